@@ -1,0 +1,23 @@
+package accessibility;
+
+import android.view.View;
+
+import java.util.List;
+
+import q0.e_2;
+
+/**
+ * Supplies the view and its virtual items to the accessibility helper, with ids shared by all
+ * methods.
+ */
+public interface SurveyViewProvider {
+    int hitTest(float x, float y);
+
+    List getItems();
+
+    View getView();
+
+    void performAction(int virtualViewId);
+
+    void populateNodeInfo(int virtualViewId, e_2 nodeInfo);
+}

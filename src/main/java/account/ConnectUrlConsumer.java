@@ -1,0 +1,115 @@
+package account;
+
+import app.predicates.KindPredicate;
+
+import app.util.ApiException;
+
+import app.view.dialog.ThemedDialog;
+
+import com.mivetor.app.R;
+
+import com.mivetor.app.models.api.ConnectUrlResponse;
+
+import j$.util.DesugarArrays;
+
+import java.io.IOException;
+
+/**
+ * Handles the connect URL response (kind 0) or its failure (any other kind).
+ */
+public final class ConnectUrlConsumer implements dy.f_2 {
+
+	public final ConnectPresenter presenter;
+
+	public final int predicate;
+
+	public ConnectUrlConsumer(ConnectPresenter connectPresenter, int timeoutMillis)  {
+		this.presenter = connectPresenter;
+		this.predicate = timeoutMillis;
+	}
+
+	@Override
+	public void accept(Object input) {
+
+		switch (predicate) {
+
+			case 0: {
+
+				ConnectUrlResponse response = (ConnectUrlResponse) input;
+
+				presenter.view.onProgressDone();
+
+				// First open mode matching the response, SYSTEM_INTERNAL when none matches.
+				ConnectUrlResponse.AuthFlowOpenMode mode = (ConnectUrlResponse.AuthFlowOpenMode) DesugarArrays
+					.stream(ConnectUrlResponse.AuthFlowOpenMode.values())
+					.filter(new KindPredicate(7, response))
+					.findFirst()
+					.orElse(ConnectUrlResponse.AuthFlowOpenMode.SYSTEM_INTERNAL);
+
+				// SYSTEM_INTERNAL falls through to SYSTEM when the view cannot open the in-app
+				// system browser.
+				switch (mode) {
+
+					case INTERNAL: {
+
+						presenter.view.openInternalBrowser(response.getConnectUrl());
+						break;
+
+					}
+
+					case SYSTEM_INTERNAL: {
+
+						if (presenter.view.canOpenSystemInternal()) {
+							presenter.view.openSystemInternalBrowser(response.getConnectUrl());
+							break;
+						}
+
+					}
+
+					case SYSTEM: {
+
+						presenter.view.openSystemBrowser(response.getConnectUrl());
+						break;
+
+					}
+
+				}
+
+				break;
+
+			}
+
+			default: {
+
+				Throwable throwable = (Throwable) input;
+
+				// The view is used here before the null check below, so it must still be bound.
+				presenter.view.onProgressDone();
+
+				if (presenter.view != null) {
+					// The cast assumes every failure reaching this callback is an ApiException.
+					ApiException exception = (ApiException) throwable;
+					try {
+						if (exception.kind == ApiException.ApiExceptionKind.HTTP) {
+							// For HTTP errors the raw response body text is shown as the message.
+							String response = exception.response.string();
+							presenter.view.showMessage(R.string.error_title_generic, response);
+						} else if (exception.kind == ApiException.ApiExceptionKind.NETWORK) {
+							presenter.view.loadItem(R.string.no_connection, ThemedDialog.DialogStyle.REGULAR_DIALOG);
+						} else {
+							presenter.view.refreshView();
+						}
+					} catch(IOException e) {
+						e.printStackTrace();
+					}
+				}
+
+				break;
+
+			}
+
+		}
+
+	}
+
+}

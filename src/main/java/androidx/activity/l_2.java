@@ -1,0 +1,1217 @@
+package androidx.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.profileinstaller.ProfileInstallerInitializer;
+
+import com.facebook.login.widget.LoginButton;
+import com.mivetor.app.models.notifications.ActivityNotification;
+import com.mivetor.app.models.notifications.Notification;
+import com.mivetor.app.models.queue.BaseModelTask;
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.CompletedCompanyCourse;
+import com.mivetor.app.models.realm.McStatAnswer;
+import com.mivetor.app.models.realm.McStats;
+import com.mivetor.app.models.realm.OtherUser;
+import com.mivetor.app.models.realm.Post;
+import com.mivetor.app.models.realm.Task;
+import com.mivetor.app.models.realm.TasksQueue;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserStudy;
+import com.mivetor.app.models.realm.UserStudyReminder;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.view.actions.ImageActivity;
+
+import events.RefreshBus;
+import app.home.ItemFilter;
+import app.apollo.retry.SyncPredicate;
+import app.config.RealmQueries;
+import storage.StudyStore;
+import storage.TaskStore;
+import app.sync2.TaskSyncManager;
+import app.util.ActionErrorCode;
+import app.util.ActionValidator;
+import app.util.ActivityRouter;
+import app.util.PermissionManager;
+import app.util.StringUtils;
+
+import io.realm.RealmQuery;
+import io.realm.h0_2;
+import io.realm.i0_2;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.objectstore.OsKeyPathMapping;
+import io.realm.u0_2;
+import io.realm.x0_2;
+
+import j$.util.Collection$_EL;
+
+import app.tasks.g0_2;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Random;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.TimeUnit;
+
+import o00.e0_2;
+
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import u00.d0_2;
+import u00.d0_2$a;
+
+import app.events4.b0_2;
+import app.events4.f0_2;
+import app.events4.m0_2;
+
+/**
+ * Runs one of several deferred actions chosen by type. The types of first and second depend on
+ * type, and each branch casts them, so a mismatched pair fails with ClassCastException when run()
+ * is called. Any type without its own case, including 3 and values above 28, falls to the default
+ * branch and is treated as an ImageActivity with a List.
+ */
+public final class l_2 implements Runnable {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The argument order is first, type, second, which differs from the field order. Case 23
+     * relies on it when it builds new l_2(button, 24, settings).
+     */
+    public l_2(Object first, int type, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    private final void registerBackCallback() {
+        ComponentActivity activity = (ComponentActivity) first;
+        OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) second;
+        o00.m_2.f("this$0", activity);
+        o00.m_2.f("$dispatcher", dispatcher);
+        int companion = ComponentActivity.D;
+        h_2 callback = new h_2(activity, dispatcher);
+        activity.l.a(callback);
+    }
+
+    /**
+     * The executor's a() runs even when the runnable throws, and the exception still propagates
+     * afterwards.
+     */
+    private final void runThenFinish() {
+        androidx.appcompat.app.e_2.c_2 executor = (androidx.appcompat.app.e_2.c_2) first;
+        Runnable runnable = (Runnable) second;
+        executor.getClass();
+        try {
+            runnable.run();
+        } finally {
+            executor.a();
+        }
+    }
+
+    private final void applyTypeface() {
+        ((g0.g_2.e_2) first).d((Typeface) second);
+    }
+
+    /**
+     * Logs the fragment name and then always throws the violation, so the thread running this
+     * stops here unless a caller catches it.
+     */
+    private final void throwPolicyViolation() {
+        String fragmentName = (String) first;
+        g1.h_2 violation = (g1.h_2) second;
+        g1.a_2 strictMode = g1.a_2.a;
+        o00.m_2.f("$violation", violation);
+        Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
+        throw violation;
+    }
+
+    /**
+     * The first profile write is posted to the main looper after a random delay.
+     */
+    private final void scheduleProfileWrite() {
+        ProfileInstallerInitializer initializer = (ProfileInstallerInitializer) first;
+        Context context = (Context) second;
+        initializer.getClass();
+        Handler handler = Build.VERSION.SDK_INT >= 28 ? ProfileInstallerInitializer.b_2.a(Looper.getMainLooper())
+                : new Handler(Looper.getMainLooper());
+        // Math.max(1000, 1) is always 1000, so the jitter is 0 to 999 ms and the total delay is
+        // 5000 to 5999 ms.
+        int jitter = new Random().nextInt(Math.max(1000, 1));
+        handler.postDelayed(new f.i_2(context, 1), jitter + 5000);
+    }
+
+    /**
+     * Sends several operations as one POST. Each operation's body is written in query order into
+     * one JSON payload. Only the headers of the first operation in the filtered sequence are
+     * copied, so headers that differ on later operations are not sent.
+     */
+    private final void sendBatchRequest() {
+        try {
+            t2.e_2 batcher = (t2.e_2) first;
+            List batch = (List) second;
+            o00.m_2.g("this$0", batcher);
+            o00.m_2.g("$batch", batch);
+            c2.c_2 config = batcher.b;
+            config.getClass();
+            t2.d_2 request = new t2.d_2(batch, (HttpUrl) config.m, (Call.Factory) config.n, (h2.s_2) config.o);
+            ArrayList bodies = new ArrayList<>();
+            List<t2.g_2> queries = request.a;
+            for (t2.g_2 query : queries) {
+                // Every query is marked with the NETWORK source before its body is built.
+                query.b.d(r2.d_2.b_2.NETWORK);
+                r2.d_2.c_2 operation = query.a;
+                h2.m_2 operationBody = operation.b;
+                boolean flag = operation.g;
+                h2.s_2 adapters = request.d;
+                bodies.add(operationBody.e(operation.i, flag, adapters));
+            }
+            w2.l_2.i.getClass();
+            MediaType mediaType = w2.l_2.j;
+            e10.c_2 buffer = new e10.c_2();
+            k2.g_2.q.getClass();
+            k2.f_2 writer = new k2.f_2(buffer);
+            try {
+                writer.R();
+                for (e10.g_2 body : (ArrayList<e10.g_2>) bodies) {
+                    Charset charset = Charset.defaultCharset();
+                    o00.m_2.b("defaultCharset()", charset);
+                    writer.T(body.m(charset));
+                }
+                writer.n();
+                b00.q_2 unit = b00.q_2.a;
+            } catch (Throwable error) {
+                // On failure the error is passed along and rethrown. On success the same call gets
+                // null, so it runs exactly once on either path.
+                d2.r_2.b(writer, error);
+                throw error;
+            }
+            d2.r_2.b(writer, null);
+            RequestBody body = RequestBody.create(mediaType, buffer.g(buffer.m));
+            Request.Builder builder = new Request.Builder().url(request.b).header("Accept", "application/json")
+                    .header("Content-Type", "application/json").post(body);
+            d0_2 sequence = u00.y_2.e(c00.x_2.m((Iterable) queries), t2.c_2.l);
+            d0_2$a iterator = new d0_2$a(sequence);
+            // An empty filtered sequence ends the send with NoSuchElementException, and no call is
+            // enqueued.
+            if (!iterator.l.hasNext()) {
+                throw new NoSuchElementException("Sequence is empty.");
+            }
+            r2.d_2.c_2 firstOperation = (r2.d_2.c_2) iterator.next();
+            for (String headerName : firstOperation.d.a.keySet()) {
+                builder.header(headerName, firstOperation.d.a.get(headerName));
+            }
+            request.c.newCall(builder.build()).enqueue(new t2.b_2(request));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The install request runs on every call. Its timestamp is stored only while the key still
+     * holds its default of 0 and the result's c field is null. Once stored, it is never
+     * overwritten here.
+     */
+    private final void publishInstall() {
+        Context context = (Context) first;
+        String applicationId = (String) second;
+        u4.y_2 companion = u4.y_2.a;
+        o00.m_2.f("$applicationId", applicationId);
+        o00.m_2.e("applicationContext", context);
+        u4.y_2 facebookSdk = u4.y_2.a;
+        facebookSdk.getClass();
+        if (!o5.a_2.b(facebookSdk)) {
+            try {
+                try {
+                    j5.a_2.f.getClass();
+                    j5.a_2 identifiers = j5.a_2.a_3.a(context);
+                    SharedPreferences preferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking",
+                            0);
+                    String pingKey = o00.m_2.k(applicationId, "ping");
+                    long lastPing = preferences.getLong(pingKey, 0L);
+                    JSONObject params;
+                    try {
+                        HashMap eventTypes = d5.e_2.a;
+                        d5.e_2.a_2 eventType = d5.e_2.a_2.MOBILE_INSTALL_EVENT;
+                        v4.h_2.b.getClass();
+                        params = d5.e_2.a(eventType, identifiers, v4.h_2.a_2.a(context), u4.y_2.f(context), context);
+                    } catch (JSONException e) {
+                        throw new u4.s_2("An error occurred while publishing install.", e);
+                    }
+                    e0_2 stringCompanion = e0_2.a;
+                    // The path is the application id followed by /activities.
+                    String path = String.format("%s/activities", Arrays.copyOf(new Object[]{applicationId}, 1));
+                    o00.m_2.e("java.lang.String.format(format, *args)", path);
+                    u4.y_2.s.getClass();
+                    b0_2.j.getClass();
+                    b0_2 request = b0_2.c_2.h(null, path, params, null);
+                    if (lastPing == 0L && request.c().c == null) {
+                        SharedPreferences.Editor editor = preferences.edit();
+                        editor.putLong(pingKey, System.currentTimeMillis());
+                        editor.apply();
+                    }
+                } catch (Exception e) {
+                    g0_2 utility = g0_2.a;
+                }
+            } catch (Throwable e) {
+                o5.a_2.a(facebookSdk, e);
+            }
+        }
+    }
+
+    /**
+     * Each pair's callback receives its own response first. Only after all of them does every
+     * listener on the request collection receive the whole collection.
+     */
+    private final void dispatchCallbacks() {
+        ArrayList callbacks = (ArrayList) first;
+        u4.e0_2 requests = (u4.e0_2) second;
+        o00.m_2.f("$callbacks", callbacks);
+        o00.m_2.f("$requests", requests);
+        for (Pair pair : (ArrayList<Pair>) callbacks) {
+            b0_2.b_2 callback = (b0_2.b_2) pair.first;
+            Object response = pair.second;
+            o00.m_2.e("pair.second", response);
+            callback.b((f0_2) response);
+        }
+        for (u4.e0_2.a_2 listener : (ArrayList<u4.e0_2.a_2>) requests.o) {
+            listener.b(requests);
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 0:
+                registerBackCallback();
+                return;
+            case 1:
+                runThenFinish();
+                return;
+            case 2:
+                applyTypeface();
+                return;
+            case 4:
+                throwPolicyViolation();
+                return;
+            case 5:
+                scheduleProfileWrite();
+                return;
+            case 6:
+                sendBatchRequest();
+                return;
+            case 7:
+                {
+                    u4.f_2 accessTokenManager = (u4.f_2) first;
+                    a10.b_2.C(second);
+                    u4.f_2.a_2 companion = u4.f_2.f;
+                    o00.m_2.f("this$0", accessTokenManager);
+                    accessTokenManager.a();
+                    return;
+                }
+            case 8:
+                publishInstall();
+                return;
+            case 9:
+                dispatchCallbacks();
+                return;
+            case 10:
+                {
+                    u4.e0_2.a_2 callback = (u4.e0_2.a_2) first;
+                    m0_2 task = (m0_2) second;
+                    int companion = m0_2.s;
+                    o00.m_2.f("$callback", callback);
+                    o00.m_2.f("this$0", task);
+                    ((u4.e0_2.c_2) callback).a();
+                    return;
+                }
+            case 11:
+                {
+                    v4.a_2 accessTokenAppId = (v4.a_2) first;
+                    v4.c_2 appEvent = (v4.c_2) second;
+                    String tag = v4.f_2.a;
+                    if (!o5.a_2.b(v4.f_2.class)) {
+                        try {
+                            o00.m_2.f("$accessTokenAppId", accessTokenAppId);
+                            o00.m_2.f("$appEvent", appEvent);
+                            v4.d_2 appEventCollection = v4.f_2.c;
+                            // Events are added while holding the collection's lock. When no state
+                            // exists for this id, the event is dropped.
+                            synchronized (appEventCollection) {
+                                v4.q_2 state = appEventCollection.d(accessTokenAppId);
+                                if (state != null) {
+                                    state.a(appEvent);
+                                }
+                            }
+                            v4.h_2.b.getClass();
+                            v4.i_2.c.getClass();
+                            // Unless the flush setting is EXPLICIT_ONLY, passing the count
+                            // threshold flushes at once with the EVENT_THRESHOLD reason. Otherwise
+                            // a single run 15 seconds later is scheduled, and only when none is
+                            // pending.
+                            if (v4.i_2.a_2.b() != v4.h_2.b_2.EXPLICIT_ONLY && v4.f_2.c.c() > v4.f_2.b) {
+                                v4.f_2.d(v4.l_2.EVENT_THRESHOLD);
+                            } else if (v4.f_2.e == null) {
+                                v4.f_2.e = v4.f_2.d.schedule(v4.f_2.f, 15L, TimeUnit.SECONDS);
+                            }
+                        } catch (Throwable e) {
+                            o5.a_2.a(v4.f_2.class, e);
+                        }
+                    }
+                    return;
+                }
+            case 12:
+                {
+                    v4.a_2 accessTokenAppId = (v4.a_2) first;
+                    v4.q_2 appEvents = (v4.q_2) second;
+                    String tag = v4.f_2.a;
+                    if (!o5.a_2.b(v4.f_2.class)) {
+                        try {
+                            o00.m_2.f("$accessTokenAppId", accessTokenAppId);
+                            o00.m_2.f("$appEvents", appEvents);
+                            v4.g_2.a(accessTokenAppId, appEvents);
+                        } catch (Throwable e) {
+                            o5.a_2.a(v4.f_2.class, e);
+                        }
+                    }
+                    return;
+                }
+            case 13:
+                {
+                    Context context = (Context) first;
+                    v4.i_2 logger = (v4.i_2) second;
+                    o00.m_2.f("$context", context);
+                    o00.m_2.f("$logger", logger);
+                    Bundle bundle = new Bundle();
+                    String[] classNames = {"com.facebook.core.Core", "com.facebook.login.Login", "com.facebook.share.Share",
+                            "com.facebook.places.Places", "com.facebook.messenger.Messenger",
+                            "com.facebook.applinks.AppLinks", "com.facebook.marketing.Marketing",
+                            "com.facebook.gamingservices.GamingServices", "com.facebook.all.All",
+                            "com.android.billingclient.api.BillingClient",
+                            "com.android.vending.billing.IInAppBillingService"};
+                    String[] keys = {"core_lib_included", "login_lib_included", "share_lib_included",
+                            "places_lib_included", "messenger_lib_included", "applinks_lib_included",
+                            "marketing_lib_included", "gamingservices_lib_included", "all_lib_included",
+                            "billing_client_lib_included", "billing_service_lib_included"};
+                    // One bit per library found on the classpath
+                    int bitmask = 0;
+                    for (int index = 0; index <= 10; index++) {
+                        try {
+                            Class.forName(classNames[index]);
+                            bundle.putInt(keys[index], 1);
+                            bitmask = 1 << index | bitmask;
+                        } catch (ClassNotFoundException ignored) {
+                        }
+                    }
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.sdk.appEventPreferences",
+                            0);
+                    // The event is logged only when the set of found classes changes. With nothing
+                    // found and nothing stored, both values are 0 and nothing is logged.
+                    if (sharedPreferences.getInt("kitsBitmask", 0) != bitmask) {
+                        sharedPreferences.edit().putInt("kitsBitmask", bitmask).apply();
+                        logger.f("fb_sdk_initialize", bundle);
+                    }
+                    return;
+                }
+            case 14:
+                {
+                    View view = (View) first;
+                    w4.d_2 tracker = (w4.d_2) second;
+                    w4.d_2.a_2 companion = w4.d_2.p;
+                    if (!o5.a_2.b(w4.d_2.class)) {
+                        try {
+                            o00.m_2.f("$view", view);
+                            o00.m_2.f("this$0", tracker);
+                            // Only EditText views are passed on.
+                            if (view instanceof EditText) {
+                                tracker.b(view);
+                            }
+                        } catch (Throwable e) {
+                            o5.a_2.a(w4.d_2.class, e);
+                        }
+                    }
+                    return;
+                }
+            case 15:
+                {
+                    Integer eventId = (Integer) first;
+                    List processedEvents = (List) second;
+                    o00.m_2.f("$processedEvents", processedEvents);
+                    // Event ids in b are ignored. For ids in c, the processed events go back to
+                    // the front of the list and the retry count rises. Once the count has reached
+                    // 5, the list is cleared and the count resets to 0. With f at 4, the events
+                    // are re-added and f becomes 5; the next such call clears the list.
+                    if (!c00.x_2.n(x4.f_2.b, eventId)) {
+                        x4.f_2.a.getClass();
+                        if (c00.x_2.n(x4.f_2.c, eventId)) {
+                            int retries;
+                            if (x4.f_2.f >= 5) {
+                                x4.f_2.b().clear();
+                                retries = 0;
+                            } else {
+                                x4.f_2.b().addAll(0, (Collection) processedEvents);
+                                retries = x4.f_2.f + 1;
+                            }
+                            x4.f_2.f = retries;
+                        }
+                    }
+                    return;
+                }
+            case 16:
+                {
+                    String eventName = (String) first;
+                    Bundle parameters = (Bundle) second;
+                    y4.a_2 companion = y4.a_2.a;
+                    if (!o5.a_2.b(y4.a_2.class)) {
+                        try {
+                            o00.m_2.f("$eventName", eventName);
+                            o00.m_2.f("$parameters", parameters);
+                            Context context = u4.y_2.a();
+                            v4.h_2.b.getClass();
+                            v4.h_2.a_2.b(context).a.d(eventName, parameters);
+                        } catch (Throwable e) {
+                            o5.a_2.a(y4.a_2.class, e);
+                        }
+                    }
+                    return;
+                }
+            case 17:
+                {
+                    y4.f_2 indexer = (y4.f_2) first;
+                    TimerTask indexingTask = (TimerTask) second;
+                    y4.f_2.a_2 companion = y4.f_2.e;
+                    if (!o5.a_2.b(y4.f_2.class)) {
+                        try {
+                            o00.m_2.f("this$0", indexer);
+                            o00.m_2.f("$indexingTask", indexingTask);
+                            try {
+                                // The previous timer is cancelled first, so only one timer runs
+                                // this indexing task at a time.
+                                Timer previousTimer = indexer.c;
+                                if (previousTimer != null) {
+                                    previousTimer.cancel();
+                                }
+                                // Setting d to null makes the next hash comparison in case 18
+                                // differ, so the first tree after scheduling is always sent.
+                                indexer.d = null;
+                                Timer timer = new Timer();
+                                // The task runs immediately and then every 1000 ms.
+                                timer.scheduleAtFixedRate(indexingTask, 0L, 1000L);
+                                indexer.c = timer;
+                            } catch (Exception e) {
+                                Log.e(y4.f_2.f, "Error scheduling indexing job", e);
+                            }
+                        } catch (Throwable e) {
+                            o5.a_2.a(y4.f_2.class, e);
+                        }
+                    }
+                    return;
+                }
+            case 18:
+                {
+                    String tree = (String) first;
+                    y4.f_2 indexer = (y4.f_2) second;
+                    y4.f_2.a_2 companion = y4.f_2.e;
+                    if (!o5.a_2.b(y4.f_2.class)) {
+                        try {
+                            o00.m_2.f("$tree", tree);
+                            o00.m_2.f("this$0", indexer);
+                            g0_2.a.getClass();
+                            byte[] bytes = tree.getBytes(v00.c_2.b);
+                            o00.m_2.e("(this as java.lang.String).getBytes(charset)", bytes);
+                            String treeHash = g0_2.t("MD5", bytes);
+                            u4.a_2.w.getClass();
+                            u4.a_2 accessToken = u4.a_2.b_2.b();
+                            // The tree is sent when its MD5 could not be computed or differs from
+                            // indexer.d. An unchanged tree is not sent again.
+                            if (treeHash == null || !o00.m_2.a(treeHash, indexer.d)) {
+                                y4.f_2.a_2 indexerCompanion = y4.f_2.e;
+                                String applicationId = u4.y_2.b();
+                                indexerCompanion.getClass();
+                                indexer.b(y4.f_2.a_2.a(tree, accessToken, applicationId), treeHash);
+                            }
+                        } catch (Throwable e) {
+                            o5.a_2.a(y4.f_2.class, e);
+                        }
+                    }
+                    return;
+                }
+            case 19:
+                {
+                    b5.e_2 billingWrapper = (b5.e_2) first;
+                    Runnable queryPurchaseHistoryRunnable = (Runnable) second;
+                    b5.e_2.b_2 companion = b5.e_2.s;
+                    if (!o5.a_2.b(b5.e_2.class)) {
+                        try {
+                            o00.m_2.f("this$0", billingWrapper);
+                            o00.m_2.f("$queryPurchaseHistoryRunnable", queryPurchaseHistoryRunnable);
+                            // The list from r is copied first, so d receives this snapshot rather
+                            // than the live list.
+                            billingWrapper.d(new ArrayList<>(billingWrapper.r), queryPurchaseHistoryRunnable);
+                        } catch (Throwable e) {
+                            o5.a_2.a(b5.e_2.class, e);
+                        }
+                    }
+                    return;
+                }
+            case 20:
+                {
+                    String applicationId = (String) first;
+                    v4.c_2 event = (v4.c_2) second;
+                    f5.b_2 companion = f5.b_2.a;
+                    if (!o5.a_2.b(f5.b_2.class)) {
+                        try {
+                            o00.m_2.f("$applicationId", applicationId);
+                            o00.m_2.f("$event", event);
+                            f5.d_2 sender = f5.d_2.a;
+                            List events = c00.n_2.b(event);
+                            if (!o5.a_2.b(f5.d_2.class)) {
+                                try {
+                                    f5.d_2.a.b(f5.d_2.a_2.CUSTOM_APP_EVENTS, applicationId, events);
+                                } catch (Throwable e) {
+                                    o5.a_2.a(f5.d_2.class, e);
+                                }
+                            }
+                        } catch (Throwable e) {
+                            o5.a_2.a(f5.b_2.class, e);
+                        }
+                    }
+                    return;
+                }
+            case 21:
+                {
+                    j5.p_2.b_2 callback = (j5.p_2.b_2) first;
+                    j5.p_2 companion = j5.p_2.a;
+                    callback.b();
+                    return;
+                }
+            case 22:
+                {
+                    t5.u_2 loginLogger = (t5.u_2) first;
+                    Bundle bundle = (Bundle) second;
+                    t5.u_2.a_2 companion = t5.u_2.d;
+                    if (!o5.a_2.b(t5.u_2.class)) {
+                        try {
+                            o00.m_2.f("this$0", loginLogger);
+                            o00.m_2.f("$bundle", bundle);
+                            loginLogger.b.b("fb_mobile_login_heartbeat", bundle);
+                        } catch (Throwable e) {
+                            o5.a_2.a(t5.u_2.class, e);
+                        }
+                    }
+                    return;
+                }
+            case 23:
+                {
+                    String appId = (String) first;
+                    u4.p_2 button = (LoginButton) second;
+                    String tag = LoginButton.J;
+                    o00.m_2.f("$appId", appId);
+                    o00.m_2.f("this$0", button);
+                    // Settings are fetched here, and the view is updated only inside runOnUiThread
+                    // through case 24.
+                    j5.o_2 settings = j5.p_2.f(appId, false);
+                    button.getActivity().runOnUiThread(new l_2(button, 24, settings));
+                    return;
+                }
+            case 24:
+                {
+                    LoginButton loginButton = (LoginButton) first;
+                    j5.o_2 settings = (j5.o_2) second;
+                    String tag = LoginButton.J;
+                    o00.m_2.f("this$0", loginButton);
+                    // Null settings leave the button as it is. The text is applied only when
+                    // settings.c is true and the view is VISIBLE (0).
+                    if (!o5.a_2.b(loginButton) && settings != null) {
+                        try {
+                            if (settings.c && loginButton.getVisibility() == 0) {
+                                loginButton.h(settings.b);
+                            }
+                        } catch (Throwable e) {
+                            o5.a_2.a(loginButton, e);
+                        }
+                    }
+                    return;
+                }
+            case 25:
+                {
+                    TaskSyncManager taskSyncManager = (TaskSyncManager) first;
+                    BaseModelTask modelTask = (BaseModelTask) second;
+                    taskSyncManager.getClass();
+                    io.realm.g0_2 realm = io.realm.g0_2.l0();
+                    realm.h();
+                    TasksQueue storedQueue = (TasksQueue) realm.r0(TasksQueue.class).f();
+                    // A queue row is created on first use, so the append at the end always has a
+                    // queue.
+                    TasksQueue tasksQueue = storedQueue == null ? realm.k0(TasksQueue.class) : storedQueue;
+                    modelTask.getClass();
+                    String[] idParts = new String[2];
+                    Task task = modelTask.populate(realm.k0(Task.class));
+                    idParts[0] = task.realmGet$companyId();
+                    idParts[1] = task.realmGet$courseId();
+                    // The subscription id is company id and course id joined. companyIdOf and
+                    // courseIdOf recover those two parts.
+                    String subscriptionId = StringUtils.join(idParts);
+                    String userId = task.realmGet$userId();
+                    String chapterId = task.realmGet$chapterId();
+                    String actionId = task.realmGet$actionId();
+                    int taskType = task.getTaskType();
+                    // Every path through this labelled block ends by appending the task to the
+                    // queue below. A break to queueTask skips finishCourse, while a break to
+                    // toFinishCourse runs finishCourse first. Only type 29 and a type 2 task whose
+                    // chapter finishes reach finishCourse.
+                    queueTask: {
+                        if (taskType != 6 && task.getTaskType() != 7) {
+                            int currentType = task.getTaskType();
+                            RealmQueries realmQueries = taskSyncManager.engagementStore;
+                            if (currentType == 3) {
+                                realmQueries.getClass();
+                                UserSubscriptionData data = (UserSubscriptionData) RealmQueries
+                                        .whereSubscriptionData(realm, subscriptionId).f();
+                                if (data != null) {
+                                    data.setSubscriptionState(task.getSubscriptionState());
+                                }
+                            } else {
+                                int studyTaskType = task.getTaskType();
+                                StudyStore studyStore = taskSyncManager.chapterStore;
+                                // Leaving this block normally, or by break toFinishCourse, runs
+                                // finishCourse. Every other branch must break queueTask so the
+                                // course is not finished by accident.
+                                toFinishCourse: {
+                                    if (studyTaskType == 2) {
+                                        UserStudy study = studyStore.getOrCreate(realm, subscriptionId, chapterId, actionId);
+                                        realmQueries.getClass();
+                                        UserSubscriptionData data = (UserSubscriptionData) RealmQueries
+                                                .whereSubscriptionData(realm, subscriptionId).f();
+                                        // Progress is completed * 100 / total in integer
+                                        // arithmetic. total is at least 1, so it never divides by
+                                        // zero, and the result is capped at 100. For example, 3 of
+                                        // 8 gives 37.
+                                        int total = Math.max(1, data.getTotalActions().intValue());
+                                        Action action = (Action) RealmQueries.whereAction(realm, chapterId, actionId).f();
+                                        // The completed count rises only for counted content
+                                        // types, and only the first time the study is completed.
+                                        // Repeating a completion does not count twice.
+                                        if (ActionErrorCode.countedContentTypes.contains(action.getContentType())
+                                                && !study.isCompleted()) {
+                                            data.setCompletedActions(Math.max(0, data.getCompletedActions().intValue() + 1));
+                                            data.setProgress(Math.min(100, data.getCompletedActions().intValue() * 100 / total));
+                                        }
+                                        study.setCompleted(true);
+                                        study.setCompletedTimestamp(task.realmGet$timestamp());
+                                        // The chapter is checked only when this study is newer
+                                        // than its action. The loop then needs every action in the
+                                        // chapter to be newer as well; the first one that is not
+                                        // ends the loop without finishing the chapter.
+                                        if (TaskSyncManager.isNewer(study, action)) {
+                                            String courseId = task.realmGet$courseId();
+                                            String taskChapterId = task.realmGet$chapterId();
+                                            RealmQuery chapterQuery = realm.r0(Action.class);
+                                            RealmQueries.applyFilters(chapterQuery, null, null, courseId, taskChapterId, null);
+                                            x0_2 chapterActions = chapterQuery.e();
+                                            OsResults.a_2 iterator = chapterActions.new c_2();
+                                            Action chapterAction;
+                                            // The chapter counts as done once every action in it is done
+                                            do {
+                                                if (!iterator.hasNext()) {
+                                                    // finishCourse runs only when finishChapter returns
+                                                    // true. Otherwise the task is queued with no course
+                                                    // step.
+                                                    if (taskSyncManager.finishChapter(realm, task)) {
+                                                        break toFinishCourse;
+                                                    }
+                                                    break;
+                                                }
+                                                chapterAction = (Action) iterator.next();
+                                            } while (TaskSyncManager.isNewer((UserStudy) RealmQueries.whereUserStudy(realm,
+                                                    StringUtils.join(task.realmGet$companyId(), task.realmGet$courseId()),
+                                                    chapterAction.realmGet$chapterId(), chapterAction.realmGet$actionId()).f(),
+                                                    chapterAction));
+                                        }
+                                        break queueTask;
+                                    }
+                                    if (task.getTaskType() == 14) {
+                                        String answer = task.getAnswer();
+                                        studyStore.getOrCreate(realm, subscriptionId, chapterId, actionId).setAnswer(answer);
+                                        realmQueries.getClass();
+                                        Action action = (Action) RealmQueries.whereAction(realm, chapterId, actionId).f();
+                                        UserStudy study = (UserStudy) RealmQueries
+                                                .whereUserStudy(realm, subscriptionId, chapterId, actionId).f();
+                                        UserSubscriptionData data = (UserSubscriptionData) RealmQueries
+                                                .whereSubscriptionData(realm, subscriptionId).f();
+                                        int total = Math.max(1, data.getTotalActions().intValue());
+                                        // An answer that satisfies the action adds one, and any
+                                        // other answer removes one. The count is clamped at 0, so
+                                        // a wrong answer on an empty count stays at 0.
+                                        data.setCompletedActions(Math.max(0, data.getCompletedActions().intValue()
+                                                + (ActionValidator.isActionSatisfied(action, null, answer) ? 1 : -1)));
+                                        data.setProgress(Math.min(100, data.getCompletedActions().intValue() * 100 / total));
+                                        if (study != null && "word_puzzle".equals(action.getContentType())) {
+                                            study.setWordPuzzleSolved(task.getWordPuzzleSolved() != null
+                                                    && task.getWordPuzzleSolved().booleanValue());
+                                            study.setWordPuzzleCount(task.getWordPuzzleCount() != null
+                                                    ? task.getWordPuzzleCount().intValue() : 0);
+                                        }
+                                        if ("assessment".equals(action.getContentType())) {
+                                            String courseId = StringUtils.courseIdOf(subscriptionId);
+                                            RealmQuery assessmentQuery = realm.r0(Action.class);
+                                            assessmentQuery.d("courseId", courseId);
+                                            assessmentQuery.d("contentType", "assessment");
+                                            assessmentQuery.b("invisible", Boolean.FALSE);
+                                            x0_2 assessments = assessmentQuery.e();
+                                            RealmQuery studyQuery = realm.r0(UserStudy.class);
+                                            RealmQueries.applyFilters(studyQuery, subscriptionId, null, null, null, null);
+                                            x0_2 studies = studyQuery.e();
+                                            // The flag is true only when every visible assessment
+                                            // of the course passes SyncPredicate(13) against this
+                                            // subscription's studies. With no visible assessments,
+                                            // allMatch returns true.
+                                            data.setAssessmentsCompleted(Collection$_EL.stream(assessments)
+                                                    .allMatch(new SyncPredicate(13, studies)));
+                                        }
+                                        break queueTask;
+                                    }
+                                    if (task.getTaskType() == 8) {
+                                        studyStore.getOrCreate(realm, subscriptionId, chapterId, actionId).setBookmarked(true);
+                                        break queueTask;
+                                    }
+                                    if (task.getTaskType() == 9) {
+                                        studyStore.getOrCreate(realm, subscriptionId, chapterId, actionId).setBookmarked(false);
+                                        break queueTask;
+                                    }
+                                    // Types 11 and 12 skip this chain and append the task's entry
+                                    // to the study. Any other type that matches no branch here is
+                                    // queued with no local change.
+                                    if (task.getTaskType() != 11 && task.getTaskType() != 12) {
+                                        if (task.getTaskType() == 16) {
+                                            String remoteAnswer = task.getRemoteAnswer();
+                                            String localAnswer = task.getLocalAnswer();
+                                            UserStudy study = studyStore.getOrCreate(realm, subscriptionId, chapterId, actionId);
+                                            // The remote answer wins when present; the local
+                                            // answer is kept only when the remote one is null.
+                                            study.setAnswer(remoteAnswer != null ? remoteAnswer : localAnswer);
+                                            study.setRemoteAnswer(remoteAnswer);
+                                            realmQueries.getClass();
+                                            UserSubscriptionData data = (UserSubscriptionData) RealmQueries
+                                                    .whereSubscriptionData(realm, subscriptionId).f();
+                                            if (data == null) {
+                                                break queueTask;
+                                            }
+                                            int total = Math.max(1, data.getTotalActions().intValue());
+                                            data.setCompletedActions(Math.max(0, data.getCompletedActions().intValue() + 1));
+                                            data.setProgress(Math.min(100, data.getCompletedActions().intValue() * 100 / total));
+                                            break queueTask;
+                                        }
+                                        if (task.getTaskType() == 38) {
+                                            studyStore.getOrCreate(realm, subscriptionId, chapterId, actionId)
+                                                    .setAnswer(task.getSubmittedAnswer());
+                                            realmQueries.getClass();
+                                            UserSubscriptionData data = (UserSubscriptionData) RealmQueries
+                                                    .whereSubscriptionData(realm, subscriptionId).f();
+                                            if (data == null) {
+                                                break queueTask;
+                                            }
+                                            int total = Math.max(1, data.getTotalActions().intValue());
+                                            data.setCompletedActions(Math.max(0, data.getCompletedActions().intValue() + 1));
+                                            data.setProgress(Math.min(100, data.getCompletedActions().intValue() * 100 / total));
+                                            break queueTask;
+                                        }
+                                        TaskStore taskStore = taskSyncManager.taskStore;
+                                        // Type 5 reverts a type 16 answer. It clears both answers,
+                                        // lowers the count (clamped at 0), and then handles
+                                        // still-queued type 16 tasks for the same subscription,
+                                        // chapter and action.
+                                        if (task.getTaskType() == 5) {
+                                            UserStudy study = studyStore.getOrCreate(realm, subscriptionId, chapterId, actionId);
+                                            study.setAnswer(null);
+                                            study.setRemoteAnswer(null);
+                                            realmQueries.getClass();
+                                            UserSubscriptionData data = (UserSubscriptionData) RealmQueries
+                                                    .whereSubscriptionData(realm, subscriptionId).f();
+                                            if (data != null) {
+                                                int total = Math.max(1, data.getTotalActions().intValue());
+                                                data.setCompletedActions(Math.max(0, data.getCompletedActions().intValue() - 1));
+                                                data.setProgress(Math.min(100, data.getCompletedActions().intValue() * 100 / total));
+                                            }
+                                            if (tasksQueue != null && tasksQueue.getTasks() != null
+                                                    && tasksQueue.getTasks().size() != 0) {
+                                                RealmQuery pendingQuery = tasksQueue.getTasks().r();
+                                                pendingQuery.d("subscriptionId", subscriptionId);
+                                                pendingQuery.d("chapterId", chapterId);
+                                                pendingQuery.d("actionId", actionId);
+                                                pendingQuery.c("taskType", 16);
+                                                taskStore.getClass();
+                                                pendingQuery.e().a();
+                                            }
+                                            // Subscribers are told to refresh because queued work
+                                            // for this action changed.
+                                            RefreshBus.subject.onNext(new Object());
+                                            break queueTask;
+                                        }
+                                        // Type 39 mirrors type 5 for submitted answers. It clears
+                                        // the answer, lowers the count, and handles queued type 38
+                                        // tasks for the same action.
+                                        if (task.getTaskType() == 39) {
+                                            studyStore.getOrCreate(realm, subscriptionId, chapterId, actionId).setAnswer(null);
+                                            realmQueries.getClass();
+                                            UserSubscriptionData data = (UserSubscriptionData) RealmQueries
+                                                    .whereSubscriptionData(realm, subscriptionId).f();
+                                            if (data != null) {
+                                                int total = Math.max(1, data.getTotalActions().intValue());
+                                                data.setCompletedActions(Math.max(0, data.getCompletedActions().intValue() - 1));
+                                                data.setProgress(Math.min(100, data.getCompletedActions().intValue() * 100 / total));
+                                            }
+                                            if (tasksQueue != null && tasksQueue.getTasks() != null
+                                                    && tasksQueue.getTasks().size() != 0) {
+                                                RealmQuery pendingQuery = tasksQueue.getTasks().r();
+                                                pendingQuery.d("subscriptionId", subscriptionId);
+                                                pendingQuery.d("chapterId", chapterId);
+                                                pendingQuery.d("actionId", actionId);
+                                                pendingQuery.c("taskType", 38);
+                                                taskStore.getClass();
+                                                pendingQuery.e().a();
+                                            }
+                                            RefreshBus.subject.onNext(new Object());
+                                            break queueTask;
+                                        }
+                                        if (task.getTaskType() == 25) {
+                                            realmQueries.getClass();
+                                            User user = (User) realm.r0(User.class).f();
+                                            // The subscription id is written only when it differs
+                                            // from the current one.
+                                            if (!ActivityRouter.objectsEqual(task.getSubscriptionId(),
+                                                    user.getSettings().getCurrentSubscriptionId())) {
+                                                user.getSettings().setCurrentSubscriptionId(task.getSubscriptionId());
+                                            }
+                                            break queueTask;
+                                        }
+                                        if (task.getTaskType() == 26) {
+                                            String taskSubscriptionId = task.getSubscriptionId();
+                                            realmQueries.getClass();
+                                            ((UserSubscriptionData) RealmQueries.whereSubscriptionData(realm, taskSubscriptionId)
+                                                    .f()).setSubscriptionSetting(task.getSubscriptionSetting());
+                                            break queueTask;
+                                        }
+                                        if (task.getTaskType() == 27) {
+                                            realmQueries.getClass();
+                                            String currentUserId = ((User) realm.r0(User.class).f()).realmGet$userId();
+                                            String[] courseKeyParts = new String[2];
+                                            RealmQuery userQuery = realm.r0(OtherUser.class);
+                                            userQuery.d("userId", currentUserId);
+                                            OtherUser otherUser = (OtherUser) userQuery.f();
+                                            io.realm.p0_2 completedCourses = otherUser.getCompletedCourses();
+                                            courseKeyParts[0] = task.getSubscriptionId();
+                                            courseKeyParts[1] = otherUser.realmGet$userId();
+                                            RealmQuery courseQuery = realm.r0(CompletedCompanyCourse.class);
+                                            courseQuery.d("companyIdCourseIdUserId", StringUtils.join(courseKeyParts));
+                                            CompletedCompanyCourse course = (CompletedCompanyCourse) courseQuery.f();
+                                            // The course is removed from the list before its
+                                            // hidden flag flips and added back afterwards.
+                                            completedCourses.remove(course);
+                                            course.setHidden(!course.isHidden());
+                                            completedCourses.add(course);
+                                            break queueTask;
+                                        }
+                                        if (task.getTaskType() == 13) {
+                                            UserStudy study = studyStore.getOrCreate(realm, subscriptionId, chapterId, actionId);
+                                            studyStore.queries.getClass();
+                                            RealmQuery reminderQuery = realm.r0(UserStudyReminder.class);
+                                            reminderQuery.d("id", actionId);
+                                            UserStudyReminder reminder = (UserStudyReminder) reminderQuery.f();
+                                            // The reminder is keyed by action id and created on
+                                            // first use, so each action keeps a single reminder
+                                            // row.
+                                            if (reminder == null) {
+                                                UserStudyReminder newReminder = new UserStudyReminder();
+                                                newReminder.realmSet$id(actionId);
+                                                reminder = realm.h0(newReminder);
+                                            }
+                                            reminder.realmSet$id(task.realmGet$actionId());
+                                            reminder.setReminderTime(task.getReminderTime());
+                                            study.setReminder(reminder);
+                                            break queueTask;
+                                        }
+                                        if (task.getTaskType() == 29) {
+                                            taskSyncManager.processChapter(realm, task);
+                                            break toFinishCourse;
+                                        }
+                                        // Type 30 processes the chapter and finishes both chapter
+                                        // and course in one step. It then removes earlier queued
+                                        // type 30 tasks for the same subscription and chapter. The
+                                        // current task is appended only after this loop, so it is
+                                        // never among those removed.
+                                        if (task.getTaskType() == 30) {
+                                            taskSyncManager.processChapter(realm, task);
+                                            taskSyncManager.finishChapter(realm, task);
+                                            taskSyncManager.finishCourse(realm, task);
+                                            io.realm.p0_2 queuedTasks = tasksQueue.getTasks();
+                                            String taskSubscriptionId = task.getSubscriptionId();
+                                            String taskChapterId = task.realmGet$chapterId();
+                                            realmQueries.getClass();
+                                            RealmQuery queuedQuery = queuedTasks.r();
+                                            // A null subscription or chapter id adds no filter,
+                                            // which widens the match to every queued type 30 task
+                                            // on that field.
+                                            if (taskSubscriptionId != null) {
+                                                queuedQuery.d("subscriptionId", taskSubscriptionId);
+                                            }
+                                            if (taskChapterId != null) {
+                                                queuedQuery.d("chapterId", taskChapterId);
+                                            }
+                                            queuedQuery.c("taskType", 30);
+                                            x0_2 duplicates = queuedQuery.e();
+                                            OsResults.a_2 iterator = duplicates.new c_2();
+                                            while (iterator.hasNext()) {
+                                                u0_2 duplicate = (Task) iterator.next();
+                                                tasksQueue.getTasks().remove(duplicate);
+                                                duplicate.deleteFromRealm();
+                                            }
+                                            break queueTask;
+                                        }
+                                        if (task.getTaskType() == 31) {
+                                            String taskSubscriptionId = task.getSubscriptionId();
+                                            realmQueries.getClass();
+                                            UserSubscriptionData data = (UserSubscriptionData) RealmQueries
+                                                    .whereSubscriptionData(realm, taskSubscriptionId).f();
+                                            if (data != null) {
+                                                data.setStartedAt(task.realmGet$timestamp());
+                                            }
+                                            break queueTask;
+                                        }
+                                        if (task.getTaskType() == 32) {
+                                            String statsSubscriptionId = task.getSubscriptionId();
+                                            String statsChapterId = task.realmGet$chapterId();
+                                            String statsActionId = task.realmGet$actionId();
+                                            realmQueries.getClass();
+                                            McStats stats = (McStats) RealmQueries
+                                                    .whereMcStats(realm, statsSubscriptionId, statsChapterId, statsActionId).f();
+                                            if (stats == null) {
+                                                McStats newStats = new McStats();
+                                                newStats.setSubscriptionId(task.getSubscriptionId());
+                                                newStats.realmSet$chapterId(task.realmGet$chapterId());
+                                                newStats.realmSet$actionId(task.realmGet$actionId());
+                                                stats = realm.h0(newStats);
+                                            }
+                                            // Each submission adds one to the total. Each option
+                                            // id in the answer, split on the answer separator,
+                                            // adds one to its own count, and a missing option row
+                                            // is created first. For example, an answer holding
+                                            // options a and b raises the total by 1 and both a and
+                                            // b by 1.
+                                            stats.setTotalCount(stats.getTotalCount() + 1L);
+                                            io.realm.p0_2 answers = stats.getAnswers();
+                                            for (String optionId : TextUtils.split(task.getAnswer(),
+                                                    ActionErrorCode.answerSeparator)) {
+                                                RealmQuery answerQuery = answers.r();
+                                                answerQuery.d("optionId", optionId);
+                                                McStatAnswer answer = (McStatAnswer) answerQuery.f();
+                                                if (answer == null) {
+                                                    McStatAnswer newAnswer = new McStatAnswer();
+                                                    newAnswer.setOptionId(optionId);
+                                                    answer = realm.h0(newAnswer);
+                                                    answers.add(answer);
+                                                }
+                                                answer.setCount(answer.getCount() + 1L);
+                                            }
+                                            break queueTask;
+                                        }
+                                        if (task.getTaskType() == 33) {
+                                            String taskSubscriptionId = task.getSubscriptionId();
+                                            realmQueries.getClass();
+                                            ((UserSubscriptionData) RealmQueries.whereSubscriptionData(realm, taskSubscriptionId)
+                                                    .f()).setViewedAt(task.realmGet$timestamp());
+                                            break queueTask;
+                                        }
+                                        if (task.getTaskType() == 18) {
+                                            realmQueries.getClass();
+                                            // Only the first ActivityNotification row is touched;
+                                            // a missing row is ignored.
+                                            ActivityNotification notification = (ActivityNotification) realm
+                                                    .r0(ActivityNotification.class).f();
+                                            if (notification != null) {
+                                                notification.realmSet$seen(true);
+                                            }
+                                            break queueTask;
+                                        }
+                                        if (task.getTaskType() == 34) {
+                                            realmQueries.getClass();
+                                            x0_2 notifications = realm.r0(Notification.class).e();
+                                            OsResults.a_2 iterator = notifications.new c_2();
+                                            while (iterator.hasNext()) {
+                                                ((Notification) iterator.next()).setSeen(true);
+                                            }
+                                            break queueTask;
+                                        }
+                                        if (task.getTaskType() == 36) {
+                                            String companyId = task.realmGet$companyId();
+                                            String courseId = task.realmGet$courseId();
+                                            realmQueries.getClass();
+                                            RealmQuery notificationQuery = realm.r0(Notification.class);
+                                            io.realm.a_2 baseRealm = notificationQuery.a;
+                                            baseRealm.q();
+                                            TableQuery tableQuery = notificationQuery.b;
+                                            tableQuery.a();
+                                            notificationQuery.d("payload.companyId", companyId);
+                                            notificationQuery.d("payload.courseId", courseId);
+                                            notificationQuery.i();
+                                            String urn = StringUtils.courseUrn(companyId, courseId);
+                                            // A null urn stops the task with
+                                            // IllegalArgumentException before the query runs or
+                                            // the task is queued.
+                                            if (urn == null) {
+                                                throw new IllegalArgumentException("Nonnull 'value' required.");
+                                            }
+                                            baseRealm.q();
+                                            h0_2 urnValue = h0_2.b(urn);
+                                            baseRealm.q();
+                                            OsKeyPathMapping keyPathMapping = baseRealm.O().e;
+                                            // Notifications whose payload urn contains this course
+                                            // urn are matched, in the same query as the company
+                                            // and course conditions.
+                                            String predicate = TableQuery.e("payload.urn") + " CONTAINS $0";
+                                            h0_2[] arguments = {urnValue};
+                                            tableQuery.n.getClass();
+                                            i0_2.a(tableQuery, keyPathMapping, predicate, arguments);
+                                            tableQuery.o = false;
+                                            baseRealm.q();
+                                            tableQuery.c();
+                                            x0_2 notifications = notificationQuery.e();
+                                            OsResults.a_2 iterator = notifications.new c_2();
+                                            while (iterator.hasNext()) {
+                                                ((Notification) iterator.next()).setSeen(true);
+                                            }
+                                            break queueTask;
+                                        }
+                                        if (task.getTaskType() == 37) {
+                                            realmQueries.getClass();
+                                            ActivityNotification activityNotification = (ActivityNotification) realm
+                                                    .r0(ActivityNotification.class).f();
+                                            if (activityNotification != null) {
+                                                Notification matching = (Notification) Collection$_EL
+                                                        .stream(activityNotification.getNotifications())
+                                                        .filter(new SyncPredicate(14, task)).findFirst()
+                                                        .orElse(null);
+                                                long count = Collection$_EL
+                                                        .stream(activityNotification.getRelatedNotifications())
+                                                        .filter(new ItemFilter(14)).count();
+                                                String notificationId = task.getNotificationId();
+                                                RealmQuery notificationQuery = realm.r0(Notification.class);
+                                                notificationQuery.d("id", notificationId);
+                                                x0_2 notifications = notificationQuery.e();
+                                                // The notification matching the task is marked seen
+                                                // only when exactly one related notification passes
+                                                // ItemFilter(14). Every notification with the task's
+                                                // id is marked seen either way.
+                                                if (count == 1L) {
+                                                    matching.setSeen(true);
+                                                }
+                                                OsResults.a_2 iterator = notifications.new c_2();
+                                                while (iterator.hasNext()) {
+                                                    ((Notification) iterator.next()).setSeen(true);
+                                                }
+                                            }
+                                        }
+                                        break queueTask;
+                                    }
+                                    studyStore.getOrCreate(realm, subscriptionId, chapterId, actionId).getEntries()
+                                            .add(task.getEntry());
+                                    break queueTask;
+                                }
+                                taskSyncManager.finishCourse(realm, task);
+                            }
+                        } else {
+                            // Type 6 is a like and type 7 an unlike. The count moves by one,
+                            // clamped at 0, and the liked flag is toggled rather than set from the
+                            // type.
+                            boolean isLike = task.getTaskType() == 6;
+                            RealmQueries realmQueries = taskSyncManager.engagementStore;
+                            String companyId = StringUtils.companyIdOf(subscriptionId);
+                            String courseId = StringUtils.courseIdOf(subscriptionId);
+                            realmQueries.getClass();
+                            Post post = (Post) RealmQueries.wherePost(realm, companyId, courseId, chapterId, actionId, userId)
+                                    .f();
+                            if (post != null) {
+                                post.setLikeCount(Math.max(0, post.getLikeCount() + (isLike ? 1 : -1)));
+                                post.setLiked(!post.isLiked());
+                            }
+                        }
+                    }
+                    // The task list is created when absent, so the append never runs against a
+                    // null list.
+                    if (tasksQueue.getTasks() == null) {
+                        tasksQueue.setTasks(new io.realm.p0_2<>());
+                    }
+                    tasksQueue.getTasks().add(task);
+                    realm.t();
+                    realm.close();
+                    return;
+                }
+            case 26:
+                {
+                    PermissionManager permissionManager = (PermissionManager) first;
+                    Activity activity = (Activity) second;
+                    permissionManager.getClass();
+                    // Opens this app's details screen in system settings through a package: URI
+                    // built from its own package name.
+                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+                    activity.startActivity(intent);
+                    return;
+                }
+            case 27:
+                ((androidx.fragment.app.p_2) first).t3((String[]) ((List) second).toArray(new String[0]), 2);
+                return;
+            case 28:
+                {
+                    PermissionManager permissionManager = (PermissionManager) first;
+                    androidx.fragment.app.p_2 fragment = (androidx.fragment.app.p_2) second;
+                    permissionManager.getClass();
+                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    intent.setData(Uri.fromParts("package", fragment.getContext().getPackageName(), null));
+                    fragment.j4(intent);
+                    return;
+                }
+            default:
+                // Every type without a case of its own ends here.
+                ImageActivity.updateDescriptionLayout((ImageActivity) first, (List) second);
+                return;
+        }
+    }
+
+    /**
+     * The cast to T is erased, so the original throwable is thrown as it is and never wrapped. The
+     * return type only lets callers write throw sneakyThrow(...); the method never returns.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,15 @@
+package anr;
+
+/**
+ * Feature state used by the ANR plugin: account enablement, ANR permission and the background
+ * toggle.
+ */
+public interface AnrFeatureState {
+    boolean isAccountEnabled();
+
+    boolean isAnrAllowed();
+
+    boolean isEnabled();
+
+    void setBackgroundEnabled(boolean enabled);
+}

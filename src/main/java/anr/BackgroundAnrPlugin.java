@@ -1,0 +1,471 @@
+package anr;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.instabug.commons.caching.FileCacheDirectory;
+import com.instabug.library.util.TimeUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import commons.AnrPlugin;
+import commons.ExitInfo;
+import commons.ExitInfoProvider;
+import commons.ExitInfoReader;
+import configuration.AnrConfig;
+import app.control.ContextProvider;
+import app.control.FlagMapping;
+import core.CoreServiceLocator;
+import app.sessiondb.ServiceLocator;
+import events.Event;
+import mv.concurrent.BackgroundExecutor;
+import flags.FeatureFlags;
+import incident.Incident;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import logging.LogCollector;
+import logs.LogContext;
+import model.Incidents;
+import app.process.ApiLevelUtils;
+import app.settings5.MinimalPrefs;
+import app.settings5.ProcessInfo;
+import provider.AnrConfigurationProvider;
+import reporting.IncidentReporter;
+import app.repro.ReproConfigListener;
+import session.Session;
+import app.sync3.SessionExecutor;
+import app.sync3.SessionFilter;
+import app.sync3.SessionFilters;
+import storage.IncidentStorage;
+import anr.sync.AnrSyncHandler;
+import time.Clock;
+import upload.UploadManager;
+
+/**
+ * Background ANR plugin for Android 11 and later; every lifecycle hook returns early on older API
+ * levels, and heavy work is posted to the "bg-anr-op" background executor.
+ */
+public final class BackgroundAnrPlugin implements AnrPlugin {
+    /**
+     * Starts true so the first applyEnabledState call compares against an enabled state;
+     * onInitialize overwrites it with the real feature state.
+     */
+    public boolean enabled = true;
+
+    /**
+     * Runs the task on the shared background executor under the "bg-anr-op" key, so plugin work
+     * stays off the caller's thread.
+     */
+    public static void postBgAnrTask(Function0<Unit> task) {
+        BackgroundExecutor.execute("bg-anr-op", new ActionRunnable(task, 0));
+    }
+
+    /**
+     * Writes a baseline file into the current session directory; does nothing when there is no
+     * current session, and any failure is logged instead of thrown.
+     */
+    public static void createBaselineFile() {
+        File currentSessionDirectory = ServiceLocator.getSessionDirectory().getCurrentSessionDirectory();
+        LogCollector.logCrashWarning("ANRs-V2 -> Current session id: " + (currentSessionDirectory != null ? currentSessionDirectory.getName() : null));
+        if (currentSessionDirectory != null) {
+            Object result;
+            try {
+                LogCollector.logCrashWarning("ANRs-V2 -> Creating baseline file for session " + currentSessionDirectory.getName());
+                result = BaselineFileCreator.Companion.create(currentSessionDirectory);
+            } catch (Throwable e) {
+                result = LogCollector.createFailure(e);
+            }
+            LogCollector.logFailure(result, "ANRs-V2 -> Couldn't create baseline file for current session.", false);
+        }
+    }
+
+    /**
+     * Acts only when the feature state differs from the plugin's flag, so repeated feature events
+     * with no change are no-ops.
+     */
+    public static final void applyEnabledState(BackgroundAnrPlugin backgroundAnrPlugin) {
+        if (isFeatureEnabled() != backgroundAnrPlugin.enabled) {
+            if (!isFeatureEnabled()) {
+                backgroundAnrPlugin.enabled = false;
+                LogCollector.logCrashWarning("ANRs-V2 -> disabled");
+                Session session = FeatureFlags.currentSession();
+                // Records an empty incident of each type so the current session is not left
+                // waiting for ANR data that will never come.
+                if (session != null) {
+                    ServiceLocator.getEventStore().addIncident(session.getId(), null, Incidents.IncidentType.BG_ANR);
+                }
+                if (session != null) {
+                    ServiceLocator.getEventStore().addIncident(session.getId(), null, Incidents.IncidentType.ANR);
+                }
+                ServiceLocator.getCrashHandler().markDisabled(3, 1);
+                ((FileCacheDirectory) AnrServices.cacheDirectory.getValue()).deleteFileDir();
+                ServiceLocator.getSessionDirectory().removeWatcher(3);
+                CoreServiceLocator.getLifecycleMonitor().removeWatcher(3);
+                CoreServiceLocator.getDataFacade().removeWatcher(3);
+                if (!AnrServices.getMigrator().isAccountEnabled()) {
+                    LogCollector.logCrashError("Background ANR wasn't enabled as the feature seems to be disabled for your Instabug company account. Please contact support for more information.");
+                }
+                // The disable path ends here; the enable steps below must not run.
+                return;
+            }
+            backgroundAnrPlugin.enabled = true;
+            LogCollector.logCrashWarning("ANRs-V2 -> enabled");
+            // Session ids are reported before markEnabled and migration, so migrated incidents can
+            // attach to a known session.
+            reportSessionIds();
+            ServiceLocator.getCrashHandler().markEnabled(3, Clock.Companion.now());
+            createBaselineFile();
+            Context context = ContextProvider.getContext();
+            if (context != null) {
+                backgroundAnrPlugin.migrateOldAnrs(context);
+            }
+            ServiceLocator.getSessionDirectory().addWatcher(3);
+            CoreServiceLocator.getLifecycleMonitor().addWatcher(3);
+            CoreServiceLocator.getDataFacade().addWatcher(3);
+        }
+    }
+
+    /**
+     * Registers the current session for background ANRs when the migrator is enabled, and for
+     * foreground ANRs when ANRs are allowed; these are independent checks, so one session may be
+     * registered for both, for one, or for neither.
+     */
+    public static void reportSessionIds() {
+        Session session = FeatureFlags.currentSession();
+        Session session2 = null;
+        if (session != null) {
+            Session bgAnrSession = AnrServices.getMigrator().isEnabled() ? session : null;
+            if (bgAnrSession != null) {
+                IncidentReporter reporter = ServiceLocator.getEventStore();
+                String id = bgAnrSession.getId();
+                reporter.addSession(id, Incidents.IncidentType.BG_ANR);
+            }
+        }
+        if (session != null) {
+            if (AnrServices.getMigrator().isAnrAllowed()) {
+                session2 = session;
+            }
+            if (session2 != null) {
+                IncidentReporter reporter2 = ServiceLocator.getEventStore();
+                String id2 = session2.getId();
+                reporter2.addSession(id2, Incidents.IncidentType.ANR);
+            }
+        }
+    }
+
+    /**
+     * True when either background ANRs are enabled or plain ANRs are allowed.
+     */
+    public static boolean isFeatureEnabled() {
+        return !AnrServices.getMigrator().isEnabled() ? AnrServices.getMigrator().isAnrAllowed() : true;
+    }
+
+    @Override
+    public final void onWake() {
+        // Exit-info based ANR capture needs Android 11 (R); older devices skip waking entirely.
+        if (!ApiLevelUtils.isAndroidROrLater()) {
+            return;
+        }
+        LogCollector.logCrashWarning("ANRs-V2 -> Plugin is waking..");
+        final class WakeTask extends Lambda implements Function0<Unit> {
+            WakeTask() {
+                super(0);
+            }
+
+            @Override
+            public final Unit invoke() {
+                BackgroundAnrPlugin backgroundAnrPlugin = BackgroundAnrPlugin.this;
+                // Checked inside the task, not at post time, so a disable that lands before the
+                // task runs is honored.
+                if (backgroundAnrPlugin.enabled) {
+                    BackgroundAnrPlugin.reportSessionIds();
+                    ServiceLocator.getCrashHandler().markEnabled(3, Clock.Companion.now());
+                    BackgroundAnrPlugin.createBaselineFile();
+                    Context context = ContextProvider.getContext();
+                    if (context != null) {
+                        backgroundAnrPlugin.migrateOldAnrs(context);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        postBgAnrTask(new WakeTask());
+    }
+
+    /**
+     * Turns ANRs recorded in old sessions into incidents, reports them, then captures ANR exit
+     * infos not already migrated and starts upload. The returned result is a fallback with no
+     * incidents when migration throws.
+     */
+    public final MigrationResult migrateOldAnrs(Context context) {
+        AnrSessionRepository repository = new AnrSessionRepository(ServiceLocator.getSessionDirectory(), new ExitInfoProvider(), CoreServiceLocator.getLifecycleMonitor(), AnrServices.getMigrator());
+        Iterable<File> oldSessionsDirectories = repository.crashesCacheDir.getOldSessionsDirectories();
+        Object result;
+        try {
+            o00.a0_2 startTimeRef = new o00.a0_2();
+            // Long.MAX_VALUE is the starting value for StartTimeUpdater, which updates it as
+            // sorted sessions are processed.
+            startTimeRef.l = Long.MAX_VALUE;
+            ArrayList migratedTimestamps = new ArrayList<>();
+            // Sessions without a start time are marked as migrated and then dropped from the
+            // sequence.
+            u00.f_2 sessions = u00.y_2.d(u00.y_2.g(u00.y_2.e(c00.x_2.m(oldSessionsDirectories),
+                    new ToDirAndStartTimeFunction(repository, "toDirAndStartTime", 1, "toDirAndStartTime(Ljava/io/File;)Lkotlin/Pair;", 0, AnrSessionRepository.class)),
+                    new MarkAsMigratedFunction(repository, "markAsMigratedIfNoStartTime", 1, "markAsMigratedIfNoStartTime(Lkotlin/Pair;)V", 0,
+                    AnrSessionRepository.class)), NoStartTimePredicate.INSTANCE);
+            SessionComparator comparator = new SessionComparator();
+            List incidents = u00.y_2.h(u00.y_2.f(u00.y_2.c(u00.y_2.g(u00.y_2.g(u00.y_2.e(u00.y_2.g(new u00.x_2(sessions, comparator),
+                    SortedSessionAction.INSTANCE), new SessionMigrationMapper(repository, context, startTimeRef)), new StartTimeUpdater(startTimeRef)), new TimestampCollector(migratedTimestamps)), new u00.r_2()),
+                    new IncidentMapper(repository, context)));
+            // Session names are collected after the incident list, so they cover every old
+            // directory, including those without a start time.
+            ArrayList<String> sessionNames = new ArrayList<>(c00.p_2.i(oldSessionsDirectories));
+            for (File file : oldSessionsDirectories) {
+                sessionNames.add(file.getName());
+            }
+            result = new MigrationResult(incidents, sessionNames, migratedTimestamps);
+        } catch (Throwable e) {
+            result = LogCollector.createFailure(e);
+        }
+        ArrayList<String> arrayList = new ArrayList<>(c00.p_2.i(oldSessionsDirectories));
+        for (File file : oldSessionsDirectories) {
+            arrayList.add(file.getName());
+        }
+        // On failure, every old session is still listed as migrated with no incidents, so the
+        // cleanup below still runs for them.
+        MigrationResult migrationResult = (MigrationResult) LogCollector.resultOrFallback(result, new MigrationResult(c00.z_2.l, arrayList, c00.z_2.l), "Failed to migrate Background ANRs", false);
+        LogCollector.logCrashWarning("ANRs-V2 -> migration result " + migrationResult);
+        // Consent to cleansing is given only after migration has read the old session data.
+        ServiceLocator.getSessionDirectory().consentOnCleansing(3);
+        CoreServiceLocator.getLifecycleMonitor().consentOnCleansing(3);
+        CoreServiceLocator.getDataFacade().consentOnCleansing(3);
+        for (Incident incident : migrationResult.incidents) {
+            IncidentReporter reporter = ServiceLocator.getEventStore();
+            String sessionId = incident.sessionId;
+            String incidentId = incident.metadata.uuid;
+            Incidents.IncidentType type = incident.type;
+            reporter.addIncident(sessionId, incidentId, type);
+        }
+        List list = migrationResult.incidents;
+        ArrayList arrayList2 = new ArrayList<>(c00.p_2.i(list));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            arrayList2.add(((Incident) it.next()).sessionId);
+        }
+        Set incidentSessionIds = c00.x_2.G(arrayList2);
+        // Migrated sessions that produced no incident get empty BG_ANR and ANR markers so they are
+        // not left pending.
+        Iterator it2 = c00.x_2.x(migrationResult.migratedSessions, incidentSessionIds).iterator();
+        while (it2.hasNext()) {
+            String str = (String) it2.next();
+            ServiceLocator.getEventStore().addIncident(str, null, Incidents.IncidentType.BG_ANR);
+            ServiceLocator.getEventStore().addIncident(str, null, Incidents.IncidentType.ANR);
+        }
+        Integer valueOf = Integer.valueOf(list.size());
+        if (!(valueOf.intValue() > 0)) {
+            valueOf = null;
+        }
+        // The identity filter is used when at least one incident was migrated, otherwise the
+        // fallback filter.
+        SessionFilter filter = valueOf != null ? SessionFilters.identityFilter : SessionFilters.fallbackFilter;
+        LogContext logContext = LogContext.SILENT;
+        SessionExecutor.INSTANCE.execute(filter);
+        AnrSyncHandler syncHandler = new AnrSyncHandler(AnrConfig.getConfig(), new ExitInfoProvider());
+        AnrConfigurationProvider configurationProvider = syncHandler.configurationProvider;
+        List<Long> migratedTimestamps = migrationResult.migratedTimestamps;
+        Object captureResult;
+        try {
+            ExitInfoReader reader = syncHandler.exitInfoReader;
+            // Exit infos are read only if ANR capture is configured on and the SDK was enabled
+            // last time; the preference defaults to true when unset.
+            if (!configurationProvider.isEnabled()) {
+                reader = null;
+            }
+            ExitInfoReader activeReader = null;
+            if (reader != null) {
+                Object value = new MinimalPrefs(context).sharedPreferences.getValue();
+                if (((SharedPreferences) value).getBoolean("sdk_last_state_enabled", true)) {
+                    activeReader = reader;
+                }
+                if (activeReader != null) {
+                    LogCollector.logInfo("ANRs-V2 -> getting exit info");
+                    Iterable exitInfos = syncHandler.getExitInfo(activeReader, context);
+                    if (exitInfos != null) {
+                        LogCollector.logInfo("ANRs-V2 -> filtering exit info list " + exitInfos);
+                        ArrayList anrExitInfos = new ArrayList<>();
+                        for (Object item : exitInfos) {
+                            ExitInfo exitInfo = (ExitInfo) item;
+                            // ANR exits of a process that was in the foreground
+                            if (exitInfo.reason == 6 && exitInfo.importance == 100) {
+                                anrExitInfos.add(item);
+                            }
+                        }
+                        ArrayList newExitInfos = new ArrayList<>();
+                        for (Object item : anrExitInfos) {
+                            // Skips exits whose timestamp matches one already migrated from a
+                            // session, so the same ANR is not stored twice.
+                            if (!migratedTimestamps.contains(((ExitInfo) item).timestamp)) {
+                                newExitInfos.add(item);
+                            }
+                        }
+                        ArrayList earlyIncidents = new ArrayList<>();
+                        for (ExitInfo exitInfo : (ArrayList<ExitInfo>) newExitInfos) {
+                            Incident incident = AnrSyncHandler.toIncident(exitInfo, context);
+                            if (incident != null) {
+                                earlyIncidents.add(incident);
+                            }
+                        }
+                        for (Incident incident : (ArrayList<Incident>) earlyIncidents) {
+                            IncidentStorage.insert(incident);
+                        }
+                    }
+                }
+            }
+            // Capture time is updated whenever this block finishes without throwing, even when
+            // nothing was read.
+            configurationProvider.setLastCaptureTime(TimeUtils.currentTimeMillis());
+            captureResult = Unit.INSTANCE;
+        } catch (Throwable e) {
+            captureResult = LogCollector.createFailure(e);
+        }
+        LogCollector.logFailure(captureResult, "ANRs-V2 -> something went wrong while capturing early anr", true);
+        // Upload starts only while the plugin is enabled; the incidents stored above stay for a
+        // later sync.
+        if (this.enabled) {
+            UploadManager uploadManager = UploadManager.getInstance();
+            uploadManager.startSync();
+        }
+        return migrationResult;
+    }
+
+    @Override
+    public final void onInitialize(Context context) {
+        if (!ApiLevelUtils.isAndroidROrLater()) {
+            return;
+        }
+        final class InitializeTask extends Lambda implements Function0<Unit> {
+            InitializeTask() {
+                super(0);
+            }
+
+            @Override
+            public final Unit invoke() {
+                BackgroundAnrPlugin backgroundAnrPlugin = BackgroundAnrPlugin.this;
+                // The real feature state replaces the default true before any other setup uses it.
+                backgroundAnrPlugin.enabled = BackgroundAnrPlugin.isFeatureEnabled();
+                LogCollector.logCrashWarning("ANRs-V2 -> Initial state = " + backgroundAnrPlugin.enabled);
+                if (!backgroundAnrPlugin.enabled) {
+                    ServiceLocator.getSessionDirectory().removeWatcher(3);
+                    CoreServiceLocator.getLifecycleMonitor().removeWatcher(3);
+                    CoreServiceLocator.getDataFacade().removeWatcher(3);
+                }
+                // Applies saved flag values to the repro config at startup and persists the
+                // resulting ANR config.
+                if (ProcessInfo.getSettings() != null) {
+                    FlagMapping flagMapping = ProcessInfo.getFlagMapping();
+                    if (flagMapping != null) {
+                        Map map = c00.g0_2.l(flagMapping.values);
+                        ReproConfigListener reproConfigListener = (ReproConfigListener) AnrConfig.reproConfigListener.getValue();
+                        reproConfigListener.applyConfigurations(map);
+                        CoreServiceLocator.getConfigurationsStore().saveConfig(AnrConfig.getConfig());
+                    }
+                }
+                if (!AnrServices.getMigrator().isAccountEnabled()) {
+                    LogCollector.logCrashError("Background ANR wasn't enabled as the feature seems to be disabled for your Instabug company account. Please contact support for more information.");
+                }
+                // Migration here depends only on ANRs being allowed, not on the background flag.
+                if (AnrServices.getMigrator().isAnrAllowed()) {
+                    Context context2 = ContextProvider.getContext();
+                    if (context2 != null) {
+                        backgroundAnrPlugin.migrateOldAnrs(context2);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        postBgAnrTask(new InitializeTask());
+    }
+
+    @Override
+    public final void onSdkEvent(final Event sdkCoreEvent) {
+        if (!ApiLevelUtils.isAndroidROrLater()) {
+            return;
+        }
+        // Fetched features first update the repro config and then apply the enabled state, on the
+        // background executor.
+        if (sdkCoreEvent instanceof Event.FeaturesFetchedEvent) {
+            LogCollector.logCrashWarning("ANRs-V2 -> received features fetched");
+            Function0<Unit> task = new FeaturesFetchedTask(sdkCoreEvent, this);
+            postBgAnrTask(task);
+            return;
+        }
+        if (sdkCoreEvent instanceof Event.FeaturesEvent) {
+            LogCollector.logCrashWarning("ANRs-V2 -> received features");
+            Function0<Unit> task2 = new FeatureStateChangeReference(this, "onFeatureStateChange", 0, "onFeatureStateChange()V", 0, BackgroundAnrPlugin.class);
+            postBgAnrTask(task2);
+            return;
+        }
+        // Repro state changes are applied synchronously on the calling thread, unlike the other
+        // events.
+        if (sdkCoreEvent instanceof Event.ReproStateEvent) {
+            Event.ReproStateEvent reproStateEvent = (Event.ReproStateEvent) sdkCoreEvent;
+            ReproConfigListener reproConfigListener = (ReproConfigListener) AnrConfig.reproConfigListener.getValue();
+            reproConfigListener.applyConfigurations(reproStateEvent.state);
+            CoreServiceLocator.getConfigurationsStore().saveConfig(AnrConfig.getConfig());
+            return;
+        }
+        if (!(sdkCoreEvent instanceof Event.NetworkEvent)) {
+            return;
+        }
+        LogCollector.logCrashWarning("ANRs-V2 -> received network activated");
+        final class NetworkActivatedTask extends Lambda implements Function0<Unit> {
+            NetworkActivatedTask() {
+                super(0);
+            }
+
+            @Override
+            public final Unit invoke() {
+                BackgroundAnrPlugin backgroundAnrPlugin = BackgroundAnrPlugin.this;
+                if (backgroundAnrPlugin.enabled) {
+                    UploadManager uploadManager = UploadManager.getInstance();
+                    uploadManager.startSync();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        Function0<Unit> task3 = new NetworkActivatedTask();
+        postBgAnrTask(task3);
+    }
+
+    @Override
+    public final void onStart(Context context) {
+        if (!ApiLevelUtils.isAndroidROrLater()) {
+            LogCollector.logCrashError("Instabug Background ANR is disabled because It's supported starting from Android 11.");
+            return;
+        }
+        // Watchers are registered on start; onInitialize or a disable later removes them if the
+        // feature is off.
+        ServiceLocator.getSessionDirectory().addWatcher(3);
+        CoreServiceLocator.getLifecycleMonitor().addWatcher(3);
+        CoreServiceLocator.getDataFacade().addWatcher(3);
+    }
+
+    @Override
+    public final void onRelease() {
+    }
+
+    @Override
+    public final void onConsentRevoked() {
+        if (!ApiLevelUtils.isAndroidROrLater()) {
+            return;
+        }
+        // Revoked consent marks the plugin disabled and allows its stored data to be cleansed.
+        postBgAnrTask(new ConsentRevokeTask(this));
+    }
+}

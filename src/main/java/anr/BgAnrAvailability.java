@@ -1,0 +1,58 @@
+package anr;
+
+import anrconfig.AnrConfigurationsProvider;
+
+import app.control.ContextProvider;
+
+import app.crash2.CrashPreferences;
+import app.crash2.CrashPrefsStore;
+
+import crashreporting.CrashesConfigurationsProvider;
+
+import t00.KProperty;
+
+/**
+ * Bg ANR reporting is enabled only when the SDK, crash reporting and ANR reporting are all on and
+ * the stored availability flag is true.
+ */
+public final class BgAnrAvailability implements AnrFeatureState {
+    public static final KProperty[] properties;
+    public final CrashesConfigurationsProvider crashesConfigs;
+    public final AnrConfigurationsProvider anrConfigs;
+    public final CrashPreferences availabilityCache;
+
+    static {
+        o00.r_2 reference = new o00.r_2(BgAnrAvailability.class, "isAvailable", "isAvailable()Z");
+        properties = new KProperty[]{reference};
+    }
+
+    public BgAnrAvailability(CrashesConfigurationsProvider crashesConfigurationsProvider, AnrConfigurationsProvider anrConfigurationsProvider) {
+        this.crashesConfigs = crashesConfigurationsProvider;
+        this.anrConfigs = anrConfigurationsProvider;
+        this.availabilityCache = CrashPrefsStore.fromKeyValue(BgAnrFeatureFlags.availabilityFlag);
+    }
+
+    @Override
+    public final boolean isAvailable() {
+        KProperty kProperty = properties[0];
+        // Reads the cached flag, which defaults to true until a configuration response sets it.
+        return (Boolean) this.availabilityCache.getValue(kProperty);
+    }
+
+    @Override
+    public final boolean isAnrAllowed() {
+        return this.anrConfigs.isAnrAvailable();
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return ContextProvider.isSdkEnabled() && this.crashesConfigs.isCrashReportingEnabled() && this.anrConfigs.isAnrEnabled() && isAvailable();
+    }
+
+    @Override
+    public final void setAvailable(boolean z) {
+        KProperty kProperty = properties[0];
+        Boolean value = z;
+        this.availabilityCache.setValue(kProperty, value);
+    }
+}

@@ -1,0 +1,20 @@
+package anr;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function reference to onFeatureStateChange; the receiver m is the plugin whose enabled state is
+ * applied.
+ */
+public final class FeatureStateChangeReference extends o00.k_2 implements Function0<Unit> {
+    @Override
+    public final Unit invoke() {
+        BackgroundAnrPlugin.applyEnabledState((BackgroundAnrPlugin) m);
+        return Unit.INSTANCE;
+    }
+
+    public FeatureStateChangeReference(Object receiver, String name, int arity, String signature, int flags, Class owner) {
+        super(receiver, name, arity, signature, flags, owner);
+    }
+}

@@ -1,0 +1,26 @@
+package anr;
+
+import n00.Function1;
+
+import o00.IntRef;
+import o00.Lambda;
+
+/**
+ * Keeps lines while the shared counter has not passed max; it relies on StackCounter having
+ * already counted the current line.
+ */
+public final class ThresholdPredicate extends Lambda implements Function1 {
+    public final IntRef $counter;
+    public final int $max;
+
+    public ThresholdPredicate(IntRef counter, int max) {
+        super(1);
+        this.$counter = counter;
+        this.$max = max;
+    }
+
+    @Override
+    public final Object invoke(Object line) {
+        return this.$counter.l <= this.$max;
+    }
+}

@@ -1,0 +1,335 @@
+package apm.trace;
+
+import android.content.IntentFilter;
+
+import app.apm.ApmLogger;
+
+import appcomponents.AppComponent;
+
+import app.battery.BatteryLevelListener;
+import app.battery.BatteryLevelReceiver;
+import batterymonitor.BatteryLevelRegistry;
+
+import cache.lru.LruCache;
+
+import errorreporting.Logger2;
+
+import app.session.SessionHelpers;
+
+import app.runtime.ValueSupplier;
+
+import metrics.SessionComponents;
+
+import session4.SessionController;
+
+import app.telemetry.trace.MilaTiaEndParams;
+import app.telemetry.trace.MilaTiaInitParams;
+
+import tracemodel.SessionInfo;
+import cache.model.TimingCounters;
+import tracemodel.TraceModel;
+
+import app.trace.factory.DefaultTraceHolder;
+import app.trace.factory.WeakSessionProvider;
+
+import milatia.MilaTiaStorage;
+
+import app.function.Transformer;
+
+import app.apm.webview.GalraRioListener;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Tracks live UI traces by runtime trace id in a bounded LRU map. It starts them, fills end data,
+ * stores them through MilaTiaStorage, and reports failures instead of throwing them.
+ */
+public final class TraceTracker implements TraceController {
+    public final ValueSupplier listenerProvider;
+    public final ValueSupplier traceFactoryProvider;
+    public final AppComponent deps;
+    public final b00.l_2 uiTracesMap = b00.h_2.a(TraceMapFactory.INSTANCE);
+    public final ApmLogger logger;
+
+    /**
+     * Predicate used by setSessionId to pick traces that do not yet have a session id.
+     */
+    public static final class NullSessionFilter extends o00.n_2 implements n00.l_2 {
+        public static final NullSessionFilter INSTANCE = new NullSessionFilter();
+
+        public NullSessionFilter() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            TraceModel traceModel = (TraceModel) obj;
+            o00.m_2.f("it", traceModel);
+            return Boolean.valueOf(traceModel.sessionId == null);
+        }
+    }
+
+    public static final class TraceModelSelector extends o00.n_2 implements n00.l_2 {
+        public static final TraceModelSelector INSTANCE = new TraceModelSelector();
+
+        public TraceModelSelector() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            SessionComponents sessionComponents = (SessionComponents) obj;
+            o00.m_2.f("it", sessionComponents);
+            return sessionComponents.model;
+        }
+    }
+
+    public TraceTracker(DefaultTraceHolder defaultTraceHolder, WeakSessionProvider weakSessionProvider, ApmLogger apmLogger, AppComponent appComponent) {
+        this.listenerProvider = defaultTraceHolder;
+        this.traceFactoryProvider = weakSessionProvider;
+        this.logger = apmLogger;
+        this.deps = appComponent;
+    }
+
+    /**
+     * Ends one trace: fills its end data, takes it out of the map and returns its model. It
+     * returns null if the id is unknown or if filling fails.
+     */
+    public final TraceModel endTrace(String str, MilaTiaEndParams milaTiaEndParams) {
+        o00.m_2.f("runtimeTraceId", str);
+        SessionComponents sessionComponents = (SessionComponents) getUiTracesMap().get(str);
+        if (sessionComponents == null) {
+            this.logger.getClass();
+            ApmLogger.logTaggedMessage("milaTiaModel is null, can't update");
+        }
+        if (sessionComponents != null) {
+            Object result;
+            try {
+                int i = b00.k_2.m;
+                // The entry is removed only after the fill succeeds. If the fill fails, the trace
+                // stays in the map.
+                fillTraceData(sessionComponents, milaTiaEndParams);
+                getUiTracesMap().remove(str);
+                result = sessionComponents.model;
+            } catch (Throwable th) {
+                int i2 = b00.k_2.m;
+                result = SessionHelpers.wrapFailure(th);
+            }
+            Throwable a2 = b00.k_2.b(result);
+            if (a2 != null) {
+                reportError(a2);
+            }
+            if (!(result instanceof b00.k_2.b_2)) {
+                return (TraceModel) result;
+            }
+        }
+        return null;
+    }
+
+    public final SessionComponents createTrace(long j, String str) {
+        o00.m_2.f("runtimeTraceId", str);
+        Transformer transformer = null;
+        // A blank id creates nothing, so the method returns null and the map is left unchanged.
+        ValueSupplier weakSessionProvider = !v00.p_2.i(str) ? this.traceFactoryProvider : null;
+        if (weakSessionProvider != null) {
+            transformer = (Transformer) weakSessionProvider.invoke();
+        }
+        if (transformer != null) {
+            SessionComponents sessionComponents = (SessionComponents) transformer.transform(j);
+            if (sessionComponents != null) {
+                // Putting a new entry into the full five-entry cache can evict the least recently
+                // used trace.
+                getUiTracesMap().put(str, sessionComponents);
+                return sessionComponents;
+            }
+        }
+        return null;
+    }
+
+    public final LruCache getUiTracesMap() {
+        return (LruCache) this.uiTracesMap.getValue();
+    }
+
+    public final void reportError(Throwable th) {
+        String message = th.getMessage();
+        // logException needs a non-null message, so an empty string is used in place of null.
+        if (message == null) {
+            message = "";
+        }
+        this.logger.logException(message, th);
+        Logger2.report(0, th.getMessage(), th);
+    }
+
+    /**
+     * Gives the session id to every live trace that has none yet and stores each one again. Traces
+     * that already have a session keep it.
+     */
+    public final void setSessionId(String str) {
+        Object obj;
+        try {
+            int i = b00.k_2.m;
+            Collection values = getUiTracesMap().values();
+            o00.m_2.e("uiTracesMap.values", values);
+            u00.f_2 traceModels = u00.y_2.c(u00.y_2.e(c00.x_2.m(values), TraceModelSelector.INSTANCE), NullSessionFilter.INSTANCE);
+            u00.f_2$a iterator = new u00.f_2$a(traceModels);
+            while (iterator.hasNext()) {
+                TraceModel traceModel = (TraceModel) iterator.next();
+                traceModel.sessionId = str;
+                MilaTiaStorage milaTiaStorage = (MilaTiaStorage) this.listenerProvider.invoke();
+                if (milaTiaStorage != null) {
+                    milaTiaStorage.insert(traceModel);
+                }
+            }
+            obj = b00.q_2.a;
+        } catch (Throwable th) {
+            int i2 = b00.k_2.m;
+            obj = SessionHelpers.wrapFailure(th);
+        }
+        Throwable failure = b00.k_2.b(obj);
+        if (failure != null) {
+            reportError(failure);
+        }
+    }
+
+    /**
+     * Ends every live trace with the same end data and then empties the map. If any fill fails,
+     * clear is skipped and all entries stay in the map.
+     */
+    public final void updateAllTraces(MilaTiaEndParams milaTiaEndParams) {
+        Object obj;
+        LruCache uiTracesMap2 = getUiTracesMap();
+        try {
+            int i = b00.k_2.m;
+            for (Map.Entry entry : (Set<Map.Entry>) uiTracesMap2.entrySet()) {
+                fillTraceData((SessionComponents) entry.getValue(), milaTiaEndParams);
+            }
+            uiTracesMap2.clear();
+            obj = b00.q_2.a;
+        } catch (Throwable th) {
+            int i2 = b00.k_2.m;
+            obj = SessionHelpers.wrapFailure(th);
+        }
+        Throwable failure = b00.k_2.b(obj);
+        if (failure != null) {
+            reportError(failure);
+        }
+    }
+
+    /**
+     * Starts the trace, creating it if the id is not yet in the map. Start data is written every
+     * time, so calling it again overwrites earlier values.
+     */
+    public final void updateTrace(String str, MilaTiaInitParams milaTiaInitParams) {
+        o00.m_2.f("runtimeTraceId", str);
+        long creationTime = milaTiaInitParams.creationTime;
+        SessionComponents sessionComponents = (SessionComponents) getUiTracesMap().get(str);
+        if (sessionComponents == null) {
+            sessionComponents = createTrace(creationTime, str);
+        }
+        if (sessionComponents != null) {
+            AppComponent appComponent = this.deps;
+            appComponent.getClass();
+            BatteryLevelReceiver batteryLevelReceiver = (BatteryLevelReceiver) ((ValueSupplier) appComponent.batteryLevelReceiverProvider).invoke();
+            BatteryLevelListener batteryLevelListener = sessionComponents.batteryLevelListener;
+            if (batteryLevelReceiver != null) {
+                // Locking on the receiver keeps the check-then-register step atomic. The system
+                // broadcast is registered only when the receiver has no listeners, and later
+                // listeners are just added.
+                synchronized (batteryLevelReceiver) {
+                    if (batteryLevelListener != null) {
+                        try {
+                            if (batteryLevelReceiver.listeners.size() > 0) {
+                                batteryLevelReceiver.logger.getClass();
+                                ApmLogger.logTaggedMessage("BatteryLevelChangeBroadcast is already registered. Skipping re-registering");
+                            } else {
+                                batteryLevelReceiver.context.registerReceiver(batteryLevelReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+                                batteryLevelReceiver.logger.getClass();
+                                ApmLogger.logTaggedMessage("batteryLevelReceiver registered on ".concat(batteryLevelListener.getClass().getSimpleName()));
+                            }
+                            // The listener is added even when registration was skipped, so several
+                            // traces share one receiver. A null listener is never added.
+                            batteryLevelReceiver.listeners.add(batteryLevelListener);
+                        } catch (Exception e) {
+                            ApmLogger apmLogger = batteryLevelReceiver.logger;
+                            apmLogger.getClass();
+                            ApmLogger.logTaggedMessage("Error: " + e.getMessage() + "While registering battery level receiver");
+                        }
+                    }
+                }
+            }
+            appComponent.prepareMonitors();
+            BatteryLevelRegistry batteryLevelRegistry = (BatteryLevelRegistry) ((ValueSupplier) appComponent.batteryLevelRegistryProvider).invoke();
+            if (batteryLevelRegistry != null) {
+                batteryLevelRegistry.register(batteryLevelListener);
+            }
+            sessionComponents.uiHangsHandler.start();
+            String screenName = milaTiaInitParams.screenName;
+            TraceModel traceModel = sessionComponents.model;
+            traceModel.screenName = screenName;
+            traceModel.containerName = milaTiaInitParams.containerName;
+            SessionInfo sessionInfo = ((SessionController) appComponent.sessionController).getCurrentSession();
+            // If there is no current session, sessionId is left null so that setSessionId can fill
+            // it in later.
+            traceModel.sessionId = sessionInfo != null ? sessionInfo.sessionId : null;
+            traceModel.orientation = milaTiaInitParams.orientation;
+            traceModel.refreshRate = milaTiaInitParams.refreshRate;
+            traceModel.batteryLevel = milaTiaInitParams.batteryLevel;
+            traceModel.powerSaveMode = milaTiaInitParams.powerSaveMode;
+            traceModel.startTime = milaTiaInitParams.startTime;
+            traceModel.userDefined = milaTiaInitParams.userDefined;
+            MilaTiaStorage milaTiaStorage = (MilaTiaStorage) this.listenerProvider.invoke();
+            if (milaTiaStorage != null) {
+                milaTiaStorage.insert(traceModel);
+            }
+        }
+    }
+
+    /**
+     * Writes end data onto the model, stops the trace's monitors and saves the update. Duration is
+     * the end time minus the start time, e.g. 5000 - 2000 gives 3000.
+     */
+    public final void fillTraceData(SessionComponents sessionComponents, MilaTiaEndParams milaTiaEndParams) {
+        AppComponent appComponent = this.deps;
+        appComponent.getClass();
+        o00.m_2.f("wrapper", sessionComponents);
+        TraceModel traceModel = sessionComponents.model;
+        traceModel.endBatteryLevel = milaTiaEndParams.batteryLevel;
+        long j2 = traceModel.startTime;
+        traceModel.duration = milaTiaEndParams.endTime - j2;
+        String str = traceModel.screenName;
+        // A null start screen is treated as "". endScreenName is set only when the end screen
+        // differs from it, so it stays unset when the screen is unchanged.
+        if (str == null) {
+            str = "";
+        }
+        String str2 = milaTiaEndParams.screenName;
+        if (!o00.m_2.a(str, str2)) {
+            traceModel.endScreenName = str2;
+        }
+        traceModel.endPowerSaveMode = milaTiaEndParams.powerSaveMode;
+        TimingCounters timingCounters = sessionComponents.uiHangsHandler.getTimingCounters();
+        long endNanos;
+        if (timingCounters != null) {
+            traceModel.startNanos = timingCounters.startNanos;
+            endNanos = timingCounters.endNanos;
+        } else {
+            // -1 in both nanos fields means no timing counters were available.
+            endNanos = -1L;
+            traceModel.startNanos = -1L;
+        }
+        traceModel.endNanos = endNanos;
+        GalraRioListener galraRioListener = sessionComponents.galraRioListener;
+        if (galraRioListener != null) {
+            galraRioListener.onTraceEnded();
+        }
+        // Monitors are released before the update is stored, so they stop even if storage is
+        // unavailable.
+        appComponent.releaseMonitors(sessionComponents);
+        MilaTiaStorage milaTiaStorage = (MilaTiaStorage) this.listenerProvider.invoke();
+        if (milaTiaStorage != null) {
+            milaTiaStorage.update(traceModel);
+        }
+    }
+}

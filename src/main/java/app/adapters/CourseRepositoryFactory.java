@@ -1,0 +1,51 @@
+package app.adapters;
+
+import app.config.RealmModelMapper;
+
+import com.mivetor.app.repository.app.SessionManager;
+
+import transport.WebSocketTransport;
+
+import app.di.GraphQlClientFactory;
+import app.di.SubscriptionFactoryProvider;
+
+import apollo.ApolloClient;
+
+import inject.Provider2;
+
+/**
+ * Builds a new CourseRepository on every call to get, taking each dependency fresh from its
+ * provider; the single instance is kept only by an outer scope.
+ */
+public final class CourseRepositoryFactory implements Provider2 {
+
+    public final Provider2<ApolloClient> apiClientProvider;
+    public final Provider2<RealmModelMapper> dataStoreProvider;
+    public final Provider2<SessionManager> appRepositoryProvider;
+    public final Provider2<WebSocketTransport.WebSocketTransportFactory> schedulerProviderProvider;
+
+    public CourseRepositoryFactory(
+            GraphQlClientFactory apiClientFactory,
+            Provider2 dataStoreProvider,
+            Provider2 appRepositoryProvider,
+            SubscriptionFactoryProvider transportFactoryProvider
+    ) {
+        this.apiClientProvider = apiClientFactory;
+        this.dataStoreProvider = dataStoreProvider;
+        this.appRepositoryProvider = appRepositoryProvider;
+        this.schedulerProviderProvider = transportFactoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ApolloClient apiClient = this.apiClientProvider.get();
+        RealmModelMapper dataStore = this.dataStoreProvider.get();
+        SessionManager appRepository = this.appRepositoryProvider.get();
+        WebSocketTransport.WebSocketTransportFactory schedulerProvider = this.schedulerProviderProvider.get();
+        // Each repository made here starts its own thread pool, so repeated calls to get create
+        // more threads.
+        CourseRepository repository = new CourseRepository(apiClient, dataStore, appRepository, schedulerProvider);
+        return repository;
+    }
+
+}

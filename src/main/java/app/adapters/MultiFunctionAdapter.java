@@ -1,0 +1,410 @@
+package app.adapters;
+
+import ag.j0_2;
+import ag.o_2;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Pair;
+
+import com.mivetor.app.models.api.SearchResponse;
+import com.mivetor.app.models.realm.TasksQueue;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.search.SearchData;
+import com.mivetor.app.models.search.SearchWord;
+import com.mivetor.app.presentation.main.ProgramViewModel;
+import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
+import com.mivetor.app.view.search.SearchStateCombiner;
+
+import dy.n_2;
+import dy.p_2;
+
+import ed.i0_2;
+import ed.q_2;
+
+import io.realm.u0_2;
+import io.realm.x0_2;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collectors;
+
+import app.course.ContentSource;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import pc.a0_2;
+import pc.g0_2;
+import pc.h0_2;
+
+import app.graphql.RenameCompanyMutation;
+import app.graphql.InviteCuratorMutation;
+import app.graphql.DeleteCompanyMutation;
+
+import app.subscriptions.ListenFileImportStatusChangesSubscription;
+import app.graphql2.GetPublishOrganizationsQuery;
+import app.util.CollectionUtils;
+import app.reactive.ValueHolder;
+import app.home.ItemFilter;
+import app.details.CourseDetails;
+import app.streams.StreamMapper;
+import content.items.ChapterItem;
+import content.items.ContentHeaderItem;
+import content.items.ContentLinkItem;
+import content.items.ContentQuizItem;
+
+import tb.m_2;
+
+/** One class for several small functional callbacks; {@code kind} selects which one runs. */
+public final class MultiFunctionAdapter implements n_2, p_2, dy.g_2, dy.c_2, q_2.a_2, ed.g_2, sb.h_2.b_2, tb.f_2.a_2.a_3, m_2,
+        lc.g_2.a_2, fc.p_2.f_2, ob.g_2.a_2 {
+    /**
+     * Selects which branch runs in every callback method, so one instance behaves as exactly one
+     * function; the same number means unrelated things in different methods.
+     */
+    public final int kind;
+
+    public MultiFunctionAdapter(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The event time and error are not kept; only the branch selector is stored.
+     */
+    public MultiFunctionAdapter(pb.b_2.a_2 eventTime, Exception error, int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object arg) {
+        switch (kind) {
+            case 0: return (List) arg;
+            case 1: return StreamMapper.map(2, Collection$_EL.stream(((GetPublishOrganizationsQuery.Data) ((h2.p_2) arg).b).getOrganizationsOrCmpsAllowedToPublishTo))
+                    .collect(Collectors.toList());
+            case 2: return ((RenameCompanyMutation.Data) ((h2.p_2) arg).b).renameCompany.result;
+            case 3: return ((InviteCuratorMutation.Data) ((h2.p_2) arg).b).inviteCurator.fragments.curatorFragment;
+            case 4: {
+                final h2.p_2 response = (h2.p_2) arg;
+                return new Object();
+            }
+            case 5: return ((DeleteCompanyMutation.Data) ((h2.p_2) arg).b).deleteCompany.result;
+            case 6: return ((ListenFileImportStatusChangesSubscription.Data) ((h2.p_2) arg).b).listenFileImportStatusChanges.fragments.fileImportFragment;
+            case 7: return ((x0_2) arg).p.a();
+            case 8: {
+                final x0_2 value = (x0_2) arg;
+                // An empty result is wrapped as an empty holder rather than reading the first
+                // element, which would fail on a size of zero.
+                if (value.size() == 0) {
+                    return new ValueHolder<u0_2>(null);
+                } else {
+                    return new ValueHolder<u0_2>((u0_2) value.p.a());
+                }
+            }
+            case 9: {
+                final ValueHolder<TasksQueue> value = (ValueHolder<TasksQueue>) arg;
+                // Yields 0 when the holder is empty or the queue has no task list, so callers
+                // never see a null count.
+                return !((value.value == null) || (value.value.getTasks() == null)) ? value.value.getTasks().size() : 0;
+            }
+            case 10: {
+                final User value = (User) arg;
+                // First value is whether the user belongs to exactly one company, second whether
+                // no company invitations are pending.
+                return Pair.create(value.getCompanies().size() == 1, value.getPendingCompanies().isEmpty());
+            }
+            case 11: {
+                final SessionStateManager.SessionLockState value = (SessionStateManager.SessionLockState) arg;
+                // True only when the assessment is locked and the certificate is not; a locked
+                // certificate always gives false.
+                return !(value.certificateLocked || !value.assessmentLocked);
+            }
+            case 12: {
+                final SessionStateManager.SessionLockState value = (SessionStateManager.SessionLockState) arg;
+                return !(value.certificateLocked || !value.assessmentLocked);
+            }
+            case 13: return Collection$_EL.stream(((User) arg).getRoles()).anyMatch(new ItemFilter(18));
+            case 14: return Collection$_EL.stream(((User) arg).getRoles()).anyMatch(new ItemFilter(19));
+            case 15: return Collection$_EL.stream(((User) arg).getRoles()).anyMatch(new ItemFilter(20));
+            case 16: return ((SearchResponse) arg).getResult();
+            case 17: return ((SearchStateCombiner.QueryState) arg).state;
+            case 18: {
+                final b00.j_2 observable = (b00.j_2) arg;
+                final List<Object> items = new ArrayList<>();
+
+                // The search data may be absent; the header and word links are added only when
+                // there is at least one search word.
+                final SearchData data = (SearchData) ((ValueHolder) observable.m).value;
+                if (data != null && !CollectionUtils.isNullOrEmpty(data.getSearchWords())) {
+                    items.add(new ContentHeaderItem());
+                    for (SearchWord searchWord : data.getSearchWords()) {
+                        final ContentLinkItem item = new ContentLinkItem();
+                        item.text = searchWord.getSearchWord();
+                        items.add(item);
+                    }
+                }
+                // Guarantees the returned list is never empty: with no search words a single quiz
+                // item stands in its place.
+                if (items.isEmpty()) {
+                    items.add(new ContentQuizItem());
+                }
+
+                return items;
+            }
+            case 19: return ((User) arg).getFeatures().contains("show_explore_tab");
+            case 20: {
+                final List<Object> items = (List<Object>) arg;
+                // Mutates the incoming list in place, so the caller's list gains the placeholder
+                // item too; an immutable list would throw here.
+                if (items.isEmpty()) {
+                    items.add(new ChapterItem());
+                }
+
+                return items;
+            }
+
+            default: return ((ValueHolder<String>) arg).value;
+        }
+    }
+
+    @Override
+    public void release() {
+        return;
+    }
+
+    @Override
+    public void accept(Object arg) {
+        switch (kind) {
+            // There is no break, but the fall-through only reaches the default return, so nothing
+            // else runs.
+            case 24: ((a0_2.b_2) arg).b.release();
+            default: return;
+        }
+    }
+
+    @Override
+    public int b(Object arg) {
+        switch (kind) {
+            case 21: {
+                final fc.m_2 info = (fc.m_2) arg;
+                // Ranks codec names: the two software prefixes score 1, the raw MTK audio decoder
+                // scores -1 below API level 26, everything else 0.
+                return info.a.startsWith("OMX.google") || info.a.startsWith("c2.android") ? 1 : (i0_2.a < 26 && info.a.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? - 1 : 0;
+            }
+            // Only the first software prefix is preferred here; no name is ever scored negative.
+            default: return ((fc.m_2) arg).a.startsWith("OMX.google") ? 1 : 0;
+        }
+    }
+
+    @Override
+    public boolean test(Object arg) {
+        switch (kind) {
+            case 0: return ((ValueHolder<?>) arg).value != null;
+            case 1: return ((ValueHolder<?>) arg).value != null;
+            case 2: return ((UserSubscriptionData) arg) != null;
+            case 4: return ((ValueHolder<?>) arg).value != null;
+            case 5: return ((ValueHolder<?>) arg).value != null;
+            case 6: return ((ValueHolder<?>) arg).value != null;
+            case 7: return ((ValueHolder<?>) arg).value != null;
+            case 8: return ((UserSubscriptionData) arg) != null;
+            case 9: return ((ValueHolder<?>) arg).value != null;
+            case 10: return ((ValueHolder<?>) arg).value != null;
+            case 13: return ((ValueHolder<?>) arg).value != null;
+            case 14: return ((ValueHolder<?>) arg).value != null;
+            case 15: return ((ValueHolder<?>) arg).value != null;
+            case 16: return ((ValueHolder<?>) arg).value != null;
+            case 17: return ((ValueHolder<?>) arg).value != null;
+            case 18: return ((ValueHolder<?>) arg).value != null;
+            case 19: return ((ValueHolder<?>) arg).value != null;
+            case 20: return ((ValueHolder<?>) arg).value != null;
+            case 21: return ((ValueHolder<?>) arg).value != null;
+            case 22: return ((ValueHolder<?>) arg).value != null;
+            // Unlike the other branches this takes a list and passes it only when it has elements.
+            case 23: return !((List<?>) arg).isEmpty();
+            case 24: return ((ValueHolder<?>) arg).value != null;
+            case 25: return ((ValueHolder<?>) arg).value != null;
+            case 26: return ((ValueHolder<?>) arg).value != null;
+            case 27: return ((ValueHolder<?>) arg).value != null;
+            default:
+                ValueHolder<?> item = (ValueHolder<?>) arg;
+                return item.value != null;
+        }
+    }
+
+    @Override
+    public ob.g_2 f(Bundle bundle) {
+        switch (kind) {
+            case 26: {
+                // Bundle keys are field indices written in base 36, so index 0 becomes "0"; writer
+                // and reader must use the same numbering.
+                final ArrayList formatBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
+                final o_2 tracks;
+                // A missing track list restores as the shared empty list rather than null.
+                if (formatBundles == null) {
+                    tracks = j0_2.p;
+                } else {
+                    tracks = ed.b_2.a(ob.d0_2.S, formatBundles);
+                }
+                final String id = bundle.getString(Integer.toString(1, 36), "");
+                return new g0_2(id, (ob.d0_2[]) tracks.toArray(new ob.d0_2[0]));
+            }
+            case 27: {
+                final ArrayList playlists = bundle.getParcelableArrayList(Integer.toString(0, 36));
+                return playlists == null ? new h0_2()
+                        : new h0_2((g0_2[]) ed.b_2.a(g0_2.q, playlists).toArray(new g0_2[0]));
+            }
+            case 28: {
+                final ArrayList<Bundle> adGroupBundleList =
+                    bundle.getParcelableArrayList(Integer.toString(1, 36));
+                // A missing ad group list yields a zero-length array so the constructor never gets
+                // null.
+                final qc.a_2.a_3[] adGroups =
+                    adGroupBundleList == null
+                        ? new qc.a_2.a_3[0]
+                        : new qc.a_2.a_3[adGroupBundleList.size()];
+                if (adGroupBundleList != null) {
+                    for (int i = 0; i < adGroupBundleList.size(); i++) {
+                        adGroups[i] = (qc.a_2.a_3) qc.a_2.a_3.s.f(adGroupBundleList.get(i));
+                    }
+                }
+                final long adGroupTimesUs = bundle.getLong(Integer.toString(2, 36), 0L);
+                // The default equals Long.MIN_VALUE + 1, the value used when no content duration
+                // was stored.
+                final long contentDurationUs = bundle.getLong(Integer.toString(3, 36), -9223372036854775807L);
+                final int adResumePositionUs = bundle.getInt(Integer.toString(4, 36));
+                return new qc.a_2(adGroups, adGroupTimesUs, contentDurationUs, adResumePositionUs);
+            }
+            default: {
+                final long timeUs = bundle.getLong(Integer.toString(0, 36));
+                // Defaults to -1 when the count key is absent, distinguishing an unset count from
+                // zero.
+                final int count = bundle.getInt(Integer.toString(1, 36), -1);
+                final ArrayList<Uri> uriList = bundle.getParcelableArrayList(Integer.toString(2, 36));
+                final int[] states = bundle.getIntArray(Integer.toString(3, 36));
+                final long[] durationsUs = bundle.getLongArray(Integer.toString(4, 36));
+                final long contentResumeOffsetUs = bundle.getLong(Integer.toString(5, 36));
+                final boolean isServerSideInserted = bundle.getBoolean(Integer.toString(6, 36));
+                // Missing arrays are replaced by empty ones so the restored group never holds null
+                // arrays.
+                return new qc.a_2.a_3(
+                        timeUs,
+                        count,
+                        states == null ? new int[0] : states,
+                        uriList == null ? new Uri[0] : uriList.toArray(new Uri[0]),
+                        durationsUs == null ? new long[0] : durationsUs,
+                        contentResumeOffsetUs,
+                        isServerSideInserted);
+            }
+        }
+    }
+
+    @Override
+    public tb.i_2[] a(Uri uri, Map map) {
+        switch (kind) {
+            // Ignores the URI and headers; every call gets a fresh extractor array from the method
+            // below.
+            default: return c();
+        }
+    }
+
+    public tb.i_2[] c() {
+        switch (kind) {
+            default: return new tb.i_2[] { new ec.a_2() };
+        }
+    }
+
+    public Constructor d() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+            InvocationTargetException {
+        switch (kind) {
+            // Yields null rather than throwing when the native library reports it is unavailable,
+            // so callers must check for null.
+            case 3:
+                // The FLAC extractor is only offered when its native library can be loaded.
+                return Boolean.TRUE.equals(Class.forName("com.google.android.exoplayer2.ext.flac.FlacLibrary")
+                        .getMethod("isAvailable").invoke(null))
+                        ? Class.forName("com.google.android.exoplayer2.ext.flac.FlacExtractor")
+                        .asSubclass(tb.i_2.class).getConstructor(int.class) : null;
+            default:
+                // Throws ClassNotFoundException when the MIDI extension is not on the classpath.
+                return Class.forName("com.google.android.exoplayer2.decoder.midi.MidiExtractor")
+                        .asSubclass(tb.i_2.class).getConstructor();
+        }
+    }
+
+    @Override
+    public Object g(Object o, Object o2, Object o3) {
+        final ValueHolder first = (ValueHolder) o;
+        final ValueHolder second = (ValueHolder) o2;
+        // Combines the two holders' string values; the third argument is ignored and either value
+        // may be null.
+        return new Pair<>((String) first.value, (String) second.value);
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        switch (kind) {
+            case 0:
+                ((pb.b_2) listener).O();
+                return;
+            case 1:
+                ((pb.b_2) listener).w();
+                return;
+            case 2:
+                ((pb.b_2) listener).X();
+                return;
+            default:
+                ((pb.b_2) listener).o();
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object o, Object o2) {
+        switch (kind) {
+            case 11: {
+                final UserSubscriptionData subscription = (UserSubscriptionData) o;
+                final User user = (User) o2;
+
+                // assessments
+                boolean isManualReview = user.getFeatures().contains("course-manualReviews");
+                boolean isAssessment = user.getFeatures().contains("action-assessment");
+                boolean isCertificate = user.getFeatures().contains("action-certificate");
+                // True only when the course type maps to SCORM; other or unknown types give false.
+                boolean isScorm = ContentSource.fromValue(subscription.getCourseType()) == ContentSource.SCORM;
+                return new CourseDetails.CourseSnapshot(
+                    subscription.getChapterUnlocked(),
+                    subscription.getLanguage(),
+                    subscription.getTitleEnglish(),
+                    subscription.getDifficulty(),
+                    subscription.getCategory(),
+                    subscription.isDisableWorkbook(),
+                    subscription.isAllowMediaDownload(),
+                    subscription.getDenyContentCopy(),
+                    subscription.getPassingGradeValue(),
+                    subscription.isShowActionAssessmentsResultsPerAction(),
+                    subscription.getCanRetakeActionAssessments(),
+                    subscription.getMaxActionAssessmentsRetakesOrZero() == 99999,
+                    subscription.getMaxActionAssessmentsRetakesOrZero(),
+                    subscription.getSkills(),
+                    subscription.getCpeHours(),
+                    subscription.getGraduationGrade(),
+                    !subscription.getHasAssessmentsOrFalse(),
+                    subscription.isManualReviewsEnabled(),
+                    isManualReview,
+                    isAssessment,
+                    isCertificate,
+                    isScorm
+                );
+            }
+
+            // Any other selector pairs a program model with a flag; both casts fail on other
+            // types.
+            default: return Pair.create((ProgramViewModel) o, (Boolean) o2);
+        }
+
+    }
+
+}

@@ -1,0 +1,190 @@
+package app.adapters;
+
+import dy.Consumer;
+import dy.Function;
+
+import app.config.CacheTransaction;
+import app.config.ChapterContentSync;
+import app.config.CourseSyncMapper;
+import app.config.PostCountWriter;
+import app.config.QueryTimestampTransaction;
+import app.config.RealmQueryHelper;
+import app.config.RealmWriteAction;
+
+import h2.p_2;
+
+import app.dispatch.CallbackDispatcher;
+import app.dispatch.ContentSyncTask;
+
+import app.subscriptions.ChaptersForCourseChangesSubscription;
+import app.subscriptions.McStatChangesSubscription;
+import app.subscriptions.PostCountChangesSubscription;
+
+import app.util.StringUtils;
+
+import app.graphql2.ActiveSubQuery;
+import app.graphql2.ChaptersForCourseChangesQuery;
+import app.graphql2.ChaptersForCourseQuery;
+import app.graphql2.PostCountQuery;
+
+import app.combiners.Combiner;
+
+import callbacks2.MultiTaskRunner;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+// Response handlers for CourseRepository that carry two key parts; caseId selects the branch that runs.
+public final class PairActionHandler implements Function, Consumer {
+    public final CourseRepository dependencies;
+    public final String prefix;
+    public final int caseId;
+    public final String suffix;
+    /**
+     * Most branches join prefix and suffix into one store key. Others pass them separately, and
+     * order matters: case 1 swaps them.
+     */
+    public PairActionHandler(CourseRepository dependencies, String prefix, String suffix, int caseId) {
+
+        this.caseId = caseId;
+        this.dependencies = dependencies;
+        this.prefix = prefix;
+        this.suffix = suffix;
+    }
+
+    @Override
+    public void accept(Object param) {
+        int caseId;
+        String suffix;
+        String prefix;
+        caseId = this.caseId;
+        suffix = this.suffix;
+        prefix = this.prefix;
+        switch (caseId) {
+
+            case 0:
+
+                // Both branches store the chapter-list timestamp under the joined course key with
+                // mode 0.
+                String key = StringUtils.joinKeys(prefix, suffix);
+                double queryTime = ((ChaptersForCourseChangesQuery.Data) ((p_2) param).b).getChaptersForCourseChanges.queryTimestamp;
+                RealmQueryHelper.fromRealmOnIo(new QueryTimestampTransaction(key, queryTime, 0)).subscribe();
+
+                break;
+
+            default:
+
+                key = StringUtils.joinKeys(prefix, suffix);
+                queryTime = ((ChaptersForCourseQuery.ChaptersForCourseData) ((p_2) param).b).getChaptersForCourse2.queryTimestamp;
+                RealmQueryHelper.fromRealmOnIo(new QueryTimestampTransaction(key, queryTime, 0)).subscribe();
+        }
+    }
+
+    /**
+     * Callers pair caseId with the response shape. Cases 4 and 6 take the unwrapped payload and
+     * cases 0, 1 and 5 ignore it.
+     */
+    @Override
+    public Object apply(Object param) {
+        int caseId;
+        String suffix;
+        String prefix;
+        caseId = this.caseId;
+        suffix = this.suffix;
+        prefix = this.prefix;
+        switch (caseId) {
+
+            case 0: {
+
+                return RealmQueryHelper.fromRealmOnIo(new RealmWriteAction(dependencies.dataStore, prefix, suffix, 1));
+            }
+
+            case 1: {
+
+                // The arguments are in suffix, prefix order, the reverse of cases 0 and 5.
+                return RealmQueryHelper.fromRealmOnIo(new RealmWriteAction(dependencies.dataStore, suffix, prefix, 3));
+            }
+
+            case 2: {
+
+                PostCountChangesSubscription.ListenPostsCountsForSubscriptionChanges counts = ((PostCountChangesSubscription.Data) ((p_2) param).b).listenPostsCounts;
+                int contributors = counts.contributors;
+                String key = StringUtils.joinKeys(prefix, suffix);
+                // Contributors and posts are written together under one key, and the response is
+                // then passed through FieldExtractor.
+                return RealmQueryHelper.fromRealmOnIo(new PostCountWriter(contributors, key, counts.posts)).map(new FieldExtractor((p_2) param,
+                                                                                                                                        1));
+            }
+
+            case 3: {
+
+                List mcStats = ((ActiveSubQuery.Data) ((p_2) param).b).getMcStatsForCourse;
+                String mcStatsKey = StringUtils.joinKeys(prefix, suffix);
+                CourseSyncMapper dataStore = dependencies.dataStore;
+                ExecutorService executor = dependencies.executor;
+                // Four writes start on the executor. zip emits once all four emit, and
+                // Combiner(20) merges them. An error in any one fails the whole result.
+                xx.n_2 mcStatsSync = RealmQueryHelper.fromRealmOnIo(new ChapterContentSync(dataStore, mcStatsKey, mcStats, 4)).subscribeOn(
+                        new py.d_2(executor));
+                ActiveSubQuery.Data data = (ActiveSubQuery.Data) ((p_2) param).b;
+                List studies = data.getStudyForSubscription;
+                String studiesKey = StringUtils.joinKeys(prefix, suffix);
+                xx.n_2 studiesSync = RealmQueryHelper.fromRealmOnIo(new ChapterContentSync(dataStore, studiesKey, studies, 3)).subscribeOn(
+                        new py.d_2(executor));
+                String entriesKey = StringUtils.joinKeys(prefix, suffix);
+                return xx.n_2.zip(mcStatsSync, studiesSync,
+                        RealmQueryHelper.fromRealmOnIo(new ChapterContentSync(dataStore, entriesKey, data.entries, 2)).subscribeOn(new py.d_2(executor)),
+                        RealmQueryHelper.fromRealmOnIo(new CallbackDispatcher(dataStore, 27, data.details)).subscribeOn(new py.d_2(executor)),
+                        new Combiner(20));
+            }
+
+            case 4: {
+
+                // Takes the unwrapped changes object, not a p_2 response.
+                ChaptersForCourseChangesQuery.GetChaptersForCourseChanges changes = (ChaptersForCourseChangesQuery.GetChaptersForCourseChanges) param;
+                return RealmQueryHelper.fromRealmOnIo(new ContentSyncTask(dependencies.dataStore, changes, prefix, suffix, 9));
+            }
+
+            case 5: {
+
+                return RealmQueryHelper.fromRealmOnIo(new RealmWriteAction(dependencies.dataStore, prefix, suffix, 2));
+            }
+
+            case 6: {
+
+                List items = (List) param;
+                return RealmQueryHelper.fromRealmOnIo(new ContentSyncTask(dependencies.dataStore, suffix, items, prefix, 7));
+            }
+
+            case 7: {
+
+                String key = StringUtils.joinKeys(prefix, suffix);
+                return RealmQueryHelper.fromRealmOnIo(new CacheTransaction(dependencies.dataStore, key, 5));
+            }
+
+            case 8: {
+
+                McStatChangesSubscription.ListenMcStatsForCourseChanges mcStatChanges = ((McStatChangesSubscription.Data) ((p_2) param).b).listenMcStatsForCourseChanges;
+                String key = StringUtils.joinKeys(prefix, suffix);
+                return RealmQueryHelper.fromRealmOnIo(new MultiTaskRunner(23, dependencies.dataStore, mcStatChanges, key));
+            }
+
+            case 9: {
+
+                ChaptersForCourseChangesSubscription.ListenChaptersForCourseChanges chapterChanges = ((ChaptersForCourseChangesSubscription.Data) ((p_2) param).b).listenChaptersForCourseChanges;
+                return RealmQueryHelper.fromRealmOnIo(new ContentSyncTask(dependencies.dataStore, chapterChanges, prefix, suffix, 12)).subscribeOn(new py.d_2(dependencies.executor));
+            }
+
+            // Any caseId above 9 expects a PostCountQuery response. This is the same write as case
+            // 2, without the result mapping.
+            default: {
+
+                PostCountQuery.PostsCounts counts = ((PostCountQuery.Data) ((p_2) param).b).getPostsCountsForSubscription;
+                int contributors = counts.contributors;
+                String key = StringUtils.joinKeys(prefix, suffix);
+                return RealmQueryHelper.fromRealmOnIo(new PostCountWriter(contributors, key, counts.posts));
+            }
+        }
+    }
+
+}

@@ -1,0 +1,118 @@
+package app.aitext;
+
+import app.chapter.GenerateTextRepository;
+
+import checks.ParameterChecks;
+
+import com.mivetor.app.presentation.base.BasePresenter;
+import com.mivetor.app.presentation.base.BaseView;
+import com.mivetor.app.repository.app.AnalyticsTracker;
+import com.mivetor.app.repository.app.PreferencesStore;
+
+import app.course.enroll.RxFunctions;
+
+import app.di2.IntegrationsStore;
+
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import results.UnitResult;
+
+import rxcore.TaskScheduler;
+
+import rxdisposables.DisposableGroup;
+
+import rxschedulers.SchedulerProvider;
+
+/**
+ * Presenter for AI text generation. It keeps every generated text per input for as long as the
+ * presenter lives.
+ */
+public final class GenerateTextPresenter extends BasePresenter<GenerateTextPresenter.GenerateTextView> {
+    public final GenerateTextRepository generateTextInteractor;
+    public GenerateTextView generateTextView;
+    public final AnalyticsTracker trackEventsManager;
+    public final PreferencesStore sharedPreferencesManager;
+    /**
+     * Keyed by the original input text; each list keeps generation order.
+     */
+    public final HashMap<String, List<String>> generatedTexts;
+
+    public interface GenerateTextView extends BaseView {
+        void showLoading();
+
+        void showError(Throwable error);
+
+        void showGeneratedTexts(String input, List<String> texts);
+
+        void onGenerationStarted();
+
+        void onResetComplete();
+    }
+
+    @Inject
+    public GenerateTextPresenter(GenerateTextRepository generateTextInteractor, AnalyticsTracker trackEventsManager, PreferencesStore sharedPreferencesManager, TaskScheduler scheduler, DisposableGroup compositeDisposable) {
+        ParameterChecks.checkParameter("generateTextInteractor", generateTextInteractor);
+        ParameterChecks.checkParameter("trackEventsManager", trackEventsManager);
+        ParameterChecks.checkParameter("sharedPreferencesManager", sharedPreferencesManager);
+        ParameterChecks.checkParameter("scheduler", scheduler);
+        ParameterChecks.checkParameter("compositeDisposable", compositeDisposable);
+        this.generateTextInteractor = generateTextInteractor;
+        this.trackEventsManager = trackEventsManager;
+        this.sharedPreferencesManager = sharedPreferencesManager;
+        this.generatedTexts = new HashMap<>();
+        disposables = compositeDisposable;
+        this.scheduler = scheduler;
+    }
+
+    /**
+     * Clears both view references so callbacks that arrive after detach find null and skip the
+     * view.
+     */
+    @Override
+    public final void detachView() {
+        this.view = null;
+        this.generateTextView = null;
+    }
+
+    /**
+     * On destroy the server-side bot conversation for the current user is reset, so a later
+     * session starts fresh.
+     */
+    @Override
+    public final void destroy() {
+        super.destroy();
+        String userId = sharedPreferencesManager.getUserId();
+        ParameterChecks.checkExpression("sharedPreferencesManager.userId", userId);
+        IntegrationsStore integrationsStore = generateTextInteractor.integrationsStore;
+        integrationsStore.getClass();
+        // Runs on the background scheduler. The returned subscription is not added to the
+        // disposables, so it can finish after the presenter is gone.
+        integrationsStore.api.resetBotConversation(userId).map(new RxFunctions(24)).subscribeOn(SchedulerProvider.BACKGROUND).subscribe(new RxFunctions(21), new RxFunctions(22));
+    }
+
+    /**
+     * Both references must point to the same view; the callbacks read generateTextView, not view.
+     */
+    public final void attachView(BaseView baseView) {
+        GenerateTextView generateTextView = (GenerateTextView) baseView;
+        this.view = generateTextView;
+        this.generateTextView = generateTextView;
+    }
+
+    /**
+     * The first argument is the event name and the second the screen name; the ids go into the
+     * property map under fixed keys.
+     */
+    public final void trackGenerateTextEvent(String str, String str2, String str3, String str4, String str5) {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("programId", str3);
+        hashMap.put("sessionId", str4);
+        hashMap.put("actionId", str5);
+        hashMap.put("onScreen", str2);
+        UnitResult unit = UnitResult.INSTANCE;
+        this.trackEventsManager.trackWithProperties(str, hashMap);
+    }
+}

@@ -1,0 +1,14 @@
+package app.apm.webview;
+
+import tracking.Tracker;
+
+/**
+ * A tracker whose pending WebView trace data can be pushed out on demand.
+ */
+public interface GalraRioListener extends Tracker {
+
+    /**
+     * Flushes pending WebView trace data.
+     */
+    void flush();
+}

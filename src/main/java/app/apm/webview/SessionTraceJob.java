@@ -1,0 +1,20 @@
+package app.apm.webview;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds a session id together with the repository and executor used for that session's trace work.
+ */
+public final class SessionTraceJob {
+
+    public final long sessionId;
+    public final GalraRioRepository repository;
+    public final Executor executor;
+
+    public SessionTraceJob(long sessionId, GalraRioRepository repository, Executor executor) {
+        this.sessionId = sessionId;
+        this.repository = repository;
+        this.executor = executor;
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.base;
+
+/**
+ * Implemented by anything that can reload its shown state on request.
+ */
+public interface Refreshable {
+
+    void refresh();
+
+}

@@ -1,0 +1,64 @@
+package app.billing;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+
+import java.util.List;
+
+import c00.x_2;
+import o00.m_2;
+
+/**
+ * Turns billing client results into BillingCallbacks calls; with no listener set, results are
+ * dropped.
+ */
+public final class BillingUpdateHandler implements d2.e_2, d2.c_2 {
+   public BillingCallbacks listener;
+   public d2.b_2 billingClient;
+
+   @Override
+   public final void a(BillingResult billingResult, List<Purchase> purchases) {
+      m_2.f("billingResult", billingResult);
+      int responseCode = billingResult.a;
+      // Code 0 with a null list is ignored, and codes other than 0 and 1 raise no callback at all.
+      if (responseCode == 0 && purchases != null) {
+         BillingCallbacks listener = this.listener;
+         if (listener != null) {
+            listener.onPurchasesLoaded(x_2.q(purchases).a());
+         }
+      } else if (responseCode == 1) {
+         BillingCallbacks listener = this.listener;
+         if (listener != null) {
+            listener.onPurchaseCancelled();
+         }
+      }
+
+   }
+
+   @Override
+   public final void b(BillingResult billingResult) {
+      m_2.f("billingResult", billingResult);
+      // Any nonzero setup code is reported as billing unavailable.
+      if (billingResult.a == 0) {
+         BillingCallbacks listener = this.listener;
+         if (listener != null) {
+            listener.onBillingReady();
+         }
+      } else {
+         BillingCallbacks listener = this.listener;
+         if (listener != null) {
+            listener.onBillingUnavailable();
+         }
+      }
+
+   }
+
+   @Override
+   public final void c() {
+      BillingCallbacks listener = this.listener;
+      if (listener != null) {
+         listener.onBillingDisconnected();
+      }
+
+   }
+}

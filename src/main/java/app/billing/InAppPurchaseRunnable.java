@@ -1,0 +1,48 @@
+package app.billing;
+
+import com.mivetor.app.view.billing.InAppPurchaseActivity;
+import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar;
+
+import o00.m_2;
+
+/**
+ * Posted UI actions picked by caseId: 0 stops the progress dots and closes, 1 shows an error,
+ * others just close.
+ */
+public final class InAppPurchaseRunnable implements Runnable {
+   public final int caseId;
+   public final InAppPurchaseActivity activity;
+
+   public InAppPurchaseRunnable(InAppPurchaseActivity activity, int caseId) {
+      this.caseId = caseId;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void run() {
+      InAppPurchaseActivity activity = this.activity;
+      switch (caseId) {
+         case 0:
+            int index = InAppPurchaseActivity.UNSET_INDEX;
+            m_2.f("this$0", activity);
+            ((DilatingDotsProgressBar)activity.binding.footer.progressBar).b(0);
+            activity.finishWithSlideOut();
+         break;
+         case 1:
+            index = InAppPurchaseActivity.UNSET_INDEX;
+            m_2.f("this$0", activity);
+            activity.showGenericError();
+         break;
+         case 2:
+            index = InAppPurchaseActivity.UNSET_INDEX;
+            m_2.f("this$0", activity);
+            activity.finishWithSlideOut();
+         break;
+         default:
+            index = InAppPurchaseActivity.UNSET_INDEX;
+            m_2.f("this$0", activity);
+            activity.finishWithSlideOut();
+      }
+
+   }
+}

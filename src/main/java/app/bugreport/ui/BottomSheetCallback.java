@@ -1,0 +1,30 @@
+package app.bugreport.ui;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.instabug.bug.view.reporting.ReportingFragment;
+
+/**
+ * Callback for bottom sheet changes; on every state change it sets the bottom sheet back to state 4.
+ */
+public final class BottomSheetCallback extends BottomSheetBehavior.d_2 {
+    public final ReportingFragment fragment;
+
+    public BottomSheetCallback(ReportingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void b(View bottomSheet, float slideOffset) {
+    }
+
+    @Override
+    public final void c(View bottomSheet, int newState) {
+        if (fragment.bottomSheetBehavior != null) {
+            // Every state change, including a drag, forces the sheet back to state 4, so it cannot
+            // be left in any other state.
+            fragment.bottomSheetBehavior.I(4);
+        }
+    }
+}

@@ -1,0 +1,438 @@
+package app.bundles;
+
+import android.text.TextUtils;
+
+import app.view.rows.BlankRow;
+import app.view.rows.CountRow;
+import app.view.rows.AdRow;
+import app.view.rows.CuratorItem;
+import app.view.rows.IndexRow;
+import app.view.rows.NameRow;
+import app.view.rows.ValueRow;
+
+import com.mivetor.app.models.other.ExploreBundlesData;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserPurchase;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.presentation.main.ProgramShareMapper;
+
+import loading.AsyncLoader;
+
+import functions.Combiner;
+import functions.Condition;
+import app.reactive.Mapper;
+import functions.TriFunction;
+
+import app.dispatch.ItemPredicate;
+import app.dispatch.CallbackDispatcher;
+import app.dispatch.ObservableUtils;
+
+import bundles.BundleSelection;
+
+import session.SessionMigrator;
+
+import io.realm.RealmList;
+import io.realm.RealmResults;
+
+import j$.util.Collection$_EL;
+import j$.util.Map$_EL;
+import j$.util.stream.Collectors;
+
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.TreeSet;
+
+import app.feed.ModelConverter;
+import app.feed.OrganizationFilter;
+
+import checks.NullCheck;
+
+import memberlist.MemberListContract;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.fragments.ProfileFragment2;
+import fragments.UserBasicFragment;
+
+import content.TemplateBlock;
+
+import app.graphql2.BundleIdAndFreeTrialAllowedQuery;
+import app.graphql2.CompanyUsersBasicQuery;
+
+import app.home.ItemFilter;
+import app.tasks2.ChatUiConsumer;
+import app.members.companymembers.CompanyMembersPresenter;
+import app.reactive.ValueHolder;
+import app.crash4.CrashShield;
+import common.LocatedTarget;
+import ui.ViewInflater;
+import sorting.RowComparator;
+import billing.BillingViewModel;
+import text.TextCharsets;
+
+public final class UserBundleMapper implements AsyncLoader.Callback, TriFunction, Mapper, Combiner, SessionMigrator.Action, Condition {
+
+    public final List list;
+    public final int type;
+
+    public UserBundleMapper(int i, List list) {
+        this.type = i;
+        this.list = list;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        BundleIdAndFreeTrialAllowedQuery.Bundle2 bundle2 = (BundleIdAndFreeTrialAllowedQuery.Bundle2) obj;
+        int billingState = BillingViewModel.state;
+        List list = this.list;
+        NullCheck.requireParam("$bundleIds", list);
+        NullCheck.requireParam("it", bundle2);
+        return list.contains(bundle2.id);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int type = this.type;
+        List<String> list = this.list;
+        // The type set in the constructor picks which transformation this instance performs; each
+        // case expects a different argument type.
+        switch (type) {
+            case 0:
+                return list;
+            case 1:
+                // True when the ids converted from the results include every id in this list; an
+                // empty list always gives true.
+                return Boolean.valueOf(((List) Collection$_EL.stream((RealmResults) obj).map(new ModelConverter(9)).collect(Collectors.toList())).containsAll(list));
+            case 2:
+                ValueHolder valueHolder = (ValueHolder) obj;
+                return (List) Collection$_EL.stream(list).map(new ProgramShareMapper(valueHolder, 0)).collect(Collectors.toList());
+            case 3:
+                ValueHolder valueHolder2 = (ValueHolder) obj;
+                return (List) Collection$_EL.stream(list).filter(new ItemFilter(4)).map(new ProgramShareMapper(valueHolder2, 1)).collect(Collectors.toList());
+            default:
+                int selectionMode = BundleSelection.mode;
+                return (List) ObservableUtils.transformStream(4, Collection$_EL.stream(list)).collect(Collectors.toList());
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        boolean includeSelf;
+        int type = this.type;
+        List<String> list = this.list;
+        boolean result = true;
+        switch (type) {
+            case 3:
+                User user = (User) obj;
+                ValueHolder valueHolder = (ValueHolder) obj2;
+                int billingState = BillingViewModel.state;
+                NullCheck.requireParam("$bundleIds", list);
+                NullCheck.requireParam("user", user);
+                NullCheck.requireParam("bundlesData", valueHolder);
+                RealmList purchases = user.getPurchases();
+                NullCheck.requireValue("user.purchases", purchases);
+                Iterator it = purchases.iterator();
+                String missingBundleId = null;
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = it.next();
+                    UserPurchase userPurchase = (UserPurchase) obj;
+                    // A purchase matches only when its status index is 2 and its bundle is one of
+                    // this mapper's bundle ids; the first such purchase wins.
+                    boolean matches = ObservableUtils.statusIndex(userPurchase.realmGet$status()) == 2 && list.contains(userPurchase.getBundleId());
+                    if (matches) {
+                        break;
+                    }
+                }
+                UserPurchase userPurchase2 = (UserPurchase) obj;
+                Boolean hasPurchase = Boolean.valueOf(userPurchase2 == null ? false : result);
+                ExploreBundlesData exploreBundlesData = (ExploreBundlesData) valueHolder.value;
+                if (exploreBundlesData != null) {
+                    List<String> bundleIds = exploreBundlesData.getBundleIds();
+                    // The second flag is true only when the matched purchase's bundle is also
+                    // listed in the explore data; with no match, null is looked up instead.
+                    if (bundleIds != null && bundleIds.contains(userPurchase2 != null ? userPurchase2.getBundleId() : missingBundleId)) {
+                        result = true;
+                    } else {
+                        result = false;
+                    }
+                } else {
+                    result = false;
+                }
+                return new LocatedTarget(hasPurchase, Boolean.valueOf(result));
+            case 4:
+                ValueHolder valueHolder2 = (ValueHolder) obj;
+                User user2 = (User) obj2;
+                ArrayList arrayList = new ArrayList();
+                List memberRows = (List) Collection$_EL.stream(list).map(new ModelConverter(8)).filter(new OrganizationFilter(user2, 5)).collect(Collectors.toList());
+                // The current user is listed when a role matches the predicate or when the user
+                // has no roles at all.
+                if (Collection$_EL.stream(user2.getRoles()).anyMatch(new ItemPredicate(24)) || user2.getRoles().isEmpty()) {
+                    includeSelf = true;
+                } else {
+                    includeSelf = false;
+                }
+                HashSet hashSet = new HashSet();
+                RowComparator rowComparator = new RowComparator(14);
+                TreeSet treeSet = new TreeSet(rowComparator);
+                // The count header is capped at 500 and taken before the current user is added, so
+                // it counts other members only.
+                int shownCount = Math.min(memberRows.size(), 500);
+                arrayList.add(new CountRow(shownCount));
+                if (includeSelf) {
+                    String selfId = user2.realmGet$userId();
+                    String selfName = user2.getProfile().getDisplayName();
+                    String selfImageUrl = user2.getProfile().realmGet$imageUrl();
+                    int selfLevel = ((UserSubscriptionData) valueHolder2.value).getLevel();
+                    memberRows.add(new NameRow(selfId, selfName, selfLevel, selfImageUrl));
+                }
+                // Sorting first lets the loop below emit each level's header exactly once, since
+                // equal levels end up adjacent.
+                Collections.sort(memberRows, new RowComparator(15));
+                // Rows are grouped by level; a ValueRow header precedes each new level
+                for (int index = 0; index < memberRows.size(); index++) {
+                    int rowLevel = ((NameRow) memberRows.get(index)).level;
+                    // A new level flushes the previous level's rows, kept sorted by the TreeSet,
+                    // before its ValueRow header is added.
+                    if (hashSet.add(rowLevel)) {
+                        arrayList.addAll(treeSet);
+                        treeSet.clear();
+                        arrayList.add(new ValueRow(rowLevel));
+                    }
+                    treeSet.add((NameRow) memberRows.get(index));
+                }
+                // Flushes the rows of the last level, which no later header triggers.
+                arrayList.addAll(treeSet);
+                String title = ((UserSubscriptionData) valueHolder2.value).getTitle();
+                return new CompanyMembersPresenter.MembersResult(title, arrayList);
+            default:
+                ValueHolder valueHolder3 = (ValueHolder) obj;
+                User user3 = (User) obj2;
+                ArrayList arrayList2 = new ArrayList();
+                arrayList2.add(new BlankRow());
+                String companyId = ((UserSubscriptionData) valueHolder3.value).realmGet$companyId();
+                UserSubscriptionData userSubscriptionData = (UserSubscriptionData) valueHolder3.value;
+                arrayList2.add(new CuratorItem(companyId, userSubscriptionData.realmGet$courseId(), userSubscriptionData.getCompanyName(), userSubscriptionData.getCourseName(), userSubscriptionData.getImageUrl(), userSubscriptionData.isCurator()));
+                boolean anyRoleMatches = Collection$_EL.stream(user3.getRoles()).anyMatch(new ItemPredicate(25));
+                int selfIncluded = (anyRoleMatches || user3.getRoles().isEmpty()) ? 1 : 0;
+                TreeMap treeMap = new TreeMap();
+                int size = list.size();
+                // The index header shows the raw member count, including the current user if
+                // returned by the query.
+                arrayList2.add(new IndexRow(size));
+                if (selfIncluded != 0) {
+                    String selfId2 = user3.realmGet$userId();
+                    String selfName2 = user3.getProfile().getDisplayName();
+                    String selfImageUrl2 = user3.getProfile().realmGet$imageUrl();
+                    NameRow nameRow = new NameRow(selfId2, selfName2, 0, selfImageUrl2);
+                    // The current user is seeded into its letter bucket up front; the loop below
+                    // skips the same id so the user is not added twice.
+                    treeMap.put(nameRow.sortKey.substring(0, 1).toUpperCase(Locale.ROOT), new ArrayList<>(Collections.singletonList(nameRow)));
+                }
+                // Members are bucketed by the first letter of their name, "#" when it is empty
+                for (int index2 = 0; index2 < list.size(); index2++) {
+                    UserBasicFragment userBasicFragment = ((CompanyUsersBasicQuery.GetCompanyUsersBasic) ((List) list).get(index2)).fragments.userBasic;
+                    ProfileFragment2 profileFragment2 = userBasicFragment.profile.fragments.profileFragment;
+                    String key = TextUtils.isEmpty(profileFragment2.name) ? "#" : profileFragment2.name.toLowerCase().substring(0, 1).toUpperCase();
+                    if (!treeMap.containsKey(key)) {
+                        treeMap.put(key, new ArrayList());
+                    }
+                    // The key was just ensured present, so getOrDefault always returns the stored
+                    // list here.
+                    List group = (List) Map$_EL.getOrDefault(treeMap, key, new ArrayList());
+                    String userId = userBasicFragment.userId;
+                    NameRow nameRow2 = new NameRow(userId, profileFragment2.name, 0, profileFragment2.imageUrl);
+                    if (!user3.realmGet$userId().equals(userId)) {
+                        group.add(nameRow2);
+                        treeMap.put(key, group);
+                    }
+                }
+                Collection$_EL.stream(treeMap.entrySet()).forEach(new ChatUiConsumer(1, arrayList2));
+                // Exactly 500 members is taken as a full page, so an AdRow is appended after the
+                // groups.
+                if (list.size() == 500) {
+                    arrayList2.add(new AdRow());
+                }
+                String title2 = ((UserSubscriptionData) valueHolder3.value).getTitle();
+                return new CompanyMembersPresenter.MembersResult(title2, arrayList2);
+        }
+    }
+
+    @Override
+    public final Object combine(Object obj, Object obj2, Object obj3) {
+        String title = (String) obj;
+        String subtitle = (String) obj2;
+        String label = (String) obj3;
+        List list = this.list;
+        ((TemplateBlock) list.get(0)).title = title;
+        ((TemplateBlock) list.get(0)).subtitle = subtitle;
+        ((TemplateBlock) list.get(0)).label = label;
+        return list;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        ((MemberListContract.View) obj).showItems(this.list);
+    }
+
+    @Override
+    public final void onFileReady(File file) {
+        List list = this.list;
+        NullCheck.requireParam("$slaves", list);
+        NullCheck.requireParam("file", file);
+        AppRequestBuilder.writer.getClass();
+        AnrFeatures anrFeatures = AnrFeatures.INSTANCE;
+        HashMap weights = null;
+        if (!CrashShield.isCrashing(AnrFeatures.class)) {
+            try {
+                InputStream fileInputStream = new FileInputStream(file);
+                // available() is taken as the whole file size here; the buffer and every bounds
+                // check below rest on it.
+                int available = fileInputStream.available();
+                DataInputStream dataInputStream = new DataInputStream(fileInputStream);
+                byte[] bytes = new byte[available];
+                dataInputStream.readFully(bytes);
+                dataInputStream.close();
+                // Layout: 4-byte little-endian header length, a JSON header of shapes, then the float data
+                if (available >= 4) {
+                    ByteBuffer headerBuffer = ByteBuffer.wrap(bytes, 0, 4);
+                    headerBuffer.order(ByteOrder.LITTLE_ENDIAN);
+                    int headerLength = headerBuffer.getInt();
+                    int offset = headerLength + 4;
+                    // Checks that the declared header fits in the bytes read; a header length
+                    // larger than the file skips parsing rather than reading past the end.
+                    if (available >= offset) {
+                        String headerText = new String(bytes, 4, headerLength, TextCharsets.DEFAULT);
+                        JSONObject header = new JSONObject(headerText);
+                        JSONArray names = header.names();
+                        int length = names.length();
+                        String[] keys = new String[length];
+                        for (int index = 0; index < length; index++) {
+                            keys[index] = names.getString(index);
+                        }
+                        if (length > 1) {
+                            // Tensors are read in sorted key order, not header order, so the float
+                            // data must be laid out in the same sorted order.
+                            Arrays.sort(keys);
+                        }
+                        HashMap parsed = new HashMap();
+                        boolean truncated = false;
+                        for (int index = 0; index < length; index++) {
+                            String key = keys[index];
+                            if (key == null) {
+                                continue;
+                            }
+                            JSONArray shapeArray = header.getJSONArray(key);
+                            int dimensions = shapeArray.length();
+                            int[] shape = new int[dimensions];
+                            // Element count is the product of the shape; an empty shape array
+                            // gives a count of 1, a scalar.
+                            int count = 1;
+                            for (int dimension = 0; dimension < dimensions; dimension++) {
+                                shape[dimension] = shapeArray.getInt(dimension);
+                                count *= shape[dimension];
+                            }
+                            // Each element is a 4-byte float, so a shape of [2, 3] takes 6 * 4 =
+                            // 24 bytes and advances offset by 24.
+                            int byteCount = count * 4;
+                            int end = offset + byteCount;
+                            // If any tensor runs past the end of the file, parsing stops and the
+                            // partial map is discarded, so either every tensor is loaded or none
+                            // is.
+                            if (end > available) {
+                                truncated = true;
+                                break;
+                            }
+                            ByteBuffer dataBuffer = ByteBuffer.wrap(bytes, offset, byteCount);
+                            dataBuffer.order(ByteOrder.LITTLE_ENDIAN);
+                            AppRequestOptions appRequestOptions = new AppRequestOptions(shape);
+                            dataBuffer.asFloatBuffer().get(appRequestOptions.data, 0, count);
+                            parsed.put(key, appRequestOptions);
+                            offset = end;
+                        }
+                        if (!truncated) {
+                            weights = parsed;
+                        }
+                    }
+                }
+            } catch (Exception unused) {
+            } catch (Throwable th) {
+                CrashShield.handle(AnrFeatures.class, th);
+            }
+        }
+        HashMap map = null;
+        if (weights != null) {
+            map = new HashMap();
+            AppRequestBuilder.BaselineWriter writer = AppRequestBuilder.writer;
+            Map keyAliases;
+            if (!CrashShield.isCrashing(AppRequestBuilder.class)) {
+                try {
+                    keyAliases = AppRequestBuilder.keyAliases;
+                } catch (Throwable th2) {
+                    CrashShield.handle(AppRequestBuilder.class, th2);
+                    keyAliases = null;
+                }
+            } else {
+                keyAliases = null;
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) weights.entrySet()) {
+                String key = (String) entry.getKey();
+                // Keys with an alias are renamed before the builder sees them; an alias mapped to
+                // null aborts the whole rename and no builder is made.
+                if (keyAliases.containsKey(entry.getKey())) {
+                    key = (String) keyAliases.get(entry.getKey());
+                    if (key == null) {
+                        map = null;
+                        break;
+                    }
+                }
+                map.put(key, entry.getValue());
+            }
+        }
+        AppRequestBuilder appRequestBuilder = null;
+        if (map != null) {
+            try {
+                // A builder that fails to construct leaves appRequestBuilder null, so no rule
+                // fetch is started.
+                appRequestBuilder = new AppRequestBuilder(map);
+            } catch (Exception unused2) {
+            }
+        }
+        if (appRequestBuilder != null) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                AppRequestManager.Rule rule = (AppRequestManager.Rule) it.next();
+                StringBuilder sb = new StringBuilder();
+                sb.append(rule.name);
+                sb.append('_');
+                // Each rule is fetched under a key made of its name, an underscore, its version
+                // and the "_rule" suffix.
+                String ruleKey = ViewInflater.buildWithSuffix(sb, rule.version, "_rule");
+                AppRequestManager.Rule.Registry registry = AppRequestManager.Rule.registry;
+                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(rule, 1, appRequestBuilder);
+                String source = rule.source;
+                registry.getClass();
+                AppRequestManager.Rule.Registry.fetch(source, ruleKey, callbackDispatcher);
+            }
+        }
+    }
+}

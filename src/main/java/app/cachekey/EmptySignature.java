@@ -1,0 +1,22 @@
+package app.cachekey;
+
+import java.security.MessageDigest;
+
+import app.keys.Key;
+
+/**
+ * Key that adds no bytes to a digest; use the shared INSTANCE.
+ */
+public final class EmptySignature implements Key {
+    public static final EmptySignature INSTANCE = new EmptySignature();
+
+    private EmptySignature() {}
+    @Override
+    public final void updateDigest(MessageDigest messageDigest) {}
+
+
+    @Override
+    public final String toString() {
+        return "EmptySignature";
+    }
+}

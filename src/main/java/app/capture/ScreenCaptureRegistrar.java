@@ -1,0 +1,58 @@
+package app.capture;
+
+import android.app.Activity;
+
+import app.support.InstabugLogger;
+
+import app.session.SessionHelpers;
+
+import b00.k_2;
+import b00.q_2;
+
+import mv.concurrent.BackgroundExecutor;
+
+import lanvalin.PermissionUtils;
+
+import reporting.Logger2;
+
+public final class ScreenCaptureRegistrar implements EditPresenter {
+    public final ScreenCaptureListener callback;
+
+    public ScreenCaptureRegistrar(ScreenCaptureListener screenCaptureListener) {
+        this.callback = screenCaptureListener;
+    }
+
+    /**
+     * A missing permission is logged as a warning, and the caller then skips registration
+     * silently.
+     */
+    public static boolean hasDetectPermission(Activity activity) {
+        boolean granted = PermissionUtils.isPermissionGranted(activity.getApplicationContext(), "android.permission.DETECT_SCREEN_CAPTURE");
+        if (!granted) {
+            InstabugLogger.logWarning("IBG-Core", "DETECT_SCREEN_CAPTURE permission is not granted");
+        }
+
+        return granted;
+    }
+
+    @Override
+    public final void registerCallback(Activity activity) {
+        Object result;
+        try {
+            if (hasDetectPermission(activity)) {
+                activity.registerScreenCaptureCallback(BackgroundExecutor.getInstance().executor, this.callback);
+            }
+            result = q_2.a;
+        } catch (Throwable th) {
+            result = SessionHelpers.wrapFailure(th);
+        }
+
+        Throwable error = k_2.b(result);
+
+        if (error != null) {
+            String string = SessionHelpers.prefixMessage("Error happened while registering ScreenCaptureCallback", error);
+            Logger2.reportError(0, string, error);
+            InstabugLogger.logErrorWithThrowable("IBG-Core", string, error);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.cards;
+
+public final class PostItem extends FeedItem {
+    public String title;
+    public String subtitle;
+    public String label;
+    public String url;
+    public long timestamp;
+    public boolean read;
+    public boolean pinned;
+
+    @Override
+    public int getLayoutResId() {
+        // Mutable fields are set after construction; layout id is 0.
+        return 0;
+    }
+}

@@ -1,0 +1,37 @@
+package app.changes;
+
+import app.fragments.CompanyDistributeFragment;
+
+import dy.Function;
+
+import o00.Intrinsics;
+
+import okhttp3.ResponseBody;
+
+/**
+ * index 0 maps a response body to the fragment after checking both are not null; every other index
+ * returns the fragment whatever the input.
+ */
+public final class CompanyFragmentMapper implements Function {
+  public final CompanyDistributeFragment companyFragment;
+  public final int index;
+
+  public CompanyFragmentMapper(CompanyDistributeFragment companyDistributeFragment, int i) {
+    this.index = i;
+    this.companyFragment = companyDistributeFragment;
+  }
+
+  @Override // dy.Function
+  public final Object apply(Object obj) {
+    switch (this.index) {
+      case 0:
+        CompanyDistributeFragment companyFragment = this.companyFragment;
+        ResponseBody it = (ResponseBody) obj;
+        Intrinsics.f("$companyFragment", companyFragment);
+        Intrinsics.f("it", it);
+        return companyFragment;
+      default:
+        return this.companyFragment;
+    }
+  }
+}

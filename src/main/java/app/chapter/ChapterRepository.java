@@ -1,0 +1,65 @@
+package app.chapter;
+
+import com.mivetor.app.repository.app.PreferencesStore;
+
+import app.config.ContentRepository;
+import app.config.RealmModelMapper;
+import app.config.RealmRepository;
+import app.forms.AccountSwitcher;
+import app.forms.LocalStore;
+import app.adapters.CourseRepository;
+import account.ActionMapper;
+import app.course.CourseDayUpdate;
+import app.graphql.UpdateChapterMutation;
+
+import javax.inject.Inject;
+
+/**
+ * Holds the stores and services the chapter pipeline classes read through their repository field.
+ */
+public final class ChapterRepository {
+
+    public final RealmRepository subscriptionStore;
+    public final ContentRepository chapterStore;
+    public final RealmModelMapper cacheStore;
+    public final AccountSwitcher remoteSource;
+    public final PreferencesStore syncService;
+    public final LocalStore templateRenderer;
+    public final CourseRepository dispatcher;
+
+    @Inject
+    public ChapterRepository(RealmRepository realmRepository, ContentRepository contentRepository, RealmModelMapper realmModelMapper, AccountSwitcher remoteSource, PreferencesStore syncService, LocalStore templateRenderer, CourseRepository courseRepository) {
+        this.subscriptionStore = realmRepository;
+        this.chapterStore = contentRepository;
+        this.cacheStore = realmModelMapper;
+        this.remoteSource = remoteSource;
+        this.syncService = syncService;
+        this.templateRenderer = templateRenderer;
+        this.dispatcher = courseRepository;
+    }
+
+    // sends the chapter update mutation and maps its response on the course executor
+    public final xx.n_2<Object> fetchChapter(CourseDayUpdate courseDayUpdate, String companyId, String chapterId, String courseId) {
+        CourseRepository courseRepository = this.dispatcher;
+        courseRepository.getClass();
+        String operationDocument = UpdateChapterMutation.OPERATION_DOCUMENT;
+        UpdateChapterMutation.Builder builder = new UpdateChapterMutation.Builder();
+        builder.chapterId = chapterId;
+        builder.companyId = h2.j_2.b(companyId);
+        builder.courseId = courseId;
+        builder.courseDayUpdate = courseDayUpdate;
+        int utilsMarker = j2.o_2.a;
+        // These checks run before the mutation is built, so a missing chapterId or courseId fails
+        // with these messages; companyId is allowed to be absent.
+        j2.o_2.a(builder.chapterId, "chapterId == null");
+        j2.o_2.a(builder.courseId, "courseId == null");
+        UpdateChapterMutation updateChapterMutation = new UpdateChapterMutation(builder.companyId, builder.courseDayUpdate, builder.chapterId, builder.courseId);
+        // The response is mapped by ActionMapper case 3 with the same update and chapter id that
+        // were sent.
+        xx.n_2 observable = a10.b_2.E(courseRepository.apiClient.a(updateChapterMutation)).flatMap(new ActionMapper(3, courseRepository, courseDayUpdate, chapterId));
+        xx.v_2 defaultScheduler = wy.a_2.a;
+        // Subscription happens on the course repository's executor; defaultScheduler is never
+        // applied.
+        return observable.subscribeOn(new py.d_2(courseRepository.executor));
+    }
+}

@@ -1,0 +1,24 @@
+package app.chapter;
+
+import app.di2.IntegrationsStore;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GenerateTextRepository
+{
+
+    public final IntegrationsStore integrationsRepository;
+
+    /**
+     * The injector builds this through the constructor; callers read the integrations store from
+     * the field.
+     */
+    @Inject
+    public GenerateTextRepository( IntegrationsStore integrationsRepository )
+    {
+        Intrinsics.f( "integrationsRepository" , integrationsRepository );
+        this.integrationsRepository = integrationsRepository;
+    }
+}

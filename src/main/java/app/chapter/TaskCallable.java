@@ -1,0 +1,52 @@
+package app.chapter;
+
+import app.dispatch.RecordMapper;
+import app.reactive.Zipper;
+import app.rx.Scheduler;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Builds a fresh chapter stream on each call; type picks which one.
+ */
+public final class TaskCallable
+    implements Callable
+{
+
+    // Selects which stream call() builds
+    public final int type;
+
+    public final ChapterRepository repository;
+
+    public final Scheduler source;
+
+    public TaskCallable( ChapterRepository repository , Scheduler source , int type )
+    {
+        this.type = type;
+        this.repository = repository;
+        this.source = source;
+    }
+
+    @Override
+    public final Object call()
+    {
+        Object result;
+
+        switch ( this.type )
+        {
+            // Pairs organizations with chapters and combines each pair in EditPresenter.
+            case 0:
+                result = Zipper.zip( this.repository.remoteSource.observeOrganizations( this.source ) , this.repository.remoteSource.observeChapters( this.source ) , new EditPresenter( this.repository , 0 ) );
+                break;
+            case 1:
+                result = this.repository.remoteSource.observeChapters( this.source ).switchMap( new ChapterQuery( this.repository , this.source , 1 ) );
+                break;
+            // Every type other than 0 and 1 takes this organizations-first path.
+            default:
+                result = this.repository.remoteSource.observeOrganizations( this.source ).flatMap( new RecordMapper( 11 ) ).switchMap( new ChapterQuery( this.repository , this.source , 0 ) );
+                break;
+        }
+
+        return result;
+    }
+}

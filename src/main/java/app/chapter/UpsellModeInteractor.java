@@ -1,0 +1,51 @@
+package app.chapter;
+
+import app.adapters.CourseRepository;
+import app.checks.Preconditions;
+import app.dispatch.RecordMapper;
+import app.graphql2.UpsellModeQuery;
+import app.rx.Observable;
+import app.rx.android.AndroidSchedulers;
+import app.rx.schedulers.ExecutorScheduler;
+import app.rxapollo.RxApollo;
+
+import com.mivetor.app.repository.app.PreferencesStore;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UpsellModeInteractor
+{
+
+    public final CourseRepository apolloRepository;
+    public final PreferencesStore sharedPreferencesManager;
+
+    @Inject
+    public UpsellModeInteractor( CourseRepository apolloRepository , PreferencesStore sharedPreferencesManager )
+    {
+        Intrinsics.f( "apolloRepository" , apolloRepository );
+        Intrinsics.f( "sharedPreferencesManager" , sharedPreferencesManager );
+        this.apolloRepository = apolloRepository;
+        this.sharedPreferencesManager = sharedPreferencesManager;
+    }
+
+    /**
+     * Queries upsell mode for the stored user and delivers results on the Android main thread.
+     */
+    public final Observable<SubscriptionEvent> fetchUpsell()
+    {
+        String userId = sharedPreferencesManager.getUserId();
+        CourseRepository apolloRepository = this.apolloRepository;
+        UpsellModeQuery.Builder builder = new UpsellModeQuery.Builder();
+        builder.userId = userId;
+        // userId must be non-null here; the query is built from builder.userId.
+        Preconditions.checkNotNull( userId , "userId == null" );
+        UpsellModeQuery query = new UpsellModeQuery( builder.userId );
+
+        // RxApollo.retry receives a retry count of 5 for the query stream.
+        Observable upsellMode = RxApollo.retry( 5 , RxApollo.from( apolloRepository.apiClient.query( query ) ) );
+        // Work is subscribed on the repository executor, and observers run on the main thread.
+        return upsellMode.subscribeOn( new ExecutorScheduler( apolloRepository.executor ) ).map( new RecordMapper( 26 ) ).observeOn( AndroidSchedulers.mainThread() );
+    }
+}

@@ -1,0 +1,110 @@
+package app.config;
+
+import com.mivetor.app.models.realm.Task;
+import com.mivetor.app.query.QueryShortcuts;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import ob.w0_2;
+
+/**
+ * One class serves several callback roles, and kind records which constructor was used; target,
+ * primary, secondary and code mean different things in each.
+ */
+public final class CallbackAdapter implements RealmQueryHelper.QueryFactory, ed.q_2.a_2, gp.d_2 {
+    public final int kind;
+    public final Object target;
+    public final Object secondary;
+    public final Object primary;
+    public final int code;
+
+    public CallbackAdapter(int level, StackTraceElement caller, String message, Throwable throwable) {
+        this.kind = 2;
+        this.target = caller;
+        this.secondary = throwable;
+        this.primary = message;
+        this.code = level;
+    }
+
+    public CallbackAdapter(int reason, w0_2.d_2 oldPosition, w0_2.d_2 newPosition, pb.b_2.a_2 eventTime) {
+        this.kind = 1;
+        this.target = eventTime;
+        this.code = reason;
+        this.primary = oldPosition;
+        this.secondary = newPosition;
+    }
+
+    public CallbackAdapter(RealmRepository repository, String subscriptionId, String actionId, int taskType) {
+        this.kind = 0;
+        this.target = repository;
+        this.primary = subscriptionId;
+        this.secondary = actionId;
+        this.code = taskType;
+    }
+
+    public CallbackAdapter(String key, nq.d_2 logger, StackTraceElement[] methodCallerStackTrace) {
+        this.kind = 3;
+        this.primary = key;
+        this.code = 1;
+        this.target = logger;
+        this.secondary = methodCallerStackTrace;
+    }
+
+    /**
+     * Only valid for the kind 0 constructor, where target is the repository and code is the task
+     * type.
+     */
+    @Override
+    public final RealmQuery buildQuery(Realm realm) {
+        RealmRepository repository = (RealmRepository) this.target;
+        String subscriptionId = (String) this.primary;
+        String actionId = (String) this.secondary;
+        RealmQuery realmQuery = QueryShortcuts.queryByField(
+                repository.queries, realm, Task.class, "subscriptionId", subscriptionId);
+        // Matches tasks by subscription, task type and action id.
+        realmQuery.c("taskType", this.code);
+        realmQuery.d("actionId", actionId);
+        return realmQuery;
+    }
+
+    /**
+     * Only meaningful for the kind 1 constructor, where code is the reason value.
+     */
+    @Override
+    public final void invoke(Object listener) {
+        pb.b_2 it = (pb.b_2) listener;
+        it.Z1();
+        it.g(this.code);
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            // Kind 2 reports a non-fatal error unless that feature is disabled. Every other kind,
+            // including 0 and 1, is handled as the logging case below.
+            case 2: {
+                StackTraceElement caller = (StackTraceElement) this.target;
+                Throwable throwable = (Throwable) this.secondary;
+                String message = (String) this.primary;
+                if (ip.f_2.h("NON_FATAL_ERRORS") == fp.c_2.DISABLED) {
+                    hv.r_2.a("IBG-Core", "NonFatals reporting is DISABLED");
+                } else {
+                    if (caller != null) {
+                        hq.e_2.a(caller.getFileName());
+                    }
+                    hq.a_2.b(this.code, caller, message, throwable);
+                }
+                return;
+            }
+            default: {
+                String key = (String) this.primary;
+                nq.d_2 logger = (nq.d_2) this.target;
+                StackTraceElement[] methodCallerStackTrace = (StackTraceElement[]) this.secondary;
+                rq.a_2 event = new rq.a_2(key, this.code);
+                nq.d_2.a(methodCallerStackTrace, "logEvent()", event, new nq.b_2(logger, event));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.config;
+
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserOrganization;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.user.ClientData;
+
+import app.reactive.ValueHolder;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Each fetch method wraps a Realm read in a Callable that runs when subscribed to. The getters
+ * query synchronously through RealmQueryHelper.findOne.
+ */
+public final class ContentRepository {
+    public final RealmQueries realmProvider;
+
+    @Inject
+    public ContentRepository(RealmQueries realmQueries) {
+        this.realmProvider = realmQueries;
+    }
+
+    public final xx.n_2<ValueHolder<Action>> fetchActions(String str, String str2) {
+        return xx.n_2.fromCallable(new LoadRealmCallable(this, str, str2, 0));
+    }
+
+    public final xx.n_2<User> fetchUser() {
+        return xx.n_2.fromCallable(new UserLoader(this, 0));
+    }
+
+    /**
+     * The arguments are passed on in swapped order, as course id then order.
+     */
+    public final xx.n_2 fetchChaptersByOrder(int i, String str) {
+        return xx.n_2.fromCallable(new ChapterFetcher(this, str, i));
+    }
+
+    public final xx.n_2<ValueHolder<Chapter>> fetchChapter(String str) {
+        // The numbers 10, 4 and 0 choose which query ClientDataLoader runs. Each fetch has to keep
+        // its own number.
+        return xx.n_2.fromCallable(new ClientDataLoader(this, str, 10));
+    }
+
+    public final xx.n_2<List<Chapter>> fetchChapterList(String str) {
+        return xx.n_2.fromCallable(new ClientDataLoader(this, str, 4));
+    }
+
+    public final ClientData getClientData() {
+        return (ClientData) RealmQueryHelper.findOne(new RealmQueriesTask(this.realmProvider, 0));
+    }
+
+    public final UserOrganization getUserOrganization(String str) {
+        return (UserOrganization) RealmQueryHelper.findOne(new SubscriptionQuery(this, str, 0));
+    }
+
+    public final xx.n_2<ValueHolder<UserSubscriptionData>> fetchUserSubscription(String str) {
+        return xx.n_2.fromCallable(new ClientDataLoader(this, str, 0));
+    }
+}

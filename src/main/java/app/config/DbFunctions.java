@@ -1,0 +1,344 @@
+package app.config;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
+
+import com.mivetor.app.models.realm.CopyAction;
+import com.mivetor.app.models.realm.CopyChapter;
+import com.mivetor.app.models.realm.Task;
+import com.mivetor.app.models.realm.TasksQueue;
+import com.mivetor.app.view.home.DrawerActivity;
+import com.mivetor.app.view.search.SearchStateCombiner;
+import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import app.fragments.FileImportFragment;
+import app.reactive.ValueHolder;
+import app.sync2.TaskSyncManager;
+import app.util.OnboardingTourHelper;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmSchema;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The meaning of each method depends on kind; the same number means different things in different
+ * methods.
+ */
+public final class DbFunctions implements RealmQueryHelper.Transaction, dy.g_2, xx.q_2, dy.p_2, dy.c_2,
+        TabLayoutMediator.TabConfigurationStrategy, OnboardingTourHelper.OnboardingCallback, dy.h_2, kb.p_2.a_2, ed.q_2.a_2 {
+    public final int kind;
+
+    public DbFunctions(pb.b_2.a_2 eventTime, int i) {
+        this.kind = i;
+    }
+
+    public DbFunctions(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+        String str = (String) obj;
+        Boolean bool = (Boolean) obj2;
+        Boolean bool2 = (Boolean) obj3;
+        Boolean bool3 = (Boolean) obj4;
+        return new SearchStateCombiner.QueryState(str, new SearchStateCombiner.FlagsState(bool, bool2, bool3));
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+        int i2 = DrawerActivity.DEFAULT_ZERO;
+    }
+
+    @Override
+    public final void f(my.c0_2.a_2 emitter) {
+        Task task;
+        int i = this.kind;
+        // Task types 16, 38, 5 and 39 form the set the queue cases select or exclude.
+        Integer num = 16;
+        Integer num2 = 38;
+        Integer num3 = 5;
+        Integer num4 = 39;
+        Task task2 = null;
+        switch (i) {
+            case 3: {
+                Realm realm = Realm.l0();
+                TasksQueue tasksQueue = (TasksQueue) realm.r0(TasksQueue.class).f();
+                // An empty or missing queue results in a TaskSyncError instead of a value.
+                if (tasksQueue == null || tasksQueue.getTasks() == null || tasksQueue.getTasks().size() == 0) {
+                    task = null;
+                } else {
+                    // Cases 3 and 5 apply h to each type. Cases 6 and default match taskType equal
+                    // to any of them, joined with i.
+                    RealmQuery query = tasksQueue.getTasks().r();
+                    query.h(num);
+                    query.h(num2);
+                    query.h(num3);
+                    query.h(num4);
+                    Task found = (Task) query.f();
+                    // The task is copied out before the Realm is closed.
+                    task = found != null ? (Task) realm.V(found) : null;
+                }
+                realm.close();
+                // Nothing is emitted after disposal, but the Realm is still closed first.
+                if (emitter.isDisposed()) {
+                    return;
+                }
+                if (task != null) {
+                    emitter.onNext(task);
+                } else {
+                    emitter.b(new TaskSyncManager.TaskSyncError());
+                }
+                emitter.onComplete();
+                return;
+            }
+            case 4: {
+                Realm realm = Realm.l0();
+                TasksQueue tasksQueue = (TasksQueue) realm.r0(TasksQueue.class).f();
+                // A missing queue or task list counts as zero.
+                int size = (tasksQueue == null || tasksQueue.getTasks() == null) ? 0 : tasksQueue.getTasks().size();
+                realm.close();
+                if (emitter.isDisposed()) {
+                    return;
+                }
+                emitter.onNext(Integer.valueOf(size));
+                emitter.onComplete();
+                return;
+            }
+            case 5: {
+                Realm realm = Realm.l0();
+                TasksQueue tasksQueue = (TasksQueue) realm.r0(TasksQueue.class).f();
+                if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks().size() != 0) {
+                    // Deletion needs a write transaction. Here h opens it and t commits it.
+                    realm.h();
+                    RealmQuery query = tasksQueue.getTasks().r();
+                    query.h(num);
+                    query.h(num2);
+                    query.h(num3);
+                    query.h(num4);
+                    ((Task) query.f()).deleteFromRealm();
+                    realm.t();
+                }
+                realm.close();
+                if (emitter.isDisposed()) {
+                    return;
+                }
+                emitter.onNext(new Object());
+                emitter.onComplete();
+                return;
+            }
+            case 6: {
+                Realm realm = Realm.l0();
+                TasksQueue tasksQueue = (TasksQueue) realm.r0(TasksQueue.class).f();
+                if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks().size() != 0) {
+                    realm.h();
+                    RealmQuery query = tasksQueue.getTasks().r();
+                    query.c("taskType", num);
+                    query.i();
+                    query.c("taskType", num2);
+                    query.i();
+                    query.c("taskType", num3);
+                    query.i();
+                    query.c("taskType", num4);
+                    ((Task) query.f()).deleteFromRealm();
+                    realm.t();
+                }
+                realm.close();
+                if (emitter.isDisposed()) {
+                    return;
+                }
+                emitter.onNext(new Object());
+                emitter.onComplete();
+                return;
+            }
+            default: {
+                Realm realm = Realm.l0();
+                TasksQueue tasksQueue = (TasksQueue) realm.r0(TasksQueue.class).f();
+                if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks().size() != 0) {
+                    RealmQuery query = tasksQueue.getTasks().r();
+                    query.c("taskType", num);
+                    query.i();
+                    query.c("taskType", num3);
+                    query.i();
+                    // Same types as case 6, in a different order; order does not matter for an OR
+                    // query.
+                    query.c("taskType", num2);
+                    query.i();
+                    query.c("taskType", num4);
+                    Task found = (Task) query.f();
+                    if (found != null) {
+                        task2 = (Task) realm.V(found);
+                    }
+                }
+                realm.close();
+                if (emitter.isDisposed()) {
+                    return;
+                }
+                if (task2 != null) {
+                    emitter.onNext(task2);
+                } else {
+                    emitter.b(new TaskSyncManager.TaskSyncError());
+                }
+                emitter.onComplete();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        return new Object();
+    }
+
+    @Override
+    public final void h() {
+        int i = DrawerActivity.DEFAULT_ZERO;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                ((pb.b_2) obj).j0();
+                return;
+            case 1:
+                ((pb.b_2) obj).i0();
+                return;
+            case 2:
+                ((pb.b_2) obj).L0();
+                return;
+            case 3:
+                ((pb.b_2) obj).B();
+                return;
+            case 4:
+                ((pb.b_2) obj).G();
+                return;
+            case 5:
+                ((pb.b_2) obj).Z();
+                return;
+            default:
+                ((pb.b_2) obj).s();
+                return;
+        }
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        int i = this.kind;
+        switch (i) {
+            case 8:
+                return ((FileImportFragment) obj).status.equals("done");
+            case 14:
+                return !((SearchStateCombiner.QueryState) obj).query.isEmpty();
+            case 15:
+                return !((SearchStateCombiner.QueryState) obj).state.isContentVisible;
+            case 17:
+                return ((String) ((b00.j_2) obj).l).isEmpty();
+            default:
+                return ((ValueHolder) obj) != null;
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 9:
+                return new SessionStateManager.SessionLockState((Boolean) obj, (Boolean) obj2);
+            case 10:
+                return new SessionStateManager.SessionLockState((Boolean) obj, (Boolean) obj2);
+            case 16:
+                return new b00.j_2<>((String) obj, (ValueHolder) obj2);
+            case 18:
+                SearchStateCombiner.FlagsState flagsState = (SearchStateCombiner.FlagsState) obj;
+                Boolean bool = (Boolean) obj2;
+                // Forced false while the empty view is shown and loading is in progress; otherwise
+                // the incoming flag passes through.
+                return Boolean.valueOf((flagsState.isEmptyVisible && flagsState.isLoading) ? false : bool.booleanValue());
+            default:
+                List list = (List) obj;
+                List list2 = (List) obj2;
+                ArrayList arrayList = new ArrayList();
+                // Concatenates the two lists, keeping the first list's items before the second's.
+                arrayList.addAll(list);
+                arrayList.addAll(list2);
+                return arrayList;
+        }
+    }
+
+    @Override
+    public final void execute(Realm realm) {
+        int i = this.kind;
+        // Kind 0 clears all CopyAction rows; any other kind clears all CopyChapter rows.
+        RealmSchema realmSchema = realm.t;
+        switch (i) {
+            case 0:
+                realm.q();
+                realmSchema.e(CopyAction.class).e();
+                return;
+            default:
+                realm.q();
+                realmSchema.e(CopyChapter.class).e();
+                return;
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int i = this.kind;
+        switch (i) {
+            case 23: {
+                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
+                ab.b_2 encoding = kb.p_2.q;
+                // Only contexts that have events are listed; distinct removes duplicates from the
+                // join.
+                return (List) kb.p_2.S(sQLiteDatabase.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new DbFunctions(27));
+            }
+            case 24: {
+                Throwable th = (Throwable) obj;
+                ab.b_2 encoding = kb.p_2.q;
+                throw new lb.a_2("Timed out while trying to open db.", th);
+            }
+            case 25: {
+                Cursor cursor = (Cursor) obj;
+                ab.b_2 encoding = kb.p_2.q;
+                // An empty cursor yields 0.
+                return Long.valueOf(cursor.moveToNext() ? cursor.getLong(0) : 0L);
+            }
+            case 26: {
+                Throwable th = (Throwable) obj;
+                ab.b_2 encoding = kb.p_2.q;
+                throw new lb.a_2("Timed out while trying to acquire the lock.", th);
+            }
+            case 27: {
+                Cursor cursor = (Cursor) obj;
+                ab.b_2 encoding = kb.p_2.q;
+                ArrayList arrayList = new ArrayList();
+                while (cursor.moveToNext()) {
+                    db.d_2.a_2 builder = db.n_2.a();
+                    builder.b(cursor.getString(1));
+                    builder.c(nb.a_2.b(cursor.getInt(2)));
+                    String string = cursor.getString(3);
+                    // Extras are stored as Base64; a null column stays null.
+                    builder.b = string == null ? null : Base64.decode(string, 0);
+                    arrayList.add(builder.a());
+                }
+                return arrayList;
+            }
+            case 28: {
+                Cursor cursor = (Cursor) obj;
+                ab.b_2 encoding = kb.p_2.q;
+                // True when the cursor has at least one row.
+                return Boolean.valueOf(cursor.getCount() > 0);
+            }
+            default:
+                return Boolean.valueOf(((Cursor) obj).moveToNext());
+        }
+    }
+}

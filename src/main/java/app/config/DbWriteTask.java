@@ -1,0 +1,115 @@
+package app.config;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.mivetor.app.models.search.SearchData;
+import com.mivetor.app.models.search.SearchWord;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+
+import java.util.Iterator;
+
+/**
+ * Kind 1 deletes events older than the timestamp. Kind 2 upserts next_request_ms for a transport
+ * context. The Realm transaction records a search word.
+ */
+public final class DbWriteTask implements RealmQueryHelper.Transaction, kb.p_2.a_2, ed.q_2.a_2 {
+    public final Object data;
+    public final int kind;
+    public final long timestamp;
+
+    public DbWriteTask(int i, long j, Object obj) {
+        this.kind = i;
+        this.data = obj;
+        this.timestamp = j;
+    }
+
+    public DbWriteTask(long j, db.n_2 transportContext) {
+        this.kind = 2;
+        this.timestamp = j;
+        this.data = transportContext;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        String[] strArr;
+        int i = this.kind;
+        long j = this.timestamp;
+        Object obj2 = this.data;
+        switch (i) {
+            case 1: {
+                kb.p_2 eventStore = (kb.p_2) obj2;
+                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
+                ab.b_2 encoding = kb.p_2.q;
+                eventStore.getClass();
+                // The same single bound argument is used for the grouped count and for the delete,
+                // so both cover exactly the same rows.
+                strArr = new String[]{String.valueOf(j)};
+                // Drop counts per transport are reported before the rows are deleted; after the
+                // delete they could no longer be counted.
+                kb.p_2.S(sQLiteDatabase.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", strArr), new kb.l_2(eventStore, 1));
+                return Integer.valueOf(sQLiteDatabase.delete("events", "timestamp_ms < ?", strArr));
+            }
+            default: {
+                SQLiteDatabase sQLiteDatabase2 = (SQLiteDatabase) obj;
+                db.n_2 transportContext = (db.n_2) obj2;
+                ab.b_2 encoding = kb.p_2.q;
+                ContentValues contentValues = new ContentValues();
+                contentValues.put("next_request_ms", Long.valueOf(j));
+                strArr = new String[]{transportContext.b(), String.valueOf(nb.a_2.a(transportContext.d()))};
+                // Update first and insert only when no row matched. The key columns are added only
+                // on that insert path, so an existing row keeps its key.
+                if (sQLiteDatabase2.update("transport_contexts", contentValues, "backend_name = ? and priority = ?", strArr) < 1) {
+                    contentValues.put("backend_name", transportContext.b());
+                    contentValues.put("priority", Integer.valueOf(nb.a_2.a(transportContext.d())));
+                    sQLiteDatabase2.insert("transport_contexts", null, contentValues);
+                    return null;
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public final void execute(Realm realm) {
+        // data must be the search string in this path; the non-string constructor data would fail
+        // this cast.
+        String str = (String) this.data;
+        long j = this.timestamp;
+        SearchData searchData = (SearchData) realm.r0(SearchData.class).f();
+        if (searchData == null) {
+            searchData = (SearchData) realm.k0(SearchData.class);
+            searchData.setWords(new RealmList());
+        }
+        RealmList words = searchData.getWords();
+        // The new word is created before the scan, so equality is checked only against older
+        // entries.
+        SearchWord searchWord = (SearchWord) realm.k0(SearchWord.class);
+        searchWord.setSearchWord(str);
+        Iterator it = words.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            SearchWord searchWord2 = (SearchWord) it.next();
+            // At most one earlier duplicate is removed, so the word ends up once, at the front.
+            if (searchWord2.getSearchWord().equals(str)) {
+                searchWord2.deleteFromRealm();
+                break;
+            }
+        }
+        words.add(0, searchWord);
+        // keep only the six most recent search words
+        if (words.size() > 6) {
+            ((SearchWord) words.get(words.size() - 1)).deleteFromRealm();
+        }
+        searchData.realmSet$timestamp(j);
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        ((pb.b_2) obj).k();
+    }
+}

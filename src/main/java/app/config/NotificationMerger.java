@@ -1,0 +1,82 @@
+package app.config;
+
+import com.mivetor.app.models.notifications.ActivityNotification;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.x0_2;
+
+/**
+ * Stores an ActivityNotification after handling the lists already stored. Kind 0 deletes the
+ * stored lists. Any other kind deletes only the activities and moves reactions, comments and
+ * mentions into the new notification.
+ */
+public final class NotificationMerger implements RealmQueryHelper.Transaction {
+    public final ActivityNotification notification;
+    public final int kind;
+    public final RealmModelMapper owner;
+
+    public NotificationMerger(RealmModelMapper realmModelMapper, ActivityNotification activityNotification, int i) {
+        this.kind = i;
+        this.owner = realmModelMapper;
+        this.notification = activityNotification;
+    }
+
+    @Override
+    public final void execute(Realm realm) {
+        int i = this.kind;
+        ActivityNotification activityNotification = this.notification;
+        RealmModelMapper realmModelMapper = this.owner;
+        switch (i) {
+            case 0: {
+                realmModelMapper.getClass();
+                RealmQuery query = realm.r0(ActivityNotification.class);
+                io.realm.a_2 baseRealm = query.a;
+                baseRealm.q();
+                baseRealm.n();
+                baseRealm.q();
+                // only walk the stored notifications when there are any
+                if (query.a(query.b, false).o.j() > 0L) {
+                    x0_2 results = query.e();
+                    OsResults.a_2 iterator = results.new c_2();
+                    while (iterator.hasNext()) {
+                        ActivityNotification stored = (ActivityNotification) iterator.next();
+                        RealmModelMapper.deleteNotifications(stored.getActivities());
+                        RealmModelMapper.deleteNotifications(stored.getReactions());
+                        RealmModelMapper.deleteNotifications(stored.getComments());
+                        RealmModelMapper.deleteNotifications(stored.getMentions());
+                    }
+                }
+                // This runs after the old lists are deleted, so the stored notification holds only
+                // the new lists.
+                realm.i0(activityNotification);
+                return;
+            }
+            default: {
+                realmModelMapper.getClass();
+                RealmQuery query = realm.r0(ActivityNotification.class);
+                io.realm.a_2 baseRealm = query.a;
+                baseRealm.q();
+                baseRealm.n();
+                baseRealm.q();
+                // carry the stored lists over into the new notification
+                if (query.a(query.b, false).o.j() > 0L) {
+                    x0_2 results = query.e();
+                    OsResults.a_2 iterator = results.new c_2();
+                    while (iterator.hasNext()) {
+                        ActivityNotification stored = (ActivityNotification) iterator.next();
+                        RealmModelMapper.deleteNotifications(stored.getActivities());
+                        activityNotification.getReactions().addAll(stored.getReactions());
+                        activityNotification.getComments().addAll(stored.getComments());
+                        activityNotification.getMentions().addAll(stored.getMentions());
+                    }
+                }
+                // i0 writes the merged notification; every stored list except activities is now
+                // reachable from it.
+                realm.i0(activityNotification);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.config;
+
+import com.mivetor.app.models.realm.PostCount;
+
+public final class PostCountWriter implements RealmQueryHelper.Transaction, ed.q_2.a_2 {
+    public final Object subscriptionId;
+    public final int contributorsCount;
+    public final int postsCount;
+
+    public PostCountWriter(int contributorsCount, Object subscriptionId, int postsCount) {
+        this.subscriptionId = subscriptionId;
+        this.contributorsCount = contributorsCount;
+        this.postsCount = postsCount;
+    }
+
+    /**
+     * Saves or updates the count for the subscription; unchanged fields are not rewritten, which
+     * avoids needless change notifications.
+     */
+    @Override
+    public final void execute2(io.realm.g0_2 realm) {
+        // The subscription id is held as an Object and must be a String here, or the cast throws.
+        String id = (String) this.subscriptionId;
+        PostCount postCount = new PostCount();
+        postCount.setSubscriptionId(id);
+        postCount.setContributorsCount(this.contributorsCount);
+        postCount.setPostsCount(this.postsCount);
+        realm.i0(postCount, io.realm.u_2.CHECK_SAME_VALUES_BEFORE_SET);
+    }
+
+    @Override
+    public final void invoke(Object object) {
+        ((pb.b_2) object).m();
+    }
+}

@@ -1,0 +1,44 @@
+package app.config;
+
+import app.adapters.ValueMapper;
+import app.operators.ResultOperator;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Builds an async stream for a query on a fresh Realm instance and closes that instance when the stream ends.
+ */
+public final class QueryCallable implements Callable {
+    /**
+     * Selector 0 builds the current-user stream; any other value builds the generic query stream.
+     */
+    public final int selector;
+    public final RealmQueryHelper.QueryFactory queryFactory;
+
+    public QueryCallable(RealmQueryHelper.QueryFactory queryFactory, int selector) {
+        this.selector = selector;
+        this.queryFactory = queryFactory;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.selector) {
+            case 0: {
+                // Each call opens its own Realm instance because async queries are bound to the
+                // thread that created them; RealmCloser closes it when the stream terminates.
+                io.realm.g0_2 realm = io.realm.g0_2.l0();
+                jy.q_2 results = RealmQueryHelper.asyncQuery(this.queryFactory.buildQuery(realm));
+                xx.f_2 single = new jy.f0_2<>(results).z(new ResultOperator(26)).G(new ValueMapper(7)).I().W();
+                return single.s(new RealmCloser(realm, 0));
+            }
+            default: {
+                io.realm.g0_2 realm = io.realm.g0_2.l0();
+                jy.q_2 results = RealmQueryHelper.asyncQuery(this.queryFactory.buildQuery(realm));
+                xx.f_2 single = new jy.f0_2<>(results).G(new ValueMapper(8));
+                // Here the closer is attached before I().W(), whereas case 0 attaches it after, so
+                // termination is hooked at a different point in the chain.
+                return single.s(new RealmCloser(realm, 2)).I().W();
+            }
+        }
+    }
+}

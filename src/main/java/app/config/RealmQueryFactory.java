@@ -1,0 +1,78 @@
+package app.config;
+
+import com.mivetor.app.models.notifications.ActivityNotification;
+import com.mivetor.app.models.realm.ChatChannel;
+import com.mivetor.app.models.realm.CourseCategory;
+import com.mivetor.app.models.realm.CuratorUnreadChats;
+import com.mivetor.app.models.realm.DownloadProgramState;
+import com.mivetor.app.models.realm.EditorChatChannel;
+import com.mivetor.app.models.realm.LastSearchExploreData;
+import com.mivetor.app.models.realm.TasksQueue;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserReferralData;
+import com.mivetor.app.models.realm.UserUnreadChats;
+import com.mivetor.app.models.search.SearchData;
+import com.mivetor.app.models.user.ClientData;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.Sort;
+
+public final class RealmQueryFactory implements RealmSchema.QueryFactory {
+
+    public final int caseIndex;
+    public final RealmRepository owner;
+
+    public RealmQueryFactory(RealmRepository realmRepository, int i) {
+        this.caseIndex = i;
+        this.owner = realmRepository;
+    }
+
+    @Override
+    public final RealmQuery buildQuery(Realm it){
+        switch(this.caseIndex){
+            case 0:
+                owner.realmManager.getClass();
+                return it.r0(CuratorUnreadChats.class);
+            case 1:
+                owner.realmManager.getClass();
+                return it.r0(EditorChatChannel.class);
+            case 2:
+                owner.realmManager.getClass();
+                return it.r0(UserUnreadChats.class);
+            case 3:
+                owner.realmManager.getClass();
+                return it.r0(ChatChannel.class);
+            case 4:
+                owner.realmManager.getClass();
+                return it.r0(User.class);
+            case 5:
+                owner.realmManager.getClass();
+                return it.r0(ClientData.class);
+            case 6:
+                owner.realmManager.getClass();
+                RealmQuery from = it.r0(LastSearchExploreData.class);
+                Sort descreasing = Sort.DESCENDING;
+                from.j("timestamp", descreasing);
+                return from;
+            case 7:
+                owner.realmManager.getClass();
+                return it.r0(TasksQueue.class);
+            case 8:
+                owner.realmManager.getClass();
+                return it.r0(SearchData.class);
+            case 9:
+                owner.realmManager.getClass();
+                return it.r0(CourseCategory.class);
+            case 10:
+                owner.realmManager.getClass();
+                return it.r0(ActivityNotification.class);
+            case 11:
+                owner.realmManager.getClass();
+                return it.r0(DownloadProgramState.class);
+            default:
+                owner.realmManager.getClass();
+                return it.r0(UserReferralData.class);
+        }
+    }
+}

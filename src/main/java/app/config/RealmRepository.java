@@ -1,0 +1,162 @@
+package app.config;
+
+import android.text.TextUtils;
+
+import app.reactive.ValueHolder;
+import app.tasks.RepositoryTask;
+import app.util.StringUtils;
+
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserEngagement;
+import com.mivetor.app.models.realm.UserStudy;
+
+import io.realm.a1_2;
+import io.realm.x0_2;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+/**
+ * Holds shared observable query streams, keyed by query arguments and then by scheduler hash code,
+ * so that repeated observers of the same data on the same scheduler reuse one stream.
+ */
+public final class RealmRepository {
+    /**
+     * Each cache maps a key string to an inner map from scheduler hash code to stream; entries are
+     * removed by MapEntryRemover once that stream ends.
+     */
+    public final HashMap postCache = new HashMap<>();
+    public final HashMap userCache = new HashMap<>();
+    public final HashMap courseCache = new HashMap<>();
+    public final HashMap chapterCache = new HashMap<>();
+    public final HashMap subscriptionCache = new HashMap<>();
+    public final HashMap userEngagementCache = new HashMap<>();
+    public final HashMap courseSearchCache = new HashMap<>();
+    public final HashMap actionCache = new HashMap<>();
+    public final HashMap userStudyCache = new HashMap<>();
+    public final HashMap searchCache = new HashMap<>();
+    public final HashMap lastSearchCache = new HashMap<>();
+    public final HashMap homeScreenCache = new HashMap<>();
+    public final HashMap notificationCache = new HashMap<>();
+    public final HashMap goodiebagCache = new HashMap<>();
+    public final HashMap clientCache = new HashMap<>();
+    public final HashMap rewardCache = new HashMap<>();
+    public final HashMap postCountCache = new HashMap<>();
+    public final HashMap progressCache = new HashMap<>();
+    public final HashMap userStudyListCache = new HashMap<>();
+    public final HashMap actionListCache = new HashMap<>();
+    public final HashMap chapterListCache = new HashMap<>();
+    public final HashMap featureCache = new HashMap<>();
+    public final HashMap homeCourseCache = new HashMap<>();
+    public final HashMap searchExploreCache = new HashMap<>();
+    public final HashMap bookmarkCache = new HashMap<>();
+    public final HashMap actionStatsCache = new HashMap<>();
+    public final HashMap userSubscriptionCache = new HashMap<>();
+    public final HashMap mcStatsCache = new HashMap<>();
+    public final HashMap clientSubscriptionCache = new HashMap<>();
+    public final HashMap orgCache = new HashMap<>();
+    public final HashMap messageCache = new HashMap<>();
+    public final HashMap fileCache = new HashMap<>();
+    public final HashMap profileCache = new HashMap<>();
+    public final HashMap categoryCache = new HashMap<>();
+    public final HashMap rewardCache2 = new HashMap<>();
+    public final HashMap organizationCache = new HashMap<>();
+
+    public final RealmQueries queries;
+
+    @Inject
+    public RealmRepository(RealmQueries queries) {
+        this.queries = queries;
+    }
+
+    public final xx.f_2 observeCourse(xx.v_2 scheduler, String courseId) {
+        // An empty or null id never reaches Realm; callers get a single empty holder instead of a
+        // query that would match nothing.
+        if (TextUtils.isEmpty(courseId)) {
+            return xx.f_2.F(new ValueHolder<>(null));
+        }
+        KeyedQueryFactory factory = new KeyedQueryFactory(this, courseId, 0);
+        // Course streams are stored in courseSearchCache, not courseCache, so the two caches must
+        // not be swapped without moving every reader.
+        return RealmQueryHelper.cacheQuery(factory, courseSearchCache, courseId, scheduler);
+    }
+
+    public final xx.f_2 observeOrganization(xx.v_2 scheduler, String organizationId) {
+        // Every organization id shares the one literal key "organizationId", so streams for
+        // different organizations on the same scheduler collide and the first one cached is
+        // returned.
+        KeyedQueryFactory factory = new KeyedQueryFactory(this, organizationId, 6);
+        return RealmQueryHelper.cacheQueryWithOrder(factory, organizationCache, "organizationId", null, null, scheduler);
+    }
+
+    public final xx.f_2 observePost(xx.v_2 scheduler, String postId) {
+        // The same empty-id guard as observeCourse applies here, so a blank post id never builds a
+        // query.
+        if (TextUtils.isEmpty(postId)) {
+            return xx.f_2.F(new ValueHolder<>(null));
+        }
+        KeyedQueryFactory factory = new KeyedQueryFactory(this, postId, 4);
+        // Post streams live in courseCache, which keeps them apart from the course streams held in
+        // courseSearchCache.
+        return RealmQueryHelper.cacheQuery(factory, courseCache, postId, scheduler);
+    }
+
+    public final xx.f_2<ValueHolder<UserStudy>> observeUserStudy(String subscriptionId, String chapterId, String actionId, xx.v_2 scheduler) {
+        EditDataTask factory = new EditDataTask(this, subscriptionId, chapterId, actionId, 0);
+        // The cache key joins all three ids, so queries that differ only in actionId get separate
+        // streams.
+        return RealmQueryHelper.cacheQuery(factory, userStudyCache, StringUtils.join(subscriptionId, chapterId, actionId), scheduler);
+    }
+
+    /**
+     * This overload returns the whole result list for a subscription and chapter, unlike the
+     * three-argument form that yields a single optional row.
+     */
+    public final xx.f_2<x0_2<UserStudy>> observeUserStudy(String subscriptionId, String chapterId, xx.v_2 scheduler) {
+        PairKeyedQueryFactory factory = new PairKeyedQueryFactory(this, subscriptionId, chapterId, 3);
+        return RealmQueryHelper.cacheQueryWithOrder(factory, userStudyListCache, StringUtils.join(subscriptionId, chapterId), null, null, scheduler);
+    }
+
+    public final xx.f_2<ValueHolder<Action>> observeAction(String chapterId, String actionId, xx.v_2 scheduler) {
+        PairKeyedQueryFactory factory = new PairKeyedQueryFactory(this, chapterId, actionId, 2);
+        return RealmQueryHelper.cacheQuery(factory, actionCache, StringUtils.join(chapterId, actionId), scheduler);
+    }
+
+    public final xx.f_2<x0_2<Chapter>> observeChapters(String subscriptionId, a1_2 sort, xx.v_2 scheduler) {
+        KeyedQueryFactory factory = new KeyedQueryFactory(this, subscriptionId, 5);
+        // Chapters are sorted on the "order" field in the direction given by sort; the cache key
+        // ignores sort, so a second call with another direction reuses the first stream.
+        return RealmQueryHelper.cacheQueryWithOrder(factory, chapterCache, subscriptionId, "order", sort, scheduler);
+    }
+
+    public final xx.f_2<ValueHolder<UserEngagement>> observeUserEngagement(String subscriptionId, String chapterId, xx.v_2 scheduler) {
+        PairKeyedQueryFactory factory = new PairKeyedQueryFactory(this, subscriptionId, chapterId, 4);
+        return RealmQueryHelper.cacheQuery(factory, userEngagementCache, StringUtils.join(subscriptionId, chapterId), scheduler);
+    }
+
+    public final xx.f_2 observeSubscription(xx.v_2 scheduler, String subscriptionId) {
+        KeyedQueryFactory factory = new KeyedQueryFactory(this, subscriptionId, 8);
+        return RealmQueryHelper.cacheQueryWithOrder(factory, subscriptionCache, subscriptionId, null, null, scheduler);
+    }
+
+    public final xx.f_2<User> observeCurrentUser(xx.v_2 scheduler) {
+        // There is a single current user, so the cache uses one fixed key rather than an id.
+        RepositoryQueryFactory factory = new RepositoryQueryFactory(this, 4);
+        return RealmQueryHelper.cacheUserQuery(factory, userCache, scheduler);
+    }
+
+    public final xx.f_2 observeMcStats(xx.v_2 scheduler, String subscriptionId) {
+        KeyedQueryFactory factory = new KeyedQueryFactory(this, subscriptionId, 3);
+        return RealmQueryHelper.cacheQuery(factory, mcStatsCache, subscriptionId, scheduler);
+    }
+
+    public final xx.f_2 observeUserSubscription(xx.v_2 scheduler, String subscriptionId) {
+        // This uses RepositoryTask rather than a query factory; the false flag is passed through
+        // as it stands.
+        RepositoryTask factory = new RepositoryTask(2, this, subscriptionId, false);
+        return RealmQueryHelper.cacheQueryWithOrder(factory, userSubscriptionCache, subscriptionId, null, null, scheduler);
+    }
+}

@@ -1,0 +1,99 @@
+package app.config;
+
+import app.util.KeyUtils;
+
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.ClientSubscriptionData;
+import com.mivetor.app.models.realm.CourseReward;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.user.ClientData;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import qd.StringUtils;
+
+/**
+ * A Realm write chosen by kind: 0 records a chapter for a subscription, 1 deletes an action, 2
+ * marks a subscription submitted, any other value deletes a course reward.
+ */
+public final class RealmWriteAction implements RealmQueryHelper.Transaction {
+    public final int kind;
+    public final String firstId;
+    public final RealmModelMapper mapper;
+    public final String secondId;
+
+    public RealmWriteAction(RealmModelMapper realmModelMapper, String firstId, String secondId, int kind) {
+        this.kind = kind;
+        this.mapper = realmModelMapper;
+        this.firstId = firstId;
+        this.secondId = secondId;
+    }
+
+    @Override
+    public final void execute2(Realm realm) {
+        int kind = this.kind;
+        String secondId = this.secondId;
+        String firstId = this.firstId;
+        RealmModelMapper realmModelMapper = this.mapper;
+        switch (kind) {
+            case 0:
+                RealmQueries realmQueries = realmModelMapper.queries;
+                realmQueries.getClass();
+                // A ClientData row is created if none exists, so a parent always exists before
+                // children are added.
+                ClientData clientData = (ClientData) realm.r0(ClientData.class).f();
+                if (clientData == null) {
+                    clientData = (ClientData) realm.k0(ClientData.class);
+                }
+                RealmQuery subscriptionQuery = realm.r0(ClientSubscriptionData.class);
+                subscriptionQuery.d("subscriptionId", firstId);
+                ClientSubscriptionData clientSubscriptionData = (ClientSubscriptionData) subscriptionQuery.f();
+                // A new subscription row is linked to the parent once; an existing one is only
+                // updated.
+                if (clientSubscriptionData == null) {
+                    clientSubscriptionData = (ClientSubscriptionData) realm.k0(ClientSubscriptionData.class);
+                    clientSubscriptionData.setSubscriptionId(firstId);
+                    clientData.getSubscriptionDataList().add(clientSubscriptionData);
+                }
+                // The chapter id is written for both new and existing rows.
+                clientSubscriptionData.realmSet$chapterId(secondId);
+                return;
+            case 1:
+                RealmQueries realmQueries2 = realmModelMapper.queries;
+                realmQueries2.getClass();
+                Action action = (Action) RealmQueries.queryActions(realm, firstId, secondId).f();
+                if (action != null) {
+                    // Children are cleared before the action is deleted, so they are not left
+                    // behind.
+                    action.getChildren().o();
+                    action.deleteFromRealm();
+                    return;
+                }
+                return;
+            case 2:
+                // The lookup key combines both ids; the pair order must match the stored key.
+                String buildKey = KeyUtils.buildKey(firstId, secondId);
+                RealmQueries realmQueries3 = realmModelMapper.queries;
+                realmQueries3.getClass();
+                UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, buildKey).f();
+                if (userSubscriptionData != null) {
+                    // A missing subscription is ignored without error.
+                    userSubscriptionData.setStatus("submitted");
+                    return;
+                }
+                return;
+            default:
+                RealmQuery queryByField = StringUtils.queryByField(realmModelMapper.queries, realm, CourseReward.class, "courseId", firstId);
+                // The reward must match both the course and the reward id, so only that pairing is
+                // deleted.
+                queryByField.d("rewardId", secondId);
+                CourseReward courseReward = (CourseReward) queryByField.f();
+                if (courseReward != null) {
+                    courseReward.deleteFromRealm();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.config;
+
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.ChapterQueryTimestamp;
+import com.mivetor.app.models.realm.ChatQueryTimestamp;
+import com.mivetor.app.models.realm.ClientSubscriptionData;
+import com.mivetor.app.models.realm.Goodiebag;
+import com.mivetor.app.models.realm.HomeScreenData;
+import com.mivetor.app.models.realm.PostCount;
+import com.mivetor.app.models.realm.SubscriptionQueryTimestamp;
+import com.mivetor.app.models.realm.UserAnonymitySetting;
+import com.mivetor.app.models.realm.UserEngagement;
+import com.mivetor.app.models.realm.UserOrganization;
+import com.mivetor.app.models.realm.UserStudy;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import qd.StringUtils;
+
+/**
+ * Builds a query keyed by one id, with kind choosing the model and the field. Values 0 to 16 are
+ * listed; any other value queries HomeScreenData by id.
+ */
+public final class SubscriptionQuery implements RealmQueryHelper.QueryFactory {
+    public final int kind;
+    public final String id;
+    public final ContentRepository owner;
+
+    public SubscriptionQuery(ContentRepository contentRepository, String id, int kind) {
+        this.kind = kind;
+        this.owner = contentRepository;
+        this.id = id;
+    }
+
+    @Override
+    public final RealmQuery buildQuery(Realm realm) {
+        int kind = this.kind;
+        String id = this.id;
+        ContentRepository contentRepository = this.owner;
+        switch (kind) {
+            case 0:
+                // Most cases filter one named field equal to id; the field name must match the
+                // model.
+                return StringUtils.queryByField(contentRepository.realmProvider, realm, UserOrganization.class, "id", id);
+            case 1:
+                return StringUtils.queryByField(contentRepository.realmProvider, realm, Action.class, "courseId", id);
+            case 2:
+                contentRepository.realmProvider.getClass();
+                // Only the first key is given here; the second is left null.
+                return RealmQueries.queryRewards(realm, id, null);
+            case 3:
+                return StringUtils.queryByField(contentRepository.realmProvider, realm, Chapter.class, "courseId", id);
+            case 4:
+                contentRepository.realmProvider.getClass();
+                // The filter fills this query in place, so the same object is returned.
+                RealmQuery studyQuery = realm.r0(UserStudy.class);
+                RealmQueries.filterQuery(studyQuery, id, null, null, null, null);
+                return studyQuery;
+            case 5:
+                contentRepository.realmProvider.getClass();
+                // Kinds 5, 10 and 12 build the same query; callers pick them by number, so do not
+                // renumber them.
+                return RealmQueries.queryUserSubscriptions(realm, id);
+            case 6:
+                return StringUtils.queryByField(contentRepository.realmProvider, realm, ChatQueryTimestamp.class, "urn", id);
+            case 7:
+                return StringUtils.queryByField(contentRepository.realmProvider, realm, Goodiebag.class, "courseId", id);
+            case 8:
+                return StringUtils.queryByField(contentRepository.realmProvider, realm, UserAnonymitySetting.class, "companyId", id);
+            case 9:
+                return StringUtils.queryByField(contentRepository.realmProvider, realm, ChapterQueryTimestamp.class, "courseId", id);
+            case 10:
+                contentRepository.realmProvider.getClass();
+                return RealmQueries.queryUserSubscriptions(realm, id);
+            case 11:
+                return StringUtils.queryByField(contentRepository.realmProvider, realm, ClientSubscriptionData.class, "subscriptionId", id);
+            case 12:
+                contentRepository.realmProvider.getClass();
+                return RealmQueries.queryUserSubscriptions(realm, id);
+            case 13:
+                contentRepository.realmProvider.getClass();
+                return RealmQueries.queryChapters(realm, id);
+            case 14:
+                return StringUtils.queryByField(contentRepository.realmProvider, realm, UserEngagement.class, "subscriptionId", id);
+            case 15:
+                return StringUtils.queryByField(contentRepository.realmProvider, realm, SubscriptionQueryTimestamp.class, "userId", id);
+            case 16:
+                return StringUtils.queryByField(contentRepository.realmProvider, realm, PostCount.class, "subscriptionId", id);
+            default:
+                // Any kind outside 0 to 16, including mistakes, falls through to this query.
+                return StringUtils.queryByField(contentRepository.realmProvider, realm, HomeScreenData.class, "id", id);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.config;
+
+import mx.c_2;
+
+/**
+ * Factory that returns a new SyncHelper on every get call. The singleton only shares the factory
+ * itself.
+ */
+public final class SyncHelperFactory implements c_2 {
+
+    public static final class InstanceHolder {
+        public static final SyncHelperFactory INSTANCE = new SyncHelperFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public final Object get() {
+        return new SyncHelper();
+    }
+}

@@ -1,0 +1,37 @@
+package app.control;
+
+import com.instabug.library.model.session.CoreSession;
+
+import app.callback.PrefixedKeyHandler;
+import app.reflection.ReflectionErrorHandler;
+
+import java.lang.reflect.Field;
+
+public abstract class FieldValueUtils {
+
+    /**
+     * Built once per class load; every reflection failure here goes to this shared handler.
+     */
+    public static final ReflectionErrorHandler logger;
+
+    static {
+        ReflectionErrorHandler errorHandler = new ReflectionErrorHandler();
+        errorHandler.handler = new PrefixedKeyHandler("ReflectionUtils", 0);
+        logger = errorHandler;
+    }
+
+    /**
+     * Returns the field value, or null after reporting any exception, so null can mean either a
+     * null field or a failure.
+     */
+    public static Object getFieldValue(Field field, CoreSession item) {
+        FieldValueReader reader = new FieldValueReader(field, item);
+        ReflectionErrorHandler handler = logger;
+        try {
+            return reader.execute();
+        } catch (Exception e) {
+            handler.handler.onError(e);  
+        }
+        return null;
+    }
+}

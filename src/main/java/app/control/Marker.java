@@ -1,0 +1,7 @@
+package app.control;
+
+/**
+ * Declares no members; it only tags implementing types.
+ */
+public interface Marker {
+}

@@ -1,0 +1,67 @@
+package app.course;
+
+import h2.j_2;
+import h2.k_2;
+import java.util.List;
+
+/**
+ * Value object with three optional fields; the hash is memoized, so fields must not change after
+ * construction.
+ */
+public final class SearchFilter implements k_2 {
+    public volatile transient int $hashCode;
+    public volatile transient boolean $hashCodeMemoized;
+    public final j_2<List<String>> excludeCompanyIds;
+    public final j_2<List<String>> onlyCompanyIds;
+    public final j_2<String> searchText;
+
+    public SearchFilter(j_2<String> searchText, j_2<List<String>> onlyCompanyIds, j_2<List<String>> excludeCompanyIds) {
+        this.searchText = searchText;
+        this.onlyCompanyIds = onlyCompanyIds;
+        this.excludeCompanyIds = excludeCompanyIds;
+    }
+
+    public static final class Builder {
+        public final j_2<String> searchText = j_2.a();
+        public final j_2<List<String>> excludeCompanyIds;
+
+        /**
+         * The first j_2.a() call's result is discarded and no onlyCompanyIds field exists here.
+         */
+        public Builder() {
+            // result is not kept
+            j_2.a();
+            this.excludeCompanyIds = j_2.a();
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof SearchFilter)) {
+            return false;
+        }
+        SearchFilter that = (SearchFilter) o;
+        // Two filters are equal only when all three wrappers are equal, which includes whether
+        // each is set.
+        if (!this.searchText.equals(that.searchText) || !this.onlyCompanyIds.equals(that.onlyCompanyIds) || !this.excludeCompanyIds.equals(that.excludeCompanyIds)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is computed at most once per instance in the usual case; a racing thread may
+        // compute it again with the same result.
+        if (!this.$hashCodeMemoized) {
+            // Fold each field as (h ^ 1000003) * 1000003 then XOR the next hash; int overflow
+            // wraps silently.
+            this.$hashCode = ((((this.searchText.hashCode() ^ 1000003) * 1000003) ^ this.onlyCompanyIds.hashCode()) * 1000003) ^ this.excludeCompanyIds.hashCode();
+            this.$hashCodeMemoized = true;
+        }
+        return this.$hashCode;
+    }
+}

@@ -1,0 +1,244 @@
+package app.course.edit;
+
+import ag.j0_2;
+
+import app.compute.Computation;
+import app.config.CourseKeyPredicate;
+import app.config.RealmModelMapper;
+import app.config.RealmQueries;
+import app.config.RealmQueryHelper;
+import app.course.Feature2;
+import app.dispatch.ObservableUtils;
+import app.fragments.CompanyFragment;
+import app.fragments.CourseFragment;
+import app.fragments.ProgressFragment;
+import app.fragments.ProgressReviewFragment;
+import app.fragments.TimestampsFragment;
+import app.graphql2.UserSubscriptionsQuery;
+import app.prefs.PreferencesReader;
+import app.prefs.PreferencesWriter;
+import app.reactive.ValueHolder;
+import app.subscription.UserSubscriptionFactory;
+import app.util.StringUtils;
+
+import com.mivetor.app.models.realm.HomeCourseCategory;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserOrganization;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.viewmodels.EditViewModel;
+import com.mivetor.app.view.views.dialogs.RewardRatingDialog;
+
+import io.realm.RealmQuery;
+import io.realm.g0_2;
+import io.realm.internal.OsResults;
+import io.realm.x0_2;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.stream.Collectors;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Multi-purpose task whose behaviour in execute2 and compute is picked by kind.
+ */
+public final class EditDataTask implements dy.c_2, RealmQueryHelper.QueryFactory,
+        RealmQueryHelper.Transaction, RewardRatingDialog.Callback,
+        bd.d_2.g_2.a_2, Computation {
+
+    public final Object target;
+    public final Object payload;
+    public final boolean favorite;
+    public final int kind;
+
+
+    public EditDataTask(int kind, Object target, Object payload, boolean favorite) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+        this.favorite = favorite;
+    }
+
+    /**
+     * The arguments are stored crosswise: subscription goes into target and userId into payload.
+     */
+    public EditDataTask(int kind, Object userId, String subscription, boolean isPublished){
+        this.kind = kind;
+        this.target = subscription;
+        this.payload = userId;
+        this.favorite = isPublished;
+    }
+
+    /**
+     * The kind is fixed at 4, so execute2 takes its default branch and syncs the subscriptions.
+     */
+    public EditDataTask(RealmModelMapper mapper, boolean archived, UserSubscriptionsQuery.GetUserSubscriptions2 response) {
+        this.kind = 4;
+        this.target = mapper;
+        this.favorite = archived;
+        this.payload = response;
+    }
+
+
+    //RealmQueryHelper
+    @Override
+    public final RealmQuery buildQuery(g0_2 realm){
+        return RealmQueries.queryByArchivedAndOrganization(realm, (String) target, favorite);
+    }
+
+    @Override
+    public final Object apply(Object obj1, Object obj2) {
+        ValueHolder holder = (ValueHolder) obj1;
+        UserOrganization organization = (UserOrganization) obj2;
+        return new EditViewModel(
+                (String) target,
+                (String) payload,
+                favorite,
+                true,
+                organization.realmGet$id(),
+                StringUtils.sanitize((String) holder.value),
+                null,
+                null,
+                organization.getFeatureFlagItems().contains(Feature2.GENERATETEXTAI));
+    }
+
+    @Override
+    public final j0_2 e(int position, pc.g0_2 batch, int[] slotCounts) {
+        bd.d_2 repository = (bd.d_2) this.target;
+        bd.d_2.c_2 feature = (bd.d_2.c_2) this.payload;
+        boolean propagating = this.favorite;
+
+        bd.c_2 cache = new bd.c_2(repository);
+        ag.q_2.a_2 output = new ag.q_2.a_2<>();
+        // Adds one entry per batch element and reads slotCounts[i], so slotCounts needs at least
+        // batch.l entries.
+        for (int i = 0; i < batch.l; ++i) {
+            int slotCount = slotCounts[i];
+            output.d(new bd.d_2.a_2(position, batch, i, feature, slotCount, propagating, cache));
+        }
+        return output.f();
+    }
+
+    //Transaction
+    @Override
+    public final void execute2(g0_2 realm) {
+        switch (kind){
+            // Toggles the favorite state of one subscription on the user and in the favorited
+            // category.
+            case 3: {
+                String subscriptionId = (String) target;
+                User user = (User) realm.r0(User.class).f();
+                RealmQuery query1 = realm.r0(HomeCourseCategory.class);
+                query1.d("id", "favorited");
+                HomeCourseCategory favoritedCategory = (HomeCourseCategory) query1.f();
+
+                UserSubscriptionData data = (UserSubscriptionData) RealmQueries.queryUserSubscription(realm, subscriptionId).f();
+                // Adding is skipped when the id is already present, so the same id never appears
+                // twice.
+                if(favorite && !user.getFavoriteCourseIds().contains(subscriptionId)){
+                    user.getFavoriteCourseIds().add(subscriptionId);
+                    // The category and the subscription may both be absent, and then only the
+                    // user's id list changes.
+                    if (favoritedCategory != null && data != null) {
+                        // Inserted at index 0, so the newest favorite comes first in the category.
+                        favoritedCategory.getCourses().add(0, data);
+                    }
+                }
+                else if(!favorite && user.getFavoriteCourseIds().contains(subscriptionId)){
+                    user.getFavoriteCourseIds().remove(subscriptionId);
+                    if (favoritedCategory != null && data != null) {
+                        favoritedCategory.getCourses().remove(data);
+                    }
+                }
+                break;
+            }
+            default: {
+                // Replaces stored subscriptions with the archived flag from the response.
+                UserSubscriptionsQuery.GetUserSubscriptions2 response = (UserSubscriptionsQuery.GetUserSubscriptions2) payload;
+                HashMap existing = new HashMap<>();
+                x0_2 results = RealmQueries.queryByArchived(realm, favorite).e();
+                OsResults.a_2 iterator = results.new c_2();
+                while (iterator.hasNext()) {
+                    UserSubscriptionData stored = (UserSubscriptionData) iterator.next();
+                    // Keyed by id so that entries returned by the server can be crossed off below.
+                    existing.put(stored.getId(), stored);
+                }
+                List courses = (List) ObservableUtils.mapStream(10, Collection$_EL.stream(response.courses)).collect(Collectors.toList());
+                List companies = (List) ObservableUtils.mapStream(11, Collection$_EL.stream(response.companies)).collect(Collectors.toList());
+                ArrayList saved = new ArrayList<>();
+                for (UserSubscriptionsQuery.Subscription subscription : response.subscriptions) {
+                    UserSubscriptionsQuery.Progress progress = subscription.progress;
+                    Optional courseMatch = Collection$_EL.stream(courses).filter(new CourseKeyPredicate(subscription, 0)).findFirst();
+                    TimestampsFragment reviewTimestamps = null;
+                    CourseFragment course = (CourseFragment) courseMatch.orElse(null);
+                    CompanyFragment company = (CompanyFragment) Collection$_EL.stream(companies).filter(new CourseKeyPredicate(subscription, 1)).findFirst().orElse(null);
+                    ProgressFragment progressFragment;
+                    if (progress != null) {
+                        progressFragment = progress.fragments.progressFragment;
+                    } else {
+                        progressFragment = null;
+                    }
+                    TimestampsFragment companyTimestamps = company != null ? company.timestamps.fragments.timestampsFragment : null;
+                    TimestampsFragment progressTimestamps = progressFragment != null ? progressFragment.timestamps.fragments.timestampsFragment : null;
+                    ProgressFragment.Review review;
+                    ProgressReviewFragment reviewFragment;
+                    if (progressFragment != null && (review = progressFragment.review) != null) {
+                        reviewFragment = review.fragments.progressReviewFragment;
+                    } else {
+                        reviewFragment = null;
+                    }
+                    if (progressFragment != null) {
+                        reviewTimestamps = progressFragment.reviewTimestamps.fragments.timestampsFragment;
+                    }
+                    // A subscription without both a matching course and company is neither saved
+                    // nor crossed off, so a stored copy of it gets deleted.
+                    if (course != null && company != null) {
+                        String id = subscription.id;
+                        String userId = subscription.userId;
+                        boolean archived = subscription.archived;
+                        boolean favorited = subscription.favorited;
+                        boolean completed = subscription.completed;
+                        Double score = subscription.score;
+                        List tags = subscription.tags;
+                        UserSubscriptionData data = realm.i0(UserSubscriptionFactory.create(id, userId, archived, favorited, completed,
+                                score, tags, course, company, progressFragment, companyTimestamps, progressTimestamps, reviewTimestamps));
+                        // When there is no review fragment, empty lists are linked instead of
+                        // null.
+                        RealmModelMapper.linkCollections(realm, data, reviewFragment != null ? reviewFragment.reviewedIds : new ArrayList<>(),
+                                reviewFragment != null ? reviewFragment.pendingIds : new ArrayList<>());
+                        saved.add(data);
+                        // Removed from existing so it survives the stale deletion that follows.
+                        existing.remove(data.getId());
+                    }
+                }
+                // Stored subscriptions missing from the response are deleted
+                for (UserSubscriptionData stale : (Collection<UserSubscriptionData>) existing.values()) {
+                    stale.deleteFromRealm();
+                }
+                // Done after the deletions, to save every written entry.
+                realm.j0(saved);
+                break;
+            }
+        }
+    }
+
+    //Computation
+    @Override
+    public final Object compute() {
+        switch (kind){
+            case 8:
+                // Writes target as the key with favorite as the value and returns the writer for
+                // chaining.
+                PreferencesWriter writer = (PreferencesWriter) payload;
+                writer.editor.putBoolean((String) target, favorite);
+                return writer;
+            default:
+                PreferencesReader reader = (PreferencesReader) payload;
+                // Here favorite is the default value returned when target is absent.
+                return reader.preferences.getBoolean((String) target, favorite);
+        }
+    }
+}

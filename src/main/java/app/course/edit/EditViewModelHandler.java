@@ -1,0 +1,218 @@
+package app.course.edit;
+
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import app.adapters.ResultFilter;
+import app.config.ClientDataLoader;
+import app.config.ContentRepository;
+import app.course.ContentUtils;
+import app.course.CourseUpdateInput;
+import app.dispatch.CallbackDispatcher;
+import app.editing.EditSaveAction;
+import app.members.companymembers.MultiActionFunction;
+import app.reactive.ValueHolder;
+import app.text.HtmlTextUtils;
+import app.util.ObjectUtils;
+import app.util.StringUtils;
+
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.presentation.main.ProgramViewModel;
+
+import jy.u_2;
+
+import my.f1_2;
+
+/**
+ * Multi-purpose handler whose behaviour in accept, apply and run is picked by action.
+ */
+public final class EditViewModelHandler implements   dy.f_2, dy.n_2,
+                                        dy.l_2, dy.a_2, dy.g_2, dy.j_2 {
+
+    public final int action;
+    public final EditCoursePresenter viewModel;
+
+    public EditViewModelHandler(EditCoursePresenter viewModel, int action){
+        this.action = action;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object a(Object t1, Object t2, Object t3, Object t4, Object t5, Object t6) {
+        UserSubscriptionData subscription = (UserSubscriptionData) t1;
+        Boolean disableSignature = (Boolean) t2;
+        Boolean enableChat = (Boolean) t3;
+        ValueHolder bio = (ValueHolder) t4;
+        ValueHolder title = (ValueHolder) t5;
+        ValueHolder name = (ValueHolder) t6;
+
+        // Only values that differ from the stored subscription are set
+        Boolean chatChange = subscription.isChatEnabled() == enableChat.booleanValue() ? null : enableChat;
+        CourseUpdateInput.Builder builder = viewModel.courseInputBuilder;
+        builder.chatEnabled = h2.j_2.b(chatChange);
+        builder.signatureDisabled = h2.j_2.b(subscription.isSignatureDisabled() == disableSignature.booleanValue() ? null : disableSignature);
+        // A bio counts as unchanged when both are empty as plain text, even if the raw HTML
+        // strings differ.
+        builder.bio = h2.j_2.b(TextUtils.isEmpty(HtmlTextUtils.toPlainText(subscription.getBio())) && TextUtils.isEmpty(HtmlTextUtils.toPlainText((String) bio.value))
+                || ObjectUtils.areEqual(subscription.getBio(), bio.value) ? null : (String) bio.value);
+        builder.title = h2.j_2.b(ObjectUtils.areEqual(subscription.getTitle(), title.value) ? null : (String) title.value);
+        builder.name = h2.j_2.b(!ObjectUtils.areEqual(subscription.getName(), name.value) ? (String) name.value : null);
+        CourseUpdateInput input = builder.build();
+        // Any field still set after build means there is something to save.
+        return input.chatEnabled.a != null || input.signatureDisabled.a != null || input.bio.a != null
+                || input.title.a != null || input.name.a != null;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (action){
+            case 0:
+                ProgramViewModel form = (ProgramViewModel) obj;
+                Uri pictureUri;
+                // An empty or null URL gives a null Uri instead of parsing an empty string.
+                if (!TextUtils.isEmpty(form.pictureUrl)) {
+                    pictureUri = Uri.parse(form.pictureUrl);
+                } else {
+                    pictureUri = null;
+                }
+                // The working and saved Uris are set to the same value so the picture starts out
+                // unchanged.
+                viewModel.pictureUri = pictureUri;
+                viewModel.savedPictureUri = pictureUri;
+                Boolean unchanged = Boolean.FALSE;
+                viewModel.pictureChanged.onNext(unchanged);
+                String coverUrl = form.coverUrl;
+                Uri coverUri;
+                if (!TextUtils.isEmpty(coverUrl)) {
+                    coverUri = Uri.parse(coverUrl);
+                } else {
+                    coverUri = null;
+                }
+                viewModel.coverUri = coverUri;
+                viewModel.savedCoverUri = coverUri;
+                viewModel.coverChanged.onNext(unchanged);
+                // No attachment is loaded here, so both attachment Uris are cleared.
+                viewModel.attachmentUri = null;
+                viewModel.savedAttachmentUri = null;
+                viewModel.attachmentChanged.onNext(unchanged);
+                break;
+            case 1:
+                Throwable throwable = (Throwable) obj;
+                viewModel.view.showError();
+                break;
+            case 2:
+                ProgramViewModel program = (ProgramViewModel) obj;
+                viewModel.view.showProgram(program);
+                break;
+            case 3:
+                Pair<Boolean, Boolean> result = (Pair<Boolean, Boolean>) obj;
+                Boolean isSubscribed = result.first;
+                Boolean isCurator = result.second;
+                viewModel.view.setVisibility(isSubscribed, isCurator);
+                break;
+            case 4:
+                EditSaveAction.Outcome outcome = (EditSaveAction.Outcome) obj;
+                viewModel.view.setSaving(false);
+                // Branches on the enum ordinal, so reordering Outcome constants changes which
+                // action runs.
+                switch (outcome.ordinal()) {
+                    case 0:
+                        viewModel.view.navigateBack();
+                        break;
+                    case 1:
+                        viewModel.view.showCourseDetails(viewModel.courseId);
+                        break;
+                    case 2:
+                        // Reloads before showing the saved state so the view reflects fresh data.
+                        viewModel.loadCourse(viewModel.courseId);
+                        viewModel.view.showCourseSaved(viewModel.courseId);
+
+                        break;
+                    case 3:
+                        viewModel.loadCourse(viewModel.courseId);
+                        viewModel.view.setCompleted(true);
+
+                        break;
+                    case 4:
+                        viewModel.loadCourse(viewModel.courseId);
+                        break;
+                }
+                break;
+            case 5:
+                zx.b_2 data = (zx.b_2) obj;
+                viewModel.view.setLoading(false);
+                break;
+            case 6:
+                ValueHolder courseId = (ValueHolder) obj;
+                viewModel.courseId = (String) courseId.value;
+                break;
+            default:
+                zx.b_2 disposable = (zx.b_2) obj;
+                viewModel.view.setLoading(false);
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+
+        switch (action){
+            case 0:
+                ValueHolder holder = (ValueHolder) obj;
+                String subscriptionId = (String) holder.value;
+                return ContentUtils.transform(15, ContentUtils.transform(14,
+                        viewModel.courseRepository.observeUserSubscription(subscriptionId).filter(new ResultFilter(0))));
+            case 1:
+                ValueHolder thumb = (ValueHolder) obj;
+                String sanitizedId = StringUtils.sanitize((String) thumb.value);
+                ContentRepository repository = viewModel.courseRepository;
+                u_2 source = xx.f_2.C(new ClientDataLoader(repository, sanitizedId, 6));
+                return new f1_2<>(source).map(new MultiActionFunction(24));
+            case 2:
+                ValueHolder courseHolder = (ValueHolder) obj;
+                return viewModel.courseRepository.getUserOrganization((String) courseHolder.value);
+            case 3:
+                ValueHolder banner = (ValueHolder) obj;
+                Object bannerPath = banner.value;
+                xx.n_2 upload;
+                // With no banner path, an empty string is emitted and no upload happens.
+                if (bannerPath == null) {
+                    upload = xx.n_2.just("");
+                } else {
+                    upload = viewModel.imageRepository.uploadImage((String) bannerPath, viewModel.courseId);
+                }
+                return upload;
+            default: ValueHolder view = (ValueHolder) obj;
+                ContentRepository contentRepository = viewModel.courseRepository;
+                return xx.n_2.combineLatest(
+                        ContentUtils.transform(27, contentRepository.observeUserSubscription((String) view.value).filter(new ResultFilter(9))),
+                        contentRepository.observeUser(),
+                        new CallbackDispatcher(viewModel, 18, view));
+        }
+    }
+
+    @Override
+    public void run() {
+        // Every action hides the progress indicator.
+        switch (action){
+            case 1:
+                viewModel.view.hideProgress();
+                break;
+            case 2:
+                viewModel.view.hideProgress();
+                break;
+            default:
+                viewModel.view.hideProgress();
+        }
+    }
+
+    @Override
+    public Object g(Object t1, Object t2, Object t3) {
+        ValueHolder t1Holder = (ValueHolder) t1;
+        UserSubscriptionData t2Subscription = (UserSubscriptionData) t2;
+        User t3User = (User) t3;
+
+        return EditCoursePresenter.toCourseViewModel(t1Holder, t2Subscription, t3User);
+    }
+}

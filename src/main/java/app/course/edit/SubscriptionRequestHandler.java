@@ -1,0 +1,241 @@
+package app.course.edit;
+
+import android.text.TextUtils;
+import android.util.Pair;
+
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.presentation.main.ProgramViewModel;
+
+import app.course.Course2;
+import app.course.CourseLevel;
+import app.course.TypedId;
+import feed.CacheConsumer;
+import app.reactive.ValueHolder;
+import usecase.UpdateCourseUseCase;
+
+import java.util.List;
+
+// Shared callbacks of EditCoursePresenter2; caseIndex selects the behaviour of each entry point.
+public final class SubscriptionRequestHandler implements dy.n_2, dy.f_2, dy.a_2, dy.m_2, dy.h_2, dy.j_2, dy.g_2, dy.i_2 {
+    /**
+     * Chooses which branch of accept, apply, g and run this instance takes; the six- and
+     * five-argument checks and b ignore it.
+     */
+    public final int caseIndex;
+    public final EditCoursePresenter2 viewModel;
+
+    public SubscriptionRequestHandler(EditCoursePresenter2 editCoursePresenter2, int i) {
+        this.caseIndex = i;
+        this.viewModel = editCoursePresenter2;
+    }
+
+    // Stores the changed assessment settings and reports whether any of them differ from the subscription.
+    @Override
+    public Object a(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+        UserSubscriptionData userSubscriptionData = (UserSubscriptionData) obj;
+        Boolean manualReviews = (Boolean) obj2;
+        Integer passingGrade = (Integer) obj3;
+        Boolean showResultsPerAction = (Boolean) obj4;
+        Boolean canRetake = (Boolean) obj5;
+        Integer maxRetakes = (Integer) obj6;
+        EditCoursePresenter2 editCoursePresenter2 = this.viewModel;
+        Boolean changedManualReviews = userSubscriptionData.isManualReviewsEnabled() == manualReviews.booleanValue() ? null : manualReviews;
+        // The builder belongs to the presenter and is shared by all handlers, so each handler
+        // overwrites only its own fields and reads back only those.
+        Course2.CourseBuilder builder = editCoursePresenter2.categoryFilter;
+        builder.manualReviews = h2.j_2.b(changedManualReviews);
+        builder.passingGrade = h2.j_2.b(userSubscriptionData.getPassingGradeValue() == passingGrade.intValue() ? null : passingGrade);
+        builder.showActionAssessmentsResultsPerAction = h2.j_2.b(userSubscriptionData.isShowActionAssessmentsResultsPerAction() == showResultsPerAction.booleanValue() ? null : showResultsPerAction);
+        // This calls equals on the stored value, so the subscription must return a non-null retake
+        // flag.
+        builder.canRetakeActionAssessments = h2.j_2.b(userSubscriptionData.getCanRetakeActionAssessments().equals(canRetake) ? null : canRetake);
+        // The order is reversed here: the new value receives equals, so a null stored maximum
+        // counts as changed.
+        builder.maxActionAssessmentsRetakes = h2.j_2.b(maxRetakes.equals(userSubscriptionData.getMaxActionAssessmentsRetakes()) ? null : maxRetakes);
+        Course2 build = builder.build();
+        // Only the fields set above are checked, so edits made by other handlers never make this
+        // result true.
+        return build.manualReviews.a != null || build.canRetakeActionAssessments.a != null || build.maxActionAssessmentsRetakes.a != null
+                || build.passingGrade.a != null || build.showActionAssessmentsResultsPerAction.a != null;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        EditCoursePresenter2 editCoursePresenter2 = this.viewModel;
+        // Cases 2, 3 and 5 to 7 show the spinner and case 4 hides it; run hides it again when the
+        // work ends.
+        switch (this.caseIndex) {
+            case 0: {
+                Pair pair = (Pair) obj;
+                editCoursePresenter2.view.showProgram((ProgramViewModel) pair.first, (Boolean) pair.second);
+                return;
+            }
+            case 1:
+                editCoursePresenter2.view.setPptImportEnabled((Boolean) obj);
+                // Reloads the course after the PPT flag arrives so the screen reflects the current
+                // user's features.
+                editCoursePresenter2.loadCourse(editCoursePresenter2.courseId);
+                return;
+            case 2:
+                editCoursePresenter2.view.showLoading();
+                return;
+            case 3:
+                editCoursePresenter2.view.showLoading();
+                return;
+            case 4:
+                editCoursePresenter2.view.hideLoading();
+                return;
+            case 5:
+                editCoursePresenter2.view.showLoading();
+                return;
+            case 6:
+                editCoursePresenter2.view.showLoading();
+                return;
+            default:
+                editCoursePresenter2.view.showLoading();
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        EditCoursePresenter2 editCoursePresenter2 = this.viewModel;
+        switch (this.caseIndex) {
+            case 0: {
+                ProgramViewModel programViewModel = (ProgramViewModel) obj;
+                // Resolves the full image and the thumbnail separately and combines them with the
+                // current user. UserProfileUpdater then writes the resolved URLs and the publisher
+                // role back into the same ProgramViewModel.
+                return xx.f_2.h(editCoursePresenter2.tracker.resolve(programViewModel.imageUrl, programViewModel.id, null, editCoursePresenter2.view.getContext(), editCoursePresenter2.scheduler), editCoursePresenter2.tracker.resolve(programViewModel.thumbnailUrl, programViewModel.id, null, editCoursePresenter2.view.getContext(), editCoursePresenter2.scheduler), editCoursePresenter2.subscriptionRepository.observeCurrentUser(editCoursePresenter2.scheduler), new UserProfileUpdater(programViewModel, 0));
+            }
+            default: {
+                List list = (List) obj;
+                xx.n_2 result;
+                // An empty cached list is reloaded and written back to the cache.
+                if (list.isEmpty()) {
+                    String userId = editCoursePresenter2.userIdProvider.getUserId();
+                    xx.n_2 loaded = editCoursePresenter2.goodiebagRepository.updateGoodieBags(userId);
+                    UpdateCourseUseCase updateCourseUseCase = editCoursePresenter2.updateCourseUseCase;
+                    // Each freshly loaded list is also written into the update use case's cache
+                    // through CacheConsumer.
+                    result = loaded.doOnNext(new CacheConsumer(updateCourseUseCase, 2));
+                } else {
+                    result = xx.n_2.just(list);
+                }
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Builds the course snapshot from the course id, subscription, value holder and user, as
+        // delivered by the combining stream.
+        return EditCoursePresenter2.toCourseSnapshot(this.viewModel, (String) obj, (UserSubscriptionData) obj2, (ValueHolder) obj3, (User) obj4);
+    }
+
+    // Stores the changed sharing flags and owner and reports whether any of them differ from the subscription.
+    @Override
+    public Object c(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        UserSubscriptionData userSubscriptionData = (UserSubscriptionData) obj;
+        Boolean denyContentCopy = (Boolean) obj2;
+        Boolean allowMediaDownload = (Boolean) obj3;
+        Boolean sharedOnLearnTube = (Boolean) obj4;
+        ValueHolder ownerHolder = (ValueHolder) obj5;
+        EditCoursePresenter2 editCoursePresenter2 = this.viewModel;
+        TypedId owner = null;
+        Boolean changedDenyContentCopy = userSubscriptionData.isDenyContentCopy() == denyContentCopy.booleanValue() ? null : denyContentCopy;
+        Course2.CourseBuilder builder = editCoursePresenter2.categoryFilter;
+        builder.denyContentCopy = h2.j_2.b(changedDenyContentCopy);
+        builder.allowMediaDownload = h2.j_2.b(userSubscriptionData.isAllowMediaDownload() == allowMediaDownload.booleanValue() ? null : allowMediaDownload);
+        builder.sharedOnLearnTube = h2.j_2.b(userSubscriptionData.getSharedOnLearnTube() == sharedOnLearnTube ? null : sharedOnLearnTube);
+        Object selectedOwner = ownerHolder.value;
+        if (selectedOwner != null) {
+            EditCoursePresenter2.OwnerOption ownerOption = (EditCoursePresenter2.OwnerOption) selectedOwner;
+            String currentOwnerId = userSubscriptionData.getOwnerId();
+            if (!ownerOption.id.equals(currentOwnerId)) {
+                TypedId.Builder ownerBuilder = new TypedId.Builder();
+                EditCoursePresenter2.OwnerOption newOwner = (EditCoursePresenter2.OwnerOption) ownerHolder.value;
+                ownerBuilder.id = newOwner.id;
+                ownerBuilder.type = newOwner.type;
+                // Type and id are checked before the TypedId is built, with the given messages
+                // naming the missing part.
+                e6.h_2.G(ownerBuilder.type, "type == null");
+                j2.o_2.a(ownerBuilder.id, "id == null");
+                owner = new TypedId(ownerBuilder.type, ownerBuilder.id);
+            }
+        }
+        // The owner is written even when unchanged, so an owner left by an earlier call is reset
+        // to null.
+        builder.owner = h2.j_2.b(owner);
+        Course2 build = builder.build();
+        return build.denyContentCopy.a != null || build.allowMediaDownload.a != null || build.sharedOnLearnTube.a != null
+                || build.owner.a != null;
+    }
+
+    @Override
+    public Object g(Object obj, Object obj2, Object obj3) {
+        EditCoursePresenter2 editCoursePresenter2 = this.viewModel;
+        switch (this.caseIndex) {
+            case 6: {
+                UserSubscriptionData userSubscriptionData = (UserSubscriptionData) obj;
+                String str = (String) obj2;
+                String str2 = (String) obj3;
+                // The language is stored only when it differs from the subscription's language.
+                String language = userSubscriptionData.getLanguage().equals(str) ? null : str;
+                Course2.CourseBuilder builder = editCoursePresenter2.categoryFilter;
+                builder.language = h2.j_2.b(language);
+                // English courses clear the separate English title.
+                String titleEnglish = null;
+                if ("en".equals(str)) {
+                    titleEnglish = "";
+                } else if (!str2.equals(userSubscriptionData.getTitleEnglish())) {
+                    titleEnglish = str2;
+                }
+                builder.titleEnglish = h2.j_2.b(titleEnglish);
+                Course2 build = builder.build();
+                // For English, the result is true only if the language itself changed. Otherwise
+                // it is true only if a non-empty English title is pending. For example, switching
+                // from "de" to "fr" with the same English title returns false.
+                return !("en".equals(str) ? build.language.a == null : TextUtils.isEmpty((String) build.titleEnglish.a));
+            }
+            default: {
+                UserSubscriptionData userSubscriptionData = (UserSubscriptionData) obj;
+                ValueHolder levelHolder = (ValueHolder) obj2;
+                ValueHolder categoryHolder = (ValueHolder) obj3;
+                Object level = levelHolder.value;
+                // No selected level, or the same label as the stored difficulty, leaves the
+                // difficulty unchanged.
+                CourseLevel courseLevel = level != null && !((String) level).equals(userSubscriptionData.getDifficulty()) ? CourseLevel.fromLabel((String) levelHolder.value) : null;
+                Course2.CourseBuilder builder = editCoursePresenter2.categoryFilter;
+                builder.difficulty = h2.j_2.b(courseLevel);
+                Object category = categoryHolder.value;
+                // The category follows the same rule: only a non-null, differing selection is
+                // stored.
+                builder.category = h2.j_2.b(category != null && !((String) category).equals(userSubscriptionData.getCategory()) ? (String) categoryHolder.value : null);
+                Course2 build = builder.build();
+                return build.difficulty.a != null || build.category.a != null;
+            }
+        }
+    }
+
+    @Override
+    public void run() {
+        // Every branch hides the loading indicator; this is the completion counterpart of accept.
+        switch (this.caseIndex) {
+            case 0:
+                this.viewModel.view.hideLoading();
+                return;
+            case 1:
+                this.viewModel.view.hideLoading();
+                return;
+            case 4:
+                this.viewModel.view.hideLoading();
+                return;
+            default:
+                this.viewModel.view.hideLoading();
+                return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.course.edit;
+
+import app.editing.EditSaveAction;
+
+import dy.n_2;
+
+/**
+ * Ignores its input and always returns the stored outcome; the int argument is not used.
+ */
+public final class ValueSupplier implements n_2{
+
+    public final EditSaveAction.Outcome value;
+
+    public ValueSupplier(EditSaveAction.Outcome outcome, int dummy){
+        value = outcome;
+    }
+    @Override
+    public final Object apply(Object aLong) {
+        return value;
+    }
+}

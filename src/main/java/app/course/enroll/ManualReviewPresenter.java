@@ -1,0 +1,71 @@
+package app.course.enroll;
+
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.presentation.base.BasePresenter;
+import com.mivetor.app.presentation.base.BaseView;
+import com.mivetor.app.repository.app.PreferencesStore;
+
+import app.adapters.CourseRepository;
+
+import app.config.RealmQueries;
+import app.config.RealmRepository;
+
+import timeline.TimelineItem;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import xx.v_2;
+
+/**
+ * Presenter for the manual review screen. The repository fields are named for their role rather
+ * than their type: the realm repository serves as the manual review source and the realm queries
+ * as the endorsement source.
+ */
+public final class ManualReviewPresenter extends BasePresenter<ManualReviewPresenter.View2> {
+    public View2 view2;
+    public final PreferencesStore appRepository;
+    public final CourseRepository assessmentRepository;
+    public final RealmQueries endorsementRepository;
+    public final RealmRepository manualReviewRepository;
+
+    public static final class ReviewSnapshot {
+        public final List<TimelineItem> items;
+        public final UserSubscriptionData subscription;
+
+        public ReviewSnapshot(UserSubscriptionData subscription, List items) {
+            this.items = items;
+            this.subscription = subscription;
+        }
+    }
+
+    @Inject
+    public ManualReviewPresenter(RealmRepository realmRepository, RealmQueries realmQueries, CourseRepository courseRepository, PreferencesStore preferencesStore, v_2 scheduler, zx.a_2 compositeDisposable) {
+        this.manualReviewRepository = realmRepository;
+        this.endorsementRepository = realmQueries;
+        this.assessmentRepository = courseRepository;
+        this.appRepository = preferencesStore;
+        this.scheduler = scheduler;
+        this.disposables = compositeDisposable;
+    }
+
+    /**
+     * Stores the view both as the base view and as the typed View2, so both references must be set
+     * from the same object; passing a view that is not a View2 fails the cast.
+     */
+    public final void setView(BaseView baseView) {
+        View2 view = (View2) baseView;
+        this.view = view;
+        this.view2 = view;
+    }
+
+    public interface View2 extends BaseView {
+        void showReviewItems(List<TimelineItem> items);
+
+        /**
+         * Takes a string resource id, such as the text values in ManualReviewState.
+         */
+        void showStatusText(int statusTextRes);
+    }
+}

@@ -1,0 +1,17 @@
+package app.crash;
+
+import app.anr.Incident;
+
+import app.report.CrashMetaData;
+import app.report.CrashReport;
+
+import org.json.JSONException;
+
+public interface CrashMapper {
+    /**
+     * Builds metadata for an ANR and may throw JSONException on malformed metadata.
+     */
+    CrashMetaData mapAnr(Incident incident) throws JSONException;
+
+    CrashMetaData mapCrash(CrashReport crashReport);
+}

@@ -1,0 +1,29 @@
+package app.crash;
+
+import mv.concurrent.BackgroundExecutor;
+
+import app.dispatch3.CrashMetaDataHandler;
+
+import app.report.CrashMetaData;
+
+import app.task.TaskRunnable;
+
+import o00.m_2;
+
+public final class CrashMetaDataReporter implements CrashMetaDataHandler {
+    /**
+     * This class has a single shared instance, since the constructor is private.
+     */
+    public static final CrashMetaDataReporter INSTANCE = new CrashMetaDataReporter();
+
+    private CrashMetaDataReporter() {
+    }
+
+    @Override // app.dispatch3.CrashMetaDataHandler
+    public final void handle(CrashMetaData crashMetaData) {
+        m_2.f("crashMetaData", crashMetaData);
+        // The metadata is handed to a background task tagged 28, so this method returns without
+        // waiting for it.
+        BackgroundExecutor.execute(new TaskRunnable(28, crashMetaData));
+    }
+}

@@ -1,0 +1,67 @@
+package app.crash.early;
+
+import app.cache.IBG_CACHE_EXEC_MODE;
+import app.callbacks.CrashMetadataCallback;
+import app.database.RallaTorDatabaseHandler;
+import app.functions.Mapper;
+import app.mapping.CrashMetadataMapper;
+import app.support.InstabugLogger;
+import app.util.Extensions;
+
+import b00.Unit;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+import o00.Intrinsics;
+
+import org.json.JSONObject;
+
+/**
+ * Loads one cached early crash by id and sends it, reporting its metadata once the server replies.
+ */
+public final class CrashRetriever {
+
+    public final RallaTorDatabaseHandler cacheHandler;
+    public final CrashMetadataCallback crashMetadataCallback;
+    public final Mapper crashStore;
+    public final Executor executor;
+    public final CrashSubmitter requestSender;
+
+    public CrashRetriever(RallaTorDatabaseHandler rallaTorDatabaseHandler, RallaTorSyncer rallaTorSyncer, ExecutorService executorService, CrashMetadataMapper metadataMapper, CrashMetadataCallback metadataCallback) {
+        Intrinsics.f("cacheHandler", rallaTorDatabaseHandler);
+        Intrinsics.f("crashMetadataCallback", metadataCallback);
+        this.cacheHandler = rallaTorDatabaseHandler;
+        this.requestSender = rallaTorSyncer;
+        this.executor = executorService;
+        this.crashStore = metadataMapper;
+        this.crashMetadataCallback = metadataCallback;
+    }
+
+    public final void retrieveCrash(String id) {
+        Object result;
+        try {
+            RallaTorDatabaseHandler handler = this.cacheHandler;
+            IBG_CACHE_EXEC_MODE.Companion.getClass();
+            // Both the lookup and the submission use the default cache execution mode.
+            JSONObject jsonObject = handler.retrieve(id, IBG_CACHE_EXEC_MODE.Companion.getDefaultMode());
+            result = jsonObject;
+            if (result != null) {
+                // The submitter returns a follow-up Runnable, which runs here on the calling
+                // thread; null means there is nothing further to do.
+                Runnable runnable = (Runnable) this.requestSender.submitCrash(id, jsonObject, IBG_CACHE_EXEC_MODE.Companion.getDefaultMode(), new CrashResponseCallback(this, jsonObject));
+                if (runnable != null) {
+                    runnable.run();
+                }
+            } else {
+                String str = "Something went wrong retrieving crash with id " + id;
+                Intrinsics.f("<this>", str);
+                InstabugLogger.logError("IBG-CR", str);
+                result = Unit.INSTANCE;
+            }
+        } catch (Throwable e) {
+            result = Extensions.createFailure(e);
+        }
+        Extensions.reportFailure(result, "Something went wrong retrieving crash with id " + id, true);
+    }
+}

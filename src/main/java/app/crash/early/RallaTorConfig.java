@@ -1,0 +1,29 @@
+package app.crash.early;
+
+import app.database.RallaTorDatabaseHandler;
+
+import java.util.concurrent.ExecutorService;
+
+import o00.Intrinsics;
+
+/**
+ * Groups what early-crash syncing needs: the cache, the sender, and the executor.
+ */
+public final class RallaTorConfig {
+
+    public final RallaTorDatabaseHandler cacheHandler;
+    public final CrashSubmitter requestSender;
+    /**
+     * A retry limit of 3 fixed for every config.
+     */
+    public final long retryLimit = 3L;
+    public final ExecutorService executor;
+
+    public RallaTorConfig(RallaTorDatabaseHandler rallaTorDatabaseHandler, RallaTorSyncer rallaTorSyncer, ExecutorService networkExecutor) {
+        // The cache handler must not be null; the sender and executor are not checked.
+        Intrinsics.f("cacheHandler", rallaTorDatabaseHandler);
+        this.cacheHandler = rallaTorDatabaseHandler;
+        this.requestSender = rallaTorSyncer;
+        this.executor = networkExecutor;
+    }
+}

@@ -1,0 +1,144 @@
+package app.crash.early;
+
+import android.content.Context;
+
+import app.control.ContextProvider;
+import app.flags.FeatureFlagsSettings;
+import app.function.Transformer;
+import app.network.Request;
+import app.settings5.AppConfig;
+import app.settings5.ProcessInfo;
+import app.settings5.SdkSettings;
+import app.state.ExperimentJson;
+import app.support.InstabugLogger;
+import app.util.Extensions;
+
+import b00.Result;
+
+import o00.Intrinsics;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Turns a cached early-crash JSON into a POST /crashes request, or gives null when no app token
+ * can be found.
+ */
+public final class RallaTorRequestFactory implements Transformer {
+
+    public final ProcessInfo processInfo;
+
+    static {
+        new ConstructorMarker(0);
+    }
+
+    public static final class ConstructorMarker {
+        public ConstructorMarker(int unused) {
+            this();
+        }
+
+        private ConstructorMarker() {
+        }
+    }
+
+    public RallaTorRequestFactory(ProcessInfo processInfo) {
+        this.processInfo = processInfo;
+    }
+
+    /**
+     * Modifies the input JSON in place: the feature flags are removed, rewritten or moved before
+     * it becomes the body.
+     */
+    @Override
+    public final Object transform(Object input) {
+        JSONObject jsonObject = (JSONObject) input;
+        Intrinsics.f("type", jsonObject);
+        Object tokenResult;
+        try {
+            // A missing or unreadable token in the payload does not fail the call; it counts as
+            // absent.
+            tokenResult = jsonObject.getString("application_token");
+        } catch (Throwable e) {
+            tokenResult = Extensions.createFailure(e);
+        }
+        boolean failed = tokenResult instanceof Result.Failure;
+        Request request = null;
+        String appToken = (String) (failed ? null : tokenResult);
+        // The token is looked up in order: the payload, then the SDK settings, then AppConfig when
+        // a context is available.
+        if (appToken == null) {
+            this.processInfo.getClass();
+            appToken = SdkSettings.getInstance().token;
+            if (appToken == null) {
+                Context context = ContextProvider.getContext();
+                if (context != null) {
+                    appToken = AppConfig.getInstance(context).appToken;
+                } else {
+                    appToken = null;
+                }
+            }
+        }
+
+        com.instabug.survey.d_2 tokenHeader;
+        if (appToken != null) {
+            tokenHeader = new com.instabug.survey.d_2(appToken);
+        } else {
+            InstabugLogger.logError("IBG-CR", "Early crash request factory cannot resolve Instabug SDK app token");
+            tokenHeader = null;
+        }
+
+        // With no token no request is built and null is returned; the caller then treats the crash
+        // as not sent.
+        if (tokenHeader != null) {
+            // Mode 0 drops the feature flags, 1 rewrites them, 2 moves them into the experiments
+            try {
+                int mode = FeatureFlagsSettings.getInstance().getFeatureFlagsMode();
+                if (mode == 0) {
+                    jsonObject.remove("ff");
+                } else if (mode == 1) {
+                    // In mode 1 a missing "ff" array throws and the outer catch skips the rewrite,
+                    // so the request is still built with the JSON as it was.
+                    JSONArray featureFlags = jsonObject.getJSONArray("ff");
+                    Intrinsics.e("this.getJSONArray(State.KEY_FEATURES_FLAGS)", featureFlags);
+                    jsonObject.put("ff", Extensions.mapFeatureFlags(featureFlags));
+                } else if (mode == 2) {
+                    JSONArray featureFlags;
+                    try {
+                        // In mode 2 missing arrays count as empty, so an existing "experiments"
+                        // array is kept and extended.
+                        featureFlags = jsonObject.getJSONArray("ff");
+                    } catch (Throwable e) {
+                        featureFlags = new JSONArray();
+                    }
+                    JSONArray experiments;
+                    try {
+                        experiments = jsonObject.getJSONArray("experiments");
+                        Intrinsics.e("{\n                      \u2026TS)\n                    }", experiments);
+                    } catch (Throwable e) {
+                        experiments = new JSONArray();
+                    }
+                    int length = featureFlags.length();
+                    for (int i = 0; i < length; i++) {
+                        JSONObject featureFlag = featureFlags.getJSONObject(i);
+                        Intrinsics.e("featureFlagsJsonArray.getJSONObject(i)", featureFlag);
+                        // Every flag is converted and appended; then "ff" is removed so the same
+                        // data is not sent twice.
+                        experiments.put(ExperimentJson.fromFeatureFlag(featureFlag));
+                    }
+                    jsonObject.put("experiments", experiments);
+                    jsonObject.remove("ff");
+                }
+            } catch (Throwable e) {
+                Extensions.createFailure(e);
+            }
+
+            Request.RequestBuilder builder = new Request.RequestBuilder();
+            builder.endpoint = "/crashes";
+            builder.method = "POST";
+            builder.tokenHeader = tokenHeader;
+            builder.body = jsonObject;
+            request = builder.build();
+        }
+        return request;
+    }
+}

@@ -1,0 +1,94 @@
+package app.crash.early;
+
+import app.cache.IBG_CACHE_EXEC_MODE;
+import mv.concurrent.SettableFuture;
+import app.crash.ratelimit.CrashRateLimiter;
+import app.database.RallaTorDatabaseHandler;
+import app.function.Transformer;
+import app.network.Request;
+import app.support.InstabugLogger;
+import app.util.Extensions;
+
+import com.mivetor.app.view.session.SessionTaskRunnable;
+import com.instabug.library.networkv2.NetworkManager;
+import com.instabug.library.util.TimeUtils;
+
+import java.util.Arrays;
+
+import n00.Function1;
+
+import o00.Intrinsics;
+import o00.StringCompanionObject;
+
+import org.json.JSONObject;
+
+/**
+ * Sends early crashes one by one, unless the crash rate limit is in force.
+ */
+public final class RallaTorSyncer implements CrashSubmitter {
+
+    public final RallaTorDatabaseHandler cacheHandler;
+    public final CrashRateLimiter rateLimiter;
+    public final Transformer requestFactory;
+    public final NetworkManager networkManager;
+
+    public RallaTorSyncer(RallaTorDatabaseHandler rallaTorDatabaseHandler, RallaTorRequestFactory rallaTorRequestFactory, NetworkManager networkManager, CrashRateLimiter crashRateLimiter) {
+        Intrinsics.f("cacheHandler", rallaTorDatabaseHandler);
+        this.cacheHandler = rallaTorDatabaseHandler;
+        this.requestFactory = rallaTorRequestFactory;
+        this.networkManager = networkManager;
+        this.rateLimiter = crashRateLimiter;
+    }
+
+    /**
+     * A rate-limited crash is deleted from the cache rather than kept for retry, and a verbose
+     * notice is logged.
+     */
+    public final void reportRateLimited(String crashId, IBG_CACHE_EXEC_MODE cacheExecMode) {
+        this.cacheHandler.delete(crashId, cacheExecMode);
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+        String format = String.format("You've reached the maximum number of requests in %s. You can read more about our rate limiting policy at this link: https://docs.instabug.com/docs/rate-limits", Arrays.copyOf(new Object[]{"Crashes"}, 1));
+        Intrinsics.e("format(format, *args)", format);
+        InstabugLogger.logVerbose("IBG-CR", format);
+    }
+
+    public final SettableFuture sendRequest(String id, JSONObject jsonObject, IBG_CACHE_EXEC_MODE cacheExecMode, Function1 callback) {
+        // The request runs on this same thread, so the callback has already run or will not run by
+        // the time the isDone check happens.
+        SettableFuture settableFuture = new SettableFuture<>();
+        Request request = (Request) this.requestFactory.transform(jsonObject);
+        if (request != null) {
+            // The start time is recorded only when a request is actually sent, for the rate
+            // limiter to use.
+            this.rateLimiter.setLastCrashRequestStartedAt(TimeUtils.currentTimeMillis());
+            CrashRequestCallback crashRequestCallback = new CrashRequestCallback(settableFuture, this, id, cacheExecMode, callback);
+            this.networkManager.doRequestOnSameThread(1, request, true, crashRequestCallback);
+        }
+        // If no callback set the future (no token, a network error, or a disconnect), a default
+        // kind-9 task is set so get() never blocks.
+        if (!settableFuture.isDone()) {
+            settableFuture.set(new SessionTaskRunnable(9));
+        }
+        return settableFuture;
+    }
+
+    @Override
+    public final Object submitCrash(String id, JSONObject jsonObject, IBG_CACHE_EXEC_MODE cacheExecMode, Function1 callback) {
+        Intrinsics.f("id", id);
+        Intrinsics.f("jsonObject", jsonObject);
+        Intrinsics.f("cacheExecMode", cacheExecMode);
+        Object result;
+        try {
+            // When rate limited no request goes out; the returned task handles the rate-limited
+            // crash instead.
+            result = this.rateLimiter.isRateLimited()
+                    ? new androidx.emoji2.text.g_2(22, this, id, cacheExecMode)
+                    : (Runnable) sendRequest(id, jsonObject, cacheExecMode, callback).task.get();
+        } catch (Throwable e) {
+            result = Extensions.createFailure(e);
+        }
+        // Errors are logged and turned into null, so callers get either a Runnable or null, never
+        // an exception.
+        return (Runnable) Extensions.getOrReport(result, null, "Error while syncing early crashes", true);
+    }
+}

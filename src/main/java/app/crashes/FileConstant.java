@@ -1,0 +1,29 @@
+package app.crashes;
+
+import app.files2.CheckedFile;
+import app.files2.FileSelector;
+
+import java.io.File;
+
+import runtime.NullChecks;
+
+/**
+ * A selector that ignores its argument and always returns the fixed file. This lets readEntry
+ * reuse ReportFileOperation for a file it has already found.
+ */
+public final class FileConstant implements FileSelector {
+    public final File file;
+
+    public FileConstant(File file) {
+        this.file = file;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        CheckedFile it = (CheckedFile) o;
+        File file = this.file;
+        NullChecks.checkParameter("$file", file);
+        NullChecks.checkParameter("it", it);
+        return file;
+    }
+}

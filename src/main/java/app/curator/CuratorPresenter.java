@@ -1,0 +1,378 @@
+package app.curator;
+
+import app.adapters.SuccessConsumer;
+import app.chapter.ChapterRepository;
+import app.chapter.FileUrlFunction;
+import app.chapter.SubscriptionEvent;
+import app.chapter.UpsellModeInteractor;
+import app.config.RealmQueryScheduler;
+import app.course.AssessmentMode;
+import app.course.CourseDayUpdate;
+import app.dispatch.ObservableUtils;
+import app.forms.AccountSwitcher;
+import app.forms.TransformFunction;
+import app.presenter.BasePresenter;
+import app.reactive.ValueHolder;
+import app.view.dialog.ThemedDialog;
+
+import com.mivetor.app.repository.app.AnalyticsTracker;
+import com.mivetor.app.view.ellazo.curators.base.BaseEditView;
+
+import javax.inject.Inject;
+
+import java.util.Objects;
+
+import my.f1_2;
+
+import xx.v_2;
+
+/**
+ * This presenter compares edits to a chapter's curator settings against the stored state and
+ * enables or disables saving accordingly.
+ */
+public final class CuratorPresenter extends BasePresenter {
+
+  public final AnalyticsTracker appRepository;
+  public final AccountSwitcher useCase;
+  public final UpsellModeInteractor fetcher;
+  public final ChapterRepository repository;
+  /**
+   * These builders are shared, mutable state that the combiners write on every emission, so a
+   * later emission overwrites an earlier one's fields.
+   */
+  public final CourseDayUpdate.CourseDayUpdateBuilder requestBuilder = new CourseDayUpdate.CourseDayUpdateBuilder();
+  public final AssessmentMode.AssessmentModeBuilder settingsBuilder = new AssessmentMode.AssessmentModeBuilder();
+  /**
+   * This kind-0 instance is never used by bindStreams, which creates its own combiners.
+   */
+  public final ActionDispatcher changeFilter = new ActionDispatcher(this, 0);
+
+  public final xy.a_2<Boolean> dirtySubject = new xy.a_2<>();
+  public final xy.a_2<ValueHolder<Integer>> pageSubject = new xy.a_2<>();
+  public final xy.a_2<Boolean> boolSubjectQ = new xy.a_2<>();
+  public final xy.a_2<Boolean> boolSubjectR = new xy.a_2<>();
+  public final xy.a_2<Boolean> boolSubjectS = new xy.a_2<>();
+  public final xy.a_2<Long> longSubject = new xy.a_2<>();
+  public final xy.a_2<Integer> intSubject = new xy.a_2<>();
+  public final xy.a_2<String> stringSubjectV = new xy.a_2<>();
+  public final xy.a_2<String> stringSubjectW = new xy.a_2<>();
+  public final zx.a_2 disposables = new zx.a_2();
+
+  public final dy.f_2 showSubscriber = new dy.f_2() {
+    public final void accept(Object obj) throws Exception {
+      Boolean changeVisibilty = (Boolean) obj;
+      CuratorPresenter.this.view.setEditable(changeVisibilty);
+    }
+  };
+
+  public final ActionDispatcher updateAction = new ActionDispatcher(this, 1);
+  public final ActionDispatcher errorAction = new ActionDispatcher(this, 2);
+  public final ActionDispatcher spanAction = new ActionDispatcher(this, 3);
+  /**
+   * The subjects start with no value, so combineLatest emits nothing until every subject has
+   * received at least one value from the view.
+   */
+  public final SuccessConsumer loader = new SuccessConsumer(0);
+  public final dy.f_2 resultSubscriber = new dy.f_2() {
+    public final void accept(Object obj) throws Exception {
+      SubscriptionEvent subscriptionEvent = (SubscriptionEvent) obj;
+      boolean changes = subscriptionEvent instanceof SubscriptionEvent.Changed;
+      CuratorPresenter localPresenter = CuratorPresenter.this;
+      if (changes) {
+        SubscriptionEvent.Changed changoStatus = (SubscriptionEvent.Changed) subscriptionEvent;
+        boolean value = changoStatus.success;
+        if (value)
+          localPresenter.view.showSuccess();
+        else
+          localPresenter.view.showMessage(changoStatus.message);
+      } else {
+        localPresenter.view.showLoading();
+      }
+    }
+  };
+
+  public Span span;
+  public CuratorView view;
+
+  @Inject
+  public CuratorPresenter(AccountSwitcher useCase, ChapterRepository repository, UpsellModeInteractor fetcher, AnalyticsTracker appRepository, zx.a_2 compositeDisposable, v_2 scheduler) {
+    this.useCase = useCase;
+    this.repository = repository;
+    this.fetcher = fetcher;
+    this.compositeDisposable = compositeDisposable;
+    this.appRepository = appRepository;
+    this.scheduler = scheduler;
+  }
+
+  @Override
+  public final void attachView(BaseEditView baseEditView) {
+    // The view is kept both as the base view and as the typed CuratorView used by the callbacks.
+    this.attachedView = (CuratorPresenter.CuratorView) baseEditView;
+    this.view = (CuratorPresenter.CuratorView) baseEditView;
+  }
+
+  public final void bindStreams() {
+    zx.a_2 disposables = this.disposables;
+    // Earlier subscriptions are cleared first so that repeated calls, such as the kind-0 accept,
+    // do not stack duplicate streams.
+    disposables.d();
+    v_2 scheduler = this.scheduler;
+    ChapterRepository repository = this.repository;
+    repository.getClass();
+    jy.g_2 chapterSource = xx.f_2.o(new FileUrlFunction(repository, scheduler, 0));
+    scheduler = this.scheduler;
+    RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
+    fy.b_2.a_2 emptyAction = fy.b_2.a;
+    // The chapter flow renders the stored state through updateAction and sends errors to the edit
+    // dialog.
+    xx.f_2 chapterFlow = qd.b_2.r(chapterSource, 7, scheduler);
+    ActionDispatcher updateAction = this.updateAction;
+    ActionDispatcher errorAction = this.errorAction;
+    disposables.b(chapterFlow.L(updateAction, errorAction));
+    v_2 scheduler2 = this.scheduler;
+    // A separate source is built for each chain, so each subscription queries the repository on
+    // its own.
+    jy.g_2 courseSource = xx.f_2.o(new FileUrlFunction(repository, scheduler2, 0));
+    xx.n_2 courseState = new f1_2<>(courseSource).filter(new TransformFunction(12)).map(new MarkAsMigrated(0));
+    xy.a_2<Boolean> dirtySubject = this.dirtySubject;
+    xy.a_2<ValueHolder<Integer>> pageSubject = this.pageSubject;
+    xy.a_2<String> stringSubjectV = this.stringSubjectV;
+    xy.a_2<String> stringSubjectW = this.stringSubjectW;
+    scheduler2 = this.scheduler;
+    jy.g_2 settingsSource = xx.f_2.o(new FileUrlFunction(repository, scheduler2, 0));
+    // the inner stream tells whether the assessment settings changed, the outer one whether anything changed
+    xx.n_2 audioMode = xx.n_2.combineLatest(new f1_2(settingsSource).filter(new TransformFunction(13)).map(new MarkAsMigrated(1)), boolSubjectQ, boolSubjectR, boolSubjectS, longSubject, intSubject, new ActionDispatcher(this, 1));
+    // The outer combiner's result drives setEditable, so the save control is enabled only while
+    // some field differs.
+    xx.n_2 courseDayUpdate = xx.n_2.combineLatest(courseState, dirtySubject, pageSubject, stringSubjectV, stringSubjectW, audioMode, new ActionDispatcher(this, 0));
+    disposables.b(ObservableUtils.applySchedulers(this.scheduler, courseDayUpdate).subscribe(this.showSubscriber, errorAction));
+    zx.a_2 assessmentMode = this.compositeDisposable;
+    // The local composite is added to the inherited one, so disposing the presenter also ends
+    // these streams.
+    assessmentMode.b(disposables);
+  }
+
+  /**
+   * This is an immutable snapshot of the stored settings. Its equals and hashCode let the streams
+   * skip emissions that did not change.
+   */
+  public static final class CuratorState {
+    public final boolean isFavorite;
+    public final boolean isPublic;
+    public final boolean isArchived;
+    public final boolean isDraft;
+    public final boolean isLocked;
+    public final boolean isHidden;
+    public final boolean isSaved;
+    public final boolean isSynced;
+    public final boolean isLandscape;
+    public final int count;
+    public final int pageCount;
+    public final long lastModified;
+    public final long startTime;
+    public final String author;
+    public final String name;
+    public final String url;
+    public final String path;
+    public final String cover;
+
+    /**
+     * The constructor parameter order differs from the field order: isDraft comes second. Callers
+     * must pass arguments positionally to match.
+     */
+    public CuratorState(boolean isFavorite, boolean isDraft, boolean isPublic, boolean isArchived, long lastModify, String name, int count, String author, String cover, boolean isLocked, boolean isHidden, int pageCount, boolean isLandscape, long startTime, boolean isSaved, boolean isSynced, String url, String path) {
+      this.isFavorite = isFavorite;
+      this.isPublic = isPublic;
+      this.isArchived = isArchived;
+      this.isDraft = isDraft;
+      this.lastModified = lastModify;
+      this.name = name;
+      this.count = count;
+      this.author = author;
+      this.cover = cover;
+      this.isLocked = isLocked;
+      this.isHidden = isHidden;
+      this.pageCount = pageCount;
+      this.isLandscape = isLandscape;
+      this.startTime = startTime;
+      this.isSaved = isSaved;
+      this.isSynced = isSynced;
+      this.url = url;
+      this.path = path;
+    }
+
+    /**
+     * Equality ignores isPublic, isArchived and isDraft, so states that differ only in those
+     * fields count as equal.
+     */
+    public final boolean equals(Object obj) {
+      boolean pro = true;
+      if (this == obj)
+        return pro;
+      if (obj != null) {
+        Class cls = obj.getClass();
+        if (CuratorState.class == cls) {
+          boolean same = isFavorite;
+          CuratorState status = (CuratorState) obj;
+          if (same != status.isFavorite)
+            return false;
+          if (lastModified != status.lastModified)
+            return false;
+          String mine = name;
+          String theirs = status.name;
+          same = Objects.equals(mine, theirs);
+          if (!same)
+            return false;
+          if (count != status.count)
+            return false;
+          if (isSaved != status.isSaved)
+            return false;
+          if (isSynced != status.isSynced)
+            return false;
+          if (isLocked != status.isLocked)
+            return false;
+          if (isHidden != status.isHidden)
+            return false;
+          if (pageCount != status.pageCount)
+            return false;
+          if (isLandscape != status.isLandscape)
+            return false;
+          if (startTime != status.startTime)
+            return false;
+          mine = url;
+          theirs = status.url;
+          same = Objects.equals(mine, theirs);
+          if (!same)
+            return false;
+          mine = path;
+          theirs = status.path;
+          same = Objects.equals(mine, theirs);
+          if (!same)
+            return false;
+          mine = author;
+          theirs = status.author;
+          same = Objects.equals(mine, theirs);
+          if (!same)
+            return false;
+          mine = cover;
+          theirs = status.cover;
+          boolean pls = Objects.equals(mine, theirs);
+          if (!pls)
+            return false;
+          return pro;
+        }
+      }
+
+      return false;
+    }
+
+    public final int hashCode() {
+      String text = author;
+      int hasters = 0;
+      if (text != null)
+        hasters = text.hashCode();
+      // The long lastModified is mixed in before the cast to int, so its high bits affect the hash
+      // only through truncation.
+      int hashCode = (int) ((hasters * 31 + count) * 31 + lastModified) * 31;
+      text = name;
+      hasters = 0;
+      if (text != null)
+        hasters = text.hashCode();
+      hashCode = (hashCode + hasters) * 31;
+      text = cover;
+      hasters = 0;
+      if (text != null)
+        hasters = text.hashCode();
+      hashCode = (hashCode + hasters) * 31;
+      text = url;
+      hasters = 0;
+      if (text != null)
+        hasters = text.hashCode();
+      hashCode = (hashCode + hasters) * 31;
+      text = path;
+      hasters = 0;
+      if (text != null)
+        hasters = text.hashCode();
+      hashCode = (hashCode + hasters) * 31;
+      boolean favor = isFavorite;
+      // isFavorite is mixed in twice and isHidden, isLandscape, pageCount and startTime are left
+      // out. This stays consistent with equals, because every hashed field is compared there.
+      return ((((hashCode + (favor ? 1 : 0)) * 31 + (favor ? 1 : 0)) * 31 + (isLocked ? 1 : 0)) * 31 + (isSaved ? 1 : 0)) * 31 + (isSynced ? 1 : 0);
+    }
+  }
+
+  public interface CuratorView extends BaseEditView {
+    void setEditable(boolean editable);
+
+    void setVisible(boolean visible);
+
+    void setEnabled(boolean enabled);
+
+    void showLoading();
+
+    void showSuccess();
+
+    void showMessage(String message);
+
+    void showProgress();
+
+    void hideProgress();
+
+    void showException(Throwable throwable, ThemedDialog.DialogStyle style);
+
+    void showSettings(boolean isFavorite, boolean isPublic, boolean isArchived, boolean isDraft, long lastModify, String name, int count, String cover, String author, boolean isLocked, boolean isHidden, int pageCount, boolean isLandscape, long startTime, boolean isSaved, boolean isSynced);
+
+    void showSpan(long total, long start, long end);
+
+    void setCount(int count);
+
+    void showDate(long date);
+  }
+
+  public static final class Span {
+    public final long end;
+    public final long start;
+    public final long total;
+
+    /**
+     * The constructor parameter order is start, total, end, while showSpan takes total, start,
+     * end.
+     */
+    public Span(long start, long total, long end) {
+      this.start = start;
+      this.end = end;
+      this.total = total;
+    }
+
+    public final boolean equals(Object other) {
+      boolean pro = true;
+      if (this == other)
+        return pro;
+      if (other != null) {
+        Class otherClass = other.getClass();
+        if (Span.class == otherClass) {
+          Span span = (Span) other;
+          if (start != span.start)
+            return false;
+          if (total != span.total)
+            return false;
+          if (end != span.end)
+            return false;
+          return pro;
+        }
+      }
+
+      return false;
+    }
+
+    public final int hashCode() {
+      // The standard long hash of start, total and end, the same fields that equals compares.
+      int result = (int) (start ^ start >>> 32);
+      long value = total;
+
+      result = (31 * result + (int) (value ^ value >>> 32)) * 31;
+      value = end;
+      return result + (int) (value ^ value >>> 32);
+    }
+  }
+}

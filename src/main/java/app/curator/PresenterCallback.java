@@ -1,0 +1,390 @@
+package app.curator;
+
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import com.mivetor.app.models.realm.CopyAction;
+import com.mivetor.app.models.viewmodels.EditViewModel;
+
+import app.chapter.ChapterRepository;
+import app.chapter.ChapterStreamMapper;
+import app.config.ContentRepository;
+import app.config.UserLoader;
+import app.course.ContentUtils;
+import app.course.CourseDayUpdate;
+import app.course.CourseDraft;
+import app.data.ChapterFetchFunction;
+import app.reactive.ValueHolder;
+import app.session.SessionDialog;
+import app.text.HtmlTextUtils;
+import app.util.ActivityRouter;
+import app.util.StringUtils;
+import app.view.dialog.ThemedDialog;
+
+import events2.Logger2;
+
+import java.util.HashMap;
+import java.util.List;
+
+import jy.u_2;
+
+import my.f1_2;
+
+/**
+ * One callback object serves many stream stages; the constructor's index picks which branch of
+ * each interface method runs, so an index has meaning only for the method it is wired to.
+ */
+public final class PresenterCallback implements dy.f_2, dy.a_2, dy.h_2, dy.n_2 {
+    public final int caseIndex;
+    public final SessionPresenter owner;
+
+    /**
+     * The index must match the stage the instance is subscribed to; an index not listed falls to
+     * the default branch of that method.
+     */
+    public PresenterCallback(SessionPresenter sessionPresenter, int i) {
+        this.caseIndex = i;
+        this.owner = sessionPresenter;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Each branch casts the argument to the type its stage emits, so a mismatched index fails
+        // with a ClassCastException at runtime.
+        int i = this.caseIndex;
+        SessionPresenter sessionPresenter = this.owner;
+        switch (i) {
+            case 0:
+                ValueHolder valueHolder = (ValueHolder) obj;
+                sessionPresenter.getClass();
+                // Stores the current group id; later branches compare against it and build
+                // analytics from it.
+                sessionPresenter.groupId = (String) valueHolder.value;
+                return;
+            case 1:
+                zx.b_2 disposable = (zx.b_2) obj;
+                sessionPresenter.view.showProgress();
+                return;
+            // Errors are logged and shown only while a view is attached, so a late error after
+            // detach is dropped silently.
+            case 2:
+                Throwable th = (Throwable) obj;
+                if (sessionPresenter.view != null) {
+                    Logger2.error(String.format("Error happened %s", th.getMessage()));
+                    sessionPresenter.view.showError(th, ThemedDialog.DialogStyle.EDIT_DIALOG);
+                    return;
+                }
+                return;
+            case 3:
+                sessionPresenter.view.hideProgress();
+                return;
+            case 4:
+                sessionPresenter.view.hideProgress();
+                return;
+            case 5:
+                sessionPresenter.view.showEmptyState();
+                return;
+            case 6:
+                sessionPresenter.view.showEmptyState();
+                return;
+            case 7:
+                Boolean bool = (Boolean) obj;
+                sessionPresenter.getClass();
+                if (!bool.booleanValue()) {
+                    sessionPresenter.view.hideUpsell();
+                    return;
+                } else {
+                    sessionPresenter.view.showUpsell(sessionPresenter.clipboardActions);
+                    return;
+                }
+            case 8:
+                Pair pair = (Pair) obj;
+                sessionPresenter.view.setButtonsEnabled((Boolean) pair.first, (Boolean) pair.second);
+                return;
+            case 9:
+                String str = (String) obj;
+                sessionPresenter.view.showTitle(str);
+                return;
+            // Only shows the group when it still belongs to the current group id, so a late result
+            // for a previous group is ignored.
+            case 10:
+                SessionPresenter.ChapterGroup chapterGroup = (SessionPresenter.ChapterGroup) obj;
+                if (ActivityRouter.objectsEqual(sessionPresenter.groupId, chapterGroup.groupId)) {
+                    sessionPresenter.view.showChapterGroup(chapterGroup.chapters);
+                    return;
+                }
+                return;
+            case 11:
+                List list = (List) obj;
+                sessionPresenter.view.showChapters(list);
+                return;
+            case 12:
+                ValueHolder valueHolder2 = (ValueHolder) obj;
+                sessionPresenter.getClass();
+                SessionPresenter.ActionData actionData = (SessionPresenter.ActionData) valueHolder2.value;
+                // An empty holder leaves the session id and the view untouched.
+                if (actionData != null) {
+                    sessionPresenter.sessionId = actionData.sessionId;
+                    sessionPresenter.view.showAction(actionData);
+                    return;
+                }
+                return;
+            case 13:
+                String str2 = (String) obj;
+                sessionPresenter.view.showSessionName(str2);
+                return;
+            case 14:
+                sessionPresenter.view.clearSelection();
+                return;
+            case 15:
+                sessionPresenter.bindSession();
+                sessionPresenter.view.hideProgress();
+                return;
+            // Binds the session before hiding progress, so the view never shows loaded content
+            // with no bound session.
+            case 16:
+                // Loading is cleared first for every outcome; ordinals 0, 1, 2 and 4 act, and any
+                // other ordinal only clears loading.
+                SessionDialog.Outcome outcome = (SessionDialog.Outcome) obj;
+                sessionPresenter.view.setLoading(false);
+                int ordinal = outcome.ordinal();
+                // The order of the outcome enum drives this: 0 closes, 1 loads the deeplink, 2
+                // rebinds and shows success, 4 only rebinds.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 4) {
+                                return;
+                            }
+                            sessionPresenter.bindEvents();
+                            return;
+                        }
+                        sessionPresenter.bindEvents();
+                        sessionPresenter.view.showSuccess(sessionPresenter.groupId);
+                        return;
+                    }
+                    sessionPresenter.loadDeeplink();
+                    return;
+                }
+                sessionPresenter.view.close();
+                return;
+            case 17:
+                EditViewModel editViewModel = (EditViewModel) obj;
+                sessionPresenter.view.showEditor(editViewModel);
+                return;
+            // Derives the media uri, preferring contentUrl over imageUrl; both empty or no value
+            // gives null.
+            case 18:
+                ValueHolder valueHolder3 = (ValueHolder) obj;
+                sessionPresenter.getClass();
+                Uri uri = null;
+                if (valueHolder3.value != null) {
+                    if (!TextUtils.isEmpty(((SessionPresenter.ActionData) valueHolder3.value).contentUrl)) {
+                        uri = Uri.parse(((SessionPresenter.ActionData) valueHolder3.value).contentUrl);
+                    } else if (!TextUtils.isEmpty(((SessionPresenter.ActionData) valueHolder3.value).imageUrl)) {
+                        uri = Uri.parse(((SessionPresenter.ActionData) valueHolder3.value).imageUrl);
+                    }
+                }
+                // Selected and last uri start equal, and the changed flag is reset to false, so a
+                // fresh load counts as unchanged.
+                sessionPresenter.selectedUri = uri;
+                sessionPresenter.lastUri = uri;
+                sessionPresenter.hasChangedSubject.onNext(Boolean.FALSE);
+                return;
+            case 19:
+                String str3 = (String) obj;
+                sessionPresenter.getClass();
+                HashMap<String, Object> m = new HashMap<>();
+                // The analytics group id and program id both come from the composite group id
+                // string.
+                m.put("groupId", StringUtils.extractGroupId(sessionPresenter.groupId));
+                ContentUtils.putEncodedEntry(sessionPresenter.groupId, m, "programId", "sessionId", str3);
+                sessionPresenter.analytics.track("Session Created", m);
+                return;
+            case 20:
+                zx.b_2 disposable2 = (zx.b_2) obj;
+                sessionPresenter.view.showProgress();
+                return;
+            case 21:
+                SessionPresenter.SessionOptions sessionOptions = (SessionPresenter.SessionOptions) obj;
+                sessionPresenter.view.showSessionOptions(sessionOptions.sessionId, sessionOptions.order, sessionOptions.chapterId, sessionOptions.title, sessionOptions.description, sessionOptions.imageUrl, sessionOptions.videoUrl, sessionOptions.timestamp);
+                return;
+            case 22:
+                zx.b_2 disposable3 = (zx.b_2) obj;
+                sessionPresenter.view.showProgress();
+                return;
+            case 23:
+                zx.b_2 disposable4 = (zx.b_2) obj;
+                sessionPresenter.view.showProgress();
+                return;
+            case 24:
+                Pair pair2 = (Pair) obj;
+                sessionPresenter.getClass();
+                // The first element holds the source CopyAction; the second is the id of the new
+                // session.
+                String realmGet$courseId = ((CopyAction) ((ValueHolder) pair2.first).value).realmGet$courseId();
+                String realmGet$chapterId = ((CopyAction) ((ValueHolder) pair2.first).value).realmGet$chapterId();
+                String str4 = (String) pair2.second;
+                String realmGet$actionId = ((CopyAction) ((ValueHolder) pair2.first).value).realmGet$actionId();
+                HashMap<String, Object> m2 = new HashMap<>();
+                m2.put("groupId", StringUtils.extractGroupId(sessionPresenter.groupId));
+                ContentUtils.putEncodedEntry(sessionPresenter.groupId, m2, "programId", "originalProgramId", realmGet$courseId);
+                m2.put("originalSessionId", realmGet$chapterId);
+                m2.put("sessionId", str4);
+                m2.put("originalActionId", realmGet$actionId);
+                sessionPresenter.analytics.track("Action Duplicated", m2);
+                return;
+            case 25:
+                zx.b_2 disposable5 = (zx.b_2) obj;
+                sessionPresenter.view.showProgress();
+                return;
+            case 26:
+                Pair pair3 = (Pair) obj;
+                sessionPresenter.getClass();
+                HashMap m3 = new HashMap<>();
+                m3.put("groupId", StringUtils.extractGroupId(sessionPresenter.groupId));
+                m3.put("programId", StringUtils.extractProgramId(sessionPresenter.groupId));
+                m3.put("originalSessionId", pair3.first);
+                m3.put("sessionId", pair3.second);
+                sessionPresenter.analytics.track("Session Duplicated", m3);
+                return;
+            case 27:
+                zx.b_2 disposable6 = (zx.b_2) obj;
+                sessionPresenter.view.showProgress();
+                return;
+            // Any index above 27 ends here and is tracked as an action creation.
+            default:
+                String str5 = (String) obj;
+                sessionPresenter.getClass();
+                HashMap<String, Object> m4 = new HashMap<>();
+                m4.put("groupId", StringUtils.extractGroupId(sessionPresenter.groupId));
+                ContentUtils.putEncodedEntry(sessionPresenter.groupId, m4, "programId", "actionId", str5);
+                sessionPresenter.analytics.track("Action Created", m4);
+                return;
+        }
+    }
+
+    /**
+     * Maps an emitted value to the next stream; as in accept, the index picks the branch.
+     */
+    @Override
+    public Object apply(Object obj) {
+        int i = this.caseIndex;
+        SessionPresenter sessionPresenter = this.owner;
+        switch (i) {
+            case 0:
+                ValueHolder valueHolder = (ValueHolder) obj;
+                sessionPresenter.getClass();
+                return sessionPresenter.chapterSource.fetchChapters((String) valueHolder.value);
+            case 1:
+                Pair pair = (Pair) obj;
+                CourseDayUpdate build = sessionPresenter.updateBuilder.build();
+                return sessionPresenter.sessionRepository.fetchChapter(build, StringUtils.extractGroupId((String) pair.first), (String) pair.second, StringUtils.extractProgramId((String) pair.first));
+            case 2:
+                Pair pair2 = (Pair) obj;
+                sessionPresenter.getClass();
+                CourseDraft build2 = new CourseDraft.CourseDraftBuilder().build();
+                String str = (String) pair2.second;
+                String str2 = (String) pair2.first;
+                ChapterRepository chapterRepository = sessionPresenter.sessionRepository;
+                ContentRepository chapterStore = chapterRepository.chapterStore;
+                chapterStore.getClass();
+                // The user is loaded before the chapter request, so the request runs only once the
+                // loader emits.
+                u_2 publisher = xx.f_2.C(new UserLoader(chapterStore, 1));
+                // The result is paired with the second element of the incoming pair.
+                return new f1_2<>(publisher).flatMap(new ChapterStreamMapper(chapterRepository, build2, str, str2, 0)).map(new ChapterPairMapper(pair2, 0));
+            case 3:
+                Pair pair3 = (Pair) obj;
+                CourseDayUpdate build3 = sessionPresenter.updateBuilder.build();
+                return sessionPresenter.sessionRepository.fetchChapter(build3, StringUtils.extractGroupId((String) pair3.first), (String) pair3.second, StringUtils.extractProgramId((String) pair3.first));
+            default:
+                ValueHolder valueHolder2 = (ValueHolder) obj;
+                sessionPresenter.getClass();
+                CourseDayUpdate build4 = new CourseDayUpdate.CourseDayUpdateBuilder().build();
+                String str3 = (String) valueHolder2.value;
+                ChapterRepository chapterRepository2 = sessionPresenter.sessionRepository;
+                ContentRepository chapterStore2 = chapterRepository2.chapterStore;
+                chapterStore2.getClass();
+                u_2 publisher2 = xx.f_2.C(new UserLoader(chapterStore2, 3));
+                return new f1_2<>(publisher2).flatMap(new ChapterFetchFunction(3, chapterRepository2, build4, str3));
+        }
+    }
+
+    /**
+     * Decides whether saving is needed: true when the title changed, the description changed, or
+     * the extra flag is set.
+     */
+    @Override
+    public Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+        boolean z;
+        SessionPresenter.ActionData actionData = (SessionPresenter.ActionData) obj;
+        String str = (String) obj2;
+        ValueHolder valueHolder = (ValueHolder) obj3;
+        Boolean bool = (Boolean) obj4;
+        SessionPresenter sessionPresenter = this.owner;
+        sessionPresenter.getClass();
+        String str2 = null;
+        // An unchanged title is sent as null, so only edited fields go into the update.
+        if (!ActivityRouter.objectsEqual(actionData.title, str)) {
+            str2 = str;
+        }
+        CourseDayUpdate.CourseDayUpdateBuilder courseDayUpdateBuilder = sessionPresenter.updateBuilder;
+        courseDayUpdateBuilder.getClass();
+        courseDayUpdateBuilder.title = h2.j_2.b(str2);
+        String str3 = actionData.description;
+        String str4 = null;
+        // A description counts as changed only when it differs and at least one side has visible
+        // text after HTML is stripped, so two blank values never count as an edit.
+        if ((!TextUtils.isEmpty(HtmlTextUtils.parseHtmlTrimmed(str3)) || !TextUtils.isEmpty(HtmlTextUtils.parseHtmlTrimmed((String) valueHolder.value))) && !ActivityRouter.objectsEqual(str3, valueHolder.value)) {
+            str4 = (String) valueHolder.value;
+        }
+        courseDayUpdateBuilder.description = h2.j_2.b(str4);
+        CourseDayUpdate build = courseDayUpdateBuilder.build();
+        // The builder is shared with the presenter, so these fields remain set for later update
+        // requests.
+        if (((String) build.title.a) != null || ((String) build.description.a) != null || bool.booleanValue()) {
+            z = true;
+        } else {
+            z = false;
+        }
+        return Boolean.valueOf(z);
+    }
+
+    /**
+     * Every index, listed or not, dismisses progress.
+     */
+    @Override
+    public void run() {
+        int i = this.caseIndex;
+        SessionPresenter sessionPresenter = this.owner;
+        switch (i) {
+            case 0:
+                sessionPresenter.view.dismissProgress();
+                return;
+            case 1:
+                sessionPresenter.view.dismissProgress();
+                return;
+            case 2:
+                sessionPresenter.view.dismissProgress();
+                return;
+            case 3:
+                sessionPresenter.view.dismissProgress();
+                return;
+            case 4:
+            default:
+                sessionPresenter.view.dismissProgress();
+                return;
+            case 5:
+                sessionPresenter.view.dismissProgress();
+                return;
+            case 6:
+                sessionPresenter.view.dismissProgress();
+                return;
+            case 7:
+                sessionPresenter.view.dismissProgress();
+                return;
+        }
+    }
+}

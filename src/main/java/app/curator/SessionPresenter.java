@@ -1,0 +1,603 @@
+package app.curator;
+
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import com.mivetor.app.models.viewmodels.EditViewModel;
+import com.mivetor.app.presentation.ellazo.actions.ActionPresenter;
+import com.mivetor.app.repository.app.AnalyticsTracker;
+import com.mivetor.app.view.gcm.DeeplinkData;
+import com.mivetor.app.view.ellazo.curators.base.BaseEditView;
+import com.mivetor.app.view.ellazo.curators.session.SessionStateCall;
+import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
+
+import app.account.AccountFunctions;
+import app.forms.AccountSwitcher;
+
+import app.chapter.ChapterDefer;
+import app.chapter.ChapterQuery;
+import app.chapter.ChapterRepository;
+import app.chapter.ChapterStream;
+import app.chapter.SubscriptionEvent;
+import app.chapter.UpsellModeInteractor;
+
+import app.config.ContentRepository;
+
+import app.course.ContentUtils;
+import app.course.CourseDayUpdate;
+
+import app.reactive.ValueHolder;
+
+import app.flow.FlowHelper;
+
+import app.menu.LabelledEntry;
+import app.menu.MenuSection;
+
+import com.mivetor.app.presentation.base.BasePresenter;
+
+import app.reactive.FlowableHelper;
+
+import app.course.edit.RewardMapper;
+
+import app.course.enroll.RxFunctions;
+
+import app.schedulers.RxSchedulers;
+
+import app.sources.SchedulingSource;
+
+import app.di2.UploadManager;
+
+import app.util.StringUtils;
+
+import app.view.dialog.ThemedDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+import dy.Consumer;
+
+import my.f1_2;
+
+import xx.BackpressureStrategy;
+import xx.Flowable;
+import xx.Observable;
+import xx.Scheduler;
+
+import yx.AndroidSchedulers;
+
+import zx.CompositeDisposable;
+
+public final class SessionPresenter extends BasePresenter {
+
+    public final ChapterRepository chapterRepository;
+    public final AccountSwitcher accountSwitcher;
+    public final UpsellModeInteractor upsellInteractor;
+    public final SessionStateManager sessionStateManager;
+    public final ContentRepository contentRepository;
+    public final AnalyticsTracker analyticsTracker;
+    public final UploadManager uploadManager;
+
+    public final ArrayList clipboardActions = new ArrayList<>(
+            Arrays.asList("NEW_CHAPTER", "PASTE_CHAPTER", "REMOVE_CLIPBOARD"));
+    public final CourseDayUpdate.CourseDayUpdateBuilder courseDayBuilder = new CourseDayUpdate.CourseDayUpdateBuilder();
+    public final PresenterCallback errorHandler = new PresenterCallback(this, 2);
+    public final PresenterCallback refreshHandler = new PresenterCallback(this, 9);
+    public final PresenterCallback chapterHandler = new PresenterCallback(this, 10);
+    public final PresenterCallback sessionHandler = new PresenterCallback(this, 11);
+    public final PresenterCallback completeHandler = new PresenterCallback(this, 12);
+    public final PresenterCallback editHandler = new PresenterCallback(this, 13);
+    public final PresenterCallback shareHandler = new PresenterCallback(this, 14);
+    public final RxFunctions createMapper = new RxFunctions(29);
+    public final PresenterCallback deleteHandler = new PresenterCallback(this, 15);
+    public final PresenterCallback duplicateHandler = new PresenterCallback(this, 16);
+    public final PresenterCallback clipboardHandler = new PresenterCallback(this, 3);
+    public final PresenterCallback pasteHandler = new PresenterCallback(this, 4);
+    public final RxFunctions filterFunction = new RxFunctions(27);
+    public final PresenterCallback upsellHandler = new PresenterCallback(this, 5);
+    public final PresenterCallback openHandler = new PresenterCallback(this, 6);
+    public final Consumer clipboardChangeListener = new Consumer() {
+        @Override
+        public final void accept(Object value) throws Exception {
+            SubscriptionEvent event = (SubscriptionEvent) value;
+            Class eventClass = event.getClass();
+            SessionPresenter presenter = SessionPresenter.this;
+            if (eventClass == SubscriptionEvent.Result.class) {
+                SubscriptionEvent.Result result = (SubscriptionEvent.Result) event;
+                if (result.success) {
+                    presenter.view.hideLoading();
+                } else {
+                    presenter.view.showNotice(result.message);
+                }
+            } else {
+                presenter.view.showLoading();
+            }
+        }
+    };
+    public final PresenterCallback removeHandler = new PresenterCallback(this, 7);
+    public final RxFunctions toIdFunction = new RxFunctions(28);
+    public final Consumer deeplinkListener = new Consumer() {
+        @Override
+        public final void accept(Object value) throws Exception {
+            Pair pair = (Pair) value;
+            String first = (String) pair.first;
+            SessionPresenter.this.view.openDeeplink(new DeeplinkData(1, first, StringUtils.getGroupId(first),
+                    StringUtils.getProgramId((String) pair.first), (String) pair.second, null));
+        }
+    };
+    public final PresenterCallback uriHandler = new PresenterCallback(this, 8);
+    public final Consumer premiumListener = new Consumer() {
+        @Override
+        public final void accept(Object value) throws Exception {
+            Boolean visible = (Boolean) value;
+            SessionPresenter.this.view.setUpsellVisible(visible);
+        }
+    };
+    public final xy.a_2<String> groupIdSubject = new xy.a_2<>();
+    public final xy.a_2<ValueHolder<String>> groupsSubject = new xy.a_2<>();
+    public final xy.a_2<Boolean> hasChangedSubject = new xy.a_2<>();
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
+    public final Consumer upsellListener = new Consumer() {
+        @Override
+        public final void accept(Object value) throws Exception {
+            Boolean enabled = (Boolean) value;
+            SessionPresenter.this.view.setSaveEnabled(enabled);
+        }
+    };
+    public SessionPresenter.SessionView view;
+    public Uri selectedUri;
+    public Uri lastUri;
+    public String groupId = null;
+    public String sessionId = null;
+
+    @Inject
+    public SessionPresenter(
+            ChapterRepository chapterRepository,
+            AccountSwitcher accountSwitcher,
+            UpsellModeInteractor upsellModeInteractor,
+            UploadManager uploadManager,
+            ContentRepository contentRepository,
+            AnalyticsTracker analyticsTracker,
+            SessionStateManager sessionStateManager,
+            CompositeDisposable disposable,
+            Scheduler scheduler) {
+        this.chapterRepository = chapterRepository;
+        this.accountSwitcher = accountSwitcher;
+        this.upsellInteractor = upsellModeInteractor;
+        this.uploadManager = uploadManager;
+        this.contentRepository = contentRepository;
+        this.analyticsTracker = analyticsTracker;
+        this.disposables = disposable;
+        this.sessionStateManager = sessionStateManager;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final void attach(BaseEditView attachedView) {
+        // The cast fails with ClassCastException if the attached view does not implement
+        // SessionView.
+        SessionPresenter.SessionView sessionView = (SessionPresenter.SessionView) attachedView;
+        this.baseView = sessionView;
+        this.view = sessionView;
+    }
+
+    public final void bindSession() {
+        // The subscriptions container is cleared first so a repeated bind replaces the previous
+        // session streams instead of stacking duplicate subscribers on the view.
+        CompositeDisposable disposable = this.subscriptions;
+        disposable.d();
+        HashMap params = this.view.getRequestParams();
+        ChapterRepository repository = this.chapterRepository;
+        Flowable groups = Flowable.o(new ChapterQuery(1, repository, this.scheduler, params)).p()
+                .z(new AccountFunctions(5)).w(new PresenterCallback(this, 18));
+        // The group query is only built here; work starts when the wrapped flowable is subscribed
+        // on the next line and its results go to completeHandler.
+        Flowable scheduledGroups = Flowable.E(Flowable.o(new SchedulingSource(groups, 7, this.scheduler)));
+        disposable.b(scheduledGroups.L(this.completeHandler, this.errorHandler));
+        HashMap requestParams = this.view.getRequestParams();
+        // A second ChapterQuery is built from freshly read request params, so this stream and the
+        // one above each start their own query rather than sharing one result.
+        Flowable source = Flowable.o(new ChapterQuery(1, repository, this.scheduler, requestParams));
+        Observable mapped = new f1_2<>(source).filter(new AccountFunctions(8)).map(new RewardMapper(29));
+        PresenterCallback combiner = new PresenterCallback(this, 4);
+        // combineLatest emits nothing until each of the four sources has produced a value, so the
+        // save button state stays unset until groupIdSubject, groupsSubject and hasChangedSubject
+        // have each been pushed at least once.
+        Observable combined = Observable.combineLatest(mapped, this.groupIdSubject, this.groupsSubject,
+                this.hasChangedSubject, combiner);
+        disposable.b(RxSchedulers.schedule(this.scheduler, combined).subscribe(this.upsellListener, this.errorHandler));
+        // The session container is itself added to the presenter-wide disposables, so disposing
+        // those also tears down the session streams; clearing it alone leaves the parent intact.
+        this.disposables.b(disposable);
+    }
+
+    /**
+     * Registers every long-lived stream for the screen on the presenter-wide disposables; calling
+     * it twice subscribes each stream again, because nothing here clears them first.
+     */
+    public final void bindEvents() {
+        CompositeDisposable disposable = this.disposables;
+        HashMap params = this.view.getRequestParams();
+        ChapterRepository repository = this.chapterRepository;
+        Flowable chapters = Flowable.o(new ChapterQuery(0, repository, this.scheduler, params));
+        disposable.b(FlowableHelper.applySchedulers(chapters, 7, this.scheduler).L(this.chapterHandler, this.errorHandler));
+        this.disposables.b(this.accountSwitcher.observe(this.scheduler).L(new PresenterCallback(this, 0), this.errorHandler));
+        this.disposables.b(FlowableHelper.applySchedulers(Flowable.o(new ChapterStream(repository, this.scheduler, 2)), 7,
+                this.scheduler).L(this.sessionHandler, this.errorHandler));
+        this.disposables.b(FlowableHelper.applySchedulers(Flowable.o(new ChapterStream(repository, this.scheduler, 1)), 7,
+                this.scheduler).L(this.refreshHandler, this.errorHandler));
+        SessionStateManager stateManager = this.sessionStateManager;
+        Flowable firstState = Flowable.o(new SessionStateCall(stateManager, this.scheduler, 0));
+        // Flowable.g merges the two session state calls through AccountFunctions(3), and the
+        // merged value goes to uriHandler.
+        Flowable combinedState = Flowable.g(firstState, Flowable.o(new SessionStateCall(stateManager, this.scheduler, 1)),
+                new AccountFunctions(3));
+        this.disposables.b(Flowable.E(Flowable.o(new SchedulingSource(combinedState, 7, this.scheduler)))
+                .L(this.uriHandler, this.errorHandler));
+        this.disposables.b(FlowHelper.schedule(stateManager.observeUpsell(), 7, this.scheduler)
+                .L(this.premiumListener, this.errorHandler));
+        // bindSession runs last, after the event streams are registered on the presenter-wide
+        // disposables.
+        this.bindSession();
+    }
+
+    public final void loadDeeplink() {
+        CompositeDisposable disposable = this.disposables;
+        Observable deeplinks = Observable.defer(new ChapterDefer(this.chapterRepository, 0));
+        disposable.b(RxSchedulers.schedule(this.scheduler, deeplinks).subscribe(this.deeplinkListener, this.errorHandler));
+    }
+
+    public final void observeClipboard() {
+        CompositeDisposable disposable = this.disposables;
+        // LATEST backpressure keeps only the newest subscription event when the consumer falls
+        // behind, so intermediate loading or result states may be dropped.
+        Flowable<SubscriptionEvent> events = this.upsellInteractor.observeEvents().toFlowable(BackpressureStrategy.LATEST);
+        // Work runs on the injected scheduler and results are observed on the Android main thread,
+        // because the listener touches the view.
+        disposable.b(FlowableHelper.applyEventSchedulers(events, 7, this.scheduler).P(this.scheduler)
+                .H(AndroidSchedulers.b()).L(this.clipboardChangeListener, this.errorHandler));
+    }
+
+    /**
+     * Only deeplink type 3 is handled; other types are ignored. The chapter is loaded only when a
+     * chapter id is present, but the action is opened in either case.
+     */
+    public final void handleDeeplink(DeeplinkData data) {
+        String actionId = data.getActionId();
+        if (data.getDeeplinkType() == 3) {
+            if (!TextUtils.isEmpty(data.getChapterId())) {
+                this.disposables.b(this.accountSwitcher.loadChapter(data.getChapterId())
+                        .subscribe(new RxFunctions(26), this.errorHandler));
+            }
+
+            this.view.openAction(actionId);
+        }
+
+    }
+
+    /**
+     * Nothing is tracked while no group id has been set.
+     */
+    public final void trackEditClick(String button) {
+        if (this.groupId != null) {
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("groupId", StringUtils.getGroupId(this.groupId));
+            ContentUtils.putProgramAndButton(this.groupId, map, "programId", "button", button);
+            map.put("onScreen", "edit_session");
+            this.analyticsTracker.track("Button Clicked", map);
+        }
+
+    }
+
+    /**
+     * Unlike trackEditClick this does not check groupId, so a null id is passed straight to the id
+     * helpers.
+     */
+    public final void trackUpsellClick(String button) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("button", button);
+        map.put("onScreen", "create_action");
+        map.put("groupId", StringUtils.getGroupId(this.groupId));
+        map.put("programId", StringUtils.getProgramId(this.groupId));
+        this.analyticsTracker.track("Upsell Navigation Clicked", map);
+    }
+
+    /**
+     * The comparison is by reference, not Uri.equals, so an equal but distinct Uri counts as a
+     * change. Note that lastUri is not updated here.
+     */
+    public final void onUriSelected(Uri uri) {
+        this.selectedUri = uri;
+        Uri previous = this.lastUri;
+        ActionPresenter.ChangeType change;
+        if (uri == previous) {
+            change = ActionPresenter.ChangeType.NO_CHANGE;
+        } else if (uri == null) {
+            change = ActionPresenter.ChangeType.REMOVED;
+        } else {
+            change = ActionPresenter.ChangeType.ADDED;
+        }
+
+        // Only whether something changed is published; the difference between added and removed is
+        // not passed on.
+        this.hasChangedSubject.onNext(change != ActionPresenter.ChangeType.NO_CHANGE);
+    }
+
+    public static final class ChapterGroup {
+        public final String name;
+        public final List<LabelledEntry> entries;
+
+        public ChapterGroup(String name, List<LabelledEntry> entries) {
+            this.name = name;
+            this.entries = entries;
+        }
+    }
+
+    public static final class ActionData {
+        public final String id;
+        public final String title;
+        public final String description;
+        public final String url;
+        public final String path;
+        public final String imageUrl;
+        public final String source;
+        public final String tag;
+        public final String deeplink;
+        public final String owner;
+        public final String category;
+        public final String label;
+        public final String extra;
+        public final String subtitle;
+        public final int position;
+        public final String type;
+        public final boolean isFirst;
+        public final boolean isLast;
+
+        public ActionData(
+                String id,
+                String subtitle,
+                String description,
+                String url,
+                String title,
+                String imageUrl,
+                String path,
+                int position,
+                String tag,
+                String deeplink,
+                String source,
+                String category,
+                String label,
+                String extra,
+                String owner,
+                String type,
+                boolean isFirst,
+                boolean isLast) {
+            this.id = id;
+            this.subtitle = subtitle;
+            this.description = description;
+            this.url = url;
+            this.title = title;
+            this.imageUrl = imageUrl;
+            this.path = path;
+            this.position = position;
+            this.tag = tag;
+            this.deeplink = deeplink;
+            this.source = source;
+            this.category = category;
+            this.label = label;
+            this.owner = owner;
+            this.type = type;
+            this.extra = extra;
+            this.isFirst = isFirst;
+            this.isLast = isLast;
+        }
+
+        /**
+         * Equality covers every field except subtitle and type, so two items differing only in
+         * those compare equal.
+         */
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (other != null) {
+                Class otherClass = other.getClass();
+                if (ActionData.class == otherClass) {
+                    ActionData data = (ActionData) other;
+                    if (this.position != data.position) {
+                        return false;
+                    }
+                    if (!Objects.equals(this.title, data.title)) {
+                        return false;
+                    }
+                    if (!Objects.equals(this.id, data.id)) {
+                        return false;
+                    }
+                    if (!Objects.equals(this.description, data.description)) {
+                        return false;
+                    }
+                    if (!Objects.equals(this.url, data.url)) {
+                        return false;
+                    }
+                    if (!Objects.equals(this.imageUrl, data.imageUrl)) {
+                        return false;
+                    }
+                    if (!Objects.equals(this.path, data.path)) {
+                        return false;
+                    }
+                    if (!Objects.equals(this.tag, data.tag)) {
+                        return false;
+                    }
+                    if (!Objects.equals(this.category, data.category)) {
+                        return false;
+                    }
+                    if (!Objects.equals(this.label, data.label)) {
+                        return false;
+                    }
+                    if (!Objects.equals(this.owner, data.owner)) {
+                        return false;
+                    }
+                    if (!Objects.equals(this.extra, data.extra)) {
+                        return false;
+                    }
+                    if (!Objects.equals(this.source, data.source)) {
+                        return false;
+                    }
+                    if (this.isFirst != data.isFirst) {
+                        return false;
+                    }
+                    if (this.isLast != data.isLast) {
+                        return false;
+                    }
+                    return Objects.equals(this.deeplink, data.deeplink);
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            int result = (this.title != null ? this.title.hashCode() : 0) * 31;
+            result = (result + (this.imageUrl != null ? this.imageUrl.hashCode() : 0)) * 31;
+            result = ((result + (this.path != null ? this.path.hashCode() : 0)) * 31 + this.position) * 31;
+            result = (result + (this.tag != null ? this.tag.hashCode() : 0)) * 31;
+            result = (result + (this.deeplink != null ? this.deeplink.hashCode() : 0)) * 31;
+            result = (result + (this.category != null ? this.category.hashCode() : 0)) * 31;
+            result = (result + (this.label != null ? this.label.hashCode() : 0)) * 31;
+            result = (result + (this.extra != null ? this.extra.hashCode() : 0)) * 31;
+            result = (result + (this.owner != null ? this.owner.hashCode() : 0)) * 31;
+            result = (result + (this.id != null ? this.id.hashCode() : 0)) * 31;
+            result = (result + (this.description != null ? this.description.hashCode() : 0)) * 31;
+            result = (result + (this.url != null ? this.url.hashCode() : 0)) * 31;
+            return ((result + (this.source != null ? this.source.hashCode() : 0)) * 31 + (this.isFirst ? 1 : 0)) * 31
+                    + (this.isLast ? 1 : 0);
+        }
+    }
+
+    public static final class SessionOptions {
+        public final boolean canEdit;
+        public final boolean canShare;
+        public final boolean canDelete;
+        public final boolean canDuplicate;
+        public final String title;
+        public final String subtitle;
+        public final boolean isPremium;
+        public final boolean isLocked;
+
+        public SessionOptions(
+                boolean canEdit,
+                boolean canShare,
+                boolean canDelete,
+                boolean canDuplicate,
+                String title,
+                String subtitle,
+                boolean isPremium,
+                boolean isLocked) {
+            this.canEdit = canEdit;
+            this.canShare = canShare;
+            this.canDelete = canDelete;
+            this.canDuplicate = canDuplicate;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.isPremium = isPremium;
+            this.isLocked = isLocked;
+        }
+    }
+
+    public interface SessionView extends BaseEditView {
+        void showSessionDetails(
+                String title, String description, String subtitle, String session);
+
+        void openAction(String actionId);
+
+        void setButtonsEnabled(boolean enabled, boolean closeEnabled);
+
+        void showEditOptions(
+                boolean canEdit,
+                boolean canShare,
+                boolean canDelete,
+                boolean canDuplicate,
+                String title,
+                String subtitle,
+                boolean isPremium,
+                boolean isLocked);
+
+        void showEditView(EditViewModel toPostEditViewModel);
+
+        void showToast(String message);
+
+        void showMenuSections(List<MenuSection> favorites);
+
+        void showMenu(List<LabelledEntry> menus);
+
+        void showNotice(String message);
+
+        void showInfo(String message);
+
+        void showAlert(String text);
+
+        void close();
+
+        void setSaveEnabled(boolean enabled);
+
+        void showLoading();
+
+        void hideLoading();
+
+        void showProgress();
+
+        void hideProgress();
+
+        void showError(Throwable throwable, ThemedDialog.DialogStyle style);
+
+        void showSessionInfo(
+                String actionId,
+                String description,
+                String title,
+                String subtitle,
+                String session,
+                ArrayList chapters);
+
+        void showTitle(String title);
+
+        void showName(String name);
+
+        void showEmptyState();
+
+        void showDescription(String description);
+
+        void showShareDialog(String title, String description, String link);
+
+        void showImage(File image, boolean canEdit, boolean canDelete);
+
+        void showActionData(SessionPresenter.ActionData actionData);
+
+        void showMessage(String description, String title);
+
+        void showEmptyClipboard();
+
+        void hideEmptyClipboard();
+
+        void showGroups(
+                String groupId, String title, String description, String name, ArrayList entries);
+
+        void dismiss();
+
+        void openDeeplink(DeeplinkData deeplinkData);
+
+        void showChapter(String chapterId);
+
+        void setUpsellVisible(boolean currentlyEnabled);
+
+        void showChapters(ArrayList cachedUploads);
+
+        void resetView();
+    }
+}

@@ -1,0 +1,36 @@
+package app.curators;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.activity.CuratorDialogsHandler;
+import com.mivetor.app.view.chat.OptionsClickListener;
+import com.mivetor.app.view.ellazo.curators.adapters.ActionOptionViewHolder;
+import com.mivetor.app.view.ellazo.curators.dialogs.ProgramOwnerDialogFragment;
+
+import java.util.ArrayList;
+
+import app.layout.ViewInflater;
+import app.owners.ProgramOwnersModel;
+
+public final class ProgramOwnerOptionsAdapter extends RecyclerView.Adapter<ActionOptionViewHolder> {
+    public final ArrayList<ProgramOwnersModel.Program> items = new ArrayList<>();
+    public final ProgramOwnerDialogFragment.Host listener;
+
+    public ProgramOwnerOptionsAdapter(CuratorDialogsHandler listener) {
+        this.listener = listener;
+    }
+
+    @Override public int getItemCount() { return items.size(); }
+    @Override public ActionOptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ActionOptionViewHolder(ViewInflater.inflate(parent, R.layout.item_dialog_viewholder, parent, false));
+    }
+    @Override public void onBindViewHolder(ActionOptionViewHolder holder, int position) {
+        // entries of kind 2 stand for the current user
+        holder.optionText.setText(items.get(position).total == 2 ? holder.itemView.getContext().getString(R.string.transfer_ownership_you) : items.get(position).label);
+        // Kind 17 marks taps from the program owner list.
+        holder.itemView.setOnClickListener(new OptionsClickListener(this, position, 17));
+    }
+}

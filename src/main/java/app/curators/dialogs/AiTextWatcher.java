@@ -1,0 +1,35 @@
+package app.curators.dialogs;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import text.StringChecks;
+import text.StringTrimming;
+
+/**
+ * Keeps the send button enabled only while the trimmed input is not blank, dimming it to half
+ * alpha when disabled.
+ */
+public final class AiTextWatcher implements TextWatcher {
+    public final GenerateTextFragment dialog;
+
+    public AiTextWatcher(GenerateTextFragment dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        dialog.binding.sendButton.setEnabled(!StringChecks.isBlank(StringTrimming.trim(String.valueOf(s)).toString()));
+        View sendButton = dialog.binding.sendButton;
+        sendButton.setAlpha(sendButton.isEnabled() ? 1.0F : 0.5F);
+    }
+}

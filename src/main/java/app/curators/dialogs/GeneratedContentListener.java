@@ -1,0 +1,11 @@
+package app.curators.dialogs;
+
+import options.ActionOption;
+
+/**
+ * Receives generated content for an action option.
+ */
+public interface GeneratedContentListener {
+
+    void onContentGenerated(ActionOption action, String html, String audio, String image, String prompt);
+}

@@ -1,0 +1,9 @@
+package app.curators.dialogs;
+
+/**
+ * Receives a selected index.
+ */
+public interface IndexListener {
+
+    void onIndexSelected(int index);
+}

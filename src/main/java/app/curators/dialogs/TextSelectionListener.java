@@ -1,0 +1,9 @@
+package app.curators.dialogs;
+
+/**
+ * Receives a selected text item.
+ */
+public interface TextSelectionListener {
+
+    void onTextSelected(String item);
+}

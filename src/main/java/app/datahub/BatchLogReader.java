@@ -1,0 +1,147 @@
+package app.datahub;
+
+import app.files2.CheckedFile;
+import app.files2.JsonContainer;
+import app.files2.Operation;
+import arrays.ArraySorter;
+import arrays.FileArrays;
+import base.Constants;
+import base.VoidResult;
+import crash.CrashReporter;
+import failures.Failures;
+import lang.NullChecks;
+import logging.SdkLogger;
+import org.json.JSONObject;
+import screenshot.ScreenshotUtils;
+import sequences.ItemSequence;
+import sequences.MappedSequence;
+import sequences.TeamLoadFactory;
+
+import java.io.BufferedReader;
+import java.io.File;
+
+/**
+ * Reads every file in a directory line by line. Each line is parsed as one JSON object and fed to
+ * the aggregator.
+ */
+public final class BatchLogReader implements Operation
+{
+    public final JsonContainer aggregator;
+    
+    public BatchLogReader(final JsonContainer aggregator) {
+        NullChecks.checkParameter("aggregator", aggregator);
+        this.aggregator = aggregator;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final CheckedFile checkedFile = (CheckedFile) o;
+        final JsonContainer aggregator = this.aggregator;
+        NullChecks.checkParameter("input", checkedFile);
+        Object result;
+        done: {
+            Throwable error;
+            failed: {
+                VoidResult readAll;
+                noFiles: {
+                    MappedSequence.MappedIterator readers;
+                    try {
+                        final int default1 = Constants.DEFAULT;
+                        SdkLogger.logDebug("[File Op] Reading batched logs from directory " + checkedFile);
+                        // A null result is treated the same as an unlistable directory. It is
+                        // logged as absent, and the aggregator's current value is returned.
+                        final File checkFile = (CheckedFile) CrashReporter.checkFile(checkedFile);
+                        File[] listFiles;
+                        if (checkFile != null) {
+                            listFiles = checkFile.listFiles();
+                        }
+                        else {
+                            listFiles = null;
+                        }
+                        SdkLogger.logInfo(new StringBuilder("[File Op] Found ").append((listFiles != null) ? listFiles.length : 0)
+                                .append(" batch files").toString());
+                        if (listFiles == null) {
+                            readAll = null;
+                            break noFiles;
+                        }
+                        // Files are fed oldest first, so the aggregator sees entries in write
+                        // order. A single file needs no sort.
+                        if (listFiles.length > 1) {
+                            ArraySorter.sort(listFiles, new LastModifiedComparator());
+                        }
+                        final ItemSequence files = FileArrays.toSequence(listFiles);
+                        if (files == null) {
+                            readAll = null;
+                            break noFiles;
+                        }
+                        final MappedSequence mapped = TeamLoadFactory.map(files, FileToReader.INSTANCE);
+                        readers = new MappedSequence.MappedIterator(mapped);
+                    } catch (Throwable t) {
+                        error = t;
+                        break failed;
+                    }
+                    while (true) {
+                        BufferedReader bufferedReader;
+                        try {
+                            if (!readers.iterator.hasNext()) {
+                                readAll = VoidResult.INSTANCE;
+                                break;
+                            }
+                            bufferedReader = (BufferedReader) readers.next();
+                        } catch (Throwable t) {
+                            error = t;
+                            break failed;
+                        }
+                        try {
+                            while (true) {
+                                final String line = bufferedReader.readLine();
+                                if (line == null) {
+                                    break;
+                                }
+                                // A malformed line throws. The reader is closed and the whole read
+                                // fails, but lines already aggregated stay in the aggregator.
+                                aggregator.setJson(new JSONObject(line));
+                            }
+                            final VoidResult lineResult = VoidResult.INSTANCE;
+                        } catch (Throwable t) {
+                            try {
+                                throw t;
+                            } catch (Throwable t2) {
+                                try {
+                                    // Closes the reader while preserving the original throwable,
+                                    // then rethrows it as the failure.
+                                    CrashReporter.closeFinally(bufferedReader, t);
+                                    throw t2;
+                                } catch (Throwable t3) {
+                                    error = t3;
+                                    break failed;
+                                }
+                            }
+                        }
+                        try {
+                            // Closes each reader after a successful read, before the next file is
+                            // opened.
+                            CrashReporter.closeFinally(bufferedReader, null);
+                        } catch (Throwable t) {
+                            error = t;
+                            break failed;
+                        }
+                    }
+                }
+                try {
+                    if (readAll == null) {
+                        SdkLogger.logDebug("[File Op] Input director does not exist");
+                    }
+                    result = aggregator.getValue();
+                    break done;
+                } catch (Throwable t) {
+                    error = t;
+                }
+            }
+            final int default2 = Constants.DEFAULT;
+            result = Failures.create(error);
+        }
+        // On failure, whatever the aggregator held so far is returned instead of an error.
+        return ScreenshotUtils.logErrorOrPass(result, aggregator.getValue(), "[File Op] Failed to read batched logs (Hub Op).", null, 12);
+    }
+}

@@ -1,0 +1,150 @@
+package app.datahub;
+
+import app.session.SessionHelpers;
+import collections.ArrayUtils;
+import app.apollo.retry.SyncRequestException;
+import fileutil.CrashReporter;
+import internal.Intrinsics;
+import screenshot.ScreenshotUtils;
+import runtime.Constants;
+import runtime.Unit;
+import norlavo.SessionDirectory;
+import app.files2.CheckedFile;
+import app.files2.Operation;
+import app.monitoring.OperationException;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.zip.GZIPOutputStream;
+
+/**
+ * Operation selected by kind: 0 deletes the oldest batch file, any other value gzips a session
+ * logs file.
+ */
+public final class FileOperation implements Operation {
+    public final int kind;
+
+    public FileOperation(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    File directory = (CheckedFile) obj;
+                    Intrinsics.checkNotNullParameter("directory", directory);
+                    Object result;
+                    try {
+                        int marker = Constants.initMarker;
+                        File[] listFiles = directory.listFiles();
+                        if (listFiles != null) {
+                            // Sorted newest first, so the last entry is the oldest batch file
+                            List sorted = ArrayUtils.sortedWith(listFiles, new LastModifiedComparator());
+                            // An empty directory leaves result null and nothing is deleted.
+                            File file = (File) (sorted.isEmpty() ? null : sorted.get(sorted.size() - 1));
+                            if (file != null) {
+                                Object deleted = CrashReporter.deleteFile(file);
+                                result = new Constants<>(deleted);
+                            } else {
+                                result = null;
+                            }
+                        } else {
+                            result = null;
+                        }
+                    } catch (Throwable th) {
+                        int marker = Constants.initMarker;
+                        result = SessionHelpers.createFailure(th);
+                    }
+                    // Failures are only logged; the operation still returns Unit.
+                    ScreenshotUtils.logError(result, "[File Op] Failed to deleted oldest batch file (Hub Op).", null, 6);
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    SessionDirectory sessionDirectory = (SessionDirectory) obj;
+                    Intrinsics.checkNotNullParameter("directory", sessionDirectory);
+                    Object result = null;
+                    try {
+                        int marker = Constants.initMarker;
+                        File logsFile = sessionDirectory.getLogsFile();
+                        // If there is no logs file, nothing is compressed, but the step still
+                        // succeeds.
+                        if (!logsFile.exists()) {
+                            logsFile = null;
+                        }
+                        if (logsFile != null) {
+                            FileInputStream fileInputStream = new FileInputStream(logsFile);
+                            try {
+                                Unit compressed;
+                                File compressedLogsFile = sessionDirectory.getCompressedLogsFile();
+                                File parentFile = compressedLogsFile.getParentFile();
+                                if (parentFile != null && (parentFile.exists() ? parentFile : null) == null) {
+                                    CrashReporter.createDirectories(parentFile);
+                                }
+                                if ((compressedLogsFile.exists() ? compressedLogsFile : null) == null) {
+                                    CrashReporter.createFile(compressedLogsFile);
+                                }
+                                File canonicalFile = CrashReporter.getCanonicalFileOrNull(compressedLogsFile);
+                                if (canonicalFile == null) {
+                                    compressed = null;
+                                } else {
+                                    // Without append the compressed file is overwritten, so
+                                    // repeated runs hold only the latest logs.
+                                    FileOutputStream fileOutputStream = new FileOutputStream(canonicalFile);
+                                    GZIPOutputStream gzipOutputStream = new GZIPOutputStream(fileOutputStream);
+                                    try {
+                                        // Copies in 1024-byte chunks.
+                                        SessionHelpers.copyStream(1024, fileInputStream, gzipOutputStream);
+                                        compressed = Unit.INSTANCE;
+                                    } catch (Throwable th) {
+                                        CrashReporter.closeStream(gzipOutputStream, th);
+                                        throw th;
+                                    }
+                                    CrashReporter.closeStream(gzipOutputStream, null);
+                                }
+                                if (compressed == null) {
+                                    String path = sessionDirectory.getCompressedLogsFile().toString();
+                                    Intrinsics.checkNotNullExpressionValue("directory.compressedLogsFile.toString()", path);
+                                    throw new SyncRequestException(path, 7);
+                                }
+                            } catch (Throwable th) {
+                                CrashReporter.closeStream(fileInputStream, th);
+                                throw th;
+                            }
+                            CrashReporter.closeStream(fileInputStream, null);
+                        }
+                        // The plain logs file is deleted only after compression succeeded, since
+                        // any earlier failure skips this step.
+                        File remainingLogsFile = sessionDirectory.getLogsFile();
+                        if (!remainingLogsFile.exists()) {
+                            remainingLogsFile = null;
+                        }
+                        if (remainingLogsFile != null) {
+                            Object deleted = CrashReporter.deleteFile(remainingLogsFile);
+                            result = new Constants<>(deleted);
+                        }
+                    } catch (Throwable th) {
+                        int marker = Constants.initMarker;
+                        result = SessionHelpers.createFailure(th);
+                    }
+                    Throwable failure = Constants.exceptionOrNull(result);
+                    if (failure != null) {
+                        // Failures surface as OperationException with code 0.
+                        throw new OperationException(0, failure);
+                    }
+                    SessionHelpers.throwOnFailure(result);
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

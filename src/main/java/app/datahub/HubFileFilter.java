@@ -1,0 +1,52 @@
+package app.datahub;
+
+import internal.Intrinsics;
+import norlavo.NorlaVoDirectory;
+import app.monitoring.MonitoringDirectory;
+
+import java.io.File;
+import java.io.FileFilter;
+
+/**
+ * File filter whose rule depends on kind; owner must match the kind or the cast fails.
+ */
+public final class HubFileFilter implements FileFilter {
+    public final int kind;
+    public final Object owner;
+
+    public HubFileFilter(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean accept(File file) {
+        switch (this.kind) {
+            case 0: {
+                HubDirectory hubDirectory = (HubDirectory) this.owner;
+                Intrinsics.checkNotNullParameter("$this_runCatching", hubDirectory);
+                // Accepts directories other than the current one, i.e. leftovers from earlier
+                // launches.
+                if (file.isDirectory() && !Intrinsics.areEqual(file.getName(), hubDirectory.name)) {
+                    return true;
+                }
+                return false;
+            }
+            case 1: {
+                MonitoringDirectory monitoringDirectory = (MonitoringDirectory) this.owner;
+                int flags = MonitoringDirectory.DEFAULT_FLAGS;
+                Intrinsics.checkNotNullParameter("$this_runCatching", monitoringDirectory);
+                if (file.isDirectory() && !Intrinsics.areEqual(file.getName(), monitoringDirectory.directoryName)) {
+                    return true;
+                }
+                return false;
+            }
+            default: {
+                NorlaVoDirectory norlaVoDirectory = (NorlaVoDirectory) this.owner;
+                Intrinsics.checkNotNullParameter("this$0", norlaVoDirectory);
+                // Accepts every entry, files included, except the current span.
+                return !Intrinsics.areEqual(file.getName(), norlaVoDirectory.currentSpanId);
+            }
+        }
+    }
+}

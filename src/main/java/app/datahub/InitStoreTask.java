@@ -1,0 +1,45 @@
+package app.datahub;
+
+import app.session.SessionHelpers;
+import functions.Function0;
+import internal.Intrinsics;
+import internal.Lambda;
+import jv.SdkLogger;
+import screenshot.ScreenshotUtils;
+import runtime.Constants;
+
+/**
+ * Sets a store's operations directory and creates its folders on the store's executor.
+ */
+public final class InitStoreTask extends Lambda implements Function0 {
+    public final DataStoreHub hub;
+    public final HubDirectory directory;
+
+    public InitStoreTask(DataStoreHub dataStoreHub, HubDirectory hubDirectory) {
+        super(0);
+        this.hub = dataStoreHub;
+        this.directory = hubDirectory;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object result;
+        DataStoreHub dataStoreHub = this.hub;
+        HubDirectory hubDirectory = this.directory;
+        try {
+            int marker = Constants.initMarker;
+            SdkLogger.logDebug("[Hub] " + dataStoreHub.storeName() + " data store is being initialized with ops dir " + hubDirectory);
+            // The null check runs after the log line, so a null directory is caught below and
+            // logged as an init error.
+            Intrinsics.checkNotNullParameter("operationsDirectory", hubDirectory);
+            dataStoreHub.operationsDirectory = hubDirectory;
+            dataStoreHub.initStore();
+            result = Boolean.TRUE;
+        } catch (Throwable th) {
+            int marker = Constants.initMarker;
+            result = SessionHelpers.createFailure(th);
+        }
+        // Callers get FALSE instead of an exception on failure.
+        return (Boolean) ScreenshotUtils.logErrorOrPass(result, Boolean.FALSE, "[Hub] Error while initializing " + dataStoreHub.storeName() + " data store.", null, 12);
+    }
+}

@@ -1,0 +1,44 @@
+package app.datahub;
+
+import app.session.SessionHelpers;
+import functions.Function0;
+import internal.Lambda;
+import jv.SdkLogger;
+import screenshot.ScreenshotUtils;
+import runtime.Constants;
+import runtime.Unit;
+import app.files2.ExistingDirectorySelector;
+
+/**
+ * Writes one log to the current batch directory on the store's executor.
+ */
+public final class InsertLogTask extends Lambda implements Function0 {
+    public final DataStoreHub hub;
+    public final LogSource log;
+
+    public InsertLogTask(DataStoreHub dataStoreHub, LogSource logSource) {
+        super(0);
+        this.hub = dataStoreHub;
+        this.log = logSource;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object result;
+        DataStoreHub dataStoreHub = this.hub;
+        LogSource logSource = this.log;
+        try {
+            int marker = Constants.initMarker;
+            SdkLogger.logDebug("[Hub] Inserting log in " + dataStoreHub.storeName() + " data store");
+            // The cast to Unit means the operation must return Unit or null, else the failure is
+            // caught and only logged.
+            result = (Unit) dataStoreHub.runOperation(new ReportFileOperation(logSource, dataStoreHub.state), new ExistingDirectorySelector());
+        } catch (Throwable th) {
+            int marker = Constants.initMarker;
+            result = SessionHelpers.createFailure(th);
+        }
+        // Failures are logged and dropped; the log is then lost.
+        ScreenshotUtils.logError(result, "[Hub] Error while store log in " + dataStoreHub.storeName() + " data store.", null, 6);
+        return Unit.INSTANCE;
+    }
+}

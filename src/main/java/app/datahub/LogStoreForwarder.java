@@ -1,0 +1,38 @@
+package app.datahub;
+
+import app.logs.LogReceiver;
+import base.Constants;
+import base.VoidResult;
+import failures.Failures;
+import lang.NullChecks;
+import screenshot.ScreenshotUtils;
+
+/**
+ * Passes each received log into the data store. Store errors are logged and not propagated.
+ */
+public final class LogStoreForwarder implements LogReceiver
+{
+    public final DataStore logStore;
+    
+    public LogStoreForwarder(final DataStore logStore) {
+        NullChecks.checkParameter("logStore", logStore);
+        this.logStore = logStore;
+    }
+    
+    @Override
+    public void invoke(final Object o) {
+        final LogSource logSource = (LogSource) o;
+        NullChecks.checkParameter("log", logSource);
+        Object result;
+        try {
+            final int marker = Constants.DEFAULT;
+            // Any throwable from the store is caught, so the caller never sees it.
+            this.logStore.store(logSource);
+            result = VoidResult.INSTANCE;
+        } catch (Throwable e) {
+            final int marker = Constants.DEFAULT;
+            result = Failures.create(e);
+        }
+        ScreenshotUtils.logError(result, "Error while delegating data to store.", null, 6);
+    }
+}

@@ -1,0 +1,8 @@
+package app.datahub;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Loggable
+{
+}

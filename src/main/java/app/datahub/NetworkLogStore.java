@@ -1,0 +1,185 @@
+package app.datahub;
+
+import app.files2.DirectoryFileSelector;
+import app.files2.ExistingDirectorySelector;
+import app.files2.JsonArrayBuilder;
+import base.Constants;
+import base.VoidResult;
+import com.instabug.library.model.State;
+import mv.concurrent.OrderedExecutor;
+import events.Event;
+import failures.Failures;
+import features.FeatureFlags;
+import functions.NullaryFunction;
+import java.util.concurrent.Future;
+import lang.LambdaBase;
+import lang.NullChecks;
+import logging.SdkLogger;
+import org.json.JSONArray;
+import screenshot.ScreenshotUtils;
+import text.StringConcat;
+
+/**
+ * Data store for network logs. It is gated by the NETWORK_LOGS flag and writes its logs into the
+ * report's S field.
+ */
+public final class NetworkLogStore extends DataStoreHub implements ReportContributor, HubEventListener
+{
+    public static final Companion Companion;
+    public final DirectoryMapper directory = new DirectoryMapper(1);
+    public final String name;
+    
+    public NetworkLogStore(final OrderedExecutor executor, final LogSession logSession) {
+        super(executor, logSession);
+        this.name = "Network logs";
+    }
+    
+    @Override
+    public final Future contributeToReport(final State state, final DirectoryFileSelector directoryFileSelector) {
+        NullChecks.checkParameter("report", state);
+        final class ContributionTask extends LambdaBase implements NullaryFunction {
+            public ContributionTask() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                final NetworkLogStore store = NetworkLogStore.this;
+                final DirectoryFileSelector selector = directoryFileSelector;
+                Object result;
+                done: {
+                    Throwable error;
+                    failed: {
+                        JSONArray array;
+                        try {
+                            final int marker = Constants.DEFAULT;
+                            SdkLogger.logDebug("[Hub] " + store.name + " is being asked to contribute to report");
+                            array = (JSONArray) store.runSelectedOperation(new JsonArrayBuilder(), selector);
+                        } catch (Throwable e) {
+                            error = e;
+                            break failed;
+                        }
+                        final String storeName = store.name;
+                        try {
+                            // Breaking out of this block skips the fallback. Falling through means
+                            // the array or its string was null, so the field gets "[]".
+                            filled: {
+                                if (array != null) {
+                                    SdkLogger.logInfo("[Hub] Found " + array.length() + " logs in " + storeName
+                                            + " for report contribution");
+                                    final String logs = array.toString();
+                                    if (logs != null) {
+                                        state.S = logs;
+                                        break filled;
+                                    }
+                                }
+                                SdkLogger.logDebug("[Hub] Contribution from " + storeName
+                                        + " to report produced null, falling back to default.");
+                                state.S = new JSONArray().toString();
+                            }
+                            result = Boolean.TRUE;
+                            break done;
+                        } catch (Throwable e) {
+                            error = e;
+                        }
+                    }
+                    // Reached only after a throw inside "failed", so error is set.
+                    final int marker = Constants.DEFAULT;
+                    result = Failures.create(error);
+                }
+                return (Boolean) ScreenshotUtils.logErrorOrPass(result, Boolean.FALSE,
+                        StringConcat.appendAll(new StringBuilder("[Hub] "), store.name, " store wasn't able to contribute to report."),
+                        null, 12);
+            }
+        }
+        return this.submitAsync(new ContributionTask());
+    }
+    
+    @Override
+    public final String executorName() {
+        return "dh-network-logs-store-exec";
+    }
+    
+    @Override
+    public final DirectoryMapper getDirectory() {
+        return this.directory;
+    }
+    
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+    
+    @Override
+    public final void initStore() {
+        // When the flag is off, the base initialisation is skipped.
+        if (!FeatureFlags.isEnabled("NETWORK_LOGS")) {
+            return;
+        }
+        super.initStore();
+    }
+    
+    @Override
+    public final void clear() {
+    }
+    
+    @Override
+    public final void onEvent(final Event event) {
+        final class EventTask extends LambdaBase implements NullaryFunction {
+            public EventTask() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                final NetworkLogStore store = NetworkLogStore.this;
+                final String storeName = store.name;
+                final Event receivedEvent = event;
+                SdkLogger.logDebug("[Hub] " + storeName + " data store received event " + receivedEvent);
+                // Only feature state changes trigger initialisation or deletion.
+                if (receivedEvent instanceof Event.FeatureStateChanged) {
+                    final String featureName = store.name;
+                    Object result;
+                    try {
+                        final int marker = Constants.DEFAULT;
+                        NetworkLogStore enabledStore;
+                        if (FeatureFlags.isEnabled("NETWORK_LOGS")) {
+                            enabledStore = store;
+                        } else {
+                            enabledStore = null;
+                        }
+                        if (enabledStore != null) {
+                            SdkLogger.logInfo("[Hub] " + featureName + "feature is enabled, initializing");
+                            enabledStore.initStore();
+                            result = VoidResult.INSTANCE;
+                        } else {
+                            SdkLogger.logInfo("[Hub] " + featureName + " feature is disabled, deleting ...");
+                            // When the feature is disabled, the existing store directory is
+                            // removed.
+                            result = store.runDirectoryOperation(store.storeDirectory, new ExistingDirectorySelector());
+                        }
+                    } catch (Throwable e) {
+                        final int marker = Constants.DEFAULT;
+                        result = Failures.create(e);
+                    }
+                    ScreenshotUtils.logError(result,
+                            StringConcat.concat("[Hub] Error while handing ", featureName, " feature state changes."), null, 6);
+                }
+                return VoidResult.INSTANCE;
+            }
+        }
+        this.postTask(new EventTask());
+    }
+    
+    static {
+        Companion = new Companion(0);
+    }
+
+    public static final class Companion {
+        public Companion(int i) {
+            this();
+        }
+
+        private Companion() {}
+    }
+}

@@ -1,0 +1,782 @@
+package app.datahub;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.instabug.library.util.TimeUtils;
+
+import java.io.BufferedOutputStream;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import app.apollo.retry.SyncRequestException;
+import app.attachments.ScreenshotAttachment;
+import app.base.FeatureFlags;
+import app.error.CrashReporter;
+import norlavo.BatchFileOperation;
+import norlavo.SessionDirectory;
+import app.files2.CheckedFile;
+import app.files2.CompositeOperation;
+import app.files2.DirectoryFileSelector;
+import app.storage2.FileCallback;
+import app.files2.FileSelector;
+import app.files2.FileTreeNode;
+import app.files2.JsonContainer;
+import app.files2.ListOperation;
+import app.files2.Operation;
+import app.monitoring.AnalyticsFileProvider;
+import app.monitoring.MonitoringException;
+import app.monitoring.SessionAnalytics;
+import app.sdk.imaging.BitmapEncoder;
+import app.sdk.imaging.ImageCompressor;
+import config.LimitsProvider;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.text.Charsets;
+import logging.DebugLog;
+import results.ResultHelper;
+import screenshot.ScreenshotUtils;
+import selectors.JsonFileSelector;
+
+/**
+ * One Operation type that dispatches on mode; primary and secondary hold the collaborators passed
+ * to whichever constructor set that mode, so their runtime types depend on mode.
+ */
+public final class ReportFileOperation implements Operation {
+
+    // Selects which operation this instance performs; set by the constructor used.
+    public final int mode;
+    public final Object primary;
+    public final Object secondary;
+
+    /**
+     * Mode 4: the callback picks a directory under the input, then the operation runs on it.
+     */
+    public ReportFileOperation(FileCallback fileMapper, Operation operation) {
+        this.mode = 4;
+        this.primary = fileMapper;
+        this.secondary = operation;
+    }
+
+    /**
+     * Mode 2: reads line-delimited JSON from the selected file into the container.
+     */
+    public ReportFileOperation(FileSelector fileSelector, JsonContainer json) {
+        this.mode = 2;
+        this.primary = fileSelector;
+        this.secondary = json;
+    }
+
+    /**
+     * Mode 6: the selector picks a single span directory, then the operation runs on it.
+     */
+    public ReportFileOperation(Operation operation, DirectoryFileSelector spanSelector) {
+        this.mode = 6;
+        this.primary = spanSelector;
+        this.secondary = operation;
+    }
+
+    /**
+     * Mode 5: the list operation yields spans and the operation runs on each.
+     */
+    public ReportFileOperation(ListOperation spansSelector, Operation operation) {
+        this.mode = 5;
+        this.primary = spansSelector;
+        this.secondary = operation;
+    }
+
+    /**
+     * Serves modes 2 and 4 only; every other mode reaches the default branch and is treated as
+     * mode 4, so calling it with another mode fails the casts.
+     */
+    public final Object readOrOperateOnDirectory(CheckedFile input) {
+        int mode = this.mode;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        switch (mode) {
+            case 2: {
+                // Taken before reading so that, when anything fails, the container's original
+                // value is returned as the fallback.
+                Object initialValue = ((JsonContainer) secondary).getValue();
+                Object result;
+                done: {
+                    Throwable error;
+                    failed: {
+                        Unit readResult;
+                        read: {
+                            BufferedReader reader;
+                            JsonContainer container;
+                            try {
+                                DebugLog.log("[File Op] Reading JSON from file in parent directory " + input);
+                                File selected = (File) ((FileSelector) primary).invoke(input);
+                                // A null selection or a file that does not resolve is not an
+                                // error; the container value is returned unchanged and only a log
+                                // line records it.
+                                if (selected == null) {
+                                    readResult = null;
+                                    break read;
+                                }
+                                DebugLog.verbose("[File Op] Selected " + selected + " for operations");
+                                File existing = CrashReporter.resolve(selected);
+                                if (existing == null) {
+                                    readResult = null;
+                                    break read;
+                                }
+                                Charset charset = Charsets.UTF_8;
+                                InputStreamReader streamReader = new InputStreamReader(new FileInputStream(existing), charset);
+                                if ((Object) streamReader instanceof BufferedReader) {
+                                    reader = (BufferedReader) (Object) streamReader;
+                                } else {
+                                    reader = new BufferedReader(streamReader, 8192);
+                                }
+                                container = (JsonContainer) secondary;
+                            } catch (Throwable t) {
+                                error = t;
+                                break failed;
+                            }
+                            try {
+                                // Each line must be a complete JSON object; the container receives
+                                // them in file order, so the last line's setJson call comes last.
+                                // One malformed line aborts the rest and yields the initial value.
+                                while (true) {
+                                    String line = reader.readLine();
+                                    if (line == null) {
+                                        break;
+                                    }
+                                    container.setJson(new JSONObject(line));
+                                }
+                                readResult = Unit.INSTANCE;
+                            } catch (Throwable t) {
+                                try {
+                                    // Closes the reader with the original error attached, then
+                                    // rethrows so the failure path still sees it.
+                                    CrashReporter.close(reader, t);
+                                    throw t;
+                                } catch (Throwable closeError) {
+                                    error = closeError;
+                                    break failed;
+                                }
+                            }
+                            try {
+                                CrashReporter.close(reader, null);
+                            } catch (Throwable t) {
+                                error = t;
+                                break failed;
+                            }
+                        }
+                        try {
+                            if (readResult == null) {
+                                DebugLog.log("[File Op] Selected file for operations doesn't exist");
+                            }
+                            result = ((JsonContainer) secondary).getValue();
+                            break done;
+                        } catch (Throwable t) {
+                            error = t;
+                        }
+                    }
+                    result = ResultHelper.createFailure(error);
+                }
+                // On failure this logs and returns initialValue instead of throwing.
+                return ScreenshotUtils.getOrLogError(result, initialValue, DebugLog.formatMessage("[File Op] Error while Reading JSON from file"), null, 12);
+            }
+            default: {
+                Object result;
+                try {
+                    DebugLog.log("[File Op] Operating on directory from parent " + input);
+                    CheckedFile directory = (CheckedFile) ((FileCallback) primary).invoke(input);
+                    if (directory != null) {
+                        DebugLog.verbose("[File Op] Selected directory " + directory + " for operations");
+                        result = ((Operation) secondary).invoke(directory);
+                        // A null operation result is logged like a null directory but still
+                        // returned as null.
+                        if (result == null) {
+                            DebugLog.log("[File Op] Directory selector produced null or operation result is null");
+                            result = null;
+                        }
+                    } else {
+                        DebugLog.log("[File Op] Directory selector produced null or operation result is null");
+                        result = null;
+                    }
+                } catch (Throwable t) {
+                    result = ResultHelper.createFailure(t);
+                }
+                return ScreenshotUtils.getOrLogError(result, null, DebugLog.formatMessage("[File Op] Error while operating on directory"), null, 12);
+            }
+        }
+    }
+
+    /**
+     * Runs only when the attachment still holds a bitmap. If compression throws, the partly
+     * written file is deleted before the error is rethrown.
+     */
+    public final void writeBitmap(BufferedOutputStream stream, File file) {
+        Bitmap bitmap = ((ScreenshotAttachment) primary).bitmap;
+        if (bitmap != null) {
+            Object result;
+            try {
+                ((BitmapEncoder) secondary).compress(bitmap, stream);
+                result = Unit.INSTANCE;
+            } catch (Throwable t) {
+                result = ResultHelper.createFailure(t);
+            }
+            if (Result.b(result) != null) {
+                CrashReporter.deleteFile(file);
+            }
+            ResultHelper.throwOnFailure(result);
+        }
+    }
+
+    /**
+     * Appends one JSON line, terminated by '\n', to the named file under input. Returns null when
+     * the file does not resolve or when writing fails, so callers use null to mean nothing was
+     * written.
+     */
+    public final Unit writeLog(CheckedFile input) {
+        Object result;
+        done: {
+            Throwable error;
+            failed: {
+                FileOutputStream stream;
+                try {
+                    File createdFile = new File(input, (String) secondary);
+                    DebugLog.log("[File Op] Writing hub log on file " + createdFile);
+                    File selected = CrashReporter.resolve(createdFile);
+                    if (selected == null) {
+                        DebugLog.log("[File Op] File to write on does not exist");
+                        result = null;
+                        break done;
+                    }
+                    // Append mode, so earlier log lines in the batch file are kept.
+                    stream = new FileOutputStream(selected, true);
+                } catch (Throwable t) {
+                    error = t;
+                    break failed;
+                }
+                try {
+                    JSONObject json = ((LogSource) primary).toJson();
+                    // A null JSON is skipped, but the call still counts as a successful write and
+                    // returns Unit.
+                    if (json != null) {
+                        String jsonString = json.toString();
+                        if (jsonString != null) {
+                            byte[] bytes = jsonString.getBytes(Charsets.UTF_8);
+                            stream.write(bytes);
+                            stream.write(10);
+                        }
+                    }
+                    result = Unit.INSTANCE;
+                } catch (Throwable t) {
+                    try {
+                        CrashReporter.close(stream, t);
+                        throw t;
+                    } catch (Throwable closeError) {
+                        error = closeError;
+                        break failed;
+                    }
+                }
+                try {
+                    CrashReporter.close(stream, null);
+                    break done;
+                } catch (Throwable t) {
+                    error = t;
+                }
+            }
+            result = ResultHelper.createFailure(error);
+        }
+        return (Unit) ScreenshotUtils.getOrLogError(result, null, "[File Op] Failed to write log on file (Hub Op).", null, 12);
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        // Any checked throwable from the branches is rethrown unchanged through sneakyThrow.
+        try {
+            int mode = this.mode;
+            Object primary = this.primary;
+            switch (mode) {
+                case 0:
+                    storeOrWrite((CheckedFile) input);
+                    return Unit.INSTANCE;
+                case 1:
+                    return writeLog((CheckedFile) input);
+                case 2:
+                    return readOrOperateOnDirectory((CheckedFile) input);
+                case 3:
+                    storeOrWrite((CheckedFile) input);
+                    return Unit.INSTANCE;
+                case 4:
+                    return readOrOperateOnDirectory((CheckedFile) input);
+                case 5:
+                    return operateOnSpans((FileTreeNode) input);
+                case 6:
+                    return operateOnSpan((FileTreeNode) input);
+                case 7:
+                    storeOrWrite((CheckedFile) input);
+                    return Unit.INSTANCE;
+                // Mode 8: writes the screenshot to <session>/screenshots/<identifier> and returns
+                // the file length in bytes.
+                case 8: {
+                    SessionDirectory sessionDirectory = (SessionDirectory) input;
+                    File directory = sessionDirectory.getDirectory();
+                    CheckedFile screenshotsDirectory = new CheckedFile(directory, "screenshots");
+                    String identifier = ((ScreenshotAttachment) primary).identifier;
+                    File screenshotFile = new File(screenshotsDirectory, identifier);
+                    Object result;
+                    done: {
+                        Throwable error;
+                        failed: {
+                            BufferedOutputStream stream;
+                            try {
+                                File parentFile = screenshotFile.getParentFile();
+                                if (parentFile != null) {
+                                    // Each existence check is done again after mkdirs because
+                                    // mkdirs may fail quietly; the second check throws.
+                                    if ((parentFile.exists() ? parentFile : null) == null) {
+                                        CrashReporter.mkdirs(parentFile);
+                                    }
+                                    if ((parentFile.exists() ? parentFile : null) == null) {
+                                        String path = parentFile.toString();
+                                        throw new SyncRequestException(path, 8);
+                                    }
+                                }
+                                FileOutputStream fileStream = new FileOutputStream(screenshotFile);
+                                stream = new BufferedOutputStream(fileStream);
+                            } catch (Throwable t) {
+                                error = t;
+                                break failed;
+                            }
+                            try {
+                                writeBitmap(stream, screenshotFile);
+                            } catch (Throwable t) {
+                                try {
+                                    CrashReporter.close(stream, t);
+                                    throw t;
+                                } catch (Throwable closeError) {
+                                    error = closeError;
+                                    break failed;
+                                }
+                            }
+                            try {
+                                CrashReporter.close(stream, null);
+                                ((ScreenshotAttachment) primary).bitmap = null;
+                                if ((screenshotFile.exists() ? screenshotFile : null) == null) {
+                                    String path = screenshotFile.toString();
+                                    throw new SyncRequestException(path, 7);
+                                }
+                                String path = Uri.fromFile(screenshotFile).getPath();
+                                if (path != null) {
+                                    FeatureFlags.processSavedFile(path);
+                                }
+                                result = screenshotFile.length();
+                                break done;
+                            } catch (Throwable t) {
+                                error = t;
+                            }
+                        }
+                        result = ResultHelper.createFailure(error);
+                    }
+                    Throwable failure = Result.b(result);
+                    // Failures are wrapped as MonitoringException rather than logged, so callers
+                    // of mode 8 must handle the exception.
+                    if (failure != null) {
+                        throw new MonitoringException(3, failure);
+                    }
+                    ResultHelper.throwOnFailure(result);
+                    return (Long) result;
+                }
+                // Mode 9, and any unlisted mode: wraps each name as a SessionDirectory under input
+                // and passes the whole list to the operation in one call.
+                default: {
+                    File directory = (File) input;
+                    Iterable names = (List) primary;
+                    int size = c00.p_2.i(names);
+                    ArrayList sessionDirectories = new ArrayList<>(size);
+                    for (String name : (Iterable<String>) names) {
+                        sessionDirectories.add(new SessionDirectory(directory, name));
+                    }
+                    return (List) ((Operation) secondary).invoke(sessionDirectories);
+                }
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * Mode 0: appends the log to the current batch file and updates the batch state.
+     */
+    public ReportFileOperation(LogSource log, Batcher batcher) {
+        this.mode = 0;
+        this.primary = log;
+        this.secondary = batcher;
+    }
+
+    /**
+     * Mode 1: appends the log to fileName under the input directory.
+     */
+    public ReportFileOperation(LogSource log, String fileName) {
+        this.mode = 1;
+        this.primary = log;
+        this.secondary = fileName;
+    }
+
+    /**
+     * Mode 3: replaces the selected file's contents with the JSON.
+     */
+    public ReportFileOperation(JsonFileSelector fileSelector, JSONObject json) {
+        this.mode = 3;
+        this.primary = fileSelector;
+        this.secondary = json;
+    }
+
+    /**
+     * Mode 7: replaces the selected file's contents with the analytics JSON.
+     */
+    public ReportFileOperation(AnalyticsFileProvider provider, SessionAnalytics analytics) {
+        this.mode = 7;
+        this.primary = provider;
+        this.secondary = analytics;
+    }
+
+    /**
+     * Mode 8: stores the screenshot bitmap under the session's screenshots directory.
+     */
+    public ReportFileOperation(ScreenshotAttachment screenshot, ImageCompressor compressor) {
+        this.mode = 8;
+        this.primary = screenshot;
+        this.secondary = compressor;
+    }
+
+    /**
+     * Mode 9: applies the composite operation to session directories built from the names.
+     */
+    public ReportFileOperation(ArrayList sessionDirectories, CompositeOperation operation) {
+        this.mode = 9;
+        this.primary = sessionDirectories;
+        this.secondary = operation;
+    }
+
+    public final Object operateOnSpan(FileTreeNode input) {
+        Object result;
+        try {
+            DebugLog.log("[File Op] Operating on a span from parent " + input);
+            CheckedFile selected = (CheckedFile) ((DirectoryFileSelector) primary).invoke(input);
+            if (selected != null) {
+                DebugLog.verbose("[File Op] Selected span directory " + selected + " for operations");
+                result = ((Operation) secondary).invoke(selected);
+                if (result == null) {
+                    DebugLog.log("[File Op] Span selector produced null or operation result is null");
+                    result = null;
+                }
+            } else {
+                DebugLog.log("[File Op] Span selector produced null or operation result is null");
+                result = null;
+            }
+        } catch (Throwable t) {
+            result = ResultHelper.createFailure(t);
+        }
+        return ScreenshotUtils.getOrLogError(result, null, DebugLog.formatMessage("[File Op] Error while operating on span"), null, 12);
+    }
+
+    /**
+     * Results are returned in span order. If the selection or any single span operation throws,
+     * every result is dropped and the c00.z_2.l fallback is returned.
+     */
+    public final List operateOnSpans(FileTreeNode input) {
+        Object result;
+        try {
+            DebugLog.log("[File Op] Operating on multi spans from parent " + input);
+            List spans = (List) ((ListOperation) primary).invoke(input);
+            DebugLog.verbose("[File Op] Selected " + spans.size() + " spans for operations");
+            Operation operation = (Operation) this.secondary;
+            ArrayList results = new ArrayList<>(c00.p_2.i(spans));
+            result = results;
+            Iterator iterator = spans.iterator();
+            while (iterator.hasNext()) {
+                results.add(operation.invoke(iterator.next()));
+            }
+        } catch (Throwable t) {
+            result = ResultHelper.createFailure(t);
+        }
+        return (List) ScreenshotUtils.getOrLogError(result, c00.z_2.l, DebugLog.formatMessage("[File Op] Error while operating on multi spans"), null, 12);
+    }
+
+    /**
+     * Serves modes 0, 3 and 7; any other mode reaches the default branch and is treated as mode 7.
+     * Errors are logged, never thrown.
+     */
+    public final void storeOrWrite(CheckedFile input) {
+        int mode = this.mode;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        switch (mode) {
+            case 0: {
+                Object result;
+                done: {
+                    Throwable error;
+                    failed: {
+                        Unit stored;
+                        store: {
+                            boolean rotate;
+                            BatchState state;
+                            int entryCount;
+                            int batchCount;
+                            try {
+                                DebugLog.log("[File Op] Storing on batched directory " + input);
+                                BatchState batchState = (BatchState) secondary;
+                                d00.b_2 operations = new d00.b_2<>();
+                                AppendToList trimOperation = BackgroundCatalog.operation;
+                                // The trim and rotate flags were set by the previous store, so the
+                                // pending batch operations run before this entry is written, not
+                                // after.
+                                if (!batchState.trimPending) {
+                                    trimOperation = null;
+                                }
+                                if (trimOperation != null) {
+                                    operations.add(trimOperation);
+                                }
+                                d00.b_2 rotateOperations = batchState.rotatePending ? operations : null;
+                                rotate = true;
+                                if (rotateOperations != null) {
+                                    operations.add(new BatchFileOperation(batchState.currentBatchName, 1));
+                                }
+                                c00.n_2.a(operations);
+                                CheckedFile directory = (CheckedFile) CrashReporter.resolve(input);
+                                if (directory == null) {
+                                    stored = null;
+                                    break store;
+                                }
+                                DebugLog.verbose("[File Op] Executing " + operations.f() + " batching ops");
+                                Iterator iterator = operations.iterator();
+                                while (iterator.hasNext()) {
+                                    ((Operation) iterator.next()).invoke(directory);
+                                }
+                                BatchState current = (BatchState) secondary;
+                                // The flags are cleared and batchCount is adjusted only after the
+                                // operations have run, so if one of them throws, the same work is
+                                // retried on the next call.
+                                if ((current.trimPending ? current : null) != null) {
+                                    current.trimPending = false;
+                                    current.batchCount--;
+                                }
+                                if ((current.rotatePending ? current : null) != null) {
+                                    current.rotatePending = false;
+                                    current.batchCount++;
+                                    current.batchEntryCount = 0;
+                                }
+                                // A null result means the log was not written; entryCount is then
+                                // left unchanged and the thresholds are not recalculated.
+                                if (new ReportFileOperation((LogSource) primary, ((BatchState) secondary).currentBatchName + ".txt").writeLog(directory) == null) {
+                                    stored = null;
+                                    break store;
+                                }
+                                state = (BatchState) secondary;
+                                entryCount = ++state.batchEntryCount;
+                                batchCount = state.batchCount;
+                            } catch (Throwable t) {
+                                error = t;
+                                break failed;
+                            }
+                            LimitsProvider limitsProvider = state.limitsProvider;
+                            int limitKey = state.limitKey;
+                            try {
+                                // Thresholds are a quarter of the configured limit.
+                                boolean trim;
+                                if (batchCount <= 5) {
+                                    if (batchCount == 5) {
+                                        float threshold = (int) limitsProvider.getLimit(limitKey) * 0.25F;
+                                        if (Float.isNaN(threshold)) {
+                                            throw new IllegalArgumentException("Cannot round NaN value.");
+                                        }
+                                        if (entryCount >= Math.round(threshold)) {
+                                            trim = true;
+                                        } else {
+                                            trim = false;
+                                        }
+                                    } else {
+                                        trim = false;
+                                    }
+                                } else {
+                                    trim = true;
+                                }
+                                state.trimPending = trim;
+                                int count = state.batchEntryCount;
+                                float rotateThreshold = (int) limitsProvider.getLimit(limitKey) * 0.25F;
+                                if (Float.isNaN(rotateThreshold)) {
+                                    throw new IllegalArgumentException("Cannot round NaN value.");
+                                }
+                                // Rotation is scheduled when the current batch holds at least the
+                                // threshold number of entries; the next batch is named after the
+                                // current time in milliseconds.
+                                if (count < Math.round(rotateThreshold)) {
+                                    rotate = false;
+                                }
+                                state.rotatePending = rotate;
+                                if (rotate) {
+                                    state.currentBatchName = String.valueOf(TimeUtils.currentTimeMillis());
+                                }
+                                stored = Unit.INSTANCE;
+                            } catch (Throwable t) {
+                                error = t;
+                                break failed;
+                            }
+                        }
+                        try {
+                            if (stored == null) {
+                                DebugLog.log("[File Op] Input directory does not exists or writing op yielded null");
+                            }
+                            result = Unit.INSTANCE;
+                            break done;
+                        } catch (Throwable t) {
+                            error = t;
+                        }
+                    }
+                    result = ResultHelper.createFailure(error);
+                }
+                ScreenshotUtils.logError(result, "[File Op] Failed to store on batched directory (Hub Op).", null, 6);
+                return;
+            }
+            case 3: {
+                Object result;
+                done: {
+                    Throwable error;
+                    failed: {
+                        FileOutputStream stream;
+                        open: {
+                            try {
+                                DebugLog.log("[File Op] Writing JSON to file in parent directory " + input);
+                                File createdFile = (File) ((FileSelector) primary).invoke(input);
+                                if (createdFile != null) {
+                                    DebugLog.verbose("[File Op] Selected " + createdFile + " for operations");
+                                    File existing = CrashReporter.resolve(createdFile);
+                                    if (existing != null) {
+                                        // Opened without append, so the file's previous contents
+                                        // are discarded.
+                                        stream = new FileOutputStream(existing);
+                                        break open;
+                                    }
+                                }
+                                DebugLog.log("[File Op] Selected file doesn't exist");
+                                result = Unit.INSTANCE;
+                                break done;
+                            } catch (Throwable t) {
+                                error = t;
+                                break failed;
+                            }
+                        }
+                        try {
+                            String jsonString = ((JSONObject) secondary).toString();
+                            byte[] bytes = jsonString.getBytes(Charsets.UTF_8);
+                            result = bytes;
+                            stream.write(bytes);
+                            stream.flush();
+                        } catch (Throwable t) {
+                            try {
+                                CrashReporter.close(stream, t);
+                                throw t;
+                            } catch (Throwable closeError) {
+                                error = closeError;
+                                break failed;
+                            }
+                        }
+                        try {
+                            CrashReporter.close(stream, null);
+                            break done;
+                        } catch (Throwable t) {
+                            error = t;
+                        }
+                    }
+                    result = ResultHelper.createFailure(error);
+                }
+                ScreenshotUtils.logError(result, DebugLog.formatMessage("[File Op] Error while overwriting file."), null, 6);
+                return;
+            }
+            default: {
+                Object result;
+                done: {
+                    Throwable error;
+                    failed: {
+                        missing: {
+                            FileOutputStream stream;
+                            try {
+                                DebugLog.log("[File Op] Overwriting file in parent directory " + input);
+                                File selected = (File) ((FileSelector) primary).invoke(input);
+                                if (selected == null) {
+                                    break missing;
+                                }
+                                DebugLog.verbose("[File Op] Selected " + selected + " for operations");
+                                File createdFile = CrashReporter.resolve(selected);
+                                if (createdFile == null) {
+                                    break missing;
+                                }
+                                stream = new FileOutputStream(createdFile);
+                            } catch (Throwable t) {
+                                error = t;
+                                break failed;
+                            }
+                            try {
+                                JSONObject json = ((SessionAnalytics) secondary).toJson();
+                                if (json != null) {
+                                    String jsonString = json.toString();
+                                    if (jsonString != null) {
+                                        byte[] bytes = jsonString.getBytes(Charsets.UTF_8);
+                                        result = bytes;
+                                        stream.write(bytes);
+                                    } else {
+                                        result = null;
+                                    }
+                                } else {
+                                    result = null;
+                                }
+                            } catch (Throwable t) {
+                                try {
+                                    CrashReporter.close(stream, t);
+                                    throw t;
+                                } catch (Throwable closeError) {
+                                    error = closeError;
+                                    break failed;
+                                }
+                            }
+                            try {
+                                CrashReporter.close(stream, null);
+                                // A null or empty JSON result falls through to the "doesn't exist"
+                                // log, but the file has already been opened and truncated by that
+                                // point.
+                                if (result != null) {
+                                    break done;
+                                }
+                            } catch (Throwable t) {
+                                error = t;
+                                break failed;
+                            }
+                        }
+                        try {
+                            DebugLog.log("[File Op] Selected file doesn't exist");
+                            result = Unit.INSTANCE;
+                            break done;
+                        } catch (Throwable t) {
+                            error = t;
+                        }
+                    }
+                    result = ResultHelper.createFailure(error);
+                }
+                ScreenshotUtils.logError(result, DebugLog.formatMessage("[File Op] Error while overwriting file."), null, 6);
+                return;
+            }
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+package app.datahub;
+
+import app.session.SessionHelpers;
+import functions.Function0;
+import internal.Lambda;
+import jv.SdkLogger;
+import screenshot.ScreenshotUtils;
+import runtime.Constants;
+import app.files2.DirectoryFileSelector;
+import app.files2.ExistingDirectorySelector;
+import app.files2.JsonArrayBuilder;
+import app.files2.JsonContainer;
+
+/**
+ * Reads store data through the aggregator on the store's executor.
+ */
+public final class RetrieveTask extends Lambda implements Function0 {
+    public final DataStoreHub hub;
+    public final JsonContainer aggregator;
+    public final DirectoryFileSelector spanSelector;
+
+    public RetrieveTask(DataStoreHub dataStoreHub, JsonArrayBuilder jsonArrayBuilder, ExistingDirectorySelector existingDirectorySelector) {
+        super(0);
+        this.hub = dataStoreHub;
+        this.aggregator = jsonArrayBuilder;
+        this.spanSelector = existingDirectorySelector;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object result;
+        DataStoreHub dataStoreHub = this.hub;
+        JsonContainer jsonContainer = this.aggregator;
+        DirectoryFileSelector directoryFileSelector = this.spanSelector;
+        try {
+            int marker = Constants.initMarker;
+            SdkLogger.logDebug("[Hub] Retrieving data from " + dataStoreHub.storeName() + " data store");
+            // The query result is returned unchanged.
+            result = dataStoreHub.query(jsonContainer, directoryFileSelector);
+        } catch (Throwable th) {
+            int marker = Constants.initMarker;
+            result = SessionHelpers.createFailure(th);
+        }
+        // On failure null is returned, so callers cannot tell an error apart from a store that is
+        // null or shut down.
+        return ScreenshotUtils.logErrorOrPass(result, null, "[Hub] Error while retrieving data from " + dataStoreHub.storeName() + " data store.", null, 12);
+    }
+}

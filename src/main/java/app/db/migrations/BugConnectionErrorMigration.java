@@ -1,0 +1,49 @@
+package app.db.migrations;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public final class BugConnectionErrorMigration extends DatabaseMigration {
+    public BugConnectionErrorMigration(final SQLiteDatabase db) {
+        super(db);
+        this.database = db;
+        // Next step is version 13, created on first getNext.
+        this.nextMigration = b00.h_2.a(
+            new n00.a_2() {
+                public final NorlaVoEnabledMigration invoke() {
+                    return new NorlaVoEnabledMigration(
+                        database
+                    );
+                }
+            }
+        );
+    }
+
+    public final b00.l_2 nextMigration;
+
+    @Override
+    public final Migration getNext() {
+        return (Migration) this.nextMigration.getValue();
+    }
+
+    @Override
+    public final int getVersion() {
+        return 14;
+    }
+
+    /**
+     * Perform migration for current version
+     */
+    @Override
+    public final void migrate() {
+        execute(
+            () -> {
+                // Existing bug rows get NULL here. The version 3 bugs table already declares this
+                // column, so running both steps on one database would fail on a duplicate column.
+                this.database.execSQL("ALTER TABLE bugs_table ADD COLUMN connection_error TEXT DEFAULT NULL");
+                return b00.q_2.a;
+            }
+        );
+    }
+
+    public final SQLiteDatabase database;
+}

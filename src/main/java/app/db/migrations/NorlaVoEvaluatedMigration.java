@@ -1,0 +1,64 @@
+package app.db.migrations;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ add new column session replay evaluated
+ and mark offline session replay metadata as ready for sync
+ */
+public final class NorlaVoEvaluatedMigration extends DatabaseMigration {
+    public NorlaVoEvaluatedMigration(final SQLiteDatabase db) {
+        super(db);
+        this.database = db;
+        this.nextMigration = b00.h_2.a(
+            new n00.a_2() {
+                public final FrustratingExperienceMigration invoke() {
+                    return new FrustratingExperienceMigration(
+                        database
+                    );
+                }
+            }
+        );
+    }
+
+    public final b00.l_2 nextMigration;
+
+    @Override
+    public final Migration getNext() {
+        return (Migration) this.nextMigration.getValue();
+    }
+
+    @Override
+    public final int getVersion() {
+        return 18;
+    }
+
+    /**
+     * Perform migration for current version
+     */
+    @Override
+    public final void migrate() {
+        execute(
+            new n00.a_2() {
+                public final Object invoke() {
+                    // Existing sessions count as evaluated, value 1.
+                    database.execSQL("ALTER TABLE session_table ADD COLUMN sr_evaluated   INTEGER  DEFAULT 1");
+                    ContentValues values = new ContentValues();
+                    values.put(
+                        "status", "READY_FOR_SYNC"
+                    );
+                    // This local is never read; the lambda returns the same value below.
+                    b00.q_2 unit = b00.q_2.a;
+                    // Needs the session_replay_metadata table from version 12. Only rows whose
+                    // status is exactly OFFLINE are changed to READY_FOR_SYNC; all other statuses
+                    // are left as they are.
+                    database.update("session_replay_metadata", values, "status = ?", new String[]{"OFFLINE"});
+                    return b00.q_2.a;
+                }
+            }
+        );
+    }
+
+    public final SQLiteDatabase database;
+}

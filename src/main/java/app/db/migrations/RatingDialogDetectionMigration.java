@@ -1,0 +1,36 @@
+package app.db.migrations;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public final class RatingDialogDetectionMigration extends DatabaseMigration {
+    public RatingDialogDetectionMigration(final SQLiteDatabase db) {
+        super(db);
+        this.database = db;
+        // The next step is built lazily, so constructing this step does not construct the rest of
+        // the chain.
+        this.nextMigration = b00.h_2.a(
+            () -> new SessionSchemaMigration(this.database)
+        );
+    }
+
+    public final b00.l_2 nextMigration;
+
+    @Override
+    public final Migration getNext() {
+        return (Migration) this.nextMigration.getValue();
+    }
+
+    @Override
+    public final int getVersion() {
+        return 10;
+    }
+
+    @Override
+    public final void migrate() {
+        // Runs directly rather than through execute, unlike the other steps; the new column starts
+        // as NULL on existing rows.
+        this.database.execSQL("ALTER TABLE session_table ADD COLUMN rating_dialog_detection  TEXT DEFAULT NULL");
+    }
+
+    public final SQLiteDatabase database;
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import android.content.Context;
+
+import com.mivetor.app.view.mivetor.Mivetor;
+
+/**
+ * Index 0 yields the application Context. Any other index yields the Mivetor instance, so an
+ * unexpected index never fails.
+ */
+public final class AppContextFactory implements mx.c_2 {
+  public final int index;
+  public final AppContextModule module;
+
+  public AppContextFactory(AppContextModule module, int index) {
+    this.index = index;
+    this.module = module;
+  }
+
+  @Override public final Object get() {
+    switch (index) {
+      case 0: {
+        Context context = module.provideContext();
+        mx.b_2.a(context);
+        return context;
+      }
+      default: {
+        Mivetor mivetor = module.provideMivetor();
+        mx.b_2.a(mivetor);
+        return mivetor;
+      }
+    }
+  }
+}

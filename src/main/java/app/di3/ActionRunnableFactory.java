@@ -1,0 +1,36 @@
+package app.di3;
+
+import o00.Lambda;
+
+import n00.Function0;
+
+import app.datahub.ActionRunnable;
+
+import app.datahub.BatchState;
+
+import mv.concurrent.OrderedExecutor;
+
+import filter.MultiRoleWrapper;
+
+/**
+ * Creates the store behind the cache-policy lazy.
+ */
+public final class ActionRunnableFactory extends Lambda implements Function0 {
+    public static final ActionRunnableFactory INSTANCE = new ActionRunnableFactory();
+
+    public ActionRunnableFactory() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ServiceLocator.instance.getClass();
+        OrderedExecutor orderedExecutor = ServiceLocator.getOrderedExecutor();
+        ActionRunnable.Companion companion = ActionRunnable.Companion;
+        MultiRoleWrapper retryPolicy = ServiceLocator.createRetryPolicy();
+        companion.getClass();
+        // Batch state of 1000 with its own retry policy. The network log store uses 100, so the
+        // two stores batch differently.
+        return new ActionRunnable(orderedExecutor, new BatchState(1000, retryPolicy));
+    }
+}

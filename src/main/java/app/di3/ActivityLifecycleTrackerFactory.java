@@ -1,0 +1,26 @@
+package app.di3;
+
+import o00.Lambda;
+
+import n00.Function0;
+
+import app.rensafen.ActivityLifecycleTracker;
+
+import app.rensafen.NodeRoot;
+
+/**
+ * Tracker built on the shared node root.
+ */
+public final class ActivityLifecycleTrackerFactory extends Lambda implements Function0 {
+    public static final ActivityLifecycleTrackerFactory INSTANCE = new ActivityLifecycleTrackerFactory();
+
+    public ActivityLifecycleTrackerFactory() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Shares the file-store lazy with ReproSessionFactory, so both see the same root.
+        return new ActivityLifecycleTracker((NodeRoot) ServiceLocator.lazyFileStore.getValue());
+    }
+}

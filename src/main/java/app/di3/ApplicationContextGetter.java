@@ -1,0 +1,24 @@
+package app.di3;
+
+import app.control.ContextProvider;
+
+import n00.Function0;
+
+import o00.FunctionReferenceImpl;
+
+/**
+ * Function reference that defers to the context provider, so the application context is read at
+ * each invocation and not captured.
+ */
+public final class ApplicationContextGetter extends FunctionReferenceImpl implements Function0 {
+    public static final ApplicationContextGetter INSTANCE = new ApplicationContextGetter();
+
+    public ApplicationContextGetter() {
+        super(0, ContextProvider.class, "getApplicationContext", "getApplicationContext()Landroid/content/Context;", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return ContextProvider.getApplicationContext();
+    }
+}

@@ -1,0 +1,23 @@
+package app.di3;
+
+import o00.Lambda;
+
+import n00.Function0;
+
+import config.DefaultConfig;
+
+/**
+ * Returns the shared default config object and never creates a new one.
+ */
+public final class DefaultConfigFactory extends Lambda implements Function0 {
+    public static final DefaultConfigFactory INSTANCE = new DefaultConfigFactory();
+
+    public DefaultConfigFactory() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return DefaultConfig.INSTANCE;
+    }
+}

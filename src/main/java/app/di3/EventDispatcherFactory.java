@@ -1,0 +1,23 @@
+package app.di3;
+
+import o00.Lambda;
+
+import n00.Function0;
+
+import events.EventDispatcher;
+
+/**
+ * Returns a new event dispatcher on each invocation.
+ */
+public final class EventDispatcherFactory extends Lambda implements Function0 {
+    public static final EventDispatcherFactory INSTANCE = new EventDispatcherFactory();
+
+    public EventDispatcherFactory() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return new EventDispatcher();
+    }
+}

@@ -1,0 +1,30 @@
+package app.di3;
+
+import o00.Lambda;
+
+import n00.Function0;
+
+import c00.o_2;
+
+import app.reporting.ReportCollector;
+
+import app.reporting.ReproEventProcessor;
+
+import app.reporting.ReproFeature;
+
+/**
+ * Combines two features into one report collector.
+ */
+public final class ReportCollectorFactory extends Lambda implements Function0 {
+    public static final ReportCollectorFactory INSTANCE = new ReportCollectorFactory();
+
+    public ReportCollectorFactory() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Order is fixed: network-dispatcher feature first, then the invocation-policy processor.
+        return new ReportCollector(o_2.e(new ReproFeature[]{ServiceLocator.getNetworkDispatcher(), (ReproEventProcessor) ServiceLocator.lazyInvocationPolicy.getValue()}));
+    }
+}

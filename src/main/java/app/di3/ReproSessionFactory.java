@@ -1,0 +1,26 @@
+package app.di3;
+
+import o00.Lambda;
+
+import n00.Function0;
+
+import app.rensafen.NodeRoot;
+
+import app.rensafen.ReproSession;
+
+/**
+ * Builds a reproduction session from the shared node root and the network-dispatcher component.
+ */
+public final class ReproSessionFactory extends Lambda implements Function0 {
+    public static final ReproSessionFactory INSTANCE = new ReproSessionFactory();
+
+    public ReproSessionFactory() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Reading both lazies here forces their creation first if needed.
+        return new ReproSession((NodeRoot) ServiceLocator.lazyFileStore.getValue(), ServiceLocator.getNetworkDispatcher());
+    }
+}

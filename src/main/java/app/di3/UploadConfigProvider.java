@@ -1,0 +1,21 @@
+package app.di3;
+
+import n00.Function0;
+
+import o00.Lambda;
+
+/**
+ * Defers reading the upload config until the gesture resolver asks for it.
+ */
+public final class UploadConfigProvider extends Lambda implements Function0 {
+    public static final UploadConfigProvider INSTANCE = new UploadConfigProvider();
+
+    public UploadConfigProvider() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return ServiceLocator.uploadConfig;
+    }
+}

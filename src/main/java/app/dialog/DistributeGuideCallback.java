@@ -1,0 +1,111 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c00.o_2;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.ellazo.curators.distribute.ManageGroupDistributeProgramActivity;
+
+import app.util.OnboardingTourHelper;
+
+import o00.m_2;
+
+import ui.ActivityDistributeProgramBinding;
+
+/**
+ * Onboarding callback for the distribute screen. Type 0 runs the second tour stage, and any other
+ * type cleans up after the tour.
+ */
+public final class DistributeGuideCallback implements OnboardingTourHelper.OnboardingCallback {
+    public final int type;
+
+    public final ManageGroupDistributeProgramActivity activity;
+
+    public DistributeGuideCallback(ManageGroupDistributeProgramActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onEmpty() {
+        ActivityDistributeProgramBinding binding;
+        View view = null;
+        switch (this.type) {
+            case 0:
+                ManageGroupDistributeProgramActivity owner = this.activity;
+                m_2.f("this$0", owner);
+                binding = owner.binding;
+                if (binding == null) {
+                    m_2.m("binding");
+                    throw null;
+                }
+                View changesParent = binding.distributeProgramChangesParent;
+                m_2.e("binding.distributeProgramChangesParent", changesParent);
+                // Shows the changes bar and hides the create-group button, so that saveChanges
+                // exists as a tour target.
+                changesParent.setVisibility(0);
+                binding = owner.binding;
+                if (binding == null) {
+                    m_2.m("binding");
+                    throw null;
+                }
+                View createGroupBtnParent = binding.createGroupBtnParent;
+                m_2.e("binding.createGroupBtnParent", createGroupBtnParent);
+                createGroupBtnParent.setVisibility(8);
+                OnboardingTourHelper onboardingTourHelper = owner.interactiveGuideHelper;
+                if (onboardingTourHelper == null) {
+                    m_2.m("interactiveGuideHelper");
+                    throw null;
+                }
+                OnboardingTourHelper.TourTarget[] targets = new OnboardingTourHelper.TourTarget[2];
+                targets[0] = new OnboardingTourHelper.TourTarget(
+                        owner.findViewById(R.id.saveChanges), OnboardingTourHelper.TourStage.DISTRIBUTE_SAVE_CHANGES, 0);
+                RecyclerView.ViewHolder holder = owner.guideViewHolder;
+                if (holder != null) {
+                    View itemView = holder.itemView;
+                    if (itemView != null) {
+                        // If no item holder was recorded, the more-menu target is null.
+                        view = itemView.findViewById(R.id.moreMenu);
+                    }
+                }
+                targets[1] = new OnboardingTourHelper.TourTarget(view, OnboardingTourHelper.TourStage.DISTRIBUTE_MORE_ACTION, 0);
+                // Chains to callback type 1, so the cleanup below runs when this stage ends.
+                onboardingTourHelper.build(
+                        owner, o_2.e(targets), false, new DistributeGuideCallback(owner, 1)).start();
+                break;
+            default:
+                owner = this.activity;
+                m_2.f("this$0", owner);
+                // Tells the presenter the guide is no longer showing, then restores the layout
+                // that stage 0 changed.
+                owner.getPresenter().guideShowing.onNext(Boolean.FALSE);
+
+                binding = owner.binding;
+                if (binding == null) {
+                    m_2.m("binding");
+                    throw null;
+                }
+
+                View changesParent2 = binding.distributeProgramChangesParent;
+                m_2.e("binding.distributeProgramChangesParent", changesParent2);
+                changesParent2.setVisibility(8);
+
+                binding = owner.binding;
+                if (binding == null) {
+                    m_2.m("binding");
+                    throw null;
+                }
+
+                View createGroupBtnParent2 = binding.createGroupBtnParent;
+
+                m_2.e("binding.createGroupBtnParent", createGroupBtnParent2);
+                createGroupBtnParent2.setVisibility(0);
+                // Drops the holder reference so it does not outlive the tour.
+                owner.guideViewHolder = null;
+                break;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.dialog;
+
+import android.view.ViewTreeObserver;
+
+import com.mivetor.app.view.ellazo.curators.distribute.ManageGroupDistributeProgramActivity;
+
+import app.changes.ManageGroupDistributePresenter;
+import app.course.enroll.RxFunctions;
+import o00.m_2;
+import ui.ActivityDistributeProgramBinding;
+import zx.a_2;
+
+/**
+ * Waits until the list has laid out the item at adapter position 1 before subscribing to loading.
+ */
+public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final ManageGroupDistributeProgramActivity activity;
+
+    public LayoutReadyListener(ManageGroupDistributeProgramActivity manageGroupDistributeProgramActivity) {
+        this.activity = manageGroupDistributeProgramActivity;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        ManageGroupDistributeProgramActivity manageGroupDistributeProgramActivity = this.activity;
+        ActivityDistributeProgramBinding activityDistributeProgramBinding = manageGroupDistributeProgramActivity.binding;
+        if (activityDistributeProgramBinding == null) {
+            m_2.m("binding");
+            throw null;
+        } else if ((manageGroupDistributeProgramActivity.secondItem = activityDistributeProgramBinding.list.J(1)) != null) {
+            // The second item is laid out: stop listening and start loading.
+            ActivityDistributeProgramBinding activityDistributeProgramBinding2 = manageGroupDistributeProgramActivity.binding;
+            if (activityDistributeProgramBinding2 != null) {
+                // The listener is removed before subscribing, so the subscription is made once
+                // instead of on every later layout pass.
+                activityDistributeProgramBinding2.list.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                ManageGroupDistributePresenter presenter = manageGroupDistributeProgramActivity.getPresenter();
+                a_2 compositeDisposable = presenter.disposables;
+                RxFunctions rxFunctions = presenter.errorHandler;
+                // The subscription is added to the presenter's composite, so disposing that
+                // composite cancels the load.
+                compositeDisposable.b(presenter.loading.subscribe(presenter.primaryCallback, rxFunctions));
+            } else {
+                m_2.m("binding");
+                throw null;
+            }
+        }
+    }
+}

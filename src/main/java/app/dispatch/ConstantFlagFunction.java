@@ -1,0 +1,108 @@
+package app.dispatch;
+
+import android.util.Pair;
+
+import app.reactive.ValueHolder;
+
+import com.mivetor.app.models.realm.UserSubscriptionData;
+
+import dy.BiFunction;
+import dy.Function;
+
+import java.util.List;
+
+import ob.w0_2;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Shared callback whose result never depends on its input beyond a cast; every path returns the
+ * captured flag, with only kinds 2 and 3 pairing it with data from the input.
+ */
+public final class ConstantFlagFunction implements Function, BiFunction, ed.q_2.a_2 {
+    public final int kind;
+    public final boolean flag;
+
+    public ConstantFlagFunction(int i, boolean flag) {
+        this.kind = i;
+        this.flag = flag;
+    }
+
+    @Override // dy.Function
+    public Object apply(Object obj) {
+        int i = this.kind;
+        boolean value = this.flag;
+        // The casts in cases 0, 1 and 7 still run, so a value of the wrong type fails with
+        // ClassCastException even though it is then ignored.
+        switch (i) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                return Boolean.valueOf(value);
+            case 1:
+                ResponseBody responseBody = (ResponseBody) obj;
+                return Boolean.valueOf(value);
+            case 2:
+                ValueHolder valueHolder = (ValueHolder) obj;
+                // Kind 2 pairs the flag with the chapter-unlocked value read from the held
+                // subscription data.
+                return new o0.c_2<>(Boolean.valueOf(value), ((UserSubscriptionData) valueHolder.value).getChapterUnlocked());
+            case 3:
+                List list = (List) obj;
+                // Kind 3 passes the list through unchanged alongside the flag.
+                return new Pair(Boolean.valueOf(value), list);
+            case 4:
+                return Boolean.valueOf(value);
+            case 5:
+                return Boolean.valueOf(value);
+            case 6:
+                return Boolean.valueOf(value);
+            case 7:
+                String str = (String) obj;
+                return Boolean.valueOf(value);
+            case 8:
+                return Boolean.valueOf(value);
+            case 9:
+                return Boolean.valueOf(value);
+            case 10:
+                return Boolean.valueOf(value);
+            case 11:
+                return Boolean.valueOf(value);
+            case 12:
+                return Boolean.valueOf(value);
+            case 13:
+                return Boolean.valueOf(value);
+            default:
+                return Boolean.valueOf(value);
+        }
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        int i = this.kind;
+        boolean value = this.flag;
+        // Only kind 2 calls r6; every other kind, including unknown ones, calls L1 with the flag.
+        if (i != 2) {
+            ((w0_2.c_2) obj).L1(value);
+            return;
+        }
+        w0_2.c_2 listener = (w0_2.c_2) obj;
+        int i2 = ob.x_2.m0;
+        listener.r6(value);
+    }
+
+    @Override // dy.BiFunction
+    public Object apply(Object obj, Object obj2) {
+        int i = this.kind;
+        boolean value = this.flag;
+        // Kind 0 expects a ResponseBody as the second argument; all other kinds expect two
+        // Booleans. Both return only the flag.
+        if (i != 0) {
+            Boolean first = (Boolean) obj;
+            Boolean second = (Boolean) obj2;
+            return Boolean.valueOf(value);
+        }
+        Boolean bool = (Boolean) obj;
+        ResponseBody responseBody = (ResponseBody) obj2;
+        return Boolean.valueOf(value);
+    }
+}

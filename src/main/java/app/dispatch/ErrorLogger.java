@@ -1,0 +1,46 @@
+package app.dispatch;
+
+import app.rx.Consumer2;
+import app.util.ErrorReporter;
+
+/**
+ * Reports a throwable under a label chosen by index and passes the consumer on to the reporter.
+ */
+public final class ErrorLogger implements Consumer2 {
+    public final int index;
+    public final Consumer2 onError;
+
+    public ErrorLogger(int i, Consumer2 consumer2) {
+        this.index = i;
+        this.onError = consumer2;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        switch (this.index) {
+            case 0:
+                ErrorReporter.report("GetCountry", (Throwable) obj, this.onError);
+                return;
+            case 1:
+                ErrorReporter.report("Email link", (Throwable) obj, this.onError);
+                return;
+            case 2:
+                ErrorReporter.report("Login", (Throwable) obj, this.onError);
+                return;
+            case 3:
+                ErrorReporter.report("Register", (Throwable) obj, this.onError);
+                return;
+            case 4:
+            // Indexes 4, 5 and all values from 7 up share the same label.
+            case 5:
+                ErrorReporter.report("SavePhoneAndPicture", (Throwable) obj, this.onError);
+                return;
+            case 6:
+                ErrorReporter.report("ResetPassword", (Throwable) obj, this.onError);
+                return;
+            default:
+                ErrorReporter.report("SavePhoneAndPicture", (Throwable) obj, this.onError);
+                return;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ellazo.rx;
+
+import javax.inject.Inject;
+
+import app.adapters.CourseRepository;
+import app.forms.AccountSwitcher;
+import app.presenter.base.BaseRxPresenter;
+import com.mivetor.app.repository.app.AnalyticsTracker;
+import com.mivetor.app.view.ellazo.curators.base.BaseEditView;
+
+/**
+ * Presenter for the edit screen; it passes titles and errors from the streams to the attached
+ * view.
+ */
+public final class EditPresenter extends BaseRxPresenter {
+    public final dy.f_2 titleObserver = new dy.f_2() {
+        @Override
+        public void accept(Object member) throws Exception {
+            // The emitted value must be a String; view has to be attached before the first
+            // emission.
+            view.showTitle((String) member);
+        }
+    };
+
+    public final dy.f_2 errorObserver = new dy.f_2() {
+        @Override
+        public void accept(Object throwable) throws Exception {
+            view.showError((Throwable) throwable);
+        }
+    };
+    public final CourseRepository editRepository;
+    public final AccountSwitcher remoteService;
+    public final AnalyticsTracker localRepository;
+
+    public EditView view;
+
+    @Inject
+    public EditPresenter(CourseRepository editRepository, AccountSwitcher courseService, AnalyticsTracker localRepository, zx.a_2 compositeDisposable, xx.v_2 scheduler) {
+        this.remoteService = courseService;
+        this.editRepository = editRepository;
+        this.localRepository = localRepository;
+        // The disposables and scheduler come from injection, so they may be shared with whatever
+        // supplies them.
+        this.disposables = compositeDisposable;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public void attachView(BaseEditView baseEditView) {
+        // attachedView and view must refer to the same object; the cast fails if the view does not
+        // implement EditView.
+        EditView editView = (EditView) baseEditView;
+        this.attachedView = editView;
+        this.view = editView;
+    }
+
+    public interface EditView extends BaseEditView {
+        void refresh();
+
+        void hideProgress2();
+
+        void showTitle(String title);
+
+        void showError(Throwable throwable);
+    }
+}

@@ -1,0 +1,12 @@
+package app.events;
+
+import app.reactive.ValueHolder;
+
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * Values are wrapped in a holder so an absent string can still be emitted.
+ */
+public final class StringResultSignal {
+    public static final PublishSubject<ValueHolder<String>> signal = PublishSubject.create();
+}

@@ -1,0 +1,38 @@
+package app.feed;
+
+import java.util.concurrent.Callable;
+
+import xx.v_2;
+
+/**
+ * Observes the team loader source and maps through a processor chosen by variant: 0 and others use
+ * the event processor, 1 and 2 the team load function with the scheduler.
+ */
+public final class CachedQueryTask implements Callable {
+    public final int variant;
+    public final TeamLoader teamLoader;
+    public final v_2 scheduler;
+
+    public CachedQueryTask(TeamLoader teamLoader, v_2 scheduler, int variant) {
+        this.variant = variant;
+        this.teamLoader = teamLoader;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final Object call() {
+        int variant = this.variant;
+        v_2 scheduler = this.scheduler;
+        TeamLoader teamLoader = this.teamLoader;
+        switch (variant) {
+            case 0:
+                return teamLoader.source.observe(scheduler).Q(new ReproEventProcessor(teamLoader, 0));
+            case 1:
+                return teamLoader.source.observe(scheduler).Q(new TeamLoadFunction(teamLoader, scheduler, 1));
+            case 2:
+                return teamLoader.source.observe(scheduler).Q(new TeamLoadFunction(teamLoader, scheduler, 2));
+            default:
+                return teamLoader.source.observe(scheduler).Q(new ReproEventProcessor(teamLoader, 1));
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.feed;
+
+import android.text.TextUtils;
+
+import app.presentation.explore.CallbackDispatcher;
+import app.config.RealmQueryHelper;
+import app.config.RealmRepository;
+import app.course.enroll.ManualReviewPresenter;
+import app.course.enroll.RxFunctions;
+import app.reactive.ValueHolder;
+import timeline.RankedItem;
+import app.review.ReviewEntry;
+import timeline.ReviewItem;
+import timeline.VariantItem;
+import app.util.StringConstants;
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.DownloadProgramState;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserStudy;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import xx.f_2;
+import xx.v_2;
+
+/**
+ * Variant 0 builds the task stream; others build review rows for one chapter action: a ranked
+ * header followed by one entry.
+ */
+public final class ChapterActionsLoader implements Callable {
+    public final int variant;
+    public final Object owner;
+    public final Object source;
+    public final Object input;
+    public final Object extra;
+
+    public ChapterActionsLoader(Object owner, Object source, Object input, Object extra, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+        this.source = source;
+        this.input = input;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object call() {
+        // Starts at 2 so multiple_choice, which sets nothing, ends up in the list branch.
+        int kind = 2;
+        int variant = this.variant;
+        switch (variant) {
+            case 0: {
+                TaskRepository repository = (TaskRepository) owner;
+                v_2 scheduler = (v_2) source;
+                xy.a_2 firstSubject = (xy.a_2) input;
+                xy.a_2 secondSubject = (xy.a_2) extra;
+                RealmRepository realmRepository = repository.realmRepository;
+                f_2<User> currentUser = realmRepository.observeCurrentUser(scheduler);
+                f_2 subscriptions = RealmQueryHelper.cacheQueryWithOrder(new CallbackDispatcher(2, realmRepository, true), realmRepository.userSubscriptionCache, "", null, null, scheduler);
+                jy.a0_2 sourceData = repository.dataSource.observe(scheduler);
+                f_2<io.realm.x0_2<DownloadProgramState>> downloadStates = repository.downloadStateSource.observe(scheduler);
+                xx.a_2 strategy = xx.a_2.LATEST;
+                // All six sources must emit before anything is produced; the second subject drops
+                // repeated consecutive values before combining.
+                return f_2.k(currentUser, subscriptions, sourceData, downloadStates,
+                        firstSubject.toFlowable(strategy).P(scheduler).H(scheduler),
+                        secondSubject.toFlowable(strategy).p().P(scheduler).H(scheduler),
+                        new RxFunctions(23)).A(new TaskResultMapper(repository, secondSubject, firstSubject, 0)).P(scheduler);
+            }
+            default: {
+                ManualReviewPresenter presenter = (ManualReviewPresenter) owner;
+                ValueHolder chapterHolder = (ValueHolder) source;
+                ValueHolder actionHolder = (ValueHolder) input;
+                UserStudy study = (UserStudy) extra;
+                presenter.getClass();
+                ArrayList items = new ArrayList<>();
+                String chapterTitle = ((Chapter) chapterHolder.value).getTitle();
+                int chapterOrder = ((Chapter) chapterHolder.value).getOrder();
+                items.add(new RankedItem(chapterTitle, chapterOrder));
+                Action action = (Action) actionHolder.value;
+                String contentType = action.getContentType();
+                // Throws NullPointerException on a null content type before the string switch
+                // would.
+                contentType.getClass();
+                switch (contentType) {
+                    case "qa":
+                        kind = 0;
+                        break;
+                    case "photo":
+                        kind = 1;
+                        break;
+                    case "multiple_choice":
+                        break;
+                    default:
+                        kind = -1;
+                        break;
+                }
+                ReviewEntry entry;
+                switch (kind) {
+                    case 0: {
+                        entry = new VariantItem(action.getOrder(), 1, action.getTitle(), study.getTrimmedAnswer(), action.realmGet$actionId());
+                        break;
+                    }
+                    case 1: {
+                        entry = new VariantItem(action.getOrder(), 0, action.getTitle(), study.getTrimmedAnswer(), action.realmGet$actionId());
+                        break;
+                    }
+                    case 2: {
+                        // An empty answer gives an empty list. Otherwise plus signs are stripped
+                        // and the answer is split by the separator, e.g. "a|1" and "b|2" become "-
+                        // a" and "- b".
+                        List answers = TextUtils.isEmpty(study.getTrimmedAnswer()) ? new ArrayList<>()
+                                : Arrays.asList(study.getTrimmedAnswer().replaceAll("\\+", "").split(StringConstants.SEPARATOR));
+                        ArrayList lines = new ArrayList<>();
+                        Iterator iterator = answers.iterator();
+                        // Each choice is listed by the text before its "|".
+                        while (iterator.hasNext()) {
+                            lines.add("- " + ((String) iterator.next()).split("\\|")[0]);
+                        }
+                        entry = new ReviewItem(action.getTitle(), TextUtils.join(StringConstants.SEPARATOR, lines), action.getOrder(), action.realmGet$actionId());
+                        break;
+                    }
+                    default:
+                        // Unknown content types add a null entry after the header, so the list
+                        // always holds two items.
+                        entry = null;
+                        break;
+                }
+                items.add(entry);
+                return items;
+            }
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package app.feed;
+
+import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.UserEngagement;
+import com.mivetor.app.models.realm.UserStudy;
+import com.mivetor.app.repository.app.PreferencesStore;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.adapters.ResultMapper;
+import content.Block;
+import content.MultiBlock;
+import content.TemplateBlock;
+import app.chapter.ChapterMappers;
+import app.chapter.UserSearch;
+import app.combine.BlockListZipper;
+import app.config.RealmQueryHelper;
+import app.config.RealmRepository;
+import app.dispatch.SearchDispatcher;
+import app.monitoring.SessionDataStore;
+import app.forms.LocalStore;
+import app.merge.BlockListCombiner;
+import app.reactive.ListMapper;
+import app.reactive.ValueHolder;
+import app.stats.StatsQueryFactory;
+import app.util.StringUtils;
+
+// Builds chapter, study and engagement streams for a course; caseIndex picks the step.
+public final class ChapterStudyMapper implements dy.n_2, dy.c_2, ListMapper.Mapper {
+    public final int caseIndex;
+    public final ExploreUseCases owner;
+    public final Map params;
+    public final xx.v_2 scheduler;
+
+    public ChapterStudyMapper(ExploreUseCases exploreUseCases, Map map, xx.v_2 scheduler, int i) {
+        this.caseIndex = i;
+        this.owner = exploreUseCases;
+        this.params = map;
+        this.scheduler = scheduler;
+    }
+
+    public ChapterStudyMapper(ExploreUseCases exploreUseCases, xx.v_2 scheduler, Map map) {
+        // This constructor always selects case 0 and is the one the two-argument apply path uses.
+        this.caseIndex = 0;
+        this.owner = exploreUseCases;
+        this.scheduler = scheduler;
+        this.params = map;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        int i = this.caseIndex;
+        ExploreUseCases exploreUseCases = this.owner;
+        switch (i) {
+            case 0:
+                ValueHolder valueHolder = (ValueHolder) obj;
+                exploreUseCases.getClass();
+                String normalized = StringUtils.normalize((String) valueHolder.value);
+                // Chapters are always fetched in ascending order for the normalized course value.
+                io.realm.a1_2 sort = io.realm.a1_2.ASCENDING;
+                RealmRepository realmRepository = exploreUseCases.exploreRepository;
+                xx.v_2 scheduler = this.scheduler;
+                jy.s_2 chapters = realmRepository.observeChapters(normalized, sort, scheduler).B(new RealmCastFunction());
+                int bufferSize = xx.f_2.l;
+                // The buffer capacity must be positive; this check throws before the buffered
+                // stream is created.
+                fy.b_2.c(bufferSize, "capacity");
+                // Each chapter from the buffered stream is handed to a case 1 mapper that observes
+                // its description.
+                return new jy.c0_2<>(chapters, bufferSize, fy.a_2.c).A(new ChapterStudyMapper(exploreUseCases, this.params, scheduler, 1));
+            case 1:
+                Map map3 = this.params;
+                xx.v_2 scheduler2 = this.scheduler;
+                Chapter chapter = (Chapter) obj;
+                // Observation is keyed by description, current user and params; the third argument
+                // is always null here.
+                return exploreUseCases.chapterStore.observe(chapter.getDescription(), exploreUseCases.preferencesStore.getUserId(), null, map3, scheduler2);
+            case 2:
+                Map map4 = this.params;
+                xx.v_2 scheduler3 = this.scheduler;
+                List list = (List) obj;
+                LocalStore localStore = exploreUseCases.chapterStore;
+                // Only the first template block drives the three observations; an empty list
+                // throws IndexOutOfBoundsException.
+                String str = ((TemplateBlock) list.get(0)).template;
+                PreferencesStore preferencesStore = exploreUseCases.preferencesStore;
+                // Template, name and salutation are observed separately and combined, so output
+                // waits until all three have emitted.
+                return xx.f_2.T(localStore.observe(str, preferencesStore.getUserId(), null, map4, scheduler3), exploreUseCases.chapterStore.observe(((TemplateBlock) list.get(0)).name, preferencesStore.getUserId(), null, map4, scheduler3), exploreUseCases.chapterStore.observe(((TemplateBlock) list.get(0)).salutation, preferencesStore.getUserId(), null, map4, scheduler3), new BlockListZipper(1, list));
+            default:
+                Map map5 = this.params;
+                xx.v_2 scheduler4 = this.scheduler;
+                ArrayList list2 = (ArrayList) obj;
+                LocalStore localStore2 = exploreUseCases.chapterStore;
+                String str2 = ((TemplateBlock) list2.get(0)).template;
+                PreferencesStore preferencesStore2 = exploreUseCases.preferencesStore;
+                // Same as case 2, but the ArrayList is combined by BlockListCombiner instead of
+                // BlockListZipper.
+                return xx.f_2.T(localStore2.observe(str2, preferencesStore2.getUserId(), null, map5, scheduler4), exploreUseCases.chapterStore.observe(((TemplateBlock) list2.get(0)).name, preferencesStore2.getUserId(), null, map5, scheduler4), exploreUseCases.chapterStore.observe(((TemplateBlock) list2.get(0)).salutation, preferencesStore2.getUserId(), null, map5, scheduler4), new BlockListCombiner(16, list2));
+        }
+    }
+
+    @Override
+    public Object apply(Object obj, Object obj2) {
+        xx.v_2 scheduler = this.scheduler;
+        Map map = this.params;
+        ValueHolder valueHolder = (ValueHolder) obj;
+        ValueHolder valueHolder2 = (ValueHolder) obj2;
+        ExploreUseCases exploreUseCases = this.owner;
+        exploreUseCases.getClass();
+        // The second holder supplies the course key and the first the other id; swapping the
+        // arguments swaps both roles.
+        String str = (String) valueHolder2.value;
+        String str2 = (String) valueHolder.value;
+        RealmRepository realmRepository = exploreUseCases.exploreRepository;
+        xx.f_2<io.realm.x0_2<UserStudy>> observeUserStudy = realmRepository.observeUserStudy(str, str2, scheduler);
+        String str3 = (String) valueHolder2.value;
+        jy.q_2 subscription = realmRepository.observeSubscription(scheduler, str3).z(new ResultMapper(12));
+        String str4 = (String) valueHolder.value;
+        xx.f_2 observeCourse = realmRepository.observeCourse(scheduler, str4);
+        xx.f_2<ValueHolder<UserEngagement>> observeUserEngagement = realmRepository.observeUserEngagement(str3, str4, scheduler);
+        // Two field codes passed to the stats query; their meaning lies in StatsQueryFactory.
+        int[] fields = {16, 38};
+        xx.f_2 cacheQueryWithOrder = RealmQueryHelper.cacheQueryWithOrder(new StatsQueryFactory(12, realmRepository, str3, fields), realmRepository.mcStatsCache, str3, null, null, scheduler);
+        xx.f_2<io.realm.x0_2<Chapter>> observeChapters = realmRepository.observeChapters(StringUtils.normalize(str3), io.realm.a1_2.ASCENDING, scheduler);
+        UserSearch userSearch = exploreUseCases.search;
+        // Seven sources are combined; nothing is emitted until each has produced a value, so one
+        // empty source blocks the whole result.
+        jy.i_2 combined = xx.f_2.E(xx.f_2.l(observeUserStudy, subscription, observeCourse, observeUserEngagement, cacheQueryWithOrder, observeChapters, userSearch.sessionRepository.observe(scheduler).Q(new SearchDispatcher(userSearch, 4, scheduler)), new SessionDataStore(exploreUseCases, map, scheduler, valueHolder2, valueHolder, 2))).Q(fy.a_2.a).q(new ResultMapper(13));
+        return new jy.f0_2<>(combined).G(new ChapterMappers(valueHolder2, 8));
+    }
+
+    @Override
+    public xx.f_2 map(Object obj) {
+        int i = this.caseIndex;
+        ExploreUseCases exploreUseCases = this.owner;
+        // Both cases replace a multi-block's title with its observed subtitle; they differ only in
+        // the ItemTitleSetter index.
+        switch (i) {
+            case 1:
+                Map map = this.params;
+                xx.v_2 scheduler = this.scheduler;
+                Block block = (Block) obj;
+                exploreUseCases.getClass();
+                if (block instanceof MultiBlock) {
+                    return exploreUseCases.chapterStore.observe(((MultiBlock) block).subtitle, exploreUseCases.preferencesStore.getUserId(), null, map, scheduler).G(new ItemTitleSetter(block, 1));
+                }
+                // Blocks that are not multi-blocks pass through unchanged as a single-item stream.
+                return xx.f_2.F(block);
+            default:
+                Map map2 = this.params;
+                xx.v_2 scheduler2 = this.scheduler;
+                Block block2 = (Block) obj;
+                exploreUseCases.getClass();
+                if (block2 instanceof MultiBlock) {
+                    return exploreUseCases.chapterStore.observe(((MultiBlock) block2).subtitle, exploreUseCases.preferencesStore.getUserId(), null, map2, scheduler2).G(new ItemTitleSetter(block2, 0));
+                }
+                return xx.f_2.F(block2);
+        }
+    }
+}

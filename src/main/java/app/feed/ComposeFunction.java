@@ -1,0 +1,38 @@
+package app.feed;
+
+import app.reactive.ValueHolder;
+
+import java.util.Map;
+
+public final class ComposeFunction implements dy.n_2 {
+    public final PostRepository repository;
+    public final ValueHolder holder;
+    public final xx.v_2 source;
+    public final String label;
+    public final String detail;
+    public final String key;
+    public final String code;
+    public final String tag;
+    public final Double price;
+    public final Map extras;
+
+    public ComposeFunction(PostRepository repository, ValueHolder holder, xx.v_2 source, String label, String detail, String key, String code, String tag, Double price, Map extras) {
+        this.repository = repository;
+        this.holder = holder;
+        this.source = source;
+        this.label = label;
+        this.detail = detail;
+        this.key = key;
+        this.code = code;
+        this.tag = tag;
+        this.price = price;
+        this.extras = extras;
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        // Loads posts for the id held in the holder, then maps them with all captured fields; a
+        // null held value is passed through as the id.
+        return PostRepository.loadPosts(this.repository, this.source, (String) this.holder.value).A(new JourneyStepMapper(this, this.label, this.detail, this.key, this.code, this.tag, this.price, this.extras, this.source, this.holder));
+    }
+}

@@ -1,0 +1,117 @@
+package app.feed;
+
+import app.cache.CacheRepository;
+import app.data.DataMapper;
+import app.data.DataSource;
+import app.data.LocalDataSource;
+import app.view.entries.BaseEntry;
+import app.view.entries.SortableEntry;
+import app.view.entries.TaskEntry;
+import app.course.enroll.RxFunctions;
+import app.repository.FeedRepository;
+import app.repository.SettingsRepository;
+import app.util.TextFormatter;
+
+import com.mivetor.app.models.realm.Post;
+import com.mivetor.app.repository.app.SessionRepository;
+import com.mivetor.app.view.journey.JourneyFilter;
+
+import java.util.Iterator;
+import java.util.List;
+
+import javax.inject.Inject;
+
+public final class FeedItemFactory {
+    public final LocalDataSource localSource;
+    public final SettingsRepository settings;
+    public final SessionRepository session;
+    public final DataSource dataSource;
+    public final FeedRepository feedRepository;
+    public final CacheRepository cache;
+
+    @Inject
+    public FeedItemFactory(LocalDataSource localSource, SettingsRepository settings, SessionRepository repository, DataSource session, FeedRepository feedRepository, CacheRepository cacheRepository) {
+        this.localSource = localSource;
+        this.settings = settings;
+        this.feedRepository = feedRepository;
+        this.session = repository;
+        this.dataSource = session;
+        this.cache = cacheRepository;
+    }
+
+    /**
+     * Removes in place through the iterator, which avoids a concurrent-modification error; only
+     * task and sortable entries survive.
+     */
+    public static void retainFeedItems(List list) {
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            BaseEntry baseEntry = (BaseEntry) it.next();
+            if (!(baseEntry instanceof TaskEntry) && !(baseEntry instanceof SortableEntry)) {
+                it.remove();
+            }
+        }
+    }
+
+    public static final class FeedState {
+        public final List<BaseEntry> items;
+        public final String title;
+        public final String subtitle;
+        public final JourneyFilter journey;
+
+        public FeedState(JourneyFilter journeyFilter, String title, String subtitle, List items) {
+            this.items = items;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.journey = journeyFilter;
+        }
+    }
+
+    public final xx.n_2<Boolean> hasUnread(String subId) {
+        FeedRepository repo = this.feedRepository;
+        // Emits only when both the user and a passing subscription have arrived, pairing them in
+        // order.
+        return xx.n_2.zip(repo.fetchUser(), repo.fetchUserSubscription(subId).filter(new RxFunctions(11)).map(new DataMapper(17)), new RxFunctions(12));
+    }
+
+    public final TaskEntry toFeedItem(Post post, boolean isPinned) {
+        TaskEntry entry = new TaskEntry();
+        entry.website = post.getType();
+        // Media post types keep their content as an icon URL; every other type keeps it as an
+        // image name.
+        if ("photo".equals(post.getType()) || "post_image".equals(post.getType()) || "post_video".equals(post.getType())) {
+            entry.iconUrl = post.getContent();
+        } else {
+            entry.imageName = post.getContent();
+        }
+        entry.code = post.getCode();
+        entry.notes = post.getNotes();
+        entry.subtitle = post.getSubtitle();
+        entry.address = post.realmGet$chapterId();
+        entry.phone = post.realmGet$userId();
+        entry.email = post.realmGet$actionId();
+        entry.title = TextFormatter.formatTitle(post.getCreatedDate());
+        entry.category = TextFormatter.formatCategory(post.getCreatedDate());
+        // Marks the post as the viewer's own; a null session user id throws here.
+        entry.archived = session.getUserId().equals(post.realmGet$userId());
+        entry.pinned = isPinned;
+        entry.endTime = post.getTimestamp();
+        // New entries always start disabled regardless of the post.
+        entry.enabled = false;
+        entry.reactionCount = post.getReactionCount();
+        entry.status = post.getStatus();
+        entry.commentCount = post.getCommentCount();
+        entry.shareCount = post.getShareCount();
+        entry.userFullName = post.realmGet$userFullName();
+        entry.userInitials = TextFormatter.toInitials(post.realmGet$userFullName());
+        entry.createdAt = post.getCreatedAt();
+        // Seen when the last-seen time has reached the creation time, so equal times count as
+        // seen.
+        entry.visible = post.getCreatedAt() <= post.getSeenAt();
+        entry.flagged = post.isFlagged();
+        entry.level = post.getLevel();
+        entry.priority = post.getPriority();
+        entry.startTime = post.getStartTime();
+        return entry;
+    }
+}

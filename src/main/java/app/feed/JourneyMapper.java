@@ -1,0 +1,69 @@
+package app.feed;
+
+import app.course.enroll.RxFunctions;
+import app.dispatch.CallbackDispatcher;
+import app.dispatch.LambdaDispatcher;
+import app.events4.ErrorHandler;
+import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
+import app.reactive.ListMapper;
+import com.mivetor.app.requests.JourneyRequest;
+import callbacks2.MultiTaskRunner;
+
+import xx.f_2;
+import xx.v_2;
+
+import dy.n_2;
+
+import java.util.Map;
+
+public final class JourneyMapper implements n_2 {
+    public final int kind;
+    public final JourneyService service;
+    public final Map params;
+    public final v_2 request;
+
+    public JourneyMapper(JourneyService bVar, Map map, v_2 o2) {
+        this.kind = 1;
+        this.service = bVar;
+        this.params = map;
+        this.request = o2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (kind) {
+            case 0: {
+                JourneyService bVar = this.service;
+                v_2 o2 = this.request;
+                Map params = this.params;
+                JourneyRequest state = (JourneyRequest) obj;
+
+                return bVar.chapterRepository.observeChapters(o2)
+                        .Q(new LambdaDispatcher(14, bVar, o2, state))
+                        .Q(new SwitchingCallbackAdapter(9, state))
+                        .w(new RxFunctions(2))
+                        .A(new JourneyMapper(bVar, params, o2));
+            }
+
+            default: {
+                JourneyService bVar = this.service;
+                v_2 o2 = this.request;
+                Map params = this.params;
+                JourneyService.JourneyState state = (JourneyService.JourneyState) obj;
+
+                return f_2.D(state.chapters)
+                    .e(new ErrorHandler(3), new CallbackDispatcher(bVar, 10, state))
+                    .i()
+                    .G(new SwitchingCallbackAdapter(10, state))
+                    .m(new ListMapper<>(new MultiTaskRunner(2, bVar, params, o2)));
+            }
+        }
+    }
+
+    public JourneyMapper(JourneyService bVar, v_2 o2, Map map) {
+        this.kind = 0;
+        this.service = bVar;
+        this.request = o2;
+        this.params = map;
+    }
+}

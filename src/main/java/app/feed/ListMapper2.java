@@ -1,0 +1,35 @@
+package app.feed;
+
+import android.util.Pair;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collectors;
+
+import java.util.List;
+
+public final class ListMapper2 implements dy.n_2 {
+    public final int kind;
+    public final SearchStreamFactory service;
+
+    public ListMapper2(SearchStreamFactory service, int kind) {
+        this.kind = kind;
+        this.service = service;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int i = this.kind;
+        SearchStreamFactory searchStreamFactory = this.service;
+        switch (i) {
+            case 0:
+                List list = (List) obj;
+                // Falls back to loading the user's items when the list is empty
+                return list.isEmpty() ? searchStreamFactory.prefs.loadForUser(searchStreamFactory.repository.currentUserId()).doOnNext(new NonEmptyListEmitter(searchStreamFactory.courseStore, 1)) : xx.n_2.just(list);
+            default:
+                Pair pair = (Pair) obj;
+                // Each element of the pair's first list is mapped with the whole pair available,
+                // keeping order.
+                return (List) Collection$_EL.stream((List) pair.first).map(new ExploreResultMapper(searchStreamFactory, 2, pair)).collect(Collectors.toList());
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package app.feed;
+
+import app.adapters.ResultMapper;
+import app.config.RealmCloser;
+import app.config.RealmQueryFactory;
+import app.config.RealmQueryHelper;
+import app.config.RealmRepository;
+import app.converters.ListConverter;
+import app.dispatch.LambdaDispatcher;
+import app.filters.ResultFilter;
+import app.forms.AccountSwitcher;
+import app.loaders.ProgressLoader;
+import app.presentation.progress.ProgressPresenter;
+import app.progress.ProgressCombiner;
+import app.reactive.Zipper;
+import app.realm.RealmFunction;
+import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.objectstore.OsKeyPathMapping;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+// Deferred task holder; caseIndex selects which task runs with the three captured values.
+public final class MultiTaskCallable implements Callable {
+    public final int caseIndex;
+    public final Object extra;
+    public final Object input;
+    public final Object secondInput;
+
+    public MultiTaskCallable(int i, Object obj, Object obj2, Object obj3) {
+        this.caseIndex = i;
+        this.input = obj;
+        this.secondInput = obj2;
+        this.extra = obj3;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        jy.q_2 publisher;
+        int i = 0;
+        Object obj = this.extra;
+        Object obj2 = this.secondInput;
+        Object obj3 = this.input;
+        // Each case casts input, secondInput and extra to different types; the index given at
+        // construction must match the argument order or a ClassCastException is thrown here.
+        switch (this.caseIndex) {
+            case 0:
+                NotificationMapper3 notificationMapper3 = (NotificationMapper3) obj3;
+                xx.v_2 scheduler = (xx.v_2) obj2;
+                xy.a_2 subject = (xy.a_2) obj;
+                RealmRepository realmRepository = notificationMapper3.userRepository;
+                // getClass() throws NullPointerException early if the repository is null, before
+                // any stream is built.
+                realmRepository.getClass();
+                // The subject is turned into a flowable that keeps only the latest value under
+                // backpressure, so bursts of subject updates are dropped down to the newest one.
+                return Zipper.zip(RealmQueryHelper.cacheUserQuery(new RealmQueryFactory(realmRepository, 10), realmRepository.actionListCache, scheduler), subject.toFlowable(xx.a_2.LATEST).p().P(scheduler).H(scheduler), new NotificationMapper2(notificationMapper3, subject));
+            case 1:
+                SessionHolder sessionHolder = (SessionHolder) obj3;
+                xx.v_2 scheduler2 = (xx.v_2) obj2;
+                Map map = (Map) obj;
+                return sessionHolder.bookmarkRepository.observeChapters(scheduler2).Q(new LambdaDispatcher(10, sessionHolder, scheduler2, map));
+            case 2:
+                FeedItemFactory feedItemFactory = (FeedItemFactory) obj3;
+                xx.v_2 scheduler3 = (xx.v_2) obj2;
+                Map map2 = (Map) obj;
+                return feedItemFactory.bookmarkRepository.observeChapters(scheduler3).Q(new LambdaDispatcher(12, feedItemFactory, map2, scheduler3));
+            case 3:
+                ChapterTimestampUpdater chapterTimestampUpdater = (ChapterTimestampUpdater) obj3;
+                xx.v_2 scheduler4 = (xx.v_2) obj2;
+                Map map3 = (Map) obj;
+                return chapterTimestampUpdater.bookmarkRepository.observeOrganizations(scheduler4).z(new ResultFilter(16)).Q(new SwitchingCallbackAdapter(8, chapterTimestampUpdater)).Q(new TimestampMapper(chapterTimestampUpdater, scheduler4, map3));
+            case 4:
+                ExploreUseCases exploreUseCases = (ExploreUseCases) obj3;
+                xx.v_2 scheduler5 = (xx.v_2) obj2;
+                Map map4 = (Map) obj;
+                AccountSwitcher accountSwitcher = exploreUseCases.bookmarkRepository;
+                return Zipper.zip(accountSwitcher.observeOrganizations(scheduler5), accountSwitcher.observeChapters(scheduler5), new ChapterStudyMapper(exploreUseCases, scheduler5, map4));
+            case 5:
+                ProgressPresenter progressPresenter = (ProgressPresenter) obj3;
+                xx.v_2 scheduler6 = (xx.v_2) obj2;
+                Map map5 = (Map) obj;
+                return progressPresenter.bookmarkRepository.observeChapters(scheduler6).z(new ListConverter(24)).Q(new ProgressLoader(progressPresenter, 7, scheduler6)).Q(new ProgressCombiner(2, progressPresenter, map5, scheduler6));
+            case 6:
+                String str2 = (String) obj3;
+                RealmQueryHelper.QueryFactory queryFactory = (RealmQueryHelper.QueryFactory) obj2;
+                io.realm.a1_2 sort = (io.realm.a1_2) obj;
+                // The realm instance is opened here and closed by the RealmCloser attached below,
+                // so every path through this case must reach that return.
+                io.realm.g0_2 realm = io.realm.g0_2.l0();
+                // A null sort field falls back to an unsorted findAll; otherwise the query is
+                // sorted by that field and order.
+                if (str2 != null) {
+                    RealmQuery buildQuery = queryFactory.buildQuery(realm);
+                    io.realm.a_2 baseRealm = buildQuery.a;
+                    baseRealm.q();
+                    ((uz.a_2) baseRealm.p.capabilities).a("Async query cannot be created on current thread.");
+                    io.realm.d0_2 createQuery = buildQuery.a(buildQuery.b, false);
+                    io.realm.a_2 queryRealm = createQuery.l;
+                    OsKeyPathMapping keyPathMapping = queryRealm.O().e;
+                    OsResults results = createQuery.o.k(keyPathMapping, str2, sort);
+                    String className = createQuery.n;
+                    io.realm.x0_2 realmResults;
+                    // Results are typed by class name when one is set, else by the query's class;
+                    // exactly one of the two is used.
+                    if (className != null) {
+                        realmResults = new io.realm.x0_2<>(queryRealm, results, className);
+                    } else {
+                        realmResults = new io.realm.x0_2<>(queryRealm, results, createQuery.m);
+                    }
+                    realmResults.l.q();
+                    realmResults.o.h();
+                    publisher = realmResults.f().z(new RealmFunction(27));
+                } else {
+                    publisher = RealmQueryHelper.findAll(queryFactory.buildQuery(realm));
+                }
+                xx.f_2 f = new jy.f0_2<>(publisher);
+                Objects.requireNonNull(realm);
+                // RealmCloser runs on termination, so the realm opened above is released when the
+                // stream ends or is cancelled.
+                return f.s(new RealmCloser(realm, 1)).I().W();
+            case 7:
+                tr.d_2 jsonContainer = (tr.d_2) obj3;
+                tr.z_2 listOperation = (tr.z_2) obj2;
+                xu.c_2 monitoringDataStore = (xu.c_2) obj;
+                o00.m_2.f("$aggregator", jsonContainer);
+                o00.m_2.f("$spansSelector", listOperation);
+                o00.m_2.f("this$0", monitoringDataStore);
+                jv.c_2.c("[Monitoring] Retrieving multi spans data from data store", "IBG-SR");
+                List list = new k3.o_2(new sp.a0_2(new xu.m_2(), jsonContainer)).r(listOperation).i(monitoringDataStore.d);
+                // A null list from the data store is replaced with a shared empty value so callers
+                // never receive null.
+                return list == null ? c00.z_2.l : list;
+            default:
+                av.h0_2 rensaFenRecorder = (av.h0_2) obj3;
+                String str3 = (String) obj2;
+                String str4 = (String) obj;
+                rensaFenRecorder.getClass();
+                b00.q_2 result;
+                // When this flag is set no step is recorded and the unit result is returned at
+                // once.
+                if (ip.f_2.x()) {
+                    result = b00.q_2.a;
+                } else {
+                    at.g_2 step = new at.g_2();
+                    step.l = System.currentTimeMillis();
+                    step.g(str3);
+                    StringBuilder builder = new StringBuilder();
+                    // Switching on a null string throws NullPointerException; getClass() makes
+                    // that failure explicit before the switch.
+                    str3.getClass();
+                    switch (str3) {
+                        case "ACTIVITY_DESTROYED":
+                            break;
+                        case "APPLICATION_CREATED":
+                            i = 1;
+                            break;
+                        case "ACTIVITY_CREATED":
+                            i = 2;
+                            break;
+                        case "ACTIVITY_RESUMED":
+                            i = 3;
+                            break;
+                        case "ACTIVITY_STARTED":
+                            i = 4;
+                            break;
+                        case "ACTIVITY_STOPPED":
+                            i = 5;
+                            break;
+                        case "OPEN_DIALOG":
+                            i = 6;
+                            break;
+                        case "ACTIVITY_PAUSED":
+                            i = 7;
+                            break;
+                        default:
+                            // Unknown event names map to -1, leaving the builder empty, so the
+                            // step still goes out with an empty message.
+                            i = -1;
+                            break;
+                    }
+                    String suffix;
+                    switch (i) {
+                        case 0:
+                            builder.append(str4);
+                            suffix = " was destroyed.";
+                            builder.append(suffix);
+                            break;
+                        case 1:
+                        // Application and activity creation share the same " was created." text.
+                        case 2:
+                            builder.append(str4);
+                            suffix = " was created.";
+                            builder.append(suffix);
+                            break;
+                        case 3:
+                            builder.append(str4);
+                            suffix = " was resumed.";
+                            builder.append(suffix);
+                            break;
+                        case 4:
+                            builder.append(str4);
+                            suffix = " was started.";
+                            builder.append(suffix);
+                            break;
+                        case 5:
+                            builder.append(str4);
+                            suffix = " was stopped.";
+                            builder.append(suffix);
+                            break;
+                        case 6:
+                            builder.append("In container ");
+                            builder.append(str4);
+                            // str4 is used as both the container and the dialog name, so the
+                            // message repeats it twice.
+                            builder.append(": dialog ");
+                            builder.append(str4);
+                            suffix = " was displayed.";
+                            builder.append(suffix);
+                            break;
+                        case 7:
+                            builder.append(str4);
+                            suffix = " was paused.";
+                            builder.append(suffix);
+                            break;
+                        default:
+                            break;
+                    }
+                    step.m = builder.toString();
+                    step.o = new at.g_2.a_2(step.n, str4, null, null);
+                    // The recorder callback receives the step only after message and details are
+                    // filled in.
+                    rensaFenRecorder.a.invoke(step);
+                    result = b00.q_2.a;
+                }
+                return result;
+        }
+    }
+}

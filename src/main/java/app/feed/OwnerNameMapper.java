@@ -1,0 +1,14 @@
+package app.feed;
+
+import app.reactive.ValueHolder;
+
+import com.mivetor.app.models.realm.OtherUser;
+
+public final class OwnerNameMapper implements dy.n_2 {
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        ValueHolder holder = (ValueHolder) obj;
+        // A missing user falls back to the literal "User" instead of null.
+        return holder.value != null ? ((OtherUser) holder.value).getStatus() : "User";
+    }
+}

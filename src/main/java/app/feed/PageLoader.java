@@ -1,0 +1,50 @@
+package app.feed;
+
+import app.adapters.ResultMapper;
+import app.dispatch.LambdaDispatcher;
+import app.forms.TransformFunction;
+import app.reactive.ValueHolder;
+import app.config.RealmQueryBuilder;
+import app.config.RealmQueryHelper;
+import app.config.RealmRepository;
+
+public final class PageLoader implements dy.n_2 {
+    public final int kind;
+    public final CourseListMapper owner;
+    public final xx.v_2 scheduler;
+
+    public PageLoader(CourseListMapper owner, xx.v_2 scheduler, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.scheduler = scheduler;
+    }
+
+    /**
+     * With kind 0, the input is a user id String. With any other kind, it is a ValueHolder whose
+     * value is the company id.
+     */
+    @Override
+    public Object apply(Object userId) {
+        switch (kind) {
+            case 0: {
+                String uid = (String) userId;
+                RealmRepository repo = owner.dataSource;
+                // The user's cached subscription query is chained through the mapping steps. The
+                // result is finished with p().
+                return RealmQueryHelper.cacheQuery(new RealmQueryBuilder(repo, uid, 10), repo.clientSubscriptionCache, uid, scheduler)
+                        .z(new ResultMapper(0))
+                        .A(new LambdaDispatcher(16, owner, scheduler, uid))
+                        .G(new HomeScreenLoader(owner, 2))
+                        .G(new MappingFunction(2))
+                        .p();
+            }
+            default: {
+                ValueHolder companyIdHolder = (ValueHolder) userId;
+                CourseListMapper fp = owner;
+                String companyId = (String) companyIdHolder.value;
+                return fp.dataSource.observeUserSubscription(scheduler, companyId)
+                        .G(new TransformFunction(29));
+            }
+        }
+    }
+}

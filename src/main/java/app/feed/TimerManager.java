@@ -1,0 +1,92 @@
+package app.feed;
+
+import app.api.AssessmentApi;
+import app.api.ResponseMapper;
+import app.config.RealmRepository;
+import app.dispatch.AssessmentManager;
+import app.forms.AccountSwitcher;
+import app.graphql.EndChapterAssessmentsMutation;
+import app.course.enroll.RxFunctions;
+import app.util.StringUtils;
+import common.ViewInflater;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Timer;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Holds one Timer per key. Cancelling a timer also ends the assessments for the chapter that the
+ * key encodes.
+ */
+@Singleton
+public final class TimerManager {
+    public final AccountSwitcher progressRepository;
+    public final HashMap<String, Timer> timers = new HashMap<>();
+    public final AssessmentManager syncService;
+    public final RealmRepository sessionRepository;
+
+    public static final class Tick {
+        public final String key;
+        public final long remainingSeconds;
+        public final long totalSeconds;
+
+        /**
+         * Constructor argument order is total, remaining, key. This differs from the field order.
+         */
+        public Tick(long j, long j2, String str) {
+            this.key = str;
+            this.totalSeconds = j;
+            this.remainingSeconds = j2;
+        }
+    }
+
+    @Inject
+    public TimerManager(AccountSwitcher accountSwitcher, RealmRepository realmRepository, AssessmentManager assessmentManager) {
+        this.progressRepository = accountSwitcher;
+        this.sessionRepository = realmRepository;
+        this.syncService = assessmentManager;
+    }
+
+    /**
+     * Does nothing for unknown keys, so calling it twice sends the end-assessment mutation only
+     * once.
+     */
+    public final void cancelTimer(String str) {
+        if (this.timers.containsKey(str)) {
+            // The timer is purged, cancelled and removed from the map before the mutation is sent.
+            // The key is read as company-course-chapter, split on dashes at indices 0, 1 and 2,
+            // which requires ids without dashes.
+            this.timers.get(str).purge();
+            this.timers.get(str).cancel();
+            this.timers.remove(str);
+            String companyId = StringUtils.splitPart(str, 0, "-");
+            String courseId = StringUtils.splitPart(str, 1, "-");
+            String chapterId = StringUtils.splitPart(str, 2, "-");
+            AssessmentApi assessmentApi = this.syncService.assessmentApi;
+            assessmentApi.getClass();
+            String document = EndChapterAssessmentsMutation.OPERATION_DOCUMENT;
+            EndChapterAssessmentsMutation.Builder builder = new EndChapterAssessmentsMutation.Builder();
+            builder.companyId = companyId;
+            builder.courseId = courseId;
+            builder.chapterId = chapterId;
+            // Fails fast when any id is null, before the mutation is built.
+            j2.o_2.a(chapterId, "chapterId == null");
+            j2.o_2.a(builder.courseId, "courseId == null");
+            j2.o_2.a(builder.companyId, "companyId == null");
+            EndChapterAssessmentsMutation mutation = new EndChapterAssessmentsMutation(builder.chapterId, builder.courseId, builder.companyId);
+            Observable observable = ViewInflater.toObservable(assessmentApi.apolloClient.mutate(mutation)).map(new ResponseMapper(4));
+            Scheduler scheduler = Schedulers.a;
+            // The result is observed on the Android main thread, and failures are handled by the
+            // error consumer rather than thrown.
+            observable.subscribeOn(new ExecutorScheduler(assessmentApi.executor)).subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new RxFunctions(0), new RxFunctions(1));
+        }
+    }
+}

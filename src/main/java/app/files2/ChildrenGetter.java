@@ -1,0 +1,16 @@
+package app.files2;
+
+import java.util.List;
+
+/**
+ * Returns the directory's children list as the node provides it, without copying or filtering.
+ */
+public final class ChildrenGetter implements ListOperation {
+    @Override
+    public final List invoke(Object object) {
+        DirectoryContents input = (FileTreeNode) object;
+        o00.m_2.f("input", input);
+
+        return input.getChildren();
+    }
+}

@@ -1,0 +1,21 @@
+package app.files2;
+
+import java.util.ArrayList;
+
+public final class ChildrenWithSelf implements ListOperation {
+    @Override
+    public final ArrayList invoke(Object object) {
+        DirectoryContents input = (FileTreeNode) object;
+        o00.m_2.f("input", input);
+
+        // Copies the children so adding the directory leaves the node's own list unchanged.
+        ArrayList mutableChildren = c00.x_2.E(input.getChildren());
+        java.io.File directory = input.getDirectory();
+
+        if (directory != null) {
+            // The directory, when present, is appended after all children.
+            mutableChildren.add(directory);
+        }
+        return mutableChildren;
+    }
+}

@@ -1,0 +1,44 @@
+package app.files2;
+
+import app.diagnostics.CrashReporter;
+import app.io.FileExtensions;
+import app.logging.SdkLogger;
+import app.session.SessionHelpers;
+
+public final class DirectoryCreator implements Operation {
+    @Override
+    public final Object invoke(Object object) {
+        CheckedFile input = (CheckedFile) object;
+        o00.m_2.f("input", input);
+
+        Object result;
+        try {
+            int marker = b00.k_2.m;
+
+            SdkLogger.logInfo("[File Op] Making directory " + input + ".");
+
+            // Only a missing path is created; an existing one is logged and left alone.
+            CheckedFile missingDirectory = (CheckedFile) FileExtensions.findMissing(input);
+
+            if (missingDirectory != null) {
+                // Creates just this directory, so absent parents make it fail.
+                result = FileExtensions.makeDirectory(missingDirectory);
+
+                result = new b00.k_2<>(result);
+            } else {
+                SdkLogger.logInfo("[File Op] Directory already exists.");
+
+                result = b00.q_2.a;
+            }
+        }
+        catch (Throwable e) {
+            int marker = b00.k_2.m;
+
+            result = SessionHelpers.wrapFailure(e);
+        }
+
+        // Any failure is reported here and never reaches the caller.
+        CrashReporter.sendErrorReport(result, SdkLogger.errorMessage("[File Op] Error while making directory."), null, 6);
+        return b00.q_2.a;
+    }
+}

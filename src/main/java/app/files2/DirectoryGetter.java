@@ -1,0 +1,14 @@
+package app.files2;
+
+/**
+ * Returns the node's directory, possibly null, without checking that it exists.
+ */
+public final class DirectoryGetter implements DirectoryFileSelector {
+    @Override
+    public java.io.File invoke(Object object) {
+        DirectoryContents input = (FileTreeNode) object;
+        o00.m_2.f("input", input);
+
+        return input.getDirectory();
+    }
+}

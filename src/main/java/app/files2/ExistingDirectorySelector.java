@@ -1,0 +1,17 @@
+package app.files2;
+
+// stops if input directory doesn't exist
+public final class ExistingDirectorySelector implements DirectoryFileSelector {
+    @Override
+    public java.io.File invoke(Object object) {
+        DirectoryContents input = (FileTreeNode) object;
+        o00.m_2.f("input", input);
+
+        java.io.File existingDirectory;
+        // Returns null if there is no directory or it does not exist on disk.
+        if ((existingDirectory = input.getDirectory()) == null || !existingDirectory.exists()) {
+            return null;
+        }
+        return existingDirectory;
+    }
+}

@@ -1,0 +1,47 @@
+package app.files2;
+
+import java.io.File;
+
+public final class NewestFileSelector<T extends CheckedFile> implements FileSelector {
+    /**
+     * Returns the most recently modified entry, or null when the listing is null or empty.
+     */
+    public static File findNewest(CheckedFile input) {
+        o00.m_2.f("input", input);
+
+        File[] files = input.listFiles();
+        File newest;
+
+        if (files != null && files.length != 0) {
+            newest = files[0];
+            int lastIndex = c00.l_2.m(files);
+
+            if (lastIndex != 0) {
+                long newestLastModified = newest.lastModified();
+
+                // Index 0 is the starting candidate, so the scan begins at 1.
+                s00.e_2 fullRange = new s00.f_2(1, lastIndex, 1).iterator();
+
+                while (fullRange.n) {
+                    File next = files[fullRange.a()];
+                    long nextLastModified = next.lastModified();
+
+                    // The strict comparison keeps the earliest entry among equal timestamps.
+                    if (newestLastModified < nextLastModified) {
+                        newest = next;
+                        newestLastModified = nextLastModified;
+                    }
+                }
+            }
+        } else {
+            newest = null;
+        }
+
+        return newest;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        return findNewest((CheckedFile) input);
+    }
+}

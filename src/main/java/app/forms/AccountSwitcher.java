@@ -1,0 +1,98 @@
+package app.forms;
+
+import com.mivetor.app.models.user.ClientData;
+
+import app.config.CacheTransaction;
+import app.config.ContentRepository;
+import app.config.RealmModelMapper;
+import app.config.RealmQueryFactory;
+import app.config.RealmQueryHelper;
+import app.config.RealmRepository;
+import app.dispatch.RecordMapper;
+import app.reactive.ValueHolder;
+
+import events2.Logger2;
+
+import javax.inject.Inject;
+
+import jy.a0_2;
+
+import xx.Observable;
+import xx.Scheduler;
+
+/**
+ * Exposes the selected organization, subscription and chapter as streams, and writes changes back
+ * through the mapper on the IO scheduler.
+ */
+public final class AccountSwitcher {
+    public final RealmRepository repository;
+    public final ContentRepository session;
+    public final RealmModelMapper preferences;
+
+    @Inject
+    public AccountSwitcher(
+            RealmRepository repository,
+            ContentRepository session,
+            RealmModelMapper spec
+    ) {
+        this.repository = repository;
+        this.session = session;
+        this.preferences = spec;
+    }
+
+    public Observable<ValueHolder<String>> getOrganizationNames() {
+        // The loader does not run until the Observable is subscribed, so every subscriber reads
+        // the client data again.
+        return Observable.fromCallable(new ClientDataLoader(this, 0));
+    }
+
+    public Observable<ValueHolder<String>> getSubscriptionNames() {
+        return Observable.fromCallable(new ClientDataLoader(this, 1));
+    }
+
+    public String getClientName() {
+        ClientData data = session.getClientData();
+        // Returns null when no client data is stored yet, so callers must allow for a missing
+        // name.
+        return data != null ? data.getName() : null;
+    }
+
+    public a0_2 observeOrganizations(Scheduler mainThread) {
+        // Organizations, subscriptions and chapters all start from the same cached user query and
+        // differ only in the mapper applied to each emitted result.
+        return RealmQueryHelper.cacheUserQuery(
+                new RealmQueryFactory(repository, 5), repository.postCache, mainThread).G(new TransformFunction(0));
+    }
+
+    public a0_2 observeSubscriptions(Scheduler mainThread) {
+        return RealmQueryHelper.cacheUserQuery(
+                new RealmQueryFactory(repository, 5), repository.postCache, mainThread).G(new RecordMapper(28));
+    }
+
+    public a0_2 observeChapters(Scheduler mainThread) {
+        return RealmQueryHelper.cacheUserQuery(
+                new RealmQueryFactory(repository, 5), repository.postCache, mainThread).G(new RecordMapper(29));
+    }
+
+    public Observable<Object> setOrganization(String organizationIdentifier) {
+        // The log line is written when this method is called, even if the returned Observable is
+        // never subscribed.
+        Logger2.log("Organization changed to " + organizationIdentifier);
+        // Nothing is written until subscription. The mode value passed to CacheTransaction decides
+        // which selection is stored.
+        return RealmQueryHelper.fromRealmOnIo(
+                new CacheTransaction(preferences, organizationIdentifier, 4));
+    }
+
+    public Observable<Object> setSubscription(String subscriptionIdentifier) {
+        Logger2.log("Subscription changed to " + subscriptionIdentifier);
+        return RealmQueryHelper.fromRealmOnIo(
+                new CacheTransaction(preferences, subscriptionIdentifier, 3));
+    }
+
+    public Observable<Object> setChapter(String chapterIdentifier) {
+        Logger2.log("Chapter changed to " + chapterIdentifier);
+        return RealmQueryHelper.fromRealmOnIo(
+                new CacheTransaction(preferences, chapterIdentifier, 1));
+    }
+}

@@ -1,0 +1,191 @@
+package app.forms;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.cache.CacheExecMode;
+import app.config.RealmRepository;
+import app.crash.early.CrashSubmitter;
+import app.dispatch.ValueMapper;
+import app.feed.CourseListMapper;
+import app.feed.FeedItemFactory;
+import app.feed.SubscriptionFlowMapper;
+import app.publish.PublishOrganizationCompanyBinding;
+
+import com.mivetor.app.models.realm.DownloadProgramState;
+import com.mivetor.app.models.realm.User;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import io.realm.RealmResults;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ScheduledExecutorService;
+
+import jy.a0_2;
+
+import org.json.JSONObject;
+
+import vg.b0_2;
+import vg.c0_2;
+
+import xx.BackpressureStrategy;
+import xx.Flowable;
+import xx.Scheduler;
+
+/**
+ * A deferred callable whose five slots are read according to the mode. Callers must put each value
+ * in the slot that mode expects.
+ */
+public final class DeferredTask implements Callable {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public DeferredTask(Object first, Object second, Object third, Object fourth, Object fifth, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * The scheduler and courseId are swapped here so that courseId ends up in the third slot and
+     * the scheduler in the fourth, which is where mode 0 reads them.
+     */
+    public DeferredTask(RewardRepository repository, String userId, Scheduler scheduler, String courseId, Map subscriptions) {
+        this(repository, userId, courseId, scheduler, subscriptions, 0);
+    }
+
+    /**
+     * Here the userId goes into the second slot and the scheduler into the fourth.
+     */
+    public DeferredTask(Object sm, Scheduler sc, String userId, xy.a_2 idTokenSubject, Object ca, int mode) {
+        this(sm, userId, idTokenSubject, sc, ca, mode);
+    }
+
+    @Override
+    public final Object call() {
+        Object instanceIdComponent;
+        String courseId;
+        Object subscriptionMapper = this.first;
+        switch (this.mode) {
+            case 0:
+                RewardRepository repository = (RewardRepository) subscriptionMapper;
+                String userId = (String) this.second;
+                courseId = (String) this.third;
+                Scheduler scheduler = (Scheduler) this.fourth;
+                Map subscriptions = (Map) this.fifth;
+
+                // Mode 0 fetches subscription names and then maps each emission into a reward
+                // lookup.
+                return repository.api.getSubscriptionNames()
+                        .toFlowable(BackpressureStrategy.LATEST)
+                        .Q(new CompositeFunction(repository, userId, scheduler, courseId, subscriptions, 3));
+            case 1:
+                FeedItemFactory factory = (FeedItemFactory) subscriptionMapper;
+                String userId1 = (String) this.second;
+                // Mode 1 expects a Double in the third slot. A different type there throws
+                // ClassCastException.
+                Double groupTime = (Double) this.third;
+                Scheduler scheduler1 = (Scheduler) this.fourth;
+                Map subscriptions1 = (Map) this.fifth;
+
+                return factory.localSource
+                        .observeChapters(scheduler1)
+                        .Q(new CompositeFunction(factory, scheduler1, userId1, groupTime, subscriptions1));
+            case 2:
+                CourseListMapper state = (CourseListMapper) subscriptionMapper;
+                xy.a_2 chapterSubject = (xy.a_2) this.third;
+                xy.a_2 stateChanged = (xy.a_2) this.fifth;
+
+                courseId = (String) this.second;
+                Scheduler scheduler2 = (Scheduler) this.fourth;
+
+                RealmRepository dataSource = state.dataSource;
+
+                Flowable<User> currentUser = dataSource.observeCurrentUser(scheduler2);
+                Flowable userSubscription = dataSource.observeUserSubscription(scheduler2, courseId);
+                Flowable organization = dataSource.observeOrganization(scheduler2, courseId);
+                a0_2 observeCurrentUser = state.gateway.observeChapters(scheduler2);
+                Flowable<RealmResults<DownloadProgramState>> cache = state.cache.observeDownloadStates(scheduler2);
+
+                BackpressureStrategy inputCombineLatest = BackpressureStrategy.LATEST;
+                // Both subjects are converted with LATEST and moved onto the given scheduler, so
+                // only the newest value is combined.
+                Flowable waitForUserCurrentChapter = chapterSubject.toFlowable(inputCombineLatest).P(scheduler2).H(scheduler2);
+                // The p() operator is applied only to the subscription-state stream.
+                Flowable waitForUserCurrentSubscription = stateChanged.toFlowable(inputCombineLatest).p().P(scheduler2).H(scheduler2);
+
+                ValueMapper transpose = new ValueMapper(courseId, 5);
+                // The results are combined only after all seven sources have emitted at least
+                // once.
+                return Flowable.l(
+                        currentUser,
+                        userSubscription,
+                        organization,
+                        observeCurrentUser,
+                        cache,
+                        waitForUserCurrentChapter,
+                        waitForUserCurrentSubscription,
+                        transpose
+                )
+                        .A(new SubscriptionFlowMapper(state, chapterSubject, stateChanged, 1))
+                        .P(scheduler2);
+            case 3:
+                Context context = (Context) subscriptionMapper;
+                ScheduledExecutorService executorService = (ScheduledExecutorService) this.second;
+                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.third;
+                vg.p_2 dependency1 = (vg.p_2) this.fourth;
+                vg.m_2 dependency2 = (vg.m_2) this.fifth;
+
+                // Reading the static field makes sure its class is initialized first.
+                int i = c0_2.j;
+                b0_2 store;
+                // The store is shared through a WeakReference under the class lock, so concurrent
+                // callers reuse one instance until it is garbage-collected.
+                synchronized (b0_2.class) {
+                    Reference weakReference = b0_2.d;
+                    store = weakReference != null ? (b0_2) weakReference.get() : null;
+
+                    if (store == null) {
+                        // Mode 0 is Context.MODE_PRIVATE.
+                        SharedPreferences preferences =
+                                context.getSharedPreferences("com.google.android.gms.appid", 0);
+
+                        store = new b0_2(preferences, executorService);
+                        // b() is called before the store is published, so other callers never
+                        // receive it without that call having run.
+                        store.b();
+                        b0_2.d = new WeakReference<>(store);
+                    }
+                }
+                instanceIdComponent = new c0_2(
+                        firebaseMessaging,
+                        dependency1,
+                        store,
+                        dependency2,
+                        context,
+                        executorService
+                );
+                return instanceIdComponent;
+            default:
+                PublishOrganizationCompanyBinding publishBinding = (PublishOrganizationCompanyBinding) subscriptionMapper;
+                String id = (String) this.second;
+                JSONObject jsonObject = (JSONObject) this.third;
+                CacheExecMode cacheExecMode = (CacheExecMode) this.fourth;
+                n00.l_2 callback = (n00.l_2) this.fifth;
+
+                // The default mode casts the submitter and the submitCrash result. If either has a
+                // different type, a ClassCastException is thrown.
+                return (Runnable) ((CrashSubmitter) publishBinding.submitter).submitCrash(id, jsonObject, cacheExecMode, callback);
+        }
+    }
+}

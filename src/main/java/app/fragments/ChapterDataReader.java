@@ -1,0 +1,34 @@
+package app.fragments;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+/**
+ * Reads one ExploreCategoryFragment.Subscription, its typename and then its UserSubscription
+ * fragment.
+ */
+public final class ChapterDataReader
+        implements ResponseReader.ObjectReader
+{
+
+    public final ExploreCategoryFragment.Mapper.SubscriptionsReader subscriptionsReader;
+
+    public ChapterDataReader(ExploreCategoryFragment.Mapper.SubscriptionsReader subscriptionsreader)
+    {
+        subscriptionsReader = subscriptionsreader;
+    }
+
+    @Override
+    public final Object read(ResponseReader responsereader)
+    {
+        ExploreCategoryFragment.Subscription.Mapper subscriptionMapper = subscriptionsReader.outer.subscriptionMapper;
+        // Typename must be read before the fragment so the fields come out in the order FIELDS
+        // lists them.
+        String typename = responsereader.readString(ExploreCategoryFragment.Subscription.FIELDS[0]);
+        ExploreCategoryFragment.Subscription.Fragments.Mapper fragmentsMapper = subscriptionMapper.fragmentsMapper;
+        // The fragment is read with the mapper from the outer Subscription mapper, reached through
+        // subscriptionsReader.outer.
+        UserSubscription userSubscription = (UserSubscription)responsereader.readFragment(ExploreCategoryFragment.Subscription.Fragments.Mapper.FIELDS[0], new SubscriptionFragmentReader(fragmentsMapper));
+        ExploreCategoryFragment.Subscription.Fragments fragments = new ExploreCategoryFragment.Subscription.Fragments(userSubscription);
+        return new ExploreCategoryFragment.Subscription(typename, fragments);
+    }
+}

@@ -1,0 +1,25 @@
+package app.fragments;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+/**
+ * Delegates object reading to the reader held by the given CompanyFragmentsMapper.
+ */
+public final class ChapterFragmentReader2
+        implements ResponseReader.ObjectReader
+{
+
+    public final CompanyDataFragment.Company.CompanyFragments.CompanyFragmentsMapper mapper;
+
+    public ChapterFragmentReader2(CompanyDataFragment.Company.CompanyFragments.CompanyFragmentsMapper companyfragmentsmapper)
+    {
+        mapper = companyfragmentsmapper;
+    }
+
+    @Override
+    public final Object read(ResponseReader responsereader)
+    {
+        // Uses whatever mapper the wrapped object holds at call time.
+        return mapper.mapper.read(responsereader);
+    }
+}

@@ -1,0 +1,19 @@
+package app.fragments;
+
+import j2.ResponseReader;
+
+/**
+ * Object reader that delegates to the timestamps fragment mapper of the given mapper.
+ */
+public final class CompanyFragmentReader implements ResponseReader.ObjectReader<TimestampsFragment> {
+  public final ReviewTimestampsFragmentsMapper mapper;
+
+  public CompanyFragmentReader(final ReviewTimestampsFragmentsMapper mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public TimestampsFragment read(final ResponseReader responseReader) {
+    return mapper.timestampsFragmentMapper.map(responseReader);
+  }
+}

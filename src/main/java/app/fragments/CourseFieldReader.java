@@ -1,0 +1,21 @@
+package app.fragments;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+/**
+ * Object reader that hands parsing to the message fragment mapper of the given
+ * MessageFragmentsMapper.
+ */
+public final class CourseFieldReader implements ResponseReader.ObjectReader {
+  public final ChatMessageAddedFragment.Message.MessageFragments.MessageFragmentsMapper messageFragmentsMapper;
+
+  public CourseFieldReader(ChatMessageAddedFragment.Message.MessageFragments.MessageFragmentsMapper messageFragmentsMapper) {
+    this.messageFragmentsMapper = messageFragmentsMapper;
+  }
+
+  @Override
+  public Object read(ResponseReader reader) {
+    // The inner mapper is looked up on every call, so the outer mapper must not be null.
+    return messageFragmentsMapper.messageFragmentFieldMapper.map(reader);
+  }
+}

@@ -1,0 +1,173 @@
+package app.fragments;
+
+import app.course.CourseLevel;
+import app.course.CustomType;
+import java.util.Collections;
+
+/**
+ * Basic information of a course
+ */
+public final class CourseTemplateFragment   {
+  /**
+   * The mapper indexes these descriptors by position. Entry 1 is the ID custom type and is cast to
+   * h2.q_2.d_2 when read, so it must stay a b(...) entry.
+   */
+  public static final h2.q_2[] FIELDS = {
+    h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+    h2.q_2.b(CustomType.ID, "id", "id", Collections.emptyList()),
+    h2.q_2.h("title", "title", null, false, Collections.emptyList()),
+    h2.q_2.h("titleEnglish", "titleEnglish", null, true, Collections.emptyList()),
+    h2.q_2.h("language", "language", null, true, Collections.emptyList()),
+    h2.q_2.h("category", "category", null, true, Collections.emptyList()),
+    h2.q_2.h("categoryText", "categoryText", null, true, Collections.emptyList()),
+    h2.q_2.h("difficulty", "difficulty", null, true, Collections.emptyList())
+  };
+
+  public final String typename;
+
+  public final String id;
+
+  public final String title;
+
+  public final String titleEnglish;
+
+  public final String language;
+
+  public final String category;
+
+  public final String categoryText;
+
+  public final CourseLevel difficulty;
+
+  public transient volatile String $toString;
+
+  public transient volatile int $hashCode;
+
+  public transient volatile boolean $hashCodeMemoized;
+
+  /**
+   * typename, id and title are required and throw when null; the remaining five fields are
+   * optional.
+   */
+  public CourseTemplateFragment(String typename, String id, String title, String titleEnglish, String language, String category, String categoryText, CourseLevel difficulty) {
+    if (typename == null) {
+      throw new NullPointerException("__typename == null");
+    }
+    this.typename = typename;
+    if (id == null) {
+      throw new NullPointerException("id == null");
+    }
+    this.id = id;
+    if (title == null) {
+      throw new NullPointerException("title == null");
+    }
+    this.title = title;
+    this.titleEnglish = titleEnglish;
+    this.language = language;
+    this.category = category;
+    this.categoryText = categoryText;
+    this.difficulty = difficulty;
+  }
+
+  @Override
+  public final String toString() {
+    // The text is computed once and cached. This is safe because every field is final.
+    if ($toString == null) {
+      $toString = "CourseTemplateFragment{"
+        + "__typename=" + typename + ", "
+        + "id=" + id + ", "
+        + "title=" + title + ", "
+        + "titleEnglish=" + titleEnglish + ", "
+        + "language=" + language + ", "
+        + "category=" + category + ", "
+        + "categoryText=" + categoryText + ", "
+        + "difficulty=" + difficulty
+        + "}";
+    }
+    return $toString;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof CourseTemplateFragment) {
+      CourseTemplateFragment that = (CourseTemplateFragment) o;
+      // The three required fields are compared directly; the optional ones treat null as equal
+      // only to null.
+      return this.typename.equals(that.typename)
+       && this.id.equals(that.id)
+       && this.title.equals(that.title)
+       && ((this.titleEnglish == null) ? (that.titleEnglish == null) : this.titleEnglish.equals(that.titleEnglish))
+       && ((this.language == null) ? (that.language == null) : this.language.equals(that.language))
+       && ((this.category == null) ? (that.category == null) : this.category.equals(that.category))
+       && ((this.categoryText == null) ? (that.categoryText == null) : this.categoryText.equals(that.categoryText))
+       && ((this.difficulty == null) ? (that.difficulty == null) : this.difficulty.equals(that.difficulty));
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Memoized like the other fragments: the hash is written before the volatile flag is set.
+    if (!$hashCodeMemoized) {
+      int h = 1;
+      h *= 1000003;
+      h ^= typename.hashCode();
+      h *= 1000003;
+      h ^= id.hashCode();
+      h *= 1000003;
+      h ^= title.hashCode();
+      h *= 1000003;
+      h ^= (titleEnglish == null) ? 0 : titleEnglish.hashCode();
+      h *= 1000003;
+      h ^= (language == null) ? 0 : language.hashCode();
+      h *= 1000003;
+      h ^= (category == null) ? 0 : category.hashCode();
+      h *= 1000003;
+      h ^= (categoryText == null) ? 0 : categoryText.hashCode();
+      h *= 1000003;
+      h ^= (difficulty == null) ? 0 : difficulty.hashCode();
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  public static final class CourseTemplateFragmentMapper implements j2.l_2<CourseTemplateFragment> {
+    /**
+     * Shared by the interface method below, so the mapping can also be called directly with any
+     * j2.m_2 reader.
+     */
+    public static CourseTemplateFragment map(j2.m_2 reader) {
+      final String typename = reader.c(FIELDS[0]);
+      // The id goes through the custom-type read path, which is why FIELDS[1] is cast to the d_2
+      // descriptor type.
+      final String id = reader.e((h2.q_2.d_2) FIELDS[1]);
+      final String title = reader.c(FIELDS[2]);
+      final String titleEnglish = reader.c(FIELDS[3]);
+      final String language = reader.c(FIELDS[4]);
+      final String category = reader.c(FIELDS[5]);
+      final String categoryText = reader.c(FIELDS[6]);
+      // difficulty arrives as a string label and is converted below only when present; an absent
+      // label stays null and never reaches fromLabel.
+      final String difficultyStr = reader.c(FIELDS[7]);
+      return new CourseTemplateFragment(
+        typename,
+        id,
+        title,
+        titleEnglish,
+        language,
+        category,
+        categoryText,
+        difficultyStr != null ? CourseLevel.fromLabel(difficultyStr) : null
+      );
+    }
+
+    @Override
+    public final Object a(x2.a_2 reader) {
+      return map(reader);
+    }
+  }
+}

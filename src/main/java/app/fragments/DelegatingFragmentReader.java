@@ -1,0 +1,21 @@
+package app.fragments;
+
+import mapping.ResponseReader.ObjectReader;
+import mapping.ResponseReader;
+
+/**
+ * Reads by handing the reader to the userSubscriptionFragmentMapper held on the supplied mapper; a
+ * null mapper throws on read.
+ */
+public final class DelegatingFragmentReader implements ObjectReader {
+  public final DelegatingFragment.Payload.Fragments.Mapper fragment;
+
+  public DelegatingFragmentReader(DelegatingFragment.Payload.Fragments.Mapper fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object read(ResponseReader reader) {
+    return fragment.userSubscriptionFragmentMapper.map(reader);
+  }
+}

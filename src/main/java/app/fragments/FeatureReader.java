@@ -1,0 +1,14 @@
+package app.fragments;
+
+import j2.ResponseReader;
+
+/**
+ * Reads each list element as a string without any conversion.
+ */
+public final class FeatureReader implements ResponseReader.ListReader<String> {
+    
+    @Override
+    public String read(ResponseReader.ListItemReader listItemReader) {
+        return listItemReader.readString();
+    }
+}

@@ -1,0 +1,20 @@
+package app.fragments;
+
+import j2.ResponseReader;
+
+/**
+ * Passes reading on to the fragment mapper held by the given mapper.
+ */
+public final class FragmentDelegateReader2 implements ResponseReader.ObjectReader {
+    public final OtherUserFragmentsMapper delegate;
+
+    public FragmentDelegateReader2(OtherUserFragmentsMapper fragmentsMapper) {
+        this.delegate = fragmentsMapper;
+    }
+
+    @Override // j2.ResponseReader.ObjectReader
+    public final Object read(ResponseReader reader) {
+        // The delegate must hold a fragment mapper, or this throws.
+        return this.delegate.fragmentMapper.a(reader);
+    }
+}

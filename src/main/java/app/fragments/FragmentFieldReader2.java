@@ -1,0 +1,22 @@
+package app.fragments;
+
+import j2.ResponseReader;
+
+/**
+ * Reads a Reviewer2: its __typename, then the reviewer fragment through the enclosing object's
+ * reviewer fragments mapper.
+ */
+public final class FragmentFieldReader2 implements ResponseReader.ObjectReader {
+    public final ReviewsReader field;
+
+    public FragmentFieldReader2(ReviewsReader field) {
+        this.field = field;
+    }
+
+    @Override
+    public final Object a(ResponseReader reader) {
+        String __typename = reader.c(ProgressReviewFragment.Reviewer2.fields[0]);
+        ReviewerFragment reviewerFragment = reader.d(ProgressReviewFragment.Reviewer2.ReviewerFragments.ReviewerFragmentsMapper.fields[0], new ReviewerFragmentReader(field.enclosing.reviewerMapper.fragmentsMapper));
+        return new ProgressReviewFragment.Reviewer2(__typename, new ProgressReviewFragment.Reviewer2.ReviewerFragments(reviewerFragment));
+    }
+}

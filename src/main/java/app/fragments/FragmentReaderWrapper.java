@@ -1,0 +1,25 @@
+package app.fragments;
+
+import j2.ResponseReader;
+
+/**
+ * Reads a profile object by position from ChatMemberFragment.ChatMemberProfile.fields and builds
+ * the profile from it. The mapper passed to the constructor is stored but is never used by read.
+ */
+public final class FragmentReaderWrapper implements ResponseReader.ObjectReader {
+
+	public final app.fragments.ChatMemberFragment.ChatMemberUser.ChatMemberUserMapper mapper;
+	
+	public FragmentReaderWrapper(app.fragments.ChatMemberFragment.ChatMemberUser.ChatMemberUserMapper mapper) {
+		this.mapper = mapper;
+	}
+	
+	@Override
+	public Object read(ResponseReader reader) {
+	      final String __typename = reader.readString(ChatMemberFragment.ChatMemberProfile.fields[0]);
+	      final String fullName = reader.readString(ChatMemberFragment.ChatMemberProfile.fields[1]);
+	      final String portrait = reader.readString(ChatMemberFragment.ChatMemberProfile.fields[2]);
+	      return new ChatMemberFragment.ChatMemberProfile(__typename, fullName, portrait);
+	}
+
+}

@@ -1,0 +1,21 @@
+package app.fragments;
+
+import j2.ResponseReader;
+
+/**
+ * Object reader for company fragments, delegating to the mapper held by the host.
+ */
+public final class FragmentsReader implements ResponseReader.ObjectReader<Object> {
+  public final CompanyMapperResult.Company.CompanyFragmentsResult.CompanyFragmentsMapperHost fragmentMapper;
+
+  public FragmentsReader(
+      CompanyMapperResult.Company.CompanyFragmentsResult.CompanyFragmentsMapperHost fragmentMapper) {
+    this.fragmentMapper = fragmentMapper;
+  }
+
+  @Override
+  public Object read(ResponseReader reader) {
+    // The result is typed Object, so callers must cast it to the company fragment type.
+    return fragmentMapper.mapper.map(reader);
+  }
+}

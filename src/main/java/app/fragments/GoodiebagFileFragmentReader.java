@@ -1,0 +1,20 @@
+package app.fragments;
+
+import j2.ResponseReader;
+
+/**
+ * Object reader that delegates to the goodiebag file fragment mapper of the given mapper.
+ */
+public final class GoodiebagFileFragmentReader implements ResponseReader.ObjectReader<GoodiebagFileFragment> {
+  public final FileFragmentsMapper mapper;
+
+  public GoodiebagFileFragmentReader(final FileFragmentsMapper mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public GoodiebagFileFragment read(
+      final ResponseReader responseReader) {
+    return mapper.goodiebagFileFragmentMapper.map(responseReader);
+  }
+}

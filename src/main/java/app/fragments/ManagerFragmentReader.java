@@ -1,0 +1,20 @@
+package app.fragments;
+
+import j2.ResponseReader;
+
+/**
+ * Object reader that delegates to the timestamps fragment mapper of the given mapper.
+ */
+public final class ManagerFragmentReader implements ResponseReader.ObjectReader<TimestampsFragment> {
+  public final TimestampsFragmentsMapper mapper;
+
+  public ManagerFragmentReader(final TimestampsFragmentsMapper mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public TimestampsFragment read(
+      final ResponseReader responseReader) {
+    return mapper.timestampsFragmentMapper.map(responseReader);
+  }
+}

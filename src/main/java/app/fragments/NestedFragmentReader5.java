@@ -1,0 +1,21 @@
+package app.fragments;
+
+import j2.ResponseReader;
+
+/**
+ * Object reader that hands nested parsing to the company mapper held by the given CompanyReader.
+ */
+public final class NestedFragmentReader5 implements ResponseReader.ObjectReader<OrganizationFragment> {
+  public final CompaniesMapper.CompanyReader mapper;
+
+  public NestedFragmentReader5(final CompaniesMapper.CompanyReader mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public OrganizationFragment read(
+      final ResponseReader responseReader) {
+    // Reaches two levels into the mapper chain; each link must be set before read is called.
+    return mapper.companiesMapper.companyMapper.map(responseReader);
+  }
+}

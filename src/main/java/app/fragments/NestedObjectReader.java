@@ -1,0 +1,19 @@
+package app.fragments;
+
+import j2.ResponseReader;
+
+/**
+ * Adapter that passes a nested object read through to the outer CompanyFragment mapper's
+ * subsDistributionParamMapper.
+ */
+public final class NestedObjectReader implements ResponseReader.ObjectReader<CompanyFragment.SubsDistributionParam> {
+  public final CompanyFragment.Mapper.SubsDistributionReader subsDistributionReader;
+  public NestedObjectReader(CompanyFragment.Mapper.SubsDistributionReader subsDistributionReader) {
+    this.subsDistributionReader = subsDistributionReader;
+  }
+  @Override
+  public CompanyFragment.SubsDistributionParam read(ResponseReader reader) {
+
+    return subsDistributionReader.outer.subsDistributionParamMapper.map(reader);
+  }
+}

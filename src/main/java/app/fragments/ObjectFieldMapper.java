@@ -1,0 +1,24 @@
+package app.fragments;
+
+import j2.ResponseReader;
+
+/**
+ * Reads a company object through the company mapper of the enclosing fragment mapper.
+ */
+public final class ObjectFieldMapper implements ResponseReader.ObjectReader<OrganizationAllowedToPublishFragment.Company> {
+	/**
+	 * The enclosing fragment mapper is reached through this parent to get its company mapper.
+	 */
+	public final OrganizationAllowedToPublishFragment.CompanyFieldMapper.CompanyFieldParent parent;
+
+	public ObjectFieldMapper(OrganizationAllowedToPublishFragment.CompanyFieldMapper.CompanyFieldParent parent) {
+		this.parent = parent;
+	}
+
+	@Override
+	public OrganizationAllowedToPublishFragment.Company a(ResponseReader responseReader) {
+		// Delegates each read to the outer company mapper, so all company objects are parsed the
+		// same way.
+		return parent.outer.companyMapper.a(responseReader);
+	}
+}

@@ -1,0 +1,20 @@
+package app.fragments;
+
+import j2.ResponseReader;
+
+/**
+ * Object reader that delegates to the review mapper inside progressReviewMapper, via map2.
+ */
+public final class ProfileFragmentReader2 implements ResponseReader.ObjectReader<ProgressReviewFragment.Review> {
+  public final ReviewReader mapper;
+
+  public ProfileFragmentReader2(final ReviewReader mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public ProgressReviewFragment.Review read(
+      final ResponseReader responseReader) {
+    return mapper.progressReviewMapper.reviewMapper.map2(responseReader);
+  }
+}

@@ -1,0 +1,19 @@
+package app.fragments;
+
+import j2.ResponseReader;
+
+/**
+ * Object reader that delegates to the action mapper inside actionsMapper, via map2.
+ */
+public final class ProfileReader2 implements ResponseReader.ObjectReader<Action2> {
+  public final ActionReader mapper;
+
+  public ProfileReader2(final ActionReader mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public Action2 read(final ResponseReader responseReader) {
+    return mapper.actionsMapper.actionMapper.map2(responseReader);
+  }
+}

@@ -1,0 +1,21 @@
+package app.fragments;
+
+import mapping.ResponseReader.ObjectReader;
+import mapping.ResponseReader;
+
+/**
+ * Holds the mapper it was constructed with. read always delegates to
+ * TimestampsUpdateFragment.Mapper.read.
+ */
+public final class RemovedFragmentReader implements ObjectReader {
+  public final RemovedFragment.Payload.Fragments.Mapper fragment;
+
+  public RemovedFragmentReader(RemovedFragment.Payload.Fragments.Mapper fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object read(ResponseReader reader) {
+    return TimestampsUpdateFragment.Mapper.read(reader);
+  }
+}

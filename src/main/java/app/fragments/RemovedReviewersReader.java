@@ -1,0 +1,10 @@
+package app.fragments;
+
+/**
+ * Reads one removedReviewers item as a plain string.
+ */
+public final class RemovedReviewersReader implements j2.m_2.a_2<String>{
+    public String a(x2.a_2.a_3 listItemSource){
+        return listItemSource.b();
+    }
+}

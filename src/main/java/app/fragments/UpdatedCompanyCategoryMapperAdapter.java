@@ -1,0 +1,21 @@
+package app.fragments;
+
+import j2.ResponseReader;
+
+/**
+ * Object reader that delegates the whole read to the user-basic fragment mapper.
+ */
+public final class UpdatedCompanyCategoryMapperAdapter implements ResponseReader.ObjectReader {
+   public final ChatChannelFragment.OtherUser2.OtherUserFragments.OtherUserFragmentsMapper otherUserFragmentsMapper;
+
+   public UpdatedCompanyCategoryMapperAdapter(ChatChannelFragment.OtherUser2.OtherUserFragments.OtherUserFragmentsMapper otherUserFragmentsMapper) {
+      super();
+      this.otherUserFragmentsMapper = otherUserFragmentsMapper;
+   }
+
+   @Override
+   public final Object read(ResponseReader reader) {
+      // Returns whatever that mapper reads, untyped as Object.
+      return this.otherUserFragmentsMapper.userBasicFragmentMapper.read(reader);
+   }
+}

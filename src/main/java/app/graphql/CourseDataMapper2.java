@@ -1,0 +1,29 @@
+package app.graphql;
+
+import app.fragments.ChapterFragment;
+import j2.ResponseReader;
+
+/**
+ * Object reader for the createChapter field. It uses the mappers held by
+ * CreateChapterMutation.Data.Mapper.
+ */
+public final class CourseDataMapper2 implements ResponseReader.ObjectReader {
+    public final CreateChapterMutation.Data.Mapper dataMapper;
+
+    public CourseDataMapper2(CreateChapterMutation.Data.Mapper dataMapper) {
+        this.dataMapper = dataMapper;
+    }
+
+    @Override
+    public final Object read(ResponseReader reader) {
+        CreateChapterMutation.CreateChapter.Mapper mapper = dataMapper.createChapterMapper;
+        // __typename is read before the fragment, using FIELDS index 0 of each class.
+        String typename = reader.readString(CreateChapterMutation.CreateChapter.FIELDS[0]);
+        CreateChapterMutation.CreateChapter.Fragments.FragmentsMapper fragmentsMapper = mapper.fragmentsMapper;
+        ChapterFragment chapterFragment = (ChapterFragment) reader.readFragment(
+                CreateChapterMutation.CreateChapter.Fragments.FragmentsMapper.FIELDS[0],
+                new ActionFragmentMapper(fragmentsMapper));
+        CreateChapterMutation.CreateChapter.Fragments fragments = new CreateChapterMutation.CreateChapter.Fragments(chapterFragment);
+        return new CreateChapterMutation.CreateChapter(typename, fragments);
+    }
+}

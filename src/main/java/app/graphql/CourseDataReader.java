@@ -1,0 +1,27 @@
+package app.graphql;
+
+import app.fragments.CompanyDistributeFragment;
+
+/**
+ * Builds CreateCompany from the nested response object, reusing the mappers kept in the Data
+ * mapper.
+ */
+public final class CourseDataReader implements j2.m_2.b_2 {
+    public final CreateCompanyMutation.Data.DataMapper dataMapper;
+
+    public CourseDataReader(CreateCompanyMutation.Data.DataMapper dataMapper) {
+        this.dataMapper = dataMapper;
+    }
+
+    @Override
+    public final Object a(j2.m_2 responseReader) {
+        CreateCompanyMutation.CreateCompany.CreateCompanyMapper createCompanyMapper = this.dataMapper.createCompanyMapper;
+        createCompanyMapper.getClass();
+        // __typename is read first, then the CompanyDistributeFragment fields of the same object.
+        String typename = (String) responseReader.c(CreateCompanyMutation.CreateCompany.responseFields[0]);
+        CreateCompanyMutation.CreateCompany.Fragments.FragmentsMapper fragmentsMapper = createCompanyMapper.fragmentsMapper;
+        // Fails early with NullPointerException if the fragments mapper is null.
+        fragmentsMapper.getClass();
+        return new CreateCompanyMutation.CreateCompany(typename, new CreateCompanyMutation.CreateCompany.Fragments((CompanyDistributeFragment) responseReader.d(CreateCompanyMutation.CreateCompany.Fragments.FragmentsMapper.responseFields[0], new CourseFieldReader(fragmentsMapper))));
+    }
+}

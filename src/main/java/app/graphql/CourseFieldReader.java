@@ -1,0 +1,23 @@
+package app.graphql;
+
+import app.fragments.CompanyDistributeFragment;
+
+/**
+ * Field reader that maps a CompanyDistributeFragment for CreateCompanyMutation's fragments.
+ */
+public final class CourseFieldReader implements j2.m_2.b_2 {
+    public final CreateCompanyMutation.CreateCompany.Fragments.FragmentsMapper fragmentsMapper;
+
+    public CourseFieldReader(CreateCompanyMutation.CreateCompany.Fragments.FragmentsMapper fragments) {
+        this.fragmentsMapper = fragments;
+    }
+
+    @Override
+    public final Object a(j2.m_2 responseReader) {
+        CompanyDistributeFragment.CompanyDistributeFragmentMapper companyDistributeFragmentMapper = this.fragmentsMapper.companyDistributeFragmentMapper;
+        // Fails with NullPointerException if the mapper field is null, before the static map call,
+        // which does not need the instance.
+        companyDistributeFragmentMapper.getClass();
+        return CompanyDistributeFragment.CompanyDistributeFragmentMapper.map(responseReader);
+    }
+}

@@ -1,0 +1,363 @@
+package app.graphql;
+
+import app.course.ContentUtils;
+import app.course.NameValueWriterAdapter;
+import app.course.StringKey;
+import app.fragments.CompanyDistributeFragment;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A GraphQL mutation that creates a company under an organization and reads the result back as
+ * CompanyDistributeFragment.
+ */
+public final class CreateCompanyMutation implements h2.l_2 {
+
+   
+    /**
+     * The fragment selects groupName twice. Both mutation variables are declared non-null, which
+     * matches the checks in the constructor.
+     */
+    public static final String QUERY_DOCUMENT = j2.j_2.a("mutation CreateCompanyMutation($companyCreate: CompanyCreate!, $organizationId: String!) {\n  createCompany(companyCreate: $companyCreate, organizationId: $organizationId) {\n    __typename\n    ...CompanyDistributeFragment\n  }\n}\nfragment CompanyDistributeFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  usersCount\n  groupName\n}");
+
+   
+    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+        @Override
+        public final String name() {
+            return "CreateCompanyMutation";
+        }
+    };
+
+    
+    public final Variables variables;
+
+    
+    public static final class Builder {
+        public StringKey companyCreate;
+        public String organizationId;
+    }
+
+   
+    /**
+     * The variables sent with the mutation. The keys in valueMap must match the $names in
+     * QUERY_DOCUMENT.
+     */
+    public static final class Variables extends h2.m_2.c_2 {
+        
+        public final StringKey companyCreate;
+        
+        public final String organizationId;
+        
+        public final transient LinkedHashMap valueMap = new LinkedHashMap<>();
+
+    
+        public Variables(StringKey companyCreate, String organizationId) {
+            this.companyCreate = companyCreate;
+            this.organizationId = organizationId;
+            valueMap.put("companyCreate", companyCreate);
+            valueMap.put("organizationId", organizationId);
+        }
+
+        @Override
+        public final Map<String, Object> c() {
+            return Collections.unmodifiableMap(valueMap);
+        }
+
+        @Override
+        public final j2.e_2 b() {
+            return new j2.e_2() {
+                @Override
+                public final void a(j2.f_2 writer) throws IOException {
+                    StringKey companyCreate = Variables.this.companyCreate;
+                    // companyCreate is an input object, so it is serialized through
+                    // NameValueWriterAdapter; organizationId is written as a plain string.
+                    writer.d("companyCreate", new NameValueWriterAdapter(companyCreate));
+                    writer.a("organizationId", Variables.this.organizationId);
+                }
+            };
+        }
+    }
+
+    
+    /**
+     * Both arguments are required. companyCreate is checked first, and a null throws a
+     * NullPointerException that names the parameter.
+     */
+    public CreateCompanyMutation(StringKey companyCreate, String organizationId) {
+        int initFlag = j2.o_2.a;
+        if(companyCreate == null) {
+            throw new NullPointerException("companyCreate == null");
+        } else if(organizationId == null) {
+            throw new NullPointerException("organizationId == null");
+        } else {
+            this.variables = new Variables(companyCreate, organizationId);
+        }
+    }
+
+    @Override
+    public final String a() {
+        return "90b1b362b1f50497aa9d7eda04b6ff3db16d3bf6fbb5d40191151a5028a8371f";
+    }
+
+    @Override
+    public final e10.g_2 e(boolean firstFlag, boolean secondFlag, h2.s_2 typeAdapters) throws IOException {
+        return j2.g_2.a(this, typeAdapters, firstFlag, secondFlag);
+    }
+
+    @Override
+    public final j2.l_2<Data> b() {
+        return new Data.DataMapper();
+    }
+
+    @Override
+    public final String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public final h2.n_2 name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public final Object d(h2.m_2.b_2 variable) {
+        return (Data) variable;
+    }
+
+    @Override
+    public final h2.m_2.c_2 f() {
+        return this.variables;
+    }
+
+   
+    /**
+     * The created company: its __typename plus the CompanyDistributeFragment spread into it.
+     */
+    public static final class CreateCompany {
+        
+        public static final h2.q_2[] fields = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public final String typename;
+        public final Fragments fragments;
+        public volatile transient String toStringCache;
+        public transient volatile int hashCodeCache;
+        public transient volatile boolean hashCodeComputed;
+
+     
+        public CreateCompany(String typename, Fragments fragments) {
+            int initFlag = j2.o_2.a;
+            if(typename == null) {
+                throw new NullPointerException("__typename == null");
+            } else {
+                this.typename = typename;
+                // fragments is not null-checked here, although equals and hashCode dereference it.
+                this.fragments = fragments;
+            }
+        }
+
+        @Override
+        public final String toString() {
+            if(this.toStringCache == null) {
+                this.toStringCache = "CreateCompany{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+
+            return this.toStringCache;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if(other == this) {
+                return true;
+            } else if(other instanceof CreateCompany) {
+                CreateCompany that = (CreateCompany)other;
+                return this.typename.equals(that.typename) && this.fragments.equals(that.fragments);
+            } else {
+                return false;
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            if(!this.hashCodeComputed) {
+                // Combines the typename and fragment hashes the same way as DuplicateChapter: ((T
+                // ^ 1000003) * 1000003) ^ F, wrapping on int overflow.
+                this.hashCodeCache = (this.typename.hashCode() ^ 1000003) * 1000003 ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+
+            return this.hashCodeCache;
+        }
+
+      
+        public static final class Fragments {
+          
+            public final CompanyDistributeFragment companyDistributeFragment;
+            public volatile transient String toStringCache;
+            public transient volatile int hashCodeCache;
+            public transient volatile boolean hashCodeComputed;
+
+         
+            public Fragments(CompanyDistributeFragment companyDistributeFragment) {
+                int initFlag = j2.o_2.a;
+                if(companyDistributeFragment == null) {
+                    throw new NullPointerException("companyDistributeFragment == null");
+                } else {
+                    this.companyDistributeFragment = companyDistributeFragment;
+                }
+            }
+
+            @Override
+            public final String toString() {
+                if(this.toStringCache == null) {
+                    this.toStringCache = "Fragments{companyDistributeFragment=" + this.companyDistributeFragment + "}";
+                }
+
+                return this.toStringCache;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if(other == this) {
+                    return true;
+                } else if(other instanceof Fragments) {
+                    Fragments that = (Fragments)other;
+                    return this.companyDistributeFragment.equals(that.companyDistributeFragment);
+                } else {
+                    return false;
+                }
+            }
+
+            @Override
+            public final int hashCode() {
+                if(!this.hashCodeComputed) {
+                    this.hashCodeCache = this.companyDistributeFragment.hashCode() ^ 1000003;
+                    this.hashCodeComputed = true;
+                }
+
+                return this.hashCodeCache;
+            }
+
+        
+            public static final class FragmentsMapper implements j2.l_2<Fragments> {
+                public static final h2.q_2[] fields = new h2.q_2[]{h2.q_2.d(Collections.emptyList())};
+                public final CompanyDistributeFragment.CompanyDistributeFragmentMapper companyDistributeFragmentMapper = new CompanyDistributeFragment.CompanyDistributeFragmentMapper();
+
+              
+                public FragmentsMapper() {
+                }
+
+                @Override
+                public final Object a(x2.a_2 reader) {
+                    CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.d(fields[0], new CompanyDistributeFragmentReader(this));
+                    return new Fragments(companyDistributeFragment);
+                }
+            }
+        }
+
+        public static final class CreateCompanyMapper implements j2.l_2<CreateCompany> {
+            public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
+
+          
+            public CreateCompanyMapper() {
+            }
+
+            @Override
+            public final Object a(x2.a_2 reader) {
+                // Reads __typename, then hands the fragment spread to
+                // CompanyDistributeFragmentReader.
+                String typename = reader.c(CreateCompany.fields[0]);
+                Fragments.FragmentsMapper mapper = this.fragmentsMapper;
+                CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.d(Fragments.FragmentsMapper.fields[0], new CompanyDistributeFragmentReader(mapper));
+                Fragments fragments = new Fragments(companyDistributeFragment);
+                return new CreateCompany(typename, fragments);
+            }
+        }
+    }
+
+    
+    /**
+     * The top-level response, holding exactly one non-null createCompany object.
+     */
+    public static final class Data implements h2.m_2.b_2 {
+     
+        public static final h2.q_2[] fields;
+     
+        public final CreateCompany createCompany;
+        public volatile transient String toStringCache;
+        public transient volatile int hashCodeCache;
+        public transient volatile boolean hashCodeComputed;
+
+        static {
+            h2.q_2[] fieldArray = new h2.q_2[1];
+            j2.n_2 argumentsBuilder = new j2.n_2<>(2);
+            Map companyCreateArgument = new j2.n_2<>(2).a;
+            companyCreateArgument.put("kind", "Variable");
+            companyCreateArgument.put("variableName", "companyCreate");
+            Map companyCreateMap = Collections.unmodifiableMap(companyCreateArgument);
+            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap organizationIdArgument = ContentUtils.putArgumentAndStartNext(arguments, "companyCreate", companyCreateMap, 2).a;
+            organizationIdArgument.put("kind", "Variable");
+            organizationIdArgument.put("variableName", "organizationId");
+            fieldArray[0] = h2.q_2.g("createCompany", "createCompany", ContentUtils.putVariableAndBuild(organizationIdArgument, arguments, "organizationId", arguments), false,
+                    Collections.emptyList());
+            fields = fieldArray;
+        }
+
+       
+        public Data(CreateCompany createCompany) {
+            int initFlag = j2.o_2.a;
+            if(createCompany == null) {
+                throw new NullPointerException("createCompany == null");
+            } else {
+                this.createCompany = createCompany;
+            }
+        }
+
+        @Override
+        public final String toString() {
+            if(this.toStringCache == null) {
+                this.toStringCache = "Data{createCompany=" + this.createCompany + "}";
+            }
+
+            return this.toStringCache;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if(other == this) {
+                return true;
+            } else if(other instanceof Data) {
+                Data that = (Data)other;
+                return this.createCompany.equals(that.createCompany);
+            } else {
+                return false;
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            if(!this.hashCodeComputed) {
+                this.hashCodeCache = this.createCompany.hashCode() ^ 1000003;
+                this.hashCodeComputed = true;
+            }
+
+            return this.hashCodeCache;
+        }
+
+        public static final class DataMapper implements j2.l_2<Data> {
+            public final CreateCompany.CreateCompanyMapper createCompanyMapper = new CreateCompany.CreateCompanyMapper();
+
+            public DataMapper() {
+            }
+
+            @Override
+            public final Object a(x2.a_2 reader) {
+                // The nested createCompany object is parsed by CourseDataReader, which is given
+                // this mapper.
+                CreateCompany createCompany = (CreateCompany)reader.b(Data.fields[0], new CourseDataReader(this));
+                return new Data(createCompany);
+            }
+        }
+    }
+}

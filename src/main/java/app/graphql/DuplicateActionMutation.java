@@ -1,0 +1,408 @@
+package app.graphql;
+
+import app.course.CourseDraft;
+import app.course.ContentItemWriter;
+import app.course.ContentUtils;
+import app.fragments.ActionFragment;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Describes the DuplicateAction GraphQL mutation: copies the action fromActionId of chapter
+ * fromChapterId in course fromCourseId into chapter toChapterId of course toCourseId, applying
+ * actionUpdate, and parses the copy through ActionFragment.
+ */
+public final class DuplicateActionMutation implements h2.l_2 {
+   /**
+    * The operation text and every fragment it spreads travel as one string; a field added here
+    * also needs a matching read in ActionFragment.Mapper, or the response and the model drift
+    * apart.
+    */
+   public static final String QUERY_DOCUMENT = j2.j_2.a("mutation DuplicateActionMutation($actionUpdate: ActionUpdate!, $duplicateRewards : Boolean!, $toChapterId: String!, $toCourseId: String!, $fromActionId: String!, $fromChapterId: String!, $fromCourseId: String!) {\n  duplicateAction(actionUpdate: $actionUpdate, duplicateRewards: $duplicateRewards, toChapterId: $toChapterId, toCourseId: $toCourseId, fromActionId: $fromActionId, fromChapterId: $fromChapterId, fromCourseId: $fromCourseId) {\n    __typename\n    ...ActionFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
+   public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+      @Override
+      public final String name() {
+         return "DuplicateActionMutation";
+      }
+   };
+   public final Variables variables;
+
+   /**
+    * Every argument is required; a null one fails here with a NullPointerException naming it,
+    * before any request is built. duplicateRewards is not a parameter and is always sent as false.
+    */
+   public DuplicateActionMutation(CourseDraft actionUpdate, String toChapterId, String toCourseId, String fromActionId, String fromChapterId, String fromCourseId) {
+      if (actionUpdate == null) {
+         throw new NullPointerException("actionUpdate == null");
+      }
+      if (toChapterId == null) {
+         throw new NullPointerException("toChapterId == null");
+      }
+      if (toCourseId == null) {
+         throw new NullPointerException("toCourseId == null");
+      }
+      if (fromActionId == null) {
+         throw new NullPointerException("fromActionId == null");
+      }
+      if (fromChapterId == null) {
+         throw new NullPointerException("fromChapterId == null");
+      }
+      if (fromCourseId == null) {
+         throw new NullPointerException("fromCourseId == null");
+      }
+      this.variables = new DuplicateActionMutation.Variables(actionUpdate, toChapterId, toCourseId, fromActionId, fromChapterId, fromCourseId);
+   }
+
+   @Override
+   public final String a() {
+      // Fixed identifier string returned with the operation; it is tied to QUERY_DOCUMENT, so
+      // editing the document text without changing this value leaves the two out of step.
+      return "9cdac69fbdb3a67cc9073323cbdbfa86cf51e87ea0143d516d89258a897990df";
+   }
+
+   @Override
+   public final String c() {
+      return QUERY_DOCUMENT;
+   }
+
+   @Override
+   public final h2.n_2 name() {
+      return OPERATION_NAME;
+   }
+
+   @Override
+   public final h2.m_2.c_2 f() {
+      return this.variables;
+   }
+
+   @Override
+   public final j2.l_2<DuplicateActionMutation.Data> b() {
+      return new DuplicateActionMutation.Data.Mapper();
+   }
+
+   @Override
+   public final e10.g_2 e(boolean autoPersistQueries, boolean withQueryDocument, h2.s_2 scalarTypeAdapters) throws IOException {
+      return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+   }
+
+   @Override
+   public final Object d(h2.m_2.b_2 data) {
+      return (DuplicateActionMutation.Data) data;
+   }
+
+   /**
+    * Plain holder with one public field per constructor argument; nothing in it validates or
+    * builds a mutation.
+    */
+   public static final class Builder {
+      public CourseDraft actionUpdate;
+      public String toChapterId;
+      public String toCourseId;
+      public String fromActionId;
+      public String fromChapterId;
+      public String fromCourseId;
+   }
+
+   /**
+    * Root of the response: holds the single duplicateAction field, which must be present.
+    */
+   public static final class Data implements h2.m_2.b_2 {
+      public static final h2.q_2[] $responseFields;
+      public transient volatile String $toString;
+      public transient volatile int $hashCode;
+      public transient volatile boolean $hashCodeMemoized;
+      public final DuplicateActionMutation.DuplicateAction duplicateAction;
+
+      static {
+         // One response field, duplicateAction, whose seven arguments are all variable references.
+         h2.q_2[] fields = new h2.q_2[1];
+         // every argument of the field is bound to the operation variable of the same name
+         j2.n_2 argumentsBuilder = new j2.n_2<>(7);
+         Map actionUpdateArgument = new j2.n_2<>(2).a;
+         actionUpdateArgument.put("kind", "Variable");
+         actionUpdateArgument.put("variableName", "actionUpdate");
+         Map actionUpdateMap = Collections.unmodifiableMap(actionUpdateArgument);
+         LinkedHashMap arguments = argumentsBuilder.a;
+         // Each helper call stores the finished argument under its name and hands back a fresh
+         // two-entry builder for the next one, so the order here fixes the argument order in the
+         // map.
+         LinkedHashMap duplicateRewardsArgument = ContentUtils.putAndNextBuilder(arguments, "actionUpdate", actionUpdateMap, 2).a;
+         duplicateRewardsArgument.put("kind", "Variable");
+         duplicateRewardsArgument.put("variableName", "duplicateRewards");
+         LinkedHashMap toChapterIdArgument = ContentUtils.putArgumentAndNextBuilder(duplicateRewardsArgument, arguments, "duplicateRewards", 2).a;
+         toChapterIdArgument.put("kind", "Variable");
+         toChapterIdArgument.put("variableName", "toChapterId");
+         LinkedHashMap toCourseIdArgument = ContentUtils.putArgumentAndNextBuilder(toChapterIdArgument, arguments, "toChapterId", 2).a;
+         toCourseIdArgument.put("kind", "Variable");
+         toCourseIdArgument.put("variableName", "toCourseId");
+         LinkedHashMap fromActionIdArgument = ContentUtils.putArgumentAndNextBuilder(toCourseIdArgument, arguments, "toCourseId", 2).a;
+         fromActionIdArgument.put("kind", "Variable");
+         fromActionIdArgument.put("variableName", "fromActionId");
+         LinkedHashMap fromChapterIdArgument = ContentUtils.putArgumentAndNextBuilder(fromActionIdArgument, arguments, "fromActionId", 2).a;
+         fromChapterIdArgument.put("kind", "Variable");
+         fromChapterIdArgument.put("variableName", "fromChapterId");
+         LinkedHashMap fromCourseIdArgument = ContentUtils.putArgumentAndNextBuilder(fromChapterIdArgument, arguments, "fromChapterId", 2).a;
+         fromCourseIdArgument.put("kind", "Variable");
+         fromCourseIdArgument.put("variableName", "fromCourseId");
+         // The field is declared non-nullable (false), so a null duplicateAction in the response
+         // is not accepted as a valid result.
+         fields[0] = h2.q_2.g("duplicateAction", "duplicateAction", ContentUtils.putArgumentAndBuild(fromCourseIdArgument, arguments, "fromCourseId", arguments), false,
+                 Collections.emptyList());
+         $responseFields = fields;
+      }
+
+      public Data(DuplicateActionMutation.DuplicateAction duplicateAction) {
+         if (duplicateAction == null) {
+            throw new NullPointerException("duplicateAction == null");
+         }
+         this.duplicateAction = duplicateAction;
+      }
+
+      @Override
+      public final boolean equals(Object other) {
+         if (other == this) {
+            return true;
+         } else {
+            if (other instanceof DuplicateActionMutation.Data) {
+               DuplicateActionMutation.Data that = (DuplicateActionMutation.Data)other;
+               return this.duplicateAction.equals(that.duplicateAction);
+            } else {
+               return false;
+            }
+         }
+      }
+
+      @Override
+      public final int hashCode() {
+         // Hash is computed once and cached; this holds only because duplicateAction is final and
+         // never replaced.
+         if (!this.$hashCodeMemoized) {
+            int hash = 1000003;
+            hash = hash ^ this.duplicateAction.hashCode();
+            this.$hashCode = hash;
+            this.$hashCodeMemoized = true;
+         }
+
+         return this.$hashCode;
+      }
+
+      @Override
+      public final String toString() {
+         if (this.$toString == null) {
+            this.$toString = "Data{duplicateAction=" + this.duplicateAction + "}";
+         }
+
+         return this.$toString;
+      }
+
+      public static final class Mapper implements j2.l_2<DuplicateActionMutation.Data> {
+         public final DuplicateActionMutation.DuplicateAction.Mapper duplicateActionFieldMapper = new DuplicateActionMutation.DuplicateAction.Mapper();
+
+         @Override
+         public final Object a(x2.a_2 reader) {
+            // The nested object is read through DuplicateActionReader, which reuses this mapper's
+            // field mapper.
+            DuplicateActionMutation.DuplicateAction duplicateAction = (DuplicateActionMutation.DuplicateAction)reader.b(DuplicateActionMutation.Data.$responseFields[0], new DuplicateActionReader(this));
+            return new DuplicateActionMutation.Data(duplicateAction);
+         }
+      }
+   }
+
+   public static final class DuplicateAction {
+      /**
+       * Both entries describe __typename; only index 0 is read by the mappers.
+       */
+      public static final h2.q_2[] $responseFields = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+              h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+      public transient volatile String $toString;
+      public transient volatile int $hashCode;
+      public transient volatile boolean $hashCodeMemoized;
+      public final String __typename;
+      public final DuplicateActionMutation.DuplicateAction.Fragments fragments;
+
+      /**
+       * typename must be non-null, but fragments is not checked, and equals and hashCode
+       * dereference it, so a null fragments fails there instead.
+       */
+      public DuplicateAction(String typename, DuplicateActionMutation.DuplicateAction.Fragments fragments) {
+         if (typename == null) {
+            throw new NullPointerException("__typename == null");
+         }
+         this.__typename = typename;
+         this.fragments = fragments;
+      }
+
+      @Override
+      public final boolean equals(Object other) {
+         if (other == this) {
+            return true;
+         } else {
+            if (other instanceof DuplicateActionMutation.DuplicateAction) {
+               DuplicateActionMutation.DuplicateAction that = (DuplicateActionMutation.DuplicateAction)other;
+               return this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments);
+            } else {
+               return false;
+            }
+         }
+      }
+
+      @Override
+      public final int hashCode() {
+         if (!this.$hashCodeMemoized) {
+            int hash = 1000003;
+            hash = hash ^ this.__typename.hashCode();
+            // Combines two fields in the usual way, multiplying by 1000003 before each xor after
+            // the first, so swapping the field values changes the hash.
+            hash = hash * 1000003 ^ this.fragments.hashCode();
+            this.$hashCode = hash;
+            this.$hashCodeMemoized = true;
+         }
+
+         return this.$hashCode;
+      }
+
+      @Override
+      public final String toString() {
+         if (this.$toString == null) {
+            this.$toString = "DuplicateAction{__typename=" + this.__typename + ", fragments=" + this.fragments + "}";
+         }
+
+         return this.$toString;
+      }
+
+      public static final class Mapper implements j2.l_2<DuplicateActionMutation.DuplicateAction> {
+         public final DuplicateActionMutation.DuplicateAction.Fragments.Mapper fragmentsFieldMapper = new DuplicateActionMutation.DuplicateAction.Fragments.Mapper();
+
+         @Override
+         public final Object a(x2.a_2 reader) {
+            String typename = reader.c(DuplicateActionMutation.DuplicateAction.$responseFields[0]);
+            DuplicateActionMutation.DuplicateAction.Fragments fragments = (DuplicateActionMutation.DuplicateAction.Fragments)this.fragmentsFieldMapper.a(reader);
+            return new DuplicateActionMutation.DuplicateAction(typename, fragments);
+         }
+      }
+
+      public static final class Fragments {
+         public transient volatile String $toString;
+         public transient volatile int $hashCode;
+         public transient volatile boolean $hashCodeMemoized;
+         public final ActionFragment actionFragment;
+
+         public Fragments(ActionFragment actionFragment) {
+            if (actionFragment == null) {
+               throw new NullPointerException("actionFragment == null");
+            }
+            this.actionFragment = actionFragment;
+         }
+
+         @Override
+         public final boolean equals(Object other) {
+            if (other == this) {
+               return true;
+            } else {
+               if (other instanceof DuplicateActionMutation.DuplicateAction.Fragments) {
+                  DuplicateActionMutation.DuplicateAction.Fragments that = (DuplicateActionMutation.DuplicateAction.Fragments)other;
+                  return this.actionFragment.equals(that.actionFragment);
+               } else {
+                  return false;
+               }
+            }
+         }
+
+         @Override
+         public final int hashCode() {
+            if (!this.$hashCodeMemoized) {
+               int hash = 1000003;
+               hash = hash ^ this.actionFragment.hashCode();
+               this.$hashCode = hash;
+               this.$hashCodeMemoized = true;
+            }
+
+            return this.$hashCode;
+         }
+
+         @Override
+         public final String toString() {
+            if (this.$toString == null) {
+               this.$toString = "Fragments{actionFragment=" + this.actionFragment + "}";
+            }
+
+            return this.$toString;
+         }
+
+         public static final class Mapper implements j2.l_2<DuplicateActionMutation.DuplicateAction.Fragments> {
+            /**
+             * One fragment condition with no type restriction, so ActionFragment is read for every
+             * returned __typename.
+             */
+            public static final h2.q_2[] $responseFields = new h2.q_2[]{h2.q_2.d(Collections.emptyList())};
+            public final ActionFragment.Mapper actionFragmentFieldMapper = new ActionFragment.Mapper();
+
+            @Override
+            public final Object a(x2.a_2 reader) {
+               ActionFragment actionFragment = (ActionFragment)reader.d($responseFields[0], new DuplicateActionFragmentReader(this));
+               return new DuplicateActionMutation.DuplicateAction.Fragments(actionFragment);
+            }
+         }
+      }
+   }
+
+   /**
+    * Holds the operation variables twice: as typed fields for the JSON writer and in valueMap in
+    * declaration order for the generic map view.
+    */
+   public static final class Variables extends h2.m_2.c_2 {
+      public final CourseDraft actionUpdate;
+      public final boolean duplicateRewards;
+      public final String toChapterId;
+      public final String toCourseId;
+      public final String fromActionId;
+      public final String fromChapterId;
+      public final String fromCourseId;
+      public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<>();
+
+      public Variables(CourseDraft actionUpdate, String toChapterId, String toCourseId, String fromActionId, String fromChapterId, String fromCourseId) {
+         this.actionUpdate = actionUpdate;
+         // Fixed to false in both the field and valueMap; a caller cannot ask for rewards to be
+         // duplicated.
+         this.duplicateRewards = false;
+         this.toChapterId = toChapterId;
+         this.toCourseId = toCourseId;
+         this.fromActionId = fromActionId;
+         this.fromChapterId = fromChapterId;
+         this.fromCourseId = fromCourseId;
+         this.valueMap.put("actionUpdate", actionUpdate);
+         this.valueMap.put("duplicateRewards", Boolean.FALSE);
+         this.valueMap.put("toChapterId", toChapterId);
+         this.valueMap.put("toCourseId", toCourseId);
+         this.valueMap.put("fromActionId", fromActionId);
+         this.valueMap.put("fromChapterId", fromChapterId);
+         this.valueMap.put("fromCourseId", fromCourseId);
+      }
+
+      @Override
+      public final Map<String, Object> c() {
+         // Read-only view over the live map, so callers cannot add or remove variables.
+         return Collections.unmodifiableMap(this.valueMap);
+      }
+
+      @Override
+      public final j2.e_2 b() {
+         return new j2.e_2() {
+            @Override
+            public final void a(j2.f_2 writer) throws IOException {
+               // actionUpdate goes out as a nested input object through ContentItemWriter; the
+               // rest are strings, plus the one boolean.
+               writer.d("actionUpdate", new ContentItemWriter(Variables.this.actionUpdate));
+               writer.f("duplicateRewards", Variables.this.duplicateRewards);
+               writer.a("toChapterId", Variables.this.toChapterId);
+               writer.a("toCourseId", Variables.this.toCourseId);
+               writer.a("fromActionId", Variables.this.fromActionId);
+               writer.a("fromChapterId", Variables.this.fromChapterId);
+               writer.a("fromCourseId", Variables.this.fromCourseId);
+            }
+         };
+      }
+   }
+}

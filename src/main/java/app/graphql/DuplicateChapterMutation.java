@@ -1,0 +1,401 @@
+package app.graphql;
+
+import app.course.ContentUtils;
+import app.course.CourseDayUpdate;
+import app.course.CourseDayUpdateWriter;
+import app.fragments.ChapterFragment;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A GraphQL mutation that copies one chapter from a source course into a target course and reads
+ * the new chapter back as ChapterFragment.
+ */
+public final class DuplicateChapterMutation implements h2.l_2 {
+
+    /**
+     * The query text declares all four variables as non-null, so the constructor rejects a null
+     * for any of them before a request can be built. The ChapterFragment, ActionFragment,
+     * RewardFragment, TimestampsFragment and AssessmentModeFragment definitions travel inside the
+     * same document because the server needs every fragment the selection spreads.
+     */
+    public static final String QUERY_DOCUMENT = j2.j_2.a("mutation DuplicateChapterMutation($chapterUpdate: ChapterUpdate!, $toCourseId: String!, $fromChapterId: String!, $fromCourseId: String!) {\n  duplicateChapter(chapterUpdate: $chapterUpdate, toCourseId: $toCourseId, fromChapterId: $fromChapterId, fromCourseId: $fromCourseId) {\n    __typename\n    ...ChapterFragment\n  }\n}\nfragment ChapterFragment on Chapter {\n  __typename\n  id\n  courseId\n  order\n  title\n  description\n  imageUrl\n  imageUrlAlt\n  videoUrl\n  videoUrl_720p\n  videoUrlThumbnail\n  videoUrlAlt\n  isSequential\n  tagline\n  disabledUntilDay\n  morningPush\n  morningEmail\n  fromPPT {\n    __typename\n    fileName\n  }\n  actions {\n    __typename\n    ...ActionFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  assessmentMode {\n    __typename\n    ...AssessmentModeFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment AssessmentModeFragment on AssessmentMode {\n  __typename\n  enabled\n  randomized\n  limit\n  choicesRandomized\n  timeLimit\n}");
+
+    /**
+     * A single shared instance whose name matches the operation name written in QUERY_DOCUMENT.
+     */
+    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+        @Override
+        public final String name() {
+            return "DuplicateChapterMutation";
+        }
+    };
+
+    public final Variables variables;
+
+    /**
+     * Holds the four inputs as plain fields and enforces nothing itself; the null checks happen
+     * only in the mutation constructor.
+     */
+    public static final class Builder {
+        public CourseDayUpdate chapterUpdate;
+        public String toCourseId;
+        public String fromChapterId;
+        public String fromCourseId;
+    }
+
+    /**
+     * The variables sent with the mutation, kept both as typed fields and as a name-to-value map.
+     */
+    public static final class Variables extends h2.m_2.c_2 {
+        
+        public final CourseDayUpdate chapterUpdate;
+
+        
+        public final String toCourseId;
+
+        
+        public final String fromChapterId;
+
+        
+        public final String fromCourseId;
+
+        /**
+         * An insertion-ordered map, so c() lists the variables in the same order they are declared
+         * in the query text.
+         */
+        public final transient LinkedHashMap valueMap = new LinkedHashMap<>();
+
+        public Variables(CourseDayUpdate chapterUpdate, String toCourseId, String fromChapterId, String fromCourseId) {
+            this.chapterUpdate = chapterUpdate;
+            this.toCourseId = toCourseId;
+            this.fromChapterId = fromChapterId;
+            this.fromCourseId = fromCourseId;
+            // These keys must match the $names in QUERY_DOCUMENT exactly, or the server will not
+            // bind the values.
+            valueMap.put("chapterUpdate", chapterUpdate);
+            valueMap.put("toCourseId", toCourseId);
+            valueMap.put("fromChapterId", fromChapterId);
+            valueMap.put("fromCourseId", fromCourseId);
+        }
+
+        @Override
+        public final Map<String, Object> c() {
+            return Collections.unmodifiableMap(valueMap);
+        }
+
+        @Override
+        public final j2.e_2 b() {
+            return new j2.e_2() {
+                @Override
+                public final void a(j2.f_2 writer) throws IOException {
+                    CourseDayUpdate chapterUpdate = Variables.this.chapterUpdate;
+                    // chapterUpdate is an input object, so it goes through CourseDayUpdateWriter
+                    // rather than being written as a scalar string.
+                    writer.d("chapterUpdate", new CourseDayUpdateWriter(chapterUpdate));
+                    writer.a("toCourseId", Variables.this.toCourseId);
+                    writer.a("fromChapterId", Variables.this.fromChapterId);
+                    writer.a("fromCourseId", Variables.this.fromCourseId);
+                }
+            };
+        }
+    }
+
+    /**
+     * All four arguments are required. The first null, checked in parameter order, throws a
+     * NullPointerException that names it, and no Variables object is created.
+     */
+    public DuplicateChapterMutation(CourseDayUpdate chapterUpdate, String toCourseId, String fromChapterId, String fromCourseId) {
+        int initFlag = j2.o_2.a;
+        if(chapterUpdate == null) {
+            throw new NullPointerException("chapterUpdate == null");
+        } else if(toCourseId == null) {
+            throw new NullPointerException("toCourseId == null");
+        } else if(fromChapterId == null) {
+            throw new NullPointerException("fromChapterId == null");
+        } else if(fromCourseId == null) {
+            throw new NullPointerException("fromCourseId == null");
+        } else {
+            this.variables = new Variables(chapterUpdate, toCourseId, fromChapterId, fromCourseId);
+        }
+    }
+
+    @Override
+    public final String a() {
+        return "b9c0482058e216ab4b21810c52fb35a1ee1a0bf14951c8e1b59e39a382842586";
+    }
+
+    @Override
+    public final e10.g_2 e(boolean firstFlag, boolean secondFlag, h2.s_2 typeAdapters) throws IOException {
+        return j2.g_2.a(this, typeAdapters, firstFlag, secondFlag);
+    }
+
+    @Override
+    public final j2.l_2<DuplicateChapterMutation.Data> b() {
+        return new DuplicateChapterMutation.Data.DataMapper();
+    }
+
+    @Override
+    public final String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public final h2.n_2 name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public final Object d(h2.m_2.b_2 data) {
+        return (DuplicateChapterMutation.Data)data;
+    }
+
+    @Override
+    public final h2.m_2.c_2 f() {
+        return this.variables;
+    }
+
+    /**
+     * The top-level response, which contains exactly one non-null duplicateChapter object.
+     */
+    public static final class Data implements h2.m_2.b_2 {
+        public static final h2.q_2[] fields;
+        public final DuplicateChapterMutation.DuplicateChapter duplicateChapter;
+        public volatile transient String toStringCache;
+        /**
+         * The hash is cached after the first call. This is only valid because every field it
+         * depends on is final.
+         */
+        public transient volatile int hashCodeCache;
+        public transient volatile boolean hashCodeComputed;
+
+        static {
+            h2.q_2[] fieldArray = new h2.q_2[1];
+            j2.n_2 argumentsBuilder = new j2.n_2<>(4);
+            Map chapterUpdateArgument = new j2.n_2<>(2).a;
+            chapterUpdateArgument.put("kind", "Variable");
+            chapterUpdateArgument.put("variableName", "chapterUpdate");
+            Map chapterUpdateMap = Collections.unmodifiableMap(chapterUpdateArgument);
+            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap toCourseIdArgument = ContentUtils.putArgumentAndStartNext(arguments, "chapterUpdate", chapterUpdateMap, 2).a;
+            toCourseIdArgument.put("kind", "Variable");
+            toCourseIdArgument.put("variableName", "toCourseId");
+            LinkedHashMap fromChapterIdArgument = ContentUtils.putVariableAndStartNext(toCourseIdArgument, arguments, "toCourseId", 2).a;
+            fromChapterIdArgument.put("kind", "Variable");
+            fromChapterIdArgument.put("variableName", "fromChapterId");
+            LinkedHashMap fromCourseIdArgument = ContentUtils.putVariableAndStartNext(fromChapterIdArgument, arguments, "fromChapterId", 2).a;
+            fromCourseIdArgument.put("kind", "Variable");
+            fromCourseIdArgument.put("variableName", "fromCourseId");
+            // The false marks the field as non-null, which matches the null check in the Data
+            // constructor.
+            fieldArray[0] = h2.q_2.g("duplicateChapter", "duplicateChapter", ContentUtils.putVariableAndBuild(fromCourseIdArgument, arguments, "fromCourseId", arguments), false,
+                    Collections.emptyList());
+            fields = fieldArray;
+        }
+
+        public Data(DuplicateChapterMutation.DuplicateChapter duplicateChapter) {
+            int initFlag = j2.o_2.a;
+            if(duplicateChapter == null) {
+                throw new NullPointerException("duplicateChapter == null");
+            } else {
+                this.duplicateChapter = duplicateChapter;
+            }
+        }
+
+        @Override
+        public final String toString() {
+            if(this.toStringCache == null) {
+                this.toStringCache = "Data{duplicateChapter=" + this.duplicateChapter + "}";
+            }
+
+            return this.toStringCache;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if(other == this) {
+                return true;
+            } else if(other instanceof DuplicateChapterMutation.Data) {
+                DuplicateChapterMutation.Data that = (DuplicateChapterMutation.Data)other;
+                return this.duplicateChapter.equals(that.duplicateChapter);
+            } else {
+                return false;
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            if(!this.hashCodeComputed) {
+                // The field hash is XORed with 1000003; two Data objects that are equal give the
+                // same result.
+                this.hashCodeCache = this.duplicateChapter.hashCode() ^ 1000003;
+                this.hashCodeComputed = true;
+            }
+
+            return this.hashCodeCache;
+        }
+
+        public static final class DataMapper implements j2.l_2<DuplicateChapterMutation.Data> {
+            public final DuplicateChapterMutation.DuplicateChapter.DuplicateChapterMapper duplicateChapterMapper = new DuplicateChapterMutation.DuplicateChapter.DuplicateChapterMapper();
+
+            public DataMapper() {
+            }
+
+            @Override
+            public final Object a(x2.a_2 reader) {
+                // Reads field 0 as an object and hands the nested parsing to
+                // DuplicateChapterDataReader.
+                DuplicateChapterMutation.DuplicateChapter duplicateChapter = (DuplicateChapterMutation.DuplicateChapter)reader.b(DuplicateChapterMutation.Data.fields[0], new DuplicateChapterDataReader(this));
+                return new DuplicateChapterMutation.Data(duplicateChapter);
+            }
+        }
+    }
+
+    /**
+     * The duplicated chapter as returned by the server: its __typename plus the fragments spread
+     * into it.
+     */
+    public static final class DuplicateChapter {
+        /**
+         * Only index 0 is read anywhere in this file.
+         */
+        public static final h2.q_2[] fields = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public final String typename;
+        public final DuplicateChapterMutation.DuplicateChapter.Fragments fragments;
+        public volatile transient String toStringCache;
+        public transient volatile int hashCodeCache;
+        public transient volatile boolean hashCodeComputed;
+
+        public DuplicateChapter(String typename, DuplicateChapterMutation.DuplicateChapter.Fragments fragments) {
+            int initFlag = j2.o_2.a;
+            if(typename == null) {
+                throw new NullPointerException("__typename == null");
+            } else {
+                this.typename = typename;
+                // fragments is not null-checked here, but equals and hashCode dereference it, so a
+                // null would throw later.
+                this.fragments = fragments;
+            }
+        }
+
+        @Override
+        public final String toString() {
+            if(this.toStringCache == null) {
+                this.toStringCache = "DuplicateChapter{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+
+            return this.toStringCache;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if(other == this) {
+                return true;
+            } else if(other instanceof DuplicateChapterMutation.DuplicateChapter) {
+                DuplicateChapterMutation.DuplicateChapter that = (DuplicateChapterMutation.DuplicateChapter)other;
+                return this.typename.equals(that.typename) && this.fragments.equals(that.fragments);
+            } else {
+                return false;
+            }
+        }
+
+        @Override
+        public final int hashCode() {
+            if(!this.hashCodeComputed) {
+                // With T = typename.hashCode(), the result is ((T ^ 1000003) * 1000003) ^
+                // fragments.hashCode(). The multiplication wraps on int overflow.
+                this.hashCodeCache = (this.typename.hashCode() ^ 1000003) * 1000003 ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+
+            return this.hashCodeCache;
+        }
+
+        /**
+         * Wraps the ChapterFragment that is spread into the duplicated chapter.
+         */
+        public static final class Fragments {
+            public final ChapterFragment chapterFragment;
+            public volatile transient String toStringCache;
+            public transient volatile int hashCodeCache;
+            public transient volatile boolean hashCodeComputed;
+
+            public Fragments(ChapterFragment chapterFragment) {
+                int initFlag = j2.o_2.a;
+                if(chapterFragment == null) {
+                    throw new NullPointerException("chapterFragment == null");
+                } else {
+                    this.chapterFragment = chapterFragment;
+                }
+            }
+
+            @Override
+            public final String toString() {
+                if(this.toStringCache == null) {
+                    this.toStringCache = "Fragments{chapterFragment=" + this.chapterFragment + "}";
+                }
+
+                return this.toStringCache;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if(other == this) {
+                    return true;
+                } else if(other instanceof DuplicateChapterMutation.DuplicateChapter.Fragments) {
+                    DuplicateChapterMutation.DuplicateChapter.Fragments that = (DuplicateChapterMutation.DuplicateChapter.Fragments)other;
+                    return this.chapterFragment.equals(that.chapterFragment);
+                } else {
+                    return false;
+                }
+            }
+
+            @Override
+            public final int hashCode() {
+                if(!this.hashCodeComputed) {
+                    this.hashCodeCache = this.chapterFragment.hashCode() ^ 1000003;
+                    this.hashCodeComputed = true;
+                }
+
+                return this.hashCodeCache;
+            }
+
+            public static final class FragmentsMapper implements j2.l_2<DuplicateChapterMutation.DuplicateChapter.Fragments> {
+                /**
+                 * The single fragment-spread field. The actual parsing is left to the reader
+                 * object passed to reader.d.
+                 */
+                public static final h2.q_2[] fields = new h2.q_2[]{h2.q_2.d(Collections.emptyList())};
+                public final ChapterFragment.ChapterFragmentMapper chapterFragmentMapper = new ChapterFragment.ChapterFragmentMapper();
+
+                public FragmentsMapper() {
+                }
+
+                @Override
+                public final Object a(x2.a_2 reader) {
+                    ChapterFragment chapterFragment = (ChapterFragment)reader.d(fields[0], new DuplicateCourseFragmentReader(this));
+                    return new DuplicateChapterMutation.DuplicateChapter.Fragments(chapterFragment);
+                }
+            }
+        }
+
+        public static final class DuplicateChapterMapper implements j2.l_2<DuplicateChapterMutation.DuplicateChapter> {
+            public final DuplicateChapterMutation.DuplicateChapter.Fragments.FragmentsMapper fragmentsMapper = new DuplicateChapterMutation.DuplicateChapter.Fragments.FragmentsMapper();
+
+            public DuplicateChapterMapper() {
+            }
+
+            @Override
+            public final Object a(x2.a_2 reader) {
+                // Reads __typename first, then the fragment spread from the same object.
+                String typename = reader.c(DuplicateChapterMutation.DuplicateChapter.fields[0]);
+                DuplicateChapterMutation.DuplicateChapter.Fragments.FragmentsMapper mapper = this.fragmentsMapper;
+                ChapterFragment chapterFragment = (ChapterFragment)reader.d(DuplicateChapterMutation.DuplicateChapter.Fragments.FragmentsMapper.fields[0], new DuplicateCourseFragmentReader(mapper));
+                DuplicateChapterMutation.DuplicateChapter.Fragments fragments = new DuplicateChapterMutation.DuplicateChapter.Fragments(chapterFragment);
+                return new DuplicateChapterMutation.DuplicateChapter(typename, fragments);
+            }
+        }
+    }
+}

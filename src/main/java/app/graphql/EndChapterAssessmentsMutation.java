@@ -1,0 +1,202 @@
+package app.graphql;
+
+import app.course.ContentUtils;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Operation object for ending chapter assessments; chapterId, courseId and companyId are all
+ * required.
+ */
+public final class EndChapterAssessmentsMutation implements h2.l_2 {
+    /**
+     * Variable names here must match those written in Variables and those in the argument map
+     * built in Data.
+     */
+    public static final String QUERY_DOCUMENT = j2.j_2.a(
+            "mutation EndChapterAssessments($chapterId: String!, $courseId: String!, $companyId: String!) {\n  endChapterAssessments(chapterId: $chapterId, courseId: $courseId, companyId: $companyId)\n}");
+    public static final ChapterOperationName OPERATION_NAME = new ChapterOperationName();
+    public final Variables variables;
+
+    public static final class ChapterOperationName implements h2.n_2 {
+        @Override
+        public final String name() {
+            return "EndChapterAssessments";
+        }
+    }
+
+    /**
+     * Variables as fields for writing and in valueMap for c(); the two must stay in step.
+     */
+    public static final class Variables extends h2.m_2.c_2 {
+        public final transient LinkedHashMap valueMap;
+        public final String chapterId;
+        public final String companyId;
+        public final String courseId;
+
+        public Variables(String chapterId, String courseId, String companyId) {
+            this.valueMap = new LinkedHashMap();
+            this.chapterId = chapterId;
+            this.courseId = courseId;
+            this.companyId = companyId;
+            valueMap.put("chapterId", chapterId);
+            valueMap.put("courseId", courseId);
+            valueMap.put("companyId", companyId);
+        }
+
+        @Override
+        public final j2.e_2 b() {
+            return new j2.e_2() {
+                @Override
+                public final void a(j2.f_2 writer) throws IOException {
+                    // Written in the same order as declared in the query document.
+                    writer.a("chapterId", Variables.this.chapterId);
+                    writer.a("courseId", Variables.this.courseId);
+                    writer.a("companyId", Variables.this.companyId);
+                }
+            };
+        }
+
+        @Override
+        public final Map<String, Object> c() {
+            // Read-only view over valueMap.
+            return Collections.unmodifiableMap(valueMap);
+        }
+    }
+
+    /**
+     * Response model: the mutation returns a single non-null boolean.
+     */
+    public static final class Data implements h2.m_2.b_2 {
+        public static final h2.q_2[] FIELDS;
+        public final boolean endChapterAssessments;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+        public transient volatile String $toString;
+
+        static {
+            // Arguments map: each argument refers to the operation variable of the same name
+            j2.n_2 argumentsBuilder = new j2.n_2<>(3);
+            // Each argument points at the operation variable of the same name via a kind and
+            // variableName map.
+            Map chapterIdVariable = new j2.n_2<>(2).a;
+            chapterIdVariable.put("kind", "Variable");
+            chapterIdVariable.put("variableName", "chapterId");
+            Map chapterIdArgument = Collections.unmodifiableMap(chapterIdVariable);
+            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap courseIdVariable = ContentUtils.putAndNewBuilder(arguments, "chapterId", chapterIdArgument, 2).a;
+            courseIdVariable.put("kind", "Variable");
+            courseIdVariable.put("variableName", "courseId");
+            // Adds the courseId argument and starts the builder for companyId; every argument must
+            // be added exactly once.
+            LinkedHashMap companyIdVariable = ContentUtils.putVariableAndNewBuilder(courseIdVariable, arguments, "courseId", 2).a;
+            companyIdVariable.put("kind", "Variable");
+            companyIdVariable.put("variableName", "companyId");
+            // Only field in the response, read by DataMapper at index 0.
+            FIELDS = new h2.q_2[]{
+                h2.q_2.a("endChapterAssessments", "endChapterAssessments",
+                    ContentUtils.putVariableAndBuild(companyIdVariable, arguments, "companyId", arguments), false,
+                    Collections.emptyList())
+            };
+        }
+
+        public static final class DataMapper implements j2.l_2<Data> {
+            @Override
+            public final Object a(x2.a_2 fieldValueReader) {
+                return new Data(fieldValueReader.g(Data.FIELDS[0]));
+            }
+        }
+
+        public Data(boolean endChapterAssessments) {
+            this.endChapterAssessments = endChapterAssessments;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Cached after first call; the boolean field is final so the value cannot go stale.
+            if (!this.$hashCodeMemoized) {
+                // Worked value: false hashes to 1237, giving 1237 ^ 1000003.
+                this.$hashCode = (Boolean.valueOf(this.endChapterAssessments).hashCode() ^ 1000003);
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        @Override
+        public final String toString() {
+            if (this.$toString == null) {
+                this.$toString = new StringBuilder("Data{endChapterAssessments=")
+                    .append(this.endChapterAssessments)
+                    .append("}")
+                    .toString();
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Data)) {
+                return false;
+            }
+            Data data = (Data) obj;
+            return this.endChapterAssessments == data.endChapterAssessments;
+        }
+    }
+
+    public static final class Builder {
+        public String chapterId;
+        public String courseId;
+        public String companyId;
+    }
+
+    /**
+     * Null checks run before Variables is built, in parameter order.
+     */
+    public EndChapterAssessmentsMutation(String chapterId, String courseId, String companyId) {
+        if (chapterId == null) {
+            throw new NullPointerException("chapterId == null");
+        }
+        if (courseId == null) {
+            throw new NullPointerException("courseId == null");
+        }
+        if (companyId == null) {
+            throw new NullPointerException("companyId == null");
+        }
+        this.variables = new Variables(chapterId, courseId, companyId);
+    }
+
+    @Override
+    public final String a() {
+        // Fixed identifier tied to this query text; update it with any change to QUERY_DOCUMENT.
+        return "61262cd7320aa6e9737a82ac5cc15e8fe617f4c2f32650b4b275fb75758067ec";
+    }
+    @Override
+    public final j2.l_2<Data> b() {
+        return new Data.DataMapper();
+    }
+    @Override
+    public final String c() {
+        return QUERY_DOCUMENT;
+    }
+    @Override
+    public final Object d(h2.m_2.b_2 data) {
+        return data;
+    }
+    @Override
+    public final e10.g_2 e(boolean withNulls, boolean prettyPrint, h2.s_2 adapters) throws IOException {
+        return j2.g_2.a(this, adapters, withNulls, prettyPrint);
+    }
+    @Override
+    public final h2.m_2.c_2 f() {
+        return variables;
+    }
+    @Override
+    public final h2.n_2 name() {
+        return OPERATION_NAME;
+    }
+}

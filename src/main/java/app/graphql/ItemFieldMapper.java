@@ -1,0 +1,31 @@
+package app.graphql;
+
+import app.fragments.PurchaseSubscription;
+
+/**
+ * Reads one cancelPurchaseSubscription object: the type name first, then the PurchaseSubscription
+ * fragment.
+ */
+public final class ItemFieldMapper implements j2.m_2.b_2 {
+    public ItemFieldMapper(final CancelPurchaseSubscriptionMutation.Data.DataMapper paramDataMapper) {
+        this.fragmentMapper = paramDataMapper;
+    }
+
+    /**
+     * Reads the cancelled subscription and its fragment from the reader.
+     */
+    @Override
+    public final Object a(final j2.m_2 paramResponseReader) {
+        CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.CancelPurchaseSubscriptionMapper subscriptionMapper = fragmentMapper.cancelPurchaseSubscriptionMapper;
+        String __typename = paramResponseReader.c(CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.FIELDS[0]);
+        CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments.FragmentsMapper fragmentsMapper = subscriptionMapper.fragmentsMapper;
+        // The fragment is read with the mapper held by the data mapper's subscription mapper, so
+        // both must be set before this runs.
+        PurchaseSubscription purchaseSubscription = paramResponseReader.d(CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments.FragmentsMapper.FIELDS[0], new CancelFragmentMapper(fragmentsMapper));
+        CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments fragments = new CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments(purchaseSubscription);
+        return new CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription(__typename, fragments);
+    }
+
+    public final CancelPurchaseSubscriptionMutation.Data.DataMapper fragmentMapper;
+
+}

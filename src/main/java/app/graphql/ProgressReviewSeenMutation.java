@@ -1,0 +1,230 @@
+package app.graphql;
+
+import app.course.ContentUtils;
+import app.dispatch.ObservableUtils;
+import e10.ByteString;
+import h2.Mutation;
+import h2.Operation;
+import h2.OperationName;
+import h2.ResponseField;
+import h2.ScalarTypeAdapters;
+import j2.InputFieldMarshaller;
+import j2.InputFieldWriter;
+import j2.QueryDocumentMinifier;
+import j2.ResponseFieldMapper;
+import j2.UnmodifiableMapBuilder;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Sends studyReviewsSeen with the course, company and user ids, and reads back one boolean named
+ * progressReviewSeen.
+ */
+public final class ProgressReviewSeenMutation implements Mutation<ProgressReviewSeenMutation.Data, ProgressReviewSeenMutation.Data, ProgressReviewSeenMutation.Variables> {
+    public static final String OPERATION_DOCUMENT;
+    public static final OperationName OPERATION_NAME;
+    public final Variables variables;
+
+    static {
+        OPERATION_NAME = new OperationName() {
+            public String name() {
+                return "ProgressReviewSeen";
+            }
+        };
+        // The variable names here must match the keys in Variables and in the argument maps in
+        // Data.
+        OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation ProgressReviewSeen($studyReviewsSeen: Boolean!, $courseId: String!, $companyId: String!, $userId: String!) {\n  progressReviewSeen(studyReviewsSeen: $studyReviewsSeen, courseId: $courseId, companyId: $companyId, userId: $userId)\n}");
+    }
+
+    /**
+     * Null ids are refused up front, so Variables and the marshaller never see a null string.
+     */
+    public ProgressReviewSeenMutation(String courseId, String companyId, String userId, boolean studyReviewsSeen) {
+        // forces initialization of the helper class
+        int ignored = j2.o_2.a;
+        if (courseId == null) {
+            throw new NullPointerException("courseId == null");
+        }
+        if (companyId == null) {
+            throw new NullPointerException("companyId == null");
+        }
+        if (userId == null) {
+            throw new NullPointerException("userId == null");
+        }
+        this.variables = new Variables(courseId, companyId, userId, studyReviewsSeen);
+    }
+
+    @Override
+    public String operationId() {
+        // The persisted-query id for this document. Change it together with the document text.
+        return "a15b0a3de05f24bc6f60e94c8fa0683b40748e73cb4114bab9a9fc639e0d68fe";
+    }
+
+    @Override
+    public ResponseFieldMapper<Data> responseFieldMapper() {
+        return new Data.DataMapper();
+    }
+
+    @Override
+    public String queryDocument() {
+        return OPERATION_DOCUMENT;
+    }
+
+    public Data wrapData(Data data) {
+        return data;
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        // The flags choose between sending the persisted id, the document, or both.
+        return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    }
+
+    public Variables variables() {
+        return this.variables;
+    }
+
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    /**
+     * Holds the constructor's inputs without any checks.
+     */
+    public static final class Builder {
+        public String companyId;
+        public String courseId;
+        public boolean studyReviewsSeen;
+        public String userId;
+    }
+
+    /**
+     * A single non-null boolean result. The hash and text form are computed once and then cached.
+     */
+    public static final class Data
+    implements Operation.Data {
+        public static final ResponseField[] FIELDS;
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+        public final boolean progressReviewSeen;
+
+        static {
+            ResponseField[] fields = new ResponseField[1];
+            UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(4);
+            // every argument refers to the operation variable of the same name
+            Map studyReviewsSeenVariable = new UnmodifiableMapBuilder<>(2).a;
+            studyReviewsSeenVariable.put("kind", "Variable");
+            studyReviewsSeenVariable.put("variableName", "studyReviewsSeen");
+            Map studyReviewsSeenArgument = Collections.unmodifiableMap(studyReviewsSeenVariable);
+            LinkedHashMap arguments = argumentsBuilder.a;
+            // Each helper stores the previous variable map, made unmodifiable, under its argument
+            // name and starts the next builder. The order is studyReviewsSeen, courseId,
+            // companyId, userId.
+            LinkedHashMap courseIdVariable = ContentUtils.putAndCreateBuilder(arguments, "studyReviewsSeen", studyReviewsSeenArgument, 2).a;
+            courseIdVariable.put("kind", "Variable");
+            courseIdVariable.put("variableName", "courseId");
+            LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableAndCreateBuilder(courseIdVariable, arguments, "courseId", 2).a;
+            companyIdVariable.put("kind", "Variable");
+            companyIdVariable.put("variableName", "companyId");
+            LinkedHashMap userIdVariable = ContentUtils.putUnmodifiableAndCreateBuilder(companyIdVariable, arguments, "companyId", 2).a;
+            userIdVariable.put("kind", "Variable");
+            userIdVariable.put("variableName", "userId");
+            // The final call stores userId and builds the argument map. The field is non-null.
+            fields[0] = ResponseField.forBoolean("progressReviewSeen", "progressReviewSeen",
+                    ContentUtils.putUnmodifiableAndBuild(userIdVariable, arguments, "userId", arguments), false, Collections.emptyList());
+            FIELDS = fields;
+        }
+
+        public Data(boolean progressReviewSeen) {
+            this.progressReviewSeen = progressReviewSeen;
+        }
+
+        public boolean equals(Object object) {
+            if (object == this) {
+                return true;
+            }
+            if (object instanceof Data) {
+                object = (Data)object;
+                boolean value = this.progressReviewSeen;
+                boolean otherValue = ((Data)object).progressReviewSeen;
+                if (value == otherValue) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                // true gives 1231 ^ 1000003, and false gives 1237 ^ 1000003.
+                this.$hashCode = Boolean.valueOf(this.progressReviewSeen).hashCode() ^ 1000003;
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = ObservableUtils.appendAndBuild(new StringBuilder("Data{progressReviewSeen="), this.progressReviewSeen, "}");
+            }
+            return this.$toString;
+        }
+
+        public static final class DataMapper
+        implements ResponseFieldMapper<Data> {
+            @Override
+            public Data a(x2.a_2 responseReader) {
+                return new Data(responseReader.g(Data.FIELDS[0]));
+            }
+        }
+
+    }
+
+    /**
+     * The map and the marshaller must carry the same four keys, in the same order as the document.
+     */
+    public static final class Variables
+    extends Operation.Variables {
+        public final String companyId;
+        public final String courseId;
+        public final boolean studyReviewsSeen;
+        public final String userId;
+        public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<String, Object>();
+
+        public Variables(String courseId, String companyId, String userId, boolean studyReviewsSeen) {
+            this.studyReviewsSeen = studyReviewsSeen;
+            this.courseId = courseId;
+            this.companyId = companyId;
+            this.userId = userId;
+            this.valueMap.put("studyReviewsSeen", studyReviewsSeen);
+            this.valueMap.put("courseId", courseId);
+            this.valueMap.put("companyId", companyId);
+            this.valueMap.put("userId", userId);
+        }
+
+        @Override
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller(){
+
+                @Override
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+                    inputFieldWriter.writeBoolean("studyReviewsSeen", Variables.this.studyReviewsSeen);
+                    inputFieldWriter.writeString("courseId", Variables.this.courseId);
+                    inputFieldWriter.writeString("companyId", Variables.this.companyId);
+                    inputFieldWriter.writeString("userId", Variables.this.userId);
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> valueMap() {
+            // Returns a read-only view of the internal map, not a copy.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+
+    }
+
+}

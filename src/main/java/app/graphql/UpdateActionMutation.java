@@ -1,0 +1,328 @@
+package app.graphql;
+
+import app.course.ContentItemWriter;
+import app.course.ContentUtils;
+import app.course.CourseDraft;
+import app.course.CustomType;
+import app.view.ViewInflater;
+import e10.ByteString;
+import h2.Mutation;
+import h2.Operation;
+import h2.OperationName;
+import h2.ResponseField;
+import h2.ScalarTypeAdapters;
+import j2.InputFieldMarshaller;
+import j2.InputFieldWriter;
+import j2.QueryDocumentMinifier;
+import j2.ResponseFieldMapper;
+import j2.UnmodifiableMapBuilder;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Sends an action update for one action inside a chapter of a course, and reads back the typename
+ * and id of the updated action.
+ */
+public final class UpdateActionMutation implements Mutation<UpdateActionMutation.Data, UpdateActionMutation.Data, UpdateActionMutation.Variables> {
+    public static final String OPERATION_DOCUMENT;
+    public static final OperationName OPERATION_NAME;
+    public final Variables variables;
+
+    static {
+        OPERATION_NAME = new OperationName() {
+            public String name() {
+                return "UpdateActionMutation";
+            }
+        };
+        // The document asks for __typename and id, which must match the two entries in
+        // UpdateAction.FIELDS, in that order.
+        OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateActionMutation($actionUpdate: ActionUpdate!, $actionId: String!, $chapterId: String!, $courseId: String!) {\n  updateAction(actionUpdate: $actionUpdate, actionId: $actionId, chapterId: $chapterId, courseId: $courseId) {\n    __typename\n    id\n  }\n}");
+    }
+
+    /**
+     * All four inputs are required. A null throws at construction rather than during marshalling.
+     */
+    public UpdateActionMutation(CourseDraft actionUpdate, String actionId, String chapterId, String courseId) {
+        // forces initialization of the helper class
+        int ignored = j2.o_2.a;
+        if (actionUpdate == null) {
+            throw new NullPointerException("actionUpdate == null");
+        }
+        if (actionId == null) {
+            throw new NullPointerException("actionId == null");
+        }
+        if (chapterId == null) {
+            throw new NullPointerException("chapterId == null");
+        }
+        if (courseId == null) {
+            throw new NullPointerException("courseId == null");
+        }
+        this.variables = new Variables(actionUpdate, actionId, chapterId, courseId);
+    }
+
+    @Override
+    public String operationId() {
+        // The persisted-query id tied to this exact document.
+        return "9ff82fc299572b3ea8e330079ac697d32a27642fa820a8317f3b9ba6a766db5b";
+    }
+
+    @Override
+    public ResponseFieldMapper<Data> responseFieldMapper() {
+        return new Data.DataMapper();
+    }
+
+    @Override
+    public String queryDocument() {
+        return OPERATION_DOCUMENT;
+    }
+
+    public Data wrapData(Data data) {
+        return data;
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        // The flags decide whether the persisted id, the document, or both go into the body.
+        return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    }
+
+    public Variables variables() {
+        return this.variables;
+    }
+
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    /**
+     * Holds the same inputs as the constructor, but nothing in it checks for nulls.
+     */
+    public static final class Builder {
+        public CourseDraft actionUpdate;
+        public String actionId;
+        public String chapterId;
+        public String courseId;
+    }
+
+    /**
+     * Wraps the updated action. The constructor rejects null, so equals and hashCode can call it
+     * without a null check.
+     */
+    public static final class Data
+    implements Operation.Data {
+        public static final ResponseField[] FIELDS;
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+        public final UpdateAction updateAction;
+
+        static {
+            ResponseField[] fields = new ResponseField[1];
+            UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(4);
+            // every argument refers to the operation variable of the same name
+            Map actionUpdateVariable = new UnmodifiableMapBuilder<>(2).a;
+            actionUpdateVariable.put("kind", "Variable");
+            actionUpdateVariable.put("variableName", "actionUpdate");
+            Map actionUpdateArgument = Collections.unmodifiableMap(actionUpdateVariable);
+            LinkedHashMap arguments = argumentsBuilder.a;
+            // Builds the arguments in the order actionUpdate, actionId, chapterId, courseId. Each
+            // helper stores the previous map under its name and returns the next builder.
+            LinkedHashMap actionIdVariable = ContentUtils.putAndCreateBuilder(arguments, "actionUpdate", actionUpdateArgument, 2).a;
+            actionIdVariable.put("kind", "Variable");
+            actionIdVariable.put("variableName", "actionId");
+            LinkedHashMap chapterIdVariable = ContentUtils.putUnmodifiableAndCreateBuilder(actionIdVariable, arguments, "actionId", 2).a;
+            chapterIdVariable.put("kind", "Variable");
+            chapterIdVariable.put("variableName", "chapterId");
+            LinkedHashMap courseIdVariable = ContentUtils.putUnmodifiableAndCreateBuilder(chapterIdVariable, arguments, "chapterId", 2).a;
+            courseIdVariable.put("kind", "Variable");
+            courseIdVariable.put("variableName", "courseId");
+            // Declared as a non-null object field whose arguments all refer to operation
+            // variables.
+            fields[0] = ResponseField.forObject("updateAction", "updateAction",
+                    ContentUtils.putUnmodifiableAndBuild(courseIdVariable, arguments, "courseId", arguments), false, Collections.emptyList());
+            FIELDS = fields;
+        }
+
+        public Data(UpdateAction updateAction) {
+            // forces initialization of the helper class
+            int ignored = j2.o_2.a;
+            if (updateAction == null) {
+                throw new NullPointerException("updateAction == null");
+            }
+            this.updateAction = updateAction;
+        }
+
+        public boolean equals(Object object) {
+            if (object == this) {
+                return true;
+            }
+            if (object instanceof Data) {
+                return this.updateAction.equals(((Data)object).updateAction);
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                // Same pattern as the other mutations: the nested object's hash XOR 1000003.
+                this.$hashCode = this.updateAction.hashCode() ^ 1000003;
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder stringBuilder = new StringBuilder("Data{updateAction=");
+                stringBuilder.append((Object)this.updateAction);
+                stringBuilder.append("}");
+                this.$toString = stringBuilder.toString();
+            }
+            return this.$toString;
+        }
+
+        public static final class DataMapper
+        implements ResponseFieldMapper<Data> {
+            /**
+             * A single UpdateAction mapper is made per DataMapper and reached by the nested reader
+             * through this owner.
+             */
+            public final UpdateAction.Mapper updateActionFieldMapper = new UpdateAction.Mapper();
+
+            @Override
+            public Data a(x2.a_2 responseReader) {
+                // The nested reader handles the object's own fields. A null result fails in the
+                // Data constructor.
+                return new Data((UpdateAction)responseReader.b(Data.FIELDS[0], new UpdateActionReader(this)));
+            }
+
+        }
+
+    }
+
+    /**
+     * The updated action as returned by the server. Both fields are required and are checked in
+     * the constructor.
+     */
+    public static final class UpdateAction {
+        public static final ResponseField[] FIELDS;
+        public transient volatile String $toString;
+        public transient volatile int $hashCode;
+        public transient volatile boolean $hashCodeMemoized;
+        public final String id;
+        public final String typename;
+
+        static {
+            ResponseField[] fields = new ResponseField[2];
+            fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+            // id is read as the ID custom type through the scalar adapters, not as a plain string.
+            fields[1] = ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList());
+            FIELDS = fields;
+        }
+
+        public UpdateAction(String typename, String id) {
+            // forces initialization of the helper class
+            int ignored = j2.o_2.a;
+            if (typename == null) {
+                throw new NullPointerException("__typename == null");
+            }
+            this.typename = typename;
+            if (id == null) {
+                throw new NullPointerException("id == null");
+            }
+            this.id = id;
+        }
+
+        public boolean equals(Object object) {
+            if (object == this) {
+                return true;
+            }
+            if (object instanceof UpdateAction) {
+                UpdateAction other = (UpdateAction)object;
+                return this.typename.equals(other.typename) && this.id.equals(other.id);
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                // Combines the two hashes as (h(typename) ^ 1000003) * 1000003 ^ h(id), so the
+                // typename feeds in before the id.
+                this.$hashCode = (this.typename.hashCode() ^ 1000003) * 1000003 ^ this.id.hashCode();
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public String toString() {
+            if (this.$toString == null) {
+                this.$toString = ViewInflater.appendAndBuild(new StringBuilder("UpdateAction{__typename=").append(this.typename).append(", id="), this.id, "}");
+            }
+            return this.$toString;
+        }
+
+        public static final class Mapper
+        implements ResponseFieldMapper<UpdateAction> {
+            @Override
+            public UpdateAction a(x2.a_2 responseReader) {
+                ResponseField[] fields = UpdateAction.FIELDS;
+                // Field 0 is the typename. Field 1 must be declared as a custom-type field for
+                // this cast to work.
+                return new UpdateAction(responseReader.c(fields[0]), (String)responseReader.e((ResponseField.CustomTypeField)fields[1]));
+            }
+        }
+
+    }
+
+    /**
+     * The draft is kept as given. The marshaller writes it as a nested input object, while
+     * valueMap holds the draft object itself.
+     */
+    public static final class Variables
+    extends Operation.Variables {
+        public final CourseDraft actionUpdate;
+        public final String actionId;
+        public final String chapterId;
+        public final String courseId;
+        public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<String, Object>();
+
+        public Variables(CourseDraft actionUpdate, String actionId, String chapterId, String courseId) {
+            this.actionUpdate = actionUpdate;
+            this.actionId = actionId;
+            this.chapterId = chapterId;
+            this.courseId = courseId;
+            this.valueMap.put("actionUpdate", actionUpdate);
+            this.valueMap.put("actionId", actionId);
+            this.valueMap.put("chapterId", chapterId);
+            this.valueMap.put("courseId", courseId);
+        }
+
+        @Override
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller(){
+
+                @Override
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+                    CourseDraft actionUpdate = Variables.this.actionUpdate;
+                    // Throws a NullPointerException if the draft went missing before it is wrapped
+                    // for writing.
+                    actionUpdate.getClass();
+                    inputFieldWriter.writeObject("actionUpdate", new ContentItemWriter(actionUpdate));
+                    inputFieldWriter.writeString("actionId", Variables.this.actionId);
+                    inputFieldWriter.writeString("chapterId", Variables.this.chapterId);
+                    inputFieldWriter.writeString("courseId", Variables.this.courseId);
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> valueMap() {
+            // A read-only view of the internal map, not a copy.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+
+    }
+
+}

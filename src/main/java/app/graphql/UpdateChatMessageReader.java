@@ -1,0 +1,32 @@
+package app.graphql;
+
+import app.fragments.ChatMessageFragment;
+
+/**
+ * Reads the updateChatChannelMessage object into an UpdateChatChannelMessage, doing inline what
+ * the two nested mappers do.
+ */
+public final class UpdateChatMessageReader implements j2.m_2.b_2 {
+    public final UpdateChatMessageMutation.UpdateChatMessageData.UpdateChatMessageDataMapper dataReader;
+
+    public UpdateChatMessageReader(UpdateChatMessageMutation.UpdateChatMessageData.UpdateChatMessageDataMapper dataReader) {
+        this.dataReader = dataReader;
+    }
+
+    @Override
+    public final Object a(j2.m_2 reader) {
+        UpdateChatMessageMutation.UpdateChatChannelMessage.UpdateChatChannelMessageMapper updateChatChannelMessageMapper = this.dataReader.updateChatChannelMessageMapper;
+        // getClass() forces a NullPointerException now if the mapper is missing, rather than
+        // later.
+        updateChatChannelMessageMapper.getClass();
+        String typename = reader.c(UpdateChatMessageMutation.UpdateChatChannelMessage.fields[0]);
+        UpdateChatMessageMutation.UpdateChatChannelMessage.UpdateChatChannelMessageFragments.UpdateChatChannelMessageFragmentsMapper fragmentsMapper = updateChatChannelMessageMapper.fragmentsMapper;
+        fragmentsMapper.getClass();
+        // Reads ChatMessageFragment from the same object as typename, through a reader that holds
+        // the fragments mapper.
+        ChatMessageFragment chatMessageFragment = reader.d(UpdateChatMessageMutation.UpdateChatChannelMessage.UpdateChatChannelMessageFragments.UpdateChatChannelMessageFragmentsMapper.fields[0], new ChatMessageFragmentReader(fragmentsMapper));
+        // A null fragment is rejected by this constructor.
+        UpdateChatMessageMutation.UpdateChatChannelMessage.UpdateChatChannelMessageFragments fragments = new UpdateChatMessageMutation.UpdateChatChannelMessage.UpdateChatChannelMessageFragments(chatMessageFragment);
+        return new UpdateChatMessageMutation.UpdateChatChannelMessage(typename, fragments);
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql2;
+
+import app.fragments.PostNoEmbedFragment;
+
+/**
+ * Builds a post object from the current reader, reading the type name first and then the fragment.
+ */
+public final class AssetDataFieldReader implements j2.m_2.b_2 {
+    public final PostsQuery.Entry.Mapper.PostMapper parentReader;
+
+    public AssetDataFieldReader(PostsQuery.Entry.Mapper.PostMapper parentReader) {
+        this.parentReader = parentReader;
+    }
+
+    @Override
+    public final Object a(j2.m_2 reader) {
+        PostsQuery.Post2.Mapper postMapper = parentReader.entry.postMapper;
+        // The first response field holds the type name; it is read before the fragment because the
+        // fragment read follows it.
+        String str = reader.c(PostsQuery.Post2.RESPONSE_FIELDS[0]);
+        PostsQuery.Post2.Fragments.Mapper fragmentsMapper = postMapper.fragmentsMapper;
+        // The fragment comes from the first fragment response field and is cast to the post
+        // fragment type the nested reader yields.
+        return new PostsQuery.Post2(str, new PostsQuery.Post2.Fragments((PostNoEmbedFragment) reader.d(PostsQuery.Post2.Fragments.Mapper.RESPONSE_FIELDS[0], new PriceFieldReader(fragmentsMapper))));
+    }
+}

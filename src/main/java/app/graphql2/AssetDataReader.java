@@ -1,0 +1,26 @@
+package app.graphql2;
+
+import app.fragments.ChatChannelFragment;
+
+/**
+ * Reads one editor chat channel: type name first, then its chat channel fragment.
+ */
+public final class AssetDataReader implements j2.m_2.b_2 {
+    public final AssetListReader dataReader;
+
+    public AssetDataReader(AssetListReader dataReader) {
+        this.dataReader = dataReader;
+    }
+
+    @Override
+    public final Object a(j2.m_2 reader) {
+        // The channel mapper is taken from the shared list mapper so all items reuse the same
+        // mapper chain.
+        EditorChatChannelsQuery.GetEditorChatChannel.GetEditorChatChannelMapper getEditorChatChannelMapper = dataReader.listMapper.getEditorChatChannels;
+        String str = reader.c(EditorChatChannelsQuery.GetEditorChatChannel.RESPONSE_FIELDS[0]);
+        EditorChatChannelsQuery.GetEditorChatChannel.Fragments.FragmentsMapper fragmentsMapper = getEditorChatChannelMapper.fragmentsMapper;
+        // The fragment read uses the first fragment response field and casts to the chat channel
+        // fragment.
+        return new EditorChatChannelsQuery.GetEditorChatChannel(str, new EditorChatChannelsQuery.GetEditorChatChannel.Fragments((ChatChannelFragment) reader.d(EditorChatChannelsQuery.GetEditorChatChannel.Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new ChatChannelsQueryMapper(fragmentsMapper))));
+    }
+}

@@ -1,0 +1,19 @@
+package app.graphql2;
+
+import j2.ResponseReader;
+
+/**
+ * Reads the goodiebag fragments with the fragmentMapper held by the given FragmentsMapper.
+ */
+public final class BundleDelegate implements ResponseReader.ObjectReader<GetCourseGoodiebagQuery.GetCourseGoodiebag.Fragments> {
+  public final GetCourseGoodiebagQuery.GetCourseGoodiebag.Fragments.FragmentsMapper fragmentReader;
+
+  public BundleDelegate(GetCourseGoodiebagQuery.GetCourseGoodiebag.Fragments.FragmentsMapper fragmentReader) {
+    this.fragmentReader = fragmentReader;
+  }
+
+  @Override
+  public GetCourseGoodiebagQuery.GetCourseGoodiebag.Fragments read(ResponseReader responseReader) {
+    return fragmentReader.fragmentMapper.map(responseReader);
+  }
+}

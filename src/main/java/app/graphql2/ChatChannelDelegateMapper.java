@@ -1,0 +1,18 @@
+package app.graphql2;
+
+import apolloutil.ResponseReader;
+
+/**
+ * Adapts a PostsQuery.Data.Mapper to ObjectReader by calling its fieldMapper on the reader.
+ */
+public final class ChatChannelDelegateMapper implements ResponseReader.ObjectReader<Object> {
+  public final PostsQuery.Data.Mapper mapper;
+  public ChatChannelDelegateMapper(PostsQuery.Data.Mapper mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public Object read(ResponseReader reader) {
+    return mapper.fieldMapper.map(reader);
+  }
+}

@@ -1,0 +1,19 @@
+package app.graphql2;
+
+import apolloutil.ResponseReader;
+
+/**
+ * Reads through the fieldMapper of the mapper's outer instance, not through the ChannelsMapper
+ * itself.
+ */
+public final class ChatChannelsFieldMapper implements ResponseReader.ObjectReader<Object> {
+  public final ChatChannelsQueryMapper.Data.Mapper.ChannelsMapper mapper;
+  public ChatChannelsFieldMapper(ChatChannelsQueryMapper.Data.Mapper.ChannelsMapper mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public Object read(ResponseReader reader) {
+    return mapper.outer.fieldMapper.read(reader);
+  }
+}

@@ -1,0 +1,37 @@
+package app.graphql2;
+
+import app.fragments.CompanyFragment;
+import j2.ResponseReader;
+
+/**
+ * Reads one Company2 of a user subscription using the owner's existing mappers.
+ */
+public final class CompanyFieldMapper implements ResponseReader.ObjectReader<UserSubscriptionsQuery.Company2> {
+
+	public final UserSubscriptionsQuery.Subscription.Mapper owner;
+
+	public CompanyFieldMapper(UserSubscriptionsQuery.Subscription.Mapper owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public UserSubscriptionsQuery.Company2 read(ResponseReader responseReader) {
+
+		UserSubscriptionsQuery.Company2 data;
+		UserSubscriptionsQuery.Company2.Mapper companyMapper = owner.companyMapper;
+		// The typename is read before the fragment, following the order declared in FIELDS.
+		String typename = responseReader.c(UserSubscriptionsQuery.Company2.FIELDS[0]);
+
+		UserSubscriptionsQuery.Company2.Fragments.Mapper mapper = companyMapper.fragmentsMapper;
+		// The CompanyFragment is read from this same object and wrapped as-is, so Fragments sees a
+		// null result.
+		CompanyFragment companyFragment = responseReader.d(UserSubscriptionsQuery.Company2.Fragments.Mapper.FIELDS[0], new CompanyFragmentReader(mapper));
+
+		UserSubscriptionsQuery.Company2.Fragments fragments = new UserSubscriptionsQuery.Company2.Fragments(
+				companyFragment
+		);
+		data = new UserSubscriptionsQuery.Company2(typename, fragments);
+		return data;
+	}
+
+}

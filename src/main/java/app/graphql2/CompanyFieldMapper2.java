@@ -1,0 +1,30 @@
+package app.graphql2;
+
+import fragment.ChatMessageFragment;
+
+public final class CompanyFieldMapper2 implements j2.m_2.b_2 {
+
+    public final ChatChannelQuery.Data.DataMapper.MessageFieldMapper mapper;
+
+    public CompanyFieldMapper2(final ChatChannelQuery.Data.DataMapper.MessageFieldMapper me) {
+        this.mapper = me;
+    }
+
+    /**
+     * The type name is read before the fragment, in the same order as in the message mapper this
+     * follows.
+     */
+    @Override
+    public Object a(j2.m_2 reader) {
+        // Reads a Message the same way the outer data mapper's message mapper does.
+        ChatChannelQuery.Message.MessageMapper messageMapper = mapper.outer.messageMapper;
+        String __typename = reader.c(ChatChannelQuery.Message.FIELDS[0]);
+        ChatChannelQuery.Message.Fragments.FragmentsMapper fragmentsMapper = messageMapper.fragmentsFieldMapper;
+        // The chat message fragment is read from the same object through the placeholder field of
+        // the fragments mapper.
+        ChatMessageFragment chatMessageFragment = (ChatMessageFragment) reader.d(ChatChannelQuery.Message.Fragments.FragmentsMapper.FIELDS[0], new ChatMessageFragmentReader(fragmentsMapper));
+        // Fragments rejects a null fragment, so a message without one fails here.
+        ChatChannelQuery.Message.Fragments fragments = new ChatChannelQuery.Message.Fragments(chatMessageFragment);
+        return new ChatChannelQuery.Message(__typename, fragments);
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql2;
+
+import app.fragments.PeerFragment;
+
+/**
+ * Parses one peer item of a SearchPeersQuery list into a Peer holding its PeerFragment.
+ */
+public final class CourseFragmentMapper implements j2.m_2.b_2 {
+    public final SearchPeersQuery.PeerListMapper.PeerItemMapper peerItemMapper;
+
+    public CourseFragmentMapper(SearchPeersQuery.PeerListMapper.PeerItemMapper peerItemMapper) {
+        this.peerItemMapper = peerItemMapper;
+    }
+
+    @Override
+    public final Object a(j2.m_2 reader) {
+        SearchPeersQuery.PeerListMapper.PeerItemMapper peerItemMapper = this.peerItemMapper;
+        // The Peer mapper is reached through the item mapper's enclosing list mapper.
+        SearchPeersQuery.Peer.PeerMapper peerMapper = peerItemMapper.outer.peerMapper;
+        String typename = reader.c(SearchPeersQuery.Peer.RESPONSE_FIELDS[0]);
+        SearchPeersQuery.Peer.PeerFragments.PeerFragmentsMapper peerFragmentsMapper = peerMapper.fragmentsMapper;
+        // The fragment is read through FragmentReader3 using the fragments mapper's field 0.
+        PeerFragment peerFragment = (PeerFragment) reader.d(SearchPeersQuery.Peer.PeerFragments.PeerFragmentsMapper.RESPONSE_FIELDS[0], new FragmentReader3(peerFragmentsMapper));
+        return new SearchPeersQuery.Peer(typename, new SearchPeersQuery.Peer.PeerFragments(peerFragment));
+    }
+}

@@ -1,0 +1,20 @@
+package app.graphql2;
+
+import apollo.ResponseReader;
+
+/**
+ * Passes reading on to the field mapper held by the channel changes data mapper.
+ */
+public final class DelegatingFieldMapper implements ResponseReader.ObjectReader {
+    public final ChannelChangesMapper source;
+
+    public DelegatingFieldMapper(ChannelChangesMapper channelChangesMapper) {
+        this.source = channelChangesMapper;
+    }
+
+    @Override
+    public final Object read(ResponseReader responseReader) {
+        ChannelChangesMapper channelChangesMapper = this.source;
+        return channelChangesMapper.dataMapper.fieldMapper.read(responseReader);
+    }
+}

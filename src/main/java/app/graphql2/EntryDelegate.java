@@ -1,0 +1,21 @@
+package app.graphql2;
+
+import j2.ResponseReader;
+
+/**
+ * Reads organization fragments with userOrganizationFragmentMapper from the given fragments
+ * mapper.
+ */
+public final class EntryDelegate implements ResponseReader.ObjectReader<GetUserOrganizationsQuery.Organization.Fragments> {
+
+  public final GetUserOrganizationsQuery.Organization.Fragments.FragmentsMapper entryReader;
+
+  public EntryDelegate(GetUserOrganizationsQuery.Organization.Fragments.FragmentsMapper entryReader) {
+    this.entryReader = entryReader;
+  }
+
+  @Override
+  public GetUserOrganizationsQuery.Organization.Fragments read(ResponseReader responseReader) {
+    return entryReader.userOrganizationFragmentMapper.map(responseReader);
+  }
+}

@@ -1,0 +1,19 @@
+package app.graphql2;
+
+import j2.ResponseReader;
+
+/**
+ * Maps the chapters-for-course-changes object with the nested mapper of a DataMapper.
+ */
+public final class ExploreDelegate implements ResponseReader.ObjectReader<GetChaptersForCourseChangesQuery> {
+  public final ChaptersForCourseChangesQuery.Data.DataMapper exploreMapper;
+
+  public ExploreDelegate(ChaptersForCourseChangesQuery.Data.DataMapper exploreMapper) {
+    this.exploreMapper = exploreMapper;
+  }
+
+  @Override
+  public GetChaptersForCourseChangesQuery read(ResponseReader objectReader) {
+    return exploreMapper.getChaptersForCourseChangesMapper.map(objectReader);
+  }
+}

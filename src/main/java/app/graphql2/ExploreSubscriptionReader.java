@@ -1,0 +1,37 @@
+package app.graphql2;
+
+import app.fragments.UserSubscription;
+import j2.ResponseReader;
+
+/**
+ * Reads one Subscription object from the response, using the mappers held by the owning Data
+ * mapper rather than building new ones.
+ */
+public final class ExploreSubscriptionReader implements ResponseReader.ObjectReader<ExploreSearchDataQuery.Subscription> {
+	public final ExploreSearchDataQuery.Data.Mapper owner;
+
+	public ExploreSubscriptionReader(ExploreSearchDataQuery.Data.Mapper owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public ExploreSearchDataQuery.Subscription read(ResponseReader responseReader) {
+
+		ExploreSearchDataQuery.Subscription data;
+		ExploreSearchDataQuery.Subscription.Mapper subscriptionMapper = owner.subscriptionMapper;
+		// The typename is read before the fragment, so the fields are consumed in the order they
+		// are declared in FIELDS.
+		String subString = responseReader.c(ExploreSearchDataQuery.Subscription.FIELDS[0]);
+
+		ExploreSearchDataQuery.Subscription.Fragments.Mapper subStringMapper = subscriptionMapper.fragmentsMapper;
+		// The fragment result is wrapped as-is; Fragments rejects a null here with a
+		// NullPointerException.
+		UserSubscription activeFragment = responseReader.d(ExploreSearchDataQuery.Subscription.Fragments.Mapper.FIELDS[0], new UserSubscriptionReader(subStringMapper));
+
+		ExploreSearchDataQuery.Subscription.Fragments fragments = new ExploreSearchDataQuery.Subscription.Fragments(
+				activeFragment
+		);
+		data = new ExploreSearchDataQuery.Subscription(subString, fragments);
+		return data;
+	}
+}

@@ -1,0 +1,372 @@
+package app.graphql2;
+
+import app.course.ContentUtils;
+import app.fragments.ChapterExploreFragment;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Generated GraphQL operation that fetches the chapters of one course within a bundle for a
+ * company. It carries its document, its name, its variables and the mapper that reads the response
+ * into Data.
+ */
+public final class GetChaptersForCourseInBundleQuery implements h2.o_2 {
+    /**
+     * The document must match the hash returned by a() and the field shapes declared in FIELDS.
+     * Editing the text without regenerating both leaves the client and the server disagreeing on
+     * the operation.
+     */
+    public static final String QUERY_DOCUMENT = j2.j_2.a("query GetChaptersForCourseInBundleQuery($bundleId: String!, $courseId: String!, $companyId: String!) {\n  getChaptersForCourseInBundle(bundleId: $bundleId, courseId: $courseId, companyId: $companyId) {\n    __typename\n    ...ChapterExploreFragment\n  }\n}\nfragment ChapterExploreFragment on ChapterBasic {\n  __typename\n  courseId\n  imageUrl\n  order\n  title\n  actionsCount\n  id\n}");
+    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+        @Override
+        public final String name() {
+            return "GetChaptersForCourseInBundleQuery";
+        }
+    };
+    /**
+     * Built once in the constructor, after all three ids have been null-checked.
+     */
+    public final Variables variables;
+
+    /**
+     * Plain holder for the three ids. Nothing here checks for null, so the check happens only when
+     * the query is constructed.
+     */
+    public static final class Builder {
+        public String bundleId;
+        public String courseId;
+        public String companyId;
+    }
+
+    /**
+     * Response root holding the chapter list. hashCode and toString are computed lazily and cached
+     * in transient volatile fields, which is safe only because chapters is final and never
+     * reassigned.
+     */
+    public static final class Data implements h2.m_2.b_2 {
+        public static final h2.q_2[] FIELDS;
+        public transient volatile String $toString;
+        public final List<GetChaptersForCourseInBundle> chapters;
+        public transient volatile int hashCode;
+        public transient volatile boolean hashCodeMemoized;
+
+        static {
+            // Each argument is bound to the operation variable of the same name
+            h2.q_2[] fields = new h2.q_2[1];
+            // Capacity 3 matches the three arguments bundleId, courseId and companyId.
+            j2.n_2 argumentsBuilder = new j2.n_2<>(3);
+            Map bundleIdVariable = new j2.n_2<>(2).a;
+            bundleIdVariable.put("kind", "Variable");
+            bundleIdVariable.put("variableName", "bundleId");
+            Map bundleIdArgument = Collections.unmodifiableMap(bundleIdVariable);
+            LinkedHashMap arguments = argumentsBuilder.a;
+            // Each helper call stores the previous variable map under its argument name and
+            // returns a fresh two-entry builder for the next one. The arguments therefore land in
+            // the same order as the declaration: bundleId, courseId, companyId.
+            LinkedHashMap courseIdVariable = ContentUtils.putAndCreateBuilder(arguments, "bundleId", bundleIdArgument, 2).a;
+            courseIdVariable.put("kind", "Variable");
+            courseIdVariable.put("variableName", "courseId");
+            LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableAndCreateBuilder(courseIdVariable, arguments, "courseId", 2).a;
+            companyIdVariable.put("kind", "Variable");
+            companyIdVariable.put("variableName", "companyId");
+            // Declared as a non-nullable list field, so a null list in the response is rejected.
+            fields[0] = h2.q_2.f("getChaptersForCourseInBundle", "getChaptersForCourseInBundle",
+                    ContentUtils.putUnmodifiableAndWrap(companyIdVariable, arguments, "companyId", arguments), false, Collections.emptyList());
+            FIELDS = fields;
+        }
+
+        /**
+         * Reuses a single ChapterMapper for every list element rather than creating one per
+         * chapter.
+         */
+        public static final class Mapper implements j2.l_2<Data> {
+            public final GetChaptersForCourseInBundle.ChapterMapper chapterMapper = new GetChaptersForCourseInBundle.ChapterMapper();
+
+            @Override
+            public final Object a(x2.a_2 responseReader) {
+                return new Data(responseReader.a(Data.FIELDS[0], new NodeMapper(this)));
+            }
+        }
+
+        /**
+         * A null list fails fast with the GraphQL field name in the message. An empty list is
+         * accepted.
+         */
+        public Data(List<GetChaptersForCourseInBundle> chapters) {
+            if (chapters == null) {
+                throw new NullPointerException("getChaptersForCourseInBundle == null");
+            }
+            this.chapters = chapters;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (other == this) {
+                return true;
+            }
+            if (!(other instanceof Data)) {
+                return false;
+            }
+            return this.chapters.equals(((Data) other).chapters);
+        }
+
+        @Override
+        public final int hashCode() {
+            if (!this.hashCodeMemoized) {
+                // XOR with 1000003 follows the value-type hash pattern. Two Data objects with
+                // equal chapter lists always hash the same.
+                this.hashCode = this.chapters.hashCode() ^ 1000003;
+                // The flag is set after the hash is stored. A racing thread at worst recomputes
+                // the same value.
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+
+        @Override
+        public final String toString() {
+            if (this.$toString == null) {
+                this.$toString = ContentUtils.appendListAndToString(new StringBuilder("Data{getChaptersForCourseInBundle="), this.chapters, "}");
+            }
+            return this.$toString;
+        }
+    }
+
+    /**
+     * One chapter entry: its __typename plus the fields of the spread ChapterExploreFragment.
+     */
+    public static final class GetChaptersForCourseInBundle {
+        /**
+         * Both slots name __typename. Only index 0 is read for the type name; the fragment is read
+         * through FragmentsMapper.FIELDS instead.
+         */
+        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public transient volatile String $toString;
+        public final Fragments fragments;
+        public transient volatile int hashCode;
+        public transient volatile boolean hashCodeMemoized;
+        public final String typename;
+
+        public static final class Fragments {
+            public transient volatile String $toString;
+            public final ChapterExploreFragment chapterExploreFragment;
+            public transient volatile int hashCode;
+            public transient volatile boolean hashCodeMemoized;
+
+            /**
+             * Reads the spread ChapterExploreFragment from the same JSON object as its parent.
+             */
+            public static final class FragmentsMapper implements j2.l_2<Fragments> {
+                /**
+                 * A fragment field with no conditions, so the fragment is read unconditionally.
+                 */
+                public static final h2.q_2[] FIELDS = {h2.q_2.d(Collections.emptyList())};
+                public final ChapterExploreFragment.Mapper chapterExploreFragmentMapper = new ChapterExploreFragment.Mapper();
+
+                @Override
+                public final Object a(x2.a_2 responseReader) {
+                    return new Fragments((ChapterExploreFragment) responseReader.d(FIELDS[0], new NotificationsListFragmentMapper(this)));
+                }
+            }
+
+            /**
+             * Every chapter must carry the fragment. A missing one throws here rather than
+             * producing a partial chapter.
+             */
+            public Fragments(ChapterExploreFragment chapterExploreFragment) {
+                if (chapterExploreFragment == null) {
+                    throw new NullPointerException("chapterExploreFragment == null");
+                }
+                this.chapterExploreFragment = chapterExploreFragment;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (other == this) {
+                    return true;
+                }
+                if (!(other instanceof Fragments)) {
+                    return false;
+                }
+                return this.chapterExploreFragment.equals(((Fragments) other).chapterExploreFragment);
+            }
+
+            @Override
+            public final int hashCode() {
+                if (!this.hashCodeMemoized) {
+                    this.hashCode = this.chapterExploreFragment.hashCode() ^ 1000003;
+                    this.hashCodeMemoized = true;
+                }
+                return this.hashCode;
+            }
+
+            @Override
+            public final String toString() {
+                if (this.$toString == null) {
+                    this.$toString = "Fragments{chapterExploreFragment=" + this.chapterExploreFragment + "}";
+                }
+                return this.$toString;
+            }
+        }
+
+        /**
+         * Reads __typename first and then the fragment, the same sequence CompanyUserReader2 uses.
+         */
+        public static final class ChapterMapper implements j2.l_2<GetChaptersForCourseInBundle> {
+            public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
+
+            @Override
+            public final Object a(x2.a_2 responseReader) {
+                return new GetChaptersForCourseInBundle(responseReader.c(GetChaptersForCourseInBundle.FIELDS[0]), new Fragments((ChapterExploreFragment) responseReader.d(Fragments.FragmentsMapper.FIELDS[0], new NotificationsListFragmentMapper(this.fragmentsMapper))));
+            }
+        }
+
+        /**
+         * Only the type name is null-checked here. fragments is not checked, yet equals, hashCode
+         * and toString dereference it.
+         */
+        public GetChaptersForCourseInBundle(String $typeName, Fragments fragments) {
+            if ($typeName == null) {
+                throw new NullPointerException("__typename == null");
+            }
+            this.typename = $typeName;
+            this.fragments = fragments;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (other == this) {
+                return true;
+            }
+            if (!(other instanceof GetChaptersForCourseInBundle)) {
+                return false;
+            }
+            GetChaptersForCourseInBundle response = (GetChaptersForCourseInBundle) other;
+            if (!this.typename.equals(response.typename) || !this.fragments.equals(response.fragments)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            if (!this.hashCodeMemoized) {
+                // Chained multiply-then-XOR over the fields in declaration order. For example,
+                // with a single field x the result is x.hashCode() ^ 1000003, as in Fragments.
+                this.hashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeMemoized = true;
+            }
+            return this.hashCode;
+        }
+
+        @Override
+        public final String toString() {
+            if (this.$toString == null) {
+                this.$toString = "GetChaptersForCourseInBundle{__typename=" + this.typename + ", fragments=" + this.fragments + "}";
+            }
+            return this.$toString;
+        }
+    }
+
+    /**
+     * Holds the operation variables. The writer and valueMap both emit them in the declared order.
+     */
+    public static final class Variables extends h2.m_2.c_2 {
+        public final String bundleId;
+        public final String companyId;
+        public final String courseId;
+        /**
+         * Transient, so it is rebuilt only by the constructor. It is exposed read-only through
+         * c().
+         */
+        public final transient LinkedHashMap valueMap;
+
+        public Variables(String bundleId, String courseId, String companyId) {
+            this.valueMap = new LinkedHashMap();
+            this.bundleId = bundleId;
+            this.courseId = courseId;
+            this.companyId = companyId;
+            this.valueMap.put("bundleId", bundleId);
+            this.valueMap.put("courseId", courseId);
+            this.valueMap.put("companyId", companyId);
+        }
+
+        @Override
+        public final j2.e_2 b() {
+            return new j2.e_2() {
+                @Override
+                public final void a(j2.f_2 writer) throws IOException {
+                    // The keys must match the $-names in QUERY_DOCUMENT exactly, or the server
+                    // sees unbound variables.
+                    writer.a("bundleId", Variables.this.bundleId);
+                    writer.a("courseId", Variables.this.courseId);
+                    writer.a("companyId", Variables.this.companyId);
+                }
+            };
+        }
+
+        @Override
+        public final Map<String, Object> c() {
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+
+    /**
+     * All three ids are declared String! in the document, so null is refused before any request is
+     * built. Empty strings pass through unchecked.
+     */
+    public GetChaptersForCourseInBundleQuery(String bundleId, String courseId, String companyId) {
+        if (bundleId == null) {
+            throw new NullPointerException("bundleId == null");
+        }
+        if (courseId == null) {
+            throw new NullPointerException("courseId == null");
+        }
+        if (companyId == null) {
+            throw new NullPointerException("companyId == null");
+        }
+        this.variables = new Variables(bundleId, courseId, companyId);
+    }
+
+    @Override
+    public final e10.g_2 e(boolean firstFlag, boolean secondFlag, h2.s_2 scalarTypeAdapters) throws IOException {
+        // Serialises this operation using the supplied scalar adapters. The two flags are passed
+        // through unchanged.
+        return j2.g_2.a(this, scalarTypeAdapters, firstFlag, secondFlag);
+    }
+
+    @Override
+    public final String a() {
+        // Identifier tied to QUERY_DOCUMENT. It must change whenever the document text changes.
+        return "7e03b922a83d8a73c50d7fbe45d3a438720dc8286a2f79d3579f9d4747790e5f";
+    }
+
+    @Override
+    public final String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public final j2.l_2<Data> b() {
+        return new Data.Mapper();
+    }
+
+    @Override
+    public final h2.m_2.c_2 f() {
+        return this.variables;
+    }
+
+    @Override
+    public final Object d(h2.m_2.b_2 data) {
+        // Unchecked cast: data must come from this query's own mapper.
+        return (Data) data;
+    }
+
+    @Override
+    public final h2.n_2 name() {
+        return OPERATION_NAME;
+    }
+}

@@ -1,0 +1,31 @@
+package app.graphql2;
+
+import app.fragments.UserFragment;
+
+/**
+ * Reads the user of a user query together with its user fragment
+ */
+public final class ItemMapperDelegate implements j2.m_2.b_2 {
+  public final UserQuery.Data.DataMapper userFieldMapper;
+
+  public ItemMapperDelegate(UserQuery.Data.DataMapper userFieldMapper) {
+    this.userFieldMapper = userFieldMapper;
+  }
+
+  /**
+   * Reads getUser's fields by hand, in the GetUser mapper's order: first __typename, then the user
+   * fragment from the same object.
+   */
+  @Override
+  public Object a(j2.m_2 reader) {
+    UserQuery.GetUser.GetUserMapper getUserMapper = userFieldMapper.getUserFieldMapper;
+    String __typename = reader.c(UserQuery.GetUser.FIELDS[0]);
+    UserQuery.GetUser.Fragments.FragmentsMapper fragmentsMapper = getUserMapper.fragmentsFieldMapper;
+    // Uses the unnamed fragment entry so that the fragment's fields are read from the current
+    // object.
+    UserFragment userFragment = (UserFragment) reader.d(UserQuery.GetUser.Fragments.FragmentsMapper.FIELDS[0],
+        new UserFragmentReader(fragmentsMapper));
+    UserQuery.GetUser.Fragments fragments = new UserQuery.GetUser.Fragments(userFragment);
+    return new UserQuery.GetUser(__typename, fragments);
+  }
+}

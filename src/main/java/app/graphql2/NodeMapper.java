@@ -1,0 +1,22 @@
+package app.graphql2;
+
+import apollo.ResponseReader;
+
+import response.FieldValueReader;
+
+/**
+ * List item reader that reads each element as an object and casts it to
+ * GetChaptersForCourseInBundle.
+ */
+public final class NodeMapper implements ResponseReader.ListItemReader<GetChaptersForCourseInBundleQuery.GetChaptersForCourseInBundle> {
+    public final GetChaptersForCourseInBundleQuery.Data.Mapper source;
+
+    public NodeMapper(GetChaptersForCourseInBundleQuery.Data.Mapper mapper) {
+        this.source = mapper;
+    }
+
+    @Override
+    public final Object read(FieldValueReader.ListItemSource listItemSource) {
+        return (GetChaptersForCourseInBundleQuery.GetChaptersForCourseInBundle) listItemSource.readObject(new CompanyUserReader2(this));
+    }
+}

@@ -1,0 +1,456 @@
+package app.graphql2;
+
+import a10.ViewInflater;
+import app.dispatch.UnboxedEnums;
+import p1.ChatMessageOptionUtil;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class OrgBillingSubscriptionQuery implements h2.o_2 {
+    /**
+     * Sent with the request unless only the hash in a() is sent; its selection set must match the
+     * field order of every RESPONSE_FIELDS array below, or mappers read the wrong values.
+     */
+    public static final String QUERY_DOCUMENT = j2.j_2.a("query GetOrgBillingSubscriptionQuery($organizationId: String!) {\n  getOrgBillingSubscription(organizationId: $organizationId) {\n    __typename\n    billingPeriod\n    nextPaymentAt\n    trialExpiresAt\n    priceCurrency\n    price\n    service\n    status\n    plan {\n      __typename\n      name\n    }\n  }\n}");
+    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+        @Override
+        public String name() {
+            return "GetOrgBillingSubscriptionQuery";
+        }
+    };
+    public final OrgBillingSubscriptionQuery.Variables variables;
+
+    /**
+     * organizationId is required by the query (String!), so null is rejected here instead of
+     * failing on the server.
+     */
+    public OrgBillingSubscriptionQuery(String organizationId) {
+        if (organizationId == null) {
+            throw new NullPointerException("organizationId == null");
+        }
+        variables = new OrgBillingSubscriptionQuery.Variables(organizationId);
+    }
+
+    @Override
+    public String a() {
+        // Fixed identifier for this exact QUERY_DOCUMENT; editing the document without replacing
+        // this value leaves the two out of step.
+        return "261598f8d1472121dbbc6cca0ab929ff0c0e04fe845ac586a52b83c7061ea398";
+    }
+
+    @Override
+    public j2.l_2<OrgBillingSubscriptionQuery.Data> b() {
+        return new OrgBillingSubscriptionQuery.Data.DataMapper();
+    }
+
+    @Override
+    public String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Object d(h2.m_2.b_2 data) {
+        // The unchecked cast fails only if a Data from another operation is passed in.
+        return (OrgBillingSubscriptionQuery.Data) data;
+    }
+
+    @Override
+    public e10.g_2 e(boolean autoPersist, boolean withQueryDocument, h2.s_2 scalarTypeAdapters) throws IOException {
+        return j2.g_2.a(this, scalarTypeAdapters, autoPersist, withQueryDocument);
+    }
+
+    @Override
+    public h2.m_2.c_2 f() {
+        return variables;
+    }
+
+    @Override
+    public h2.n_2 name() {
+        return OPERATION_NAME;
+    }
+
+    /**
+     * Holds a value only; nothing here builds a query from it or checks it for null.
+     */
+    public static final class Builder {
+        public String organizationId;
+    }
+
+    public static final class Data implements h2.m_2.b_2 {
+        public static final h2.q_2[] RESPONSE_FIELDS;
+        /**
+         * These caches are not part of equality; they are filled lazily and may be computed more
+         * than once under concurrent first calls, which is harmless because the fields are final.
+         */
+        public transient volatile String stringCache;
+        public transient volatile int hashCodeCache;
+        public transient volatile boolean hashCodeComputed;
+        public final OrgBillingSubscriptionQuery.GetOrgBillingSubscription getOrgBillingSubscription;
+
+        static {
+            h2.q_2[] fields = new h2.q_2[1];
+            j2.n_2 argumentsBuilder = new j2.n_2<>(1);
+            Map variable = new j2.n_2<>(2).a;
+            variable.put("kind", "Variable");
+            variable.put("variableName", "organizationId");
+            Map variableMap = Collections.unmodifiableMap(variable);
+            Map arguments = argumentsBuilder.a;
+            arguments.put("organizationId", variableMap);
+            // The true flag marks getOrgBillingSubscription as nullable, which is why Data accepts
+            // and compares a null payload.
+            fields[0] = h2.q_2.g("getOrgBillingSubscription", "getOrgBillingSubscription", Collections.unmodifiableMap(arguments),
+                    true, Collections.emptyList());
+            RESPONSE_FIELDS = fields;
+        }
+
+        public Data(OrgBillingSubscriptionQuery.GetOrgBillingSubscription getOrgBillingSubscription) {
+            this.getOrgBillingSubscription = getOrgBillingSubscription;
+        }
+
+        @Override
+        public String toString() {
+            if (stringCache == null) {
+                stringCache = "Data{"
+                        + "getOrgBillingSubscription=" + getOrgBillingSubscription
+                        + "}";
+            }
+            return stringCache;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof OrgBillingSubscriptionQuery.Data) {
+                OrgBillingSubscriptionQuery.Data that = (OrgBillingSubscriptionQuery.Data) o;
+                return ((this.getOrgBillingSubscription == null) ? (that.getOrgBillingSubscription == null) : this.getOrgBillingSubscription.equals(that.getOrgBillingSubscription));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                // Same 1000003 multiply then XOR scheme as the other types; a null payload hashes
+                // as 0.
+                h *= 1000003;
+                h ^= (getOrgBillingSubscription == null) ? 0 : getOrgBillingSubscription.hashCode();
+                hashCodeCache = h;
+                hashCodeComputed = true;
+            }
+            return hashCodeCache;
+        }
+
+        public static final class DataMapper implements j2.l_2<OrgBillingSubscriptionQuery.Data> {
+            public final OrgBillingSubscriptionQuery.GetOrgBillingSubscription.GetOrgBillingSubscriptionMapper getOrgBillingSubscriptionFieldMapper = new OrgBillingSubscriptionQuery.GetOrgBillingSubscription.GetOrgBillingSubscriptionMapper();
+
+            @Override
+            public Object a(x2.a_2 reader) {
+                // Index 0 is the only response field; GetOrgBillingSubscriptionReader is handed
+                // this mapper to read the nested object.
+                final OrgBillingSubscriptionQuery.GetOrgBillingSubscription getOrgBillingSubscription = (OrgBillingSubscriptionQuery.GetOrgBillingSubscription) reader.b(OrgBillingSubscriptionQuery.Data.RESPONSE_FIELDS[0], new GetOrgBillingSubscriptionReader(this));
+                return new OrgBillingSubscriptionQuery.Data(getOrgBillingSubscription);
+            }
+        }
+    }
+
+    public static final class Variables extends h2.m_2.c_2 {
+        /**
+         * Transient and insertion ordered; c() exposes it read only, so callers cannot add
+         * variables.
+         */
+        public final transient LinkedHashMap valueMap = new LinkedHashMap<>();
+        public final String organizationId;
+
+        public Variables(String organizationId) {
+            this.organizationId = organizationId;
+            valueMap.put("organizationId", organizationId);
+        }
+
+        @Override
+        public j2.e_2 b() {
+            return new j2.e_2() {
+                @Override
+                public void a(j2.f_2 writer) throws IOException {
+                    // The key must equal the $organizationId name in QUERY_DOCUMENT.
+                    writer.a("organizationId", Variables.this.organizationId);
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            return Collections.unmodifiableMap(valueMap);
+        }
+    }
+
+    public static final class Plan {
+        /**
+         * Both fields are non-nullable strings, matching the null checks in the constructor.
+         */
+        public static final h2.q_2[] RESPONSE_FIELDS = {
+                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+                h2.q_2.h("name", "name", null, false, Collections.emptyList())
+        };
+        public transient volatile String stringCache;
+        public transient volatile int hashCodeCache;
+        public transient volatile boolean hashCodeComputed;
+        public final String typename;
+        public final String name;
+
+        public Plan(String typename, String name) {
+            if (typename == null) {
+                throw new NullPointerException("__typename == null");
+            }
+            this.typename = typename;
+            if (name == null) {
+                throw new NullPointerException("name == null");
+            }
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            if (stringCache == null) {
+                // Produces "Plan{__typename=<typename>, name=<name>}".
+                stringCache = ViewInflater.appendToString(new StringBuilder("Plan{__typename=").append(typename).append(", name="), name, "}");
+            }
+            return stringCache;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof OrgBillingSubscriptionQuery.Plan) {
+                OrgBillingSubscriptionQuery.Plan that = (OrgBillingSubscriptionQuery.Plan) o;
+                // No null guards are needed because the constructor rejects null for both fields.
+                return ((this.typename.equals(that.typename)))
+                        && ((this.name.equals(that.name)));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.typename.hashCode();
+                h *= 1000003;
+                h ^= this.name.hashCode();
+                hashCodeCache = h;
+                hashCodeComputed = true;
+            }
+            return hashCodeCache;
+        }
+
+        public static final class PlanMapper implements j2.l_2<OrgBillingSubscriptionQuery.Plan> {
+            public PlanMapper() {
+            }
+
+            @Override
+            public Object a(x2.a_2 reader) {
+                // Field order here must match RESPONSE_FIELDS: typename at 0, name at 1.
+                h2.q_2[] fields = OrgBillingSubscriptionQuery.Plan.RESPONSE_FIELDS;
+                final String typename = reader.c(fields[0]);
+                final String name = reader.c(fields[1]);
+                return new OrgBillingSubscriptionQuery.Plan(typename, name);
+            }
+        }
+    }
+
+    public static final class GetOrgBillingSubscription {
+        /**
+         * Order matters: the mapper reads these by index, so inserting a field shifts every later
+         * index. nextPaymentAt, trialExpiresAt and plan are nullable, price is not.
+         */
+        public static final h2.q_2[] RESPONSE_FIELDS = {
+                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+                h2.q_2.h("billingPeriod", "billingPeriod", null, false, Collections.emptyList()),
+                h2.q_2.c("nextPaymentAt", "nextPaymentAt", true, Collections.emptyList()),
+                h2.q_2.c("trialExpiresAt", "trialExpiresAt", true, Collections.emptyList()),
+                h2.q_2.h("priceCurrency", "priceCurrency", null, false, Collections.emptyList()),
+                h2.q_2.c("price", "price", false, Collections.emptyList()),
+                h2.q_2.h("service", "service", null, false, Collections.emptyList()),
+                h2.q_2.h("status", "status", null, false, Collections.emptyList()),
+                h2.q_2.g("plan", "plan", null, true, Collections.emptyList())
+        };
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHashCode;
+        public transient volatile boolean hashCodeComputed;
+        public final String typename;
+        // billingPeriod and status are int codes; 0 means the value was absent
+        public final int billingPeriod;
+        /**
+         * The timestamps stay boxed so a missing value can be null.
+         */
+        public final Double nextPaymentAt;
+        public final Double trialExpiresAt;
+        public final String priceCurrency;
+        /**
+         * price is a primitive, so a null from reader.h on the non-nullable field would throw
+         * while unboxing in the mapper.
+         */
+        public final double price;
+        public final String service;
+        public final int status;
+        public final OrgBillingSubscriptionQuery.Plan plan;
+
+        public GetOrgBillingSubscription(String typename, int billingPeriod, Double nextPaymentAt, Double trialExpiresAt, String priceCurrency, double price, String service, int status, OrgBillingSubscriptionQuery.Plan plan) {
+            if (typename == null) {
+                throw new NullPointerException("__typename == null");
+            }
+            this.typename = typename;
+            // Both enum codes go through UnboxedEnums.checkNotNull, with the messages used for
+            // null elsewhere.
+            UnboxedEnums.checkNotNull(billingPeriod, "billingPeriod == null");
+            this.billingPeriod = billingPeriod;
+            this.nextPaymentAt = nextPaymentAt;
+            this.trialExpiresAt = trialExpiresAt;
+            if (priceCurrency == null) {
+                throw new NullPointerException("priceCurrency == null");
+            }
+            this.priceCurrency = priceCurrency;
+            this.price = price;
+            if (service == null) {
+                throw new NullPointerException("service == null");
+            }
+            this.service = service;
+            UnboxedEnums.checkNotNull(status, "status == null");
+            this.status = status;
+            this.plan = plan;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                cachedToString = "GetOrgBillingSubscription{"
+                        + "__typename=" + typename + ", "
+                        + "billingPeriod=" + UnboxedEnums.billingPeriodName(billingPeriod) + ", "
+                        + "nextPaymentAt=" + nextPaymentAt + ", "
+                        + "trialExpiresAt=" + trialExpiresAt + ", "
+                        + "priceCurrency=" + priceCurrency + ", "
+                        + "price=" + price + ", "
+                        + "service=" + service + ", "
+                        + "status=" + UnboxedEnums.subscriptionStatusName(status) + ", "
+                        + "plan=" + plan
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof OrgBillingSubscriptionQuery.GetOrgBillingSubscription) {
+                OrgBillingSubscriptionQuery.GetOrgBillingSubscription that = (OrgBillingSubscriptionQuery.GetOrgBillingSubscription) o;
+                // price is compared by its bit pattern, as Double.equals does, so NaN equals NaN
+                // and 0.0 differs from -0.0; this agrees with hashCode.
+                return ((this.typename.equals(that.typename)))
+                        && ChatMessageOptionUtil.areEqual(this.billingPeriod, that.billingPeriod)
+                        && ((this.nextPaymentAt == null) ? (that.nextPaymentAt == null) : this.nextPaymentAt.equals(that.nextPaymentAt))
+                        && ((this.trialExpiresAt == null) ? (that.trialExpiresAt == null) : this.trialExpiresAt.equals(that.trialExpiresAt))
+                        && ((this.priceCurrency.equals(that.priceCurrency)))
+                        && ((Double.doubleToLongBits(this.price) == Double.doubleToLongBits(that.price)))
+                        && ((this.service.equals(that.service)))
+                        && ChatMessageOptionUtil.areEqual(this.status, that.status)
+                        && ((this.plan == null) ? (that.plan == null) : this.plan.equals(that.plan));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= this.typename.hashCode();
+                h *= 1000003;
+                h ^= ChatMessageOptionUtil.hashCodeOf(this.billingPeriod);
+                h *= 1000003;
+                h ^= (nextPaymentAt == null) ? 0 : nextPaymentAt.hashCode();
+                h *= 1000003;
+                h ^= (trialExpiresAt == null) ? 0 : trialExpiresAt.hashCode();
+                h *= 1000003;
+                h ^= this.priceCurrency.hashCode();
+                h *= 1000003;
+                // Boxing uses Double.hashCode, in line with the bitwise comparison in equals.
+                h ^= Double.valueOf(price).hashCode();
+                h *= 1000003;
+                h ^= this.service.hashCode();
+                h *= 1000003;
+                h ^= ChatMessageOptionUtil.hashCodeOf(this.status);
+                h *= 1000003;
+                h ^= (plan == null) ? 0 : plan.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        public static final class GetOrgBillingSubscriptionMapper implements j2.l_2<OrgBillingSubscriptionQuery.GetOrgBillingSubscription> {
+            public final OrgBillingSubscriptionQuery.Plan.PlanMapper planFieldMapper = new OrgBillingSubscriptionQuery.Plan.PlanMapper();
+
+            public GetOrgBillingSubscriptionMapper() {
+            }
+
+            @Override
+            public OrgBillingSubscriptionQuery.GetOrgBillingSubscription a(j2.m_2 reader) {
+                h2.q_2[] fields = OrgBillingSubscriptionQuery.GetOrgBillingSubscription.RESPONSE_FIELDS;
+                int index = 0;
+                final String typename = reader.c(fields[0]);
+                final String billingPeriodValue = reader.c(fields[1]);
+                // A missing billingPeriod turns into code 0 rather than null.
+                final int billingPeriod = billingPeriodValue != null ? UnboxedEnums.billingPeriodOf(billingPeriodValue) : 0;
+                final Double nextPaymentAt = reader.h(fields[2]);
+                final Double trialExpiresAt = reader.h(fields[3]);
+                final String priceCurrency = reader.c(fields[4]);
+                final double price = reader.h(fields[5]);
+                final String service = reader.c(fields[6]);
+                final String statusValue = reader.c(fields[7]);
+                int status;
+                if (statusValue != null) {
+                    // A linear search over the status codes returned by valuesOf(4), matched on
+                    // each code's raw string.
+                    int[] statuses = ChatMessageOptionUtil.valuesOf(4);
+                    int length = statuses.length;
+                    while (true) {
+                        if (index >= length) {
+                            // a raw value that matches no status maps to code 4
+                            status = 4;
+                            break;
+                        }
+                        status = statuses[index];
+                        if (UnboxedEnums.subscriptionStatusRawValue(status).equals(statusValue)) {
+                            break;
+                        }
+                        index++;
+                    }
+                } else {
+                    // A missing status becomes 0, the same as a missing billingPeriod.
+                    status = 0;
+                }
+                // plan is read with an inline reader that copies PlanMapper's logic;
+                // planFieldMapper is not used here.
+                final OrgBillingSubscriptionQuery.Plan plan = (OrgBillingSubscriptionQuery.Plan) reader.b(OrgBillingSubscriptionQuery.GetOrgBillingSubscription.RESPONSE_FIELDS[8], new j2.m_2.b_2() {
+                    @Override
+                    public Object a(j2.m_2 planReader) {
+                        h2.q_2[] planFields = OrgBillingSubscriptionQuery.Plan.RESPONSE_FIELDS;
+                        String planTypename = planReader.c(planFields[0]);
+                        String name = planReader.c(planFields[1]);
+                        return new OrgBillingSubscriptionQuery.Plan(planTypename, name);
+                    }
+                });
+                return new OrgBillingSubscriptionQuery.GetOrgBillingSubscription(typename, billingPeriod, nextPaymentAt, trialExpiresAt, priceCurrency, price, service, status, plan);
+            }
+        }
+    }
+}

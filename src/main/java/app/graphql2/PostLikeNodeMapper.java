@@ -1,0 +1,27 @@
+package app.graphql2;
+
+import app.fragments.PostUserLikeFragment;
+
+/**
+ * This builds one PostLike for a list element, using the mappers cached on PostLikesDataMapper
+ * rather than fresh ones.
+ */
+public final class PostLikeNodeMapper implements j2.m_2.b_2 {
+    public final PostLikeListMapper parentMapper;
+
+    public PostLikeNodeMapper(PostLikeListMapper parentMapper) {
+        this.parentMapper = parentMapper;
+    }
+
+    @Override
+    public Object a(j2.m_2 reader) {
+        PostLikesQuery.PostLike.PostLikeMapper postLikeMapper = parentMapper.dataMapper.postLikeMapper;
+        String typename = reader.c(PostLikesQuery.PostLike.fields[0]);
+        PostLikesQuery.PostLike.PostLikeFragments.PostLikeFragmentsMapper fragmentsMapper = postLikeMapper.fragmentsMapper;
+        // This reads the PostUserLikeFragment spread through the shared fragments field, so the
+        // result matches PostLikeMapper's output.
+        PostUserLikeFragment fragment = reader.d(PostLikesQuery.PostLike.PostLikeFragments.PostLikeFragmentsMapper.fields[0], new PostLikeFragmentDelegateMapper(fragmentsMapper));
+        PostLikesQuery.PostLike.PostLikeFragments fragments = new PostLikesQuery.PostLike.PostLikeFragments(fragment);
+        return new PostLikesQuery.PostLike(typename, fragments);
+    }
+}

@@ -1,0 +1,20 @@
+package app.graphql2;
+
+import app.fragments.UserBasicFragment;
+import j2.ResponseReader;
+
+/**
+ * Reads a UserBasicFragment using the mapper held by the User2 fragments mapper.
+ */
+public final class PriceDelegate implements ResponseReader.ObjectReader<UserBasicFragment> {
+
+  public final PostsQuery.User2.Fragments.Mapper priceReader;
+
+  public PriceDelegate(PostsQuery.User2.Fragments.Mapper priceReader) {
+    this.priceReader = priceReader;
+  }
+
+  public UserBasicFragment read(ResponseReader responseReader) {
+    return priceReader.userBasicFragmentMapper.map(responseReader);
+  }
+}

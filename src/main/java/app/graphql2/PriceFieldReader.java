@@ -1,0 +1,21 @@
+package app.graphql2;
+
+import app.fragments.PostNoEmbedFragment;
+import j2.ResponseReader;
+
+/**
+ * Reads a PostNoEmbedFragment using the fragment mapper held by the Post2 fragments mapper.
+ */
+public final class PriceFieldReader implements ResponseReader.ObjectReader<PostNoEmbedFragment> {
+    public final PostsQuery.Post2.Fragments.Mapper priceMapper;
+
+    public PriceFieldReader(PostsQuery.Post2.Fragments.Mapper priceMapper) {
+        this.priceMapper = priceMapper;
+    }
+
+    public PostNoEmbedFragment read(ResponseReader objectReader) {
+        return priceMapper.postNoEmbedFragmentMapper.map(objectReader);
+    }
+
+
+}

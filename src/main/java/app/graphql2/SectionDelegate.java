@@ -1,0 +1,19 @@
+package app.graphql2;
+
+import j2.ResponseReader;
+
+/**
+ * Another layer of wrapping: every read is passed to the given ExploreSectionReader.
+ */
+public final class SectionDelegate implements ResponseReader.ObjectReader<UserSubscriptionsChangesQuery.Course> {
+  public final ExploreSectionReader sectionReader;
+
+  public SectionDelegate(ExploreSectionReader sectionReader) {
+    this.sectionReader = sectionReader;
+  }
+
+  @Override
+  public UserSubscriptionsChangesQuery.Course read(ResponseReader responseReader) {
+    return sectionReader.read(responseReader);
+  }
+}

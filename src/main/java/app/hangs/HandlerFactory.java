@@ -1,0 +1,25 @@
+package app.hangs;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import o00.n_2;
+
+/**
+ * Creates a Handler bound to the given looper; the detector passes the main looper so posted work
+ * runs on the main thread.
+ */
+public final class HandlerFactory extends n_2 implements n00.a_2 {
+
+    public final Looper looper;
+
+    public HandlerFactory(Looper looper) {
+        super(0);
+        this.looper = looper;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new Handler(this.looper);
+    }
+}

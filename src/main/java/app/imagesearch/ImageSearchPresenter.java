@@ -1,0 +1,94 @@
+package app.imagesearch;
+
+import b00.Lazy;
+import b00.LazyKt;
+import b00.Pair;
+
+import c00.g0_2;
+
+import com.mivetor.app.presentation.base.BasePresenter;
+import com.mivetor.app.presentation.base.BaseView;
+import com.mivetor.app.presentation.ellazo.actions.ActionRunnable;
+import com.mivetor.app.repository.app.AnalyticsTracker;
+
+import functions.PresenterFunction;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import model.Image;
+
+import o00.Intrinsics;
+
+import wy.Schedulers;
+
+import xx.Observable;
+
+import xy.b_2;
+
+import yx.AndroidSchedulers;
+
+public abstract class ImageSearchPresenter extends BasePresenter<ImageSearchPresenter.ImageSearchView> {
+    public final AnalyticsTracker trackEventsManager;
+    public ImageSearchView imageSearchView;
+    /**
+     * The search subject is created lazily, on first access, by the factory.
+     */
+    public final Lazy searchSubject = LazyKt.a(DebounceSubjectFactory.INSTANCE);
+
+    public interface ImageSearchView extends BaseView {
+        void showImages(ArrayList arrayList);
+
+        void showLoading();
+
+        void hideLoading();
+    }
+
+    public ImageSearchPresenter(AnalyticsTracker analyticsTracker) {
+        Intrinsics.f("trackEventsManager", analyticsTracker);
+        this.trackEventsManager = analyticsTracker;
+    }
+
+    @Override // com.mivetor.app.presentation.base.BasePresenter
+    public final void detachView() {
+        // Both view references are cleared so the consumers' null checks drop late results.
+        this.view = null;
+        this.imageSearchView = null;
+    }
+
+    public final void attachView(BaseView baseView) {
+        ImageSearchView imageSearchView = (ImageSearchView) baseView;
+        this.view = imageSearchView;
+        this.imageSearchView = imageSearchView;
+    }
+
+    public final void attachAndLoad(ImageSearchView imageSearchView) {
+        attachView(imageSearchView);
+        // The initial load runs on a background scheduler and delivers on the main thread, showing
+        // loading when subscribed. Code 1 handles results and code 2 handles errors.
+        this.disposables.b(loadImages().subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.b()).doOnSubscribe(new ImageSearchConsumer(this, 0))
+                .doOnTerminate(new ActionRunnable(6, this)).subscribe(new ImageSearchConsumer(this, 1), new ImageSearchConsumer(this, 2)));
+        // Search queries are debounced before a new search runs
+        this.disposables.b(((b_2) this.searchSubject.getValue()).debounce(500L, TimeUnit.MILLISECONDS).switchMap(new PresenterFunction(4, this))
+                .observeOn(AndroidSchedulers.b()).subscribe(new ImageSearchConsumer(this, 3), new ImageSearchConsumer(this, 4)));
+    }
+
+    public final void trackButtonClick() {
+        // Builds the event properties with the screen name taken from the subclass, e.g. "pexels",
+        // and "upload" as the button.
+        Pair[] pairs = new Pair[2];
+        String sourceName = getSourceName();
+        pairs[0] = new Pair<>("onScreen", sourceName);
+        pairs[1] = new Pair<>("button", "upload");
+        Map m = g0_2.g(pairs);
+        this.trackEventsManager.trackWithProperties("Button Clicked", m);
+    }
+
+    public abstract Observable<List<Image>> loadImages();
+
+    public abstract String getSourceName();
+
+    public abstract Observable<List<Image>> searchImages(String query);
+}

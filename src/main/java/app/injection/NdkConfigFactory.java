@@ -1,0 +1,30 @@
+package app.injection;
+
+import o00.Lambda;
+
+/**
+ * Makes the provider that registers the "ndk" feature.
+ */
+public final class NdkConfigFactory extends Lambda implements n00.Function0 {
+
+    public static final NdkConfigFactory INSTANCE;
+
+    static {
+        NdkConfigFactory ndkConfigFactory = new NdkConfigFactory();
+        INSTANCE = ndkConfigFactory;
+    }
+
+    public NdkConfigFactory() {
+        super(0);
+    }
+
+    /**
+     * A new provider on every invoke, because ndkProvider holds the factory rather than a cached
+     * instance.
+     */
+    @Override
+    public final Object invoke() {
+        NdkCrashProvider ndkCrashProvider = new NdkCrashProvider();
+        return ndkCrashProvider;
+    }
+}

@@ -1,0 +1,6 @@
+package app.items;
+
+import com.mivetor.app.view.base.BaseLayoutResProvider;
+
+public abstract class Item extends BaseLayoutResProvider {
+}

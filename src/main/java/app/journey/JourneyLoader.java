@@ -1,0 +1,67 @@
+package app.journey;
+
+import app.adapters.CourseRepository;
+import adapters.CourseRepositoryConsumer;
+
+import app.course.ShareMode;
+
+import java.util.Collections;
+import java.util.concurrent.Callable;
+
+import app.apollo.retry.RetryingStream;
+
+import app.subscriptions.PostsChangesSubscription;
+
+import app.dispatch.ObservableUtils;
+
+import util.StringUtils;
+
+/**
+ * Supplies the streams of {@link JourneyPresenter}: the post changes subscription for type 0,
+ * otherwise the course stats.
+ */
+public final class JourneyLoader implements Callable {
+
+  public final JourneyPresenter presenter;
+  public final int type;
+
+  public JourneyLoader(JourneyPresenter presenter, int type) {
+    this.presenter = presenter;
+    this.type = type;
+  }
+
+  @Override
+  public final Object call() {
+    // Type 0 builds the live post changes subscription, limited to the current action and chapter.
+    // Any other type observes the course stats.
+    switch (type) {
+      case 0: {
+        String companyId = presenter.action.getCompanyId();
+        String courseId = presenter.action.getCourseId();
+        String chapterId = presenter.action.getChapterId();
+        String actionId = presenter.action.getActionId();
+        CourseRepository repository = presenter.changesRepo;
+        PostsChangesSubscription.Builder builder = new PostsChangesSubscription.Builder();
+        builder.companyId = companyId;
+        builder.courseId = courseId;
+        builder.shareMode = h2.j_2.b(ShareMode.ALL);
+        builder.actionIds = h2.j_2.b(Collections.singletonList(actionId));
+        builder.chapterIds = h2.j_2.b(Collections.singletonList(chapterId));
+        PostsChangesSubscription subscription = builder.build();
+        s2.i_2 call = repository.client.c(subscription);
+        // The name "PostsChanges" is passed as a label to the retrying stream.
+        xx.n_2 changes = new RetryingStream<>(call, "PostsChanges").observe();
+        return ObservableUtils.wrap(27, changes.subscribeOn(new py.d_2(repository.executor))
+                .doOnNext(new CourseRepositoryConsumer(repository, 1)))
+            .subscribeOn(wy.a_2.c)
+            .toFlowable(xx.a_2.LATEST);
+      }
+      default: {
+        String categoryIdentifier =
+            StringUtils.courseKey(presenter.action.getCompanyId(),
+                presenter.action.getCourseId());
+        return presenter.chatLoader.observeMcStats(presenter.scheduler, categoryIdentifier);
+      }
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package app.journey;
+
+import java.util.List;
+
+public final class ListCaster implements dy.n_2 {
+
+  @Override
+  public final Object apply(Object data) throws Exception {
+    // The cast is unchecked and only changes the static type; the element types are not verified.
+    return (List) data;
+  }
+}

@@ -1,0 +1,10 @@
+package app.lifecycle;
+
+import session2.SessionSource;
+
+/**
+ * Notified when the session source changes.
+ */
+public interface StateListener {
+    void onStateChanged(SessionSource source);
+}

@@ -1,0 +1,56 @@
+package app.mapper;
+
+import dy.f_2;
+
+import java.util.List;
+
+import app.feed.ChangeSource;
+import app.feed.ExploreUseCases;
+import app.feed.JourneyService;
+import app.feed.UpdateSource;
+
+/**
+ * Forwards each incoming value to the subject, casting it to the payload type chosen by kind; one
+ * class serves several streams.
+ */
+public final class OnNextForwarder implements f_2 {
+    // Selects which payload type is forwarded to the subject.
+    public final int kind;
+    public final xy.a_2 subject;
+
+    public OnNextForwarder(xy.a_2 subject, int kind) {
+        this.kind = kind;
+        this.subject = subject;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Kinds 0 and 3 both forward a List. Any kind outside 0 to 5 is treated as a String, so a
+        // wrong kind fails with a ClassCastException at the cast.
+        int kind = this.kind;
+        xy.a_2 subject = this.subject;
+        switch (kind) {
+            case 0:
+                subject.onNext((List) obj);
+                return;
+            case 1:
+                subject.onNext((UpdateSource.Update) obj);
+                return;
+            case 2:
+                subject.onNext((ChangeSource.Change) obj);
+                return;
+            case 3:
+                subject.onNext((List) obj);
+                return;
+            case 4:
+                subject.onNext((ExploreUseCases.DeeplinkRequest) obj);
+                return;
+            case 5:
+                subject.onNext((JourneyService.SearchFilters) obj);
+                return;
+            default:
+                subject.onNext((String) obj);
+                return;
+        }
+    }
+}

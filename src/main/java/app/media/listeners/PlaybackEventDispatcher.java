@@ -1,0 +1,48 @@
+package app.media.listeners;
+
+import ed.q_2;
+
+/**
+ * Each kind fires two callbacks in a fixed order. Only kind 1 uses counters, and kinds 0 and 2
+ * both end with the deprecated onBufferingStarted.
+ */
+public final class PlaybackEventDispatcher implements q_2.a_2 {
+    public final rb.e_2 counters;
+
+    public final int kind;
+
+    public PlaybackEventDispatcher(int kind_, PlaybackListener.MediaPeriodInfo mediaPeriodId, rb.e_2 decoderCounters) {
+        kind = kind_;
+        counters = decoderCounters;
+    }
+
+    @Override
+    public final void invoke(final Object listener) {
+        switch (kind) {
+            case 0: {
+                PlaybackListener listenerClient = (PlaybackListener) listener;
+                listenerClient.onAdPaused();
+                listenerClient.onBufferingStarted();
+                return;
+            }
+            case 1: {
+                PlaybackListener listenerClient = (PlaybackListener) listener;
+                listenerClient.onDecoderCountersChanged(counters);
+                listenerClient.onSourceLoaded();
+                return;
+            }
+            case 2: {
+                PlaybackListener listenerClient = (PlaybackListener) listener;
+                listenerClient.onStreamStarted();
+                listenerClient.onBufferingStarted();
+                return;
+            }
+            // Any kind above 2 lands here and ends with the deprecated onSourceLoaded.
+            default: {
+                PlaybackListener listenerClient = (PlaybackListener) listener;
+                listenerClient.onAdTimeout();
+                listenerClient.onSourceLoaded();
+            }
+        }
+    }
+}

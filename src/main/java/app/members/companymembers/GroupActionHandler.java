@@ -1,0 +1,97 @@
+package app.members.companymembers;
+
+import config.RepositoryCallable;
+
+import app.course.ContentUtils;
+
+import dy.f_2;
+import dy.n_2;
+
+import app.feed.MappingFunction;
+
+import java.util.HashMap;
+
+import app.util.StringUtils;
+
+// Handles group member actions and analytics; the action is selected by kind
+public final class GroupActionHandler implements f_2, n_2 {
+  public final int kind;
+  public final CompanyMembersPresenter group;
+
+  public GroupActionHandler(CompanyMembersPresenter group, int kind) {
+    this.kind = kind;
+    this.group = group;
+  }
+
+  @Override
+  public Object apply(Object t) {
+    switch (kind){
+        case 0: {
+          // Kind 0 maps a membership string to the group settings combined with the user's
+          // subscription stream.
+          String group1 = (String)t;
+          String groupId = StringUtils.groupIdOf(group1);
+          return xx.n_2.combineLatest(
+            xx.n_2.fromCallable(new RepositoryCallable(group.settingsRepo, groupId, 8)),
+            ContentUtils.mapWithCode(1, group.settingsRepo.fetchUserSubscription(group1)
+              .filter(new MappingFunction(12))),
+            new MappingFunction(13));
+        }
+        default: {
+          // Every other kind treats the input as a membership id and observes its members.
+          String membershipId = (String)t;
+          return group.memberRepo.observeMembers(group.scheduler, membershipId);
+        }
+      }
+  }
+
+  @Override
+  public void accept(Object t) {
+    // Kinds 0, 3 and the default send analytics events, 1, 2 and 4 update the view; each kind
+    // expects its own input type.
+    switch (kind){
+      case 0: {
+        String groupId = (String)t;
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("groupId", groupId);
+        group.analytics.trackEvent("Members List Limit Reached", map);
+        break;
+      }
+      case 1: {
+        CompanyMembersPresenter.PrivacyFlags privacyFlags = (CompanyMembersPresenter.PrivacyFlags)t;
+        group.view2.showPrivacyFlags(privacyFlags);
+        break;
+      }
+      case 2: {
+        group.view2.showLoading();
+        break;
+      }
+      case 3: {
+        // Group and program ids are both taken from the membership id string.
+        String membershipId = (String)t;
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("groupId", StringUtils.groupIdOf(membershipId));
+        map.put("programId", StringUtils.programIdOf(membershipId));
+        group.analytics.trackEvent("Group Member Messaged", map);
+        break;
+      }
+      case 4: {
+        String membershipId = (String)t;
+        String  groupId = StringUtils.groupIdOf(membershipId);
+        String  programid = StringUtils.programIdOf(membershipId);
+        // The company id is passed in the language slot of openGroupMessages.
+        String language = group.companyRepo.getCompanyId();
+        group.view2.openGroupMessages(groupId,programid,language);
+        break;
+      }
+      default: {
+        String membershipId = (String)t;
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("groupId", StringUtils.groupIdOf(membershipId));
+        map.put("programId", StringUtils.programIdOf(membershipId));
+        group.analytics.trackEvent("Group Curator Messaged", map);
+        break;
+      }
+    }
+  }
+}

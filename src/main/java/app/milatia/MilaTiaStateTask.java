@@ -1,0 +1,75 @@
+package app.milatia;
+
+import app.apm.ApmLogger;
+
+import app.lifecycle.listeners.ActivityListener;
+import app.lifecycle.listeners.ActivityListenerSet;
+
+import announcement.db.SurveyUtils;
+
+import app.runtime.ValueSupplier;
+
+import app.session.SessionHelpers;
+
+import b00.k_2;
+import b00.q_2;
+
+import ui.ScreenFeatureController;
+
+/**
+ * Action 0 starts screen loading. Any other action reacts to a MilaTia feature state change.
+ */
+public final class MilaTiaStateTask implements Runnable {
+
+    public final int action;
+    public final ScreenFeatureController owner;
+
+    public MilaTiaStateTask(ScreenFeatureController screenFeatureController, int i) {
+        this.action = i;
+        this.owner = screenFeatureController;
+    }
+
+    @Override
+    public final void run() {
+        Object result;
+        switch (this.action) {
+            case 0:
+                ScreenFeatureController screenFeatureController = this.owner;
+                screenFeatureController.initScreenLoading();
+                return;
+            default:
+                ScreenFeatureController screenFeatureController2 = this.owner;
+                ApmLogger apmLogger = (ApmLogger) screenFeatureController2.analytics;
+                try {
+                    // Start from the success value so that only a thrown error reaches the error
+                    // log below.
+                    result = q_2.a;
+                    screenFeatureController2.updateUiTraces();
+                    // The listener may be null, and then only the traces are updated.
+                    ActivityListener activityListener = (ActivityListener) ((ValueSupplier) screenFeatureController2.imageFeature).invoke();
+                    if (activityListener != null) {
+                        boolean isFeatureActive = screenFeatureController2.isFeatureActive();
+                        ActivityListenerSet activityListenerSet = (ActivityListenerSet) screenFeatureController2.rootFeature;
+                        // While the feature is active the listener is put into the idle state and
+                        // added to the set. Otherwise it is moved to the foreground and removed
+                        // from the set.
+                        if (isFeatureActive) {
+                            activityListener.onIdle();
+                            activityListenerSet.listeners.add(activityListener);
+                        } else {
+                            activityListener.onForeground();
+                            activityListenerSet.listeners.remove(activityListener);
+                        }
+                    }
+                } catch (Throwable th) {
+                    result = SessionHelpers.wrapFailure(th);
+                }
+                Throwable error = k_2.b(result);
+                if (error != null) {
+                    SurveyUtils.logErrorMessage(apmLogger, "Error while handling MilaTia feature state changed", error);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.model;
+
+public final class ContentRow extends ListRow {
+    public final String name;
+    public final String description;
+    public final int position;
+    public final int count;
+    public final boolean visible;
+
+    public ContentRow(int position, int count, String name,
+                      String description, boolean visible){
+        this.name = name;
+        this.description = description;
+        this.position = position;
+        this.count = count;
+        this.visible = visible;
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        // ContentRow and NoteRow both return 3, so an adapter keyed only on this value treats them
+        // as one view type.
+        return 3;
+    }
+}

@@ -1,0 +1,17 @@
+package app.model;
+
+import com.mivetor.app.view.base.BaseLayoutResProvider;
+
+/**
+ * Pairs one lesson with its selection flag. No equals override, so equality is by identity.
+ */
+public final class LessonRow extends BaseLayoutResProvider {
+
+    public final ProgramRow.Lesson lesson;
+    public final boolean selected;
+
+    public LessonRow(ProgramRow.Lesson lesson, boolean selected) {
+        this.lesson = lesson;
+        this.selected = selected;
+    }
+}

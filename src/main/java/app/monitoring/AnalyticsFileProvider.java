@@ -1,0 +1,16 @@
+package app.monitoring;
+
+import app.files2.FileSelector;
+import java.io.File;
+import nullsafety.NullChecks;
+
+public final class AnalyticsFileProvider implements FileSelector {
+    @Override
+    public final Object invoke(Object sessionDirectory) {
+        SessionDirectory directory = (SessionDirectory) sessionDirectory;
+        NullChecks.checkNotNullParameter("input", directory);
+        // Each session keeps its analytics in a fixed "analytics.txt" inside its session
+        // directory.
+        return new File(directory, "analytics.txt");
+    }
+}

@@ -1,0 +1,8 @@
+package app.monitoring;
+
+public interface MonitoringStore extends MonitorEventListener {
+
+    void removeSession(String sessionId);
+
+    void shutdown();
+}

@@ -1,0 +1,38 @@
+package app.monitoring;
+
+import nullsafety.NullChecks;
+import replay.NorlaVoApi;
+
+/**
+ * Captures every configuration flag at construction time, so later configuration changes do not
+ * alter an existing snapshot.
+ */
+public final class SessionConfigSnapshot {
+    public final boolean crashReportingEnabled;
+    public final boolean encryptionEnabled;
+    public final boolean ibgLogsEnabled;
+    public final boolean networkLogsEnabled;
+    public final boolean rensaFenEnabled;
+    public final boolean sampled;
+    public final boolean screenshotsEnabled;
+    public final boolean screenshotsEncryption;
+    public final boolean norlaVoEnabled;
+    public final boolean userStepsEnabled;
+
+    /**
+     * The sampled flag comes from the caller, not from the configurations object.
+     */
+    public SessionConfigSnapshot(NorlaVoApi configurations, boolean sampled) {
+        NullChecks.checkNotNullParameter("configurations", configurations);
+        this.sampled = sampled;
+        this.networkLogsEnabled = configurations.isNetworkLogsEnabled();
+        this.userStepsEnabled = configurations.isUserStepsEnabled();
+        this.screenshotsEnabled = configurations.isScreenshotsEnabled();
+        this.ibgLogsEnabled = configurations.isIbgLogsEnabled();
+        this.crashReportingEnabled = configurations.isCrashReportingEnabled();
+        this.norlaVoEnabled = configurations.isNorlaVoEnabled();
+        this.encryptionEnabled = configurations.isEncryptionEnabled();
+        this.rensaFenEnabled = configurations.isRensaFenEnabled();
+        this.screenshotsEncryption = configurations.isScreenshotsEncryption();
+    }
+}

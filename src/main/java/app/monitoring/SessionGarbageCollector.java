@@ -1,0 +1,35 @@
+package app.monitoring;
+
+import collections.CollectionHelpers;
+import java.util.ArrayList;
+import logging.InstabugSdk;
+import app.logs.Task2;
+import session2.CoreSession;
+import sessiondb.SessionCacheManager;
+import sessiondb.SessionCacheManagerImpl;
+
+public final class SessionGarbageCollector implements Task2 {
+    public final SessionCacheManager sessionCacheManager;
+    public final SessionDataStore dataStore;
+
+    public SessionGarbageCollector(SessionCacheManagerImpl sessionCacheManager, SessionDataStore dataStore) {
+        this.sessionCacheManager = sessionCacheManager;
+        this.dataStore = dataStore;
+    }
+
+    @Override
+    public void invoke() {
+        InstabugSdk.logDebug("[Monitoring] Garbage collector running...", "IBG-SR");
+        // All cached sessions are queried, with no filter and no limit.
+        Iterable sessions = this.sessionCacheManager.querySessions(null, null);
+        ArrayList cachedSessionIds = new ArrayList<>(CollectionHelpers.sizeOrDefault(sessions));
+        for (CoreSession it : (Iterable<CoreSession>) sessions) {
+            cachedSessionIds.add(it.id);
+        }
+        InstabugSdk.logVerbose("[Monitoring] Found sessions " + cachedSessionIds + " in cache", "IBG-SR");
+        StaleSessionFilter staleSessionFilter = new StaleSessionFilter(cachedSessionIds);
+        // The drop is queued rather than run here, so this method returns before any directory is
+        // deleted.
+        this.dataStore.drop(staleSessionFilter);
+    }
+}

@@ -1,0 +1,71 @@
+package app.monitoring;
+
+import collections.CollectionSizes;
+import collections.MapCapacity;
+import collections.TextJoiner;
+import app.files2.FilterByNames;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import logging.SrLogger;
+import mapping.Mapper;
+import models.SessionData;
+import nullsafety.NullChecks;
+import org.json.JSONObject;
+import sessiondata.FeatureData;
+import sessionsync.SessionDataController;
+
+/**
+ * Bridges stored analytics to session sync under the feature key "sra".
+ */
+public final class SrSessionDataController implements SessionDataController {
+    public final SessionDataStore dataStore;
+    public final Mapper analyticsSerializer;
+
+    public SrSessionDataController(SessionDataStore sessionDataStore, SessionAnalyticsSerializer serializer) {
+        NullChecks.checkNotNullParameter("dataStore", sessionDataStore);
+        this.dataStore = sessionDataStore;
+        this.analyticsSerializer = serializer;
+    }
+
+    @Override
+    public final SessionData getSessionData(String sessionId) {
+        NullChecks.checkNotNullParameter("sessionId", sessionId);
+        // Always returns null; data comes only through fetchSessionData.
+        return null;
+    }
+
+    @Override
+    public final Map fetchSessionData(List sessions) throws InterruptedException, ExecutionException {
+        SrLogger.info("[Monitoring] Collecting session data for sessions " + sessions, "IBG-SR");
+        SessionAnalyticsParser analyticsParser = new SessionAnalyticsParser();
+        FilterByNames filter = new FilterByNames(sessions);
+        // Blocks the calling thread until the store has answered.
+        Object obj = this.dataStore.retrieve(analyticsParser, filter).get();
+        NullChecks.checkNotNullExpressionValue("dataStore.retrieve(\n    \u2026sionsIds)\n        ).get()", obj);
+        ArrayList analytics = TextJoiner.toArrayList((Iterable) obj);
+        int capacity = MapCapacity.mapCapacity(CollectionSizes.sizeOrDefault(analytics));
+        // Keeps a floor of 16 on the map capacity.
+        if (capacity < 16) {
+            capacity = 16;
+        }
+        LinkedHashMap sessionsMap = new LinkedHashMap(capacity);
+        Iterator it = analytics.iterator();
+        while (it.hasNext()) {
+            SessionAnalytics analytic = (SessionAnalytics) it.next();
+            // A later record with the same session id replaces an earlier one.
+            sessionsMap.put(analytic.sessionId, new FeatureData("sra", (JSONObject) this.analyticsSerializer.map(analytic)));
+        }
+        return sessionsMap;
+    }
+
+    @Override
+    public final void prefetchSessionData(List sessions) {
+        SrLogger.info("[Monitoring] Dropping session data for sessions " + sessions, "IBG-SR");
+        FilterByNames filter = new FilterByNames(sessions);
+        this.dataStore.drop(filter);
+    }
+}

@@ -1,0 +1,38 @@
+package app.monitoring;
+
+import collections.CollectionHelpers;
+import app.files2.ListOperation;
+import java.util.ArrayList;
+import java.util.List;
+import logging.InstabugSdk;
+
+public final class StaleSessionFilter implements ListOperation {
+    public final List cachedSessionsIds;
+
+    public StaleSessionFilter(ArrayList cachedSessionsIds) {
+        this.cachedSessionsIds = cachedSessionsIds;
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        MonitoringDirectory directory = (MonitoringDirectory) input;
+        Iterable sessionDirectories = directory.listSessionDirectories();
+        List staleSessionDirectories = new ArrayList<>();
+        for (Object element : sessionDirectories) {
+            // A directory is stale when its session id is not in the cached list, so an empty
+            // cache marks every directory as stale.
+            if (!this.cachedSessionsIds.contains(((SessionDirectory) element).sessionId)) {
+                staleSessionDirectories.add(element);
+            }
+        }
+        StringBuilder append = new StringBuilder("[Monitoring] Deduced irrelevant directories ");
+        // The ids are collected only for the log line below; the result holds the directories
+        // themselves.
+        List staleSessionIds = new ArrayList<>(CollectionHelpers.sizeOrDefault(staleSessionDirectories));
+        for (SessionDirectory it : (List<SessionDirectory>) staleSessionDirectories) {
+            staleSessionIds.add(it.sessionId);
+        }
+        InstabugSdk.logVerbose(append.append(staleSessionIds).toString(), "IBG-SR");
+        return staleSessionDirectories;
+    }
+}

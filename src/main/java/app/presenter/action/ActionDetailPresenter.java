@@ -1,0 +1,68 @@
+package app.presenter.action;
+
+import com.mivetor.app.presentation.base.BaseView;
+import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
+import com.mivetor.app.view.actions.BaseActionActivity;
+
+import javax.inject.Inject;
+
+import app.chapter.UserSearch;
+import app.config.RealmRepository;
+import app.device.DeviceInfoProvider;
+import app.extensions.StringUtils;
+import app.forms.LocalStore;
+import app.forms.NotesRenderer;
+import com.mivetor.app.repository.app.AnalyticsTracker;
+import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
+
+/**
+ * Presenter for a plain action detail screen; it loads the action once and shows it through
+ * actionHandler.
+ */
+public final class ActionDetailPresenter extends BaseActionPresenter<ActionDetailPresenter.ActionDetailView> {
+
+    public ActionDetailView detailView;
+
+    public final SwitchingCallbackAdapter actionHandler = new SwitchingCallbackAdapter(8, this);
+
+
+    @Inject
+    public ActionDetailPresenter(DeviceInfoProvider deviceInfoProvider, LocalStore localStore, NotesRenderer notesRenderer, SessionStateManager sessionStateManager, UserSearch userSearch, RealmRepository realmRepository, AnalyticsTracker analyticsTracker, zx.a_2 compositeDisposable, xx.v_2 scheduler) {
+        super(deviceInfoProvider, localStore, notesRenderer, sessionStateManager, userSearch, analyticsTracker, realmRepository, compositeDisposable, scheduler);
+    }
+
+    @Override
+    public void subscribe() {
+        // Unlike the chapter presenter, only the action itself is loaded here, with no secondary
+        // stream combined in.
+        disposables.b(StringUtils.applySchedulers(loadActionObservable()
+                .w(loadActionHandler)
+                .A(new SwitchingCallbackAdapter(22, this)), 7, scheduler)
+                .L(actionHandler, errorHandler));
+    }
+
+    @Override
+    public void attachView(BaseView iView) {
+        // All three view fields must point at the same object so base-class and subclass calls
+        // reach the same view.
+        ActionDetailView actionDetailView = (ActionDetailView) iView;
+        view = actionDetailView;
+        baseActionView = actionDetailView;
+        detailView = actionDetailView;
+    }
+
+    @Override
+    public void attachActivity(BaseActionActivity activity) {
+        ActionDetailView actionDetailView = (ActionDetailView) activity;
+        view = actionDetailView;
+        baseActionView = actionDetailView;
+        detailView = actionDetailView;
+    }
+
+    public interface ActionDetailView extends BaseActionView {
+
+        void showDetail(String name, String type, String description, String actionId, String videoUri, String thumbnailUrl);
+    }
+
+
+}

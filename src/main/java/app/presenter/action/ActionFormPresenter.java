@@ -1,0 +1,86 @@
+package app.presenter.action;
+
+import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.presentation.base.BaseView;
+import com.mivetor.app.view.actions.BaseActionActivity;
+
+import app.adapters.ResultMapper;
+import app.chapter.UserSearch;
+import app.config.RealmRepository;
+import app.forms.LocalStore;
+import app.forms.NotesRenderer;
+import app.services.DeviceInfoProvider;
+import app.signature.SignatureCache;
+import app.text.StringUtils;
+import com.mivetor.app.repository.app.AnalyticsTracker;
+import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for form actions: it loads the action and rewards together and hands the result to the
+ * bound view.
+ */
+public final class ActionFormPresenter extends BaseActionPresenter<ActionFormPresenter.ActionFormView> {
+
+    public final SignatureCache dataSource;
+    public ActionFormView view;
+
+    public interface ActionFormView extends BaseActionView {
+        void showMessage(String s);
+
+        void showAction(ActionModel action);
+
+        void showAnswers(String q1, String q2, String q3, String q4, String f1, List<String> files, String date, String first, String last, String comments);
+    }
+
+    /**
+     * Bound to this presenter with id 0. subscribe() passes it to L() as the success callback for
+     * the combined stream.
+     */
+    public final ImagePresenterBinder loadHandler = new ImagePresenterBinder(this, 0);
+
+    @Inject
+    public ActionFormPresenter(DeviceInfoProvider deviceProvider, LocalStore localStore, NotesRenderer notesRenderer,
+                               SessionStateManager sessionStateManager, UserSearch userSearch,
+                               SignatureCache dataSource, RealmRepository realm, AnalyticsTracker analytics,
+                               zx.a_2 disposables, xx.v_2 scheduler) {
+        super(deviceProvider, localStore, notesRenderer, sessionStateManager, userSearch, analytics, realm, disposables, scheduler);
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final void subscribe() {
+        // The action stream and the rewards stream are joined by g() with ResultMapper(25), and
+        // the result is delivered on the injected scheduler. The subscription goes into the shared
+        // disposables so it ends when they are cleared.
+        disposables.b(
+                StringUtils.observeOn(
+                        xx.f_2.g(
+                                loadActionObservable().w(loadActionHandler).A(new ImagePresenterBinder(this, 0)).G(new ImagePresenterBinder(this, 1)),
+                                loadRewards(),
+                                new ResultMapper(25)),
+                        7, scheduler)
+                        .L(loadHandler, loadErrorHandler));
+    }
+
+    @Override
+    public final void attachView(BaseView view) {
+        // All three view fields must point at the same object. The base class talks through
+        // baseView and actionView, and this class talks through view.
+        this.view = (ActionFormView) view;
+        this.baseView = (ActionFormView) view;
+        this.actionView = (ActionFormView) view;
+    }
+
+    @Override
+    public final void attachActivity(BaseActionActivity activity) {
+        // Same as attachView. The activity itself must implement ActionFormView, or the cast
+        // throws ClassCastException.
+        this.view = (ActionFormView) activity;
+        this.baseView = (ActionFormView) activity;
+        this.actionView = (ActionFormView) activity;
+    }
+}

@@ -1,0 +1,121 @@
+package app.presenter.action;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.net.Uri;
+
+import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.presentation.base.BaseView;
+import com.mivetor.app.view.actions.BaseActionActivity;
+
+import app.chapter.UserSearch;
+import app.config.RealmRepository;
+import app.events.UriSignal;
+import app.forms.LocalStore;
+import app.forms.NotesRenderer;
+import app.services.DeviceInfoProvider;
+import app.services.DownloadReceiver;
+import app.services.DownloadState;
+import app.tasks.SwitchCallable;
+import app.util.FileUtils;
+import app.util.StringUtils;
+import com.mivetor.app.repository.app.AnalyticsTracker;
+import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
+
+import java.io.File;
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for download actions. A file that is already present is published through UriSignal;
+ * otherwise the file is queued on DownloadManager.
+ */
+public final class DownloadActionPresenter extends BaseActionPresenter<DownloadActionPresenter.DownloadActionView> {
+
+    public final DownloadState downloadState;
+    public DownloadActionView view;
+
+    public interface DownloadActionView extends BaseActionView {
+        void showDownloadedAction(ActionModel actionModel);
+
+        void showDownloadedFile(Uri uri);
+    }
+
+    @Inject
+    public DownloadActionPresenter(DeviceInfoProvider deviceProvider, LocalStore localStore, NotesRenderer notesRenderer,
+                                   SessionStateManager sessionStateManager, UserSearch userSearch, DownloadState downloadState,
+                                   RealmRepository realm, AnalyticsTracker analytics, zx.a_2 disposables,
+                                   xx.v_2 scheduler) {
+        super(deviceProvider, localStore, notesRenderer, sessionStateManager, userSearch, analytics, realm, disposables, scheduler);
+        this.downloadState = downloadState;
+    }
+
+    @Override
+    public final void subscribe() {
+        // Every Uri pushed to UriSignal.signal goes to the view. That includes the Uri that
+        // downloadFile emits for a file that already exists.
+        disposables.b(UriSignal.signal.subscribe(new DownloadResultConsumer(this, 0), errorHandler));
+        jy.l_2 actionLoader = loadActionObservable().w(loadActionHandler);
+        disposables.b(xx.f_2.E(xx.f_2.o(new SwitchCallable(actionLoader, 7, scheduler)))
+                .L(new DownloadResultConsumer(this, 1), loadErrorHandler));
+    }
+
+    public final void downloadFile(Context context, String downloadUrl) {
+        String courseId = actionModel.getCourseId();
+        String actionId = actionModel.getActionId();
+        DownloadState state = downloadState;
+        // The receiver and the DownloadManager are set up only once per DownloadState. Later calls
+        // reuse them, so the completion receiver is never registered twice.
+        if (state.receiver == null) {
+            state.downloadManager = (DownloadManager) context.getSystemService("download");
+            state.receiver = new DownloadReceiver(state);
+            f0.a_2.e(context, state.receiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+        }
+        // Both paths come from the same "download-action" course/action key. The public Downloads
+        // location and the internal location therefore belong to the same action.
+        File downloadedFile = FileUtils.getDownloadsFile(context, StringUtils.buildKey("download-action", courseId, actionId));
+        File normalizedFile = FileUtils.getInternalFile(context, StringUtils.buildKey("download-action", courseId, actionId));
+        try {
+            // If the internal copy exists, or the download target cannot be created fresh because
+            // it already exists, the download is skipped. The internal path is emitted instead.
+            // Note that a leftover Downloads file with no internal copy still emits the internal
+            // path.
+            if (normalizedFile.exists() || !downloadedFile.createNewFile()) {
+                Uri uri = Uri.parse(normalizedFile.getAbsolutePath());
+                UriSignal.signal.onNext(uri);
+            } else {
+                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downloadUrl));
+                request.setDestinationUri(Uri.fromFile(downloadedFile));
+                request.setVisibleInDownloadsUi(false);
+                // A value of 2 hides the system notification, together with
+                // setVisibleInDownloadsUi(false) above.
+                request.setNotificationVisibility(2);
+                long post = state.downloadManager.enqueue(request);
+                // The enqueue id is stored under the target path so that the receiver can match
+                // the completion broadcast back to this file.
+                state.pendingDownloads.put(downloadedFile.getAbsolutePath(), post);
+            }
+        } catch (IOException e) {
+            // An IOException from createNewFile is only printed. Nothing is emitted and nothing is
+            // queued, so the view gets no callback.
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void attachActivity(BaseActionActivity activity) {
+        this.view = (DownloadActionView) activity;
+        this.baseView = (DownloadActionView) activity;
+        this.actionView = (DownloadActionView) activity;
+    }
+
+    @Override
+    public final void attachView(BaseView view) {
+        this.view = (DownloadActionView) view;
+        this.baseView = (DownloadActionView) view;
+        this.actionView = (DownloadActionView) view;
+    }
+
+}

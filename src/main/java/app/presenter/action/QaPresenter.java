@@ -1,0 +1,92 @@
+package app.presenter.action;
+
+import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.presentation.base.BaseView;
+import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
+import com.mivetor.app.view.actions.BaseActionActivity;
+
+import app.chapter.UserSearch;
+import app.config.RealmRepository;
+import app.forms.LocalStore;
+import app.forms.NotesRenderer;
+import app.functions.ResultCombiner;
+import app.services.DeviceInfoProvider;
+import app.text.StringUtils;
+import com.mivetor.app.repository.app.AnalyticsTracker;
+import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for question-and-answer actions. It renders the question together with the user's
+ * saved answer.
+ */
+public final class QaPresenter extends BaseActionPresenter<QaPresenter.QaView> {
+
+    public boolean answered = false;
+
+    public interface QaView extends BaseActionView {
+        void showQaAction(ActionModel action, String answer, String description, List<String> notes, String companyId, String courseId, String actionId, boolean enabled, boolean isReadOnly);
+
+        void showFeedbackBadge(boolean isReadOnly);
+
+        void setCompletedState(boolean completed);
+    }
+
+    public QaView view;
+
+    @Inject
+    public QaPresenter(DeviceInfoProvider deviceProvider, LocalStore localStore, NotesRenderer notesRenderer,
+                       SessionStateManager sessionStateManager, UserSearch userSearch, RealmRepository realm,
+                       AnalyticsTracker analytics, zx.a_2 disposables, xx.v_2 scheduler) {
+        super(deviceProvider, localStore, notesRenderer, sessionStateManager, userSearch, analytics, realm, disposables, scheduler);
+    }
+
+    @Override
+    public final boolean allowsNavigation() {
+        // Navigation is blocked while a QA action is open.
+        return false;
+    }
+
+    public final QaStateConsumer actionLoadedConsumer = new QaStateConsumer(this, 0);
+    public final QaStateConsumer studyConsumer = new QaStateConsumer(this, 1);
+
+    @Override
+    public final void subscribe() {
+
+        // i() combines five sources with ResultCombiner(21): study, action (after adapter 20),
+        // rewards, pricing and shared state. Nothing reaches the view until all five have emitted.
+        disposables.b(
+                StringUtils.observeOn(
+                        xx.f_2.i(
+                                loadUserStudy(),
+                                loadActionObservable().Q(new SwitchingCallbackAdapter(20, this)),
+                                loadRewards(),
+                                loadPricing(),
+                                loadSharedState(),
+                                new ResultCombiner(21, this)),
+                        7, scheduler)
+                        .L(actionLoadedConsumer, loadErrorHandler));
+
+        // This runs after the main load is subscribed, so its subscriptions join the same
+        // disposables.
+        setupSubscriptions();
+    }
+
+    @Override
+    public final void attachActivity(BaseActionActivity activity) {
+        // The activity must implement QaView. All three view fields share it.
+        this.view = (QaView) activity;
+        this.baseView = (QaView) activity;
+        this.actionView = (QaView) activity;
+    }
+
+    @Override
+    public final void attachView(BaseView view) {
+        this.view = (QaView) view;
+        this.baseView = (QaView) view;
+        this.actionView = (QaView) view;
+    }
+}

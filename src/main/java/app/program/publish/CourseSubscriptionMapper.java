@@ -1,0 +1,138 @@
+package app.program.publish;
+
+import app.adapters.CourseRepository;
+
+import app.chapter.SessionViewModel;
+
+import app.config.RealmRepository;
+
+import app.dispatch.LambdaDispatcher;
+import app.dispatch.RecordMapper;
+import app.dispatch.ValueMapper;
+
+import app.graphql2.CoursePublishQuery;
+import app.graphql2.OrganizationsPublishIdsQuery;
+
+import com.apollographql.apollo.api.internal.Utils;
+
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableDistinctUntilChanged;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromPublisher;
+import io.reactivex.rxjava3.internal.schedulers.ExecutorScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.util.StringUtils;
+
+import view.ViewInflater;
+
+/**
+ * Rx mapper whose behaviour is picked by kind. Kind 0 maps a name to a Flowable, and any other
+ * kind maps an organization id to an Observable. Both build their streams for the subscription id
+ * given at construction.
+ */
+public final class CourseSubscriptionMapper implements Function {
+    public final int kind;
+    public final SubscriptionPresenter owner;
+    public final String subscriptionId;
+
+    public CourseSubscriptionMapper(SubscriptionPresenter owner, String subscriptionId, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.subscriptionId = subscriptionId;
+    }
+
+    @Override
+    public final Object apply(Object p) {
+        int kind = this.kind;
+        String subscriptionId = this.subscriptionId;
+        SubscriptionPresenter owner = this.owner;
+        // kind selects which mapping this instance performs
+        switch (kind) {
+            case 0:
+                {
+                    // Kind 0 combines three sources: the organizations-publish query for this
+                    // course and the current user, the stored subscription record, and store
+                    // updates. combineLatest emits only after every source has emitted at least
+                    // once, and then again on each later change.
+                    String name = (String) p;
+                    Intrinsics.f("this$0", owner);
+                    Intrinsics.f("$subscriptionId", subscriptionId);
+                    Intrinsics.f("it", name);
+                    Scheduler scheduler = owner.scheduler;
+                    Intrinsics.e("scheduler", scheduler);
+                    SessionViewModel interactor = owner.interactor;
+                    interactor.getClass();
+
+                    String userId = interactor.prefsRepository.getUserId();
+                    CourseRepository apolloRepository = interactor.apolloRepository;
+                    apolloRepository.getClass();
+                    String queryDocument = OrganizationsPublishIdsQuery.QUERY_DOCUMENT;
+                    OrganizationsPublishIdsQuery.Builder builder = new OrganizationsPublishIdsQuery.Builder();
+                    builder.courseId = subscriptionId;
+                    builder.userId = userId;
+                    // The query needs a user id, so this throws when no user id is stored.
+                    Utils.checkNotNull(userId, "userId == null");
+                    OrganizationsPublishIdsQuery map = new OrganizationsPublishIdsQuery(builder.courseId, builder.userId);
+                    Observable defer = ViewInflater.transform(1, ViewInflater.toObservable(apolloRepository.apolloClient.query(map)));
+                    Scheduler io = Schedulers.a;
+                    // The query runs on the repository executor and results are delivered on the
+                    // presenter scheduler. LATEST keeps only the newest result when the consumer
+                    // falls behind.
+                    Flowable flowable = defer.subscribeOn(new ExecutorScheduler(apolloRepository.executor)).subscribeOn(scheduler).observeOn(scheduler).toFlowable(BackpressureStrategy.LATEST);
+                    RealmRepository realmRepository = interactor.realmRepository;
+
+                    Flowable combined = Flowable.combineLatest(
+                            flowable,
+                            realmRepository.observeSubscription(scheduler, subscriptionId).map(new RecordMapper(24)).distinctUntilChanged(),
+                            realmRepository.observeUpdates(scheduler),
+                            new ValueMapper(name, 4));
+                    Intrinsics.e("combineLatest(\n         \u2026         )\n            })", combined);
+                    return combined;
+                }
+            default:
+                {
+                    // Any kind other than 0 pairs the stored subscription record, switched to a
+                    // per-record stream for this organization, with the course publish query. The
+                    // query uses the course id taken from the subscription id.
+                    String currentOrganizationId = (String) p;
+                    Intrinsics.f("this$0", owner);
+                    Intrinsics.f("$subscriptionId", subscriptionId);
+                    Intrinsics.f("currentOrganizationId", currentOrganizationId);
+                    Scheduler scheduler = owner.scheduler;
+                    Intrinsics.e("scheduler", scheduler);
+                    SessionViewModel chapterViewModel = owner.interactor;
+                    chapterViewModel.getClass();
+                    FlowableDistinctUntilChanged realmObservable = chapterViewModel.realmRepository.observeSubscription(scheduler, subscriptionId).map(new RecordMapper(25)).distinctUntilChanged();
+                    // switchMap drops the previous inner stream each time the mapped record
+                    // changes.
+                    Observable select = new ObservableFromPublisher<>(realmObservable)
+                            .switchMap(new LambdaDispatcher(5, chapterViewModel, subscriptionId, currentOrganizationId));
+
+                    String courseId = StringUtils.getCourseIdFromSubscriptionId(subscriptionId);
+                    CourseRepository apolloRepository = chapterViewModel.apolloRepository;
+
+                    apolloRepository.getClass();
+
+                    String queryDocument = CoursePublishQuery.QUERY_DOCUMENT;
+                    CoursePublishQuery.Builder builder = new CoursePublishQuery.Builder();
+                    builder.courseId = courseId;
+                    // Throws when no course id can be taken from the subscription id.
+                    Utils.checkNotNull(courseId, "courseId == null");
+                    CoursePublishQuery query = new CoursePublishQuery(builder.courseId);
+                    Observable defer = ViewInflater.transform(12, ViewInflater.toObservable(apolloRepository.apolloClient.query(query)));
+                    Scheduler io = Schedulers.a;
+                    Observable assign = defer.subscribeOn(new ExecutorScheduler(apolloRepository.executor));
+
+                    Observable zip = Observable.combineLatest(select, assign, new RecordMapper(19));
+                    Intrinsics.e("combineLatest(realmObser\u2026   }.flatten()\n        })", zip);
+                    return zip;
+                }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.rallator;
+
+import app.repro.ReproConfigListener;
+
+import b00.Unit;
+
+import crashreporting.CrashComponents;
+
+import events.Event;
+
+import n00.Function0;
+
+import o00.Lambda;
+
+/**
+ * Applies a fetched features response to the reporter, then re-checks the enabled state so the new
+ * configuration can switch capture off.
+ */
+public final class CrashEventTask extends Lambda implements Function0 {
+
+    public final RallaTorHandler handler;
+    public final Event event;
+
+    public CrashEventTask(Event event, RallaTorHandler handler) {
+        super(0);
+        this.event = event;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke() {
+        CrashComponents.instance.getClass();
+
+        ((ReproConfigListener) CrashComponents.reporterProvider.getValue()).applyConfigurations(((Event.FeaturesFetchedEvent) event).response);
+
+        // Runs after the configurations are applied so refreshState sees their effect.
+        RallaTorHandler.refreshState(handler);
+
+        return Unit.INSTANCE;
+    }
+}

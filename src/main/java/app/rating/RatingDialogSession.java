@@ -1,0 +1,17 @@
+package app.rating;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Per-dialog state for rating-dialog timing.
+ */
+public final class RatingDialogSession implements RatingDialogListener, WindowInsetsAttacher.Callback {
+	public long elapsed;
+	public Long lastTimestamp;
+	public final RatingStore store;
+	public WeakReference activityRef;
+
+	public RatingDialogSession(DefaultRatingCallbacks store) {
+		this.store = store;
+	}
+}

@@ -1,0 +1,47 @@
+package app.reactive;
+
+import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
+
+import java.util.List;
+
+import xx.f_2;
+
+/**
+ * Helper for mapping List<T> into List<R> where {@code T -> R} is expressed reactively.
+ */
+public final class ListMapper<T, R>
+{
+   /**
+    * Shared with the switching callback, which receives this instance and so reaches the
+    * per-element mapping through it.
+    */
+   public final Mapper<T, R> mapper;
+
+   public ListMapper(Mapper<T, R> mapper)
+   {
+      this.mapper = mapper;
+   }
+
+   /**
+    * Wraps the list as a single reactive value, then maps it through this helper.
+    */
+   public static <T, R> f_2<List<R>> mapList(List<T> list, Mapper<T, R> mapper)
+   {
+      return f_2.F(list).m(new ListMapper<>(mapper));
+   }
+
+   public k10.a_2 applyMapper(f_2 f)
+   {
+      return f.Q(
+         new SwitchingCallbackAdapter(5, this)
+      );
+   }
+
+   /**
+    * Turns one element into a reactive result instead of a plain value.
+    */
+   public interface Mapper<T, R>
+   {
+      f_2<R> map(T t);
+   }
+}

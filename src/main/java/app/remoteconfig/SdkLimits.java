@@ -1,0 +1,78 @@
+package app.remoteconfig;
+
+import app.prefs.Preference;
+import app.prefs.PreferenceFactory;
+
+import o00.Reflection;
+import o00.r_2;
+
+import t00.KProperty;
+
+/**
+ * Keeps mode and limit in preferences, with defaults 2 and 200 that match those used by
+ * RemoteConfigApplier.
+ */
+public final class SdkLimits implements SdkLimitsProvider {
+
+    public final Preference modeProperty;
+
+    public final Preference storeLimitProperty;
+
+    /**
+     * Index 0 is mode and index 1 is storeLimit; the setters and getters depend on this order.
+     */
+    public static final KProperty[] properties;
+    static {
+        KProperty modeReference;
+        KProperty storeLimitReference;
+
+        r_2 firstProperty = new r_2(SdkLimits.class, "mode", "getMode()I");
+        Reflection.factory.getClass();
+        modeReference = firstProperty;
+
+        r_2 secondProperty = new r_2(SdkLimits.class, "storeLimit", "getStoreLimit()I");
+        storeLimitReference = secondProperty;
+
+        properties = new KProperty[]{modeReference, storeLimitReference};
+    }
+
+    public SdkLimits() {
+        modeProperty = PreferenceFactory.create("mode", 2);
+        storeLimitProperty = PreferenceFactory.create("limit", 200);
+    }
+
+    @Override
+    public final void setMode(int mode) {
+
+        KProperty property = properties[0];
+
+        Integer mode1 = mode;
+        modeProperty.setValue(property, mode1);
+    }
+
+    @Override
+    public final void setStoreLimit(int limit) {
+
+        KProperty property = properties[1];
+
+        Integer storeLimit = limit;
+        storeLimitProperty.setValue(property, storeLimit);
+    }
+
+    @Override
+    public final int getMode2() {
+        KProperty property = properties[0];
+        Number mode = (Number) modeProperty.getValue(property);
+        return mode.intValue();
+    }
+
+    @Override
+    public final int getStoreLimit2() {
+
+        KProperty property = properties[1];
+
+        Number storeLimit = (Number) storeLimitProperty.getValue(property);
+
+        return storeLimit.intValue();
+    }
+}

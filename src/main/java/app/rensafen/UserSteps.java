@@ -1,0 +1,100 @@
+package app.rensafen;
+
+import diagnostics.Logger2;
+import filter.MultiRoleWrapper;
+import app.session.SessionHelpers;
+import norlavo.ReplayComponent;
+import steps.Step;
+import support.SdkLogger;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Keeps a bounded, thread-safe log of user steps; the oldest step is dropped once the list reaches
+ * the limit.
+ */
+public final class UserSteps implements ReplayComponent {
+
+    public final MultiRoleWrapper limiter;
+    public final List steps;
+
+    public UserSteps() {
+        // With no limiter the cap in invoke stays at a fixed 100 steps.
+        this.limiter = null;
+        List synchronizedList = Collections.synchronizedList(new ArrayList(100));
+        o00.m_2.e("synchronizedList(ArrayList(getLimit()))", synchronizedList);
+        this.steps = synchronizedList;
+    }
+
+    /**
+     * Returns the result of passing the step list through c00.x_2.D; on any failure the error is
+     * logged and c00.z_2.l is returned instead, so callers never see an exception.
+     */
+    public final List getSteps() {
+        Object any;
+        try {
+            int i = b00.k_2.m;
+            any = c00.x_2.D(this.steps);
+        } catch (Throwable th) {
+            int i2 = b00.k_2.m;
+            any = SessionHelpers.createFailure(th);
+        }
+        Throwable error = b00.k_2.b(any);
+        if (error != null) {
+            String prefixMessage = SessionHelpers.prefixMessage("Error while getting user steps: ", error);
+            Logger2.log(0, prefixMessage, error);
+            SdkLogger.logErrorWithThrowable("SDK-Core", prefixMessage, error);
+        }
+        Object obj = c00.z_2.l;
+        // A failure result is replaced by the fallback value; a success result is returned as is.
+        if (!(any instanceof b00.k_2.b_2)) {
+            obj = any;
+        }
+        return (List) obj;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        Step step = (Step) obj;
+        o00.m_2.f("log", step);
+        List list = this.steps;
+        Object any;
+        try {
+            int i = b00.k_2.m;
+            MultiRoleWrapper limiter = this.limiter;
+            // Only one step is removed per call, so a list already above a lowered cap shrinks by
+            // one each time rather than at once.
+            if (list.size() >= (limiter != null ? (int) limiter.scaleDuration(100) : 100)) {
+                list.remove(0);
+            }
+            any = b00.q_2.a;
+        } catch (Throwable th) {
+            int i2 = b00.k_2.m;
+            any = SessionHelpers.createFailure(th);
+        }
+        Throwable error = b00.k_2.b(any);
+        if (error != null) {
+            String prefixMessage = SessionHelpers.prefixMessage("Error while removing step from user steps", error);
+            Logger2.log(0, prefixMessage, error);
+            SdkLogger.logErrorWithThrowable("SDK-Core", prefixMessage, error);
+        }
+
+        Object any2;
+        // The add runs in its own try so a failed eviction does not stop the new step from being
+        // recorded.
+        try {
+            any2 = Boolean.valueOf(list.add(step));
+        } catch (Throwable th3) {
+            int i4 = b00.k_2.m;
+            any2 = SessionHelpers.createFailure(th3);
+        }
+        Throwable error2 = b00.k_2.b(any2);
+        if (error2 != null) {
+            String prefixMessage2 = SessionHelpers.prefixMessage("Error while adding step to user steps", error2);
+            Logger2.log(0, prefixMessage2, error2);
+            SdkLogger.logErrorWithThrowable("SDK-Core", prefixMessage2, error2);
+        }
+    }
+}

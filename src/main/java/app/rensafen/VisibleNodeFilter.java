@@ -1,0 +1,23 @@
+package app.rensafen;
+
+import n00.Function1;
+import o00.Intrinsics;
+import o00.Lambda;
+
+/**
+ * Passes a node only when it is visible and has been activated, meaning its activeTime is above 0.
+ */
+public final class VisibleNodeFilter extends Lambda implements Function1 {
+    public static final VisibleNodeFilter instance = new VisibleNodeFilter();
+
+    public VisibleNodeFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final Node node = (Node)obj;
+        Intrinsics.f("it", node);
+        return Boolean.valueOf(node.isVisible() && node.getActiveTime() > 0L);
+    }
+}

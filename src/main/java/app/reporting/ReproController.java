@@ -1,0 +1,48 @@
+package app.reporting;
+
+import android.view.View;
+import app.gesture2.ViewTarget;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.concurrent.Future;
+
+/**
+ * Entry points for starting, pausing and stopping a reproduction recording, and for submitting the
+ * report built from it.
+ */
+public interface ReproController {
+    void start();
+
+    void stop();
+
+    RensaFenSnapshot getState();
+
+    void dismiss();
+
+    /**
+     * The future is accepted as given and is not awaited by this interface.
+     */
+    void submitReport(ViewTarget target, String title, String description, Future future);
+
+    void reset();
+
+    ArrayList<SessionMigrator> getItems();
+
+    /**
+     * A weak reference, so the controller does not keep the view alive.
+     */
+    void attachView(WeakReference<View> viewRef);
+
+    void detach();
+
+    void swapViews(View oldView, View newView);
+
+    void pause();
+
+    void setRecording(boolean recording);
+
+    void setTitle(String title);
+
+    void addNote(String title, String text, String type);
+}

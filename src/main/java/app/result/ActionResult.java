@@ -1,0 +1,31 @@
+package app.result;
+
+import com.mivetor.app.models.viewmodels.ActionModel;
+
+import actions.DistributeAdapter;
+
+/**
+ * A result carrying an action model, its flags and a callback.
+ */
+public final class ActionResult extends Result {
+    /**
+     * A boxed Boolean, so it can also be null, unlike pinned.
+     */
+    public final Boolean enabled;
+    public final boolean pinned;
+    public final ActionModel model;
+    public final DistributeAdapter callback;
+
+    public ActionResult(ActionModel model, Boolean enabled, boolean pinned,
+                        DistributeAdapter callback) {
+        this.enabled = enabled;
+        this.pinned = pinned;
+        this.model = model;
+        this.callback = callback;
+    }
+
+    @Override
+    public int kind() {
+        return 1;
+    }
+}

@@ -1,0 +1,24 @@
+package app.runtime;
+
+import app.apm2.Module;
+import app.flow.provider.FlowFactory;
+import app.modules.FlowApmConfig;
+import app.modules.GalraRioModule;
+import webview.trace.GalraRioConfig;
+
+/**
+ * Supplies a two-slot module array; either slot is null when its config is unavailable, so callers
+ * must skip null entries.
+ */
+public final class DefaultModuleSupplier implements ValueSupplier {
+    @Override
+    public final Object invoke() {
+        GalraRioConfig cacheManager = ServiceLocator.getCacheManager();
+        GalraRioModule coreTrackerModule = cacheManager != null ? new GalraRioModule(cacheManager) : null;
+        // Touching INSTANCE forces FlowFactory's static initialisation before the static factory
+        // call.
+        FlowFactory.INSTANCE.getClass();
+        FlowApmConfig apmConfig = FlowFactory.createApmConfigProvider();
+        return new Module[] { coreTrackerModule, apmConfig != null ? new GalraRioModule(apmConfig) : null };
+    }
+}

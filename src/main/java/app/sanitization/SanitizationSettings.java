@@ -1,0 +1,35 @@
+package app.sanitization;
+
+import ni.ApmConfigProvider;
+import ni.ConfigDelegate;
+import ni.ConfigDelegateFactory;
+import ni.ConfigurationProvider;
+
+import o00.Reflection;
+import o00.r_2;
+
+import t00.KProperty;
+
+/**
+ * Supplies the keyword sanitization flag and keyword set from configuration, each with a default.
+ */
+public final class SanitizationSettings implements Sanitizer {
+    public static final KProperty[] PROPERTIES;
+    public ConfigurationProvider settings;
+    public final ConfigDelegate keywordSanitizationEnabledDelegate;
+    public final ConfigDelegate sanitizationKeywordsDelegate;
+
+    static {
+        // The property references line up with the two delegates, with index 0 for the enabled
+        // flag and index 1 for the keyword set.
+        r_2 propertyReference1 = new r_2(SanitizationSettings.class, "keywordSanitizationFeatureEnabled", "getKeywordSanitizationFeatureEnabled()Z");
+        Reflection.a.getClass();
+        PROPERTIES = new KProperty[]{propertyReference1, new r_2(SanitizationSettings.class, "iBGSanitizationKeywords", "getIBGSanitizationKeywords()Ljava/util/Set;")};
+    }
+
+    public SanitizationSettings(ApmConfigProvider apmConfigProvider, ConfigDelegateFactory configDelegateFactory) {
+        // When nothing is configured, keyword sanitization is enabled by default.
+        this.keywordSanitizationEnabledDelegate = configDelegateFactory.a("IS_KW_SANITIZATION_FEATURE_ENABLED", Boolean.TRUE);
+        this.sanitizationKeywordsDelegate = configDelegateFactory.a("SANITIZATION_KEYWORDS", SanitizationDefaults.ignoredKeywords);
+    }
+}

@@ -1,0 +1,20 @@
+package app.scheduler;
+
+import events.LogEvent;
+
+/**
+ * Schedules work for a log event.
+ */
+public interface EventScheduler {
+    /**
+     * The boolean is passed through to implementations as given.
+     */
+    void schedule(final LogEvent event, final int retryCount, final boolean schedule);
+
+    /**
+     * ScheduledJobRunnable calls this after a SchedulerException, with the retry count already
+     * raised by one.
+     */
+    void reschedule(final LogEvent event, final int retryCount);
+
+}

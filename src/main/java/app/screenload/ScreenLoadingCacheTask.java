@@ -1,0 +1,72 @@
+package app.screenload;
+
+import announcement.db.SurveyUtils;
+
+import app.apm.ApmLogger;
+
+import b00.Result;
+import b00.Unit;
+
+import config.ConfigurationProvider;
+
+import loading.ScreenLoadingManager;
+
+import nativeload.NativeScreenLoadingRepo;
+
+import app.session.SessionHelpers;
+
+/**
+ * One runnable whose behaviour is picked by kind: 0 turns screen loading on or off to match the
+ * configuration, 1 only turns it on, and any other value caches native screen-loading traces.
+ */
+public final class ScreenLoadingCacheTask implements Runnable {
+    public final int kind;
+    public final ScreenLoadingManager manager;
+
+    public ScreenLoadingCacheTask(ScreenLoadingManager manager, int kind) {
+        this.kind = kind;
+        this.manager = manager;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        ScreenLoadingManager manager = this.manager;
+        switch (kind) {
+            case 0:
+                if (((ConfigurationProvider) manager.rootFeature).isScreenLoadingEnabled()) {
+                    manager.initScreenLoading();
+                } else {
+                    manager.stopScreenLoading();
+                }
+                return;
+            case 1:
+                if (((ConfigurationProvider) manager.rootFeature).isScreenLoadingEnabled()) {
+                    manager.initScreenLoading();
+                }
+                return;
+            default: {
+                ApmLogger apmLogger = (ApmLogger) manager.logger;
+                Object result;
+                try {
+                    // Errors while caching are caught and logged, so this runnable never throws; a
+                    // missing native repo is skipped quietly.
+                    int companion = Result.m;
+                    NativeScreenLoadingRepo nativeScreenLoadingRepo = (NativeScreenLoadingRepo) manager.loadingHandle;
+                    if (nativeScreenLoadingRepo != null) {
+                        nativeScreenLoadingRepo.cache();
+                    }
+                    result = Unit.INSTANCE;
+                } catch (Throwable throwable) {
+                    int companion = Result.m;
+                    result = SessionHelpers.wrapFailure(throwable);
+                }
+                Throwable error = Result.b(result);
+                if (error != null) {
+                    SurveyUtils.logErrorMessage(apmLogger, "An error occurred while caching screenLoading traces", error);
+                }
+                return;
+            }
+        }
+    }
+}

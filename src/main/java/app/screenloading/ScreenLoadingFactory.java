@@ -1,0 +1,80 @@
+package app.screenloading;
+
+import java.util.concurrent.Executor;
+
+import o00.m_2;
+
+import app.runtime.ServiceLocator;
+import app.runtime.ContextSupplier;
+import app.trace.factory.TraceComponents;
+import app.apm.ApmLogger;
+import app.control.Platform;
+import app.settings5.ProcessInfo;
+import app.screenloading.core.ScreenLoadingManager;
+
+import apmconfig.ApmConfigProvider;
+
+import tracking.RequestTracker;
+
+import tracing.TracerConfig;
+
+import milatia.MilaTiaFeature;
+
+/**
+ * Builds and caches the single ScreenLoadingManager.
+ */
+public final class ScreenLoadingFactory {
+    public static ScreenLoadingManager cached;
+    public static final ScreenLoadingFactory INSTANCE = new ScreenLoadingFactory();
+
+    /**
+     * Creates a new manager on every call; callers wanting the shared instance use getInstance.
+     */
+    public static ScreenLoadingManager create() {
+        ApmConfigProvider apmConfigurationProvider = ServiceLocator.getSdkConfig();
+        m_2.e("getApmConfigurationProvider()", apmConfigurationProvider);
+        Executor sharedExecutor = ServiceLocator.getSharedExecutor("screen-loading-executor");
+        m_2.e("screenLoadingSingleThreadExecutor", sharedExecutor);
+        ProcessInfo processInfo = ProcessInfo.getInstance();
+        m_2.e("getInstance()", processInfo);
+        ScreenLoadingExecutorProvider screenLoadingExecutorProvider = new ScreenLoadingExecutorProvider();
+        ScreenLoadingProvider screenLoadingProvider = new ScreenLoadingProvider();
+        TraceComponents.instance.getClass();
+        TracerConfig tracerConfig = TraceComponents.getConfig();
+        MilaTiaFeature milaTiaFeature = new MilaTiaFeature();
+        RequestTracker requestTracker = ServiceLocator.getRequestTracker();
+        ApmLogger logger = ServiceLocator.createMainThreadHandler();
+        ContextSupplier contextSupplier = new ContextSupplier();
+        app.screenloading.ConfigProvider configProvider = new ConfigProvider();
+        // Suppliers are passed rather than built objects, so their products are created only when
+        // invoked.
+        return new ScreenLoadingManager(apmConfigurationProvider, sharedExecutor, processInfo, screenLoadingExecutorProvider, screenLoadingProvider, tracerConfig, milaTiaFeature, requestTracker, logger, contextSupplier, configProvider);
+    }
+
+    /**
+     * Double-checked lazy initialisation: the unsynchronized read skips the lock once the manager
+     * is cached.
+     */
+    public static final ScreenLoadingManager getInstance() {
+        ScreenLoadingManager screenLoadingManager = cached;
+        if (screenLoadingManager == null) {
+            // Locks on the ServiceLocator class, so it also serialises with any other code
+            // synchronizing on that class.
+            synchronized (ServiceLocator.class) {
+                // Re-read inside the lock so that two threads racing past the first check create
+                // only one manager.
+                screenLoadingManager = cached;
+                if (screenLoadingManager == null) {
+                    ScreenLoadingFactory.INSTANCE.getClass();
+                    Platform.INSTANCE.getClass();
+                    screenLoadingManager = create();
+                    cached = screenLoadingManager;
+                }
+            }
+        }
+        return screenLoadingManager;
+    }
+
+    private ScreenLoadingFactory() {
+    }
+}

@@ -1,0 +1,37 @@
+package app.sdk.api;
+
+import o00.m_2;
+
+/**
+ * Delivers a stored result to its future's handler; mode 0 means success, any other value means
+ * failure.
+ */
+public final class DispatchTask implements Runnable {
+    public final int mode;
+    public final Object payload;
+    public final ResponseFuture target;
+
+    public DispatchTask(ResponseFuture target, Object payload, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        Object payload = this.payload;
+        final ResponseFuture target = this.target;
+        // Every nonzero mode goes to handleFailure, so only 0 selects the success path.
+        switch (mode) {
+            case 0:
+                m_2.f("this$0", target);
+                target.handleSuccess(payload);
+                break;
+            default:
+                m_2.f("this$0", target);
+                target.handleFailure(payload);
+                break;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.sdk.api;
+
+import mv.concurrent.SettableFuture;
+
+import java.io.IOException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import o00.m_2;
+
+/**
+ * Future whose value is a DispatchTask carrying the callback result; get returns that task, not
+ * the response itself.
+ */
+public abstract class ResponseFuture<T, K> implements Request.RequestCallback<T, K>, Future {
+    /**
+     * Completed once by onSuccess or onFailure; a second completion depends on SettableFuture's
+     * own rules.
+     */
+    public final SettableFuture<Runnable> queue;
+
+    public ResponseFuture() {
+        this(null);
+    }
+
+    @Override
+    public final boolean cancel(boolean mayInterruptIfRunning) {
+        return this.queue.cancel(mayInterruptIfRunning);
+    }
+
+    @Override
+    public final Object get() throws InterruptedException, ExecutionException {
+        // Blocks until a success or failure task has been set, or the future is cancelled.
+        return (Runnable) this.queue.future.get();
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return this.queue.isCancelled();
+    }
+
+    @Override
+    public final boolean isDone() {
+        return this.queue.isDone();
+    }
+
+    /**
+     * Completion and IO errors are ignored here; only onSuccess and onFailure complete the future.
+     */
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(IOException exception) {
+    }
+
+    @Override
+    public final void onFailure(K failure) {
+        // Mode 1 routes the payload to handleFailure when the task runs.
+        this.queue.set(new DispatchTask(this, failure, 1));
+    }
+
+    @Override
+    public final void onSuccess(T response) {
+        // Mode 0 routes the payload to handleSuccess when the task runs.
+        this.queue.set(new DispatchTask(this, response, 0));
+    }
+
+    /**
+     * The argument is never read; both constructors build a fresh empty future.
+     */
+    public ResponseFuture(Object ignored) {
+        SettableFuture<Runnable> settableFuture = new SettableFuture<>();
+        this.queue = settableFuture;
+    }
+
+    public abstract void handleFailure(K failure);
+
+    public abstract void handleSuccess(T response);
+
+    @Override
+    public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+        m_2.e("get(...)", timeUnit);
+        return (Runnable) this.queue.get(timeout, timeUnit);
+    }
+}

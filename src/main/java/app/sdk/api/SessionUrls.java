@@ -1,0 +1,23 @@
+package app.sdk.api;
+
+import helpers.ViewInflater;
+
+import textutil.StringUtils;
+
+/**
+ * Session endpoints derived from ApiUrls.apmUrl, so they follow the configured APM domain.
+ */
+public final class SessionUrls {
+    public static final String sessionsUrl;
+    public static final String sessionLogsUrl;
+    public static final String sessionAttachmentsUrl;
+
+    static {
+        StringBuilder builder = new StringBuilder();
+        String apmUrl = ApiUrls.apmUrl;
+        sessionsUrl = ViewInflater.buildString(builder, apmUrl, "/sessions/v3");
+        // ":session_id" is a literal placeholder that callers must substitute.
+        sessionLogsUrl = StringUtils.concat(apmUrl, "/sessions/:session_id/logs");
+        sessionAttachmentsUrl = StringUtils.concat(apmUrl, "/sessions/:session_id/attachments");
+    }
+}

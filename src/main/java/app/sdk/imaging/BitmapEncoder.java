@@ -1,0 +1,60 @@
+package app.sdk.imaging;
+
+import android.graphics.Bitmap;
+
+import app.monitoring.MonitoringException;
+
+import b00.k_2;
+
+import java.io.BufferedOutputStream;
+
+import o00.m_2;
+
+import replay.ReplayConfigurations;
+import replay.ReplayQueries;
+
+/**
+ * Compresses bitmaps as JPEG with the configured screenshot quality.
+ */
+public final class BitmapEncoder implements ImageCompressor {
+    public final ReplayConfigurations configurations;
+    public final Bitmap.CompressFormat format;
+
+    public BitmapEncoder(ReplayQueries replayQueries) {
+        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
+        m_2.f("configurations", replayQueries);
+        m_2.f("format", compressFormat);
+        this.configurations = replayQueries;
+        this.format = compressFormat;
+    }
+
+    public final void compress(Bitmap bitmap, BufferedOutputStream outputStream) throws MonitoringException {
+        // Quality is a fraction scaled to 0..100; e.g. 0.75 gives 75, and truncation turns 0.999
+        // into 99.
+        int quality = (int) (this.configurations.getScreenshotsCompressionQuality() * 100);
+        Object wrapFailure;
+        try {
+            int resultState = k_2.m;
+            // A recycled bitmap counts as a failed compression instead of throwing.
+            wrapFailure = bitmap.isRecycled() ? Boolean.FALSE : Boolean.valueOf(bitmap.compress(this.format, quality, outputStream));
+        } catch (Throwable throwable) {
+            int resultState = k_2.m;
+            // Any thrown error is wrapped so it can be rethrown below as the exception's cause.
+            wrapFailure = cg.a_2.h(throwable);
+        }
+        Throwable failure = k_2.b(wrapFailure);
+        if (failure == null) {
+            cg.a_2.G(wrapFailure);
+            Boolean compressed = (Boolean) wrapFailure;
+            // A false result from compress is treated like a failure with no cause.
+            if (!compressed.booleanValue()) {
+                wrapFailure = null;
+            }
+            if (wrapFailure == null) {
+                throw new MonitoringException(1, null);
+            }
+            return;
+        }
+        throw new MonitoringException(1, failure);
+    }
+}

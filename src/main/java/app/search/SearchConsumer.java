@@ -1,0 +1,97 @@
+package app.search;
+
+import account.ActionMapper;
+
+import util.ViewInflater;
+
+import app.config.RealmQueryScheduler;
+
+import app.view.dialog.ThemedDialog;
+
+import app.reactive.ValueHolder;
+
+import com.mivetor.app.view.base.RewardFragment;
+
+import com.mivetor.app.view.search.SearchContentFragment;
+
+import com.mivetor.app.view.search.SearchDependencies;
+
+import com.mivetor.app.view.search.SearchListFlattener;
+
+import dy.f_2;
+
+import events2.Logger2;
+
+import jy.a0_2;
+
+import xx.v_2;
+
+import zx.a_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * One consumer class, with the index choosing the behaviour: 0 logs and shows an error, 1 shows an
+ * error without logging, 2 stores the query, 3 loads full results, and any other value shows
+ * results.
+ */
+public final class SearchConsumer implements f_2 {
+
+    public final int index;
+    public final SearchPresenter presenter;
+
+    public SearchConsumer(SearchPresenter searchPresenter, int i) {
+        index = i;
+        presenter = searchPresenter;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ThemedDialog.DialogStyle style = ThemedDialog.DialogStyle.REGULAR_DIALOG;
+        switch (this.index) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                // Errors that arrive while no view is attached are dropped without logging.
+                if (this.presenter.view != null) {
+                    Logger2.error(String.format("Error happened %s", th.getMessage()));
+                    ((RewardFragment) this.presenter.view).showException(th, style);
+                    return;
+                }
+                return;
+            case 1:
+                Throwable th2 = (Throwable) obj;
+                if (this.presenter.view != null) {
+                    ((RewardFragment) this.presenter.view).showException(th2, style);
+                    return;
+                }
+                return;
+            case 2:
+                this.presenter.query = (String) ((ValueHolder) obj).value;
+                return;
+            case 3:
+                onResults((List) obj);
+                return;
+            default:
+                ((SearchContentFragment) this.presenter.view).displayResults((List) obj);
+                return;
+        }
+    }
+
+    private void onResults(List list) {
+        this.presenter.getClass();
+        Logger2.debug(String.format("Search results retrieved %d with subscription %s", list.size(), this.presenter.query));
+        a_2 disposables = this.presenter.disposables;
+        HashMap requestParams = ((RewardFragment) this.presenter.view).getRequestParams();
+        SearchDependencies searchDependencies = this.presenter.dataSource;
+        // Maps the cached data together with the result list and the request params, then flattens
+        // it into the list that is displayed.
+        a0_2 observable = searchDependencies.cache.f(searchDependencies.scheduler)
+                .Q(new ActionMapper(searchDependencies, list, requestParams)).G(new SearchListFlattener());
+        v_2 scheduler = this.presenter.scheduler;
+        RealmQueryScheduler companion = RealmQueryScheduler.instance;
+        fy.b_2.a_2 schedulerHolder = fy.b_2.a;
+        disposables.b(ViewInflater.schedule(observable, 7, scheduler)
+                .L(new SearchConsumer(this.presenter, 4), this.presenter.viewErrorAction));
+    }
+}

@@ -1,0 +1,7 @@
+package app.session.sync;
+
+public interface AppForegroundCheck {
+
+  // Returns true when no foreground process of this app is found.
+  boolean isAppInForeground();
+}

@@ -1,0 +1,9 @@
+package app.session.sync;
+
+import androidx.annotation.Nullable;
+
+public interface SessionDataProvider {
+
+  @Nullable
+  SessionDataController getSessionDataController();
+}

@@ -1,0 +1,77 @@
+package app.session2;
+
+import app.flow.AppFlowNullableDao;
+
+import appflow.AppFlowRecord;
+
+import b00.q_2;
+
+import c00.x_2;
+
+import cache.model.CacheKeyUrl;
+import cache.model.FlowCacheModel;
+
+import config.DefaultFlowsConfig;
+import config.FlowsConfig;
+
+import o00.m_2;
+
+import sessioncache.SessionCacheProcessor;
+
+import java.util.List;
+
+/**
+ * Caps the flows kept for a session at the configured maximum and records counts when something
+ * was dropped.
+ */
+public final class SessionEventTrimmer implements SessionCacheProcessor {
+    public final AppFlowNullableDao sessionRepository;
+    public final FlowsConfig config;
+
+    public SessionEventTrimmer(AppFlowNullableDao sessionRepository, FlowsConfig config) {
+        this.sessionRepository = sessionRepository;
+        this.config = config;
+    }
+
+    @Override
+    public final void trimEvents(CacheKeyUrl sessionCacheModel, String sessionId) {
+        m_2.f("sessionId", sessionId);
+        m_2.f("sessionCacheModel", sessionCacheModel);
+        List<? extends AppFlowRecord> flowsByLaunch = sessionRepository.getFlowsByLaunch(sessionId);
+        int maxFlows = ((DefaultFlowsConfig) config).getMaxFlowsPerSession();
+        // Only a list above the limit is sorted and cut down
+        List<? extends AppFlowRecord> flowsOverLimit = flowsByLaunch;
+        // At or under the limit the original list is kept unsorted and unchanged.
+        if (flowsByLaunch.size() <= maxFlows) {
+            flowsOverLimit = null;
+        }
+        // Sorting uses TimestampComparator, so the cut below keeps the newest maxFlows records.
+        // Example: 12 flows with a limit of 10 keep the 10 latest.
+        List<? extends AppFlowRecord> sortedWith = flowsOverLimit != null ? x_2.A(flowsOverLimit, new TimestampComparator()) : null;
+        List<? extends AppFlowRecord> truncatedList = sortedWith != null ? x_2.B(sortedWith, maxFlows) : null;
+        if (truncatedList == null) {
+            truncatedList = flowsByLaunch;
+        }
+
+        FlowCacheModel flowCacheModel = sessionCacheModel.flowCacheModel;
+        int truncatedSize = truncatedList.size();
+        int originalSize = flowsByLaunch.size();
+        if (flowCacheModel != null) {
+            // Counts are written only when records were actually dropped, so an untrimmed session
+            // leaves the cache model untouched.
+            if (truncatedSize >= originalSize) {
+                flowCacheModel = null;
+            }
+
+            if (flowCacheModel != null) {
+                flowCacheModel.appFlowsCount = originalSize;
+                // Example: 12 flows trimmed to 10 store appFlowsCount 12 and droppedAppFlowsCount
+                // 2.
+                flowCacheModel.droppedAppFlowsCount = originalSize - truncatedSize;
+                q_2 unit = q_2.a;
+            }
+        }
+
+        sessionCacheModel.appFlows = truncatedList;
+    }
+}

@@ -1,0 +1,94 @@
+package app.session3;
+
+import app.control.FeatureFlags;
+import app.control.FeatureState;
+import app.json.SessionData;
+
+import cz.b_2;
+
+import kz.p_2;
+
+import scheduling.Scheduler;
+
+import transform.ResponseTransformer;
+
+import zy.e_2;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Process-wide singleton that samples device state once per second while the SESSION_PROFILER
+ * feature is enabled.
+ */
+public final class SessionProfiler {
+    public static SessionProfiler instance;
+    public Boolean loggedOutOfMemory = Boolean.FALSE;
+    public final SessionData sessionData = new SessionData();
+    public final AtomicBoolean running = new AtomicBoolean(false);
+    public DeviceStateCollector deviceState;
+    public b_2 subscription;
+
+    /**
+     * Does nothing unless the feature is enabled and no run is active, so repeated START events do
+     * not stack timers.
+     */
+    public final synchronized void start() {
+        FeatureFlags companion = FeatureFlags.getInstance();
+        if (companion.getState("SESSION_PROFILER") == FeatureState.ENABLED && !this.running.get()) {
+            this.deviceState = new DeviceStateCollector();
+            TimeUnit milliseconds = TimeUnit.MILLISECONDS;
+            e_2 computation = rz.a_2.a;
+            if (milliseconds == null) {
+                throw new NullPointerException("unit is null");
+            }
+            if (computation == null) {
+                throw new NullPointerException("scheduler is null");
+            }
+            // Ticks once per second
+            this.subscription = new p_2(Math.max(0L, 1000L), Math.max(0L, 1000L), milliseconds, computation)
+                    .h(new ResponseTransformer(26))
+                    .k(new ProfilerListener(this, 1), new ResponseTransformer(27));
+            // Set last, so a start that fails part way leaves running false.
+            this.running.set(true);
+        }
+    }
+
+    public final synchronized void stop() {
+        b_2 disposable;
+        if (!this.running.get()) {
+            return;
+        }
+        // Disposal failures are ignored so that the state below is still reset.
+        try {
+            disposable = this.subscription;
+            if (disposable != null) {
+                disposable.dispose();
+            }
+            this.subscription = null;
+        } catch (Throwable ignored) {
+        }
+        // Clearing this makes any tick still in flight return without sampling.
+        this.deviceState = null;
+        this.running.set(false);
+    }
+
+    private SessionProfiler() {
+        Scheduler main = Scheduler.main();
+        // Registers for lifecycle events on the main scheduler once, when the singleton is
+        // created.
+        main.schedule(new ProfilerListener(this, 0));
+    }
+
+    public static synchronized SessionProfiler getInstance() {
+        SessionProfiler profiler;
+
+        profiler = instance;
+        if (profiler != null ) {
+            return profiler;
+        }
+        profiler = new SessionProfiler();
+        instance = profiler;
+        return profiler;
+    }
+}

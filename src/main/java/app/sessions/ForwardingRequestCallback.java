@@ -1,0 +1,44 @@
+package app.sessions;
+
+import com.instabug.library.networkv2.RequestResponse;
+
+import app.sdk.api.Request2;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+/**
+ * Only failure and success are forwarded; connection errors and completion are dropped.
+ */
+public final class ForwardingRequestCallback implements Request2.RequestCallback {
+    public final Request2.RequestCallback delegate;
+
+    public ForwardingRequestCallback(CallbackTarget callback) {
+
+        this.delegate = callback;
+    }
+
+    @Override
+    public void onConnectionError(IOException exception) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onFailure(Object error) {
+        // Assumes the error is a Throwable; any other type throws ClassCastException.
+        Throwable t = (Throwable) error;
+        this.delegate.onFailure(t);
+    }
+
+    @Override
+    public void onSuccess(Object result) throws JSONException {
+        // A result that is not a RequestResponse throws ClassCastException.
+        RequestResponse response = (RequestResponse) result;
+        this.delegate.onSuccess(response);
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.sessions;
+
+import android.content.ContentValues;
+
+import app.operations.SessionOperation;
+import app.queue.OperationQueue;
+import app.storage.DatabaseProvider;
+import app.storage.DatabaseSession;
+
+public  final class SessionUpdateTask implements SessionOperation {
+    public final String newUuid;
+    public final String oldUuid;
+
+    public SessionUpdateTask(String newUuid, String oldUuid) {
+
+        this.newUuid = newUuid;
+        this.oldUuid = oldUuid;
+    }
+
+    /**
+     * Replaces the uuid of the sessions stored with the old uuid by the new uuid.
+     */
+    @Override
+    public void execute(final OperationQueue.OperationCallback callback) {
+
+        final DatabaseSession database = DatabaseProvider.getInstance().openSession();
+        final ContentValues contentValues = new ContentValues();
+        contentValues.put("uuid", this.newUuid);
+        // Every session row with the old uuid gets the new one; none matching is not an error.
+        String whereClause = "uuid = ? ";
+        String[] whereArgs = {this.oldUuid};
+
+        try {
+            database.beginTransaction();
+            database.update("session_table", contentValues, whereClause, whereArgs);
+
+            // This value will not get changed in case there is error during above operation.
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            database.close();
+        }
+
+
+        callback.onFinished();
+    }
+}

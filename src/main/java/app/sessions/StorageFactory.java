@@ -1,0 +1,30 @@
+package app.sessions;
+
+import android.content.Context;
+
+import app.control.ContextProvider;
+import app.session.storage.SessionStore;
+
+import o00.n_2;
+
+import n00.a_2;
+
+public final class StorageFactory extends n_2 implements a_2 {
+    public static final StorageFactory INSTANCE = new StorageFactory();
+
+    public StorageFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        Context context = ContextProvider.getContext();
+        SessionStore storage = null;
+        // Returns null when no context is available yet, so the lazy value would hold null.
+        if (context != null) {
+            int maxSessions = SessionDefaults.DEFAULT_VALUE;
+            storage = new SessionStore(context);
+        }
+        return storage;
+    }
+}

@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * Marker type with no members, used to tag configuration holders.
+ */
+public interface ConfigMarker {
+}

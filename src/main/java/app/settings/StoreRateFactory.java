@@ -1,0 +1,25 @@
+package app.settings;
+
+import app.lifecycle.StoreRateProvider;
+
+import n00.Function0;
+
+import o00.Lambda;
+
+/**
+ * Supplies the store rate provider singleton to storeRateLazy on first access; invoke always
+ * returns the same instance.
+ */
+public final class StoreRateFactory extends Lambda implements Function0 {
+
+    public static final StoreRateFactory instance = new StoreRateFactory();
+    public StoreRateFactory() {
+        super(0);
+    }
+
+
+    @Override
+    public final Object invoke() {
+        return StoreRateProvider.instance;
+    }
+}

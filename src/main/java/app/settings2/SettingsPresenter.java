@@ -1,0 +1,57 @@
+package app.settings2;
+
+import app.adapters.SuccessConsumer;
+import app.config.RealmRepository;
+import app.dispatch.MarketingMetadataUpdater;
+import app.listitems.ListItem;
+
+import com.mivetor.app.presentation.base.BasePresenter;
+import com.mivetor.app.presentation.base.BaseView;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Scheduler;
+
+import disposables.CompositeDisposable;
+
+/**
+ * Handles settings lists and their errors through prebuilt ResultConsumer instances whose modes
+ * must match ResultConsumer's switch.
+ */
+public final class SettingsPresenter extends BasePresenter<SettingsPresenter.SettingsView> {
+    public final MarketingMetadataUpdater repository;
+    public final RealmRepository api;
+    /**
+     * Nullable, and read directly by the handlers; only the error and hide handlers check it for
+     * null.
+     */
+    public SettingsView view;
+
+    /**
+     * The mode values 0, 1 and 2 select showItems, logging with an exception dialog, and
+     * showLoadError.
+     */
+    public final ResultConsumer listHandler = new ResultConsumer(this, 0);
+    public final ResultConsumer errorHandler = new ResultConsumer(this, 1);
+    public final SuccessConsumer updates = new SuccessConsumer(16);
+    public final ResultConsumer hideHandler = new ResultConsumer(this, 2);
+
+    public interface SettingsView extends BaseView {
+        void showLoadError();
+        void showItems(List<ListItem> list);
+    }
+
+    @Inject
+    public SettingsPresenter(MarketingMetadataUpdater repository,
+                             RealmRepository api,
+                             CompositeDisposable disposables,
+                             Scheduler scheduler){
+        this.repository = repository;
+        this.api = api;
+        // The disposables and scheduler fields are inherited from BasePresenter.
+        this.disposables = disposables;
+        this.scheduler = scheduler;
+    }
+}

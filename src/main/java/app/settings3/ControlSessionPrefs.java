@@ -1,0 +1,39 @@
+package app.settings3;
+
+import app.prefs.Preference;
+import app.prefs.PreferenceFactory;
+
+import internal.PropertyReference;
+import internal.Reflection;
+
+import reflect.KProperty;
+
+public final class ControlSessionPrefs {
+
+    public static final KProperty[] delegates;
+
+    public static final ControlSessionPrefs INSTANCE;
+
+    public static final Preference controlSessionManually;
+
+    static {
+        // Property reference for the one delegated preference; it is kept in delegates so index 0
+        // matches it.
+        PropertyReference reference = new PropertyReference(ControlSessionPrefs.class, "controlSessionManuallyEnabled", "getControlSessionManuallyEnabled()Z");
+        Reflection.factory.getClass();
+
+        KProperty[] kPropertyArr = new KProperty[]{reference};
+        delegates = kPropertyArr;
+
+        // INSTANCE is created after delegates, so delegates is already set when the constructor
+        // runs.
+        INSTANCE = new ControlSessionPrefs();
+
+        // Stored under the key "ibg_control_session_manually"; reads give false until a value is
+        // written.
+        controlSessionManually = PreferenceFactory.create("ibg_control_session_manually", Boolean.FALSE);
+    }
+
+    private ControlSessionPrefs() {
+    }
+}

@@ -1,0 +1,75 @@
+package app.signature;
+
+import android.text.TextUtils;
+
+import app.di2.BusinessRepository;
+import app.util.StringUtils;
+
+import com.mivetor.app.models.api.SignatureResponse;
+import com.mivetor.app.repository.app.PreferencesStore;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Arrays;
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import my.k_2;
+
+import xx.n_2;
+
+@Singleton
+public final class SignatureCache {
+
+    public final BusinessRepository api;
+    public final PreferencesStore userRepository;
+    public final ConcurrentHashMap signatureCache = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap pendingRequests = new ConcurrentHashMap<>();
+
+    @Inject
+    public SignatureCache(BusinessRepository api, PreferencesStore userRepository) {
+        this.api = api;
+        this.userRepository = userRepository;
+    }
+
+    /**
+     * Order of the keys is course, subscription, user; only the course key is built from the
+     * sanitized id.
+     */
+    public final List<String> buildCacheKeys(String subscriptionId) {
+        return Arrays.asList(
+                String.format("course:%s", StringUtils.sanitize(subscriptionId)),
+                String.format("subscription:%s", subscriptionId),
+                String.format("user:%s", userRepository.getUserId()));
+    }
+
+    /**
+     * Synchronized so the cache check and the pending lookup happen together for one caller at a
+     * time.
+     */
+    public final synchronized n_2<SignatureResponse> getSignature(final String subscriptionId){
+        // A cached entry is used only while its expiry is later than now; an expired one leads to
+        // a new or pending request.
+        if (signatureCache.containsKey(subscriptionId) && ((SignatureResponse) signatureCache.get(subscriptionId)).getExpiresAt() > System.currentTimeMillis()){
+            return n_2.just((SignatureResponse) signatureCache.get(subscriptionId));
+        }
+        n_2 request;
+        // A request found in pendingRequests is reused rather than issuing another network call.
+        if (pendingRequests.containsKey(subscriptionId)){
+            request = (n_2) pendingRequests.get(subscriptionId);
+        } else {
+            String keys = TextUtils.join(",", buildCacheKeys(subscriptionId));
+            // Retries twice, so three attempts at most, and replays the last value to late
+            // subscribers.
+            ty.a_2 replayed = api.apiService.getCloudfrontSignatures(keys).subscribeOn(wy.a_2.c).observeOn(yx.a_2.b()).retry(2L).replay(1);
+            fy.a_2.o_2 connectAction = fy.a_2.d;
+            request = new k_2<>(replayed, connectAction);
+        }
+        // Success stores the response under subscriptionId and error evicts it.
+        return request.doOnNext(new SignatureCacheCallback(this, subscriptionId, 0))
+                .doOnError(new SignatureCacheCallback(this, subscriptionId, 1));
+
+    }
+}

@@ -1,0 +1,126 @@
+package app.sticky;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+
+/**
+ * Draws a header above each section start and caches one bound holder per header id.
+ */
+public final class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
+    /**
+     * The cache is never cleared, so a changed header for an existing id keeps showing the old
+     * binding.
+     */
+    public final HashMap headerCache;
+    public final StickyHeaderAdapter adapter;
+
+    public PinnedHeaderDecoration(final StickyHeaderAdapter adapter) {
+        headerCache = new HashMap();
+        this.adapter = adapter;
+    }
+
+    public static void measureAndLayout(RecyclerView parent, View headerView) {
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(), 1073741824);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(parent.getHeight(), 0);
+        int widthPadding = parent.getPaddingLeft() + parent.getPaddingRight();
+        // Unlike the sticky decoration, vertical padding is not passed for height, only horizontal
+        // padding for width.
+        headerView.measure(ViewGroup.getChildMeasureSpec(widthSpec, widthPadding, headerView.getLayoutParams().width), ViewGroup.getChildMeasureSpec(heightSpec, 0, headerView.getLayoutParams().height));
+        headerView.layout(0, 0, headerView.getMeasuredWidth(), headerView.getMeasuredHeight());
+    }
+
+    @Override
+    public final void c(Rect outRect, View view, RecyclerView parent) {
+        RecyclerView.N(view);
+        outRect.set(0, 0, 0, 0);
+    }
+
+    @Override
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        int childCount = parent.getChildCount();
+        // Holds the last drawn id so each section's header is drawn only once per frame.
+        long previousHeaderId = -1L;
+
+        for (int index = 0; index < childCount; index++) {
+            View child = parent.getChildAt(index);
+            int position = RecyclerView.N(child);
+            if (position != -1) {
+                StickyHeaderAdapter adapter = this.adapter;
+                if (adapter.getItemId(position) != -1L) {
+                    long currentHeaderId = adapter.getItemId(position);
+                    if (currentHeaderId != previousHeaderId) {
+                        View view = getHeaderHolder(parent, position).itemView;
+                        c.save();
+                        int top = (int)child.getY();
+                        int translation;
+                        // For the first child, let the next section's header push this one up.
+                        pushUp: {
+                            // Only the first visible child's header is pinned, and the next
+                            // differing section can push it up.
+                            if (index == 0) {
+                                int childCount2 = parent.getChildCount();
+                                long firstHeaderId = adapter.getItemId(position);
+                                int nextIndex = 1;
+                                while (nextIndex < childCount2) {
+                                    int nextChildPosition = RecyclerView.N(parent.getChildAt(nextIndex));
+                                    if (nextChildPosition == -1 || adapter.getItemId(nextChildPosition) == firstHeaderId) {
+                                        nextIndex++;
+                                        continue;
+                                    }
+                                    // The next header's top minus its own height gives the pushed
+                                    // offset, e.g. y 40 and height 100 give -60.
+                                    translation = (int)parent.getChildAt(nextIndex).getY() - getHeaderHolder(parent, nextChildPosition).itemView.getHeight();
+                                    // A negative offset is kept so the pinned header slides off;
+                                    // otherwise it stays pinned at the top.
+                                    if (translation < 0) {
+                                        break pushUp;
+                                    }
+                                    break;
+                                }
+                                // A partly scrolled first child is clamped so its header stays at
+                                // 0.
+                                top = Math.max(0, top);
+                            }
+                            translation = top;
+                        }
+
+                        float translationY = (float)translation;
+                        c.translate(0.0F, translationY);
+                        view.setTranslationX(0.0F);
+                        // The view's own translation is set as well, keeping its reported position
+                        // matching where it is drawn.
+                        view.setTranslationY(translationY);
+                        view.draw(c);
+                        c.restore();
+                        previousHeaderId = currentHeaderId;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Binds a holder once per header id; later positions sharing that id reuse the first binding.
+     */
+    public final RecyclerView.ViewHolder getHeaderHolder(RecyclerView parent, int position) {
+        StickyHeaderAdapter adapter = this.adapter;
+        long id = adapter.getItemId(position);
+        HashMap headerCache = this.headerCache;
+        if (headerCache.containsKey(id)) {
+            return (RecyclerView.ViewHolder)headerCache.get(id);
+        }
+
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent);
+        View headerView = holder.itemView;
+        adapter.onBindViewHolder(holder, position);
+        measureAndLayout(parent, headerView);
+        headerCache.put(id, holder);
+        return holder;
+    }
+}

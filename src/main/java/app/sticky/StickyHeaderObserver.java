@@ -1,0 +1,20 @@
+package app.sticky;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Clears the cached header on any data change so the next draw rebinds it.
+ */
+public final class StickyHeaderObserver extends RecyclerView.AdapterDataObserver {
+    public final StickyHeaderDecoration owner;
+
+    public StickyHeaderObserver(StickyHeaderDecoration decoration) {
+        owner = decoration;
+    }
+
+    @Override
+    public final void onChanged() {
+        // Dropping the cache forces a new view holder, because cached contents may be stale.
+        owner.currentHeader = null;
+    }
+}

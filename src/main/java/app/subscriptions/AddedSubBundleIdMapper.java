@@ -1,0 +1,11 @@
+package app.subscriptions;
+
+/**
+ * Element reader for AddedSub.mivetorLearnBundleIds: one String per element.
+ */
+public final class AddedSubBundleIdMapper implements j2.m_2.a_2<String> {
+    @Override
+    public final Object a(x2.a_2.a_3 listItemReader) {
+        return listItemReader.b();
+    }
+}

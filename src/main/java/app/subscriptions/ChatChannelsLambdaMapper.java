@@ -1,0 +1,24 @@
+package app.subscriptions;
+
+/**
+ * Root-field mapper for ChatChannelsOperation. It reuses the listen mapper held by the data mapper
+ * that creates it.
+ */
+public final class ChatChannelsLambdaMapper implements j2.m_2.b_2 {
+
+    public final ChatChannelsOperation.Data.DataMapper fragmentMapperSource;
+
+    public ChatChannelsLambdaMapper(ChatChannelsOperation.Data.DataMapper fragmentMapperSource) {
+        this.fragmentMapperSource = fragmentMapperSource;
+    }
+
+    // Reads the root field: its typename, then its fragments.
+    @Override
+    public Object a(j2.m_2 responseReader) {
+        ChatChannelsOperation.Listen.Mapper listenMapper = fragmentMapperSource.listenMapper;
+        // Typename comes first, read from the same reader that the fragments mapper uses next.
+        String typename = responseReader.c(ChatChannelsOperation.Listen.FIELDS[0]);
+        ChatChannelsOperation.Listen.Fragments fragments = listenMapper.fragmentsMapper.a(responseReader);
+        return new ChatChannelsOperation.Listen(typename, fragments);
+    }
+}

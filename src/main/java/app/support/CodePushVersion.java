@@ -1,0 +1,24 @@
+package app.support;
+
+import app.prefs.Preference;
+import app.prefs.PreferenceFactory;
+
+public final class CodePushVersion {
+    public static final t00.h_2[] delegatedProperties;
+    public static final CodePushVersion INSTANCE;
+    public static final Preference storedVersionPref;
+
+    static {
+        // Describes the delegated property storedCodePushVersion and its getter signature for the
+        // property-delegate machinery.
+        o00.r_2 storedVersionProperty = new o00.r_2(CodePushVersion.class, "storedCodePushVersion", "getStoredCodePushVersion()Ljava/lang/String;");
+        delegatedProperties = new t00.h_2[]{storedVersionProperty};
+        INSTANCE = new CodePushVersion();
+        // Preference keyed "ib_code_push_version"; "IBG-CPV-NOT-SET" is returned while no version
+        // has been stored.
+        storedVersionPref = PreferenceFactory.create("ib_code_push_version", "IBG-CPV-NOT-SET");
+    }
+
+    private CodePushVersion() {
+    }
+}

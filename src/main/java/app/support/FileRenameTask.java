@@ -1,0 +1,29 @@
+package app.support;
+
+import app.tasks.Computation;
+
+import java.io.File;
+
+public final class FileRenameTask implements Computation {
+    public final String path;
+
+    public FileRenameTask(String path) {
+        this.path = path;
+    }
+
+    @Override
+    public final Object run() {
+        File file = new File(this.path);
+        String currentPath = this.path;
+        // The result of the type check is returned even when no rename happens or the rename
+        // fails.
+        boolean matches = FileTypeChecker.matchesType(2, file);
+        if (matches && (FileTypeChecker.isAttachment(currentPath) || currentPath.contains("internal-attachments"))) {
+            // Every "_e" in the path is removed, including ones in directory names, not only a
+            // suffix.
+            File renamed = new File(currentPath.replace("_e", ""));
+            file.renameTo(renamed);
+        }
+        return matches;
+    }
+}

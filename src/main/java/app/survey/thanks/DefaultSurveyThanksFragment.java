@@ -1,0 +1,7 @@
+package app.survey.thanks;
+
+/**
+ * Concrete subclass with no overrides; all behaviour comes from SurveyThanksFragment.
+ */
+public class DefaultSurveyThanksFragment extends SurveyThanksFragment {
+}

@@ -1,0 +1,47 @@
+package app.sync3;
+
+import sessiondb.SessionDao;
+import session2.SyncState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads OFFLINE and READY_FOR_SYNC session counts, runs them through the transform, and marks any
+ * OFFLINE ids it returns as READY_FOR_SYNC.
+ */
+public final class OfflineSyncRunner implements SyncRunner {
+    public static final OfflineSyncRunner instance = new OfflineSyncRunner();
+    public static final b00.l_2 store;
+
+    @Override
+    public final void runWith(final SessionTransform sessionTransform) {
+        final List<b00.j_2<String, SyncState>> transform = sessionTransform.transform(((SessionDao)OfflineSyncRunner.store.getValue()).getSessionCounts(new SyncState[] { SyncState.OFFLINE, SyncState.READY_FOR_SYNC }));
+        // An empty result leaves the store unchanged.
+        if (!transform.isEmpty()) {
+            final ArrayList list = new ArrayList();
+            for (final b00.j_2<String, SyncState> next : transform) {
+                if (next.m == SyncState.OFFLINE) {
+                    list.add(next);
+                }
+            }
+            final ArrayList list2 = new ArrayList<Object>(c00.p_2.i(list));
+            for (final b00.j_2 pair : (ArrayList<b00.j_2>) list) {
+                list2.add(pair.l);
+            }
+            // The update is skipped when no OFFLINE ids remain, so no call is made with an empty
+            // list.
+            if (!list2.isEmpty()) {
+                ((SessionDao)OfflineSyncRunner.store.getValue()).updateSessionTypes(SyncState.OFFLINE, SyncState.READY_FOR_SYNC, list2);
+            }
+        }
+    }
+
+    static {
+        // The store is built from the provider, which returns DefaultSessionDao.instance.
+        store = b00.h_2.a(SyncStoreProvider.instance);
+    }
+
+    private OfflineSyncRunner() {
+    }
+}

@@ -1,0 +1,227 @@
+package app.telemetry;
+
+import java.util.Map;
+
+/**
+ * Mutable holder with public fields; several getters return a different field than their name, so
+ * read the getter body before relying on one.
+ */
+public final class ApmNetworkLog implements NetworkLog {
+    public Long startTime;
+    public long id = -1L;
+    public boolean isUserDefinedFlag;
+    public String url;
+    public long responseBodySize;
+    public long requestBodySize;
+    public String method;
+    public String requestBodyText;
+    public String responseMessage;
+    public String requestContentType;
+    public String responseContentType;
+    public int statusCode;
+    public int responseCodeField;
+    public boolean cachedFlag = false;
+    public String responseBody;
+    public String networkType;
+    public String requestBody;
+    public long totalDuration;
+    public Map<String, String> headers = null;
+    public String requestHeaders;
+    public String responseHeaders;
+    public String errorMessage;
+    public String sessionIdValue = null;
+    public Long sentTime = null;
+    public Long timeToFirstByte = null;
+    public Boolean secureFlag = null;
+    public Long dnsTime = null;
+    public Long connectTime = null;
+    public String sessionId = null;
+    public String debugInfo = null;
+
+    @Override
+    public final String getRequestBody() {
+        return requestBody;
+    }
+
+    @Override
+    public final long getRequestBodySize() {
+        return requestBodySize;
+    }
+
+    @Override
+    public final String getSessionId() {
+        return sessionId;
+    }
+
+    @Override
+    public final String getResponseBody() {
+        // Returns networkType, not responseBody; getResponseBody2 returns responseBody.
+        return networkType;
+    }
+
+    public final void setSentTime(Long timestamp) {
+        // values outside the unsigned 32-bit range are dropped
+        if (timestamp != null && (timestamp < 0L || timestamp > 4294967295L)) {
+            sentTime = null;
+        } else {
+            sentTime = timestamp;
+        }
+    }
+
+    @Override
+    public final String getResponseHeaders() {
+        return responseHeaders;
+    }
+
+    @Override
+    public final String getErrorMessage() {
+        return errorMessage;
+    }
+
+    @Override
+    public final String getScreenOrientation() {
+        // Returns sessionIdValue rather than an orientation field.
+        return sessionIdValue;
+    }
+
+    @Override
+    public final long getResponseBodySize() {
+        return responseBodySize;
+    }
+
+    @Override
+    public final String getRequestHeaders() {
+        return requestHeaders;
+    }
+
+    @Override
+    public final Long getStartTime() {
+        return startTime;
+    }
+
+    @Override
+    public final long getId() {
+        return id;
+    }
+
+    @Override
+    public final boolean isUserDefined() {
+        return isUserDefinedFlag;
+    }
+
+    @Override
+    public final String getUrl() {
+        return url;
+    }
+
+    @Override
+    public final Long getTimeToFirstByte() {
+        return timeToFirstByte;
+    }
+
+    @Override
+    public final long getTotalDuration() {
+        return totalDuration;
+    }
+
+    @Override
+    public final String getRequestBodyText() {
+        // Returns responseMessage, so callers of getRequestBodyText see that field.
+        return responseMessage;
+    }
+
+    @Override
+    public final String getRequestContentType() {
+        // Returns requestBodyText as the request content type.
+        return requestBodyText;
+    }
+
+    @Override
+    public final Long getDnsTime() {
+        return dnsTime;
+    }
+
+    @Override
+    public final String getResponseContentType() {
+        // Returns requestContentType as the response content type.
+        return requestContentType;
+    }
+
+    @Override
+    public final Long getConnectTime() {
+        // Returns sentTime, while getSentTime returns connectTime; the two getters are crossed.
+        return sentTime;
+    }
+
+    @Override
+    public final String getMethod() {
+        return method;
+    }
+
+    @Override
+    public final Map<String, String> getHeaders() {
+        return headers;
+    }
+
+    @Override
+    public final int getResponseCode() {
+        return responseCodeField;
+    }
+
+    @Override
+    public final int getStatusCode() {
+        return statusCode;
+    }
+
+    @Override
+    public final String toString() {
+        // Bodies and session id are printed as literal null, so toString never includes body
+        // contents.
+        return "APMNetworkLog{" +
+                "startTime=" + this.startTime +
+                ", url='" + this.url + '\'' +
+                ", method='" + this.method + '\'' +
+                ", requestHeaders='" + this.requestHeaders + '\'' +
+                ", responseHeaders='" + this.responseHeaders + '\'' +
+                ", requestContentType='" + this.requestContentType + '\'' +
+                ", responseContentType='" + this.responseContentType + '\'' +
+                ", errorMessage='" + this.errorMessage + '\'' +
+                ", totalDuration=" + this.totalDuration +
+                ", responseCode=" + this.statusCode +
+                ", requestBodySize=" + this.requestBodySize +
+                ", responseBodySize=" + this.responseBodySize +
+                ", requestBody='null', responseBody='null', sessionId= null" +
+                '}';
+    }
+
+    @Override
+    public final String getResponseBody2() {
+        return responseBody;
+    }
+
+    @Override
+    public final Boolean getSecureFlag() {
+        return secureFlag;
+    }
+
+    @Override
+    public final boolean isCached() {
+        return cachedFlag;
+    }
+
+    @Override
+    public final Long getSentTime() {
+        return this.connectTime;
+    }
+
+    @Override
+    public final String getDebugInfo() {
+        return debugInfo;
+    }
+
+    @Override
+    public final String getResponseMessage() {
+        // Returns responseContentType as the response message.
+        return responseContentType;
+    }
+}

@@ -1,0 +1,60 @@
+package app.termination;
+
+import app.events.Disposable;
+import app.events.EventSubscriber;
+import app.logging.Logger;
+import app.rensafen.ActivityLifeCycleEvent;
+import o00.Intrinsics;
+import o00.h_2;
+import o00.k_2;
+
+public final class ActivityLifecycleListener implements EventSubscriber, h_2 {
+    public final TerminationsManager manager;
+
+    public ActivityLifecycleListener(TerminationsManager terminationsManager) {
+        this.manager = terminationsManager;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof EventSubscriber) || !(obj instanceof h_2)) {
+            return false;
+        }
+        // Equality rests only on the function reference from h(), so two listeners wrapping the
+        // same manager compare equal and hash alike.
+        return Intrinsics.a(this.h(), ((h_2) obj).h());
+    }
+
+    @Override // o00.h_2
+    public final k_2 h() {
+        return new k_2(this.manager, "onActivityEvent", 1,
+                "onActivityEvent(Lcom/instabug/library/tracking/ActivityLifeCycleEvent;)V", 0, TerminationsManager.class);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Kept consistent with equals, which compares the same h() value.
+        return this.h().hashCode();
+    }
+
+    @Override // app.events.EventSubscriber
+    public final void onActivityEvent(Object obj) {
+        ActivityLifeCycleEvent eventType = (ActivityLifeCycleEvent) obj;
+        Intrinsics.f("p0", eventType);
+        TerminationsManager terminationsManager = this.manager;
+        terminationsManager.getClass();
+        Logger.logCrashWarning("Terminations received lifecycle event " + eventType);
+        // Only STARTED triggers work; every other event is logged and ignored.
+        if (eventType == ActivityLifeCycleEvent.STARTED) {
+            TerminationsManager.execute(new MigrateAndSyncTask(terminationsManager, "migrateAndSync", 0,
+                    "migrateAndSync()Lcom/instabug/terminations/MigrationResult;", 8, TerminationsManager.class));
+            // After the first STARTED event the subscription is disposed and cleared, so later
+            // events stop arriving and a null disposable is skipped.
+            Disposable disposable = terminationsManager.disposable;
+            if (disposable != null) {
+                disposable.dispose();
+            }
+            terminationsManager.disposable = null;
+        }
+    }
+}

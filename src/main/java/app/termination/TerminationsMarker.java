@@ -1,0 +1,7 @@
+package app.termination;
+
+/**
+ * Marker type with no members; it declares no behaviour for implementers.
+ */
+public interface TerminationsMarker {
+}

@@ -1,0 +1,41 @@
+package app.trace.factory;
+
+import app.apm.ApmLogger;
+import config.ApmConfigProvider;
+import fallback.FallbackHandler;
+import app.runtime.ServiceLocator;
+import app.runtime.ValueSupplier;
+import apm.trace.TraceController;
+import app.rensafen.ActivityTracker;
+import milatia.CpMilaTiaHandler;
+
+import java.util.concurrent.Executor;
+
+import o00.m_2;
+
+/**
+ * Builds the full UI trace handler; each call creates a new handler sharing the ordered executor,
+ * controller and logger.
+ */
+public final class FullTraceManagerFactory implements ValueSupplier {
+   @Override
+   public final Object invoke() {
+      // Touching the instance forces TraceComponents static initialisation before its fields are
+      // read.
+      TraceComponents.instance.getClass();
+      ActivityTracker activityTracker = ActivityTracker.instance;
+      m_2.e("getInstance()", activityTracker);
+      // Uses the same named single-thread executor as the other trace parts, so their work runs in
+      // one ordered queue.
+      Executor executor = ServiceLocator.getSingleThreadExecutor("ui-traces-ordered-executor");
+      m_2.e("getSingleThreadExecutor(\u2026ACES_ORDERED_EXECUTOR_ID)", executor);
+      ApmConfigProvider configProvider = ServiceLocator.getApmConfigurationProvider();
+      m_2.e("getApmConfigurationProvider()", configProvider);
+      // Goes through the lazy getter so the handler shares the single controller instead of
+      // building its own.
+      TraceController controller = TraceComponents.getController();
+      ApmLogger apmLogger = ServiceLocator.getApmLogger();
+      FallbackHandler fallbackHandler = new FallbackHandler();
+      return new CpMilaTiaHandler(activityTracker, executor, configProvider, controller, apmLogger, fallbackHandler);
+   }
+}

@@ -1,0 +1,127 @@
+package app.util;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Binder;
+import android.util.Log;
+import android.view.View;
+
+import com.mivetor.app.view.main.CourseActivity;
+
+import p0.a1_2;
+
+/**
+ * The meaning of target, extra and flag depends on kind: 0 is LinkDialogSpan, 1 is UrlDialogSpan,
+ * 2 archives a course, and any other value is the notification delegate setup.
+ */
+public final class ActionRunnable implements Runnable
+{
+
+  public final int kind;
+  public final Object target;
+  public final Object extra;
+  public final boolean flag;
+
+  public ActionRunnable(int kind, Object target, Object extra, boolean flag)
+  {
+    this.kind = kind;
+    this.target = target;
+    this.extra = extra;
+    this.flag = flag;
+  }
+
+  @Override
+  public final void run()
+  {
+    int kind = this.kind;
+    boolean flag = this.flag;
+    Object extra = this.extra;
+    Object target = this.target;
+    switch (kind) {
+      case 0:
+        LinkifyHtml.LinkDialogSpan span = (LinkifyHtml.LinkDialogSpan) target;
+        View view = (View) extra;
+        // Resetting the tag marks that the link click has been handled.
+        view.setTag("unlinked");
+        String url = span.url;
+        Intent intent;
+        
+        if (flag) {
+          // SENDTO with a bare mailto: data URI limits the choice to email apps. The address goes
+          // in EXTRA_EMAIL.
+          intent = new Intent(Intent.ACTION_SENDTO);
+          intent.setData(Uri.parse("mailto:"));
+          intent.putExtra(Intent.EXTRA_EMAIL, new String[]{url.replace("mailto:", "")});
+        } else {
+          String linkUrl = !url.toLowerCase().startsWith("http")
+              ? String.format("%s%s", "https://", url)
+              : url;
+          intent = new Intent(Intent.ACTION_VIEW, Uri.parse(linkUrl));
+        }
+        
+        IntentUtils.startIntentSafely(view.getContext(), intent);
+        break;
+      case 1:
+        LinkifyHtml.UrlDialogSpan span2 = (LinkifyHtml.UrlDialogSpan) target;
+        View view2 = (View) extra;
+        view2.setTag("unlinked");
+        String url2 = span2.url;
+        Intent intent2;
+        
+        if (flag) {
+          intent2 = new Intent(Intent.ACTION_SENDTO);
+          intent2.setData(Uri.parse("mailto:"));
+          intent2.putExtra(Intent.EXTRA_EMAIL, new String[]{url2.replace("mailto:", "")});
+        } else {
+          String linkUrl2 = !url2.toLowerCase().startsWith("http")
+              ? String.format("%s%s", "http://", url2)
+              : url2;
+          intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(linkUrl2));
+        }
+        
+        IntentUtils.startIntentSafely(view2.getContext(), intent2);
+        break;
+      case 2:
+        CourseActivity.archiveCourseProgram((CourseActivity) target, (String) extra, flag);
+        break;
+      default:
+        Context context = (Context) target;
+        ie.j_2 completion = (ie.j_2) extra;
+        try {
+          // Preferences and the delegate are only changed when the caller's uid is this app's own
+          // uid.
+          if (Binder.getCallingUid() == context.getApplicationInfo().uid) {
+            Context applicationContext = context.getApplicationContext();
+            SharedPreferences.Editor editor = (applicationContext == null ? context : applicationContext)
+                .getSharedPreferences("com.google.firebase.messaging", 0).edit();
+            editor.putBoolean("proxy_notification_initialized", true);
+            editor.apply();
+            NotificationManager manager = (NotificationManager) qb.t_2.l(context);
+            if (flag) {
+              a1_2.m(manager);
+            } else if ("com.google.android.gms".equals(manager.getNotificationDelegate())) {
+              vg.s_2.b(manager);
+            }
+          } else {
+            Log.e("FirebaseMessaging", "error configuring notification delegate for package " + context.getPackageName());
+          }
+        } finally {
+          completion.c(null);
+        }
+        break;
+    }
+  }
+
+  /**
+   * This constructor always builds kind 3, which falls into the default branch.
+   */
+  public ActionRunnable(Context target, boolean flag, ie.j_2 extra) {
+    this.kind = 3;
+    this.target = target;
+    this.flag = flag;
+    this.extra = extra;
+  }
+}

@@ -1,0 +1,20 @@
+package bug.rensafen;
+
+import app.base.BasePresenter;
+import app.base.ViewContract;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the repro steps and the handle of the load that is still pending, if any.
+ */
+public final class RensaFenPresenter extends BasePresenter {
+
+    public ArrayList steps;
+    public cz.b_2 loadDisposable;
+
+
+    public RensaFenPresenter(ViewContract viewContract) {
+        super(viewContract);
+    }
+}

@@ -1,0 +1,66 @@
+package bug.reporting;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import attachments.Attachment;
+
+import com.instabug.bug.k_2;
+import com.instabug.bug.view.reporting.ReportingContainerActivity;
+
+import holders.CallbackHolder;
+
+import iz.g_2;
+
+import recording.ReportingManager;
+
+import app.rensafen.ActivityTracker;
+
+public final class ReportingLauncher {
+
+    public static ReportingLauncher instance;
+
+    public g_2 activeDisposable;
+
+    /**
+     * Disposes the active subscription only if it is still live, then marks reporting inactive and
+     * drops its callback.
+     */
+    public final void dispose() {
+        g_2 disposable = this.activeDisposable;
+        if (disposable != null && !disposable.isDisposed()) {
+            fz.b_2.b(this.activeDisposable);
+        }
+        ReportingManager reportingManager = ReportingManager.getInstance();
+        reportingManager.active = false;
+        CallbackHolder callbackHolder = reportingManager.callbackHolder;
+        if (callbackHolder != null) {
+            callbackHolder.callback = null;
+        }
+    }
+
+    public static void startReportingWithUri(Uri uri) {
+        // A video is attached only when both a uri and the target holder exist; the screen opens
+        // either way.
+        if (uri != null && k_2.e().a != null) {
+            k_2.e().a.b(uri, Attachment.Type.EXTRA_VIDEO, false);
+        }
+
+        // Without a current activity nothing is started, and any attachment added above stays
+        // pending.
+        Activity activity = ActivityTracker.instance.getCurrentActivity();
+        if (activity != null) {
+            Context context = activity.getApplicationContext();
+            Intent intent = new Intent(context, ReportingContainerActivity.class);
+            intent.putExtra("com.instabug.library.process", 167);
+            // The flag values map to Intent.FLAG_ACTIVITY_NO_ANIMATION and FLAG_ACTIVITY_NEW_TASK;
+            // the latter is needed because the intent is built from the application context.
+            intent.addFlags(65536);
+            intent.addFlags(268435456);
+
+            activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package capture;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+import app.session.SessionHelpers;
+
+import cu.ScreenshotProvider;
+
+import hq.Logger2;
+
+import app.support.SdkLogger;
+
+import java.util.List;
+import java.util.concurrent.Future;
+
+/**
+ * Wraps the listener to paint the masking rectangles onto a captured bitmap before passing it on.
+ */
+public final class MaskedBitmapCallback implements ScreenshotProvider.Callback {
+    public final ScreenshotProvider.Callback listener;
+    public final CaptureController controller;
+    public final Future maskingRects;
+
+    public MaskedBitmapCallback(CaptureController captureController, Future future) {
+        this.controller = captureController;
+        this.maskingRects = future;
+        this.listener = captureController.listener;
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        o00.m_2.f("throwable", th);
+        this.listener.onFailure(th);
+    }
+
+    /**
+     * Blocks on the rects future, then draws each rect onto the bitmap in place with a default
+     * paint.
+     */
+    @Override
+    public final void onSuccess(Bitmap bitmap) {
+        o00.m_2.f("bitmap", bitmap);
+        CaptureController captureControllerReference = this.controller;
+        Future maskingRectsFutureReference = this.maskingRects;
+
+        Object obj;
+
+        try {
+            int i = b00.k_2.m;
+            List<Rect> list = (List) maskingRectsFutureReference.get();
+            o00.m_2.e("maskingRects.get()", list);
+            Canvas canvas = new Canvas(bitmap);
+            Paint paint = new Paint();
+            for (Rect rect : list) {
+                canvas.drawRect(rect, paint);
+            }
+            obj = b00.q_2.a;
+        } catch (Throwable th) {
+            int i2 = b00.k_2.m;
+            obj = SessionHelpers.wrapFailure(th);
+        }
+        // If masking fails, the error is logged and the listener gets onFailure only; the unmasked
+        // bitmap is never delivered.
+        Throwable error = b00.k_2.b(obj);
+        if (error != null) {
+            String prefixMessage = SessionHelpers.prefixMessage("couldn't mask bitmap", error);
+            Logger2.report(0, prefixMessage, error);
+            SdkLogger.logErrorWithThrowable("IBG-Core", prefixMessage, error);
+        }
+
+        Throwable e = b00.k_2.b(obj);
+        if (e != null) {
+            captureControllerReference.listener.onFailure(e);
+        }
+        // Success is delivered only when all rects were drawn.
+        if (!(obj instanceof b00.k_2.b_2)) {
+            captureControllerReference.listener.onSuccess(bitmap);
+        }
+    }
+}

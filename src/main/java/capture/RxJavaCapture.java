@@ -1,0 +1,51 @@
+package capture;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+
+import app.session.SessionHelpers;
+
+import app.support.SdkLogger;
+
+import screenshot.ScreenshotUtils;
+
+import app.di3.ServiceLocator;
+
+/**
+ * Captures synchronously and delivers the bitmap, or the error, to the callback.
+ */
+public final class RxJavaCapture implements CapturingStrategy {
+    public static final RxJavaCapture instance = new RxJavaCapture();
+
+    private RxJavaCapture() {
+    }
+
+    @Override
+    public final void capture(Activity activity, MaskedBitmapCallback maskedBitmapCallback) {
+        Object obj;
+        try {
+            int i = b00.k_2.m;
+            final zy.a_2 screenshot = ScreenshotUtils.captureScreenshot(activity, ServiceLocator.decorViewIds);
+            obj = null;
+            if (screenshot != null) {
+                obj = (Bitmap) screenshot.c();
+            }
+        } catch (Throwable th) {
+            int i2 = b00.k_2.m;
+            obj = SessionHelpers.wrapFailure(th);
+        }
+        // On failure obj holds the wrapped error, so the bitmap cast below yields null and
+        // onSuccess is skipped.
+        Throwable error = b00.k_2.b(obj);
+        if (error != null) {
+            SdkLogger.logDebug("IBG-Core", "something went wrong while capturing screenshot using rxjava");
+            maskedBitmapCallback.onFailure(error);
+        }
+
+        // A null screenshot leaves obj null, so no callback fires in that case.
+        Bitmap bitmap = (Bitmap) (!(obj instanceof b00.k_2.b_2) ? obj : null);
+        if (bitmap != null) {
+            maskedBitmapCallback.onSuccess(bitmap);
+        }
+    }
+}

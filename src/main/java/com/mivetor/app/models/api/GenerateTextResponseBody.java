@@ -1,0 +1,34 @@
+package com.mivetor.app.models.api;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Response body that holds the generated text.
+ */
+public final class GenerateTextResponseBody {
+    private String output;
+
+    public final String getOutput() {
+        return output;
+    }
+
+    @Override
+    public final String toString() {
+        return "GenerateTextResponseBody(output=" + output + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException when output is missing from the response.
+        return this.output.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof GenerateTextResponseBody)) return false;
+        GenerateTextResponseBody textResponseBody = (GenerateTextResponseBody) obj;
+        if (!Intrinsics.areEqual(this.output, textResponseBody.output)) return false;
+        return true;
+    }
+}

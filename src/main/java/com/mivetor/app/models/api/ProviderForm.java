@@ -1,0 +1,39 @@
+package com.mivetor.app.models.api;
+
+/**
+ * Wraps a SocialProviderForm under the "provider" key.
+ */
+public class ProviderForm {
+    private final SocialProviderForm provider;
+
+    public final SocialProviderForm getProvider() {
+        return provider;
+    }
+
+    public static class SocialProviderForm {
+
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final String getName() {
+            return this.name;
+        }
+
+        private final String name;
+        private final String id;
+        private final String token;
+
+        public SocialProviderForm(String name, String id) {
+            this.name = name;
+            this.id = id;
+            // token is always null from this constructor.
+            this.token = null;
+        }
+    }
+
+    public ProviderForm(String name, String id) {
+        this.provider = new SocialProviderForm(name, id);
+    }
+}

@@ -1,0 +1,135 @@
+package com.mivetor.app.models.realm;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.i2_2;
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.List;
+
+    /**
+     * Realm model for a company. subscriptions is a list of plain strings, and a new instance
+     * always starts with an empty, non-null list.
+     */
+    public class Company extends RealmObject implements i2_2 {
+
+        String groupName;
+
+        String id;
+
+        String name;
+
+        String organizationId;
+
+        String organizationName;
+
+        String peerInvitationMode;
+
+        RealmList<String> subscriptions;
+
+        int usersCount;
+
+        @Override
+        public String realmGet$peerInvitationMode() {
+            return this.peerInvitationMode;
+        }
+
+        @Override
+        public void realmSet$usersCount(int usersCount) {
+            this.usersCount = usersCount;
+        }
+
+        @Override
+        public RealmList realmGet$subscriptions() {
+            return this.subscriptions;
+        }
+
+        @Override
+        public String realmGet$groupName() {
+            return this.groupName;
+        }
+
+        /**
+         * Replaces the contents of the existing list rather than swapping in a new one, so any
+         * list already linked keeps its identity. This reads the field directly, not through
+         * realmGet$subscriptions. A null argument makes addAll throw after the clear, which leaves
+         * the list empty.
+         */
+        public final void replaceSubscriptions(List<String> list) {
+            RealmList<String> subscriptionList = subscriptions;
+            subscriptionList.clear();
+            subscriptionList.addAll(list);
+        }
+
+        @Override
+        public void realmSet$name(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String realmGet$name() {
+            return this.name;
+        }
+
+        @Override
+        public void realmSet$groupName(String groupName) {
+            this.groupName = groupName;
+        }
+
+        @Override
+        public void realmSet$peerInvitationMode(String peerInvitationMode) {
+            this.peerInvitationMode = peerInvitationMode;
+        }
+
+        @Override
+        public void realmSet$organizationId(String organizationId) {
+            this.organizationId = organizationId;
+        }
+
+        @Override
+        public void realmSet$subscriptions(RealmList subscriptions) {
+            this.subscriptions = subscriptions;
+        }
+
+        @Override
+        public String realmGet$organizationId() {
+            return this.organizationId;
+        }
+
+        @Override
+        public int realmGet$usersCount() {
+            return this.usersCount;
+        }
+
+        /**
+         * The empty subscriptions list is set after context injection. That ensures the setter
+         * runs with the object already initialised.
+         */
+        public Company() {
+            if (this instanceof RealmObjectProxy) {
+                ((RealmObjectProxy) this).realm$injectObjectContext();
+            }
+            realmSet$subscriptions(new RealmList<>());
+        }
+
+        @Override
+        public String realmGet$id() {
+            return this.id;
+        }
+
+        @Override
+        public String realmGet$organizationName() {
+            return this.organizationName;
+        }
+
+        @Override
+        public void realmSet$id(String id) {
+            this.id = id;
+        }
+
+        @Override
+        public void realmSet$organizationName(String organizationName) {
+            this.organizationName = organizationName;
+        }
+
+    }

@@ -1,0 +1,82 @@
+package com.mivetor.app.models.realm;
+
+import io.realm.RealmObject;
+import io.realm.com_mivetor_app_models_realm_UserReferralDataRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.Objects;
+
+/**
+ * Realm model for referral terms: days left to join, discount percent and referrer name.
+ */
+public class UserReferralData extends RealmObject implements com_mivetor_app_models_realm_UserReferralDataRealmProxyInterface {
+  private double daysLeftToJoin;
+
+  private double discountPercent;
+
+  private String referrerName;
+
+  @Override
+  public void realmSet$daysLeftToJoin(double daysLeftToJoin) {
+    this.daysLeftToJoin = daysLeftToJoin;
+  }
+
+  @Override
+  public void realmSet$discountPercent(double discountPercent) {
+    this.discountPercent = discountPercent;
+  }
+
+  @Override
+  public double realmGet$daysLeftToJoin() {
+    return daysLeftToJoin;
+  }
+
+  @Override
+  public double realmGet$discountPercent() {
+    return discountPercent;
+  }
+
+  @Override
+  public void realmSet$referrerName(String referrerName) {
+    this.referrerName = referrerName;
+  }
+
+  @Override
+  public String realmGet$referrerName() {
+    return referrerName;
+  }
+
+  public UserReferralData(){
+    super();
+    // Managed proxies need their Realm context set up before use.
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).realm$injectObjectContext();
+    }
+  }
+
+  // Creates an instance without injecting the Realm object context.
+  public UserReferralData(int i) {
+  }
+
+  /**
+   * The doubles are compared with ==, so NaN never matches and 0.0 equals -0.0.
+   */
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof UserReferralData)) return false;
+    UserReferralData that = (UserReferralData) o;
+    return  realmGet$daysLeftToJoin() == that.realmGet$daysLeftToJoin() &&
+            realmGet$discountPercent() == that.realmGet$discountPercent() &&
+            Objects.equals(realmGet$referrerName(), that.realmGet$referrerName());
+  }
+
+  /**
+   * The doubles hash by their boxed Double hash, which differs for 0.0 and -0.0 even though equals
+   * treats them as equal.
+   */
+  @Override
+  public final int hashCode() {
+    return Objects.hash(realmGet$daysLeftToJoin(), realmGet$discountPercent(), realmGet$referrerName());
+  }
+}

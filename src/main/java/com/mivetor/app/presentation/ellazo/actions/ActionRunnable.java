@@ -1,0 +1,1233 @@
+package com.mivetor.app.presentation.ellazo.actions;
+
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.net.Uri;
+import android.os.Looper;
+import android.text.Spannable;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+
+import com.mivetor.app.models.api.LoginSession;
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.ChatChannel;
+import com.mivetor.app.models.realm.CopyAction;
+import com.mivetor.app.models.realm.CopyChapter;
+import com.mivetor.app.models.realm.DownloadProgramState;
+import com.mivetor.app.models.realm.EditorChatChannel;
+import com.mivetor.app.models.realm.LastSearchExploreData;
+import com.mivetor.app.models.realm.Post;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserReferralData;
+import com.mivetor.app.models.realm.UserStudy;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.presentation.base.BaseActionView;
+import com.mivetor.app.presentation.ellazo.rewards.RewardsPresenter;
+import app.home.MainPresenter;
+import com.mivetor.app.repository.app.AppRepository;
+import com.mivetor.app.utils.html.HtmlTextView;
+import com.mivetor.app.view.companymembers.CompanyMembersActivity;
+import com.mivetor.app.view.home.HomePagerAdapter;
+import com.mivetor.app.view.initial.LoginMailLinkActivity;
+import com.mivetor.app.view.initial.LoginWithPasswordActivity;
+import com.mivetor.app.view.initial.RegisterActivity;
+import com.mivetor.app.view.main.MainPagerAdapter;
+import com.mivetor.app.view.misc.TextColorMode;
+import com.mivetor.app.view.misc.ThemeColor;
+import com.mivetor.app.view.misc.ThemedCheckbox;
+import com.mivetor.app.view.misc.ThemedRadioButton;
+import com.mivetor.app.view.misc.ThemedSwitch;
+import com.mivetor.app.view.session.SessionFragment;
+import com.mivetor.app.view.session.SessionListener;
+
+import api.ApiFunctions;
+import api.CourseApi;
+
+import appstate.AppStateConsumers;
+import appstate.AppStateEvents;
+
+import assessmentitems.AssessmentActionItem;
+import assessmentitems.AssessmentHeaderItem;
+
+import assessments.AssessmentActionPresenter;
+import app.presentation.actions.AssessmentPresenter;
+import assessments.ItemPosition;
+
+import chatitems.ChatItem;
+
+import chats.ChatsPresenter;
+import chats.EditorChatsPresenter;
+
+import collaborators.CollaboratorFunctions;
+import collaborators.CollaboratorRepository;
+
+import common.FlowableMapper;
+import app.reactive.ValueHolder;
+
+import app.course.ContentSource;
+import app.course.CourseDraft;
+
+import app.config.RealmQueryHelper;
+import data.RealmStore;
+import data.SchedulerTransformer;
+import data.StoreQueries;
+
+import dialogs.ConfirmDialogPresenter;
+import dialogs.InfoDialog;
+
+import downloads.DownloadPaths;
+
+import editor.EditorPresenter;
+
+import explore.ExploreListPresenter;
+import explore.ExploreViewModel;
+
+import forms.FormItem;
+import forms.TextFormItem;
+
+import app.fragments.UserReferralBannerDataFragment;
+
+import gallery.GalleryMappers;
+import gallery.GalleryPresenter;
+
+import graphql.UserCoursesQuery;
+
+import grouping.StudyGrouper;
+
+import groups.GroupHierarchyRepository;
+import groups.GroupMappers;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.a1_2;
+import io.realm.exceptions.RealmException;
+import io.realm.log.RealmLog;
+import io.realm.w0_2;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collectors;
+import j$.util.stream.Stream;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import language.LanguagePresenter;
+
+import loaders.CompanyLoader;
+
+import loading.LoadingPresenter;
+
+import account.LoginPresenter;
+import login.MagicLinkPresenter;
+import app.login2.PasswordLoginPresenter;
+import login.RegisterPresenter;
+import login.SignupPresenter;
+
+import m.q0_2;
+
+import my.f1_2;
+
+import notificationitems.SectionHeader;
+import notificationitems.SettingItem;
+import notificationitems.ToggleItem;
+
+import notifications.NotificationListPresenter;
+import notifications.NotificationPermissionPresenter;
+
+import notificationsettings.NotificationSettingsPresenter;
+import notificationsettings.NotificationType;
+
+import observers.CollectorEmitter;
+
+import okhttp3.ResponseBody;
+
+import presenters.ActionPresenter;
+import presenters.CertificateActionPresenter;
+import presenters.ExternalActionPresenter;
+import presenters.GameActionPresenter;
+import presenters.LinkActionPresenter;
+import presenters.ListenActionPresenter;
+import presenters.OpenQuestionActionPresenter;
+import presenters.PollActionPresenter;
+import presenters.QuestionActionPresenter;
+import presenters.ReflectActionPresenter;
+import presenters.ShareCitationActionPresenter;
+import presenters.TextActionPresenter;
+import app.presenter.action.VideoActionPresenter;
+
+import programcards.AssessmentDoneItem;
+import programcards.AssessmentProgressItem;
+import programcards.CompanyCardItem;
+import programcards.ProgramCardItem;
+
+import queries.CourseCollaboratorsQuery;
+
+import repositories.AssessmentRepository;
+import repositories.IpAddressRepository;
+import repositories.LoginRepository;
+import repositories.RepositoryChannelMappers;
+import repositories.RepositoryCombiners;
+import repositories.RepositoryFilters;
+import repositories.RepositoryFunctions;
+import repositories.RepositoryMappers;
+import repositories.RepositoryPredicates;
+
+import sessions.SessionItem;
+
+import sharing.LinkShareItem;
+import sharing.ShareItem;
+
+import sync.SyncThrottle;
+
+import templatemodels.TemplateModel;
+
+import templates.TemplateDialog;
+
+import useractions.UserActionFunctions;
+import useractions.UserActionRepository;
+
+import usecases.CompaniesUseCase;
+import usecases.ExploreConsumers;
+import usecases.ExploreMappers;
+import usecases.ExploreUseCase;
+import usecases.NetworkStateUseCase;
+import usecases.SubscriptionUseCase;
+import usecases.SyncUseCase;
+import usecases.UseCaseFunctions;
+import usecases.UseCaseRunnables;
+
+import userprofile.ProfileViewModel;
+
+import app.util.ActivityRouter;
+import app.util.CollectionUtils;
+import utils.KeyUtils;
+import app.util.StringUtils;
+
+/**
+ * One class multiplexes many small callbacks: the callback interfaces it implements share this
+ * object, and the kind value chosen at construction selects which branch each method runs. The
+ * target must be the exact type that branch casts to, or a ClassCastException is thrown when the
+ * callback fires. A kind with no explicit case falls through to that method's default branch,
+ * which casts the target to yet another type.
+ */
+public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.b_2, FlowableMapper.Mapper, dy.c_2,
+        RealmQueryHelper.QueryFactory, RealmQueryHelper.Transaction, xx.q_2, q0_2.a_2, dy.f_2, dy.n_2 {
+
+    /**
+     * Selects the branch in every method; the same number means unrelated work in different
+     * methods, for example 0 in accept resets the masked IP while 0 in apply builds assessment
+     * items.
+     */
+    public final int kind;
+
+    /**
+     * The object each branch works on; its required type depends on both kind and the method being
+     * called, and it is never checked before the cast.
+     */
+    public final Object target;
+
+    public ActionRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Ignores kind and always queries all DownloadProgramState rows.
+     */
+    @Override
+    public RealmQuery createQuery(Realm realm) {
+        return realm.where(DownloadProgramState.class);
+    }
+
+    /**
+     * Single-value consumer; value's type depends on kind and may be unused, as in cases 0, 2, 5,
+     * 7, 12 and 14.
+     */
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 0: {
+                IpAddressRepository repository = (IpAddressRepository) target;
+                // Overwrites the stored masked address with an all-zero address; apply() writes
+                // asynchronously, so a read right after may still see the old value until the
+                // write lands.
+                repository.preferences.sharedPreferences.edit().putString("ipMasked", "0.0.0.0").apply();
+                break;
+            }
+            case 1: {
+                SyncThrottle throttle = (SyncThrottle) target;
+                xx.m_2 notification = (xx.m_2) value;
+                // The pending counter is cleared only when the notification carries no value,
+                // which also covers completion and error signals.
+                if (notification.b() == null) {
+                    // lazySet gives an ordered write without a full fence; readers may briefly see
+                    // the old count.
+                    throttle.pending.lazySet(0);
+                }
+                break;
+            }
+            case 2: {
+                String str = (String) target;
+                // The TRUE flag is paired with the target string before being published to every
+                // app-state subscriber.
+                Pair pair = new Pair<>(Boolean.TRUE, str);
+                AppStateEvents.subject.onNext(pair);
+                break;
+            }
+            case 3: {
+                GroupHierarchyRepository repository = (GroupHierarchyRepository) target;
+                GroupHierarchyRepository.GroupNode node = (GroupHierarchyRepository.GroupNode) value;
+                xy.a_2 subject = repository.groupsSubject;
+                // Appends the new node to the current list and flattens it before emitting; if the
+                // subject has no current value, c() yields null and Stream.of wraps that null, so
+                // RepositoryFunctions(3) must cope with a null element.
+                subject.onNext((List) Stream.concat(Stream.of((List) subject.c()), Stream.of(Collections.singletonList(node)))
+                        .flatMap(new RepositoryFunctions(3)).collect(Collectors.toList()));
+                break;
+            }
+            case 4: {
+                ((NetworkStateUseCase) target).state = (NetworkStateUseCase.State) value;
+                break;
+            }
+            case 5: {
+                ActionPresenter presenter = (CertificateActionPresenter) target;
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("actionId", presenter.actionModel.getActionId());
+                map.put("programId", presenter.actionModel.getCourseId());
+                presenter.analytics.track("Certificate Requested", map);
+                break;
+            }
+            case 6: {
+                ExternalActionPresenter presenter = (ExternalActionPresenter) target;
+                ActionModel actionModel = (ActionModel) value;
+                vs.a_2.b(String.format("Loaded action %s in external presenter in course %s", presenter.actionModel.getActionId(), presenter.actionModel.getCourseId()));
+                presenter.view.showExternalContent(actionModel.getUserAction(), actionModel.getTitle(), actionModel.getContentUrl());
+                break;
+            }
+            case 7: {
+                ListenActionPresenter presenter = (ListenActionPresenter) target;
+                presenter.view.showAudio(presenter.actionModel);
+                vs.a_2.b(String.format("Loaded action %s in listen presenter in course %s", presenter.actionModel.getActionId(), presenter.actionModel.getCourseId()));
+                presenter.startPlayback();
+                break;
+            }
+            case 8: {
+                ShareCitationActionPresenter presenter = (ShareCitationActionPresenter) target;
+                String citation = (String) value;
+                vs.a_2.b(String.format("Loaded action %s in share citation presenter in course %s", presenter.actionModel.getActionId(), presenter.actionModel.getCourseId()));
+                presenter.view.showCitation(presenter.actionModel.getTitle(), citation, presenter.actionModel.getContentUrl(), presenter.actionModel.getCompanyId(), presenter.actionModel.getCourseId(), presenter.actionModel.getActionId());
+                break;
+            }
+            case 9: {
+                VideoActionPresenter videoActionPresenter = (VideoActionPresenter) target;
+                ActionModel actionModel2 = (ActionModel) value;
+                vs.a_2.b(String.format("Loaded action %s in watch presenter in course %s", videoActionPresenter.actionModel.getActionId(), videoActionPresenter.actionModel.getCourseId()));
+                videoActionPresenter.videoView.showVideo(videoActionPresenter.actionModel.getTitle(), videoActionPresenter.actionModel.getDescription(), videoActionPresenter.actionModel.getNotes(),
+                        !TextUtils.isEmpty(actionModel2.getContentUrl()) ? Uri.parse(actionModel2.getContentUrl()) : null,
+                        TextUtils.isEmpty(actionModel2.getContentUrl_720p()) ? null : Uri.parse(actionModel2.getContentUrl_720p()),
+                        DownloadPaths.getVideoPath(actionModel2.getCourseId(), actionModel2.getActionId()),
+                        StringUtils.buildKey("download-action-video_hq", actionModel2.getCourseId(), actionModel2.getActionId()),
+                        actionModel2.getAlternateText(), videoActionPresenter.positionStore.getPosition(actionModel2.getActionId()));
+                break;
+            }
+            case 10: {
+                AssessmentPresenter presenter = (AssessmentPresenter) target;
+                AssessmentPresenter.Progress progress = (AssessmentPresenter.Progress) value;
+                // A null progress is ignored and leaves shown false, so a later non-null progress
+                // can still be displayed.
+                if (progress != null) {
+                    // The progress is displayed at most once per presenter; later emissions are
+                    // dropped after shown is set.
+                    if (!presenter.shown) {
+                        presenter.shown = true;
+                        int answered = progress.answered;
+                        int total = progress.total;
+                        // Answered at or above total counts as finished, so for example 5 of 5 or
+                        // 6 of 5 show the completed view and 4 of 5 shows progress.
+                        if (answered >= total) {
+                            AssessmentPresenter.View view = presenter.view;
+                            String message = progress.message;
+                            boolean passed = progress.passed;
+                            view.showCompleted(answered, progress.correct, message, passed);
+                        } else {
+                            presenter.view.showProgress(answered, total, progress.correct, progress.message, progress.passed);
+                        }
+                    }
+                }
+                break;
+            }
+            case 11: {
+                ExploreListPresenter presenter = (ExploreListPresenter) target;
+                List list = (List) value;
+                presenter.view.showItems(list);
+                break;
+            }
+            case 12: {
+                EditorPresenter presenter = (EditorPresenter) target;
+                presenter.view.refresh();
+                break;
+            }
+            case 13: {
+                ActionDetailsPresenter presenter = (ActionDetailsPresenter) target;
+                ValueHolder holder = (ValueHolder) value;
+                presenter.view.showAction(((Action) holder.value).getTitle(), ((Action) holder.value).getUserAction());
+                break;
+            }
+            case 14: {
+                LoadingPresenter presenter = (LoadingPresenter) target;
+                presenter.view.showLoading();
+                break;
+            }
+            case 15: {
+                ConfirmDialogPresenter presenter = (ConfirmDialogPresenter) target;
+                Throwable error = (Throwable) value;
+                ConfirmDialogPresenter.Listener listener = presenter.listener;
+                if (listener != null) {
+                    // Errors are dropped silently when no listener is attached.
+                    listener.onError(error);
+                }
+                break;
+            }
+            case 16: {
+                LoginPresenter presenter = (LoginPresenter) target;
+                Throwable error = (Throwable) value;
+                vs.a_2.c(String.format("Error happened %s", error.getMessage()));
+                presenter.view.showError(error);
+                break;
+            }
+            case 17: {
+                NotificationPermissionPresenter presenter = (NotificationPermissionPresenter) target;
+                Boolean bool = (Boolean) value;
+                // Unboxing throws if a null Boolean arrives.
+                if (bool) {
+                    presenter.view.showPermissionPrompt();
+                }
+                break;
+            }
+            case 18: {
+                NotificationListPresenter presenter = (NotificationListPresenter) target;
+                List list2 = (List) value;
+                presenter.view.showNotifications(list2);
+                break;
+            }
+            case 19:
+                ((u3.d_2.a_2) target).e(((ResponseBody) value).byteStream());
+                break;
+            case 20:
+                HtmlTextView.applyProcessedText((HtmlTextView) target, (Spannable) value);
+                break;
+            case 21:
+                CompanyMembersActivity.applySearchQuery((CompanyMembersActivity) target, (String) value);
+                break;
+            case 22:
+                HomePagerAdapter.TabViewHolder.applyColor((HomePagerAdapter.TabViewHolder) target, (Integer) value);
+                break;
+            case 23:
+                MainPagerAdapter.TabViewHolder.applyColor((MainPagerAdapter.TabViewHolder) target, (Integer) value);
+                break;
+            case 24: {
+                ThemedCheckbox checkbox = (ThemedCheckbox) target;
+                // Looks up this widget's colour by its own key; a missing key gives a null Integer
+                // and intValue() then throws.
+                Integer num = (Integer) ((Map) value).get(checkbox.colorKey);
+                // The checked and unchecked states get the same tint; a zero theme value means
+                // unset and falls back to the widget's default colour resource.
+                checkbox.setButtonTintList(new ColorStateList(new int[][]{{android.R.attr.state_checked}, {-android.R.attr.state_checked}},
+                        new int[]{num.intValue() != 0 ? num.intValue() : ContextCompat.getColor(checkbox.getContext(), checkbox.defaultColor),
+                        num.intValue() != 0 ? num.intValue() : ContextCompat.getColor(checkbox.getContext(), checkbox.defaultColor)}));
+                break;
+            }
+            case 25: {
+                ThemedRadioButton button = (ThemedRadioButton) target;
+                Integer num = (Integer) ((Map) value).get(button.colorKey);
+                button.setButtonTintList(new ColorStateList(new int[][]{{android.R.attr.state_checked}, {-android.R.attr.state_checked}},
+                        new int[]{num.intValue() != 0 ? num.intValue() : ContextCompat.getColor(button.getContext(), button.defaultColor),
+                        num.intValue() != 0 ? num.intValue() : ContextCompat.getColor(button.getContext(), button.defaultColor)}));
+                break;
+            }
+            case 26: {
+                ThemedSwitch themedSwitch = (ThemedSwitch) target;
+                Map map3 = (Map) value;
+                Integer num2 = (Integer) map3.get(themedSwitch.colorKey);
+                // The empty state set is the catch-all, so any non-checked thumb is light gray and
+                // only the checked thumb takes the theme colour.
+                ColorStateList thumbColors = new ColorStateList(new int[][]{{android.R.attr.state_checked}, new int[0]},
+                        new int[]{num2.intValue() != 0 ? num2.intValue() : ContextCompat.getColor(themedSwitch.getContext(), themedSwitch.defaultColor),
+                        ContextCompat.getColor(themedSwitch.getContext(), com.mivetor.app.R.color.light_gray)});
+                themedSwitch.setTrackTintList(ColorStateList.valueOf(ContextCompat.getColor(themedSwitch.getContext(), com.mivetor.app.R.color.switch_off_color)));
+                themedSwitch.setThumbTintList(thumbColors);
+                TextColorMode textColorMode = themedSwitch.textColorMode;
+                // Text colour changes only in background-blended mode; other modes leave it alone.
+                if (textColorMode == TextColorMode.BACKGROUND_BLENDED) {
+                    int textColor;
+                    if (num2.intValue() != 0) {
+                        // Assumes the map also holds a BACKGROUND entry whenever the widget's own
+                        // colour is set; a missing entry throws while unboxing.
+                        int intValue = (Integer) map3.get(ThemeColor.BACKGROUND);
+                        // pick white or black, whichever contrasts more with the background
+                        int contrastColor = ColorUtils.calculateContrast(-1, intValue) > ColorUtils.calculateContrast(-16777216, intValue)
+                                ? com.mivetor.app.R.color.white : com.mivetor.app.R.color.black;
+                        // contrastText picks the white or black computed above; otherwise the text
+                        // uses the theme colour itself.
+                        textColor = themedSwitch.contrastText ? ContextCompat.getColor(themedSwitch.getContext(), contrastColor) : num2.intValue();
+                    } else {
+                        textColor = ContextCompat.getColor(themedSwitch.getContext(), com.mivetor.app.R.color.primaryTextColor);
+                    }
+                    themedSwitch.setTextColor(textColor);
+                }
+                break;
+            }
+            // Any kind from 27 upward lands here, and the listener must actually be a
+            // SessionFragment for the cast below.
+            default: {
+                SessionListener listener = (SessionListener) target;
+                SessionItem item = (SessionItem) value;
+                String title = item.title;
+                int position = item.position;
+                ((SessionFragment) listener).openSession(position, title);
+                break;
+            }
+        }
+    }
+
+    /**
+     * Single-argument mapper; the kind chooses both the expected input type and the type returned.
+     */
+    @Override
+    public Object apply(Object value) {
+        boolean z = true;
+        switch (kind) {
+            case 0: {
+                // Input is a list of per-chapter entry lists; the output is one flat list in which
+                // each non-empty group becomes a header followed by its actions.
+                List list = (List) value;
+                ArrayList obj = new ArrayList<>();
+                for (List list2 : (List<List>) list) {
+                    // Empty groups produce no header, because the header data comes from the first
+                    // entry.
+                    if (!list2.isEmpty()) {
+                        int order = ((AssessmentRepository.Entry) list2.get(0)).chapter.getOrder();
+                        String title = ((AssessmentRepository.Entry) list2.get(0)).chapter.getTitle();
+                        obj.add(new AssessmentHeaderItem(order, title));
+                        for (int i2 = 0; i2 < list2.size(); i2++) {
+                            AssessmentRepository.Entry entry = (AssessmentRepository.Entry) list2.get(i2);
+                            Action action = entry.action;
+                            String str = entry.chapter.realmGet$companyId();
+                            UserStudy userStudy = entry.userStudy;
+                            // A missing user study leaves the answer null and, below, marks the
+                            // action as not answered correctly.
+                            String str2 = userStudy != null ? userStudy.isAnswerTrimmed() : null;
+                            ActionModel actionModel = new ActionModel();
+                            actionModel.setCompanyId(str);
+                            actionModel.setChapterId(action.realmGet$chapterId());
+                            actionModel.setCourseId(action.realmGet$courseId());
+                            actionModel.setActionId(action.realmGet$actionId());
+                            actionModel.setContentType(action.getContentType());
+                            actionModel.setTitle(action.getTitle());
+                            actionModel.setUserAction(action.getUserAction());
+                            actionModel.setContentUrl(action.getContentUrl());
+                            actionModel.setContentUrlOrg(action.getContentUrlOrg());
+                            actionModel.setAudioUrl(action.getAudioUrl());
+                            actionModel.setSingleChoice(action.isSingleChoice());
+                            actionModel.setContentUrl_720p(action.getContentUrl720p());
+                            actionModel.setMcPoolingEnabled(action.isMcPoolingEnabled());
+                            actionModel.setAlternateText(action.getContentUrlAlt());
+                            actionModel.setLinkContentType(action.getLinkMimeType());
+                            actionModel.setOrder(action.getOrder());
+                            actionModel.setInteractionTime(action.getInteractionTime());
+                            actionModel.setAnswer(str2);
+                            Boolean answeredCorrectly = userStudy != null && userStudy.getAssessmentCorrect() != null ? userStudy.getAssessmentCorrect().booleanValue() : false;
+                            UserSubscriptionData userSubscriptionData = entry.subscription;
+                            // Items are locked only when the subscription hides assessments after
+                            // completion and they are completed either on the server or locally;
+                            // entry.subscription must not be null.
+                            boolean locked = userSubscriptionData.isHideAssessmentsAfterCompleted() && (userSubscriptionData.isAssessmentsCompleted() || userSubscriptionData.isAssessmentsCompletedLocally());
+                            int size = list2.size();
+                            // Sets the row's position in its group for drawing: a group of one is
+                            // ALL; otherwise index 0 is TOP, the last index is BOTTOM, and the
+                            // rest are NONE. With 3 rows that gives TOP, NONE, BOTTOM.
+                            ItemPosition position = size == 1 ? ItemPosition.ALL : size == i2 + 1 ? ItemPosition.BOTTOM : i2 == 0 ? ItemPosition.TOP : ItemPosition.NONE;
+                            obj.add(new AssessmentActionItem(actionModel, answeredCorrectly, locked, position));
+                        }
+                    }
+                }
+                return obj;
+            }
+            case 1: {
+                LoginRepository repository = (LoginRepository) target;
+                LoginSession loginSession = (LoginSession) value;
+                String userId = loginSession.getUserId();
+                // Sends the user id to analytics before the local data is wiped.
+                com.segment.analytics.b_2.i(repository.analyticsTracker.config.context).d(userId, null, null);
+                // Deletes every table in the default Realm inside a single transaction, so the
+                // next session starts with no stored rows from before.
+                Realm realm = Realm.getDefaultInstance();
+                realm.q();
+                io.realm.t_2 schema = realm.t;
+                Looper looper = ((uz.a_2) realm.p.capabilities).a;
+                // Writes are rejected on the main looper unless the configuration allows UI-thread
+                // writes, so this mapper has to run on a background thread.
+                if (looper != null && looper == Looper.getMainLooper() && !realm.n.p) {
+                    throw new RealmException("Running transactions on the UI thread has been disabled. It can be enabled by setting 'RealmConfiguration.Builder.allowWritesOnUiThread(true)'.");
+                }
+                realm.h();
+                try {
+                    realm.q();
+                    Iterator iterator = schema.h().iterator();
+                    while (iterator.hasNext()) {
+                        // Clears every class in the schema, so model classes added later are wiped
+                        // as well.
+                        schema.f(((w0_2) iterator.next()).b.h()).e();
+                    }
+                    realm.t();
+                    return loginSession;
+                } catch (Throwable error) {
+                    if (realm.S()) {
+                        realm.q();
+                        realm.p.cancelTransaction();
+                    } else {
+                        RealmLog.c("Could not cancel transaction, not currently in a transaction.");
+                    }
+                    throw error;
+                }
+            }
+            case 2: {
+                FormItem formItem = (FormItem) target;
+                String str = (String) value;
+                ((TextFormItem) formItem).text = str;
+                return formItem;
+            }
+            case 3: {
+                CollaboratorRepository repository = (CollaboratorRepository) target;
+                List collaborators = (List) value;
+                ArrayList<String> companyIds = new ArrayList<>();
+                for (CourseCollaboratorsQuery.Collaborator collaborator : (Iterable<CourseCollaboratorsQuery.Collaborator>) collaborators) {
+                    List<String> ids = collaborator.companyIds;
+                    // Appends each collaborator's company ids; duplicates across collaborators are
+                    // kept.
+                    c00.t_2.k((Iterable) ids, companyIds);
+                }
+                repository.companyIdsSubject.onNext(companyIds);
+                // Returns the unit value; the result is published through companyIdsSubject
+                // instead.
+                return b00.q_2.a;
+            }
+            case 4: {
+                GroupHierarchyRepository repository = (GroupHierarchyRepository) target;
+                List list3 = (List) value;
+                return (List) Collection$_EL.stream(list3).map(new GroupMappers(0, repository)).collect(Collectors.toList());
+            }
+            case 5: {
+                FlowableMapper flowableMapper = (FlowableMapper) target;
+                List list4 = (List) value;
+                xx.f_2 flowable;
+                // An empty or null list gives a flowable of one empty list, since combining zero
+                // sources would emit nothing.
+                if (CollectionUtils.isEmpty(list4)) {
+                    flowable = xx.f_2.F(new ArrayList<>());
+                } else {
+                    ArrayList sources = new ArrayList<>();
+                    for (Object item : list4) {
+                        sources.add(flowableMapper.mapper.map2(item));
+                    }
+                    UserActionFunctions combiner = new UserActionFunctions(2);
+                    // Uses the library's default buffer size after checking that it is positive.
+                    int bufferSize = xx.f_2.l;
+                    fy.b_2.c(bufferSize, "bufferSize");
+                    flowable = new jy.d_2<>(sources, combiner, bufferSize);
+                }
+                return flowable;
+            }
+            case 6: {
+                User user = (User) target;
+                List list5 = (List) value;
+                return new Pair<>(user, list5);
+            }
+            case 7: {
+                Boolean isScorm = (Boolean) target;
+                // True only when the content is not SCORM and the flag is true; a null flag throws
+                // while unboxing.
+                return (ContentSource) value == ContentSource.SCORM || !isScorm.booleanValue() ? false : z;
+            }
+            case 8: {
+                SubscriptionUseCase useCase = (SubscriptionUseCase) target;
+                ValueHolder holder = (ValueHolder) value;
+                return useCase.userSource.observe().G(new CollaboratorFunctions(holder, 7));
+            }
+            case 9: {
+                o0.c_2 pair = (o0.c_2) target;
+                SubscriptionUseCase.SubscriptionInfo info = (SubscriptionUseCase.SubscriptionInfo) value;
+                info.label = (String) pair.b;
+                return xx.f_2.F(info);
+            }
+            case 10: {
+                SubscriptionUseCase.SubscriptionInfo info = (SubscriptionUseCase.SubscriptionInfo) target;
+                List list7 = (List) value;
+                // A card is added only after the assessments are completed; a score below the
+                // maximum gives a progress card, while a full score gives a done card. For
+                // example, 7 of 10 gives progress and 10 of 10 gives done.
+                if (info.subscription.isAssessmentsCompleted()) {
+                    UserSubscriptionData userSubscriptionData2 = info.subscription;
+                    ProgramCardItem item;
+                    if (userSubscriptionData2.getAssessmentScore() < userSubscriptionData2.getAssessmentMaxScore()) {
+                        String companyId = userSubscriptionData2.realmGet$companyId();
+                        String courseId = userSubscriptionData2.realmGet$courseId();
+                        int score = userSubscriptionData2.getAssessmentScore();
+                        int maxScore = userSubscriptionData2.getAssessmentMaxScore();
+                        boolean retakeAllowed = userSubscriptionData2.isRetakeAllowed();
+                        item = new AssessmentProgressItem(score, maxScore, companyId, courseId, retakeAllowed);
+                    } else {
+                        String companyId = userSubscriptionData2.realmGet$companyId();
+                        String courseId = userSubscriptionData2.realmGet$courseId();
+                        int score = userSubscriptionData2.getAssessmentScore();
+                        boolean retakeAllowed = userSubscriptionData2.isRetakeAllowed();
+                        item = new AssessmentDoneItem(score, companyId, courseId, retakeAllowed);
+                    }
+                    // Mutates and returns the incoming list, so callers must pass a mutable list.
+                    list7.add(item);
+                }
+                return list7;
+            }
+            case 11: {
+                ProgramCardItem item = (ProgramCardItem) target;
+                String str5 = (String) value;
+                ((CompanyCardItem) item).companyName = str5;
+                return item;
+            }
+            case 12: {
+                CompaniesUseCase.Result result = (CompaniesUseCase.Result) target;
+                List list8 = (List) value;
+                Integer total = result.user.getCompanies().size();
+                return new o0.c_2<>(total, list8);
+            }
+            case 13: {
+                xy.a_2 subject = (xy.a_2) target;
+                List actionsOfPath = (List) value;
+                ArrayList list9 = new ArrayList<>();
+                // Items matching filter 15 go first, then those matching 16; an item matching both
+                // appears twice.
+                list9.addAll((Collection) Collection$_EL.stream(actionsOfPath).filter(new RepositoryPredicates(15)).collect(Collectors.toList()));
+                list9.addAll((Collection) Collection$_EL.stream(actionsOfPath).filter(new RepositoryPredicates(16)).collect(Collectors.toList()));
+                // Resets the selection to empty when no item matches predicate 17, or when the
+                // subject has no value yet.
+                if (!Collection$_EL.stream(list9).anyMatch(new RepositoryPredicates(17)) || subject.c() == null) {
+                    subject.onNext(new ValueHolder<>(null));
+                }
+                return list9;
+            }
+            case 14: {
+                SyncUseCase useCase = (SyncUseCase) target;
+                ty.a_2 publish = useCase.events.publish();
+                fy.a_2.o_2 emptyConsumer = fy.a_2.d;
+                // The empty consumer means the published source is not connected by this call.
+                return new my.k_2<>(publish, emptyConsumer);
+            }
+            case 15: {
+                NetworkStateUseCase useCase = (NetworkStateUseCase) target;
+                xx.a_2 strategy = xx.a_2.LATEST;
+                // Under backpressure only the latest state is kept; older ones are dropped.
+                return useCase.stateSubject.toFlowable(strategy);
+            }
+            case 16: {
+                CompanyLoader loader = (CompanyLoader) target;
+                ValueHolder holder = (ValueHolder) value;
+                String companyId = (String) holder.value;
+                RealmStore store = loader.store;
+                return RealmQueryHelper.load(new StoreQueries(store, companyId, 9), store.companyCache, companyId, loader.scheduler).G(new UseCaseFunctions(15));
+            }
+            case 17: {
+                ReflectActionPresenter presenter = (ReflectActionPresenter) target;
+                ValueHolder holder = (ValueHolder) value;
+                return presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler)
+                        .G(new RepositoryMappers(presenter, 20, holder));
+            }
+            case 18: {
+                QuestionActionPresenter presenter = (QuestionActionPresenter) target;
+                ValueHolder holder = (ValueHolder) value;
+                return xx.f_2.g(presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
+                        presenter.userActionRepository.observeUserAction(((Action) holder.value).getPlaceholderAnswer(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
+                        new RepositoryCombiners(presenter, 15, holder));
+            }
+            case 19: {
+                ActionPresenter presenter = (GameActionPresenter) target;
+                ValueHolder holder = (ValueHolder) value;
+                presenter.actionConsumer.accept(holder);
+                presenter.actionModel.setPlaceholderAnswer(((Action) holder.value).getPlaceholderAnswer());
+                ActionModel actionModel3 = presenter.actionModel;
+                Action action2 = (Action) holder.value;
+                List hints;
+                if (action2.getHints() == null) {
+                    // A missing hint list is replaced by one empty hint rather than an empty list.
+                    hints = Collections.singletonList("");
+                } else {
+                    io.realm.p0_2 realmHints = action2.getHints();
+                    // Copies the Realm list into a plain list so the model does not hold a live
+                    // Realm collection.
+                    hints = new ArrayList<>(realmHints);
+                }
+                actionModel3.setHints(hints);
+                presenter.actionModel.setLives(action2.getLives());
+                return presenter.actionModel;
+            }
+            case 20: {
+                OpenQuestionActionPresenter presenter = (OpenQuestionActionPresenter) target;
+                ValueHolder holder = (ValueHolder) value;
+                return xx.f_2.g(presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
+                        presenter.userActionRepository.observeUserAction(((Action) holder.value).getPlaceholderAnswer(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
+                        new RepositoryCombiners(presenter, 16, holder));
+            }
+            case 21: {
+                PollActionPresenter presenter = (PollActionPresenter) target;
+                ValueHolder holder = (ValueHolder) value;
+                return presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.pollView.getTrackingProperties(), presenter.scheduler);
+            }
+            case 22: {
+                ShareCitationActionPresenter presenter = (ShareCitationActionPresenter) target;
+                ValueHolder holder = (ValueHolder) value;
+                return presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler);
+            }
+            case 23: {
+                TextActionPresenter presenter = (TextActionPresenter) target;
+                ValueHolder holder = (ValueHolder) value;
+                UserActionRepository repository = presenter.userActionRepository;
+                String answerKey = ((Action) holder.value).getAnswerKey();
+                String userId2 = presenter.actionModel.getUserId();
+                BaseActionView actionView = presenter.actionView;
+                // The view may be gone, in which case tracking properties are passed as null.
+                return repository.observeUserAction(answerKey, userId2, null, actionView != null ? actionView.getTrackingProperties() : null, presenter.scheduler)
+                        .G(new RepositoryMappers(presenter, 22, holder));
+            }
+            case 24: {
+                LinkActionPresenter presenter = (LinkActionPresenter) target;
+                ValueHolder holder = (ValueHolder) value;
+                String url = (String) holder.value;
+                return presenter.linkRepository.getPreview(url);
+            }
+            case 25: {
+                VideoActionPresenter videoActionPresenter = (VideoActionPresenter) target;
+                ValueHolder holder = (ValueHolder) value;
+                return xx.f_2.g(videoActionPresenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), videoActionPresenter.actionModel.getUserId(), null, videoActionPresenter.videoView.getTrackingProperties(), videoActionPresenter.scheduler),
+                        videoActionPresenter.userActionRepository.observeUserAction(((Action) holder.value).getPlaceholderAnswer(), videoActionPresenter.actionModel.getUserId(), null, videoActionPresenter.videoView.getTrackingProperties(), videoActionPresenter.scheduler),
+                        new RepositoryCombiners(videoActionPresenter, 17, holder));
+            }
+            case 26: {
+                AssessmentPresenter presenter = (AssessmentPresenter) target;
+                ValueHolder holder = (ValueHolder) value;
+                String assessmentId = (String) holder.value;
+                xx.v_2 scheduler = presenter.scheduler;
+                return presenter.assessmentRepository.observeAssessment(scheduler, assessmentId).z(new ApiFunctions(27)).G(new CollaboratorFunctions(holder, 10));
+            }
+            case 27: {
+                AssessmentActionPresenter presenter = (AssessmentActionPresenter) target;
+                ValueHolder holder = (ValueHolder) value;
+                String chapterId = presenter.actionModel.getChapterId();
+                String actionId = presenter.actionModel.getActionId();
+                xx.v_2 scheduler = presenter.scheduler;
+                return presenter.answerRepository.getAnswers(chapterId, actionId, scheduler).A(new RepositoryMappers(presenter, 23, holder));
+            }
+            case 28: {
+                ProfileViewModel viewModel = (ProfileViewModel) target;
+                ValueHolder holder = (ValueHolder) value;
+                Object user = holder.value;
+                xx.n_2 observable;
+                // Uses the user held in the holder when there is one; otherwise it loads the
+                // current session user.
+                if (user != null) {
+                    observable = xx.n_2.just(user);
+                } else {
+                    String userId = viewModel.session.getUserId();
+                    observable = viewModel.userRepository.getUser(userId);
+                }
+                return observable;
+            }
+            default: {
+                ExploreViewModel viewModel = (ExploreViewModel) target;
+                xx.v_2 scheduler = viewModel.scheduler;
+                ExploreUseCase useCase = viewModel.exploreUseCase;
+                String userId = useCase.session.getUserId();
+                CourseApi api = useCase.api;
+                UserCoursesQuery.Builder builder = new UserCoursesQuery.Builder();
+                builder.userId = userId;
+                // Fails fast if the session has no user id.
+                j2.o_2.a(userId, "userId == null");
+                String builderUserId = builder.userId;
+                UserCoursesQuery query = new UserCoursesQuery(builderUserId);
+                xx.n_2 coursesResponse = a10.b_2.y(18, a10.b_2.z(api.apolloClient.b(query)));
+                xx.n_2 courses = coursesResponse.subscribeOn(new py.d_2(api.executor)).subscribeOn(scheduler).observeOn(scheduler);
+                jy.a0_2 progress = useCase.progressRepository.observe(scheduler).G(new ExploreMappers(useCase, 0));
+                // Emits only after courses, progress and a network change passing filter 22 have
+                // each produced at least one value.
+                xx.n_2 combined = xx.n_2.combineLatest(courses, new f1_2(progress),
+                        useCase.networkState.changes.subscribeOn(scheduler).observeOn(scheduler).filter(new RepositoryFilters(22)), new RepositoryFilters(23))
+                        .map(new ExploreMappers(useCase, 1));
+                // Suppresses repeated identical lists so the view is not rebuilt needlessly.
+                xx.n_2 distinct = combined.compose(new SchedulerTransformer(scheduler)).distinctUntilChanged();
+                xx.n_2 userProgress = api.observeUserProgress(useCase.session.getUserId());
+                // Zip pairs each distinct explore result with the next user-progress emission and
+                // caches the progress as a side effect.
+                return xx.n_2.zip(distinct, userProgress.doOnNext(new ExploreConsumers(useCase.cache, 0)), new UseCaseFunctions(17));
+            }
+        }
+    }
+
+    /**
+     * Four-argument combiner: kind 0 records an edited answer and hint; any other kind builds the
+     * notification-settings list.
+     */
+    @Override
+    public Object b(Object first, Object second, Object third, Object fourth) {
+        boolean z = true;
+        switch (kind) {
+            case 0: {
+                EditActionPresenter presenter = (Batcher) target;
+                Action action = (Action) first;
+                Boolean restartMCQAssessment = (Boolean) second;
+                String correctAnswer = (String) third;
+                String hint = (String) fourth;
+                CourseDraft.CourseDraftBuilder courseDraftBuilder = presenter.draftBuilder;
+                // The answer is recorded as changed only when it differs from the stored
+                // placeholder; both being empty, or both being equal, counts as no change and
+                // stores null.
+                String changedAnswer = TextUtils.isEmpty(action.getPlaceholderAnswer()) && TextUtils.isEmpty(correctAnswer)
+                        || ActivityRouter.areEqual(action.getPlaceholderAnswer(), correctAnswer) ? null : correctAnswer;
+                courseDraftBuilder.answer = h2.j_2.b(changedAnswer);
+                CourseDraft.CourseDraftBuilder courseDraftBuilder1 = presenter.draftBuilder;
+                // An empty hint is never recorded; a non-empty hint is stored only when it differs
+                // from the single-item list of current hints.
+                List changedHints = !hint.isEmpty() && !ActivityRouter.areEqual(action.getHints(), Collections.singletonList(hint))
+                        ? Collections.singletonList(hint) : null;
+                courseDraftBuilder1.hints = h2.j_2.b(changedHints);
+                // Returns true when an assessment restart was requested or when either the answer
+                // or the hints changed.
+                return !restartMCQAssessment.booleanValue() && presenter.draftBuilder.build().answer() == null
+                        && (List<String>) presenter.draftBuilder.build().hints.a == null ? false : z;
+            }
+            default: {
+                List list = (List) first;
+                ArrayList list1 = (ArrayList) second;
+                ArrayList list2 = (ArrayList) third;
+                ArrayList list3 = (ArrayList) fourth;
+                ArrayList items = new ArrayList<>();
+                items.add(new SectionHeader(1));
+                items.addAll(list);
+                items.add(new SectionHeader(2));
+                items.addAll(list1);
+                items.add(new SectionHeader(3));
+                items.addAll(list2);
+                // the last section is shown only while daily course messages are enabled
+                for (SettingItem settingItem : (ArrayList<SettingItem>) list1) {
+                    ToggleItem toggleItem = (ToggleItem) settingItem;
+                    if (toggleItem.type != NotificationType.PUSH_DAILY_COURSE_MSGS) {
+                        continue;
+                    }
+                    if (!toggleItem.enabled) {
+                        return items;
+                    }
+                    break;
+                }
+                items.add(new SectionHeader(4));
+                items.addAll(list3);
+                return items;
+            }
+        }
+    }
+
+    /**
+     * Maps one element to its own flowable; the kind selects editor chats, chats or gallery posts.
+     */
+    @Override
+    public xx.f_2 map2(Object value) {
+        boolean z = true;
+        switch (kind) {
+            case 15: {
+                EditorChatsPresenter presenter = (EditorChatsPresenter) target;
+                EditorChatChannel editorChatChannel = (EditorChatChannel) value;
+                String partnerId = StringUtils.getPartnerId(editorChatChannel.realmGet$urn(), presenter.session.getUserId());
+                // Joins the second and third dash-separated parts of the urn to form the company
+                // key.
+                String str = StringUtils.joinIds(StringUtils.splitPart(editorChatChannel.realmGet$urn(), 1, "-"), StringUtils.splitPart(editorChatChannel.realmGet$urn(), 2, "-"));
+                xx.v_2 scheduler = presenter.scheduler;
+                return presenter.companyRepository.observeCompany(scheduler, str).G(new RepositoryChannelMappers(28, presenter, editorChatChannel, partnerId));
+            }
+            case 16: {
+                ChatsPresenter presenter = (ChatsPresenter) target;
+                ChatChannel chatChannel = (ChatChannel) value;
+                String urn = chatChannel.realmGet$urn();
+                AppRepository session = presenter.session;
+                String partnerId = StringUtils.getPartnerId(urn, session.getUserId());
+                xx.f_2 flowable;
+                // Channels whose urn starts with talktoeditor are resolved through their company;
+                // any other channel is built straight from its own fields.
+                if (StringUtils.splitPart(chatChannel.realmGet$urn(), 0, "-").equals("talktoeditor")) {
+                    String str2 = StringUtils.joinIds(StringUtils.splitPart(chatChannel.realmGet$urn(), 1, "-"), StringUtils.splitPart(chatChannel.realmGet$urn(), 2, "-"));
+                    xx.v_2 scheduler = presenter.scheduler;
+                    flowable = presenter.companyRepository.observeCompany(scheduler, str2).G(new RepositoryChannelMappers(29, presenter, chatChannel, partnerId));
+                } else {
+                    String name = !TextUtils.isEmpty(chatChannel.realmGet$userFullName()) ? chatChannel.realmGet$userFullName() : "";
+                    // Strips the tag from the last message text when one is found.
+                    String lastMessage = !TextUtils.isEmpty(chatChannel.getLastMessage()) && !TextUtils.isEmpty(ChatsPresenter.findTag(chatChannel.getLastMessage()))
+                            ? chatChannel.getLastMessage().replace(ChatsPresenter.findTag(chatChannel.getLastMessage()), "") : chatChannel.getLastMessage();
+                    String userImageUrl = !TextUtils.isEmpty(chatChannel.getUserImageUrl()) ? chatChannel.getUserImageUrl() : "";
+                    long timestamp = chatChannel.getLastMessageTimestamp();
+                    // The item counts as read when the last read time is at or after the last
+                    // message time, so equal times count as read.
+                    boolean read = chatChannel.getLastReadTimestamp() >= chatChannel.getLastMessageTimestamp();
+                    // The message is marked as your own only when its sender id is present and
+                    // equals the session user.
+                    boolean ownMessage = TextUtils.isEmpty(chatChannel.getLastMessageUserId()) || !session.getUserId().equals(chatChannel.getLastMessageUserId()) ? false : z;
+                    ChatItem chatItem = new ChatItem();
+                    chatItem.name = name;
+                    chatItem.lastMessage = lastMessage;
+                    chatItem.imageUrl = userImageUrl;
+                    chatItem.timestamp = timestamp;
+                    chatItem.id = partnerId;
+                    chatItem.read = read;
+                    chatItem.ownMessage = ownMessage;
+                    flowable = xx.f_2.F(chatItem);
+                }
+                return flowable;
+            }
+            default: {
+                GalleryPresenter galleryPresenter = (GalleryPresenter) target;
+                Post post = (Post) value;
+                String key = KeyUtils.buildPostKey(StringUtils.firstPart(post.getCourseKey()), StringUtils.secondPart(post.getCourseKey()), post.realmGet$chapterId(), post.realmGet$actionId(), post.realmGet$userId());
+                xx.v_2 scheduler = galleryPresenter.scheduler;
+                RealmStore store = galleryPresenter.store;
+                return RealmQueryHelper.load(new StoreQueries(store, key, 1), store.postCache, key, scheduler).G(new GalleryMappers(galleryPresenter, post));
+            }
+        }
+    }
+
+    /**
+     * Collects all items of the target observable and hands the result to the emitter; the default
+     * handlers consume the result and drop errors.
+     */
+    @Override
+    public void f(my.c0_2.a_2 emitter) {
+        xx.w_2 collected = ((xx.n_2) target).collect(new u4.w_2(9), new CollectorEmitter(emitter));
+        collected.g(fy.a_2.d, fy.a_2.e);
+    }
+
+    /**
+     * Three-argument combiner: kinds 1 and 2 record an edited answer or listing text, and any
+     * other kind pushes user context to Instabug.
+     */
+    @Override
+    public Object g(Object first, Object second, Object third) {
+        boolean z = true;
+        String noChange = null;
+        switch (kind) {
+            case 1: {
+                EditActionPresenter presenter = (EditQuestionPresenter) target;
+                Action action2 = (Action) first;
+                Boolean restartMCQAssessment1 = (Boolean) second;
+                String correctAnswer1 = (String) third;
+                CourseDraft.CourseDraftBuilder courseDraftBuilder2 = presenter.draftBuilder;
+                // Same change test as the four-argument variant: if both values are empty, or they
+                // are equal, no change is stored.
+                String correctAnswerEqualToNull = (!TextUtils.isEmpty(action2.getPlaceholderAnswer()) || !TextUtils.isEmpty(correctAnswer1))
+                        && !ActivityRouter.areEqual(action2.getPlaceholderAnswer(), correctAnswer1) ? correctAnswer1 : noChange;
+                courseDraftBuilder2.answer = h2.j_2.b(correctAnswerEqualToNull);
+                return !restartMCQAssessment1.booleanValue() && presenter.draftBuilder.build().answer() == null ? false : z;
+            }
+            case 2: {
+                EditActionPresenter presenter = (EditListingPresenter) target;
+                Action action3 = (Action) first;
+                Boolean restartMCQAssessment = (Boolean) second;
+                ValueHolder actionLabelList = (ValueHolder) third;
+                CourseDraft.CourseDraftBuilder courseDraftBuilder3 = presenter.draftBuilder;
+                // Compares the edited label with the action's alternate text; a change is stored
+                // only when they differ.
+                String listingAnswer = (!TextUtils.isEmpty(action3.getContentUrlAlt()) || !TextUtils.isEmpty((CharSequence) actionLabelList.value))
+                        && !ActivityRouter.areEqual(action3.getContentUrlAlt(), actionLabelList.value) ? (String) actionLabelList.value : noChange;
+                courseDraftBuilder3.alternateText = h2.j_2.b(listingAnswer);
+                CourseDraft courseDraft = presenter.draftBuilder.build();
+                // Returns true when a restart was requested or the alternate text changed.
+                return !restartMCQAssessment.booleanValue() && (String) courseDraft.alternateText.a == null ? false : z;
+            }
+            default: {
+                // Instabug: capture session and user details
+                ValueHolder userSubscriptionData = (ValueHolder) first;
+                User userItem = (User) second;
+                ValueHolder chapterSubscriptionData = (ValueHolder) third;
+                UserSubscriptionData data = (UserSubscriptionData) userSubscriptionData.value;
+                Chapter info = (Chapter) chapterSubscriptionData.value;
+                // Any failure while gathering the details, such as a null value, is swallowed so
+                // crash reporting setup never interrupts the stream.
+                try {
+                    String courseDetails = "courseId: " + data.realmGet$courseId() + " - " + data.getTitle() + "\n";
+                    String companyDetails = "companyId: " + data.realmGet$companyId() + " - " + data.getName() + "\n";
+                    String chapterDetails = "chaptedId: " + info.realmGet$chapterId() + " - " + info.getTitle() + "\n";
+                    String userDetails = "userId: " + userItem.realmGet$userId() + "\n";
+                    String userData = userDetails + companyDetails + courseDetails + chapterDetails + "\nactive=true";
+                    gp.b_2.b(new com.instabug.survey.d_2(userData), "Instabug.setUserData");
+                    String userId = userItem.realmGet$userId();
+                    String userEmail = userItem.getEmail();
+                    gp.b_2.b(new UseCaseRunnables(userId, 4, userEmail), "Instabug.identifyUser");
+                } catch (Exception ex) {
+                }
+                // The result is only a trigger; the caller ignores its value.
+                return new Object();
+            }
+        }
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 3: {
+                TemplateDialog dialog = (TemplateDialog) target;
+                TemplateDialog.Listener listener = dialog.listener;
+                if (listener != null) {
+                    TemplateModel templateModel = dialog.templateModel;
+                    listener.onTemplateSelected(templateModel.id);
+                }
+                break;
+            }
+            case 4: {
+                ((LoadingPresenter) target).view.hideLoading();
+                break;
+            }
+            case 5: {
+                ((RewardsPresenter) target).view.close();
+                break;
+            }
+            case 6: {
+                InfoDialog dialog = (InfoDialog) target;
+                InfoDialog.Listener listener = dialog.listener;
+                if (listener != null) {
+                    listener.onDismiss();
+                }
+                break;
+            }
+            case 8: {
+                LoginPresenter presenter = (LoginPresenter) target;
+                presenter.view.onLoginCompleted();
+                // Removes the finished login subscription from the composite once login has
+                // completed.
+                presenter.disposables.g(presenter.disposable);
+                break;
+            }
+            case 9: {
+                LoginWithPasswordActivity loginWithPasswordActivity = (LoginWithPasswordActivity) ((PasswordLoginPresenter) target).view;
+                Intent intent = new Intent(loginWithPasswordActivity, LoginMailLinkActivity.class);
+                intent.putExtra("extra_email", loginWithPasswordActivity.getIntent().getStringExtra("extra_email"));
+                loginWithPasswordActivity.openActivity(intent);
+                // Closes the password screen so back navigation does not return to it.
+                loginWithPasswordActivity.finish();
+                break;
+            }
+            case 10: {
+                MagicLinkPresenter presenter = (MagicLinkPresenter) target;
+                presenter.view.showLinkSent(presenter.email, presenter.accessCode, presenter.policies, presenter.deviceInfo.getId());
+                break;
+            }
+            case 11: {
+                RegisterPresenter presenter = (RegisterPresenter) target;
+                RegisterPresenter.View view = presenter.view;
+                String login = presenter.email;
+                String accesscode = presenter.accessCodeStore.get();
+                RegisterActivity registerActivity = (RegisterActivity) view;
+                Intent intent2 = new Intent(registerActivity, LoginMailLinkActivity.class);
+                intent2.putExtra("extra_email", login);
+                intent2.putExtra("extra_accesscode", accesscode);
+                // Policies are sent as an explicit null extra.
+                intent2.putExtra("extra_policies", (Serializable) null);
+                intent2.putExtra("extra_referral_organisation_id", registerActivity.referralOrganisationId);
+                intent2.putExtra("deeplink", registerActivity.deeplink);
+                registerActivity.openActivity(intent2);
+                break;
+            }
+            case 12: {
+                SignupPresenter presenter = (SignupPresenter) target;
+                presenter.view.continueSignup(presenter.email, presenter.firstName, presenter.accessCode, presenter.lastName, presenter.password, presenter.policies);
+                break;
+            }
+            default: {
+                ((MainPresenter) target).view.setLoading(false);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public boolean test(Object value) {
+        LanguagePresenter presenter = (LanguagePresenter) target;
+        ValueHolder holder = (ValueHolder) value;
+        // Lets a value through only when it differs from the stored language, which defaults to
+        // en_US when unset.
+        return !ActivityRouter.areEqual(presenter.preferences.sharedPreferences.getString("userLanguage", "en_US"), holder.value);
+    }
+
+    /**
+     * Runs inside a Realm write transaction supplied by the caller.
+     */
+    @Override
+    public void executeTransaction(Realm realm) {
+        switch (kind) {
+            case 22:
+                Stream.of((Class[]) target).forEach(new AppStateConsumers(7, realm));
+                break;
+            case 23: {
+                RealmQuery query = realm.where(LastSearchExploreData.class);
+                // Sorts by newest timestamp first before deleting all matches; the sort does not
+                // change which rows are removed.
+                query.j("timestamp", a1_2.DESCENDING);
+                query.e().a();
+                break;
+            }
+            case 24:
+                realm.i0((CopyChapter) target);
+                break;
+            case 25: {
+                realm.i0((CopyAction) target);
+                break;
+            }
+            default: {
+                UserReferralBannerDataFragment userReferralBannerDataFragment = (UserReferralBannerDataFragment) target;
+                // Existing referral data is always cleared; new data is written only when a
+                // fragment is present, so a null fragment just empties the table.
+                realm.where(UserReferralData.class).e().a();
+                if (userReferralBannerDataFragment != null) {
+                    UserReferralData userReferralBannerData = new UserReferralData(0);
+                    userReferralBannerData.setDaysLeftToJoin(userReferralBannerDataFragment.daysLeftToJoin);
+                    userReferralBannerData.setDiscountPercent(userReferralBannerDataFragment.discountPercent);
+                    userReferralBannerData.setReferrerName(userReferralBannerDataFragment.referrerName);
+                    realm.h0(userReferralBannerData);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void accept(Object first, Object second) {
+        StudyGrouper grouper = (StudyGrouper) target;
+        Map map = (Map) first;
+        UserStudy study = (UserStudy) second;
+        ((ArrayList) map.get(grouper.groupKey)).add(study);
+    }
+
+    @Override
+    public Object apply(Object first, Object second) {
+        // Fills the share item in place and returns it; the target must be a LinkShareItem.
+        ShareItem shareItem = (ShareItem) target;
+        String str = (String) first;
+        String str2 = (String) second;
+        LinkShareItem linkShareItem = (LinkShareItem) shareItem;
+        linkShareItem.title = str;
+        linkShareItem.url = str2;
+        return linkShareItem;
+    }
+}

@@ -1,0 +1,59 @@
+package com.mivetor.app.presentation.ellazo.actions;
+
+import android.text.TextUtils;
+
+import com.mivetor.app.models.realm.Action;
+
+import app.course.CourseDraft;
+import app.input.InputValue;
+import app.reactive.ValueHolder;
+import app.util.ActivityRouter;
+
+import io.reactivex.functions.Function5;
+
+/**
+ * It serves as the combiner for buildEnabledState and, through run, as the doOnTerminate action
+ * that hides loading after an upload.
+ */
+public final class FileUploadStateCombiner implements com.mivetor.app.models.realm.Action, Function5 {
+
+    public final FileUploadPresenter presenter;
+
+    public FileUploadStateCombiner(final FileUploadPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object apply(Object param01, Object param02, Object param03, Object param04, Object param05) {
+        final Action action = (Action) param01;
+        final Boolean changed = (Boolean) param02;
+
+        final ValueHolder<String> urlHolder = (ValueHolder<String>) param03;
+        final Boolean enabledHolder = (Boolean) param04;
+        final ValueHolder<String> audioHolder = (ValueHolder<String>) param05;
+
+        // Only values that differ from the stored action go into the draft
+        presenter.draftBuilder.code = InputValue.fromNullable(
+                TextUtils.isEmpty(action.getContentUrlAlt()) && TextUtils.isEmpty(urlHolder.value)
+                        || ActivityRouter.areEqual(action.getContentUrlAlt(), urlHolder.value) ? null : urlHolder.value);
+        // Unboxing throws if the enabled value is null.
+        presenter.draftBuilder.published = InputValue.fromNullable(
+                action.isContentUrlOrgEnabled() == enabledHolder.booleanValue() ? null : enabledHolder);
+        presenter.draftBuilder.path = InputValue.fromNullable(
+                (!TextUtils.isEmpty(action.getAudioUrl()) || !TextUtils.isEmpty(audioHolder.value))
+                        && !ActivityRouter.areEqual(action.getAudioUrl(), audioHolder.value) ? audioHolder.value : null);
+
+
+        CourseDraft draft = presenter.draftBuilder.build();
+        // The draft fields are rewritten on every emission, so an edit that is reverted clears its
+        // entry again.
+        boolean savable = changed || (draft.code.value != null || draft.published.value != null || draft.path.value != null);
+
+        return savable;
+    }
+
+    @Override
+    public final void run() {
+        presenter.view.hideLoading8();
+    }
+}

@@ -1,0 +1,92 @@
+package com.mivetor.app.presentation.ellazo.actions;
+
+import android.net.Uri;
+
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.view.ellazo.curators.base.BaseEditView;
+
+import app.course.ContentUtils;
+import app.config.ContentRepository;
+import app.feed.MappingFunction;
+import app.reactive.ValueHolder;
+import app.adapters.CourseRepository;
+import app.dispatch.ObservableUtils;
+
+import javax.inject.Inject;
+
+import xx.Scheduler;
+import zx.CompositeDisposable;
+import zx.Disposable;
+
+public final class MediaActionPresenter extends ActionPresenter
+{
+  /**
+   * Case 0 renders the action; load adds case 1 as a side effect so the URI is set before
+   * rendering.
+   */
+  public final ActionShareConsumer shareConsumer =
+      new ActionShareConsumer(this, 0);
+
+  public MediaActionView view;
+
+  @Inject public MediaActionPresenter(ContentRepository realmDataRepository, CourseRepository apolloRepository,
+      CompositeDisposable compositeDisposable, Scheduler scheduler)
+  {
+    super(realmDataRepository, apolloRepository, compositeDisposable, scheduler);
+  }
+
+  @Override public void attachView(BaseEditView view)
+  {
+    MediaActionView actionView = (MediaActionView) view;
+    attachedView = actionView;
+    this.view = actionView;
+  }
+
+  @Override
+  public void load()
+  {
+    super.load();
+    xx.n_2<ValueHolder<Action>> observable = this.contentRepository.fetchActions(this.actionData.getChapterId(), this.actionData.getActionId())
+              .doOnNext(new ActionShareConsumer(this, 1));
+
+    Disposable d =
+        ObservableUtils
+            .applySchedulers(scheduler, observable)
+            .subscribe(shareConsumer, errorHandler);
+
+    disposables.b(d);
+  }
+
+  /**
+   * Media is resolved by uploading it under the given key; the returned observable emits the
+   * resulting URL.
+   */
+  @Override public xx.n_2<String> resolveUrl(Uri uri, String key)
+  {
+    return this.uploadManager.upload(uri, key);
+  }
+
+  @Override public xx.n_2<Boolean> observeState()
+  {
+    xx.n_2<Boolean> validObservable = observeValidity();
+
+    // The 11 and 26 select mapping behaviour in shared helpers, so they must match this
+    // presenter's action kind.
+    xx.n_2 singleChoiceObservable = ContentUtils.mapActions(11, this.contentRepository.fetchActions(this.actionData.getChapterId(), this.actionData.getActionId()).filter(new MappingFunction(26)));
+
+    // State is emitted again whenever any of the three sources changes, but only after each of
+    // them has emitted at least once.
+    return xx.n_2.combineLatest(singleChoiceObservable, validObservable, mediaState,
+              new ActionRunnable(2, this));
+  }
+
+  public interface MediaActionView extends ActionView
+  {
+    void showMediaUrl(String file);
+
+    void showNoMedia();
+
+    void showMediaAction(String title, String description, String userAction, String contentUrlAlt, String contentUrlThumbnail, String companyId, String courseId,
+            String chapterId, int interactionTime, boolean hasThumbnail);
+  }
+}

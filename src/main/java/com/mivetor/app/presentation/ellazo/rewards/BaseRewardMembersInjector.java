@@ -1,0 +1,20 @@
+package com.mivetor.app.presentation.ellazo.rewards;
+
+import dagger.MembersInjector;
+
+import app.adapters.CourseRepository;
+import app.forms.RewardRepository;
+
+/**
+ * Field injector for the presenter's repository and rewardManager; both must be set before
+ * loadReward, filterRewards or subclass streams run.
+ */
+public final class BaseRewardMembersInjector<V extends BaseRewardPresenter.BaseRewardView> implements MembersInjector<BaseRewardPresenter<V>> {
+    public static <V extends BaseRewardPresenter.BaseRewardView> void injectRewardManager(BaseRewardPresenter<V> baseRewardPresenter, CourseRepository courseRepository) {
+        baseRewardPresenter.rewardManager = courseRepository;
+    }
+
+    public static <V extends BaseRewardPresenter.BaseRewardView> void injectRepository(BaseRewardPresenter<V> baseRewardPresenter, RewardRepository rewardRepository) {
+        baseRewardPresenter.repository = rewardRepository;
+    }
+}

@@ -1,0 +1,66 @@
+package com.mivetor.app.presentation.ellazo.rewards;
+
+import com.mivetor.app.models.realm.Action;
+import dy.Consumer;
+
+import k10.Subscription;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Kind 0 replaces the selected items and kind 1 shows loading; kind 2 shows progress. Other kinds
+ * track creation, and in run kind 0 hides loading while other kinds hide progress.
+ */
+public final class InAppMessageHandler implements Consumer, Action {
+    public final int kind;
+    public final InAppRewardPresenter presenter;
+
+    public InAppMessageHandler(InAppRewardPresenter inAppRewardPresenter, int i) {
+        this.kind = i;
+        this.presenter = inAppRewardPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        InAppRewardPresenter inAppRewardPresenter = this.presenter;
+        switch (this.kind) {
+            case 0:
+                List list = (List) obj;
+                // Clearing before adding leaves the selection equal to the new list, with no
+                // duplicates from earlier lists.
+                inAppRewardPresenter.selectedItems.clear();
+                inAppRewardPresenter.selectedItems.addAll(list);
+                return;
+            case 1:
+                Subscription subscription = (Subscription) obj;
+                inAppRewardPresenter.inAppView.showLoading();
+                return;
+            case 2:
+                Subscription subscription2 = (Subscription) obj;
+                inAppRewardPresenter.inAppView.showProgress();
+                return;
+            default:
+                String courseId = inAppRewardPresenter.actionModel.getCourseId();
+                String actionId = inAppRewardPresenter.actionModel.getActionId();
+                HashMap hashMap = new HashMap();
+                hashMap.put("programId", courseId);
+                hashMap.put("actionId", actionId);
+                inAppRewardPresenter.appRepository.trackWithProperties("In-App Message Created", hashMap);
+                return;
+        }
+    }
+
+    @Override
+    public final void run() {
+        InAppRewardPresenter inAppRewardPresenter = this.presenter;
+        switch (this.kind) {
+            case 0:
+                inAppRewardPresenter.inAppView.hideLoading();
+                return;
+            default:
+                inAppRewardPresenter.inAppView.hideProgress();
+                return;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.mivetor.app.presentation.ellazo.rewards;
+
+import android.text.TextUtils;
+
+import app.course.ContentConfig;
+import app.course.NotificationEvent;
+import app.dispatch.ConstantFlagFunction;
+import app.dispatch.LambdaDispatcher;
+import app.ellazo.rx.ActionMapper;
+import app.reactive.ValueHolder;
+
+import com.mivetor.app.models.viewmodels.RewardViewModel;
+
+import dy.Function;
+
+import xx.BackpressureStrategy;
+import xx.Flowable;
+
+/**
+ * Saves an in-app reward, creating a type 1 notification when none exists and updating the
+ * existing one otherwise, uploading the image first when it changed.
+ */
+public final class InAppRewardMapper implements Function {
+    public final InAppRewardPresenter presenter;
+    public final boolean messageFlag;
+    public final String text;
+    public final String title;
+    public final boolean resultFlag;
+
+    public InAppRewardMapper(InAppRewardPresenter inAppRewardPresenter, boolean z, String str, String str2, boolean z2) {
+        this.presenter = inAppRewardPresenter;
+        this.messageFlag = z;
+        this.text = str;
+        this.title = str2;
+        this.resultFlag = z2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Flowable flowable;
+        ConstantFlagFunction flagFunction;
+        ValueHolder valueHolder = (ValueHolder) obj;
+        InAppRewardPresenter inAppRewardPresenter = this.presenter;
+        inAppRewardPresenter.getClass();
+        RewardViewModel rewardViewModel = (RewardViewModel) valueHolder.value;
+        BackpressureStrategy strategy = BackpressureStrategy.LATEST;
+        boolean z = this.messageFlag;
+        String str = this.text;
+        String str2 = this.title;
+        boolean z2 = this.resultFlag;
+        if (rewardViewModel == null) {
+            NotificationEvent.Builder notificationEventBuilder = new NotificationEvent.Builder();
+            notificationEventBuilder.type = 1;
+            notificationEventBuilder.courseId = inAppRewardPresenter.actionModel.getCourseId();
+            notificationEventBuilder.messageFlag = h2.j_2.b(z);
+            notificationEventBuilder.name = String.format("Action completed - %s", new Object[]{inAppRewardPresenter.actionModel.getActionId()});
+            notificationEventBuilder.trigger = "Action completed";
+            // A new event uses an empty image name when none is set, while an update uses null.
+            notificationEventBuilder.imageName = h2.j_2.b(!TextUtils.isEmpty(inAppRewardPresenter.imageName) ? inAppRewardPresenter.imageName : "");
+            notificationEventBuilder.text = str;
+            notificationEventBuilder.title = str2;
+            notificationEventBuilder.actionId = inAppRewardPresenter.actionModel.getActionId();
+            Flowable uploadImageIfChanged = inAppRewardPresenter.uploadImageIfChanged();
+            // When an image upload is needed, the event is built only after the upload emits.
+            if (uploadImageIfChanged != null) {
+                uploadImageIfChanged = uploadImageIfChanged.Q(new ActionMapper(inAppRewardPresenter, 2, notificationEventBuilder));
+            } else {
+                uploadImageIfChanged = inAppRewardPresenter.rewardManager.loadCourseSection(notificationEventBuilder.build(), inAppRewardPresenter.actionModel.getCourseId(), inAppRewardPresenter.actionModel.getChapterId()).toFlowable(strategy);
+            }
+            // Creation analytics are tracked only for new rewards.
+            flowable = uploadImageIfChanged.w(new InAppMessageHandler(inAppRewardPresenter, 3));
+            flagFunction = new ConstantFlagFunction(10, z2);
+        } else {
+            String rewardId = rewardViewModel.getRewardId();
+            ContentConfig.Builder contentConfigBuilder = new ContentConfig.Builder();
+            contentConfigBuilder.imageName = h2.j_2.b(!TextUtils.isEmpty(inAppRewardPresenter.imageName) ? inAppRewardPresenter.imageName : null);
+            contentConfigBuilder.text = h2.j_2.b(str);
+            contentConfigBuilder.title = h2.j_2.b(str2);
+            contentConfigBuilder.messageFlag = h2.j_2.b(z);
+            Flowable uploadImageIfChanged2 = inAppRewardPresenter.uploadImageIfChanged();
+            if (uploadImageIfChanged2 != null) {
+                flowable = uploadImageIfChanged2.Q(new LambdaDispatcher(26, inAppRewardPresenter, contentConfigBuilder, rewardId));
+            } else {
+                flowable = inAppRewardPresenter.rewardManager.claimReward(contentConfigBuilder.build(), rewardId, inAppRewardPresenter.actionModel.getCourseId()).toFlowable(strategy);
+            }
+            flagFunction = new ConstantFlagFunction(11, z2);
+        }
+        // The result is mapped with resultFlag through a different function for a create than for
+        // an update.
+        return flowable.G(flagFunction);
+    }
+}

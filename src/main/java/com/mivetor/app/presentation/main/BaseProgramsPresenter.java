@@ -1,0 +1,104 @@
+package com.mivetor.app.presentation.main;
+
+import com.mivetor.app.presentation.base.BasePresenter;
+import com.mivetor.app.repository.app.AnalyticsTracker;
+import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
+import com.mivetor.app.view.home.fragments.ProgramsFragment;
+
+import app.config.RealmQueryScheduler;
+import app.dispatch.StateObserver;
+import app.events.FlagSignal;
+import app.feed.CourseListMapper;
+import app.forms.AccountSwitcher;
+import app.rx.ViewInflater;
+import app.util.StringUtils;
+
+import java.util.HashMap;
+
+public abstract class BaseProgramsPresenter extends BasePresenter<ProgramsListView> {
+    public final StateObserver sessionUseCase;
+    public final CourseListMapper repository;
+    public final SessionStateManager curatorSession;
+    public final AccountSwitcher preferences;
+    public final AnalyticsTracker appRepository;
+
+    public ProgramsListView listView;
+    /**
+     * Three handlers share one class and differ only by variant: 0 for error, 1 for refresh, 2 for
+     * scroll to top.
+     */
+    public final ProgramsViewConsumer viewErrorHandler = new ProgramsViewConsumer(this, 0);
+
+    public final dy.f_2 visibilityHandler = new dy.f_2() {
+        @Override
+        public final void accept(Object obj) throws Exception {
+            boolean visible = ((Boolean) obj).booleanValue();
+            ((ProgramsFragment) listView).showUpsell = visible;
+        }
+    };
+
+    public qy.c_2 disposable = null;
+
+    public final ProgramsViewConsumer refreshHandler = new ProgramsViewConsumer(this, 1);
+    public final ProgramsViewConsumer resumeHandler = new ProgramsViewConsumer(this, 2);
+
+    public BaseProgramsPresenter(StateObserver sessionUseCase, CourseListMapper repository, SessionStateManager curatorSession, AccountSwitcher preferences, AnalyticsTracker appRepository, zx.a_2 disposables, xx.v_2 scheduler) {
+        this.sessionUseCase = sessionUseCase;
+        this.repository = repository;
+        this.curatorSession = curatorSession;
+        this.preferences = preferences;
+        this.appRepository = appRepository;
+        this.disposables = disposables;
+        this.scheduler = scheduler;
+    }
+
+    /**
+     * The view must be set before onViewReady so subclasses can use it; every subscription goes
+     * into the shared composite.
+     */
+    public final void attachView(ProgramsListView view) {
+        this.view = view;
+        listView = view;
+        onViewReady();
+
+        // Each resume signal scrolls the list back to the top.
+        disposables.b(FlagSignal.signal.subscribe(resumeHandler, errorHandler));
+        zx.a_2 compositeDisposable = disposables;
+
+        jy.a0_2 observableResult = curatorSession.observeAssessmentState();
+        xx.v_2 scheduler1 = scheduler;
+        RealmQueryScheduler realmScheduler = RealmQueryScheduler.instance;
+        fy.b_2.a_2 schedulerHolder = fy.b_2.a;
+
+        xx.f_2 observed = ViewInflater.combine(
+                observableResult,
+                7,
+                scheduler1
+        );
+        ProgramsViewConsumer errorConsumer = viewErrorHandler;
+
+        // Assessment state drives the upsell flag, and errors are shown as a dialog.
+        compositeDisposable.b(observed.L(visibilityHandler, errorConsumer));
+
+        sessionUseCase.observeState(
+                disposables,
+                refreshHandler,
+                errorConsumer);
+    }
+
+    public abstract void onViewReady();
+
+    /**
+     * The ids are pulled out of the source string; the event is sent under the given name with the
+     * screen attached.
+     */
+    public final void trackScreenEvent(String source, String screen, String eventName) {
+        HashMap<String, Object> map = new HashMap<>();
+
+        map.put("groupId", StringUtils.extractGroupId(source));
+        map.put("programId", StringUtils.extractProgramId(source));
+        map.put("onScreen", screen);
+
+        appRepository.trackWithProperties(eventName, map);
+    }
+}

@@ -1,0 +1,129 @@
+package com.mivetor.app.presentation.main;
+
+import android.util.Log;
+import android.util.Pair;
+
+import app.apollo.retry.GraphQlException;
+import app.chapter.ChapterMappers;
+import app.course.ContentUtils;
+import app.feed.TaskRepository;
+import app.forms.DeferredTask;
+import app.reactive.ValueHolder;
+import app.util.LogUtils;
+
+import com.mivetor.app.view.home.fragments.ProgramsFragment;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Type picks the branch in both apply and accept, and the meanings differ between the two methods.
+ */
+public final class GroupsHandler implements dy.f_2, dy.n_2 {
+
+	public final GroupSortPresenter sortPresenter;
+	public final int type;
+
+	public GroupsHandler(GroupSortPresenter ownerFragment, int type) {
+		this.type = type;
+		this.sortPresenter = ownerFragment;
+	}
+
+	/** @noinspection NullableProblems */
+	@Override
+	public Object apply(Object object) {
+		switch (this.type) {
+			case 0:
+				String selectedGroupId = (String) object;
+				xy.a_2<ValueHolder<String>> subject = this.sortPresenter.companyIdSubject;
+				xy.a_2<GroupSortOption> sortOptionSubject = this.sortPresenter.sortOption;
+				xx.v_2 scheduler = this.sortPresenter.scheduler;
+
+				TaskRepository taskRepository = this.sortPresenter.taskRepository;
+				jy.g_2 flowable = xx.f_2.o(new DeferredTask(taskRepository, scheduler, selectedGroupId, sortOptionSubject, subject, 2));
+
+				// Values 7 and the scheduler are passed to qd.b_2.r, and the loading indicator is
+				// hidden through handler 6 on emission.
+				return qd.b_2.r(flowable, 7, this.sortPresenter.scheduler).r(new GroupsHandler(this.sortPresenter, 6));
+
+			case 1:
+				ValueHolder holder = (ValueHolder) object;
+				return this.sortPresenter.groupRepository.fetchGroups(this.sortPresenter.scheduler).G(new ChapterMappers(holder, 12));
+			default:
+				ValueHolder stringValueHolder = (ValueHolder) object;
+				GroupSortPresenter sortPresenter = this.sortPresenter;
+				HashMap<String, Object> map = new HashMap<>();
+				ContentUtils.putEncodedEntry((String) stringValueHolder.value, map, "programId", "onScreen", "Groups (Bottom Menu)");
+				sortPresenter.analyticsTracker.trackWithProperties("Upsell Modal Shown", map);
+				// Returns a placeholder object, since only the analytics side effect matters.
+				return new Object();
+		}
+	}
+
+	/** @noinspection NullableProblems */
+	@Override
+	public void accept(Object currentState) {
+		switch (this.type) {
+			case 0:
+				Throwable exception = (Throwable) currentState;
+				GroupSortPresenter groupSortPresenter = this.sortPresenter;
+				GraphQlException graphQlException = null;
+				if (exception instanceof GraphQlException) {
+					graphQlException = (GraphQlException) exception;
+				}
+				// Only a GraphQL error with code LICENSES_EXCEEDED shows the license screen; any
+				// other error shows the empty state.
+				if (graphQlException == null || !graphQlException.code.equals("LICENSES_EXCEEDED")) {
+					this.sortPresenter.programsView.showEmpty();
+					return;
+				} else {
+					// Tracks the upsell modal for the current session before showing the
+					// license-exceeded view.
+					this.sortPresenter.disposables.b(this.sortPresenter.sessionStore.observeSession().map(new GroupsHandler(groupSortPresenter, 2)).subscribe(this.sortPresenter.resultHandler, this.sortPresenter.errorHandler));
+					this.sortPresenter.programsView.showLicenseExceeded();
+					return;
+				}
+			case 1:
+				xx.m_2 notification = (xx.m_2) currentState;
+				((ProgramsFragment) this.sortPresenter.programsView).showLoading();
+				return;
+			case 2:
+				List responseBody = (List) currentState;
+				vs.a_2.b(String.format("Loaded #left items %d for subscription %s", Integer.valueOf(responseBody.size()), null));
+				this.sortPresenter.programsView.showSubscriptions(responseBody);
+				return;
+			case 3:
+				Throwable event = (Throwable) currentState;
+				LogUtils.logIfNotEmpty("MainLeftSync", Log.getStackTraceString(event));
+				// Drops the failed subscription and clears the field before onViewReady starts a
+				// new one.
+				this.sortPresenter.disposables.c(this.sortPresenter.subscription);
+				this.sortPresenter.subscription = null;
+				this.sortPresenter.onViewReady();
+				return;
+			case 4:
+				GroupSortOption event2 = (GroupSortOption) currentState;
+				((ProgramsFragment) this.sortPresenter.programsView).updateSortState(event2);
+				return;
+			case 5:
+				Pair event3 = (Pair) currentState;
+				ProgramsView programsView = this.sortPresenter.programsView;
+				// Pair order is loading flag first, subscription id second, the opposite of
+				// setProgramState's parameters.
+				boolean isLoading = (Boolean) event3.first;
+				programsView.setProgramState((String) event3.second, isLoading);
+				return;
+			case 6:
+				List items = (List) currentState;
+				((ProgramsFragment) this.sortPresenter.programsView).hideLoading();
+				return;
+			case 7:
+				zx.b_2 disposable = (zx.b_2) currentState;
+				((ProgramsFragment) this.sortPresenter.programsView).showLoading();
+				return;
+			default:
+				xx.m_2 completion = (xx.m_2) currentState;
+				((ProgramsFragment) this.sortPresenter.programsView).hideLoading();
+		}
+	}
+}

@@ -1,0 +1,184 @@
+package com.mivetor.app.presentation.main;
+
+import com.mivetor.app.repository.app.AnalyticsTracker;
+import com.mivetor.app.repository.app.PreferencesStore;
+import com.mivetor.app.view.main.ProgramShareMetadata;
+
+import app.config.RealmRepository;
+import dispatch.ResultMapper;
+import app.adapters.CourseRepository;
+import app.curator.SessionMapper2;
+import app.graphql.InviteCompanyUserMutation;
+import remote.LinkRepository;
+import rx.RxHelpers;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for sharing and inviting; every request is added to the disposables so it ends when
+ * the presenter is torn down.
+ */
+public final class InvitePresenter extends com.mivetor.app.presentation.base.BasePresenter<InvitePresenter.InviteView> {
+
+    public InviteView view;
+
+    public final dy.f_2 shareDetailsHandler = new dy.f_2() {
+        @Override
+        public final void accept(Object shareDetails) throws Exception {
+            ShareLinkInfo info = (ShareLinkInfo) shareDetails;
+            InviteView view = InvitePresenter.this.view;
+            String companyId = info.companyId;
+            String description = info.description;
+            String companyName = info.companyName;
+            view.showShareDetails(companyId, info.title, description, companyName);
+        }
+    };
+
+    public final dy.f_2 courseLinkHandler = new dy.f_2() {
+        @Override
+        public final void accept(Object courseLink) throws Exception {
+            InvitePresenter.this.view.showCourseLink((String) courseLink);
+        }
+    };
+
+    public final dy.f_2 invitationLinkHandler = new dy.f_2() {
+        @Override
+        public final void accept(Object invitationLink) throws Exception {
+            InvitePresenter.this.view.showInvitationLink((String) invitationLink);
+        }
+    };
+
+    /**
+     * The mutation result is ignored; any successful completion alone tells the view that the
+     * invite was sent.
+     */
+    public final dy.f_2 completionHandler = new dy.f_2<Object>() {
+        @Override
+        public final void accept(Object inviteResult) {
+            InvitePresenter.this.view.onInviteSent();
+        }
+    };
+
+    public final ErrorConsumer shareErrorHandler = new ErrorConsumer(this, 0);
+    public final ErrorConsumer courseLinkErrorHandler = new ErrorConsumer(this, 1);
+    public final ErrorConsumer invitationErrorHandler = new ErrorConsumer(this, 2);
+    /**
+     * Despite its name, index 3 only hides progress, so a failed invite does not show an error.
+     */
+    public final ErrorConsumer inviteErrorHandler = new ErrorConsumer(this, 3);
+    public final RealmRepository userRepository;
+    public final LinkRepository linkService;
+    public final CourseRepository invitationRepo;
+    public final AnalyticsTracker sessionRepo;
+    public final PreferencesStore membershipRepo;
+
+    @Inject
+    public InvitePresenter(RealmRepository userRepository, LinkRepository linkService, CourseRepository invitationRepo,
+            AnalyticsTracker sessionRepo, PreferencesStore membershipRepo, zx.a_2 disposables, xx.v_2 scheduler) {
+        this.userRepository = userRepository;
+        this.linkService = linkService;
+        this.invitationRepo = invitationRepo;
+        this.sessionRepo = sessionRepo;
+        this.membershipRepo = membershipRepo;
+        this.disposables = disposables;
+        this.scheduler = scheduler;
+    }
+
+    public final void inviteUser(String userIdOrEmail, String companyId) {
+        CourseRepository invitationRepo = this.invitationRepo;
+        InviteCompanyUserMutation.Builder builder = new InviteCompanyUserMutation.Builder();
+        // Invites are always sent with enabled set to true.
+        builder.enabled = true;
+        builder.userIdOrEmail = userIdOrEmail;
+        builder.companyId = companyId;
+        // Both arguments are checked before the mutation is built, so a null id or email fails at
+        // once on the caller's thread.
+        if (userIdOrEmail == null) {
+            throw new NullPointerException("userIdOrEmail == null");
+        }
+        j2.o_2.a(companyId, "companyId == null");
+        InviteCompanyUserMutation mutation = new InviteCompanyUserMutation(builder.userIdOrEmail, builder.companyId,
+                builder.enabled);
+        xx.n_2 result = ResultMapper.map(9, RxHelpers.fromCall(invitationRepo.apolloClient.a(mutation)));
+        // The network call runs on the repository executor and the result is delivered on the main
+        // thread so the handlers may touch the view.
+        disposables.b(result.subscribeOn(new py.d_2(invitationRepo.executor)).observeOn(yx.a_2.b())
+                .subscribe(completionHandler, inviteErrorHandler));
+    }
+
+    /**
+     * The argument is a combined company and course key, passed to the repository unchanged.
+     */
+    public final void loadShareDetails(String companyIdCourseId) {
+        jy.a0_2 shareDetails = userRepository.observeCompany(scheduler, companyIdCourseId).G(new SessionMapper2(25));
+        disposables.b(RxHelpers.applySchedulers(shareDetails, 7, scheduler).L(shareDetailsHandler, shareErrorHandler));
+    }
+
+    public final void fetchInvitationLink(String companyId) {
+        disposables.b(linkService.api.getInvitationLink(companyId).subscribeOn(wy.a_2.c).observeOn(yx.a_2.b())
+                .map(new SessionMapper2(23)).subscribe(invitationLinkHandler, invitationErrorHandler));
+    }
+
+    public final void fetchCourseInvitationLink(String companyId, String courseId) {
+        disposables.b(linkService.api.getInvitationLink(companyId, courseId).subscribeOn(wy.a_2.c)
+                .observeOn(yx.a_2.b()).map(new SessionMapper2(24)).subscribe(courseLinkHandler, courseLinkErrorHandler));
+    }
+
+    /**
+     * The header, loading state and invite options are shown before the permission check, so they
+     * appear even when no links are fetched.
+     */
+    public final void shareProgram(ProgramShareMetadata courseMetadata) {
+        this.view.showCompanyHeader(courseMetadata.getCompanyId(), courseMetadata.getCompanyName());
+        this.view.showLoading();
+        this.view.showInviteOptions();
+        if (!courseMetadata.isCanInviteUsersAsAgent()) {
+            return;
+        }
+        // Company-only programs have no course link
+        if (!courseMetadata.isCompanyOnly()) {
+            fetchCourseInvitationLink(courseMetadata.getCompanyId(), courseMetadata.getCourseId());
+        }
+        // The company invitation link is fetched for every agent with invite rights, whether or
+        // not a course link was requested.
+        fetchInvitationLink(courseMetadata.getCompanyId());
+    }
+
+    public interface InviteView extends com.mivetor.app.presentation.base.BaseView {
+        void showInvitationLink(String link);
+
+        void showShareDetails(String companyId, String title, String description, String companyName);
+
+        void showLoadError();
+
+        void showCourseLink(String link);
+
+        void showCompanyHeader(String companyId, String companyName);
+
+        void hideProgress();
+
+        void showRetryError();
+
+        void showInviteOptions();
+
+        void showLoading();
+
+        void showInviteError();
+
+        void onInviteSent();
+    }
+
+    public static final class ShareLinkInfo {
+        public final String companyId;
+        public final String title;
+        public final String description;
+        public final String companyName;
+
+        public ShareLinkInfo(String companyId, String title, String description, String companyName) {
+            this.companyId = companyId;
+            this.title = title;
+            this.description = description;
+            this.companyName = companyName;
+        }
+    }
+}

@@ -1,0 +1,500 @@
+package com.mivetor.app.presentation.main;
+
+import android.text.TextUtils;
+
+import com.mivetor.app.presentation.base.BasePresenter;
+import com.mivetor.app.presentation.base.BaseView;
+import com.mivetor.app.repository.app.AnalyticsTracker;
+import com.mivetor.app.repository.app.ConnectionState;
+import com.mivetor.app.repository.app.PreferencesStore;
+import com.mivetor.app.view.gcm.DeeplinkData;
+import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
+
+import adapters.FilterFunctions;
+
+import cache.CourseCacheStore;
+
+import common.JourneyRequest;
+
+import app.config.RealmRepository;
+
+import core.Flowable;
+import core.Observable;
+import core.Scheduler;
+
+import app.course.ContentUtils;
+
+import app.dispatch.ObservableUtils;
+import app.dispatch.ResponseHandler;
+import app.dispatch.StateObserver;
+import app.dispatch.SubscriptionChanger;
+import app.dispatch.ValueMapper;
+
+import disposables.CompositeDisposable;
+import disposables.Disposable;
+
+import app.course.enroll.RxFunctions;
+
+import app.feed.ChapterTimestampUpdater;
+import app.feed.NotificationMapper3;
+
+import flowables.CallableFlowable;
+import flowables.ReplayFlowable;
+
+import app.forms.AccountSwitcher;
+
+import functions.Consumer;
+
+import helpers.DisposableUtils;
+
+import app.mapper.OnNextForwarder;
+
+import app.members.companymembers.MultiActionFunction;
+
+import observables.FlowableCombiner;
+
+import processors.StateRelay;
+
+import app.apollo.retry.SyncFunction;
+import app.apollo.retry.SyncUseCase;
+
+import rxutil.FlowableUtils;
+
+import sources.RetryingSource;
+
+import subscribers.LambdaObserver;
+
+import app.util.ChannelNames;
+import util.StringUtils;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+/**
+ * Drives deeplink handling for the main screen: checks subscription and chapter state, may ask to
+ * switch company, then opens the target view.
+ */
+public final class MainPresenter2 extends BasePresenter<MainView> {
+  public final StateObserver authRepository;
+  public final ConnectionState appRepository;
+  public final NotificationMapper3 progressRepository;
+  public final SyncUseCase chapterRepository;
+  public final AccountSwitcher sessionStore;
+  public final ChapterTimestampUpdater useCases;
+  public final SubscriptionChanger companyRepository;
+  public final PreferencesStore userStore;
+  public final RealmRepository courseDataSource;
+  public final CourseCacheStore eventTracker;
+  public final SessionStateManager sessionManager;
+  public final AnalyticsTracker analytics;
+  /**
+   * Separate from the injected disposables.
+   */
+  public final CompositeDisposable disposables2 = new CompositeDisposable();
+  /**
+   * Assigned on each setDeeplink without disposing the previous one.
+   */
+  public Disposable deeplinkSubscription = null;
+  public LambdaObserver refreshSubscription = null;
+  public DeeplinkData deeplink;
+  public String userId;
+  public DeeplinkState pendingState;
+  public LambdaObserver chapterSubscription = null;
+  public final StateRelay<ChapterTimestampUpdater.DeeplinkRequest> chapterUpdates = new StateRelay<>();
+  public final ProgramsStreamHandler failureHandler = new ProgramsStreamHandler(this, 2);
+  public MainView mainView;
+  public boolean isHandled;
+  public final ProgramsStreamHandler dismissHandler = new ProgramsStreamHandler(this, 6);
+  public final ProgramsStreamHandler retryHandler = new ProgramsStreamHandler(this, 7);
+  public final ProgramsStreamHandler refreshHandler = new ProgramsStreamHandler(this, 8);
+  public final ProgramsStreamHandler courseHandler = new ProgramsStreamHandler(this, 9);
+  public final ProgramsStreamHandler successHandler = new ProgramsStreamHandler(this, 10);
+  public final ProgramsStreamHandler stepHandler = new ProgramsStreamHandler(this, 11);
+  public final ProgramsStreamHandler deeplinkResultHandler = new ProgramsStreamHandler(this, 12);
+  public final Consumer<JourneyRequest<Boolean, String>> statusConsumer = new Consumer<JourneyRequest<Boolean, String>>() {
+
+    @Override
+    public final void accept(JourneyRequest<Boolean, String> it) throws Exception {
+      MainPresenter2.this.mainView.showUserStatus(it);
+      LambdaObserver liveUserStatusSubscription = MainPresenter2.this.refreshSubscription;
+      if (liveUserStatusSubscription != null && !liveUserStatusSubscription.isDisposed()) {
+        liveUserStatusSubscription = MainPresenter2.this.refreshSubscription;
+        DisposableUtils.dispose(liveUserStatusSubscription);
+      }
+    }
+  };
+  public final ProgramsStreamHandler closeHandler = new ProgramsStreamHandler(this, 13);
+  public final ProgramsStreamHandler cancelHandler = new ProgramsStreamHandler(this, 14);
+  public final ProgramsStreamHandler chapterHandler = new ProgramsStreamHandler(this, 3);
+  public final OnNextForwarder chapterSource = new OnNextForwarder(this.chapterUpdates, 4);
+  public final Consumer<Boolean> dialogConsumer = new Consumer<Boolean>() {
+
+    @Override
+    public final void accept(Boolean bookmarked) throws Exception {
+      MainPresenter2.this.mainView.setBookmarked(bookmarked);
+    }
+  };
+  public final ProgramsStreamHandler courseSource = new ProgramsStreamHandler(this, 4);
+  public final ProgramsStreamHandler companyHandler = new ProgramsStreamHandler(this, 5);
+
+  @Inject
+  public MainPresenter2(StateObserver authRepository, ConnectionState appRepository, NotificationMapper3 progressRepository, SyncUseCase chapterRepository, AccountSwitcher sessionStore, ChapterTimestampUpdater useCases, SubscriptionChanger companyRepository, PreferencesStore userStore, RealmRepository courseDataSource, CourseCacheStore eventTracker, SessionStateManager sessionManager, AnalyticsTracker analytics, CompositeDisposable disposables, Scheduler scheduler) {
+    this.authRepository = authRepository;
+    this.appRepository = appRepository;
+    this.progressRepository = progressRepository;
+    this.chapterRepository = chapterRepository;
+    this.sessionStore = sessionStore;
+    this.useCases = useCases;
+    this.companyRepository = companyRepository;
+    this.userStore = userStore;
+    this.courseDataSource = courseDataSource;
+    this.eventTracker = eventTracker;
+    this.sessionManager = sessionManager;
+    this.analytics = analytics;
+    this.disposables = disposables;
+    this.scheduler = scheduler;
+  }
+
+  public final void attachView(BaseView view) {
+    // The same view is kept both as the base view and as mainView, which deeplink steps call
+    // directly.
+    this.view = (this.mainView = (MainView) view);
+  }
+
+  public final void markChapterViewed(String chapterId) {
+    // Both subscriptions join the shared disposables so they end with the presenter.
+    this.disposables.add(this.sessionStore.setChapter(chapterId).subscribe());
+    CompositeDisposable compositeDisposable = this.disposables;
+    compositeDisposable.add(this.sessionStore.preferences.markViewed(this.userId, chapterId).subscribe());
+  }
+
+  public final void loadSession() {
+    CompositeDisposable compositeDisposable = this.disposables;
+    ReplayFlowable source = Flowable.fromCallable(new ProgramsSourceCallable(this, 0)).replay();
+    Scheduler scheduler = this.scheduler;
+    // The replayed source is wrapped with up to 7 retries on the presenter scheduler.
+    compositeDisposable.add(Flowable.wrap(Flowable.fromCallable(new RetryingSource(source, 7, scheduler))).subscribe(this.courseHandler, this.failureHandler));
+  }
+
+  public final void updateDeeplinkState(boolean isSilent) {
+    Scheduler scheduler = this.scheduler;
+    ChapterTimestampUpdater updater = this.useCases;
+    // switchMap drops the sync for an older status whenever a new status arrives.
+    ReplayFlowable source = updater.statusRepository.observe(scheduler).switchMap(new SyncFunction(1, updater, scheduler, isSilent)).replay();
+    // Kept in a field, not in disposables, so statusConsumer can dispose it after the first value.
+    this.refreshSubscription = (LambdaObserver) Flowable.wrap(Flowable.fromCallable(new RetryingSource(source, 7, this.scheduler))).subscribe(this.statusConsumer, this.failureHandler);
+  }
+
+  /**
+   * Clears the deeplink and pending state, then reloads the session; later steps must not read
+   * deeplink after this.
+   */
+  public final void reset() {
+    deeplink = null;
+    pendingState = null;
+    loadSession();
+  }
+
+  /**
+   * Marks the chapter viewed only when the deeplink has a chapter and the view is not auto opening
+   * it.
+   */
+  public final void handleChapter(boolean b) {
+    if (!TextUtils.isEmpty(deeplink.getChapterId())) {
+      if (!b) {
+        this.markChapterViewed(deeplink.getChapterId());
+      }
+    }
+  }
+
+  // returns true when the deeplink is not handled further here: either it was rejected or a company switch is pending
+  public final boolean confirmCompanySwitch(boolean isAllowed) {
+    // userId is filled lazily from the session store and then kept.
+    if (isAllowed) {
+      if (userId == null) {
+        userId = sessionStore.getClientName();
+      }
+      // A null userId, or one equal to the deeplink target, needs no switch and falls through to
+      // false.
+      if (userId != null && !userId.equals(deeplink.getCompanyIdCourseId())) {
+        final DeeplinkCallback runnable = new DeeplinkCallback(this, 4);
+        // The switch dialog is shown once per deeplink; later calls switch at once unless a dialog
+        // is still on screen.
+        if (!deeplink.isDialogShown() && deeplink.isShowDialog()) {
+          deeplink.setDialogShown();
+          mainView.showDialog(1, deeplink.getMessage(), runnable, new DeeplinkCallback(this, 5), new DeeplinkCallback(this, 6));
+        } else if (!deeplink.isShowingDialog()) {
+          runnable.run();
+        }
+        return true;
+      }
+    } else {
+      mainView.showNotFound();
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * Runs the navigation step, possibly behind a message dialog, then always resets; a null
+   * runnable only shows content.
+   */
+  public final void finishDeeplink(final Runnable runnable) {
+    if (this.deeplink.isFromClosed() || this.deeplink.isDialogShown()) {
+      // A message dialog is shown only if no dialog has been shown yet and the message is not
+      // empty.
+      if (!this.deeplink.isDialogShown() && !TextUtils.isEmpty(this.deeplink.getMessage())) {
+        this.mainView.showDialog(0, this.deeplink.getMessage(), runnable, null, new DeeplinkCallback(this, 3));
+      } else if (runnable != null) {
+        runnable.run();
+      }
+    } else {
+      this.mainView.showContent();
+      if (runnable != null) {
+        runnable.run();
+      }
+    }
+    // Reset runs even when the runnable waits on a dialog, so deferred steps must not rely on
+    // deeplink being set.
+    this.reset();
+  }
+
+  /**
+   * Dispatches on the deeplink type; a return without finishDeeplink leaves the deeplink in place,
+   * while a break always ends in finishDeeplink.
+   */
+  public final void handleDeeplink(DeeplinkState state) {
+    if (this.deeplink == null) {
+      return;
+    }
+    this.mainView.resetViews();
+    boolean fromClosed = this.deeplink.isFromClosed();
+    RxFunctions resultHandler = this.resultHandler;
+    // Activity notifications are fetched only when the app was not opened from a closed state.
+    if (!fromClosed) {
+      this.disposables.add(this.progressRepository.fetchActivityNotifications().subscribe(resultHandler, this.failureHandler));
+    }
+    String companyId = this.deeplink.getCompanyId();
+    String courseId = this.deeplink.getCourseId();
+    String chapterId = this.deeplink.getChapterId();
+    String actionId = this.deeplink.getActionId();
+    String userId = this.deeplink.getUserId();
+    int deeplinkType = this.deeplink.getDeeplinkType();
+    Runnable runnable;
+    // Type 17 goes to the else branch below; unknown types reset.
+    if (deeplinkType != 17) {
+      switch (deeplinkType) {
+        case 1: {
+          this.mainView.showPreparing();
+          if (!this.confirmCompanySwitch(state.isAllowed)) {
+            boolean isAutoOpen = state.isAutoOpen;
+            this.handleChapter(isAutoOpen);
+            if (!isAutoOpen) {
+              this.finishDeeplink(null);
+              return;
+            }
+          }
+          return;
+        }
+        case 2: {
+          this.mainView.closeScreen();
+          if (!this.confirmCompanySwitch(state.isAllowed)) {
+            runnable = new DeeplinkTask(this, companyId, courseId, chapterId, actionId, userId, 1);
+            break;
+          }
+          return;
+        }
+        case 3: {
+          this.mainView.showPreparing();
+          if (!this.confirmCompanySwitch(state.isAllowed)) {
+            boolean isAutoOpen = state.isAutoOpen;
+            this.handleChapter(isAutoOpen);
+            if (!isAutoOpen) {
+              runnable = new DeeplinkNavigation(this, actionId, 0);
+              break;
+            }
+          }
+          return;
+        }
+        case 4: {
+          String chatUserId = this.deeplink.getUserId();
+          CompositeDisposable compositeDisposable = this.disposables;
+          // Builds the private channel from the signed in user and the deeplink user; no company
+          // switch check is done here.
+          String channelName = ChannelNames.privateChannelName(this.userStore.getUserId(), chatUserId);
+          compositeDisposable.add(this.chapterRepository.fetchData(channelName).subscribe(resultHandler, this.errorHandler));
+          runnable = new DeeplinkTask(this, companyId, courseId, chapterId, actionId, userId, 2);
+          break;
+        }
+        case 5: {
+          if (!this.confirmCompanySwitch(state.isAllowed)) {
+            runnable = new DeeplinkTask(this, companyId, courseId, chapterId, actionId, userId, 4);
+            break;
+          }
+          return;
+        }
+        case 6: {
+          if (!this.confirmCompanySwitch(state.isAllowed)) {
+            boolean isAutoOpen = state.isAutoOpen;
+            this.handleChapter(isAutoOpen);
+            if (!isAutoOpen) {
+              runnable = new DeeplinkTask(this, companyId, courseId, chapterId, actionId, userId, 3);
+              break;
+            }
+          }
+          return;
+        }
+        case 7: {
+          if (!this.confirmCompanySwitch(state.isAllowed)) {
+            runnable = new androidx.emoji2.text.DispatchRunnable(4, this, companyId, courseId);
+            break;
+          }
+          return;
+        }
+        case 8: {
+          if (!this.confirmCompanySwitch(state.isAllowed)) {
+            runnable = new DeeplinkCallback(this, 1);
+            break;
+          }
+          return;
+        }
+        case 9: {
+          if (!this.confirmCompanySwitch(state.isAllowed)) {
+            runnable = new DeeplinkTask(this, companyId, courseId, chapterId, actionId, userId, 5);
+            break;
+          }
+          return;
+        }
+        case 10: {
+          // Closes the screen and clears the deeplink without running any step.
+          this.mainView.closeScreen();
+          this.reset();
+          return;
+        }
+        case 11: {
+          runnable = new DeeplinkCallback(this, 2);
+          break;
+        }
+        case 12: {
+          if (!this.confirmCompanySwitch(state.isAllowed)) {
+            runnable = new DeeplinkCallback(this, 0);
+            break;
+          }
+          return;
+        }
+        case 13: {
+          if (!this.confirmCompanySwitch(state.isAllowed)) {
+            this.mainView.closeScreen();
+            runnable = new DeeplinkTask(this, companyId, courseId, chapterId, actionId, userId, 0);
+            break;
+          }
+          return;
+        }
+        default: {
+          this.reset();
+          return;
+        }
+      }
+    } else {
+      if (this.confirmCompanySwitch(state.isAllowed)) {
+        return;
+      }
+      boolean isAutoOpen = state.isAutoOpen;
+      this.handleChapter(isAutoOpen);
+      if (isAutoOpen) {
+        return;
+      }
+      // Same chapter path as type 3 but opened through DeeplinkNavigation action 1.
+      runnable = new DeeplinkNavigation(this, actionId, 1);
+    }
+    this.finishDeeplink(runnable);
+  }
+
+  /**
+   * Passing null only clears the deeplink; otherwise a push click is tracked and the readiness
+   * streams start.
+   */
+  public final void setDeeplink(DeeplinkData deeplinkData) {
+    this.deeplink = deeplinkData;
+    if (deeplinkData != null) {
+      String string = deeplinkData.getMessageId();
+      this.analytics.trackPushEvent("Push Clicked", string);
+      String companyIdCourseId = deeplinkData.getCompanyIdCourseId();
+      SubscriptionChanger subscriptionChanger = this.companyRepository;
+      Observable subscribed;
+      // With no target course the subscription check is skipped and treated as true.
+      if (!TextUtils.isEmpty(companyIdCourseId)) {
+        String string2 = subscriptionChanger.courseRepository.getCurrentCourse();
+        subscribed = subscriptionChanger.dataStore.isSubscribed(string2).onErrorResumeNext(new ResponseHandler(subscriptionChanger, 0)).flatMap(new ResponseHandler(subscriptionChanger, 1)).filter(new FilterFunctions(26)).flatMap(new ValueMapper(companyIdCourseId, 0));
+      } else {
+        subscribed = Observable.just(Boolean.TRUE);
+      }
+      String string3 = deeplinkData.getCompanyIdCourseId();
+      String string4 = deeplinkData.getChapterId();
+      Scheduler scheduler = this.scheduler;
+      ChapterTimestampUpdater updater = this.useCases;
+      Flowable chapterAvailable;
+      // Chapter availability needs both the course key and a chapter id; otherwise it is false.
+      if (!TextUtils.isEmpty(string3) && !TextUtils.isEmpty(string4)) {
+        RealmRepository userRepository = updater.userRepository;
+        Flowable combined = Flowable.zip(userRepository.observeCourse(scheduler, string4), userRepository.observeMcStats(scheduler, string3), new RxFunctions(14));
+        chapterAvailable = FlowableUtils.observeScheduler(combined, 7, scheduler);
+      } else {
+        chapterAvailable = Flowable.just(Boolean.FALSE);
+      }
+      // Both results are combined into one value for deeplinkResultHandler.
+      Observable zipped = Observable.zip(subscribed, new FlowableCombiner(chapterAvailable), new MultiActionFunction(4));
+      this.deeplinkSubscription = ObservableUtils.observeWith(this.scheduler, zipped).subscribe(this.deeplinkResultHandler, this.errorHandler);
+    }
+  }
+
+  public final void subscribeToUpdates() {
+    CompositeDisposable compositeDisposable = disposables;
+    CallableFlowable from = Flowable.fromCallable(new ProgramsSourceCallable(this, 1));
+    compositeDisposable.add(
+        FlowableUtils.retryWith(from, 7, this.scheduler).subscribe(this.successHandler, this.failureHandler));
+
+    CallableFlowable source = Flowable.fromCallable(new ProgramsSourceCallable(this, 2));
+    this.disposables.add(
+        FlowableUtils.retryWith(source, 7, this.scheduler).subscribe(this.stepHandler, this.failureHandler));
+  }
+
+  public final void trackEditChapterClick() {
+    if (this.userId != null) {
+      HashMap<String, Object> hashMap = new HashMap<>();
+      // Analytics are sent only once userId has been resolved.
+      String string2 = StringUtils.toGroupId(this.userId);
+      hashMap.put("groupId", string2);
+      ContentUtils.putEncodedEntry(this.userId, hashMap, "programId", "button", "edit_chapter_icon");
+      hashMap.put("onScreen", "session");
+      this.analytics.trackWithProperties("Button Clicked", hashMap);
+    }
+  }
+
+  /**
+   * isAllowed false makes every switch-checked type show not found; isAutoOpen true skips marking
+   * and opening the chapter.
+   */
+  public static final class DeeplinkState {
+    public final boolean isAllowed;
+    public final boolean isAutoOpen;
+
+    public DeeplinkState(boolean isAllowed, boolean isAutoOpen) {
+      this.isAllowed = isAllowed;
+      this.isAutoOpen = isAutoOpen;
+    }
+  }
+
+  public static final class CourseRef {
+    public final String companyId;
+    public final String courseId;
+    public final int position;
+
+    public CourseRef(String companyId, int position, String courseId) {
+      this.companyId = companyId;
+      this.courseId = courseId;
+      this.position = position;
+    }
+  }
+}

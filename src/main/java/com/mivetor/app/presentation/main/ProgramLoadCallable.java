@@ -1,0 +1,59 @@
+package com.mivetor.app.presentation.main;
+
+import app.config.RealmRepository;
+import app.curator.SessionMapper2;
+import app.forms.AccountSwitcher;
+import app.forms.TransformFunction;
+import app.members.companymembers.MultiActionFunction;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Builds the program stream lazily; type 1 is the enrolled path and type 0 the not-enrolled path.
+ */
+public final class ProgramLoadCallable implements Callable {
+
+	public final int type;
+	public final MainPresenter presenter;
+	public final String subscriptionId;
+
+	public ProgramLoadCallable(MainPresenter mainPresenter, String subscriptionId, int type) {
+		this.type = type;
+		this.presenter = mainPresenter;
+		this.subscriptionId = subscriptionId;
+	}
+
+	/** @noinspection NullableProblems */
+	@Override
+	public final Object call() {
+		// LATEST keeps only the newest cached or bundle value when the downstream is slow.
+		xx.a_2 strategy = xx.a_2.LATEST;
+		MainPresenter mainPresenter = presenter;
+		String subscriptionId = this.subscriptionId;
+		switch (this.type) {
+			case 0: {
+				AccountSwitcher dataSource = mainPresenter.dataSource;
+				xx.v_2 scheduler = mainPresenter.workScheduler;
+				// Enrolled users get the program data from the cached list, loaded on demand when
+				// the cache is empty, filtered to this subscription id.
+				return xx.f_2.j(dataSource.observeChapters(scheduler).z(new MultiActionFunction(1)).G(new SessionMapper2(12)),
+						mainPresenter.cacheStore.items.flatMap(new MainEventHandler(mainPresenter, 1)).map(new MainTransformer(mainPresenter, subscriptionId, 3)).toFlowable(strategy).P(scheduler).H(scheduler).z(new MultiActionFunction(2)).G(new SessionMapper2(13)),
+						mainPresenter.sessionStore.bundles.toFlowable(strategy).z(new MultiActionFunction(3)).P(scheduler).H(scheduler),
+						mainPresenter.programRepository.observeCurrentUser(scheduler), new MainEventHandler(mainPresenter, 2));
+			}
+			// The non-enrolled path reads stats from the program repository instead of the cached
+			// subscription list.
+			default: {
+				AccountSwitcher dataSource = mainPresenter.dataSource;
+				xx.v_2 scheduler = mainPresenter.workScheduler;
+				jy.a0_2 chapters = dataSource.observeChapters(scheduler).z(new TransformFunction(29)).G(new SessionMapper2(10));
+				RealmRepository realmRepository = mainPresenter.programRepository;
+				// The four streams are combined in this order; the combiner's argument casts
+				// depend on it.
+				return xx.f_2.j(chapters, realmRepository.observeMcStats(scheduler, subscriptionId).z(new MultiActionFunction(0)).G(new SessionMapper2(11)),
+						mainPresenter.sessionStore.bundles.toFlowable(strategy).P(scheduler).H(scheduler),
+						realmRepository.observeCurrentUser(scheduler), new MainEventHandler(mainPresenter, 1));
+			}
+		}
+	}
+}

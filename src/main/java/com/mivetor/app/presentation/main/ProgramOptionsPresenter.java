@@ -1,0 +1,57 @@
+package com.mivetor.app.presentation.main;
+
+import android.util.Pair;
+
+import com.mivetor.app.presentation.base.BasePresenter;
+import com.mivetor.app.presentation.base.BaseView;
+
+import app.forms.AccountSwitcher;
+import app.model.LessonRow;
+import app.reactive.ValueHolder;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public final class ProgramOptionsPresenter extends BasePresenter<ProgramOptionsPresenter.OptionsView> {
+
+    public final AccountSwitcher useCase;
+    /**
+     * The initial holder wraps null, so the first emission carries no selection.
+     */
+    public final xy.a_2<ValueHolder<Pair<String, Boolean>>> filterSubject = xy.a_2.b(new ValueHolder<>(null));
+
+    public OptionsView optionsView;
+
+    /**
+     * Both fields hold the same view, one as the base type and one as the options-view type.
+     */
+    @Override
+    public final void attachView(BaseView baseView) {
+        OptionsView optionsView = (OptionsView) baseView;
+        view = optionsView;
+        this.optionsView = optionsView;
+    }
+
+    public interface OptionsView extends BaseView {
+
+        void showMessage(String message);
+
+        void showOptions(List<LessonRow> options);
+
+        void showEmptyView();
+
+        void onSelectionChanged();
+    }
+
+    @Inject
+    public ProgramOptionsPresenter(
+            AccountSwitcher useCase,
+            zx.a_2 disposables,
+            xx.v_2 scheduler
+    ) {
+        this.useCase = useCase;
+        this.disposables = disposables;
+        this.scheduler = scheduler;
+    }
+}

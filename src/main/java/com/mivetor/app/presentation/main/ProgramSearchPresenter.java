@@ -1,0 +1,49 @@
+package com.mivetor.app.presentation.main;
+
+import com.mivetor.app.presentation.base.BasePresenter;
+import com.mivetor.app.presentation.base.BaseView;
+
+import app.forms.AccountSwitcher;
+import app.model.ShareRow;
+import app.reactive.ValueHolder;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Holds the search query subject and the view reference, which is set by attachView.
+ */
+public final class ProgramSearchPresenter extends BasePresenter<ProgramSearchPresenter.ProgramSearchView> {
+
+	public final xy.a_2<ValueHolder<String>> querySubject;
+	public final AccountSwitcher accountSwitcher;
+	public ProgramSearchView searchView;
+
+	@Inject
+	public ProgramSearchPresenter(AccountSwitcher accountSwitcher, zx.a_2 compositeDisposable, xx.v_2 scheduler) {
+		// Seeded with an empty holder, so a new subscriber gets a "no query" value right away.
+		this.querySubject = xy.a_2.b(new ValueHolder<>(null));
+		this.accountSwitcher = accountSwitcher;
+		this.disposables = compositeDisposable;
+		this.scheduler = scheduler;
+	}
+
+	@Override
+	public final void attachView(BaseView v) {
+		ProgramSearchView programSearchView = (ProgramSearchView) v;
+		this.view = programSearchView;
+		// Both the base view and the typed searchView point to the same object; the handlers use
+		// searchView.
+		this.searchView = programSearchView;
+	}
+
+	public interface ProgramSearchView extends BaseView {
+
+		void showSearchQuery(String searchQuery);
+
+		void showResults(List<ShareRow> courses);
+
+		void showEmptyState();
+	}
+}

@@ -1,0 +1,215 @@
+package com.mivetor.app.presentation.main;
+
+import com.mivetor.app.repository.app.NetworkTypeEvents;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import cache.CourseCacheStore;
+import app.chapter.ChapterMappers;
+import config.RealmCallable;
+import config.RealmQueries;
+import app.config.RealmRepository;
+import app.course.ContentSource;
+import app.view.dialog.ThemedDialog;
+import app.dispatch.RecordMapper;
+import app.feed.ChapterTimestampUpdater;
+import app.members.companymembers.MultiActionFunction;
+import logging.Logger;
+import app.curator.SessionMapper2;
+import app.reactive.ValueHolder;
+import utils.StringUtils;
+
+/**
+ * One class acts as consumer, mapper and predicate for the main presenter streams; the action
+ * index picks the branch in each method, so the same index means different things in accept, apply
+ * and test.
+ */
+public final class ProgramsStreamHandler implements dy.f_2, dy.p_2, dy.n_2 {
+
+    public final int action;
+
+    public final MainPresenter2 presenter;
+
+    public ProgramsStreamHandler(MainPresenter2 presenter, int action) {
+        this.action = action;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object value) {
+        MainPresenter2 presenter = this.presenter;
+        switch (action) {
+            case 0: {
+                Boolean flag = (Boolean) value;
+                // Only on every fifth app start
+                if (!flag && presenter.userStore.preferences.getInt("appOpenedCount", 0) % 5 == 0) {
+                    presenter.view.hideDialog();
+                }
+                return;
+            }
+            case 1: {
+                ChapterTimestampUpdater.DeeplinkRequest request = (ChapterTimestampUpdater.DeeplinkRequest) value;
+                if (request.pinned) {
+                    HashMap<String, Object> groupProps = new HashMap<>();
+                    // Both ids come from presenter.userId, which is set by case 5 and may still be
+                    // null when this runs.
+                    groupProps.put("groupId", StringUtils.getGroupId(presenter.userId));
+                    groupProps.put("programId", StringUtils.getProgramId(presenter.userId));
+                    presenter.analytics.trackWithProperties("Program Completed", groupProps);
+                }
+                return;
+            }
+            case 2: {
+                Throwable error = (Throwable) value;
+                presenter.view.showException(error, ThemedDialog.DialogStyle.REGULAR_DIALOG);
+                return;
+            }
+            case 3: {
+                // The pending state stored by case 12 is replayed, after which the chapter
+                // subscription is disposed so it fires only once.
+                presenter.handleDeeplink(presenter.pendingState);
+                qy.c_2 subscription = presenter.chapterSubscription;
+                ry.g_2.f(subscription);
+                return;
+            }
+            case 4: {
+                ChapterTimestampUpdater.DeeplinkRequest request = (ChapterTimestampUpdater.DeeplinkRequest) value;
+                // This is an assignment: isHandled takes the pinned flag, and the case 0 predicate
+                // reads it to skip later requests.
+                if (presenter.isHandled = request.pinned) {
+                    presenter.view.showDeeplinkDialog(request.deeplink, request.allowed, request.expanded,
+                            request.visible);
+                } else {
+                    presenter.view.hideSplash();
+                }
+                return;
+            }
+            case 5: {
+                ValueHolder payload = (ValueHolder) value;
+                presenter.userId = (String) payload.value;
+                return;
+            }
+            case 6: {
+                Boolean state = (Boolean) value;
+                presenter.view.onStateChanged(state);
+                return;
+            }
+            case 7: {
+                Boolean visible = (Boolean) value;
+                presenter.view.setDialogVisible(visible);
+                return;
+            }
+            case 8: {
+                MainPresenter2.CourseRef courseRef = (MainPresenter2.CourseRef) value;
+                presenter.view.showChapterInfo(courseRef);
+                return;
+            }
+            case 9: {
+                String message = (String) value;
+                presenter.view.showMessage(message);
+                return;
+            }
+            case 10:
+                if ((ContentSource) value == ContentSource.SCORM) {
+                    presenter.view.showCertificate();
+                } else {
+                    presenter.view.showError();
+                }
+                return;
+            case 11: {
+                o0.c_2 pair = (o0.c_2) value;
+                MainView view = presenter.view;
+                boolean enabled = (Boolean) pair.a;
+                view.showProgressTime((Long) pair.b, enabled);
+                return;
+            }
+            case 12: {
+                // The state is stored before it is handled so case 3 can replay it; the
+                // subscription is then disposed to stop more deeplinks.
+                presenter.handleDeeplink(presenter.pendingState = (MainPresenter2.DeeplinkState) value);
+                zx.b_2 subscription = presenter.deeplinkSubscription;
+                if (subscription != null && !subscription.isDisposed()) {
+                    presenter.deeplinkSubscription.dispose();
+                }
+                return;
+            }
+            case 13: {
+                Integer step = (Integer) value;
+                presenter.view.showStep(step);
+                return;
+            }
+            case 14: {
+                String actionId = (String) value;
+                presenter.view.openAction(actionId, true);
+                return;
+            }
+            default: {
+                List items = (List) value;
+                Logger.debug(String.format("Loaded #right items %d for subscription %s", Integer.valueOf(items.size()),
+                        presenter.userId));
+                presenter.view.showCourseList(items);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object value) {
+        MainPresenter2 presenter = this.presenter;
+        switch (action) {
+            case 0: {
+                ValueHolder valueHolder = (ValueHolder) value;
+                String companyIdCourseId = (String) valueHolder.value;
+                xx.v_2 scheduler = presenter.scheduler;
+                // Cases 0 and 1 build the same company query and differ only in the mapper
+                // variants applied.
+                return presenter.courseDataSource.observeCompany(scheduler, companyIdCourseId)
+                        .z(new ChapterMappers(valueHolder, 4))
+                        .Q(new SessionMapper2(16));
+            }
+            case 1: {
+                ValueHolder valueHolder = (ValueHolder) value;
+                String companyIdCourseId = (String) valueHolder.value;
+                xx.v_2 scheduler = presenter.scheduler;
+                return presenter.courseDataSource.observeCompany(scheduler, companyIdCourseId)
+                        .z(new ChapterMappers(valueHolder, 5))
+                        .Q(new SessionMapper2(17));
+            }
+            default: {
+                ValueHolder valueHolder = (ValueHolder) value;
+                xx.f_2 networkTypes = NetworkTypeEvents.types.subscribeOn(wy.a_2.c).toFlowable(xx.a_2.LATEST);
+                TimeUnit unit = TimeUnit.MILLISECONDS;
+                // Network type changes are taken on a computation scheduler, keeping only the
+                // latest value, and the result is delivered on the main thread.
+                jy.b0_2 networkChanges = new jy.f_2<>(networkTypes, unit, wy.a_2.b).H(yx.a_2.b());
+                String companyId = (String) valueHolder.value;
+                CourseCacheStore eventTracker = presenter.eventTracker;
+                yx.b_2 mainScheduler = eventTracker.mainScheduler;
+                RealmRepository realmRepository = eventTracker.realmRepository;
+                // Combines the latest network type with the company's Realm records, so the list
+                // is rebuilt when either one changes.
+                return xx.f_2.g(networkChanges,
+                        RealmQueries.observe(new RealmCallable(realmRepository, companyId, 11),
+                                realmRepository.realmProvider, companyId, mainScheduler).G(new RecordMapper(27)),
+                        new MultiActionFunction(5));
+            }
+        }
+    }
+
+    @Override
+    public boolean test(Object value) {
+        MainPresenter2 presenter = this.presenter;
+        switch (action) {
+            case 0:
+                // Passes only while no deeplink has been handled yet.
+                return !presenter.isHandled;
+            default: {
+                ValueHolder valueHolder = (ValueHolder) value;
+                // Throws when the value is null and when presenter.deeplink is unset.
+                return ((String) valueHolder.value).equals(presenter.deeplink.getCompanyIdCourseId());
+            }
+        }
+    }
+}

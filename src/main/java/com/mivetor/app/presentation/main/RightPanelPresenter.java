@@ -1,0 +1,69 @@
+package com.mivetor.app.presentation.main;
+
+import android.content.Context;
+
+import com.mivetor.app.repository.app.AnalyticsTracker;
+import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
+
+import app.changes.ActionHandler;
+import app.dispatch.StateObserver;
+import app.feed.CourseListMapper;
+import app.forms.AccountSwitcher;
+import app.members.companymembers.MultiActionFunction;
+import app.curator.SessionMapper2;
+import schedulers.ScheduledSource;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the right panel programs list, with subjects for sort, filter and search seeded
+ * with RECENT, ALL and an empty query.
+ */
+public final class RightPanelPresenter extends BaseProgramsPresenter {
+
+    public final xy.a_2<ProgramSortOption> sortSubject = xy.a_2.b(ProgramSortOption.RECENT);
+
+    public final xy.a_2<ProgramFilter> filterSubject = xy.a_2.b(ProgramFilter.ALL);
+
+    public final xy.a_2<String> searchSubject = xy.a_2.b("");
+
+    public final Context appContext;
+
+    public final AnalyticsTracker programRepo;
+
+    @Inject
+    public RightPanelPresenter(Context appContext, StateObserver stateObserver, CourseListMapper courseListMapper,
+            SessionStateManager sessionStateManager, AccountSwitcher accountSwitcher,
+            AnalyticsTracker analyticsTracker, zx.a_2 disposables, xx.v_2 scheduler) {
+        super(stateObserver, courseListMapper, sessionStateManager, accountSwitcher, analyticsTracker, disposables,
+                scheduler);
+        this.appContext = appContext;
+        this.programRepo = analyticsTracker;
+    }
+
+    @Override
+    public final void onViewReady() {
+        // The subscription sync is started only once and restarted after it has been disposed
+        if (disposable == null) {
+            jy.i_2 subscriptions = accountSwitcher.observeSubscriptions(scheduler)
+                    .z(new MultiActionFunction(12))
+                    .G(new SessionMapper2(22))
+                    .p();
+            // Loading is shown on subscribe via consumer 0, and consumer 1 hides it after the
+            // stream is set up, so the spinner covers the first load.
+            xx.f_2 loading = xx.f_2.E(xx.f_2.o(new ScheduledSource(subscriptions, 7, scheduler)))
+                    .t(new LeftPanelConsumer(this, 0))
+                    .Q(new ActionHandler(9, this));
+            jy.j_2 loaded = xx.f_2.E(xx.f_2.o(new ScheduledSource(loading, 7, scheduler)))
+                    .r(new LeftPanelConsumer(this, 1));
+            zx.b_2 subscription = xx.f_2.E(xx.f_2.o(new ScheduledSource(loaded, 7, scheduler)))
+                    .L(new LeftPanelConsumer(this, 2), new LeftPanelConsumer(this, 3));
+            // Stored both in the field for the restart check and in the composite so the whole
+            // group is disposed with the presenter.
+            disposable = (qy.c_2) subscription;
+            disposables.b(subscription);
+        }
+        // Unlike the sync above, this sort subscription is added on every call to onViewReady.
+        disposables.b(sortSubject.subscribe(new LeftPanelConsumer(this, 4), syncErrorHandler));
+    }
+}

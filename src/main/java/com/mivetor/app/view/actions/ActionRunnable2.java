@@ -1,0 +1,433 @@
+package com.mivetor.app.view.actions;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.text.Spanned;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.mivetor.app.R;
+import com.mivetor.app.models.other.ChangeSubscriptionData;
+import com.mivetor.app.view.actions.internallink.InternalLinkActivity;
+import com.mivetor.app.view.activity.ActivityNotificationsFragment;
+import com.mivetor.app.view.deeplink.BaseDeeplinkActivity;
+import com.mivetor.app.view.gcm.DeeplinkData;
+import com.mivetor.app.view.ellazo.curators.actions.EditTextActivity;
+import com.mivetor.app.view.ellazo.curators.distribute.ManageGroupDistributeProgramActivity;
+import com.mivetor.app.view.ellazo.curators.program.EditProgramActivity;
+import com.mivetor.app.view.ellazo.curators.program.ManageProgramSettingsActivity;
+import com.mivetor.app.view.ellazo.curators.resources.ResourcesActivity;
+import com.mivetor.app.view.home.fragments.ProgramsFragment;
+import com.mivetor.app.view.journey.JourneyCallbacks;
+import com.mivetor.app.view.journey.viewholders.PostViewHolder;
+import com.mivetor.app.view.main.CourseActivity;
+import com.mivetor.app.view.main.MainActivity;
+import com.mivetor.app.view.main.ProgramShareModel;
+import com.mivetor.app.view.main.RightDrawerAdapter;
+import com.mivetor.app.view.profile.ChangeEmailActivity;
+import com.mivetor.app.view.profile.ChangeLanguageActivity;
+import com.mivetor.app.view.profile.ChangePasswordActivity;
+import com.mivetor.app.view.profile.LanguageAdapter;
+import com.mivetor.app.view.profile.ProfileAdapter;
+import com.mivetor.app.view.profile.ProfileCallbacks;
+import com.mivetor.app.view.profile.ProfileFragment;
+import com.mivetor.app.view.profile.settings.BaseSettingsActivity;
+import com.mivetor.app.view.search.SearchActivity;
+import com.mivetor.app.view.session.SessionFragment;
+import com.mivetor.app.view.share.ShareActivity;
+import com.mivetor.app.view.share.ShareListener;
+import com.mivetor.app.view.share.viewholders.PassiveShareViewHolder;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+
+import account.ProfileItem;
+
+import app.adapters.CourseRepository;
+import adapters.ResultMapper;
+
+import app.changes.ManageGroupDistributePresenter;
+import app.changes.ViewEventConsumer;
+
+import app.chapter.ListUpdateHandler;
+import app.chapter.OrganizationViewModel;
+
+import app.course.edit.EditCoursePresenter2;
+
+import ed.i0_2;
+
+import app.view.entries.TaskEntry;
+
+import app.events.SubscriptionChangeSignal;
+
+import feed.LinkItem;
+
+import app.graphql.DeleteCompanyMutation;
+
+import app.items.RecordItem;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+import ob.d0_2;
+import ob.l1_2;
+import ob.u0_2;
+import ob.x0_2;
+import ob.y0_2;
+
+import app.util.IntentUtils;
+
+/** Runs one of several deferred actions, chosen by the class id, on two captured values. */
+public final class ActionRunnable2 implements Runnable {
+
+    /**
+     * Selects which case of run() executes; each case casts the two captured values to its own
+     * types, so the id must match the argument types given.
+     */
+    public final int $r8$classId;
+    public final Object f$0;
+    public final Object f$1;
+
+    /**
+     * The target is stored in f$0 and the argument in f$1, even though the id comes between them
+     * in the parameter list.
+     */
+    public ActionRunnable2(Object target, int classId, Object argument) {
+        this.$r8$classId = classId;
+        this.f$0 = target;
+        this.f$1 = argument;
+    }
+
+    @Override
+    public final void run() {
+        // Used only by case 26, which starts from true and clears it when neither the key nor the
+        // position moved.
+        boolean positionChanged = true;
+        switch (this.$r8$classId) {
+            case 0:
+                WatchActivity watchActivity = (WatchActivity) this.f$0;
+                List list = (List) this.f$1;
+                // The collapse controls are sized only while the activity is not yet ready; the
+                // text itself is set on every run.
+                if (!watchActivity.isReady) {
+                    // Text shorter than the collapsed line limit needs no expand control, so the
+                    // toggle and overlay are hidden.
+                    if (watchActivity.description.getLineCount() < watchActivity.getResources().getInteger(R.integer.image_description_max_lines_collapsed)) {
+                        watchActivity.controlsVisible = false;
+                        watchActivity.more_less_layout.setVisibility(8);
+                        watchActivity.collapsedOverlay.setVisibility(8);
+                    } else {
+                        watchActivity.controlsVisible = true;
+                        watchActivity.more_less_layout.setVisibility(0);
+                        watchActivity.moreImage.setRotation(0.0f);
+                        watchActivity.tv_more_less.setText(R.string.session_description_expand);
+                        watchActivity.collapsedOverlay.setVisibility(0);
+                    }
+                    ViewGroup.LayoutParams layoutParams = watchActivity.description.getLayoutParams();
+                    // Height is capped at the collapsed line limit, for example a limit of 3 with
+                    // 10 lines and 40px lines gives 120px; a shorter text keeps its own height.
+                    layoutParams.height = Math.min(watchActivity.getResources().getInteger(R.integer.image_description_max_lines_collapsed), watchActivity.description.getLineCount()) * watchActivity.description.getLineHeight();
+                    watchActivity.description.requestLayout();
+                    watchActivity.actionInfo.setVisibility(0);
+                    WatchClickListener watchClickListener = new WatchClickListener(watchActivity, 5);
+                    // The click listener is attached only when the toggle is shown; otherwise both
+                    // listeners are cleared so taps do nothing.
+                    watchActivity.more_less_layout.setOnClickListener(watchActivity.controlsVisible ? watchClickListener : null);
+                    watchActivity.description.setOnClickListener(!watchActivity.controlsVisible ? null : watchClickListener);
+                }
+                watchActivity.description.setText(list);
+                return;
+            case 1:
+                InternalLinkActivity internalLinkActivity = (InternalLinkActivity) this.f$0;
+                String url = (String) this.f$1;
+                int linkRequestCode = InternalLinkActivity.REQUEST_CODE;
+                internalLinkActivity.getClass();
+                // An empty URL is ignored rather than opened as an empty view intent.
+                if (!url.isEmpty()) {
+                    IntentUtils.launch(internalLinkActivity, new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    return;
+                }
+                return;
+            case 2:
+                ActivityNotificationsFragment.dispatchNotification((ActivityNotificationsFragment) this.f$0, (LinkItem) this.f$1);
+                return;
+            case 3:
+                BaseDeeplinkActivity baseDeeplinkActivity = (BaseDeeplinkActivity) this.f$0;
+                DeeplinkData deeplinkData = (DeeplinkData) this.f$1;
+                int deeplinkFlags = BaseDeeplinkActivity.NO_FLAGS;
+                baseDeeplinkActivity.openLoginScreen(deeplinkData);
+                return;
+            case 4:
+                EditTextActivity.ExplainDialogBridge.onExplainEvaluated((EditTextActivity.ExplainDialogBridge) this.f$0, (String) this.f$1);
+                return;
+            case 5:
+                EditTextActivity.GenerateTextBridge generateTextBridge = (EditTextActivity.GenerateTextBridge) this.f$0;
+                Spanned spanned = (Spanned) this.f$1;
+                generateTextBridge.getClass();
+                String saveHtmlScript = EditTextActivity.SAVE_HTML_SCRIPT;
+                EditTextActivity editTextActivity = generateTextBridge.outer;
+                editTextActivity.trackEvent("Improve Existing");
+                EditTextActivity.showTextEditorDialog(editTextActivity, spanned.toString());
+                return;
+            case 6:
+                ManageGroupDistributeProgramActivity manageGroupDistributeProgramActivity = (ManageGroupDistributeProgramActivity) this.f$0;
+                String companyId = (String) this.f$1;
+                int distributeRequestCode = ManageGroupDistributeProgramActivity.REQUEST_CODE;
+                // Fails fast if the activity reference is null before the presenter is used.
+                o00.m_2.f("this$0", manageGroupDistributeProgramActivity);
+                ManageGroupDistributePresenter presenter = manageGroupDistributeProgramActivity.getPresenter();
+                zx.a_2 disposables = presenter.disposables;
+                OrganizationViewModel organizationViewModel = presenter.manageGroupInteractor;
+                CourseRepository repository = organizationViewModel.repository;
+                repository.getClass();
+                String operationDocument = DeleteCompanyMutation.OPERATION_DOCUMENT;
+                DeleteCompanyMutation.Builder builder = new DeleteCompanyMutation.Builder();
+                builder.companyId = companyId;
+                // The builder does not reject a null id itself, so this check runs before the
+                // mutation is built.
+                j2.o_2.a(companyId, "companyId == null");
+                DeleteCompanyMutation mutation = new DeleteCompanyMutation(builder.companyId);
+                xx.n_2 observable = a10.b_2.E(repository.client.a(mutation)).map(new ResultMapper(5));
+                ExecutorService executor = repository.executor;
+                xx.v_2 scheduler = wy.a_2.a;
+                // Network work runs on the repository executor, and results are observed on the
+                // main scheduler before the presenter's view callbacks run. The subscription is
+                // added to the presenter's disposables, so it is cleared together with the
+                // presenter.
+                disposables.b(observable.subscribeOn(new py.d_2(executor)).doOnNext(new ListUpdateHandler(organizationViewModel, 3)).observeOn(yx.a_2.b()).doOnSubscribe(new ViewEventConsumer(presenter, 19)).doOnEach(new ViewEventConsumer(presenter, 20)).subscribe(new ViewEventConsumer(presenter, 21), new ViewEventConsumer(presenter, 22)));
+                return;
+            case 7:
+                EditProgramActivity.subscribeToProgram((EditProgramActivity) this.f$0, (String) this.f$1);
+                return;
+            case 8:
+                ManageProgramSettingsActivity.reloadCourse((ManageProgramSettingsActivity) this.f$0, (String) this.f$1);
+                return;
+            case 9:
+                ManageProgramSettingsActivity.showOwner((ManageProgramSettingsActivity) this.f$0, (EditCoursePresenter2.Program) this.f$1);
+                return;
+            case 10:
+                ResourcesActivity.fetchResource((ResourcesActivity) this.f$0, (String) this.f$1);
+                return;
+            case 11:
+                ProgramsFragment programsFragment = (ProgramsFragment) this.f$0;
+                ProgramShareModel programShareModel = (ProgramShareModel) this.f$1;
+                int programsPosition = ProgramsFragment.DEFAULT_POSITION;
+                programsFragment.shareProgram(programShareModel);
+                return;
+            case 12:
+                PostViewHolder postViewHolder = (PostViewHolder) this.f$0;
+                JourneyCallbacks journeyCallbacks = (JourneyCallbacks) this.f$1;
+                TaskEntry taskEntry = postViewHolder.post;
+                // Does nothing if the holder has no bound post or no callbacks are attached.
+                if (!(taskEntry == null || journeyCallbacks == null)) {
+                    journeyCallbacks.showPostDialog(taskEntry.category, taskEntry.title, taskEntry.address, taskEntry.phone, taskEntry.email);
+                    return;
+                }
+                return;
+            case 13:
+                CourseActivity courseActivity = (CourseActivity) this.f$0;
+                String courseId = (String) this.f$1;
+                int courseNone = CourseActivity.NONE;
+                courseActivity.getClass();
+                // Publishes an unsubscribe change for this course before the progress indicator is
+                // hidden.
+                SubscriptionChangeSignal.signal.onNext(new ChangeSubscriptionData(courseId, false, false));
+                courseActivity.hideProgress();
+                return;
+            case 14:
+                MainActivity mainActivity = (MainActivity) this.f$0;
+                List sessions = (List) this.f$1;
+                RightDrawerAdapter rightDrawerAdapter = mainActivity.sessionAdapter;
+                // The diff must be calculated against the old items before they are replaced
+                // below; swapping them first would produce an empty diff.
+                RightDrawerAdapter.ItemDiffCallback itemDiffCallback = new RightDrawerAdapter.ItemDiffCallback(rightDrawerAdapter.items, sessions);
+                DiffUtil.calculateDiff(itemDiffCallback, false).dispatchUpdatesTo(rightDrawerAdapter);
+                rightDrawerAdapter.items = sessions;
+                // findCurrentIndex may return a negative value, so it is clamped to 0 for the
+                // scroll call.
+                mainActivity.progressRecyclerView.o0(Math.max(mainActivity.sessionAdapter.findCurrentIndex(), 0));
+                mainActivity.updateDotVisibility();
+                return;
+            case 15:
+                Runnable runnable = (Runnable) this.f$0;
+                Runnable runnable2 = (Runnable) this.f$1;
+                int mainFlag = MainActivity.INITIAL_FLAG;
+                // Either runnable may be null; the first always runs before the second.
+                if (runnable != null) {
+                    runnable.run();
+                }
+                if (runnable2 != null) {
+                    runnable2.run();
+                    return;
+                }
+                return;
+            case 16:
+                ChangeEmailActivity.submitEmailChange((ChangeEmailActivity) this.f$0, (String) this.f$1);
+                return;
+            case 17:
+                ChangeLanguageActivity.restoreRecyclerState((ChangeLanguageActivity) this.f$0, (Parcelable) this.f$1);
+                return;
+            case 18:
+                ChangeLanguageActivity changeLanguageActivity = (ChangeLanguageActivity) this.f$0;
+                String language = (String) this.f$1;
+                LanguageAdapter languageAdapter = changeLanguageActivity.adapter;
+                // Only the selection changes here; the call after it makes the adapter redraw with
+                // the new selection.
+                languageAdapter.selectedLanguage = language;
+                languageAdapter.n();
+                return;
+            case 19:
+                ChangePasswordActivity.submitPasswordChange((ChangePasswordActivity) this.f$0, (String) this.f$1);
+                return;
+            case 20:
+                ProfileAdapter.CourseViewHolder courseViewHolder = (ProfileAdapter.CourseViewHolder) this.f$0;
+                ProfileCallbacks profileCallbacks = (ProfileCallbacks) this.f$1;
+                ProfileItem profileItem = courseViewHolder.item;
+                ((ProfileFragment) profileCallbacks).toggleProgramVisibility(profileItem.courseId, profileItem.hidden);
+                return;
+            case 21:
+                BaseSettingsActivity.fetchPolicies((BaseSettingsActivity) this.f$0, (String) this.f$1);
+                return;
+            case 22:
+                SearchActivity searchActivity = (SearchActivity) this.f$0;
+                String searchCourseId = (String) this.f$1;
+                int searchPosition = SearchActivity.DEFAULT_POSITION;
+                searchActivity.getClass();
+                // Publishes the same unsubscribe change as the course screen.
+                SubscriptionChangeSignal.signal.onNext(new ChangeSubscriptionData(searchCourseId, false, false));
+                searchActivity.attachKeyboardListener();
+                return;
+            case 23:
+                SessionFragment.loadSession((SessionFragment) this.f$0, (String) this.f$1);
+                return;
+            case 24:
+                PassiveShareViewHolder passiveShareViewHolder = (PassiveShareViewHolder) this.f$0;
+                ShareListener shareListener = (ShareListener) this.f$1;
+                RecordItem recordItem = passiveShareViewHolder.item;
+                // Does nothing without a bound record or a listener; the listener must be a
+                // ShareActivity.
+                if (!(recordItem == null || shareListener == null)) {
+                    ((ShareActivity) shareListener).removeShare(recordItem);
+                    return;
+                }
+                return;
+            case 25:
+                JobService jobService = (JobInfoSchedulerService) this.f$0;
+                JobParameters jobParameters = (JobParameters) this.f$1;
+                int schedulerValue = JobInfoSchedulerService.l;
+                // Passing false tells the scheduler the job does not need to be rescheduled.
+                jobService.jobFinished(jobParameters, false);
+                return;
+            case 26:
+                ob.x_2 player = (ob.x_2) this.f$0;
+                ob.a0_2.d_2 update = (ob.a0_2.d_2) this.f$1;
+                // Each update lowers H by its count; all remaining work happens only once H
+                // reaches exactly 0.
+                int pending = player.H -= update.c;
+                if (update.d) {
+                    player.I = update.e;
+                    player.J = true;
+                }
+                if (update.f) {
+                    player.K = update.g;
+                }
+                if (pending == 0) {
+                    l1_2 content = update.b.a;
+                    // When content becomes empty after being non-empty, both fields are reset
+                    // before the update is applied.
+                    if (!player.j0.a.q() && content.q()) {
+                        player.k0 = -1;
+                        player.l0 = 0L;
+                    }
+                    if (!content.q()) {
+                        List children = Arrays.asList(((y0_2) content).u);
+                        // The child list must match the size of player.o, because they are paired
+                        // by index.
+                        ed.a_2.d(children.size() == player.o.size());
+                        for (int index = 0; index < children.size(); index++) {
+                            ((ob.x_2.d_2) player.o.get(index)).b = (l1_2) children.get(index);
+                        }
+                    }
+                    long resultPosition;
+                    if (player.J) {
+                        // The position counts as unchanged only when both the key and the position
+                        // match the current state.
+                        if (update.b.b.equals(player.j0.b) && update.b.d == player.j0.s) {
+                            positionChanged = false;
+                        }
+                        if (positionChanged) {
+                            if (!content.q() && !update.b.b.a()) {
+                                u0_2 snapshot = update.b;
+                                pc.p_2 key = snapshot.b;
+                                long basePosition = snapshot.d;
+                                Object uid = key.a;
+                                l1_2.b_2 holder = player.n;
+                                content.h(uid, holder);
+                                // The offset from holder.p is added to the snapshot position.
+                                resultPosition = basePosition + holder.p;
+                            } else {
+                                resultPosition = update.b.d;
+                            }
+                        } else {
+                            resultPosition = -9223372036854775807L;
+                        }
+                    } else {
+                        // Without the J flag the same sentinel is used and no position change is
+                        // reported.
+                        resultPosition = -9223372036854775807L;
+                        positionChanged = false;
+                    }
+                    // J is cleared so the next update does not reuse it.
+                    player.J = false;
+                    player.l0(update.b, 1, player.K, false, positionChanged, player.I, resultPosition, -1);
+                    return;
+                }
+                return;
+            case 27:
+                ob.a0_2 internal = (ob.a0_2) this.f$0;
+                x0_2 message = (x0_2) this.f$1;
+                internal.getClass();
+                try {
+                    synchronized (message) {
+                    }
+                    try {
+                        message.a.r(message.d, message.e);
+                        message.b(true);
+                    } catch (Throwable th) {
+                        message.b(true);
+                        throw th;
+                    }
+                    return;
+                } catch (ob.n_2 e) {
+                    ed.r_2.b("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                    // Delivery errors are logged, then rethrown unchecked because run() cannot
+                    // throw checked exceptions.
+                    throw new RuntimeException(e);
+                }
+            case 28:
+                qb.l_2.a_2 listener = (qb.l_2.a_2) this.f$0;
+                String text = (String) this.f$1;
+                listener.getClass();
+                int version = i0_2.a;
+                listener.b.d1(text);
+                return;
+            default:
+                sb.b_2.e_2 reference = (sb.b_2.e_2) this.f$0;
+                d0_2 item = (d0_2) this.f$1;
+                sb.b_2 owner = reference.this$0;
+                // Does nothing when owner.p is 0 or reference.n is already set.
+                if (!(owner.p == 0 || reference.n)) {
+                    Looper looper = owner.t;
+                    looper.getClass();
+                    reference.m = owner.e(looper, reference.l, item, false);
+                    owner.n.add(reference);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.mivetor.app.view.actions;
+
+import j$.util.function.Function;
+
+import puzzle.WordRow;
+
+/**
+ * Maps each String to a WordRow. The same flag is applied to every row this function builds.
+ */
+public final class StringToTextFunction
+implements Function {
+    public final PuzzleActivity activity;
+    public final boolean flag;
+
+    public StringToTextFunction(PuzzleActivity puzzleActivity, boolean flag) {
+        this.activity = puzzleActivity;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        String text = (String)object;
+        int defaultValue = PuzzleActivity.DEFAULT_VALUE;
+        PuzzleActivity puzzleActivity = this.activity;
+        puzzleActivity.getClass();
+        return new WordRow(puzzleActivity, text, this.flag);
+    }
+}

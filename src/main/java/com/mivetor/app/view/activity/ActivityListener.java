@@ -1,0 +1,7 @@
+package com.mivetor.app.view.activity;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ActivityListener {
+}

@@ -1,0 +1,21 @@
+package com.mivetor.app.view.base;
+
+import dagger.MembersInjector;
+
+import com.mivetor.app.repository.app.PreferencesStore;
+import com.mivetor.app.view.mivetor.Mivetor;
+
+/**
+ * Takes the store from the application component, so the application object must be a Mivetor.
+ */
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+
+    @Override
+    public void injectMembers(BaseActivity instance) {
+        injectRepository(instance, ((Mivetor) instance.getApplicationContext()).appComponent.preferencesStore());
+    }
+
+    public static void injectRepository(BaseActivity instance, PreferencesStore repository) {
+        instance.repository = repository;
+    }
+}

@@ -1,0 +1,79 @@
+package com.mivetor.app.view.base;
+
+import androidx.fragment.app.n_2;
+
+import app.view.dialog.ThemedDialog;
+
+import feed.RewardOutcome;
+import feed.RewardUpdate;
+
+import app.forms.LocalStore;
+
+import app.util.DialogBuilder;
+import util.StringUtils;
+
+import butterknife.Unbinder;
+
+import com.mivetor.app.R;
+import com.mivetor.app.models.viewmodels.RewardViewModel;
+import com.mivetor.app.presentation.base.BaseView;
+
+import java.util.HashMap;
+
+/**
+ * Shared reward view whose reward callbacks do nothing; only the request parameters, the message
+ * dialog and the unbind on teardown have behaviour.
+ */
+public class BaseRewardFragment extends n_2 implements BaseView{
+
+	public Unbinder unbinder;
+
+
+	@Override
+	public final HashMap getRequestParams() {
+		// Each key maps to display text, so the receiver can fill the greeting and the three
+		// fallback phrases without its own resource lookup.
+		HashMap values = new HashMap<>();
+		values.put(LocalStore.ReferenceKey.GREETING, StringUtils.capitalize(D3()));
+		values.put(LocalStore.ReferenceKey.NO_ANSWER, b2(R.string.reference_answer_not_available));
+		values.put(LocalStore.ReferenceKey.NO_ACTION, b2(R.string.reference_action_not_available));
+		values.put(LocalStore.ReferenceKey.COMPLETE_ANSWER, b2(R.string.reference_answer_not_complete));
+		return values;
+	}
+
+	@Override
+	public final void showRewardResult(RewardOutcome.Result outcome, RewardUpdate.Result update) {
+
+	}
+
+	@Override
+	public final void showInAppReward(RewardViewModel rewardViewModel) {
+
+	}
+
+	@Override
+	public final void showRatingDialog(RewardViewModel rewardViewModel, boolean isAnswerPost) {
+
+	}
+
+	@Override
+	public final void hideLoading() {
+
+	}
+
+	@Override
+	public final void fetchData(String message, String title, ThemedDialog.DialogStyle style) {
+		// The dialog is given no listener for its action, so it only shows the message.
+		DialogBuilder.createDialog(getContext(), message, title, null, style)
+				.show();
+	}
+
+	@Override
+	public void N2() {
+		// The superclass teardown runs first; the unbinder is null when no views were ever bound.
+		super.N2();
+		if (unbinder != null) {
+			unbinder.unbind();
+		}
+	}
+}

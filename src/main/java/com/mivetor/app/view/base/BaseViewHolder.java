@@ -1,0 +1,31 @@
+package com.mivetor.app.view.base;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+/**
+ * Holder that binds its annotated views in the constructor and keeps the item view's context for
+ * subclasses.
+ */
+public abstract class BaseViewHolder<I> extends RecyclerView.d0_2 {
+
+	public final Context context;
+
+	public BaseViewHolder(View itemView) {
+		super(itemView);
+		context = itemView.getContext();
+		// Binding here means subclass fields are filled before bindItem is ever called.
+		ButterKnife.bind(this, itemView);
+	}
+
+	public abstract void bindItem(I item);
+
+	/**
+	 * Hook before binding; empty by default.
+	 */
+	public void onPreBind() {}
+}

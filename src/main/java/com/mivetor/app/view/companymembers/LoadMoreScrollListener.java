@@ -1,0 +1,58 @@
+package com.mivetor.app.view.companymembers;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivetor.app.view.companymembers.viewholders.CompanyMembersLoadMoreViewHolder;
+
+import app.config.RealmQueryScheduler;
+import app.dispatch.ObservableUtils;
+import app.feed.MappingFunction;
+import app.members.companymembers.CompanyMembersPresenter;
+import app.members.companymembers.GroupActionHandler;
+
+import xx.n_2;
+import xx.v_2;
+
+/**
+ * Requests the next page of members once the load-more row becomes fully visible while scrolling.
+ */
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
+
+  public final CompanyMembersActivity activity;
+
+  public LoadMoreScrollListener(CompanyMembersActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public final void onScrolled(@NonNull RecyclerView recyclerView,
+      int dx, int dy) {
+    LinearLayoutManager linearLayoutManager =
+        (LinearLayoutManager) recyclerView.getLayoutManager();
+    int lastPosition = -1;
+    // Finds the last completely visible child, searching backward from the final child; if none is
+    // found, lastPosition stays -1.
+    View view = linearLayoutManager.d1(
+        linearLayoutManager.z() - 1, -1, true, false);
+
+    if (view != null) lastPosition = RecyclerView.m_2.P(view);
+    // A position of -1 finds no holder, so no page is fetched.
+    RecyclerView.ViewHolder viewholder = recyclerView.J(lastPosition);
+    // The fetch runs on every scroll event while the load-more row is visible, so repeated
+    // scrolling can start repeated requests.
+    if (viewholder instanceof CompanyMembersLoadMoreViewHolder) {
+      CompanyMembersPresenter presenter = activity.presenter3;
+      zx.a_2 disposables = presenter.disposables;
+      n_2 observable = presenter.fetchNextPage().map(new MappingFunction(29));
+      v_2 scheduler = presenter.scheduler;
+      RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.INSTANCE;
+      // The subscription is added to the presenter's disposables so it is cleared along with the
+      // presenter's other work.
+      disposables.b(ObservableUtils.withScheduler(scheduler, observable)
+          .subscribe(new GroupActionHandler(presenter, 0), presenter.errorHandler));
+    }
+  }
+}

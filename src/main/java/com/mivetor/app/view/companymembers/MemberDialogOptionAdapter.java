@@ -1,0 +1,50 @@
+package com.mivetor.app.view.companymembers;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.activity.ActionDispatcher;
+import com.mivetor.app.view.chat.OptionsClickListener;
+import com.mivetor.app.view.ellazo.curators.adapters.ActionOptionViewHolder;
+
+import java.util.ArrayList;
+
+import viewutils.ViewInflater;
+
+/**
+ * Lists member dialog options; rows appear in the order they are added to options.
+ */
+public final class MemberDialogOptionAdapter extends RecyclerView.Adapter<ActionOptionViewHolder> {
+	public final ArrayList<MemberDialogOption> options = new ArrayList<>();
+	public final CompanyAnonymitySettingsFragment.CompanyAnonymityOptionListener listener;
+
+	/**
+	 * The passed dispatcher is stored as the anonymity option listener, so it must implement that
+	 * interface.
+	 */
+	public MemberDialogOptionAdapter(ActionDispatcher listener) {
+		this.listener = listener;
+	}
+
+	@Override public int getItemCount() {
+		return options.size();
+	}
+
+	@Override public void onBindViewHolder(@NonNull ActionOptionViewHolder holder, int position) {
+		holder.optionText.setText(options.get(position).textRes);
+
+		// The click listener is built with this adapter, the row position and type 1, which tells
+		// it to handle a dialog option.
+		holder.itemView.setOnClickListener(
+				new OptionsClickListener(this, position, 1));
+	}
+
+	@NonNull @Override public ActionOptionViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
+			int viewType) {
+		return new ActionOptionViewHolder(
+				ViewInflater.inflate(parent, R.layout.item_dialog_viewholder, parent, false));
+	}
+}

@@ -1,0 +1,276 @@
+package com.mivetor.app.view.deeplink.joingroup;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import app.soldatia.AccessCodeAction;
+import app.soldatia.AccessCodePresenter;
+
+import com.mivetor.app.R;
+import com.mivetor.app.presentation.base.BasePresenterMembersInjector;
+import com.mivetor.app.repository.app.PreferencesStore;
+import com.mivetor.app.view.actions.ActionClickListener;
+import com.mivetor.app.view.base.BaseRewardFragment;
+import com.mivetor.app.view.gcm.DeeplinkData;
+import com.mivetor.app.view.mivetor.Mivetor;
+import com.mivetor.app.view.home.DrawerActivity;
+import com.mivetor.app.view.views.other.DispatchingCallback;
+import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar;
+
+import app.sessiondb.AppComponent;
+import app.di.AppModule;
+import app.di.ServiceProvider;
+
+import app.dispatch.ObservableUtils;
+import app.dispatch.SubscriptionChanger;
+import app.dispatch.ValueMapper;
+
+import app.adapters.CourseRepository;
+
+import app.config.RealmRepository;
+
+import app.view.dialog.ThemedDialog;
+
+import app.graphql2.JoinCompanyEmployeeIdRequiredQuery;
+
+import i10.f_2;
+
+import javax.inject.Inject;
+
+import util.DialogBuilder;
+
+import xx.n_2;
+import xx.v_2;
+
+/**
+ * Full-screen dialog that looks up the groups behind an access code and lets the user join, asking
+ * for an employee id if needed.
+ */
+public class DeeplinkJoinGroupFragment extends BaseRewardFragment
+        implements AccessCodePresenter.AccessCodeView, JoinGroupListener {
+    public static final int DEFAULT_VALUE = 0;
+    //region View
+    @BindView(R.id.closeDialog) ImageView closeDialog;
+    @BindView(R.id.companyName) TextView companyName;
+    @BindView(R.id.orgName) TextView orgName;
+    @BindView(R.id.groupsRv) RecyclerView groupsRv;
+    @BindView(R.id.viewAllPrograms) TextView viewAllPrograms;
+    @BindView(R.id.parentLayout) RelativeLayout parentLayout;
+    @BindView(R.id.progressBar) DilatingDotsProgressBar progressBar;
+    //endregion
+    public final JoinGroupAdapter adapter = new JoinGroupAdapter(this);
+
+    // region Dependencies
+
+    @Inject AccessCodePresenter presenter;
+
+    // endregion
+
+    @Override public final void B2(Bundle savedInstanceState) {
+        super.B2(savedInstanceState);
+        // The full-screen theme must be set before the dialog is created for it to take effect.
+        this.t4(android.R.style.Theme_Light_NoTitleBar_Fullscreen);
+
+        // Builds and injects the presenter from the application component
+        Context context = D3();
+        AppComponent component = ((Mivetor) context.getApplicationContext()).appComponent;
+        RealmRepository realmRepository = AppComponent.realmRepository();
+        SubscriptionChanger subscriptionChanger = component.subscriptionChanger();
+        CourseRepository courseRepository = component.courseRepositoryProvider.get();
+        PreferencesStore preferencesStore = component.preferencesStore();
+        AppModule module = component.appModule;
+        zx.a_2 disposables = ServiceProvider.provideCompositeDisposable(module);
+        v_2 scheduler = module.provideScheduler();
+        mx.b_2.a(scheduler);
+        AccessCodePresenter accessCodePresenter = new AccessCodePresenter(realmRepository, subscriptionChanger,
+                courseRepository, preferencesStore, disposables, scheduler);
+        BasePresenterMembersInjector.injectAnalytics(accessCodePresenter, component.analyticsProvider.get());
+        BasePresenterMembersInjector.injectResources(accessCodePresenter, component.resources());
+        BasePresenterMembersInjector.injectEventBus(accessCodePresenter, component.eventBusProvider.get());
+        BasePresenterMembersInjector.injectErrorHandler(accessCodePresenter, component.errorHandlerProvider.get());
+        this.presenter = accessCodePresenter;
+        // The view must be bound before onCreateView starts the request, which pushes results into
+        // this view.
+        accessCodePresenter.bindView(this);
+
+        PreferencesStore store = accessCodePresenter.preferencesStore;
+        // The pending access code and URL are cleared once the dialog exists, so the same join is
+        // not replayed on a later launch.
+        store.setPendingAccessCode(null);
+        store.setPendingDeeplinkUrl(null);
+    }
+
+    // region Methods
+
+    public final void navigateToHome() {
+        Intent intent = new Intent(D3(), DrawerActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP
+                | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        j4(intent);
+        u3().finish();
+        u3().overridePendingTransition(0, 0);
+    }
+
+    @Override public final void N2() {
+        super.N2();
+        // Detaches the presenter so results that arrive after destroy are not sent to a dead view.
+        presenter.detachView();
+    }
+
+    @Override
+    public final View H2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_join_group_dialog, container, false);
+        ButterKnife.bind(this, view);
+        this.closeDialog.setOnClickListener(v -> navigateToHome());
+        this.groupsRv.setAdapter(this.adapter);
+        // The "deeplink" argument is required; openMainScreen always sets it.
+        DeeplinkData deeplinkData = (DeeplinkData) f_2.a(r.getParcelable("deeplink"));
+
+        // Requests the groups behind the access code
+        AccessCodePresenter accessCodePresenter = this.presenter;
+        String accessCode = deeplinkData.getAccessCode();
+        String courseId = deeplinkData.getCourseId();
+        zx.a_2 disposables = accessCodePresenter.disposables;
+        CourseRepository repository = accessCodePresenter.courseRepository;
+        JoinCompanyEmployeeIdRequiredQuery.Builder queryBuilder = new JoinCompanyEmployeeIdRequiredQuery.Builder();
+        queryBuilder.accessCode = accessCode;
+        // Checks that the access code is not null after it has been put into the builder and
+        // before the query is built; the code does not show what happens if it is null.
+        j2.o_2.a(accessCode, "accessCode == null");
+        JoinCompanyEmployeeIdRequiredQuery query = new JoinCompanyEmployeeIdRequiredQuery(queryBuilder.accessCode);
+        n_2 request = ObservableUtils.prepare(2, a10.b_2.z(repository.graphqlClient.b(query)));
+        // Loading starts on subscribe and ends in finally, so the spinner stops after either
+        // success or error.
+        disposables.b(request.subscribeOn(new py.d_2(repository.executor)).observeOn(yx.a_2.b())
+                .doOnSubscribe(new AccessCodeAction(accessCodePresenter, 4))
+                .doFinally(new AccessCodeAction(accessCodePresenter, 0))
+                .map(new ValueMapper(courseId, 15))
+                .subscribe(accessCodePresenter.resultConsumer, accessCodePresenter.errorConsumer));
+        return view;
+    }
+
+    @Override public final void showSubscriptionMessage(String message) {
+        AccessCodePresenter accessCodePresenter = presenter;
+        accessCodePresenter.messageHandler.handle(message);
+        // A subscription message is shown and then showLoading is called, which in this class
+        // leaves for home with the joined flag.
+        accessCodePresenter.view.showLoading();
+    }
+
+    /**
+     * Despite its name, this method leaves the dialog and opens home with "joined_course" set.
+     */
+    @Override public final void showLoading() {
+        Intent i = new Intent(D3(), DrawerActivity.class);
+        i.putExtra("joined_course", true);
+        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP
+                | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        j4(i);
+        u3().finish();
+        u3().overridePendingTransition(0, 0);
+    }
+
+    @Override public final void hideLoading2() {
+        progressBar.b(0);
+    }
+
+    @Override public final void showError(Throwable t) {
+        DialogBuilder.createErrorDialog(D3(), b2(R.string.error_message_generic), t.getMessage(),
+                new JoinGroupRunnable(this, 0), new JoinGroupRunnable(this, 1)).show();
+    }
+
+    @Override public final void showOfflineError() {
+        progressBar.e(0);
+    }
+
+    public final void showSubscriptionCompletedMessage(String message) {
+        AccessCodePresenter accessCodePresenter = presenter;
+        accessCodePresenter.messageHandler.handle(message);
+        accessCodePresenter.view.showLoading();
+    }
+
+    @Override public final void showSubscription(String message, String allowEmployeeId, boolean ackRequired) {
+        DeeplinkData deeplinkData = (DeeplinkData) f_2.a(v3().getParcelable("deeplink"));
+        // When acknowledgement is required, the employee id prompt opens with no error; otherwise
+        // the code is redeemed directly, passing the backend's allowEmployeeId value.
+        if (ackRequired) {
+            showEmployeeIdPrompt(deeplinkData.getAccessCode(), message, "");
+        } else {
+            presenter.redeemAccessCode(deeplinkData.getAccessCode(), null, allowEmployeeId);
+        }
+    }
+
+    @Override public final void showBadInput(String message, String employeeIdFromBackend) {
+        DeeplinkData deeplinkData = (DeeplinkData) f_2.a(v3().getParcelable("deeplink"));
+        // The backend-supplied employee id value is used as the prompt title and the backend
+        // message as the input error.
+        showEmployeeIdPrompt(deeplinkData.getAccessCode(), employeeIdFromBackend, message);
+    }
+
+    public final void showEmployeeIdPrompt(String accessCode, String message, String error) {
+        Context context = D3();
+        // An empty message falls back to the default employee id title, both for the title and
+        // inside the hint.
+        String title = TextUtils.isEmpty(message) ? b2(R.string.join_group_employee_id_title) : message;
+        String content = c2(R.string.join_group_employee_id_hint, TextUtils.isEmpty(message) ?
+                b2(R.string.join_group_employee_id_title) : message);
+        String positiveText = b2(R.string.ok);
+        String negativeButton = b2(R.string.cancel);
+        DispatchingCallback positiveListener = new DispatchingCallback(
+                this, 7, accessCode);
+        JoinGroupRunnable negativeListener = new JoinGroupRunnable(this, 2);
+
+        ThemedDialog.Builder builder = new ThemedDialog.Builder(context);
+        builder.style = ThemedDialog.DialogStyle.ACTION_PROMPT_DIALOG;
+        builder.title = title;
+        builder.message = null;
+        // Input is delivered through promptListener, so positiveListener stays null.
+        builder.promptListener = positiveListener;
+        builder.positiveText = positiveText;
+        builder.positiveListener = null;
+        builder.negativeText = negativeButton;
+        builder.negativeListener = negativeListener;
+        builder.inputHint = content;
+        builder.cancelable = false;
+        builder.inputError = error;
+        builder.inputText = "";
+        builder.inputType = 97;
+        builder.show();
+    }
+
+    @Override public final void setAccessGranted(boolean granted) {
+        viewAllPrograms.setEnabled(granted);
+    }
+
+    @Override public final void showAccessCodeResult(AccessCodePresenter.AccessCodeResult result) {
+        parentLayout.setVisibility(View.VISIBLE);
+        // The course id is shown where the company name goes.
+        companyName.setText(result.courseId);
+        orgName.setText(c2(R.string.join_group_course_placeholder, result.courseType));
+        JoinGroupAdapter adapter = this.adapter;
+        adapter.items.clear();
+        adapter.items.addAll(result.subscriptionItems);
+        // Notifies the adapter after replacing its items in place, so it keeps the same list
+        // instance.
+        adapter.n();
+        viewAllPrograms.setOnClickListener(new ActionClickListener(this, 5, result));
+    }
+    // endregion
+
+    public static void submitAccessCode(DeeplinkJoinGroupFragment fragment, String accessCode, String employeeId) {
+        fragment.presenter.redeemAccessCode(accessCode, employeeId, null);
+    }
+}

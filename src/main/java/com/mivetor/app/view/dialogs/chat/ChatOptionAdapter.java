@@ -1,0 +1,59 @@
+package com.mivetor.app.view.dialogs.chat;
+
+import android.content.res.ColorStateList;
+import android.text.Html;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.chat.OptionsClickListener;
+import com.mivetor.app.view.dialogs.camera.OptionViewHolder;
+import com.mivetor.app.view.views.other.DispatchingCallback;
+
+import java.util.ArrayList;
+
+import color.ColorResolver;
+import app.chat2.ProfileAction;
+import ui.ViewInflater;
+
+/**
+ * Adapter for chat profile actions that reuses the camera option row holder and layout.
+ */
+public final class ChatOptionAdapter extends RecyclerView.Adapter<OptionViewHolder> {
+
+    public final ChatOptionsDialogFragment.ChatOptionListener listener;
+    public final ArrayList<ProfileAction> items = new ArrayList<>();
+
+    public ChatOptionAdapter(DispatchingCallback listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final OptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = ViewInflater.inflate(parent, R.layout.item_bottom_dialog_option, parent, false);
+        return new OptionViewHolder(view);
+    }
+
+    @Override
+    public final void onBindViewHolder(OptionViewHolder viewHolder, final int position) {
+        // The colour resource tints both the icon and the text.
+        viewHolder.optionIcon.setImageTintList(ColorStateList.valueOf(ColorResolver.resolve(viewHolder.itemView.getContext(), items.get(position).colorRes)));
+        viewHolder.optionText.setTextColor(ColorResolver.resolve(viewHolder.itemView.getContext(), items.get(position).colorRes));
+        viewHolder.optionText.setText(Html.fromHtml(viewHolder.itemView.getContext().getString(items.get(position).labelRes)));
+        // This adapter reads unusedRes for the icon; a value of 0 hides the icon.
+        viewHolder.optionIcon.setVisibility(items.get(position).unusedRes == 0 ? View.GONE : View.VISIBLE);
+        viewHolder.optionIcon.setImageResource(items.get(position).unusedRes);
+
+        // Each click handler captures its bind-time position, which assumes the items stay
+        // unchanged while the list is shown.
+        viewHolder.itemView.setOnClickListener(new OptionsClickListener(this, position, 6));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+}

@@ -1,0 +1,116 @@
+package com.mivetor.app.view.dialogs.notification;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.mivetor.app.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import notificationoptions.NotificationOption;
+import notificationoptions.OnNotificationOptionTypeListener;
+
+import parcelruntime.ParcelHelper;
+
+/**
+ * Bottom sheet listing notification options; keys written in newInstance must match those read in
+ * onCreateView.
+ */
+public class NotificationOptionsDialogFragment extends BottomSheetDialogFragment {
+
+    @BindView(R.id.title)
+    protected TextView title;
+    @BindView(R.id.recyclerView)
+    protected RecyclerView recyclerView;
+
+    public OnNotificationOptionTypeListener notificationOptionListener;
+
+    public static NotificationOptionsDialogFragment newInstance(String notificationId, String companyId, String courseId, ArrayList<NotificationOption> options, boolean isSeen) {
+        NotificationOptionsDialogFragment dialogFragment = new NotificationOptionsDialogFragment();
+
+        Bundle args = new Bundle();
+        // The option list itself is wrapped, unlike the notes dialog, which wraps a holder object.
+        args.putParcelable("OPTION_DATA", ParcelHelper.wrap(options));
+        // The title is always null here, so the title view is hidden.
+        args.putString("OPTION_TITLE", null);
+        args.putString("OPTION_ID", notificationId);
+        args.putString("OPTION_COMPANY_ID", companyId);
+        args.putString("OPTION_COURSE_ID", courseId);
+        args.putBoolean("OPTION_IS_SEEN", isSeen);
+        dialogFragment.L3(args);
+
+        return dialogFragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        // The listener comes from the host context or from f2(true); if neither implements it,
+        // attaching fails.
+        if (context instanceof OnNotificationOptionTypeListener)
+            notificationOptionListener = (OnNotificationOptionTypeListener) context;
+        else if (f2(true) instanceof OnNotificationOptionTypeListener)
+            notificationOptionListener = (OnNotificationOptionTypeListener) f2(true);
+        else
+            throw new RuntimeException("OnNotificationOptionTypeListener not implemented");
+    }
+
+    @Override
+    public void B2(Bundle savedInstanceState) {
+        super.B2(savedInstanceState);
+        t4(R.style.BottomSheetDialog);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.custom_option_dialog, container, false);
+        ButterKnife.bind(this, view);
+
+        // A null list from the arguments would make addAll below throw.
+        final List<NotificationOption> data = (List<NotificationOption>) ParcelHelper.unwrap(v3().getParcelable("OPTION_DATA"));
+        String title = v3().getString("OPTION_TITLE");
+        // These values are read but not passed on to the adapter.
+        String id = v3().getString("OPTION_ID");
+        String companyId = v3().getString("OPTION_COMPANY_ID");
+        String courseId = v3().getString("OPTION_COURSE_ID");
+        boolean isSeen = v3().getBoolean("OPTION_IS_SEEN");
+
+        NotificationOptionsAdapter adapter = new NotificationOptionsAdapter(new NotificationOptionsCallback() {
+        });
+
+        // A null title hides the view instead of showing empty text.
+        this.title.setText((title != null) ? title : "");
+        this.title.setVisibility((title != null) ? View.VISIBLE : View.GONE);
+
+        ArrayList items = adapter.items;
+        items.clear();
+        items.addAll(data);
+        adapter.notifyDataSetChanged();
+        recyclerView.setAdapter(adapter);
+
+        return view;
+    }
+
+    @Override
+    public void O2() {
+        super.O2();
+        // Cleared so the dialog keeps no reference to its host after teardown.
+        notificationOptionListener = null;
+    }
+
+    public interface NotificationOptionsCallback {
+
+    }
+}

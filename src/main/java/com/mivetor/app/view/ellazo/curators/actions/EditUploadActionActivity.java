@@ -1,0 +1,71 @@
+package com.mivetor.app.view.ellazo.curators.actions;
+
+import android.os.Bundle;
+
+import com.mivetor.app.R;
+import com.mivetor.app.presentation.ellazo.actions.ActionPresenterInjector;
+import com.mivetor.app.presentation.ellazo.actions.EditActionPresenter;
+import com.mivetor.app.view.base.BaseActivity_MembersInjector;
+import com.mivetor.app.view.mivetor.Mivetor;
+import com.mivetor.app.view.ellazo.curators.base.BaseEditActivity_MembersInjector;
+
+import common.Checks;
+import app.config.ContentRepository;
+import app.adapters.CourseRepository;
+import app.sessiondb.AppComponent;
+import app.di.AppModule;
+import app.sessiondb.AppModule_ProvideRouterFactory;
+import routing.Router;
+import ui.UiHelper;
+
+import javax.inject.Inject;
+
+public final class EditUploadActionActivity extends BaseEditActionActivity<EditActionPresenter.EditActionView> implements EditActionPresenter.EditActionView {
+
+    @Inject
+    public EditActionPresenter presenter;
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_edit_upload;
+    }
+
+    @Override
+    public final void showActionDetails(String title, String description, String curationType, String imageId, String imageUri, String imageBaseUrl, String writerName, int interactionMinutes) {
+        onTextSelected(curationType);
+        actionTitle.setText(title);
+        actionTitle.setSelection(title.length());
+        applyDescription(description);
+        setInteractionMinutes(interactionMinutes);
+        loadActionImage(imageId, imageUri, imageBaseUrl, writerName);
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Mivetor app = ((Mivetor) getApplicationContext());
+        AppComponent axsComponent = app.component;
+        BaseActivity_MembersInjector.injectRepository(this, axsComponent.repository());
+        BaseEditActivity_MembersInjector.injectPermissionManager(this, axsComponent.permissionManager());
+        ContentRepository contentRepository = AppComponent.contentRepository();
+        CourseRepository courseRepository = axsComponent.courseRepositoryProvider.get();
+        AppModule appModule = axsComponent.appModule;
+        Router router = AppModule_ProvideRouterFactory.provideRouter(appModule);
+        UiHelper uiHelper = appModule.provideUiHelper();
+        Checks.checkNotNull(uiHelper);
+        EditActionPresenter editPresenter = new EditActionPresenter(
+                contentRepository,
+                courseRepository,
+                router,
+                uiHelper
+        );
+        ActionPresenterInjector.injectUserRepository(editPresenter, axsComponent.userRepositoryProvider.get());
+        ActionPresenterInjector.injectPreferences(editPresenter, axsComponent.preferences());
+        ActionPresenterInjector.injectStringProvider(editPresenter, axsComponent.stringProvider());
+        presenter = editPresenter;
+        initPresenter(editPresenter);
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package com.mivetor.app.view.ellazo.curators.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.mivetor.app.R;
+
+/**
+ * Category row with a single text view bound by its generated binding.
+ */
+class ProgramCategoryViewHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.text)
+    TextView text;
+
+    public ProgramCategoryViewHolder(View itemView) {
+        super(itemView);
+    }
+}

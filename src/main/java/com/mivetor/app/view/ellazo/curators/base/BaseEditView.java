@@ -1,0 +1,13 @@
+package com.mivetor.app.view.ellazo.curators.base;
+
+import java.util.HashMap;
+
+public interface BaseEditView
+{
+    void navigateHome();
+
+    /**
+     * Raw map of parameters for the edit request.
+     */
+    public HashMap getRequestParams();
+}

@@ -1,0 +1,125 @@
+package com.mivetor.app.view.ellazo.curators.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.events4.ClickDispatcher;
+import app.curators.dialogs.AiTextActionsListener;
+import app.curators.dialogs.BottomSheetShowListener;
+import app.menu.PasteItem;
+import app.menu.ResourceItem;
+import app.util.ActionErrorCode;
+import app.util.ViewAnimations;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.ellazo.curators.adapters.ActionTypeAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Grid of action types that can be created, filtered by the flags passed in the arguments. The
+ * host must implement AiTextActionsListener.
+ */
+public class CreateActionTypeDialogFragment extends BottomSheetDialogFragment {
+
+    @BindView(R.id.selectActionType) protected TextView selectActionType;
+    @BindView(R.id.recyclerView) protected RecyclerView recyclerView;
+    @BindView(R.id.cancel) protected TextView cancel;
+
+    public AiTextActionsListener listener;
+
+    @Override public void onAttach(Context context) {
+        super.onAttach(context);
+        if (!(context instanceof AiTextActionsListener))
+            throw new RuntimeException("OnActionSelectedListener not implemented");
+        listener = (AiTextActionsListener) context;
+    }
+
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        t4(R.style.BottomSheetDialog);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.dialog_create_action, container, false);
+        ButterKnife.bind(this, view);
+        // Arguments are required here. Unlike the other sheets there is no null check, so a
+        // missing bundle throws.
+        Bundle args = this.r;
+        // Assessment mode is read but not used in this method.
+        boolean assessmentMode = args.getBoolean("ASSESSMENT_MODE", false);
+        boolean makeAssessmentMode = args.getBoolean("ASSESSMENT_CREATE", false);
+        boolean mapsMode = args.getBoolean("MAPS_MODE", false);
+        boolean duplicateMode = args.getBoolean("DUPLICATE_ACTION", false);
+        boolean premiumAccess = args.getBoolean("PUZZLE_ENABLED", false);
+        boolean certificateMode = args.getBoolean("CERTIFICATE_CREATE", false);
+        String chapterId = args.getString("CERTIFICATE_CHAPTER_ID");
+        String actionId = args.getString("CERTIFICATE_ACTION_ID");
+        cancel.setOnClickListener(new ClickDispatcher(22, this));
+        CreateActionTypeCallback callback = new CreateActionTypeCallback() {};
+        ActionTypeAdapter adapter = new ActionTypeAdapter(callback);
+        // A grid with one column, which lays out as a single list.
+        recyclerView.setLayoutManager(new GridLayoutManager(D3(), 1));
+        recyclerView.setAdapter(adapter);
+        ArrayList<Object> items = new ArrayList<>();
+        // titleResIds and typeNames are read at the same index, so the two lists must stay aligned
+        // and typeNames must be at least as long.
+        for (int i = 0; i < ActionErrorCode.titleResIds.size(); i++) {
+            int titleResId = ActionErrorCode.titleResIds.get(i);
+            ResourceItem item;
+            // The word puzzle row gets a fixed icon and is left out entirely unless PUZZLE_ENABLED
+            // is true.
+            if (titleResId == R.string.action_word_puzzle) {
+                if (!premiumAccess) continue;
+                item = new ResourceItem(titleResId, R.drawable.ic_action_type_puzzle);
+            } else {
+                String type = ActionErrorCode.typeNames.get(i);
+                int imageResId = ViewAnimations.actionIconRes(type);
+                item = new ResourceItem(titleResId, imageResId);
+            }
+            items.add(item);
+        }
+        // The paste row goes last, after all the action types.
+        if (duplicateMode) {
+            items.add(new PasteItem());
+        }
+        // The flags are set before refresh so that the rows bind with the current access rules.
+        adapter.hasPremiumAccess = premiumAccess;
+        adapter.canUseAssessment = makeAssessmentMode;
+        adapter.canUseCertificate = certificateMode;
+        ArrayList adapterItems = adapter.items;
+        adapterItems.clear();
+        adapterItems.addAll(items);
+        adapter.refresh();
+        return view;
+    }
+
+    @Override public void O2() {
+        super.O2();
+        listener = null;
+    }
+
+    @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // The cast requires BottomSheetDialogFragment to produce a BottomSheetDialog.
+        Dialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        // The show listener is attached here so it runs every time the sheet is shown.
+        dialog.setOnShowListener(new BottomSheetShowListener(1));
+        return dialog;
+    }
+
+    public interface CreateActionTypeCallback {}
+}

@@ -1,0 +1,25 @@
+package com.mivetor.app.view.ellazo.curators.rewards;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Forwards every body text edit to the activity; only the during-change callback is used.
+ */
+final class RewardTextWatcher implements TextWatcher {
+    private final EditInAppRewardActivity activity;
+
+    RewardTextWatcher(EditInAppRewardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override public void onTextChanged(CharSequence text, int start, int before, int count) {
+        this.activity.rewardTextChanged(text);
+    }
+
+    @Override public void afterTextChanged(Editable editable) {
+    }
+}

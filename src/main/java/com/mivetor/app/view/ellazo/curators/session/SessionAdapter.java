@@ -1,0 +1,168 @@
+package com.mivetor.app.view.ellazo.curators.session;
+
+import app.forms.AccountSwitcher;
+import accountswitcher.PairFunction;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.base.BaseViewHolder;
+import com.mivetor.app.view.ellazo.curators.session.viewholder.EditSessionActionViewHolder;
+import com.mivetor.app.view.ellazo.curators.session.viewholder.EditSessionCertificateViewHolder;
+import com.mivetor.app.view.ellazo.curators.session.viewholder.EditSessionQuoteViewHolder;
+
+import app.curator.ContentSaveFunction;
+import app.curator.PresenterCallback;
+import app.curator.SessionPresenter;
+
+import app.dispatch.ObservableUtils;
+
+import ext.Extensions;
+
+import app.menu.CertificateItem;
+import app.menu.LabelledEntry;
+
+import touch.ItemMoveCallback;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+
+import xx.n_2;
+
+/**
+ * Adapter for the session's action, quote and certificate rows; it supports drag reordering
+ * through ItemMoveCallback.
+ */
+public final class SessionAdapter extends RecyclerView.Adapter
+    implements ItemMoveCallback.ItemTouchHelperAdapter {
+    public final SessionSettingsCallback listener;
+
+    public final ArrayList<LabelledEntry> items = new ArrayList<>();
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        return items.get(position).getViewType();
+    }
+
+    @Override
+    public final void onItemMove(int fromPosition, int toPosition) {
+        ArrayList<LabelledEntry> items = this.items;
+        int i2;
+        // Adjacent swaps shift every item between the two positions by one, instead of exchanging
+        // only the ends; moving 0 to 3 gives [b, c, d, a].
+        if (fromPosition < toPosition) {
+            i2 = fromPosition;
+            while (i2 < toPosition) {
+                Collections.swap(items, i2, i2 + 1);
+                i2++;
+            }
+
+        } else {
+            i2 = fromPosition;
+            while (i2 > toPosition) {
+                Collections.swap(items, i2, i2 - 1);
+                --i2;
+            }
+        }
+
+        // The move is reported, then both endpoints are refreshed so their bound content matches
+        // the new order.
+        a_5.c(fromPosition, toPosition);
+        o(fromPosition);
+        o(toPosition);
+    }
+
+    @Override
+    public final void onItemClear() {
+    }
+
+    @Override
+    public final void reloadItem(RecyclerView.ViewHolder target) {
+        // The saved position is one-based: the row at adapter position 0 is sent as 1.
+        String stringContent = items.get(target.d()).getContent();
+        int position = target.d();
+        ++position;
+        SessionPresenter presenter = ((EditSessionActivity) listener).presenter;
+        AccountSwitcher accountSwitcher = presenter.accountSwitcher;
+        // Waits for both subscription and organization names, and switchMap drops a save still in
+        // flight when new names arrive.
+        n_2 observable = n_2.zip(accountSwitcher.getSubscriptionNames(),
+                accountSwitcher.getOrganizationNames(), new PairFunction(4))
+                .switchMap(new ContentSaveFunction(presenter, position, stringContent));
+        // Subscribe and terminate hooks on the presenter bracket the save; terminate fires on
+        // success or error.
+        presenter.disposables.b(ObservableUtils.applyScheduler(presenter.scheduler, observable)
+                .doOnSubscribe(new PresenterCallback(presenter, 1)).doOnTerminate(new PresenterCallback(presenter, 0))
+                .subscribe(presenter.itemConsumer, presenter.errorConsumer));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        BaseViewHolder<LabelledEntry> viewHolder = (BaseViewHolder<LabelledEntry>) holder;
+        viewHolder.bindItem(items.get(position));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
+                                            int viewType) {
+        BaseViewHolder<LabelledEntry> viewHolder;
+        SessionSettingsCallback callback = listener;
+        // View types 1 to 3 must match what LabelledEntry.getViewType returns; any other value
+        // throws.
+        switch (viewType) {
+            case 1: {
+                View view = Extensions.inflate(parent, R.layout.edit_session_action_item, parent, false);
+
+                viewHolder = new EditSessionActionViewHolder(view, callback);
+                break;
+            }
+            case 2: {
+                View view = Extensions.inflate(parent, R.layout.edit_session_quote_item, parent, false);
+                viewHolder = new EditSessionQuoteViewHolder(view, callback);
+                break;
+            }
+            case 3: {
+                View view = Extensions.inflate(parent, R.layout.edit_session_certificate_item, parent, false);
+                viewHolder = new EditSessionCertificateViewHolder(view, callback);
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("Illegal viewType in SessionAdapter");
+        }
+
+        return viewHolder;
+    }
+
+    /**
+     * Returns the first CertificateItem whose content equals id, or null when none matches or the
+     * list is empty.
+     */
+    public final CertificateItem findCertificateItem(String id) {
+        CertificateItem item;
+        Iterator<LabelledEntry> iterator = items.iterator();
+        LabelledEntry labelledEntry;
+        do {
+            if (!iterator.hasNext()) {
+                return null;
+            } else {
+                labelledEntry = iterator.next();
+                item = null;
+            }
+        } while (!(labelledEntry instanceof CertificateItem) ||
+            !(item = (CertificateItem) labelledEntry).content.equals(id));
+        return item;
+    }
+
+    public SessionAdapter(SessionSettingsCallback listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,6 @@
+package com.mivetor.app.view.explore.categories;
+
+/**
+ * Marker type with no methods, passed to ExploreCategoryViewHolder.
+ */
+public interface ExploreCategoryListener {}

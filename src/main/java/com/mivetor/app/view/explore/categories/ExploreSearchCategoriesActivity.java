@@ -1,0 +1,195 @@
+package com.mivetor.app.view.explore.categories;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.mivetor.app.R;
+import com.mivetor.app.presentation.base.BasePresenterMembersInjector;
+import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
+import com.mivetor.app.view.base.BaseActivity;
+import com.mivetor.app.view.base.BaseActivity_MembersInjector;
+import com.mivetor.app.view.mivetor.Mivetor;
+
+import combiners.FilterItemsCombiner;
+
+import app.sessiondb.AppComponent;
+import app.di.AppModule;
+import app.sessiondb.DisposablesFactory;
+
+import mivetor.view.items.SelectableItem;
+
+import interactors.ExploreFiltersInteractor;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import javax.inject.Inject;
+
+import jy.n0_2;
+
+import listeners.AllSubscriptionsListener;
+
+import mappers.ItemMapper;
+
+import app.presentation.explore.FavoritesPresenter;
+
+import repository.ContentRepository;
+import repository.RepositoryCall;
+import repository.RequestFlowables;
+
+import rxutils.FlowableTransforms;
+
+import xx.v_2;
+
+/**
+ * Screen for picking category and bundle filters. It returns the chosen ids through the activity
+ * result, under the same extra keys it reads them from.
+ */
+public class ExploreSearchCategoriesActivity extends BaseActivity implements FavoritesPresenter.FavoritesView,
+        ExploreCategoryListener, ExploreAllListener, ExploreSubscriptionListener, AllSubscriptionsListener, View.OnClickListener {
+
+    @BindView(R.id.close) ImageView close;
+    @BindView(R.id.reset) TextView reset;
+    @BindView(R.id.apply) Button apply;
+    @BindView(R.id.recyclerView) RecyclerView recyclerView;
+
+    public final CategoriesAdapter adapter = new CategoriesAdapter(this, this, this, this);
+    @Inject FavoritesPresenter presenter;
+
+    @Override public final int getLayoutResId() {
+        return R.layout.activity_explore_search_categories;
+    }
+
+    /**
+     * The injection steps must finish before the stream setup, because the stream reads presenter
+     * fields. The Intent extras are pushed only after the subscription exists, so the first
+     * emission is combined.
+     */
+    @Override public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Manual injection of the activity and its presenter
+        AppComponent component = ((Mivetor) getApplicationContext()).component;
+        BaseActivity_MembersInjector.injectActivityDependency(this, component.activityDependency());
+        ExploreFiltersInteractor filtersInteractor = new ExploreFiltersInteractor(AppComponent.interactorSource(),
+                component.interactorStoreProvider.get());
+        AppModule appModule = component.appModule;
+        zx.a_2 disposableContainer = DisposablesFactory.provide(appModule);
+        v_2 workScheduler = appModule.provideScheduler();
+        mx.b_2.a(workScheduler);
+        FavoritesPresenter newPresenter = new FavoritesPresenter(filtersInteractor, disposableContainer, workScheduler);
+        BasePresenterMembersInjector.injectState(newPresenter, component.presenterStateProvider.get());
+        BasePresenterMembersInjector.injectErrorHandler(newPresenter, component.presenterErrorHandler());
+        BasePresenterMembersInjector.injectAnalytics(newPresenter, component.presenterAnalyticsProvider.get());
+        BasePresenterMembersInjector.injectNavigator(newPresenter, component.presenterNavigatorProvider.get());
+        presenter = newPresenter;
+        // The views bound through the base class must exist here, because the adapter and click
+        // listeners are wired straight onto them.
+        recyclerView.setAdapter(adapter);
+        close.setOnClickListener(this); reset.setOnClickListener(this); apply.setOnClickListener(this);
+        presenter.attachView(this);
+        // Combine the selected ids with the available filters into one item stream
+        zx.a_2 disposables = presenter.disposables;
+        v_2 scheduler = presenter.scheduler;
+        ExploreFiltersInteractor interactor = presenter.interactor;
+        xx.a_2 strategy = xx.a_2.LATEST;
+        // Each source uses LATEST backpressure, so only the newest id set or store snapshot waits
+        // while the combiner is busy.
+        n0_2 bundleIds = presenter.pendingIds.toFlowable(strategy).H(scheduler).P(scheduler);
+        n0_2 categoryIds = presenter.selectedIds.toFlowable(strategy).H(scheduler).P(scheduler);
+        n0_2 storeItems = interactor.store.subject.toFlowable(strategy).G(new ItemMapper(4)).H(scheduler).P(scheduler);
+        ContentRepository repository = interactor.repository;
+        // The combiner emits only after all four sources have produced a value. Until the
+        // repository call returns, no list is shown.
+        xx.f_2 combined = xx.f_2.j(bundleIds, categoryIds, storeItems,
+                RequestFlowables.fromCall(new RepositoryCall(repository, 9), repository.cache, "", null, null, scheduler),
+                new FilterItemsCombiner(8, interactor));
+        v_2 resultScheduler = presenter.scheduler;
+        // Adding the subscription to the presenter's container ties its lifetime to
+        // presenter.destroy() in onDestroy.
+        disposables.b(FlowableTransforms.transform(combined, 7, resultScheduler).K(new SwitchingCallbackAdapter(11, presenter)));
+        // A missing extra gives null, and new HashSet(null) throws, so both id lists must be
+        // present in the launching Intent.
+        presenter.selectedIds.onNext(new HashSet<>(getIntent().getStringArrayListExtra("extra_categoty_ids")));
+        presenter.pendingIds.onNext(new HashSet<>(getIntent().getStringArrayListExtra("extra_bundle_ids")));
+    }
+
+    @Override public final void onDestroy() {
+        super.onDestroy(); presenter.destroy();
+    }
+
+    /**
+     * The adapter list is replaced in place because the adapter keeps a final reference to it.
+     * Every row is then rebound.
+     */
+    @Override public final void showItems(List<SelectableItem> items) {
+        ArrayList adapterItems = adapter.items; adapterItems.clear(); adapterItems.addAll(items);
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Each edit below takes the subject's current set, changes it in place and re-emits it, so the
+     * combiner sees a new emission even with the same set instance.
+     */
+    public final void clearCategories() {
+        Set<String> ids = presenter.selectedIds.c(); ids.clear(); presenter.selectedIds.onNext(ids);
+    }
+
+    public final void clearBundles() {
+        Set<String> ids = presenter.pendingIds.c(); ids.clear(); presenter.pendingIds.onNext(ids);
+    }
+
+    public final void removeCategory(String id) {
+        Set<String> ids = presenter.selectedIds.c(); ids.remove(id); presenter.selectedIds.onNext(ids);
+    }
+
+    public final void addCategory(String id) {
+        Set<String> ids = presenter.selectedIds.c(); ids.add(id); presenter.selectedIds.onNext(ids);
+    }
+
+    public final void removeBundle(String id) {
+        Set<String> ids = presenter.pendingIds.c(); ids.remove(id); presenter.pendingIds.onNext(ids);
+    }
+
+    public final void addBundle(String id) {
+        Set<String> ids = presenter.pendingIds.c(); ids.add(id); presenter.pendingIds.onNext(ids);
+    }
+
+    /**
+     * Copies into fresh lists so the result does not share state with the presenter's sets.
+     */
+    @Override public final void showSelectedIds(ArrayList selectedCategories, ArrayList selectedBundles) {
+        Intent resultIntent = new Intent();
+        resultIntent.putExtra("extra_categoty_ids", new ArrayList<>(selectedCategories));
+        resultIntent.putExtra("extra_bundle_ids", new ArrayList<>(selectedBundles));
+        setResult(Activity.RESULT_OK, resultIntent);
+        finishWithSlideOut();
+    }
+
+    // ### User Interaction ###
+
+    @Override public void onClick(View view) {
+        int viewId = view.getId();
+        if (viewId == R.id.close) {
+            finishWithSlideOut();
+        } else if (viewId == R.id.reset) {
+            clearCategories();
+            clearBundles();
+        } else if (viewId == R.id.apply) {
+            // Apply routes through presenter.view, which is this activity after attachView, and
+            // ends in showSelectedIds.
+            presenter.view.showSelectedIds(new ArrayList<>(presenter.selectedIds.c()),
+                    new ArrayList<>(presenter.pendingIds.c()));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.mivetor.app.view.explore.main;
+
+/**
+ * Marker type passed to category holders; it declares no methods.
+ */
+public interface ExploreCategoryListener {}

@@ -1,0 +1,85 @@
+package com.mivetor.app.view.explore.search;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.mivetor.app.R;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * Bottom sheet listing sort options. The host context has to implement ExploreSortListener.
+ */
+public class ExploreSortByDialogFragment extends BottomSheetDialogFragment {
+	public static final int DEFAULT_INDEX = 0;
+
+	@BindView(R.id.cancel)
+	protected TextView cancel;
+
+	@BindView(R.id.recyclerView)
+	protected RecyclerView recyclerView;
+
+
+	public ExploreSortListener listener;
+
+	public ExploreSortByDialogFragment() {
+	}
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		// Attaching to a host that does not implement ExploreSortListener fails immediately,
+		// rather than later when an option is clicked.
+		if (context instanceof ExploreSortListener) {
+			listener = (ExploreSortListener) context;
+		} else {
+			throw new RuntimeException("OnExploreSortByListener not implemented");
+		}
+	}
+
+	@Override
+	public final void B2(Bundle savedInstanceState) {
+		super.B2(savedInstanceState);
+		t4(R.style.BottomSheetDialog);
+	}
+
+	@Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.dialog_change_action_type, container, false);
+		ButterKnife.bind(this, view);
+
+		cancel.setOnClickListener(v -> dismiss());
+
+		ExploreSortByAdapter adapter = new ExploreSortByAdapter(this::onSortByOptionClicked);
+
+		recyclerView.setAdapter(adapter);
+		return view;
+	}
+
+	@Override
+	public final void O2() {
+		super.O2();
+		// The listener is dropped here, so a click after this point would hit a null listener.
+		listener = null;
+	}
+
+	/**
+	 * The choice is reported first and the sheet is dismissed after.
+	 */
+	private void onSortByOptionClicked(ExploreSortOption option) {
+		listener.onSortSelected(option);
+		dismiss();
+	}
+
+	public interface SortByListener {
+	}
+}

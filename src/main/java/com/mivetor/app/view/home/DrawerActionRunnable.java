@@ -1,0 +1,88 @@
+package com.mivetor.app.view.home;
+
+import app.presentation.explore.SubjectHolder;
+
+import app.util.IntentUtils;
+
+import app.home.MainPresenter;
+
+import app.apollo.retry.SyncManager;
+
+/**
+ * Deferred drawer work keyed by an action code; codes 1, 2 and 5 share one branch, and any code
+ * not listed refreshes workspaces with true.
+ */
+public final class DrawerActionRunnable implements Runnable {
+    public final int action;
+    public final DrawerActivity activity;
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0: {
+                final MainPresenter presenter = this.activity.presenter;
+                // Offline, only the retry view is shown and no sync or settings load starts.
+                if (presenter.connectivity.status.connected) {
+                    final SyncManager programService = presenter.programService;
+                    // The sync manager is reset before it is started, so a refresh begins from a
+                    // clean state rather than resuming the previous run.
+                    programService.reset();
+                    programService.start();
+                    presenter.disposables.add(presenter.sessionService.settingsRepository.load().subscribe(presenter.resultHandler, presenter.errorHandler));
+                    final Object object = new Object();
+                    // A fresh Object is emitted as a bare signal; listeners on the subject react
+                    // to the event, not to its value.
+                    SubjectHolder.subject.onNext(object);
+                    presenter.view.showProgress();
+                }
+                else {
+                    presenter.view.showRetry();
+                }
+                break;
+            }
+            case 3: {
+                final int n2 = DrawerActivity.DEFAULT_ZERO;
+                this.activity.getClass();
+                break;
+            }
+            case 4: {
+                final int n3 = DrawerActivity.DEFAULT_ZERO;
+                this.activity.getClass();
+                IntentUtils.openUrl(this.activity, "https://www.app-maker.example/pricing?utm_source=android&utm_medium=share&utm_campaign=levelup");
+                break;
+            }
+            case 7: {
+                this.activity.drawerLayout.s();
+                break;
+            }
+            case 8: {
+                this.activity.drawerLayout.d(false);
+                break;
+            }
+            case 9: {
+                this.activity.presenter.refreshWorkspaces(false);
+                break;
+            }
+            default: {
+                // This default also catches codes 0 to 9 that have no case of their own, so adding
+                // a new code needs its own case to avoid a forced workspace refresh.
+                this.activity.presenter.refreshWorkspaces(true);
+                break;
+            }
+            case 6: {
+                this.activity.hideBadge();
+                break;
+            }
+            case 1:
+            case 2:
+            case 5: {
+                // Used to stop the pull-to-refresh spinner once a load finishes.
+                this.activity.pullRefreshLayout.setRefreshing(false);
+                break;
+            }
+        }
+    }
+    public DrawerActionRunnable(final DrawerActivity activity, final int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,8 @@
+package com.mivetor.app.view.home;
+
+/**
+ * Acts on an expand-group request.
+ */
+public interface Reloadable {
+    void handleExpandGroupExtra();
+}

@@ -1,0 +1,310 @@
+package com.mivetor.app.view.home.fragments;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cache.CachePolicy;
+
+import checks.NullChecks;
+
+import common.AppUtils;
+
+import data.DataRepository;
+import data.RepositoryCall;
+
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.sessiondb.SchedulerProviders;
+
+import disposables.DisposableBag;
+
+import app.home.StartPresenter;
+import home.StartResultConsumer;
+
+import mappers.ResultMapper;
+
+import navigation.ActivityStackBuilder;
+
+import reactive.Stream;
+import reactive.WorkScheduler;
+
+import scheduling.StreamUtils;
+
+import streams.CallableStream;
+import streams.MappedStream;
+
+import tasks.SwitchTask;
+
+import app.text.HtmlTextUtils;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.mivetor.app.R;
+import com.mivetor.app.presentation.base.BasePresenterInjector;
+import com.mivetor.app.repository.app.AppDataRepository;
+import com.mivetor.app.repository.app.AppSettingsRepository;
+import com.mivetor.app.utils.html.HtmlTextView;
+import com.mivetor.app.view.base.BaseRewardFragment;
+import com.mivetor.app.view.mivetor.Mivetor;
+import com.mivetor.app.view.main.CourseActivity;
+import com.mivetor.app.view.main.MainActivity;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+/**
+ * Course summary dialog: onCreate builds the presenter and subscribes, and the StartView callbacks
+ * fill or close the dialog.
+ */
+public class HomeActiveDialogFragment extends BaseRewardFragment implements StartPresenter.StartView {
+    public static final int DEFAULT_INDEX = 0;
+
+    @Inject
+    StartPresenter presenter;
+
+    @BindView(R.id.parentLayout)
+    RelativeLayout parentLayout;
+    @BindView(R.id.closeDialog)
+    ImageView closeDialog;
+    @BindView(R.id.homeActiveTitle)
+    TextView homeActiveTitle;
+    @BindView(R.id.programImage)
+    ImageView programImage;
+    @BindView(R.id.programName)
+    TextView programName;
+    @BindView(R.id.groupName)
+    TextView groupName;
+    @BindView(R.id.programDescription)
+    HtmlTextView programDescription;
+    @BindView(R.id.continueParent)
+    LinearLayout continueParent;
+    @BindView(R.id.completedSessionsCount)
+    TextView completedSessionsCount;
+    @BindView(R.id.actionsLeftCount)
+    TextView actionsLeftCount;
+    @BindView(R.id.startParent)
+    LinearLayout startParent;
+    @BindView(R.id.minutesSpent)
+    TextView minutesSpent;
+    @BindView(R.id.minutesSpentText)
+    TextView minutesSpentText;
+    @BindView(R.id.sessionsCount)
+    TextView sessionsCount;
+    @BindView(R.id.actionsCount)
+    TextView actionsCount;
+    @BindView(R.id.continueBtn)
+    TextView continueBtn;
+    @BindView(R.id.expiredBtn)
+    TextView expiredBtn;
+    @BindView(R.id.dueDateIcon)
+    ImageView dueDateIcon;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        //Build the presenter from the app component's dependencies
+        Context context = D3();
+        AppComponent component = ((Mivetor) context.getApplicationContext()).appComponent;
+        AppUtils appUtils = AppComponent.appUtils();
+        DataRepository dataRepository = component.dataRepository();
+        AppDataRepository appDataRepository = component.appDataRepositoryProvider.get();
+        AppSettingsRepository appSettingsRepository = component.appSettingsRepository();
+        AppModule module = component.appModule;
+        WorkScheduler scheduler = SchedulerProviders.provideScheduler(module);
+        DisposableBag disposables = module.provideDisposables();
+        // The disposable bag is checked before the presenter is built, because every subscription
+        // below is added to it.
+        NullChecks.requireProvided(disposables);
+        StartPresenter startPresenter = new StartPresenter(appUtils, dataRepository, appDataRepository,
+                appSettingsRepository, scheduler, disposables);
+        // The messenger, tracker, connectivity and session are injected after construction and
+        // before attachView, so they are set before any callback can fire.
+        BasePresenterInjector.injectMessenger(startPresenter, component.messengerProvider.get());
+        BasePresenterInjector.injectTracker(startPresenter, component.tracker());
+        BasePresenterInjector.injectConnectivity(startPresenter, component.connectivityProvider.get());
+        BasePresenterInjector.injectSession(startPresenter, component.sessionProvider.get());
+        this.presenter = startPresenter;
+        ((Mivetor) O1().getApplication()).notifyScreenOpened();
+
+        //Attach the view and subscribe to the course data
+        StartPresenter presenter = this.presenter;
+        // The view is attached before subscribing, so a result that arrives at once already has a
+        // view to call.
+        presenter.attachView(this);
+        MappedStream source = presenter.dataSource.observe(presenter.scheduler).map(new ResultMapper(2));
+        // The subscription goes into the presenter's bag, so it is released together with the
+        // presenter's other work.
+        presenter.disposables.add(Stream.wrap(Stream.create(new SwitchTask(source, 7, presenter.scheduler))).shared()
+                .subscribe(new StartResultConsumer(presenter, 0), presenter.errorConsumer));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the dialog adds the view itself.
+        View view = inflater.inflate(R.layout.activity_home_active_program, container, false);
+        // The unbinder is kept so the bound views can be cleared later; every @BindView field is
+        // null until this runs.
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public final void showLoading() {
+        // Opens the main screen and closes the dialog; a zero transition hides the swap.
+        Intent intent = new Intent(O1(), MainActivity.class);
+        j4(intent);
+        q4(false, false);
+        O1().overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public final void showError(String courseId) {
+        Intent intent = new Intent(O1(), CourseActivity.class);
+        // The course id goes under the extra key "companyIdcourseId", which the receiving screen
+        // reads.
+        intent.putExtra("companyIdcourseId", courseId);
+
+        // Built as a stack, so back from the course screen goes to the activities added with it,
+        // not straight out of the app.
+        ActivityStackBuilder stackBuilder = new ActivityStackBuilder(D3());
+        stackBuilder.addIntent(intent);
+        stackBuilder.startActivities();
+
+        q4(false, false);
+        O1().overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public final void showEmptyState() {
+        // With nothing to show, the dialog just closes.
+        q4(false, false);
+    }
+
+    @Override
+    public final void showContent() {
+        StartPresenter presenter = this.presenter;
+        HashMap map = presenter.settings.getRequestParams();
+        // Loads the request params from settings on each call and sends a fresh repository
+        // request; each call adds another subscription to the bag.
+        CallableStream stream = Stream.create(new RepositoryCall(1, presenter.dataRepository, presenter.scheduler, map));
+        presenter.disposables.add(StreamUtils.schedule(stream, 7, presenter.scheduler)
+                .subscribe(new StartResultConsumer(presenter, 1), presenter.errorConsumer));
+    }
+
+    @Override
+    public final void b3() {
+        Q = true;
+        t0.getWindow().setBackgroundDrawable(null);
+        // Full width (-1) and wrap-content height (-2), with no window background, so only the
+        // layout's own background shows.
+        t0.getWindow().setLayout(-1, -2);
+    }
+
+    @Override
+    public final void M2() {
+        Q = true;
+        // Detaching here stops later results from touching views that are being torn down.
+        presenter.detachView();
+    }
+
+    @Override
+    public final void showUserDetails(
+            String courseId,
+            String courseImageURL,
+            String courseName,
+            String courseGroupName,
+            String courseDefaultGroupName,
+            String courseIntro,
+            int courseSessionsCompleted,
+            int courseTotalSession,
+            int courseMinutesSpent,
+            int courseTotalActions,
+            int courseActionCompleted,
+            int courseProgress,
+            boolean completed,
+            boolean courseExpired,
+            String courseExpirationString,
+            long courseTrialDays,
+            boolean courseTrialExpiringSoon) {
+        // The root stays hidden until data arrives, so the dialog never shows empty fields.
+        parentLayout.setVisibility(View.VISIBLE);
+        //Render image
+        Glide.with(this)
+                .load(courseImageURL)
+                .v(R.color.light_gray)
+                .w()
+                .g(CachePolicy.PREFERRED)
+                .into(programImage);
+
+        // The joined_course argument takes priority over progress when choosing the title.
+        if (v3().getBoolean("joined_course")) {
+            homeActiveTitle.setText(R.string.program_details_invited);
+        } else if (courseProgress == 0) {
+            homeActiveTitle.setText(R.string.home_active_program_start_now_title);
+        } else {
+            homeActiveTitle.setText(R.string.home_active_program_continue_title);
+        }
+
+        programName.setText(courseName);
+        // An empty or null group name falls back to the default group name.
+        groupName.setText(TextUtils.isEmpty(courseGroupName) ? courseDefaultGroupName : courseGroupName);
+
+        String intro = courseIntro != null ? courseIntro : "";
+        // Only intros over 143 chars are cut, to 140 chars plus "...", so a 200-char intro shows
+        // 143 chars. Intros of 141 to 143 chars stay whole.
+        if (intro.length() > 143) {
+            intro = String.format("%s%s", intro.substring(DEFAULT_INDEX, 140), "...");
+        }
+
+        programDescription.setHtml(HtmlTextUtils.parseHtml(intro).toString());
+
+        //Activate correct label
+        continueBtn.setText(b2(courseProgress == 0 ? R.string.start_now_course : R.string.global_continue));
+
+        //Show continue button only while the course has not expired
+        continueBtn.setVisibility(courseExpired ? View.GONE : View.VISIBLE);
+
+        // Continue stats show only for a course that is started and not completed; startParent
+        // below shows only at zero progress. A completed course shows neither.
+        continueParent.setVisibility(completed || courseProgress == 0 ? View.GONE : View.VISIBLE);
+        completedSessionsCount.setText(c2(R.string.completed_sessions, courseSessionsCompleted, courseTotalSession));
+        // The completed count is used for both the plural choice and the number shown.
+        actionsLeftCount.setText(Z1().getQuantityString(R.plurals.actions_to_go, courseActionCompleted, courseActionCompleted));
+
+        startParent.setVisibility(completed || courseProgress != 0 ? View.GONE : View.VISIBLE);
+
+        sessionsCount.setText(String.valueOf(courseTotalSession));
+        actionsCount.setText(String.valueOf(courseTotalActions));
+        minutesSpent.setText(String.valueOf(courseMinutesSpent));
+        // The plural form follows the minute count, so 1 and 5 minutes can take different wording.
+        minutesSpentText.setText(Z1().getQuantityString(R.plurals.minutes_cap, courseMinutesSpent));
+
+        //Show expired event
+        expiredBtn.setOnClickListener(new com.mivetor.app.view.actions.ActionClickListener(HomeActiveDialogFragment.this, 18, courseExpirationString));
+        // The listener set just above is replaced further down, so the one that stays is the
+        // AppRequestManager with mode 1.
+        expiredBtn.setVisibility(courseExpired ? View.VISIBLE : View.GONE);
+
+        // The icon shows only while trial days are above zero; its colour turns coral when expiry
+        // is near.
+        dueDateIcon.setVisibility(courseTrialDays > 0 ? View.VISIBLE : View.GONE);
+        dueDateIcon.setImageResource(courseTrialExpiringSoon ? R.drawable.ic_calendar_coral : R.drawable.ic_calendar_green);
+
+        //Set onclick listener for continue button
+        continueBtn.setOnClickListener(new AppRequestBuilder(courseId, courseProgress, DEFAULT_INDEX, this));
+        closeDialog.setOnClickListener(new AppRequestManager(this, DEFAULT_INDEX));
+        expiredBtn.setOnClickListener(new AppRequestManager(this, 1));
+    }
+}

@@ -1,0 +1,36 @@
+package com.mivetor.app.view.home.fragments;
+
+import j$.util.function.Consumer;
+
+/**
+ * Logs a like or unlike for a program; mode selects which fragment subclass owns the presenter.
+ */
+public final class ProgramLikeConsumer implements Consumer<String> {
+
+    public final ProgramsFragment fragment;
+    public final int mode;
+    public final boolean liked;
+
+    public ProgramLikeConsumer(ProgramsFragment fragment, boolean liked, int mode) {
+        this.fragment = fragment;
+        this.mode = mode;
+        this.liked = liked;
+    }
+
+    @Override
+    public final void accept(String programId) {
+        // The casts require mode 0 to come with a ProgramsGroupFragment and any other mode with a
+        // ProgramsNameFragment; a mismatch throws ClassCastException.
+        switch (mode) {
+            case 0:
+                ((ProgramsGroupFragment) fragment).presenter
+                        .logLikeEvent(programId, "groups", liked ? "Program Liked" : "Program Unliked");
+                break;
+            default:
+                ((ProgramsNameFragment) fragment).presenter
+                        .logLikeEvent(programId, "programs", liked ? "Program Liked" : "Program Unliked");
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.mivetor.app.view.journey;
+
+public final class PostTabState {
+}

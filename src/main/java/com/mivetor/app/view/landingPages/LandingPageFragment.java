@@ -1,0 +1,176 @@
+package com.mivetor.app.view.landingPages;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.URLUtil;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.mivetor.app.R;
+import com.mivetor.app.presentation.base.BasePresenterMembersInjector;
+import com.mivetor.app.repository.app.AppRepository;
+import com.mivetor.app.view.base.RewardFragment;
+import com.mivetor.app.view.mivetor.Mivetor;
+import com.mivetor.app.view.initial.MultiActionRunnable;
+
+import content.ContentMappers;
+import content.ContentRepository;
+
+import app.sessiondb.AppComponent;
+import app.di.AppModule;
+import app.sessiondb.DisposablesFactory;
+
+import errors.ErrorConsumers;
+
+import javax.inject.Inject;
+
+import landing.LandingPageCallbacks;
+import app.landing.LandingPagePresenter;
+
+import mapping.ResultMappers;
+
+import rxutils.FlowableHelper;
+
+import services.AppConfig;
+
+public class LandingPageFragment extends RewardFragment implements LandingPagePresenter.LandingPageView {
+
+    public final Handler handler = new Handler();
+
+    @Inject
+    LandingPagePresenter presenter;
+
+    @BindView(R.id.linkWebView)
+    WebView webView;
+
+    @BindView(R.id.loadingProgress)
+    RelativeLayout loadingProgress;
+
+    public LandingPageFragment.LoadingListener listener;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof LandingPageFragment.LoadingListener) {
+            this.listener = (LandingPageFragment.LoadingListener) context;
+        }
+    }
+
+    @Override
+    public final void showLandingTitle(String url) {
+        if (URLUtil.isNetworkUrl(url)) {
+            webView.loadUrl(url);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Context context = D3();
+        AppComponent component = ((Mivetor) context.getApplicationContext()).component;
+        ContentRepository contentRepository = component.contentRepository();
+        AppConfig appConfig = AppComponent.appConfig();
+        AppRepository appRepository = component.appRepository();
+        AppModule module = component.module;
+        zx.a_2 disposables = DisposablesFactory.create(module);
+        xx.v_2 scheduler = module.provideScheduler();
+        mx.b_2.a(scheduler);
+        LandingPagePresenter landingPagePresenter = new LandingPagePresenter(contentRepository, appConfig, appRepository,
+                disposables, scheduler);
+        BasePresenterMembersInjector.injectSession(landingPagePresenter, component.sessionProvider.get());
+        BasePresenterMembersInjector.injectTracker(landingPagePresenter, component.tracker());
+        BasePresenterMembersInjector.injectAuth(landingPagePresenter, component.authProvider.get());
+        BasePresenterMembersInjector.injectSettings(landingPagePresenter, component.settingsProvider.get());
+        presenter = landingPagePresenter;
+    }
+
+    @Nullable
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        View layout = inflater.inflate(R.layout.fragment_webview, container, false);
+        unbinder = ButterKnife.bind(this, layout);
+        return layout;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        webView.stopLoading();
+        webView.destroy();
+        handler.removeCallbacksAndMessages(null);
+
+        super.onDestroyView();
+
+        presenter.destroy();
+    }
+
+    @Override
+    public final void onDetach() {
+        Q = true;
+        listener = null;
+    }
+
+    @Override
+    public final void showLandingPage(boolean isEnd) {
+        if (listener != null && O1() != null && !O1().isFinishing()) {
+            u3().runOnUiThread(new MultiActionRunnable(1, this, isEnd));
+        }
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        webView.getSettings().setLoadsImagesAutomatically(true);
+        // Enable javascript
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setUseWideViewPort(true);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setDisplayZoomControls(false);
+        webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
+        webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+        webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
+        webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
+        webView.setWebChromeClient(new WebChromeClient());
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // Scroll bars are drawn over the content
+        webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        webView.setWebViewClient(new LandingWebViewClient(this));
+
+        LandingPagePresenter presenter = this.presenter;
+        presenter.bindView(this);
+        zx.a_2 disposables = presenter.disposables;
+        xx.v_2 scheduler = presenter.scheduler;
+        ContentRepository contentRepository = presenter.contentRepository;
+        // Combines both content streams and reports the result to the presenter
+        jy.a0_2 updates = xx.f_2.g(
+                contentRepository.observeContent(scheduler).z(new ContentMappers(25)).G(new ResultMappers(7)),
+                contentRepository.observeUpdates(presenter.scheduler).z(new ContentMappers(26)).G(new ResultMappers(8)),
+                new ContentMappers(27)).Q(new LandingPageCallbacks(presenter, 0))
+                .w(new LandingPageCallbacks(presenter, 0)).G(new ResultMappers(9))
+                .G(new LandingPageCallbacks(presenter, 1));
+        xx.v_2 subscribeScheduler = presenter.scheduler;
+        disposables.b(FlowableHelper.onScheduler(updates, 7, subscribeScheduler)
+                .L(new LandingPageCallbacks(presenter, 1), new ErrorConsumers(6)));
+
+    }
+
+    public interface LoadingListener {
+        void onLandingPageLoaded(boolean isLoaded);
+    }
+
+}

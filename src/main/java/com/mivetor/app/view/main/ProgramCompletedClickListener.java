@@ -1,0 +1,51 @@
+package com.mivetor.app.view.main;
+
+import android.view.View;
+
+import com.mivetor.app.view.gcm.DeeplinkData;
+
+/**
+ * One listener class serves several buttons of the completion dialog, chosen by the action code.
+ */
+public final class ProgramCompletedClickListener implements View.OnClickListener {
+    public final int action;
+    public final ProgramCompletedDialogFragment dialog;
+
+    public ProgramCompletedClickListener(ProgramCompletedDialogFragment dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ProgramCompletedDialogFragment dialog = this.dialog;
+        // Every branch ends with n4 after notifying the listener, so the dialog handler runs after
+        // the callback.
+        switch (action) {
+            case 0:
+                dialog.n4();
+                break;
+            case 1:
+                // Reads the deeplink data from the dialog's arguments under the "DEEPLINK_DATA"
+                // key.
+                DeeplinkData data = (DeeplinkData) i10.f_2.a(dialog.v3().getParcelable("DEEPLINK_DATA"));
+
+                dialog.listener.openDeeplink(data);
+                dialog.n4();
+                break;
+            case 2:
+                dialog.listener.onViewProgram();
+                dialog.n4();
+                break;
+            case 3:
+                dialog.listener.onViewCertificate();
+                dialog.n4();
+                break;
+            // Any code other than 0 to 3 is treated as a plain dismissal and reported as such.
+            default:
+                dialog.listener.onDismissed();
+                dialog.n4();
+                break;
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.mivetor.app.view.main;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import com.mivetor.app.R;
+import com.mivetor.app.presentation.main.ChaptersListener;
+import com.mivetor.app.presentation.main.ProgramOptionsData;
+
+/**
+ * Bottom sheet listing the options for one program. A chosen option is passed on to the host
+ * ChaptersListener.
+ */
+public class ProgramOptionsDialogFragment extends BottomSheetDialogFragment {
+
+    public static final int DEFAULT_FLAGS;
+
+    @BindView(R.id.recyclerView)
+    protected RecyclerView recyclerView;
+    @BindView(R.id.title)
+    protected TextView title;
+    @BindView(R.id.closeDialog)
+    protected ImageView closeDialog;
+
+    public ChaptersListener listener;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+
+    /**
+     * The data is stored under DATA_EXTRA in the arguments. onCreateView reads it back from the
+     * same key.
+     */
+    public static ProgramOptionsDialogFragment newInstance(ProgramOptionsData programOptionsData) {
+        Bundle args = new Bundle();
+        Parcelable w = i10.f_2.b(programOptionsData);
+        args.putParcelable("DATA_EXTRA", w);
+        ProgramOptionsDialogFragment f = new ProgramOptionsDialogFragment();
+        f.L3(args);
+        return f;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The host must implement ChaptersListener. Attaching to any other context throws.
+        if(context instanceof ChaptersListener) {
+            this.listener = (ChaptersListener) context;
+        } else {
+            throw new RuntimeException("OnProgramOptionTypeListener not implemented");
+        }
+    }
+
+    @Override
+    public final void B2(Bundle savedInstanceState) {
+        super.B2(savedInstanceState);
+        t4(R.style.BottomSheetDialog);
+    }
+
+    @Nullable
+    @Override
+    public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.dialog_home_option, container, false);
+        ButterKnife.bind(this, rootView);
+
+        closeDialog.setOnClickListener(view -> {
+            dismiss();
+        });
+
+        Parcelable w = v3().getParcelable("DATA_EXTRA");
+        ProgramOptionsData data = (ProgramOptionsData) i10.f_2.a(w);
+
+
+        ProgramOptionsAdapter optionsAdapter = new ProgramOptionsAdapter(
+                (holder, item) -> {
+                    // Item clicks are ignored while no listener is attached. The sheet then stays
+                    // open.
+                    if(this.listener != null) {
+                        // The lesson id is taken from the data loaded when the view was created,
+                        // not from the clicked item.
+                        this.listener.showList(item,data.getLessonId());
+                        dismiss();
+                    }
+                });
+
+        title.setText(data.getProgramName());
+        optionsAdapter.setItems(data.getOptionTypes());
+        recyclerView.setAdapter(optionsAdapter);
+        return rootView;
+    }
+
+    @Override
+    public final void O2() {
+        super.O2();
+        // Clears the host reference set in onAttach, so later clicks hit the null check above.
+        this.listener = null;
+    }
+
+    public interface ProgramOptionsMarker {
+    }
+
+}

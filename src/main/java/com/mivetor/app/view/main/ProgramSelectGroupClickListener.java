@@ -1,0 +1,48 @@
+package com.mivetor.app.view.main;
+
+import android.view.View;
+
+import com.mivetor.app.presentation.main.ProgramOptionsPresenter;
+
+import app.presentation.explore.CallbackDispatcher;
+import app.util.NetworkUtils;
+import query.QueryScheduler;
+import scheduling.SchedulerHelper;
+
+/**
+ * Click handler for the group picker; id 0 closes the dialog, any other id starts filtering in the
+ * presenter.
+ */
+public final class ProgramSelectGroupClickListener implements View.OnClickListener {
+    public final int id;
+    public final ProgramSelectGroupDialogFragment fragment;
+
+    public ProgramSelectGroupClickListener(ProgramSelectGroupDialogFragment programSelectGroupDialogFragment, int i) {
+        this.id = i;
+        this.fragment = programSelectGroupDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                ProgramSelectGroupDialogFragment programSelectGroupDialogFragment = this.fragment;
+                int i = ProgramSelectGroupDialogFragment.DEFAULT_FLAGS;
+                programSelectGroupDialogFragment.dismissDialog();
+                return;
+            default:
+                ProgramSelectGroupDialogFragment programSelectGroupDialogFragment2 = this.fragment;
+                ProgramOptionsPresenter programOptionsPresenter = programSelectGroupDialogFragment2.presenter;
+                // Connectivity is read once at click time and passed to the callback, so later
+                // changes are not seen.
+                boolean isOnline = NetworkUtils.isNetworkAvailable(programSelectGroupDialogFragment2.getContext());
+                QueryScheduler queryScheduler = QueryScheduler.INSTANCE;
+                fy.b_2.a_2 sharedInstance = fy.b_2.a;
+                // LATEST backpressure keeps only the newest filter value when emissions arrive
+                // faster than they are handled; the subscription goes into the presenter's
+                // disposables so it can be cleared with them.
+                programOptionsPresenter.disposables.b(SchedulerHelper.applyScheduler(programOptionsPresenter.filterSubject.toFlowable(xx.a_2.LATEST), 7, programOptionsPresenter.scheduler).L(new CallbackDispatcher(6, programOptionsPresenter, isOnline), programOptionsPresenter.errorHandler));
+                return;
+        }
+    }
+}

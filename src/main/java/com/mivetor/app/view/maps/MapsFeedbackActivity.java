@@ -1,0 +1,208 @@
+package com.mivetor.app.view.maps;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import app.curators.dialogs.ClickDispatcher;
+
+import com.mivetor.app.R;
+import com.mivetor.app.presentation.base.BasePresenterMembersInjector;
+import com.mivetor.app.repository.app.PreferencesStore;
+import com.mivetor.app.view.base.BaseActivity;
+import com.mivetor.app.view.base.BaseActivity_MembersInjector;
+import com.mivetor.app.view.mivetor.Mivetor;
+
+import common.Extensions;
+import app.adapters.CourseRepository;
+import data.FeedbackDataSource;
+import data.FeedbackItemMapper;
+import app.sessiondb.AppComponent;
+import app.di.AppModule;
+import app.di.ServiceProvider;
+import app.view.dialog.ThemedDialog;
+import timeline.TimelineItem;
+import flows.FlowableUtils;
+import app.graphql.StudyReviewSeenMutation;
+import mappers.ItemFunction;
+import mapping.FeedbackFunction;
+import app.course.enroll.FeedbackConsumer;
+import app.course.enroll.ManualReviewPresenter;
+import presenters.ReviewConsumer;
+import presenters.ReviewFlatMapFunction;
+import app.dispatch.ObservableUtils;
+import util.StringUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import jy.a0_2;
+
+import xx.n_2;
+import xx.v_2;
+
+/**
+ * Shows feedback for a course, or for one session or review within it, chosen by the intent extras
+ * read in onCreate.
+ */
+public class MapsFeedbackActivity extends BaseActivity implements ManualReviewPresenter.View {
+    public static final int DEFAULT_VALUE = 0;
+    @Inject ManualReviewPresenter presenter;
+
+    @BindView(R.id.backButton) ImageView backButton;
+    @BindView(R.id.toolbarTitle) TextView toolbarTitle;
+    @BindView(R.id.feedbackRV) RecyclerView feedbackRV;
+
+    public final MapsFeedbackAdapter feedbackAdapter = new MapsFeedbackAdapter();
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_maps_feedback;
+    }
+
+    /**
+     * Replaces the full item list; refreshItems then reapplies the hidden-code filter so rows
+     * hidden earlier stay hidden after new data arrives.
+     */
+    @Override public final void showReviewItems(List<TimelineItem> sessions) {
+        MapsFeedbackAdapter adapter = feedbackAdapter;
+        ArrayList<TimelineItem> items = adapter.items;
+        items.clear();
+        items.addAll(sessions);
+        adapter.refreshItems();
+    }
+
+    @Override
+    public final void showStatusText(int headerText) {
+        toolbarTitle.setText(headerText);
+    }
+
+    @Override
+    public final void showException(Throwable throwable, ThemedDialog.DialogStyle dialogStyle) {
+        // The base handling runs first; the thrown message is then also shown in an error dialog,
+        // which may be null if the throwable carries none.
+        super.showException(throwable, dialogStyle);
+        String message = throwable.getMessage();
+        showErrorDialog(message);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The presenter is built and injected by hand from the application component, so it must
+        // be assigned before any code below reads this.presenter.
+        AppComponent component = ((Mivetor) getApplicationContext()).component;
+        BaseActivity_MembersInjector.injectPreferencesStore(this, component.preferencesStore());
+        FeedbackDataSource feedbackSource = AppComponent.feedbackDataSource();
+        FeedbackItemMapper itemMapper = new FeedbackItemMapper();
+        CourseRepository courseRepository = component.courseRepositoryProvider.get();
+        PreferencesStore preferencesStore = component.preferencesStore();
+        AppModule appModule = component.appModule;
+        v_2 scheduler = ServiceProvider.scheduler(appModule);
+        zx.a_2 disposables = appModule.provideCompositeDisposable();
+        mx.b_2.a(disposables);
+        ManualReviewPresenter reviewPresenter = new ManualReviewPresenter(feedbackSource, itemMapper, courseRepository,
+                preferencesStore, scheduler, disposables);
+        BasePresenterMembersInjector.injectAppState(reviewPresenter, component.appStateProvider.get());
+        BasePresenterMembersInjector.injectResources(reviewPresenter, component.resourceProvider());
+        BasePresenterMembersInjector.injectUserState(reviewPresenter, component.userStateProvider.get());
+        BasePresenterMembersInjector.injectAnalytics(reviewPresenter, component.analyticsProvider.get());
+        this.presenter = reviewPresenter;
+
+        // Listener and adapter are set before the intent check, so the back button and an empty
+        // list still work when no intent is present.
+        backButton.setOnClickListener(new ClickDispatcher(21, this));
+        feedbackRV.setAdapter(feedbackAdapter);
+
+        if (getIntent() == null) {
+            return;
+        }
+        ManualReviewPresenter presenter = this.presenter;
+
+        // The course extra holds one combined value; StringUtils splits it into company id and
+        // course id.
+        String courseId = getIntent().getStringExtra("companyIdcourseId");
+        String sessionId = getIntent().getStringExtra("chapterId");
+        String reviewId = getIntent().getStringExtra("actionId");
+        presenter.attachView(this);
+        zx.a_2 reviewDisposables = presenter.disposables;
+        // With no session id the whole course is marked reviewed as seen; otherwise a mutation
+        // marks the single session and review.
+        boolean noSession = TextUtils.isEmpty(sessionId);
+        PreferencesStore store = presenter.preferencesStore;
+        CourseRepository repository = presenter.courseRepository;
+        n_2 seenObservable;
+        if (noSession) {
+            seenObservable = repository.markCourseReviewSeen(StringUtils.companyIdOf(courseId),
+                    StringUtils.courseIdOf(courseId), store.getUserId(), true);
+        } else {
+            String companyId = StringUtils.companyIdOf(courseId);
+            String parsedCourseId = StringUtils.courseIdOf(courseId);
+            String userId = store.getUserId();
+            StudyReviewSeenMutation.Builder builder = new StudyReviewSeenMutation.Builder();
+            builder.companyId = companyId;
+            builder.courseId = parsedCourseId;
+            builder.chapterId = sessionId;
+            builder.actionId = reviewId;
+            builder.userId = userId;
+            // Each check fails on a null value, so a session without a review id stops here before
+            // any request is built.
+            j2.o_2.a(reviewId, "actionId == null");
+            j2.o_2.a(builder.chapterId, "chapterId == null");
+            j2.o_2.a(builder.courseId, "courseId == null");
+            j2.o_2.a(builder.companyId, "companyId == null");
+            j2.o_2.a(builder.userId, "userId == null");
+            StudyReviewSeenMutation mutation = new StudyReviewSeenMutation(builder.actionId, builder.chapterId,
+                    builder.courseId, builder.companyId, builder.userId);
+            // The mutation is retried up to 10 times and runs on the repository executor rather
+            // than the calling thread.
+            n_2 mutationObservable = ObservableUtils.retry(10,
+                    Extensions.toObservable(repository.graphClient.a(mutation)));
+            seenObservable = mutationObservable.subscribeOn(new py.d_2(repository.executor));
+        }
+        v_2 presenterScheduler = presenter.scheduler;
+        n_2 scheduledObservable = ObservableUtils.schedule(presenterScheduler, seenObservable);
+        FeedbackConsumer nextConsumer = presenter.nextConsumer;
+        FeedbackConsumer errorConsumer = presenter.errorConsumer;
+        // The subscription is added to the presenter's disposables so that detaching the presenter
+        // can cancel it.
+        reviewDisposables.b(scheduledObservable.subscribe(nextConsumer, errorConsumer));
+        boolean noReview = TextUtils.isEmpty(reviewId);
+        FeedbackDataSource dataSource = presenter.feedbackSource;
+        // With a review id the title is fixed to the action feedback title; without one the title
+        // comes from the course feedback stream.
+        if (!noReview) {
+            presenter.view.showStatusText(R.string.manual_reviews_action_feedback_title);
+        } else {
+            zx.a_2 courseDisposables = presenter.disposables;
+            a0_2 courseFeedback = dataSource.observe(presenter.scheduler, courseId).z(new FeedbackFunction(13))
+                    .G(new ItemFunction(26));
+            v_2 courseScheduler = presenter.scheduler;
+            courseDisposables.b(Extensions.applySchedulers(courseFeedback, 7, courseScheduler)
+                    .L(new ReviewConsumer(presenter, 0), errorConsumer));
+        }
+        zx.a_2 feedbackDisposables = presenter.disposables;
+        // This subscription runs in both cases and loads the feedback items, filtered by the
+        // review, course and session ids.
+        xx.f_2 feedbackFlowable = dataSource.observe(presenter.scheduler, courseId)
+                .A(new ReviewFlatMapFunction(presenter, reviewId, courseId, sessionId, 0));
+        v_2 feedbackScheduler = presenter.scheduler;
+        feedbackDisposables.b(FlowableUtils.applySchedulers(feedbackFlowable, 7, feedbackScheduler)
+                .L(new ReviewConsumer(presenter, 1), new ReviewConsumer(presenter, 2)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Detaching after super.onDestroy releases the presenter's hold on this view and its
+        // subscriptions.
+        presenter.detachView();
+    }
+}

@@ -1,0 +1,61 @@
+package com.mivetor.app.view.maps;
+
+import android.text.TextUtils;
+import android.util.Patterns;
+import android.view.View;
+
+import app.course.enroll.CoursePresenter;
+import presenters.SubmitCallback;
+import presenters.SubmitFunction;
+import app.dispatch.ObservableUtils;
+
+import xx.n_2;
+import xx.v_2;
+
+public final class SubmitProgramClickListener implements View.OnClickListener {
+
+    public final int actionType;
+    public final SubmitProgramActivity activity;
+    public SubmitProgramClickListener(SubmitProgramActivity activity, int actionType) {
+        this.actionType = actionType;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (actionType) {
+            // BACK_ACTION is 0; any other action type falls through to the submit path.
+            case SubmitProgramActivity.BACK_ACTION:
+                activity.finishWithSlideOut();
+                break;
+            default:
+                CoursePresenter presenter = activity.presenter;
+                String name = activity.endorserName.getText().toString().trim();
+                String email = activity.endorserEmail.getText().toString().trim();
+                // The variable is true when the endorser fields are hidden; in that case all three
+                // checks are skipped and the name and email are sent as entered, possibly empty.
+                boolean emailVisible = activity.endorserParent.getVisibility() == View.GONE;
+                // Checks run in order: empty name, then empty email, then email format, and only
+                // the first failure is reported.
+                if (TextUtils.isEmpty(name) && !emailVisible) {
+                    presenter.view.showEmptyState();
+                } else if (TextUtils.isEmpty(email) && !emailVisible) {
+                    presenter.view.hideProgress();
+                } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches() && !emailVisible) {
+                    presenter.view.showProgress();
+                } else {
+                    zx.a_2 disposables = presenter.disposables;
+                    n_2 submitObservable = presenter.accountRepository.observeAccount()
+                            .flatMap(new SubmitFunction(0, presenter, name, email, emailVisible));
+                    v_2 scheduler = presenter.scheduler;
+                    // The four SubmitCallback modes run on subscribe, on each event, on success
+                    // and on error; the subscription ends with the presenter's disposables.
+                    disposables.b(ObservableUtils.schedule(scheduler, submitObservable)
+                            .doOnSubscribe(new SubmitCallback(presenter, 0))
+                            .doOnEach(new SubmitCallback(presenter, 1))
+                            .subscribe(new SubmitCallback(presenter, 2), new SubmitCallback(presenter, 3)));
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,217 @@
+package com.mivetor.app.view.messages;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.mivetor.app.R;
+import com.mivetor.app.presentation.base.BasePresenterInjector;
+import com.mivetor.app.view.base.BaseActivity;
+import com.mivetor.app.view.base.BaseActivityInjector;
+import com.mivetor.app.view.mivetor.Mivetor;
+
+import app.sessiondb.AppComponent;
+import app.di.AppModule;
+import app.sessiondb.DisposablesProvider;
+
+import app.dispatch.ObservableUtils;
+
+import app.apollo.retry.SyncUseCase;
+
+import data.DataManager;
+
+import app.presentation.screens.ResultsPresenter;
+
+import app.config.RealmQueryScheduler;
+import app.config.RealmRepository;
+
+import app.cards.ActionItem;
+
+import predicates.FilterPredicates;
+
+import mappers.MapFunctions;
+
+import functions.FlatMapFunctions;
+
+import app.error.RequestException;
+
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.util.ViewAnimations;
+
+import app.view.dialog.ThemedDialog;
+
+import xx.n_2;
+import xx.v_2;
+
+public class SelectPeerActivity extends BaseActivity implements ResultsPresenter.ResultsView, View.OnClickListener, PeerSelectionListener {
+
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+
+    @BindView(R.id.toolbar_peers_title)
+    TextView title;
+
+    @BindView(R.id.back_arrow)
+    ImageView back_arrow;
+
+    @BindView(R.id.peersRv)
+    RecyclerView peersRv;
+
+    @Inject
+    ResultsPresenter presenter;
+
+    /**
+     * Starts with the empty query so the presenter has a value to filter on before the user types.
+     */
+    public final xy.a_2<String> searchQuery = xy.a_2.b("");
+
+    /**
+     * The activity is its own PeerSelectionListener, so rows report back here.
+     */
+    public final PeerAdapter peerAdapter = new PeerAdapter(this);
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_select_peers;
+    }
+
+    /**
+     * The presenter is built by hand from the application component rather than injected, so every
+     * dependency listed here must be supplied before attachView.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Build the presenter and inject its dependencies from the application component.
+        AppComponent appComponent = ((Mivetor)getApplicationContext()).appComponent;
+        BaseActivityInjector.injectDependencies(this, appComponent.activityDependencies());
+        SyncUseCase syncUseCase = appComponent.syncUseCase();
+        RealmRepository realmRepository = AppComponent.realmRepository();
+        DataManager dataManager = appComponent.dataManager();
+        AppModule appModule = appComponent.appModule;
+        zx.a_2 disposables = DisposablesProvider.provide(appModule);
+        v_2 scheduler = appModule.scheduler();
+        mx.b_2.a(scheduler);
+        ResultsPresenter resultsPresenter = new ResultsPresenter(syncUseCase, realmRepository, dataManager, disposables, scheduler);
+        BasePresenterInjector.injectAnalytics(resultsPresenter, appComponent.analyticsProvider.get());
+        BasePresenterInjector.injectResources(resultsPresenter, appComponent.resources());
+        BasePresenterInjector.injectSession(resultsPresenter, appComponent.sessionProvider.get());
+        BasePresenterInjector.injectErrorHandler(resultsPresenter, appComponent.errorHandlerProvider.get());
+        presenter = resultsPresenter;
+
+        // The watcher is not kept; it is created only for what its constructor sets up.
+        new ViewAnimations.KeyboardWatcher(this, null);
+        setupToolbar(toolbar);
+        peersRv.setAdapter(peerAdapter);
+        back_arrow.setOnClickListener(this);
+        // The view is attached before the query and subscription are wired, so results can reach
+        // showResults from the first emission.
+        presenter.attachView(this);
+        // Shares this activity's query subject so text typed in the search view reaches the
+        // presenter.
+        presenter.searchQuery = searchQuery;
+        zx.a_2 presenterDisposables = presenter.disposables;
+        n_2 results = presenter.peerSource.observe()
+                .filter(new FilterPredicates(16))
+                .map(new MapFunctions(3))
+                .map(new MapFunctions(4))
+                .flatMap(new FlatMapFunctions(12, presenter));
+        v_2 presenterScheduler = presenter.scheduler;
+        RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
+        // The subscription is added to the presenter's disposables, so presenter.dispose in
+        // onDestroy ends it.
+        presenterDisposables.b(ObservableUtils.applyScheduler(presenterScheduler, results)
+                .subscribe(presenter.onResults, presenter.onError));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_search, menu);
+
+        final MenuItem searchItem = menu.findItem(R.id.action_search);
+        final SearchView searchView = (SearchView)searchItem.getActionView();
+        // Full screen width lets the expanded search view fill the toolbar.
+        searchView.setMaxWidth(getResources().getDisplayMetrics().widthPixels);
+        searchView.setQueryHint(getString(R.string.filter_members_hint));
+        final View searchPlate = searchView.findViewById(R.id.search_plate);
+        searchPlate.setBackgroundResource(R.color.white);
+
+        // Both the change and submit callbacks push the text, so filtering is live and a submitted
+        // query is kept.
+        searchView.setOnQueryTextListener(new SearchView.k_2() {
+            @Override
+            public void f6(String s) {
+                searchQuery.onNext(s);
+            }
+
+            @Override
+            public void s7(String s) {
+                searchQuery.onNext(s);
+                // Collapses the view after a submit only if it is not already iconified.
+                if (!searchView.c0) {
+                    searchView.setIconified(true);
+                }
+                searchItem.collapseActionView();
+            }
+
+        });
+
+        return true;
+    }
+
+    @Override
+    public final void showResults(List<ActionItem> items) {
+        // The list is replaced in place and fully redrawn; an empty list clears all rows.
+        PeerAdapter adapter = peerAdapter;
+        ArrayList<ActionItem> peers = adapter.peers;
+        peers.clear();
+        peers.addAll(items);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final void showException(Throwable e, ThemedDialog.DialogStyle style) {
+        super.showException(e, style);
+        String message;
+        // Timeouts and unknown hosts inside a RequestException get a generic support message
+        // instead of the raw exception text.
+        if (e instanceof RequestException && (e.getCause() instanceof SocketTimeoutException || e.getCause() instanceof UnknownHostException)) {
+            message = getString(R.string.error_message_generic, getString(R.string.support));
+        } else {
+            message = e.getMessage();
+        }
+
+        showErrorDialog(message);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.back_arrow) {
+            finishWithSlideOut();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Called after super.onDestroy, disposing the subscription added in onCreate.
+        presenter.dispose();
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.mivetor.app.view.misc;
+
+/**
+ * Reports whether playback became ready or failed.
+ */
+public interface PlaybackCallback {
+
+	void onReady();
+
+	void onFailed();
+}

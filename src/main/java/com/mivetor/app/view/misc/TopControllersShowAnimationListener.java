@@ -1,0 +1,36 @@
+package com.mivetor.app.view.misc;
+
+import android.view.animation.Animation;
+
+import player.AudioPlayer;
+import player.ExoAudioPlayer;
+
+/**
+ * Unlike the bottom bar, the top bar is made visible only when its show animation ends.
+ */
+public final class TopControllersShowAnimationListener implements Animation.AnimationListener {
+    public final VideoActivity activity;
+
+    public TopControllersShowAnimationListener(VideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        // 0 is View.VISIBLE.
+        this.activity.watchControllersTop.setVisibility(0);
+        AudioPlayer player = this.activity.player;
+        // 4 is the ended playback state
+        if (player != null && ((ExoAudioPlayer) player).getPlaybackState() != 4) {
+            this.activity.scheduleHideControllers();
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+}

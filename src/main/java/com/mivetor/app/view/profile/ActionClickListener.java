@@ -1,0 +1,439 @@
+package com.mivetor.app.view.profile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.p_2;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.base.BaseActivity;
+import com.mivetor.app.view.chat.ChatActivity;
+import com.mivetor.app.view.gcm.DeeplinkData;
+import com.mivetor.app.view.main.DeeplinkView;
+import com.mivetor.app.view.misc.VideoActivity;
+import com.mivetor.app.view.progress.MyProgressFragment;
+import com.mivetor.app.view.progress.viewholders.ProgressAssessmentsViewHolder;
+import com.mivetor.app.view.progress.viewholders.ProgressCertificateDataViewHolder;
+import com.mivetor.app.view.scorm.LaunchScromActivity;
+import com.mivetor.app.view.search.SearchActivity;
+import com.mivetor.app.view.search.SearchCallbacks;
+import com.mivetor.app.view.search.SearchContentFragment;
+import com.mivetor.app.view.search.SearchView2;
+import com.mivetor.app.view.search.viewholders.CompletedActionViewHolder;
+import com.mivetor.app.view.search.viewholders.CourseViewHolder;
+import com.mivetor.app.view.search.viewholders.LastTextViewHolder;
+import com.mivetor.app.view.search.viewholders.NotesViewHolder;
+import com.mivetor.app.view.search.viewholders.UncompletedActionViewHolder;
+import com.mivetor.app.view.session.SessionActionListener;
+import com.mivetor.app.view.session.SessionFragment;
+import com.mivetor.app.view.session.viewholders.BaseSessionActionViewHolder;
+import com.mivetor.app.view.session.viewholders.HeaderViewHolder;
+import com.mivetor.app.view.session.viewholders.NoLinesCompletedActionViewHolder;
+import com.mivetor.app.view.session.viewholders.PictureViewHolder;
+import com.mivetor.app.view.session.viewholders.ScormLaunchViewHolder;
+import com.mivetor.app.view.share.ShareActivity;
+import com.mivetor.app.view.share.ShareListener;
+import com.mivetor.app.view.share.viewholders.ActiveImageShareViewHolder;
+import com.mivetor.app.view.share.viewholders.ActiveShareViewHolder;
+import com.mivetor.app.view.share.viewholders.CollapseShareViewHolder;
+import com.mivetor.app.view.share.viewholders.CommentShareViewHolder;
+import com.instabug.bug.invocation.invoker.ScreenRecordingFab;
+import com.instabug.library.util.TimeUtils;
+
+import app.course.enroll.ManualReviewState;
+import app.item.CourseProgress;
+import app.item.ProgressAssessmentItem;
+import app.session4.SessionItemViewHolder2;
+import app.util.DialogBuilder;
+import app.util.StringUtils;
+import app.view.dialog.ThemedDialog;
+
+import content.MediaBlock;
+import content.SessionAction;
+import content.SessionItem;
+import content.TemplateBlock;
+
+import helpers.ViewInflater;
+
+import java.io.File;
+
+import results.ActionResult;
+import results.CompletedActionResult;
+import results.CourseResult;
+import results.LastSearchResult;
+import results.NoteResult;
+
+import shares.ShareComment;
+import shares.ShareGroup;
+import shares.ShareMedia;
+
+/**
+ * Single click listener shared by many screens and view holders; the int picks the handler, and
+ * target and extra are cast to whatever types that handler expects.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    // Selects which of the merged click handlers runs.
+    public final int classId;
+    public final Object target;
+    public final Object extra;
+
+    public ActionClickListener(Object target, int classId, Object extra) {
+        this.classId = classId;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Uri uri = null;
+        int i = this.classId;
+        Object obj = this.extra;
+        Object obj2 = this.target;
+        // Every case casts target and extra blindly; building the listener with a mismatched pair
+        // fails with a cast error on click.
+        switch (i) {
+            case 0: {
+                ProfileFragment fragment = (ProfileFragment) obj2;
+                String userId = (String) obj;
+                int i1 = ProfileFragment.DEFAULT_VALUE;
+                Context context = fragment.getContext();
+                Intent intent = new Intent(context, ChatActivity.class);
+                // The chat screen is opened as a private conversation, with empty strings in the
+                // company, course, chapter and action slots.
+                intent.putExtra("insidePost", false);
+                intent.putExtra("type", "private");
+                intent.putExtra("userId", userId);
+                intent.putExtra("companyId", "");
+                intent.putExtra("courseId", "");
+                intent.putExtra("chapterId", "");
+                intent.putExtra("actionId", "");
+                fragment.t4(intent);
+                return;
+            }
+            case 1: {
+                ProgressAssessmentsViewHolder holder = (ProgressAssessmentsViewHolder) obj2;
+                ProgressAssessmentItem item = (ProgressAssessmentItem) obj;
+                int i1 = ProgressAssessmentsViewHolder.DEFAULT_VALUE;
+                String courseId = item.courseId;
+                p_2 fragment = (MyProgressFragment) holder.listener;
+                Context context = fragment.D3();
+                String title = fragment.b2(R.string.dialog_are_you_sure);
+                String message = fragment.b2(R.string.dialog_reset_answers_description);
+                String confirm = fragment.b2(R.string.dialog_reset_answers);
+                String cancel = fragment.b2(R.string.cancel);
+                String assessmentId = item.assessmentId;
+                // Answers are reset only after the user confirms; the course and assessment ids
+                // are captured now, when the click happens.
+                DialogBuilder.createConfirmation(context, title, message, confirm, cancel, new androidx.emoji2.text.g_2(6, fragment, courseId, assessmentId), null).show();
+                return;
+            }
+            case 2: {
+                ProgressCertificateDataViewHolder holder = (ProgressCertificateDataViewHolder) obj2;
+                CourseProgress progress = (CourseProgress) obj;
+                int i1 = ProgressCertificateDataViewHolder.DEFAULT_VALUE;
+                String companyId = progress.companyId;
+                MyProgressFragment fragment = (MyProgressFragment) holder.listener;
+                String courseId = progress.courseId;
+                String certificateId = progress.certificateId;
+                String certificateName = progress.certificateName;
+                DeeplinkView deeplinkView = fragment.deeplinkView;
+                // The deeplink key joins the company id and the course id, so both are needed to
+                // open the certificate.
+                String key = StringUtils.buildCompanyCourseId(companyId, courseId);
+                deeplinkView.openDeeplink(new DeeplinkData(17, key, companyId, courseId, certificateId, certificateName));
+                return;
+            }
+            case 3: {
+                CompletedActionViewHolder holder = (CompletedActionViewHolder) obj2;
+                SearchCallbacks callbacks = (SearchCallbacks) obj;
+                // A result is opened only when both the callbacks and the bound item are present;
+                // if either is missing the click is ignored.
+                if (callbacks != null) {
+                    CompletedActionResult result = holder.item;
+                    if (result != null) {
+                        ((SearchContentFragment) callbacks).openSearchResult(3, null, null, null, null, null, false, false, false, null);
+                    }
+                } else {
+                    int i1 = CompletedActionViewHolder.DEFAULT_VALUE;
+                }
+                return;
+            }
+            case 4: {
+                CourseViewHolder holder = (CourseViewHolder) obj2;
+                SearchCallbacks callbacks = (SearchCallbacks) obj;
+                if (callbacks != null) {
+                    CourseResult result = holder.item;
+                    if (result != null) {
+                        String companyId = result.companyId;
+                        String courseId = result.courseId;
+                        String title = result.title;
+                        boolean isLocked = result.isLocked;
+                        boolean isCompleted = result.isCompleted;
+                        boolean isArchived = result.isArchived;
+                        String imageUrl = result.imageUrl;
+                        ((SearchContentFragment) callbacks).openSearchResult(7, companyId, courseId, null, null, title, isLocked, isCompleted, isArchived, imageUrl);
+                    }
+                } else {
+                    int i1 = CourseViewHolder.DEFAULT_VALUE;
+                }
+                return;
+            }
+            case 5: {
+                LastTextViewHolder holder = (LastTextViewHolder) obj2;
+                SearchView2 searchView = (SearchView2) obj;
+                if (searchView != null) {
+                    LastSearchResult result = holder.item;
+                    if (result != null) {
+                        ((SearchActivity) searchView).runSearch(result.query);
+                    }
+                } else {
+                    int i1 = LastTextViewHolder.DEFAULT_VALUE;
+                }
+                return;
+            }
+            case 6: {
+                NotesViewHolder holder = (NotesViewHolder) obj2;
+                SearchCallbacks callbacks = (SearchCallbacks) obj;
+                if (callbacks != null) {
+                    NoteResult result = holder.item;
+                    if (result != null) {
+                        String companyId = result.companyId;
+                        String courseId = result.courseId;
+                        String title = result.title;
+                        boolean isLocked = result.isLocked;
+                        boolean isCompleted = result.isCompleted;
+                        boolean isArchived = result.isArchived;
+                        String imageUrl = result.imageUrl;
+                        ((SearchContentFragment) callbacks).openSearchResult(8, companyId, courseId, null, null, title, isLocked, isCompleted, isArchived, imageUrl);
+                    }
+                } else {
+                    int i1 = NotesViewHolder.DEFAULT_VALUE;
+                }
+                return;
+            }
+            case 7: {
+                UncompletedActionViewHolder holder = (UncompletedActionViewHolder) obj2;
+                SearchCallbacks callbacks = (SearchCallbacks) obj;
+                if (callbacks != null) {
+                    ActionResult result = holder.item;
+                    if (result != null) {
+                        String companyId = result.companyId;
+                        String courseId = result.courseId;
+                        String chapterId = result.chapterId;
+                        String actionId = result.actionId;
+                        String title = result.title;
+                        boolean isLocked = result.isLocked;
+                        boolean isCompleted = result.isCompleted;
+                        boolean isArchived = result.isArchived;
+                        String imageUrl = result.imageUrl;
+                        ((SearchContentFragment) callbacks).openSearchResult(3, companyId, courseId, chapterId, actionId, title, isLocked, isCompleted, isArchived, imageUrl);
+                    }
+                } else {
+                    int i1 = UncompletedActionViewHolder.DEFAULT_VALUE;
+                }
+                return;
+            }
+            case 8:
+                SessionFragment.handleProgramStatus((SessionFragment) obj2, (ManualReviewState) obj);
+                return;
+            case 9: {
+                BaseSessionActionViewHolder holder = (BaseSessionActionViewHolder) obj2;
+                SessionActionListener listener = (SessionActionListener) obj;
+                SessionAction action = holder.action;
+                // The action opens only when the holder has an action bound and a listener is
+                // present.
+                if (action != null && listener != null) {
+                    ((SessionFragment) listener).openAction(false, true, false, action);
+                }
+                return;
+            }
+            case 10: {
+                HeaderViewHolder holder = (HeaderViewHolder) obj2;
+                TemplateBlock block = (TemplateBlock) obj;
+                int i1 = HeaderViewHolder.DEFAULT_VALUE;
+                String key = StringUtils.buildCompanyCourseId(block.companyId, block.courseId);
+                ((SessionFragment) holder.listener).openCourseInfo(key);
+                return;
+            }
+            case 11: {
+                SessionItemViewHolder2 holder = (SessionItemViewHolder2) obj2;
+                View itemView = (View) obj;
+                SessionItem item = holder.item;
+                if (item != null) {
+                    // Disabled items do not emit; instead they show the item's own title and
+                    // message in a dialog.
+                    if (item.isEnabled) {
+                        // Haptic feedback is given only for items that actually open.
+                        view.performHapticFeedback(1);
+                        holder.clickSubject.onNext(holder.item);
+                    } else {
+                        Context context = itemView.getContext();
+                        SessionItem current = holder.item;
+                        DialogBuilder.createMessage(context, current.title, current.message, null, ThemedDialog.Style.REGULAR_DIALOG).show();
+                    }
+                }
+                return;
+            }
+            case 12: {
+                BaseSessionActionViewHolder holder = (NoLinesCompletedActionViewHolder) obj2;
+                SessionActionListener listener = (SessionActionListener) obj;
+                int i1 = NoLinesCompletedActionViewHolder.DEFAULT_VALUE;
+                // Views tagged "linked" are skipped, so a click on a linked element inside the row
+                // does not also open the action.
+                if (holder.action != null && listener != null && (view.getTag() == null || !view.getTag().equals("linked"))) {
+                    SessionAction action = holder.action;
+                    ((SessionFragment) listener).openAction(false, true, false, action);
+                }
+                return;
+            }
+            case 13: {
+                BaseSessionActionViewHolder holder = (PictureViewHolder) obj2;
+                SessionActionListener listener = (SessionActionListener) obj;
+                int i1 = PictureViewHolder.DEFAULT_VALUE;
+                SessionAction action = holder.action;
+                if (action != null && listener != null) {
+                    ((SessionFragment) listener).openPicture(action);
+                }
+                return;
+            }
+            case 14: {
+                ScormLaunchViewHolder holder = (ScormLaunchViewHolder) obj2;
+                MediaBlock block = (MediaBlock) obj;
+                int i1 = ScormLaunchViewHolder.DEFAULT_VALUE;
+                String companyIdCourseId = block.companyIdCourseId;
+                SessionFragment fragment = (SessionFragment) holder.listener;
+                Context context = fragment.D3();
+                Intent intent = new Intent(context, LaunchScromActivity.class);
+                // The extra key keeps its exact spelling with a lower-case "c" in "course", so the
+                // receiving screen must read the same key.
+                intent.putExtra("companyIdcourseId", companyIdCourseId);
+                fragment.t4(intent);
+                return;
+            }
+            case 15: {
+                BaseSessionActionViewHolder holder = (com.mivetor.app.view.session.viewholders.UncompletedActionViewHolder) obj2;
+                SessionActionListener listener = (SessionActionListener) obj;
+                int i1 = com.mivetor.app.view.session.viewholders.UncompletedActionViewHolder.DEFAULT_VALUE;
+                if (holder.action != null && listener != null && (view.getTag() == null || !view.getTag().equals("linked"))) {
+                    SessionAction action = holder.action;
+                    ((SessionFragment) listener).openAction(false, true, false, action);
+                }
+                return;
+            }
+            case 16: {
+                ActiveShareViewHolder holder = (ActiveImageShareViewHolder) obj2;
+                ShareListener listener = (ShareListener) obj;
+                int i1 = ActiveImageShareViewHolder.DEFAULT_VALUE;
+                ShareMedia media = holder.share;
+                // The video opens only when the share has media bound and a listener is present.
+                if (media != null && listener != null) {
+                    String contentUrl = media.contentUrl;
+                    BaseActivity activity = (ShareActivity) listener;
+                    Intent intent = new Intent(activity, VideoActivity.class);
+                    intent.putExtra("contentUrl", contentUrl);
+                    activity.startActivityWithSlideIn(intent);
+                }
+                return;
+            }
+            case 17: {
+                CollapseShareViewHolder holder = (CollapseShareViewHolder) obj2;
+                ShareListener listener = (ShareListener) obj;
+                if (listener != null) {
+                    ShareGroup group = holder.group;
+                    if (group != null) {
+                        ((ShareActivity) listener).toggleShare(group.shareId);
+                    }
+                } else {
+                    int i1 = CollapseShareViewHolder.DEFAULT_VALUE;
+                }
+                return;
+            }
+            case 18: {
+                CommentShareViewHolder holder = (CommentShareViewHolder) obj2;
+                ShareListener listener = (ShareListener) obj;
+                if (listener != null) {
+                    ShareComment comment = holder.comment;
+                    if (comment != null) {
+                        String companyId = comment.companyId;
+                        String courseId = comment.courseId;
+                        String chapterId = comment.chapterId;
+                        String actionId = comment.actionId;
+                        String shareId = comment.shareId;
+                        ((ShareActivity) listener).openComment(companyId, courseId, chapterId, actionId, shareId);
+                    }
+                } else {
+                    int i1 = CommentShareViewHolder.DEFAULT_VALUE;
+                }
+                return;
+            }
+            case 19: {
+                ScreenRecordingFab fab = (ScreenRecordingFab) obj2;
+                Activity activity = (Activity) obj;
+                // Runs only while recording; the flag is cleared afterwards, so a second click
+                // does nothing.
+                if (fab.w) {
+                    hv.u_2.a(activity);
+                    ScreenRecordingFab.d_2 recordingListener = fab.M;
+                    if (recordingListener != null) {
+                        long startTime = fab.I;
+                        // The length is measured from the start time, e.g. a start 12500 ms before
+                        // the click gives 12 seconds if the conversion truncates.
+                        int millisToSeconds = TimeUtils.millisToSeconds(System.currentTimeMillis() - startTime);
+                        wk.d_2 recorder = (wk.d_2) recordingListener;
+                        if (recorder.c) {
+                            jp.h_2 eventBus = jp.m_2.c();
+                            rs.g_2 recording = recorder.d;
+                            if (recording != null) {
+                                File file = recording.a;
+                                if (file != null) {
+                                    // The event is still posted with a null uri when no recording
+                                    // file exists.
+                                    uri = Uri.fromFile(file);
+                                }
+                            }
+                            rs.f_2 event = new rs.f_2(1, uri);
+                            event.c = millisToSeconds;
+                            eventBus.a(event);
+                            recorder.c();
+                        }
+                    }
+                    fab.w = false;
+                    // Removing the pending callback stops any further scheduled work for this
+                    // recording.
+                    fab.H.removeCallbacks(fab.Q);
+                }
+                return;
+            }
+            case 20: {
+                wm.p_2 adapter = (wm.p_2) obj2;
+                mm.e_2 attachment = (mm.e_2) obj;
+                int i1 = wm.p_2.s;
+                String url = attachment.n;
+                p_2 fragment = (wm.d_2) adapter.q;
+                // A url that cannot be parsed or opened is logged and not thrown, so a bad
+                // attachment link does not crash the screen.
+                try {
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse(url));
+                    fragment.j4(intent);
+                } catch (Exception exception) {
+                    ViewInflater.logError(exception, ViewInflater.concat("Unable to view this url ", url, "\nError message: "), "IBG-BR");
+                }
+                return;
+            }
+            default: {
+                cu.a_2 session = (cu.a_2) obj2;
+                Activity activity = (Activity) obj;
+                session.g();
+                cu.a_2.a_3 state = session.p;
+                cu.i_2 manager = cu.i_2.a;
+                cu.b_2 callback = new cu.b_2(session, state);
+                manager.i(eu.n_2.a(new eu.p_2(1, activity, callback)));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.mivetor.app.view.profile;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Recomputes the done button after each change; the other callbacks are unused.
+ */
+public final class ChangePhoneTextWatcher implements TextWatcher {
+
+  public ChangePhoneTextWatcher(ChangePhoneActivity activity) {
+    this.activity = activity;
+  }
+
+  public final ChangePhoneActivity activity;
+
+  @Override
+  public final void afterTextChanged(Editable s) {
+    int defaultIndex = ChangePhoneActivity.DEFAULT_INDEX;
+    activity.updateDoneButton();
+  }
+
+  @Override
+  public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+  // Intentionally empty.
+  }
+
+  @Override
+  public final void onTextChanged(CharSequence s, int start, int before, int count) {
+  // Intentionally empty.
+  }
+
+}

@@ -1,0 +1,186 @@
+package com.mivetor.app.view.profile.notifications;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.mivetor.app.R;
+import com.mivetor.app.models.api.GlobalNotificationPayload;
+import com.mivetor.app.models.api.UserMailChimpMemberUpdatePayload;
+import com.mivetor.app.presentation.base.BasePresenterInjector;
+import com.mivetor.app.view.base.BaseActivity;
+import com.mivetor.app.view.base.BaseActivityInjector;
+import com.mivetor.app.view.mivetor.Mivetor;
+
+import combine.IndexedCombiner;
+
+import app.config.RealmRepository;
+
+import app.sessiondb.AppComponent;
+import app.di.AppModule;
+import app.di.ServiceProvider;
+
+import app.view.dialog.ThemedDialog;
+
+import app.listitems.ListItem;
+
+import remote.SettingsRemoteSource;
+
+import repository.SettingsRepository;
+
+import app.settings2.SettingsPresenter;
+
+import transform.IndexedTransform;
+
+import xx.f_2;
+import xx.n_2;
+import xx.v_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Settings screen for notification toggles; it also serves as the daily, email and marketing
+ * listener handed to the adapter.
+ */
+public class NotificationSettingsActivity extends BaseActivity implements SettingsPresenter.SettingsView, DailyNotificationListener, EmailNotificationListener,
+  MarketingNotificationListener {
+
+  public static final int DEFAULT_INDEX = 0;
+  public PushNotificationsAdapter adapter;
+
+  @BindView(R.id.recycleViewPushNotifications)
+  RecyclerView recyclerView;
+  @BindView(R.id.toolbar_settings_title)
+  TextView headerText;
+  @BindView(R.id.backArrow)
+  ImageView backArrow;
+
+  @Inject
+  SettingsPresenter presenter;
+
+  @Override
+  public final int getLayoutResId() {
+    return R.layout.activity_push_notifications;
+  }
+
+  @Override
+  public void showLoadError() {
+    // Refreshing the adapter redraws toggles from the stored items, undoing the switch the user
+    // just flipped.
+    adapter.notifyDataSetChanged();
+    loadItem(R.string.notifications_change_error, ThemedDialog.DialogStyle.REGULAR_DIALOG);
+  }
+
+  /**
+   * Sends the inverse of the current setting, so passing the new value instead would write the old
+   * state back.
+   */
+  public final void updateGlobalNotification(String notificationTag, boolean currentUserSetting) {
+    SettingsPresenter settingsPresenter = presenter;
+    zx.a_2 disposables = settingsPresenter.disposables;
+    SettingsRepository repository = settingsPresenter.repository;
+    HashMap map = new HashMap<>();
+    // Only one tag is sent per request; the map always holds a single entry.
+    map.put(notificationTag, !currentUserSetting);
+    GlobalNotificationPayload payload = new GlobalNotificationPayload(map);
+    disposables.b(repository.remoteSource.api.setGlobalNotification(payload).subscribeOn(wy.a_2.c).observeOn(yx.a_2.b())
+      .subscribe(settingsPresenter.onUpdateSuccess, settingsPresenter.onUpdateError));
+  }
+
+  /**
+   * Unlike the other updates, this takes the desired value, not the current one.
+   */
+  public final void updateMailChimpMember(boolean currentUserSetting) {
+    SettingsPresenter settingsPresenter = presenter;
+    zx.a_2 disposables = settingsPresenter.disposables;
+    SettingsRepository repository = settingsPresenter.repository;
+    n_2 marketingUpdate = repository.setMarketingEnabled(currentUserSetting);
+    // Enabling maps to an update of the member, disabling maps to its removal.
+    UserMailChimpMemberUpdatePayload.MailChimpAction action = currentUserSetting
+      ? UserMailChimpMemberUpdatePayload.MailChimpAction.UPDATE
+      : UserMailChimpMemberUpdatePayload.MailChimpAction.DELETE;
+    SettingsRemoteSource remoteSource = repository.remoteSource;
+    UserMailChimpMemberUpdatePayload payload = new UserMailChimpMemberUpdatePayload(action);
+    // The local marketing flag and the remote member update run together; success is reported only
+    // when both emit.
+    disposables.b(n_2.zip(marketingUpdate, remoteSource.api.updateMailChimpMember(payload).subscribeOn(wy.a_2.c), new IndexedCombiner(20))
+      .observeOn(yx.a_2.b()).subscribe(settingsPresenter.onUpdateSuccess, settingsPresenter.onUpdateError));
+  }
+
+  /**
+   * Here the flag picks the on or off call directly, so it is read as the target state.
+   */
+  public final void updatePushNotification(String notificationId, boolean currentUserSetting) {
+    SettingsPresenter settingsPresenter = presenter;
+    zx.a_2 disposables = settingsPresenter.disposables;
+    SettingsRemoteSource remoteSource = settingsPresenter.repository.remoteSource;
+    // Network work runs on the subscribeOn scheduler and results return on the observeOn scheduler
+    // before reaching the presenter.
+    disposables.b((currentUserSetting ? remoteSource.api.setPushNotificationOn(notificationId).subscribeOn(wy.a_2.c)
+      : remoteSource.api.setPushNotificationOff(notificationId).subscribeOn(wy.a_2.c)).observeOn(yx.a_2.b())
+      .subscribe(settingsPresenter.onUpdateSuccess, settingsPresenter.onUpdateError));
+  }
+
+  @Override
+  public void showItems(List<ListItem> items) {
+    PushNotificationsAdapter pushNotificationsAdapter = adapter;
+    // The adapter list is replaced in place, so the adapter keeps its own list instance.
+    ArrayList<ListItem> adapterItems = pushNotificationsAdapter.items;
+    adapterItems.clear();
+    adapterItems.addAll(items);
+    pushNotificationsAdapter.notifyDataSetChanged();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Manual wiring of the activity and presenter dependencies
+    AppComponent component = ((Mivetor) getApplicationContext()).appComponent;
+    BaseActivityInjector.injectSession(this, component.session());
+    SettingsRepository repository = component.settingsRepository();
+    RealmRepository realmRepository = AppComponent.realmRepository();
+    AppModule appModule = component.appModule;
+    zx.a_2 disposables = ServiceProvider.provideCompositeDisposable(appModule);
+    v_2 scheduler = appModule.scheduler();
+    mx.b_2.a(scheduler);
+    SettingsPresenter settingsPresenter = new SettingsPresenter(repository, realmRepository, disposables, scheduler);
+    BasePresenterInjector.injectSession(settingsPresenter, component.sessionProvider.get());
+    BasePresenterInjector.injectTracker(settingsPresenter, component.tracker());
+    BasePresenterInjector.injectConnectivity(settingsPresenter, component.connectivityProvider.get());
+    BasePresenterInjector.injectPreferences(settingsPresenter, component.preferencesProvider.get());
+    presenter = settingsPresenter;
+
+    // The adapter is attached before the presenter starts loading so showItems always finds it
+    // set.
+    LinearLayoutManager mLayoutManager = new LinearLayoutManager();
+    recyclerView.setLayoutManager(mLayoutManager);
+    adapter = new PushNotificationsAdapter(this, this, this);
+    recyclerView.setAdapter(adapter);
+    recyclerView.setHasFixedSize(true);
+    backArrow.setOnClickListener(v -> finish());
+
+    SettingsPresenter boundPresenter = presenter;
+    // The view is assigned before subscribing so results delivered to the presenter have a target.
+    boundPresenter.view = this;
+    zx.a_2 presenterDisposables = boundPresenter.disposables;
+    f_2 settings = boundPresenter.realmRepository.observeSettings(boundPresenter.scheduler).Q(new IndexedTransform(14, boundPresenter));
+    v_2 presenterScheduler = boundPresenter.scheduler;
+    presenterDisposables.b(qd.b_2.s(settings, 7, presenterScheduler).L(boundPresenter.onItemsLoaded, boundPresenter.onLoadError));
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Disposing here stops pending updates from reaching the destroyed activity.
+    presenter.dispose();
+  }
+}

@@ -1,0 +1,126 @@
+package com.mivetor.app.view.profile.subscriptions;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.mivetor.app.R;
+import com.mivetor.app.presentation.base.BasePresenterMembersInjector;
+import com.mivetor.app.view.base.BaseActivity;
+import com.mivetor.app.view.base.BaseActivity_MembersInjector;
+import com.mivetor.app.view.mivetor.Mivetor;
+
+import app.sessiondb.AppComponent;
+import app.di.AppModule;
+import app.di.ServiceProvider;
+import app.dispatch.DispatchingMapper;
+import app.dispatch.ObservableUtils;
+import app.forms.TransformFunction;
+import interactors.ContentDependencies;
+import app.view.item.ContentItem;
+import app.curators.dialogs.ClickDispatcher;
+import app.journey.presenter2.JourneyPresenter;
+import app.journey.presenter2.ViewActionConsumer;
+
+import my.f1_2;
+
+import jy.a0_2;
+
+import xx.n_2;
+import xx.v_2;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Screen listing the user's plans; a JourneyPresenter is built and wired by hand in onCreate
+ * rather than by an injector.
+ */
+public class ManagePlanSubscriptionsActivity extends BaseActivity implements JourneyPresenter.JourneyView {
+
+    @Inject JourneyPresenter presenter;
+
+    @BindView(R.id.recyclerView) RecyclerView recyclerView;
+    @BindView(R.id.backArrow)    ImageView    backButton;
+
+    public final ManagePlanAdapter adapter = new ManagePlanAdapter();
+
+    @Override public final int getLayoutResId() {
+        return R.layout.activity_manage_plans;
+    }
+
+    /**
+     * Replaces the whole list and redraws every row, so the adapter holds exactly the latest
+     * emission and never a merge with older items.
+     */
+    @Override public final void showItems(List<ContentItem> items) {
+        adapter.items.clear();
+        adapter.items.addAll(items);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppComponent component = ((Mivetor) getApplicationContext()).component;
+        // Activity dependencies must be injected before the presenter is built, since the base
+        // class may use them during setup.
+        BaseActivity_MembersInjector.injectDependencies(this, component.createNetworkHelper());
+
+        ContentDependencies dependencies = new ContentDependencies(component.createChatSource.get(),
+                AppComponent.createChatApi(), component.createNetworkHelper());
+        AppModule module = component.appModule;
+
+        zx.a_2 disposables = ServiceProvider.provideRouter(module);
+        v_2 uiScheduler = module.provideUiHelper();
+        mx.b_2.a(uiScheduler);
+        // The presenter takes the same UI scheduler that was just registered on the line above, so
+        // both use one scheduler.
+        JourneyPresenter presenter = new JourneyPresenter(dependencies, disposables, uiScheduler);
+
+        // All four members must be injected before attachView, otherwise the presenter runs with
+        // unset network, API, router or lifecycle fields.
+        BasePresenterMembersInjector.injectNetworkHelper(presenter, component.networkHelperProvider.get());
+        BasePresenterMembersInjector.injectApiClient(presenter, component.apiClientProvider());
+        BasePresenterMembersInjector.injectRouter(presenter, component.routerProvider.get());
+        BasePresenterMembersInjector.injectLifecycle(presenter, component.lifecycleProvider.get());
+
+        this.presenter = presenter;
+
+        // The adapter is set before the stream starts, so the first emission of items always finds
+        // it attached.
+        recyclerView.setAdapter(adapter);
+
+        backButton.setOnClickListener(new ClickDispatcher(29, this));
+
+        JourneyPresenter journeyPresenter = this.presenter;
+        // The view is attached before subscribing so that the subscribe and each-event callbacks
+        // already have a view to act on.
+        journeyPresenter.attachView(this);
+
+        // Observe the plans and push every distinct change to the view
+        zx.a_2 presenterDisposables = journeyPresenter.disposables;
+        v_2 scheduler = journeyPresenter.scheduler;
+        ContentDependencies presenterDependencies = journeyPresenter.dependencies;
+        // distinctUntilChanged drops repeated equal plan lists, so the list is only rebuilt when
+        // the plans actually change.
+        a0_2 plans = presenterDependencies.planSource.observe(scheduler).G(new TransformFunction(22));
+        n_2 planItems = new f1_2<>(plans).distinctUntilChanged()
+                .flatMap(new DispatchingMapper(presenterDependencies, 14, scheduler));
+        // The subscription is added to the presenter's container, so release in onDestroy can
+        // dispose it together with the presenter.
+        presenterDisposables.b(ObservableUtils.applyScheduler(journeyPresenter.scheduler, planItems)
+                .doOnSubscribe(new ViewActionConsumer(journeyPresenter, 0))
+                .doOnEach(new ViewActionConsumer(journeyPresenter, 1))
+                .subscribe(journeyPresenter.itemsConsumer, journeyPresenter.errorHandler));
+    }
+
+    @Override public final void onDestroy() {
+        super.onDestroy();
+        // Releasing after super.onDestroy stops further items from reaching a destroyed view.
+        presenter.release();
+    }
+}

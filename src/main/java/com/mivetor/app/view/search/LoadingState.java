@@ -1,0 +1,11 @@
+package com.mivetor.app.view.search;
+
+import subjects.PublishSubject;
+
+/**
+ * Global loading flag shared by the search screen; it is a publish subject, so new subscribers
+ * receive no earlier value.
+ */
+public final class LoadingState {
+    public static final PublishSubject<Boolean> subject = new PublishSubject<>();
+}

@@ -1,0 +1,44 @@
+package com.mivetor.app.view.search;
+
+import android.content.Intent;
+
+import app.animation.FlipAnimationHelper;
+
+import com.mivetor.app.view.ellazo.curators.program.EditProgramActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import app.util.OnboardingTourHelper;
+
+public final class SearchActivityCallbacks implements com.google.android.material.tabs.d_2.b_2, OnboardingTourHelper.OnboardingCallback, FlipAnimationHelper.FlipListener {
+
+    public final SearchActivity activity;
+
+    public SearchActivityCallbacks(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFlipEnd() {
+        SearchActivity activity = this.activity;
+        Intent intent = new Intent(activity.getApplicationContext(), EditProgramActivity.class);
+        intent.putExtra("companyIdcourseId", activity.getIntent().getStringExtra("companyIdcourseId"));
+        intent.putExtra("organizationId", activity.getIntent().getStringExtra("organizationId"));
+        intent.putExtra("flip_animation", true);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        e0.y_2 stackBuilder = new e0.y_2(activity);
+        stackBuilder.a(intent);
+        stackBuilder.g();
+        activity.overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public final void e(TabLayout.g_2 tab, int position) {
+        SearchActivity activity = this.activity;
+        tab.a(activity.getString(SearchPagerAdapter.SearchTab.values()[position].titleRes));
+    }
+
+    @Override
+    public final void onEmpty() {
+        activity.presenter.subject.onNext(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,84 @@
+package com.mivetor.app.view.search;
+
+import app.adapters.MultiFunctionAdapter;
+
+import app.chapter.ChapterStreamMapper;
+
+import com.mivetor.app.view.base.RewardFragment;
+import com.mivetor.app.view.explore.search.ExploreSortOption;
+
+import app.view.dialog.ThemedDialog;
+
+import app.feed.CourseListMapper;
+
+import functions.MappingFunction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class serves several callbacks; the id chosen at construction selects the branch in accept
+ * and apply.
+ */
+public final class SearchCallback implements dy.f_2, dy.n_2 {
+
+    public final int id;
+    public final SearchProgramPresenter that;
+
+    public SearchCallback(SearchProgramPresenter that, int flag) {
+        id = flag;
+        this.that = that;
+    }
+
+    @Override
+    public void accept(Object o) {
+        switch (id) {
+            // Error branch: shows the failure in a regular dialog on the attached view.
+            case 0: {
+                Throwable throwable = (Throwable) o;
+                SearchProgramPresenter.SearchProgramView view = that.view;
+                ThemedDialog.DialogStyle style = ThemedDialog.DialogStyle.REGULAR_DIALOG;
+                ((RewardFragment) view).showException(throwable, style);
+                return;
+            }
+            case 1: {
+                ((SearchProgramFragment) that.view).adapter.n();
+                return;
+            }
+            // Marks the result empty when either the list is empty or the current query is empty,
+            // and publishes that to the filter stream.
+            default: {
+                List list = (List) o;
+                Boolean empty = list.isEmpty() || that.queryRelay.c().isEmpty();
+                FilterResetEvents.filterSubject.onNext(empty);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object o) {
+        switch (id) {
+            // For a foreground tab, combines account changes with a name-sorted search of the
+            // current query; otherwise pairs them with an empty list so no search runs.
+            case 0: {
+                Boolean foregroundTab = (Boolean) o;
+
+                return xx.f_2.g(that.subscriptionService.asFlowable(that.scheduler).z(new MultiFunctionAdapter(19))
+                                .G(new MappingFunction(21)).p().Q(new SearchCallback(that, 1)),
+                        foregroundTab.booleanValue()
+                                ? that.categoryService.performSearch(xy.a_2.b(new ArrayList<>()), xy.a_2.b(new ArrayList<>()), that.queryRelay,
+                                xy.a_2.b(ExploreSortOption.NAME), that.scheduler).toFlowable(xx.a_2.LATEST)
+                                : xx.f_2.F(new ArrayList<>()), new MultiFunctionAdapter(20));
+            }
+            // Any other id treats the input as a query string and maps the program source through
+            // it.
+            default: {
+                String query = (String) o;
+                xx.v_2 scheduler = that.scheduler;
+                CourseListMapper programService = that.programService;
+                return programService.source.asFlowable(scheduler).Q(new ChapterStreamMapper(programService, scheduler, that.queryRelay, query));
+            }
+        }
+    }
+}

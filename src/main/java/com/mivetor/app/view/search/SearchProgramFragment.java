@@ -1,0 +1,225 @@
+package com.mivetor.app.view.search;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.mivetor.app.R;
+import com.mivetor.app.presentation.base.BasePresenter;
+import com.mivetor.app.presentation.base.BasePresenterMembersInjector;
+import com.mivetor.app.presentation.main.ProgramOptionsData;
+import com.mivetor.app.repository.app.AppRepository;
+import com.mivetor.app.view.base.RewardFragment;
+import com.mivetor.app.view.mivetor.Mivetor;
+import com.mivetor.app.view.main.CourseActivity;
+import com.mivetor.app.view.main.ProgramOptionsDialogFragment;
+import com.mivetor.app.view.main.ProgramSelectGroupDialogFragment;
+import com.mivetor.app.view.main.ProgramShareModel;
+import com.mivetor.app.view.main.ProgramShareView;
+import com.mivetor.app.view.main.ShareProgramActivity;
+
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.sessiondb.CompositeDisposableFactory;
+
+import app.dispatch.ObservableUtils;
+import app.dispatch.StateObserver;
+
+import errors.ErrorHandler;
+
+import app.feed.CourseListMapper;
+import app.feed.SearchStreamFactory;
+
+import app.forms.AccountSwitcher;
+
+import functions.MappingFunction;
+
+import groups.GroupLikeFunction;
+
+import helpers.ViewInflater;
+
+import j$.util.Collection$_EL;
+
+import model.GroupSelection;
+
+import parcel.ParcelHelper;
+
+import app.sticky.PinnedHeaderDecoration;
+
+import tracking.TrackEventConsumer;
+
+import app.util.StringUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+public class SearchProgramFragment extends RewardFragment implements ProgramShareView, SearchProgramPresenter.SearchProgramView {
+    public Unbinder unbinder;
+    @Inject
+    SearchProgramPresenter presenter;
+    public SearchWorkspaceAdapter adapter;
+    public SearchScrollListener scrollListener;
+    public SearchProgramListener programListener;
+    @BindView(R.id.searchProgramsRecyclerView)
+    RecyclerView recyclerView;
+
+    @Override
+    public final void A2(Context context) {
+        super.A2(context);
+        if (!(context instanceof SearchScrollListener)) {
+            // The host context must implement both listener interfaces; failing fast here surfaces
+            // a wrong host at attach time rather than as a cast error later.
+            throw new IllegalStateException(context + " should implement SearchScrollListener");
+        }
+        scrollListener = (SearchScrollListener) context;
+        if (!(context instanceof SearchProgramListener)) {
+            throw new IllegalStateException(context + " should implement SearchProgramListener");
+        }
+        programListener = (SearchProgramListener) context;
+    }
+
+    @Override
+    public final void B2(Bundle savedInstanceState) {
+        super.B2(savedInstanceState);
+
+        Context context = D3();
+        AppComponent component = ((Mivetor) context.getApplicationContext()).component;
+        CourseListMapper programService = component.courseListMapper();
+        SearchStreamFactory categoryService = component.searchStreamFactory();
+        SearchDataHolder paginator = new SearchDataHolder(AppComponent.searchDataSource());
+        StateObserver userService = component.stateObserver();
+        AccountSwitcher subscriptionService = component.accountSwitcher();
+        AppRepository appRepository = component.appRepositoryProvider.get();
+        AppModule module = component.appModule;
+        // The disposables and scheduler are shared with the presenter, so everything subscribed
+        // below is cleared together when the presenter detaches.
+        zx.a_2 disposables = CompositeDisposableFactory.provide(module);
+        xx.v_2 scheduler = module.scheduler();
+        mx.b_2.a(scheduler);
+        SearchProgramPresenter p = new SearchProgramPresenter(programService, categoryService, paginator, userService,
+                subscriptionService, appRepository, disposables, scheduler);
+        BasePresenterMembersInjector.injectTaskQueue(p, component.taskQueueProvider.get());
+        BasePresenterMembersInjector.injectRewardRepository(p, component.rewardRepository());
+        BasePresenterMembersInjector.injectRewardStore(p, component.rewardStoreProvider.get());
+        BasePresenterMembersInjector.injectRewardTracker(p, component.rewardTrackerProvider.get());
+        presenter = p;
+    }
+
+    @Override
+    public final View H2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_search_program, container, false);
+        unbinder = ButterKnife.bind(this, view);
+
+        adapter = new SearchWorkspaceAdapter(this, new SearchProgramCallbacks(this));
+
+        recyclerView.j(new SearchProgramScrollListener(this));
+        recyclerView.setAdapter(adapter);
+
+        PinnedHeaderDecoration headerDecoration = new PinnedHeaderDecoration(adapter);
+
+        // The adapter keeps the decoration so it can clear its header cache whenever the item list
+        // is replaced.
+        adapter.decoration = headerDecoration;
+        recyclerView.i(headerDecoration);
+
+        // Attach this view to the presenter and start its streams
+        SearchProgramPresenter presenter = this.presenter;
+        // Both view fields are set before any stream subscribes, since the callbacks read
+        // presenter.view and would fail on null.
+        presenter.attachedView = this;
+        presenter.view = this;
+        zx.a_2 disposables = presenter.disposables;
+        xx.v_2 scheduler = presenter.scheduler;
+        // Results from the paginator are mapped, deduplicated and switched to a search stream; the
+        // empty-result side effect fires before the final mapping.
+        jy.a0_2 programs = presenter.paginator.source.asFlowable(scheduler).G(new MappingFunction(19)).p()
+                .Q(new SearchCallback(presenter, 0)).w(new SearchCallback(presenter, 2)).G(new MappingFunction(20));
+        xx.v_2 observeScheduler = presenter.scheduler;
+        xx.f_2 scheduledPrograms = ViewInflater.applySchedulers(programs, 7, observeScheduler);
+        ErrorHandler errorHandler = presenter.errorHandler;
+        disposables.b(scheduledPrograms.L(presenter.listUpdater, errorHandler));
+        zx.a_2 queryDisposables = presenter.disposables;
+        // Repeated identical queries are dropped and typing is debounced by 200 ms, so a burst of
+        // keystrokes triggers one search.
+        xx.n_2<String> queries = SearchQueryEvents.queryStream.distinctUntilChanged().debounce(200L, TimeUnit.MILLISECONDS);
+        queryDisposables.b(ObservableUtils.applySchedulers(presenter.scheduler, queries).subscribe(presenter.queryFilter, errorHandler));
+        zx.a_2 userDisposables = presenter.disposables;
+        SearchCallback viewErrorHandler = presenter.viewErrorHandler;
+        presenter.userService.subscribe(userDisposables, presenter.resultsHandler, viewErrorHandler);
+
+        return view;
+    }
+
+    @Override
+    public final void showShareResult(String programKey, String companyId) {
+        SearchProgramPresenter presenter = this.presenter;
+        HashMap<String, Object> properties = new HashMap<>();
+        properties.put("groupId", StringUtils.extractGroupId(programKey));
+        properties.put("programId", StringUtils.extractProgramId(programKey));
+        presenter.appRepository.track("Program Card Clicked", properties);
+
+        Intent intent = new Intent(D3(), CourseActivity.class);
+        intent.putExtra("companyIdcourseId", programKey);
+        intent.putExtra("organizationId", companyId);
+        q4(intent, 115);
+    }
+
+    @Override
+    public final void M2() {
+        Q = true;
+        unbinder.unbind();
+        presenter.detachView();
+    }
+
+    @Override
+    public final void O2() {
+        Q = true;
+        scrollListener = null;
+        programListener = null;
+    }
+
+    @Override
+    public final void showGroups(List<GroupSelection.Group> entries) {
+        ProgramSelectGroupDialogFragment.newInstance(entries).w4(Q1(), "ProgramSelectGroupDialogFragment");
+    }
+
+    @Override
+    public final void showSelectedGroups(List<String> entries, boolean like) {
+        BasePresenter basePresenter = this.presenter;
+        zx.a_2 disposables = basePresenter.disposables;
+        xx.n_2 likeRequests = xx.n_2.fromIterable(entries).flatMap(new GroupLikeFunction(7, basePresenter, like));
+        xx.v_2 scheduler = basePresenter.scheduler;
+        disposables.b(ObservableUtils.applySchedulers(scheduler, likeRequests).subscribe(basePresenter.successHandler, basePresenter.errorHandler));
+
+        SearchProgramPresenter presenter = this.presenter;
+        String eventName = like ? "Program Liked" : "Program Unliked";
+        Collection$_EL.stream(entries).forEach(new TrackEventConsumer(presenter, eventName, "programs", 1));
+    }
+
+    @Override
+    public final void showShareModel(ProgramShareModel model) {
+        Intent intent = new Intent(D3(), ShareProgramActivity.class);
+        intent.putExtra("share_model", ParcelHelper.wrap(model));
+
+        t4(intent);
+    }
+
+    @Override
+    public final void showShareDetails(String text, String message, ArrayList payload, boolean addToGroup, List entries) {
+        ProgramOptionsDialogFragment.newInstance(new ProgramOptionsData(text, message, payload, addToGroup, entries))
+                .w4(Q1(), "ProgramOptionsDialogFragment");
+    }
+}

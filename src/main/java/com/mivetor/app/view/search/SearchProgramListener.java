@@ -1,0 +1,8 @@
+package com.mivetor.app.view.search;
+
+/**
+ * Implemented by the host activity; checked when the fragment attaches.
+ */
+public interface SearchProgramListener {
+    void onProgramsChanged();
+}

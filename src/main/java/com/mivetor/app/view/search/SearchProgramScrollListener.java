@@ -1,0 +1,22 @@
+package com.mivetor.app.view.search;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Forwards the start of a drag on the program list to the fragment's scroll listener.
+ */
+public final class SearchProgramScrollListener extends RecyclerView.OnScrollListener {
+    public final SearchProgramFragment fragment;
+
+    @Override
+    public final void a(int i, RecyclerView recyclerView) {
+        // State 1: the user started dragging the list.
+        if (i == 1) {
+            this.fragment.scrollListener.onSearchScrolled();
+        }
+    }
+
+    public SearchProgramScrollListener(SearchProgramFragment searchProgramFragment) {
+        this.fragment = searchProgramFragment;
+    }
+}

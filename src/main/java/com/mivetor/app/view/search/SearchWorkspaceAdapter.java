@@ -1,0 +1,86 @@
+package com.mivetor.app.view.search;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.base.BaseViewHolder;
+import com.mivetor.app.view.home.fragments.ProgramSearchAdapter;
+import com.mivetor.app.view.main.ProgramShareView;
+import com.mivetor.app.view.search.viewholders.SearchWorkspaceHeaderViewHolder;
+
+import helpers.ViewInflater;
+
+import app.model.Row;
+
+import app.sticky.PinnedHeaderDecoration;
+import app.sticky.StickyHeaderAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adds pinned workspace headers to the program search list; rows of view type 25 act as section
+ * headers.
+ */
+public final class SearchWorkspaceAdapter extends ProgramSearchAdapter implements StickyHeaderAdapter {
+
+    public PinnedHeaderDecoration decoration;
+
+    @Override
+    public final void setItems(List<Row> items) {
+        // Cached headers are keyed by position, so they must be cleared before new items shift the
+        // positions.
+        PinnedHeaderDecoration decoration = this.decoration;
+        if (decoration != null) {
+            decoration.headerCache.clear();
+        }
+
+        super.setItems(items);
+    }
+
+    // 25 is the view type of the workspace header rows
+    @Override
+    public final BaseViewHolder<Row> s(ViewGroup parent, int viewType) {
+        if (viewType == 25) {
+            return new SearchWorkspaceHeaderViewHolder(ViewInflater.inflate(parent, R.layout.item_search_workspace_header, parent,
+                    false));
+        }
+
+        return super.s(parent, viewType);
+    }
+
+    @Override
+    public final RecyclerView.d0_2 onCreateSectionHeaderHolder(ViewGroup parent) {
+        View view = ViewInflater.inflate(parent, R.layout.item_search_workspace_header, parent, false);
+        return new SearchWorkspaceHeaderViewHolder(view);
+    }
+
+    @Override
+    public final void onBindSectionHeaderHolder(RecyclerView.d0_2 holder, int position) {
+        SearchWorkspaceHeaderViewHolder h = (SearchWorkspaceHeaderViewHolder) holder;
+        ArrayList items = this.items;
+        if (((Row) items.get(position)).getViewType() == 25) {
+            h.bind((Row) items.get(position));
+        }
+    }
+
+    @Override
+    public final long getHeaderId(int index) {
+        long headerId = -1;
+
+        for(int i=index; i>=0; i--) {
+            if(((Row) items.get(i)).getViewType() == 25) {
+                headerId =  i;
+                break;
+            }
+        }
+        return headerId;
+    }
+
+    public SearchWorkspaceAdapter(ProgramShareView view, SearchProgramCallbacks callbacks) {
+        super(view, callbacks);
+    }
+}

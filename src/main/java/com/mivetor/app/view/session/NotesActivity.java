@@ -1,0 +1,192 @@
+package com.mivetor.app.view.session;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.mivetor.app.R;
+import com.mivetor.app.models.queue.NotesTask;
+import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.presentation.base.BasePresenterInjector;
+import com.mivetor.app.view.base.BaseActivity;
+import com.mivetor.app.view.base.BaseActivityInjector;
+import com.mivetor.app.view.mivetor.Mivetor;
+
+import app.sessiondb.AppComponent;
+import app.di.AppModule;
+import app.sessiondb.CompositeDisposableFactory;
+
+import app.view.dialog.ThemedDialog;
+
+import domain.NotesInteractor;
+
+import functions.SharedFunctions;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import mentions.MentionsFunction;
+import app.mentions.MentionsPresenter;
+
+import notemodels.NoteItem;
+
+import notes.NotesOptionsPresenter;
+
+import org.jetbrains.annotations.NotNull;
+
+import parcel.ParcelHelper;
+
+import repository.ContentRepository;
+import repository.NotesSyncManager;
+
+import rx.RxExtensions;
+
+import app.util.ActivityRouter;
+import util.StringUtils;
+
+/**
+ * Shows and edits a session's notes, and queues a sync task on destroy when the list differs from
+ * what was loaded.
+ */
+public class NotesActivity extends BaseActivity implements MentionsPresenter.MentionsView, NoteActionListener,
+    NotesOptionsPresenter {
+  public static final int DEFAULT_POSITION = 0;
+  @BindView(R.id.noteHeaderText)
+  TextView noteSessionHeaderTitle;
+  @BindView(R.id.close)
+  ImageView backButton;
+  @BindView(R.id.recyclerview)
+  RecyclerView recyclerView;
+  @Inject MentionsPresenter presenter;
+  public NoteAdapter adapter;
+
+  @Override public final int getLayoutResId() {
+    return R.layout.initial_session_note_layout;
+  }
+
+  /**
+   * Subscriptions go into the presenter's disposables, so they are released when the presenter
+   * clears them.
+   */
+  @Override public final void search(@NotNull String query) {
+    MentionsPresenter mentionsPresenter = presenter;
+    mentionsPresenter.disposables.b(mentionsPresenter.repository.search(query)
+        .subscribe(mentionsPresenter.searchConsumer, mentionsPresenter.errorConsumer));
+  }
+
+  /**
+   * The position must be valid in the adapter's list, or remove throws.
+   */
+  @Override public final void removeNote(int position) {
+    NoteAdapter noteAdapter = adapter;
+    noteAdapter.items.remove(position);
+    noteAdapter.notifyItemRemoved(position);
+  }
+
+  @Override public final void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // build and inject the presenter by hand
+    AppComponent component = ((Mivetor) getApplicationContext()).component;
+    BaseActivityInjector.injectUserSession(this, component.userSession());
+    NotesInteractor interactor = AppComponent.provideNotesInteractor();
+    ContentRepository contentRepository = component.contentRepository();
+    NotesSyncManager syncManager = component.notesSyncManager();
+    AppModule appModule = component.appModule;
+    zx.a_2 disposables = CompositeDisposableFactory.provide(appModule);
+    xx.v_2 scheduler = appModule.provideScheduler();
+    mx.b_2.a(scheduler);
+    MentionsPresenter mentionsPresenter =
+        new MentionsPresenter(interactor, contentRepository, syncManager, disposables, scheduler);
+    BasePresenterInjector.injectUserManager(mentionsPresenter, component.userManagerProvider.get());
+    BasePresenterInjector.injectResourceProvider(mentionsPresenter, component.resourceProvider());
+    BasePresenterInjector.injectAnalytics(mentionsPresenter, component.analyticsProvider.get());
+    BasePresenterInjector.injectErrorHandler(mentionsPresenter, component.errorHandlerProvider.get());
+    presenter = mentionsPresenter;
+    // The bound views are used here, so binding must already have run in the superclass onCreate.
+    noteSessionHeaderTitle.setText(R.string.notes);
+    backButton.setOnClickListener(v -> onBackPressed());
+    adapter = new NoteAdapter(this);
+    recyclerView.setAdapter(adapter);
+    // The view is set before subscribing, so emitted notes always have a view to reach.
+    MentionsPresenter attached = presenter;
+    attached.view = this;
+    zx.a_2 presenterDisposables = attached.disposables;
+    // LATEST backpressure keeps only the newest notes list when the consumer falls behind.
+    xx.f_2 notesFlow = attached.repository.observeNotes()
+        .doOnNext(new MentionsFunction(attached, 2))
+        .toFlowable(xx.a_2.LATEST)
+        .A(new MentionsFunction(attached, 0))
+        .G(new SharedFunctions(16))
+        .A(new MentionsFunction(attached, 1));
+    xx.v_2 presenterScheduler = attached.scheduler;
+    presenterDisposables.b(RxExtensions.applyScheduler(notesFlow, 7, presenterScheduler)
+        .L(attached.notesConsumer, attached.errorConsumer));
+  }
+
+  @Override public final void onDestroy() {
+    super.onDestroy();
+    MentionsPresenter mentionsPresenter = presenter;
+    // Read before detachView, since the comparison needs the presenter's saved notes and session
+    // key.
+    ArrayList notes = adapter.items;
+    // queue the edited notes for sync when they changed
+    if (!ActivityRouter.sameContent(mentionsPresenter.savedNotes, notes)
+        && !TextUtils.isEmpty(mentionsPresenter.sessionKey)) {
+      String sessionKey = mentionsPresenter.sessionKey;
+      NotesSyncManager syncManager = mentionsPresenter.syncManager;
+      long now = System.currentTimeMillis();
+      String firstPart = StringUtils.firstPart(sessionKey);
+      String secondPart = StringUtils.secondPart(sessionKey);
+      StringBuilder builder = new StringBuilder();
+      // All note contents are concatenated with no separator into one string for the task.
+      for (NoteItem note : (ArrayList<NoteItem>) notes) {
+        builder.append(note.getContent());
+      }
+      String content = builder.toString();
+      NotesTask task = new NotesTask(firstPart, secondPart, now, content);
+      syncManager.taskQueue.enqueue(task);
+    }
+    // Detaches only after the sync check, so the presenter state it reads is still present.
+    presenter.detachView();
+  }
+
+  /**
+   * Replaces the whole list in place, keeping the list instance the adapter already holds.
+   */
+  @Override public final void showSuggestions(@NotNull ArrayList<NoteItem> items) {
+    NoteAdapter noteAdapter = adapter;
+    ArrayList currentItems = noteAdapter.items;
+    currentItems.clear();
+    currentItems.addAll(items);
+    noteAdapter.notifyDataSetChanged();
+  }
+
+  @Override
+  public final void openAction(@NotNull String actionType, @NotNull String id,
+      @org.jetbrains.annotations.Nullable ActionModel assessment, boolean lock) {
+    Class<?> activity = ActivityRouter.getActivityForAction(actionType, null, id);
+    // A locked action only shows a notice; it neither navigates nor finishes the activity.
+    if (lock) {
+      ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(this);
+      builder.style = ThemedDialog.DialogStyle.REGULAR_DIALOG;
+      builder.message = R.string.assessment_action_disabled_message;
+      builder.positiveText = android.R.string.yes;
+      builder.positiveAction = null;
+      builder.buildDialog();
+    } else {
+      // Finishes after starting the action, so going back does not return to the notes list.
+      Intent intent = new Intent(this, activity);
+      intent.putExtra("extra_action_data", ParcelHelper.wrap(assessment));
+      startActivityWithAnimation(intent);
+      finish();
+    }
+  }
+}

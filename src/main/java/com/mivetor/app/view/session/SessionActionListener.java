@@ -1,0 +1,6 @@
+package com.mivetor.app.view.session;
+
+/**
+ * Passed by SessionAdapter to most of its view holders; declares no methods.
+ */
+public interface SessionActionListener {}

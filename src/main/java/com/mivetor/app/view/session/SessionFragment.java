@@ -1,0 +1,1191 @@
+package com.mivetor.app.view.session;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.baoyz.widget.PullRefreshLayout;
+import com.dinuscxj.progressbar.CircleProgressBar;
+import com.mivetor.app.R;
+import com.mivetor.app.models.queue.ViewedTask;
+import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.presentation.base.BasePresenterMembersInjector;
+import app.config.ContentRepository;
+import com.mivetor.app.repository.app.PreferencesStore;
+import com.mivetor.app.view.actions.ActionRunnable;
+import com.mivetor.app.view.activity.RefreshListener;
+import com.mivetor.app.view.assessments.AssessmentEvaluationActivity;
+import com.mivetor.app.view.assessments.AssessmentEvents;
+import com.mivetor.app.view.base.RewardFragment;
+import com.mivetor.app.view.chat.ChatActivity;
+import com.mivetor.app.view.mivetor.Mivetor;
+import com.mivetor.app.view.home.fragments.ItemPredicate;
+import com.mivetor.app.view.maps.MapsFeedbackActivity;
+import com.mivetor.app.view.profile.ActionClickListener;
+import com.mivetor.app.view.profile.subscriptions.SubscriptionClickListener;
+import com.mivetor.app.view.share.ShareActivity;
+
+import account.AccountStore;
+
+import api.ApiClient;
+import api.ApiOperators;
+import api.ChapterOperators;
+import api.StudyOperators;
+
+import app.dispatch.CallbackDispatcher;
+import common.ChapterFilter;
+import common.CommonFunctions;
+import common.ReviewSwitchFunction;
+import common.RxSchedulers;
+import app.dispatch.StateObserver;
+import common.UserRepository;
+
+import app.sessiondb.AppComponent;
+import app.di.AppModule;
+import app.sessiondb.CompositeDisposableFactory;
+
+import app.view.dialog.ThemedDialog;
+
+import app.imageview.PullRefreshTextDrawable;
+
+import functions.CommonOperators;
+
+import app.graphql.DeleteStudiesMutation;
+import app.graphql.StartChapterAssessmentsMutation;
+
+import j$.util.Collection$_EL;
+import j$.util.Comparator$_CC;
+import j$.util.stream.IntStream;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import mappers.BlockMappers;
+
+import my.f1_2;
+
+import predicates.CommonPredicates;
+
+import publishers.ScheduledPublisher;
+
+import repositories.ChapterRepository;
+import app.adapters.CourseRepository;
+import repositories.StudyRepository;
+
+import app.course.enroll.ManualReviewState;
+import review.PresenterConsumer;
+
+import rx.FlowableCombiner;
+import rx.Holder;
+
+import scheduling.FlowableScheduling;
+
+import scroll.ScrollRunnable;
+
+import sessionmodel.ActionItem;
+import content.Block;
+import content.CertificateBlock;
+import sessionmodel.CertificateBlockQuiz;
+import sessionmodel.PlaceholderBlock;
+
+import sessionpresenter.PresenterCallback;
+import app.mentions.SessionPresenter;
+
+import app.forms.LocalStore;
+import storage.SchedulerTransformer;
+import storage.StoreCallable;
+import storage.StoreProvider;
+
+import sync.SyncManager;
+
+import app.feed.ChapterStudyMapper;
+import app.feed.ChapterUnlockFunction;
+import usecase.CourseStatusUseCase;
+import app.feed.IntExtractor;
+import usecase.ReviewUseCase;
+import usecase.SessionItemsPublisher;
+import usecase.SessionUseCase;
+import app.feed.SubscriptionCombiner;
+import app.feed.SubscriptionMapper;
+import usecase.UseCaseOperators;
+import usecase.UseCasePublisher;
+
+import app.util.ActivityRouter;
+import app.util.ApiException;
+import util.CertificateChecker;
+import util.ContentTypes;
+import util.Dialogs;
+import util.IdUtils;
+import app.util.NetworkUtils;
+import app.util.NotificationOnboarding;
+import app.util.OnboardingTourHelper;
+import app.util.SelectionPredicate;
+import util.TourStagePredicate;
+
+import xx.v_2;
+
+public class SessionFragment extends RewardFragment implements SessionPresenter.SessionView,
+        SessionActionListener, SessionCompletedCallbacks {
+
+    public static final int DEFAULT_VALUE;
+
+    @BindView(R.id.timeLeftParent)
+    RelativeLayout timerLeftParent;
+    @BindView(R.id.progressBarAssessments)
+    CircleProgressBar progressBar;
+    @BindView(R.id.timeLeftCount)
+    TextView timerLeftCount;
+    @BindView(R.id.timeUp)
+    TextView timeUp;
+    @BindView(R.id.initialSessionItemRecyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.mapsParent)
+    CardView mapsParent;
+    @BindView(R.id.mapsTitle)
+    TextView mapsTitle;
+    @BindView(R.id.mapsText)
+    TextView mapsText;
+    @BindView(R.id.mapsSubmit)
+    TextView mapsSubmit;
+    @BindView(R.id.loadingProgress)
+    RelativeLayout loadingProgress;
+    @BindView(R.id.toolbar_divider)
+    View toolbarDivider;
+    @BindView(R.id.pullrefreshlayout)
+    PullRefreshLayout pullRefreshLayout;
+    @Inject
+    SessionPresenter presenter;
+    @Inject
+    OnboardingTourHelper tourHelper;
+
+    public SessionToolbarHelper toolbarHelper;
+    public SessionAdapter sessionAdapter;
+    public SessionFragmentListener fragmentListener;
+    public Intent chatIntent;
+
+    public boolean isShown = false;
+    public boolean hasPendingAction = false;
+    public String pendingActionId = null;
+    public TourCallback tourCallback;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public static void deleteStudy(SessionFragment fragment, String companyCourseId) {
+        SessionPresenter presenter = fragment.presenter;
+        zx.a_2 disposables = presenter.disposables;
+        SessionUseCase sessionUseCase = presenter.sessionUseCase;
+        String courseId = IdUtils.getCourseId(companyCourseId);
+        String companyId = IdUtils.getCompanyId(companyCourseId);
+        String userId = sessionUseCase.userRepository.getUserId();
+        ApiClient apiClient = sessionUseCase.apiClient;
+        DeleteStudiesMutation.Builder builder = new DeleteStudiesMutation.Builder();
+        builder.companyId = companyId;
+        builder.courseId = courseId;
+        builder.userId = userId;
+        // Each required field is checked before the mutation is built, so a null id fails here
+        // rather than inside the request.
+        j2.o_2.a(courseId, "courseId == null");
+        j2.o_2.a(builder.companyId, "companyId == null");
+        j2.o_2.a(builder.userId, "userId == null");
+        DeleteStudiesMutation mutation = new DeleteStudiesMutation(builder.courseId, builder.companyId, builder.userId);
+        xx.n_2 request = a10.b_2.E(apiClient.apolloClient.a(mutation))
+                .flatMap(new StudyOperators(apiClient, companyId, courseId, 7));
+        // Work runs on the client's executor and results are delivered on the main thread; the
+        // callbacks on subscribe and terminate wrap the request for the presenter.
+        disposables.b(request.subscribeOn(new py.d_2(apiClient.executor)).observeOn(yx.a_2.b())
+                .doOnSubscribe(new PresenterCallback(presenter, 16))
+                .doOnTerminate(new PresenterCallback(presenter, 3))
+                .subscribe(presenter.successConsumer, presenter.errorHandler));
+    }
+
+    public static void onReviewStateClicked(SessionFragment fragment, ManualReviewState state) {
+        int ordinal = state.ordinal();
+        // Ordinal 2 only shows an explanatory dialog; ordinals 3, 5, 6 and 7 reload the current
+        // course id; any other state does nothing.
+        if (ordinal != 2) {
+            if (ordinal == 3 || ordinal == 5 || ordinal == 6 || ordinal == 7) {
+                SessionPresenter presenter = fragment.presenter;
+                zx.a_2 disposables = presenter.disposables;
+                xx.n_2<Holder<String>> companyCourseId = presenter.courseRepository.currentCompanyCourseId();
+                v_2 scheduler = presenter.scheduler;
+                disposables.b(RxSchedulers.applySchedulers(scheduler, companyCourseId)
+                        .subscribe(new PresenterCallback(presenter, 15), presenter.errorConsumer));
+            }
+        } else {
+            Dialogs.createMessageDialog(fragment.D3(), null,
+                    fragment.getString(R.string.manual_reviews_submit_dialog_message), null,
+                    ThemedDialog.Style.REGULAR_DIALOG).show();
+        }
+    }
+
+    public static void stopRefreshing(SessionFragment fragment) {
+        fragment.pullRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The host must implement SessionFragmentListener and is also cast to TourCallback; a host
+        // that has the first but not the second fails with ClassCastException.
+        if (context instanceof SessionFragmentListener) {
+            fragmentListener = (SessionFragmentListener) context;
+            tourCallback = (TourCallback) context;
+        } else {
+            throw new RuntimeException("Must implement SessionFragmentListener");
+        }
+    }
+
+    @Override
+    public final void onRetry() {
+        SessionAdapter adapter = this.sessionAdapter;
+        // Finds the first certificate quiz among the adapter items and reloads its tasks from its
+        // stored order and last result.
+        CertificateBlockQuiz quizBlock = (CertificateBlockQuiz) Collection$_EL.stream(adapter.items)
+                .filter(new ItemPredicate(16))
+                .map(new BlockMappers(8)).findFirst().orElse(null);
+        if (quizBlock != null) {
+            SessionActionListener listener = adapter.actionListener;
+            if (listener != null) {
+                ((SessionFragment) listener).loadTasks(quizBlock.order, quizBlock.lastResultId);
+            }
+        }
+    }
+
+    /**
+     * Builds the presenter by hand from the application component instead of field injection; the
+     * presenter and its base copy must be set before onCreateView calls attachView.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Context context = D3();
+        AppComponent component = ((Mivetor) context.getApplicationContext()).component;
+        tourHelper = component.tourHelperProvider.get();
+        AccountStore accountStore = component.accountProvider.get();
+        StoreProvider storeProvider = AppComponent.storeProvider();
+        CourseRepository courseRepository = component.courseRepository();
+        PreferencesStore preferencesStore = component.preferencesStore();
+        ChapterRepository chapterRepository = component.chapterRepository();
+        AccountStore useCaseAccountStore = component.accountProvider.get();
+        UserRepository userRepository = component.userRepository();
+        StudyRepository studyRepository = component.studyRepository();
+        SyncManager syncManager = component.syncManager();
+        ApiClient apiClient = component.apiClientProvider.get();
+        LocalStore localStore = AppComponent.localStore();
+        SessionUseCase sessionUseCase = new SessionUseCase(storeProvider, courseRepository, preferencesStore,
+                chapterRepository, useCaseAccountStore, userRepository, studyRepository, syncManager, apiClient,
+                localStore);
+        CourseRepository presenterCourseRepository = component.courseRepository();
+        PreferencesStore presenterPreferencesStore = component.preferencesStore();
+        StudyRepository presenterStudyRepository = component.studyRepository();
+        ReviewUseCase reviewUseCase = component.reviewUseCaseProvider.get();
+        StateObserver stateObserver = component.stateObserver();
+        CourseRepository statusCourseRepository = component.courseRepository();
+        StoreProvider statusStoreProvider = AppComponent.storeProvider();
+        CourseStatusUseCase courseStatusUseCase = new CourseStatusUseCase(statusCourseRepository, statusStoreProvider);
+        ContentRepository contentRepository = component.contentRepositoryProvider.get();
+        AppModule module = component.module;
+        zx.a_2 disposables = CompositeDisposableFactory.provide(module);
+        v_2 scheduler = module.provideScheduler();
+        mx.b_2.a(scheduler);
+        SessionPresenter sessionPresenter = new SessionPresenter(accountStore, sessionUseCase,
+                presenterCourseRepository, presenterPreferencesStore, presenterStudyRepository, reviewUseCase,
+                stateObserver, courseStatusUseCase, contentRepository, disposables, scheduler);
+        BasePresenterMembersInjector.injectAccount(sessionPresenter, component.accountProvider.get());
+        BasePresenterMembersInjector.injectMessageBus(sessionPresenter, component.messageBus());
+        BasePresenterMembersInjector.injectConnectivity(sessionPresenter, component.connectivityProvider.get());
+        BasePresenterMembersInjector.injectAnalytics(sessionPresenter, component.analyticsProvider.get());
+        presenter = sessionPresenter;
+        basePresenter = sessionPresenter;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_session, container, false);
+        unbinder = ButterKnife.bind(this, rootView);
+        FragmentActivity activity = O1();
+        RecyclerView recyclerView = this.recyclerView;
+        View toolbarDivider = this.toolbarDivider;
+        // The toolbar helper binds to views in the host activity, not the fragment root, so the
+        // activity layout must contain them.
+        SessionToolbarHelper helper = new SessionToolbarHelper(toolbarDivider);
+        ButterKnife.bind(helper, activity);
+        // The session toolbar and divider start hidden; onVisibilityChanged and showHeader decide
+        // when they appear.
+        helper.toolbarSessionLayout.setVisibility(View.GONE);
+        toolbarDivider.setVisibility(View.GONE);
+        recyclerView.setLayoutManager(helper.layoutManager = new ToolbarLayoutManager(helper, recyclerView));
+        helper.toolbarSessionLayout.addOnLayoutChangeListener(new ToolbarLayoutChangeListener(helper, recyclerView));
+        recyclerView.j(new ToolbarScrollListener(helper));
+        helper.toolbarSessionLayout.setOnClickListener(new SubscriptionClickListener(5, recyclerView));
+        toolbarHelper = helper;
+        // Called after toolbarHelper is set, because onVisibilityChanged returns early while it is
+        // null.
+        onVisibilityChanged(isShown);
+        SessionAdapter adapter = sessionAdapter = new SessionAdapter(this);
+        this.recyclerView.setAdapter(adapter);
+
+        SessionPresenter presenter = this.presenter;
+        // The view must be attached before the streams below are built, since they read
+        // presenter.view for item states.
+        presenter.attachView(this);
+        SessionUseCase sessionUseCase = presenter.sessionUseCase;
+
+        // session items
+        HashMap itemStates = presenter.view.getItemStates();
+        jy.g_2 itemsSource = xx.f_2.o(new SessionItemsPublisher(4, sessionUseCase, presenter.scheduler, itemStates));
+        xx.f_2 items = FlowableScheduling.schedule(itemsSource, 7, presenter.scheduler);
+        PresenterCallback errorHandler = presenter.errorHandler;
+        presenter.disposables.b(items.L(presenter.itemsConsumer, errorHandler));
+
+        jy.q_2 chapterSource = xx.f_2.o(new UseCasePublisher(sessionUseCase, presenter.scheduler, 3))
+                .q(new ApiOperators(9)).z(new CommonOperators(1));
+        presenter.disposables.b(xx.f_2.E(xx.f_2.o(new ScheduledPublisher(chapterSource, 7, presenter.scheduler)))
+                .L(presenter.chapterConsumer, errorHandler));
+
+        jy.q_2 chapterStateSource = xx.f_2.o(new UseCasePublisher(sessionUseCase, presenter.scheduler, 2)).p()
+                .z(new CommonOperators(4));
+        presenter.disposables.b(xx.f_2.E(xx.f_2.o(new ScheduledPublisher(chapterStateSource, 7, presenter.scheduler)))
+                .L(presenter.chapterStateConsumer, errorHandler));
+
+        CourseRepository courseRepository = presenter.courseRepository;
+        presenter.disposables.b(courseRepository.observeCourse(presenter.scheduler)
+                .L(new PresenterCallback(presenter, 13), errorHandler));
+
+        HashMap courseItemStates = presenter.view.getItemStates();
+        v_2 courseScheduler = presenter.scheduler;
+        xx.f_2 courseState = sessionUseCase.courseRepository.observeCourse(courseScheduler)
+                .Q(new ChapterStudyMapper(sessionUseCase, courseScheduler, courseItemStates));
+        presenter.disposables.b(xx.f_2.E(xx.f_2.o(new ScheduledPublisher(courseState, 7, presenter.scheduler)))
+                .L(presenter.courseStateConsumer, errorHandler));
+
+        xx.f_2 courseAndChapter = xx.f_2.S(courseRepository.observeCourse(presenter.scheduler).z(new CommonOperators(5)),
+                courseRepository.observeChapter(presenter.scheduler).z(new CommonOperators(6)),
+                new PresenterCallback(presenter, 2));
+        xx.f_2 scheduledCourseAndChapter = xx.f_2.E(xx.f_2.o(new ScheduledPublisher(courseAndChapter, 7,
+                presenter.scheduler)));
+        PresenterConsumer successConsumer = presenter.successConsumer;
+        PresenterConsumer errorConsumer = presenter.errorConsumer;
+        presenter.disposables.b(scheduledCourseAndChapter.L(successConsumer, errorConsumer));
+
+        // manual review state
+        ReviewUseCase reviewUseCase = presenter.reviewUseCase;
+        yx.b_2 uiScheduler = presenter.uiScheduler;
+        xx.f_2 reviewState = reviewUseCase.reviewRepository.observeState().toFlowable(xx.a_2.LATEST)
+                .z(new CommonFunctions(21)).Q(new ReviewSwitchFunction(reviewUseCase, 8, uiScheduler));
+        presenter.disposables.b(xx.f_2.E(xx.f_2.o(new ScheduledPublisher(reviewState, 7, uiScheduler)))
+                .L(successConsumer, errorConsumer));
+
+        xx.f_2 reviewStatus = FlowableCombiner.combineLatest(courseRepository.observeCourse(uiScheduler),
+                courseRepository.observeChapter(uiScheduler), new CommonOperators(7))
+                .Q(new PresenterCallback(presenter, 2));
+        presenter.disposables.b(xx.f_2.E(xx.f_2.o(new ScheduledPublisher(reviewStatus, 7, uiScheduler)))
+                .L(presenter.reviewStatusConsumer, errorConsumer));
+
+        presenter.disposables.b(AssessmentEvents.events.filter(new ApiOperators(8)).map(new UseCaseOperators(8))
+                .subscribeOn(uiScheduler).observeOn(yx.a_2.b()).subscribe(presenter.assessmentConsumer, errorConsumer));
+
+        // assessment timer
+        jy.g_2 timerSource = xx.f_2.o(new UseCasePublisher(sessionUseCase, uiScheduler, 0));
+        presenter.disposables.b(xx.f_2.E(xx.f_2.o(new ScheduledPublisher(timerSource, 7, uiScheduler)))
+                .L(presenter.timerConsumer, errorConsumer));
+
+        jy.q_2 courseSource = courseRepository.observeCourse(uiScheduler).Q(new PresenterCallback(presenter, 1))
+                .z(new CommonOperators(2));
+        presenter.disposables.b(xx.f_2.E(xx.f_2.o(new ScheduledPublisher(courseSource, 7, uiScheduler)))
+                .L(presenter.courseConsumer, errorConsumer));
+
+        CourseStatusUseCase courseStatusUseCase = presenter.courseStatusUseCase;
+        presenter.disposables.b(xx.f_2.o(new ScheduledPublisher(courseStatusUseCase, 2, presenter.scheduler))
+                .P(presenter.scheduler).H(yx.a_2.b()).L(presenter.statusConsumer, errorConsumer));
+
+        presenter.disposables.b(xx.f_2.o(new UseCasePublisher(sessionUseCase, presenter.scheduler, 1)).p()
+                .P(presenter.scheduler).H(yx.a_2.b()).L(presenter.completionConsumer, errorConsumer));
+
+        CommonOperators visibilityFilter = new CommonOperators(3);
+        // distinctUntilChanged drops repeated visibility values so the same state is not handled
+        // twice in a row.
+        presenter.disposables.b(presenter.visibilityEvents.filter(visibilityFilter).distinctUntilChanged()
+                .observeOn(yx.a_2.b()).subscribe(new PresenterCallback(presenter, 11), errorConsumer));
+
+        jy.i_2 chapterChanges = courseRepository.observeChapter(presenter.scheduler).p();
+        presenter.disposables.b(xx.f_2.E(xx.f_2.o(new ScheduledPublisher(chapterChanges, 7, presenter.scheduler)))
+                .K(new PresenterCallback(presenter, 12)));
+
+        pullRefreshLayout.setOnRefreshListener(new RefreshListener(29, this));
+
+        SessionPresenter sessionPresenter = this.presenter;
+        // Shows the Instabug welcome once, only when at least 30 minutes (1,800,000 ms) have
+        // passed since the stored "userInteraction" time. A missing key defaults to
+        // Long.MAX_VALUE, which makes the difference negative, so nothing is shown.
+        if (System.currentTimeMillis() - sessionPresenter.preferencesStore.preferences
+                .getLong("userInteraction", Long.MAX_VALUE) >= 1800000L) {
+            Context context = getContext();
+            PreferencesStore preferencesStore = new PreferencesStore(context);
+            if (!preferencesStore.preferences.getBoolean("instabugIntroMessage", false)) {
+                cv.a_2 state = cv.a_2.LIVE;
+                gp.b_2.b(new com.instabug.bug.f_2(8, state), "Instabug.showWelcomeMessage");
+                // The flag is set right after showing so the message appears at most once per
+                // install.
+                preferencesStore.setFlag("instabugIntroMessage");
+            }
+        }
+        return rootView;
+    }
+
+    @Override
+    public final void hideLoading() {
+        View loadingProgress = this.loadingProgress;
+        if (loadingProgress != null) {
+            loadingProgress.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Opens the screen for one action. back is passed on as an extra, update selects the
+     * transition, and previous picks the reverse slide for backward navigation. Resets
+     * selectedIndex first, so only the external-link branch leaves an index to scroll to on
+     * resume.
+     */
+    public final void openActionContent(boolean back, boolean update, boolean previous, ActionItem task) {
+        presenter.selectedIndex = -1;
+        Class clazz = ActivityRouter.getActivityClass(task.contentType, task.certificateUrl, task.contentUrl);
+        if (clazz != null) {
+            Intent intent = new Intent(getContext(), clazz);
+            ActionModel actionModel = new ActionModel();
+            actionModel.setCompanyId(task.companyId);
+            actionModel.setChapterId(task.chapterId);
+            actionModel.setCourseId(task.courseId);
+            actionModel.setActionId(task.actionId);
+            actionModel.setContentType(task.contentType);
+            actionModel.setTitle(task.title);
+            actionModel.setUserAction(task.userAction);
+            actionModel.setUserId(task.userId);
+            actionModel.setLocked(task.locked);
+            actionModel.setContentUrl(task.contentUrl);
+            actionModel.setContentUrlOrg(task.contentUrlOrg);
+            actionModel.setCompletedByReminder(task.completedByReminder);
+            actionModel.setReminder(task.reminder);
+            actionModel.setContentUrlOrgEnabled(task.contentUrlOrgEnabled);
+            actionModel.setAudioUrl(task.audioUrl);
+            actionModel.setSingleChoice(task.singleChoice);
+            actionModel.setContentUrl_720p(task.contentUrl720p);
+            actionModel.setMcPoolingEnabled(task.mcPoolingEnabled);
+            actionModel.setAlternateText(task.alternateText);
+            actionModel.setLinkContentType(task.linkContentType);
+            actionModel.setOrder(task.order);
+            actionModel.setDenyContentCopy(task.denyContentCopy);
+            actionModel.setWallDisabled(task.wallDisabled);
+            actionModel.setRetriesBlocked(task.retriesBlocked);
+            actionModel.setInteractionTime(task.interactionTime);
+            intent.putExtra("extra_action_data", i10.f_2.b(actionModel));
+            intent.putExtra("extra_back", back);
+            ThemedDialog.Style style = ThemedDialog.Style.REGULAR_DIALOG;
+            // Media actions that have neither a content URL nor an audio URL show a "no content"
+            // dialog instead of opening.
+            if ((ContentTypes.MEDIA_TYPES.contains(task.contentType))
+                    && (TextUtils.isEmpty(task.contentUrl) && TextUtils.isEmpty(task.audioUrl))) {
+                showAlertDialog(getString(R.string.action_no_content_title),
+                        getString(R.string.action_no_content_text), style);
+            } else {
+                // Certificates open only when the check returns TYPE_NONE; otherwise a dialog
+                // explains what is missing and nothing is launched.
+                if (TextUtils.equals(task.contentType, "certificate")) {
+                    CertificateBlock certificateBlock = (CertificateBlock) task;
+                    CertificateChecker.Result result = CertificateChecker.check(certificateBlock.score,
+                            certificateBlock.requiredScore, certificateBlock.engagement,
+                            certificateBlock.requiredEngagement, certificateBlock.certificateUrl,
+                            certificateBlock.assessmentsCompleted, certificateBlock.hasAssessments);
+                    if (result != CertificateChecker.Result.TYPE_NONE) {
+                        ThemedDialog.Builder builder;
+                        // 0: assessments not completed, 1: engagement too low, 2: grade too low
+                        switch (result.ordinal()) {
+                            case 0:
+                                // The offline variant omits the "find incomplete" choice, since
+                                // finding items needs the network.
+                                if (!NetworkUtils.isOnline(D3())) {
+                                    builder = Dialogs.createMessageDialog(D3(),
+                                            getString(R.string.error_title_oops),
+                                            getString(R.string.session_certificate_assessments_not_completed),
+                                            null,
+                                            style);
+                                } else {
+                                    builder = Dialogs.createChoiceDialog(D3(),
+                                            getString(R.string.error_title_oops),
+                                            getString(R.string.session_certificate_assessments_not_completed),
+                                            getString(R.string.session_fragment_find_incomplete),
+                                            getString(R.string.ok),
+                                            new SessionFragmentTask(this, 0),
+                                            null);
+                                }
+                                break;
+                            case 1:
+                                if (!NetworkUtils.isOnline(D3())) {
+                                    builder = Dialogs.createMessageDialog(getContext(),
+                                            getString(R.string.error_title_oops),
+                                            getString(R.string.session_certificate_engagement,
+                                                    certificateBlock.engagement, certificateBlock.requiredEngagement),
+                                            null,
+                                            style);
+                                } else {
+                                    builder = Dialogs.createChoiceDialog(getContext(),
+                                            getString(R.string.error_title_oops),
+                                            getString(R.string.session_certificate_engagement,
+                                                    certificateBlock.engagement, certificateBlock.requiredEngagement),
+                                            getString(R.string.session_fragment_find_incomplete),
+                                            getString(R.string.ok),
+                                            new SessionFragmentTask(this, 1),
+                                            null);
+                                }
+                                break;
+                            case 2:
+                                // Offers a score reset only when the block allows it; otherwise
+                                // there is just a confirm that returns to learning.
+                                if (certificateBlock.resetAllowed) {
+                                    builder = Dialogs.createChoiceDialog(getContext(),
+                                            getString(R.string.session_fragment_grade_too_low),
+                                            getString(R.string.session_certificate_assesments_percentage_low,
+                                                    certificateBlock.score, certificateBlock.requiredScore),
+                                            getString(R.string.session_fragment_go_learn),
+                                            getString(R.string.session_fragment_reset_score),
+                                            new butterknife.internal.a_2(29),
+                                            new ResetAnswersTask(this, certificateBlock, 0));
+                                } else {
+                                    builder = Dialogs.createConfirmDialog(getContext(),
+                                            getString(R.string.session_fragment_grade_too_low),
+                                            getString(R.string.session_certificate_assesments_percentage_low,
+                                                    certificateBlock.score, certificateBlock.requiredScore),
+                                            getString(R.string.session_fragment_go_learn),
+                                            null,
+                                            new SessionTaskRunnable(0),
+                                            style);
+                                }
+                                break;
+                            // Any other result is ignored and nothing is opened.
+                            default:
+                                return;
+                        }
+                        builder.show();
+                        return;
+                    } else {
+                        intent.putExtra("contentUrl", task.certificateUrl);
+                    }
+                } else {
+                    // Disabled assessments show a notice and are not launched.
+                    if (task.assessmentDisabled) {
+                        ThemedDialog.Builder builder = new ThemedDialog.Builder(D3());
+                        builder.style = style;
+                        builder.messageRes = R.string.assessment_action_disabled_message;
+                        builder.positiveTextRes = android.R.string.yes;
+                        builder.positiveListener = null;
+                        builder.show();
+                        return;
+                    } else if (!update) {
+                        intent.putExtra("flip_animation", true);
+                        startSlideActivityForResult(intent, 110);
+                        O1().overridePendingTransition(0, 0);
+                        return;
+                    }
+                    // Going back to an earlier action slides right to left with a plain
+                    // startActivityForResult.
+                    if (previous) {
+                        startActivityForResult(intent, 110);
+                        O1().overridePendingTransition(R.anim.right_to_left_in, R.anim.right_to_left_out);
+                        return;
+                    }
+                }
+                // Request code 110 is what onActivityResult checks to chain into the next action.
+                startSlideActivityForResult(intent, 110);
+            }
+            return;
+        }
+        Toast toast;
+        // No activity handles this type. Non-link types get an "unsupported" toast; link types
+        // open externally.
+        if (!ContentTypes.LINK_TYPES.contains(task.contentType)) {
+            toast = Toast.makeText(getContext(),
+                    getString(R.string.content_type_not_supported_dialog_message,
+                            getString(R.string.app_name)), Toast.LENGTH_SHORT);
+        } else {
+            // Accepts an audio URL alone, but the intent always parses contentUrl; selectedIndex
+            // is kept so b3 can scroll to the next action on return.
+            if (!TextUtils.isEmpty(task.contentUrl) || !TextUtils.isEmpty(task.audioUrl)) {
+                presenter.selectedIndex = task.order;
+                j4(new Intent(Intent.ACTION_VIEW, Uri.parse(task.contentUrl)));
+                ViewedTask viewedTask = new ViewedTask(task.companyId, task.courseId, task.chapterId,
+                        System.currentTimeMillis(), task.actionId);
+                // Records the view with the current time so the external open can be reported as
+                // viewed.
+                presenter.viewedTaskQueue.add(viewedTask);
+                return;
+            }
+            toast = Toast.makeText(getContext(), R.string.session_action_no_url, Toast.LENGTH_SHORT);
+        }
+        toast.show();
+    }
+
+    /**
+     * Opens the action if it is already in the adapter. Otherwise it shows loading and stores the
+     * id, and showItems retries once new items arrive.
+     */
+    public final void openPendingAction(final String actionId, boolean changeState, boolean update) {
+        ActionItem action = null;
+        if (sessionAdapter != null) {
+            action = sessionAdapter.findAction(actionId);
+        }
+        if (action != null) {
+            openActionContent(changeState, update, false, action);
+            hideLoading();
+            pendingActionId = null;
+            hasPendingAction = false;
+        } else {
+            showLoading();
+            hasPendingAction = true;
+            pendingActionId = actionId;
+        }
+    }
+
+    public final void openShareAction(ActionItem task) {
+        Intent intent = new Intent(getContext(), ShareActivity.class);
+        ActionModel model = new ActionModel(task.companyId, task.courseId, task.chapterId, task.actionId, task.userId);
+        intent.putExtra("extra_action_data", i10.f_2.b(model));
+        startActivityWithSlide(intent);
+    }
+
+    @Override
+    public final void showSessionDetails(boolean nextChapterAvailable, boolean wallDisabled) {
+        // The wall counts as disabled when the device is offline or the wall is turned off; the
+        // bundle flag carries the negated value.
+        boolean networkConnected = NetworkUtils.isOnline(D3()) && !wallDisabled;
+        SessionCompletedDialogFragment dialog = new SessionCompletedDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("NEXT_CHAPTER", nextChapterAvailable);
+        bundle.putBoolean("WALL_DISABLED", !networkConnected);
+        dialog.L3(bundle);
+        dialog.Y3(this);
+        dialog.w4(u3().td(), "SessionCompletedDialogFragment");
+    }
+
+    public final void scrollToSession(int scrollIndex, boolean openAction) {
+        OnboardingTourHelper tourHelper = this.tourHelper;
+        List<OnboardingTourHelper.TourStage> stageList = Collections.singletonList(
+                OnboardingTourHelper.TourStage.SESSION_ACTION);
+        boolean conditionMet = Collection$_EL.stream(stageList)
+                .anyMatch(new TourStagePredicate(tourHelper, openAction, 0));
+        // Scrolls only for a positive index when the tour stage predicate matches; otherwise the
+        // tour continues right away.
+        if (scrollIndex > 0 && conditionMet) {
+            LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+            layoutManager.scrollToPositionWithOffset(scrollIndex, 0);
+            recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(
+                    new ActionScrollLayoutListener(scrollIndex, this, openAction));
+        } else {
+            continueTour();
+        }
+    }
+
+    public final void scheduleScroll() {
+        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        Runnable runnable = new ScrollRunnable(18, layoutManager);
+        // A 300 ms delay lets the RecyclerView lay out before the scroll runs.
+        recyclerView.postDelayed(runnable, 300L);
+    }
+
+    public final void continueTour() {
+        tourCallback.continueTour();
+    }
+
+    @Override
+    public final void startTour() {
+        OnboardingTourHelper tourHelper = this.tourHelper;
+        List<OnboardingTourHelper.TourStage> list = Arrays.asList(
+                OnboardingTourHelper.TourStage.SESSIONS_MENU, OnboardingTourHelper.TourStage.MAIN_GROUP);
+        // Menu tour stages apply only when the fragment is added and the flag U is set. Otherwise
+        // the tour targets the first matching item, scrolling one past it.
+        if (Collection$_EL.stream(list).anyMatch(new TourStagePredicate(tourHelper, false, 0)) && n2() && U) {
+            LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+            layoutManager.scrollToPositionWithOffset(0, 0);
+            recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new MenuScrollLayoutListener(this));
+        } else {
+            SessionAdapter adapter = this.sessionAdapter;
+            int scrollIndex = IntStream.range(0, adapter.items.size())
+                    .filter(new SelectionPredicate(2, adapter))
+                    .findFirst()
+                    .orElse(-1) + 1;
+            scrollToSession(scrollIndex, false);
+        }
+    }
+
+    @Override
+    public final void showError(ApiException error) {
+        String title = getString(R.string.error_title_generic);
+        // Network failures show a fixed "no connection" text; other errors show the server
+        // message.
+        String message = error.kind == ApiException.Kind.NETWORK ?
+                getString(R.string.no_cloud_connection) :
+                error.getMessage();
+        showAlertDialog(title, message, ThemedDialog.Style.REGULAR_DIALOG);
+    }
+
+    @Override
+    public final void showItems(List<Block> list) {
+        SessionAdapter adapter = this.sessionAdapter;
+        ArrayList items = adapter.items;
+        // Replaces the whole list and redraws fully, so item positions from before are no longer
+        // valid.
+        items.clear();
+        items.addAll(list);
+        adapter.notifyDataSetChanged();
+        SessionPresenter presenter = this.presenter;
+        // scroll to the end once every action is completed
+        boolean allCompleted = true;
+        // Only ActionItems count. A list with none, or an empty list, counts as all completed and
+        // scrolls to the end.
+        for (Block block : list) {
+            if (!(block instanceof ActionItem)) {
+                continue;
+            }
+            ActionItem action = (ActionItem) block;
+            if (!action.completed && !action.completedByReminder) {
+                allCompleted = false;
+                break;
+            }
+        }
+        if (allCompleted) {
+            presenter.view.scrollToLastItem();
+        }
+        ((RelativeLayout) O1().findViewById(R.id.mainLayoutProgress)).setVisibility(View.GONE);
+        loadingProgress.setVisibility(View.GONE);
+        // Retries a pending open now that the items are replaced; openPendingAction clears the
+        // pending state on success.
+        if (hasPendingAction) {
+            String pendingActionId = this.pendingActionId;
+            if (pendingActionId != null) {
+                openPendingAction(pendingActionId, false, true);
+            }
+        }
+    }
+
+    @Override
+    public final void prepareChatIntent(String companyId, String courseId, String chapterId) {
+        chatIntent = new Intent(getContext(), ChatActivity.class);
+        chatIntent.putExtra("insidePost", false);
+        chatIntent.putExtra("type", "chapter");
+        chatIntent.putExtra("userId", "");
+        chatIntent.putExtra("companyId", companyId);
+        chatIntent.putExtra("courseId", courseId);
+        chatIntent.putExtra("chapterId", chapterId);
+        chatIntent.putExtra("actionId", "");
+    }
+
+    @Override
+    public final void showLoading() {
+        View loadingProgress = this.loadingProgress;
+        if (loadingProgress != null) {
+            loadingProgress.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public final void reloadSession() {
+        SessionPresenter presenter = this.presenter;
+        zx.a_2 disposables = presenter.disposables;
+        CourseRepository courseRepository = presenter.courseRepository;
+        disposables.b(xx.n_2.zip(courseRepository.currentCompanyCourseId(), courseRepository.currentChapterId(),
+                new PresenterCallback(presenter, 4)).subscribe(presenter.successConsumer, presenter.errorConsumer));
+    }
+
+    @Override
+    public final void O2() {
+        // Clears the listener on detach, so callbacks such as onFinish or onReviewAnswers after
+        // this point would dereference null.
+        Q = true;
+        fragmentListener = null;
+    }
+
+    @Override
+    public final void showStatus(ManualReviewState status) {
+        mapsTitle.setText(status.titleRes);
+        mapsTitle.setTextColor(f0.a_2.b(D3(), status.titleColorRes));
+        mapsText.setText(getString(status.textRes));
+        mapsText.setTextColor(f0.a_2.b(D3(), status.textColorRes));
+        mapsParent.setCardBackgroundColor(f0.a_2.b(D3(), status.backgroundColorRes));
+        // The submit button and blue border appear only for PROGRAM_COMPLETED.
+        mapsSubmit.setVisibility(status == ManualReviewState.PROGRAM_COMPLETED ? View.VISIBLE : View.GONE);
+        mapsParent.setForeground(status == ManualReviewState.PROGRAM_COMPLETED ?
+                f0.a_2.a_3.b(D3(), R.drawable.rounded_liste_blue_border) : null);
+        mapsParent.setOnClickListener(new ActionClickListener(this, 8, status));
+        mapsSubmit.setOnClickListener(new SubscriptionClickListener(4, this));
+        mapsParent.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void hideStatus() {
+        mapsParent.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onReviewAnswers() {
+        fragmentListener.onReviewAnswers();
+    }
+
+    public final void clickMapsSubmit() {
+        mapsSubmit.callOnClick();
+    }
+
+    @Override
+    public final void openMapsFeedback(String companyIdcourseId) {
+        Intent intent = new Intent(D3(), MapsFeedbackActivity.class);
+        intent.putExtra("companyIdcourseId", companyIdcourseId);
+        startActivityWithSlide(intent);
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean onMainScreen) {
+        super.onVisibilityChanged(onMainScreen);
+        isShown = onMainScreen;
+        SessionToolbarHelper toolbarHelper = this.toolbarHelper;
+        if (toolbarHelper == null) {
+            return;
+        }
+        // Each time the fragment comes on screen it reloads the session ids and resubscribes to
+        // subscription updates, adding new disposables on every call.
+        if (onMainScreen) {
+            toolbarHelper.onMainScreen = true;
+            toolbarHelper.updateVisibility();
+            SessionPresenter presenter = this.presenter;
+            if (presenter != null) {
+                zx.a_2 disposables = presenter.disposables;
+                PresenterConsumer errorConsumer = presenter.errorConsumer;
+                PresenterConsumer successConsumer = presenter.successConsumer;
+                if (disposables != null) {
+                    CourseRepository courseRepository = presenter.courseRepository;
+                    disposables.b(xx.n_2.zip(courseRepository.currentCompanyCourseId(),
+                            courseRepository.currentChapterId(), new PresenterCallback(presenter, 1))
+                            .subscribe(successConsumer, errorConsumer));
+                }
+                zx.a_2 subscriptionDisposables = presenter.disposables;
+                v_2 scheduler = presenter.scheduler;
+                SessionUseCase sessionUseCase = presenter.sessionUseCase;
+                xx.f_2 subscriptions = sessionUseCase.courseRepository.observeCourse(scheduler)
+                        .A(new SubscriptionCombiner(sessionUseCase, scheduler, 0));
+                xx.n_2 subscriptionUpdates = new f1_2<>(subscriptions).filter(new ApiOperators(4))
+                        .map(new UseCaseOperators(4)).filter(new ApiOperators(5))
+                        .distinctUntilChanged().flatMap(new SubscriptionMapper(sessionUseCase, 0));
+                subscriptionDisposables.b(subscriptionUpdates.compose(new SchedulerTransformer(presenter.scheduler))
+                        .subscribe(successConsumer, errorConsumer));
+            }
+        } else {
+            toolbarHelper.onMainScreen = false;
+            toolbarHelper.toolbarSessionLayout.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void N2() {
+        super.N2();
+        SessionToolbarHelper helper = toolbarHelper;
+        // Resets toolbar text translations left over from scrolling before the presenter detaches.
+        helper.toolbarSessionTitle.setTranslationY(0.0F);
+        helper.toolbarSessionNumber.setTranslationY(0.0F);
+        presenter.detachView();
+    }
+
+    @Override
+    public final void b3() {
+        Q = true;
+        SessionPresenter presenter = this.presenter;
+        int selectedIndex = presenter.selectedIndex;
+        // A non-negative selectedIndex marks a link opened externally; it is consumed once on
+        // resume and set back to -1.
+        if (selectedIndex >= 0) {
+            presenter.view.scrollToNextAction(selectedIndex);
+            presenter.selectedIndex = -1;
+        }
+        v_2 mainThread = yx.a_2.b();
+        zx.b_2 subscription = presenter.actionEvents.observeOn(mainThread).filter(new PresenterCallback(presenter, 0))
+                .doOnNext(new PresenterCallback(presenter, 0)).filter(new CommonPredicates(29))
+                .subscribe(presenter.actionEventConsumer);
+        // Action events are tied to the resumed state; V2 clears resumeDisposables so they stop
+        // while paused.
+        presenter.resumeDisposables.b(subscription);
+    }
+
+    @Override
+    public final void V2() {
+        Q = true;
+        presenter.resumeDisposables.d();
+    }
+
+    @Override
+    public final void showHeader(String title, int order, String refreshText) {
+        // Returns the list to the top before changing the header.
+        recyclerView.l0(0);
+        SessionToolbarHelper helper = this.toolbarHelper;
+        String number = getString(R.string.session_number, order);
+        helper.titleHidden = false;
+        helper.toolbarSessionTitle.setText(title);
+        helper.toolbarSessionNumber.setText(number);
+        helper.updateVisibility();
+        pullRefreshLayout.setRefreshDrawable(new PullRefreshTextDrawable(getContext(),
+                pullRefreshLayout, refreshText, R.font.noto_sans_bold, R.color.deep_gray, 16));
+    }
+
+    @Override
+    public final void scrollToNextAction(int index) {
+        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        // Scrolls to the item after index, clamped to the last position; e.g. index 9 with 10
+        // items stays at 9. With an empty list the position becomes -1.
+        layoutManager.scrollToPositionWithOffset(Math.min(index + 1, sessionAdapter.items.size() - 1), 0);
+    }
+
+    @Override
+    public final void showScormHeader(String text) {
+        recyclerView.l0(0);
+        SessionToolbarHelper helper = this.toolbarHelper;
+        String string = getString(R.string.scorm_hosted_on_mivetor);
+        helper.titleHidden = false;
+        helper.toolbarSessionTitle.setText(text);
+        helper.toolbarSessionNumber.setText(string);
+        helper.updateVisibility();
+        pullRefreshLayout.setRefreshDrawable(new PullRefreshTextDrawable(getContext(),
+                pullRefreshLayout, text, R.font.noto_sans_bold, R.color.deep_gray, 16));
+    }
+
+    // SHOW assessments TIMER FUNCTIONS START HERE
+    public final void updateTimerDisplay(long totalSeconds, long leftSeconds) {
+        progressBar.setProgressFormatter(null);
+        // Percent of the countdown already used; e.g. 300s total with 60s left gives 100 - 20 =
+        // 80. Zero total yields 0 rather than dividing by zero.
+        int progress = totalSeconds > 0 ? 100 - (int) (100 * leftSeconds / totalSeconds) : 0;
+        // At or below zero seconds left the ring is replaced by the coral "time up" state;
+        // progress is not applied in that branch.
+        if (leftSeconds <= 0) {
+            progressBar.setVisibility(View.GONE);
+            timerLeftParent.setBackgroundResource(R.drawable.coral_circle);
+            timerLeftCount.setVisibility(View.GONE);
+            timeUp.setVisibility(View.VISIBLE);
+        } else {
+            timerLeftParent.setBackgroundResource(R.drawable.white_circle);
+            progressBar.setVisibility(View.VISIBLE);
+            progressBar.setProgress(progress);
+            // Ring colour by elapsed share: 90 and above coral, 50 to 89 orange, below 50 green.
+            progressBar.setProgressBackgroundColor(f0.a_2.b(D3(),
+                    (progress >= 90) ? R.color.mivetor_coral :
+                            (progress >= 50) ? R.color.mivetor_orange : R.color.mivetor_green)
+            );
+            // Splits remaining seconds into mm:ss; e.g. 125 seconds gives 2 minutes and 5 seconds,
+            // shown as "02:05". Minutes are not capped, so 6000 seconds shows "100:00".
+            long minutes = TimeUnit.SECONDS.toMinutes(leftSeconds);
+            long seconds = leftSeconds - TimeUnit.MINUTES.toSeconds(minutes);
+            timerLeftCount.setText(String.format("%02d:%02d", minutes, seconds));
+            timerLeftCount.setVisibility(View.VISIBLE);
+            timeUp.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void updateProgress(long totalSeconds, long leftSeconds) {
+        updateTimerDisplay(totalSeconds, leftSeconds);
+    }
+
+    @Override
+    public final void showOfflineError() {
+        showAlertDialog(getString(R.string.assessments_offline_error_title),
+                getString(R.string.assessments_offline_error_subtitle),
+                null);
+    }
+
+    @Override
+    public final void openAssessmentEvaluation() {
+        Intent intent = new Intent(getContext(), AssessmentEvaluationActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        j4(intent);
+    }
+
+    @Override
+    public final void scrollToLastItem() {
+        // Clamps to 0 so an empty adapter does not scroll to -1.
+        recyclerView.o0(Math.max(0, sessionAdapter.getItemCount() - 1));
+    }
+
+    @Override
+    public final void refreshAssessmentItem() {
+        SessionAdapter adapter = this.sessionAdapter;
+        // Overwrites position 1 with a placeholder while assessments start; assumes the adapter
+        // holds at least two items, otherwise set throws.
+        adapter.items.set(1, new PlaceholderBlock());
+        adapter.notifyItemChanged(1);
+    }
+
+    @Override
+    public final void dismissSessionCompletedDialog() {
+        SessionCompletedDialogFragment dialog = (SessionCompletedDialogFragment) Q1()
+                .findFragmentByTag("SessionCompletedDialogFragment");
+        if (dialog != null && dialog.n2()) {
+            dialog.n4();
+        }
+    }
+
+    @Override
+    public final void openAdjacentAction(String actionId, boolean previous) {
+        ActionItem item;
+        if (sessionAdapter != null) {
+            item = previous ? sessionAdapter.findPreviousAction(actionId)
+                    : sessionAdapter.findNextAction(actionId);
+        } else {
+            item = null;
+        }
+        if (item != null) {
+            openActionContent(false, true, previous, item);
+        }
+    }
+
+    @Override
+    public final void onFinish() {
+        fragmentListener.onFinish();
+    }
+
+    @Override
+    public final void showTimer(long totalTime, long leftTime, boolean timeActive) {
+        timerLeftParent.setVisibility(timeActive ? View.VISIBLE : View.GONE);
+        // Passes leftTime as both total and left, so the progress computed here is always 0 and
+        // the ring starts green; totalTime is not used.
+        updateTimerDisplay(leftTime, leftTime);
+    }
+
+    public final void showNotesDialog(String noteKey) {
+        SessionPresenter presenter = this.presenter;
+        zx.a_2 disposables = presenter.disposables;
+        SessionPresenter.SessionInfo session = presenter.session;
+        String companyCourseId = IdUtils.buildCompanyCourseId(session.companyId, session.courseId);
+        LocalStore store = presenter.noteRepository.store;
+        xx.n_2 request = xx.n_2.fromCallable(new StoreCallable(store, companyCourseId, 7));
+        disposables.b(RxSchedulers.applySchedulers(presenter.scheduler, request)
+                .subscribe(new CallbackDispatcher(presenter, 19, noteKey), presenter.errorConsumer));
+        Dialogs.createConfirmDialog(D3(), null, getString(R.string.dialog_notes_message),
+                getString(R.string.dialog_notes_positive_text), getString(R.string.dialog_notes_negative_text),
+                new SessionFragmentTask(this, 2), ThemedDialog.Style.REGULAR_DIALOG).show();
+    }
+
+    public final void openNotes() {
+        if (!NotificationOnboarding.showPopupOnce(getContext(),
+                "onNotes", R.string.popup_text_on_notes, new SessionFragmentTask(this, 3))) {
+            startActivityWithSlide(new Intent(getContext(), NotesActivity.class));
+        }
+    }
+
+    public final void removeUser(String companyCourseId) {
+        SessionPresenter presenter = this.presenter;
+        presenter.view.confirmRemoveStudy(companyCourseId, presenter.preferencesStore.getMobile());
+    }
+
+    public final void startChapterAssessments(String companyId, String courseId, String chapterId) {
+        SessionPresenter presenter = this.presenter;
+        zx.a_2 disposables = presenter.disposables;
+        ApiClient apiClient = presenter.sessionUseCase.assessmentService.apiClient;
+        StartChapterAssessmentsMutation.Builder builder = new StartChapterAssessmentsMutation.Builder();
+        builder.companyId = companyId;
+        builder.courseId = courseId;
+        builder.chapterId = chapterId;
+        // chapterId is checked by hand before the other two; any null here throws before a request
+        // is built.
+        if (chapterId == null) {
+            throw new NullPointerException("chapterId == null");
+        }
+        j2.o_2.a(courseId, "courseId == null");
+        j2.o_2.a(builder.companyId, "companyId == null");
+        StartChapterAssessmentsMutation mutation = new StartChapterAssessmentsMutation(builder.chapterId,
+                builder.courseId, builder.companyId);
+        xx.n_2 request = a10.b_2.E(apiClient.apolloClient.a(mutation))
+                .flatMap(new ChapterOperators(apiClient, chapterId, 0));
+        disposables.b(request.subscribeOn(new py.d_2(apiClient.executor)).subscribeOn(wy.a_2.c)
+                .observeOn(yx.a_2.b()).subscribe(presenter.assessmentStartConsumer, presenter.errorHandler));
+        // Runs right after subscribing, so the placeholder appears before the mutation result
+        // arrives.
+        presenter.view.refreshAssessmentItem();
+    }
+
+    public final void loadTasks(int order, String resultId) {
+        SessionPresenter presenter = this.presenter;
+        SessionPresenter.SessionView view = presenter.view;
+        if (view != null) {
+            // The view can be detached, so loading is shown only if it is present.
+            view.showLoading();
+        }
+        zx.a_2 disposables = presenter.disposables;
+        SessionPresenter.SessionInfo session = presenter.session;
+        String companyId = session.companyId;
+        String courseId = session.courseId;
+        SessionUseCase sessionUseCase = presenter.sessionUseCase;
+        // Quizzes are sorted by an extracted int key, then filtered to the current chapter before
+        // unlock processing.
+        jy.s_2 sortedQuizzes = sessionUseCase.quizRepository.observeQuizzes(courseId).toFlowable(xx.a_2.LATEST)
+                .B(new UseCaseOperators(5)).J(Comparator$_CC.comparingInt(new IntExtractor(0)));
+        disposables.b(new jy.q0_2<>(sortedQuizzes).i().G(new ChapterFilter(session.chapterId, 11))
+                .z(new ApiOperators(6))
+                .Q(new ChapterUnlockFunction(sessionUseCase, companyId, courseId, resultId, order))
+                .A(new PresenterCallback(presenter, 0)).H(yx.a_2.b())
+                .L(presenter.quizConsumer, presenter.errorHandler));
+    }
+
+    @Override
+    public final void confirmRemoveStudy(String companyCourseId, String mobile) {
+        Dialogs.createConfirmDialog(getContext(), getString(R.string.be_careful),
+                getString(R.string.remove_user_study_mobile, mobile),
+                getString(R.string.delete),
+                getString(R.string.cancel),
+                new ActionRunnable(this, 23, companyCourseId),
+                ThemedDialog.Style.DESTRUCTIVE_DIALOG)
+                .show();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Only handles successful results from action screens started with request code 110; data
+        // is assumed non-null then.
+        if (resultCode == Activity.RESULT_OK && requestCode == 110) {
+            ActionItem currentAction = sessionAdapter.findAction(data.getStringExtra("actionId"));
+            // The "previous_action" extra means the user went backward, so the previous action is
+            // opened instead of the next.
+            boolean fromBottom = data.hasExtra("previous_action");
+            ActionItem nextAction = fromBottom ? sessionAdapter.findPreviousAction(data.getStringExtra("actionId"))
+                    : sessionAdapter.findNextAction(data.getStringExtra("actionId"));
+            // A certificate after an unfinished action is not opened right away; it is stored as
+            // pending on the presenter instead.
+            if (nextAction instanceof CertificateBlock && !currentAction.completed) {
+                presenter.pendingCertificate = new SessionPresenter.PendingCertificate(currentAction.actionId, fromBottom);
+            } else if (nextAction != null) {
+                openActionContent(false, true, fromBottom, nextAction);
+            }
+        }
+    }
+
+    public interface TourCallback {
+        void continueTour();
+    }
+}

@@ -1,0 +1,32 @@
+package compose.spans;
+
+import o00.m_2;
+
+/**
+ * Value type with no fields; every instance equals every other instance.
+ */
+public final class ComposeSpansModel {
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ComposeSpansModel)) {
+            return false;
+        }
+        return m_2.a(null, null);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Any hashing of this type throws, so it cannot be used as a key in hash-based
+        // collections.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        return "ComposeSpansModel(composableName=null)";
+    }
+}

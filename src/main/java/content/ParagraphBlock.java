@@ -1,0 +1,32 @@
+package content;
+
+import android.text.TextUtils;
+import ui.ViewInflater;
+
+/**
+ * Editable block of plain paragraph text.
+ */
+public final class ParagraphBlock extends EditableBlock {
+    public String text;
+
+    @Override
+    public final int getLayoutResId() {
+        return 0;
+    }
+
+    @Override
+    public final String toMarkup() {
+        String current = this.text;
+        // Non-empty text gets a trailing newline so consecutive paragraphs stay on separate lines;
+        // null or empty text is returned as is.
+        if (!TextUtils.isEmpty(current) && !current.endsWith("\n")) {
+            return ViewInflater.appendSuffix(new StringBuilder(), this.text, "\n");
+        }
+        return this.text;
+    }
+
+    @Override
+    public final void setText(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,23 @@
+package core.crashreporting;
+
+import java.util.Map;
+
+import app.reporting.ReproConfigProvider;
+import app.reporting.ReproRuntimeListener;
+
+import repro.ReproConfigs;
+
+public final class ReproModesHandler implements ReproRuntimeListener {
+    public void applyModes(Map modesMap) {
+        // Looks up mode under key 6; a missing entry leaves the current config untouched.
+        Integer mode = (Integer)modesMap.get(6);
+        if (mode != null) {
+            int intValue = mode;
+            ReproConfigProvider config = ReproConfigs.getConfig();
+            // Mode 1 makes steps available but not enabled; mode 2 or higher does both; 0 or below
+            // turns both off.
+            config.setRensaFenAvailable(intValue > 0);
+            config.setRensaFenEnabled(intValue > 1);
+        }
+    }
+}

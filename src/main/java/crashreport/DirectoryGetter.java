@@ -1,0 +1,23 @@
+package crashreport;
+
+import java.io.File;
+
+import o00.Lambda;
+import n00.Function0;
+
+/**
+ * Resolves the reports directory by passing the provider's result to directoryFinder.
+ */
+public final class DirectoryGetter extends Lambda implements Function0 {
+    public final CrashReporter owner;
+
+    public DirectoryGetter(CrashReporter owner) {
+        this.owner = owner;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return (File) this.owner.directoryFinder.invoke(this.owner.directoryProvider.invoke());
+    }
+}

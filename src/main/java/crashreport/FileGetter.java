@@ -1,0 +1,23 @@
+package crashreport;
+
+import java.io.File;
+
+import o00.Lambda;
+import n00.Function0;
+
+/**
+ * Resolves the report file by passing the provider's result to fileFinder.
+ */
+public final class FileGetter extends Lambda implements Function0 {
+    public final CrashReporter owner;
+
+    public FileGetter(CrashReporter owner) {
+        this.owner = owner;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return (File) this.owner.fileFinder.invoke(this.owner.directoryProvider.invoke());
+    }
+}

@@ -1,0 +1,68 @@
+package crashreporting;
+
+import b00.LazyKt;
+import b00.Lazy;
+
+import cache.CrashesCache;
+
+import com.instabug.library.networkv2.NetworkManager;
+
+import app.crash.early.RallaTorRequestFactory;
+import app.crash.early.RallaTorSyncer;
+import app.crash.ratelimit.CrashRateLimiter;
+import app.settings5.ProcessInfo;
+
+import crash.EarlyCaptureStore;
+
+import java.util.concurrent.ExecutorService;
+
+import mv.concurrent.BackgroundExecutor;
+
+import o00.Intrinsics;
+
+/**
+ * Holds the crash-reporting components. Each one is built lazily on first use and then reused.
+ */
+public final class CrashComponents {
+    public static final CrashComponents instance = new CrashComponents();
+    public static final Lazy cacheProvider = LazyKt.a(CacheFactory.instance);
+    public static final Lazy clientProvider = LazyKt.a(ClientFactory.instance);
+    public static final Lazy reporterProvider = LazyKt.a(ReporterFactory.instance);
+
+    private CrashComponents() {
+    }
+
+    public static CrashesCache getCache() {
+        return (CrashesCache) cacheProvider.getValue();
+    }
+
+    public static EarlyCaptureStore getClient() {
+        return (EarlyCaptureStore) clientProvider.getValue();
+    }
+
+    /**
+     * Serialises access to BackgroundExecutor while it looks up the shared single-thread executor
+     * for crash work.
+     */
+    public static ExecutorService getCrashExecutor() {
+        int state = BackgroundExecutor.state;
+        ExecutorService singleThreadExecutor;
+        synchronized (BackgroundExecutor.class) {
+            singleThreadExecutor = BackgroundExecutor.getSingleThreadExecutor("CRASH", false);
+        }
+        // Throws if the executor lookup returned null.
+        Intrinsics.e("getNetworkingSingleThrea\u2026e(IBGNetworkWorker.CRASH)", singleThreadExecutor);
+        return singleThreadExecutor;
+    }
+
+    /**
+     * Builds a new syncer on every call, but it shares the lazily created cache.
+     */
+    public static RallaTorSyncer createCrashNetworkManager() {
+        CrashesCache cache = getCache();
+        ProcessInfo processInfo = ProcessInfo.getInstance();
+        // Fails fast if ProcessInfo has no instance.
+        Intrinsics.e("getInstance()", processInfo);
+        return new RallaTorSyncer(cache, new RallaTorRequestFactory(processInfo), new NetworkManager(), CrashRateLimiter.getInstance());
+    }
+}

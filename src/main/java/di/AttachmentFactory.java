@@ -1,0 +1,27 @@
+package di;
+
+import analytics.AnalyticsCollector;
+import analytics.RensaFenCollector;
+
+import functions.Function0;
+
+import jvminternal.Lambda;
+
+import monitoring.Diagnostics;
+
+/**
+ * Combines the analytics collector with the shared repro configurations to build the repro steps
+ * collector.
+ */
+public final class AttachmentFactory extends Lambda implements Function0 {
+    public static final AttachmentFactory INSTANCE = new AttachmentFactory();
+
+    public AttachmentFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new RensaFenCollector((AnalyticsCollector) Diagnostics.analyticsCollectorProvider.getValue(), ServiceLocator.getSessionCache());
+    }
+}

@@ -1,0 +1,23 @@
+package di;
+
+import functions.Function0;
+
+import incidents.IncidentNetworkImpl;
+
+import jvminternal.Lambda;
+
+/**
+ * Creates the IncidentNetworkImpl returned by getNetwork().
+ */
+public final class NetworkFactory extends Lambda implements Function0 {
+    public static final NetworkFactory INSTANCE = new NetworkFactory();
+
+    public NetworkFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new IncidentNetworkImpl();
+    }
+}

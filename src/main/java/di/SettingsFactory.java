@@ -1,0 +1,26 @@
+package di;
+
+import functions.Function0;
+
+import jvminternal.Lambda;
+
+import monitoring.Diagnostics;
+
+import settings.CrashSettingsImpl;
+
+/**
+ * Crash settings are built with a retry policy from Diagnostics, created once when the provider
+ * first runs.
+ */
+public final class SettingsFactory extends Lambda implements Function0 {
+    public static final SettingsFactory INSTANCE = new SettingsFactory();
+
+    public SettingsFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new CrashSettingsImpl(Diagnostics.createRetryPolicy());
+    }
+}

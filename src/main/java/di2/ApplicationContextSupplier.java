@@ -1,0 +1,22 @@
+package di2;
+
+import app.control.ContextProvider;
+
+import o00.k_2;
+
+/**
+ * Same lookup as ApplicationContextRef; it is a separate instance used by CacheFactory.
+ */
+public final class ApplicationContextSupplier extends k_2 implements n00.a_2 {
+
+   public static final ApplicationContextSupplier INSTANCE = new ApplicationContextSupplier();
+
+   public ApplicationContextSupplier() {
+      super(0, ContextProvider.class, "getApplicationContext", "getApplicationContext()Landroid/content/Context;", 0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return ContextProvider.getApplicationContext();
+   }
+}

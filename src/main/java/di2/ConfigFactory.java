@@ -1,0 +1,30 @@
+package di2;
+
+import monitoring.SessionDataController;
+import app.monitoring.SessionDataControllerHolder;
+import app.monitoring.SessionDataStore;
+import app.monitoring.SessionJsonSerializer;
+
+import o00.n_2;
+
+/**
+ * Wraps a controller that serialises session data to JSON into a holder.
+ */
+public final class ConfigFactory extends n_2 implements n00.a_2 {
+
+   public static final ConfigFactory INSTANCE = new ConfigFactory();
+
+   public ConfigFactory() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      // Uses the shared session data store from contextProvider, so it sees the same sessions as
+      // the monitor.
+      SessionDataController controller1 = new SessionDataController(
+              (SessionDataStore)ServiceLocator.INSTANCE.contextProvider.getValue(),
+              new SessionJsonSerializer());
+      return new SessionDataControllerHolder(controller1);
+   }
+}

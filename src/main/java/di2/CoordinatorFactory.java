@@ -1,0 +1,31 @@
+package di2;
+
+import mv.concurrent.BackgroundExecutor;
+
+import o00.n_2;
+
+import norlavo.DelayedColdLaunchTask;
+
+import view.ViewInflater;
+
+/**
+ * Chooses how the coordinator starts, based on the inflater mode.
+ */
+public final class CoordinatorFactory extends n_2 implements n00.a_2 {
+
+   public static final CoordinatorFactory INSTANCE = new CoordinatorFactory();
+
+   public CoordinatorFactory() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      // In mode 4 the syncer is wrapped in a delayed cold-launch task run on the background
+      // executor; otherwise the syncer itself is returned.
+      Object instance = ViewInflater.getInstance().mode == 4 ?
+              new DelayedColdLaunchTask(ServiceLocator.createCoordinator(), ServiceLocator.INSTANCE.getCoreExecutor(), BackgroundExecutor.getInstance()) :
+              ServiceLocator.createCoordinator();
+      return instance;
+   }
+}

@@ -1,0 +1,53 @@
+package di2;
+
+import mv.concurrent.OrderedExecutor;
+
+import core.CoreServiceLocator;
+
+import app.files2.CompositeOperation;
+
+import replay.NorlaVoApi;
+
+import norlavo.ReplayWriter;
+import norlavo.SessionMetadataStore;
+import norlavo.NorlaVoDirectory;
+import norlavo.SessionResultListener;
+import norlavo.SessionSyncHandler;
+
+/**
+ * Gathers the sync manager's dependencies. Every field is resolved when this object is built, so
+ * each provider it reads is initialised then.
+ */
+public final class RequestComponents {
+
+   public final CompositeOperation requestBuilder = new CompositeOperation();
+
+   /**
+    * Reads the network, log and database providers as well as the core config.
+    */
+   public final SessionSyncHandler requestExecutor = new SessionSyncHandler((com.instabug.library.networkv2.a_2)ServiceLocator.INSTANCE.networkProvider.getValue(),
+           (SessionMetadataStore)ServiceLocator.INSTANCE.logProvider.getValue(),
+           (NorlaVoDirectory)ServiceLocator.INSTANCE.databaseProvider.getValue(),
+           ServiceLocator.INSTANCE.getCoreExecutor());
+
+   /**
+    * Same instance as the handler's directory, because the provider caches it.
+    */
+   public final NorlaVoDirectory cacheStore = (NorlaVoDirectory)ServiceLocator.INSTANCE.databaseProvider.getValue();
+
+   public final ReplayWriter syncStore = (ReplayWriter)ServiceLocator.INSTANCE.cacheProvider.getValue();
+
+   public final OrderedExecutor eventsStore = CoreServiceLocator.getOrderedExecutor();
+
+   /**
+    * Same metadata store that is passed to requestExecutor.
+    */
+   public final SessionMetadataStore settingsStore = (SessionMetadataStore)ServiceLocator.INSTANCE.logProvider.getValue();
+
+   public final NorlaVoApi coreExecutor = ServiceLocator.INSTANCE.getCoreExecutor();
+
+   /**
+    * The listener registry from storageProvider, typed as the result listener it implements.
+    */
+   public final SessionResultListener storageHelper = (SessionResultListener)ServiceLocator.INSTANCE.storageProvider.getValue();
+}

@@ -1,0 +1,23 @@
+package di2;
+
+import o00.k_2;
+
+import norlavo.BatchFileOperation;
+
+/**
+ * Constructor reference turning a String into a BatchFileOperation.
+ */
+public final class ThrowableFactory extends k_2 implements n00.l_2 {
+
+   public static final ThrowableFactory INSTANCE = new ThrowableFactory();
+
+   public ThrowableFactory() {
+      super(1, BatchFileOperation.class, "<init>", "<init>(Ljava/lang/String;)V", 0);
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      // Always passes 0 as the second argument.
+      return new BatchFileOperation((String) p1, 0);
+   }
+}

@@ -1,0 +1,24 @@
+package diagnostics;
+
+import n00.Function1;
+
+import o00.Lambda;
+
+import v00.t_2;
+
+public final class DiagnosticsFrameFilter extends Lambda implements Function1 {
+
+    public static final DiagnosticsFrameFilter INSTANCE = new DiagnosticsFrameFilter();
+
+    public DiagnosticsFrameFilter() {
+        super(1);
+    }
+
+    public Object invoke(Object stackTraceElement) {
+        StackTraceElement element = (StackTraceElement) stackTraceElement;
+        String className = element.getClassName();
+        // Keeps a frame only when its class name does not match "IBGDiagnostics",
+        // case-sensitively.
+        return !t_2.o(className, "IBGDiagnostics", false);
+    }
+}

@@ -1,0 +1,4 @@
+package fallback;
+
+public final class FallbackHandler implements Fallback {
+}

@@ -1,0 +1,56 @@
+package io.realm;
+
+import io.realm.internal.core.NativeRealmAny;
+
+import java.io.Serializable;
+
+/**
+ * Value holder whose equality, hash and text all come from the wrapped value c.
+ */
+public abstract class e0_2 extends j0_2 {
+
+    public final Object c;
+
+    public e0_2(Serializable value, h0_2.a_2 type, NativeRealmAny nativeRealmAny) {
+        super(type, nativeRealmAny);
+        this.c = value;
+    }
+
+    @Override
+    public final <T> T d(Class<T> clazz) {
+        // Throws ClassCastException when c is not an instance of clazz. A null c passes through as
+        // null.
+        return clazz.cast(c);
+    }
+
+    public e0_2(Object value, h0_2.a_2 type) {
+        super(type);
+        this.c = value;
+    }
+
+    /**
+     * Equality needs the exact same runtime class, so different subclasses holding equal values
+     * are unequal. A null value equals only another null value.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (o == null) { return false; }
+        if (!this.getClass().equals(o.getClass())) { return false; }
+        Object otherValue = ((e0_2) o).c;
+        if (c == null) {
+            return otherValue == null;
+        }
+        return c.equals(otherValue);
+    }
+
+    @Override
+    public final int hashCode() {
+        return c == null ? 0 : c.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // c must be non-null here, because a null value makes this call throw.
+        return c.toString();
+    }
+}

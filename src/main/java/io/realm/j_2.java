@@ -1,0 +1,20 @@
+package io.realm;
+
+import io.realm.internal.core.NativeRealmAny;
+
+import java.io.Serializable;
+import java.util.Date;
+
+public final class j_2 extends e0_2 {
+    public j_2(Serializable value, h0_2.a_2 type, NativeRealmAny nativeRealmAny) {
+        super(value, type, nativeRealmAny);
+    }
+
+    /**
+     * Wraps the held value as a Date. A ClassCastException is thrown if c holds any other type.
+     */
+    @Override
+    public final NativeRealmAny a() {
+        return new NativeRealmAny(Date.class.cast(c));
+    }
+}

@@ -1,0 +1,11 @@
+package io.realm;
+
+import com.mivetor.app.models.realm.Task;
+
+/**
+ * One list of Task, read by S9 and replaced whole by c2.
+ */
+public interface k4_2 {
+    public p0_2<Task> S9();
+    public void c2(p0_2<Task> tasks);
+}

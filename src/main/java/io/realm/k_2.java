@@ -1,0 +1,22 @@
+package io.realm;
+
+import io.realm.internal.core.NativeRealmAny;
+
+import java.io.Serializable;
+
+import org.bson.types.Decimal128;
+
+public final class k_2 extends e0_2 {
+    public k_2(Serializable value, h0_2.a_2 type, NativeRealmAny nativeRealmAny) {
+        super(value, type, nativeRealmAny);
+    }
+
+    /**
+     * Wraps the held value as a Decimal128. A ClassCastException is thrown if c holds any other
+     * type.
+     */
+    @Override
+    public final NativeRealmAny a() {
+        return new NativeRealmAny(Decimal128.class.cast(c));
+    }
+}

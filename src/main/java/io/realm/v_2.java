@@ -1,0 +1,34 @@
+package io.realm;
+
+import io.realm.internal.core.NativeRealmAny;
+
+import java.io.Serializable;
+
+/**
+ * RealmAny value that holds a Number.
+ */
+public final class v_2 extends e0_2 {
+
+  public v_2(Serializable serializable, h0_2.a_2 type, NativeRealmAny nativeRealmAny) {
+    super(serializable, type, nativeRealmAny);
+  }
+
+  public v_2(Object object, h0_2.a_2 type) {
+    super(object, type);
+  }
+
+  @Override
+  public final NativeRealmAny a() {
+    return new NativeRealmAny(Number.class.cast(c));
+  }
+
+  // Numbers are equal when their long values match.
+  @Override
+  public boolean equals(Object obj) {
+    if (obj != null && v_2.class.equals(obj.getClass())) {
+      j0_2 o = (j0_2) obj;
+      return Number.class.cast(c).longValue() == o.d(Number.class).longValue();
+    }
+    return false;
+  }
+}

@@ -1,0 +1,41 @@
+package io.realm;
+
+import io.realm.internal.core.NativeRealmAny;
+
+/**
+ * Value that prints as "null" and compares equal to any other instance of this class.
+ */
+public final class y_2 extends j0_2 {
+    @Override
+    public final <T> T d(Class<T> clazz) {
+        return null;
+    }
+
+    @Override
+    public final NativeRealmAny a() {
+        return new NativeRealmAny();
+    }
+
+    public y_2() {
+        super(h0_2.a_2.NULL);
+    }
+
+    public y_2(h0_2.a_2 valueType, NativeRealmAny nativeRealmAny) {
+        super(valueType, nativeRealmAny);
+    }
+
+    /**
+     * Any two instances are equal, whatever value type or native value they hold.
+     */
+    @Override public boolean equals(Object obj) {
+        return obj != null && y_2.class.equals(obj.getClass());
+    }
+
+    @Override public int hashCode() {
+        return super.hashCode();
+    }
+
+    @Override public String toString() {
+        return "null";
+    }
+}

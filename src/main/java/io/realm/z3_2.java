@@ -1,0 +1,334 @@
+package io.realm;
+
+import com.mivetor.app.models.realm.PostCount;
+
+import app.dispatch.ObservableUtils;
+
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * PostCount row proxy keyed by subscriptionId; the other three columns are integers.
+ */
+public final class z3_2 extends PostCount implements io.realm.internal.n_2 {
+
+  public static final OsObjectSchemaInfo c;
+
+  static {
+    // The count 4 matches the four columns added below.
+    OsObjectSchemaInfo.a_2 schemaBuilder = new OsObjectSchemaInfo.a_2(4, "PostCount");
+    schemaBuilder.b("subscriptionId", RealmFieldType.STRING, true, false, false);
+    RealmFieldType integerType = RealmFieldType.INTEGER;
+    schemaBuilder.b("contributorsCount", integerType, false, false, true);
+    schemaBuilder.b("postsCount", integerType, false, false, true);
+    schemaBuilder.b("updated", integerType, false, false, true);
+    c = schemaBuilder.d();
+  }
+
+  // Copies the object into the realm, or updates the row with the same primary key when update is set.
+  public static PostCount Ya(g0_2 realm, z3_2.a_2 columnInfo, PostCount postCount, boolean update, HashMap cache, Set flags) {
+    // Objects from another thread are rejected; one already in a realm with the same n.c is
+    // returned as is.
+    if (postCount instanceof io.realm.internal.n_2 && !u0_2.isFrozen(postCount)) {
+      io.realm.internal.n_2 proxy = (io.realm.internal.n_2) postCount;
+      if (proxy.Q8().e != null) {
+        io.realm.a_2 otherRealm = proxy.Q8().e;
+        if (otherRealm.m != realm.m) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (otherRealm.n.c.equals(realm.n.c)) {
+          return postCount;
+        }
+      }
+    }
+    ThreadLocal threadLocalState = io.realm.a_2.s;
+    io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) threadLocalState.get();
+    // cache maps each source to its copy, so an object met twice is copied once.
+    io.realm.internal.n_2 cachedRealmObject = (io.realm.internal.n_2) cache.get(postCount);
+    if (cachedRealmObject != null) {
+      return (PostCount) cachedRealmObject;
+    }
+    PostCount realmObject = null;
+    if (update) {
+      Table table = realm.t.e(PostCount.class);
+      long pkColumnKey = columnInfo.e;
+      String primaryKey = postCount.c();
+      long rowKey;
+      // A null subscriptionId is searched as a null cell; -1 means no row, so the call inserts
+      // instead.
+      if (primaryKey == null) {
+        rowKey = Table.nativeFindFirstNull(table.l, pkColumnKey);
+      } else {
+        rowKey = Table.nativeFindFirstString(table.l, pkColumnKey, primaryKey);
+      }
+      if (rowKey == -1L) {
+        update = false;
+      } else {
+        // The thread-local context is cleared in finally even if proxy set-up throws.
+        try {
+          objectContext.b(realm, table.q(rowKey), columnInfo, false, Collections.emptyList());
+          realmObject = new z3_2();
+          cache.put(postCount, realmObject);
+        } finally {
+          objectContext.a();
+        }
+      }
+    }
+    // The proxy stays bound to the found row; the builder rewrites the three counters under the
+    // same key.
+    if (update) {
+      Table table = realm.t.e(PostCount.class);
+      OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+      builder.R(columnInfo.e, postCount.c());
+      builder.w(columnInfo.f, postCount.Y7());
+      builder.w(columnInfo.g, postCount.fa());
+      builder.D(columnInfo.h, postCount.l2());
+      builder.V();
+    } else {
+      io.realm.internal.n_2 cachedProxy = (io.realm.internal.n_2) cache.get(postCount);
+      if (cachedProxy != null) {
+        realmObject = (PostCount) cachedProxy;
+      } else {
+        Table table = realm.t.e(PostCount.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.R(columnInfo.e, postCount.c());
+        builder.w(columnInfo.f, postCount.Y7());
+        builder.w(columnInfo.g, postCount.fa());
+        builder.D(columnInfo.h, postCount.l2());
+        UncheckedRow row = builder.T();
+        io.realm.a_2.b_2 context = (io.realm.a_2.b_2) threadLocalState.get();
+        context.b(realm, row, realm.t.b(PostCount.class), false, Collections.emptyList());
+        z3_2 newProxy = new z3_2();
+        context.a();
+        cache.put(postCount, newProxy);
+        realmObject = newProxy;
+      }
+    }
+    return realmObject;
+  }
+
+  // Makes an unmanaged copy of the object.
+  public static PostCount Za(PostCount postCount, int currentDepth, HashMap cache) {
+    // Example: copied at depth 2, then reached at depth 0, the fields are recopied and the depth
+    // becomes 0; reached at depth 4, the cached copy is returned. Null input returns null.
+    if (currentDepth <= Integer.MAX_VALUE && postCount != null) {
+      io.realm.internal.n_2.a_2 cachedObject = (io.realm.internal.n_2.a_2) cache.get(postCount);
+      PostCount unmanagedObject;
+      if (cachedObject == null) {
+        unmanagedObject = new PostCount();
+        cache.put(postCount, new io.realm.internal.n_2.a_2<>(currentDepth, unmanagedObject));
+      } else {
+        int cachedDepth = cachedObject.a;
+        r0_2 cachedRealmObject = cachedObject.b;
+        if (currentDepth >= cachedDepth) {
+          return (PostCount) cachedRealmObject;
+        }
+        unmanagedObject = (PostCount) cachedRealmObject;
+        cachedObject.a = currentDepth;
+      }
+      g0_2 realm = (g0_2) ((io.realm.internal.n_2) postCount).Q8().e;
+      unmanagedObject.d(postCount.c());
+      unmanagedObject.h6(postCount.Y7());
+      unmanagedObject.Q2(postCount.fa());
+      unmanagedObject.z6(postCount.l2());
+      return unmanagedObject;
+    }
+    return null;
+  }
+
+  // Writes the object straight into its table row, creating the row when the primary key is new.
+  public static long ab(g0_2 realm, PostCount postCount, HashMap cache) {
+    if (postCount instanceof io.realm.internal.n_2 && !u0_2.isFrozen(postCount)) {
+      io.realm.internal.n_2 proxy = (io.realm.internal.n_2) postCount;
+      // Already in this realm: nothing is written and the row key is returned.
+      if (proxy.Q8().e != null && proxy.Q8().e.n.c.equals(realm.n.c)) {
+        return proxy.Q8().c.M();
+      }
+    }
+    Table table = realm.t.e(PostCount.class);
+    long tableNativePtr = table.l;
+    z3_2.a_2 columnInfo = (z3_2.a_2) realm.t.b(PostCount.class);
+    long pkColumnKey = columnInfo.e;
+    String primaryKey = postCount.c();
+    long rowKey;
+    if (primaryKey == null) {
+      rowKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
+    } else {
+      rowKey = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKey);
+    }
+    // The row is created only when the key is new, so repeated calls update one row.
+    long objKey = rowKey == -1L ? OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKey) : rowKey;
+    // The cache maps to the row key here, not to a proxy.
+    cache.put(postCount, objKey);
+    // No null branch is needed: all three counters are primitives and always written.
+    Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, postCount.Y7(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.g, objKey, postCount.fa(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, postCount.l2(), false);
+    return objKey;
+  }
+
+  public static final class a_2 extends io.realm.internal.c_2 {
+    public long e;
+    public long f;
+    public long g;
+    public long h;
+
+    public a_2(int columnCount, boolean mutable) {
+      super(columnCount, mutable);
+    }
+
+    @Override
+    public final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+      final z3_2.a_2 src = (z3_2.a_2) rawSrc;
+      final z3_2.a_2 dst = (z3_2.a_2) rawDst;
+      dst.e = src.e;
+      dst.f = src.f;
+      dst.g = src.g;
+      dst.h = src.h;
+    }
+  }
+
+  public f0_2<PostCount> b;
+  public z3_2.a_2 a;
+
+  public z3_2() {
+    b.c();
+  }
+
+  @Override
+  public final void w5() {
+    // Runs once; later calls keep the existing state.
+    if (b != null) {
+      return;
+    }
+    final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+    a = (z3_2.a_2) context.c;
+    f0_2<PostCount> proxyState = new f0_2<>(this);
+    b = proxyState;
+    proxyState.e = context.a;
+    proxyState.c = context.b;
+    proxyState.f = context.d;
+    proxyState.g = context.e;
+  }
+
+  @Override
+  public final String c() {
+    b.e.q();
+    return b.c.G(a.e);
+  }
+
+  @Override
+  public final void d(String value) {
+    // While b.b is set this is a no-op; otherwise changing subscriptionId always throws.
+    if (b.b) {
+      return;
+    }
+    throw ObservableUtils.newImmutableFieldException(b.e, "Primary key field 'subscriptionId' cannot be changed after object was created.");
+  }
+
+  @Override
+  public final int Y7() {
+    b.e.q();
+    // The long column is read as int, so 2147483648 wraps to -2147483648.
+    return (int) b.c.o(a.f);
+  }
+
+  @Override
+  public final void h6(int value) {
+    if (b.b) {
+      // With b.b set, writes go through the table only when b.f is set too; otherwise they are
+      // dropped.
+      if (!b.f) {
+        return;
+      }
+      final io.realm.internal.p_2 row = b.c;
+      row.i().B(a.f, row.M(), value);
+      return;
+    }
+
+    b.e.q();
+    b.c.r(a.f, value);
+  }
+
+  @Override
+  public final int fa() {
+    b.e.q();
+    return (int) b.c.o(a.g);
+  }
+
+  @Override
+  public final void Q2(int value) {
+    if (b.b) {
+      if (!b.f) {
+        return;
+      }
+      final io.realm.internal.p_2 row = b.c;
+      row.i().B(a.g, row.M(), value);
+      return;
+    }
+
+    b.e.q();
+    b.c.r(a.g, value);
+  }
+
+  @Override
+  public final long l2() {
+    b.e.q();
+    return b.c.o(a.h);
+  }
+
+  @Override
+  public final void z6(long value) {
+    if (b.b) {
+      if (!b.f) {
+        return;
+      }
+      final io.realm.internal.p_2 row = b.c;
+      row.i().B(a.h, row.M(), value);
+      return;
+    }
+
+    b.e.q();
+    b.c.r(a.h, value);
+  }
+
+  @Override
+  @SuppressWarnings("ArrayToString")
+  public final String toString() {
+    if (!u0_2.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("PostCount = proxy[");
+    stringBuilder.append("{subscriptionId:");
+    // Null prints as "null", giving output like PostCount =
+    // proxy[{subscriptionId:s},{contributorsCount:3},{postsCount:7},{updated:0}].
+    stringBuilder.append(c() != null ? c() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{contributorsCount:");
+    stringBuilder.append(Y7());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{postsCount:");
+    stringBuilder.append(fa());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{updated:");
+    stringBuilder.append(l2());
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  @Override
+  public final f0_2<?> Q8() {
+    return b;
+  }
+}

@@ -1,0 +1,18 @@
+package ipc.common;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class MainThreadHandler extends Handler {
+    public MainThreadHandler() {
+        // The looper result is discarded; the no-arg Handler binds to the calling thread's looper.
+        Looper.getMainLooper();
+    }
+    public MainThreadHandler(Looper looper) {
+        super(looper);
+        Looper.getMainLooper();
+    }
+    public MainThreadHandler(Looper looper, Callback callback) {
+        super(looper, callback);
+    }
+}

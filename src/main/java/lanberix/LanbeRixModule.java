@@ -1,0 +1,87 @@
+package lanberix;
+
+import android.content.Context;
+
+import commons.AnrPlugin;
+import commons.ExitInfoProvider;
+
+import app.process.ApiLevelUtils;
+import app.injection.ServiceLocator;
+import app.repro.ReproConfigListener;
+import app.control.ContextProvider;
+
+import b00.Lazy;
+
+import c00.x_2;
+
+import diagnosticevent.DiagnosticEvent;
+
+import events.Event;
+
+import hangs.HangListener;
+
+import u00.d0_2;
+import u00.d0_2$a;
+import u00.y_2;
+
+/**
+ * Plugin that, on start, reports exit infos recorded by the OS to the hang listener as diagnostic
+ * events.
+ */
+public final class LanbeRixModule implements AnrPlugin {
+    @Override
+    public void start() {
+        Context context = ContextProvider.getApplicationContext();
+        // Without an application context nothing can be read, so start quietly does nothing.
+        if (context == null) {
+            return;
+        }
+        Lazy diagnosticsLazy = ServiceLocator.diagnosticsLazy;
+        // Exit info is read only on Android R or later. On older versions start returns before
+        // reading anything.
+        if (!ApiLevelUtils.isAndroidROrLater()) {
+            return;
+        }
+        new ExitInfoProvider();
+        DiagnosticsFlags diagnosticsFlags = DiagnosticsFlags.instance;
+        diagnosticsFlags.getClass();
+
+        // Reads exit infos newer than the stored baseline, takes each one's internal reason, then
+        // maps that reason to an event.
+        d0_2 diagnostics = y_2.e(y_2.e(x_2.m(
+                ExitInfoProvider.readExitInfo(context, DiagnosticsFlags.osExitInfoTimeBaseline).infos), InternalReasonAccessor.instance), ExitReasonMapperConstructor.instance);
+        HangListener hangListener = ServiceLocator.getService();
+        d0_2$a iterator = new d0_2$a(diagnostics);
+        // Every event is handed to the same hang listener, in the order the sequence produces
+        // them.
+        while (iterator.l.hasNext()) {
+            hangListener.onHang((DiagnosticEvent) iterator.next());
+        }
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    @Override
+    public void init(Context context) {
+    }
+
+    @Override
+    public void handleSdkCoreEvent(Event sdkCoreEvent) {
+        // Only the features-fetched event is handled. All other SDK core events are ignored.
+        if (sdkCoreEvent instanceof Event.FeaturesFetchedEvent) {
+            ReproConfigListener reproConfigListener = (ReproConfigListener) ServiceLocator.reproConfigListener.getValue();
+            Event.FeaturesFetchedEvent event = (Event.FeaturesFetchedEvent) sdkCoreEvent;
+            reproConfigListener.applyConfigurations(event.response);
+        }
+    }
+
+    @Override
+    public void attach(Context context) {
+    }
+
+    @Override
+    public void detach() {
+    }
+}

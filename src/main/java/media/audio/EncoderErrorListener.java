@@ -1,0 +1,8 @@
+package media.audio;
+
+/**
+ * Receives exceptions raised while encoding.
+ */
+public interface EncoderErrorListener{
+    void onError(Exception e);
+}

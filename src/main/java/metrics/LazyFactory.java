@@ -1,0 +1,79 @@
+package metrics;
+
+import app.battery.BatteryLevelListener;
+import function.Supplier;
+import app.function.Transformer;
+import hangs.SpanSinkLogger;
+import hangs.UiHangsHandler;
+import listeners.ListenerRegistry;
+import model.SessionModel;
+import providers.ListenerRegistryProvider;
+import providers.TraceConfigProvider;
+import app.runtime.SessionFactory;
+import app.runtime.ValueSupplier;
+import webview.trace.GalraRioConfig;
+import app.apm.webview.GalraRioListener;
+
+/**
+ * Two factories in one class chosen by switchCase: 0 builds session components and 1 yields a web
+ * view trace listener.
+ */
+public final class LazyFactory implements Transformer {
+    public final int switchCase;
+    public final Transformer factory;
+    public final Object source;
+    public final Object provider;
+
+    public LazyFactory(LazyFactory lazyFactory, ModelCallbackFactory modelCallbackFactory, SpanSinkLogger spanSinkLogger) {
+        this.switchCase = 0;
+        this.factory = lazyFactory;
+        this.source = modelCallbackFactory;
+        this.provider = spanSinkLogger;
+    }
+
+    public LazyFactory(SessionFactory sessionFactory, TraceConfigProvider configProvider, ListenerRegistryProvider registryProvider) {
+        this.switchCase = 1;
+        this.factory = sessionFactory;
+        this.source = configProvider;
+        this.provider = registryProvider;
+    }
+
+    @Override
+    public final Object transform(Object o) {
+        switch (switchCase) {
+            case 0: {
+                // The input is the session id; the same value seeds the model and the optional
+                // timer factory.
+                long longValue = ((Number) o).longValue();
+                SessionModel sessionModel = new SessionModel();
+                sessionModel.sessionId = longValue;
+                SessionComponents sessionComponents = new SessionComponents(sessionModel,
+                        factory != null ? (GalraRioListener) factory.transform(Long.valueOf(longValue)) : null,
+                        (BatteryLevelListener) ((Transformer) source).transform(sessionModel),
+                        (UiHangsHandler) ((Supplier) provider).get());
+                return sessionComponents;
+            }
+            default: {
+                long longValue = ((Number) o).longValue();
+                GalraRioConfig galraRioConfig = (GalraRioConfig) ((ValueSupplier) source).invoke();
+                // A config present but disabled is treated the same as no config, giving null.
+                if (galraRioConfig != null && !galraRioConfig.isFeatureEnabled()) {
+                    galraRioConfig = null;
+                }
+                if (galraRioConfig != null && factory != null) {
+                    GalraRioListener galraRioListener = (GalraRioListener) factory.transform(longValue);
+                    if (galraRioListener != null) {
+                        // The listener is removed from the registry before being returned, so the
+                        // caller gets it detached.
+                        ListenerRegistry listenerRegistry = (ListenerRegistry) ((ValueSupplier) provider).invoke();
+                        if (listenerRegistry != null) {
+                            listenerRegistry.removeListener(galraRioListener);
+                        }
+                        return galraRioListener;
+                    }
+                }
+                return null;
+            }
+        }
+    }
+}

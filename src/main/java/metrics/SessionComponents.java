@@ -1,0 +1,34 @@
+package metrics;
+
+import app.battery.BatteryLevelListener;
+import checks.NullChecks;
+import hangs.UiHangsHandler;
+import model.SessionModel;
+import app.apm.webview.GalraRioListener;
+
+/**
+ * Data class that encapsulates session-related components.
+ */
+public final class SessionComponents {
+
+    /**
+     * Model and timer may be null; only the battery callback and hang handler are checked.
+     */
+    public final SessionModel model;
+    /**
+     * Null when no web view trace listener is available for the session.
+     */
+    public final GalraRioListener timer;
+    public final BatteryLevelListener powerManagementCallback;
+    public final UiHangsHandler uiHangsHandler;
+
+    public SessionComponents(SessionModel sessionModel, GalraRioListener timer,
+                             BatteryLevelListener powerManagementCallback, UiHangsHandler uiHangsHandler) {
+        NullChecks.checkNotNull("powerManagementCallback", powerManagementCallback);
+        NullChecks.checkNotNull("uiHangsHandler", uiHangsHandler);
+        this.model = sessionModel;
+        this.timer = timer;
+        this.powerManagementCallback = powerManagementCallback;
+        this.uiHangsHandler = uiHangsHandler;
+    }
+}

@@ -1,0 +1,50 @@
+package mv.concurrent;
+
+import crash.CrashReporter;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.TimeUnit;
+
+import diagnostics.DiagnosticLog;
+import app.events4.TaskDispatcher;
+import tasks.Computation;
+
+public class NamedPoolExecutor extends BaseExecutor {
+    public final String executorName;
+
+    public NamedPoolExecutor(String name) {
+        this(name, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(), new ExecutorThreadFactory(name));
+    }
+
+    /**
+     * Runs the computation on this executor and blocks for its result; returns null if it fails.
+     */
+    public <T> T runAndGet(Computation<T> computation) {
+        // Blocks the calling thread until the computation finishes on this single-thread pool;
+        // calling it from a task already running on this executor would wait forever.
+        T found;
+        try {
+            found = (T) submit(new TaskDispatcher(14, computation)).get();
+        } catch (ExecutionException e) {
+            CrashReporter.reportError(e);
+            found = null;
+            return found;
+        } catch (InterruptedException interruptedException) {
+            DiagnosticLog.log(3, "Future task submitted to Exec#" + this.executorName + " has bee interrupted", null);
+            found = null;
+            return found;
+        } catch (OutOfMemoryError e) {
+            found = null;
+            return found;
+        }
+        return found;
+    }
+
+    public NamedPoolExecutor(String name, long keepAliveTime, TimeUnit unit, BlockingQueue<Runnable> blockingQueue, ThreadFactory threadFactory) {
+        super(name, keepAliveTime, unit, blockingQueue, threadFactory);
+        this.executorName = name;
+    }
+}

@@ -1,0 +1,68 @@
+package networkdiagnostics;
+
+import anr.IndexedTaskRunnable;
+
+import eventbus.EventListener;
+
+import events.Event;
+
+import o00.h_2;
+import o00.k_2;
+import o00.m_2;
+
+import sdk.SdkCore;
+
+import app.settings5.SdkSettings;
+
+import support.SdkLogger;
+
+/**
+ * Listens for core events and dumps diagnostics when the primary session event arrives.
+ */
+public final class SessionEventHandler implements EventListener, h_2 {
+    public final NetworkDiagnosticsManager manager;
+
+    public SessionEventHandler(NetworkDiagnosticsManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Equality and hash use the same reference from h(), so two handlers for the same manager
+        // compare equal, e.g. when unsubscribing.
+        return o instanceof EventListener && o instanceof h_2 ? m_2.a(h(), ((h_2) o).h()) : false;
+    }
+
+    @Override
+    public final k_2 h() {
+        return new k_2(manager, "handleSDKCoreEvents", 1,
+                "handleSDKCoreEvents(Lcom/instabug/library/core/eventbus/coreeventbus/IBGSdkCoreEvent;)V", 0, NetworkDiagnosticsManager.class);
+    }
+
+    @Override
+    public final int hashCode() {
+        return h().hashCode();
+    }
+
+    @Override
+    public final void onEvent(Object o) {
+        Event event = (Event) o;
+        NetworkDiagnosticsManager networkDiagnosticsManager = this.manager;
+        if (m_2.a(event, Event.V3SessionEvent.V3PrimarySessionEvent.INSTANCE)) {
+            // Without an SDK core instance the dump is queued rather than done on the event
+            // thread.
+            boolean dumpImmediately = SdkCore.getInstance() != null ? SdkSettings.getInstance().dumpImmediately : false;
+            SdkLogger.logDebug("IBG-Core", "Session ended. Dumping network diagnostics to cache");
+            SdkLogger.logVerbose("IBG-Core", "ND: " + networkDiagnosticsManager.diagnostics);
+            DumpOnSessionEndAction dumpOnSessionEndAction = new DumpOnSessionEndAction(networkDiagnosticsManager);
+            if (dumpImmediately) {
+                // Runs on the event thread, outside the keyed ordering used by the counting tasks.
+                dumpOnSessionEndAction.invoke();
+            } else {
+                // Queued on the same key so the dump runs after counting tasks already waiting.
+                IndexedTaskRunnable indexedTaskRunnable = new IndexedTaskRunnable(dumpOnSessionEndAction, 5);
+                networkDiagnosticsManager.executor.executeKeyed("NetworkDiagnostics", indexedTaskRunnable);
+            }
+        }
+    }
+}

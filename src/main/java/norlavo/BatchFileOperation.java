@@ -1,0 +1,92 @@
+package norlavo;
+
+import app.files2.CheckedFile;
+import app.files2.Operation;
+import app.session.SessionHelpers;
+import fileutil.CrashReporter;
+import java.io.File;
+import screenshot.ScreenshotUtils;
+
+/**
+ * One operation type per instance: 0 deletes a session directory, 1 recreates a batch file, any
+ * other value looks up a session directory.
+ */
+public final class BatchFileOperation implements Operation {
+    public final int operationType;
+    public final String batchName;
+
+    /**
+     * All branches require a non-null name; only the label in the check differs.
+     */
+    public BatchFileOperation(String str, int i2) {
+        this.operationType = i2;
+        if (i2 != 1) {
+            if (i2 != 2) {
+                o00.m_2.f("sessionId", str);
+                this.batchName = str;
+                return;
+            }
+            o00.m_2.f("sessionId", str);
+            this.batchName = str;
+            return;
+        }
+        o00.m_2.f("batchName", str);
+        this.batchName = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i2 = this.operationType;
+        String str = this.batchName;
+        switch (i2) {
+            case 0:
+                {
+                    File input = (File) obj;
+                    o00.m_2.f("input", input);
+                    File sessionDir = new SessionDirectory(input, str).getSessionDir();
+                    // A missing session directory is not an error; the result is the same either
+                    // way.
+                    if (sessionDir.exists()) {
+                        l00.f_2.a(sessionDir);
+                    }
+                    return b00.q_2.a;
+                }
+            case 1:
+                {
+                    CheckedFile checkedFile = (CheckedFile) obj;
+                    o00.m_2.f("input", checkedFile);
+                    Object result;
+                    try {
+                        int i3 = b00.k_2.m;
+                        // Any existing directory at this path is removed before the batch file is
+                        // created inside it.
+                        CheckedFile checkedFileFindExisting = (CheckedFile) CrashReporter.findExisting(checkedFile);
+                        if (checkedFileFindExisting != null) {
+                            CrashReporter.deleteDirectory(checkedFileFindExisting);
+                        }
+                        File file = new File(checkedFile, str + ".txt");
+                        result = file;
+                        // The file is created only when it does not exist yet; failures are logged
+                        // and the operation still returns normally.
+                        if ((file.exists() ? result : null) == null) {
+                            CrashReporter.createFile(file);
+                            b00.q_2 unit = b00.q_2.a;
+                        }
+                    } catch (Throwable th) {
+                        int i4 = b00.k_2.m;
+                        result = SessionHelpers.wrapFailure(th);
+                    }
+                    ScreenshotUtils.logError(result, "[File Op] Failed to create new batch file (Hub Op).", null, 6);
+                    return b00.q_2.a;
+                }
+            default:
+                {
+                    File input = (File) obj;
+                    o00.m_2.f("input", input);
+                    SessionDirectory sessionDirectory = new SessionDirectory(input, str);
+                    // Returns null when the session directory does not exist.
+                    return sessionDirectory.getSessionDir().exists() ? sessionDirectory : null;
+                }
+        }
+    }
+}

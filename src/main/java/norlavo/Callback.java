@@ -1,0 +1,8 @@
+package norlavo;
+
+/**
+ * Signals that a piece of work has finished.
+ */
+public interface Callback {
+    void notifyDone();
+}

@@ -1,0 +1,44 @@
+package norlavo;
+
+import b00.Result;
+import b00.Unit;
+import diagnostics.Logger;
+import errors.ErrorUtils;
+import mv.concurrent.KeyedExecutorService;
+import mv.concurrent.OrderedExecutor;
+import app.support.InstabugLogger;
+import syncresults.SyncResult;
+
+/**
+ * Handles a sync result on the ordered executor and logs any failure instead of letting it escape.
+ * The executor field is unused.
+ */
+public final class HandleSyncResultTask implements Runnable {
+   public KeyedExecutorService executor;
+   public final SessionSyncManager sync;
+   public final SyncResult result;
+
+   public HandleSyncResultTask(OrderedExecutor executor, SessionSyncManager sync, SyncResult result) {
+      this.sync = sync;
+      this.result = result;
+   }
+
+   @Override
+   public final void run() {
+      SyncResult result = this.result;
+      Object outcome;
+      try {
+         SessionSyncManager.handleSyncResult(this.sync, result);
+         outcome = Unit.INSTANCE;
+      } catch (Throwable e) {
+         outcome = ErrorUtils.createFailure(e);
+      }
+
+      Throwable error = Result.b(outcome);
+      if (error != null) {
+         String message = ErrorUtils.prefixMessage("Something went wrong while handling V3SessionSyncResult", error);
+         Logger.report(0, message, error);
+         InstabugLogger.logErrorWithThrowable("IBG-SR", message, error);
+      }
+   }
+}

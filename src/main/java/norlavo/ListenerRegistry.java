@@ -1,0 +1,34 @@
+package norlavo;
+
+import app.lifecycle.AppLifecycle;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Holds the registered listeners and forwards boolean results to them.
+ */
+public final class ListenerRegistry implements SessionResultListener {
+
+    public final ArrayList listeners = new ArrayList();
+
+    @Override
+    public final synchronized void onResult(AppLifecycle lifecycle) {
+        ArrayList result;
+        if (listeners.contains(lifecycle)) {
+            result = null;
+        } else {
+            result = listeners;
+        }
+        if (result != null) {
+            result.add(lifecycle);
+        }
+    }
+
+    @Override
+    public final void onResult(boolean value) {
+        for (Iterator it = listeners.iterator(); it.hasNext(); ) {
+            ((BooleanCallback) it.next()).onResult(value);
+        }
+    }
+}

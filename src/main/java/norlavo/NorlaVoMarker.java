@@ -1,0 +1,7 @@
+package norlavo;
+
+/**
+ * Marker type with no members.
+ */
+public interface NorlaVoMarker {
+}

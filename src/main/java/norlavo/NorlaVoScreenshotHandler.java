@@ -1,0 +1,166 @@
+package norlavo;
+
+import android.graphics.Bitmap;
+import app.attachments.ScreenshotAttachment;
+import mv.concurrent.KeyedExecutorService;
+import mv.concurrent.OrderedExecutor;
+import app.datahub.ReportFileOperation;
+import app.monitoring.MonitorEventListener;
+import app.monitoring.MonitoringStore;
+import app.sdk.imaging.BitmapEncoder;
+import app.sdk.imaging.ImageCompressor;
+import app.session.SessionHelpers;
+import app.support.SdkLogger;
+import logging.Logger2;
+import screenshot.ScreenshotUtils;
+
+/**
+ * Scales incoming screenshots and stores them, with the actual storing queued on the ordered
+ * executor.
+ */
+public final class NorlaVoScreenshotHandler implements EventListener {
+    public final BackgroundCatalog norlaVoStore;
+    public final SessionHelpers scaler;
+    public final NorlaVoDirectory norlaVoDirectory;
+    public final ImageCompressor mediaProvider;
+    public final KeyedExecutorService executor;
+    public final ReplayWriter loggingController;
+    public final MonitorEventListener loggingMonitor;
+
+    public NorlaVoScreenshotHandler(NorlaVoStore norlaVoStore, SessionHelpers sessionHelpers, NorlaVoDirectory norlaVoDirectory, BitmapEncoder bitmapEncoder, OrderedExecutor orderedExecutor, ReplayWriter replayWriter, MonitoringStore monitoringStore) {
+        o00.m_2.f("norlaVoStore", norlaVoStore);
+        o00.m_2.f("norlaVoDirectory", norlaVoDirectory);
+        o00.m_2.f("loggingController", replayWriter);
+        o00.m_2.f("loggingMonitor", monitoringStore);
+        this.norlaVoStore = norlaVoStore;
+        this.scaler = sessionHelpers;
+        this.norlaVoDirectory = norlaVoDirectory;
+        this.mediaProvider = bitmapEncoder;
+        this.executor = orderedExecutor;
+        this.loggingController = replayWriter;
+        this.loggingMonitor = monitoringStore;
+    }
+
+    /**
+     * A flagged screenshot skips the cross-platform log write and counts as stored; otherwise a
+     * failed log write blocks the screenshot file write.
+     */
+    public static final void storeScreenshot(NorlaVoScreenshotHandler norlaVoScreenshotHandler, ScreenshotAttachment screenshotAttachment) {
+        norlaVoScreenshotHandler.getClass();
+        boolean zBooleanValue = true;
+        if (!screenshotAttachment.isFlagged) {
+            BackgroundCatalog backgroundCatalog = norlaVoScreenshotHandler.norlaVoStore;
+            NorlaVoStore norlaVoStore = (NorlaVoStore) backgroundCatalog;
+            norlaVoStore.getClass();
+            zBooleanValue = norlaVoStore.storeLog(screenshotAttachment);
+        }
+        ReplayWriter replayWriter = norlaVoScreenshotHandler.loggingController;
+        // The screenshot check runs, and its state is recorded, even when the log write already
+        // failed.
+        int iAddLog = replayWriter.addLog(screenshotAttachment);
+        MonitorEventListener monitorEventListener = norlaVoScreenshotHandler.loggingMonitor;
+        monitorEventListener.recordState(iAddLog);
+        // The file is written only when both the log step succeeded and the screenshot check
+        // returned 32.
+        if (zBooleanValue && iAddLog == 32) {
+            Object result;
+            try {
+                int i2 = b00.k_2.m;
+                NorlaVoDirectory norlaVoDirectory = norlaVoScreenshotHandler.norlaVoDirectory;
+                ReportFileOperation reportFileOperation = new ReportFileOperation(screenshotAttachment, norlaVoScreenshotHandler.mediaProvider);
+                norlaVoDirectory.getClass();
+                DirectoryTask directoryTask = new DirectoryTask(norlaVoDirectory, reportFileOperation, 2);
+                // Waits for the directory task; the returned byte count is added to the writer's
+                // screenshots size.
+                Number number = (Long) norlaVoDirectory.executeOnDirectory.submitKeyed("SR-dir-exec", directoryTask).get();
+                if (number != null) {
+                    replayWriter.setTimeout(number.longValue());
+                    result = b00.q_2.a;
+                } else {
+                    // A null size is not wrapped as a failure, so no error is recorded or logged
+                    // for it.
+                    result = null;
+                }
+            } catch (Throwable th) {
+                int i3 = b00.k_2.m;
+                result = SessionHelpers.wrapFailure(th);
+            }
+            Throwable thExceptionOrNull = b00.k_2.b(result);
+            if (thExceptionOrNull != null) {
+                monitorEventListener.recordError(thExceptionOrNull);
+            }
+            ScreenshotUtils.logError(result, "Error while storing screenshot in SR", "IBG-SR", 2);
+        }
+    }
+
+    @Override
+    public final void onEvent(final ScreenshotAttachment screenshotAttachment) {
+        Object objWrapFailure;
+        try {
+            int i2 = b00.k_2.m;
+            SessionHelpers sessionHelpers = this.scaler;
+            o00.m_2.f("scaler", sessionHelpers);
+            Bitmap bitmap = screenshotAttachment.bitmap;
+            Bitmap bitmapCreateScaledBitmap;
+            if (bitmap != null) {
+                int width = bitmap.getWidth();
+                int height = bitmap.getHeight();
+                double dWidth = width;
+                double d = dWidth * 0.25;
+                double dHeight = height;
+                double d2 = 0.25 * dHeight;
+                double minSize = 400;
+                // Scale down to a quarter, but keep the shorter side at least 400px
+                if (d < minSize || d2 < minSize) {
+                    double factor = minSize / (width > height ? height : width);
+                    d = dWidth * factor;
+                    d2 = dHeight * factor;
+                }
+                // Truncating casts drop the fraction, so 711.1 becomes 711.
+                Number newWidth = (int) d;
+                Number newHeight = (int) d2;
+                bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmap, newWidth.intValue(), newHeight.intValue(), true);
+                o00.m_2.e("createScaledBitmap(bitma\u2026st, newSize.second, true)", bitmapCreateScaledBitmap);
+            } else {
+                bitmapCreateScaledBitmap = null;
+            }
+            // A missing bitmap stays null, which later makes the screenshot check return 256.
+            screenshotAttachment.bitmap = bitmapCreateScaledBitmap;
+            KeyedExecutorService keyedExecutorService = this.executor;
+            // The fixed key keeps screenshot stores in submission order on the ordered executor.
+            keyedExecutorService.executeKeyed("SR-ordered-exec", new Runnable() {
+                @Override
+                public void run() {
+                    Object objWrapFailure2;
+                    try {
+                        int i5 = b00.k_2.m;
+                        storeScreenshot(NorlaVoScreenshotHandler.this, screenshotAttachment);
+                        objWrapFailure2 = b00.q_2.a;
+                    } catch (Throwable th) {
+                        int i5 = b00.k_2.m;
+                        objWrapFailure2 = SessionHelpers.wrapFailure(th);
+                    }
+                    Throwable thExceptionOrNull = b00.k_2.b(objWrapFailure2);
+                    if (thExceptionOrNull != null) {
+                        String strPrefixMessage = SessionHelpers.prefixMessage("Failure while storing screenshot", thExceptionOrNull);
+                        Logger2.log(0, strPrefixMessage, thExceptionOrNull);
+                        SdkLogger.logErrorWithThrowable("IBG-SR", strPrefixMessage, thExceptionOrNull);
+                    }
+                    boolean z = objWrapFailure2 instanceof b00.k_2.b_2;
+                }
+            });
+            objWrapFailure = b00.q_2.a;
+        } catch (Throwable th) {
+            // Covers scaling and submission failures; failures inside the queued task are logged
+            // by that task.
+            int i5 = b00.k_2.m;
+            objWrapFailure = SessionHelpers.wrapFailure(th);
+        }
+        Throwable thExceptionOrNull = b00.k_2.b(objWrapFailure);
+        if (thExceptionOrNull != null) {
+            String strPrefixMessage = SessionHelpers.prefixMessage("Something went wrong while saving session replay screenshot", thExceptionOrNull);
+            Logger2.log(0, strPrefixMessage, thExceptionOrNull);
+            SdkLogger.logErrorWithThrowable("IBG-Core", strPrefixMessage, thExceptionOrNull);
+        }
+    }
+}

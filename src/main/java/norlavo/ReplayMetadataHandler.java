@@ -1,0 +1,29 @@
+package norlavo;
+
+import b00.Unit;
+import n00.Function1;
+import o00.Lambda;
+
+/**
+ * Run when a queued session finishes syncing. It removes the session's directory and its metadata.
+ */
+public final class ReplayMetadataHandler extends Lambda implements Function1 {
+   public final FilesDirectory fileStore;
+   public final SessionMetadataStore metadataStore;
+
+   public ReplayMetadataHandler(NorlaVoMarker fileStore, SessionMetadataStore metadataStore) {
+      super(1);
+      this.fileStore = fileStore;
+      this.metadataStore = metadataStore;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      SessionMetadata metadata = (SessionMetadata) o;
+      String uuid;
+      BatchFileOperation operation = new BatchFileOperation(uuid = metadata.uuid, 0);
+      ((NorlaVoMarker) this.fileStore).executeOnDirectory(operation);
+      this.metadataStore.deleteSession(uuid);
+      return Unit.INSTANCE;
+   }
+}

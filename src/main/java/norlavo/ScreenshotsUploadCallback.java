@@ -1,0 +1,60 @@
+package norlavo;
+
+import java.io.File;
+import java.io.IOException;
+import logging.InstabugSdk;
+import network.Request;
+
+/**
+ * Final upload step. On success the session is marked SYNCED and then its directory and metadata
+ * are removed.
+ */
+public final class ScreenshotsUploadCallback implements Request.RequestCallback {
+   public final SessionMetadata session;
+   public final SessionSyncHandler handler;
+   public final SessionDirectory dir;
+
+   public ScreenshotsUploadCallback(SessionSyncHandler handler, SessionDirectory dir, SessionMetadata session) {
+      this.session = session;
+      this.handler = handler;
+      this.dir = dir;
+   }
+
+   @Override
+   public final void onNetworkError(IOException e) {
+   }
+
+   @Override
+   public final void onUploadError(Object o) {
+      Throwable error = (Throwable) o;
+      // Unlike the logs callback, the error is not offered to the sync queue, so there is no retry
+      // through it.
+      InstabugSdk.logError("Failed to send replay screenshots for session " + this.session.uuid, "IBG-Core", error);
+   }
+
+   @Override
+   public final void onComplete() {
+   }
+
+   @Override
+   public final void onSuccess(Object o) {
+      SessionMetadata session = this.session;
+      InstabugSdk.log(3, "Replay screenshots for session " + session.uuid + " sent successfully", null);
+      SessionSyncHandler handler = this.handler;
+      SessionMetadataStore metadataStore = handler.metadataStore;
+      String uuid = session.uuid;
+      metadataStore.updateMetadata(uuid, "SYNCED");
+      File sessionDir = this.dir.getSessionDir();
+      if (!sessionDir.exists()) {
+         sessionDir = null;
+      }
+
+      if (sessionDir != null) {
+         // The directory is deleted only if it exists. The metadata is deleted either way.
+         l00.f_2.a(sessionDir);
+      }
+
+      metadataStore.deleteSession(uuid);
+      InstabugSdk.log(3, "Replay dir & metadata for session " + uuid + " deleted", null);
+   }
+}

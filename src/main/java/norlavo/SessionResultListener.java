@@ -1,0 +1,10 @@
+package norlavo;
+
+import lifecycle.SessionLifecycle;
+
+/**
+ * Listener that also receives the session lifecycle it should follow.
+ */
+public interface SessionResultListener extends FeatureStateListener {
+   void setLifecycle(SessionLifecycle lifecycle);
+}

@@ -1,0 +1,59 @@
+package norlavo;
+
+import b00.Pair;
+import b00.Unit;
+import java.io.File;
+import n00.Function1;
+import network.Request;
+import app.sdk.api.SessionUrls;
+import o00.Intrinsics;
+import sync.SyncQueue;
+
+/**
+ * For READY_FOR_SYNC sessions that are not queued, uploads the logs, or skips straight to
+ * screenshots when there are none.
+ */
+public final class SyncReadyHandler extends o00.k_2 implements Function1 {
+   @Override
+   public final Object invoke(Object o) {
+      Pair pair = (Pair) o;
+      SessionSyncHandler handler = (SessionSyncHandler) this.m;
+      SyncQueue syncQueue = handler.syncQueue;
+      Object first = pair.first;
+      // Sessions already in the queue are skipped, so the same session is not uploaded twice.
+      if (!syncQueue.contains(first)) {
+         SessionMetadata metadata = (SessionMetadata) first;
+         SessionDirectory dir = (SessionDirectory) pair.second;
+         if (Intrinsics.areEqual(metadata.status, "READY_FOR_SYNC")) {
+            if (!dir.getLogsFile().exists()) {
+               // No logs to send, go on with the screenshots
+               handler.metadataStore.updateMetadata(metadata.uuid, "READY_FOR_SCREENSHOTS_SYNC");
+               metadata.status = "READY_FOR_SCREENSHOTS_SYNC";
+               File logsFile = dir.getLogsFile();
+               if (!logsFile.exists()) {
+                  logsFile = null;
+               }
+
+               if (logsFile != null) {
+                  logsFile.delete();
+               }
+            } else {
+               ReplayLogsUploadCallback callback = new ReplayLogsUploadCallback(handler, dir, metadata);
+               LogsDirSelector selector = LogsDirSelector.INSTANCE;
+               String endpoint = SessionUrls.SESSION_LOGS;
+               Request request = UploadRequests.createRequest(pair, selector, endpoint);
+               // A null request sends nothing, and the status stays READY_FOR_SYNC.
+               if (request != null) {
+                  handler.networkManager.doRequestOnSameThread(2, request, callback);
+               }
+            }
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public SyncReadyHandler(Object receiver, String name, int arity, String signature, int flags, Class owner) {
+      super(receiver, name, arity, signature, flags, owner);
+   }
+}

@@ -1,0 +1,19 @@
+package rensaFen;
+
+import android.graphics.Bitmap;
+
+public final class ShowPreviewOnSuccess implements ez.a_2 {
+    public final ReproStepView view;
+
+    public ShowPreviewOnSuccess(ReproStepView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        Bitmap reproScreenshotAsBitmap = (Bitmap) o;
+        // Loading is cleared before showing the image so the spinner never covers it.
+        view.setLoading(false);
+        view.showScreenshot(reproScreenshotAsBitmap);
+    }
+}

@@ -1,0 +1,24 @@
+package replay;
+
+import app.reporting.ReproRuntimeListener;
+
+/**
+ * Aggregate session replay contract combining queries, log limits, repro listening and tracking
+ * control.
+ */
+public interface NorlaVoApi extends ReplayQueries, LogLimitProvider, ReproRuntimeListener, TrackingToggle {
+    Defaults DEFAULTS = Defaults.instance;
+
+    /**
+     * Takes the raw JSON configuration text received from the server.
+     */
+    void applyConfig(String str);
+
+    // Stateless singleton exposed through DEFAULTS.
+    public static final class Defaults {
+        public static final Defaults instance = new Defaults();
+
+        private Defaults() {
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package replay;
+
+import app.reporting.ReproConfigProvider;
+
+/**
+ * Read-only view of session replay settings; the Available methods report stored server values,
+ * the Enabled methods combine or expose local flags.
+ */
+public interface ReplayQueries extends ReproConfigProvider {
+    boolean canRecordUserSteps();
+
+    float getMaxScreenshotsSizePerSession2();
+
+    float getMaxSdkSize();
+
+    float getMaxSessionSize2();
+
+    int getMaxLogs2();
+
+    int getSamplingRate2();
+
+    float getScreenshotsCompressionQuality2();
+
+    boolean isCallbackEnabled2();
+
+    boolean isIbgLogsAvailable();
+
+    boolean isIbgLogsEnabled();
+
+    boolean isIbgLogsFlag();
+
+    boolean isMonitoringAvailable2();
+
+    boolean isModeOneEnabled();
+
+    boolean isModeTwoEnabled();
+
+    boolean isNetworkCaptureEnabled();
+
+    boolean isNetworkLogsAvailable();
+
+    boolean isNetworkLogsEnabled();
+
+    boolean isSrAvailable();
+
+    boolean isUserStepsAvailable();
+
+    boolean isUserStepsEnabled();
+}

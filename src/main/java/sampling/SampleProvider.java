@@ -1,0 +1,10 @@
+package sampling;
+
+import java.util.ArrayList;
+
+/**
+ * Supplies samples for a float argument.
+ */
+public interface SampleProvider {
+    ArrayList getSamples(float v);
+}

@@ -1,0 +1,243 @@
+package screenshot;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.graphics.Bitmap;
+import android.hardware.display.DisplayManager;
+import android.os.Build;
+import android.view.Display;
+import android.view.View;
+import android.widget.TextView;
+
+import apm.TraceLogger;
+
+import capture.ActivityCapture;
+
+import com.instabug.bug.ActivityCallback;
+
+import concurrent.FunctionCallable;
+
+import core.CoreSettings;
+import core.CoreState;
+
+import device.DeviceStateProvider;
+
+import dispatchers.Dispatchers;
+
+import events.StateListener;
+
+import exceptions.CaptureException;
+
+import func.Producer;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
+import listeners.ListenerRegistry;
+
+import logging.TaggedLogger;
+
+import mainthread.MainThread;
+
+import metrics.MilaTiaMetrics;
+
+import naming.ClassNames;
+
+import operators.ErrorAsync;
+import operators.JustAsync;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import outcome.Outcome;
+import outcome.OutcomeDefaults;
+
+import reactive.Async;
+import reactive.Dispatcher;
+
+import render.BitmapRenderStep;
+
+import reporting.ErrorReporter;
+
+import results.Results;
+
+import shared.SharedState;
+
+import stats.CaptureStats;
+
+import steps.ActivityIdsStep;
+
+import text.TextChecks;
+
+import trace.ScreenTraceInfo;
+
+import ui.ScreenNames;
+
+import util.Logger;
+import util.SecureFlags;
+
+import views.ViewCollector;
+
+public abstract class ScreenshotUtils {
+    public static SharedState instance;
+
+    public static final ScreenTraceInfo toScreenTraceInfo(Activity activity, DeviceStateProvider deviceStateProvider, long timestamp) {
+        String screenName = ScreenNames.getScreenName(activity);
+        String className = ClassNames.getName(activity.getClass());
+        Display display = ((DisplayManager) activity.getSystemService("display")).getDisplay(0);
+        // Falls back to 60 Hz when the default display is not available
+        int refreshRate = display != null ? (int) display.getRefreshRate() : 60;
+        return new ScreenTraceInfo(refreshRate, timestamp, screenName, className);
+    }
+
+    // Default-argument bridge: bit 8 of the mask selects the default tag
+    public static Object getOrReport$default(Object result, Object defaultValue, String message, String tag, int mask) {
+        // A set bit 8 replaces the caller's tag with "IBG-Core"; other mask bits are ignored here.
+        if ((mask & 8) != 0) {
+            tag = "IBG-Core";
+        }
+        // The failure is logged and reported before the fallback is chosen, and the throwable is
+        // never attached to the log entry.
+        reportFailure(result, message, tag, false);
+        // The original result is returned unless it holds an error, in which case the caller's
+        // default is returned instead.
+        return Results.errorOrNull(result) != null ? defaultValue : result;
+    }
+
+    /**
+     * The task runs synchronously on the calling thread, so it is already done when returned.
+     */
+    public static final FutureTask runImmediately(Producer producer) {
+        FutureTask task = new FutureTask<>(new FunctionCallable(16, producer));
+        task.run();
+        return task;
+    }
+
+    public static final CaptureStats parse(String json) {
+        CaptureStats stats;
+        try {
+            JSONObject jsonObject = new JSONObject(json);
+            // Any missing key or malformed text gives empty stats instead of an exception.
+            stats = new CaptureStats(new Date(jsonObject.getLong("date")), jsonObject.getInt("success_count"), jsonObject.getInt("fail_count"));
+        } catch (JSONException e) {
+            stats = new CaptureStats();
+        }
+        return stats;
+    }
+
+    public static Async captureScreenshot(Activity activity, int[] viewIds) {
+        if (SecureFlags.isSecure(activity)) {
+            CoreSettings.getInstance();
+            CoreState.getInstance();
+            // Secure activities are refused by throwing rather than by returning a failed Async,
+            // so callers must catch CaptureException.
+            throw new CaptureException(new StringBuilder("FLAG_SECURE is enabled for activity ").append(activity.getClass().getName()).append(" . Not capturing screenshot.").toString(), 0);
+        }
+        Async result;
+        // From API 26 the capture runs on the background dispatcher, the view-id step runs on the
+        // main thread, and the callback runs back on background.
+        if (Build.VERSION.SDK_INT >= 26) {
+            Async capture = Async.defer(new ActivityCapture(activity));
+            Dispatcher background = Dispatchers.background;
+            result = capture.runOn(background).deliverOn(MainThread.dispatcher()).chain(new ActivityIdsStep(activity, 18, viewIds)).deliverOn(background).then(new ActivityCallback(12, activity));
+        } else {
+            View decorView = activity.getWindow().getDecorView();
+            ArrayList views = ViewCollector.collect(activity, viewIds);
+            Bitmap bitmap;
+            try {
+                // ARGB_8888 takes 4 bytes per pixel; RGB_565 is used when memory is short
+                int byteCount = decorView.getWidth() * decorView.getHeight() * 4;
+                ActivityManager activityManager = (ActivityManager) activity.getSystemService("activity");
+                ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+                activityManager.getMemoryInfo(memoryInfo);
+                if (((long) byteCount) < memoryInfo.availMem) {
+                    bitmap = Bitmap.createBitmap(decorView.getWidth(), decorView.getHeight(), Bitmap.Config.ARGB_8888);
+                } else {
+                    bitmap = Bitmap.createBitmap(decorView.getWidth(), decorView.getHeight(), Bitmap.Config.RGB_565);
+                }
+            } catch (IllegalArgumentException | OutOfMemoryError e) {
+                Logger.e("IBG-Core", e.getMessage() == null ? "error while capturing screenshot" : e.getMessage(), e);
+                int flags = OutcomeDefaults.flags;
+                Outcome.Companion companion = Outcome.Companion;
+                Outcome.Failure failure = new Outcome.Failure(e);
+                return new ErrorAsync(failure);
+            }
+            // Only the first collected view is kept
+            if (views.size() > 1) {
+                while (views.size() > 1) {
+                    views.remove(views.size() - 1);
+                }
+            }
+            int flags = OutcomeDefaults.flags;
+            result = new JustAsync(views).then(new BitmapRenderStep(5, bitmap, viewIds, activity));
+        }
+        return result;
+    }
+
+    public static final void logTraceEnded(TraceLogger logger, String screenName, MilaTiaMetrics metrics) {
+        TimeUnit unit = TimeUnit.MICROSECONDS;
+        // Metrics are held in microseconds, and toSeconds truncates, so 1,999,999 microseconds
+        // prints as 1 second; the hang figure is frozen plus hang time.
+        logger.log("Ended Auto UI Trace for screen with name \"" + screenName + "\".\nTotal duration: " + unit.toSeconds(metrics.duration)
+                + " seconds\nTotal hang duration: " + unit.toMillis(metrics.frozenDuration + metrics.hangDuration) + " ms");
+    }
+
+    // Default-argument bridge: bit 4 of the mask selects the default tag
+    public static void reportFailure$default(Object result, String message, String tag, int mask) {
+        // A set bit 4 replaces the caller's tag with "IBG-Core"; the throwable is never attached.
+        reportFailure(result, message, (mask & 4) != 0 ? "IBG-Core" : tag, false);
+    }
+
+    /**
+     * When the result holds no error nothing is reported or logged. A null error message adds
+     * nothing to the prefix.
+     */
+    public static final void reportFailure(Object result, String message, String tag, boolean attachThrowable) {
+        Throwable error = Results.errorOrNull(result);
+        String fallback = "";
+        if (error != null) {
+            String errorMessage = error.getMessage();
+            ErrorReporter.report(0, message.concat(errorMessage == null ? "" : errorMessage), error);
+        }
+        Throwable loggedError = Results.errorOrNull(result);
+        if (loggedError != null) {
+            String errorMessage = loggedError.getMessage();
+            // The throwable goes to the logger only when attachThrowable is true, but it is always
+            // sent to the error reporter.
+            TaggedLogger.error(message.concat(errorMessage != null ? errorMessage : fallback), tag, !attachThrowable ? null : loggedError);
+        }
+    }
+
+    public static void registerListener(StateListener listener) {
+        ListenerRegistry.getInstance().listeners.add(listener);
+    }
+
+    public static final boolean hasContentDescription(View view) {
+        CharSequence contentDescription = view.getContentDescription();
+        // Null and blank descriptions both count as absent.
+        return !(contentDescription == null || TextChecks.isBlank(contentDescription));
+    }
+
+    public static final boolean hasText(TextView textView) {
+        // A null view counts as having no text.
+        CharSequence text = textView != null ? textView.getText() : null;
+        return !(text == null || TextChecks.isBlank(text));
+    }
+
+    public static final void logTraceStarted(TraceLogger logger, String screenName) {
+        logger.log("Started Auto UI Trace for screen with name \"" + screenName + "\".");
+    }
+
+    /**
+     * Keys match those read by parse, so the output can be parsed back.
+     */
+    public static final String toJson(CaptureStats stats) throws JSONException {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("date", stats.date.getTime());
+        jsonObject.put("success_count", stats.captureSuc_state);
+        jsonObject.put("fail_count", stats.captureFail_state);
+        return jsonObject.toString();
+    }
+}

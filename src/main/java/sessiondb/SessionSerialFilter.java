@@ -1,0 +1,38 @@
+package sessiondb;
+
+import b00.h_2;
+import b00.j_2;
+import b00.l_2;
+
+import c00.p_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.database.DatabaseHelper;
+
+/**
+ * Builds the session_serial IN filter and its bind arguments, and holds a lazily created
+ * LogContext.
+ */
+public final class SessionSerialFilter {
+
+    public static final SessionSerialFilter INSTANCE = new SessionSerialFilter();
+    public static final l_2 lazyFilter$delegate = h_2.a(LazyFilterProvider.INSTANCE);
+
+    private SessionSerialFilter() {
+    }
+
+    public static j_2 buildFilter(ArrayList serials) {
+        String s = "session_serial IN ".concat(DatabaseHelper.buildPlaceholders(serials));
+        ArrayList<String> args = new ArrayList(p_2.i(serials));
+        Iterator iterator = ((ArrayList) serials).iterator();
+        while (iterator.hasNext()) {
+            // Each serial is bound as its decimal long text, in list order, matching one
+            // placeholder each.
+            args.add(String.valueOf(((Number) iterator.next()).longValue()));
+        }
+        ArrayList arrayList = DatabaseHelper.buildArgs(args);
+        return new j_2<>(s, arrayList);
+    }
+}

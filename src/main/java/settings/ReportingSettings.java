@@ -1,0 +1,51 @@
+package settings;
+
+import app.lanvalin.LanvaLinKeys;
+import app.lanvalin.LanvaLinPreference;
+import app.lanvalin.LanvaLinPrefs;
+
+import o00.r_2;
+
+import t00.KProperty;
+
+public final class ReportingSettings implements ReportingConfig {
+
+    public final static KProperty[] properties;
+
+    public final static ReportingSettings instance;
+
+    public final static LanvaLinPreference proactiveReportingBEAvailabilityDelegate;
+    public final static LanvaLinPreference shouldDropLogsDelegate;
+    public final static LanvaLinPreference modalsGapBEValueDelegate;
+    public final static LanvaLinPreference detectionGapBEValueDelegate;
+    public final static LanvaLinPreference lastModalTimeDelegate;
+
+    static {
+        // Index order must match the reads below: index 2 is the modals gap and index 3 is the
+        // detection gap.
+        properties = new KProperty[]{
+                new r_2(ReportingSettings.class, "proactiveReportingBEAvailability", "getProactiveReportingBEAvailability()Z"),
+                new r_2(ReportingSettings.class, "shouldDropLogs", "getShouldDropLogs()Z"),
+                new r_2(ReportingSettings.class, "modalsGapBEValue", "getModalsGapBEValue()J"),
+                new r_2(ReportingSettings.class, "detectionGapBEValue", "getDetectionGapBEValue()J"),
+                new r_2(ReportingSettings.class, "lastModalTime", "getLastModalTime()J")
+        };
+        // Created before the delegates, so the instance exists while the remaining static fields
+        // are still null.
+        instance = new ReportingSettings();
+
+        // Each delegate is bound to its storage key once and then shared by the single instance.
+        proactiveReportingBEAvailabilityDelegate = LanvaLinPrefs.createPreference(LanvaLinKeys.proactiveReportingEnabled);
+        shouldDropLogsDelegate = LanvaLinPrefs.createPreference(LanvaLinKeys.dropStateLogs);
+        modalsGapBEValueDelegate = LanvaLinPrefs.createPreference(LanvaLinKeys.gapBetweenModalsSeconds);
+        detectionGapBEValueDelegate = LanvaLinPrefs.createPreference(LanvaLinKeys.modalDelayAfterDetectionSeconds);
+        lastModalTimeDelegate = LanvaLinPrefs.createPreference(LanvaLinKeys.lastModalTimeMillis);
+
+        // Reads the delay and gap values once at class initialization
+        ((Number) detectionGapBEValueDelegate.getValue(properties[3])).longValue();
+        ((Number) modalsGapBEValueDelegate.getValue(properties[2])).longValue();
+    }
+
+    private ReportingSettings() {
+    }
+}

@@ -1,0 +1,29 @@
+package signature;
+
+import com.bumptech.glide.e_2;
+
+import engine.Resource;
+
+import java.security.MessageDigest;
+
+import load.Transformation;
+
+/**
+ * A no-op transformation that adds nothing to the disk cache key.
+ */
+public final class EmptySignature<T> implements Transformation<T> {
+    public static final EmptySignature INSTANCE = new EmptySignature<>();
+
+    private EmptySignature() {
+    }
+
+    @Override
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+    }
+
+    // Returns the resource unchanged.
+    @Override
+    public final Resource transform(e_2 context, Resource resource, int width, int height) {
+        return resource;
+    }
+}

@@ -1,0 +1,225 @@
+package survey2;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+
+import app.base.BaseFragment;
+import app.support.AccessibilityUtils;
+import app.support.LocaleUtils;
+
+import com.instabug.survey.R;
+import com.instabug.survey.ui.SurveyActivity;
+
+import models.QuestionsJson;
+import models.Survey;
+
+import controller.SurveyControllerImpl;
+import controller.SurveyListener;
+
+import gestures.SurveyTouchHelper;
+
+import accessibility.AccessibilityCompat;
+
+import pages.ThankYouFragment;
+import pages.WelcomeFragment;
+
+/**
+ * Shared base for survey question screens. It reads the survey from the hosting SurveyActivity,
+ * wires the accessibility setup, and swaps in the full SurveyStepFragment when the survey is
+ * expanded.
+ */
+public abstract class BaseQuestionFragment extends BaseFragment implements View.OnClickListener, SurveyTouchHelper.SurveyTouchCallback {
+    public TextView questionTextView;
+    public RelativeLayout dialogContainer;
+    public QuestionsJson currentQuestion;
+    public View surveyShadow;
+    public Survey survey;
+    public MarkAsMigrated helper;
+
+    @Override
+    public void B2(Bundle savedInstanceState) {
+        // Without a host there is nothing to read the survey from. The super call is skipped too,
+        // so nothing below runs detached.
+        if (O1() == null) {
+            return;
+        }
+        if (O1() instanceof SurveyActivity) {
+            // The survey field stays null when the host is any other activity. Every method below
+            // that uses it returns early on null.
+            survey = ((SurveyActivity) O1()).survey;
+        }
+        super.B2(savedInstanceState);
+    }
+
+    @Override
+    public void M2() {
+        if (SurveyTouchHelper.viewReference != null) {
+            SurveyTouchHelper.viewReference.clear();
+        }
+        // The touch helper's view reference is static, so it is cleared here to avoid holding a
+        // view past this fragment.
+        Q = true;
+    }
+
+    @Override
+    public void notifyActivity() {
+        if (survey == null) {
+            return;
+        }
+        // A welcome page with a welcome screen only dismisses that screen. Every other page closes
+        // the whole survey.
+        if (survey.hasWelcomeScreen() && this instanceof WelcomeFragment) {
+            if (O1() instanceof SurveyListener) {
+                ((SurveyListener) O1()).dismissWelcomeScreen(survey);
+            }
+        } else {
+            if (O1() instanceof SurveyListener) {
+                ((SurveyListener) O1()).closeSurvey(survey);
+            }
+        }
+    }
+
+    @Override
+    public final void showSurvey() {
+        if (survey == null) {
+            return;
+        }
+        showQuestionFragment(survey, false);
+    }
+
+    @Override
+    public void onViewReady(View view, Bundle savedInstanceState) {
+        if (O1() == null) {
+            return;
+        }
+        if (O1() instanceof SurveyActivity) {
+            ((SurveyActivity) O1()).setFullScreenMode(false);
+        }
+        if (getContext() == null) {
+            return;
+        }
+        surveyShadow = findView(R.id.survey_shadow);
+        questionTextView = view.findViewById(R.id.instabug_text_view_question);
+        dialogContainer = (RelativeLayout) findView(R.id.instabug_survey_dialog_container);
+
+        if (AccessibilityUtils.isTalkBackEnabled() && dialogContainer != null) {
+            // With TalkBack on, the container itself is hidden from the screen reader so focus
+            // goes to its children instead.
+            dialogContainer.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                AccessibilityCompat.configureForScreenReader(dialogContainer);
+            }
+        }
+
+        // Non-swipeable pages are turned 180 degrees under a right-to-left locale.
+        if (getContext() != null && !supportsSwipe() && LocaleUtils.isRtl(getContext())) {
+            view.setRotation(180);
+        }
+
+        // The thank-you page has no question, so the position announcement below is skipped.
+        if (this instanceof ThankYouFragment) {
+            return;
+        }
+
+        View thisView = questionTextView;
+        // The announcement only matters when there are at least two questions.
+        if (AccessibilityUtils.isTalkBackEnabled() && survey != null &&
+                survey.questions.size() > 1 &&
+                currentQuestion != null &&
+                thisView != null) {
+            int totalQuestions = survey.questions.size();
+            // The index is zero-based, so the second of five questions reads as 2 of 5. If
+            // currentQuestion is not in the list, indexOf gives -1 and the number reads as 0.
+            int nQuestion = survey.questions.indexOf(currentQuestion) + 1;
+            thisView.setContentDescription(
+                    c2(
+                            R.string.ibg_surveys_question_order_content_description,
+                            nQuestion,
+                            totalQuestions,
+                            currentQuestion.title
+                    )
+            );
+        }
+    }
+
+    /**
+     * Picks the view state from the question types, then replaces the container with
+     * SurveyStepFragment. The replace only happens while the host is resumed.
+     */
+    public final void showQuestionFragment(Survey survey, boolean shouldShowKeyboard) {
+        if (O1() == null) {
+            return;
+        }
+        if (!(O1() instanceof SurveyActivity)) {
+            return;
+        }
+
+        if (survey != null && survey.questions != null && survey.questions.size() > 0) {
+            // Survey type 2, or a first question of type 3, always leads to state 3.
+            if (survey.type != 2 && survey.questions.get(0).type != 3) {
+                if (survey.questions.get(0).type == 2) {
+                    if (((SurveyActivity) O1()).presenter != null) {
+                        ((SurveyControllerImpl) ((SurveyActivity) O1()).presenter).changeViewState(3, true);
+                    }
+                    // Counts questions whose type differs from the first one's type 2. For types
+                    // [2, 2, 1] the count is 1, so state 3 is followed by state 2.
+                    int remainingQuestions = 0;
+                    for (QuestionsJson question : survey.questions) {
+                        if (question.type != 2) {
+                            remainingQuestions++;
+                        }
+                    }
+                    if (remainingQuestions != 0) {
+                        // skipped when every question has the same type as the first one
+                        if (((SurveyActivity) O1()).presenter != null) {
+                            ((SurveyControllerImpl) ((SurveyActivity) O1()).presenter).changeViewState(2, true);
+                        }
+                    }
+                } else {
+                    if (((SurveyActivity) O1()).presenter != null) {
+                        ((SurveyControllerImpl) ((SurveyActivity) O1()).presenter).changeViewState(2, true);
+                    }
+                }
+            } else {
+                if (((SurveyActivity) O1()).presenter != null) {
+                    ((SurveyControllerImpl) ((SurveyActivity) O1()).presenter).changeViewState(3, true);
+                }
+            }
+        }
+
+        // A transaction on a host that is not resumed is skipped, so the swap never runs against
+        // saved state.
+        if (O1() != null && O1().l.c == Lifecycle.State.RESUMED) {
+            FragmentManager fragmentManager = O1().td();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            // Zero animation resources mean the swap happens without a transition.
+            transaction.i(0, 0);
+
+            Bundle bundle = new Bundle();
+            // SurveyStepFragment reads these two keys from its arguments, so the names must match
+            // on both sides.
+            bundle.putSerializable("survey", survey);
+            bundle.putBoolean("should_show_keyboard", shouldShowKeyboard);
+            Fragment fragment = new SurveyStepFragment();
+            fragment.L3(bundle);
+            transaction.h(
+                    R.id.instabug_fragment_container,
+                    fragment, null
+            );
+
+            transaction.l(false);
+        }
+    }
+
+    public abstract boolean supportsSwipe();
+
+    public abstract String getSurveyType();
+}

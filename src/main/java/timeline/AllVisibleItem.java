@@ -1,0 +1,22 @@
+package timeline;
+
+import actions.Visibility;
+
+/**
+ * A titled item that is always fully visible, using layout 3.
+ */
+public final class AllVisibleItem extends TitledItem {
+    @Override
+    public final int getLayoutResId() {
+        return 3;
+    }
+
+    @Override
+    public final Visibility getVisibility() {
+        return Visibility.ALL;
+    }
+
+    public AllVisibleItem(long timestamp, String title, String subtitle) {
+        super(timestamp, title, subtitle);
+    }
+}

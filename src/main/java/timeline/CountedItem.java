@@ -1,0 +1,31 @@
+package timeline;
+
+import actions.Visibility;
+
+/**
+ * A titled item carrying a count, with visibility chosen per instance.
+ */
+public final class CountedItem extends TitledItem {
+    public final int count;
+    public final Visibility visibility;
+
+    @Override
+    public final int getLayoutResId() {
+        return 4;
+    }
+
+    @Override
+    public final Visibility getVisibility() {
+        return this.visibility;
+    }
+
+    /**
+     * The parameter order here differs from the TitledItem super call, which takes timestamp
+     * first.
+     */
+    public CountedItem(String title, String subtitle, long timestamp, int count, Visibility visibility) {
+        super(timestamp, title, subtitle);
+        this.count = count;
+        this.visibility = visibility;
+    }
+}

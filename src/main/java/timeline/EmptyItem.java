@@ -1,0 +1,32 @@
+package timeline;
+
+import actions.Visibility;
+
+/**
+ * A placeholder with layout 1 and no visibility.
+ */
+public final class EmptyItem extends TimelineItem {
+    @Override
+    public final int getLayoutResId() {
+        return 1;
+    }
+
+    @Override
+    public final Visibility getVisibility() {
+        return Visibility.NONE;
+    }
+
+    /**
+     * All EmptyItem instances are equal. No hashCode override is shown.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,29 @@
+package timeline;
+
+import actions.Visibility;
+
+/**
+ * Section headers always report TOP visibility. Subclasses choose only the layout.
+ */
+public abstract class SectionItem extends TimelineItem {
+    public final String code;
+    public final String label;
+    public final int order;
+    public final String subtitle;
+
+    @Override
+    public final Visibility getVisibility() {
+        return Visibility.TOP;
+    }
+
+    /**
+     * The parameter order is label, subtitle, order, code. Subclass constructors must forward
+     * arguments in the same sequence.
+     */
+    public SectionItem(String label, String subtitle, int order, String code) {
+        this.label = label;
+        this.order = order;
+        this.subtitle = subtitle;
+        this.code = code;
+    }
+}

@@ -1,0 +1,32 @@
+package timeline;
+
+import actions.Visibility;
+
+/**
+ * A filler with layout 0 and no visibility.
+ */
+public final class SpacerItem extends TimelineItem {
+    @Override
+    public final int getLayoutResId() {
+        return 0;
+    }
+
+    @Override
+    public final Visibility getVisibility() {
+        return Visibility.NONE;
+    }
+
+    /**
+     * All SpacerItem instances are equal. No hashCode override is shown.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        return true;
+    }
+}

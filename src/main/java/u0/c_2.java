@@ -1,0 +1,806 @@
+package u0;
+
+import android.content.ClipData;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+import android.view.View;
+
+import c00.z_2;
+
+import com.mivetor.app.models.api.Signature;
+import com.mivetor.app.models.api.SignatureResponse;
+import com.mivetor.app.models.other.ExploreBundlesData;
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.HomeScreenData;
+import com.mivetor.app.models.realm.McStats;
+import com.mivetor.app.models.realm.Task;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserStudy;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.viewmodels.ActionModel;
+import com.mivetor.app.presentation.ellazo.actions.BaseEditPresenter;
+import com.mivetor.app.presentation.ellazo.actions.ChecklistPresenter;
+import com.mivetor.app.presentation.ellazo.actions.MediaEditPresenter;
+import com.mivetor.app.presentation.ellazo.actions.PlaceholderAnswersPresenter;
+import com.mivetor.app.presentation.main.ProgramFilter;
+
+import company.CompanyItem;
+
+import app.dispatch.AssessmentManager;
+import app.dispatch.ItemExtractor;
+import app.dispatch.ItemPredicate;
+import app.dispatch.StringMatchPredicate;
+
+import app.changes.CompanyChangeCounts;
+
+import dy.i_2;
+import dy.j_2;
+import dy.k_2;
+
+import editor.TextBlock;
+
+import events.QueryEvents;
+
+import explore.BundleMapper;
+
+import app.feed.BillingPlanLabels;
+import app.feed.CategoryFilter;
+import app.feed.CategorySelectionMapper;
+import feed.ChapterListViewModel;
+import app.feed.LongSelector;
+import app.feed.OrganizationFilter;
+import app.feed.OrganizationMapper;
+import feed.RetryStatusTracker;
+import app.feed.SessionHolder;
+import feed.SubscriptionSearchViewModel;
+import feed.SyncStatusTracker;
+import app.feed.ViewModelDependencies;
+
+import io.realm.RealmQuery;
+import io.realm.x0_2;
+
+import j$.util.Collection$_EL;
+import j$.util.Comparator$_CC;
+import j$.util.stream.Collectors;
+import j$.util.stream.Stream;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+import journey.JourneyRequest;
+
+import app.view.item.HeaderItem;
+
+import my.c0_2;
+
+import o00.m_2;
+
+import optional.RxOptional;
+
+import app.chapter.OrganizationViewModel;
+
+import p0.g0_2;
+
+import player.ContentFragment;
+
+import presenter.ActionPresenter;
+import app.presenter.action.ActionSummaryPresenter;
+import app.presenter.action.ActionUploadPresenter;
+import app.presenter.action.BaseActionPresenter;
+import app.presenter.action.CertificatePresenter2;
+import app.presenter.action.MultipleChoicePresenter;
+import app.presenter.action.PuzzlePresenter;
+import app.presenter.action.QaPresenter;
+import presenter.TextActionPresenter;
+import app.presenter.action.VideoActionPresenter;
+
+import query.QueryErrorHandler;
+
+import mivetor.view.items.CountItem;
+import mivetor.view.items.FooterItem;
+import mivetor.view.items.SeparatorItem;
+
+import auth.p_2;
+
+import text.StringUtils;
+
+import type.ActionInput;
+
+import app.util.ActivityRouter;
+
+import x7.HomeListSpacer;
+
+import xx.h_2;
+import xx.q_2;
+
+// Each kind selects one of the callbacks that share this class.
+public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2, dy.g_2, dy.c_2, i_2, k_2, j_2 {
+    /**
+     * kind picks the branch in each method, and target is cast to the type that branch expects. A
+     * mismatched pair throws ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+
+    public c_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) {
+        BaseEditPresenter presenter = (ChecklistPresenter) target;
+        Action action = (Action) first;
+        Boolean hasOtherChanges = (Boolean) second;
+        Boolean canSave = (Boolean) third;
+        String draft = (String) fourth;
+        Boolean singleChoice = (Boolean) fifth;
+        Boolean mcPoolingEnabled = (Boolean) sixth;
+        ActionInput.Builder builder = presenter.inputBuilder;
+        // A null placeholder means "no change". For example, existing "" with draft null gives
+        // null, and existing "a" with draft "a" gives null. Existing "a" with draft "" sends "",
+        // which clears the answer.
+        String placeholderAnswer = TextUtils.isEmpty(action.getPlaceholderAnswer()) && TextUtils.isEmpty(draft)
+                || ActivityRouter.objectsEqual(action.getPlaceholderAnswer(), draft) ? null : draft;
+        builder.placeholderAnswer = h2.j_2.b(placeholderAnswer);
+        ActionInput.Builder singleChoiceBuilder = presenter.inputBuilder;
+        // singleChoice is sent only when it differs from the stored flag. The argument is unboxed,
+        // so it must not be null.
+        Boolean singleChoiceChange = action.isSingleChoice() == singleChoice.booleanValue() ? null : singleChoice;
+        singleChoiceBuilder.singleChoice = h2.j_2.b(singleChoiceChange);
+        ActionInput.Builder poolingBuilder = presenter.inputBuilder;
+        Boolean poolingChange = action.isMcPoolingEnabled() == mcPoolingEnabled.booleanValue() ? null : mcPoolingEnabled;
+        poolingBuilder.mcPoolingEnabled = h2.j_2.b(poolingChange);
+        ActionInput input = presenter.inputBuilder.build();
+        // Saving is allowed only when canSave is true and something changed. When every field came
+        // out null, only hasOtherChanges can enable it.
+        return canSave && (hasOtherChanges || input.placeholderAnswer() != null
+                || (Boolean) input.mcPoolingEnabled.a != null || (Boolean) input.singleChoice.a != null);
+    }
+
+    @Override
+    public final Object apply(Object first, Object second) {
+        int kind = this.kind;
+        boolean result = true;
+        Object target = this.target;
+        switch (kind) {
+            case 11:
+                {
+                    BillingPlanLabels labels = (BillingPlanLabels) target;
+                    User user = (User) first;
+                    RxOptional exploreOptional = (RxOptional) second;
+                    // Bundles are sorted by the long key before filtering. When none remain, a
+                    // single header is returned, whose title is null without explore data.
+                    List bundles = (List) Collection$_EL.stream(user.getBundles())
+                            .sorted(Comparator$_CC.comparingLong(new LongSelector(1)))
+                            .filter(new ItemPredicate(11)).collect(Collectors.toList());
+                    Object exploreData;
+                    return bundles.isEmpty()
+                            ? Collections.singletonList(new HeaderItem((exploreData = exploreOptional.value) != null
+                            ? ((ExploreBundlesData) exploreData).getTitle()
+                            : null))
+                            : new ArrayList<>((Collection) Collection$_EL.stream(bundles).map(new BundleMapper(1, labels))
+                            .collect(Collectors.toList()));
+                }
+            case 15:
+                {
+                    SyncStatusTracker tracker = (SyncStatusTracker) target;
+                    Boolean online = (Boolean) first;
+                    Integer pendingCount = (Integer) second;
+                    boolean isOnline = online;
+                    SyncStatusTracker.SyncState state = SyncStatusTracker.SyncState.OFFLINE;
+                    SyncStatusTracker.SyncState offlineUnsaved = SyncStatusTracker.SyncState.OFFLINE_UNSAVED;
+                    // Offline gives OFFLINE_UNSAVED when pendingCount is above zero, else OFFLINE.
+                    // Both arguments are unboxed, so neither may be null.
+                    if (!isOnline) {
+                        if (pendingCount.intValue() > 0) {
+                            state = offlineUnsaved;
+                        }
+                    } else {
+                        int pending = pendingCount;
+                        SyncStatusTracker.SyncState none = SyncStatusTracker.SyncState.NONE;
+                        SyncStatusTracker.SyncState syncing = SyncStatusTracker.SyncState.SYNCING;
+                        if (pending > 0) {
+                            SyncStatusTracker.SyncState current = tracker.state;
+                            // state still holds OFFLINE here, so coming back online with pending
+                            // work reports SYNCING only when the last state was OFFLINE,
+                            // OFFLINE_UNSAVED or SYNCING. From NONE or SYNCED with pending work it
+                            // falls through to NONE.
+                            if (current == state || current == offlineUnsaved || current == syncing) {
+                                return syncing;
+                            }
+                        } else if (tracker.state == syncing) {
+                            return SyncStatusTracker.SyncState.SYNCED;
+                        }
+                        state = none;
+                    }
+                    return state;
+                }
+            case 19:
+                {
+                    BaseActionPresenter presenter = (ActionSummaryPresenter) target;
+                    RxOptional actionOptional = (RxOptional) first;
+                    RxOptional studyOptional = (RxOptional) second;
+                    Object study = studyOptional.value;
+                    // completed is true only when a study exists and is completed.
+                    presenter.completed = study == null || !((UserStudy) study).isCompleted() ? false : result;
+                    // A fresh Object is never equal to an earlier one, so each result differs from
+                    // the last.
+                    return new Object();
+                }
+            default:
+                {
+                    BaseActionPresenter presenter = (TextActionPresenter) target;
+                    String description = (String) first;
+                    List notes = (List) second;
+                    // The presenter's shared model is mutated and returned, so every emission
+                    // yields the same instance.
+                    presenter.actionModel.setDescription(description);
+                    presenter.actionModel.setNotes(notes);
+                    return presenter.actionModel;
+                }
+        }
+    }
+
+    @Override
+    public final Object b(Object first, Object second, Object third, Object fourth) {
+        int kind = this.kind;
+        int total = 0;
+        Object target = this.target;
+        switch (kind) {
+            case 4:
+                {
+                    AssessmentManager manager = (AssessmentManager) target;
+                    List chapters = (List) first;
+                    List sessions = (List) second;
+                    List verdicts = (List) third;
+                    UserSubscriptionData data = (UserSubscriptionData) fourth;
+                    // True only when assessments exist, are not yet completed, and every chapter
+                    // is complete. total is still 0 here, so the fallback is always false.
+                    return !data.isAssessmentsCompletedOrFalse() && data.getHasAssessmentsOrFalse().booleanValue()
+                            && AssessmentManager.allChaptersComplete(sessions, chapters, verdicts) ? true : total != 0;
+                }
+            // A company is assigned when it is selected and not yet distributed. It is unassigned
+            // when it is unselected and currently distributed.
+            case 7:
+                {
+                    OrganizationViewModel viewModel = (OrganizationViewModel) target;
+                    List companies = (List) first;
+                    List distributedIds = (List) second;
+                    Set selectedIds = (Set) third;
+                    Set unselectedIds = (Set) fourth;
+                    Iterable allCompanies = (Iterable) companies;
+                    ArrayList toAssign = new ArrayList<>();
+                    for (Object element : allCompanies) {
+                        CompanyItem company = (CompanyItem) element;
+                        if (selectedIds.contains(company.id) && !distributedIds.contains(company.id)) {
+                            toAssign.add(element);
+                        }
+                    }
+                    ArrayList toUnassign = new ArrayList<>();
+                    for (Object element : allCompanies) {
+                        CompanyItem company = (CompanyItem) element;
+                        if (unselectedIds.contains(company.id) && distributedIds.contains(company.id)) {
+                            toUnassign.add(element);
+                        }
+                    }
+                    List<CompanyItem> currentCompanies = viewModel.companies.c();
+                    // z_2.l replaces a null result from c().
+                    Iterable companyList = (Iterable) (currentCompanies == null ? z_2.l : currentCompanies);
+                    ArrayList organizationIds = new ArrayList<>(c00.p_2.i(companyList));
+                    for (CompanyItem company : (Iterable<CompanyItem>) companyList) {
+                        organizationIds.add(company.organizationId);
+                    }
+                    // Totals count only changes whose organizationId matches an entry of
+                    // distinctIds. Those entries come from the view model's current companies, not
+                    // from the lists passed in.
+                    Iterable distinctIds = c00.x_2.G(organizationIds);
+                    ArrayList assignCounts = new ArrayList<>(c00.p_2.i(distinctIds));
+                    for (String organizationId : (Iterable<String>) distinctIds) {
+                        ArrayList matching = new ArrayList<>();
+                        for (Object element : toAssign) {
+                            if (m_2.a(((CompanyItem) element).organizationId, organizationId)) {
+                                matching.add(element);
+                            }
+                        }
+                        assignCounts.add(Integer.valueOf(matching.size()));
+                    }
+                    int assignTotal = 0;
+                    for (Number number : (ArrayList<Number>) assignCounts) {
+                        assignTotal += number.intValue();
+                    }
+                    ArrayList unassignCounts = new ArrayList<>(c00.p_2.i(distinctIds));
+                    for (String organizationId : (Iterable<String>) distinctIds) {
+                        ArrayList matching = new ArrayList<>();
+                        for (Object element : toUnassign) {
+                            if (m_2.a(((CompanyItem) element).organizationId, organizationId)) {
+                                matching.add(element);
+                            }
+                        }
+                        unassignCounts.add(Integer.valueOf(matching.size()));
+                    }
+                    for (Number number : (ArrayList<Number>) unassignCounts) {
+                        total += number.intValue();
+                    }
+                    // Carries assignTotal first and the unassign total second.
+                    return new CompanyChangeCounts(assignTotal, total);
+                }
+            default:
+                {
+                    ViewModelDependencies dependencies = (ViewModelDependencies) target;
+                    Set subscriptions = (Set) first;
+                    Set categories = (Set) second;
+                    List programsAndCategories = (List) third;
+                    x0_2 allCategories = (x0_2) fourth;
+                    // The subscription section, with its count header and footer, appears only
+                    // when there are at least two entries. A single entry shows categories only.
+                    Stream subscriptionItems = programsAndCategories.size() > 1
+                            ? Stream.concat(Stream.of(new CountItem(com.mivetor.app.R.string.search_subscriptions)),
+                            Stream.concat(Stream.of(new FooterItem(subscriptions.isEmpty())),
+                            Collection$_EL.stream(programsAndCategories).map(new CategorySelectionMapper(subscriptions, 1))))
+                            : Stream.empty();
+                    // Only category ids reachable from entries that pass CategoryFilter with the
+                    // subscriptions are offered below.
+                    Set categoryIds = (Set) Collection$_EL.stream((Set) Collection$_EL.stream(programsAndCategories)
+                            .filter(new CategoryFilter(subscriptions, 0))
+                            .map(new ItemExtractor(6)).collect(Collectors.toSet())).flatMap(new ItemExtractor(7))
+                            .collect(Collectors.toSet());
+                    return (List) Stream.concat(subscriptionItems,
+                            Stream.concat(Stream.of(new CountItem(com.mivetor.app.R.string.search_categories)),
+                            Stream.concat(Stream.of(new SeparatorItem(categories.isEmpty()
+                            || Collection$_EL.stream(categories).allMatch(new StringMatchPredicate("#all_programs", 6)))),
+                            Collection$_EL.stream(allCategories).filter(new CategoryFilter(categoryIds, 1))
+                            .map(new CategorySelectionMapper(categories, 0)))))
+                            .collect(Collectors.toList());
+                }
+        }
+    }
+
+    @Override
+    public final Object c(Object first, Object second, Object third, Object fourth, Object fifth) {
+        int kind = this.kind;
+        boolean result = true;
+        boolean defaultLocked = false;
+        Object target = this.target;
+        switch (kind) {
+            case 17:
+                {
+                    ActionUploadPresenter presenter = (ActionUploadPresenter) target;
+                    RxOptional studyOptional = (RxOptional) first;
+                    ActionModel model = (ActionModel) second;
+                    RxOptional taskOptional = (RxOptional) third;
+                    List notes = (List) fourth;
+                    Boolean studyLocked = (Boolean) fifth;
+                    // Notes and the lock flag go on the model passed in, not
+                    // presenter.actionModel. The same model is returned.
+                    model.setNotes(notes);
+                    model.setStudyLocked(studyLocked);
+                    Pair pair = new Pair<>((UserStudy) studyOptional.value, (Task) taskOptional.value);
+                    presenter.studyTaskConsumer.accept(pair);
+                    return model;
+                }
+            case 21:
+                {
+                    QaPresenter presenter = (QaPresenter) target;
+                    RxOptional studyOptional = (RxOptional) first;
+                    ActionModel model = (ActionModel) second;
+                    List notes = (List) third;
+                    Boolean studyLocked = (Boolean) fourth;
+                    Boolean hasNewFeedback = (Boolean) fifth;
+                    presenter.actionModel.setNotes(notes);
+                    ActionModel actionModel = presenter.actionModel;
+                    Object studyValue = studyOptional.value;
+                    UserStudy study;
+                    if (studyValue == null || (study = (UserStudy) studyValue).getReminder() == null
+                            || System.currentTimeMillis() >= study.getReminder().getTime()) {
+                        result = false;
+                    }
+                    actionModel.setCompletedByReminder(result);
+                    ActionModel reminderModel = presenter.actionModel;
+                    UserStudy reminderStudy;
+                    long reminderTime;
+                    if (studyValue != null && (reminderStudy = (UserStudy) studyValue).getReminder() != null) {
+                        reminderTime = reminderStudy.getReminder().getTime();
+                    } else {
+                        // 0 stands for no reminder.
+                        reminderTime = 0L;
+                    }
+                    reminderModel.setReminder(reminderTime);
+                    presenter.actionModel.setStudyLocked(studyLocked);
+                    presenter.actionModel.setHasNewFeedback(hasNewFeedback);
+                    UserStudy userStudy = (UserStudy) studyValue;
+                    presenter.studyConsumer.accept(userStudy);
+                    return presenter.actionModel;
+                }
+            case 24:
+                {
+                    ActionPresenter presenter = (ActionPresenter) target;
+                    RxOptional studyOptional = (RxOptional) first;
+                    ActionModel model = (ActionModel) second;
+                    RxOptional taskOptional = (RxOptional) third;
+                    List notes = (List) fourth;
+                    Boolean studyLocked = (Boolean) fifth;
+                    model.setNotes(notes);
+                    // A null lock flag counts as unlocked here.
+                    model.setStudyLocked(studyLocked != null ? studyLocked.booleanValue() : defaultLocked);
+                    // Either side of the pair may be null when its optional is empty.
+                    Pair pair = new Pair<>(studyOptional.value, taskOptional.value);
+                    presenter.studyTaskConsumer.accept(pair);
+                    return model;
+                }
+            default:
+                {
+                    BaseEditPresenter presenter = (PlaceholderAnswersPresenter) target;
+                    Action action = (Action) first;
+                    Boolean hasOtherChanges = (Boolean) second;
+                    Boolean canSave = (Boolean) third;
+                    String draft = (String) fourth;
+                    Boolean singleChoice = (Boolean) fifth;
+                    ActionInput.Builder builder = presenter.inputBuilder;
+                    // Same rule as the checklist editor, without the pooling flag. For example,
+                    // stored "x" with draft "x" gives null, which counts as no change.
+                    String placeholderAnswer = TextUtils.isEmpty(action.getPlaceholderAnswer()) && TextUtils.isEmpty(draft)
+                            || ActivityRouter.objectsEqual(action.getPlaceholderAnswer(), draft) ? null
+                            : draft;
+                    builder.placeholderAnswer = h2.j_2.b(placeholderAnswer);
+                    ActionInput.Builder singleChoiceBuilder = presenter.inputBuilder;
+                    Boolean singleChoiceChange = action.isSingleChoice() == singleChoice.booleanValue() ? null : singleChoice;
+                    singleChoiceBuilder.singleChoice = h2.j_2.b(singleChoiceChange);
+                    ActionInput input = presenter.inputBuilder.build();
+                    // Returns false when canSave is false, or when there are no other changes and
+                    // both built fields are null.
+                    return !canSave.booleanValue() || !hasOtherChanges.booleanValue() && input.placeholderAnswer() == null
+                            && (Boolean) input.singleChoice.a == null
+                            ? false : result;
+                }
+        }
+    }
+
+    @Override
+    public final void d(jy.e_2.a_2 emitter) {
+        // The target call is cloned, so every subscription executes its own copy.
+        s2.i_2 call = ((s2.i_2) (g2.g_2) target).clone();
+        c3.c_2 cancelable = new c3.c_2(call);
+        ey.g_2 disposables = emitter.m;
+        // The cancelable is attached to the emitter's disposables before execution, so disposing
+        // at any point reaches the call.
+        ey.c_2.h(disposables, cancelable);
+        c3.b_2 callback = new c3.b_2(emitter);
+        int ignored = j2.o_2.a;
+        // Checking the state and setting ACTIVE happen under one lock, so a second execute on the
+        // same call throws instead of dispatching twice.
+        synchronized (call) {
+            int ordinal = ((s2.b_2) call.g.get()).ordinal();
+            // Only ordinal 0 may start. Ordinals 1 and 2 throw "Already Executed", 3 throws
+            // o2.a_2, and anything else throws "Unknown state".
+            if (ordinal != 0) {
+                if (ordinal == 1 || ordinal == 2) {
+                    throw new IllegalStateException("Already Executed");
+                }
+                if (ordinal != 3) {
+                    throw new IllegalStateException("Unknown state");
+                }
+                throw new o2.a_2();
+            }
+            call.g.set(s2.b_2.ACTIVE);
+            // With CACHE_AND_NETWORK, an extra task is queued on call.e before the handler is
+            // installed and call.b.b runs.
+            if (call.d == g2.g_2.a_2.CACHE_AND_NETWORK) {
+                call.e.execute(new s2.g_2(callback, call));
+            }
+            s2.i_2.a_2 handler = new s2.i_2.a_2<>();
+            handler.a = callback;
+            handler.b = call;
+            call.h = handler;
+            call.b.b(call.a, handler);
+        }
+    }
+
+    @Override
+    public final Object e(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh) {
+        MultipleChoicePresenter presenter = (MultipleChoicePresenter) target;
+        ActionModel model = (ActionModel) first;
+        RxOptional studyOptional = (RxOptional) second;
+        List notes = (List) third;
+        Boolean studyLocked = (Boolean) fourth;
+        Boolean hasFeedback = (Boolean) fifth;
+        Boolean hasNewFeedback = (Boolean) sixth;
+        RxOptional statsOptional = (RxOptional) seventh;
+        model.setNotes(notes);
+        // The flags are unboxed into the model. The study and stats consumers receive null when
+        // their optionals are empty.
+        model.setStudyLocked(studyLocked);
+        model.setHasFeedback(hasFeedback);
+        model.setHasNewFeedback(hasNewFeedback);
+        UserStudy study = (UserStudy) studyOptional.value;
+        presenter.studyConsumer.accept(study);
+        McStats stats = (McStats) statsOptional.value;
+        presenter.statsConsumer.accept(stats);
+        return model;
+    }
+
+    @Override
+    public final void f(c0_2.a_2 emitter) {
+        s2.f_2.b_2 builder = ((g2.a_2) target).a();
+        s2.f_2 call = new s2.f_2<>(builder);
+        // The cancelable is registered before call.e starts, so disposal can reach the call once
+        // it runs.
+        ey.c_2.h(emitter, new c3.c_2(call));
+        call.e(new c3.a_2(emitter));
+    }
+
+    @Override
+    public final Object g(Object first, Object second, Object third) {
+        int kind = this.kind;
+        String value = null;
+        boolean result = true;
+        Object target = this.target;
+        switch (kind) {
+            case 9:
+                {
+                    SessionHolder holder = (SessionHolder) target;
+                    Pair pair = (Pair) first;
+                    x0_2 organizations = (x0_2) second;
+                    String organizationId = (String) third;
+                    User user = (User) pair.first;
+                    List items = (List) pair.second;
+                    String imageUrl = user.getProfile().realmGet$imageUrl();
+                    String displayName = user.getProfile().getDisplayName();
+                    String roleName = user.getRoleName();
+                    // Managing requires both a managed organization id and an unrestricted user.
+                    boolean canManage = user.getManagedOrganizationIds().contains(organizationId) && !user.isRestricted();
+                    boolean hasWorkspaces = !user.getWorkspaces().isEmpty();
+                    // There are three groups, each with its own header and sort key. A group and
+                    // its header are left out entirely when no organization qualifies. The learner
+                    // group is left out when every organization matches filter 3.
+                    List sections = Stream.of(new Stream[]{Collection$_EL.stream(organizations).noneMatch(new ItemPredicate(6)) ? Stream.empty()
+                            : Stream.concat(Stream.of(new HomeListSpacer(com.mivetor.app.R.string.workspace_header_sandbox)),
+                            Collection$_EL.stream(organizations).filter(new ItemPredicate(7))
+                            .sorted(Comparator$_CC.comparing(new ItemExtractor(14))).map(new OrganizationMapper(holder, user, organizationId, 1))),
+                            Collection$_EL.stream(organizations).noneMatch(new OrganizationFilter(user, 1)) ? Stream.empty()
+                            : Stream.concat(Stream.of(new HomeListSpacer(com.mivetor.app.R.string.workspace_header_creator)),
+                            Collection$_EL.stream(organizations).filter(new OrganizationFilter(user, 2))
+                            .sorted(Comparator$_CC.comparing(new ItemExtractor(15))).map(new OrganizationMapper(holder, user, organizationId, 2))),
+                            Collection$_EL.stream(organizations).allMatch(new OrganizationFilter(user, 3)) ? Stream.empty()
+                            : Stream.concat(Stream.of(new HomeListSpacer(com.mivetor.app.R.string.workspace_header_learner)),
+                            Collection$_EL.stream(organizations).filter(new OrganizationFilter(user, 4))
+                            .sorted(Comparator$_CC.comparing(new ItemExtractor(12))).map(new OrganizationMapper(holder, user, organizationId, 0)))})
+                            .flatMap(new ItemExtractor(13)).collect(Collectors.toList());
+                    // Marketing is hidden by the "user-hide_marketing" flag, or when any
+                    // organization matches filter 0.
+                    boolean showMarketing = !user.getFeatureFlags().contains("user-hide_marketing")
+                            && Collection$_EL.stream(organizations).noneMatch(new OrganizationFilter(user, 0));
+                    return new SessionHolder.WorkspaceState(imageUrl, displayName, roleName, canManage, hasWorkspaces, items, sections, showMarketing);
+                }
+            case 10:
+                {
+                    JourneyRequest request = (JourneyRequest) target;
+                    RxOptional subscriptionOptional = (RxOptional) first;
+                    x0_2 chapters = (x0_2) second;
+                    x0_2 completions = (x0_2) third;
+                    UserSubscriptionData subscription = (UserSubscriptionData) subscriptionOptional.value;
+                    RxOptional current = (RxOptional) request.current;
+                    return new ChapterListViewModel.ChapterContext(subscription, chapters, completions, current);
+                }
+            case 12:
+                {
+                    User user = (User) target;
+                    HomeScreenData homeData = (HomeScreenData) first;
+                    x0_2 courses = (x0_2) second;
+                    // This branches on the enum's ordinal, so reordering ProgramFilter constants
+                    // changes which filter applies. Ordinal 1 restricts to the user's subscription
+                    // ids and ordinal 2 to course ids. Any other ordinal returns the results
+                    // unfiltered.
+                    int ordinal = ((ProgramFilter) third).ordinal();
+                    RealmQuery query;
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            return courses;
+                        }
+                        query = courses.n();
+                        query.g("courseId", (String[]) user.getCourseIds().toArray(new String[0]));
+                    } else {
+                        query = courses.n();
+                        query.g("subscriptionId", (String[]) user.getSubscriptionIds().toArray(new String[0]));
+                    }
+                    courses = query.e();
+                    return courses;
+                }
+            case 14:
+                {
+                    RetryStatusTracker tracker = (RetryStatusTracker) target;
+                    RxOptional firstOptional = (RxOptional) first;
+                    RxOptional secondOptional = (RxOptional) second;
+                    RxOptional thirdOptional = (RxOptional) third;
+                    // FAILED takes precedence over RETRYING. The three arguments are never read,
+                    // so any emission recomputes from the tracker's lists.
+                    return tracker.failedActions.size() > 0 ? RetryStatusTracker.RetryState.FAILED
+                            : tracker.retryingActions.size() > 0 ? RetryStatusTracker.RetryState.RETRYING
+                            : RetryStatusTracker.RetryState.NONE;
+                }
+            case 16:
+                {
+                    // The list must be non-empty and start with a TextBlock, or get(0) or the cast
+                    // throws. Only the first block is written.
+                    ArrayList blocks = (ArrayList) target;
+                    String text = (String) first;
+                    String html = (String) second;
+                    String blockId = (String) third;
+                    ((TextBlock) blocks.get(0)).template = text;
+                    ((TextBlock) blocks.get(0)).name = html;
+                    ((TextBlock) blocks.get(0)).salutation = blockId;
+                    return blocks;
+                }
+            case 20:
+                {
+                    PuzzlePresenter presenter = (PuzzlePresenter) target;
+                    RxOptional studyOptional = (RxOptional) first;
+                    ActionModel model = (ActionModel) second;
+                    List notes = (List) third;
+                    presenter.actionModel.setNotes(notes);
+                    UserStudy study = (UserStudy) studyOptional.value;
+                    presenter.studyConsumer.accept(study);
+                    return presenter.actionModel;
+                }
+            case 23:
+                {
+                    CertificatePresenter2 presenter = (CertificatePresenter2) target;
+                    Pair prefilled = (Pair) first;
+                    RxOptional studyOptional = (RxOptional) second;
+                    RxOptional certNameOptional = (RxOptional) third;
+                    Object prefilledName = prefilled.first;
+                    String name = (String) prefilledName;
+                    // The prefilled name is used only when it is non-empty and the paired flag is
+                    // true. The name is passed through either way.
+                    boolean usePrefilled = TextUtils.isEmpty((CharSequence) prefilledName) || !((Boolean) prefilled.second).booleanValue() ? false
+                            : result;
+                    Object study = studyOptional.value;
+                    // The answer is null when there is no study.
+                    String answer = study != null ? ((UserStudy) study).getTrimmedAnswer() : value;
+                    String certName = (String) certNameOptional.value;
+                    return new CertificatePresenter2.CertificateData(name, usePrefilled, answer, certName);
+                }
+            case 25:
+                {
+                    BaseActionPresenter presenter = (VideoActionPresenter) target;
+                    RxOptional actionOptional = (RxOptional) first;
+                    List notes = (List) second;
+                    SignatureResponse response = (SignatureResponse) third;
+                    Action action = (Action) actionOptional.value;
+                    String contentUrl;
+                    if (action != null) {
+                        contentUrl = action.getContentUrl();
+                    } else {
+                        contentUrl = null;
+                    }
+                    if (action != null) {
+                        value = action.getContentUrl720p();
+                    }
+                    // Each URL is rewritten only when it is non-empty and a signature is found.
+                    // Otherwise the model keeps whatever URL it already held.
+                    if (!TextUtils.isEmpty(contentUrl)) {
+                        Signature signature = (Signature) response.findSignature(contentUrl).value;
+                        if (signature != null) {
+                            // The query string is appended directly, so contentUrl must not
+                            // already end in a separator it would duplicate.
+                            presenter.actionModel.setContentUrl(StringUtils.newBuilder(contentUrl).append(signature.getQueryString()).toString());
+                        }
+                    }
+                    if (!TextUtils.isEmpty(value)) {
+                        Signature signature = (Signature) response.findSignature(value).value;
+                        if (signature != null) {
+                            presenter.actionModel.setContentUrl_720p(StringUtils.newBuilder(value).append(signature.getQueryString()).toString());
+                        }
+                    }
+                    presenter.actionModel.setNotes(notes);
+                    // Returns the incoming optional, not the model.
+                    return actionOptional;
+                }
+            default:
+                {
+                    BaseEditPresenter presenter = (MediaEditPresenter) target;
+                    Action action = (Action) first;
+                    Boolean hasOtherChanges = (Boolean) second;
+                    RxOptional urlOptional = (RxOptional) third;
+                    ActionInput.Builder builder = presenter.inputBuilder;
+                    // The URL is sent only when at least one side is non-empty and the two differ.
+                    // For example, stored "a" with new "b" sends "b". Stored null with new ""
+                    // sends nothing.
+                    String contentUrl = (!TextUtils.isEmpty(action.getContentUrl()) || !TextUtils.isEmpty((CharSequence) urlOptional.value))
+                            && !ActivityRouter.objectsEqual(action.getContentUrl(), urlOptional.value) ? (String) urlOptional.value : value;
+                    builder.contentUrl = h2.j_2.b(contentUrl);
+                    ActionInput input = presenter.inputBuilder.build();
+                    return !hasOtherChanges.booleanValue() && (String) input.contentUrl.a == null ? false : result;
+                }
+        }
+    }
+
+    /**
+     * Returns true only when g0_2.n returns null for the built payload, and false when the
+     * permission request throws.
+     */
+    public final boolean h(g_2 contentInfo, int flags, Bundle extras) {
+        View view = (View) target;
+        int sdkInt = Build.VERSION.SDK_INT;
+        boolean handled = false;
+        // The permission request and extra are applied only on API 25 and above, and only when bit
+        // 0 of flags is set.
+        if (sdkInt >= 25 && (flags & 1) != 0) {
+            try {
+                contentInfo.a.b();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return handled;
+            }
+            Parcelable inputContentInfo = (Parcelable) contentInfo.a.e();
+            // The extras are copied before the content info is added, so the caller's Bundle is
+            // left unmodified.
+            if (extras == null) {
+                extras = new Bundle();
+            } else {
+                extras = new Bundle(extras);
+            }
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
+        }
+        g_2.c_2 impl;
+        ClipData clip = new ClipData(contentInfo.a.d(), new ClipData.Item((impl = contentInfo.a).a()));
+        p0.c_2.a_2 builder = new p0.c_2.a_2(clip, 2);
+        Uri linkUri = impl.c();
+        p0.c_2.c_3 builderImpl = builder.a;
+        builderImpl.b(linkUri);
+        builderImpl.setExtras(extras);
+        if (g0_2.n(view, builderImpl.a()) == null) {
+            handled = true;
+        }
+        return handled;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 6:
+                ((zx.a_2) target).d();
+                return;
+            default:
+                ((ContentFragment) target).player.resume();
+                return;
+        }
+    }
+
+    @Override
+    public final boolean test(Object value) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 5:
+                {
+                    QueryErrorHandler handler = (QueryErrorHandler) target;
+                    Throwable error = (Throwable) value;
+                    g2.a_2 query = handler.query;
+                    RxOptional optional = new RxOptional<>(query);
+                    // Every error is published with its query, and the predicate always returns
+                    // true.
+                    QueryEvents.failedQueries.onNext(optional);
+                    return true;
+                }
+            default:
+                {
+                    xy.a_2 searchText = (xy.a_2) target;
+                    // Only the subscription name is lowercased, in the default locale.
+                    // searchText.c() is compared as given.
+                    return ((SubscriptionSearchViewModel.SubscriptionItem) value).subscription.getName().toLowerCase()
+                            .contains((CharSequence) searchText.c());
+                }
+        }
+    }
+}

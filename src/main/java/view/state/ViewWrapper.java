@@ -1,0 +1,19 @@
+package view.state;
+
+import android.view.View;
+
+import view.state.a_2;
+
+public final class ViewWrapper {
+    public boolean pending;
+    public final View view;
+    public int count;
+    /**
+     * The widget must be a View, or the cast throws ClassCastException.
+     */
+    public ViewWrapper(a_2 widget) {
+        this.pending = false;
+        this.count = 0;
+        this.view = (View) widget;
+    }
+}
