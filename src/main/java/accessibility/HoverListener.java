@@ -3,13 +3,15 @@ package accessibility;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.customview.widget.ExploreByTouchHelper;
+
 /**
  * Forwards hover events to the accessibility delegate so touch exploration can find virtual items.
  */
 public final class HoverListener implements View.OnHoverListener {
     public final int type;
 
-    public final z0.a_2 delegate;
+    public final ExploreByTouchHelper delegate;
 
     public HoverListener(SurveyAccessibilityHelper delegate, int type) {
         this.type = type;
@@ -22,10 +24,10 @@ public final class HoverListener implements View.OnHoverListener {
         // Type 0 is used by the NPS view, any other value by the rating view
         switch (this.type) {
             case 0:
-                handled = this.delegate.l(motionEvent);
+                handled = this.delegate.dispatchHoverEvent(motionEvent);
                 return handled;
             default:
-                handled = this.delegate.l(motionEvent);
+                handled = this.delegate.dispatchHoverEvent(motionEvent);
                 return handled;
         }
     }

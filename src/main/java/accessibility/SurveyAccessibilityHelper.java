@@ -1,45 +1,48 @@
 package accessibility;
 
 import android.os.Build;
+import android.os.Bundle;
 
-import b00.h_2;
-import b00.l_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import com.instabug.survey.R;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import o00.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import q0.e_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
 
 /**
  * Exposes survey items as virtual accessibility nodes, with hit testing and actions left to the
  * provider.
  */
-public final class SurveyAccessibilityHelper extends z0.a_2 {
+public final class SurveyAccessibilityHelper extends ExploreByTouchHelper {
     public final SurveyViewProvider provider;
 
-    public final l_2 selectAction;
+    public final Lazy selectAction;
 
     public SurveyAccessibilityHelper(SurveyViewProvider surveyViewProvider) {
         super(surveyViewProvider.getView());
         this.provider = surveyViewProvider;
-        this.selectAction = h_2.a(new SelectActionInit(this));
+        this.selectAction = LazyKt.lazy(new SelectActionInit(this));
     }
 
     @Override
-    public final int m(float x, float y) {
+    public final int getVirtualViewAt(float x, float y) {
         return this.provider.hitTest(x, y);
     }
 
     @Override
-    public final void n(ArrayList arrayList) {
+    public final void getVisibleVirtualViews(List<Integer> arrayList) {
         arrayList.addAll(this.provider.getItems());
     }
 
     @Override
-    public final boolean q(int virtualViewId, int action) {
+    public final boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle arguments) {
         // 16 is the click action
         if (action != 16) {
             return false;
@@ -49,19 +52,19 @@ public final class SurveyAccessibilityHelper extends z0.a_2 {
     }
 
     @Override
-    public final void s(int virtualViewId, e_2 nodeInfo) {
+    public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat nodeInfo) {
         this.provider.populateNodeInfo(virtualViewId, nodeInfo);
         // The localised select action is created once and reused for every node.
-        nodeInfo.b((e_2.a_2) this.selectAction.getValue());
+        nodeInfo.addAction((AccessibilityNodeInfoCompat.AccessibilityActionCompat) this.selectAction.getValue());
         // This extra node setting only runs on API 24 and above.
         if (Build.VERSION.SDK_INT >= 24) {
-            l0.i_2.o(nodeInfo.a);
+            nodeInfo.unwrap().setImportantForAccessibility(true);
         }
         // Every node is marked focusable so it can be reached by accessibility focus.
-        nodeInfo.a.setFocusable(true);
+        nodeInfo.setFocusable(true);
     }
 
-    private static final class SelectActionInit extends n_2 implements n00.a_2 {
+    private static final class SelectActionInit extends Lambda implements Function0 {
         private final SurveyAccessibilityHelper helper;
 
         public SelectActionInit(SurveyAccessibilityHelper surveyAccessibilityHelper) {
@@ -72,7 +75,7 @@ public final class SurveyAccessibilityHelper extends z0.a_2 {
         @Override
         public final Object invoke() {
             String string = this.helper.provider.getView().getResources().getString(R.string.ib_action_select);
-            return new e_2.a_2(16, string);
+            return new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, string);
         }
     }
 }

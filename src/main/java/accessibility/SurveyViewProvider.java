@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import q0.e_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Supplies the view and its virtual items to the accessibility helper, with ids shared by all
@@ -19,5 +19,5 @@ public interface SurveyViewProvider {
 
     void performAction(int virtualViewId);
 
-    void populateNodeInfo(int virtualViewId, e_2 nodeInfo);
+    void populateNodeInfo(int virtualViewId, AccessibilityNodeInfoCompat nodeInfo);
 }

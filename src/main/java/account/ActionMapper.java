@@ -27,7 +27,7 @@ import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.view.search.SearchDependencies;
 
-import dy.Function;
+import io.reactivex.functions.Function;
 
 import io.realm.RealmList;
 
@@ -140,7 +140,7 @@ public final class ActionMapper implements Function {
                 ProgressPresenter.ProgressData progressData = (ProgressPresenter.ProgressData) obj;
                 // The progress data's chapters are processed, collected and then mapped with the
                 // map in first and the scheduler in second.
-                return xx.f_2.D(progressData.chapters).e(new SwitchCallable(progressPresenter, 6, progressData), new CallbackDispatcher(progressPresenter, 21, progressData)).i().m(new ListMapper(new MultiTaskRunner(11, progressPresenter, (Map) first, (xx.v_2) second)));
+                return io.reactivex.Flowable.fromIterable(progressData.chapters).collect(new SwitchCallable(progressPresenter, 6, progressData), new CallbackDispatcher(progressPresenter, 21, progressData)).i().m(new ListMapper(new MultiTaskRunner(11, progressPresenter, (Map) first, (io.reactivex.Scheduler) second)));
             case 3:
                 CourseRepository courseRepository = (CourseRepository) receiver;
                 // The day update is written through the data store on the IO path of the realm
@@ -150,7 +150,7 @@ public final class ActionMapper implements Function {
                 CourseRepository courseRepository2 = (CourseRepository) receiver;
                 // Unwraps the mutation response down to the course fragment; any null level along
                 // this chain throws before the sync task is built.
-                CourseFragment courseFragment = ((UpdateCourseMutation.Data) ((h2.p_2) obj).b).updateCourse.fragments.courseFragment;
+                CourseFragment courseFragment = ((UpdateCourseMutation.Data) ((com.apollographql.apollo.api.Response) obj).b).updateCourse.fragments.courseFragment;
                 RealmModelMapper realmModelMapper = courseRepository2.dataStore;
                 return RealmQueryHelper.fromRealmOnIo(new ContentSyncTask(realmModelMapper, (String) second, (Course2) first, courseFragment, 8));
             default:

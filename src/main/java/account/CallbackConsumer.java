@@ -8,7 +8,7 @@ import okhttp3.ResponseBody;
  * Shared callback for sign-out; kind 0 handles a successful response and any other kind handles an
  * error.
  */
-public final class CallbackConsumer implements dy.f_2 {
+public final class CallbackConsumer implements io.reactivex.functions.Consumer {
 
 	public final SignOutPresenter presenter;
 

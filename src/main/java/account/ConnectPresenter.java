@@ -43,7 +43,7 @@ public final class ConnectPresenter extends BasePresenter<ConnectPresenter.Conne
 	}
 
 	@Inject
-	public ConnectPresenter(BusinessRepository connectService, zx.a_2 disposables) {
+	public ConnectPresenter(BusinessRepository connectService, io.reactivex.disposables.CompositeDisposable disposables) {
 		this.connectService = connectService;
 		this.disposables = disposables;
 	}

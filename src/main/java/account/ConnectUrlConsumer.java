@@ -10,14 +10,14 @@ import com.mivetor.app.R;
 
 import com.mivetor.app.models.api.ConnectUrlResponse;
 
-import j$.util.DesugarArrays;
+import java.util.Arrays;
 
 import java.io.IOException;
 
 /**
  * Handles the connect URL response (kind 0) or its failure (any other kind).
  */
-public final class ConnectUrlConsumer implements dy.f_2 {
+public final class ConnectUrlConsumer implements io.reactivex.functions.Consumer {
 
 	public final ConnectPresenter presenter;
 

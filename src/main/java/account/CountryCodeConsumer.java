@@ -16,7 +16,7 @@ import events2.Logger2;
  * One callback class for several country events, selected by kind: 0 prefix, 1 picker, 2 country,
  * 3 error, anything else load error.
  */
-public final class CountryCodeConsumer implements dy.f_2 {
+public final class CountryCodeConsumer implements io.reactivex.functions.Consumer {
 
 	public final CountryPresenter presenter;
 
@@ -61,8 +61,8 @@ public final class CountryCodeConsumer implements dy.f_2 {
 				// case 2.
 				if (found == null) {
 					presenter.disposables.b(presenter.prefixService.client.api.getCountry()
-						.subscribeOn(wy.a_2.c)
-						.observeOn(yx.a_2.b())
+						.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 						.subscribe(presenter.countryConsumer, presenter.debouncer));
 				} else if (presenter.view != null) {
 					presenter.view.showCountry(found, prefix);

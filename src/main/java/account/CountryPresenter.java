@@ -66,7 +66,7 @@ public final class CountryPresenter extends BasePresenter<CountryPresenter.Count
 	}
 
 	@Inject
-	public CountryPresenter(ContentRepository countryService, AccountService prefixService, zx.a_2 disposables) {
+	public CountryPresenter(ContentRepository countryService, AccountService prefixService, io.reactivex.disposables.CompositeDisposable disposables) {
 		this.countryService = countryService;
 		this.prefixService = prefixService;
 		this.disposables = disposables;

@@ -7,7 +7,7 @@ import app.view.dialog.ThemedDialog;
 import com.mivetor.app.R;
 import com.mivetor.app.presentation.base.BaseView;
 
-import dy.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 

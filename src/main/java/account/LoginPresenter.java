@@ -37,8 +37,8 @@ public final class LoginPresenter extends BasePresenter<LoginPresenter.LoginView
 	@Inject
 	public LoginPresenter(RealmRepository authService,
 	               BusinessRepository userService,
-	               zx.a_2 disposables,
-	               xx.v_2 scheduler) {
+	               io.reactivex.disposables.CompositeDisposable disposables,
+	               io.reactivex.Scheduler scheduler) {
 
 		this.authService = authService;
 		this.userService = userService;
@@ -59,7 +59,7 @@ public final class LoginPresenter extends BasePresenter<LoginPresenter.LoginView
 	/**
 	 * The progress indicator is cleared before the message shows; the view must already be bound.
 	 */
-	public final dy.f_2 successHandler =
+	public final io.reactivex.functions.Consumer successHandler =
 		message -> {
 			view.onProgressDone();
 			view.showSuccess((String) message);
@@ -68,7 +68,7 @@ public final class LoginPresenter extends BasePresenter<LoginPresenter.LoginView
 	/**
 	 * Same order as on success: progress ends first, then the error is shown.
 	 */
-	public final dy.f_2 errorHandler =
+	public final io.reactivex.functions.Consumer errorHandler =
 		error -> {
 			view.onProgressDone();
 			view.showError((Throwable) error);

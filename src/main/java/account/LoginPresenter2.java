@@ -17,7 +17,7 @@ import app.dispatch.ObservableUtils;
 import app.dispatch.ValueMapper;
 import app.sync2.TaskSyncManager;
 
-import dy.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class LoginPresenter2 extends BasePresenter<LoginPresenter2.View2> 
             BusinessRepository businessRepository = LoginPresenter2.this.authService;
             // The request runs on a background scheduler and its result is delivered on the
             // main-thread scheduler.
-            xx.n_2<ResponseBody> observeOn = businessRepository.api.disconnectProvider(providerForm).subscribeOn(wy.a_2.c).observeOn(yx.a_2.b());
+            io.reactivex.Observable<ResponseBody> observeOn = businessRepository.api.disconnectProvider(providerForm).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ErrorHandler errorHandler = LoginPresenter2.this.errorConsumer;
             // The same handler is attached with doOnError and as the error consumer, so an error
             // reaches it twice.
@@ -101,7 +101,7 @@ public final class LoginPresenter2 extends BasePresenter<LoginPresenter2.View2> 
     }
 
     @Inject
-    public LoginPresenter2(RealmRepository realmRepository, ContentRepository contentRepository, BusinessRepository businessRepository, TaskSyncManager taskSyncManager, zx.a_2 compositeDisposable, xx.v_2 scheduler) {
+    public LoginPresenter2(RealmRepository realmRepository, ContentRepository contentRepository, BusinessRepository businessRepository, TaskSyncManager taskSyncManager, io.reactivex.disposables.CompositeDisposable compositeDisposable, io.reactivex.Scheduler scheduler) {
         this.loginUseCase = realmRepository;
         this.authService = businessRepository;
         this.policyRepository = contentRepository;
@@ -113,11 +113,11 @@ public final class LoginPresenter2 extends BasePresenter<LoginPresenter2.View2> 
     }
 
     public final void fetchForm(String str) {
-        zx.a_2 compositeDisposable = this.disposables;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         // The fetched user is mapped with the given string into a provider form, which
         // providerConsumer then routes.
-        xx.n_2 map = this.policyRepository.fetchUser().map(new ValueMapper(str, 21));
-        xx.v_2 scheduler = this.scheduler;
+        io.reactivex.Observable map = this.policyRepository.fetchUser().map(new ValueMapper(str, 21));
+        io.reactivex.Scheduler scheduler = this.scheduler;
         RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
         compositeDisposable.b(ObservableUtils.withScheduler(scheduler, map).subscribe(this.providerConsumer, this.errorConsumer));
     }
@@ -126,16 +126,16 @@ public final class LoginPresenter2 extends BasePresenter<LoginPresenter2.View2> 
         BusinessRepository businessRepository = this.authService;
         // Logout runs in the background; the flag is passed straight to the API call, and failures
         // go to logoutErrorConsumer.
-        this.disposables.b(businessRepository.api.logout(z).subscribeOn(wy.a_2.c).observeOn(yx.a_2.b()).observeOn(yx.a_2.b()).subscribe(this.logoutSuccess, this.logoutErrorConsumer));
+        this.disposables.b(businessRepository.api.logout(z).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this.logoutSuccess, this.logoutErrorConsumer));
     }
 
     public final void authenticate(Login.Provider provider, String str) {
-        zx.a_2 compositeDisposable = this.disposables;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         // The provider enum's name is sent in lower case as the token request's provider.
         String lowerCase = provider.name().toLowerCase();
         BusinessRepository businessRepository = this.authService;
         // The token response is flat-mapped through a handler bound to this presenter before
         // results reach the main thread.
-        compositeDisposable.b(businessRepository.api.getAuthToken(new OauthTokenRequest(lowerCase, str)).subscribeOn(wy.a_2.c).flatMap(new ActionHandler(13, this)).observeOn(yx.a_2.b()).subscribe(this.resultHandler, this.errorConsumer));
+        compositeDisposable.add(businessRepository.api.getAuthToken(new OauthTokenRequest(lowerCase, str)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(new ActionHandler(13, this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this.resultHandler, this.errorConsumer));
     }
 }

@@ -12,7 +12,7 @@ import events2.Logger2;
 
 import io.realm.internal.OsResults;
 
-import io.realm.x0_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Maps and consumes another user's profile data; kind picks the branch in both apply and accept.
  */
 public final class OtherUserMapper
-	implements dy.n_2, dy.f_2 {
+	implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
 
 	public final UserSearchPresenter presenter;
 
@@ -44,7 +44,7 @@ public final class OtherUserMapper
 				ArrayList<CompletedCompanyCourse> extras = new ArrayList<>();
 
 				// Courses are iterated sorted by time.
-				x0_2 completedCourses = ((OtherUser) data.value).getSubCourses().q("time");
+				RealmResults completedCourses = ((OtherUser) data.value).getSubCourses().q("time");
 
 				OsResults.a_2 iterator = completedCourses.new c_2();
 
@@ -70,7 +70,7 @@ public final class OtherUserMapper
 					allCourses.addAll(extras);
 				}
 
-				return xx.n_2.fromIterable(allCourses)
+				return io.reactivex.Observable.fromIterable(allCourses)
 					.map(new OtherUserMapper(presenter, 1))
 					.toList()
 					.i()

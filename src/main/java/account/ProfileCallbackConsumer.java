@@ -10,7 +10,7 @@ import okhttp3.ResponseBody;
  * Profile callbacks by kind: 0 avatar selected, 1 error, 2 upload done, anything else save-enabled
  * state.
  */
-public final class ProfileCallbackConsumer implements dy.f_2 {
+public final class ProfileCallbackConsumer implements io.reactivex.functions.Consumer {
 
 	public final ProfilePresenter presenter;
 

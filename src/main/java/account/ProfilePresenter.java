@@ -54,7 +54,7 @@ public final class ProfilePresenter extends BasePresenter<ProfilePresenter.Profi
 	@Inject
 	public ProfilePresenter(MarketingMetadataUpdater profileService,
 	                 ContentRepository imageService,
-	                 zx.a_2 disposables) {
+	                 io.reactivex.disposables.CompositeDisposable disposables) {
 
 		this.profileService = profileService;
 		this.imageService = imageService;

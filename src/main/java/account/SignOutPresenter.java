@@ -32,7 +32,7 @@ public final class SignOutPresenter extends BasePresenter<SignOutPresenter.SignO
 	}
 
 	@Inject
-	public SignOutPresenter(AccountService service, zx.a_2 disposables) {
+	public SignOutPresenter(AccountService service, io.reactivex.disposables.CompositeDisposable disposables) {
 		this.service = service;
 		this.disposables = disposables;
 	}

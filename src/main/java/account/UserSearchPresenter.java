@@ -2,7 +2,7 @@ package account;
 
 import app.apollo.retry.SyncManager;
 import app.config.RealmRepository;
-import app.device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 
 import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BaseView;
@@ -52,7 +52,7 @@ public final class UserSearchPresenter extends BasePresenter<UserSearchPresenter
     }
 
     @Inject
-    public UserSearchPresenter(DeviceInfoProvider deviceInfoProvider, RealmRepository realmRepository, PreferencesStore preferencesStore, SyncManager syncManager, zx.a_2 compositeDisposable, xx.v_2 scheduler) {
+    public UserSearchPresenter(DeviceInfoProvider deviceInfoProvider, RealmRepository realmRepository, PreferencesStore preferencesStore, SyncManager syncManager, io.reactivex.disposables.CompositeDisposable compositeDisposable, io.reactivex.Scheduler scheduler) {
         this.repository = deviceInfoProvider;
         this.dataSource = realmRepository;
         this.appRepository = preferencesStore;

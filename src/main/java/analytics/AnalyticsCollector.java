@@ -3,7 +3,7 @@ package analytics;
 import collections.MapCopies;
 import collections.MapSizing;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 
 import app.apollo.retry.SyncRequestException;
 
@@ -16,8 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import logging.CoreLogger;
 
-import runtime.RuntimeChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class AnalyticsCollector implements AnalyticsStatsProvider, EventSubscriber {
     public AnalyticsStats stats = new AnalyticsStats();
 
@@ -39,7 +38,7 @@ public final class AnalyticsCollector implements AnalyticsStatsProvider, EventSu
     @Override
     public final void onEvent(Object event) {
         AnalyticsEvent analyticsEvent = (AnalyticsEvent) event;
-        RuntimeChecks.checkParameter("event", analyticsEvent);
+        Intrinsics.checkNotNullParameter(analyticsEvent, "event");
         boolean isErrorEvent = analyticsEvent instanceof AnalyticsEvent.ErrorEvent;
         if (isErrorEvent) {
             AnalyticsStats stats = this.stats;
@@ -48,7 +47,7 @@ public final class AnalyticsCollector implements AnalyticsStatsProvider, EventSu
             String errorCode = errorEvent.errorCode;
             // Code 583 also logs the throwable, with a placeholder exception when none was
             // supplied.
-            if (RuntimeChecks.areEqual(errorCode, "583")) {
+            if (Intrinsics.areEqual(errorCode, "583")) {
                 Throwable throwable = errorEvent.throwable;
                 if (throwable == null) {
                     throwable = new SyncRequestException("An error happened due to unknown exception", null, 6);

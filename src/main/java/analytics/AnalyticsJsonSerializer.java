@@ -7,8 +7,7 @@ import app.functions.Mapper;
 
 import org.json.JSONObject;
 
-import runtime.RuntimeChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps stats to JSON with short keys stc, sdc and e; the error-code object keeps the map's order.
  */
@@ -22,7 +21,7 @@ public final class AnalyticsJsonSerializer implements Mapper {
     public final Object map(Object from) {
         try {
             AnalyticsStats analyticsStats = (AnalyticsStats) from;
-            RuntimeChecks.checkParameter("from", analyticsStats);
+            Intrinsics.checkNotNullParameter(analyticsStats, "from");
             JSONObject json = new JSONObject();
             json.put("stc", analyticsStats.screenShotCaptureCount.get());
             json.put("sdc", analyticsStats.screenShotDroppedCount.get());

@@ -4,8 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import runtime.RuntimeChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class AnalyticsStats {
     public final AtomicInteger screenShotCaptureCount;
     public final AtomicInteger screenShotDroppedCount;
@@ -28,9 +27,9 @@ public final class AnalyticsStats {
      * shared.
      */
     public AnalyticsStats(AtomicInteger _screenShotCaptureCount, AtomicInteger _screenShotDroppedCount, Map<String, AtomicInteger> _capturedErrorCodes) {
-        RuntimeChecks.checkParameter("_screenShotCaptureCount", _screenShotCaptureCount);
-        RuntimeChecks.checkParameter("_screenShotDroppedCount", _screenShotDroppedCount);
-        RuntimeChecks.checkParameter("_capturedErrorCodes", _capturedErrorCodes);
+        Intrinsics.checkNotNullParameter(_screenShotCaptureCount, "_screenShotCaptureCount");
+        Intrinsics.checkNotNullParameter(_screenShotDroppedCount, "_screenShotDroppedCount");
+        Intrinsics.checkNotNullParameter(_capturedErrorCodes, "_capturedErrorCodes");
         this.screenShotCaptureCount = _screenShotCaptureCount;
         this.screenShotDroppedCount = _screenShotDroppedCount;
         this.capturedErrorCodes = _capturedErrorCodes;

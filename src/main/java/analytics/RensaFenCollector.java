@@ -9,8 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.reporting.ReproConfigProvider;
 
-import runtime.RuntimeChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class RensaFenCollector implements AnalyticsStatsProvider, EventSubscriber {
     public final AnalyticsStatsProvider analyticsHolder;
     public final ReproConfigProvider reproConfigurations;
@@ -23,8 +22,8 @@ public final class RensaFenCollector implements AnalyticsStatsProvider, EventSub
     public boolean lastLogsEnabled;
 
     public RensaFenCollector(AnalyticsCollector analyticsCollector, ReproConfigProvider reproConfigurations) {
-        RuntimeChecks.checkParameter("analyticsHolder", analyticsCollector);
-        RuntimeChecks.checkParameter("reproConfigurations", reproConfigurations);
+        Intrinsics.checkNotNullParameter(analyticsCollector, "analyticsHolder");
+        Intrinsics.checkNotNullParameter(reproConfigurations, "reproConfigurations");
         this.analyticsHolder = analyticsCollector;
         this.reproConfigurations = reproConfigurations;
         this.productsErrorCodes = new LinkedHashMap();
@@ -45,7 +44,7 @@ public final class RensaFenCollector implements AnalyticsStatsProvider, EventSub
         }
         LinkedHashMap productsErrorCodes = this.productsErrorCodes;
         analyticsStats.getClass();
-        RuntimeChecks.checkParameter("productsErrorCodes", productsErrorCodes);
+        Intrinsics.checkNotNullParameter(productsErrorCodes, "productsErrorCodes");
         // Product codes override any collector entry with the same key; the counters are shared,
         // not copied.
         analyticsStats.capturedErrorCodes.putAll(productsErrorCodes);
@@ -55,7 +54,7 @@ public final class RensaFenCollector implements AnalyticsStatsProvider, EventSub
     @Override
     public final void onEvent(Object event) {
         AnalyticsEvent analyticsEvent = (AnalyticsEvent) event;
-        RuntimeChecks.checkParameter("event", analyticsEvent);
+        Intrinsics.checkNotNullParameter(analyticsEvent, "event");
         boolean isRensaFenEvent = analyticsEvent instanceof AnalyticsEvent.CounterEvent.RensaFenChangedEvent;
         if (isRensaFenEvent) {
             // Check the flag first

@@ -1,15 +1,15 @@
 package anr;
 
-import b00.Lazy;
-import b00.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.instabug.commons.caching.SessionCacheDirectory;
 import config.AnrConfig;
 import core.crashreporting.CrashReportingFeatures;
 import di.ServiceLocator;
 import features.CrashReportingFeaturesProvider;
 import migration.MigrationStore;
-import n00.Function0;
-import o00.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Static holder for the ANR services; each service is built lazily on first access and then

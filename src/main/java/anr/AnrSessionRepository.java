@@ -2,16 +2,15 @@ package anr;
 
 import app.control.CacheStorage;
 import app.session.SessionHelpers;
-import b00.Result;
+import kotlin.Result;
 import com.instabug.commons.caching.SessionCacheDirectory;
 import com.instabug.library.model.State;
-import common.CrashReporter;
 import exitinfo.ExitInfoProvider;
 import exitinfo.ExitInfoReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.ObjectInputStream;
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import statefiles.Clock;
 
 /**
@@ -27,9 +26,9 @@ public final class AnrSessionRepository {
     public final AnrFeatureState configurationsProvider;
 
     public AnrSessionRepository(SessionCacheDirectory crashesCacheDir, ExitInfoProvider anrStore, CacheStorage cacheStorage, AnrFeatureState configurations) {
-        Intrinsics.f("crashesCacheDir", crashesCacheDir);
-        Intrinsics.f("reproScreenshotsDir", cacheStorage);
-        Intrinsics.f("configurationsProvider", configurations);
+        Intrinsics.checkNotNullParameter(crashesCacheDir, "crashesCacheDir");
+        Intrinsics.checkNotNullParameter(cacheStorage, "reproScreenshotsDir");
+        Intrinsics.checkNotNullParameter(configurations, "configurationsProvider");
         this.crashesCacheDir = crashesCacheDir;
         this.anrStore = anrStore;
         this.reproScreenshotsDir = cacheStorage;
@@ -57,7 +56,7 @@ public final class AnrSessionRepository {
         if (stateFile != null) {
             Object deserializedObj;
             try {
-                int i = Result.m;
+                Result.Companion i = Result.Companion;
                 ObjectInputStream stream = new ObjectInputStream(new FileInputStream(stateFile));
                 try {
                     Object read = stream.readObject();
@@ -65,12 +64,12 @@ public final class AnrSessionRepository {
                     // cast.
                     deserializedObj = (State) (!(read instanceof State) ? null : read);
                 } catch (Throwable th) {
-                    CrashReporter.closeFinally(stream, th);
+                    kotlin.io.CloseableKt.closeFinally(stream, th);
                     throw th;
                 }
-                CrashReporter.closeFinally(stream, null);
+                kotlin.io.CloseableKt.closeFinally(stream, null);
             } catch (Throwable th) {
-                int i = Result.m;
+                Result.Companion i = Result.Companion;
                 deserializedObj = SessionHelpers.wrapFailure(th);
             }
             // Read or deserialization errors are logged and give null; this method does not throw

@@ -21,7 +21,7 @@ import configuration.AnrConfig;
 import app.control.ContextProvider;
 import app.control.FlagMapping;
 import core.CoreServiceLocator;
-import app.sessiondb.ServiceLocator;
+import di.ServiceLocator;
 import events.Event;
 import mv.concurrent.BackgroundExecutor;
 import flags.FeatureFlags;
@@ -79,7 +79,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
                 LogCollector.logCrashWarning("ANRs-V2 -> Creating baseline file for session " + currentSessionDirectory.getName());
                 result = BaselineFileCreator.Companion.create(currentSessionDirectory);
             } catch (Throwable e) {
-                result = LogCollector.createFailure(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
             LogCollector.logFailure(result, "ANRs-V2 -> Couldn't create baseline file for current session.", false);
         }
@@ -167,7 +167,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
     }
 
     @Override
-    public final void onWake() {
+    public final void wake() {
         // Exit-info based ANR capture needs Android 11 (R); older devices skip waking entirely.
         if (!ApiLevelUtils.isAndroidROrLater()) {
             return;
@@ -208,38 +208,38 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
         Iterable<File> oldSessionsDirectories = repository.crashesCacheDir.getOldSessionsDirectories();
         Object result;
         try {
-            o00.a0_2 startTimeRef = new o00.a0_2();
+            kotlin.jvm.internal.Ref.LongRef startTimeRef = new kotlin.jvm.internal.Ref.LongRef();
             // Long.MAX_VALUE is the starting value for StartTimeUpdater, which updates it as
             // sorted sessions are processed.
-            startTimeRef.l = Long.MAX_VALUE;
+            startTimeRef.element = Long.MAX_VALUE;
             ArrayList migratedTimestamps = new ArrayList<>();
             // Sessions without a start time are marked as migrated and then dropped from the
             // sequence.
-            u00.f_2 sessions = u00.y_2.d(u00.y_2.g(u00.y_2.e(c00.x_2.m(oldSessionsDirectories),
+            kotlin.sequences.Sequence sessions = kotlin.sequences.SequencesKt.filterNot(kotlin.sequences.SequencesKt.onEach(kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(oldSessionsDirectories),
                     new ToDirAndStartTimeFunction(repository, "toDirAndStartTime", 1, "toDirAndStartTime(Ljava/io/File;)Lkotlin/Pair;", 0, AnrSessionRepository.class)),
                     new MarkAsMigratedFunction(repository, "markAsMigratedIfNoStartTime", 1, "markAsMigratedIfNoStartTime(Lkotlin/Pair;)V", 0,
                     AnrSessionRepository.class)), NoStartTimePredicate.INSTANCE);
             SessionComparator comparator = new SessionComparator();
-            List incidents = u00.y_2.h(u00.y_2.f(u00.y_2.c(u00.y_2.g(u00.y_2.g(u00.y_2.e(u00.y_2.g(new u00.x_2(sessions, comparator),
-                    SortedSessionAction.INSTANCE), new SessionMigrationMapper(repository, context, startTimeRef)), new StartTimeUpdater(startTimeRef)), new TimestampCollector(migratedTimestamps)), new u00.r_2()),
+            List incidents = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.filterNotNull(kotlin.sequences.SequencesKt.onEach(kotlin.sequences.SequencesKt.onEach(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.onEach(kotlin.sequences.SequencesKt.sortedWith(sessions, comparator),
+                    SortedSessionAction.INSTANCE), new SessionMigrationMapper(repository, context, startTimeRef)), new StartTimeUpdater(startTimeRef)), new TimestampCollector(migratedTimestamps))),
                     new IncidentMapper(repository, context)));
             // Session names are collected after the incident list, so they cover every old
             // directory, including those without a start time.
-            ArrayList<String> sessionNames = new ArrayList<>(c00.p_2.i(oldSessionsDirectories));
+            ArrayList<String> sessionNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(oldSessionsDirectories, 10));
             for (File file : oldSessionsDirectories) {
                 sessionNames.add(file.getName());
             }
             result = new MigrationResult(incidents, sessionNames, migratedTimestamps);
         } catch (Throwable e) {
-            result = LogCollector.createFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
-        ArrayList<String> arrayList = new ArrayList<>(c00.p_2.i(oldSessionsDirectories));
+        ArrayList<String> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(oldSessionsDirectories, 10));
         for (File file : oldSessionsDirectories) {
             arrayList.add(file.getName());
         }
         // On failure, every old session is still listed as migrated with no incidents, so the
         // cleanup below still runs for them.
-        MigrationResult migrationResult = (MigrationResult) LogCollector.resultOrFallback(result, new MigrationResult(c00.z_2.l, arrayList, c00.z_2.l), "Failed to migrate Background ANRs", false);
+        MigrationResult migrationResult = (MigrationResult) LogCollector.resultOrFallback(result, new MigrationResult(kotlin.collections.EmptyList.INSTANCE, arrayList, kotlin.collections.EmptyList.INSTANCE), "Failed to migrate Background ANRs", false);
         LogCollector.logCrashWarning("ANRs-V2 -> migration result " + migrationResult);
         // Consent to cleansing is given only after migration has read the old session data.
         ServiceLocator.getSessionDirectory().consentOnCleansing(3);
@@ -253,15 +253,15 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
             reporter.addIncident(sessionId, incidentId, type);
         }
         List list = migrationResult.incidents;
-        ArrayList arrayList2 = new ArrayList<>(c00.p_2.i(list));
+        ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList2.add(((Incident) it.next()).sessionId);
         }
-        Set incidentSessionIds = c00.x_2.G(arrayList2);
+        Set incidentSessionIds = kotlin.collections.CollectionsKt.toSet(arrayList2);
         // Migrated sessions that produced no incident get empty BG_ANR and ANR markers so they are
         // not left pending.
-        Iterator it2 = c00.x_2.x(migrationResult.migratedSessions, incidentSessionIds).iterator();
+        Iterator it2 = kotlin.collections.CollectionsKt.minus(migrationResult.migratedSessions, incidentSessionIds).iterator();
         while (it2.hasNext()) {
             String str = (String) it2.next();
             ServiceLocator.getEventStore().addIncident(str, null, Incidents.IncidentType.BG_ANR);
@@ -332,7 +332,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
             configurationProvider.setLastCaptureTime(TimeUtils.currentTimeMillis());
             captureResult = Unit.INSTANCE;
         } catch (Throwable e) {
-            captureResult = LogCollector.createFailure(e);
+            captureResult = kotlin.ResultKt.createFailure(e);
         }
         LogCollector.logFailure(captureResult, "ANRs-V2 -> something went wrong while capturing early anr", true);
         // Upload starts only while the plugin is enabled; the incidents stored above stay for a
@@ -345,7 +345,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
     }
 
     @Override
-    public final void onInitialize(Context context) {
+    public final void init(Context context) {
         if (!ApiLevelUtils.isAndroidROrLater()) {
             return;
         }
@@ -370,7 +370,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
                 if (ProcessInfo.getSettings() != null) {
                     FlagMapping flagMapping = ProcessInfo.getFlagMapping();
                     if (flagMapping != null) {
-                        Map map = c00.g0_2.l(flagMapping.values);
+                        Map map = kotlin.collections.MapsKt.toMap(flagMapping.values);
                         ReproConfigListener reproConfigListener = (ReproConfigListener) AnrConfig.reproConfigListener.getValue();
                         reproConfigListener.applyConfigurations(map);
                         CoreServiceLocator.getConfigurationsStore().saveConfig(AnrConfig.getConfig());
@@ -393,7 +393,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
     }
 
     @Override
-    public final void onSdkEvent(final Event sdkCoreEvent) {
+    public final void handleSdkCoreEvent(final Event sdkCoreEvent) {
         if (!ApiLevelUtils.isAndroidROrLater()) {
             return;
         }
@@ -444,7 +444,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
     }
 
     @Override
-    public final void onStart(Context context) {
+    public final void start(Context context) {
         if (!ApiLevelUtils.isAndroidROrLater()) {
             LogCollector.logCrashError("Instabug Background ANR is disabled because It's supported starting from Android 11.");
             return;
@@ -457,11 +457,11 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
     }
 
     @Override
-    public final void onRelease() {
+    public final void sleep() {
     }
 
     @Override
-    public final void onConsentRevoked() {
+    public final void stop() {
         if (!ApiLevelUtils.isAndroidROrLater()) {
             return;
         }

@@ -1,18 +1,18 @@
 package anr;
 
-import b00.Unit;
-import n00.Function1;
-import o00.Intrinsics;
-import o00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores each result's start time as the baseline for validating the next session, which relies on
  * sessions being processed newest first.
  */
 public final class BaselineStartTimeSetter extends Lambda implements Function1 {
-    public final o00.a0_2 baseline;
+    public final kotlin.jvm.internal.Ref.LongRef baseline;
 
-    public BaselineStartTimeSetter(o00.a0_2 ref) {
+    public BaselineStartTimeSetter(kotlin.jvm.internal.Ref.LongRef ref) {
         super(1);
         this.baseline = ref;
     }
@@ -21,8 +21,8 @@ public final class BaselineStartTimeSetter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SessionStartInfo result =
                 (SessionStartInfo) obj;
-        Intrinsics.f("result", result);
-        this.baseline.l = result.getStartTime();
+        Intrinsics.checkNotNullParameter(result, "result");
+        this.baseline.element = result.getStartTime();
         return Unit.INSTANCE;
     }
 }

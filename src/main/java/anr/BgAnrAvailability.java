@@ -9,7 +9,7 @@ import app.crash2.CrashPrefsStore;
 
 import crashreporting.CrashesConfigurationsProvider;
 
-import t00.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Bg ANR reporting is enabled only when the SDK, crash reporting and ANR reporting are all on and
@@ -22,7 +22,7 @@ public final class BgAnrAvailability implements AnrFeatureState {
     public final CrashPreferences availabilityCache;
 
     static {
-        o00.r_2 reference = new o00.r_2(BgAnrAvailability.class, "isAvailable", "isAvailable()Z");
+        kotlin.jvm.internal.PropertyReference1Impl reference = new kotlin.jvm.internal.PropertyReference1Impl(BgAnrAvailability.class, "isAvailable", "isAvailable()Z");
         properties = new KProperty[]{reference};
     }
 

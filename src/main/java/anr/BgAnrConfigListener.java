@@ -1,7 +1,7 @@
 package anr;
 
-import b00.Result;
-import b00.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ public final class BgAnrConfigListener implements ReproConfigListener {
     public final void applyConfigurations(String response) {
         Object result;
         try {
-            int companion = Result.m;
+            Result.Companion companion = Result.Companion;
             result = null;
             if (response != null) {
                 JSONObject crashes = new JSONObject(response).optJSONObject("crashes");
@@ -49,10 +49,10 @@ public final class BgAnrConfigListener implements ReproConfigListener {
                 }
             }
         } catch (Throwable throwable) {
-            int companion = Result.m;
+            Result.Companion companion = Result.Companion;
             result = SessionHelpers.wrapFailure(throwable);
         }
-        Throwable error = Result.b(result);
+        Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         // Parse errors are reported and logged but never rethrown to the caller.
         if (error != null) {
             String message = SessionHelpers.buildErrorMessage("Something went wrong while parsing BG ANRs configurations from features response", error);
@@ -62,6 +62,6 @@ public final class BgAnrConfigListener implements ReproConfigListener {
     }
 
     @Override
-    public final void onModesChanged(Map map) {
+    public final void applyModes(Map map) {
     }
 }

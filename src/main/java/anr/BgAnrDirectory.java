@@ -1,8 +1,8 @@
 package anr;
 
-import b00.Unit;
+import kotlin.Unit;
 
-import c00.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import com.instabug.commons.caching.FileCacheDirectory;
 import com.instabug.commons.caching.SessionCacheDirectory;
@@ -10,7 +10,6 @@ import com.instabug.commons.caching.SessionCacheDirectory;
 import java.io.File;
 import java.io.IOException;
 
-import strings.StringBuilders;
 
 public final class BgAnrDirectory implements FileCacheDirectory {
     public static final BgAnrDirectory.BgAnrFiles helper = new BgAnrDirectory.BgAnrFiles(0);
@@ -57,8 +56,8 @@ public final class BgAnrDirectory implements FileCacheDirectory {
                 directory.mkdirs();
                 Unit unit = Unit.INSTANCE;
             }
-            File traceFile = new File(StringBuilders.appendAndBuild(new StringBuilder().append(directory.getAbsolutePath()), File.separator,
-                    "trace-bl.txt"));
+            File traceFile = new File(new StringBuilder().append(directory.getAbsolutePath()).append(File.separator).append(
+                    "trace-bl.txt").toString());
             if ((traceFile.exists() ? traceFile : none) == null) {
                 traceFile.createNewFile();
                 Unit unit = Unit.INSTANCE;
@@ -67,7 +66,7 @@ public final class BgAnrDirectory implements FileCacheDirectory {
         }
 
         public static File getBgAnrDirectory(File sessionDir) {
-            return new File(StringBuilders.appendAndBuild(new StringBuilder().append(sessionDir.getAbsolutePath()), File.separator, "bg_anr"));
+            return new File(new StringBuilder().append(sessionDir.getAbsolutePath()).append(File.separator).append("bg_anr").toString());
         }
 
         public static File findTraceFile(File sessionDir) {
@@ -77,14 +76,14 @@ public final class BgAnrDirectory implements FileCacheDirectory {
             File traceFile = null;
             File directory;
             if (directories != null) {
-                directory = ArraysKt.l(directories);
+                directory = ArraysKt.firstOrNull(directories);
             } else {
                 directory = null;
             }
             if (directory != null) {
                 File[] traceFiles = directory.listFiles(new TraceFileFilter(0));
                 if (traceFiles != null) {
-                    traceFile = ArraysKt.l(traceFiles);
+                    traceFile = ArraysKt.firstOrNull(traceFiles);
                 }
             }
             return traceFile;

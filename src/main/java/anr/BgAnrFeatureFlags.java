@@ -1,6 +1,6 @@
 package anr;
 
-import b00.Pair;
+import kotlin.Pair;
 
 public abstract class BgAnrFeatureFlags {
     /**

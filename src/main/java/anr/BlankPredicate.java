@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function reference to isBlank on a string; used to filter blank chunks out of a thread dump.
  */
-public final class BlankPredicate extends o00.k_2 implements Function1<String, Boolean> {
+public final class BlankPredicate extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final BlankPredicate INSTANCE = new BlankPredicate();
 
     public BlankPredicate() {
-        super(1, v00.f_2.class, "isBlank", "isBlank(Ljava/lang/CharSequence;)Z", 1);
+        super(1, kotlin.text.StringsKt.class, "isBlank", "isBlank(Ljava/lang/CharSequence;)Z", 1);
     }
 
     @Override
-    public final Boolean invoke(String str) {
-        return Boolean.valueOf(v00.p_2.i(str));
+    public final Boolean invoke(Object str) {
+        return Boolean.valueOf(kotlin.text.StringsKt.isBlank((String) str));
     }
 }

@@ -1,7 +1,7 @@
 package anr;
 
 import core.CoreServiceLocator;
-import app.sessiondb.ServiceLocator;
+import di.ServiceLocator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Function reference to onFeatureStateChange; the receiver m is the plugin whose enabled state is
  * applied.
  */
-public final class FeatureStateChangeReference extends o00.k_2 implements Function0<Unit> {
+public final class FeatureStateChangeReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         BackgroundAnrPlugin.applyEnabledState((BackgroundAnrPlugin) m);

@@ -1,9 +1,9 @@
 package anr;
 
-import b00.Pair;
-import n00.Function1;
-import o00.Intrinsics;
-import o00.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that is true when the (directory, start time) pair has no start time.
@@ -19,7 +19,7 @@ public final class NoStartTimeFilter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Pair dirAndStartTime =
                 (Pair) obj;
-        Intrinsics.f("<name for destructuring parameter 0>", dirAndStartTime);
-        return (Long) dirAndStartTime.second == null;
+        Intrinsics.checkNotNullParameter(dirAndStartTime, "<name for destructuring parameter 0>");
+        return (Long) dirAndStartTime.getSecond() == null;
     }
 }

@@ -3,16 +3,16 @@ package anr;
 import android.content.Context;
 import app.process.ReportHelper;
 import app.session.SessionHelpers;
-import b00.Result;
+import kotlin.Result;
 import com.instabug.library.model.State;
-import common.CrashReporter;
+import instabug.cleanup.CrashReporter;
 import env.Environment;
 import incidents.Incident;
 import java.io.File;
 import java.io.FileInputStream;
-import n00.Function1;
-import o00.Intrinsics;
-import o00.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import storage.IncidentStorage;
 
 /**
@@ -33,7 +33,7 @@ public final class SessionMigrator extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SessionStartInfo.MigratableSession result =
                 (SessionStartInfo.MigratableSession) obj;
-        Intrinsics.f("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
         Context ctx = this.context;
         AnrSessionRepository repository = this.repository;
         repository.getClass();
@@ -41,21 +41,21 @@ public final class SessionMigrator extends Lambda implements Function1 {
         boolean z = result.isBackground;
         Object failure = null;
         try {
-            int i = Result.m;
+            Result.Companion i = Result.Companion;
             BgAnrDirectory.helper.getClass();
-            Intrinsics.f("sessionDir", file);
+            Intrinsics.checkNotNullParameter(file, "sessionDir");
             File[] files = file.listFiles(new TraceFileFilter(2));
-            File traceDir = files != null ? c00.l_2.l(files) : null;
+            File traceDir = files != null ? kotlin.collections.ArraysKt.firstOrNull(files) : null;
             if (traceDir != null) {
                 // The trace file is picked from the matching entries inside the matching
                 // subdirectory. A missing directory or an unreadable listing gives null.
                 File[] traceFiles = traceDir.listFiles(new TraceFileFilter(1));
-                failure = traceFiles != null ? (File) c00.l_2.l(traceFiles) : null;
+                failure = traceFiles != null ? (File) kotlin.collections.ArraysKt.firstOrNull(traceFiles) : null;
             } else {
                 failure = null;
             }
         } catch (Throwable th) {
-            int i = Result.m;
+            Result.Companion i = Result.Companion;
             failure = SessionHelpers.wrapFailure(th);
         }
         File p02 = (File) SessionHelpers.resultOrFallback(failure, null, "ANRs-V2 -> Error while searching for validated trace file", false);
@@ -75,19 +75,19 @@ public final class SessionMigrator extends Lambda implements Function1 {
                     result3.priority = 1;
                     // The trace is marked as migrated before storing, so a failure during storage
                     // does not lead to the same incident being imported again.
-                    CrashReporter.writeMarker(p02, "trace-mig.txt");
+                    CrashReporter.renameFile(p02, "trace-mig.txt");
                     result3.version = "v2";
                     IncidentStorage.store(result3);
                     SessionHelpers.logCrashWarning("ANRs-V2 -> Session " + file.getName() + " migrated");
                     incidentResult = result3;
                 } catch (Throwable th3) {
-                    int i = Result.m;
+                    Result.Companion i = Result.Companion;
                     incidentResult = SessionHelpers.wrapFailure(th3);
                 }
-                if (Result.b(incidentResult) != null) {
+                if ((incidentResult instanceof Result.Failure ? ((Result.Failure) incidentResult).exception : null) != null) {
                     // The trace is also marked after a failure, so a broken trace is not retried
                     // forever.
-                    CrashReporter.writeMarker(p02, "trace-mig.txt");
+                    CrashReporter.renameFile(p02, "trace-mig.txt");
                 }
                 result2 = (Incident) SessionHelpers.resultOrFallback(incidentResult, null, "ANRs-V2 -> Error while creating Anr incident.", false);
             }

@@ -1,12 +1,12 @@
 package anr;
 
 import app.session.SessionHelpers;
-import b00.Pair;
-import b00.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import java.io.File;
-import n00.Function1;
-import o00.Intrinsics;
-import o00.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs the name of each session directory as it is processed; it has no other effect.
@@ -22,8 +22,8 @@ public final class SessionProcessingLogger extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Pair sessionInfo =
                 (Pair) obj;
-        Intrinsics.f("<name for destructuring parameter 0>", sessionInfo);
-        SessionHelpers.logCrashWarning("ANRs-V2 -> Processing session " + ((File) sessionInfo.first).getName());
+        Intrinsics.checkNotNullParameter(sessionInfo, "<name for destructuring parameter 0>");
+        SessionHelpers.logCrashWarning("ANRs-V2 -> Processing session " + ((File) sessionInfo.getFirst()).getName());
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package anr;
 
 import java.io.File;
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of checking one session: either it can be migrated, or it is invalid and keeps only its
@@ -23,7 +23,7 @@ public interface SessionStartInfo {
         public final Long infoTimeStamp;
 
         public MigratableSession(File file, long j, boolean z, Long l) {
-            Intrinsics.f("directory", file);
+            Intrinsics.checkNotNullParameter(file, "directory");
             this.directory = file;
             this.startTime = j;
             this.isBackground = z;

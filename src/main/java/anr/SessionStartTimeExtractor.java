@@ -1,18 +1,18 @@
 package anr;
 
 import app.session.SessionHelpers;
-import b00.Pair;
-import b00.Result;
+import kotlin.Pair;
+import kotlin.Result;
 import java.io.File;
-import n00.Function1;
-import o00.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import sessions.StartTimeMarkers;
 
 /**
  * Maps a session directory to a pair of (directory, start time parsed from its "-sst" marker file
  * name).
  */
-public final class SessionStartTimeExtractor extends o00.k_2 implements Function1 {
+public final class SessionStartTimeExtractor extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public SessionStartTimeExtractor(Object obj, String str, int i, String str2, int i2, Class cls) {
         super(obj, str, i, str2, i2, cls);
     }
@@ -20,24 +20,24 @@ public final class SessionStartTimeExtractor extends o00.k_2 implements Function
     @Override 
     public final Object invoke(Object obj) {
         File p0 = (File) obj;
-        Intrinsics.f("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         AnrSessionRepository repository = (AnrSessionRepository) this.m;
         repository.getClass();
         Object failure = null;
         try {
-            int i = Result.m;
+            Result.Companion i = Result.Companion;
             StartTimeMarkers.instance.getClass();
             File[] uploadFailedFiles = p0.listFiles(new TraceFileFilter(3));
             // Uses the marker file picked from the filter results. If the directory cannot be
             // listed or has no marker, the start time is null.
-            File uploadFailedKeys = uploadFailedFiles != null ? c00.l_2.l(uploadFailedFiles) : null;
+            File uploadFailedKeys = uploadFailedFiles != null ? kotlin.collections.ArraysKt.firstOrNull(uploadFailedFiles) : null;
             String name;
             // Strips the "-sst" suffix and parses what remains as a Long. A name that does not
             // parse gives null.
-            Long l = (uploadFailedKeys == null || (name = uploadFailedKeys.getName()) == null) ? null : v00.o_2.e(v00.t_2.D(name, "-sst"));
+            Long l = (uploadFailedKeys == null || (name = uploadFailedKeys.getName()) == null) ? null : kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.removeSuffix(name, "-sst"));
             failure = new Pair<>(p0, l);
         } catch (Throwable th) {
-            int i2 = Result.m;
+            Result.Companion i2 = Result.Companion;
             failure = SessionHelpers.wrapFailure(th);
         }
         // On any failure the result falls back to (directory, null), so the pair is never missing.

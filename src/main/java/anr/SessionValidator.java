@@ -2,10 +2,10 @@ package anr;
 
 import android.content.Context;
 import app.session.SessionHelpers;
-import b00.Pair;
-import b00.Result;
-import b00.Unit;
-import common.CrashReporter;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import instabug.cleanup.CrashReporter;
 import exitinfo.ExitInfo;
 import exitinfo.ExitInfoProvider;
 import exitinfo.ExitInfoReader;
@@ -13,9 +13,9 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.List;
 import java.util.ListIterator;
-import n00.Function1;
-import o00.Intrinsics;
-import o00.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checks one session against the system exit records and classifies it as migratable or invalid.
@@ -26,9 +26,9 @@ public final class SessionValidator extends Lambda implements Function1 {
 
     public final AnrSessionRepository repository;
 
-    public final o00.a0_2 baselineState;
+    public final kotlin.jvm.internal.Ref.LongRef baselineState;
 
-    public SessionValidator(AnrSessionRepository repository, Context context, o00.a0_2 ref) {
+    public SessionValidator(AnrSessionRepository repository, Context context, kotlin.jvm.internal.Ref.LongRef ref) {
         super(1);
         this.repository = repository;
         this.context = context;
@@ -39,24 +39,24 @@ public final class SessionValidator extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Pair dirAndStartTime =
                 (Pair) obj;
-        Intrinsics.f("dirAndStartTime", dirAndStartTime);
+        Intrinsics.checkNotNullParameter(dirAndStartTime, "dirAndStartTime");
         Context ctx = this.context;
         // Exit infos at or after this baseline are ignored, because they belong to a later
         // session.
-        long baseline = this.baselineState.l;
+        long baseline = this.baselineState.element;
         AnrSessionRepository repository = this.repository;
         repository.getClass();
-        Object first = dirAndStartTime.first;
+        Object first = dirAndStartTime.getFirst();
         File file = (File) first;
-        Object second = dirAndStartTime.second;
+        Object second = dirAndStartTime.getSecond();
         Long startTime = (Long) second;
         Object baselineSearch;
         try {
-            int i = Result.m;
+            Result.Companion i = Result.Companion;
             BgAnrDirectory.helper.getClass();
             baselineSearch = BgAnrDirectory.BgAnrFiles.findLatestBgAnrTrace(file);
         } catch (Throwable th) {
-            int i = Result.m;
+            Result.Companion i = Result.Companion;
             baselineSearch = SessionHelpers.wrapFailure(th);
         }
         Long infoTimeStamp = null;
@@ -80,7 +80,7 @@ public final class SessionValidator extends Lambda implements Function1 {
                 }
                 long longValue = startTime.longValue();
                 ((ExitInfoProvider) anrStore).getClass();
-                Intrinsics.f("ctx", ctx);
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // Reads exit infos from the session start time until now.
                 List infos = ExitInfoProvider.readExitInfos(ctx, longValue, System.currentTimeMillis()).infos;
                 SessionHelpers.logCrashWarning("ANRs-V2 -> Reasonable Info for session " + file.getName() + " " + infos);
@@ -113,10 +113,10 @@ public final class SessionValidator extends Lambda implements Function1 {
                         try {
                             copier.invoke(stream);
                         } catch (Throwable copyError) {
-                            CrashReporter.closeFinally(stream, copyError);
+                            kotlin.io.CloseableKt.closeFinally(stream, copyError);
                             throw copyError;
                         }
-                        CrashReporter.closeFinally(stream, null);
+                        kotlin.io.CloseableKt.closeFinally(stream, null);
                         copied = Unit.INSTANCE;
                     }
                     if (copied == null) {
@@ -128,7 +128,7 @@ public final class SessionValidator extends Lambda implements Function1 {
                     SessionHelpers.logCrashWarning("ANRs-V2 -> An incident detected for session " + file.getName());
                     // The trace is marked as validated so that SessionMigrator's filter can find
                     // it later.
-                    CrashReporter.writeMarker(baselineFile, "trace-vld.txt");
+                    CrashReporter.renameFile(baselineFile, "trace-vld.txt");
                     File sessionDir = (File) first;
                     if (second == null) {
                         String s = "Required value was null.".toString();
@@ -141,20 +141,20 @@ public final class SessionValidator extends Lambda implements Function1 {
                     validation = new SessionStartInfo.MigratableSession(sessionDir, sessionStart, isBackground, infoTimeStamp);
                 } else {
                     SessionHelpers.logCrashWarning("ANRs-V2 -> No incidents detected for session " + file.getName());
-                    CrashReporter.writeMarker(baselineFile, "trace-mig.txt");
+                    CrashReporter.renameFile(baselineFile, "trace-mig.txt");
                     long sessionStart = startTime;
                     validation = new SessionStartInfo.InvalidSession(sessionStart, null);
                     infoTimeStamp = null;
                 }
             } catch (Throwable th) {
-                int i = Result.m;
+                Result.Companion i = Result.Companion;
                 validation = SessionHelpers.wrapFailure(th);
             }
             SessionHelpers.logFailure(validation, "ANRs-V2 -> Couldn't validate session", false);
             // On any failure, the trace is marked as migrated so the session is not validated
             // again.
-            if (Result.b(validation) != null) {
-                CrashReporter.writeMarker(baselineFile, "trace-mig.txt");
+            if ((validation instanceof Result.Failure ? ((Result.Failure) validation).exception : null) != null) {
+                CrashReporter.renameFile(baselineFile, "trace-mig.txt");
             }
             if (startTime == null) {
                 String s = "Required value was null.".toString();

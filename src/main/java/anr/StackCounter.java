@@ -1,11 +1,11 @@
 package anr;
 
-import b00.Unit;
+import kotlin.Unit;
 
-import n00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import o00.IntRef;
-import o00.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Increments the shared counter once per line it sees; it pairs with ThresholdPredicate, which
@@ -21,7 +21,7 @@ public final class StackCounter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object line) {
-        this.$counter.l++;
+        this.$counter.element++;
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Comparator;
 public final class StartTimeComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return e00.a_2.a(
-                (Long) ((b00.Pair) obj2).second, (Long) ((b00.Pair) obj).second);
+        return kotlin.comparisons.ComparisonsKt.compareValues(
+                (Long) ((kotlin.Pair) obj2).getSecond(), (Long) ((kotlin.Pair) obj).getSecond());
     }
 }

@@ -1,23 +1,25 @@
 package anr;
 
-import b00.Lazy;
-import b00.LazyKt;
-import b00.Pair;
-import b00.Result;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 
+import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import n00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o00.IntRef;
-import o00.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import org.json.JSONObject;
 
-import app.session.SessionHelpers;
-
-import v00.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Parses one thread block from a thread dump; the header line is expected as "name" optionally
@@ -66,17 +68,17 @@ public final class ThreadBlockParser {
             builder.append(header);
             builder.append('\n');
         }
-        StackLinesProducer linesProducer = new StackLinesProducer(parser, null);
+        Sequence linesProducer = new StackFrameParser(parser).parse();
         // Every line is counted before the threshold check, so lines are kept only while the count
         // is at or below the limit.
-        u00.f_2 lines = u00.y_2.c(u00.y_2.g(new u00.l_2(linesProducer), new StackCounter(counter)), new ThresholdPredicate(counter, maxFrames));
-        u00.f_2$a iterator = new u00.f_2$a(lines);
+        Sequence lines = SequencesKt.filter(SequencesKt.onEach(linesProducer, new StackCounter(counter)), new ThresholdPredicate(counter, maxFrames));
+        Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {
-            builder.append((String) ((Pair) iterator.next()).l);
+            builder.append((String) ((Pair) iterator.next()).getFirst());
         }
         // The counter stops one line past the limit, so with 12 lines and a limit of 10 it reads
         // 11 and this computes 1.
-        Integer overflow = counter.l - maxFrames;
+        Integer overflow = counter.element - maxFrames;
         if (overflow.intValue() > 0) {
             droppedFrames = overflow;
         }
@@ -96,21 +98,21 @@ public final class ThreadBlockParser {
         // Each field is added only when present and parseable; any failure leaves the fields added
         // so far in place and is not rethrown.
         try {
-            int companion = Result.m;
+            Result.Companion companion = Result.Companion;
             String threadName = matcher.group(1);
             if (threadName != null) {
                 jSONObject.put("threadName", threadName);
             }
             String threadId = matcher.group(3);
             if (threadId != null) {
-                Number number = v00.o_2.e(threadId);
+                Number number = StringsKt.toLongOrNull(threadId);
                 if (number != null) {
                     jSONObject.put("threadId", number.longValue());
                 }
             }
             String threadPriority = matcher.group(2);
             if (threadPriority != null) {
-                Number number = v00.o_2.d(threadPriority);
+                Number number = StringsKt.toIntOrNull(threadPriority);
                 if (number != null) {
                     jSONObject.put("threadPriority", number.intValue());
                 }
@@ -120,8 +122,8 @@ public final class ThreadBlockParser {
                 jSONObject.put("threadState", threadState);
             }
         } catch (Throwable throwable) {
-            int companion = Result.m;
-            SessionHelpers.wrapFailure(throwable);
+            Result.Companion companion = Result.Companion;
+            ResultKt.createFailure(throwable);
         }
         // The thread group is written as null when the block has no group name.
         Pattern groupPattern = Pattern.compile("group=\"(.*)\"", 0);
@@ -138,8 +140,8 @@ public final class ThreadBlockParser {
             }
             jSONObject.put("threadGroup", threadGroup);
         } catch (Throwable throwable) {
-            int companion = Result.m;
-            SessionHelpers.wrapFailure(throwable);
+            Result.Companion companion = Result.Companion;
+            ResultKt.createFailure(throwable);
         }
         return jSONObject;
     }
@@ -149,14 +151,14 @@ public final class ThreadBlockParser {
         Matcher matcher = (Matcher) value;
         Object result;
         try {
-            int companion = Result.m;
+            Result.Companion companion = Result.Companion;
             String threadName = matcher.group(1);
-            result = threadName != null ? StringsKt.g(threadName, "main") : false;
+            result = threadName != null ? StringsKt.equals(threadName, "main", true) : false;
         } catch (Throwable throwable) {
-            int companion = Result.m;
-            result = SessionHelpers.wrapFailure(throwable);
+            Result.Companion companion = Result.Companion;
+            result = ResultKt.createFailure(throwable);
         }
         // Any failure to read the name gives false rather than throwing.
-        return (Boolean) (Result.b(result) != null ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
     }
 }

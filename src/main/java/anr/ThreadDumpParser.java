@@ -1,34 +1,40 @@
 package anr;
 
 import java.io.InputStream;
+import java.util.Iterator;
 import java.util.regex.Matcher;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.sessiondb.ServiceLocator;
-import logging.LogCollector;
-import u00.d0_2$a;
+import di.ServiceLocator;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a thread dump into ANR extras plus a JSON array of threads, limited by the configured
  * start and end indexes.
  */
 public final class ThreadDumpParser {
-    public static b00.j_2 parseThreads(InputStream threadDumpStream, String threadDumpName) throws JSONException {
+    public static Pair parseThreads(InputStream threadDumpStream, String threadDumpName) throws JSONException {
         int startIndex = ServiceLocator.getSettings().getStartIndex();
         int endIndex = ServiceLocator.getSettings().getEndIndex();
         AnrReport report = new AnrReport(threadDumpName, startIndex, endIndex);
-        ReproEventProcessor parser = new ReproEventProcessor();
+        ThreadBlockBuilder parser = new ThreadBlockBuilder();
         TeamLoadFunction loadFunction = new TeamLoadFunction(threadDumpStream, parser, null);
-        u00.d0_2 threadBlocks = u00.y_2.e(u00.y_2.d(u00.q_2.a(new u00.l_2(loadFunction)), BlankPredicate.INSTANCE), ThreadInfoFactory.INSTANCE);
-        d0_2$a threadFrameSequence = new d0_2$a(threadBlocks);
+        Sequence threadBlocks = SequencesKt.map(SequencesKt.filterNot(SequencesKt.constrainOnce(loadFunction), BlankPredicate.INSTANCE), ThreadInfoFactory.INSTANCE);
+        Iterator threadFrameSequence = threadBlocks.iterator();
         JSONArray frames;
         // Counters: retryCount counts every block, attemptCount counts skipped terminated threads,
         // and frames holds the threads kept.
         while (true) {
-            boolean hasNext = threadFrameSequence.l.hasNext();
+            boolean hasNext = threadFrameSequence.hasNext();
             frames = report.frames;
             if (!hasNext) {
                 break;
@@ -36,17 +42,17 @@ public final class ThreadDumpParser {
             ThreadBlockParser threadBlockParser = (ThreadBlockParser) threadFrameSequence.next();
             report.retryCount++;
             boolean isCrashingThread = threadBlockParser.isMainThread() && !report.reported;
-            Matcher matcher = (Matcher) threadBlockParser.attrsMatcher.getValue();
+            Matcher matcher = (Matcher) threadBlockParser.attributesMatcher.getValue();
             Object terminated;
             try {
                 String state = matcher.group(4);
                 // A missing state group counts as not terminated.
-                terminated = state != null ? v00.p_2.g(state, Thread.State.TERMINATED.name()) : false;
+                terminated = state != null ? StringsKt.equals(state, Thread.State.TERMINATED.name(), true) : false;
             } catch (Throwable e) {
-                terminated = LogCollector.createFailure(e);
+                terminated = ResultKt.createFailure(e);
             }
             // If reading the state throws, the thread is treated as not terminated.
-            if (b00.k_2.b(terminated) != null) {
+            if (terminated instanceof Result.Failure) {
                 terminated = Boolean.FALSE;
             }
             // Terminated threads are skipped, except the first main thread, which is always kept.
@@ -71,9 +77,9 @@ public final class ThreadDumpParser {
             JSONObject json = threadBlockParser.toJson();
             // Other threads' stack traces are limited to endIndex frames; dropped frames are
             // recorded alongside.
-            b00.j_2 stackTrace = ThreadBlockParser.buildStackTrace$default(threadBlockParser, report.endIndex, null, 2);
-            String str = (String) stackTrace.l;
-            int intValue = ((Number) stackTrace.m).intValue();
+            Pair stackTrace = ThreadBlockParser.buildStackTrace(threadBlockParser, report.endIndex, null, 2);
+            String str = (String) stackTrace.getFirst();
+            int intValue = ((Number) stackTrace.getSecond()).intValue();
             json.put("isMain", threadBlockParser.isMainThread() && noneReported);
             json.put("isCrashing", false);
             json.put("stackTrace", str);
@@ -91,18 +97,18 @@ public final class ThreadDumpParser {
             JSONObject error = new JSONObject();
             error.put("name", anrMessage);
             error.put("exception", exception);
-            error.put("stackTrace", ThreadBlockParser.buildStackTrace$default(threadBlockParser, 0, exception, 1).l);
-            PermissionHelper2 frameSource = new PermissionHelper2(threadBlockParser, null);
-            u00.j_2<Object> it = (u00.j_2) new u00.l_2(frameSource).iterator();
-            b00.j_2 firstFrame = (b00.j_2) (!it.hasNext() ? null : it.next());
+            error.put("stackTrace", ThreadBlockParser.buildStackTrace(threadBlockParser, 0, exception, 1).getFirst());
+            Sequence frameSource = new StackFrameParser(threadBlockParser).parse();
+            Iterator<Object> it = frameSource.iterator();
+            Pair firstFrame = (Pair) (!it.hasNext() ? null : it.next());
             String location;
             if (firstFrame != null) {
-                location = (String) firstFrame.m;
+                location = (String) firstFrame.getSecond();
                 if (location != null) {
                     // A location without "file:line" gets line -2 for native methods and -1
                     // otherwise.
-                    if (!new v00.e_2("(.*):(.*)").b(location)) {
-                        location = location + ":" + (v00.p_2.g(location, "Native Method") ? -2 : -1);
+                    if (!new Regex("(.*):(.*)").matches(location)) {
+                        location = location + ":" + (StringsKt.equals(location, "Native Method", true) ? -2 : -1);
                     }
                 } else {
                     location = null;
@@ -124,6 +130,6 @@ public final class ThreadDumpParser {
         JSONObject extras = report.extras;
         extras.put("droppedThreads", length);
         extras.put("terminatedThreads", report.attemptCount);
-        return new b00.j_2<>(report.extras, frames);
+        return new Pair<>(report.extras, frames);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference to the ThreadBlockParser constructor, building one parser per thread block of
  * a dump.
  */
-public final class ThreadInfoFactory extends o00.k_2 implements Function1<String, ThreadBlockParser> {
+public final class ThreadInfoFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final ThreadInfoFactory INSTANCE = new ThreadInfoFactory();
 
     public ThreadInfoFactory() {
@@ -14,7 +14,7 @@ public final class ThreadInfoFactory extends o00.k_2 implements Function1<String
     }
 
     @Override
-    public final ThreadBlockParser invoke(String str) {
-        return new ThreadBlockParser(str);
+    public final ThreadBlockParser invoke(Object str) {
+        return new ThreadBlockParser((String) str);
     }
 }

@@ -1,9 +1,9 @@
 package anr;
 
-import n00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import o00.IntRef;
-import o00.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps lines while the shared counter has not passed max; it relies on StackCounter having
@@ -21,6 +21,6 @@ public final class ThresholdPredicate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object line) {
-        return this.$counter.l <= this.$max;
+        return this.$counter.element <= this.$max;
     }
 }

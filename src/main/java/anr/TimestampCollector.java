@@ -1,11 +1,11 @@
 package anr;
 
-import b00.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
-import n00.Function1;
-import o00.Intrinsics;
-import o00.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds each non-null incident timestamp to the shared list; results without an incident are
@@ -23,7 +23,7 @@ public final class TimestampCollector extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SessionStartInfo info =
                 (SessionStartInfo) obj;
-        Intrinsics.f("it", info);
+        Intrinsics.checkNotNullParameter(info, "it");
         Number number = info.getInfoTimeStamp();
         if (number != null) {
             this.collected.add(number);

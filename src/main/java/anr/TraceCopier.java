@@ -1,13 +1,12 @@
 package anr;
 
 import app.session.SessionHelpers;
-import b00.Unit;
-import common.CrashReporter;
+import kotlin.Unit;
 import java.io.File;
 import java.io.FileOutputStream;
-import n00.Function1;
-import o00.Intrinsics;
-import o00.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies a trace input stream into outputFile, which is truncated or created on each call.
@@ -24,8 +23,7 @@ public final class TraceCopier extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         try {
             java.io.InputStream traceInput = (java.io.InputStream) obj;
-            Intrinsics.f(
-                    "traceInput", traceInput);
+            Intrinsics.checkNotNullParameter(traceInput, "traceInput");
             java.io.OutputStream outputStream =
                     new FileOutputStream(this.outputFile);
             try {
@@ -37,10 +35,10 @@ public final class TraceCopier extends Lambda implements Function1 {
                 try {
                     throw th;
                 } finally {
-                    CrashReporter.closeFinally(outputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(outputStream, th);
                 }
             }
-            CrashReporter.closeFinally(outputStream, null);
+            kotlin.io.CloseableKt.closeFinally(outputStream, null);
             return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             // Passes checked exceptions through unchanged, so callers see the original IO failure.

@@ -3,9 +3,9 @@ package anr;
 import java.io.File;
 import java.io.FileFilter;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v00.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Selects files by type: 0 and 1 match exact trace file names, 2 matches the bg_anr directory, 3

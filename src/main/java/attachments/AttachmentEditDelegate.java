@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.instabug.bug.R;
 
-import accessibility.AccessibilityDelegate;
+import androidx.core.view.AccessibilityDelegateCompat;
 import listeners.FocusListener;
-import nodeinfo.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import settings.FeatureFlags;
 import support.RealmSchema;
 
@@ -15,7 +15,7 @@ import support.RealmSchema;
  * Accessibility setup for an attachment's edit control: reads the given description and adds a
  * localized click action label.
  */
-public final class AttachmentEditDelegate extends AccessibilityDelegate {
+public final class AttachmentEditDelegate extends AccessibilityDelegateCompat {
     public static final int DEFAULT_FLAGS = 0;
     public final AnrFeatures host;
     public final String description;
@@ -28,10 +28,10 @@ public final class AttachmentEditDelegate extends AccessibilityDelegate {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfo info) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
         // Default setup runs first so the values set afterwards replace its class name and
         // description.
-        DEFAULT_DELEGATE.onInitializeAccessibilityNodeInfo(view, info.node);
+        super.onInitializeAccessibilityNodeInfo(view, info);
         info.setContentDescription(this.description);
         // An empty class name keeps the node from being announced as a specific widget type.
         info.setClassName("");
@@ -40,7 +40,7 @@ public final class AttachmentEditDelegate extends AccessibilityDelegate {
         // The label context comes from the item's view rather than the passed view.
         Context context = this.item.view.getContext();
         // 16 is the click action id
-        info.addAction(new NodeInfo.Action(16, RealmSchema.getString(
+        info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, RealmSchema.getString(
                 R.string.ibg_bug_report_attachment_edit_content_description,
                 context,
                 FeatureFlags.getLocale(context),

@@ -2,16 +2,16 @@ package attachments;
 
 import android.view.View;
 
-import accessibility.AccessibilityDelegate;
-import nodeinfo.NodeInfo;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Same as PlainButtonDelegate: default setup, then announced as a button.
  */
-public final class ButtonAccessibilityDelegate extends AccessibilityDelegate {
+public final class ButtonAccessibilityDelegate extends AccessibilityDelegateCompat {
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfo info) {
-        DEFAULT_DELEGATE.onInitializeAccessibilityNodeInfo(view, info.node);
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(view, info);
         info.setClassName("Button");
     }
 }

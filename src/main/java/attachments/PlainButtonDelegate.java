@@ -2,16 +2,16 @@ package attachments;
 
 import android.view.View;
 
-import accessibility.AccessibilityDelegate;
-import nodeinfo.NodeInfo;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Makes the view be announced as a button.
  */
-public final class PlainButtonDelegate extends AccessibilityDelegate {
+public final class PlainButtonDelegate extends AccessibilityDelegateCompat {
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfo info) {
-        DEFAULT_DELEGATE.onInitializeAccessibilityNodeInfo(view, info.node);
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(view, info);
         info.setClassName("Button");
     }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.instabug.bug.R;
 
-import accessibility.AccessibilityDelegate;
+import androidx.core.view.AccessibilityDelegateCompat;
 import listeners.FocusListener;
-import nodeinfo.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Accessibility setup for an attachment's video play control, with a click action labelled for
  * playing.
  */
-public final class VideoPlayDelegate extends AccessibilityDelegate {
+public final class VideoPlayDelegate extends AccessibilityDelegateCompat {
     public static final int DEFAULT_FLAGS = 0;
     public final AnrFeatures host;
     public final String description;
@@ -25,16 +25,16 @@ public final class VideoPlayDelegate extends AccessibilityDelegate {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfo info) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
         // Default setup first, so the description and empty class name set next take precedence.
-        DEFAULT_DELEGATE.onInitializeAccessibilityNodeInfo(view, info.node);
+        super.onInitializeAccessibilityNodeInfo(view, info);
         info.setContentDescription(this.description);
         info.setClassName("");
         // Uses 3 where the edit delegate uses 2; a new listener replaces any earlier one on each
         // call.
         view.setOnFocusChangeListener(new FocusListener(3, this));
         // 16 is the click action id
-        info.addAction(new NodeInfo.Action(16,
+        info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16,
                 this.item.view.getContext().getString(R.string.ibg_bug_report_video_play_content_description)));
     }
 }

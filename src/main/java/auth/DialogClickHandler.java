@@ -39,7 +39,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 0: {
                 EditPresenter presenter = (EditPresenter) target;
                 EditPresenter.Companion constants = EditPresenter.Companion;
-                o00.m_2.f("this$0", presenter);
+                kotlin.jvm.internal.Intrinsics.f("this$0", presenter);
                 // The content view is rebuilt and swapped in only when dialog t0 exists, before
                 // login restarts.
                 View view = presenter.createContentView(false);
@@ -59,7 +59,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // Skipped once CrashShield has retained LoginButton.c_2; a throwable from logOut
                 // is reported there instead of propagating.
                 if (!CrashShield.isRetained(LoginButton.c_2.class)) try {
-                    o00.m_2.f("$loginManager", loginManager);
+                    kotlin.jvm.internal.Intrinsics.f("$loginManager", loginManager);
                     loginManager.logOut();
                 } catch (Throwable throwable) {
                     CrashShield.retainAndReport(LoginButton.c_2.class, throwable);

@@ -27,19 +27,19 @@ public final class LoginClickListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
-        // Only the fragment, user id, permissions and token go through o00.m_2.f; the two dates
+        // Only the fragment, user id, permissions and token go through kotlin.jvm.internal.Intrinsics.f; the two dates
         // are passed on as stored.
         Date expirationDate = this.expirationDate;
         Date lastRefreshDate = this.lastRefreshDate;
         EditPresenter.Companion constants = EditPresenter.Companion;
         EditPresenter fragment = this.fragment;
-        o00.m_2.f("this$0", fragment);
+        kotlin.jvm.internal.Intrinsics.f("this$0", fragment);
         String userId = this.userId;
-        o00.m_2.f("$userId", userId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$userId", userId);
         EditPresenter.Permissions permissions = this.permissions;
-        o00.m_2.f("$permissions", permissions);
+        kotlin.jvm.internal.Intrinsics.f("$permissions", permissions);
         String accessToken = this.accessToken;
-        o00.m_2.f("$accessToken", accessToken);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$accessToken", accessToken);
         fragment.completeLogin(userId, permissions, accessToken, expirationDate, lastRefreshDate);
     }
 }

@@ -1,7 +1,7 @@
 package auth;
 
 import java.util.Set;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import token.AccessToken;
 import token.AuthenticationToken;
 

@@ -2,7 +2,7 @@ package bridge;
 
 import cancellation.Cancelable;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Disposing cancels the call; isDisposed reports the cancellation state of the call itself.

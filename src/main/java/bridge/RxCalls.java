@@ -4,7 +4,7 @@ import calls.GraphCall;
 
 import graphql.Response;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import subscribe.CallOnSubscribe;
 

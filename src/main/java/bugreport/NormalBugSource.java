@@ -8,7 +8,7 @@ import app.surveys.util.SurveyHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bug source that reads normal bug reports from the primary store; it is a singleton with a
@@ -36,7 +36,7 @@ public final class NormalBugSource extends BugSource {
         // The primary store is cast to BugReportsDbHelper, so a store of any other type fails here
         // with ClassCastException.
         ArrayList bugs = ((BugReportsDbHelper) SurveyHelper.getPrimaryStore()).retrieveNormalBugs(context);
-        Intrinsics.e("getBugReportsDbHelper().…trieveNormalBugs(context)", bugs);
+        Intrinsics.checkNotNullExpressionValue(bugs, "getBugReportsDbHelper().…trieveNormalBugs(context)");
         return bugs;
     }
 

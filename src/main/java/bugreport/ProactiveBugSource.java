@@ -9,7 +9,7 @@ import diagnostics.SdkEvents;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bug source for proactively reported bugs; clearing it logs an SDK event rather than deleting
@@ -35,7 +35,7 @@ public final class ProactiveBugSource extends BugSource {
         // Same cast as the normal source: a non-BugReportsDbHelper primary store throws
         // ClassCastException.
         ArrayList bugs = ((BugReportsDbHelper) SurveyHelper.getPrimaryStore()).retrieveProactiveReportingBugs(context);
-        Intrinsics.e("getBugReportsDbHelper().…iveReportingBugs(context)", bugs);
+        Intrinsics.checkNotNullExpressionValue(bugs, "getBugReportsDbHelper().…iveReportingBugs(context)");
         return bugs;
     }
     @Override

@@ -5,7 +5,7 @@ import diagnostics.DiagnosticsStackTrace;
 import app.gate.FeatureGate;
 import app.rensafen.ActivityTracker;
 import app.support.InstabugLogger;
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 import app.tracing.CustomTracesSettingsManager;
 
 /**
@@ -73,7 +73,7 @@ public final class TraceTask implements Runnable {
         }
         // A null or empty name drops the trace; a 200-character name is trimmed, then cut to 150.
         if (name != null) {
-          trimmed = StringMatcher.trim(name).toString();
+          trimmed = StringsKt.trim((CharSequence) name).toString();
           // Trace names are capped at 150 characters.
           if (trimmed.length() > 150) {
             trimmed = trimmed.substring(0, 150);

@@ -113,8 +113,7 @@ import io.realm.RealmList;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -258,10 +257,10 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
         // "subscription AND (type0 OR type1 ...)" style chaining; e.g. {2, 5, 7} adds three
         // equality conditions joined by two i() calls.
         if (taskTypes.length > 0) {
-            query.c("taskType", taskTypes[0]);
+            query.equalTo("taskType", taskTypes[0]);
             for (int index = 1; index < taskTypes.length; index++) {
-                query.i();
-                query.c("taskType", taskTypes[index]);
+                query.endGroup();
+                query.equalTo("taskType", taskTypes[index]);
             }
         }
         return query;
@@ -364,7 +363,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                         // ":"-separated piece of the reference; no matching member gives a null
                         // author.
                         String referenceUserId = StringUtils.part(StringUtils.part(reference, 1, ":"), 4, "-");
-                        referenceAuthor = (String) Collection$_EL.stream(members).filter(new StringMatchPredicate(referenceUserId, 14))
+                        referenceAuthor = (String) members.stream().filter(new StringMatchPredicate(referenceUserId, 14))
                                 .map(new ModelConverter(7)).findFirst().orElse(null);
                     } else {
                         referenceAuthor = null;
@@ -392,9 +391,9 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     int index = 0;
                     while (index < feedbacks.size()) {
                         Feedback feedback = (Feedback) feedbacks.get(index);
-                        RealmQuery query = reviewSnapshot.subscription.getReviewers().r();
-                        query.d("id", feedback.getReviewerId());
-                        Reviewer reviewer = (Reviewer) query.f();
+                        RealmQuery query = reviewSnapshot.subscription.getReviewers().where();
+                        query.equalTo("id", feedback.getReviewerId());
+                        Reviewer reviewer = (Reviewer) query.findFirst();
                         String reviewerName = reviewer != null ? reviewer.getName() : "";
                         String comment = feedback.getComment();
                         long createdAt = feedback.getCreatedAt();
@@ -522,28 +521,28 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
      * unchanged via F, so the list keeps its size and order.
      */
     @Override
-    public final xx.f_2 map(Object arg) {
+    public final io.reactivex.Flowable map(Object arg) {
         switch (this.kind) {
             case 2:
                 {
                     ChapterTimestampUpdater updater = (ChapterTimestampUpdater) this.first;
                     Map variables = (Map) this.second;
-                    xx.v_2 scheduler = (xx.v_2) this.third;
+                    io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.third;
                     ListRow listRow = (ListRow) arg;
                     // Only feed items are enriched with loaded content; every other row passes
                     // through as is.
                     return listRow instanceof FeedItem
                             ? updater.themeRepository.load(((FeedItem) listRow).contentId, updater.appRepository.getCurrent(), null, variables, scheduler)
-                            .G(new SwitchingCallbackAdapter(11, listRow)) : xx.f_2.F(listRow);
+                            .G(new SwitchingCallbackAdapter(11, listRow)) : io.reactivex.Flowable.just(listRow);
                 }
             case 3:
                 {
                     JourneyLoader journeyLoader = (JourneyLoader) this.first;
                     Map variables = (Map) this.second;
-                    xx.v_2 scheduler = (xx.v_2) this.third;
+                    io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.third;
                     BaseEntry baseEntry = (BaseEntry) arg;
                     if (!(baseEntry instanceof TaskEntry)) {
-                        return xx.f_2.F(baseEntry);
+                        return io.reactivex.Flowable.just(baseEntry);
                     }
                     TaskEntry taskEntry = (TaskEntry) baseEntry;
                     PostLoader loader = journeyLoader.loader;
@@ -552,7 +551,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     // differ per branch, so the two results are applied differently.
                     if (!"post_text".equals(taskEntry.contentType) && !"text".equals(taskEntry.contentType)) {
                         String sourceId = taskEntry.sourceId;
-                        return sourceId != null ? loader.store.load(sourceId, taskEntry.contextId, taskEntry.sourceType, variables, scheduler).G(new TextFieldSetter(taskEntry, 9)) : xx.f_2.F(baseEntry);
+                        return sourceId != null ? loader.store.load(sourceId, taskEntry.contextId, taskEntry.sourceType, variables, scheduler).G(new TextFieldSetter(taskEntry, 9)) : io.reactivex.Flowable.just(baseEntry);
                     }
                     return loader.store.load(taskEntry.textId, taskEntry.contextId, null, variables, scheduler).G(new TextFieldSetter(taskEntry, 8));
                 }
@@ -560,10 +559,10 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                 {
                     JourneyStepMapper2 stepMapper = (JourneyStepMapper2) this.first;
                     Map variables = (Map) this.second;
-                    xx.v_2 scheduler = (xx.v_2) this.third;
+                    io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.third;
                     BaseEntry baseEntry = (BaseEntry) arg;
                     if (!(baseEntry instanceof TaskEntry)) {
-                        return xx.f_2.F(baseEntry);
+                        return io.reactivex.Flowable.just(baseEntry);
                     }
                     TaskEntry taskEntry = (TaskEntry) baseEntry;
                     PostLoader postLoader = stepMapper.postLoader;
@@ -571,7 +570,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     // setter codes.
                     if (!"post_text".equals(taskEntry.contentType) && !"text".equals(taskEntry.contentType)) {
                         String sourceId = taskEntry.sourceId;
-                        return sourceId != null ? postLoader.store.load(sourceId, taskEntry.contextId, taskEntry.sourceType, variables, scheduler).G(new TextFieldSetter(taskEntry, 11)) : xx.f_2.F(baseEntry);
+                        return sourceId != null ? postLoader.store.load(sourceId, taskEntry.contextId, taskEntry.sourceType, variables, scheduler).G(new TextFieldSetter(taskEntry, 11)) : io.reactivex.Flowable.just(baseEntry);
                     }
                     return postLoader.store.load(taskEntry.textId, taskEntry.contextId, null, variables, scheduler).G(new TextFieldSetter(taskEntry, 10));
                 }
@@ -579,17 +578,17 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                 {
                     ComposeFunction composeFunction = (ComposeFunction) this.first;
                     Map variables = (Map) this.second;
-                    xx.v_2 scheduler = (xx.v_2) this.third;
+                    io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.third;
                     BaseEntry baseEntry = (BaseEntry) arg;
                     if (!(baseEntry instanceof TaskEntry)) {
-                        return xx.f_2.F(baseEntry);
+                        return io.reactivex.Flowable.just(baseEntry);
                     }
                     TaskEntry taskEntry = (TaskEntry) baseEntry;
                     PostLoader repository = composeFunction.repository;
                     // Same split again for the compose path, with setter codes 12 and 13.
                     if (!"post_text".equals(taskEntry.contentType) && !"text".equals(taskEntry.contentType)) {
                         String sourceId = taskEntry.sourceId;
-                        return sourceId != null ? repository.store.load(sourceId, taskEntry.contextId, taskEntry.sourceType, variables, scheduler).G(new TextFieldSetter(taskEntry, 13)) : xx.f_2.F(baseEntry);
+                        return sourceId != null ? repository.store.load(sourceId, taskEntry.contextId, taskEntry.sourceType, variables, scheduler).G(new TextFieldSetter(taskEntry, 13)) : io.reactivex.Flowable.just(baseEntry);
                     }
                     return repository.store.load(taskEntry.textId, taskEntry.contextId, null, variables, scheduler).G(new TextFieldSetter(taskEntry, 12));
                 }
@@ -614,7 +613,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     UserStudy userStudy = (UserStudy) arg;
                     String chapterId = userStudy.realmGet$chapterId();
                     String actionId = userStudy.realmGet$actionId();
-                    xx.v_2 scheduler = presenter.scheduler;
+                    io.reactivex.Scheduler scheduler = presenter.scheduler;
                     return presenter.manualReviewRepository.loadStudy(chapterId, actionId, scheduler)
                             .A(new ChapterStreamMapper(presenter, userStudy, valueHolder, reviewSnapshot, 16));
                 }
@@ -622,13 +621,13 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                 {
                     ProgressPresenter presenter = (ProgressPresenter) this.first;
                     Map variables = (Map) this.second;
-                    xx.v_2 scheduler = (xx.v_2) this.third;
+                    io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.third;
                     ViewTypeItem viewTypeItem = (ViewTypeItem) arg;
                     // Only content items trigger a load; other view items pass through unchanged.
                     return viewTypeItem instanceof ContentItem
                             ? presenter.userRepository.load(((ContentItem) viewTypeItem).contentId, presenter.sharedPreferences.getCurrent(), null, variables, scheduler)
                             .G(new ActionHandler(15, viewTypeItem))
-                            : xx.f_2.F(viewTypeItem);
+                            : io.reactivex.Flowable.just(viewTypeItem);
                 }
         }
     }
@@ -726,7 +725,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                 {
                     String chapterId = (String) this.second;
                     CourseDayUpdate courseDayUpdate = (CourseDayUpdate) this.third;
-                    Chapter chapter = (Chapter) RealmQueries.queryChapters(realm, chapterId).f();
+                    Chapter chapter = (Chapter) RealmQueries.queryChapters(realm, chapterId).findFirst();
                     if (chapter != null) {
                         String title = (String) courseDayUpdate.title.value;
                         if (title != null) {
@@ -795,9 +794,9 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     GoodiebagFileFragment goodiebagFileFragment = (GoodiebagFileFragment) this.third;
                     // Assumes a Goodiebag for the course already exists; the result of f() is used
                     // without a null check.
-                    RealmQuery query = realm.r0(Goodiebag.class);
-                    query.d("courseId", courseId);
-                    Goodiebag goodiebag = (Goodiebag) query.f();
+                    RealmQuery query = realm.where(Goodiebag.class);
+                    query.equalTo("courseId", courseId);
+                    Goodiebag goodiebag = (Goodiebag) query.findFirst();
                     GoodiebagFile goodiebagFile = realm.i0(RealmModelMapper.toGoodiebagFile(goodiebagFileFragment));
                     goodiebag.getFiles().add(goodiebagFile);
                     return;
@@ -808,7 +807,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     // status 0 stores null, which clears any earlier status.
                     String subscriptionId = (String) this.second;
                     MutationResponse response = (MutationResponse) this.third;
-                    UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).f();
+                    UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).findFirst();
                     if (userSubscriptionData != null) {
                         String scormStatus = null;
                         CourseFragment.ScormSettings scormSettings = ((UploadScormCourseContentMutation.Data) response.data).course.fragments.courseFragment.scormSettings;
@@ -832,9 +831,9 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     Chapter chapter = RealmModelMapper.toChapter(chapterFragment, StringUtils.extractId(id));
                     if (chapter.getActionCount() > 0) {
                         String chapterId = chapter.realmGet$chapterId();
-                        Chapter storedChapter = (Chapter) RealmQueries.queryChapters(realm, chapterId).f();
+                        Chapter storedChapter = (Chapter) RealmQueries.queryChapters(realm, chapterId).findFirst();
                         if (storedChapter == null) {
-                            storedChapter = realm.i0(chapter);
+                            storedChapter = realm.copyToRealmOrUpdate(chapter);
                         } else {
                             storedChapter.update(chapter);
                         }
@@ -889,7 +888,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     // Adds the subscription and course ids to the single stored User only when
                     // missing, keeping both lists free of duplicates, and makes this subscription
                     // current.
-                    User user = (User) realm.r0(User.class).f();
+                    User user = (User) realm.where(User.class).findFirst();
                     if (!user.getSubscriptionIds().contains(subscriptionId)) {
                         user.getSubscriptionIds().add(subscriptionId);
                     }
@@ -908,10 +907,10 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     String chapterId = (String) this.second;
                     RewardFragment rewardFragment = (RewardFragment) this.third;
                     String actionId = rewardFragment.actionId;
-                    Action action = (Action) RealmQueries.queryActions(realm, chapterId, actionId).f();
+                    Action action = (Action) RealmQueries.queryActions(realm, chapterId, actionId).findFirst();
                     if (action != null) {
                         CourseReward courseReward = RealmModelMapper.toCourseReward(rewardFragment);
-                        action.getRewards().add((CourseReward) realm.i0(courseReward));
+                        action.getRewards().add((CourseReward) realm.copyToRealmOrUpdate(courseReward));
                     }
                     return;
                 }
@@ -923,19 +922,19 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     // array and also stored; it is null when nothing remains.
                     String subscriptionId = (String) this.second;
                     String[] nextSubscriptionId = (String[]) this.third;
-                    UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).f();
+                    UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).findFirst();
                     if (userSubscriptionData != null) {
                         userSubscriptionData.deleteFromRealm();
                     }
-                    User user = (User) realm.r0(User.class).f();
+                    User user = (User) realm.where(User.class).findFirst();
                     user.getSubscriptionIds().remove(subscriptionId);
                     user.getCourseIds().remove(StringUtils.courseIdOf(subscriptionId));
-                    RealmQuery query = realm.r0(HomeCourseCategory.class);
-                    query.d("id", "recent");
-                    HomeCourseCategory homeCourseCategory = (HomeCourseCategory) query.f();
+                    RealmQuery query = realm.where(HomeCourseCategory.class);
+                    query.equalTo("id", "recent");
+                    HomeCourseCategory homeCourseCategory = (HomeCourseCategory) query.findFirst();
                     nextSubscriptionId[0] = (String) (homeCourseCategory != null
-                            ? Collection$_EL.stream(homeCourseCategory.getCourses()).filter(new StringMatchPredicate(subscriptionId, 24)).map(new ModelMappers(9))
-                            : Collection$_EL.stream(user.getSubscriptionIds()).filter(new StringMatchPredicate(subscriptionId, 25))).findFirst().orElse(null);
+                            ? homeCourseCategory.getCourses().stream().filter(new StringMatchPredicate(subscriptionId, 24)).map(new ModelMappers(9))
+                            : user.getSubscriptionIds().stream().filter(new StringMatchPredicate(subscriptionId, 25))).findFirst().orElse(null);
                     user.getProfile().setCurrentSubscriptionId(nextSubscriptionId[0]);
                     return;
                 }
@@ -1006,7 +1005,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                             // count changes use the current user's id to build the subscription
                             // id.
                             String subscriptionId = StringUtils.subscriptionIdOf(progressTimestampsChange.userId, progressTimestampsChange.courseId);
-                            UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).f();
+                            UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).findFirst();
                             if (userSubscriptionData != null) {
                                 TimestampValues timestampValues = progressTimestampsChange.timestamps.fragments.timestampValues;
                                 Double createdAt = timestampValues.createdAt;
@@ -1024,7 +1023,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                             CourseTimestampsChange courseTimestampsChange = fragments.courseTimestampsChange;
                             if (courseTimestampsChange != null) {
                                 String subscriptionId = StringUtils.subscriptionIdOf(currentUserId, courseTimestampsChange.courseId);
-                                UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).f();
+                                UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).findFirst();
                                 if (userSubscriptionData != null) {
                                     TimestampValues timestampValues = courseTimestampsChange.timestamps.fragments.timestampValues;
                                     Double createdAt = timestampValues.createdAt;
@@ -1040,7 +1039,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                                 ProgressCountsChange progressCountsChange = fragments.progressCountsChange;
                                 if (progressCountsChange != null) {
                                     String subscriptionId = StringUtils.subscriptionIdOf(currentUserId, progressCountsChange.courseId);
-                                    UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).f();
+                                    UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).findFirst();
                                     if (userSubscriptionData != null) {
                                         // Counts update independently; a null count leaves the
                                         // stored one untouched.
@@ -1061,7 +1060,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                                     ReviewChange reviewChange = fragments.reviewChange;
                                     if (reviewChange != null) {
                                         String subscriptionId = StringUtils.subscriptionIdOf(reviewChange.userId, reviewChange.courseId);
-                                        UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).f();
+                                        UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).findFirst();
                                         if (userSubscriptionData != null) {
                                             // Review deltas are applied as add, change, remove,
                                             // first for reviewers and then for feedback. Added
@@ -1088,7 +1087,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                                                     reviewer.realmSet$id(reviewerFragment.id);
                                                     reviewer.setName(reviewerFragment.name);
                                                     reviewer.setImageUrl(UrlUtils.toUrlString(reviewerFragment.image));
-                                                    reviewers.add((Reviewer) realm.i0(reviewer));
+                                                    reviewers.add((Reviewer) realm.copyToRealmOrUpdate(reviewer));
                                                 }
                                             }
                                             List<ReviewChange.ReviewerChanged> reviewersChanged = reviewChange.reviewersChanged;
@@ -1096,13 +1095,13 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                                                 for (ReviewChange.ReviewerChanged reviewerChanged : reviewersChanged) {
                                                     ReviewerFragment reviewerFragment = reviewerChanged.fragments.reviewerFragment;
                                                     String reviewerId = reviewerFragment.id;
-                                                    RealmQuery query = realm.r0(Reviewer.class);
-                                                    query.d("id", reviewerId);
-                                                    Reviewer reviewer = (Reviewer) query.f();
+                                                    RealmQuery query = realm.where(Reviewer.class);
+                                                    query.equalTo("id", reviewerId);
+                                                    Reviewer reviewer = (Reviewer) query.findFirst();
                                                     if (reviewer == null) {
                                                         Reviewer newReviewer = new Reviewer();
                                                         newReviewer.realmSet$id(reviewerFragment.id);
-                                                        reviewer = realm.i0(newReviewer);
+                                                        reviewer = realm.copyToRealmOrUpdate(newReviewer);
                                                         reviewers.add(reviewer);
                                                     }
                                                     reviewer.setName(reviewerFragment.name);
@@ -1114,9 +1113,9 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                                             List<String> reviewersRemoved = reviewChange.reviewersRemoved;
                                             if (reviewersRemoved != null) {
                                                 for (String reviewerId : reviewersRemoved) {
-                                                    RealmQuery query = realm.r0(Reviewer.class);
-                                                    query.d("id", reviewerId);
-                                                    Reviewer reviewer = (Reviewer) query.f();
+                                                    RealmQuery query = realm.where(Reviewer.class);
+                                                    query.equalTo("id", reviewerId);
+                                                    Reviewer reviewer = (Reviewer) query.findFirst();
                                                     if (reviewer != null) {
                                                         reviewer.deleteFromRealm();
                                                     }
@@ -1133,7 +1132,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                                                     feedback.setReviewerId(reviewFragment.reviewerId);
                                                     feedback.setCreatedAt((long) reviewFragment.createdAt);
                                                     feedback.setRating((int) reviewFragment.rating);
-                                                    feedbacks.add((Feedback) realm.i0(feedback));
+                                                    feedbacks.add((Feedback) realm.copyToRealmOrUpdate(feedback));
                                                 }
                                             }
                                             List<ReviewChange.FeedbackChanged> feedbacksChanged = reviewChange.feedbacksChanged;
@@ -1141,13 +1140,13 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                                                 for (ReviewChange.FeedbackChanged feedbackChanged : feedbacksChanged) {
                                                     ReviewFragment reviewFragment = feedbackChanged.fragments.reviewFragment;
                                                     String feedbackId = reviewFragment.id;
-                                                    RealmQuery query = realm.r0(Feedback.class);
-                                                    query.d("id", feedbackId);
-                                                    Feedback feedback = (Feedback) query.f();
+                                                    RealmQuery query = realm.where(Feedback.class);
+                                                    query.equalTo("id", feedbackId);
+                                                    Feedback feedback = (Feedback) query.findFirst();
                                                     if (feedback == null) {
                                                         Feedback newFeedback = new Feedback();
                                                         newFeedback.realmSet$id(reviewFragment.id);
-                                                        feedback = realm.i0(newFeedback);
+                                                        feedback = realm.copyToRealmOrUpdate(newFeedback);
                                                         feedbacks.add(feedback);
                                                     }
                                                     feedback.setComment(reviewFragment.comment);
@@ -1159,9 +1158,9 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                                             List<String> feedbacksRemoved = reviewChange.feedbacksRemoved;
                                             if (feedbacksRemoved != null) {
                                                 for (String feedbackId : feedbacksRemoved) {
-                                                    RealmQuery query = realm.r0(Feedback.class);
-                                                    query.d("id", feedbackId);
-                                                    Feedback feedback = (Feedback) query.f();
+                                                    RealmQuery query = realm.where(Feedback.class);
+                                                    query.equalTo("id", feedbackId);
+                                                    Feedback feedback = (Feedback) query.findFirst();
                                                     if (feedback != null) {
                                                         feedback.deleteFromRealm();
                                                     }
@@ -1172,7 +1171,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                                         ReviewTimestampsChange reviewTimestampsChange = fragments.reviewTimestampsChange;
                                         if (reviewTimestampsChange != null) {
                                             String subscriptionId = StringUtils.subscriptionIdOf(reviewTimestampsChange.userId, reviewTimestampsChange.courseId);
-                                            UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).f();
+                                            UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).findFirst();
                                             if (userSubscriptionData != null) {
                                                 TimestampValues timestampValues = reviewTimestampsChange.timestamps.fragments.timestampValues;
                                                 Double createdAt = timestampValues.createdAt;
@@ -1230,7 +1229,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                         chatChannel.setUserImageUrl(otherMember != null ? otherMember.user.fragments.userFragment.imageUrl : null);
                         chatChannel.setLastMessageFromName(senderMember != null ? senderMember.user.fragments.userFragment.fullName : null);
                         realm.o0(chatChannel);
-                        UserUnreadChats userUnreadChats = (UserUnreadChats) realm.r0(UserUnreadChats.class).f();
+                        UserUnreadChats userUnreadChats = (UserUnreadChats) realm.where(UserUnreadChats.class).findFirst();
                         // A new unread channel increments the stored counter by one, starting from
                         // 0 when no counter exists yet.
                         if (chatChannel.getLastMessageAt() > chatChannel.getLastSeenAt()) {
@@ -1241,7 +1240,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                                 unreadCount = userUnreadChats.getCount();
                             }
                             unreadCount++;
-                            realm.i0(new UserUnreadChats(unreadCount));
+                            realm.copyToRealmOrUpdate(new UserUnreadChats(unreadCount));
                         }
                     }
                     ChannelReadInfo channelReadInfo = fragments.channelReadInfo;
@@ -1249,14 +1248,14 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     // number of channels whose last message is newer than their last-seen time,
                     // which corrects any drift in the incremental count.
                     if (channelReadInfo != null) {
-                        RealmQuery query = realm.r0(ChatChannel.class);
-                        query.d("urn", channelReadInfo.urn);
-                        ChatChannel chatChannel = (ChatChannel) query.f();
+                        RealmQuery query = realm.where(ChatChannel.class);
+                        query.equalTo("urn", channelReadInfo.urn);
+                        ChatChannel chatChannel = (ChatChannel) query.findFirst();
                         if (chatChannel != null) {
                             chatChannel.setLastSeenAt((long) channelReadInfo.lastSeenAt);
-                            realm.i0(chatChannel);
+                            realm.copyToRealmOrUpdate(chatChannel);
                         }
-                        RealmResults chatChannels = realm.r0(ChatChannel.class).e();
+                        RealmResults chatChannels = realm.where(ChatChannel.class).findAll();
                         Iterator iterator = chatChannels.iterator();
                         int unreadCount = 0;
                         while (iterator.hasNext()) {
@@ -1265,7 +1264,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                                 unreadCount++;
                             }
                         }
-                        realm.i0(new UserUnreadChats(unreadCount));
+                        realm.copyToRealmOrUpdate(new UserUnreadChats(unreadCount));
                     }
                     return;
                 }
@@ -1275,13 +1274,13 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     LandingPageSettingsResponse landingPageSettingsResponse = (LandingPageSettingsResponse) this.third;
                     // Creates the settings row for the company on first use, then always
                     // overwrites the four copied fields.
-                    RealmQuery query = realm.r0(LandingPageSettings.class);
-                    query.d("companyId", companyId);
-                    LandingPageSettings landingPageSettings = (LandingPageSettings) query.f();
+                    RealmQuery query = realm.where(LandingPageSettings.class);
+                    query.equalTo("companyId", companyId);
+                    LandingPageSettings landingPageSettings = (LandingPageSettings) query.findFirst();
                     if (landingPageSettings == null) {
                         LandingPageSettings newSettings = new LandingPageSettings();
                         newSettings.realmSet$companyId(companyId);
-                        landingPageSettings = realm.h0(newSettings);
+                        landingPageSettings = realm.copyToRealm(newSettings);
                     }
                     landingPageSettings.setCompanyCode(landingPageSettingsResponse.getOrganization().getCode());
                     landingPageSettings.setCompanyAddress(landingPageSettingsResponse.getCompany().getAddress());
@@ -1299,9 +1298,9 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     String actionId = mcStats.realmGet$actionId();
                     // Upserts stats by subscription, chapter and action, then replaces the whole
                     // answer list, so answers absent from the payload disappear.
-                    McStats storedStats = (McStats) RealmQueries.queryMcStats(realm, subscriptionId, chapterId, actionId).f();
+                    McStats storedStats = (McStats) RealmQueries.queryMcStats(realm, subscriptionId, chapterId, actionId).findFirst();
                     if (storedStats == null) {
-                        storedStats = realm.h0(mcStats);
+                        storedStats = realm.copyToRealm(mcStats);
                     }
                     storedStats.mergeFrom(mcStats);
                     storedStats.getAnswersList().o();
@@ -1309,7 +1308,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                         String answerId = answer.answerId;
                         long numOfAnswers = (long) answer.numOfAnswers;
                         McStatAnswer mcStatAnswer = new McStatAnswer(numOfAnswers, answerId);
-                        storedStats.getAnswersList().add((McStatAnswer) realm.h0(mcStatAnswer));
+                        storedStats.getAnswersList().add((McStatAnswer) realm.copyToRealm(mcStatAnswer));
                     }
                     return;
                 }
@@ -1352,7 +1351,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                         editorChatChannel.setUserImageUrl(otherMember != null ? otherMember.user.fragments.userFragment.imageUrl : null);
                         editorChatChannel.setLastMessageFromImageUrl(senderMember != null ? senderMember.user.fragments.userFragment.imageUrl : null);
                         realm.o0(editorChatChannel);
-                        UserUnreadChats userUnreadChats = (UserUnreadChats) realm.r0(UserUnreadChats.class).f();
+                        UserUnreadChats userUnreadChats = (UserUnreadChats) realm.where(UserUnreadChats.class).findFirst();
                         if (editorChatChannel.getLastMessageAt() > editorChatChannel.getLastSeenAt()) {
                             int unreadCount;
                             if (userUnreadChats == null) {
@@ -1361,20 +1360,20 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                                 unreadCount = userUnreadChats.getCount();
                             }
                             unreadCount++;
-                            realm.i0(new CuratorUnreadChats(unreadCount));
+                            realm.copyToRealmOrUpdate(new CuratorUnreadChats(unreadCount));
                         }
                     }
                     ChannelReadInfo channelReadInfo = fragments.channelReadInfo;
                     // Recounts editor channels from scratch, as in the user-channel case.
                     if (channelReadInfo != null) {
-                        RealmQuery query = realm.r0(EditorChatChannel.class);
-                        query.d("urn", channelReadInfo.urn);
-                        EditorChatChannel editorChatChannel = (EditorChatChannel) query.f();
+                        RealmQuery query = realm.where(EditorChatChannel.class);
+                        query.equalTo("urn", channelReadInfo.urn);
+                        EditorChatChannel editorChatChannel = (EditorChatChannel) query.findFirst();
                         if (editorChatChannel != null) {
                             editorChatChannel.setLastSeenAt((long) channelReadInfo.lastSeenAt);
-                            realm.i0(editorChatChannel);
+                            realm.copyToRealmOrUpdate(editorChatChannel);
                         }
-                        RealmResults editorChatChannels = realm.r0(EditorChatChannel.class).e();
+                        RealmResults editorChatChannels = realm.where(EditorChatChannel.class).findAll();
                         Iterator iterator = editorChatChannels.iterator();
                         int unreadCount = 0;
                         while (iterator.hasNext()) {
@@ -1383,7 +1382,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                                 unreadCount++;
                             }
                         }
-                        realm.i0(new CuratorUnreadChats(unreadCount));
+                        realm.copyToRealmOrUpdate(new CuratorUnreadChats(unreadCount));
                     }
                     return;
                 }
@@ -1395,33 +1394,33 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
                     RealmModelMapper realmModelMapper = (RealmModelMapper) this.first;
                     String id = (String) this.second;
                     HomeScreenChangesQuery.ListenHomescreenDataChanges changes = (HomeScreenChangesQuery.ListenHomescreenDataChanges) this.third;
-                    RealmQuery query = realm.r0(HomeScreenData.class);
-                    query.d("id", id);
-                    HomeScreenData homeScreenData = (HomeScreenData) query.f();
+                    RealmQuery query = realm.where(HomeScreenData.class);
+                    query.equalTo("id", id);
+                    HomeScreenData homeScreenData = (HomeScreenData) query.findFirst();
                     if (homeScreenData == null) {
                         HomeScreenData newData = new HomeScreenData();
                         newData.realmSet$id(id);
-                        homeScreenData = realm.i0(newData);
+                        homeScreenData = realm.copyToRealmOrUpdate(newData);
                     }
                     HomeScreenFragment homeScreenFragment = changes.fragments.homeScreenFragment;
                     if (homeScreenFragment != null) {
                         homeScreenData.setLastUpdated(homeScreenFragment.updatedAt);
                         RealmList categories = homeScreenData.getCategories();
                         categories.clear();
-                        categories.addAll(realm.j0((Iterable) Collection$_EL.stream(homeScreenFragment.categories)
+                        categories.addAll(realm.copyToRealmOrUpdate((Iterable) homeScreenFragment.categories.stream()
                                 .map(new ContentStepMapper(2, realmModelMapper, realm, id))
                                 .collect(Collectors.toList())));
                         RealmList items = homeScreenData.getItems();
                         items.clear();
-                        items.addAll(realm.j0((Iterable) Collection$_EL.stream(homeScreenFragment.items).map(new ItemMapper(id, 2))
+                        items.addAll(realm.copyToRealmOrUpdate((Iterable) homeScreenFragment.items.stream().map(new ItemMapper(id, 2))
                                 .collect(Collectors.toList())));
                     }
                     HomescreenChangesFragment homescreenChangesFragment = changes.fragments.homescreenChangesFragment;
                     if (homescreenChangesFragment != null) {
                         homeScreenData.setLastUpdated(homescreenChangesFragment.updatedAt);
-                        Collection$_EL.stream(homescreenChangesFragment.categories)
+                        homescreenChangesFragment.categories.stream()
                                 .map(new CourseCategoryMapper(realmModelMapper, realm, id, homeScreenData, 2)).collect(Collectors.toList());
-                        Collection$_EL.stream(homescreenChangesFragment.items)
+                        homescreenChangesFragment.items.stream()
                                 .map(new ContentStepMapper(3, id, homeScreenData, realm)).collect(Collectors.toList());
                     }
                     return;

@@ -1,5 +1,7 @@
 package capture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import cu.ScreenshotProvider;
 
 import app.ref.WeakHolder;
@@ -16,8 +18,8 @@ public final class CaptureController implements Capturable {
 
     public CaptureController(ScreenshotProvider.Callback listener, WeakHolder weakHolder, CapturingStrategy capturingStrategy, RectCollector rectCollector) {
         // The listener and the strategy must be non-null.
-        o00.m_2.f("listener", listener);
-        o00.m_2.f("capturingStrategy", capturingStrategy);
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(capturingStrategy, "capturingStrategy");
         this.listener = listener;
         this.activityRef = weakHolder;
         this.capturingStrategy = capturingStrategy;

@@ -1,5 +1,7 @@
 package capture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 
 import cu.ScreenshotProvider;
@@ -14,7 +16,7 @@ public final class CaptureRequest {
 
     public CaptureRequest(int mode, Activity activity, ScreenshotProvider.Callback listener) {
         // The activity must be non-null.
-        o00.m_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.mode = mode;
         this.activity = activity;
         this.listener = listener;

@@ -1,6 +1,6 @@
 package capture;
 
-import c00.x_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ public final class CompositeFilter implements ViewFilter {
     public CompositeFilter(Set set) {
         // The filter set is copied at construction, so later changes to the caller's set have no
         // effect.
-        this.predicates = x_2.F(set);
+        this.predicates = CollectionsKt.toSet(set);
     }
 
     @Override

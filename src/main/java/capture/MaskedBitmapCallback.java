@@ -1,5 +1,7 @@
 package capture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -32,7 +34,7 @@ public final class MaskedBitmapCallback implements ScreenshotProvider.Callback {
 
     @Override
     public final void onFailure(Throwable th) {
-        o00.m_2.f("throwable", th);
+        Intrinsics.checkNotNullParameter(th, "throwable");
         this.listener.onFailure(th);
     }
 
@@ -42,7 +44,7 @@ public final class MaskedBitmapCallback implements ScreenshotProvider.Callback {
      */
     @Override
     public final void onSuccess(Bitmap bitmap) {
-        o00.m_2.f("bitmap", bitmap);
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         CaptureController captureControllerReference = this.controller;
         Future maskingRectsFutureReference = this.maskingRects;
 
@@ -51,7 +53,7 @@ public final class MaskedBitmapCallback implements ScreenshotProvider.Callback {
         try {
             int i = b00.k_2.m;
             List<Rect> list = (List) maskingRectsFutureReference.get();
-            o00.m_2.e("maskingRects.get()", list);
+            Intrinsics.checkNotNullExpressionValue(list, "maskingRects.get()");
             Canvas canvas = new Canvas(bitmap);
             Paint paint = new Paint();
             for (Rect rect : list) {

@@ -1,5 +1,7 @@
 package capture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import c00.b0_2;
 import c00.f0_2;
 import c00.z_2;
@@ -29,7 +31,7 @@ public final class MaskingTypes {
      */
     public final void setTypes(int... iArr) {
         Set set;
-        o00.m_2.f("types", iArr);
+        Intrinsics.checkNotNullParameter(iArr, "types");
         int length = iArr.length;
         // No types given, or only zeros, produce an empty predicate list.
         if (length == 0) {
@@ -41,7 +43,7 @@ public final class MaskingTypes {
             }
         } else {
             set = Collections.singleton(Integer.valueOf(iArr[0]));
-            o00.m_2.e("singleton(element)", set);
+            Intrinsics.checkNotNullExpressionValue(set, "singleton(element)");
         }
         boolean z = set instanceof Collection;
         Set set2 = null;

@@ -5,11 +5,10 @@ import app.session.SessionHelpers;
 
 import java.util.Map;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import runtime.Constants;
 
 /**
  * Reads the early crash capture flag from remote configuration JSON and stores it.
@@ -19,13 +18,13 @@ public final class EarlyCaptureConfigListener implements ReproConfigListener {
     public final EarlyCaptureStore configProvider;
 
     public EarlyCaptureConfigListener(EarlyCaptureStore configProvider) {
-        Intrinsics.f("configProvider", configProvider);
+        Intrinsics.checkNotNullParameter(configProvider, "configProvider");
         this.configProvider = configProvider;
     }
 
     @Override
     public final void applyModes(Map map) {
-        Intrinsics.f("modesMap", map);
+        Intrinsics.checkNotNullParameter(map, "modesMap");
     }
 
     @Override
@@ -36,7 +35,7 @@ public final class EarlyCaptureConfigListener implements ReproConfigListener {
     public final void applyConfigurations(final String str) {
         Object encodeFailure;
         try {
-            int marker = Constants.marker;
+            kotlin.Result.Companion marker = kotlin.Result.Companion;
             // A null config leaves the stored flag as it was; a missing key stores false.
             if (str != null) {
                 final boolean optBoolean = new JSONObject(str).optBoolean("an_crash_early_capture", false);
@@ -46,7 +45,7 @@ public final class EarlyCaptureConfigListener implements ReproConfigListener {
                 encodeFailure = null;
             }
         } catch (final Throwable error) {
-            int marker = Constants.marker;
+            kotlin.Result.Companion marker = kotlin.Result.Companion;
             encodeFailure = SessionHelpers.wrapFailure(error);
         }
         SessionHelpers.logFailure(encodeFailure, "Error while parsing early crashes config", false);

@@ -3,12 +3,12 @@ package crash;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Lazy;
-import runtime.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds the early capture SharedPreferences file and its editor, both created lazily on first use.

@@ -6,7 +6,7 @@ import app.crash.ReproSupport;
 
 import core.crashreporting.CrashReportingFeatures;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the early capture flag in preferences and checks it against feature and platform support.
@@ -17,7 +17,7 @@ public final class EarlyCaptureStoreImpl implements EarlyCaptureStore {
     public final CrashReportingFeatures crashConfigurationProvider;
 
     public EarlyCaptureStoreImpl(EarlyCaptureStorage storage, CrashReportingFeatures crashConfigurationProvider) {
-        Intrinsics.f("crashConfigurationProvider" ,crashConfigurationProvider);
+        Intrinsics.checkNotNullParameter(crashConfigurationProvider, "crashConfigurationProvider");
         this.storage = storage;
         this.crashConfigurationProvider = crashConfigurationProvider;
     }

@@ -5,9 +5,7 @@ import android.database.Cursor;
 import app.course.ContentUtils;
 import database.DatabaseSession;
 import app.sessiondb.ServiceLocator;
-import failure.Failures;
-import result.Constants;
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -119,7 +117,7 @@ public final class CrashMessageReader {
          String chunk = getPartialMessage(session, crashId, 1L + offset, chunkEnd);
          // The added 14 is the length of "stackTrace":" so counting starts right after the key;
          // once inside the trace from an earlier chunk, counting starts at index 0.
-         int stackTraceStart = StringMatcher.indexOf(chunk, "\"stackTrace\":\"", 0, false, 6) + 14;
+         int stackTraceStart = StringsKt.indexOf(chunk, "\"stackTrace\":\"", 0, false) + 14;
          if (this.inStackTrace) {
             stackTraceStart = 0;
          }
@@ -158,10 +156,10 @@ public final class CrashMessageReader {
          tailResult = tail;
          appendThreadInfo(tail);
       } catch (Throwable e) {
-         tailResult = Failures.wrapFailure(e);
+         tailResult = kotlin.ResultKt.createFailure(e);
       }
 
-      if (Constants.exceptionOrNull(tailResult) != null) {
+      if ((tailResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) tailResult).exception : null) != null) {
          builder.append("}");
       }
 

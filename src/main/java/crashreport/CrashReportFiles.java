@@ -3,12 +3,12 @@ package crashreport;
 import android.content.Context;
 import android.net.Uri;
 
-import b00.Pair;
-import b00.Result;
+import kotlin.Pair;
+import kotlin.Result;
 
 import java.io.File;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.files.DirectoryProvider;
 import app.files.ZipResult;
@@ -27,9 +27,9 @@ public final class CrashReportFiles {
      * file itself.
      */
     public static final File reportFile(Context context, String prefix, String incidentId) {
-        Intrinsics.f("ctx", context);
-        Intrinsics.f("prefix", prefix);
-        Intrinsics.f("incidentId", incidentId);
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
+        Intrinsics.checkNotNullParameter(incidentId, "incidentId");
         File file = new File(DirectoryProvider.getDirectory(context), "crash-reports");
         if (!file.exists()) {
             file.mkdirs();
@@ -38,13 +38,13 @@ public final class CrashReportFiles {
         INSTANCE.getClass();
         // Keeps media scanners out of the reports folder; failures are ignored
         try {
-            int resultInit = Result.m;
+            Result.Companion resultInit = Result.Companion;
             File file2 = new File(file, ".nomedia");
             if (!file2.exists()) {
                 file2.createNewFile();
             }
         } catch (Throwable th) {
-            int resultInit = Result.m;
+            Result.Companion resultInit = Result.Companion;
             SessionHelpers.wrapFailure(th);
         }
 
@@ -64,9 +64,9 @@ public final class CrashReportFiles {
      * success flag.
      */
     public static final Pair<String, Boolean> resolveScreenshot(Context context, String incidentId, File fileDirectory, File screenshotsDir) {
-        Intrinsics.f("ctx", context);
-        Intrinsics.f("incidentId", incidentId);
-        Intrinsics.f("screenshotsDir", screenshotsDir);
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(incidentId, "incidentId");
+        Intrinsics.checkNotNullParameter(screenshotsDir, "screenshotsDir");
         ZipResult zipResult = ScreenshotUtils.zipReproFiles(context, screenshotsDir, incidentId);
 
         Uri uri = zipResult.uri;

@@ -1,15 +1,15 @@
 package crashreport;
 
-import b00.Pair;
-import b00.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import l00.f_2;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 
-import o00.Intrinsics;
-import o00.Lambda;
-import n00.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deletes the directory of a pair whose listing came back null and leaves paired entries
@@ -26,10 +26,10 @@ public final class DeleteUnpaired extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair it = (Pair) obj;
-        Intrinsics.f("<name for destructuring parameter 0>", it);
-        File target = (File) it.first;
-        if (((File) it.second) == null) {
-            f_2.a(target);
+        Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
+        File target = (File) it.getFirst();
+        if (((File) it.getSecond()) == null) {
+            FilesKt.deleteRecursively(target);
         }
 
         return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package crashreport;
 
 import java.io.File;
 
-import o00.Lambda;
-import n00.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the report file by passing the provider's result to fileFinder.

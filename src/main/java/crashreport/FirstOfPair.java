@@ -2,11 +2,11 @@ package crashreport;
 
 import java.io.File;
 
-import b00.Pair;
+import kotlin.Pair;
 
-import o00.Intrinsics;
-import o00.Lambda;
-import n00.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drops the listing and keeps only the directory of each pair.
@@ -21,8 +21,8 @@ public final class FirstOfPair extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair it = (Pair) obj;
-        Intrinsics.f("<name for destructuring parameter 0>", it);
+        Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
 
-        return (File) it.first;
+        return (File) it.getFirst();
     }
 }

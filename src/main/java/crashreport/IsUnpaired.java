@@ -2,11 +2,11 @@ package crashreport;
 
 import java.io.File;
 
-import b00.Pair;
+import kotlin.Pair;
 
-import o00.Intrinsics;
-import o00.Lambda;
-import n00.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True for pairs whose file listing is null, which are the same pairs DeleteUnpaired removes.
@@ -22,7 +22,7 @@ public final class IsUnpaired extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair it = (Pair) obj;
-        Intrinsics.f("<name for destructuring parameter 0>", it);
-        return (File) it.second == null;
+        Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
+        return (File) it.getSecond() == null;
     }
 }

@@ -3,7 +3,7 @@ package crashreport;
 import java.io.File;
 import java.io.FileFilter;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Excludes the file whose name equals the current incidentId; all three variants apply the same
@@ -24,14 +24,14 @@ public final class NameFilter implements FileFilter {
         CrashReporter crashReporter = this.reporter;
         switch (variant) {
             case 0:
-                Intrinsics.f("$this_runCatching", crashReporter);
+                Intrinsics.checkNotNullParameter(crashReporter, "$this_runCatching");
                 // With a null incidentId no name matches, so every file is accepted.
                 return !Intrinsics.areEqual(file.getName(), crashReporter.incidentId);
             case 1:
-                Intrinsics.f("$this_runCatching", crashReporter);
+                Intrinsics.checkNotNullParameter(crashReporter, "$this_runCatching");
                 return !Intrinsics.areEqual(file.getName(), crashReporter.incidentId);
             default:
-                Intrinsics.f("this$0", crashReporter);
+                Intrinsics.checkNotNullParameter(crashReporter, "this$0");
                 return !Intrinsics.areEqual(file.getName(), crashReporter.incidentId);
         }
     }

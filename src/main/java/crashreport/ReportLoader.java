@@ -1,13 +1,13 @@
 package crashreport;
 
-import c00.x_2;
-import c00.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import b00.Result;
+import kotlin.Result;
 
 import app.session.SessionHelpers;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class ReportLoader implements Callable {
         switch (variant) {
             case 0:
                 // Timestamped file for the current incident, if there is one
-                Intrinsics.f("this$0", reporter);
+                Intrinsics.checkNotNullParameter(reporter, "this$0");
                 String str = reporter.incidentId;
                 if (str == null) {
                     return null;
@@ -49,20 +49,20 @@ public final class ReportLoader implements Callable {
                 return null;
             default:
                 // Reports from both directories, or an empty list on failure
-                Intrinsics.f("this$0", reporter);
+                Intrinsics.checkNotNullParameter(reporter, "this$0");
                 try {
-                    int resultInit = Result.m;
+                    Result.Companion resultInit = Result.Companion;
                     fileReports = reporter.listReports(reporter.getFileDirectory());
                     // Session-directory reports come first in the combined list, followed by
                     // file-directory reports.
-                    reports = x_2.y(reporter.listReports(reporter.getSessionDirectory()), fileReports);
+                    reports = CollectionsKt.plus(reporter.listReports(reporter.getSessionDirectory()), fileReports);
                 } catch (Throwable th) {
-                    int resultInit = Result.m;
+                    Result.Companion resultInit = Result.Companion;
                     reports = SessionHelpers.wrapFailure(th);
                 }
                 // Any failure in either listing collapses to the empty list, so callers never see
                 // an exception or a partial result.
-                return (List) (Result.b(reports) != null ? z_2.l : reports);
+                return (List) ((reports instanceof Result.Failure ? ((Result.Failure) reports).exception : null) != null ? EmptyList.INSTANCE : reports);
         }
     }
 }

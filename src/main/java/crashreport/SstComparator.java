@@ -3,11 +3,11 @@ package crashreport;
 import java.io.File;
 import java.util.Comparator;
 
-import b00.Pair;
+import kotlin.Pair;
 
-import v00.t_2;
+import kotlin.text.StringsKt;
 
-import e00.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders pairs by the number that prefixes "-sst" in the second file's name.
@@ -18,20 +18,20 @@ public final class SstComparator implements Comparator {
     public final int compare(Object t1, Object t2) {
         String name;
         Long l = null;
-        File file2 = (File) ((Pair) t2).second;
+        File file2 = (File) ((Pair) t2).getSecond();
         // Arguments are swapped, so larger numbers sort first; a name without a numeric prefix
         // makes parseLong throw.
         Long key2 = (file2 == null || (name = file2.getName()) == null)
             ? null
-            : Long.parseLong(t_2.D(name, "-sst"));
-        File file = (File) ((Pair) t1).second;
+            : Long.parseLong(StringsKt.removeSuffix(name, "-sst"));
+        File file = (File) ((Pair) t1).getSecond();
         if (file != null) {
             String name2 = file.getName();
             if (name2 != null) {
-                l = Long.parseLong(t_2.D(name2, "-sst"));
+                l = Long.parseLong(StringsKt.removeSuffix(name2, "-sst"));
             }
         }
 
-        return a_2.a(key2, l);
+        return ComparisonsKt.compareValues(key2, l);
     }
 }

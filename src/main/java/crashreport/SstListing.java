@@ -2,15 +2,15 @@ package crashreport;
 
 import java.io.File;
 
-import o00.Intrinsics;
-import o00.Lambda;
-import n00.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import anr.TraceFileFilter;
 
-import b00.Pair;
+import kotlin.Pair;
 
-import c00.l_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Pairs a directory with the files that TraceFileFilter(3) accepts inside it.
@@ -25,11 +25,10 @@ public final class SstListing extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         File it = (File) obj;
-        Intrinsics.f("it", it);
-        CrashReporter.companion.getClass();
+        Intrinsics.checkNotNullParameter(it, "it");
         File[] listFiles = it.listFiles(new TraceFileFilter(3));
         // The second element is null when listFiles fails, for example when the path is not a
         // directory.
-        return new Pair<>(it, listFiles != null ? l_2.l(listFiles) : null);
+        return new Pair<>(it, listFiles != null ? ArraysKt.firstOrNull(listFiles) : null);
     }
 }

@@ -2,7 +2,7 @@ package crashreport;
 
 import java.util.Map;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.SessionHelpers;
 
@@ -29,7 +29,7 @@ public final class WatcherTask implements Runnable {
         // 0 registers the watcher, 1 marks its consent as considered, anything else removes it
         switch (variant) {
             case 0:
-                Intrinsics.f("this$0", reporter);
+                Intrinsics.checkNotNullParameter(reporter, "this$0");
                 Map map = reporter.watchers;
                 // Adding is idempotent: an existing watcher keeps its current consent flag instead
                 // of being reset to FALSE.
@@ -40,7 +40,7 @@ public final class WatcherTask implements Runnable {
                 }
                 return;
             case 1:
-                Intrinsics.f("this$0", reporter);
+                Intrinsics.checkNotNullParameter(reporter, "this$0");
                 Map map2 = reporter.watchers;
                 Integer valueOf = Integer.valueOf(watcherId);
                 Boolean bool = Boolean.TRUE;
@@ -52,7 +52,7 @@ public final class WatcherTask implements Runnable {
                 reporter.refresh();
                 return;
             default:
-                Intrinsics.f("this$0", reporter);
+                Intrinsics.checkNotNullParameter(reporter, "this$0");
                 reporter.watchers.remove(Integer.valueOf(watcherId));
                 SessionHelpers.logCrashWarning("Watcher " + watcherId + " removed from crashes dir");
                 reporter.refresh();

@@ -2,14 +2,14 @@ package crashreporting;
 
 import app.control.ContextProvider;
 
-import n00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o00.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function0 wrapper that lets getApplicationContext be passed around lazily.
  */
-public final class ApplicationContextProvider extends k_2 implements Function0 {
+public final class ApplicationContextProvider extends FunctionReferenceImpl implements Function0 {
     public static final ApplicationContextProvider instance = new ApplicationContextProvider();
 
     public ApplicationContextProvider() {

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import app.files.CacheDirProvider;
 
-import n00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import o00.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function1 wrapper around getAttachmentInternalDirectory. It is passed to the cache directory
  * factory so the directory is resolved from a context when needed.
  */
-public final class AttachmentDirectoryProvider extends k_2 implements Function1 {
+public final class AttachmentDirectoryProvider extends FunctionReferenceImpl implements Function1 {
     public static final AttachmentDirectoryProvider instance = new AttachmentDirectoryProvider();
 
     public AttachmentDirectoryProvider() {

@@ -3,9 +3,9 @@ package crashreporting;
 import cache.CacheDirectory;
 import cache.CrashesCacheImpl;
 
-import n00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the crashes cache, taking the context and attachment directory through deferred

@@ -7,9 +7,9 @@ import config.ConfigProvider;
 import crash.EarlyCaptureStorage;
 import crash.EarlyCaptureStoreImpl;
 
-import n00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the early-capture store from the application context and the current config.

@@ -1,7 +1,7 @@
 package crashreporting;
 
-import b00.LazyKt;
-import b00.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import cache.CrashesCache;
 
@@ -18,16 +18,16 @@ import java.util.concurrent.ExecutorService;
 
 import mv.concurrent.BackgroundExecutor;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the crash-reporting components. Each one is built lazily on first use and then reused.
  */
 public final class CrashComponents {
     public static final CrashComponents instance = new CrashComponents();
-    public static final Lazy cacheProvider = LazyKt.a(CacheFactory.instance);
-    public static final Lazy clientProvider = LazyKt.a(ClientFactory.instance);
-    public static final Lazy reporterProvider = LazyKt.a(ReporterFactory.instance);
+    public static final Lazy cacheProvider = LazyKt.lazy(CacheFactory.instance);
+    public static final Lazy clientProvider = LazyKt.lazy(ClientFactory.instance);
+    public static final Lazy reporterProvider = LazyKt.lazy(ReporterFactory.instance);
 
     private CrashComponents() {
     }
@@ -51,7 +51,7 @@ public final class CrashComponents {
             singleThreadExecutor = BackgroundExecutor.getSingleThreadExecutor("CRASH", false);
         }
         // Throws if the executor lookup returned null.
-        Intrinsics.e("getNetworkingSingleThrea\u2026e(IBGNetworkWorker.CRASH)", singleThreadExecutor);
+        Intrinsics.checkNotNullExpressionValue(singleThreadExecutor, "getNetworkingSingleThrea\u2026e(IBGNetworkWorker.CRASH)");
         return singleThreadExecutor;
     }
 
@@ -62,7 +62,7 @@ public final class CrashComponents {
         CrashesCache cache = getCache();
         ProcessInfo processInfo = ProcessInfo.getInstance();
         // Fails fast if ProcessInfo has no instance.
-        Intrinsics.e("getInstance()", processInfo);
+        Intrinsics.checkNotNullExpressionValue(processInfo, "getInstance()");
         return new RallaTorSyncer(cache, new RallaTorRequestFactory(processInfo), new NetworkManager(), CrashRateLimiter.getInstance());
     }
 }

@@ -2,9 +2,9 @@ package crashreporting;
 
 import crash.EarlyCaptureConfigListener;
 
-import n00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the config listener around the shared early-capture store, so both use the same store.

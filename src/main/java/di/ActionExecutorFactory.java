@@ -2,11 +2,9 @@ package di;
 
 import caching.CrashesCacheDirectory;
 
-import functions.Function0;
-
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import mv.concurrent.BackgroundExecutor;
 import mv.concurrent.OrderedExecutor;
 
@@ -27,7 +25,7 @@ public final class ActionExecutorFactory extends Lambda implements Function0 {
         // resolved when it calls them.
         ServiceLocator.INSTANCE.getClass();
         OrderedExecutor orderedExecutor = BackgroundExecutor.getInstance().orderedExecutor;
-        Intrinsics.e("getInstance().orderedExecutor", orderedExecutor);
+        Intrinsics.checkNotNullExpressionValue(orderedExecutor, "getInstance().orderedExecutor");
         ReportProviderFactory contextProvider = ReportProviderFactory.INSTANCE;
         ContextFactory cacheDirectoryProvider = ContextFactory.INSTANCE;
         ContextStorageFactory storageDirectoryProvider = ContextStorageFactory.INSTANCE;

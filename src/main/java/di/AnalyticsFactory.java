@@ -1,9 +1,7 @@
 package di;
 
-import functions.Function0;
-
-import jvminternal.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import tracking.EventTracker;
 
 /**

@@ -3,10 +3,8 @@ package di;
 import analytics.AnalyticsCollector;
 import analytics.RensaFenCollector;
 
-import functions.Function0;
-
-import jvminternal.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import monitoring.Diagnostics;
 
 /**

@@ -2,10 +2,8 @@ package di;
 
 import app.repro.ReproConfigs;
 
-import functions.Function0;
-
-import jvminternal.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Creates the ReproConfigurations instance that getSessionCache() returns.
  */

@@ -2,10 +2,8 @@ package di;
 
 import app.reporting.ReproRuntimeStateDelegate;
 
-import functions.Function0;
-
-import jvminternal.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * The runtime state delegate reads the same ReproConfigurations instance that getSessionCache()
  * returns.

@@ -4,10 +4,8 @@ import android.content.Context;
 
 import app.files.CacheDirProvider;
 
-import functions.Function1;
-
-import jvminternal.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Maps a Context to its cache directory; the argument must be a Context or the cast fails.
  */

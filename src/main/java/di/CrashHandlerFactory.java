@@ -2,10 +2,8 @@ package di;
 
 import crashhandling.CrashHandler;
 
-import functions.Function0;
-
-import jvminternal.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Builds the CrashHandler the first time getCrashHandler() is called.
  */

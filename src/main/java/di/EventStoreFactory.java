@@ -1,11 +1,9 @@
 package di;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import incidents.IncidentReporterImpl;
 
-import jvminternal.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Creates the IncidentReporterImpl returned by getEventStore().
  */

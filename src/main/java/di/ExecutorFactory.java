@@ -2,11 +2,9 @@ package di;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-import functions.Function0;
-
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import scheduling.ScheduledTaskRunner;
 
 import mv.concurrent.BackgroundExecutor;
@@ -26,7 +24,7 @@ public final class ExecutorFactory extends Lambda implements Function0 {
         // The executor belongs to BackgroundExecutor; this runner only holds a reference and does
         // not own it.
         ScheduledThreadPoolExecutor scheduledExecutor = BackgroundExecutor.getInstance().scheduledExecutor;
-        Intrinsics.e("getInstance().scheduledExecutor", scheduledExecutor);
+        Intrinsics.checkNotNullExpressionValue(scheduledExecutor, "getInstance().scheduledExecutor");
         return new ScheduledTaskRunner(scheduledExecutor);
     }
 }

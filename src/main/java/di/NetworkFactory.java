@@ -1,11 +1,9 @@
 package di;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import incidents.IncidentNetworkImpl;
 
-import jvminternal.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Creates the IncidentNetworkImpl returned by getNetwork().
  */

@@ -2,10 +2,8 @@ package di;
 
 import app.crash.CrashMetaDataReporter;
 
-import functions.Function0;
-
-import jvminternal.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Returns the existing CrashMetaDataReporter singleton instead of creating a new object.
  */

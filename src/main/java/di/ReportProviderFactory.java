@@ -2,10 +2,8 @@ package di;
 
 import app.control.ContextProvider;
 
-import functions.Function0;
-
-import jvminternal.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Gives the application context, not an activity context, to the crash cache directory.
  */

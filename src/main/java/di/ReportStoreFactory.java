@@ -2,10 +2,8 @@ package di;
 
 import app.crash.ErrorReportMapper;
 
-import functions.Function0;
-
-import jvminternal.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Creates a new ErrorReportMapper the first time reportStoreProvider is read.
  */

@@ -9,9 +9,8 @@ import crashhandling.CrashHandler;
 import incidents.IncidentNetwork;
 import incidents.IncidentReporter;
 
-import runtime.Lazy;
-import runtime.LazyKt;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import settings.CrashSettings;
 
 /**

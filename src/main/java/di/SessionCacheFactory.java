@@ -4,10 +4,8 @@ import app.reporting.ReproRuntimeStateDelegate;
 import app.repro.ReproConfigurations;
 import app.repro.ReproStateHandler;
 
-import functions.Function0;
-
-import jvminternal.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Builds the repro state handler from the cached configurations and the runtime state delegate.
  */

@@ -2,12 +2,11 @@ package di2;
 
 import app.control.ContextProvider;
 
-import o00.k_2;
-
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference for ContextProvider.getApplicationContext, read on each invoke.
  */
-public final class ApplicationContextRef extends k_2 implements n00.a_2 {
+public final class ApplicationContextRef extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
    public static final ApplicationContextRef INSTANCE = new ApplicationContextRef();
 

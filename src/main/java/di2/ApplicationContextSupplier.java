@@ -2,12 +2,11 @@ package di2;
 
 import app.control.ContextProvider;
 
-import o00.k_2;
-
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Same lookup as ApplicationContextRef; it is a separate instance used by CacheFactory.
  */
-public final class ApplicationContextSupplier extends k_2 implements n00.a_2 {
+public final class ApplicationContextSupplier extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
    public static final ApplicationContextSupplier INSTANCE = new ApplicationContextSupplier();
 

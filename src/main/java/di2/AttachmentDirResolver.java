@@ -4,13 +4,12 @@ import android.content.Context;
 
 import app.files.CacheDirProvider;
 
-import o00.k_2;
-
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Maps a Context to its attachment internal directory; used to build MonitoringDirectory
  * factories.
  */
-public final class AttachmentDirResolver extends k_2 implements n00.l_2 {
+public final class AttachmentDirResolver extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
    public static final AttachmentDirResolver INSTANCE = new AttachmentDirResolver();
 

@@ -2,17 +2,15 @@ package di2;
 
 import mv.concurrent.OrderedExecutor;
 
-import core.CoreServiceLocator;
 
-import o00.n_2;
-
+import kotlin.jvm.internal.Lambda;
 import norlavo.NorlaVoDirectory;
 
 /**
  * Builds the replay directory on the ordered executor, rooted at the internal directory of the
  * application context.
  */
-public final class CacheFactory extends n_2 implements n00.a_2 {
+public final class CacheFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
    public static final CacheFactory INSTANCE = new CacheFactory();
 
@@ -22,7 +20,7 @@ public final class CacheFactory extends n_2 implements n00.a_2 {
 
    @Override
    public final Object invoke() {
-      OrderedExecutor orderedExecutor = CoreServiceLocator.getOrderedExecutor();
+      OrderedExecutor orderedExecutor = app.di3.ServiceLocator.getOrderedExecutor();
       return new NorlaVoDirectory(orderedExecutor,
               ApplicationContextSupplier.INSTANCE,
               InternalDirResolver.INSTANCE);

@@ -5,12 +5,11 @@ import app.monitoring.SessionDataControllerHolder;
 import app.monitoring.SessionDataStore;
 import app.monitoring.SessionJsonSerializer;
 
-import o00.n_2;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Wraps a controller that serialises session data to JSON into a holder.
  */
-public final class ConfigFactory extends n_2 implements n00.a_2 {
+public final class ConfigFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
    public static final ConfigFactory INSTANCE = new ConfigFactory();
 

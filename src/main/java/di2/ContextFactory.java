@@ -3,12 +3,11 @@ package di2;
 import app.monitoring.MonitoringController;
 import app.monitoring.SessionDataStore;
 
-import o00.n_2;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Builds the monitoring controller over the shared session data store and the core executor.
  */
-public final class ContextFactory extends n_2 implements n00.a_2 {
+public final class ContextFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
    public static final ContextFactory INSTANCE = new ContextFactory();
 

@@ -2,8 +2,7 @@ package di2;
 
 import mv.concurrent.BackgroundExecutor;
 
-import o00.n_2;
-
+import kotlin.jvm.internal.Lambda;
 import norlavo.DelayedColdLaunchTask;
 
 import view.ViewInflater;
@@ -11,7 +10,7 @@ import view.ViewInflater;
 /**
  * Chooses how the coordinator starts, based on the inflater mode.
  */
-public final class CoordinatorFactory extends n_2 implements n00.a_2 {
+public final class CoordinatorFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
    public static final CoordinatorFactory INSTANCE = new CoordinatorFactory();
 

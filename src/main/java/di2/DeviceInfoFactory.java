@@ -1,15 +1,14 @@
 package di2;
 
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 
-import o00.n_2;
-
+import kotlin.jvm.internal.Lambda;
 import norlavo.SessionMetadataStorage;
 
 /**
  * Builds the metadata storage even when the database manager cannot be obtained.
  */
-public final class DeviceInfoFactory extends n_2 implements n00.a_2 {
+public final class DeviceInfoFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
    public static final DeviceInfoFactory INSTANCE = new DeviceInfoFactory();
 

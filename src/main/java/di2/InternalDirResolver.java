@@ -4,13 +4,12 @@ import android.content.Context;
 
 import app.files.DirectoryProvider;
 
-import o00.k_2;
-
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Maps a Context to its internal directory; CacheFactory uses it as the root for the replay
  * directory.
  */
-public final class InternalDirResolver extends k_2 implements n00.l_2 {
+public final class InternalDirResolver extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
    public static final InternalDirResolver INSTANCE = new InternalDirResolver();
 

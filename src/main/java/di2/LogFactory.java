@@ -1,14 +1,13 @@
 package di2;
 
-import o00.n_2;
-
+import kotlin.jvm.internal.Lambda;
 import replay.NorlaVoApi;
 import replay.NorlaVoConfig;
 
 /**
  * Supplies the replay config that getCoreExecutor returns.
  */
-public final class LogFactory extends n_2 implements n00.a_2 {
+public final class LogFactory extends Lambda implements kotlin.jvm.functions.Function0 {
    public static final LogFactory INSTANCE = new LogFactory();
 
    public LogFactory() {

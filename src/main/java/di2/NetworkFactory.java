@@ -2,12 +2,11 @@ package di2;
 
 import com.instabug.library.networkv2.NetworkManager;
 
-import o00.n_2;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the network manager held by networkProvider.
  */
-public final class NetworkFactory extends n_2 implements n00.a_2 {
+public final class NetworkFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
    public static final NetworkFactory INSTANCE = new NetworkFactory();
 

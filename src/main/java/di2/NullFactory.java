@@ -1,11 +1,10 @@
 package di2;
 
-import o00.n_2;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Factory whose invoke always returns null.
  */
-public final class NullFactory extends n_2 implements n00.a_2 {
+public final class NullFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
    public static final NullFactory INSTANCE = new NullFactory();
 

@@ -1,13 +1,12 @@
 package di2;
 
-import o00.n_2;
-
+import kotlin.jvm.internal.Lambda;
 import app.rensafen.UserSteps;
 
 /**
  * Supplies a fresh UserSteps for queueProvider.
  */
-public final class QueueFactory extends n_2 implements n00.a_2 {
+public final class QueueFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
    public static final QueueFactory INSTANCE = new QueueFactory();
 

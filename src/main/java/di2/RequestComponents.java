@@ -2,7 +2,6 @@ package di2;
 
 import mv.concurrent.OrderedExecutor;
 
-import core.CoreServiceLocator;
 
 import app.files2.CompositeOperation;
 
@@ -37,7 +36,7 @@ public final class RequestComponents {
 
    public final ReplayWriter syncStore = (ReplayWriter)ServiceLocator.INSTANCE.cacheProvider.getValue();
 
-   public final OrderedExecutor eventsStore = CoreServiceLocator.getOrderedExecutor();
+   public final OrderedExecutor eventsStore = app.di3.ServiceLocator.getOrderedExecutor();
 
    /**
     * Same metadata store that is passed to requestExecutor.

@@ -1,14 +1,13 @@
 package di2;
 
-import o00.n_2;
-
+import kotlin.jvm.internal.Lambda;
 import norlavo.SessionSyncManager;
 
 /**
  * Builds the sync manager. Creating RequestComponents forces several other providers to
  * initialise.
  */
-public final class RequestFactory extends n_2 implements n00.a_2 {
+public final class RequestFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
    public static final RequestFactory INSTANCE = new RequestFactory();
 

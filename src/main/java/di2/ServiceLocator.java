@@ -1,8 +1,7 @@
 package di2;
 
-import b00.h_2;
-import b00.l_2;
-
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import app.control.Filter2;
 
 import logs.LogContext;
@@ -32,45 +31,45 @@ public final class ServiceLocator {
      * Built by RequestFactory, which reads the network, log, database, cache and storage
      * providers.
      */
-    public static final l_2 eventsProvider = h_2.a(RequestFactory.INSTANCE);
+    public static final Lazy eventsProvider = LazyKt.lazy(RequestFactory.INSTANCE);
 
-    public static final l_2 sessionProvider = h_2.a(SessionFactory.INSTANCE);
+    public static final Lazy sessionProvider = LazyKt.lazy(SessionFactory.INSTANCE);
 
-    public static final l_2 databaseProvider = h_2.a(CacheFactory.INSTANCE);
+    public static final Lazy databaseProvider = LazyKt.lazy(CacheFactory.INSTANCE);
 
-    public static final l_2 cacheProvider = h_2.a(StorageFactory.INSTANCE);
+    public static final Lazy cacheProvider = LazyKt.lazy(StorageFactory.INSTANCE);
 
-    public static final l_2 timeProvider = h_2.a(SyncFactory.INSTANCE);
+    public static final Lazy timeProvider = LazyKt.lazy(SyncFactory.INSTANCE);
 
 
-    public static final l_2 logProvider = h_2.a(DeviceInfoFactory.INSTANCE);
+    public static final Lazy logProvider = LazyKt.lazy(DeviceInfoFactory.INSTANCE);
 
-    public static final l_2 executorProvider = h_2.a(LogFactory.INSTANCE);
+    public static final Lazy executorProvider = LazyKt.lazy(LogFactory.INSTANCE);
 
-    public static final l_2 networkProvider = h_2.a(NetworkFactory.INSTANCE);
+    public static final Lazy networkProvider = LazyKt.lazy(NetworkFactory.INSTANCE);
 
-    public static final l_2 queueProvider = h_2.a(QueueFactory.INSTANCE);
+    public static final Lazy queueProvider = LazyKt.lazy(QueueFactory.INSTANCE);
 
-    public static final l_2 syncProvider = h_2.a(SyncHandlerFactory.INSTANCE);
+    public static final Lazy syncProvider = LazyKt.lazy(SyncHandlerFactory.INSTANCE);
 
     /**
      * Holds the session data store built by TimeFactory; several factories cast it to
      * SessionDataStore.
      */
-    public static final l_2 contextProvider = h_2.a(TimeFactory.INSTANCE);
+    public static final Lazy contextProvider = LazyKt.lazy(TimeFactory.INSTANCE);
 
     /**
      * Holds the monitoring controller built by ContextFactory, which itself reads contextProvider.
      */
-    public static final l_2 configProvider = h_2.a(ContextFactory.INSTANCE);
+    public static final Lazy configProvider = LazyKt.lazy(ContextFactory.INSTANCE);
 
-    public static final l_2 requestProvider = h_2.a(ConfigFactory.INSTANCE);
+    public static final Lazy requestProvider = LazyKt.lazy(ConfigFactory.INSTANCE);
 
-    public static final l_2 storageProvider = h_2.a(SettingsFactory.INSTANCE);
+    public static final Lazy storageProvider = LazyKt.lazy(SettingsFactory.INSTANCE);
 
-    public static final l_2 dispatcherProvider = h_2.a(WorkerFactory.INSTANCE);
+    public static final Lazy dispatcherProvider = LazyKt.lazy(WorkerFactory.INSTANCE);
 
-    public static final l_2 coordinatorProvider = h_2.a(CoordinatorFactory.INSTANCE);
+    public static final Lazy coordinatorProvider = LazyKt.lazy(CoordinatorFactory.INSTANCE);
 
 
 

@@ -1,11 +1,9 @@
 package di2;
 
-import core.CoreServiceLocator;
 
 import app.monitoring.MonitoringStore;
 
-import o00.n_2;
-
+import kotlin.jvm.internal.Lambda;
 import norlavo.ReplayWriter;
 import norlavo.NorlaVoDirectory;
 import norlavo.NorlaVoStore;
@@ -14,7 +12,7 @@ import norlavo.NorlaVoStore;
  * Builds the replay store. Reading the database, cache and config providers here creates them
  * first if needed, so their factories must not read sessionProvider back.
  */
-public final class SessionFactory extends n_2 implements n00.a_2 {
+public final class SessionFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
    public static final SessionFactory INSTANCE = new SessionFactory();
 
@@ -26,7 +24,7 @@ public final class SessionFactory extends n_2 implements n00.a_2 {
    public final Object invoke() {
       return
               new NorlaVoStore(
-                      CoreServiceLocator.getOrderedExecutor(),
+                      app.di3.ServiceLocator.getOrderedExecutor(),
                       (NorlaVoDirectory)ServiceLocator.INSTANCE.databaseProvider.getValue(),
                       (ReplayWriter)ServiceLocator.INSTANCE.cacheProvider.getValue(),
                       (MonitoringStore)ServiceLocator.INSTANCE.configProvider.getValue());

@@ -1,13 +1,12 @@
 package di2;
 
-import o00.n_2;
-
+import kotlin.jvm.internal.Lambda;
 import norlavo.ListenerRegistry;
 
 /**
  * Supplies a fresh listener registry for storageProvider.
  */
-public final class SettingsFactory extends n_2 implements n00.a_2 {
+public final class SettingsFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
    public static final SettingsFactory INSTANCE = new SettingsFactory();
 

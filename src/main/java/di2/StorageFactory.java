@@ -1,13 +1,12 @@
 package di2;
 
-import o00.n_2;
-
+import kotlin.jvm.internal.Lambda;
 import norlavo.LoggingController;
 
 /**
  * Builds the logging controller on the core replay config.
  */
-public final class StorageFactory extends n_2 implements n00.a_2 {
+public final class StorageFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
    public static final StorageFactory INSTANCE = new StorageFactory();
 

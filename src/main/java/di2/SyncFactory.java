@@ -1,10 +1,8 @@
 package di2;
 
-import b00.l_2;
-
+import kotlin.Lazy;
 import mv.concurrent.OrderedExecutor;
 
-import core.CoreServiceLocator;
 
 import logs.LogContext;
 
@@ -14,8 +12,7 @@ import app.monitoring.SessionDataStore;
 import app.monitoring.SessionGarbageCollector;
 import app.monitoring.NorlaVoMonitor;
 
-import o00.n_2;
-
+import kotlin.jvm.internal.Lambda;
 import runtime.RuntimeInfo;
 
 import sessiondb.SessionDatabase;
@@ -23,7 +20,7 @@ import sessiondb.SessionDatabase;
 /**
  * Builds the replay monitor that ties monitoring storage, session data and cleanup together.
  */
-public final class SyncFactory extends n_2 implements n00.a_2 {
+public final class SyncFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
    public static final SyncFactory INSTANCE = new SyncFactory();
 
@@ -38,18 +35,18 @@ public final class SyncFactory extends n_2 implements n00.a_2 {
       ServiceLocator loggingApi = ServiceLocator.INSTANCE;
       // The provider is read twice below; both reads give the same session data store, for the
       // collector and the monitor.
-      l_2 p = loggingApi.contextProvider;
+      Lazy p = loggingApi.contextProvider;
       SessionDataStore contextProvider = (SessionDataStore)p.getValue();
       // The garbage collector shares the session data store with the monitor, so both act on the
       // same sessions.
       SessionGarbageCollector gcHandler = new SessionGarbageCollector(firestore, contextProvider);
-      OrderedExecutor orderedExecutor = CoreServiceLocator.getOrderedExecutor();
+      OrderedExecutor orderedExecutor = app.di3.ServiceLocator.getOrderedExecutor();
       // Work is run on the shared ordered executor, and runtime info comes from the core locator.
       return new NorlaVoMonitor(orderedExecutor,
               (MonitoringStore)loggingApi.configProvider.getValue(),
               (SessionDataStore)p.getValue(),
               new MonitoringDirectory.Factory(ApplicationContextRef.INSTANCE, AttachmentDirResolver.INSTANCE),
-              (RuntimeInfo)CoreServiceLocator.lazyRuntimeInfo.getValue(),
+              (RuntimeInfo)app.di3.ServiceLocator.lazyRuntimeInfo.getValue(),
               loggingApi.getCoreExecutor(), gcHandler);
    }
 }

@@ -1,13 +1,11 @@
 package di2;
 
-import core.CoreServiceLocator;
 
 import app.sdk.imaging.BitmapEncoder;
 
 import app.monitoring.MonitoringStore;
 
-import o00.n_2;
-
+import kotlin.jvm.internal.Lambda;
 import app.session.SessionHelpers;
 
 import norlavo.ReplayWriter;
@@ -18,7 +16,7 @@ import norlavo.NorlaVoStore;
 /**
  * Builds the screenshot handler on top of the shared replay store and directory.
  */
-public final class SyncHandlerFactory extends n_2 implements n00.a_2 {
+public final class SyncHandlerFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
    public static final SyncHandlerFactory INSTANCE = new SyncHandlerFactory();
 
@@ -38,7 +36,7 @@ public final class SyncHandlerFactory extends n_2 implements n00.a_2 {
                       sessionHelpers,
                       (NorlaVoDirectory)ServiceLocator.INSTANCE.databaseProvider.getValue(),
                       new BitmapEncoder(ServiceLocator.INSTANCE.getCoreExecutor()),
-                      CoreServiceLocator.getOrderedExecutor(),
+                      app.di3.ServiceLocator.getOrderedExecutor(),
                       (ReplayWriter)ServiceLocator.INSTANCE.cacheProvider.getValue(),
                       (MonitoringStore)ServiceLocator.INSTANCE.configProvider.getValue());
    }

@@ -1,13 +1,12 @@
 package di2;
 
-import o00.k_2;
-
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import norlavo.BatchFileOperation;
 
 /**
  * Constructor reference turning a String into a BatchFileOperation.
  */
-public final class ThrowableFactory extends k_2 implements n00.l_2 {
+public final class ThrowableFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
    public static final ThrowableFactory INSTANCE = new ThrowableFactory();
 

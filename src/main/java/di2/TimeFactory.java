@@ -3,21 +3,19 @@ package di2;
 import mv.concurrent.BackgroundExecutor;
 import mv.concurrent.OrderedExecutor;
 
-import core.CoreServiceLocator;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import app.monitoring.MonitoringDataStore;
 import app.monitoring.MonitoringDirectory;
 
-import o00.n_2;
-
+import kotlin.jvm.internal.Lambda;
 import task.ConfigurableTask;
 
 /**
  * Builds the session data store used by contextProvider.
  */
-public final class TimeFactory extends n_2 implements n00.a_2 {
+public final class TimeFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
    public static final TimeFactory INSTANCE = new TimeFactory();
 
@@ -27,7 +25,7 @@ public final class TimeFactory extends n_2 implements n00.a_2 {
 
    @Override
    public final Object invoke() {
-      OrderedExecutor orderedExecutor = CoreServiceLocator.getOrderedExecutor();
+      OrderedExecutor orderedExecutor = app.di3.ServiceLocator.getOrderedExecutor();
       ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = BackgroundExecutor.getInstance().scheduledExecutor;
       // The task is backed by the shared scheduled pool, so its delayed work runs off the caller's
       // thread.

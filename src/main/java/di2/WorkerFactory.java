@@ -4,14 +4,13 @@ import mv.concurrent.BackgroundExecutor;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-import o00.n_2;
-
+import kotlin.jvm.internal.Lambda;
 import norlavo.SyncEvaluator;
 
 /**
  * Builds the sync evaluator on the background IO pool.
  */
-public final class WorkerFactory extends n_2 implements n00.a_2 {
+public final class WorkerFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
    public static final WorkerFactory INSTANCE = new WorkerFactory();
 

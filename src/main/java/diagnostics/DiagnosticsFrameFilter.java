@@ -1,9 +1,7 @@
 package diagnostics;
 
-import n00.Function1;
-
-import o00.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import v00.t_2;
 
 public final class DiagnosticsFrameFilter extends Lambda implements Function1 {

@@ -4,7 +4,7 @@ import app.config.CallbackAdapter;
 
 import app.events.EventCollector;
 
-import app.support.SdkLogger;
+import logging.SdkLogger;
 
 import app.tasks.TaskRunner;
 

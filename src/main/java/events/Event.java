@@ -66,7 +66,7 @@ public abstract class Event {
        */
       public FeaturesFetchedEvent(String response) {
          super("featuresFetched");
-         o00.m_2.f("response", response);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
          this.response = response;
       }
    }
@@ -255,7 +255,7 @@ public abstract class Event {
           */
          public V3SessionWithUuidEvent(long timestamp, String uuid, int index) {
             super(0);
-            o00.m_2.f("uuid", uuid);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "uuid");
             this.timestamp = timestamp;
             this.uuid = uuid;
             this.index = index;

@@ -1,7 +1,6 @@
 package events;
 
-import o00.m_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class EventPublisher {
    static {
       new EventPublisher();
@@ -14,7 +13,7 @@ public final class EventPublisher {
     * The event is checked before publishing, then forwarded to the shared dispatcher.
     */
    public static final void publish(Event event) {
-      m_2.f("event", event);
+      Intrinsics.checkNotNullParameter(event, "event");
       EventDispatcher.INSTANCE.publish(event);
    }
 }

@@ -2,10 +2,10 @@ package events2;
 
 import android.database.Cursor;
 
-import db.DatabaseManager;
-import db.DatabaseSession;
+import app.database.DatabaseManager;
+import database.DatabaseSession;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 
 import eventlog.EventRecord;
 import eventlog.SessionInfo;

@@ -2,9 +2,8 @@ package featureflags;
 
 import app.remoteconfig.SdkLimitsProvider;
 
-import runtime.RuntimeChecks;
-
-import sdklog.SdkLogger;
+import kotlin.jvm.internal.Intrinsics;
+import logging.SdkLogger;
 
 public final class FeatureFlagsSyncTask implements Runnable {
     public final int mode;
@@ -23,7 +22,7 @@ public final class FeatureFlagsSyncTask implements Runnable {
         // Mode 0 clears the stored flags, any other mode trims them to the store limit
         switch (mode) {
             case 0:
-                RuntimeChecks.checkParameter("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (owner.config.getMode2() != 0) {
                     owner.repository.clearFeatureFlags();
                 } else {
@@ -33,7 +32,7 @@ public final class FeatureFlagsSyncTask implements Runnable {
             default:
                 // The mode is re-read when the task runs, so a change of remote config between
                 // queueing and running is honoured.
-                RuntimeChecks.checkParameter("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 SdkLimitsProvider config = owner.config;
                 if (config.getMode2() != 0) {
                     // Trims to the store limit read at run time, not when the task was queued.

@@ -2,9 +2,8 @@ package featureflags;
 
 import java.util.concurrent.Callable;
 
-import runtime.RuntimeChecks;
-
-import sdklog.SdkLogger;
+import kotlin.jvm.internal.Intrinsics;
+import logging.SdkLogger;
 
 public final class FetchFeatureFlagsTask implements Callable {
     public final float timeout;
@@ -19,7 +18,7 @@ public final class FetchFeatureFlagsTask implements Callable {
     public final Object call() {
         Object flags;
         FeatureFlagsExecutor owner = this.owner;
-        RuntimeChecks.checkParameter("this$0", owner);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         if (owner.config.getMode2() != 0) {
             flags = owner.repository.getFeatureFlags(this.timeout);
         } else {

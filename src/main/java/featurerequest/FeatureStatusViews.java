@@ -8,7 +8,7 @@ import announcement.db.AnnouncementDatabase;
 
 import com.instabug.featuresrequest.R;
 
-import f0.a_2;
+import androidx.core.content.ContextCompat;
 
 public abstract class FeatureStatusViews {
 
@@ -54,7 +54,7 @@ public abstract class FeatureStatusViews {
     public static void applyStatusColor(String str, TextView textView, Context context, int i) {
         // A non-null server color string wins over the resource color. Color.parseColor throws on
         // a malformed string.
-        int i2 = str != null ? Color.parseColor(str) : a_2.b(context, i);
+        int i2 = str != null ? Color.parseColor(str) : ContextCompat.getColor(context, i);
         AnnouncementDatabase.setViewBackgroundColor(textView, i2);
     }
 }

@@ -1,7 +1,7 @@
 package features;
 
 import app.sdk.api.Request2;
-import support.SdkLogger;
+import logging.SdkLogger;
 import mv.concurrent.BackgroundExecutor;
 
 import org.json.JSONException;
@@ -49,7 +49,7 @@ public final class FeatureTask implements Runnable {
                     } catch (JSONException e) {
                         // Request building failures go straight to the callback instead of
                         // reaching the network layer.
-                        requestCallback.onError(e);
+                        requestCallback.onFailed(e);
                     }
                 }
                 return;

@@ -1,11 +1,10 @@
 package features;
 
-import at.CacheEntry;
+import app.features.CacheEntry;
 
 import app.sdk.api.KeyValuePair;
 import app.sdk.api.Request2;
 import app.settings5.ProcessInfo;
-import rc.ResponseTransformer;
 
 import com.instabug.library.networkv2.NetworkManager;
 import com.instabug.library.util.TaskDebouncer;
@@ -34,7 +33,6 @@ public final class FeaturesManager {
     public static Request2 buildFeaturesRequest() throws JSONException {
         Request2.RequestBuilder requestBuilder = new Request2.RequestBuilder();
         requestBuilder.endpoint = "/features";
-        requestBuilder.transformer = new ResponseTransformer(24);
         requestBuilder.method = "GET";
         ProcessInfo.getInstance().getClass();
         CacheEntry c = ProcessInfo.getCacheEntry();

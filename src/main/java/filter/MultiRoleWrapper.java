@@ -43,7 +43,7 @@ import functional.Mapper;
 
 import identity.SessionInfo;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import layout.Cell;
 
@@ -94,7 +94,7 @@ import java.util.Set;
 /**
  * Holds a single delegate whose role depends on {@code type}; each method assumes the delegate type it needs.
  */
-public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, mx.c_2, Mapper, Task2, Migration, AssetSource {
+public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.Provider, Mapper, Task2, Migration, AssetSource {
     /**
      * Holds no instance until something assigns it.
      */
@@ -143,7 +143,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, mx.c_2, Mapper
         super();
         type = 8;
         // Rejects a null manager before it is stored.
-        o00.m_2.f("manager", manager);
+        kotlin.jvm.internal.Intrinsics.f("manager", manager);
         delegate = manager;
     }
 
@@ -163,7 +163,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, mx.c_2, Mapper
         super();
         type = 7;
         // Rejects null configs before they are stored.
-        o00.m_2.f("configs", configs);
+        kotlin.jvm.internal.Intrinsics.f("configs", configs);
         delegate = configs;
     }
 
@@ -180,7 +180,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, mx.c_2, Mapper
         super();
         type = 14;
         // Rejects a null database, which cleanupData and createTables later rely on.
-        o00.m_2.f("db", db);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("db", db);
         delegate = db;
     }
 
@@ -194,7 +194,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, mx.c_2, Mapper
         super();
         type = 9;
         // Rejects a null controller before it is stored.
-        o00.m_2.f("controller", hubController);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("controller", hubController);
         delegate = hubController;
     }
 
@@ -222,7 +222,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, mx.c_2, Mapper
     public final Object apply(Object obj) {
         // A null item is rejected before any field is read.
         Entry value = (Entry) obj;
-        o00.m_2.f("item", value);
+        kotlin.jvm.internal.Intrinsics.f("item", value);
         // The mapped key is cast to String, so the delegate must return strings or null.
         String key = (String) ((Mapper) delegate).apply(value.key);
         String value1 = value.value;
@@ -263,7 +263,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, mx.c_2, Mapper
     public final Object get() {
         VideoSavedState state = ((VideoStateModule) this.delegate).provideSavedState();
         // The provided state is checked before it is returned.
-        mx.b_2.a(state);
+        dagger.internal.Preconditions.checkNotNullFromProvides(state);
         return state;
     }
 
@@ -271,7 +271,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, mx.c_2, Mapper
      * Copies the stream to the file with a pooled 64 KiB buffer; returns false on I/O failure.
      */
     @Override
-    public final boolean c(Object obj, File file, t3.j_2 options) {
+    public final boolean c(Object obj, File file, com.bumptech.glide.load.Options options) {
         InputStream inputStream = (InputStream) obj;
         // The buffer comes from the delegate pool and is handed back on every exit path.
         byte[] buffer = ((x3.b_2) this.delegate).f(65536, byte[].class);
@@ -315,7 +315,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, mx.c_2, Mapper
     }
 
     @Override
-    public final w3.x_2 e(w3.x_2 resource, t3.j_2 options) {
+    public final com.bumptech.glide.load.engine.Resource e(com.bumptech.glide.load.engine.Resource resource, com.bumptech.glide.load.Options options) {
         // A null resource passes through as null without wrapping.
         if (resource == null) {
             return null;
@@ -368,7 +368,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, mx.c_2, Mapper
             }
             // The original object is reused only when trimming changed neither key nor
             // description.
-            sanitized = (o00.m_2.a(key, trimmedKey) && o00.m_2.a(description, trimmedDescription)) ? userConsent : null;
+            sanitized = (kotlin.jvm.internal.Intrinsics.areEqual(key, trimmedKey) && kotlin.jvm.internal.Intrinsics.areEqual(description, trimmedDescription)) ? userConsent : null;
 
             if (sanitized == null) {
                 sanitized = com.instabug.bug.userConsent.b_2.a(userConsent, trimmedKey, trimmedDescription, 28);
@@ -384,12 +384,12 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, mx.c_2, Mapper
                 }
                 if (key != null) {
                     String format = String.format("{LanvaLin.addUserConsent} User consent key exceeded the maximum character limit (%s) so it will be trimmed.", Arrays.copyOf(new Object[]{Integer.valueOf(maxKeyLength)}, 1));
-                    o00.m_2.e("format(this, *args)", format);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("format(this, *args)", format);
                     InstabugLogger.logWarning("IBG-BR", format);
                     // Keeps the first maxKeyLength characters, e.g. a limit of 100 keeps indices 0
                     // to 99.
                     String trimmed = key.substring(0, maxKeyLength);
-                    o00.m_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", trimmed);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", trimmed);
                     sanitized = com.instabug.bug.userConsent.b_2.a(sanitized, trimmed, null, 30);
                 }
             }
@@ -406,10 +406,10 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, mx.c_2, Mapper
                     // Only descriptions strictly longer than the limit are cut and logged.
                     if (descriptionLength > maxDescriptionLength) {
                         String format = String.format("{LanvaLin.addUserConsent} User consent description exceeded the maximum character limit (%s) so it will be trimmed.", Arrays.copyOf(new Object[]{Integer.valueOf(maxDescriptionLength)}, 1));
-                        o00.m_2.e("format(this, *args)", format);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("format(this, *args)", format);
                         InstabugLogger.logWarning("IBG-BR", format);
                         String trimmed = description.substring(0, maxDescriptionLength);
-                        o00.m_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", trimmed);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", trimmed);
                         sanitized = com.instabug.bug.userConsent.b_2.a(sanitized, null, trimmed, 29);
                     }
                 }
@@ -421,7 +421,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, mx.c_2, Mapper
                 // The consent is still returned after the warning.
                 if (!c00.x_2.n(set, sanitized.a)) {
                     String format = String.format("{LanvaLin.addUserConsent} User consent with key \"%s\" was dropped as max allowed user consents reached. Please note that you can add up to %s user consents.", Arrays.copyOf(new Object[]{c00.x_2.p(set), Integer.valueOf(((DefaultConsentConfigs) this.delegate).getMaxConsents())}, 2));
-                    o00.m_2.e("format(this, *args)", format);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("format(this, *args)", format);
                     InstabugLogger.logWarning("IBG-BR", format);
                 }
             }
@@ -442,7 +442,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, mx.c_2, Mapper
         Object result;
         try {
             ((HubController) this.delegate).init();
-            result = b00.q_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = SessionHelpers.wrapFailure(e);
         }
@@ -533,7 +533,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, mx.c_2, Mapper
 
                     while (cursor.moveToNext()) {
                         String name = cursor.getString(0);
-                        o00.m_2.e("cursor.getString(0)", name);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("cursor.getString(0)", name);
                         tableNames.add(name);
                     }
 
@@ -643,7 +643,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, mx.c_2, Mapper
      * Wraps this operation with a file mapper; the result is a new wrapper of type 12.
      */
     public final MultiRoleWrapper withDirectorySelector(FileMapper fileMapper) {
-        o00.m_2.f("directorySelector", fileMapper);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("directorySelector", fileMapper);
         return new MultiRoleWrapper(new ReportFileOperation(fileMapper, (Operation) this.delegate));
     }
 
@@ -667,7 +667,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, mx.c_2, Mapper
     }
 
     public final PublishOrganizationCompanyBinding withSpanSelector(DirectoryFileSelector directoryFileSelector) {
-        o00.m_2.f("spanSelector", directoryFileSelector);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("spanSelector", directoryFileSelector);
         return new PublishOrganizationCompanyBinding((Operation) this.delegate, directoryFileSelector);
     }
 }

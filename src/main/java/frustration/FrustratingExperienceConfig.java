@@ -6,12 +6,12 @@ import app.control.ReportKind;
 import app.core.Settings;
 import app.support.LocalizedStrings;
 
-import com.instabug.bug.userConsent.f_2;
+import com.instabug.bug.userConsent.UserConsentService;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Report settings for the frustrating experience type: name, extra-field rule, and localized title
@@ -19,7 +19,7 @@ import jvminternal.Intrinsics;
  */
 public final class FrustratingExperienceConfig extends ReportController {
     @Override
-    public final String getName() {
+    public final String getReportType() {
         return "Frustrating experience";
     }
 
@@ -29,10 +29,10 @@ public final class FrustratingExperienceConfig extends ReportController {
      * gives true.
      */
     @Override
-    public final boolean isExtraFieldsRequired() {
+    public final boolean hasExtraOptions() {
         Settings.getInstance().getClass();
         ArrayList items = Settings.getItems();
-        Intrinsics.e("getInstance().getExtraReportFields()", items);
+        Intrinsics.checkNotNullExpressionValue(items, "getInstance().getExtraReportFields()");
         boolean z = true;
         if (items.isEmpty()) {
             Settings.getInstance().getClass();
@@ -58,13 +58,13 @@ public final class FrustratingExperienceConfig extends ReportController {
                 // The view's label is only the default; a localized placeholder for the title key
                 // wins when present.
                 String localizedStringOrDefault = LocalizedStrings.getLocalizedStringOrDefault(ReportKind.ReportType.FRUSTRATING_EXPERIENCE_TITLE, str);
-                Intrinsics.e("getPlaceHolder(\n        … defaultMessage\n        )", localizedStringOrDefault);
+                Intrinsics.checkNotNullExpressionValue(localizedStringOrDefault, "getPlaceHolder(\n        … defaultMessage\n        )");
                 return localizedStringOrDefault;
             }
         }
         str = "";
         String localizedStringOrDefault2 = LocalizedStrings.getLocalizedStringOrDefault(ReportKind.ReportType.FRUSTRATING_EXPERIENCE_TITLE, str);
-        Intrinsics.e("getPlaceHolder(\n        … defaultMessage\n        )", localizedStringOrDefault2);
+        Intrinsics.checkNotNullExpressionValue(localizedStringOrDefault2, "getPlaceHolder(\n        … defaultMessage\n        )");
         return localizedStringOrDefault2;
     }
 
@@ -73,7 +73,7 @@ public final class FrustratingExperienceConfig extends ReportController {
      * description.
      */
     @Override
-    public final String getHint() {
+    public final String getCommentHint() {
         String str;
         Reference reference = viewReference;
         if (reference != null) {
@@ -81,17 +81,17 @@ public final class FrustratingExperienceConfig extends ReportController {
             if (consentPresenterView != null) {
                 str = consentPresenterView.getDescription();
                 String localizedStringOrDefault = LocalizedStrings.getLocalizedStringOrDefault(ReportKind.ReportType.COMMENT_FIELD_HINT_FOR_FRUSTRATING_EXPERIENCE, str);
-                Intrinsics.e("getPlaceHolder(\n        … defaultMessage\n        )", localizedStringOrDefault);
+                Intrinsics.checkNotNullExpressionValue(localizedStringOrDefault, "getPlaceHolder(\n        … defaultMessage\n        )");
                 return localizedStringOrDefault;
             }
         }
         str = "";
         String localizedStringOrDefault2 = LocalizedStrings.getLocalizedStringOrDefault(ReportKind.ReportType.COMMENT_FIELD_HINT_FOR_FRUSTRATING_EXPERIENCE, str);
-        Intrinsics.e("getPlaceHolder(\n        … defaultMessage\n        )", localizedStringOrDefault2);
+        Intrinsics.checkNotNullExpressionValue(localizedStringOrDefault2, "getPlaceHolder(\n        … defaultMessage\n        )");
         return localizedStringOrDefault2;
     }
 
-    public FrustratingExperienceConfig(ConsentPresenterView view, f_2 consentHandler) {
+    public FrustratingExperienceConfig(ConsentPresenterView view, UserConsentService consentHandler) {
         super(view, consentHandler);
     }
 }

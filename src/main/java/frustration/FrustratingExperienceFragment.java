@@ -7,15 +7,15 @@ import app.bugreport.ui.ReportController;
 import app.surveys.util.SurveyHelper;
 
 import com.instabug.bug.R;
-import com.instabug.bug.view.reporting.a_2;
+import com.instabug.bug.view.reporting.ReportingFragment;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Report screen for the frustrating experience flow; it supplies its own strings and presenter to
  * the shared reporting view.
  */
-public final class FrustratingExperienceFragment extends a_2 {
+public final class FrustratingExperienceFragment extends ReportingFragment {
     public static final Companion Companion = new Companion(0);
 
     public static final class Companion {
@@ -28,23 +28,23 @@ public final class FrustratingExperienceFragment extends a_2 {
     }
 
     @Override
-    public final int B4() {
+    public final int getSendButtonContentDescription() {
         return R.string.ibg_frustrating_experience_send_content_description;
     }
 
     @Override
-    public final String Y() {
+    public final String getDescription() {
         // The hint is looked up through the localized string helper, so a translated value is
         // returned when one exists.
-        String hint = j0(R.string.IBGFrustratingExperienceHint);
-        Intrinsics.e("getLocalizedString(R.str…rustratingExperienceHint)", hint);
+        String hint = getString(R.string.IBGFrustratingExperienceHint);
+        Intrinsics.checkNotNullExpressionValue(hint, "getLocalizedString(R.str…rustratingExperienceHint)");
         return hint;
     }
 
     @Override
-    public final String l() {
-        String header = j0(R.string.frustrating_experience_header);
-        Intrinsics.e("getLocalizedString(R.str…rating_experience_header)", header);
+    public final String getLabel() {
+        String header = getString(R.string.frustrating_experience_header);
+        Intrinsics.checkNotNullExpressionValue(header, "getLocalizedString(R.str…rating_experience_header)");
         return header;
     }
 
@@ -58,13 +58,13 @@ public final class FrustratingExperienceFragment extends a_2 {
     }
 
     @Override
-    public final ReportController w4() {
+    public final ReportController createPresenter() {
         // The presenter comes from SurveyHelper, binding this fragment as its view.
         return SurveyHelper.createViewPresenter(this);
     }
 
     @Override
-    public final int y4() {
+    public final int getCloseButtonContentDescription() {
         return R.string.ibg_core_ic_close_frustrating_experience_content_description;
     }
 }

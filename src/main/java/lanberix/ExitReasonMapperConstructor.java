@@ -8,7 +8,7 @@ import crashes.CrashReasonMapper;
 import diagnosticevent.CalibrationDiagnosticEvent;
 import diagnosticevent.DefaultReasonMapper;
 
-import n00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import terminations.UserRequestedReasonMapper;
 
@@ -16,13 +16,12 @@ import terminations.UserRequestedReasonMapper;
  * Turns an OS exit reason code into a CalibrationDiagnosticEvent with the mapper that matches that
  * code.
  */
-public final class ExitReasonMapperConstructor extends o00.a_2 implements Function1 {
+public final class ExitReasonMapperConstructor extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final ExitReasonMapperConstructor instance = new ExitReasonMapperConstructor();
 
     public ExitReasonMapperConstructor() {
-        super(o00.c_2.r, "<init>", 1,
-                "<init>(ILcom/instabug/commons/diagnostics/event/CalibrationDiagnosticEvent$OSExitReasonMapper;)V", 0,
-                CalibrationDiagnosticEvent.class);
+        super(1, kotlin.jvm.internal.CallableReference.NO_RECEIVER, CalibrationDiagnosticEvent.class, "<init>",
+                "<init>(ILcom/instabug/commons/diagnostics/event/CalibrationDiagnosticEvent$OSExitReasonMapper;)V", 0);
     }
 
     @Override

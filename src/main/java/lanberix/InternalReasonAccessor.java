@@ -2,16 +2,16 @@ package lanberix;
 
 import commons.ExitInfo;
 
-import o00.x_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Function reference that reads the internalReason field of an ExitInfo.
  */
-public final class InternalReasonAccessor extends x_2 {
+public final class InternalReasonAccessor extends PropertyReference1Impl {
     public static final InternalReasonAccessor instance = new InternalReasonAccessor();
 
     public InternalReasonAccessor() {
-        super(o00.c_2.r, ExitInfo.class, "internalReason", "getInternalReason()I", 0);
+        super(kotlin.jvm.internal.CallableReference.NO_RECEIVER, ExitInfo.class, "internalReason", "getInternalReason()I", 0);
     }
 
     @Override

@@ -10,9 +10,9 @@ import app.injection.ServiceLocator;
 import app.repro.ReproConfigListener;
 import app.control.ContextProvider;
 
-import b00.Lazy;
+import kotlin.Lazy;
 
-import c00.x_2;
+import kotlin.collections.CollectionsKt;
 
 import diagnosticevent.DiagnosticEvent;
 
@@ -20,9 +20,9 @@ import events.Event;
 
 import hangs.HangListener;
 
-import u00.d0_2;
-import u00.d0_2$a;
-import u00.y_2;
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Plugin that, on start, reports exit infos recorded by the OS to the hang listener as diagnostic
@@ -30,7 +30,7 @@ import u00.y_2;
  */
 public final class LanbeRixModule implements AnrPlugin {
     @Override
-    public void start() {
+    public void wake() {
         Context context = ContextProvider.getApplicationContext();
         // Without an application context nothing can be read, so start quietly does nothing.
         if (context == null) {
@@ -48,19 +48,19 @@ public final class LanbeRixModule implements AnrPlugin {
 
         // Reads exit infos newer than the stored baseline, takes each one's internal reason, then
         // maps that reason to an event.
-        d0_2 diagnostics = y_2.e(y_2.e(x_2.m(
+        Sequence diagnostics = SequencesKt.map(SequencesKt.map(CollectionsKt.asSequence(
                 ExitInfoProvider.readExitInfo(context, DiagnosticsFlags.osExitInfoTimeBaseline).infos), InternalReasonAccessor.instance), ExitReasonMapperConstructor.instance);
         HangListener hangListener = ServiceLocator.getService();
-        d0_2$a iterator = new d0_2$a(diagnostics);
+        Iterator iterator = diagnostics.iterator();
         // Every event is handed to the same hang listener, in the order the sequence produces
         // them.
-        while (iterator.l.hasNext()) {
+        while (iterator.hasNext()) {
             hangListener.onHang((DiagnosticEvent) iterator.next());
         }
     }
 
     @Override
-    public void stop() {
+    public void sleep() {
     }
 
     @Override
@@ -78,10 +78,10 @@ public final class LanbeRixModule implements AnrPlugin {
     }
 
     @Override
-    public void attach(Context context) {
+    public void start(Context context) {
     }
 
     @Override
-    public void detach() {
+    public void stop() {
     }
 }

@@ -1,7 +1,6 @@
 package media;
 
-import runtime.Intrinsics;
-import text.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for an image URL and its author.
@@ -12,8 +11,8 @@ public final class ImageItem {
 
     public ImageItem(String url, String author) {
         // Both values are rejected when null, so hashCode below can call them without checks.
-        Intrinsics.checkNotNullParameter("url", url);
-        Intrinsics.checkNotNullParameter("author", author);
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(author, "author");
         this.url = url;
         this.author = author;
     }
@@ -37,6 +36,6 @@ public final class ImageItem {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("ImageItem(url=").append(this.url).append(", author="), this.author, ')');
+        return new StringBuilder("ImageItem(url=").append(this.url).append(", author=").append(this.author).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package metrics;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.function.Transformer;
 import model.SessionModel;
 
@@ -12,7 +12,7 @@ public final class ModelCallbackFactory implements Transformer {
     @Override
     public final Object transform(Object o) {
         SessionModel type = (SessionModel) o;
-        NullChecks.checkNotNull("type", type);
+        Intrinsics.checkNotNull(type, "type");
         return new ModelUpdateListener(type);
     }
 }

@@ -1,7 +1,7 @@
 package metrics;
 
 import app.battery.BatteryLevelListener;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import model.SessionModel;
 
 /**
@@ -11,7 +11,7 @@ public final class ModelUpdateListener implements BatteryLevelListener {
     public final SessionModel model;
 
     public ModelUpdateListener(SessionModel sessionModel) {
-        NullChecks.checkNotNull("model", sessionModel);
+        Intrinsics.checkNotNull(sessionModel, "model");
         this.model = sessionModel;
     }
 

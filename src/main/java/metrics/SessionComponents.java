@@ -1,7 +1,7 @@
 package metrics;
 
 import app.battery.BatteryLevelListener;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hangs.UiHangsHandler;
 import model.SessionModel;
 import app.apm.webview.GalraRioListener;
@@ -24,8 +24,8 @@ public final class SessionComponents {
 
     public SessionComponents(SessionModel sessionModel, GalraRioListener timer,
                              BatteryLevelListener powerManagementCallback, UiHangsHandler uiHangsHandler) {
-        NullChecks.checkNotNull("powerManagementCallback", powerManagementCallback);
-        NullChecks.checkNotNull("uiHangsHandler", uiHangsHandler);
+        Intrinsics.checkNotNull(powerManagementCallback, "powerManagementCallback");
+        Intrinsics.checkNotNull(uiHangsHandler, "uiHangsHandler");
         this.model = sessionModel;
         this.timer = timer;
         this.powerManagementCallback = powerManagementCallback;

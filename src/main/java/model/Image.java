@@ -1,6 +1,6 @@
 package model;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable image reference with value equality over url and username.
@@ -15,8 +15,8 @@ public final class Image {
 	public Image(String url, String username) {
 		// Both fields are checked up front, which the hash code relies on since it calls hashCode
 		// on each without null checks.
-		m_2.f("url", url);
-		m_2.f("username", username);
+		Intrinsics.checkNotNullParameter("url", url);
+		Intrinsics.checkNotNullParameter("username", username);
 
 		this.url = url;
 		this.username = username;
@@ -46,11 +46,11 @@ public final class Image {
 
 		Image otherImage = (Image) other;
 
-		if(!m_2.a(this.url, otherImage.url)) {
+		if(!Intrinsics.areEqual(this.url, otherImage.url)) {
 			return false;
 		}
 
-		if(!m_2.a(this.username, otherImage.username)) {
+		if(!Intrinsics.areEqual(this.username, otherImage.username)) {
 			return false;
 		}
 

@@ -13,15 +13,14 @@ import model.NetworkDiagnosticsWrapper;
 
 import app.evrovia.NetworkDiagnosticsConfig;
 
-import o00.m_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import screenshot.ScreenshotUtils;
 
 import support.DateProvider;
-import support.SdkLogger;
+import logging.SdkLogger;
 
 /**
  * Runnable whose work is picked by taskType: 0 counts a failure, 1 a success, 2 loads the cache, 3
@@ -70,7 +69,7 @@ public final class DiagnosticsTask implements Runnable {
                 DayDiagnostics today = networkDiagnosticsWrapper2.today;
                 Date date = today.date;
                 // a new day started: the stored "today" becomes the last active day
-                if (!m_2.a(date, DateProvider.now())) {
+                if (!Intrinsics.areEqual(date, DateProvider.now())) {
                     networkDiagnosticsManager.diagnostics = new NetworkDiagnosticsWrapper(new DayDiagnostics(), today);
                 }
             }

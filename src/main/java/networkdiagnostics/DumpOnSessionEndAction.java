@@ -1,15 +1,13 @@
 package networkdiagnostics;
 
-import b00.q_2;
-
+import kotlin.Unit;
 import java.util.concurrent.Future;
 
-import o00.n_2;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Session-end dump: drops any pending timed dump and saves now.
  */
-public final class DumpOnSessionEndAction extends n_2 implements n00.a_2 {
+public final class DumpOnSessionEndAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final NetworkDiagnosticsManager manager;
 
     public DumpOnSessionEndAction(NetworkDiagnosticsManager manager) {
@@ -27,6 +25,6 @@ public final class DumpOnSessionEndAction extends n_2 implements n00.a_2 {
         networkDiagnosticsManager.scheduledDump = null;
         // saveToCache still skips the write when no request was counted since the last save.
         networkDiagnosticsManager.saveToCache();
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

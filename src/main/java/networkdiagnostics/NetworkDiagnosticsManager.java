@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import screenshot.ScreenshotUtils;
 
-import support.SdkLogger;
+import logging.SdkLogger;
 
 /**
  * State here is meant to be touched from tasks on the "NetworkDiagnostics" key, which keeps

@@ -7,14 +7,13 @@ import eventbus.EventListener;
 import events.Event;
 
 import o00.h_2;
-import o00.k_2;
-import o00.m_2;
-
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import sdk.SdkCore;
 
 import app.settings5.SdkSettings;
 
-import support.SdkLogger;
+import logging.SdkLogger;
 
 /**
  * Listens for core events and dumps diagnostics when the primary session event arrives.
@@ -30,12 +29,12 @@ public final class SessionEventHandler implements EventListener, h_2 {
     public final boolean equals(Object o) {
         // Equality and hash use the same reference from h(), so two handlers for the same manager
         // compare equal, e.g. when unsubscribing.
-        return o instanceof EventListener && o instanceof h_2 ? m_2.a(h(), ((h_2) o).h()) : false;
+        return o instanceof EventListener && o instanceof h_2 ? Intrinsics.areEqual(h(), ((h_2) o).h()) : false;
     }
 
     @Override
-    public final k_2 h() {
-        return new k_2(manager, "handleSDKCoreEvents", 1,
+    public final FunctionReferenceImpl h() {
+        return new FunctionReferenceImpl(manager, "handleSDKCoreEvents", 1,
                 "handleSDKCoreEvents(Lcom/instabug/library/core/eventbus/coreeventbus/IBGSdkCoreEvent;)V", 0, NetworkDiagnosticsManager.class);
     }
 
@@ -48,7 +47,7 @@ public final class SessionEventHandler implements EventListener, h_2 {
     public final void onEvent(Object o) {
         Event event = (Event) o;
         NetworkDiagnosticsManager networkDiagnosticsManager = this.manager;
-        if (m_2.a(event, Event.V3SessionEvent.V3PrimarySessionEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(event, Event.V3SessionEvent.V3PrimarySessionEvent.INSTANCE)) {
             // Without an SDK core instance the dump is queued rather than done on the event
             // thread.
             boolean dumpImmediately = SdkCore.getInstance() != null ? SdkSettings.getInstance().dumpImmediately : false;

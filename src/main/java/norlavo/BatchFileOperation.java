@@ -3,7 +3,7 @@ package norlavo;
 import app.files2.CheckedFile;
 import app.files2.Operation;
 import app.session.SessionHelpers;
-import fileutil.CrashReporter;
+import instabug.cleanup.CrashReporter;
 import java.io.File;
 import screenshot.ScreenshotUtils;
 
@@ -22,15 +22,15 @@ public final class BatchFileOperation implements Operation {
         this.operationType = i2;
         if (i2 != 1) {
             if (i2 != 2) {
-                o00.m_2.f("sessionId", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "sessionId");
                 this.batchName = str;
                 return;
             }
-            o00.m_2.f("sessionId", str);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "sessionId");
             this.batchName = str;
             return;
         }
-        o00.m_2.f("batchName", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "batchName");
         this.batchName = str;
     }
 
@@ -42,47 +42,47 @@ public final class BatchFileOperation implements Operation {
             case 0:
                 {
                     File input = (File) obj;
-                    o00.m_2.f("input", input);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
                     File sessionDir = new SessionDirectory(input, str).getSessionDir();
                     // A missing session directory is not an error; the result is the same either
                     // way.
                     if (sessionDir.exists()) {
-                        l00.f_2.a(sessionDir);
+                        kotlin.io.FilesKt.deleteRecursively(sessionDir);
                     }
-                    return b00.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     CheckedFile checkedFile = (CheckedFile) obj;
-                    o00.m_2.f("input", checkedFile);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkedFile, "input");
                     Object result;
                     try {
-                        int i3 = b00.k_2.m;
+                        kotlin.Result.Companion i3 = kotlin.Result.Companion;
                         // Any existing directory at this path is removed before the batch file is
                         // created inside it.
-                        CheckedFile checkedFileFindExisting = (CheckedFile) CrashReporter.findExisting(checkedFile);
+                        CheckedFile checkedFileFindExisting = (CheckedFile) CrashReporter.existingFileOrNull(checkedFile);
                         if (checkedFileFindExisting != null) {
-                            CrashReporter.deleteDirectory(checkedFileFindExisting);
+                            CrashReporter.deleteRecursively(checkedFileFindExisting);
                         }
                         File file = new File(checkedFile, str + ".txt");
                         result = file;
                         // The file is created only when it does not exist yet; failures are logged
                         // and the operation still returns normally.
                         if ((file.exists() ? result : null) == null) {
-                            CrashReporter.createFile(file);
-                            b00.q_2 unit = b00.q_2.a;
+                            CrashReporter.createNewFileSafely(file);
+                            kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         }
                     } catch (Throwable th) {
-                        int i4 = b00.k_2.m;
+                        kotlin.Result.Companion i4 = kotlin.Result.Companion;
                         result = SessionHelpers.wrapFailure(th);
                     }
                     ScreenshotUtils.logError(result, "[File Op] Failed to create new batch file (Hub Op).", null, 6);
-                    return b00.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     File input = (File) obj;
-                    o00.m_2.f("input", input);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
                     SessionDirectory sessionDirectory = new SessionDirectory(input, str);
                     // Returns null when the session directory does not exist.
                     return sessionDirectory.getSessionDir().exists() ? sessionDirectory : null;

@@ -3,7 +3,6 @@ package norlavo;
 import mv.concurrent.KeyedExecutorService;
 import app.session.SessionHelpers;
 import app.support.InstabugLogger;
-import core.Constants;
 import logging.Logger2;
 
 import java.io.File;
@@ -27,7 +26,7 @@ public final class CurrentDirReader implements Callable {
     public final Object call() {
         Object invoke;
         try {
-            int resultMarker = Constants.placeholder;
+            kotlin.Result.Companion resultMarker = kotlin.Result.Companion;
             NorlaVoDirectory recordingSessionDirectory = directory;
 
             String id = recordingSessionDirectory.currentSpanId;
@@ -38,10 +37,10 @@ public final class CurrentDirReader implements Callable {
                 invoke = null;
             }
         } catch (Throwable th) {
-            int resultMarker = Constants.placeholder;
+            kotlin.Result.Companion resultMarker = kotlin.Result.Companion;
             invoke = SessionHelpers.wrapFailure(th);
         }
-        Throwable exception = Constants.exceptionOrNull(invoke);
+        Throwable exception = (invoke instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) invoke).exception : null);
         if (exception != null) {
             String message = SessionHelpers.prefixMessage("Failure while retrieving current dir", exception);
             Logger2.log(0, message, exception);
@@ -49,7 +48,7 @@ public final class CurrentDirReader implements Callable {
         }
         // A failure has already been logged, so it is turned into null and the caller never sees
         // an exception.
-        if (invoke instanceof Constants.Unused) {
+        if (invoke instanceof kotlin.Result.Failure) {
             return null;
         } else {
             return invoke;

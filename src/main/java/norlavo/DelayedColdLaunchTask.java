@@ -16,7 +16,7 @@ public final class DelayedColdLaunchTask implements Callback {
     public final long delayMillis;
 
     public DelayedColdLaunchTask(SessionSyncer sessionSyncer, NorlaVoApi norlaVoApi, BackgroundExecutor backgroundExecutor) {
-        o00.m_2.f("coldLaunchProvider", norlaVoApi);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(norlaVoApi, "coldLaunchProvider");
         this.delegate = sessionSyncer;
         this.configurations = norlaVoApi;
         this.executor = backgroundExecutor;
@@ -32,7 +32,7 @@ public final class DelayedColdLaunchTask implements Callback {
         Object obj = null;
         if (backgroundExecutor != null) {
             BackgroundExecutor.executeDelayed(new DispatchRunnable(26, callback), this.delayMillis);
-            obj = b00.q_2.a;
+            obj = kotlin.Unit.INSTANCE;
             // Tracking is switched off so only this first call is delayed.
             trackingToggle.setTracking(false);
         }

@@ -2,8 +2,8 @@ package norlavo;
 
 import app.datahub.HubFileFilter;
 import app.files2.Operation;
-import collections.EmptyValues;
-import runtime.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,15 +42,15 @@ public final class DirectoryTask implements Callable {
         NorlaVoDirectory owner = this.owner;
         switch (mode) {
             case 0: {
-                Intrinsics.checkNotNullParameter("this$0", owner);
-                Intrinsics.checkNotNullParameter("$operation", operation);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 File file = owner.getNorlaVoDir();
                 // With no replay root the operation is never called and the task yields null.
                 return file != null ? operation.invoke(file) : result;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter("$operation", operation);
-                Intrinsics.checkNotNullParameter("this$0", owner);
+                Intrinsics.checkNotNullParameter(operation, "$operation");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 File file = owner.getNorlaVoDir();
                 if (file != null) {
                     // listFiles returns null on an I/O error or when the root is not a directory;
@@ -62,24 +62,24 @@ public final class DirectoryTask implements Callable {
                         result = list;
                         for (File file1 : listFiles) {
                             String name = file1.getName();
-                            Intrinsics.checkNotNullExpressionValue("spanDir.name", name);
+                            Intrinsics.checkNotNullExpressionValue(name, "spanDir.name");
                             // Each entry becomes a SessionDirectory named after the child, so a
                             // child "abc" maps to root/abc.
                             list.add(new SessionDirectory(file, name));
                         }
                     }
                     if (result == null)
-                        result = EmptyValues.EMPTY_LIST;
+                        result = EmptyList.INSTANCE;
                 } else {
-                    result = EmptyValues.EMPTY_LIST;
+                    result = EmptyList.INSTANCE;
                 }
                 // Unlike the other modes, the operation always runs here, with an empty list when
                 // nothing could be listed.
                 return operation.invoke(result);
             }
             default: {
-                Intrinsics.checkNotNullParameter("this$0", owner);
-                Intrinsics.checkNotNullParameter("$operation", operation);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 String currentSpanId = owner.currentSpanId;
                 SessionDirectory sesDir = null;
                 if (currentSpanId != null) {

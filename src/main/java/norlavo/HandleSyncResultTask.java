@@ -1,8 +1,8 @@
 package norlavo;
 
-import b00.Result;
-import b00.Unit;
-import diagnostics.Logger;
+import kotlin.Result;
+import kotlin.Unit;
+import logging.Logger2;
 import errors.ErrorUtils;
 import mv.concurrent.KeyedExecutorService;
 import mv.concurrent.OrderedExecutor;
@@ -31,13 +31,13 @@ public final class HandleSyncResultTask implements Runnable {
          SessionSyncManager.handleSyncResult(this.sync, result);
          outcome = Unit.INSTANCE;
       } catch (Throwable e) {
-         outcome = ErrorUtils.createFailure(e);
+         outcome = kotlin.ResultKt.createFailure(e);
       }
 
-      Throwable error = Result.b(outcome);
+      Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
       if (error != null) {
          String message = ErrorUtils.prefixMessage("Something went wrong while handling V3SessionSyncResult", error);
-         Logger.report(0, message, error);
+         Logger2.report(0, message, error);
          InstabugLogger.logErrorWithThrowable("IBG-SR", message, error);
       }
    }

@@ -1,7 +1,7 @@
 package norlavo;
 
 import app.attachments.Attachment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogConsumer implements ReplayComponent {
 
@@ -18,7 +18,7 @@ public final class LogConsumer implements ReplayComponent {
     @Override
     public final void invoke(Object value) {
         Attachment log = (Attachment) value;
-        Intrinsics.checkNotNullParameter("log", log);
+        Intrinsics.checkNotNullParameter(log, "log");
         LogStoringTask command = new LogStoringTask(((NorlaVoStore) logHandler).executor, (NorlaVoStore) logHandler, log);
         NorlaVoStore norlaVoService = (NorlaVoStore) logHandler;
         norlaVoService.executor.executeKeyed("SR-ordered-exec", command);

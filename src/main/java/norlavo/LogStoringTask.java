@@ -3,7 +3,7 @@ package norlavo;
 import app.attachments.Attachment;
 import mv.concurrent.KeyedExecutorService;
 import app.session.SessionHelpers;
-import app.support.SdkLogger;
+import app.support.InstabugLogger;
 import logging.Logger2;
 
 /**
@@ -26,18 +26,18 @@ public final class LogStoringTask implements Runnable {
         // Any throwable, not just exceptions, is caught and wrapped so the executing thread keeps
         // running.
         try {
-            int i2 = b00.k_2.m;
+            kotlin.Result.Companion i2 = kotlin.Result.Companion;
             objWrapFailure = Boolean.valueOf(this.norlaVoStore.storeLog(this.log));
         } catch (Throwable th) {
-            int i2 = b00.k_2.m;
+            kotlin.Result.Companion i2 = kotlin.Result.Companion;
             objWrapFailure = SessionHelpers.wrapFailure(th);
         }
-        Throwable thExceptionOrNull = b00.k_2.b(objWrapFailure);
+        Throwable thExceptionOrNull = (objWrapFailure instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) objWrapFailure).exception : null);
         if (thExceptionOrNull != null) {
             String strPrefixMessage = SessionHelpers.prefixMessage("Failure while storing log", thExceptionOrNull);
             Logger2.log(0, strPrefixMessage, thExceptionOrNull);
-            SdkLogger.logErrorWithThrowable("IBG-SR", strPrefixMessage, thExceptionOrNull);
+            InstabugLogger.logErrorWithThrowable("IBG-SR", strPrefixMessage, thExceptionOrNull);
         }
-        boolean z = objWrapFailure instanceof b00.k_2.b_2;
+        boolean z = objWrapFailure instanceof kotlin.Result.Failure;
     }
 }

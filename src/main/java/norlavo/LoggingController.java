@@ -21,7 +21,7 @@ public final class LoggingController implements ReplayWriter {
     public long lastCooldownTime;
 
     public LoggingController(NorlaVoApi norlaVoApi) {
-        o00.m_2.f("configurations", norlaVoApi);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(norlaVoApi, "configurations");
         this.configurations = norlaVoApi;
         this.lastCooldownTime = -1L;
     }
@@ -33,9 +33,9 @@ public final class LoggingController implements ReplayWriter {
 
     @Override
     public final int addLog(ScreenshotAttachment screenshotAttachment) {
-        o00.m_2.f("log", screenshotAttachment);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenshotAttachment, "log");
         // 64 means disabled, not a screenshot, or screenshot capturing is off.
-        if (!this.enabled || !o00.m_2.a(screenshotAttachment.logType, "SCREENSHOT") || !this.configurations.isScreenshotCapturing()) {
+        if (!this.enabled || !kotlin.jvm.internal.Intrinsics.areEqual(screenshotAttachment.logType, "SCREENSHOT") || !this.configurations.isScreenshotCapturing()) {
             return 64;
         }
         if (isAggregateSizeExceeded()) {
@@ -59,7 +59,7 @@ public final class LoggingController implements ReplayWriter {
     @Override
     public final int addCrossPlatformLog(Attachment attachment) {
         boolean zIsScreenshotsEnabled;
-        o00.m_2.f("log", attachment);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachment, "log");
         if (!this.enabled) {
             return 64;
         }
@@ -137,7 +137,7 @@ public final class LoggingController implements ReplayWriter {
      */
     @Override
     public final void awaitTask(Future future) throws InterruptedException, ExecutionException {
-        o00.m_2.f("aggregateSize", future);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(future, "aggregateSize");
         this.lastCooldownTime = TimeUtils.currentTimeMillis();
         this.storedCount = 0;
         this.logsSize = 0L;

@@ -1,7 +1,7 @@
 package norlavo;
 
-import n00.Function1;
-import o00.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the logs file as the upload payload for a session directory.

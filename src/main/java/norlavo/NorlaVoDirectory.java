@@ -7,9 +7,9 @@ import mv.concurrent.OrderedExecutor;
 import app.files2.Operation;
 import di2.ApplicationContextSupplier;
 import di2.InternalDirResolver;
-import functions.Function0;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.concurrent.Future;
@@ -26,8 +26,8 @@ public final class NorlaVoDirectory implements NorlaVoMarker {
     public final Function1 baseDirectoryGetter;
 
     public NorlaVoDirectory(OrderedExecutor executor, ApplicationContextSupplier ctxGetter, InternalDirResolver baseDirectoryGetter) {
-        Intrinsics.checkNotNullParameter("ctxGetter", ctxGetter);
-        Intrinsics.checkNotNullParameter("baseDirectoryGetter", baseDirectoryGetter);
+        Intrinsics.checkNotNullParameter(ctxGetter, "ctxGetter");
+        Intrinsics.checkNotNullParameter(baseDirectoryGetter, "baseDirectoryGetter");
         this.executor = executor;
         this.ctxGetter = ctxGetter;
         this.baseDirectoryGetter = baseDirectoryGetter;
@@ -38,7 +38,7 @@ public final class NorlaVoDirectory implements NorlaVoMarker {
      * directory jobs are queued alongside span ID changes on that key.
      */
     public final Future executeOnDirectory(Operation operation) {
-        Intrinsics.checkNotNullParameter("operation", operation);
+        Intrinsics.checkNotNullParameter(operation, "operation");
         DirectoryTask task = new DirectoryTask(this, operation, 0);
          return executor.submitKeyed("SR-dir-exec", task);
     }

@@ -10,7 +10,7 @@ import app.monitoring.MonitoringStore;
 import app.sdk.imaging.BitmapEncoder;
 import app.sdk.imaging.ImageCompressor;
 import app.session.SessionHelpers;
-import app.support.SdkLogger;
+import app.support.InstabugLogger;
 import logging.Logger2;
 import screenshot.ScreenshotUtils;
 
@@ -28,10 +28,10 @@ public final class NorlaVoScreenshotHandler implements EventListener {
     public final MonitorEventListener loggingMonitor;
 
     public NorlaVoScreenshotHandler(NorlaVoStore norlaVoStore, SessionHelpers sessionHelpers, NorlaVoDirectory norlaVoDirectory, BitmapEncoder bitmapEncoder, OrderedExecutor orderedExecutor, ReplayWriter replayWriter, MonitoringStore monitoringStore) {
-        o00.m_2.f("norlaVoStore", norlaVoStore);
-        o00.m_2.f("norlaVoDirectory", norlaVoDirectory);
-        o00.m_2.f("loggingController", replayWriter);
-        o00.m_2.f("loggingMonitor", monitoringStore);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(norlaVoStore, "norlaVoStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(norlaVoDirectory, "norlaVoDirectory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(replayWriter, "loggingController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monitoringStore, "loggingMonitor");
         this.norlaVoStore = norlaVoStore;
         this.scaler = sessionHelpers;
         this.norlaVoDirectory = norlaVoDirectory;
@@ -65,7 +65,7 @@ public final class NorlaVoScreenshotHandler implements EventListener {
         if (zBooleanValue && iAddLog == 32) {
             Object result;
             try {
-                int i2 = b00.k_2.m;
+                kotlin.Result.Companion i2 = kotlin.Result.Companion;
                 NorlaVoDirectory norlaVoDirectory = norlaVoScreenshotHandler.norlaVoDirectory;
                 ReportFileOperation reportFileOperation = new ReportFileOperation(screenshotAttachment, norlaVoScreenshotHandler.mediaProvider);
                 norlaVoDirectory.getClass();
@@ -75,17 +75,17 @@ public final class NorlaVoScreenshotHandler implements EventListener {
                 Number number = (Long) norlaVoDirectory.executeOnDirectory.submitKeyed("SR-dir-exec", directoryTask).get();
                 if (number != null) {
                     replayWriter.setTimeout(number.longValue());
-                    result = b00.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 } else {
                     // A null size is not wrapped as a failure, so no error is recorded or logged
                     // for it.
                     result = null;
                 }
             } catch (Throwable th) {
-                int i3 = b00.k_2.m;
+                kotlin.Result.Companion i3 = kotlin.Result.Companion;
                 result = SessionHelpers.wrapFailure(th);
             }
-            Throwable thExceptionOrNull = b00.k_2.b(result);
+            Throwable thExceptionOrNull = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
             if (thExceptionOrNull != null) {
                 monitorEventListener.recordError(thExceptionOrNull);
             }
@@ -97,9 +97,9 @@ public final class NorlaVoScreenshotHandler implements EventListener {
     public final void onEvent(final ScreenshotAttachment screenshotAttachment) {
         Object objWrapFailure;
         try {
-            int i2 = b00.k_2.m;
+            kotlin.Result.Companion i2 = kotlin.Result.Companion;
             SessionHelpers sessionHelpers = this.scaler;
-            o00.m_2.f("scaler", sessionHelpers);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionHelpers, "scaler");
             Bitmap bitmap = screenshotAttachment.bitmap;
             Bitmap bitmapCreateScaledBitmap;
             if (bitmap != null) {
@@ -120,7 +120,7 @@ public final class NorlaVoScreenshotHandler implements EventListener {
                 Number newWidth = (int) d;
                 Number newHeight = (int) d2;
                 bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmap, newWidth.intValue(), newHeight.intValue(), true);
-                o00.m_2.e("createScaledBitmap(bitma\u2026st, newSize.second, true)", bitmapCreateScaledBitmap);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmapCreateScaledBitmap, "createScaledBitmap(bitma\u2026st, newSize.second, true)");
             } else {
                 bitmapCreateScaledBitmap = null;
             }
@@ -133,34 +133,34 @@ public final class NorlaVoScreenshotHandler implements EventListener {
                 public void run() {
                     Object objWrapFailure2;
                     try {
-                        int i5 = b00.k_2.m;
+                        kotlin.Result.Companion i5 = kotlin.Result.Companion;
                         storeScreenshot(NorlaVoScreenshotHandler.this, screenshotAttachment);
-                        objWrapFailure2 = b00.q_2.a;
+                        objWrapFailure2 = kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
-                        int i5 = b00.k_2.m;
+                        kotlin.Result.Companion i5 = kotlin.Result.Companion;
                         objWrapFailure2 = SessionHelpers.wrapFailure(th);
                     }
-                    Throwable thExceptionOrNull = b00.k_2.b(objWrapFailure2);
+                    Throwable thExceptionOrNull = (objWrapFailure2 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) objWrapFailure2).exception : null);
                     if (thExceptionOrNull != null) {
                         String strPrefixMessage = SessionHelpers.prefixMessage("Failure while storing screenshot", thExceptionOrNull);
                         Logger2.log(0, strPrefixMessage, thExceptionOrNull);
-                        SdkLogger.logErrorWithThrowable("IBG-SR", strPrefixMessage, thExceptionOrNull);
+                        InstabugLogger.logErrorWithThrowable("IBG-SR", strPrefixMessage, thExceptionOrNull);
                     }
-                    boolean z = objWrapFailure2 instanceof b00.k_2.b_2;
+                    boolean z = objWrapFailure2 instanceof kotlin.Result.Failure;
                 }
             });
-            objWrapFailure = b00.q_2.a;
+            objWrapFailure = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             // Covers scaling and submission failures; failures inside the queued task are logged
             // by that task.
-            int i5 = b00.k_2.m;
+            kotlin.Result.Companion i5 = kotlin.Result.Companion;
             objWrapFailure = SessionHelpers.wrapFailure(th);
         }
-        Throwable thExceptionOrNull = b00.k_2.b(objWrapFailure);
+        Throwable thExceptionOrNull = (objWrapFailure instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) objWrapFailure).exception : null);
         if (thExceptionOrNull != null) {
             String strPrefixMessage = SessionHelpers.prefixMessage("Something went wrong while saving session replay screenshot", thExceptionOrNull);
             Logger2.log(0, strPrefixMessage, thExceptionOrNull);
-            SdkLogger.logErrorWithThrowable("IBG-Core", strPrefixMessage, thExceptionOrNull);
+            InstabugLogger.logErrorWithThrowable("IBG-Core", strPrefixMessage, thExceptionOrNull);
         }
     }
 }

@@ -20,9 +20,9 @@ public final class NorlaVoStore implements BackgroundCatalog {
     public final MonitorEventListener loggingMonitor;
 
     public NorlaVoStore(OrderedExecutor orderedExecutor, NorlaVoDirectory norlaVoDirectory, ReplayWriter replayWriter, MonitoringStore monitoringStore) {
-        o00.m_2.f("filesDirectory", norlaVoDirectory);
-        o00.m_2.f("loggingController", replayWriter);
-        o00.m_2.f("loggingMonitor", monitoringStore);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(norlaVoDirectory, "filesDirectory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(replayWriter, "loggingController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monitoringStore, "loggingMonitor");
         this.executor = orderedExecutor;
         this.filesDirectory = norlaVoDirectory;
         this.loggingController = replayWriter;
@@ -45,7 +45,7 @@ public final class NorlaVoStore implements BackgroundCatalog {
             return false;
         }
         try {
-            int i2 = b00.k_2.m;
+            kotlin.Result.Companion i2 = kotlin.Result.Companion;
             HubOperation hubOperation = new HubOperation(attachment);
             NorlaVoDirectory norlaVoDirectory = this.filesDirectory;
             norlaVoDirectory.getClass();
@@ -61,10 +61,10 @@ public final class NorlaVoStore implements BackgroundCatalog {
             }
             result = stored;
         } catch (Throwable th) {
-            int i3 = b00.k_2.m;
+            kotlin.Result.Companion i3 = kotlin.Result.Companion;
             result = SessionHelpers.wrapFailure(th);
         }
-        Throwable thExceptionOrNull = b00.k_2.b(result);
+        Throwable thExceptionOrNull = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (thExceptionOrNull != null) {
             this.loggingMonitor.recordError(thExceptionOrNull);
         }

@@ -1,8 +1,8 @@
 package norlavo;
 
-import b00.Unit;
-import n00.Function1;
-import o00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Run when a queued session finishes syncing. It removes the session's directory and its metadata.

@@ -10,11 +10,10 @@ import mv.concurrent.KeyedExecutorService;
 
 import mv.concurrent.OrderedExecutor;
 
-import core.Constants;
 
 import core.VoidValue;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 
 import events.Event;
 
@@ -47,7 +46,7 @@ public final class ReproEventHandler implements Runnable {
         Object result;
         // Failures are captured as a result value and logged below rather than rethrown.
         try {
-            int i = Constants.marker;
+            kotlin.Result.Companion i = kotlin.Result.Companion;
             Event event = this.event;
             boolean isSessionEvent = event instanceof Event.V3SessionEvent;
             SessionSyncManager sessionSyncManager = this.handler;
@@ -74,7 +73,7 @@ public final class ReproEventHandler implements Runnable {
             result = SessionHelpers.wrapFailure(throwable);
         }
         // On success the result is VoidValue, so no failure is found and nothing is reported.
-        Throwable failure = Constants.exceptionOrNull(result);
+        Throwable failure = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (failure != null) {
             String message = SessionHelpers.prefixMessage("Failure while handling new event", failure);
             // The same prefixed message goes to both loggers so the failure shows up in each.

@@ -5,11 +5,10 @@ import app.files2.CheckedFile;
 import app.files2.Operation;
 import app.monitoring.MonitoringException;
 import app.session.SessionHelpers;
-import core.Constants;
-import core.Unit;
-import fileio.CrashReporter;
-import filesystem.FileUtils;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import instabug.cleanup.CrashReporter;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -30,10 +29,10 @@ public final class ScreenshotZipper implements Operation {
     public final Object invoke(Object input) {
         try {
             SessionDirectory crossPlatformSessionDirectory = (SessionDirectory) input;
-            Intrinsics.checkNotNullParameter("input", crossPlatformSessionDirectory);
+            Intrinsics.checkNotNullParameter(crossPlatformSessionDirectory, "input");
             Object outcome;
             try {
-                int resultMarker = Constants.placeholder;
+                kotlin.Result.Companion resultMarker = kotlin.Result.Companion;
                 File[] screenshots = new CheckedFile(crossPlatformSessionDirectory.getSessionDir(), "screenshots").listFiles();
                 if (screenshots != null) {
                     ArrayList result = new ArrayList();
@@ -50,15 +49,15 @@ public final class ScreenshotZipper implements Operation {
                         Unit unit = Unit.INSTANCE;
                         // The folder is deleted only after zipFiles returns, so a failed zip
                         // leaves the originals.
-                        FileUtils.deleteRecursively(new CheckedFile(crossPlatformSessionDirectory.getSessionDir(), "screenshots"));
+                        FilesKt.deleteRecursively(new CheckedFile(crossPlatformSessionDirectory.getSessionDir(), "screenshots"));
                     }
                 }
                 outcome = Unit.INSTANCE;
             } catch (Throwable th) {
-                int resultMarker = Constants.placeholder;
+                kotlin.Result.Companion resultMarker = kotlin.Result.Companion;
                 outcome = SessionHelpers.wrapFailure(th);
             }
-            Throwable exc = Constants.exceptionOrNull(outcome);
+            Throwable exc = (outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null);
             if (exc != null) {
                 // Any failure, including a missing folder, is rethrown wrapped in a
                 // MonitoringException with code 5.
@@ -80,17 +79,17 @@ public final class ScreenshotZipper implements Operation {
     public final static void zipFiles(File dest, ArrayList files) throws SyncRequestException, IOException {
         File fileParent = dest.getParentFile();
         if (fileParent != null && (fileParent.exists() ? fileParent : null) == null) {
-            CrashReporter.ensureDirectory(fileParent);
+            CrashReporter.createDirectories(fileParent);
             Unit unit = Unit.INSTANCE;
         }
         if ((dest.exists() ? dest : null) == null) {
-            CrashReporter.createFile(dest);
+            CrashReporter.createNewFileSafely(dest);
             Unit unit = Unit.INSTANCE;
         }
-        File resolve = CrashReporter.resolveFile(dest);
+        File resolve = CrashReporter.existingFileOrNull(dest);
         if (resolve == null) {
             String canonicalPath = dest.toString();
-            Intrinsics.checkNotNullExpressionValue("this.toString()", canonicalPath);
+            Intrinsics.checkNotNullExpressionValue(canonicalPath, "this.toString()");
             // An unresolvable destination fails with code 7 before anything is written.
             throw new SyncRequestException(canonicalPath, 7);
         }
@@ -108,18 +107,18 @@ public final class ScreenshotZipper implements Operation {
                     SessionHelpers.copyStream(1024, fis, outputStream2);
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    CrashReporter.closeWithCause(fis, th);
+                    kotlin.io.CloseableKt.closeFinally(fis, th);
                     throw th;
                 }
                 // Each input stream is closed after its entry, so only one file is open at a time.
-                CrashReporter.closeWithCause(fis, null);
+                kotlin.io.CloseableKt.closeFinally(fis, null);
             }
         } catch (Throwable th2) {
             pending = th2;
             throw th2;
         } finally {
             // The zip stream is always closed; a close error is attached to any pending failure.
-            CrashReporter.closeWithCause(outputStream2, pending);
+            kotlin.io.CloseableKt.closeFinally(outputStream2, pending);
         }
     }
 

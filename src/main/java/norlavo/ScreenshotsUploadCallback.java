@@ -51,7 +51,7 @@ public final class ScreenshotsUploadCallback implements Request.RequestCallback 
 
       if (sessionDir != null) {
          // The directory is deleted only if it exists. The metadata is deleted either way.
-         l00.f_2.a(sessionDir);
+         kotlin.io.FilesKt.deleteRecursively(sessionDir);
       }
 
       metadataStore.deleteSession(uuid);

@@ -2,7 +2,7 @@ package norlavo;
 
 import java.io.File;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Names a session's folder: parentDir/sessionId, with its log and zip files inside.
@@ -13,8 +13,8 @@ public final class SessionDirectory {
     public final File parentDir;
 
     public SessionDirectory(File parent, String id) {
-        Intrinsics.checkNotNullParameter("sessionId", id);
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(id, "sessionId");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.sessionId = id;
         this.parentDir = parent;
     }

@@ -1,15 +1,14 @@
 package norlavo;
 
-import b00.Pair;
-import b00.Result;
-import errors.ErrorUtils;
-import n00.Function1;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a session with its directory for upload. Sessions with no directory or no content are
  * deleted and yield null.
  */
-public final class SessionFileLoader extends o00.k_2 implements Function1 {
+public final class SessionFileLoader extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
    @Override
    public final Object invoke(Object o) {
       SessionMetadata metadata = (SessionMetadata) o;
@@ -37,7 +36,7 @@ public final class SessionFileLoader extends o00.k_2 implements Function1 {
             result = null;
          }
       } catch (Throwable e) {
-         result = ErrorUtils.createFailure(e);
+         result = kotlin.ResultKt.createFailure(e);
       }
 
       // A failure yields null, the same as an empty session, so callers skip it.

@@ -1,6 +1,5 @@
 package norlavo;
 
-import text.StringUtils;
 
 /**
  * Status record of one session, stored as a row by SessionMetadataStorage; only status is mutable.
@@ -12,7 +11,7 @@ public final class SessionMetadata {
     public String status;
 
     public SessionMetadata(String str, long j2, int i2, String str2) {
-        o00.m_2.f("uuid", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "uuid");
         this.uuid = str;
         this.startTime = j2;
         this.partialId = i2;
@@ -32,7 +31,7 @@ public final class SessionMetadata {
         }
         SessionMetadata sessionMetadata = (SessionMetadata) obj;
         String str = sessionMetadata.uuid;
-        if (!o00.m_2.a(this.uuid, str)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, str)) {
             return false;
         }
         if (this.startTime != sessionMetadata.startTime) {
@@ -41,7 +40,7 @@ public final class SessionMetadata {
         if (this.partialId != sessionMetadata.partialId) {
             return false;
         }
-        return o00.m_2.a(this.status, sessionMetadata.status);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.status, sessionMetadata.status);
     }
 
     /**
@@ -52,7 +51,7 @@ public final class SessionMetadata {
     public final int hashCode() {
         int iHashCode = this.uuid.hashCode() * 31;
         long j2 = this.startTime;
-        int i2 = b00.n_2.m;
+        kotlin.UInt.Companion i2 = kotlin.UInt.Companion;
         return this.status.hashCode() + ((((iHashCode + ((int) (j2 ^ (j2 >>> 32)))) * 31) + this.partialId) * 31);
     }
 
@@ -64,8 +63,8 @@ public final class SessionMetadata {
         sb.append(this.startTime);
         sb.append(", partialId=");
         // The partial id is formatted through b00.n_2.a rather than appended as a plain int.
-        sb.append((Object) b00.n_2.a(this.partialId));
+        sb.append((Object) Integer.toUnsignedString(this.partialId));
         sb.append(", status=");
-        return StringUtils.closeWith(sb, this.status, ')');
+        return sb.append(this.status).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ import app.database.EncryptableArg;
 import app.database.QueryHelpers;
 import app.database.RowValues;
 import app.session.SessionHelpers;
-import fileutil.CrashReporter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -41,7 +40,7 @@ public final class SessionMetadataStorage implements SessionMetadataStore {
             long longColumn = SessionHelpers.getLongColumn(cursorWrapper, "start_time");
             // Narrowing back to int restores the original signed value written by toContentValues.
             int partialId = (int) SessionHelpers.getLongColumn(cursorWrapper, "partial_id");
-            int i2 = b00.n_2.m;
+            kotlin.UInt.Companion i2 = kotlin.UInt.Companion;
             String nonNullString2 = SessionHelpers.getNonNullString(cursorWrapper, "status");
             arrayList.add(new SessionMetadata(nonNullString, longColumn, partialId, nonNullString2));
         }
@@ -52,15 +51,15 @@ public final class SessionMetadataStorage implements SessionMetadataStore {
     public final List getSessions() {
         Object objFromCursor;
         try {
-            int i2 = b00.k_2.m;
+            kotlin.Result.Companion i2 = kotlin.Result.Companion;
             DatabaseManager databaseManager = this.database;
             if (databaseManager == null) {
-                objFromCursor = c00.z_2.l;
+                objFromCursor = kotlin.collections.EmptyList.INSTANCE;
             } else {
                 // A null cursor is treated as no rows rather than a failure.
                 CursorWrapper cursorWrapperQueryTable = QueryHelpers.queryTable(databaseManager, "session_replay_metadata", null, null, null, null, 126);
                 if (cursorWrapperQueryTable == null) {
-                    objFromCursor = c00.z_2.l;
+                    objFromCursor = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     try {
                         objFromCursor = fromCursor(cursorWrapperQueryTable);
@@ -70,35 +69,35 @@ public final class SessionMetadataStorage implements SessionMetadataStore {
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            CrashReporter.closeCursor(cursorWrapperQueryTable, th);
+                            kotlin.io.CloseableKt.closeFinally(cursorWrapperQueryTable, th);
                             throw th2;
                         }
                     }
                     // On success the cursor is closed without a cause after the rows are read.
-                    CrashReporter.closeCursor(cursorWrapperQueryTable, null);
+                    kotlin.io.CloseableKt.closeFinally(cursorWrapperQueryTable, null);
                 }
             }
         } catch (Throwable th3) {
-            int i3 = b00.k_2.m;
+            kotlin.Result.Companion i3 = kotlin.Result.Companion;
             objFromCursor = SessionHelpers.wrapFailure(th3);
         }
         // Any failure is logged and yields the empty default list.
-        return (List) ScreenshotUtils.logErrorOrPass(objFromCursor, c00.z_2.l, "Failed to query SR sessions", null, 12);
+        return (List) ScreenshotUtils.logErrorOrPass(objFromCursor, kotlin.collections.EmptyList.INSTANCE, "Failed to query SR sessions", null, 12);
     }
 
     @Override
     public final void updateMetadata(String str, String str2) {
         Object objValueOf;
-        o00.m_2.f("uuid", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "uuid");
         try {
-            int i2 = b00.k_2.m;
+            kotlin.Result.Companion i2 = kotlin.Result.Companion;
             RowValues rowValues = new RowValues();
             rowValues.putString("status", str2, true);
             DatabaseManager databaseManager = this.database;
             // Only rows whose uuid matches are updated; a null database skips it silently.
-            objValueOf = databaseManager != null ? Integer.valueOf(databaseManager.updateRows("session_replay_metadata", rowValues, "suuid = ?", c00.n_2.b(new EncryptableArg(str, true)))) : null;
+            objValueOf = databaseManager != null ? Integer.valueOf(databaseManager.updateRows("session_replay_metadata", rowValues, "suuid = ?", kotlin.collections.CollectionsKt.listOf(new EncryptableArg(str, true)))) : null;
         } catch (Throwable th) {
-            int i3 = b00.k_2.m;
+            kotlin.Result.Companion i3 = kotlin.Result.Companion;
             objValueOf = SessionHelpers.wrapFailure(th);
         }
         ScreenshotUtils.logError(objValueOf, "Failed to update SR session metadata status", null, 6);
@@ -107,13 +106,13 @@ public final class SessionMetadataStorage implements SessionMetadataStore {
     @Override
     public final void deleteSession(String str) {
         Object objValueOf;
-        o00.m_2.f("uuid", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "uuid");
         try {
-            int i2 = b00.k_2.m;
+            kotlin.Result.Companion i2 = kotlin.Result.Companion;
             DatabaseManager databaseManager = this.database;
-            objValueOf = databaseManager != null ? Integer.valueOf(databaseManager.deleteRows("session_replay_metadata", "suuid = ?", c00.n_2.b(new EncryptableArg(str, true)))) : null;
+            objValueOf = databaseManager != null ? Integer.valueOf(databaseManager.deleteRows("session_replay_metadata", "suuid = ?", kotlin.collections.CollectionsKt.listOf(new EncryptableArg(str, true)))) : null;
         } catch (Throwable th) {
-            int i3 = b00.k_2.m;
+            kotlin.Result.Companion i3 = kotlin.Result.Companion;
             objValueOf = SessionHelpers.wrapFailure(th);
         }
         ScreenshotUtils.logError(objValueOf, "Failed to delete SR session metadata", null, 6);
@@ -123,20 +122,20 @@ public final class SessionMetadataStorage implements SessionMetadataStore {
     public final List getSessionsByStatus(String... strArr) {
         Object objFromCursor;
         try {
-            int i2 = b00.k_2.m;
+            kotlin.Result.Companion i2 = kotlin.Result.Companion;
             DatabaseManager databaseManager = this.database;
             if (databaseManager == null) {
-                objFromCursor = c00.z_2.l;
+                objFromCursor = kotlin.collections.EmptyList.INSTANCE;
             } else {
                 // The varargs are copied into a list so placeholders and arguments match one to
                 // one; the list cannot be empty without producing an empty IN clause.
-                List list = c00.l_2.q((String[]) Arrays.copyOf(strArr, strArr.length));
+                List list = kotlin.collections.ArraysKt.toList((String[]) Arrays.copyOf(strArr, strArr.length));
                 String strConcat = "status IN ".concat(QueryHelpers.placeholders(list));
                 ArrayList args = QueryHelpers.toArgs(list);
                 // The status condition and its arguments are passed as a single pair.
-                CursorWrapper cursorWrapperQueryTable = QueryHelpers.queryTable(databaseManager, "session_replay_metadata", null, null, null, new b00.j_2<>(strConcat, args), 62);
+                CursorWrapper cursorWrapperQueryTable = QueryHelpers.queryTable(databaseManager, "session_replay_metadata", null, null, null, new kotlin.Pair<>(strConcat, args), 62);
                 if (cursorWrapperQueryTable == null) {
-                    objFromCursor = c00.z_2.l;
+                    objFromCursor = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     try {
                         objFromCursor = fromCursor(cursorWrapperQueryTable);
@@ -144,29 +143,29 @@ public final class SessionMetadataStorage implements SessionMetadataStore {
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            CrashReporter.closeCursor(cursorWrapperQueryTable, th);
+                            kotlin.io.CloseableKt.closeFinally(cursorWrapperQueryTable, th);
                             throw th2;
                         }
                     }
-                    CrashReporter.closeCursor(cursorWrapperQueryTable, null);
+                    kotlin.io.CloseableKt.closeFinally(cursorWrapperQueryTable, null);
                 }
             }
         } catch (Throwable th3) {
-            int i3 = b00.k_2.m;
+            kotlin.Result.Companion i3 = kotlin.Result.Companion;
             objFromCursor = SessionHelpers.wrapFailure(th3);
         }
-        return (List) ScreenshotUtils.logErrorOrPass(objFromCursor, c00.z_2.l, "Failed to query SR sessions metadata by status", null, 12);
+        return (List) ScreenshotUtils.logErrorOrPass(objFromCursor, kotlin.collections.EmptyList.INSTANCE, "Failed to query SR sessions metadata by status", null, 12);
     }
 
     @Override
     public final void saveMetadata(SessionMetadata sessionMetadata) {
         Object objValueOf;
         try {
-            int i2 = b00.k_2.m;
+            kotlin.Result.Companion i2 = kotlin.Result.Companion;
             DatabaseManager databaseManager = this.database;
             objValueOf = databaseManager != null ? Long.valueOf(databaseManager.insertRow("session_replay_metadata", toContentValues(sessionMetadata))) : null;
         } catch (Throwable th) {
-            int i3 = b00.k_2.m;
+            kotlin.Result.Companion i3 = kotlin.Result.Companion;
             objValueOf = SessionHelpers.wrapFailure(th);
         }
         ScreenshotUtils.logError(objValueOf, "Failed to insert SR session metadata", null, 6);
@@ -176,9 +175,9 @@ public final class SessionMetadataStorage implements SessionMetadataStore {
     public final void saveAllMetadata(List list) {
         // Marks the given sessions ready for sync, but only those whose status is still OFFLINE.
         Object objValueOf;
-        o00.m_2.f("uuids", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "uuids");
         try {
-            int i2 = b00.k_2.m;
+            kotlin.Result.Companion i2 = kotlin.Result.Companion;
             RowValues rowValues = new RowValues();
             rowValues.putString("status", "READY_FOR_SYNC", true);
             // One placeholder per uuid, then one for the status, in the same order the arguments
@@ -186,20 +185,20 @@ public final class SessionMetadataStorage implements SessionMetadataStore {
             String strConcat = "suuid in " + QueryHelpers.placeholders(list) + " and status = ?";
             DatabaseManager databaseManager = this.database;
             if (databaseManager != null) {
-                ArrayList arrayList = new ArrayList<>(c00.p_2.i(list));
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (String uuid : (List<String>) list) {
                     arrayList.add(new EncryptableArg(uuid, true));
                 }
-                ArrayList arrayListMutableCopy = c00.x_2.E(arrayList);
+                ArrayList arrayListMutableCopy = new ArrayList<>(arrayList);
                 // The status argument must come last to match the final placeholder.
                 arrayListMutableCopy.add(new EncryptableArg("OFFLINE", true));
-                b00.q_2 unit = b00.q_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 objValueOf = databaseManager.updateRows("session_replay_metadata", rowValues, strConcat, arrayListMutableCopy);
             } else {
                 objValueOf = null;
             }
         } catch (Throwable th) {
-            int i3 = b00.k_2.m;
+            kotlin.Result.Companion i3 = kotlin.Result.Companion;
             objValueOf = SessionHelpers.wrapFailure(th);
         }
         ScreenshotUtils.logError(objValueOf, "Something went wrong when updating v3 sync status", null, 6);

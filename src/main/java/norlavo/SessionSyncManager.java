@@ -1,14 +1,13 @@
 package norlavo;
 
-import b00.Result;
-import b00.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 import app.settings.SessionConfigs;
 import app.control.FlagMapping;
 import cz.Disposable;
 import app.datahub.ReportFileOperation;
 import di2.RequestComponents;
 import app.sessiondb.ServiceLocator;
-import errors.ErrorUtils;
 import eventbus.SyncEventBus;
 import events.Event;
 import mv.concurrent.KeyedExecutorService;
@@ -20,7 +19,7 @@ import logging.InstabugSdk;
 import app.monitoring.MonitoringException;
 import app.monitoring.SessionConfigSnapshot;
 import app.monitoring.SessionMonitor;
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import observers.Subscriber;
 import app.settings5.ProcessInfo;
 import replay.NorlaVoApi;
@@ -99,7 +98,7 @@ public final class SessionSyncManager implements Subscriber {
       NorlaVoApi configurations = manager.configurations;
       // Without a flag mapping the features that are already set stay in place.
       if (flagMapping != null) {
-         configurations.setFeatures(c00.g0_2.l(flagMapping.values));
+         configurations.setFeatures(kotlin.collections.MapsKt.toMap(flagMapping.values));
       }
 
       manager.featureFlags.configure(configurations);
@@ -153,7 +152,7 @@ public final class SessionSyncManager implements Subscriber {
          manager.syncCleaner.reset();
          manager.reporter.clear();
          Iterable sessions = manager.metadataStore.queryAll();
-         ArrayList ids = new ArrayList<>(c00.p_2.i(sessions));
+         ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sessions, 10));
          for (SessionMetadata metadata : (Iterable<SessionMetadata>) sessions) {
             ids.add(metadata.uuid);
          }
@@ -219,7 +218,7 @@ public final class SessionSyncManager implements Subscriber {
       FlagMapping flagMapping = ProcessInfo.getFlagMapping();
       NorlaVoApi configurations = this.configurations;
       if (flagMapping != null) {
-         configurations.setFeatures(c00.g0_2.l(flagMapping.values));
+         configurations.setFeatures(kotlin.collections.MapsKt.toMap(flagMapping.values));
       }
 
       this.featureFlags.configure(configurations);
@@ -229,7 +228,7 @@ public final class SessionSyncManager implements Subscriber {
       }
 
       long startTime = event.startTime;
-      b00.n_2.a(event.index);
+      Integer.toUnsignedString(event.index);
       SessionMonitor reporter = this.reporter;
       String sessionId = event.sessionId;
       reporter.setSessionId(sessionId);
@@ -269,7 +268,7 @@ public final class SessionSyncManager implements Subscriber {
       try {
          InstabugSdk.log(2, "== Finalizing old sessions", "IBG-SR");
          Iterable running = this.metadataStore.querySessionsByIds("RUNNING");
-         ArrayList ids = new ArrayList<>(c00.p_2.i(running));
+         ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(running, 10));
          for (SessionMetadata metadata : (Iterable<SessionMetadata>) running) {
             ids.add(metadata.uuid);
          }
@@ -298,10 +297,10 @@ public final class SessionSyncManager implements Subscriber {
             result = null;
          }
       } catch (Throwable e) {
-         result = ErrorUtils.createFailure(e);
+         result = kotlin.ResultKt.createFailure(e);
       }
 
-      Throwable error = Result.b(result);
+      Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
       if (error != null) {
          this.reporter.reportError(new MonitoringException(2, error));
       }

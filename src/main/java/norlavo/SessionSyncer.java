@@ -11,23 +11,18 @@ import app.monitoring.SessionDataStore;
 import app.files2.Operation;
 import app.session.sync.SessionDataController;
 import app.tasks.SwitchCallable;
-import collections.Collections2;
-import collections.Maps;
-import collections.TextJoiner;
-import core.Unit;
+import kotlin.Unit;
 import com.instabug.library.core.plugin.PluginRegistry;
 import di2.ReplayServiceLocator.ThrowableFactory;
-import sdklog.InstabugSdk;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import logging.InstabugSdk;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import session2.InMemorySession;
 import session2.SessionAppData;
 import session2.SessionRecord;
 import sessiondb.SessionsDao;
 import sessiondb.SessionsDatabase;
-import sequences.MappedSequence;
-import sequences.Sequences;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,13 +45,13 @@ public final class SessionSyncer implements Callback {
     public final JobRunner v3NetworkJob;
 
     public SessionSyncer(SessionsDatabase sessionsCacheManager, Filter2 sessionSyncListener, SessionMetadataStore metadataHandler, NorlaVoDirectory filesDirectory, ThrowableFactory deleteSessionOperationGetter, SessionDataStore analyticsDataStore, app.sync3.SessionSyncer v3NetworkJob) {
-        Intrinsics.checkNotNullParameter("sessionsCacheManager", sessionsCacheManager);
-        Intrinsics.checkNotNullParameter("sessionSyncListener", sessionSyncListener);
-        Intrinsics.checkNotNullParameter("metadataHandler", metadataHandler);
-        Intrinsics.checkNotNullParameter("filesDirectory", filesDirectory);
-        Intrinsics.checkNotNullParameter("deleteSessionOperationGetter", deleteSessionOperationGetter);
-        Intrinsics.checkNotNullParameter("analyticsDataStore", analyticsDataStore);
-        Intrinsics.checkNotNullParameter("v3NetworkJob", v3NetworkJob);
+        Intrinsics.checkNotNullParameter(sessionsCacheManager, "sessionsCacheManager");
+        Intrinsics.checkNotNullParameter(sessionSyncListener, "sessionSyncListener");
+        Intrinsics.checkNotNullParameter(metadataHandler, "metadataHandler");
+        Intrinsics.checkNotNullParameter(filesDirectory, "filesDirectory");
+        Intrinsics.checkNotNullParameter(deleteSessionOperationGetter, "deleteSessionOperationGetter");
+        Intrinsics.checkNotNullParameter(analyticsDataStore, "analyticsDataStore");
+        Intrinsics.checkNotNullParameter(v3NetworkJob, "v3NetworkJob");
         this.syncSessions = sessionsCacheManager;
         this.sessionSyncListener = sessionSyncListener;
         this.metadataHandler = metadataHandler;
@@ -74,7 +69,7 @@ public final class SessionSyncer implements Callback {
     @Override
     public final void notifyDone() {
         List sessions = metadataHandler.getSessions();
-        int capacity = Maps.mapCapacity(Collections2.sizeOf(sessions));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sessions, 10));
         // The map needs at least 16 slots; it is keyed by session UUID, and a repeated UUID keeps
         // the last metadata.
         LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -114,7 +109,7 @@ public final class SessionSyncer implements Callback {
             public final Object invoke(Object value) {
                 try {
                     SessionRecord session = (SessionRecord) value;
-                    Intrinsics.checkNotNullParameter("session", session);
+                    Intrinsics.checkNotNullParameter(session, "session");
                     SessionSyncer syncer = SessionSyncer.this;
                     syncer.getClass();
                     String extras = session.extras;
@@ -133,20 +128,20 @@ public final class SessionSyncer implements Callback {
                     String appVersion = appData.appVersion;
                     TimeUnit timeUnit2 = TimeUnit.MICROSECONDS;
                     long timingSeconds = timeUnit2.toSeconds(session.timing);
-                    Intrinsics.checkNotNullParameter("device", appData.device);
-                    Intrinsics.checkNotNullParameter("os", appData.os);
+                    Intrinsics.checkNotNullParameter(appData.device, "device");
+                    Intrinsics.checkNotNullParameter(appData.os, "os");
                     NetworkLogs.NetworkLogsBuilder builder = new NetworkLogs.NetworkLogsBuilder();
                     builder.logs = null;
                     List<SessionDataController> sessionDataControllers = PluginRegistry.getDataControllers();
                     ArrayList futures = new ArrayList();
                     for (SessionDataController sessionDataController : sessionDataControllers) {
-                        Intrinsics.checkNotNullExpressionValue("dataController", sessionDataController);
+                        Intrinsics.checkNotNullExpressionValue(sessionDataController, "dataController");
                         Future submit = BackgroundExecutor.submit(new SwitchCallable( sessionDataController, 14, session));
                         if (submit != null) {
                             futures.add(submit);
                         }
                     }
-                    int sizeOf = Collections2.sizeOf(futures);
+                    int sizeOf = kotlin.collections.CollectionsKt.collectionSizeOrDefault(futures, 10);
                     final ArrayList updates = new ArrayList(sizeOf);
 
                     for (Iterator iterator = futures.iterator(); iterator.hasNext(); ) {
@@ -201,7 +196,7 @@ public final class SessionSyncer implements Callback {
             @Override
             public final Object invoke(Object value) {
                 SessionRecord sqliteSession = (SessionRecord) value;
-                Intrinsics.checkNotNullParameter("session", sqliteSession);
+                Intrinsics.checkNotNullParameter(sqliteSession, "session");
                 SessionMetadata sessionMetadata = (SessionMetadata) metadataById.get(sqliteSession.sessionId);
                 if (sessionMetadata != null) {
                     syncer.getClass();
@@ -216,10 +211,10 @@ public final class SessionSyncer implements Callback {
 
         // The sequence is lazy: filtering and the sync action run only as the loop below pulls
         // items, once per session.
-        MappedSequence networkLogSequence = Sequences.map(Sequences.filter(TextJoiner.asSequence(pastSessions), new SyncFilter( map, this)), new SessionSyncAction());
+        kotlin.sequences.Sequence networkLogSequence = kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(pastSessions), new SyncFilter( map, this)), new SessionSyncAction());
 
-        MappedSequence.SequenceIterator sequenceIterator = new MappedSequence.SequenceIterator(networkLogSequence);
-        while (sequenceIterator.iterator.hasNext()) {
+        java.util.Iterator sequenceIterator = networkLogSequence.iterator();
+        while (sequenceIterator.hasNext()) {
             String sessionId = ((SessionRecord) sequenceIterator.next()).sessionId;
             // Every session that went through the sync action is deleted from the store, whether
             // or not the callback accepted it.

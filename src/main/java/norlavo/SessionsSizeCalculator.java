@@ -14,7 +14,7 @@ public final class SessionsSizeCalculator implements Operation {
     @Override
     public final Object invoke(Object obj) {
         Iterable iterable = (List) obj;
-        o00.m_2.f("input", iterable);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "input");
         Long l4 = 0L;
         Iterator it = iterable.iterator();
         Number number = l4;

@@ -1,8 +1,8 @@
 package norlavo;
 
-import b00.Result;
-import b00.Unit;
-import diagnostics.Logger;
+import kotlin.Result;
+import kotlin.Unit;
+import logging.Logger2;
 import errors.ErrorUtils;
 import mv.concurrent.KeyedExecutorService;
 import mv.concurrent.OrderedExecutor;
@@ -32,13 +32,13 @@ public final class SetPendingLogTask implements Runnable {
          this.sync.pendingLogs = this.pendingLog;
          result = Unit.INSTANCE;
       } catch (Throwable e) {
-         result = ErrorUtils.createFailure(e);
+         result = kotlin.ResultKt.createFailure(e);
       }
 
-      Throwable error = Result.b(result);
+      Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
       if (error != null) {
          String message = ErrorUtils.prefixMessage("Failure while setting pending log", error);
-         Logger.report(0, message, error);
+         Logger2.report(0, message, error);
          InstabugLogger.logErrorWithThrowable("IBG-SR", message, error);
       }
    }

@@ -3,8 +3,7 @@ package norlavo;
 import mv.concurrent.KeyedExecutorService;
 import app.session.SessionHelpers;
 import app.support.InstabugLogger;
-import core.Constants;
-import core.Unit;
+import kotlin.Unit;
 import logging.Logger2;
 
 public final class SpanIdSetter implements java.lang.Runnable {
@@ -25,20 +24,20 @@ public final class SpanIdSetter implements java.lang.Runnable {
         // so the executor thread never sees an exception from here.
         Object failure;
         try {
-            int resultMarker = Constants.placeholder;
+            kotlin.Result.Companion resultMarker = kotlin.Result.Companion;
             owner.currentSpanId = spanId;
             failure = Unit.INSTANCE;
         } catch (Throwable th) {
-            int resultMarker = Constants.placeholder;
+            kotlin.Result.Companion resultMarker = kotlin.Result.Companion;
             failure = SessionHelpers.wrapFailure(th);
         }
-        Throwable exceptionOrNull = Constants.exceptionOrNull(failure);
+        Throwable exceptionOrNull = (failure instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) failure).exception : null);
         if (exceptionOrNull != null) {
             String message = SessionHelpers.prefixMessage("Failure while setting current span ID", exceptionOrNull);
             Logger2.log(0, message, exceptionOrNull);
             InstabugLogger.logErrorWithThrowable("IBG-SR", message, exceptionOrNull);
         }
-        if (failure instanceof Constants.Unused) {
+        if (failure instanceof kotlin.Result.Failure) {
 
         }
     }

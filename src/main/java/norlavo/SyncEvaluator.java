@@ -4,11 +4,10 @@ import app.attachments.NetworkLogs;
 import app.control.Filter2;
 import app.session.SessionHelpers;
 import app.tasks.SwitchCallable;
-import core.Constants;
 import di2.NullFactory;
-import sdklog.InstabugSdk;
-import functions.Function0;
-import runtime.Intrinsics;
+import logging.InstabugSdk;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import replay.ReplayQueries;
 import replay.NorlaVoApi;
 
@@ -29,8 +28,8 @@ public final class SyncEvaluator implements Filter2 {
     public final Function0 userSyncListenerGetter;
 
     public SyncEvaluator(ThreadPoolExecutor executorService, NorlaVoApi configurations, NullFactory userSyncListenerGetter) {
-        Intrinsics.checkNotNullParameter("configurations", configurations);
-        Intrinsics.checkNotNullParameter("userSyncListenerGetter", userSyncListenerGetter);
+        Intrinsics.checkNotNullParameter(configurations, "configurations");
+        Intrinsics.checkNotNullParameter(userSyncListenerGetter, "userSyncListenerGetter");
         this.executorService = executorService;
         this.configurations = configurations;
         this.timeoutSeconds = 10L;
@@ -51,16 +50,16 @@ public final class SyncEvaluator implements Filter2 {
         }
         if (filter2 != null) {
             try {
-                int resultMarker = Constants.placeholder;
+                kotlin.Result.Companion resultMarker = kotlin.Result.Companion;
                 Future submit = executorService.submit(new SwitchCallable(filter2, 15, logs));
                 // Waits at most timeoutSeconds, which is 10; a slow callback counts as a failure,
                 // not a rejection.
                 nullifyUnused2 = (Boolean) submit.get(timeoutSeconds, TimeUnit.SECONDS);
             } catch (Throwable th) {
-                int resultMarker = Constants.placeholder;
+                kotlin.Result.Companion resultMarker = kotlin.Result.Companion;
                 nullifyUnused2 = SessionHelpers.wrapFailure(th);
             }
-            Throwable exc = Constants.exceptionOrNull(nullifyUnused2);
+            Throwable exc = (nullifyUnused2 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) nullifyUnused2).exception : null);
             if (exc != null) {
                 if (exc instanceof TimeoutException) {
                     InstabugSdk.log(2, "the session Replay evaluation callback Timeout", "IBG-SR");
@@ -70,7 +69,7 @@ public final class SyncEvaluator implements Filter2 {
             }
             // A timeout or a crash in the callback falls back to true, so the session is still
             // synced.
-            if (nullifyUnused2 instanceof Constants.Unused) {
+            if (nullifyUnused2 instanceof kotlin.Result.Failure) {
                 nullifyUnused2 = Boolean.TRUE;
             }
         } else {

@@ -1,7 +1,7 @@
 package norlavo;
 
 import ez.Consumer;
-import n00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts the sync result handler to the event bus consumer interface.

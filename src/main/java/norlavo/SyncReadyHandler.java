@@ -1,29 +1,29 @@
 package norlavo;
 
-import b00.Pair;
-import b00.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import java.io.File;
-import n00.Function1;
+import kotlin.jvm.functions.Function1;
 import network.Request;
 import app.sdk.api.SessionUrls;
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sync.SyncQueue;
 
 /**
  * For READY_FOR_SYNC sessions that are not queued, uploads the logs, or skips straight to
  * screenshots when there are none.
  */
-public final class SyncReadyHandler extends o00.k_2 implements Function1 {
+public final class SyncReadyHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
    @Override
    public final Object invoke(Object o) {
       Pair pair = (Pair) o;
       SessionSyncHandler handler = (SessionSyncHandler) this.m;
       SyncQueue syncQueue = handler.syncQueue;
-      Object first = pair.first;
+      Object first = pair.getFirst();
       // Sessions already in the queue are skipped, so the same session is not uploaded twice.
       if (!syncQueue.contains(first)) {
          SessionMetadata metadata = (SessionMetadata) first;
-         SessionDirectory dir = (SessionDirectory) pair.second;
+         SessionDirectory dir = (SessionDirectory) pair.getSecond();
          if (Intrinsics.areEqual(metadata.status, "READY_FOR_SYNC")) {
             if (!dir.getLogsFile().exists()) {
                // No logs to send, go on with the screenshots

@@ -1,9 +1,9 @@
 package norlavo;
 
-import b00.Unit;
+import kotlin.Unit;
 import mv.concurrent.OrderedExecutor;
-import n00.Function1;
-import o00.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import syncresults.SyncResult;
 
 /**

@@ -1,9 +1,9 @@
 package norlavo;
 
-import b00.Result;
-import b00.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 import cz.Disposable;
-import diagnostics.Logger;
+import logging.Logger2;
 import errors.ErrorUtils;
 import mv.concurrent.KeyedExecutorService;
 import mv.concurrent.OrderedExecutor;
@@ -34,13 +34,13 @@ public final class UnsubscribeFromSyncBusTask implements Runnable {
          sync.syncSubscription = null;
          result = Unit.INSTANCE;
       } catch (Throwable e) {
-         result = ErrorUtils.createFailure(e);
+         result = kotlin.ResultKt.createFailure(e);
       }
 
-      Throwable error = Result.b(result);
+      Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
       if (error != null) {
          String message = ErrorUtils.prefixMessage("Something went wrong while unsubscribing from V3SessionSyncEventBus", error);
-         Logger.report(0, message, error);
+         Logger2.report(0, message, error);
          InstabugLogger.logErrorWithThrowable("IBG-SR", message, error);
       }
    }

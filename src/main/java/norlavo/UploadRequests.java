@@ -6,13 +6,12 @@ import android.webkit.MimeTypeMap;
 import appconfig.ViewInflater;
 import app.sdk.api.Request2;
 import app.session.SessionHelpers;
-import core.Constants;
 import core.Encoding;
-import core.LocatedTarget;
-import runtime.Intrinsics;
-import functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import network.FileParameter;
-import text.LiteralPattern;
+import kotlin.text.Regex;
 
 import java.io.File;
 
@@ -28,34 +27,34 @@ public final class UploadRequests {
      * token-startTime-encodedPartialId, with ":session_id" replaced by sessionId. For example,
      * token "t", startTime 5 and id "x" give "t-5-x", with no ":session_id" in it to replace.
      */
-    public static Request2 buildUploadRequest(LocatedTarget composite, Function1 fileGetter, String sessionId) {
-        Intrinsics.checkNotNullParameter("composite", composite);
-        Intrinsics.checkNotNullParameter("fileGetter", fileGetter);
-        SessionMetadata metadata = (SessionMetadata) composite.first;
-        SessionDirectory directory = (SessionDirectory) composite.second;
+    public static Request2 buildUploadRequest(Pair composite, Function1 fileGetter, String sessionId) {
+        Intrinsics.checkNotNullParameter(composite, "composite");
+        Intrinsics.checkNotNullParameter(fileGetter, "fileGetter");
+        SessionMetadata metadata = (SessionMetadata) composite.getFirst();
+        SessionDirectory directory = (SessionDirectory) composite.getSecond();
         String currentAppToken = ViewInflater.current().appToken;
         String suffix = Encoding.encode(metadata.partialId);
         String path = currentAppToken + "-" + metadata.startTime + "-" + suffix;
-        String url = new LiteralPattern(":session_id").replaceIn(path, sessionId);
-        LocatedTarget composite2 = new LocatedTarget(null, null);
+        String url = new Regex(":session_id").replace(path, sessionId);
+        Pair composite2 = new Pair(null, null);
         Object uriComposite;
         try {
-            int resultMarker = Constants.placeholder;
+            kotlin.Result.Companion resultMarker = kotlin.Result.Companion;
             File file = (File) fileGetter.invoke(directory);
             Uri uri = Uri.parse(file.getAbsolutePath());
             String uriPath = uri.getPath();
             String lastPathSegment = uri.getLastPathSegment();
-            uriComposite = new LocatedTarget(uriPath, lastPathSegment);
+            uriComposite = new Pair(uriPath, lastPathSegment);
         } catch (Throwable th) {
-            int resultMarker = Constants.placeholder;
+            kotlin.Result.Companion resultMarker = kotlin.Result.Companion;
             uriComposite = SessionHelpers.wrapFailure(th);
         }
-        if (uriComposite instanceof Constants.Unused) {
+        if (uriComposite instanceof kotlin.Result.Failure) {
             uriComposite = composite2;
         }
-        LocatedTarget composite3 = (LocatedTarget) uriComposite;
-        String filePath = (String) composite3.first;
-        String fileName = (String) composite3.second;
+        Pair composite3 = (Pair) uriComposite;
+        String filePath = (String) composite3.getFirst();
+        String fileName = (String) composite3.getSecond();
         // Returns null when the file cannot be resolved or has no name, so callers must skip the
         // upload.
         if (filePath == null || fileName == null) {

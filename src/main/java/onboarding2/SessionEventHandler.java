@@ -11,7 +11,7 @@ import reactive.Subscription;
 
 import mv.concurrent.BackgroundExecutor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event listener whose mode picks the behaviour: 0 waits for a session event, any other value
@@ -36,8 +36,8 @@ public final class SessionEventHandler implements MarkAsMigrated {
         // Mode 0 waits for the session event, any other mode for the foreground event.
         if (m == 0) {
             Event event = (Event)coreEvent;
-            Intrinsics.checkNotNullParameter("this$0", owner);
-            Intrinsics.checkNotNullParameter("ibgSdkCoreEvent", event);
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(event, "ibgSdkCoreEvent");
             if (Intrinsics.areEqual(event.name, "session")) {
                 // Only the secondary session event shows onboarding; any other "session" event
                 // still ends the subscription without showing.
@@ -59,8 +59,8 @@ public final class SessionEventHandler implements MarkAsMigrated {
             return;
         }
         Event event = (Event)coreEvent;
-        Intrinsics.checkNotNullParameter("this$0", owner);
-        Intrinsics.checkNotNullParameter("coreEvent", event);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(event, "coreEvent");
         if (event instanceof Event.ForegroundStatusEvent) {
             // Schedules the flag check one second after coming to the foreground, in mode 0.
             BackgroundExecutor.postDelayed(new WelcomeStateTask(owner, welcomeState, 0), 1000L);

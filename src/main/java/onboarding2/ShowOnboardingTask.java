@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.activity.m_2;
-
 import app.rensafen.ActivityTracker;
 
 import com.instabug.bug.onboardingbugreporting.OnboardingActivity;
@@ -40,7 +38,6 @@ public final class ShowOnboardingTask implements Runnable {
             // logged.
             if (currentActivity != null && !currentActivity.isFinishing()) {
                 int welcomeState = this.welcomeState;
-                int message = OnboardingActivity.R_2;
                 Intent intent = new Intent(currentActivity, OnboardingActivity.class);
                 intent.putExtra("welcome_state", welcomeState);
                 this.owner.getClass();
@@ -49,7 +46,7 @@ public final class ShowOnboardingTask implements Runnable {
                 // the split.
                 if (sdkInt >= 33) {
                     PackageManager pm = currentActivity.getPackageManager();
-                    if ((pm != null ? pm.resolveActivity(intent, m_2.c()) : null) != null) {
+                    if ((pm != null ? pm.resolveActivity(intent, PackageManager.ResolveInfoFlags.of(0)) : null) != null) {
                         currentActivity.startActivity(intent);
                         return;
                     }

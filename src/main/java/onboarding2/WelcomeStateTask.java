@@ -8,7 +8,7 @@ import reactive.Subscription;
 
 import mv.concurrent.BackgroundExecutor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-step task: mode 0 checks the flag off the main path, and any other mode posts the screen.
@@ -30,14 +30,14 @@ public final class WelcomeStateTask implements Runnable {
         int welcomeState = this.welcomeState;
         WelcomeMessageManager owner = this.owner;
         if (m != 0) {
-            Intrinsics.checkNotNullParameter("this$0", owner);
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             ActionRunnable runnable = ActionRunnable.getInstance();
             if (runnable != null) {
                 runnable.post(new ShowOnboardingTask(welcomeState, owner));
             }
             return;
         }
-        Intrinsics.checkNotNullParameter("this$0", owner);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // When onboarding is blocked the subscription stays, so a later foreground event retries.
         boolean notBlocked = !FeatureFlags.isOnboardingBlocked();
         if (notBlocked) {

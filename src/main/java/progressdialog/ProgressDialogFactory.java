@@ -9,12 +9,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.instabug.library.R;
 
-import o00.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the dialog lazily on first use, from the holder's style, message and colour.
  */
-public final class ProgressDialogFactory extends n_2 implements n00.a_2 {
+public final class ProgressDialogFactory extends Lambda implements Function0 {
     public final Context context;
     public final ProgressDialogHolder holder;
 
@@ -28,13 +29,13 @@ public final class ProgressDialogFactory extends n_2 implements n00.a_2 {
     @Override
     public final Object invoke() {
         ProgressDialogHolder progressDialogHolder = this.holder;
-        androidx.appcompat.app.d_2.a_2 builder =
-                new androidx.appcompat.app.d_2.a_2(this.context, progressDialogHolder.dialogStyle);
+        androidx.appcompat.app.AlertDialog.Builder builder =
+                new androidx.appcompat.app.AlertDialog.Builder(this.context, progressDialogHolder.dialogStyle);
         View inflate = View.inflate(this.context, R.layout.instabug_progress_dialog, null);
         builder.setView(inflate);
         // The holder's cancelable flag is applied to the builder, so the dialog cannot be
         // cancelled.
-        builder.a.k = progressDialogHolder.cancelable;
+        builder.setCancelable(progressDialogHolder.cancelable);
         // The message view is kept on the holder so the text can be set through it.
         progressDialogHolder.messageView = (TextView) inflate.findViewById(R.id.ib_progress_text);
         CharSequence charSequence = progressDialogHolder.progressMessage;
@@ -45,7 +46,7 @@ public final class ProgressDialogFactory extends n_2 implements n00.a_2 {
         ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.ib_progress_bar);
         // The tint is applied only when the bar and its indeterminate drawable exist.
         if (progressBar != null && progressBar.getIndeterminateDrawable() != null) {
-            i0.a_2.a_3.g(progressBar.getIndeterminateDrawable(), progressDialogHolder.progressColor);
+            androidx.core.graphics.drawable.DrawableCompat.setTint(progressBar.getIndeterminateDrawable(), progressDialogHolder.progressColor);
         }
         return builder.create();
     }

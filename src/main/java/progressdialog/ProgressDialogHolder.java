@@ -4,14 +4,13 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
-import b00.h_2;
-import b00.l_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import app.control.ColorTheme;
-
-import f.o_2;
 
 import flags.FeatureFlags;
 
@@ -27,7 +26,7 @@ public final class ProgressDialogHolder {
     public final boolean cancelable;
     public final int progressColor;
     public TextView messageView;
-    public final l_2 dialog;
+    public final Lazy dialog;
 
     public ProgressDialogHolder(FragmentActivity fragmentActivity, Integer progressColor, int i, String progressMessage) {
         this.dialogStyle = i;
@@ -42,11 +41,11 @@ public final class ProgressDialogHolder {
             i = Color.BLACK;
         }
         this.progressColor = i;
-        this.dialog = h_2.a(new ProgressDialogFactory(this, fragmentActivity));
+        this.dialog = LazyKt.lazy(new ProgressDialogFactory(this, fragmentActivity));
     }
 
     public final void dismiss() {
-        o_2 shownDialog = (androidx.appcompat.app.d_2) this.dialog.getValue();
+        AlertDialog shownDialog = (AlertDialog) this.dialog.getValue();
         // Dismiss is only called on a dialog that is showing.
         if (!isShowing()) {
             shownDialog = null;
@@ -57,12 +56,12 @@ public final class ProgressDialogHolder {
     }
 
     public final boolean isShowing() {
-        return ((androidx.appcompat.app.d_2) this.dialog.getValue()).isShowing();
+        return ((AlertDialog) this.dialog.getValue()).isShowing();
     }
 
     public final void show() {
         FeatureFlags.refresh();
-        Dialog alertDialog = (androidx.appcompat.app.d_2) this.dialog.getValue();
+        Dialog alertDialog = (AlertDialog) this.dialog.getValue();
         // Show is skipped when already showing, so repeated calls are harmless.
         if (isShowing()) {
             alertDialog = null;

@@ -1,6 +1,6 @@
 package rensaFen;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReproStep {
     public static final Companion Companion = new Companion(0);
@@ -13,9 +13,9 @@ public final class ReproStep {
 
     public ReproStep(String title, String screenShotUri, String screenName) {
         // Each argument is checked as non-null before it is stored.
-        m_2.f("title", title);
-        m_2.f("screenShotUri", screenShotUri);
-        m_2.f("screenName", screenName);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(screenShotUri, "screenShotUri");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         this.title = title;
         this.screenShotUri = screenShotUri;
         this.screenName = screenName;

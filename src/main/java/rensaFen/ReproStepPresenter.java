@@ -7,7 +7,7 @@ public final class ReproStepPresenter extends BasePresenter {
     /**
      * Holds the running screenshot load so it can be cancelled.
      */
-    public cz.b_2 disposable;
+    public io.reactivex.rxjava3.disposables.Disposable disposable;
 
     public ReproStepPresenter(ViewContract view) {
         super(view);

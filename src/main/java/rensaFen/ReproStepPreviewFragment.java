@@ -19,7 +19,7 @@ import app.base.BaseFragment;
 
 import attachments.AttachmentEditView;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ReproStepPreviewFragment extends BaseFragment implements View.OnClickListener, ReproStepView {
 
@@ -57,9 +57,9 @@ public class ReproStepPreviewFragment extends BaseFragment implements View.OnCli
             String title = r.getString("title", "");
             String screenName = r.getString("screen_name", "");
             String screenShotUri = r.getString("uri", "");
-            m_2.e("getString(KEY_TITLE, \"\")", title);
-            m_2.e("getString(KEY_SCREENSHOT_URI, \"\")", screenShotUri);
-            m_2.e("getString(KEY_SCREEN_NAME, \"\")", screenName);
+            Intrinsics.checkNotNullExpressionValue(title, "getString(KEY_TITLE, \"\")");
+            Intrinsics.checkNotNullExpressionValue(screenShotUri, "getString(KEY_SCREENSHOT_URI, \"\")");
+            Intrinsics.checkNotNullExpressionValue(screenName, "getString(KEY_SCREEN_NAME, \"\")");
             step = new ReproStep(title, screenShotUri, screenName);
         }
 

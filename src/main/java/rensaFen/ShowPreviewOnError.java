@@ -2,7 +2,7 @@ package rensaFen;
 
 import app.support.InstabugLogger;
 
-public final class ShowPreviewOnError implements ez.a_2 {
+public final class ShowPreviewOnError implements io.reactivex.rxjava3.functions.Consumer {
 
     public final ReproStepView view;
 

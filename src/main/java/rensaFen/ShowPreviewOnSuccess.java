@@ -2,7 +2,7 @@ package rensaFen;
 
 import android.graphics.Bitmap;
 
-public final class ShowPreviewOnSuccess implements ez.a_2 {
+public final class ShowPreviewOnSuccess implements io.reactivex.rxjava3.functions.Consumer {
     public final ReproStepView view;
 
     public ShowPreviewOnSuccess(ReproStepView view) {

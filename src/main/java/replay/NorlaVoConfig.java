@@ -2,25 +2,25 @@ package replay;
 
 import java.util.Map;
 
-import o00.c0_2;
-import o00.m_2;
-import o00.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import org.json.JSONObject;
 
 import app.prefs.Preference;
 import app.prefs.PreferenceFactory;
-import support.SdkLogger;
+import app.support.InstabugLogger;
 
-import b00.k_2;
+import kotlin.Result;
 
-import hq.Logger2;
+import logging.Logger2;
 
 import keys.SessionReplayKeys;
 
 import app.session.SessionHelpers;
 
-import t00.h_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Session replay settings; server values persist through Preference stores indexed by PROPERTIES,
@@ -31,7 +31,7 @@ public final class NorlaVoConfig implements NorlaVoApi {
      * Order matters: each getter and setter reads its store with a fixed index into this array, so
      * inserting or reordering entries silently pairs stores with the wrong property.
      */
-    public static final h_2[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public boolean active = true;
     public final Preference callbackStore;
     public final Preference ibgLogLimitStore;
@@ -59,9 +59,9 @@ public final class NorlaVoConfig implements NorlaVoApi {
     public final boolean userStepsFlag;
 
     static {
-        r_2 srAvailable = new r_2(NorlaVoConfig.class, "srAvailable", "getSrAvailable()Z");
-        c0_2.a.getClass();
-        PROPERTIES = new h_2[]{srAvailable, new r_2(NorlaVoConfig.class, "networkLogsAvailable", "getNetworkLogsAvailable()Z"), new r_2(NorlaVoConfig.class, "networkLogLimit", "getNetworkLogLimit()I"), new r_2(NorlaVoConfig.class, "ibgLogsAvailable", "getIbgLogsAvailable()Z"), new r_2(NorlaVoConfig.class, "ibgLogsLimit", "getIbgLogsLimit()I"), new r_2(NorlaVoConfig.class, "userStepsAvailable", "getUserStepsAvailable()Z"), new r_2(NorlaVoConfig.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z"), new r_2(NorlaVoConfig.class, "screenshotsCompressionQuality", "getScreenshotsCompressionQuality()F"), new r_2(NorlaVoConfig.class, "maxSDKSize", "getMaxSDKSize()F"), new r_2(NorlaVoConfig.class, "maxLogs", "getMaxLogs()I"), new r_2(NorlaVoConfig.class, "samplingRate", "getSamplingRate()I"), new r_2(NorlaVoConfig.class, "maxSessionSize", "getMaxSessionSize()F"), new r_2(NorlaVoConfig.class, "maxScreenshotsSizePerSession", "getMaxScreenshotsSizePerSession()F"), new r_2(NorlaVoConfig.class, "isMonitoringAvailable", "isMonitoringAvailable()Z"), new r_2(NorlaVoConfig.class, "internalSessionLinkPrefix", "getInternalSessionLinkPrefix()Ljava/lang/String;"), new r_2(NorlaVoConfig.class, "isCallbackEnabled", "isCallbackEnabled()Z")};
+        PropertyReference1Impl srAvailable = new PropertyReference1Impl(NorlaVoConfig.class, "srAvailable", "getSrAvailable()Z");
+        Reflection.a.getClass();
+        PROPERTIES = new KProperty[]{srAvailable, new PropertyReference1Impl(NorlaVoConfig.class, "networkLogsAvailable", "getNetworkLogsAvailable()Z"), new PropertyReference1Impl(NorlaVoConfig.class, "networkLogLimit", "getNetworkLogLimit()I"), new PropertyReference1Impl(NorlaVoConfig.class, "ibgLogsAvailable", "getIbgLogsAvailable()Z"), new PropertyReference1Impl(NorlaVoConfig.class, "ibgLogsLimit", "getIbgLogsLimit()I"), new PropertyReference1Impl(NorlaVoConfig.class, "userStepsAvailable", "getUserStepsAvailable()Z"), new PropertyReference1Impl(NorlaVoConfig.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z"), new PropertyReference1Impl(NorlaVoConfig.class, "screenshotsCompressionQuality", "getScreenshotsCompressionQuality()F"), new PropertyReference1Impl(NorlaVoConfig.class, "maxSDKSize", "getMaxSDKSize()F"), new PropertyReference1Impl(NorlaVoConfig.class, "maxLogs", "getMaxLogs()I"), new PropertyReference1Impl(NorlaVoConfig.class, "samplingRate", "getSamplingRate()I"), new PropertyReference1Impl(NorlaVoConfig.class, "maxSessionSize", "getMaxSessionSize()F"), new PropertyReference1Impl(NorlaVoConfig.class, "maxScreenshotsSizePerSession", "getMaxScreenshotsSizePerSession()F"), new PropertyReference1Impl(NorlaVoConfig.class, "isMonitoringAvailable", "isMonitoringAvailable()Z"), new PropertyReference1Impl(NorlaVoConfig.class, "internalSessionLinkPrefix", "getInternalSessionLinkPrefix()Ljava/lang/String;"), new PropertyReference1Impl(NorlaVoConfig.class, "isCallbackEnabled", "isCallbackEnabled()Z")};
     }
 
     public NorlaVoConfig() {
@@ -101,25 +101,25 @@ public final class NorlaVoConfig implements NorlaVoApi {
     @Override
     public final void applyConfig(String str) {
         Object obj;
-        m_2.f("newConfig", str);
+        Intrinsics.checkNotNullParameter(str, "newConfig");
         try {
-            int m = k_2.m;
+            Result.Companion m = Result.Companion;
             JSONObject jSONObject = new JSONObject(str);
             // Log limits are applied before the session_replay block, so they are updated even
             // when that block is absent.
             applyLogLimits(jSONObject);
             obj = parseNorlaVoConfig(jSONObject);
         } catch (Throwable th) {
-            int m = k_2.m;
+            Result.Companion m = Result.Companion;
             obj = SessionHelpers.wrapFailure(th);
         }
         // Extracts the failure wrapped in the catch; a successful result yields null and nothing
         // is logged.
-        Throwable b = k_2.b(obj);
+        Throwable b = (obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null);
         if (b != null) {
             String prefixMessage = SessionHelpers.prefixMessage("Something Went Wrong While Handling Session Replay Configurations Change", b);
             Logger2.reportError(0, prefixMessage, b);
-            SdkLogger.logErrorWithThrowable("IBG-Core", prefixMessage, b);
+            InstabugLogger.logErrorWithThrowable("IBG-Core", prefixMessage, b);
         }
     }
 
@@ -130,7 +130,7 @@ public final class NorlaVoConfig implements NorlaVoApi {
 
     @Override
     public final boolean isCallbackEnabled2() {
-        h_2 kProperty = PROPERTIES[15];
+        KProperty kProperty = PROPERTIES[15];
         return ((Boolean) this.callbackStore.getValue(kProperty)).booleanValue();
     }
 
@@ -139,15 +139,15 @@ public final class NorlaVoConfig implements NorlaVoApi {
      */
     @Override
     public final int getLogLimit(String str) {
-        h_2 kProperty;
-        h_2 kProperty2;
-        m_2.f("logType", str);
-        if (m_2.a(str, "IBG_LOG")) {
-            h_2[] kPropertyArr = PROPERTIES;
+        KProperty kProperty;
+        KProperty kProperty2;
+        Intrinsics.checkNotNullParameter(str, "logType");
+        if (Intrinsics.areEqual(str, "IBG_LOG")) {
+            KProperty[] kPropertyArr = PROPERTIES;
             kProperty2 = kPropertyArr[4];
             return ((Number) this.ibgLogLimitStore.getValue(kProperty2)).intValue();
-        } else if (m_2.a(str, "NETWORK_LOG")) {
-            h_2[] kPropertyArr2 = PROPERTIES;
+        } else if (Intrinsics.areEqual(str, "NETWORK_LOG")) {
+            KProperty[] kPropertyArr2 = PROPERTIES;
             kProperty = kPropertyArr2[2];
             return ((Number) this.networkLogLimitStore.getValue(kProperty)).intValue();
         } else {
@@ -157,31 +157,31 @@ public final class NorlaVoConfig implements NorlaVoApi {
 
     @Override
     public final float getMaxScreenshotsSizePerSession2() {
-        h_2 kProperty = PROPERTIES[12];
+        KProperty kProperty = PROPERTIES[12];
         return ((Number) this.maxScreenshotsSizeStore.getValue(kProperty)).floatValue();
     }
 
     @Override
     public final float getMaxSdkSize() {
-        h_2 kProperty = PROPERTIES[8];
+        KProperty kProperty = PROPERTIES[8];
         return ((Number) this.maxSdkSizeStore.getValue(kProperty)).floatValue();
     }
 
     @Override
     public final float getMaxSessionSize2() {
-        h_2 kProperty = PROPERTIES[11];
+        KProperty kProperty = PROPERTIES[11];
         return ((Number) this.maxSessionSizeStore.getValue(kProperty)).floatValue();
     }
 
     @Override
     public final int getMaxLogs2() {
-        h_2 kProperty = PROPERTIES[9];
+        KProperty kProperty = PROPERTIES[9];
         return ((Number) this.maxLogsStore.getValue(kProperty)).intValue();
     }
 
     @Override
     public final int getSamplingRate2() {
-        h_2 kProperty = PROPERTIES[10];
+        KProperty kProperty = PROPERTIES[10];
         return ((Number) this.samplingRateStore.getValue(kProperty)).intValue();
     }
 
@@ -192,13 +192,13 @@ public final class NorlaVoConfig implements NorlaVoApi {
 
     @Override
     public final float getScreenshotsCompressionQuality2() {
-        h_2 kProperty = PROPERTIES[7];
+        KProperty kProperty = PROPERTIES[7];
         return ((Number) this.screenshotsQualityStore.getValue(kProperty)).floatValue();
     }
 
     @Override
     public final boolean isIbgLogsAvailable() {
-        h_2 kProperty = PROPERTIES[3];
+        KProperty kProperty = PROPERTIES[3];
         return ((Boolean) this.ibgLogsStore.getValue(kProperty)).booleanValue();
     }
 
@@ -214,7 +214,7 @@ public final class NorlaVoConfig implements NorlaVoApi {
 
     @Override
     public final boolean isMonitoringAvailable2() {
-        h_2 kProperty = PROPERTIES[13];
+        KProperty kProperty = PROPERTIES[13];
         return ((Boolean) this.monitoringStore.getValue(kProperty)).booleanValue();
     }
 
@@ -245,7 +245,7 @@ public final class NorlaVoConfig implements NorlaVoApi {
 
     @Override
     public final boolean isNetworkLogsAvailable() {
-        h_2 kProperty = PROPERTIES[1];
+        KProperty kProperty = PROPERTIES[1];
         return ((Boolean) this.networkLogsStore.getValue(kProperty)).booleanValue();
     }
 
@@ -269,7 +269,7 @@ public final class NorlaVoConfig implements NorlaVoApi {
 
     @Override
     public final boolean isReproScreenshotsAvailable2() {
-        h_2 kProperty = PROPERTIES[6];
+        KProperty kProperty = PROPERTIES[6];
         return ((Boolean) this.reproScreenshotsStore.getValue(kProperty)).booleanValue();
     }
 
@@ -288,13 +288,13 @@ public final class NorlaVoConfig implements NorlaVoApi {
     public final boolean isSrAvailable() {
         boolean z = this.srAvailableFlag;
         Preference preference = this.srAvailableStore;
-        h_2 kProperty = PROPERTIES[0];
+        KProperty kProperty = PROPERTIES[0];
         return z && ((Boolean) preference.getValue(kProperty)).booleanValue();
     }
 
     @Override
     public final boolean isUserStepsAvailable() {
-        h_2 kProperty = PROPERTIES[5];
+        KProperty kProperty = PROPERTIES[5];
         return ((Boolean) this.userStepsStore.getValue(kProperty)).booleanValue();
     }
 
@@ -310,7 +310,7 @@ public final class NorlaVoConfig implements NorlaVoApi {
 
     @Override
     public final void setReproScreenshotsAvailable(boolean z) {
-        h_2 kProperty = PROPERTIES[6];
+        KProperty kProperty = PROPERTIES[6];
         Boolean valueOf = Boolean.valueOf(z);
         this.reproScreenshotsStore.setValue(kProperty, valueOf);
     }
@@ -321,17 +321,17 @@ public final class NorlaVoConfig implements NorlaVoApi {
      */
     public final void applyLogLimits(JSONObject jSONObject) {
         int networkLimit = jSONObject.optInt("network_log_char_limit", 10240);
-        h_2[] kPropertyArr = PROPERTIES;
-        h_2 kProperty = kPropertyArr[2];
+        KProperty[] kPropertyArr = PROPERTIES;
+        KProperty kProperty = kPropertyArr[2];
         this.networkLogLimitStore.setValue(kProperty, Integer.valueOf(networkLimit));
         int logLimit = jSONObject.optInt("instabug_log_char_limit", 500);
-        h_2 kProperty2 = kPropertyArr[4];
+        KProperty kProperty2 = kPropertyArr[4];
         this.ibgLogLimitStore.setValue(kProperty2, Integer.valueOf(logLimit));
     }
 
     @Override
     public final void applyModes(Map map) {
-        m_2.f("modesMap", map);
+        Intrinsics.checkNotNullParameter(map, "modesMap");
         // The level stored under key 4: above 0 turns on the first pair of flags, above 1 the second pair.
         Integer num = (Integer) map.get(4);
         if (num != null) {
@@ -366,57 +366,57 @@ public final class NorlaVoConfig implements NorlaVoApi {
      * which case no stored value is touched.
      */
     public final JSONObject parseNorlaVoConfig(JSONObject jSONObject) {
-        h_2 kProperty;
+        KProperty kProperty;
         JSONObject jSONObject2 = null;
         JSONObject optJSONObject = jSONObject.optJSONObject("session_replay");
         if (optJSONObject != null) {
             // Replay is off unless the server says enabled is true, while the other switches
             // default to on.
             boolean optBoolean = optJSONObject.optBoolean("enabled", false);
-            h_2[] kPropertyArr = PROPERTIES;
+            KProperty[] kPropertyArr = PROPERTIES;
             kProperty = kPropertyArr[0];
             this.srAvailableStore.setValue(kProperty, Boolean.valueOf(optBoolean));
             boolean optBoolean2 = optJSONObject.optBoolean("network", true);
-            h_2 kProperty2 = kPropertyArr[1];
+            KProperty kProperty2 = kPropertyArr[1];
             this.networkLogsStore.setValue(kProperty2, Boolean.valueOf(optBoolean2));
             boolean optBoolean3 = optJSONObject.optBoolean("user_steps", true);
-            h_2 kProperty3 = kPropertyArr[5];
+            KProperty kProperty3 = kPropertyArr[5];
             this.userStepsStore.setValue(kProperty3, Boolean.valueOf(optBoolean3));
             setReproScreenshotsAvailable(optJSONObject.optBoolean("screenshots", true));
             // Fractional values are narrowed to float; defaults are 0.25 quality, 50 MB SDK size,
             // 15 MB per session and 2 MB of screenshots per session.
             float optDouble = (float) optJSONObject.optDouble("screenshots_compression", 0.25d);
-            h_2 kProperty5 = kPropertyArr[7];
+            KProperty kProperty5 = kPropertyArr[7];
             this.screenshotsQualityStore.setValue(kProperty5, Float.valueOf(optDouble));
             boolean optBoolean5 = optJSONObject.optBoolean("instabug_log", true);
-            h_2 kProperty6 = kPropertyArr[3];
+            KProperty kProperty6 = kPropertyArr[3];
             this.ibgLogsStore.setValue(kProperty6, Boolean.valueOf(optBoolean5));
             float optDouble2 = (float) optJSONObject.optDouble("max_sdk_mb", 50.0d);
-            h_2 kProperty7 = kPropertyArr[8];
+            KProperty kProperty7 = kPropertyArr[8];
             this.maxSdkSizeStore.setValue(kProperty7, Float.valueOf(optDouble2));
             int optInt = optJSONObject.optInt("max_logs", 500);
-            h_2 kProperty8 = kPropertyArr[9];
+            KProperty kProperty8 = kPropertyArr[9];
             this.maxLogsStore.setValue(kProperty8, Integer.valueOf(optInt));
             int optInt2 = optJSONObject.optInt("sampling_rate", 30);
-            h_2 kProperty9 = kPropertyArr[10];
+            KProperty kProperty9 = kPropertyArr[10];
             this.samplingRateStore.setValue(kProperty9, Integer.valueOf(optInt2));
             float optDouble3 = (float) optJSONObject.optDouble("max_session_mb", 15.0d);
-            h_2 kProperty10 = kPropertyArr[11];
+            KProperty kProperty10 = kPropertyArr[11];
             this.maxSessionSizeStore.setValue(kProperty10, Float.valueOf(optDouble3));
             float optDouble4 = (float) optJSONObject.optDouble("max_session_screenshots_mb", 2.0d);
-            h_2 kProperty11 = kPropertyArr[12];
+            KProperty kProperty11 = kPropertyArr[12];
             this.maxScreenshotsSizeStore.setValue(kProperty11, Float.valueOf(optDouble4));
             boolean optBoolean6 = optJSONObject.optBoolean("monitoring_metadata_enabled", true);
-            h_2 kProperty12 = kPropertyArr[13];
+            KProperty kProperty12 = kPropertyArr[13];
             this.monitoringStore.setValue(kProperty12, Boolean.valueOf(optBoolean6));
             // A missing url stores the fixed placeholder broken_link, so the stored prefix is
             // never null.
             String optString = optJSONObject.optString("url", "broken_link");
-            m_2.e("optString(SR_SESSION_LIN\u2026SION_LINK_PREFIX_DEFAULT)", optString);
-            h_2 kProperty13 = kPropertyArr[14];
+            Intrinsics.checkNotNullExpressionValue(optString, "optString(SR_SESSION_LIN\u2026SION_LINK_PREFIX_DEFAULT)");
+            KProperty kProperty13 = kPropertyArr[14];
             this.internalLinkPrefixStore.setValue(kProperty13, optString);
             boolean optBoolean7 = optJSONObject.optBoolean("callback_enabled", true);
-            h_2 kProperty14 = kPropertyArr[15];
+            KProperty kProperty14 = kPropertyArr[15];
             this.callbackStore.setValue(kProperty14, Boolean.valueOf(optBoolean7));
             jSONObject2 = optJSONObject;
         }

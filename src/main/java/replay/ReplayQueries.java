@@ -1,12 +1,10 @@
 package replay;
 
-import app.reporting.ReproConfigProvider;
-
 /**
  * Read-only view of session replay settings; the Available methods report stored server values,
  * the Enabled methods combine or expose local flags.
  */
-public interface ReplayQueries extends ReproConfigProvider {
+public interface ReplayQueries {
     boolean canRecordUserSteps();
 
     float getMaxScreenshotsSizePerSession2();

@@ -8,14 +8,14 @@ import app.dispatch3.DispatchKeys;
 
 import featureflags.FeatureFlags;
 
-import o00.c0_2;
-import o00.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import t00.h_2;
+import kotlin.reflect.KProperty;
 
 public final class ReproConfigImpl implements ReproConfig {
     // Property references used as keys for the delegated preferences
-    public static final h_2[] properties;
+    public static final KProperty[] properties;
     public final CrashPreferences fatalHangsAvailablePref;
     public final CrashPreferences fatalHangsSensitivityPref;
     public boolean reproEnabled;
@@ -113,11 +113,11 @@ public final class ReproConfigImpl implements ReproConfig {
 
     static {
         // Array order fixes the indices the accessors use: 0 for availability, 1 for sensitivity.
-        h_2[] kPropertyArray = new h_2[2];
-        r_2 propertyReference1Impl = new r_2(ReproConfigImpl.class, "isFatalHangsAvailable", "isFatalHangsAvailable()Z");
-        c0_2.a.getClass();
+        KProperty[] kPropertyArray = new KProperty[2];
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(ReproConfigImpl.class, "isFatalHangsAvailable", "isFatalHangsAvailable()Z");
+        Reflection.a.getClass();
         kPropertyArray[0] = propertyReference1Impl;
-        kPropertyArray[1] = new r_2(ReproConfigImpl.class, "fatalHangsSensitivity", "getFatalHangsSensitivity()J");
+        kPropertyArray[1] = new PropertyReference1Impl(ReproConfigImpl.class, "fatalHangsSensitivity", "getFatalHangsSensitivity()J");
         properties = kPropertyArray;
     }
 }

@@ -1,6 +1,6 @@
 package safety;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.activity.ModelManager;
 

@@ -4,8 +4,8 @@ import app.functions.Converter;
 import collections.BatchState;
 import collections.IterableSizes;
 import collections.TextJoiner;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import text.RegexSplitter;
 import text.StringReplacer;
 
@@ -55,12 +55,12 @@ public final class CommaListConverter implements Converter {
      * "a,b" becomes "a\,b".
      */
     public final String joinEscaped(List list) {
-        Intrinsics.checkNotNullParameter("type1", list);
+        Intrinsics.checkNotNullParameter(list, "type1");
         return TextJoiner.join$default(list, ",", null, null, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 String str = (String) obj;
-                Intrinsics.checkNotNullParameter("p0", str);
+                Intrinsics.checkNotNullParameter(str, "p0");
                 return StringReplacer.replace(StringReplacer.replace(str, "\\", "\\/\\"), ",", "\\,");
             }
         }, 30);

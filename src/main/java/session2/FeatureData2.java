@@ -1,7 +1,6 @@
 package session2;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -12,7 +11,7 @@ public final class FeatureData2 {
     public final JSONObject featureData;
 
     public FeatureData2(String key, JSONObject featureData) {
-        Intrinsics.checkNotNullParameter("featureData", featureData);
+        Intrinsics.checkNotNullParameter(featureData, "featureData");
         this.key = key;
         this.featureData = featureData;
     }

@@ -2,8 +2,7 @@ package session2;
 
 import app.dispatch.ObservableUtils;
 import core.RandomIds;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type for a live session; equality covers start time, id and random id together.
  */

@@ -6,7 +6,7 @@ import app.dispatch.ObservableUtils;
 import app.session.sync.AppDataProvider;
 import app.support.SupportInfo;
 import format.StringUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sdk.SdkInfo;
 import tokenmapping.TokenMappingConfig;
 import tokenmapping.TokenRequestConfig;
@@ -25,7 +25,7 @@ public final class SessionAppData {
     public final String screenSize;
 
     public SessionAppData(String appToken, String os, String device, String appVersion, String sdkVersion, String locale, String screenSize) {
-        Intrinsics.checkNotNullParameter("device", device);
+        Intrinsics.checkNotNullParameter(device, "device");
         this.appToken = appToken;
         this.os = os;
         this.device = device;
@@ -97,7 +97,7 @@ public final class SessionAppData {
          */
         public static SessionAppData create(AppDataProvider appDataProvider) {
             String os = SupportInfo.getOs();
-            Intrinsics.checkNotNullExpressionValue("getOS()", os);
+            Intrinsics.checkNotNullExpressionValue(os, "getOS()");
             Context context = ContextProvider.getContext();
             String version = context != null ? SupportInfo.getAppVersion(context) : null;
             String deviceType;
@@ -106,7 +106,7 @@ public final class SessionAppData {
                 deviceType = "Emulator - " + SdkInfo.getDeviceType();
             } else {
                 deviceType = SdkInfo.getDeviceType();
-                Intrinsics.checkNotNullExpressionValue("getDeviceType()", deviceType);
+                Intrinsics.checkNotNullExpressionValue(deviceType, "getDeviceType()");
             }
             TokenRequestConfig tokenRequestConfig = TokenRequestConfig.INSTANCE;
             String mappedAppToken2 = TokenMappingConfig.INSTANCE.getMappedAppToken2();

@@ -1,7 +1,6 @@
 package session2;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -14,7 +13,7 @@ public final class SessionExperiments {
     public final int droppedCount;
 
     public SessionExperiments(long sessionSerial, List experiments, int droppedCount) {
-        Intrinsics.checkNotNullParameter("experiments", experiments);
+        Intrinsics.checkNotNullParameter(experiments, "experiments");
         this.sessionSerial = sessionSerial;
         this.experiments = experiments;
         this.droppedCount = droppedCount;

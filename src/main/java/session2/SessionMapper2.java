@@ -7,7 +7,7 @@ import app.session.SessionHelpers;
 import app.survey.storage.SurveyDbUtils;
 import core.RandomIds;
 import app.hangs.CrashReporter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringReplacer;
 
 import java.util.ArrayList;
@@ -26,8 +26,8 @@ public final class SessionMapper2 {
 
     // Yields null while the session has no foreground start time.
     public static String buildSessionKey(InMemorySession inMemorySession, String appToken) {
-        Intrinsics.checkNotNullParameter("<this>", inMemorySession);
-        Intrinsics.checkNotNullParameter("appToken", appToken);
+        Intrinsics.checkNotNullParameter(inMemorySession, "<this>");
+        Intrinsics.checkNotNullParameter(appToken, "appToken");
         StartTime startTime = inMemorySession.timing;
         boolean foregroundUnset = startTime.isForegroundUnset();
         String noKey = null;
@@ -54,7 +54,7 @@ public final class SessionMapper2 {
             HashMap hashMap = new HashMap();
             appComponent.fillMap(hashMap);
             str = new JSONObject(hashMap).toString();
-            Intrinsics.checkNotNullExpressionValue("hashMapOf<String, Any>()\u2026)\n            .toString()", str);
+            Intrinsics.checkNotNullExpressionValue(str, "hashMapOf<String, Any>()\u2026)\n            .toString()");
         }
         rowValues.putString("production_usage", str, false);
         // Masking with 4294967295L stores the int as unsigned, so -1 is written as 4294967295
@@ -120,7 +120,7 @@ public final class SessionMapper2 {
                 boolean optBoolean3 = jSONObject.optBoolean("puc", false);
                 boolean optBoolean4 = jSONObject.optBoolean("pufr", false);
                 boolean optBoolean5 = jSONObject.optBoolean("pus", false);
-                Intrinsics.checkNotNullExpressionValue("optString(STORE_URL_KEY, DEFAULT_STORE_URL)", optString);
+                Intrinsics.checkNotNullExpressionValue(optString, "optString(STORE_URL_KEY, DEFAULT_STORE_URL)");
                 // Constructor order differs from key order: pub, pus, pufr come before pua and
                 // puc.
                 appComponent = new AppComponent(optString, optBoolean2, optBoolean5, optBoolean4, optBoolean, optBoolean3);

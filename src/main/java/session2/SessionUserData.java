@@ -12,9 +12,9 @@ import ev.UserEventsSerializer;
 
 import fs.UserAttributesStore;
 
-import hq.Logger2;
+import logging.Logger2;
 
-import app.support.SdkLogger;
+import logging.SdkLogger;
 
 import app.course.ContentUtils;
 
@@ -63,26 +63,26 @@ public final class SessionUserData {
             }
             boolean usersPageEnabled = z;
             CopyOnWriteArrayList userEvents = events2.EventsCache.getInstance().userEvents;
-            o00.m_2.e("getInstance()\n            .userEvents", userEvents);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userEvents, "getInstance()\n            .userEvents");
             // Serializes a copy of the event list; the cache is copy-on-write, so concurrent
             // appends do not affect this pass.
             List events = x_2.D(userEvents);
-            o00.m_2.f("<this>", events);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(events, "<this>");
             try {
-                int i = b00.k_2.m;
+                int i = kotlin.Result.m;
                 result = UserEventsSerializer.toJsonArray(events).toString();
             } catch (Throwable th) {
-                int i2 = b00.k_2.m;
+                int i2 = kotlin.Result.m;
                 result = SessionHelpers.wrapFailure(th);
             }
-            Throwable error = b00.k_2.b(result);
+            Throwable error = kotlin.Result.b(result);
             if (error != null) {
                 String prefixMessage = SessionHelpers.prefixMessage("parsing user events got error: ", error);
                 Logger2.report(0, prefixMessage, error);
                 SdkLogger.logErrorWithThrowable("IBG-Core", prefixMessage, error);
             }
             // Any serialization failure falls back to an empty JSON array rather than propagating.
-            String str = (String) (b00.k_2.b(result) != null ? "[]" : result);
+            String str = (String) (kotlin.Result.b(result) != null ? "[]" : result);
             String str2 = str;
             MultiRoleWrapper wrapper = MultiRoleWrapper.of(UserAttributesStore.getAll());
             // Attributes are filtered before the emptiness check, so a map that filters down to
@@ -119,7 +119,7 @@ public final class SessionUserData {
      * equals and hashCode.
      */
     public SessionUserData(String str, String str2, String str3, String str4, String str5, boolean z) {
-        o00.m_2.f("uuid", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "uuid");
         this.uuid = str;
         this.userName = str2;
         this.userEmail = str3;
@@ -137,19 +137,19 @@ public final class SessionUserData {
             return false;
         }
         SessionUserData sessionUserData = (SessionUserData) obj;
-        if (!o00.m_2.a(this.uuid, sessionUserData.uuid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, sessionUserData.uuid)) {
             return false;
         }
-        if (!o00.m_2.a(this.userName, sessionUserData.userName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userName, sessionUserData.userName)) {
             return false;
         }
-        if (!o00.m_2.a(this.userEmail, sessionUserData.userEmail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userEmail, sessionUserData.userEmail)) {
             return false;
         }
-        if (!o00.m_2.a(this.customAttributes, sessionUserData.customAttributes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customAttributes, sessionUserData.customAttributes)) {
             return false;
         }
-        if (this.usersPageEnabled == sessionUserData.usersPageEnabled && o00.m_2.a(this.userEvents, sessionUserData.userEvents)) {
+        if (this.usersPageEnabled == sessionUserData.usersPageEnabled && kotlin.jvm.internal.Intrinsics.areEqual(this.userEvents, sessionUserData.userEvents)) {
             return true;
         }
         return false;

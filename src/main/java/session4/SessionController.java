@@ -8,7 +8,7 @@ import mv.concurrent.BackgroundExecutor;
 import config.ApmConfigProvider;
 import config.ConfigurationProvider;
 import config.PreferenceStore;
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 import database.DatabaseSession;
 import errors.ReflectionErrorHandler;
 import app.apm.ApmLogger;

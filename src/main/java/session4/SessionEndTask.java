@@ -2,7 +2,7 @@ package session4;
 
 import java.util.concurrent.TimeUnit;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.apm.ApmLogger;
 import model.SessionEntity;
 import app.runtime.ServiceLocator;
@@ -76,7 +76,7 @@ public final class SessionEndTask {
                 if (screenTracker != null) {
                     ScreenTrackerImpl trackerImpl = (ScreenTrackerImpl) screenTracker;
                     String sessionId = currentSession.sessionId;
-                    NullChecks.checkNotNull("sessionId", sessionId);
+                    Intrinsics.checkNotNull("sessionId", sessionId);
                     trackerImpl.executor.execute(new ScreenTrackerTask(trackerImpl, 16, sessionId));
                 }
             }

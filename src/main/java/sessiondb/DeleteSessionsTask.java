@@ -1,7 +1,6 @@
 package sessiondb;
 
-import b00.q_2;
-
+import kotlin.Unit;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -28,7 +27,7 @@ public final class DeleteSessionsTask implements Callable {
 
     private Object prefetchSessions() {
         this.store.prefetchSessionData(this.sessionIds);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -44,11 +43,11 @@ public final class DeleteSessionsTask implements Callable {
                 // reads the helper instance, which initializes its class
                 SyncHelper syncHelper = SyncHelper.INSTANCE;
                 sessionDataController.prefetchSessionData(list);
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 SyncHelper syncHelper2 = SyncHelper.INSTANCE;
                 // Only this branch returns fetched data; the other branches return the unit value
-                // q_2.a.
+                // Unit.INSTANCE.
                 return sessionDataController.fetchSessionData(list);
         }
     }

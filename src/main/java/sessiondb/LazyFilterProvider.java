@@ -1,10 +1,9 @@
 package sessiondb;
 
-import o00.n_2;
-
+import kotlin.jvm.internal.Lambda;
 import core.LogContext;
 
-public final class LazyFilterProvider extends n_2 implements n00.a_2 {
+public final class LazyFilterProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final LazyFilterProvider INSTANCE = new LazyFilterProvider();
 

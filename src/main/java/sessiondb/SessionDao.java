@@ -31,7 +31,7 @@ public interface SessionDao {
     /**
      * Returns pairs of a String and a SyncState for the given sync states.
      */
-    List<b00.j_2<String, SyncState>> getSessionTypesAndCount(SyncState... syncStates);
+    List<kotlin.Pair<String, SyncState>> getSessionTypesAndCount(SyncState... syncStates);
 
     void updateSyncState(SyncState oldState, SyncState newState, List<String> sessionIds);
 

@@ -1,7 +1,6 @@
 package sessiondb;
 
 import b00.k_2;
-
 import c00.g0_2;
 import c00.p_2;
 import c00.x_2;
@@ -12,7 +11,7 @@ import app.database.DatabaseManager;
 import app.database.RowValues;
 import app.database.EncryptableArg;
 
-import app.logging.SdkLogger;
+import logging.SdkLogger;
 
 import featureflag.FeatureFlag;
 import featureflags.FeatureFlagsRepository;
@@ -28,7 +27,7 @@ import views.ViewUtils;
 
 import app.session.SessionHelpers;
 
-import app.support.Logger2;
+import logging.Logger2;
 
 public final class SessionFeatureFlagsStore implements AppRequestBuilder {
 

@@ -1,9 +1,8 @@
 package sessiondb;
 
-import b00.h_2;
-import b00.j_2;
-import b00.l_2;
-
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Lazy;
 import c00.p_2;
 
 import java.util.ArrayList;
@@ -18,12 +17,12 @@ import app.database.DatabaseHelper;
 public final class SessionSerialFilter {
 
     public static final SessionSerialFilter INSTANCE = new SessionSerialFilter();
-    public static final l_2 lazyFilter$delegate = h_2.a(LazyFilterProvider.INSTANCE);
+    public static final Lazy lazyFilter$delegate = LazyKt.lazy(LazyFilterProvider.INSTANCE);
 
     private SessionSerialFilter() {
     }
 
-    public static j_2 buildFilter(ArrayList serials) {
+    public static Pair buildFilter(ArrayList serials) {
         String s = "session_serial IN ".concat(DatabaseHelper.buildPlaceholders(serials));
         ArrayList<String> args = new ArrayList(p_2.i(serials));
         Iterator iterator = ((ArrayList) serials).iterator();
@@ -33,6 +32,6 @@ public final class SessionSerialFilter {
             args.add(String.valueOf(((Number) iterator.next()).longValue()));
         }
         ArrayList arrayList = DatabaseHelper.buildArgs(args);
-        return new j_2<>(s, arrayList);
+        return new Pair<>(s, arrayList);
     }
 }

@@ -1,7 +1,6 @@
 package settings;
 
-import b00.Pair;
-
+import kotlin.Pair;
 import java.util.concurrent.TimeUnit;
 
 /**

@@ -4,10 +4,8 @@ import app.lanvalin.LanvaLinKeys;
 import app.lanvalin.LanvaLinPreference;
 import app.lanvalin.LanvaLinPrefs;
 
-import o00.r_2;
-
-import t00.KProperty;
-
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 public final class ReportingSettings implements ReportingConfig {
 
     public final static KProperty[] properties;
@@ -24,11 +22,11 @@ public final class ReportingSettings implements ReportingConfig {
         // Index order must match the reads below: index 2 is the modals gap and index 3 is the
         // detection gap.
         properties = new KProperty[]{
-                new r_2(ReportingSettings.class, "proactiveReportingBEAvailability", "getProactiveReportingBEAvailability()Z"),
-                new r_2(ReportingSettings.class, "shouldDropLogs", "getShouldDropLogs()Z"),
-                new r_2(ReportingSettings.class, "modalsGapBEValue", "getModalsGapBEValue()J"),
-                new r_2(ReportingSettings.class, "detectionGapBEValue", "getDetectionGapBEValue()J"),
-                new r_2(ReportingSettings.class, "lastModalTime", "getLastModalTime()J")
+                new PropertyReference1Impl(ReportingSettings.class, "proactiveReportingBEAvailability", "getProactiveReportingBEAvailability()Z"),
+                new PropertyReference1Impl(ReportingSettings.class, "shouldDropLogs", "getShouldDropLogs()Z"),
+                new PropertyReference1Impl(ReportingSettings.class, "modalsGapBEValue", "getModalsGapBEValue()J"),
+                new PropertyReference1Impl(ReportingSettings.class, "detectionGapBEValue", "getDetectionGapBEValue()J"),
+                new PropertyReference1Impl(ReportingSettings.class, "lastModalTime", "getLastModalTime()J")
         };
         // Created before the delegates, so the instance exists while the remaining static fields
         // are still null.

@@ -1,6 +1,6 @@
 package signature;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.GlideContext;
 
 import engine.Resource;
 
@@ -23,7 +23,7 @@ public final class EmptySignature<T> implements Transformation<T> {
 
     // Returns the resource unchanged.
     @Override
-    public final Resource transform(e_2 context, Resource resource, int width, int height) {
+    public final Resource transform(GlideContext context, Resource resource, int width, int height) {
         return resource;
     }
 }

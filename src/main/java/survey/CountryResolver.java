@@ -21,7 +21,7 @@ public final class CountryResolver {
         // result goes to CountryResponseHandler through CountryRequestCallback.
         RequestService requestService = RequestService.getInstance();
         CountryResponseHandler handler = new CountryResponseHandler(this);
-        InstabugLogger.log("IBG-Surveys", "Resolving the IP to get country information");
+        InstabugLogger.logDebug("IBG-Surveys", "Resolving the IP to get country information");
         Request2.Builder builder = new Request2.Builder();
         builder.method = "GET";
         builder.endpoint = "/resolve_ip";

@@ -1,6 +1,6 @@
 package survey;
 
-import app.prefs.MigrateSessionMapper;
+import android.content.SharedPreferences;
 import app.sdk.api.KeyValuePair;
 import app.sdk.api.Request2;
 import app.support.InstabugLogger;
@@ -13,6 +13,10 @@ import surveynetwork.SurveysRequestCallback;
 
 import surveycache.SurveyCache;
 import surveycache.SurveyFetchTime;
+
+import java.util.List;
+
+import models.Survey;
 
 /**
  * Fetches surveys from the api
@@ -34,14 +38,14 @@ public final class SurveysFetcher {
             if (SurveyCache.getInstance() == null) {
                 lastFetchTime = -1L;
             } else {
-                MigrateSessionMapper preferences = SurveyCache.getInstance().preferences;
+                SharedPreferences preferences = SurveyCache.getInstance().preferences;
                 lastFetchTime = preferences != null ? preferences.getLong("survey_last_fetch_time", 0L) : 0L;
             }
             // fetch at most once every 10 seconds
             if (currentTimeMillis - lastFetchTime > 10000L) {
                 RequestService requestService = RequestService.getInstance();
                 SurveysResponseHandler handler = new SurveysResponseHandler(this);
-                InstabugLogger.log("IBG-Surveys", "fetching surveys");
+                InstabugLogger.logDebug("IBG-Surveys", "fetching surveys");
                 Request2.Builder builder = new Request2.Builder();
                 builder.method = "GET";
                 builder.endpoint = "/surveys/v8";
@@ -57,5 +61,8 @@ public final class SurveysFetcher {
     }
 
     public interface Callback {
+        void onSurveysFetched(List<Survey> surveys);
+
+        void onFetchFailed(Throwable error);
     }
 }

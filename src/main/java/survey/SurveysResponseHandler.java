@@ -1,11 +1,10 @@
 package survey;
 
 import app.sdk.api.Request2;
-import surveymodels.Survey;
+import models.Survey;
 import surveycache.SurveyFetchTime;
 
 import com.instabug.library.util.TimeUtils;
-import com.instabug.survey.j_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -33,7 +32,7 @@ public final class SurveysResponseHandler implements Request2.RequestCallback {
     @Override
     public final void onFailed(Object error) {
         Throwable throwable = (Throwable) error;
-        ((j_2) fetcher.callback).b(throwable);
+        fetcher.callback.onFetchFailed(throwable);
     }
 
     @Override
@@ -78,12 +77,12 @@ public final class SurveysResponseHandler implements Request2.RequestCallback {
                 availableSurveys.addAll(pausedSurveys);
 
 
-                ((j_2) fetcher.callback).c(availableSurveys);
+                fetcher.callback.onSurveysFetched(availableSurveys);
 
             } else
-                ((j_2) fetcher.callback).b(new NullPointerException("Json response is null"));
+                fetcher.callback.onFetchFailed(new NullPointerException("Json response is null"));
         } catch (JSONException e) {
-            ((j_2) fetcher.callback).b(e);
+            fetcher.callback.onFetchFailed(e);
         }
     }
 }

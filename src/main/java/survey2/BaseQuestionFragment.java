@@ -47,13 +47,13 @@ public abstract class BaseQuestionFragment extends BaseFragment implements View.
     public void B2(Bundle savedInstanceState) {
         // Without a host there is nothing to read the survey from. The super call is skipped too,
         // so nothing below runs detached.
-        if (O1() == null) {
+        if (getActivity() == null) {
             return;
         }
-        if (O1() instanceof SurveyActivity) {
+        if (getActivity() instanceof SurveyActivity) {
             // The survey field stays null when the host is any other activity. Every method below
             // that uses it returns early on null.
-            survey = ((SurveyActivity) O1()).survey;
+            survey = ((SurveyActivity) getActivity()).survey;
         }
         super.B2(savedInstanceState);
     }
@@ -76,12 +76,12 @@ public abstract class BaseQuestionFragment extends BaseFragment implements View.
         // A welcome page with a welcome screen only dismisses that screen. Every other page closes
         // the whole survey.
         if (survey.hasWelcomeScreen() && this instanceof WelcomeFragment) {
-            if (O1() instanceof SurveyListener) {
-                ((SurveyListener) O1()).dismissWelcomeScreen(survey);
+            if (getActivity() instanceof SurveyListener) {
+                ((SurveyListener) getActivity()).dismissWelcomeScreen(survey);
             }
         } else {
-            if (O1() instanceof SurveyListener) {
-                ((SurveyListener) O1()).closeSurvey(survey);
+            if (getActivity() instanceof SurveyListener) {
+                ((SurveyListener) getActivity()).closeSurvey(survey);
             }
         }
     }
@@ -96,11 +96,11 @@ public abstract class BaseQuestionFragment extends BaseFragment implements View.
 
     @Override
     public void onViewReady(View view, Bundle savedInstanceState) {
-        if (O1() == null) {
+        if (getActivity() == null) {
             return;
         }
-        if (O1() instanceof SurveyActivity) {
-            ((SurveyActivity) O1()).setFullScreenMode(false);
+        if (getActivity() instanceof SurveyActivity) {
+            ((SurveyActivity) getActivity()).setFullScreenMode(false);
         }
         if (getContext() == null) {
             return;
@@ -155,10 +155,10 @@ public abstract class BaseQuestionFragment extends BaseFragment implements View.
      * SurveyStepFragment. The replace only happens while the host is resumed.
      */
     public final void showQuestionFragment(Survey survey, boolean shouldShowKeyboard) {
-        if (O1() == null) {
+        if (getActivity() == null) {
             return;
         }
-        if (!(O1() instanceof SurveyActivity)) {
+        if (!(getActivity() instanceof SurveyActivity)) {
             return;
         }
 
@@ -166,8 +166,8 @@ public abstract class BaseQuestionFragment extends BaseFragment implements View.
             // Survey type 2, or a first question of type 3, always leads to state 3.
             if (survey.type != 2 && survey.questions.get(0).type != 3) {
                 if (survey.questions.get(0).type == 2) {
-                    if (((SurveyActivity) O1()).presenter != null) {
-                        ((SurveyControllerImpl) ((SurveyActivity) O1()).presenter).changeViewState(3, true);
+                    if (((SurveyActivity) getActivity()).presenter != null) {
+                        ((SurveyControllerImpl) ((SurveyActivity) getActivity()).presenter).changeViewState(3, true);
                     }
                     // Counts questions whose type differs from the first one's type 2. For types
                     // [2, 2, 1] the count is 1, so state 3 is followed by state 2.
@@ -179,26 +179,26 @@ public abstract class BaseQuestionFragment extends BaseFragment implements View.
                     }
                     if (remainingQuestions != 0) {
                         // skipped when every question has the same type as the first one
-                        if (((SurveyActivity) O1()).presenter != null) {
-                            ((SurveyControllerImpl) ((SurveyActivity) O1()).presenter).changeViewState(2, true);
+                        if (((SurveyActivity) getActivity()).presenter != null) {
+                            ((SurveyControllerImpl) ((SurveyActivity) getActivity()).presenter).changeViewState(2, true);
                         }
                     }
                 } else {
-                    if (((SurveyActivity) O1()).presenter != null) {
-                        ((SurveyControllerImpl) ((SurveyActivity) O1()).presenter).changeViewState(2, true);
+                    if (((SurveyActivity) getActivity()).presenter != null) {
+                        ((SurveyControllerImpl) ((SurveyActivity) getActivity()).presenter).changeViewState(2, true);
                     }
                 }
             } else {
-                if (((SurveyActivity) O1()).presenter != null) {
-                    ((SurveyControllerImpl) ((SurveyActivity) O1()).presenter).changeViewState(3, true);
+                if (((SurveyActivity) getActivity()).presenter != null) {
+                    ((SurveyControllerImpl) ((SurveyActivity) getActivity()).presenter).changeViewState(3, true);
                 }
             }
         }
 
         // A transaction on a host that is not resumed is skipped, so the swap never runs against
         // saved state.
-        if (O1() != null && O1().l.c == Lifecycle.State.RESUMED) {
-            FragmentManager fragmentManager = O1().td();
+        if (getActivity() != null && getActivity().l.c == Lifecycle.State.RESUMED) {
+            FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
             // Zero animation resources mean the swap happens without a transition.
             transaction.i(0, 0);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.base.BasePresenter;
 import app.base.ViewContract;
 import logging.InstabugSDKLogger;
-import surveymodel.Survey;
+import models.Survey;
 
 public final class SurveyQuestionValidator extends BasePresenter {
 

@@ -20,7 +20,7 @@ import com.instabug.survey.R;
 import dialog.ArrowDrawable;
 import settings.FeatureFlags;
 import app.support.LocaleUtils;
-import surveymodel.Survey;
+import models.Survey;
 import app.control.ColorTheme;
 
 /**

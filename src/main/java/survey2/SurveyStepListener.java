@@ -1,7 +1,7 @@
 package survey2;
 
 import app.base.ViewContract;
-import surveymodel.Survey;
+import models.Survey;
 
 /**
  * Callbacks for a view that displays survey questions and moves between them.

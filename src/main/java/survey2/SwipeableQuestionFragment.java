@@ -43,20 +43,20 @@ public abstract class SwipeableQuestionFragment extends BaseQuestionFragment imp
     public final void b3() {
         Q = true;
         if (survey != null) {
-            if (O1() == null) {
+            if (getActivity() == null) {
                 return;
             }
-            if (O1() instanceof SurveyActivity) {
+            if (getActivity() instanceof SurveyActivity) {
                 // On a rating page, store rating leads to state 3. Without it, state 1 is set with
                 // the flag false.
                 if (this instanceof RatingSurveyFragment) {
                     if (survey.isStoreRatingEnabled()) {
-                        if (((SurveyActivity) O1()).presenter != null) {
-                            ((SurveyControllerImpl) ((SurveyActivity) O1()).presenter).changeViewState(3, true);
+                        if (((SurveyActivity) getActivity()).presenter != null) {
+                            ((SurveyControllerImpl) ((SurveyActivity) getActivity()).presenter).changeViewState(3, true);
                         }
                     } else {
-                        if (((SurveyActivity) O1()).presenter != null) {
-                            ((SurveyControllerImpl) ((SurveyActivity) O1()).presenter).changeViewState(1, false);
+                        if (((SurveyActivity) getActivity()).presenter != null) {
+                            ((SurveyControllerImpl) ((SurveyActivity) getActivity()).presenter).changeViewState(1, false);
                         }
                     }
                 }
@@ -94,14 +94,14 @@ public abstract class SwipeableQuestionFragment extends BaseQuestionFragment imp
             showQuestionFragment(survey, false);
 
         } else if (id == R.id.instabug_text_view_question) {
-            if (O1() == null) {
+            if (getActivity() == null) {
                 return;
             }
             // With no presenter, the view state is unknown, so the question is always expanded.
-            if (((SurveyActivity) O1()).presenter == null) {
+            if (((SurveyActivity) getActivity()).presenter == null) {
                 showQuestionFragment(survey, false);
 
-            } else if (((SurveyControllerImpl) ((SurveyActivity) O1()).presenter).viewState != 2) {
+            } else if (((SurveyControllerImpl) ((SurveyActivity) getActivity()).presenter).viewState != 2) {
                 showQuestionFragment(survey, false);
             }
         }
@@ -109,11 +109,11 @@ public abstract class SwipeableQuestionFragment extends BaseQuestionFragment imp
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        if (O1() == null) {
+        if (getActivity() == null) {
             return false;
         }
         // The keyboard is hidden on every touch, before any gesture handling.
-        SurveyDbUtils.hideKeyboard(O1());
+        SurveyDbUtils.hideKeyboard(getActivity());
         SurveyTouchHelper.handleTouch(v, event, supportsSwipe(), false, this);
 
         if (gestureDetector == null &&
@@ -191,13 +191,13 @@ public abstract class SwipeableQuestionFragment extends BaseQuestionFragment imp
     }
 
     public void dismissSurvey(Survey survey) {
-        if (O1() != null) {
+        if (getActivity() != null) {
             // The welcome-screen case calls the activity directly. Every other case goes through
             // the presenter and does nothing when the presenter is null.
             if (survey.hasWelcomeScreen() && this instanceof WelcomeFragment) {
-                ((SurveyActivity) O1()).dismissWelcomeScreen(survey);
-            } else if (((SurveyActivity) O1()).presenter != null) {
-                ((SurveyControllerImpl) ((SurveyActivity) O1()).presenter).dismiss(survey);
+                ((SurveyActivity) getActivity()).dismissWelcomeScreen(survey);
+            } else if (((SurveyActivity) getActivity()).presenter != null) {
+                ((SurveyControllerImpl) ((SurveyActivity) getActivity()).presenter).dismiss(survey);
             }
         }
     }

@@ -2,8 +2,9 @@ package survey3;
 
 import android.os.Handler;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import assessment.AssessmentModeFragment;
 
@@ -26,20 +27,20 @@ public final class AnnouncementFinisher implements Runnable {
         AnnouncementActivity announcementActivity = activity;
         // Without a fragment manager there is nothing to remove, so the finish is never scheduled
         // either.
-        if (announcementActivity.td() == null) {
+        if (announcementActivity.getSupportFragmentManager() == null) {
             return;
         }
-        p_2 announcementFragment = announcementActivity.td()
-                .A(R.id.instabug_fragment_container);
+        Fragment announcementFragment = announcementActivity.getSupportFragmentManager()
+                .findFragmentById(R.id.instabug_fragment_container);
         // With no fragment or no exit animation requested, the removal is skipped but the delayed
         // finish still runs.
         if (announcementFragment != null && announcementActivity.shouldAnimateExit) {
-            c0_2 fragmentManager = announcementActivity.td();
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+            FragmentManager fragmentManager = announcementActivity.getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             int exitAnimation = R.anim.instabug_anim_flyout_to_bottom;
-            fragmentTransaction.i(0, exitAnimation);
-            fragmentTransaction.g(announcementFragment);
-            fragmentTransaction.l(false);
+            fragmentTransaction.setCustomAnimations(0, exitAnimation);
+            fragmentTransaction.remove(announcementFragment);
+            fragmentTransaction.commit();
         }
         // Handler and runnable are kept on the activity so a pending finish can be found again
         // later.

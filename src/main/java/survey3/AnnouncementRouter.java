@@ -2,8 +2,8 @@ package survey3;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import com.instabug.survey.R;
 
@@ -19,7 +19,7 @@ import slidein.SlideInAnnouncementFragment;
  * any other type shows nothing.
  */
 public abstract class AnnouncementRouter {
-    public static void routeAnnouncement(c0_2 fragmentManager, Announcement announcement) {
+    public static void routeAnnouncement(FragmentManager fragmentManager, Announcement announcement) {
         int enterAnimation;
         ArrayList items;
         int type = announcement.type;
@@ -33,7 +33,7 @@ public abstract class AnnouncementRouter {
                     AnnouncementItem item = (AnnouncementItem) plainItems.get(0);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("announcement_item", item);
-                    p_2 fragment = new PlainAnnouncementFragment();
+                    Fragment fragment = new PlainAnnouncementFragment();
                     fragment.L3(bundle);
                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                     // Plain announcements appear and leave without animation.
@@ -57,7 +57,7 @@ public abstract class AnnouncementRouter {
             AnnouncementItem item = (AnnouncementItem) items.get(0);
             Bundle bundle = new Bundle();
             bundle.putSerializable("announcement_item", item);
-            p_2 fragment = new SlideInAnnouncementFragment();
+            Fragment fragment = new SlideInAnnouncementFragment();
             fragment.L3(bundle);
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
             transaction.i(enterAnimation, exitAnimation);

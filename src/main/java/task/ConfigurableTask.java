@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 
 import app.apm.ApmLogger;
 
-import base.Unit;
+import kotlin.Unit;
 
 import bitmap.BitmapResource;
 
@@ -49,7 +49,7 @@ import inject.Preconditions;
 
 import inject.Provider2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;

@@ -8,7 +8,7 @@ import attributes.AttributesDbHelper;
 
 import app.course.ContentUtils;
 
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 import database.DatabaseSession;
 
 import diagnostics.SdkEvents;

@@ -1,8 +1,7 @@
 package tokenmapping;
 
-import o00.c0_2;
-import o00.r_2;
-
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.core.ViewInflater;
 import app.prefs.Preference;
 import app.prefs.PreferenceFactory;
@@ -13,15 +12,15 @@ public final class TokenMappingConfig implements TokenMappingSettings {
      * Index 0 is the enabled flag and index 1 the mapped token; preference reads and writes use
      * these indexes.
      */
-    public static final t00.h_2[] PROPERTIES;
+    public static final kotlin.reflect.KProperty[] PROPERTIES;
     public static final TokenMappingConfig INSTANCE;
     public static final Preference tokenMappingEnabledPref;
     public static final Preference mappedAppTokenPref;
 
     static {
-        r_2 enabledProperty = new r_2(TokenMappingConfig.class, "isTokenMappingEnabled", "isTokenMappingEnabled()Z");
-        c0_2.a.getClass();
-        PROPERTIES = new t00.h_2[]{enabledProperty, new r_2(TokenMappingConfig.class, "mappedAppToken", "getMappedAppToken()Ljava/lang/String;")};
+        PropertyReference1Impl enabledProperty = new PropertyReference1Impl(TokenMappingConfig.class, "isTokenMappingEnabled", "isTokenMappingEnabled()Z");
+        Reflection.factory.getClass();
+        PROPERTIES = new kotlin.reflect.KProperty[]{enabledProperty, new PropertyReference1Impl(TokenMappingConfig.class, "mappedAppToken", "getMappedAppToken()Ljava/lang/String;")};
         // INSTANCE is created before the preferences are assigned, so the constructor must not
         // read them.
         INSTANCE = new TokenMappingConfig();
@@ -41,7 +40,7 @@ public final class TokenMappingConfig implements TokenMappingSettings {
     public final String getMappedAppToken2() {
         boolean enabled = INSTANCE.isTokenMappingEnabled2();
         PreferenceProperty preferenceProperty = mappedAppTokenPref;
-        t00.h_2[] kPropertyArr = PROPERTIES;
+        kotlin.reflect.KProperty[] kPropertyArr = PROPERTIES;
         String storedToken;
         TokenMappingConfig config;
         // The stored token is used only when the flag is on and the token is non-empty. An empty

@@ -22,7 +22,7 @@ public final class TokenMappingFetcher extends ActionHandler {
     public TokenMappingFetcher(TokenMappingConfig tokenMappingConfigs) {
         super();
         // Rejects a null config, which the casts below rely on.
-        o00.m_2.f("tokenMappingConfigs", tokenMappingConfigs);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenMappingConfigs, "tokenMappingConfigs");
         config = tokenMappingConfigs;
         callback = new MappedTokenCallback(this);
     }
@@ -50,12 +50,12 @@ public final class TokenMappingFetcher extends ActionHandler {
         if (token != null && token.length() != 0) {
             TokenMappingConfig tokenMappingConfig2 = (TokenMappingConfig) tokenMappingSettings;
             tokenMappingConfig2.getClass();
-            t00.h_2[] properties = TokenMappingConfig.PROPERTIES;
-            t00.h_2 kProperty2 = properties[1];
+            kotlin.reflect.KProperty[] properties = TokenMappingConfig.PROPERTIES;
+            kotlin.reflect.KProperty kProperty2 = properties[1];
             PreferenceProperty preferenceProperty2 = TokenMappingConfig.mappedAppTokenPref;
             String prevToken = (String) preferenceProperty2.getValue(kProperty2);
             // The token is stored only when it differs from the stored one and mapping is enabled.
-            if (!o00.m_2.a(prevToken, token) && tokenMappingConfig2.isTokenMappingEnabled2()) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(prevToken, token) && tokenMappingConfig2.isTokenMappingEnabled2()) {
                 tokenMappingConfig2.getClass();
                 preferenceProperty2.setValue(properties[1], token);
                 TokenMappingEvents.INSTANCE.getClass();
@@ -76,7 +76,7 @@ public final class TokenMappingFetcher extends ActionHandler {
         // clear the stored mapped token while token mapping is disabled
         if (!tokenMappingConfig.isTokenMappingEnabled2()) {
             tokenMappingConfig.getClass();
-            t00.h_2 kProperty = TokenMappingConfig.PROPERTIES[1];
+            kotlin.reflect.KProperty kProperty = TokenMappingConfig.PROPERTIES[1];
             TokenMappingConfig.mappedAppTokenPref.setValue(kProperty, "");
         }
     }

@@ -1,6 +1,6 @@
 package tracking;
 
-import b00.LazyKt;
+import kotlin.LazyKt;
 
 import java.util.Collections;
 import java.util.Set;

@@ -1,8 +1,8 @@
 package tracking;
 
 import app.runtime.ServiceLocator;
-import n00.Function0;
-import o00.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SetFactory extends Lambda implements Function0 {
 

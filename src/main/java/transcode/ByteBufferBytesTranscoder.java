@@ -3,16 +3,16 @@ package transcode;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import t3.j_2;
+import com.bumptech.glide.load.Options;
 
-import w3.x_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Copies the buffer's bytes into a byte array resource, reusing the backing array when it matches
  * exactly.
  */
 public final class ByteBufferBytesTranscoder implements Transcoder<h4.c_2, byte[]> {
-  @Override public x_2<byte[]> transcode(x_2<h4.c_2> input, j_2 options) {
+  @Override public Resource<byte[]> transcode(Resource<h4.c_2> input, Options options) {
     ByteBuffer buffer = input.get().l.a.a.e().asReadOnlyBuffer();
     // Touches the buffer helper's static state.
     int bufferHelperState = q4.a_2.a;

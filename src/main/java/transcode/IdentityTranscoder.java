@@ -1,8 +1,8 @@
 package transcode;
 
-import t3.j_2;
+import com.bumptech.glide.load.Options;
 
-import w3.x_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Returns its input unchanged; one shared instance serves every type.
@@ -11,7 +11,7 @@ public final class IdentityTranscoder<Z> implements Transcoder<Z, Z> {
   public static final IdentityTranscoder<?> INSTANCE = new IdentityTranscoder<>();
 
   @Override
-  public x_2<Z> transcode(x_2<Z> toTranscode, j_2 options) {
+  public Resource<Z> transcode(Resource<Z> toTranscode, Options options) {
     return toTranscode;
   }
 }

@@ -1,13 +1,13 @@
 package transcode;
 
-import t3.j_2;
+import com.bumptech.glide.load.Options;
 
-import w3.x_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts a resource of type Z into a resource of type R.
  */
 public interface Transcoder<Z, R> {
 
-  public x_2<R> transcode(x_2<Z> toTranscode, j_2 options);
+  public Resource<R> transcode(Resource<Z> toTranscode, Options options);
 }

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.View;
 
-import c00.z_2;
+import kotlin.collections.EmptyList;
 
 import com.mivetor.app.models.api.Signature;
 import com.mivetor.app.models.api.SignatureResponse;
@@ -38,9 +38,9 @@ import app.dispatch.StringMatchPredicate;
 
 import app.changes.CompanyChangeCounts;
 
-import dy.i_2;
-import dy.j_2;
-import dy.k_2;
+import io.reactivex.functions.Function5;
+import io.reactivex.functions.Function6;
+import io.reactivex.functions.Function7;
 
 import editor.TextBlock;
 
@@ -62,12 +62,11 @@ import feed.SyncStatusTracker;
 import app.feed.ViewModelDependencies;
 
 import io.realm.RealmQuery;
-import io.realm.x0_2;
+import io.realm.RealmResults;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Comparator;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -79,15 +78,15 @@ import journey.JourneyRequest;
 
 import app.view.item.HeaderItem;
 
-import my.c0_2;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import optional.RxOptional;
 
 import app.chapter.OrganizationViewModel;
 
-import p0.g0_2;
+import androidx.core.view.ViewCompat;
 
 import player.ContentFragment;
 
@@ -118,11 +117,11 @@ import app.util.ActivityRouter;
 
 import x7.HomeListSpacer;
 
-import xx.h_2;
-import xx.q_2;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.ObservableOnSubscribe;
 
 // Each kind selects one of the callbacks that share this class.
-public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2, dy.g_2, dy.c_2, i_2, k_2, j_2 {
+public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscribe, p_2.d_2, io.reactivex.functions.Function4, io.reactivex.functions.Predicate, io.reactivex.functions.Action, io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, Function5, Function7, Function6 {
     /**
      * kind picks the branch in each method, and target is cast to the type that branch expects. A
      * mismatched pair throws ClassCastException.
@@ -150,15 +149,15 @@ public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2
         // which clears the answer.
         String placeholderAnswer = TextUtils.isEmpty(action.getPlaceholderAnswer()) && TextUtils.isEmpty(draft)
                 || ActivityRouter.objectsEqual(action.getPlaceholderAnswer(), draft) ? null : draft;
-        builder.placeholderAnswer = h2.j_2.b(placeholderAnswer);
+        builder.placeholderAnswer = com.apollographql.apollo.api.Input.fromNullable(placeholderAnswer);
         ActionInput.Builder singleChoiceBuilder = presenter.inputBuilder;
         // singleChoice is sent only when it differs from the stored flag. The argument is unboxed,
         // so it must not be null.
         Boolean singleChoiceChange = action.isSingleChoice() == singleChoice.booleanValue() ? null : singleChoice;
-        singleChoiceBuilder.singleChoice = h2.j_2.b(singleChoiceChange);
+        singleChoiceBuilder.singleChoice = com.apollographql.apollo.api.Input.fromNullable(singleChoiceChange);
         ActionInput.Builder poolingBuilder = presenter.inputBuilder;
         Boolean poolingChange = action.isMcPoolingEnabled() == mcPoolingEnabled.booleanValue() ? null : mcPoolingEnabled;
-        poolingBuilder.mcPoolingEnabled = h2.j_2.b(poolingChange);
+        poolingBuilder.mcPoolingEnabled = com.apollographql.apollo.api.Input.fromNullable(poolingChange);
         ActionInput input = presenter.inputBuilder.build();
         // Saving is allowed only when canSave is true and something changed. When every field came
         // out null, only hasOtherChanges can enable it.
@@ -179,15 +178,15 @@ public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2
                     RxOptional exploreOptional = (RxOptional) second;
                     // Bundles are sorted by the long key before filtering. When none remain, a
                     // single header is returned, whose title is null without explore data.
-                    List bundles = (List) Collection$_EL.stream(user.getBundles())
-                            .sorted(Comparator$_CC.comparingLong(new LongSelector(1)))
+                    List bundles = (List) user.getBundles().stream()
+                            .sorted(Comparator.comparingLong(new LongSelector(1)))
                             .filter(new ItemPredicate(11)).collect(Collectors.toList());
                     Object exploreData;
                     return bundles.isEmpty()
                             ? Collections.singletonList(new HeaderItem((exploreData = exploreOptional.value) != null
                             ? ((ExploreBundlesData) exploreData).getTitle()
                             : null))
-                            : new ArrayList<>((Collection) Collection$_EL.stream(bundles).map(new BundleMapper(1, labels))
+                            : new ArrayList<>((Collection) bundles.stream().map(new BundleMapper(1, labels))
                             .collect(Collectors.toList()));
                 }
             case 15:
@@ -293,8 +292,8 @@ public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2
                         }
                     }
                     List<CompanyItem> currentCompanies = viewModel.companies.c();
-                    // z_2.l replaces a null result from c().
-                    Iterable companyList = (Iterable) (currentCompanies == null ? z_2.l : currentCompanies);
+                    // EmptyList.l replaces a null result from c().
+                    Iterable companyList = (Iterable) (currentCompanies == null ? EmptyList.l : currentCompanies);
                     ArrayList organizationIds = new ArrayList<>(c00.p_2.i(companyList));
                     for (CompanyItem company : (Iterable<CompanyItem>) companyList) {
                         organizationIds.add(company.organizationId);
@@ -307,7 +306,7 @@ public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2
                     for (String organizationId : (Iterable<String>) distinctIds) {
                         ArrayList matching = new ArrayList<>();
                         for (Object element : toAssign) {
-                            if (m_2.a(((CompanyItem) element).organizationId, organizationId)) {
+                            if (Intrinsics.a(((CompanyItem) element).organizationId, organizationId)) {
                                 matching.add(element);
                             }
                         }
@@ -321,7 +320,7 @@ public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2
                     for (String organizationId : (Iterable<String>) distinctIds) {
                         ArrayList matching = new ArrayList<>();
                         for (Object element : toUnassign) {
-                            if (m_2.a(((CompanyItem) element).organizationId, organizationId)) {
+                            if (Intrinsics.a(((CompanyItem) element).organizationId, organizationId)) {
                                 matching.add(element);
                             }
                         }
@@ -339,25 +338,25 @@ public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2
                     Set subscriptions = (Set) first;
                     Set categories = (Set) second;
                     List programsAndCategories = (List) third;
-                    x0_2 allCategories = (x0_2) fourth;
+                    RealmResults allCategories = (RealmResults) fourth;
                     // The subscription section, with its count header and footer, appears only
                     // when there are at least two entries. A single entry shows categories only.
                     Stream subscriptionItems = programsAndCategories.size() > 1
                             ? Stream.concat(Stream.of(new CountItem(com.mivetor.app.R.string.search_subscriptions)),
                             Stream.concat(Stream.of(new FooterItem(subscriptions.isEmpty())),
-                            Collection$_EL.stream(programsAndCategories).map(new CategorySelectionMapper(subscriptions, 1))))
+                            programsAndCategories.stream().map(new CategorySelectionMapper(subscriptions, 1))))
                             : Stream.empty();
                     // Only category ids reachable from entries that pass CategoryFilter with the
                     // subscriptions are offered below.
-                    Set categoryIds = (Set) Collection$_EL.stream((Set) Collection$_EL.stream(programsAndCategories)
+                    Set categoryIds = (Set) ((Set) programsAndCategories.stream()
                             .filter(new CategoryFilter(subscriptions, 0))
-                            .map(new ItemExtractor(6)).collect(Collectors.toSet())).flatMap(new ItemExtractor(7))
+                            .map(new ItemExtractor(6)).collect(Collectors.toSet())).stream().flatMap(new ItemExtractor(7))
                             .collect(Collectors.toSet());
                     return (List) Stream.concat(subscriptionItems,
                             Stream.concat(Stream.of(new CountItem(com.mivetor.app.R.string.search_categories)),
                             Stream.concat(Stream.of(new SeparatorItem(categories.isEmpty()
-                            || Collection$_EL.stream(categories).allMatch(new StringMatchPredicate("#all_programs", 6)))),
-                            Collection$_EL.stream(allCategories).filter(new CategoryFilter(categoryIds, 1))
+                            || categories.stream().allMatch(new StringMatchPredicate("#all_programs", 6)))),
+                            allCategories.stream().filter(new CategoryFilter(categoryIds, 1))
                             .map(new CategorySelectionMapper(categories, 0)))))
                             .collect(Collectors.toList());
                 }
@@ -450,10 +449,10 @@ public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2
                     String placeholderAnswer = TextUtils.isEmpty(action.getPlaceholderAnswer()) && TextUtils.isEmpty(draft)
                             || ActivityRouter.objectsEqual(action.getPlaceholderAnswer(), draft) ? null
                             : draft;
-                    builder.placeholderAnswer = h2.j_2.b(placeholderAnswer);
+                    builder.placeholderAnswer = com.apollographql.apollo.api.Input.fromNullable(placeholderAnswer);
                     ActionInput.Builder singleChoiceBuilder = presenter.inputBuilder;
                     Boolean singleChoiceChange = action.isSingleChoice() == singleChoice.booleanValue() ? null : singleChoice;
-                    singleChoiceBuilder.singleChoice = h2.j_2.b(singleChoiceChange);
+                    singleChoiceBuilder.singleChoice = com.apollographql.apollo.api.Input.fromNullable(singleChoiceChange);
                     ActionInput input = presenter.inputBuilder.build();
                     // Returns false when canSave is false, or when there are no other changes and
                     // both built fields are null.
@@ -467,20 +466,20 @@ public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2
     @Override
     public final void d(jy.e_2.a_2 emitter) {
         // The target call is cloned, so every subscription executes its own copy.
-        s2.i_2 call = ((s2.i_2) (g2.g_2) target).clone();
+        s2.i_2 call = ((s2.i_2) (com.apollographql.apollo.ApolloSubscriptionCall) target).clone();
         c3.c_2 cancelable = new c3.c_2(call);
-        ey.g_2 disposables = emitter.m;
+        io.reactivex.internal.disposables.SequentialDisposable disposables = emitter.m;
         // The cancelable is attached to the emitter's disposables before execution, so disposing
         // at any point reaches the call.
-        ey.c_2.h(disposables, cancelable);
+        io.reactivex.internal.disposables.DisposableHelper.h(disposables, cancelable);
         c3.b_2 callback = new c3.b_2(emitter);
-        int ignored = j2.o_2.a;
+        int ignored = com.apollographql.apollo.api.internal.Utils.a;
         // Checking the state and setting ACTIVE happen under one lock, so a second execute on the
         // same call throws instead of dispatching twice.
         synchronized (call) {
             int ordinal = ((s2.b_2) call.g.get()).ordinal();
             // Only ordinal 0 may start. Ordinals 1 and 2 throw "Already Executed", 3 throws
-            // o2.a_2, and anything else throws "Unknown state".
+            // com.apollographql.apollo.exception.ApolloCanceledException, and anything else throws "Unknown state".
             if (ordinal != 0) {
                 if (ordinal == 1 || ordinal == 2) {
                     throw new IllegalStateException("Already Executed");
@@ -488,12 +487,12 @@ public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2
                 if (ordinal != 3) {
                     throw new IllegalStateException("Unknown state");
                 }
-                throw new o2.a_2();
+                throw new com.apollographql.apollo.exception.ApolloCanceledException();
             }
             call.g.set(s2.b_2.ACTIVE);
             // With CACHE_AND_NETWORK, an extra task is queued on call.e before the handler is
             // installed and call.b.b runs.
-            if (call.d == g2.g_2.a_2.CACHE_AND_NETWORK) {
+            if (call.d == com.apollographql.apollo.ApolloSubscriptionCall.a_2.CACHE_AND_NETWORK) {
                 call.e.execute(new s2.g_2(callback, call));
             }
             s2.i_2.a_2 handler = new s2.i_2.a_2<>();
@@ -528,12 +527,12 @@ public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2
     }
 
     @Override
-    public final void f(c0_2.a_2 emitter) {
-        s2.f_2.b_2 builder = ((g2.a_2) target).a();
+    public final void f(ObservableCreate.a_2 emitter) {
+        s2.f_2.b_2 builder = ((com.apollographql.apollo.ApolloCall) target).a();
         s2.f_2 call = new s2.f_2<>(builder);
         // The cancelable is registered before call.e starts, so disposal can reach the call once
         // it runs.
-        ey.c_2.h(emitter, new c3.c_2(call));
+        io.reactivex.internal.disposables.DisposableHelper.h(emitter, new c3.c_2(call));
         call.e(new c3.a_2(emitter));
     }
 
@@ -548,7 +547,7 @@ public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2
                 {
                     SessionHolder holder = (SessionHolder) target;
                     Pair pair = (Pair) first;
-                    x0_2 organizations = (x0_2) second;
+                    RealmResults organizations = (RealmResults) second;
                     String organizationId = (String) third;
                     User user = (User) pair.first;
                     List items = (List) pair.second;
@@ -561,31 +560,31 @@ public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2
                     // There are three groups, each with its own header and sort key. A group and
                     // its header are left out entirely when no organization qualifies. The learner
                     // group is left out when every organization matches filter 3.
-                    List sections = Stream.of(new Stream[]{Collection$_EL.stream(organizations).noneMatch(new ItemPredicate(6)) ? Stream.empty()
+                    List sections = Stream.of(new Stream[]{organizations.stream().noneMatch(new ItemPredicate(6)) ? Stream.empty()
                             : Stream.concat(Stream.of(new HomeListSpacer(com.mivetor.app.R.string.workspace_header_sandbox)),
-                            Collection$_EL.stream(organizations).filter(new ItemPredicate(7))
-                            .sorted(Comparator$_CC.comparing(new ItemExtractor(14))).map(new OrganizationMapper(holder, user, organizationId, 1))),
-                            Collection$_EL.stream(organizations).noneMatch(new OrganizationFilter(user, 1)) ? Stream.empty()
+                            organizations.stream().filter(new ItemPredicate(7))
+                            .sorted(Comparator.comparing(new ItemExtractor(14))).map(new OrganizationMapper(holder, user, organizationId, 1))),
+                            organizations.stream().noneMatch(new OrganizationFilter(user, 1)) ? Stream.empty()
                             : Stream.concat(Stream.of(new HomeListSpacer(com.mivetor.app.R.string.workspace_header_creator)),
-                            Collection$_EL.stream(organizations).filter(new OrganizationFilter(user, 2))
-                            .sorted(Comparator$_CC.comparing(new ItemExtractor(15))).map(new OrganizationMapper(holder, user, organizationId, 2))),
-                            Collection$_EL.stream(organizations).allMatch(new OrganizationFilter(user, 3)) ? Stream.empty()
+                            organizations.stream().filter(new OrganizationFilter(user, 2))
+                            .sorted(Comparator.comparing(new ItemExtractor(15))).map(new OrganizationMapper(holder, user, organizationId, 2))),
+                            organizations.stream().allMatch(new OrganizationFilter(user, 3)) ? Stream.empty()
                             : Stream.concat(Stream.of(new HomeListSpacer(com.mivetor.app.R.string.workspace_header_learner)),
-                            Collection$_EL.stream(organizations).filter(new OrganizationFilter(user, 4))
-                            .sorted(Comparator$_CC.comparing(new ItemExtractor(12))).map(new OrganizationMapper(holder, user, organizationId, 0)))})
+                            organizations.stream().filter(new OrganizationFilter(user, 4))
+                            .sorted(Comparator.comparing(new ItemExtractor(12))).map(new OrganizationMapper(holder, user, organizationId, 0)))})
                             .flatMap(new ItemExtractor(13)).collect(Collectors.toList());
                     // Marketing is hidden by the "user-hide_marketing" flag, or when any
                     // organization matches filter 0.
                     boolean showMarketing = !user.getFeatureFlags().contains("user-hide_marketing")
-                            && Collection$_EL.stream(organizations).noneMatch(new OrganizationFilter(user, 0));
+                            && organizations.stream().noneMatch(new OrganizationFilter(user, 0));
                     return new SessionHolder.WorkspaceState(imageUrl, displayName, roleName, canManage, hasWorkspaces, items, sections, showMarketing);
                 }
             case 10:
                 {
                     JourneyRequest request = (JourneyRequest) target;
                     RxOptional subscriptionOptional = (RxOptional) first;
-                    x0_2 chapters = (x0_2) second;
-                    x0_2 completions = (x0_2) third;
+                    RealmResults chapters = (RealmResults) second;
+                    RealmResults completions = (RealmResults) third;
                     UserSubscriptionData subscription = (UserSubscriptionData) subscriptionOptional.value;
                     RxOptional current = (RxOptional) request.current;
                     return new ChapterListViewModel.ChapterContext(subscription, chapters, completions, current);
@@ -594,7 +593,7 @@ public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2
                 {
                     User user = (User) target;
                     HomeScreenData homeData = (HomeScreenData) first;
-                    x0_2 courses = (x0_2) second;
+                    RealmResults courses = (RealmResults) second;
                     // This branches on the enum's ordinal, so reordering ProgramFilter constants
                     // changes which filter applies. Ordinal 1 restricts to the user's subscription
                     // ids and ordinal 2 to course ids. Any other ordinal returns the results
@@ -605,13 +604,13 @@ public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2
                         if (ordinal != 2) {
                             return courses;
                         }
-                        query = courses.n();
-                        query.g("courseId", (String[]) user.getCourseIds().toArray(new String[0]));
+                        query = courses.where();
+                        query.in("courseId", (String[]) user.getCourseIds().toArray(new String[0]));
                     } else {
-                        query = courses.n();
-                        query.g("subscriptionId", (String[]) user.getSubscriptionIds().toArray(new String[0]));
+                        query = courses.where();
+                        query.in("subscriptionId", (String[]) user.getSubscriptionIds().toArray(new String[0]));
                     }
-                    courses = query.e();
+                    courses = query.findAll();
                     return courses;
                 }
             case 14:
@@ -716,7 +715,7 @@ public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2
                     // sends nothing.
                     String contentUrl = (!TextUtils.isEmpty(action.getContentUrl()) || !TextUtils.isEmpty((CharSequence) urlOptional.value))
                             && !ActivityRouter.objectsEqual(action.getContentUrl(), urlOptional.value) ? (String) urlOptional.value : value;
-                    builder.contentUrl = h2.j_2.b(contentUrl);
+                    builder.contentUrl = com.apollographql.apollo.api.Input.fromNullable(contentUrl);
                     ActionInput input = presenter.inputBuilder.build();
                     return !hasOtherChanges.booleanValue() && (String) input.contentUrl.a == null ? false : result;
                 }
@@ -724,7 +723,7 @@ public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2
     }
 
     /**
-     * Returns true only when g0_2.n returns null for the built payload, and false when the
+     * Returns true only when ViewCompat.n returns null for the built payload, and false when the
      * permission request throws.
      */
     public final boolean h(g_2 contentInfo, int flags, Bundle extras) {
@@ -757,7 +756,7 @@ public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2
         p0.c_2.c_3 builderImpl = builder.a;
         builderImpl.b(linkUri);
         builderImpl.setExtras(extras);
-        if (g0_2.n(view, builderImpl.a()) == null) {
+        if (ViewCompat.n(view, builderImpl.a()) == null) {
             handled = true;
         }
         return handled;
@@ -769,7 +768,7 @@ public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2
         Object target = this.target;
         switch (kind) {
             case 6:
-                ((zx.a_2) target).d();
+                ((io.reactivex.disposables.CompositeDisposable) target).clear();
                 return;
             default:
                 ((ContentFragment) target).player.resume();
@@ -786,7 +785,7 @@ public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2
                 {
                     QueryErrorHandler handler = (QueryErrorHandler) target;
                     Throwable error = (Throwable) value;
-                    g2.a_2 query = handler.query;
+                    com.apollographql.apollo.ApolloCall query = handler.query;
                     RxOptional optional = new RxOptional<>(query);
                     // Every error is published with its query, and the predicate always returns
                     // true.
@@ -795,11 +794,11 @@ public final class c_2 implements f_2, q_2, h_2, p_2.d_2, dy.h_2, dy.p_2, dy.a_2
                 }
             default:
                 {
-                    xy.a_2 searchText = (xy.a_2) target;
+                    io.reactivex.subjects.BehaviorSubject searchText = (io.reactivex.subjects.BehaviorSubject) target;
                     // Only the subscription name is lowercased, in the default locale.
                     // searchText.c() is compared as given.
                     return ((SubscriptionSearchViewModel.SubscriptionItem) value).subscription.getName().toLowerCase()
-                            .contains((CharSequence) searchText.c());
+                            .contains((CharSequence) searchText.getValue());
                 }
         }
     }

@@ -16,7 +16,7 @@ import apmconfig.ConfigurationProvider;
 
 import base.Result;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbackfactory.NativeCallbackFactory;
 
@@ -36,7 +36,7 @@ import factories.InstanceFactory;
 
 import fallback.FallbackHandler;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jobs.TimedTask;
 

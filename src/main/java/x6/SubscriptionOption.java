@@ -4,7 +4,7 @@ import com.android.billingclient.api.SkuDetails;
 
 import app.dispatch.ObservableUtils;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionOption extends SubscriptionItem {
     public final int billingCycleResDescriptionId;

@@ -10,7 +10,7 @@ import app.view.entries.TaskEntry;
 import com.mivetor.app.repository.app.PreferencesStore;
 import com.mivetor.app.view.journey.JourneyFilter;
 
-import dy.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.subscriptions.PostsChangesSubscription;
 
@@ -285,7 +285,7 @@ public final class JourneySyncConsumer implements Consumer {
                     synchronizer5.loadFilter(JourneyFilter.NONE);
                     // This subscription goes into disposables, not requestDisposables, so
                     // cancelRequests does not stop it.
-                    synchronizer5.disposables.add(RxSchedulers.withSchedulers(xx.f_2.o(new j2_2(synchronizer5.journeyRepository, synchronizer5.scheduler, synchronizer5.programId, 0)), 7, synchronizer5.scheduler).L(synchronizer5.updateHandler, synchronizer5.errorHandler));
+                    synchronizer5.disposables.add(RxSchedulers.withSchedulers(io.reactivex.Flowable.o(new j2_2(synchronizer5.journeyRepository, synchronizer5.scheduler, synchronizer5.programId, 0)), 7, synchronizer5.scheduler).L(synchronizer5.updateHandler, synchronizer5.errorHandler));
                 }
                 else {
                     synchronizer5.view.showLoading(false);

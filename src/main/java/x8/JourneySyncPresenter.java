@@ -21,9 +21,9 @@ import app.feed.z_2;
 
 import qd.RxSchedulers;
 
-import xx.Scheduler;
+import io.reactivex.Scheduler;
 
-import zx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Caches entry lists per JourneyFilter and sends them to the view. Requests go into
@@ -76,7 +76,7 @@ public final class JourneySyncPresenter extends BasePresenter<JourneySyncPresent
     }
 
     public final void search(String query) {
-        this.requestDisposables.add(RxSchedulers.withSchedulers(xx.f_2.o(new x1_2(this.journeyRepository, this.scheduler, this.programId, query, null, null, this.view.getRequestParams(), 1)), 7, this.scheduler).L(this.refreshHandler, this.errorHandler));
+        this.requestDisposables.add(RxSchedulers.withSchedulers(io.reactivex.Flowable.o(new x1_2(this.journeyRepository, this.scheduler, this.programId, query, null, null, this.view.getRequestParams(), 1)), 7, this.scheduler).L(this.refreshHandler, this.errorHandler));
     }
 
     public final void loadFilter(JourneyFilter filter) {
@@ -85,7 +85,7 @@ public final class JourneySyncPresenter extends BasePresenter<JourneySyncPresent
             this.search(this.query);
         }
         else {
-            this.requestDisposables.add(RxSchedulers.withSchedulers(xx.f_2.o(new x1_2(this.journeyRepository, this.scheduler, this.programId, filter, null, null, this.view.getRequestParams(), 2)), 7, this.scheduler).L(this.refreshHandler, new JourneySyncConsumer(this, 8)));
+            this.requestDisposables.add(RxSchedulers.withSchedulers(io.reactivex.Flowable.o(new x1_2(this.journeyRepository, this.scheduler, this.programId, filter, null, null, this.view.getRequestParams(), 2)), 7, this.scheduler).L(this.refreshHandler, new JourneySyncConsumer(this, 8)));
         }
     }
 
@@ -97,7 +97,7 @@ public final class JourneySyncPresenter extends BasePresenter<JourneySyncPresent
             this.loadFilter(filter);
         }
         else {
-            this.requestDisposables.add(RxSchedulers.withSchedulers(xx.f_2.o(new z_2(this.journeyRepository, this.scheduler, this.programId, this.view.getRequestParams(), 2)), 7, this.scheduler).L(this.refreshHandler, this.errorHandler));
+            this.requestDisposables.add(RxSchedulers.withSchedulers(io.reactivex.Flowable.o(new z_2(this.journeyRepository, this.scheduler, this.programId, this.view.getRequestParams(), 2)), 7, this.scheduler).L(this.refreshHandler, this.errorHandler));
         }
     }
 

@@ -56,9 +56,8 @@ import io.realm.internal.OsResults;
 import io.realm.internal.TableQuery;
 import io.realm.internal.objectstore.OsKeyPathMapping;
 import io.realm.u0_2;
-import io.realm.x0_2;
+import io.realm.RealmResults;
 
-import j$.util.Collection$_EL;
 
 import app.tasks.g0_2;
 
@@ -116,8 +115,8 @@ public final class l_2 implements Runnable {
     private final void registerBackCallback() {
         ComponentActivity activity = (ComponentActivity) first;
         OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) second;
-        o00.m_2.f("this$0", activity);
-        o00.m_2.f("$dispatcher", dispatcher);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("this$0", activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$dispatcher", dispatcher);
         int companion = ComponentActivity.D;
         h_2 callback = new h_2(activity, dispatcher);
         activity.l.a(callback);
@@ -150,7 +149,7 @@ public final class l_2 implements Runnable {
         String fragmentName = (String) first;
         g1.h_2 violation = (g1.h_2) second;
         g1.a_2 strictMode = g1.a_2.a;
-        o00.m_2.f("$violation", violation);
+        kotlin.jvm.internal.Intrinsics.f("$violation", violation);
         Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
         throw violation;
     }
@@ -179,20 +178,20 @@ public final class l_2 implements Runnable {
         try {
             t2.e_2 batcher = (t2.e_2) first;
             List batch = (List) second;
-            o00.m_2.g("this$0", batcher);
-            o00.m_2.g("$batch", batch);
+            kotlin.jvm.internal.Intrinsics.g("this$0", batcher);
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull("$batch", batch);
             c2.c_2 config = batcher.b;
             config.getClass();
-            t2.d_2 request = new t2.d_2(batch, (HttpUrl) config.m, (Call.Factory) config.n, (h2.s_2) config.o);
+            t2.d_2 request = new t2.d_2(batch, (HttpUrl) config.m, (Call.Factory) config.n, (com.apollographql.apollo.api.ScalarTypeAdapters) config.o);
             ArrayList bodies = new ArrayList<>();
             List<t2.g_2> queries = request.a;
             for (t2.g_2 query : queries) {
                 // Every query is marked with the NETWORK source before its body is built.
                 query.b.d(r2.d_2.b_2.NETWORK);
                 r2.d_2.c_2 operation = query.a;
-                h2.m_2 operationBody = operation.b;
+                com.apollographql.apollo.api.Operation operationBody = operation.b;
                 boolean flag = operation.g;
-                h2.s_2 adapters = request.d;
+                com.apollographql.apollo.api.ScalarTypeAdapters adapters = request.d;
                 bodies.add(operationBody.e(operation.i, flag, adapters));
             }
             w2.l_2.i.getClass();
@@ -202,13 +201,13 @@ public final class l_2 implements Runnable {
             k2.f_2 writer = new k2.f_2(buffer);
             try {
                 writer.R();
-                for (e10.g_2 body : (ArrayList<e10.g_2>) bodies) {
+                for (okio.ByteString body : (ArrayList<okio.ByteString>) bodies) {
                     Charset charset = Charset.defaultCharset();
-                    o00.m_2.b("defaultCharset()", charset);
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull("defaultCharset()", charset);
                     writer.T(body.m(charset));
                 }
                 writer.n();
-                b00.q_2 unit = b00.q_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable error) {
                 // On failure the error is passed along and rethrown. On success the same call gets
                 // null, so it runs exactly once on either path.
@@ -245,8 +244,8 @@ public final class l_2 implements Runnable {
         Context context = (Context) first;
         String applicationId = (String) second;
         u4.y_2 companion = u4.y_2.a;
-        o00.m_2.f("$applicationId", applicationId);
-        o00.m_2.e("applicationContext", context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$applicationId", applicationId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("applicationContext", context);
         u4.y_2 facebookSdk = u4.y_2.a;
         facebookSdk.getClass();
         if (!o5.a_2.b(facebookSdk)) {
@@ -256,7 +255,7 @@ public final class l_2 implements Runnable {
                     j5.a_2 identifiers = j5.a_2.a_3.a(context);
                     SharedPreferences preferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking",
                             0);
-                    String pingKey = o00.m_2.k(applicationId, "ping");
+                    String pingKey = kotlin.jvm.internal.Intrinsics.stringPlus(applicationId, "ping");
                     long lastPing = preferences.getLong(pingKey, 0L);
                     JSONObject params;
                     try {
@@ -270,7 +269,7 @@ public final class l_2 implements Runnable {
                     e0_2 stringCompanion = e0_2.a;
                     // The path is the application id followed by /activities.
                     String path = String.format("%s/activities", Arrays.copyOf(new Object[]{applicationId}, 1));
-                    o00.m_2.e("java.lang.String.format(format, *args)", path);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("java.lang.String.format(format, *args)", path);
                     u4.y_2.s.getClass();
                     b0_2.j.getClass();
                     b0_2 request = b0_2.c_2.h(null, path, params, null);
@@ -295,12 +294,12 @@ public final class l_2 implements Runnable {
     private final void dispatchCallbacks() {
         ArrayList callbacks = (ArrayList) first;
         u4.e0_2 requests = (u4.e0_2) second;
-        o00.m_2.f("$callbacks", callbacks);
-        o00.m_2.f("$requests", requests);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$callbacks", callbacks);
+        kotlin.jvm.internal.Intrinsics.f("$requests", requests);
         for (Pair pair : (ArrayList<Pair>) callbacks) {
             b0_2.b_2 callback = (b0_2.b_2) pair.first;
             Object response = pair.second;
-            o00.m_2.e("pair.second", response);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("pair.second", response);
             callback.b((f0_2) response);
         }
         for (u4.e0_2.a_2 listener : (ArrayList<u4.e0_2.a_2>) requests.o) {
@@ -334,7 +333,7 @@ public final class l_2 implements Runnable {
                     u4.f_2 accessTokenManager = (u4.f_2) first;
                     a10.b_2.C(second);
                     u4.f_2.a_2 companion = u4.f_2.f;
-                    o00.m_2.f("this$0", accessTokenManager);
+                    kotlin.jvm.internal.Intrinsics.f("this$0", accessTokenManager);
                     accessTokenManager.a();
                     return;
                 }
@@ -349,8 +348,8 @@ public final class l_2 implements Runnable {
                     u4.e0_2.a_2 callback = (u4.e0_2.a_2) first;
                     m0_2 task = (m0_2) second;
                     int companion = m0_2.s;
-                    o00.m_2.f("$callback", callback);
-                    o00.m_2.f("this$0", task);
+                    kotlin.jvm.internal.Intrinsics.f("$callback", callback);
+                    kotlin.jvm.internal.Intrinsics.f("this$0", task);
                     ((u4.e0_2.c_2) callback).a();
                     return;
                 }
@@ -361,8 +360,8 @@ public final class l_2 implements Runnable {
                     String tag = v4.f_2.a;
                     if (!o5.a_2.b(v4.f_2.class)) {
                         try {
-                            o00.m_2.f("$accessTokenAppId", accessTokenAppId);
-                            o00.m_2.f("$appEvent", appEvent);
+                            kotlin.jvm.internal.Intrinsics.f("$accessTokenAppId", accessTokenAppId);
+                            kotlin.jvm.internal.Intrinsics.f("$appEvent", appEvent);
                             v4.d_2 appEventCollection = v4.f_2.c;
                             // Events are added while holding the collection's lock. When no state
                             // exists for this id, the event is dropped.
@@ -396,8 +395,8 @@ public final class l_2 implements Runnable {
                     String tag = v4.f_2.a;
                     if (!o5.a_2.b(v4.f_2.class)) {
                         try {
-                            o00.m_2.f("$accessTokenAppId", accessTokenAppId);
-                            o00.m_2.f("$appEvents", appEvents);
+                            kotlin.jvm.internal.Intrinsics.f("$accessTokenAppId", accessTokenAppId);
+                            kotlin.jvm.internal.Intrinsics.f("$appEvents", appEvents);
                             v4.g_2.a(accessTokenAppId, appEvents);
                         } catch (Throwable e) {
                             o5.a_2.a(v4.f_2.class, e);
@@ -409,8 +408,8 @@ public final class l_2 implements Runnable {
                 {
                     Context context = (Context) first;
                     v4.i_2 logger = (v4.i_2) second;
-                    o00.m_2.f("$context", context);
-                    o00.m_2.f("$logger", logger);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$context", context);
+                    kotlin.jvm.internal.Intrinsics.f("$logger", logger);
                     Bundle bundle = new Bundle();
                     String[] classNames = {"com.facebook.core.Core", "com.facebook.login.Login", "com.facebook.share.Share",
                             "com.facebook.places.Places", "com.facebook.messenger.Messenger",
@@ -449,8 +448,8 @@ public final class l_2 implements Runnable {
                     w4.d_2.a_2 companion = w4.d_2.p;
                     if (!o5.a_2.b(w4.d_2.class)) {
                         try {
-                            o00.m_2.f("$view", view);
-                            o00.m_2.f("this$0", tracker);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$view", view);
+                            kotlin.jvm.internal.Intrinsics.f("this$0", tracker);
                             // Only EditText views are passed on.
                             if (view instanceof EditText) {
                                 tracker.b(view);
@@ -465,7 +464,7 @@ public final class l_2 implements Runnable {
                 {
                     Integer eventId = (Integer) first;
                     List processedEvents = (List) second;
-                    o00.m_2.f("$processedEvents", processedEvents);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$processedEvents", processedEvents);
                     // Event ids in b are ignored. For ids in c, the processed events go back to
                     // the front of the list and the retry count rises. Once the count has reached
                     // 5, the list is cleared and the count resets to 0. With f at 4, the events
@@ -493,8 +492,8 @@ public final class l_2 implements Runnable {
                     y4.a_2 companion = y4.a_2.a;
                     if (!o5.a_2.b(y4.a_2.class)) {
                         try {
-                            o00.m_2.f("$eventName", eventName);
-                            o00.m_2.f("$parameters", parameters);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$eventName", eventName);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$parameters", parameters);
                             Context context = u4.y_2.a();
                             v4.h_2.b.getClass();
                             v4.h_2.a_2.b(context).a.d(eventName, parameters);
@@ -511,8 +510,8 @@ public final class l_2 implements Runnable {
                     y4.f_2.a_2 companion = y4.f_2.e;
                     if (!o5.a_2.b(y4.f_2.class)) {
                         try {
-                            o00.m_2.f("this$0", indexer);
-                            o00.m_2.f("$indexingTask", indexingTask);
+                            kotlin.jvm.internal.Intrinsics.f("this$0", indexer);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$indexingTask", indexingTask);
                             try {
                                 // The previous timer is cancelled first, so only one timer runs
                                 // this indexing task at a time.
@@ -543,17 +542,17 @@ public final class l_2 implements Runnable {
                     y4.f_2.a_2 companion = y4.f_2.e;
                     if (!o5.a_2.b(y4.f_2.class)) {
                         try {
-                            o00.m_2.f("$tree", tree);
-                            o00.m_2.f("this$0", indexer);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$tree", tree);
+                            kotlin.jvm.internal.Intrinsics.f("this$0", indexer);
                             g0_2.a.getClass();
                             byte[] bytes = tree.getBytes(v00.c_2.b);
-                            o00.m_2.e("(this as java.lang.String).getBytes(charset)", bytes);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("(this as java.lang.String).getBytes(charset)", bytes);
                             String treeHash = g0_2.t("MD5", bytes);
                             u4.a_2.w.getClass();
                             u4.a_2 accessToken = u4.a_2.b_2.b();
                             // The tree is sent when its MD5 could not be computed or differs from
                             // indexer.d. An unchanged tree is not sent again.
-                            if (treeHash == null || !o00.m_2.a(treeHash, indexer.d)) {
+                            if (treeHash == null || !kotlin.jvm.internal.Intrinsics.a(treeHash, indexer.d)) {
                                 y4.f_2.a_2 indexerCompanion = y4.f_2.e;
                                 String applicationId = u4.y_2.b();
                                 indexerCompanion.getClass();
@@ -572,8 +571,8 @@ public final class l_2 implements Runnable {
                     b5.e_2.b_2 companion = b5.e_2.s;
                     if (!o5.a_2.b(b5.e_2.class)) {
                         try {
-                            o00.m_2.f("this$0", billingWrapper);
-                            o00.m_2.f("$queryPurchaseHistoryRunnable", queryPurchaseHistoryRunnable);
+                            kotlin.jvm.internal.Intrinsics.f("this$0", billingWrapper);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$queryPurchaseHistoryRunnable", queryPurchaseHistoryRunnable);
                             // The list from r is copied first, so d receives this snapshot rather
                             // than the live list.
                             billingWrapper.d(new ArrayList<>(billingWrapper.r), queryPurchaseHistoryRunnable);
@@ -590,8 +589,8 @@ public final class l_2 implements Runnable {
                     f5.b_2 companion = f5.b_2.a;
                     if (!o5.a_2.b(f5.b_2.class)) {
                         try {
-                            o00.m_2.f("$applicationId", applicationId);
-                            o00.m_2.f("$event", event);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$applicationId", applicationId);
+                            kotlin.jvm.internal.Intrinsics.f("$event", event);
                             f5.d_2 sender = f5.d_2.a;
                             List events = c00.n_2.b(event);
                             if (!o5.a_2.b(f5.d_2.class)) {
@@ -621,8 +620,8 @@ public final class l_2 implements Runnable {
                     t5.u_2.a_2 companion = t5.u_2.d;
                     if (!o5.a_2.b(t5.u_2.class)) {
                         try {
-                            o00.m_2.f("this$0", loginLogger);
-                            o00.m_2.f("$bundle", bundle);
+                            kotlin.jvm.internal.Intrinsics.f("this$0", loginLogger);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$bundle", bundle);
                             loginLogger.b.b("fb_mobile_login_heartbeat", bundle);
                         } catch (Throwable e) {
                             o5.a_2.a(t5.u_2.class, e);
@@ -635,8 +634,8 @@ public final class l_2 implements Runnable {
                     String appId = (String) first;
                     u4.p_2 button = (LoginButton) second;
                     String tag = LoginButton.J;
-                    o00.m_2.f("$appId", appId);
-                    o00.m_2.f("this$0", button);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$appId", appId);
+                    kotlin.jvm.internal.Intrinsics.f("this$0", button);
                     // Settings are fetched here, and the view is updated only inside runOnUiThread
                     // through case 24.
                     j5.o_2 settings = j5.p_2.f(appId, false);
@@ -648,7 +647,7 @@ public final class l_2 implements Runnable {
                     LoginButton loginButton = (LoginButton) first;
                     j5.o_2 settings = (j5.o_2) second;
                     String tag = LoginButton.J;
-                    o00.m_2.f("this$0", loginButton);
+                    kotlin.jvm.internal.Intrinsics.f("this$0", loginButton);
                     // Null settings leave the button as it is. The text is applied only when
                     // settings.c is true and the view is VISIBLE (0).
                     if (!o5.a_2.b(loginButton) && settings != null) {
@@ -667,9 +666,9 @@ public final class l_2 implements Runnable {
                     TaskSyncManager taskSyncManager = (TaskSyncManager) first;
                     BaseModelTask modelTask = (BaseModelTask) second;
                     taskSyncManager.getClass();
-                    io.realm.g0_2 realm = io.realm.g0_2.l0();
+                    io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                     realm.h();
-                    TasksQueue storedQueue = (TasksQueue) realm.r0(TasksQueue.class).f();
+                    TasksQueue storedQueue = (TasksQueue) realm.where(TasksQueue.class).findFirst();
                     // A queue row is created on first use, so the append at the end always has a
                     // queue.
                     TasksQueue tasksQueue = storedQueue == null ? realm.k0(TasksQueue.class) : storedQueue;
@@ -735,9 +734,9 @@ public final class l_2 implements Runnable {
                                         if (TaskSyncManager.isNewer(study, action)) {
                                             String courseId = task.realmGet$courseId();
                                             String taskChapterId = task.realmGet$chapterId();
-                                            RealmQuery chapterQuery = realm.r0(Action.class);
+                                            RealmQuery chapterQuery = realm.where(Action.class);
                                             RealmQueries.applyFilters(chapterQuery, null, null, courseId, taskChapterId, null);
-                                            x0_2 chapterActions = chapterQuery.e();
+                                            RealmResults chapterActions = chapterQuery.findAll();
                                             OsResults.a_2 iterator = chapterActions.new c_2();
                                             Action chapterAction;
                                             // The chapter counts as done once every action in it is done
@@ -783,19 +782,19 @@ public final class l_2 implements Runnable {
                                         }
                                         if ("assessment".equals(action.getContentType())) {
                                             String courseId = StringUtils.courseIdOf(subscriptionId);
-                                            RealmQuery assessmentQuery = realm.r0(Action.class);
-                                            assessmentQuery.d("courseId", courseId);
-                                            assessmentQuery.d("contentType", "assessment");
-                                            assessmentQuery.b("invisible", Boolean.FALSE);
-                                            x0_2 assessments = assessmentQuery.e();
-                                            RealmQuery studyQuery = realm.r0(UserStudy.class);
+                                            RealmQuery assessmentQuery = realm.where(Action.class);
+                                            assessmentQuery.equalTo("courseId", courseId);
+                                            assessmentQuery.equalTo("contentType", "assessment");
+                                            assessmentQuery.equalTo("invisible", Boolean.FALSE);
+                                            RealmResults assessments = assessmentQuery.findAll();
+                                            RealmQuery studyQuery = realm.where(UserStudy.class);
                                             RealmQueries.applyFilters(studyQuery, subscriptionId, null, null, null, null);
-                                            x0_2 studies = studyQuery.e();
+                                            RealmResults studies = studyQuery.findAll();
                                             // The flag is true only when every visible assessment
                                             // of the course passes SyncPredicate(13) against this
                                             // subscription's studies. With no visible assessments,
                                             // allMatch returns true.
-                                            data.setAssessmentsCompleted(Collection$_EL.stream(assessments)
+                                            data.setAssessmentsCompleted(assessments.stream()
                                                     .allMatch(new SyncPredicate(13, studies)));
                                         }
                                         break queueTask;
@@ -864,13 +863,13 @@ public final class l_2 implements Runnable {
                                             }
                                             if (tasksQueue != null && tasksQueue.getTasks() != null
                                                     && tasksQueue.getTasks().size() != 0) {
-                                                RealmQuery pendingQuery = tasksQueue.getTasks().r();
-                                                pendingQuery.d("subscriptionId", subscriptionId);
-                                                pendingQuery.d("chapterId", chapterId);
-                                                pendingQuery.d("actionId", actionId);
-                                                pendingQuery.c("taskType", 16);
+                                                RealmQuery pendingQuery = tasksQueue.getTasks().where();
+                                                pendingQuery.equalTo("subscriptionId", subscriptionId);
+                                                pendingQuery.equalTo("chapterId", chapterId);
+                                                pendingQuery.equalTo("actionId", actionId);
+                                                pendingQuery.equalTo("taskType", 16);
                                                 taskStore.getClass();
-                                                pendingQuery.e().a();
+                                                pendingQuery.findAll().a();
                                             }
                                             // Subscribers are told to refresh because queued work
                                             // for this action changed.
@@ -892,20 +891,20 @@ public final class l_2 implements Runnable {
                                             }
                                             if (tasksQueue != null && tasksQueue.getTasks() != null
                                                     && tasksQueue.getTasks().size() != 0) {
-                                                RealmQuery pendingQuery = tasksQueue.getTasks().r();
-                                                pendingQuery.d("subscriptionId", subscriptionId);
-                                                pendingQuery.d("chapterId", chapterId);
-                                                pendingQuery.d("actionId", actionId);
-                                                pendingQuery.c("taskType", 38);
+                                                RealmQuery pendingQuery = tasksQueue.getTasks().where();
+                                                pendingQuery.equalTo("subscriptionId", subscriptionId);
+                                                pendingQuery.equalTo("chapterId", chapterId);
+                                                pendingQuery.equalTo("actionId", actionId);
+                                                pendingQuery.equalTo("taskType", 38);
                                                 taskStore.getClass();
-                                                pendingQuery.e().a();
+                                                pendingQuery.findAll().a();
                                             }
                                             RefreshBus.subject.onNext(new Object());
                                             break queueTask;
                                         }
                                         if (task.getTaskType() == 25) {
                                             realmQueries.getClass();
-                                            User user = (User) realm.r0(User.class).f();
+                                            User user = (User) realm.where(User.class).findFirst();
                                             // The subscription id is written only when it differs
                                             // from the current one.
                                             if (!ActivityRouter.objectsEqual(task.getSubscriptionId(),
@@ -923,17 +922,17 @@ public final class l_2 implements Runnable {
                                         }
                                         if (task.getTaskType() == 27) {
                                             realmQueries.getClass();
-                                            String currentUserId = ((User) realm.r0(User.class).f()).realmGet$userId();
+                                            String currentUserId = ((User) realm.where(User.class).findFirst()).realmGet$userId();
                                             String[] courseKeyParts = new String[2];
-                                            RealmQuery userQuery = realm.r0(OtherUser.class);
-                                            userQuery.d("userId", currentUserId);
-                                            OtherUser otherUser = (OtherUser) userQuery.f();
-                                            io.realm.p0_2 completedCourses = otherUser.getCompletedCourses();
+                                            RealmQuery userQuery = realm.where(OtherUser.class);
+                                            userQuery.equalTo("userId", currentUserId);
+                                            OtherUser otherUser = (OtherUser) userQuery.findFirst();
+                                            io.realm.RealmList completedCourses = otherUser.getCompletedCourses();
                                             courseKeyParts[0] = task.getSubscriptionId();
                                             courseKeyParts[1] = otherUser.realmGet$userId();
-                                            RealmQuery courseQuery = realm.r0(CompletedCompanyCourse.class);
-                                            courseQuery.d("companyIdCourseIdUserId", StringUtils.join(courseKeyParts));
-                                            CompletedCompanyCourse course = (CompletedCompanyCourse) courseQuery.f();
+                                            RealmQuery courseQuery = realm.where(CompletedCompanyCourse.class);
+                                            courseQuery.equalTo("companyIdCourseIdUserId", StringUtils.join(courseKeyParts));
+                                            CompletedCompanyCourse course = (CompletedCompanyCourse) courseQuery.findFirst();
                                             // The course is removed from the list before its
                                             // hidden flag flips and added back afterwards.
                                             completedCourses.remove(course);
@@ -944,16 +943,16 @@ public final class l_2 implements Runnable {
                                         if (task.getTaskType() == 13) {
                                             UserStudy study = studyStore.getOrCreate(realm, subscriptionId, chapterId, actionId);
                                             studyStore.queries.getClass();
-                                            RealmQuery reminderQuery = realm.r0(UserStudyReminder.class);
-                                            reminderQuery.d("id", actionId);
-                                            UserStudyReminder reminder = (UserStudyReminder) reminderQuery.f();
+                                            RealmQuery reminderQuery = realm.where(UserStudyReminder.class);
+                                            reminderQuery.equalTo("id", actionId);
+                                            UserStudyReminder reminder = (UserStudyReminder) reminderQuery.findFirst();
                                             // The reminder is keyed by action id and created on
                                             // first use, so each action keeps a single reminder
                                             // row.
                                             if (reminder == null) {
                                                 UserStudyReminder newReminder = new UserStudyReminder();
                                                 newReminder.realmSet$id(actionId);
-                                                reminder = realm.h0(newReminder);
+                                                reminder = realm.copyToRealm(newReminder);
                                             }
                                             reminder.realmSet$id(task.realmGet$actionId());
                                             reminder.setReminderTime(task.getReminderTime());
@@ -973,22 +972,22 @@ public final class l_2 implements Runnable {
                                             taskSyncManager.processChapter(realm, task);
                                             taskSyncManager.finishChapter(realm, task);
                                             taskSyncManager.finishCourse(realm, task);
-                                            io.realm.p0_2 queuedTasks = tasksQueue.getTasks();
+                                            io.realm.RealmList queuedTasks = tasksQueue.getTasks();
                                             String taskSubscriptionId = task.getSubscriptionId();
                                             String taskChapterId = task.realmGet$chapterId();
                                             realmQueries.getClass();
-                                            RealmQuery queuedQuery = queuedTasks.r();
+                                            RealmQuery queuedQuery = queuedTasks.where();
                                             // A null subscription or chapter id adds no filter,
                                             // which widens the match to every queued type 30 task
                                             // on that field.
                                             if (taskSubscriptionId != null) {
-                                                queuedQuery.d("subscriptionId", taskSubscriptionId);
+                                                queuedQuery.equalTo("subscriptionId", taskSubscriptionId);
                                             }
                                             if (taskChapterId != null) {
-                                                queuedQuery.d("chapterId", taskChapterId);
+                                                queuedQuery.equalTo("chapterId", taskChapterId);
                                             }
-                                            queuedQuery.c("taskType", 30);
-                                            x0_2 duplicates = queuedQuery.e();
+                                            queuedQuery.equalTo("taskType", 30);
+                                            RealmResults duplicates = queuedQuery.findAll();
                                             OsResults.a_2 iterator = duplicates.new c_2();
                                             while (iterator.hasNext()) {
                                                 u0_2 duplicate = (Task) iterator.next();
@@ -1019,7 +1018,7 @@ public final class l_2 implements Runnable {
                                                 newStats.setSubscriptionId(task.getSubscriptionId());
                                                 newStats.realmSet$chapterId(task.realmGet$chapterId());
                                                 newStats.realmSet$actionId(task.realmGet$actionId());
-                                                stats = realm.h0(newStats);
+                                                stats = realm.copyToRealm(newStats);
                                             }
                                             // Each submission adds one to the total. Each option
                                             // id in the answer, split on the answer separator,
@@ -1028,16 +1027,16 @@ public final class l_2 implements Runnable {
                                             // options a and b raises the total by 1 and both a and
                                             // b by 1.
                                             stats.setTotalCount(stats.getTotalCount() + 1L);
-                                            io.realm.p0_2 answers = stats.getAnswers();
+                                            io.realm.RealmList answers = stats.getAnswers();
                                             for (String optionId : TextUtils.split(task.getAnswer(),
                                                     ActionErrorCode.answerSeparator)) {
-                                                RealmQuery answerQuery = answers.r();
-                                                answerQuery.d("optionId", optionId);
-                                                McStatAnswer answer = (McStatAnswer) answerQuery.f();
+                                                RealmQuery answerQuery = answers.where();
+                                                answerQuery.equalTo("optionId", optionId);
+                                                McStatAnswer answer = (McStatAnswer) answerQuery.findFirst();
                                                 if (answer == null) {
                                                     McStatAnswer newAnswer = new McStatAnswer();
                                                     newAnswer.setOptionId(optionId);
-                                                    answer = realm.h0(newAnswer);
+                                                    answer = realm.copyToRealm(newAnswer);
                                                     answers.add(answer);
                                                 }
                                                 answer.setCount(answer.getCount() + 1L);
@@ -1056,7 +1055,7 @@ public final class l_2 implements Runnable {
                                             // Only the first ActivityNotification row is touched;
                                             // a missing row is ignored.
                                             ActivityNotification notification = (ActivityNotification) realm
-                                                    .r0(ActivityNotification.class).f();
+                                                    .where(ActivityNotification.class).findFirst();
                                             if (notification != null) {
                                                 notification.realmSet$seen(true);
                                             }
@@ -1064,7 +1063,7 @@ public final class l_2 implements Runnable {
                                         }
                                         if (task.getTaskType() == 34) {
                                             realmQueries.getClass();
-                                            x0_2 notifications = realm.r0(Notification.class).e();
+                                            RealmResults notifications = realm.where(Notification.class).findAll();
                                             OsResults.a_2 iterator = notifications.new c_2();
                                             while (iterator.hasNext()) {
                                                 ((Notification) iterator.next()).setSeen(true);
@@ -1075,14 +1074,14 @@ public final class l_2 implements Runnable {
                                             String companyId = task.realmGet$companyId();
                                             String courseId = task.realmGet$courseId();
                                             realmQueries.getClass();
-                                            RealmQuery notificationQuery = realm.r0(Notification.class);
-                                            io.realm.a_2 baseRealm = notificationQuery.a;
-                                            baseRealm.q();
+                                            RealmQuery notificationQuery = realm.where(Notification.class);
+                                            io.realm.BaseRealm baseRealm = notificationQuery.a;
+                                            baseRealm.checkIfValid();
                                             TableQuery tableQuery = notificationQuery.b;
                                             tableQuery.a();
-                                            notificationQuery.d("payload.companyId", companyId);
-                                            notificationQuery.d("payload.courseId", courseId);
-                                            notificationQuery.i();
+                                            notificationQuery.equalTo("payload.companyId", companyId);
+                                            notificationQuery.equalTo("payload.courseId", courseId);
+                                            notificationQuery.endGroup();
                                             String urn = StringUtils.courseUrn(companyId, courseId);
                                             // A null urn stops the task with
                                             // IllegalArgumentException before the query runs or
@@ -1090,9 +1089,9 @@ public final class l_2 implements Runnable {
                                             if (urn == null) {
                                                 throw new IllegalArgumentException("Nonnull 'value' required.");
                                             }
-                                            baseRealm.q();
+                                            baseRealm.checkIfValid();
                                             h0_2 urnValue = h0_2.b(urn);
-                                            baseRealm.q();
+                                            baseRealm.checkIfValid();
                                             OsKeyPathMapping keyPathMapping = baseRealm.O().e;
                                             // Notifications whose payload urn contains this course
                                             // urn are matched, in the same query as the company
@@ -1102,9 +1101,9 @@ public final class l_2 implements Runnable {
                                             tableQuery.n.getClass();
                                             i0_2.a(tableQuery, keyPathMapping, predicate, arguments);
                                             tableQuery.o = false;
-                                            baseRealm.q();
+                                            baseRealm.checkIfValid();
                                             tableQuery.c();
-                                            x0_2 notifications = notificationQuery.e();
+                                            RealmResults notifications = notificationQuery.findAll();
                                             OsResults.a_2 iterator = notifications.new c_2();
                                             while (iterator.hasNext()) {
                                                 ((Notification) iterator.next()).setSeen(true);
@@ -1114,7 +1113,7 @@ public final class l_2 implements Runnable {
                                         if (task.getTaskType() == 37) {
                                             realmQueries.getClass();
                                             ActivityNotification activityNotification = (ActivityNotification) realm
-                                                    .r0(ActivityNotification.class).f();
+                                                    .where(ActivityNotification.class).findFirst();
                                             if (activityNotification != null) {
                                                 Notification matching = (Notification) Collection$_EL
                                                         .stream(activityNotification.getNotifications())
@@ -1124,9 +1123,9 @@ public final class l_2 implements Runnable {
                                                         .stream(activityNotification.getRelatedNotifications())
                                                         .filter(new ItemFilter(14)).count();
                                                 String notificationId = task.getNotificationId();
-                                                RealmQuery notificationQuery = realm.r0(Notification.class);
-                                                notificationQuery.d("id", notificationId);
-                                                x0_2 notifications = notificationQuery.e();
+                                                RealmQuery notificationQuery = realm.where(Notification.class);
+                                                notificationQuery.equalTo("id", notificationId);
+                                                RealmResults notifications = notificationQuery.findAll();
                                                 // The notification matching the task is marked seen
                                                 // only when exactly one related notification passes
                                                 // ItemFilter(14). Every notification with the task's
@@ -1168,7 +1167,7 @@ public final class l_2 implements Runnable {
                     // The task list is created when absent, so the append never runs against a
                     // null list.
                     if (tasksQueue.getTasks() == null) {
-                        tasksQueue.setTasks(new io.realm.p0_2<>());
+                        tasksQueue.setTasks(new io.realm.RealmList<>());
                     }
                     tasksQueue.getTasks().add(task);
                     realm.t();
@@ -1188,12 +1187,12 @@ public final class l_2 implements Runnable {
                     return;
                 }
             case 27:
-                ((androidx.fragment.app.p_2) first).t3((String[]) ((List) second).toArray(new String[0]), 2);
+                ((androidx.fragment.app.Fragment) first).t3((String[]) ((List) second).toArray(new String[0]), 2);
                 return;
             case 28:
                 {
                     PermissionManager permissionManager = (PermissionManager) first;
-                    androidx.fragment.app.p_2 fragment = (androidx.fragment.app.p_2) second;
+                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) second;
                     permissionManager.getClass();
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.setData(Uri.fromParts("package", fragment.getContext().getPackageName(), null));

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import mainthread.MainThreadHelper;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -143,8 +143,8 @@ public abstract class SurveyUtils {
     }
 
     public static final void logErrorMessage(ApmLogger apmLogger, String message, Throwable throwable) {
-        m_2.f("<this>", apmLogger);
-        m_2.f("message", message);
+        Intrinsics.checkNotNullParameter(apmLogger, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
         ErrorReporter.report(0, message, throwable);
         apmLogger.logException(message, throwable);
     }

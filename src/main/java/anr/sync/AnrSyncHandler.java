@@ -3,9 +3,9 @@ package anr.sync;
 import android.app.ApplicationExitInfo;
 import android.content.Context;
 
-import b00.j_2;
+import kotlin.Pair;
 
-import c00.p_2;
+import kotlin.collections.CollectionsKt;
 
 import com.instabug.library.model.State;
 
@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.session.SessionHelpers;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -40,7 +40,7 @@ import session.SessionManager;
 
 import settings.AppRequestManager;
 
-import t00.h_2;
+import kotlin.reflect.KProperty;
 
 import anr.ThreadDumpParser;
 
@@ -69,10 +69,10 @@ public final class AnrSyncHandler {
         SessionManager session = SessionManager.Companion.getInstance();
         new ThreadDumpParser();
         // first holds the main thread data, second the other threads
-        j_2 parsedTrace = ThreadDumpParser.parse(traceInputStream, anrMessage);
+        Pair parsedTrace = ThreadDumpParser.parseThreads(traceInputStream, anrMessage);
         // The current time in milliseconds, as a string, serves as the incident id.
         Incident incident = new Incident(String.valueOf(System.currentTimeMillis()),
-                ((JSONObject) parsedTrace.l).toString(), ((JSONArray) parsedTrace.m).toString(), anrMessage, state,
+                ((JSONObject) parsedTrace.getFirst()).toString(), ((JSONArray) parsedTrace.getSecond()).toString(), anrMessage, state,
                 session);
 
         State incidentState = incident.state;
@@ -95,7 +95,7 @@ public final class AnrSyncHandler {
     public final ExitInfoReader repository;
 
     public AnrSyncHandler(MigrationStore configurationsProvider, ExitInfoProvider repository) {
-        m_2.f("configurationsProvider", configurationsProvider);
+        Intrinsics.checkNotNullParameter(configurationsProvider, "configurationsProvider");
 
         this.configurationsProvider = configurationsProvider;
         this.repository = repository;
@@ -117,13 +117,13 @@ public final class AnrSyncHandler {
         if (migrationTimeCondition) {
             Iterable<ApplicationExitInfo> applicationExitInfos = ExitReasons.getHistoricalExitReasons(
                     ActivityManagerProvider.getActivityManager(context));
-            m_2.e("ctx\n            .activit\u2026itReasons(null, 0, count)", applicationExitInfos);
+            Intrinsics.checkNotNullExpressionValue(applicationExitInfos, "ctx\n            .activit\u2026itReasons(null, 0, count)");
 
             // Sized up front from the platform iterable so the list does not grow while copying.
-            ArrayList exitInfos = new ArrayList(p_2.i(applicationExitInfos));
+            ArrayList exitInfos = new ArrayList(CollectionsKt.collectionSizeOrDefault(applicationExitInfos, 10));
             for (final ApplicationExitInfo info : applicationExitInfos) {
-                m_2.e("info", info);
-                h_2[] delegatedProperties = ExitInfoProvider.PROPERTIES;
+                Intrinsics.checkNotNullExpressionValue(info, "info");
+                KProperty[] delegatedProperties = ExitInfoProvider.PROPERTIES;
                 exitInfos.add(new ExitInfo(info.getReason(),
                         info.getTimestamp(), info.getImportance(), new ExitInfoWrapper(info)));
             }

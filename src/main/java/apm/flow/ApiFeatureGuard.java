@@ -2,19 +2,19 @@ package apm.flow;
 
 import app.apm.ApmLogger;
 
-import b00.q_2;
+import kotlin.Unit;
 
 import config.ApmConfigProvider;
 
 import guard.ApiGuard;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.FeatureSettings;
 
 import settings.FeatureSettingsImpl;
 
-import v00.p_2;
+import kotlin.text.StringsKt;
 
 public final class ApiFeatureGuard extends ApiGuard {
    public ApiFeatureGuard(String apiName, ApmConfigProvider configProvider, FeatureSettings settings, ApmLogger logger) {
@@ -22,8 +22,8 @@ public final class ApiFeatureGuard extends ApiGuard {
    }
 
    @Override
-   public final boolean isAllowed(q_2 item) {
-      m_2.f("item", item);
+   public final boolean isAllowed(Unit item) {
+      Intrinsics.checkNotNullParameter(item, "item");
       // The parent's check runs first, so a call it rejects is never logged as disabled.
       boolean superAllowed = super.isAllowed(item);
       boolean allowed = false;
@@ -35,9 +35,9 @@ public final class ApiFeatureGuard extends ApiGuard {
          if (!enabled) {
             ApmLogger apmLogger = (ApmLogger)this.logger;
             String name = (String)this.apiName;
-            m_2.f("<this>", apmLogger);
-            m_2.f("apiName", name);
-            apmLogger.logErrorIfEnabled(p_2.l("%R wasn't called as the feature seems to be disabled for your Instabug company account. Please contact support for more information.", "%R", name));
+            Intrinsics.checkNotNullParameter(apmLogger, "<this>");
+            Intrinsics.checkNotNullParameter(name, "apiName");
+            apmLogger.logErrorIfEnabled(StringsKt.replace("%R wasn't called as the feature seems to be disabled for your Instabug company account. Please contact support for more information.", "%R", name, false));
          }
 
          if (enabled) {
@@ -51,6 +51,6 @@ public final class ApiFeatureGuard extends ApiGuard {
    @Override
    public final boolean matches(Object item) {
       // Casts without checking, so a non-q_2 argument throws ClassCastException.
-      return isAllowed((q_2) item);
+      return isAllowed((Unit) item);
    }
 }

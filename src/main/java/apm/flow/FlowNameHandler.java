@@ -10,10 +10,9 @@ import functional.Mapper;
 
 import functional.Predicate2;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v00.p_2;
-import v00.t_2;
+import kotlin.text.StringsKt;
 
 /**
  * Maps, validates and reports errors for flow names, logging through the given logger.
@@ -55,7 +54,7 @@ public final class FlowNameHandler implements Mapper, Predicate2, ErrorHandler {
         String name = (String) value;
         String result = null;
         if(name != null) {
-            String trimmed = t_2.M(name).toString();
+            String trimmed = StringsKt.trim((CharSequence) name).toString();
             if(trimmed != null) {
                 // A trimmed name of exactly 150 characters is kept whole; at 151 the last one is
                 // dropped.
@@ -65,11 +64,11 @@ public final class FlowNameHandler implements Mapper, Predicate2, ErrorHandler {
                 // names longer than 150 characters are cut and a warning is logged
                 if(result == null) {
                     result = trimmed.substring(0, 150);
-                    m_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", result);
+                    Intrinsics.checkNotNullExpressionValue(result, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     ApmLogger apmLogger = this.logger;
-                    m_2.f("<this>", apmLogger);
+                    Intrinsics.checkNotNullParameter(apmLogger, "<this>");
                     // The warning quotes the full trimmed name, not the cut result.
-                    String message = p_2.l("Flow %R was truncated as it was too long. Please limit trace names to 150 characters. please refer to the docs (https://docs.instabug.com/docs/android-app-flows)", "%R", trimmed);
+                    String message = StringsKt.replace("Flow %R was truncated as it was too long. Please limit trace names to 150 characters. please refer to the docs (https://docs.instabug.com/docs/android-app-flows)", "%R", trimmed, false);
                     // The warning is written only when logger level 2 is enabled.
                     if(apmLogger.isLevelEnabled(2)) {
                         Log.w("IBG-APM", message);
@@ -87,7 +86,7 @@ public final class FlowNameHandler implements Mapper, Predicate2, ErrorHandler {
         String trimmed;
         boolean valid;
         // A name that is null or trims to empty fails, and the failure is logged.
-        if(name != null && (trimmed = t_2.M(name).toString()) != null && trimmed.length() > 0) {
+        if(name != null && (trimmed = StringsKt.trim((CharSequence) name).toString()) != null && trimmed.length() > 0) {
             valid = true;
         } else {
             valid = false;
@@ -95,7 +94,7 @@ public final class FlowNameHandler implements Mapper, Predicate2, ErrorHandler {
 
         if(!valid) {
             ApmLogger apmLogger = this.logger;
-            m_2.f("<this>", apmLogger);
+            Intrinsics.checkNotNullParameter(apmLogger, "<this>");
             apmLogger.logErrorIfEnabled("flow wasn't created. flow name can't be empty or null.");
         }
 

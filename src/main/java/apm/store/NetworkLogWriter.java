@@ -4,8 +4,8 @@ import android.content.ContentValues;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 
-import apmconfig.ApmConfigProvider;
-import apmconfig.ConfigurationProvider;
+import config.ApmConfigProvider;
+import config.ConfigurationProvider;
 
 import app.apm.ApmLogger;
 
@@ -14,7 +14,7 @@ import attributestore.DbManagerHolder;
 import database.DatabaseManager;
 import database.DatabaseSession;
 
-import errorreporting.Logger2;
+import logging.Logger2;
 
 import app.telemetry.NetworkLog;
 

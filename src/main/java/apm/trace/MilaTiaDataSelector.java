@@ -1,9 +1,9 @@
 package apm.trace;
 
-import n00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import o00.m_2;
-import o00.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import metrics.SessionComponents;
 
@@ -11,7 +11,7 @@ import metrics.SessionComponents;
  * Function of one argument that maps a SessionComponents to its uiHangsHandler. The argument must
  * not be null.
  */
-public final class MilaTiaDataSelector extends n_2 implements l_2 {
+public final class MilaTiaDataSelector extends Lambda implements Function1 {
     public static final MilaTiaDataSelector INSTANCE = new MilaTiaDataSelector();
 
     public MilaTiaDataSelector() {
@@ -21,7 +21,7 @@ public final class MilaTiaDataSelector extends n_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         SessionComponents sessionComponents = (SessionComponents) obj;
-        m_2.f("it", sessionComponents);
+        Intrinsics.checkNotNullParameter(sessionComponents, "it");
         return sessionComponents.uiHangsHandler;
     }
 }

@@ -2,14 +2,14 @@ package apm.trace;
 
 import cache.lru.LruCache;
 
-import n00.a_2;
+import kotlin.jvm.functions.Function0;
 
-import o00.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the UI trace map lazily. Each call makes a new LRU cache holding 5 entries.
  */
-public final class TraceMapFactory extends n_2 implements a_2 {
+public final class TraceMapFactory extends Lambda implements Function0 {
     public static final TraceMapFactory INSTANCE = new TraceMapFactory();
 
     public TraceMapFactory() {

@@ -12,7 +12,7 @@ import batterymonitor.BatteryLevelRegistry;
 
 import cache.lru.LruCache;
 
-import errorreporting.Logger2;
+import logging.Logger2;
 
 import app.session.SessionHelpers;
 
@@ -50,13 +50,13 @@ public final class TraceTracker implements TraceController {
     public final ValueSupplier listenerProvider;
     public final ValueSupplier traceFactoryProvider;
     public final AppComponent deps;
-    public final b00.l_2 uiTracesMap = b00.h_2.a(TraceMapFactory.INSTANCE);
+    public final kotlin.Lazy uiTracesMap = kotlin.LazyKt.lazy(TraceMapFactory.INSTANCE);
     public final ApmLogger logger;
 
     /**
      * Predicate used by setSessionId to pick traces that do not yet have a session id.
      */
-    public static final class NullSessionFilter extends o00.n_2 implements n00.l_2 {
+    public static final class NullSessionFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final NullSessionFilter INSTANCE = new NullSessionFilter();
 
         public NullSessionFilter() {
@@ -66,12 +66,12 @@ public final class TraceTracker implements TraceController {
         @Override
         public final Object invoke(Object obj) {
             TraceModel traceModel = (TraceModel) obj;
-            o00.m_2.f("it", traceModel);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(traceModel, "it");
             return Boolean.valueOf(traceModel.sessionId == null);
         }
     }
 
-    public static final class TraceModelSelector extends o00.n_2 implements n00.l_2 {
+    public static final class TraceModelSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final TraceModelSelector INSTANCE = new TraceModelSelector();
 
         public TraceModelSelector() {
@@ -81,7 +81,7 @@ public final class TraceTracker implements TraceController {
         @Override
         public final Object invoke(Object obj) {
             SessionComponents sessionComponents = (SessionComponents) obj;
-            o00.m_2.f("it", sessionComponents);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionComponents, "it");
             return sessionComponents.model;
         }
     }
@@ -98,7 +98,7 @@ public final class TraceTracker implements TraceController {
      * returns null if the id is unknown or if filling fails.
      */
     public final TraceModel endTrace(String str, MilaTiaEndParams milaTiaEndParams) {
-        o00.m_2.f("runtimeTraceId", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "runtimeTraceId");
         SessionComponents sessionComponents = (SessionComponents) getUiTracesMap().get(str);
         if (sessionComponents == null) {
             this.logger.getClass();
@@ -107,21 +107,21 @@ public final class TraceTracker implements TraceController {
         if (sessionComponents != null) {
             Object result;
             try {
-                int i = b00.k_2.m;
+                kotlin.Result.Companion i = kotlin.Result.Companion;
                 // The entry is removed only after the fill succeeds. If the fill fails, the trace
                 // stays in the map.
                 fillTraceData(sessionComponents, milaTiaEndParams);
                 getUiTracesMap().remove(str);
                 result = sessionComponents.model;
             } catch (Throwable th) {
-                int i2 = b00.k_2.m;
+                kotlin.Result.Companion i2 = kotlin.Result.Companion;
                 result = SessionHelpers.wrapFailure(th);
             }
-            Throwable a2 = b00.k_2.b(result);
+            Throwable a2 = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
             if (a2 != null) {
                 reportError(a2);
             }
-            if (!(result instanceof b00.k_2.b_2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 return (TraceModel) result;
             }
         }
@@ -129,10 +129,10 @@ public final class TraceTracker implements TraceController {
     }
 
     public final SessionComponents createTrace(long j, String str) {
-        o00.m_2.f("runtimeTraceId", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "runtimeTraceId");
         Transformer transformer = null;
         // A blank id creates nothing, so the method returns null and the map is left unchanged.
-        ValueSupplier weakSessionProvider = !v00.p_2.i(str) ? this.traceFactoryProvider : null;
+        ValueSupplier weakSessionProvider = !kotlin.text.StringsKt.isBlank(str) ? this.traceFactoryProvider : null;
         if (weakSessionProvider != null) {
             transformer = (Transformer) weakSessionProvider.invoke();
         }
@@ -169,11 +169,11 @@ public final class TraceTracker implements TraceController {
     public final void setSessionId(String str) {
         Object obj;
         try {
-            int i = b00.k_2.m;
+            kotlin.Result.Companion i = kotlin.Result.Companion;
             Collection values = getUiTracesMap().values();
-            o00.m_2.e("uiTracesMap.values", values);
-            u00.f_2 traceModels = u00.y_2.c(u00.y_2.e(c00.x_2.m(values), TraceModelSelector.INSTANCE), NullSessionFilter.INSTANCE);
-            u00.f_2$a iterator = new u00.f_2$a(traceModels);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(values, "uiTracesMap.values");
+            kotlin.sequences.Sequence traceModels = kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(values), TraceModelSelector.INSTANCE), NullSessionFilter.INSTANCE);
+            java.util.Iterator iterator = traceModels.iterator();
             while (iterator.hasNext()) {
                 TraceModel traceModel = (TraceModel) iterator.next();
                 traceModel.sessionId = str;
@@ -182,12 +182,12 @@ public final class TraceTracker implements TraceController {
                     milaTiaStorage.insert(traceModel);
                 }
             }
-            obj = b00.q_2.a;
+            obj = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            int i2 = b00.k_2.m;
+            kotlin.Result.Companion i2 = kotlin.Result.Companion;
             obj = SessionHelpers.wrapFailure(th);
         }
-        Throwable failure = b00.k_2.b(obj);
+        Throwable failure = (obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null);
         if (failure != null) {
             reportError(failure);
         }
@@ -201,17 +201,17 @@ public final class TraceTracker implements TraceController {
         Object obj;
         LruCache uiTracesMap2 = getUiTracesMap();
         try {
-            int i = b00.k_2.m;
+            kotlin.Result.Companion i = kotlin.Result.Companion;
             for (Map.Entry entry : (Set<Map.Entry>) uiTracesMap2.entrySet()) {
                 fillTraceData((SessionComponents) entry.getValue(), milaTiaEndParams);
             }
             uiTracesMap2.clear();
-            obj = b00.q_2.a;
+            obj = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            int i2 = b00.k_2.m;
+            kotlin.Result.Companion i2 = kotlin.Result.Companion;
             obj = SessionHelpers.wrapFailure(th);
         }
-        Throwable failure = b00.k_2.b(obj);
+        Throwable failure = (obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null);
         if (failure != null) {
             reportError(failure);
         }
@@ -222,7 +222,7 @@ public final class TraceTracker implements TraceController {
      * time, so calling it again overwrites earlier values.
      */
     public final void updateTrace(String str, MilaTiaInitParams milaTiaInitParams) {
-        o00.m_2.f("runtimeTraceId", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "runtimeTraceId");
         long creationTime = milaTiaInitParams.creationTime;
         SessionComponents sessionComponents = (SessionComponents) getUiTracesMap().get(str);
         if (sessionComponents == null) {
@@ -293,7 +293,7 @@ public final class TraceTracker implements TraceController {
     public final void fillTraceData(SessionComponents sessionComponents, MilaTiaEndParams milaTiaEndParams) {
         AppComponent appComponent = this.deps;
         appComponent.getClass();
-        o00.m_2.f("wrapper", sessionComponents);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionComponents, "wrapper");
         TraceModel traceModel = sessionComponents.model;
         traceModel.endBatteryLevel = milaTiaEndParams.batteryLevel;
         long j2 = traceModel.startTime;
@@ -305,7 +305,7 @@ public final class TraceTracker implements TraceController {
             str = "";
         }
         String str2 = milaTiaEndParams.screenName;
-        if (!o00.m_2.a(str, str2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(str, str2)) {
             traceModel.endScreenName = str2;
         }
         traceModel.endPowerSaveMode = milaTiaEndParams.powerSaveMode;

@@ -2,7 +2,7 @@ package app.activity;
 
 import android.app.Activity;
 
-import b00.Unit;
+import kotlin.Unit;
 
 import h5.StepTask;
 
@@ -10,9 +10,9 @@ import java.util.List;
 
 import mv.concurrent.BackgroundExecutor;
 
-import n00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Schedules screen tracing for every fragment after the first on the background executor.

@@ -1,12 +1,12 @@
 package app.activity;
 
-import b00.Unit;
+import kotlin.Unit;
 
 import mv.concurrent.BackgroundExecutor;
 
-import n00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import pc.FinishTraceRunnable;
 

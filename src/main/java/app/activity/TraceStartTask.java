@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import androidx.emoji2.text.g_2;
 
-import b00.Unit;
+import kotlin.Unit;
 
 import mv.concurrent.BackgroundExecutor;
 
-import n00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import screenshot.ScreenshotState;
 

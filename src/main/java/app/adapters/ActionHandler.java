@@ -48,13 +48,12 @@ import app.util.StringUtils;
 import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
 import com.mivetor.app.view.views.other.DispatchingCallback;
 
-import dy.Consumer;
-import dy.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import h2.p_2;
+import com.apollographql.apollo.api.Response;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.HashMap;
 import java.util.List;
@@ -82,19 +81,19 @@ public final class ActionHandler implements Function, Consumer {
                 // Every caseId runs this same write of the posts-changes payload. Calling
                 // subscribe() starts the write at once and drops its result, so errors from it
                 // reach no caller.
-                RealmQueryHelper.fromRealmOnIo(new CallbackDispatcher(dependencies.dataStore, 25, ((PostsChangesSubscription.Data) ((p_2) param1).b).listenPostsForSubscriptionChanges)).subscribe();
+                RealmQueryHelper.fromRealmOnIo(new CallbackDispatcher(dependencies.dataStore, 25, ((PostsChangesSubscription.Data) ((Response) param1).data()).listenPostsForSubscriptionChanges)).subscribe();
 
                 break;
 
             case 1:
 
-                RealmQueryHelper.fromRealmOnIo(new CallbackDispatcher(dependencies.dataStore, 25, ((PostsChangesSubscription.Data) ((p_2) param1).b).listenPostsForSubscriptionChanges)).subscribe();
+                RealmQueryHelper.fromRealmOnIo(new CallbackDispatcher(dependencies.dataStore, 25, ((PostsChangesSubscription.Data) ((Response) param1).data()).listenPostsForSubscriptionChanges)).subscribe();
 
                 break;
 
             default:
 
-                RealmQueryHelper.fromRealmOnIo(new CallbackDispatcher(dependencies.dataStore, 25, ((PostsChangesSubscription.Data) ((p_2) param1).b).listenPostsForSubscriptionChanges)).subscribe();
+                RealmQueryHelper.fromRealmOnIo(new CallbackDispatcher(dependencies.dataStore, 25, ((PostsChangesSubscription.Data) ((Response) param1).data()).listenPostsForSubscriptionChanges)).subscribe();
         }
     }
 
@@ -112,22 +111,22 @@ public final class ActionHandler implements Function, Consumer {
 
                 // Reads getUser without a null check, so a response with no user throws
                 // NullPointerException here.
-                OtherUserFragment otherUser = ((OtherUserQuery.Data) ((p_2) param1).b).getUser.fragments.otherUserFragment;
+                OtherUserFragment otherUser = ((OtherUserQuery.Data) ((Response) param1).data()).getUser.fragments.otherUserFragment;
                 return RealmQueryHelper.fromRealmOnIo(new CallbackDispatcher(dependencies.dataStore, 23, otherUser));
             }
 
             case 1: {
 
-                OtherUserFragment otherUser = ((OtherUserChangesSubscription.Data) ((p_2) param1).b).listenUserChanges.fragments.userUpdatedFragment.user.fragments.otherUserFragment;
+                OtherUserFragment otherUser = ((OtherUserChangesSubscription.Data) ((Response) param1).data()).listenUserChanges.fragments.userUpdatedFragment.user.fragments.otherUserFragment;
                 // Unlike case 0, the write is subscribed on the repository executor, so it runs
                 // there and not on the calling thread.
                 return RealmQueryHelper.fromRealmOnIo(new CallbackDispatcher(dependencies.dataStore, 23, otherUser)).subscribeOn(
-                        new py.d_2(dependencies.executor));
+                        io.reactivex.schedulers.Schedulers.from(dependencies.executor));
             }
 
             case 2: {
 
-                ChatChannelQuery.GetChatChannel chatChannel = ((ChatChannelQuery.Data) ((p_2) param1).b).getChatChannel;
+                ChatChannelQuery.GetChatChannel chatChannel = ((ChatChannelQuery.Data) ((Response) param1).data()).getChatChannel;
                 String urn = chatChannel.urn;
                 ChatChannelQuery.Course course = chatChannel.course;
                 // A channel with no course stores a null title rather than failing.
@@ -137,20 +136,20 @@ public final class ActionHandler implements Function, Consumer {
 
             case 3: {
 
-                UserFragment user = ((UserQuery.Data) ((p_2) param1).b).getUser.fragments.userFragment;
+                UserFragment user = ((UserQuery.Data) ((Response) param1).data()).getUser.fragments.userFragment;
                 return RealmQueryHelper.fromRealmOnIo(new CallbackDispatcher(dependencies.dataStore, 24, user));
             }
 
             case 4: {
 
-                UpsertCourseGoodiebagMutation.UpsertCourseGoodiebag goodiebag = ((UpsertCourseGoodiebagMutation.Data) ((p_2) param1).b).upsertCourseGoodiebag;
+                UpsertCourseGoodiebagMutation.UpsertCourseGoodiebag goodiebag = ((UpsertCourseGoodiebagMutation.Data) ((Response) param1).data()).upsertCourseGoodiebag;
                 return RealmQueryHelper.fromRealmOnIo(new CallbackDispatcher(dependencies.dataStore, 26, goodiebag)).map
-                        (new FieldExtractor((p_2) param1, 0));
+                        (new FieldExtractor((Response) param1, 0));
             }
 
             case 5: {
 
-                CourseFragment course = ((CreateCourseMutation.CreateCourseData) ((p_2) param1).b).createCourse.fragments.courseFragment;
+                CourseFragment course = ((CreateCourseMutation.CreateCourseData) ((Response) param1).data()).createCourse.fragments.courseFragment;
                 String testCompanyId = course.testCompany.id;
                 // The store key joins the test company id and course id, so both must be present.
                 // A null testCompany throws before anything is written.
@@ -162,7 +161,7 @@ public final class ActionHandler implements Function, Consumer {
 
             case 6: {
 
-                UserChangesSubscription.ListenUserChanges.Fragments fragments = ((UserChangesSubscription.Data) ((p_2) param1).b).listenUserChanges.fragments;
+                UserChangesSubscription.ListenUserChanges.Fragments fragments = ((UserChangesSubscription.Data) ((Response) param1).data()).listenUserChanges.fragments;
                 // A removal event and an update event arrive in the same fragments object. Only
                 // one of them is expected to be non-null, and removal is checked first.
                 if (fragments.userRemovedFragment != null) {
@@ -176,27 +175,27 @@ public final class ActionHandler implements Function, Consumer {
                     // SelectionSignal.emitNull() is called before returning. The placeholder value
                     // keeps the stream emitting one item even though nothing is written.
                     SelectionSignal.emitNull();
-                    return xx.n_2.just(new Object());
+                    return io.reactivex.Observable.just(new Object());
                 }
                 else {
 
                     // Reached only when userRemovedFragment is null. A null userUpdatedFragment
                     // would throw here.
                     UserFragment user = fragments.userUpdatedFragment.user.fragments.userFragment;
-                    return RealmQueryHelper.fromRealmOnIo(new CallbackDispatcher(dependencies.dataStore, 24, user)).subscribeOn(new py.d_2(dependencies.executor));
+                    return RealmQueryHelper.fromRealmOnIo(new CallbackDispatcher(dependencies.dataStore, 24, user)).subscribeOn(io.reactivex.schedulers.Schedulers.from(dependencies.executor));
                 }
             }
 
             case 7: {
 
-                ChatChannelChangesQuery.GetChatChannelChanges changes = ((ChatChannelChangesQuery.Data) ((p_2) param1).b).getChatChannelChanges;
+                ChatChannelChangesQuery.GetChatChannelChanges changes = ((ChatChannelChangesQuery.Data) ((Response) param1).data()).getChatChannelChanges;
                 return RealmQueryHelper.fromRealmOnIo(new ChatSyncTransaction(dependencies.dataStore, changes.urn, changes.newMessages,
                         changes.updatedMessages, changes.newMembers, changes.updatedMembers, 2));
             }
 
             case 8: {
 
-                // This case takes the unwrapped posts payload directly, not a p_2 wrapper.
+                // This case takes the unwrapped posts payload directly, not a Response wrapper.
                 PostsQuery.GetPostsForSubscription2 postsData = (PostsQuery.GetPostsForSubscription2) param1;
                 List<PostsQuery.Post2> posts = postsData.posts;
                 HashMap actionsById = new HashMap<>();
@@ -216,12 +215,12 @@ public final class ActionHandler implements Function, Consumer {
                 }
                 // Emits one mapped item per post, in list order. An empty post list completes
                 // without emitting anything.
-                return xx.n_2.fromIterable(posts).map(new ChapterStreamMapper(dependencies, actionsById, chaptersById, usersById, 21));
+                return io.reactivex.Observable.fromIterable(posts).map(new ChapterStreamMapper(dependencies, actionsById, chaptersById, usersById, 21));
             }
 
             case 9: {
 
-                DuplicateProgramMutation.DuplicateCourse2 duplicate = ((DuplicateProgramMutation.Data) ((p_2) param1).b).duplicateCourse2;
+                DuplicateProgramMutation.DuplicateCourse2 duplicate = ((DuplicateProgramMutation.Data) ((Response) param1).data()).duplicateCourse2;
                 String testCompanyId = duplicate.testCompanyId;
                 CourseFragment course = duplicate.course.fragments.courseFragment;
                 // Same test company and course key as case 5, but the company id comes from the
@@ -233,16 +232,16 @@ public final class ActionHandler implements Function, Consumer {
 
             case 10: {
 
-                ActionFragment action = ((CreateActionMutation.Data) ((p_2) param1).b).createAction.fragments.actionFragment;
+                ActionFragment action = ((CreateActionMutation.Data) ((Response) param1).data()).createAction.fragments.actionFragment;
                 // FieldExtractor takes the whole response so the result can be taken from it after
                 // the write.
-                return RealmQueryHelper.fromRealmOnIo(new DispatchingCallback(dependencies.dataStore, 3, action)).map(new FieldExtractor((p_2) param1,
+                return RealmQueryHelper.fromRealmOnIo(new DispatchingCallback(dependencies.dataStore, 3, action)).map(new FieldExtractor((Response) param1,
                                                                                                                                                 2));
             }
 
             case 11: {
 
-                GoodiebagFileFragment goodiebagFile = ((UpdateCourseGoodiebagFileMutation.Data) ((p_2) param1).b).updateCourseGoodiebagFile.fragments.goodiebagFileFragment;
+                GoodiebagFileFragment goodiebagFile = ((UpdateCourseGoodiebagFileMutation.Data) ((Response) param1).data()).updateCourseGoodiebagFile.fragments.goodiebagFileFragment;
                 return RealmQueryHelper.fromRealmOnIo(new CallbackDispatcher(dependencies.dataStore, 28, goodiebagFile));
             }
 
@@ -254,7 +253,7 @@ public final class ActionHandler implements Function, Consumer {
 
             case 13: {
 
-                ReferralBannerDataQuery.MyReferralBannerData bannerData = ((ReferralBannerDataQuery.Data) ((p_2) param1).b).getMyReferralBannerData;
+                ReferralBannerDataQuery.MyReferralBannerData bannerData = ((ReferralBannerDataQuery.Data) ((Response) param1).data()).getMyReferralBannerData;
                 // A missing banner is passed on as null. No dataStore is given to this task.
                 Object banner = bannerData != null ? bannerData.fragments.referralBanner : null;
                 return RealmQueryHelper.fromRealmOnIo(new SwitchingCallbackAdapter(26, banner));
@@ -263,53 +262,53 @@ public final class ActionHandler implements Function, Consumer {
             case 14: {
 
                 return RealmQueryHelper.fromRealmOnIo(new DispatchingCallback(dependencies.dataStore, 2,
-                        ((UserSubscriptionsChangesQuery.Data) ((p_2) param1).b).userSubscriptionChanges));
+                        ((UserSubscriptionsChangesQuery.Data) ((Response) param1).data()).userSubscriptionChanges));
             }
 
             case 15: {
 
-                StudiesChangesSubscription.ListenStudy.Fragments fragments = ((StudiesChangesSubscription.Data) ((p_2) param1).b).listenStudy.fragments;
+                StudiesChangesSubscription.ListenStudy.Fragments fragments = ((StudiesChangesSubscription.Data) ((Response) param1).data()).listenStudy.fragments;
                 return RealmQueryHelper.fromRealmOnIo(new CallbackDispatcher(dependencies.dataStore, 29, fragments));
             }
 
             case 16: {
 
                 return RealmQueryHelper.fromRealmOnIo(new DispatchingCallback(dependencies.dataStore, 4,
-                        ((EngagementChangesQuery.Data) ((p_2) param1).b).listenEngagementsForSubscriptionChanges)).subscribeOn(
-                        new py.d_2(dependencies.executor));
+                        ((EngagementChangesQuery.Data) ((Response) param1).data()).listenEngagementsForSubscriptionChanges)).subscribeOn(
+                        io.reactivex.schedulers.Schedulers.from(dependencies.executor));
             }
 
             case 17: {
 
                 return RealmQueryHelper.fromRealmOnIo(new DispatchingCallback(dependencies.dataStore, 0,
-                        ((GetCourseGoodiebagQuery.Data) ((p_2) param1).b).getCourseGoodiebag));
+                        ((GetCourseGoodiebagQuery.Data) ((Response) param1).data()).getCourseGoodiebag));
             }
 
             case 18: {
 
                 return RealmQueryHelper.fromRealmOnIo(new DispatchingCallback(dependencies.dataStore, 1,
-                        ((UserSubscriptionsChangesSubscription.Data) ((p_2) param1).b).listenUserSubscriptionsChanges));
+                        ((UserSubscriptionsChangesSubscription.Data) ((Response) param1).data()).listenUserSubscriptionsChanges));
             }
 
             case 19: {
 
                 // The categories are mapped through ObservableUtils.fromStream into a list before
                 // the single bulk write.
-                List categories = (List) ObservableUtils.fromStream(3, Collection$_EL.stream(((CourseCategoriesQuery.Data) ((p_2) param1).b).courseCategories))
+                List categories = (List) ObservableUtils.fromStream(3, (((CourseCategoriesQuery.Data) ((Response) param1).data()).courseCategories).stream())
                         .collect(Collectors.toList());
                 return RealmQueryHelper.fromRealmOnIo(new RealmSyncTransaction(dependencies.dataStore, categories, 3));
             }
 
             case 20: {
 
-                String fileId = ((DeleteGoodiebagFileMutation.Data) ((p_2) param1).b).deleteCourseGoodiebagFile.id;
+                String fileId = ((DeleteGoodiebagFileMutation.Data) ((Response) param1).data()).deleteCourseGoodiebagFile.id;
                 return RealmQueryHelper.fromRealmOnIo(new CacheTransaction(dependencies.dataStore, fileId, 8));
             }
 
             // Any caseId above 20 lands here and expects a DuplicateActionMutation response.
             default: {
 
-                ActionFragment action = ((DuplicateActionMutation.Data) ((p_2) param1).b).duplicateAction.fragments.actionFragment;
+                ActionFragment action = ((DuplicateActionMutation.Data) ((Response) param1).data()).duplicateAction.fragments.actionFragment;
                 return RealmQueryHelper.fromRealmOnIo(new DispatchingCallback(dependencies.dataStore, 3, action));
             }
         }

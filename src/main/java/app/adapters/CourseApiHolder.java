@@ -2,7 +2,7 @@ package app.adapters;
 
 import transport.WebSocketTransport;
 
-import apollo.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
 import javax.inject.Inject;
 

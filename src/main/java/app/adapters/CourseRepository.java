@@ -59,9 +59,9 @@ import com.mivetor.app.view.journey.JourneyFilter;
 
 import transport.WebSocketTransport;
 
-import apollo.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
-import checks.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
 import calls.SubscriptionCall;
 
@@ -77,17 +77,16 @@ import javax.inject.Singleton;
 
 import operators.SubscribedSource;
 
-import executors.IoSchedulerWrapper;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import rx.Observable;
+import io.reactivex.Observable;
 import rx.ReactiveSource;
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 import filters.PredicateFilter;
 
-import api.Input;
+import com.apollographql.apollo.api.Input;
 
 import adapt.ViewInflater;
 
@@ -143,12 +142,12 @@ public final class CourseRepository {
         builder.courseId = courseId;
         // Checked after the builder is filled, so a null courseId throws before any request is
         // sent.
-        Preconditions.checkNotNull(courseId, "courseId == null");
+        Utils.checkNotNull(courseId, "courseId == null");
         CreateRewardMutation createRewardMutation = new CreateRewardMutation(builder.rewardCreate, builder.courseId);
-        Observable<Object> objectObservable = ViewInflater.fromMutation(apiClient.mutate(createRewardMutation))
+        Observable<Object> objectObservable = com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.mutate(createRewardMutation))
                 .flatMap(new StringActionHandler(this, metadata, 6));
-        Scheduler scheduler = Schedulers.io;
-        return objectObservable.subscribeOn(new IoSchedulerWrapper(executor));
+        Scheduler scheduler = Schedulers.io();
+        return objectObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
     /**
@@ -161,17 +160,17 @@ public final class CourseRepository {
         builder.actionId = userActionId;
         builder.courseId = dataSetId;
         builder.chapterId = chapterId;
-        int state = Preconditions.STATE;
+        int state = 0;
         if (userActionId == null) {
             throw new NullPointerException("actionId == null");
         }
-        Preconditions.checkNotNull(chapterId, "chapterId == null");
-        Preconditions.checkNotNull(builder.courseId, "courseId == null");
+        Utils.checkNotNull(chapterId, "chapterId == null");
+        Utils.checkNotNull(builder.courseId, "courseId == null");
         DeleteActionMutation deleteActionMutation = new DeleteActionMutation(builder.actionId, builder.chapterId, builder.courseId);
-        Observable<Object> objectObservable = ViewInflater.fromMutation(apiClient.mutate(deleteActionMutation))
+        Observable<Object> objectObservable = com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.mutate(deleteActionMutation))
                 .flatMap(new PairActionHandler(this, chapterId, userActionId, 0));
-        Scheduler scheduler = Schedulers.io;
-        return objectObservable.subscribeOn(new IoSchedulerWrapper(executor));
+        Scheduler scheduler = Schedulers.io();
+        return objectObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
     /**
@@ -182,10 +181,10 @@ public final class CourseRepository {
         String document = DeleteProgramMutation.QUERY_DOCUMENT;
         DeleteProgramMutation.Builder builder = new DeleteProgramMutation.Builder();
         builder.courseId = StringUtils.normalize(text);
-        Preconditions.checkNotNull(builder.courseId, "courseId == null");
+        Utils.checkNotNull(builder.courseId, "courseId == null");
         DeleteProgramMutation deleteProgramMutation = new DeleteProgramMutation(builder.courseId);
         // Not given subscribeOn, so the request runs on whatever scheduler the subscriber uses.
-        Observable<String> stringObservable = ViewInflater.fromMutation(apiClient.mutate(deleteProgramMutation))
+        Observable<String> stringObservable = com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.mutate(deleteProgramMutation))
                 .flatMap(new StringActionHandler(this, text, 7));
         return stringObservable;
     }
@@ -198,13 +197,13 @@ public final class CourseRepository {
         DuplicateProgramMutation.Builder builder = new DuplicateProgramMutation.Builder();
         builder.courseDuplicate = course;
         builder.courseId = text;
-        Preconditions.checkNotNull(text, "courseId == null");
+        Utils.checkNotNull(text, "courseId == null");
         DuplicateProgramMutation duplicateProgramMutation = new DuplicateProgramMutation(builder.courseDuplicate, builder.courseId);
-        Observable<String> stringObservable = ViewInflater.fromMutation(apiClient.mutate(duplicateProgramMutation))
+        Observable<String> stringObservable = com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.mutate(duplicateProgramMutation))
                 .flatMap(new ActionHandler(this, 9))
                 .delay(2L, TimeUnit.SECONDS);
-        Scheduler scheduler = Schedulers.io;
-        return stringObservable.subscribeOn(new IoSchedulerWrapper(executor));
+        Scheduler scheduler = Schedulers.io();
+        return stringObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
     /**
@@ -217,14 +216,14 @@ public final class CourseRepository {
         activeSubQueryBuilder.courseId = courseId;
         activeSubQueryBuilder.companyId = companyId;
         activeSubQueryBuilder.userId = userId;
-        int state = Preconditions.STATE;
+        int state = 0;
         if (companyId == null) {
             throw new NullPointerException("companyId == null");
         }
-        Preconditions.checkNotNull(courseId, "courseId == null");
-        Preconditions.checkNotNull(activeSubQueryBuilder.userId, "userId == null");
+        Utils.checkNotNull(courseId, "courseId == null");
+        Utils.checkNotNull(activeSubQueryBuilder.userId, "userId == null");
         ActiveSubQuery activeSubQuery = new ActiveSubQuery(activeSubQueryBuilder.companyId, activeSubQueryBuilder.courseId, activeSubQueryBuilder.userId);
-        Observable<Object> objectObservable = ViewInflater.fromQuery(apiClient.query(activeSubQuery))
+        Observable<Object> objectObservable = com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(activeSubQuery))
                 .flatMap(new PairActionHandler(this, companyId, courseId, 3));
         // Runs on the subscriber's scheduler, since no subscribeOn is applied.
         return objectObservable;
@@ -234,15 +233,15 @@ public final class CourseRepository {
         String document = BundleIdAndFreeTrialAllowedQuery.QUERY_DOCUMENT;
         BundleIdAndFreeTrialAllowedQuery.DefaultBundleIdBuilder defaultBundleIdBuilder = new BundleIdAndFreeTrialAllowedQuery.DefaultBundleIdBuilder();
         defaultBundleIdBuilder.userId = userId;
-        int state = Preconditions.STATE;
+        int state = 0;
         if (userId == null) {
             throw new NullPointerException("userId == null");
         }
         BundleIdAndFreeTrialAllowedQuery bundleIdAndFreeTrialAllowedQuery = new BundleIdAndFreeTrialAllowedQuery(defaultBundleIdBuilder.userId);
         // Maps the query result with mapper 8 into the explore bundle data for the user.
-        Observable<ExploreBundlesData> exploreBundlesDataObservable = ObservableUtils.mapResult(8, ViewInflater.fromQuery(apiClient.query(bundleIdAndFreeTrialAllowedQuery)));
-        Scheduler scheduler = Schedulers.io;
-        return exploreBundlesDataObservable.subscribeOn(new IoSchedulerWrapper(executor));
+        Observable<ExploreBundlesData> exploreBundlesDataObservable = ObservableUtils.mapResult(8, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(bundleIdAndFreeTrialAllowedQuery)));
+        Scheduler scheduler = Schedulers.io();
+        return exploreBundlesDataObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
     /**
@@ -257,17 +256,17 @@ public final class CourseRepository {
         chaptersForCourseBuilder.companyId = Input.fromNullable(companyId);
         chaptersForCourseBuilder.courseId = courseId;
         chaptersForCourseBuilder.returnAllAssessments = Input.fromNullable(returnAllAssessments);
-        Preconditions.checkNotNull(chaptersForCourseBuilder.courseId, "courseId == null");
+        Utils.checkNotNull(chaptersForCourseBuilder.courseId, "courseId == null");
         ChaptersForCourseQuery chaptersForCourseQuery = new ChaptersForCourseQuery(chaptersForCourseBuilder.companyId, chaptersForCourseBuilder.returnAllAssessments, chaptersForCourseBuilder.courseId);
-        Observable<Object> objectObservable = ViewInflater.mapData(2, ViewInflater.fromQuery(apiClient.query(chaptersForCourseQuery))
+        Observable<Object> objectObservable = ViewInflater.mapData(2, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(chaptersForCourseQuery))
                 .filter(new PredicateFilter(17))
                 .doOnNext(new PairActionHandler(this, companyId, courseId, 1)))
                 .flatMapIterable(new SuccessConsumer(3))
                 .map(new SuccessConsumer(4))
                 .toList().toObservable()
                 .flatMap(new PairActionHandler(this, companyId, courseId, 6));
-        Scheduler scheduler = Schedulers.io;
-        return objectObservable.subscribeOn(new IoSchedulerWrapper(executor));
+        Scheduler scheduler = Schedulers.io();
+        return objectObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
     /**
@@ -282,15 +281,15 @@ public final class CourseRepository {
         builder.lastQueryTimestamp = lastQueryTimestamp;
         builder.currentChapterIds = currentChapterIds;
         builder.returnAllAssessments = Input.fromNullable(returnAllAssessments);
-        Preconditions.checkNotNull(builder.currentChapterIds, "currentChapterIds == null");
-        Preconditions.checkNotNull(builder.courseId, "courseId == null");
+        Utils.checkNotNull(builder.currentChapterIds, "currentChapterIds == null");
+        Utils.checkNotNull(builder.courseId, "courseId == null");
         ChaptersForCourseChangesQuery chaptersForCourseChangesQuery = new ChaptersForCourseChangesQuery(builder.companyId, builder.returnAllAssessments, builder.lastQueryTimestamp, builder.currentChapterIds, builder.courseId);
-        Observable<Object> objectObservable = ViewInflater.mapData(0, ViewInflater.fromQuery(apiClient.query(chaptersForCourseChangesQuery))
+        Observable<Object> objectObservable = ViewInflater.mapData(0, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(chaptersForCourseChangesQuery))
                 .filter(new PredicateFilter(16))
                 .doOnNext(new PairActionHandler(this, companyId, courseId, 0)))
                 .flatMap(new PairActionHandler(this, companyId, courseId, 4));
-        Scheduler scheduler = Schedulers.io;
-        return objectObservable.subscribeOn(new IoSchedulerWrapper(executor));
+        Scheduler scheduler = Schedulers.io();
+        return objectObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
     /**
@@ -303,15 +302,15 @@ public final class CourseRepository {
         builder.limit = 500.0d;
         builder.searchText = text;
         builder.companyId = companyId;
-        int state = Preconditions.STATE;
+        int state = 0;
         if (text == null) {
             throw new NullPointerException("searchText == null");
         }
-        Preconditions.checkNotNull(companyId, "companyId == null");
+        Utils.checkNotNull(companyId, "companyId == null");
         CompanyUsersBasicQuery companyUsersBasicQuery = new CompanyUsersBasicQuery(builder.limit, builder.searchText, builder.companyId);
         Observable<List<CompanyUsersBasicQuery.GetCompanyUsersBasic>> listObservable = ObservableUtils.mapResult(17, RxCalls.toObservable(apiClient.query(companyUsersBasicQuery)));
-        Scheduler scheduler = Schedulers.io;
-        return listObservable.subscribeOn(new IoSchedulerWrapper(executor));
+        Scheduler scheduler = Schedulers.io();
+        return listObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
     /**
@@ -322,25 +321,25 @@ public final class CourseRepository {
         String queryDocument = CourseCategoriesQuery.queryDocument;
         CourseCategoriesQuery.CourseCategoriesBuilder courseCategoriesBuilder = new CourseCategoriesQuery.CourseCategoriesBuilder();
         CourseCategoriesQuery courseCategoriesQuery = new CourseCategoriesQuery();
-        Observable<List<CourseCategoryFragment>> listObservable = ObservableUtils.mapResult(6, ViewInflater.fromQuery(apiClient.query(courseCategoriesQuery)))
+        Observable<List<CourseCategoryFragment>> listObservable = ObservableUtils.mapResult(6, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(courseCategoriesQuery)))
                 .onErrorReturnItem(new ArrayList<>());
-        Scheduler scheduler = Schedulers.io;
-        return listObservable.subscribeOn(new IoSchedulerWrapper(executor));
+        Scheduler scheduler = Schedulers.io();
+        return listObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
     public final Observable<Object> fetchUserCourses(String userId) {
         String document = OtherUserQuery.QUERY_DOCUMENT;
         OtherUserQuery.Builder builder = new OtherUserQuery.Builder();
         builder.userId = userId;
-        int state = Preconditions.STATE;
+        int state = 0;
         if (userId == null) {
             throw new NullPointerException("userId == null");
         }
         OtherUserQuery otherUserQuery = new OtherUserQuery(builder.userId);
-        Observable<Object> objectObservable = ViewInflater.fromQuery(apiClient.query(otherUserQuery))
+        Observable<Object> objectObservable = com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(otherUserQuery))
                 .flatMap(new ActionHandler(this, 0));
-        Scheduler scheduler = Schedulers.io;
-        return objectObservable.subscribeOn(new IoSchedulerWrapper(executor));
+        Scheduler scheduler = Schedulers.io();
+        return objectObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
     /**
@@ -393,27 +392,27 @@ public final class CourseRepository {
 
         // switchMap drops the inner stream of an earlier response once a newer one arrives, and
         // toList emits only after the source completes.
-        ReactiveSource posts = ViewInflater.mapData(11, ViewInflater.fromQuery(apiClient.query(builder.build())))
+        ReactiveSource posts = ViewInflater.mapData(11, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(builder.build())))
                 .switchMap(new ActionHandler(this, 8))
                 .toList().toReactiveSource();
 
-        Scheduler scheduler = Schedulers.io;
-        return posts.subscribeOn(new IoSchedulerWrapper(executor));
+        Scheduler scheduler = Schedulers.io();
+        return posts.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
     public final Observable<Object> fetchUserBadges(String userId) {
         String document = UserQuery.QUERY_DOCUMENT;
         UserQuery.Builder builder = new UserQuery.Builder();
         builder.userId = userId;
-        int state = Preconditions.STATE;
+        int state = 0;
         if (userId == null) {
             throw new NullPointerException("userId == null");
         }
         UserQuery userQuery = new UserQuery(builder.userId);
-        Observable<Object> objectObservable = ViewInflater.fromQuery(apiClient.query(userQuery))
+        Observable<Object> objectObservable = com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(userQuery))
                 .flatMap(new ActionHandler(this, 3));
-        Scheduler scheduler = Schedulers.io;
-        return objectObservable.subscribeOn(new IoSchedulerWrapper(executor));
+        Scheduler scheduler = Schedulers.io();
+        return objectObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
     /**
@@ -429,12 +428,12 @@ public final class CourseRepository {
         // A null userId makes both limits absent, so the query is not narrowed to any user.
         builder.limitToUserOrganizations = Input.fromNullable(userId);
         builder.limitToManagerOrganizations = Input.fromNullable(userId);
-        Preconditions.checkNotNull(builder.searchText, "searchText == null");
+        Utils.checkNotNull(builder.searchText, "searchText == null");
         GetUserOrganizationsQuery getUserOrganizationsQuery = new GetUserOrganizationsQuery(builder.searchText, builder.skip, builder.limit, builder.limitToPartnerOrganizations, builder.limitToManagerOrganizations, builder.limitToUserOrganizations, builder.limitToProducts, builder.isPilot, builder.disabled);
-        Observable<List<String>> listObservable = ViewInflater.mapData(25, ViewInflater.fromQuery(apiClient.query(getUserOrganizationsQuery)))
+        Observable<List<String>> listObservable = ViewInflater.mapData(25, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(getUserOrganizationsQuery)))
                 .flatMap(new ActionHandler(this, 12));
-        Scheduler scheduler = Schedulers.io;
-        return listObservable.subscribeOn(new IoSchedulerWrapper(executor));
+        Scheduler scheduler = Schedulers.io();
+        return listObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
     /**
@@ -446,18 +445,18 @@ public final class CourseRepository {
         PostCountChangesSubscription.Builder builder = new PostCountChangesSubscription.Builder();
         builder.companyId = companyId;
         builder.courseId = courseId;
-        int state = Preconditions.STATE;
+        int state = 0;
         if (courseId == null) {
             throw new NullPointerException("courseId == null");
         }
-        Preconditions.checkNotNull(companyId, "companyId == null");
+        Utils.checkNotNull(companyId, "companyId == null");
         PostCountChangesSubscription postCountChangesSubscription = new PostCountChangesSubscription(builder.courseId, builder.companyId);
         SubscriptionCall subscriptionCall = apiClient.subscribe(postCountChangesSubscription);
         Observable objectObservable = new RetryingStream<>(subscriptionCall, "PostCountChanges").load();
-        Scheduler scheduler = Schedulers.io;
+        Scheduler scheduler = Schedulers.io();
         // subscribeOn applies to the subscription itself; flatMap then runs on whichever thread
         // the subscription emits on.
-        return objectObservable.subscribeOn(new IoSchedulerWrapper(executor))
+        return objectObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor))
                 .flatMap(new PairActionHandler(this, companyId, courseId, 2));
     }
 
@@ -470,7 +469,7 @@ public final class CourseRepository {
         UserSubscriptionsChangesSubscription.Builder builder = new UserSubscriptionsChangesSubscription.Builder();
         builder.archived = archived;
         builder.userId = userId;
-        int state = Preconditions.STATE;
+        int state = 0;
         if (userId == null) {
             throw new NullPointerException("userId == null");
         }
@@ -478,8 +477,8 @@ public final class CourseRepository {
         SubscriptionCall subscriptionCall = apiClient.subscribe(userSubscriptionsChangesSubscription);
         Observable<Object> objectObservable = new RetryingStream<>(subscriptionCall, "UserSubscriptionsChanges")
                 .load().flatMap(new ActionHandler(this, 18));
-        Scheduler scheduler = Schedulers.io;
-        return objectObservable.subscribeOn(new IoSchedulerWrapper(executor));
+        Scheduler scheduler = Schedulers.io();
+        return objectObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
     /**
@@ -495,11 +494,11 @@ public final class CourseRepository {
         builder.noEmail = Input.fromNullable(noEmail);
         // No null checks are made here; any validation happens in build.
         InviteCuratorMutation mutation = builder.build();
-        Observable<ProgramListStore.Item> objectObservable = ViewInflater.fromMutation(apiClient.mutate(mutation))
+        Observable<ProgramListStore.Item> objectObservable = com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.mutate(mutation))
                 .map(new MultiFunctionAdapter(2))
                 .map(new ValueMapper(userIdOrEmail, 25));
-        Scheduler scheduler = Schedulers.io;
-        return objectObservable.subscribeOn(new IoSchedulerWrapper(executor));
+        Scheduler scheduler = Schedulers.io();
+        return objectObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
     /**
@@ -513,16 +512,16 @@ public final class CourseRepository {
         builder.courseId = courseId;
         builder.userId = userId;
         builder.studyReviewsSeen = studyReviewsSeen;
-        int state = Preconditions.STATE;
+        int state = 0;
         if (courseId == null) {
             throw new NullPointerException("courseId == null");
         }
-        Preconditions.checkNotNull(companyId, "companyId == null");
-        Preconditions.checkNotNull(builder.userId, "userId == null");
+        Utils.checkNotNull(companyId, "companyId == null");
+        Utils.checkNotNull(builder.userId, "userId == null");
         ProgressReviewSeenMutation progressReviewSeenMutation = new ProgressReviewSeenMutation(builder.courseId, builder.companyId, builder.userId, builder.studyReviewsSeen);
-        Observable<Object> objectObservable = ObservableUtils.mapResult(16, ViewInflater.fromMutation(apiClient.mutate(progressReviewSeenMutation)));
-        Scheduler scheduler = Schedulers.io;
-        return objectObservable.subscribeOn(new IoSchedulerWrapper(executor));
+        Observable<Object> objectObservable = ObservableUtils.mapResult(16, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.mutate(progressReviewSeenMutation)));
+        Scheduler scheduler = Schedulers.io();
+        return objectObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
     /**
@@ -533,15 +532,15 @@ public final class CourseRepository {
         String queryDocument = ExploreSearchDataQuery.QUERY_DOCUMENT;
         ExploreSearchDataQuery.Builder builder = new ExploreSearchDataQuery.Builder();
         builder.userId = userId;
-        int state = Preconditions.STATE;
+        int state = 0;
         if (userId == null) {
             throw new NullPointerException("userId == null");
         }
         ExploreSearchDataQuery exploreSearchDataQuery = new ExploreSearchDataQuery(builder.tags, builder.category, builder.userId);
-        Observable<List<UserSubscription>> listObservable = ViewInflater.mapData(13, ViewInflater.fromQuery(apiClient.query(exploreSearchDataQuery)))
+        Observable<List<UserSubscription>> listObservable = ViewInflater.mapData(13, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.query(exploreSearchDataQuery)))
                 .onErrorReturnItem(new ArrayList<UserSubscription>());
-        Scheduler scheduler = Schedulers.io;
-        return listObservable.subscribeOn(new IoSchedulerWrapper(executor));
+        Scheduler scheduler = Schedulers.io();
+        return listObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
     /**
@@ -555,17 +554,17 @@ public final class CourseRepository {
         builder.courseId = courseId;
         builder.toggled = toggled;
         builder.userId = userId;
-        int state = Preconditions.STATE;
+        int state = 0;
         if (courseId == null) {
             throw new NullPointerException("courseId == null");
         }
-        Preconditions.checkNotNull(companyId, "companyId == null");
-        Preconditions.checkNotNull(builder.userId, "userId == null");
+        Utils.checkNotNull(companyId, "companyId == null");
+        Utils.checkNotNull(builder.userId, "userId == null");
         ToggleUserFavoritedMutation toggleUserFavoritedMutation = new ToggleUserFavoritedMutation(builder.courseId, builder.companyId, builder.userId, builder.toggled);
-        Observable<Object> enrollmentObservable = ObservableUtils.mapResult(21, ViewInflater.fromMutation(apiClient.mutate(toggleUserFavoritedMutation)))
+        Observable<Object> enrollmentObservable = ObservableUtils.mapResult(21, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.mutate(toggleUserFavoritedMutation)))
                 .flatMap(new EnrollmentMapper(1, this, companyId, courseId, toggled));
-        Scheduler scheduler = Schedulers.io;
-        return enrollmentObservable.subscribeOn(new IoSchedulerWrapper(executor));
+        Scheduler scheduler = Schedulers.io();
+        return enrollmentObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
     /**
@@ -579,16 +578,16 @@ public final class CourseRepository {
         builder.courseId = courseId;
         builder.chapterId = chapterId;
         builder.actionUpdate = actionUpdate;
-        Preconditions.checkNotNull(actionId, "actionId == null");
-        Preconditions.checkNotNull(builder.chapterId, "chapterId == null");
-        Preconditions.checkNotNull(builder.courseId, "courseId == null");
+        Utils.checkNotNull(actionId, "actionId == null");
+        Utils.checkNotNull(builder.chapterId, "chapterId == null");
+        Utils.checkNotNull(builder.courseId, "courseId == null");
         UpdateActionMutation updateActionMutation = new UpdateActionMutation(builder.actionUpdate, builder.actionId, builder.chapterId, builder.courseId);
-        Observable<Object> objectObservable = ViewInflater.fromMutation(apiClient.mutate(updateActionMutation))
+        Observable<Object> objectObservable = com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.mutate(updateActionMutation))
                 .flatMap(new ChapterStreamMapper(this, actionUpdate, chapterId, actionId, 18));
-        Scheduler scheduler = Schedulers.io;
+        Scheduler scheduler = Schedulers.io();
         // The delay comes after subscribeOn, so each result is emitted 500 ms later on the
         // computation scheduler.
-        return objectObservable.subscribeOn(new IoSchedulerWrapper(executor)).delay(500L, TimeUnit.MILLISECONDS);
+        return objectObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor)).delay(500L, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -600,13 +599,13 @@ public final class CourseRepository {
         UpdateCourseMutation.Builder builder = new UpdateCourseMutation.Builder();
         builder.courseUpdate = courseUpdate;
         builder.courseId = StringUtils.normalize(courseId);
-        Preconditions.checkNotNull(builder.courseUpdate, "courseUpdate == null");
-        Preconditions.checkNotNull(builder.courseId, "courseId == null");
+        Utils.checkNotNull(builder.courseUpdate, "courseUpdate == null");
+        Utils.checkNotNull(builder.courseId, "courseId == null");
         UpdateCourseMutation updateCourseMutation = new UpdateCourseMutation(builder.courseUpdate, builder.courseId);
-        Observable<Object> observable = ViewInflater.fromMutation(apiClient.mutate(updateCourseMutation))
+        Observable<Object> observable = com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.mutate(updateCourseMutation))
                 .flatMap(new ActionMapper(4, this, courseUpdate, courseId));
-        Scheduler scheduler = Schedulers.io;
-        return observable.subscribeOn(new IoSchedulerWrapper(executor));
+        Scheduler scheduler = Schedulers.io();
+        return observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
     /**
@@ -617,12 +616,12 @@ public final class CourseRepository {
         UpdatePinnedGroupMutation.Builder builder = new UpdatePinnedGroupMutation.Builder();
         builder.companyIds = companyIds;
         builder.userId = userId;
-        Preconditions.checkNotNull(userId, "userId == null");
+        Utils.checkNotNull(userId, "userId == null");
         UpdatePinnedGroupMutation updatePinnedGroupMutation = new UpdatePinnedGroupMutation(builder.userId, builder.companyIds);
-        Observable<Object> observable = ViewInflater.mapData(22, ViewInflater.fromMutation(apiClient.mutate(updatePinnedGroupMutation)))
+        Observable<Object> observable = ViewInflater.mapData(22, com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.mutate(updatePinnedGroupMutation)))
                 .flatMap(new IndexedListHandler(this, 11, companyIds));
-        Scheduler scheduler = Schedulers.io;
-        return observable.subscribeOn(new IoSchedulerWrapper(executor));
+        Scheduler scheduler = Schedulers.io();
+        return observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
     /**
@@ -634,13 +633,13 @@ public final class CourseRepository {
         builder.rewardId = rewardId;
         builder.courseId = courseId;
         builder.rewardUpdate = rewardUpdate;
-        Preconditions.checkNotNull(rewardId, "rewardId == null");
-        Preconditions.checkNotNull(builder.courseId, "courseId == null");
+        Utils.checkNotNull(rewardId, "rewardId == null");
+        Utils.checkNotNull(builder.courseId, "courseId == null");
         UpdateRewardMutation updateRewardMutation = new UpdateRewardMutation(builder.rewardUpdate, builder.rewardId, builder.courseId);
-        Observable<Object> observable = ViewInflater.fromMutation(apiClient.mutate(updateRewardMutation))
+        Observable<Object> observable = com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.mutate(updateRewardMutation))
                 .flatMap(new ChapterStreamMapper(this, rewardUpdate, courseId, rewardId, 20));
-        Scheduler scheduler = Schedulers.io;
-        return observable.subscribeOn(new IoSchedulerWrapper(executor));
+        Scheduler scheduler = Schedulers.io();
+        return observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
     /**
@@ -652,13 +651,13 @@ public final class CourseRepository {
         UploadScormCourseContentMutation.Builder builder = new UploadScormCourseContentMutation.Builder();
         builder.fileUrl = fileUrl;
         builder.courseId = StringUtils.normalize(courseId);
-        Preconditions.checkNotNull(builder.fileUrl, "fileUrl == null");
-        Preconditions.checkNotNull(builder.courseId, "courseId == null");
+        Utils.checkNotNull(builder.fileUrl, "fileUrl == null");
+        Utils.checkNotNull(builder.courseId, "courseId == null");
         UploadScormCourseContentMutation uploadScormCourseContentMutation = new UploadScormCourseContentMutation(builder.fileUrl, builder.courseId);
-        Observable<Object> observable = ViewInflater.fromMutation(apiClient.mutate(uploadScormCourseContentMutation))
+        Observable<Object> observable = com.apollographql.apollo.rx2.Rx2Apollo.from(apiClient.mutate(uploadScormCourseContentMutation))
                 .flatMap(new StringActionHandler(this, courseId, 4));
-        Scheduler scheduler = Schedulers.io;
-        return observable.subscribeOn(new IoSchedulerWrapper(executor));
+        Scheduler scheduler = Schedulers.io();
+        return observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 
     /**
@@ -670,11 +669,11 @@ public final class CourseRepository {
         UpsertCourseGoodiebagMutation.Builder builder = new UpsertCourseGoodiebagMutation.Builder();
         builder.progress = optionalStringKey;
         builder.courseId = courseId;
-        Preconditions.checkNotNull(courseId, "courseId == null");
+        Utils.checkNotNull(courseId, "courseId == null");
         UpsertCourseGoodiebagMutation upsertCourseGoodiebagMutation = new UpsertCourseGoodiebagMutation(builder.progress, builder.courseId);
         Observable<String> stringObservable = RxCalls.toObservable(apiClient.mutate(upsertCourseGoodiebagMutation))
                 .flatMap(new ActionHandler(this, 4));
-        Scheduler scheduler = Schedulers.io;
-        return stringObservable.subscribeOn(new IoSchedulerWrapper(executor));
+        Scheduler scheduler = Schedulers.io();
+        return stringObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor));
     }
 }

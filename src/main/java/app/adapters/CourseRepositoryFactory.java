@@ -9,25 +9,25 @@ import transport.WebSocketTransport;
 import app.di.GraphQlClientFactory;
 import app.di.SubscriptionFactoryProvider;
 
-import apollo.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CourseRepository on every call to get, taking each dependency fresh from its
  * provider; the single instance is kept only by an outer scope.
  */
-public final class CourseRepositoryFactory implements Provider2 {
+public final class CourseRepositoryFactory implements Provider {
 
-    public final Provider2<ApolloClient> apiClientProvider;
-    public final Provider2<RealmModelMapper> dataStoreProvider;
-    public final Provider2<SessionManager> appRepositoryProvider;
-    public final Provider2<WebSocketTransport.WebSocketTransportFactory> schedulerProviderProvider;
+    public final Provider<ApolloClient> apiClientProvider;
+    public final Provider<RealmModelMapper> dataStoreProvider;
+    public final Provider<SessionManager> appRepositoryProvider;
+    public final Provider<WebSocketTransport.WebSocketTransportFactory> schedulerProviderProvider;
 
     public CourseRepositoryFactory(
             GraphQlClientFactory apiClientFactory,
-            Provider2 dataStoreProvider,
-            Provider2 appRepositoryProvider,
+            Provider dataStoreProvider,
+            Provider appRepositoryProvider,
             SubscriptionFactoryProvider transportFactoryProvider
     ) {
         this.apiClientProvider = apiClientFactory;

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import api.FieldAttribute;
 

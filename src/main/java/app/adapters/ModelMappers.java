@@ -22,7 +22,7 @@ import app.subscriptions.UserSubscriptionsChangesSubscription;
 
 import io.realm.internal.n_2;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import app.course.Feature2;
 import app.course.GroupFeature;

@@ -17,17 +17,16 @@ import com.mivetor.app.presentation.main.ProgramViewModel;
 import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
 import com.mivetor.app.view.search.SearchStateCombiner;
 
-import dy.n_2;
-import dy.p_2;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import ed.i0_2;
 import ed.q_2;
 
 import io.realm.u0_2;
-import io.realm.x0_2;
+import io.realm.RealmResults;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import app.course.ContentSource;
 
@@ -60,7 +59,7 @@ import content.items.ContentQuizItem;
 import tb.m_2;
 
 /** One class for several small functional callbacks; {@code kind} selects which one runs. */
-public final class MultiFunctionAdapter implements n_2, p_2, dy.g_2, dy.c_2, q_2.a_2, ed.g_2, sb.h_2.b_2, tb.f_2.a_2.a_3, m_2,
+public final class MultiFunctionAdapter implements Function, Predicate, io.reactivex.functions.Function3, io.reactivex.functions.BiFunction, q_2.a_2, ed.g_2, sb.h_2.b_2, tb.f_2.a_2.a_3, m_2,
         lc.g_2.a_2, fc.p_2.f_2, ob.g_2.a_2 {
     /**
      * Selects which branch runs in every callback method, so one instance behaves as exactly one
@@ -83,19 +82,19 @@ public final class MultiFunctionAdapter implements n_2, p_2, dy.g_2, dy.c_2, q_2
     public Object apply(Object arg) {
         switch (kind) {
             case 0: return (List) arg;
-            case 1: return StreamMapper.map(2, Collection$_EL.stream(((GetPublishOrganizationsQuery.Data) ((h2.p_2) arg).b).getOrganizationsOrCmpsAllowedToPublishTo))
+            case 1: return StreamMapper.map(2, (((GetPublishOrganizationsQuery.Data) ((com.apollographql.apollo.api.Response) arg).data()).getOrganizationsOrCmpsAllowedToPublishTo).stream())
                     .collect(Collectors.toList());
-            case 2: return ((RenameCompanyMutation.Data) ((h2.p_2) arg).b).renameCompany.result;
-            case 3: return ((InviteCuratorMutation.Data) ((h2.p_2) arg).b).inviteCurator.fragments.curatorFragment;
+            case 2: return ((RenameCompanyMutation.Data) ((com.apollographql.apollo.api.Response) arg).data()).renameCompany.result;
+            case 3: return ((InviteCuratorMutation.Data) ((com.apollographql.apollo.api.Response) arg).data()).inviteCurator.fragments.curatorFragment;
             case 4: {
-                final h2.p_2 response = (h2.p_2) arg;
+                final com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) arg;
                 return new Object();
             }
-            case 5: return ((DeleteCompanyMutation.Data) ((h2.p_2) arg).b).deleteCompany.result;
-            case 6: return ((ListenFileImportStatusChangesSubscription.Data) ((h2.p_2) arg).b).listenFileImportStatusChanges.fragments.fileImportFragment;
-            case 7: return ((x0_2) arg).p.a();
+            case 5: return ((DeleteCompanyMutation.Data) ((com.apollographql.apollo.api.Response) arg).data()).deleteCompany.result;
+            case 6: return ((ListenFileImportStatusChangesSubscription.Data) ((com.apollographql.apollo.api.Response) arg).data()).listenFileImportStatusChanges.fragments.fileImportFragment;
+            case 7: return ((RealmResults) arg).p.a();
             case 8: {
-                final x0_2 value = (x0_2) arg;
+                final RealmResults value = (RealmResults) arg;
                 // An empty result is wrapped as an empty holder rather than reading the first
                 // element, which would fail on a size of zero.
                 if (value.size() == 0) {
@@ -126,13 +125,13 @@ public final class MultiFunctionAdapter implements n_2, p_2, dy.g_2, dy.c_2, q_2
                 final SessionStateManager.SessionLockState value = (SessionStateManager.SessionLockState) arg;
                 return !(value.certificateLocked || !value.assessmentLocked);
             }
-            case 13: return Collection$_EL.stream(((User) arg).getRoles()).anyMatch(new ItemFilter(18));
-            case 14: return Collection$_EL.stream(((User) arg).getRoles()).anyMatch(new ItemFilter(19));
-            case 15: return Collection$_EL.stream(((User) arg).getRoles()).anyMatch(new ItemFilter(20));
+            case 13: return (((User) arg).getRoles()).stream().anyMatch(new ItemFilter(18));
+            case 14: return (((User) arg).getRoles()).stream().anyMatch(new ItemFilter(19));
+            case 15: return (((User) arg).getRoles()).stream().anyMatch(new ItemFilter(20));
             case 16: return ((SearchResponse) arg).getResult();
             case 17: return ((SearchStateCombiner.QueryState) arg).state;
             case 18: {
-                final b00.j_2 observable = (b00.j_2) arg;
+                final kotlin.Pair observable = (kotlin.Pair) arg;
                 final List<Object> items = new ArrayList<>();
 
                 // The search data may be absent; the header and word links are added only when

@@ -1,7 +1,7 @@
 package app.adapters;
 
-import dy.Consumer;
-import dy.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import app.config.CacheTransaction;
 import app.config.ChapterContentSync;
@@ -11,7 +11,7 @@ import app.config.QueryTimestampTransaction;
 import app.config.RealmQueryHelper;
 import app.config.RealmWriteAction;
 
-import h2.p_2;
+import com.apollographql.apollo.api.Response;
 
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.ContentSyncTask;
@@ -67,7 +67,7 @@ public final class PairActionHandler implements Function, Consumer {
                 // Both branches store the chapter-list timestamp under the joined course key with
                 // mode 0.
                 String key = StringUtils.joinKeys(prefix, suffix);
-                double queryTime = ((ChaptersForCourseChangesQuery.Data) ((p_2) param).b).getChaptersForCourseChanges.queryTimestamp;
+                double queryTime = ((ChaptersForCourseChangesQuery.Data) ((Response) param).data()).getChaptersForCourseChanges.queryTimestamp;
                 RealmQueryHelper.fromRealmOnIo(new QueryTimestampTransaction(key, queryTime, 0)).subscribe();
 
                 break;
@@ -75,7 +75,7 @@ public final class PairActionHandler implements Function, Consumer {
             default:
 
                 key = StringUtils.joinKeys(prefix, suffix);
-                queryTime = ((ChaptersForCourseQuery.ChaptersForCourseData) ((p_2) param).b).getChaptersForCourse2.queryTimestamp;
+                queryTime = ((ChaptersForCourseQuery.ChaptersForCourseData) ((Response) param).data()).getChaptersForCourse2.queryTimestamp;
                 RealmQueryHelper.fromRealmOnIo(new QueryTimestampTransaction(key, queryTime, 0)).subscribe();
         }
     }
@@ -107,40 +107,40 @@ public final class PairActionHandler implements Function, Consumer {
 
             case 2: {
 
-                PostCountChangesSubscription.ListenPostsCountsForSubscriptionChanges counts = ((PostCountChangesSubscription.Data) ((p_2) param).b).listenPostsCounts;
+                PostCountChangesSubscription.ListenPostsCountsForSubscriptionChanges counts = ((PostCountChangesSubscription.Data) ((Response) param).data()).listenPostsCounts;
                 int contributors = counts.contributors;
                 String key = StringUtils.joinKeys(prefix, suffix);
                 // Contributors and posts are written together under one key, and the response is
                 // then passed through FieldExtractor.
-                return RealmQueryHelper.fromRealmOnIo(new PostCountWriter(contributors, key, counts.posts)).map(new FieldExtractor((p_2) param,
+                return RealmQueryHelper.fromRealmOnIo(new PostCountWriter(contributors, key, counts.posts)).map(new FieldExtractor((Response) param,
                                                                                                                                         1));
             }
 
             case 3: {
 
-                List mcStats = ((ActiveSubQuery.Data) ((p_2) param).b).getMcStatsForCourse;
+                List mcStats = ((ActiveSubQuery.Data) ((Response) param).data()).getMcStatsForCourse;
                 String mcStatsKey = StringUtils.joinKeys(prefix, suffix);
                 CourseSyncMapper dataStore = dependencies.dataStore;
                 ExecutorService executor = dependencies.executor;
                 // Four writes start on the executor. zip emits once all four emit, and
                 // Combiner(20) merges them. An error in any one fails the whole result.
-                xx.n_2 mcStatsSync = RealmQueryHelper.fromRealmOnIo(new ChapterContentSync(dataStore, mcStatsKey, mcStats, 4)).subscribeOn(
-                        new py.d_2(executor));
-                ActiveSubQuery.Data data = (ActiveSubQuery.Data) ((p_2) param).b;
+                io.reactivex.Observable mcStatsSync = RealmQueryHelper.fromRealmOnIo(new ChapterContentSync(dataStore, mcStatsKey, mcStats, 4)).subscribeOn(
+                        io.reactivex.schedulers.Schedulers.from(executor));
+                ActiveSubQuery.Data data = (ActiveSubQuery.Data) ((Response) param).data();
                 List studies = data.getStudyForSubscription;
                 String studiesKey = StringUtils.joinKeys(prefix, suffix);
-                xx.n_2 studiesSync = RealmQueryHelper.fromRealmOnIo(new ChapterContentSync(dataStore, studiesKey, studies, 3)).subscribeOn(
-                        new py.d_2(executor));
+                io.reactivex.Observable studiesSync = RealmQueryHelper.fromRealmOnIo(new ChapterContentSync(dataStore, studiesKey, studies, 3)).subscribeOn(
+                        io.reactivex.schedulers.Schedulers.from(executor));
                 String entriesKey = StringUtils.joinKeys(prefix, suffix);
-                return xx.n_2.zip(mcStatsSync, studiesSync,
-                        RealmQueryHelper.fromRealmOnIo(new ChapterContentSync(dataStore, entriesKey, data.entries, 2)).subscribeOn(new py.d_2(executor)),
-                        RealmQueryHelper.fromRealmOnIo(new CallbackDispatcher(dataStore, 27, data.details)).subscribeOn(new py.d_2(executor)),
+                return io.reactivex.Observable.zip(mcStatsSync, studiesSync,
+                        RealmQueryHelper.fromRealmOnIo(new ChapterContentSync(dataStore, entriesKey, data.entries, 2)).subscribeOn(io.reactivex.schedulers.Schedulers.from(executor)),
+                        RealmQueryHelper.fromRealmOnIo(new CallbackDispatcher(dataStore, 27, data.details)).subscribeOn(io.reactivex.schedulers.Schedulers.from(executor)),
                         new Combiner(20));
             }
 
             case 4: {
 
-                // Takes the unwrapped changes object, not a p_2 response.
+                // Takes the unwrapped changes object, not a Response response.
                 ChaptersForCourseChangesQuery.GetChaptersForCourseChanges changes = (ChaptersForCourseChangesQuery.GetChaptersForCourseChanges) param;
                 return RealmQueryHelper.fromRealmOnIo(new ContentSyncTask(dependencies.dataStore, changes, prefix, suffix, 9));
             }
@@ -164,22 +164,22 @@ public final class PairActionHandler implements Function, Consumer {
 
             case 8: {
 
-                McStatChangesSubscription.ListenMcStatsForCourseChanges mcStatChanges = ((McStatChangesSubscription.Data) ((p_2) param).b).listenMcStatsForCourseChanges;
+                McStatChangesSubscription.ListenMcStatsForCourseChanges mcStatChanges = ((McStatChangesSubscription.Data) ((Response) param).data()).listenMcStatsForCourseChanges;
                 String key = StringUtils.joinKeys(prefix, suffix);
                 return RealmQueryHelper.fromRealmOnIo(new MultiTaskRunner(23, dependencies.dataStore, mcStatChanges, key));
             }
 
             case 9: {
 
-                ChaptersForCourseChangesSubscription.ListenChaptersForCourseChanges chapterChanges = ((ChaptersForCourseChangesSubscription.Data) ((p_2) param).b).listenChaptersForCourseChanges;
-                return RealmQueryHelper.fromRealmOnIo(new ContentSyncTask(dependencies.dataStore, chapterChanges, prefix, suffix, 12)).subscribeOn(new py.d_2(dependencies.executor));
+                ChaptersForCourseChangesSubscription.ListenChaptersForCourseChanges chapterChanges = ((ChaptersForCourseChangesSubscription.Data) ((Response) param).data()).listenChaptersForCourseChanges;
+                return RealmQueryHelper.fromRealmOnIo(new ContentSyncTask(dependencies.dataStore, chapterChanges, prefix, suffix, 12)).subscribeOn(io.reactivex.schedulers.Schedulers.from(dependencies.executor));
             }
 
             // Any caseId above 9 expects a PostCountQuery response. This is the same write as case
             // 2, without the result mapping.
             default: {
 
-                PostCountQuery.PostsCounts counts = ((PostCountQuery.Data) ((p_2) param).b).getPostsCountsForSubscription;
+                PostCountQuery.PostsCounts counts = ((PostCountQuery.Data) ((Response) param).data()).getPostsCountsForSubscription;
                 int contributors = counts.contributors;
                 String key = StringUtils.joinKeys(prefix, suffix);
                 return RealmQueryHelper.fromRealmOnIo(new PostCountWriter(contributors, key, counts.posts));

@@ -9,11 +9,11 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.viewmodels.ActionModel;
 import com.instabug.bug.BugReporting;
 
-import functions.Action;
-import functions.BiConsumer;
-import functions.Consumer;
-import functions.Function;
-import functions.Predicate;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import listeners.BiPredicate;
 import listeners.Listeners;
@@ -66,13 +66,11 @@ import counters.Counter;
 
 import x8.JourneySyncPresenter;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
-import values.PairHolder;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,48 +109,48 @@ public final class ResultMapper implements Function, Predicate, Consumer, BiCons
 			// expected for that kind.
 			case 0:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return ((AssetsQuery.Data) pair.second).getAssets;
 			}
 			case 1:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return new Object();
 			}
 			case 2:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return new JourneyRequest<>( ((JoinCompanyEmployeeIdRequiredQuery.Data) pair.second).joinCompanyEmployeeIdRequired2.companyId, ((JoinCompanyEmployeeIdRequiredQuery.Data) pair.second).joinCompanyEmployeeIdRequired2.employeeId );
 			}
 			case 3:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return ((GetUsersLinkedToOrganizationsQuery.Data) pair.second).getUsersLinkedToOrganizations;
 			}
 			case 4:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return ((CourseTemplatesQuery.Data) pair.second).getCourseTemplates2;
 			}
 			case 5:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				// Each editor is converted with converter 26 into a new list.
-				return (List) Collection$_EL.stream(((GetCourseEditorsQuery.Data) pair.second).getCourseEditors.users).map(new ModelConverter(26)).collect(Collectors.toList());
+				return (List) (((GetCourseEditorsQuery.Data) pair.second).getCourseEditors.users).stream().map(new ModelConverter(26)).collect(Collectors.toList());
 			}
 			case 6:
 			{
-				PairHolder pair = (PairHolder) input;
-				return (List) Collection$_EL.stream(((CourseCategoriesQuery.Data) pair.second).courseCategories).map(new ModelConverter(25)).collect(Collectors.toList());
+				Pair pair = (Pair) input;
+				return (List) (((CourseCategoriesQuery.Data) pair.second).courseCategories).stream().map(new ModelConverter(25)).collect(Collectors.toList());
 			}
 			case 7:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return ((SyncScormDataMutation.Data) pair.second).syncScormRegistrationData.result;
 			}
 			case 8:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				BundleIdAndFreeTrialAllowedQuery.ExplorescreenData explorescreen;
 				// The explore data is read once and both default bundle id and bundles come from
 				// it.
@@ -160,83 +158,83 @@ public final class ResultMapper implements Function, Predicate, Consumer, BiCons
 			}
 			case 9:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return new Object();
 			}
 			case 10:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return new Object();
 			}
 			case 11:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return ((ListenUserEmailConfirmationSubscription.Data) pair.second).listenUserEmailConfirmation;
 			}
 			case 12:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return ((CourseTemplatesScormQuery.Data) pair.second).getCourseTemplates2.templates;
 			}
 			case 13:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				JoinCompanyInfoQuery.JoinCompanyInfo joinCompanyInfo;
 				return new JourneyRequest<>( (joinCompanyInfo = ((JoinCompanyInfoQuery.Data) pair.second).joinCompanyInfo).company.details.id, joinCompanyInfo.course.details.id );
 			}
 			case 14:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return ((GetScormLaunchLinkMutation.Data) pair.second).getScormLaunchLink;
 			}
 			case 15:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return ((PostLikesQuery.PostLikesData) pair.second).postLikes;
 			}
 			case 16:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return new Object();
 			}
 			case 17:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return ((CompanyUsersBasicQuery.Data) pair.second).getCompanyUsersBasic;
 			}
 			case 18:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return ((SendCourseReportMutation.Data) pair.second).sendCourseSizeReport;
 			}
 			case 19:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return ((PostsChangesSubscription.Data) pair.second).listenPostsForSubscriptionChanges;
 			}
 			case 20:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return new Object();
 			}
 			case 21:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return new Object();
 			}
 			case 22:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return ((CompanyUsersCompletionQuery.Data) pair.second).companyUsers;
 			}
 			case 23:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return ((UpdateUserCourseNotificationsMutation.Data) pair.second).updateUserCourseNotifications;
 			}
 			case 24:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				// Any non-null logout emits a signal; reason code 1 emits the inactivity message,
 				// anything else emits a null signal.
 				UserLoggedOutFragment logout = ((AuthChangesQuery.AuthChangesData) pair.second).listenToAuthChanges.loggedOut.userLoggedOut;
@@ -264,22 +262,22 @@ public final class ResultMapper implements Function, Predicate, Consumer, BiCons
 			}
 			case 25:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return ((JoinGroupMutation.Data) pair.second).joinCompany;
 			}
 			case 26:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return ((ImportPptCourseMutation.ImportPptCourse) pair.second).importPptCourse;
 			}
 			case 27:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return ((PostsChangesSubscription.Data) pair.second).listenPostsForSubscriptionChanges;
 			}
 			case 28:
 			{
-				PairHolder pair = (PairHolder) input;
+				Pair pair = (Pair) input;
 				return ((GetCourseEditorsQuery.Data) pair.second).getCourseEditors;
 			}
 			default:
@@ -287,7 +285,7 @@ public final class ResultMapper implements Function, Predicate, Consumer, BiCons
 				// The default branch takes the editors object directly, not a pair, and lists
 				// users first, then invited users.
 				GetCourseEditorsQuery.CourseEditors editors = (GetCourseEditorsQuery.CourseEditors) input;
-				return (List) Stream.concat( Collection$_EL.stream( editors.users ).map( new ModelConverter( 27 ) ), Collection$_EL.stream( editors.invitedUsers ).map( new ModelConverter( 28 ) ) ).collect( Collectors.toList() );
+				return (List) Stream.concat( editors.users.stream().map( new ModelConverter( 27 ) ), editors.invitedUsers.stream().map( new ModelConverter( 28 ) ) ).collect( Collectors.toList() );
 			}
 		}
 	}

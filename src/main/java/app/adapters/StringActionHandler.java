@@ -1,14 +1,14 @@
 package app.adapters;
 
-import dy.Consumer;
-import dy.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import app.config.CacheTransaction;
 import app.config.ChapterContentSync;
 import app.config.QueryTimestampTransaction;
 import app.config.RealmQueryHelper;
 
-import h2.p_2;
+import com.apollographql.apollo.api.Response;
 
 import app.subscriptions.ChatChannelChangesSubscription;
 import app.subscriptions.ChatChannelsChangesSubscription;
@@ -47,8 +47,7 @@ import app.graphql2.SearchChatMembersQuery;
 import app.graphql2.UserSubscriptionsChangesQuery;
 import app.graphql2.UserSubscriptionsQuery;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -85,28 +84,28 @@ public final class StringActionHandler implements Function, Consumer {
             case 0:
 
                 // If getChatChannel is null this throws before anything is written.
-                double queryTime = ((ChatChannelQuery.Data) ((p_2) param1).b).getChatChannel.queryTimestamp;
+                double queryTime = ((ChatChannelQuery.Data) ((Response) param1).data()).getChatChannel.queryTimestamp;
                 RealmQueryHelper.fromRealmOnIo(new QueryTimestampTransaction(key, queryTime, 1)).subscribe();
 
                 break;
 
             case 1:
 
-                queryTime = ((ChatChannelChangesQuery.Data) ((p_2) param1).b).getChatChannelChanges.queryTimestamp;
+                queryTime = ((ChatChannelChangesQuery.Data) ((Response) param1).data()).getChatChannelChanges.queryTimestamp;
                 RealmQueryHelper.fromRealmOnIo(new QueryTimestampTransaction(key, queryTime, 1)).subscribe();
 
                 break;
 
             case 2:
 
-                queryTime = ((UserSubscriptionsChangesQuery.Data) ((p_2) param1).b).userSubscriptionChanges.queryTimestamp;
+                queryTime = ((UserSubscriptionsChangesQuery.Data) ((Response) param1).data()).userSubscriptionChanges.queryTimestamp;
                 RealmQueryHelper.fromRealmOnIo(new QueryTimestampTransaction(dependencies.dataStore, queryTime, 2)).subscribe();
 
                 break;
 
             default:
 
-                queryTime = ((UserSubscriptionsQuery.Data) ((p_2) param1).b).getUserSubscriptions2.queryTimestamp;
+                queryTime = ((UserSubscriptionsQuery.Data) ((Response) param1).data()).getUserSubscriptions2.queryTimestamp;
                 RealmQueryHelper.fromRealmOnIo(new QueryTimestampTransaction(dependencies.dataStore, queryTime, 2)).subscribe();
         }
     }
@@ -127,7 +126,7 @@ public final class StringActionHandler implements Function, Consumer {
 
                 // Each assessment is converted with ModelConverter before the batch is written
                 // under key.
-                List assessments = (List) Collection$_EL.stream(((StartChapterAssessmentsMutation.Data) ((p_2) param1).b).startChapterAssessments)
+                List assessments = (List) (((StartChapterAssessmentsMutation.Data) ((Response) param1).data()).startChapterAssessments).stream()
                         .map(new ModelConverter(24)).collect(Collectors.toList());
                 return RealmQueryHelper.fromRealmOnIo(new ChapterContentSync(dependencies.dataStore, key, assessments, 0));
             }
@@ -136,7 +135,7 @@ public final class StringActionHandler implements Function, Consumer {
 
                 // At most some of these fragments are set for a given event. All four are passed
                 // as is, and nulls are left for the transaction to handle.
-                ChatChannelChangesSubscription.ListenChatChannelChanges.Fragments fragments = ((ChatChannelChangesSubscription.ChatChannelChangesData) ((p_2) param1).b).listenChatChannelChanges.fragments;
+                ChatChannelChangesSubscription.ListenChatChannelChanges.Fragments fragments = ((ChatChannelChangesSubscription.ChatChannelChangesData) ((Response) param1).data()).listenChatChannelChanges.fragments;
                 ChatMessageAddedFragment messageAdded = fragments.chatMessageAddedFragment;
                 ChatMessageDeletedFragment messageDeleted = fragments.chatMessageDeletedFragment;
                 ChatChannelMemberAddedFragment memberAdded = fragments.chatChannelMemberAddedFragment;
@@ -147,25 +146,25 @@ public final class StringActionHandler implements Function, Consumer {
 
             case 2: {
 
-                GoodiebagFileFragment goodiebagFile = ((AddGoodiebagFileMutation.Data) ((p_2) param1).b).addCourseGoodiebagFile.fragments.goodiebagFileFragment;
+                GoodiebagFileFragment goodiebagFile = ((AddGoodiebagFileMutation.Data) ((Response) param1).data()).addCourseGoodiebagFile.fragments.goodiebagFileFragment;
                 return RealmQueryHelper.fromRealmOnIo(new MultiTaskRunner(14, dependencies.dataStore, key, goodiebagFile));
             }
 
             case 3: {
 
-                List members = ((SearchChatMembersQuery.SearchChatMembersData) ((p_2) param1).b).searchChatMembers;
+                List members = ((SearchChatMembersQuery.SearchChatMembersData) ((Response) param1).data()).searchChatMembers;
                 return RealmQueryHelper.fromRealmOnIo(new ChapterContentSync(dependencies.dataStore, key, members, 1));
             }
 
             case 4: {
 
                 // Passes the whole wrapped response and not its data field.
-                return RealmQueryHelper.fromRealmOnIo(new MultiTaskRunner(15, dependencies.dataStore, key, (p_2) param1));
+                return RealmQueryHelper.fromRealmOnIo(new MultiTaskRunner(15, dependencies.dataStore, key, (Response) param1));
             }
 
             case 5: {
 
-                ChapterFragment chapter = ((CreateChapterMutation.Data) ((p_2) param1).b).createChapter.fragments.chapterFragment;
+                ChapterFragment chapter = ((CreateChapterMutation.Data) ((Response) param1).data()).createChapter.fragments.chapterFragment;
                 // The chapter is read back through fetchChapter, and only the new chapter's id is
                 // emitted, via ValueExtractor.
                 return dependencies.dataStore.fetchChapter(chapter, key).map(new ValueExtractor(chapter, 0));
@@ -173,7 +172,7 @@ public final class StringActionHandler implements Function, Consumer {
 
             case 6: {
 
-                RewardFragment reward = ((CreateRewardMutation.Data) ((p_2) param1).b).createCourseReward.fragments.rewardFragment;
+                RewardFragment reward = ((CreateRewardMutation.Data) ((Response) param1).data()).createCourseReward.fragments.rewardFragment;
                 return RealmQueryHelper.fromRealmOnIo(new MultiTaskRunner(18, dependencies.dataStore, key, reward));
             }
 
@@ -181,23 +180,23 @@ public final class StringActionHandler implements Function, Consumer {
 
                 // The key is normalized before it is joined with the deleted course id, so it
                 // lines up with keys stored in normalized form.
-                String programKey = StringUtils.joinKeys(StringUtils.normalize(key), ((DeleteProgramMutation.Data) ((p_2) param1).b).deleteCourse.id);
+                String programKey = StringUtils.joinKeys(StringUtils.normalize(key), ((DeleteProgramMutation.Data) ((Response) param1).data()).deleteCourse.id);
                 // Shared by the write task and the result mapper.
                 String[] resultHolder = new String[1];
                 return RealmQueryHelper.fromRealmOnIo(new MultiTaskRunner(19, dependencies.dataStore, programKey, resultHolder)).map(new ResultMapper(20,
-                          resultHolder)).subscribeOn(new py.d_2(dependencies.executor));
+                          resultHolder)).subscribeOn(io.reactivex.schedulers.Schedulers.from(dependencies.executor));
             }
 
             case 8: {
 
-                EditorChatChannelsChangesSubscription.ListenEditorChannels editorChannels = ((EditorChatChannelsChangesSubscription.EditorChatChannelsChangesData) ((p_2) param1).b).listenEditorChatChannelsChanges;
+                EditorChatChannelsChangesSubscription.ListenEditorChannels editorChannels = ((EditorChatChannelsChangesSubscription.EditorChatChannelsChangesData) ((Response) param1).data()).listenEditorChatChannelsChanges;
                 // This runner takes the payload before the key, unlike cases 2, 4 and 6.
                 return RealmQueryHelper.fromRealmOnIo(new MultiTaskRunner(24, dependencies.dataStore, editorChannels, key));
             }
 
             case 9: {
 
-                UserSubscriptionChangesSubscription.ListenUserSubscriptionChanges subscriptionChanges = ((UserSubscriptionChangesSubscription.Data) ((p_2) param1).b).listenUserSubscriptionChanges;
+                UserSubscriptionChangesSubscription.ListenUserSubscriptionChanges subscriptionChanges = ((UserSubscriptionChangesSubscription.Data) ((Response) param1).data()).listenUserSubscriptionChanges;
                 return RealmQueryHelper.fromRealmOnIo(new MultiTaskRunner(20, dependencies.dataStore, subscriptionChanges, key));
             }
 
@@ -208,21 +207,21 @@ public final class StringActionHandler implements Function, Consumer {
 
             case 11: {
 
-                ChatChannelsChangesSubscription.ListenUserChannels userChannels = ((ChatChannelsChangesSubscription.ChatChannelsChangesData) ((p_2) param1).b).listenUserChatChannelsChanges;
+                ChatChannelsChangesSubscription.ListenUserChannels userChannels = ((ChatChannelsChangesSubscription.ChatChannelsChangesData) ((Response) param1).data()).listenUserChatChannelsChanges;
                 return RealmQueryHelper.fromRealmOnIo(new MultiTaskRunner(21, dependencies.dataStore, userChannels, key));
             }
 
             case 12: {
 
-                ChapterFragment chapter = ((DuplicateChapterMutation.Data) ((p_2) param1).b).duplicateChapter.fragments.chapterFragment;
+                ChapterFragment chapter = ((DuplicateChapterMutation.Data) ((Response) param1).data()).duplicateChapter.fragments.chapterFragment;
                 return dependencies.dataStore.fetchChapter(chapter, key).map(new ValueExtractor(chapter, 1));
             }
 
             // Any caseId above 12 expects a HomeScreenChangesQuery response.
             default: {
 
-                HomeScreenChangesQuery.ListenHomescreenDataChanges homescreenChanges = ((HomeScreenChangesQuery.Data) ((p_2) param1).b).listenHomescreenDataChanges;
-                return RealmQueryHelper.fromRealmOnIo(new MultiTaskRunner(25, dependencies.dataStore, key, homescreenChanges)).subscribeOn(new py.d_2(dependencies.executor));
+                HomeScreenChangesQuery.ListenHomescreenDataChanges homescreenChanges = ((HomeScreenChangesQuery.Data) ((Response) param1).data()).listenHomescreenDataChanges;
+                return RealmQueryHelper.fromRealmOnIo(new MultiTaskRunner(25, dependencies.dataStore, key, homescreenChanges)).subscribeOn(io.reactivex.schedulers.Schedulers.from(dependencies.executor));
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import dy.Function;
+import io.reactivex.functions.Function;
 
 import app.fragments.ChapterFragment;
 

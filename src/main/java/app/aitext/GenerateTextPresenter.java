@@ -2,7 +2,7 @@ package app.aitext;
 
 import app.chapter.GenerateTextRepository;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BaseView;
@@ -54,11 +54,11 @@ public final class GenerateTextPresenter extends BasePresenter<GenerateTextPrese
 
     @Inject
     public GenerateTextPresenter(GenerateTextRepository generateTextInteractor, AnalyticsTracker trackEventsManager, PreferencesStore sharedPreferencesManager, TaskScheduler scheduler, DisposableGroup compositeDisposable) {
-        ParameterChecks.checkParameter("generateTextInteractor", generateTextInteractor);
-        ParameterChecks.checkParameter("trackEventsManager", trackEventsManager);
-        ParameterChecks.checkParameter("sharedPreferencesManager", sharedPreferencesManager);
-        ParameterChecks.checkParameter("scheduler", scheduler);
-        ParameterChecks.checkParameter("compositeDisposable", compositeDisposable);
+        Intrinsics.checkNotNullParameter(generateTextInteractor, "generateTextInteractor");
+        Intrinsics.checkNotNullParameter(trackEventsManager, "trackEventsManager");
+        Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.generateTextInteractor = generateTextInteractor;
         this.trackEventsManager = trackEventsManager;
         this.sharedPreferencesManager = sharedPreferencesManager;
@@ -85,7 +85,7 @@ public final class GenerateTextPresenter extends BasePresenter<GenerateTextPrese
     public final void destroy() {
         super.destroy();
         String userId = sharedPreferencesManager.getUserId();
-        ParameterChecks.checkExpression("sharedPreferencesManager.userId", userId);
+        Intrinsics.checkNotNullExpressionValue(userId, "sharedPreferencesManager.userId");
         IntegrationsStore integrationsStore = generateTextInteractor.integrationsStore;
         integrationsStore.getClass();
         // Runs on the background scheduler. The returned subscription is not added to the

@@ -1,6 +1,6 @@
 package app.aitext;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyItems;
 
@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import rxfunctions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success handler for one generation request; it keeps the request's input, prompt and ids so the
  * result can be stored and tracked.
  */
-public final class GeneratedTextHandler implements Consumer2 {
+public final class GeneratedTextHandler implements Consumer {
 
     public final GenerateTextPresenter presenter;
     public final String input;
@@ -38,16 +38,16 @@ public final class GeneratedTextHandler implements Consumer2 {
         String str2 = this.sessionId;
         String text = (String) obj;
         GenerateTextPresenter generateTextPresenter = this.presenter;
-        ParameterChecks.checkParameter("this$0", generateTextPresenter);
+        Intrinsics.checkNotNullParameter(generateTextPresenter, "this$0");
         String str3 = this.input;
-        ParameterChecks.checkParameter("$input", str3);
+        Intrinsics.checkNotNullParameter(str3, "$input");
         String str4 = this.prompt;
-        ParameterChecks.checkParameter("$prompt", str4);
+        Intrinsics.checkNotNullParameter(str4, "$prompt");
         String str5 = this.courseId;
-        ParameterChecks.checkParameter("$courseId", str5);
+        Intrinsics.checkNotNullParameter(str5, "$courseId");
         // The event name depends on whether the prompt equals the input: equal means a new text,
         // different means an improved existing text.
-        String string = ParameterChecks.areEqual(str3, str4) ? "New Ai Text Generated" : "Improve Existing Ai Text Generated";
+        String string = Intrinsics.areEqual(str3, str4) ? "New Ai Text Generated" : "Improve Existing Ai Text Generated";
         String str6 = "Ai Text Generation Modal";
         generateTextPresenter.trackGenerateTextEvent(string, str6, str5, str2, str);
         // Results are grouped by input, so repeated generations for the same input append to one
@@ -59,7 +59,7 @@ public final class GeneratedTextHandler implements Consumer2 {
             hashMap.put(str3, obj2);
         }
         List list = (List) obj2;
-        ParameterChecks.checkExpression("text", text);
+        Intrinsics.checkNotNullExpressionValue(text, "text");
         list.add(text);
         GenerateTextPresenter.GenerateTextView generateTextView = generateTextPresenter.generateTextView;
         if (generateTextView != null) {

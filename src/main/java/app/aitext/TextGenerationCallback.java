@@ -1,18 +1,18 @@
 package app.aitext;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import rxcore.Outcome;
 
 import rxdisposables.SubscriptionHandle;
 
-import rxfunctions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * One callback class serves three roles picked by kind: 0 reacts to subscription, 1 to a reset
  * outcome, any other value to an error.
  */
-public final class TextGenerationCallback implements Consumer2 {
+public final class TextGenerationCallback implements Consumer {
     public final int kind;
     public final GenerateTextPresenter presenter;
 
@@ -32,7 +32,7 @@ public final class TextGenerationCallback implements Consumer2 {
                 // Subscription start: show the loading state first, then report that generation
                 // began.
                 SubscriptionHandle subscriptionHandle = (SubscriptionHandle) obj;
-                ParameterChecks.checkParameter("this$0", generateTextPresenter);
+                Intrinsics.checkNotNullParameter(generateTextPresenter, "this$0");
                 GenerateTextPresenter.GenerateTextView generateTextView = generateTextPresenter.generateTextView;
                 if (generateTextView != null) {
                     generateTextView.showLoading();
@@ -46,7 +46,7 @@ public final class TextGenerationCallback implements Consumer2 {
             case 1:
                 // The outcome value is not inspected; any result counts as a completed reset.
                 Outcome outcome = (Outcome) obj;
-                ParameterChecks.checkParameter("this$0", generateTextPresenter);
+                Intrinsics.checkNotNullParameter(generateTextPresenter, "this$0");
                 GenerateTextPresenter.GenerateTextView generateTextView3 = generateTextPresenter.generateTextView;
                 if (generateTextView3 != null) {
                     generateTextView3.onResetComplete();
@@ -56,10 +56,10 @@ public final class TextGenerationCallback implements Consumer2 {
             default:
                 // Any kind other than 0 or 1 lands here, so the argument must be a Throwable.
                 Throwable th2 = (Throwable) obj;
-                ParameterChecks.checkParameter("this$0", generateTextPresenter);
+                Intrinsics.checkNotNullParameter(generateTextPresenter, "this$0");
                 GenerateTextPresenter.GenerateTextView generateTextView4 = generateTextPresenter.generateTextView;
                 if (generateTextView4 != null) {
-                    ParameterChecks.checkExpression("it", th2);
+                    Intrinsics.checkNotNullExpressionValue(th2, "it");
                     generateTextView4.showError(th2);
                     return;
                 }

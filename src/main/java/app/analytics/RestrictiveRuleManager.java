@@ -47,14 +47,14 @@ public final class RestrictiveRuleManager
             for ( Object next : new ArrayList( rules ) )
             {
                 Rule rule = (Rule) next;
-                if ( rule == null || !Intrinsics.a( eventName , rule.eventName ) )
+                if ( rule == null || !Intrinsics.areEqual( eventName , rule.eventName ) )
                 {
                     continue;
                 }
 
                 for ( String key : rule.params.keySet() )
                 {
-                    if ( Intrinsics.a( paramName , key ) )
+                    if ( Intrinsics.areEqual( paramName , key ) )
                     {
                         return rule.params.get( key );
                     }

@@ -2,18 +2,18 @@ package app.annotation;
 
 import android.view.View;
 
-import p0.a_2;
-import q0.e_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Exposes the view to accessibility services with the "Button" role.
  */
-public final class AccessibilityButtonDelegate extends a_2 {
+public final class AccessibilityButtonDelegate extends AccessibilityDelegateCompat {
 
     @Override
-    public final void d(View view, e_2 info) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
         // Runs the platform's default node setup first so the role is added on top of it.
-        a.onInitializeAccessibilityNodeInfo(view, info.a);
-        info.p("Button");
+        super.onInitializeAccessibilityNodeInfo(view, info);
+        info.setClassName("Button");
     }
 }

@@ -2,18 +2,18 @@ package app.annotation;
 
 import android.view.View;
 
-import p0.a_2;
-import q0.e_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Gives the view the "Button" role for accessibility services.
  */
-public final class AccessibilityButtonRoleDelegate extends a_2 {
+public final class AccessibilityButtonRoleDelegate extends AccessibilityDelegateCompat {
 
     @Override
-    public final void d(View view, e_2 info) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
         // Default node info is filled in before the role is set.
-        a.onInitializeAccessibilityNodeInfo(view, info.a);
-        info.p("Button");
+        super.onInitializeAccessibilityNodeInfo(view, info);
+        info.setClassName("Button");
     }
 }

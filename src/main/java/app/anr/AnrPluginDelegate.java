@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 
-import plugin.AnrPlugin;
+import commons.AnrPlugin;
 
 import app.control.ContextProvider;
 import app.di3.ServiceLocator;
@@ -12,8 +12,8 @@ import app.reporting.ReproFeature;
 import app.repro.ReproConfigListener;
 import app.support.InstabugLogger;
 
-import b00.h_2;
-import b00.l_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import com.mivetor.app.view.session.SessionTaskRunnable;
 
@@ -29,8 +29,8 @@ import incidents.Incident;
 
 import mv.concurrent.BackgroundExecutor;
 
-import o00.m_2;
-import o00.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import sync.SessionSyncTask;
 
@@ -46,9 +46,9 @@ public final class AnrPluginDelegate implements AnrPlugin, AnrHandler {
      * Each dependency is resolved lazily on first getValue(), so constructing the delegate never
      * touches the service locators.
      */
-    public final l_2 sessionLazy = h_2.a(ServiceLookup.INSTANCE);
-    public final l_2 settingsLazy = h_2.a(ConfigLookup.INSTANCE);
-    public final l_2 reporterLazy = h_2.a(StateLookup.INSTANCE);
+    public final Lazy sessionLazy = LazyKt.lazy(ServiceLookup.INSTANCE);
+    public final Lazy settingsLazy = LazyKt.lazy(ConfigLookup.INSTANCE);
+    public final Lazy reporterLazy = LazyKt.lazy(StateLookup.INSTANCE);
 
     public AnrDetectorThread anrThread;
 
@@ -76,7 +76,7 @@ public final class AnrPluginDelegate implements AnrPlugin, AnrHandler {
     }
 
     @Override
-    public final void stop() {
+    public final void sleep() {
         if (isSupported()) {
             return;
         }
@@ -91,7 +91,7 @@ public final class AnrPluginDelegate implements AnrPlugin, AnrHandler {
 
     @Override
     public final void init(Context context) {
-        m_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         if (isSupported()) {
             return;
         }
@@ -102,12 +102,12 @@ public final class AnrPluginDelegate implements AnrPlugin, AnrHandler {
     }
 
     @Override
-    public final void onSdkEvent(Event sdkCoreEvent) {
-        m_2.f("sdkCoreEvent", sdkCoreEvent);
+    public final void handleSdkCoreEvent(Event sdkCoreEvent) {
+        Intrinsics.checkNotNullParameter(sdkCoreEvent, "sdkCoreEvent");
 
         // A network event only schedules work when the settings report migrated; it never reaches
         // the other branches.
-        if (m_2.a(sdkCoreEvent, Event.NetworkEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(sdkCoreEvent, Event.NetworkEvent.INSTANCE)) {
             if (getSettings().isMigrated()) {
                 BackgroundExecutor.execute(new SessionTaskRunnable(2));
             }
@@ -129,8 +129,8 @@ public final class AnrPluginDelegate implements AnrPlugin, AnrHandler {
     }
 
     @Override
-    public final void onStart(Context context) {
-        m_2.f("context", context);
+    public final void start(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
 
         ((ReproFeature) reporterLazy.getValue()).update(getSettings());
         ReproConfigListener l = (ReproConfigListener) sessionLazy.getValue();
@@ -139,7 +139,7 @@ public final class AnrPluginDelegate implements AnrPlugin, AnrHandler {
     }
 
     @Override
-    public final void clearThread() {
+    public final void stop() {
         if (isSupported()) {
             return;
         }
@@ -205,7 +205,7 @@ public final class AnrPluginDelegate implements AnrPlugin, AnrHandler {
                 // The process must be both foreground and named exactly as the package; other
                 // processes of the same app do not count.
                 if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-                        && m_2.a(info.processName, currentProcess)) {
+                        && Intrinsics.areEqual(info.processName, currentProcess)) {
                     foreground = info;
                     break;
                 }
@@ -232,7 +232,7 @@ public final class AnrPluginDelegate implements AnrPlugin, AnrHandler {
     /*                             Service wiring                              */
     /* ====================================================================== */
 
-    public static final class ServiceLookup extends n_2 implements n00.a_2 {
+    public static final class ServiceLookup extends Lambda implements kotlin.jvm.functions.Function0 {
         /**
          * Lazy supplier for the repro config listener used by sessionLazy.
          */
@@ -250,7 +250,7 @@ public final class AnrPluginDelegate implements AnrPlugin, AnrHandler {
         }
     }
 
-    public static final class ConfigLookup extends n_2 implements n00.a_2 {
+    public static final class ConfigLookup extends Lambda implements kotlin.jvm.functions.Function0 {
         /**
          * Lazy supplier for the settings store read through getSettings().
          */
@@ -266,7 +266,7 @@ public final class AnrPluginDelegate implements AnrPlugin, AnrHandler {
         }
     }
 
-    public static final class StateLookup extends n_2 implements n00.a_2 {
+    public static final class StateLookup extends Lambda implements kotlin.jvm.functions.Function0 {
         /**
          * Lazy supplier for the event store cast to ReproFeature through reporterLazy.
          */

@@ -2,7 +2,7 @@ package app.anr2;
 
 import configs.ConfigurationRegistry;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Registers the "anr" tag with a supplier that builds the configuration provider on each invoke.

@@ -2,7 +2,7 @@ package app.anr2;
 
 import anr.AnrServiceLocator;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.Lambda;
 

@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import butterknife.internal.a_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import crashreport.CrashReporter;
 import crashreport.CrashUtils;
@@ -57,11 +57,11 @@ public final class AnrDetector {
                     // condition 2: this process is not responding
                     if (processErrorStateInfo.condition == 2 && processErrorStateInfo.uid == uid) {
                         final Thread mainThread = Looper.getMainLooper().getThread();
-                        Intrinsics.checkNotNullExpression("getMainLooper().thread", mainThread);
+                        Intrinsics.checkNotNullExpressionValue(mainThread, "getMainLooper().thread");
                         final int utilsInit = CrashUtils.INIT;
                         final StackTraceElement[] stackTrace = mainThread.getStackTrace();
                         final JSONArray jsonArray = new JSONArray();
-                        Intrinsics.checkNotNullExpression("stackTrace", stackTrace);
+                        Intrinsics.checkNotNullExpressionValue(stackTrace, "stackTrace");
                         for (final StackTraceElement next : stackTrace) {
                             jsonArray.put(next.toString());
                         }

@@ -1,7 +1,7 @@
 package app.anr3;
 
-import collections.IntIterator;
-import collections.TextJoiner;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 import crashreport.CrashReporter;
 import crashreport.CrashUtils;
@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONArray;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import sorting.ReportComparator;
 
@@ -62,10 +62,10 @@ public final class AnrReporter {
                     collection.add(next);
                 }
             }
-            final List sorted = TextJoiner.sortedWith(collection, new ReportComparator(1));
+            final List sorted = CollectionsKt.sortedWith(collection, new ReportComparator(1));
             final JSONArray jsonArray = new JSONArray();
             // at most the first five reports are sent
-            final Iterator iterator = RangeUtils.until(0, Math.min(sorted.size(), 5)).iterator();
+            final Iterator iterator = RangesKt.until(0, Math.min(sorted.size(), 5)).iterator();
             while (iterator.hasNext()) {
                 jsonArray.put(sorted.get(((IntIterator) iterator).nextInt()));
             }

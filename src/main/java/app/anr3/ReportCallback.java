@@ -6,7 +6,7 @@ import api.ApiError;
 import api.ApiRequest;
 import api.ApiResponse;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import crashreport.CrashReporter;
 import crashreport.CrashUtils;
@@ -46,7 +46,7 @@ public final class ReportCallback implements ApiRequest.Callback {
                 // and the files stay on disk.
                 if (!CrashShield.isRetained(AnrReporter.class)) {
                     try {
-                        Intrinsics.checkNotNullParameter("$validReports", reports);
+                        Intrinsics.checkNotNullParameter(reports, "$validReports");
                         if (error == null) {
                             try {
                                 // A null body yields null, not TRUE, so nothing is deleted; a
@@ -69,7 +69,7 @@ public final class ReportCallback implements ApiRequest.Callback {
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter("$validReports", reports);
+                Intrinsics.checkNotNullParameter(reports, "$validReports");
                 if (error == null) {
                     try {
                         if (Intrinsics.areEqual(json != null ? Boolean.valueOf(json.getBoolean("success")) : noResult, Boolean.TRUE)) {

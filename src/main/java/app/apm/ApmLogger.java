@@ -7,7 +7,6 @@ import app.support.InstabugLogger;
 import config.ApmConfigProvider;
 import config.ConfigurationProvider;
 
-import text.StringUtils;
 
 /**
  * Logs under the "IBG-APM" tag, using the log level read from the configuration provider on each
@@ -25,7 +24,7 @@ public final class ApmLogger {
      * SDK logger, as "msg. throwable".
      */
     public final void logException(final String msg, final Throwable throwable) {
-        final String message = StringUtils.builderOf(msg, ". ")
+        final String message = new StringBuilder(msg).append(". ")
                 .append(throwable.toString()).toString();
 
         logErrorIfEnabled(message);

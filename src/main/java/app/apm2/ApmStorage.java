@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.runtime.ServiceLocator;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.support.LazyValue;
 

@@ -9,7 +9,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v00.t_2;
+import kotlin.text.StringsKt;
 
 /**
  * Screenshot record; logType is always "SCREENSHOT", and the bitmap is the only mutable field.
@@ -89,7 +89,7 @@ public final class ScreenshotAttachment implements Attachment {
                 String screenName;
                 if (givenScreenName == null) {
                     // Falls back to the last dot-separated part of the long name
-                    List strings = t_2.H(this.screenLongName, new String[]{"."}, 0, 6);
+                    List strings = StringsKt.split(this.screenLongName, new String[]{"."}, false, 0);
                     if (strings.isEmpty()) {
                         screenName = "NA";
                     } else {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import app.config.FeatureFlags;
 import app.support.RealmSchema;
@@ -17,7 +17,7 @@ import java.util.Locale;
  * Fragment base that inflates a layout, notifies an optional presenter, then hands the view to
  * subclasses.
  */
-public abstract class BaseFragment<P extends Presenter> extends p_2 implements ViewContract {
+public abstract class BaseFragment<P extends Presenter> extends Fragment implements ViewContract {
     public P presenter;
     public View rootView;
 

@@ -5,8 +5,8 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-import c00.x_2;
-import o00.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns billing client results into BillingCallbacks calls; with no listener set, results are
@@ -18,13 +18,13 @@ public final class BillingUpdateHandler implements d2.e_2, d2.c_2 {
 
    @Override
    public final void a(BillingResult billingResult, List<Purchase> purchases) {
-      m_2.f("billingResult", billingResult);
+      Intrinsics.checkNotNullParameter(billingResult, "billingResult");
       int responseCode = billingResult.a;
       // Code 0 with a null list is ignored, and codes other than 0 and 1 raise no callback at all.
       if (responseCode == 0 && purchases != null) {
          BillingCallbacks listener = this.listener;
          if (listener != null) {
-            listener.onPurchasesLoaded(x_2.q(purchases).a());
+            listener.onPurchasesLoaded(CollectionsKt.q(purchases).a());
          }
       } else if (responseCode == 1) {
          BillingCallbacks listener = this.listener;
@@ -37,7 +37,7 @@ public final class BillingUpdateHandler implements d2.e_2, d2.c_2 {
 
    @Override
    public final void b(BillingResult billingResult) {
-      m_2.f("billingResult", billingResult);
+      Intrinsics.checkNotNullParameter(billingResult, "billingResult");
       // Any nonzero setup code is reported as billing unavailable.
       if (billingResult.a == 0) {
          BillingCallbacks listener = this.listener;

@@ -8,7 +8,7 @@ import com.mivetor.app.view.billing.InAppPurchaseActivity;
 import java.util.Iterator;
 import java.util.List;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodels.BillingViewModel;
 
 /**
@@ -29,12 +29,12 @@ public final class InAppPurchaseClickListener implements View.OnClickListener {
       switch (caseId) {
          case 0:
             int index = InAppPurchaseActivity.UNSET_INDEX;
-            m_2.f("this$0", activity);
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.finishWithSlideOut();
          break;
          case 1:
             index = InAppPurchaseActivity.UNSET_INDEX;
-            m_2.f("this$0", activity);
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             BillingViewModel presenter = activity.getPresenter();
             // A null list means details have not loaded yet, so the click does nothing.
             List<SkuDetails> skuDetailsList = presenter.skuDetails.c();
@@ -52,7 +52,7 @@ public final class InAppPurchaseClickListener implements View.OnClickListener {
                   }
 
                   SkuDetails details = (SkuDetails)iterator.next();
-                  if (m_2.a(details.b(), presenter.selectedSkuId.c())) {
+                  if (Intrinsics.areEqual(details.b(), presenter.selectedSkuId.c())) {
                      selected = details;
                      break;
                   }
@@ -65,7 +65,7 @@ public final class InAppPurchaseClickListener implements View.OnClickListener {
                      // The user id is checked for null before it is passed with the chosen SKU to
                      // the billing flow.
                      String userId = presenter.preferences.getUserId();
-                     m_2.e("sharedPreferencesManager.userId", userId);
+                     Intrinsics.checkNotNullExpressionValue(userId, "sharedPreferencesManager.userId");
                      launcher.launchBillingFlow(selected, userId);
                   }
                }
@@ -73,7 +73,7 @@ public final class InAppPurchaseClickListener implements View.OnClickListener {
          break;
          default:
             index = InAppPurchaseActivity.UNSET_INDEX;
-            m_2.f("this$0", activity);
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.onBackPressed();
       }
 

@@ -3,7 +3,7 @@ package app.billing;
 import com.mivetor.app.view.billing.InAppPurchaseActivity;
 import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted UI actions picked by caseId: 0 stops the progress dots and closes, 1 shows an error,
@@ -24,23 +24,23 @@ public final class InAppPurchaseRunnable implements Runnable {
       switch (caseId) {
          case 0:
             int index = InAppPurchaseActivity.UNSET_INDEX;
-            m_2.f("this$0", activity);
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             ((DilatingDotsProgressBar)activity.binding.footer.progressBar).b(0);
             activity.finishWithSlideOut();
          break;
          case 1:
             index = InAppPurchaseActivity.UNSET_INDEX;
-            m_2.f("this$0", activity);
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.showGenericError();
          break;
          case 2:
             index = InAppPurchaseActivity.UNSET_INDEX;
-            m_2.f("this$0", activity);
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.finishWithSlideOut();
          break;
          default:
             index = InAppPurchaseActivity.UNSET_INDEX;
-            m_2.f("this$0", activity);
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.finishWithSlideOut();
       }
 

@@ -18,9 +18,8 @@ import com.mivetor.app.view.billing.InAppPurchaseActivity;
 import java.util.ArrayList;
 
 import x6.SubscriptionItem;
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.DistributeCompanyItemBinding;
-import views.ViewInflater;
 
 /**
  * Lists subscription rows; every item must be a SubscriptionItem, since the view type is read from
@@ -40,9 +39,9 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter {
    */
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    m_2.f("parent", parent);
+    Intrinsics.checkNotNullParameter(parent, "parent");
     if (viewType == 0) {
-      View view = ViewInflater.inflate(parent, R.layout.item_in_app_subscription, parent, false);
+      View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_in_app_subscription, parent, false);
       // Look up each child view; the first one missing is reported below
       int missingId = R.id.billingCycle;
       TextView billingCycle = (TextView) z1.a_2.a(view, R.id.billingCycle);

@@ -208,7 +208,7 @@ public class NewFeatureFragment extends BaseFragment
             // tab and both lists reload.
             activity.onBackPressed();
             // Move the open features screen to its second tab and refresh both tab lists
-            for (Fragment fragment : activity.td().c.f()) {
+            for (Fragment fragment : activity.getSupportFragmentManager().c.f()) {
                 if (!(fragment instanceof FeatureTabsFragment)) {
                     continue;
                 }

@@ -1,8 +1,8 @@
 package app.bugreport;
 
-import com.instabug.bug.userConsent.f_2;
+import com.instabug.bug.userConsent.UserConsentService;
 
-import app.app.control.TextPlaceholders;
+import app.control.ReportKind;
 
 import app.support.LocalizedStrings;
 
@@ -17,7 +17,7 @@ import app.core.Settings;
  * Presenter for the bug report screen.
  */
 public final class BugReportPresenter extends ReportController {
-    public BugReportPresenter(ConsentPresenterView view, f_2 consent) {
+    public BugReportPresenter(ConsentPresenterView view, UserConsentService consent) {
         super(view, consent);
     }
 
@@ -30,11 +30,11 @@ public final class BugReportPresenter extends ReportController {
             // The view is weakly held, so get() can return null after the screen is destroyed.
             ConsentPresenterView view = (ConsentPresenterView) reference.get();
             if (view != null) {
-                str = view.l();
+                str = view.getLabel();
             }
         }
         // A custom localized string for this key wins over the view's resource string.
-        return LocalizedStrings.getLocalizedStringOrDefault(TextPlaceholders.ReportKind.REPORT_BUG, str);
+        return LocalizedStrings.getLocalizedStringOrDefault(ReportKind.ReportType.REPORT_BUG, str);
     }
 
     @Override
@@ -44,11 +44,11 @@ public final class BugReportPresenter extends ReportController {
         if (reference != null) {
             ConsentPresenterView view = (ConsentPresenterView) reference.get();
             if (view != null) {
-                str = view.Y();
+                str = view.getDescription();
             }
         }
         // Same fallback order as getTitle, using the comment hint key.
-        return LocalizedStrings.getLocalizedStringOrDefault(TextPlaceholders.ReportKind.COMMENT_FIELD_HINT_FOR_BUG_REPORT, str);
+        return LocalizedStrings.getLocalizedStringOrDefault(ReportKind.ReportType.COMMENT_FIELD_HINT_FOR_BUG_REPORT, str);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class BugReportPresenter extends ReportController {
     }
 
     @Override
-    public final boolean hasMultipleOptions() {
+    public final boolean hasExtraOptions() {
         // False only when the item list is empty and the count is exactly 1; any other combination
         // reports multiple options.
         return !(Settings.getInstance().getItems().isEmpty() && Settings.getInstance().getCount() == 1);

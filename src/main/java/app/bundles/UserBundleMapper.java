@@ -34,9 +34,7 @@ import session.SessionMigrator;
 import io.realm.RealmList;
 import io.realm.RealmResults;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -118,16 +116,16 @@ public final class UserBundleMapper implements AsyncLoader.Callback, TriFunction
             case 1:
                 // True when the ids converted from the results include every id in this list; an
                 // empty list always gives true.
-                return Boolean.valueOf(((List) Collection$_EL.stream((RealmResults) obj).map(new ModelConverter(9)).collect(Collectors.toList())).containsAll(list));
+                return Boolean.valueOf(((List) ((RealmResults) obj).stream().map(new ModelConverter(9)).collect(Collectors.toList())).containsAll(list));
             case 2:
                 ValueHolder valueHolder = (ValueHolder) obj;
-                return (List) Collection$_EL.stream(list).map(new ProgramShareMapper(valueHolder, 0)).collect(Collectors.toList());
+                return (List) list.stream().map(new ProgramShareMapper(valueHolder, 0)).collect(Collectors.toList());
             case 3:
                 ValueHolder valueHolder2 = (ValueHolder) obj;
-                return (List) Collection$_EL.stream(list).filter(new ItemFilter(4)).map(new ProgramShareMapper(valueHolder2, 1)).collect(Collectors.toList());
+                return (List) list.stream().filter(new ItemFilter(4)).map(new ProgramShareMapper(valueHolder2, 1)).collect(Collectors.toList());
             default:
                 int selectionMode = BundleSelection.mode;
-                return (List) ObservableUtils.transformStream(4, Collection$_EL.stream(list)).collect(Collectors.toList());
+                return (List) ObservableUtils.transformStream(4, list.stream()).collect(Collectors.toList());
         }
     }
 
@@ -183,10 +181,10 @@ public final class UserBundleMapper implements AsyncLoader.Callback, TriFunction
                 ValueHolder valueHolder2 = (ValueHolder) obj;
                 User user2 = (User) obj2;
                 ArrayList arrayList = new ArrayList();
-                List memberRows = (List) Collection$_EL.stream(list).map(new ModelConverter(8)).filter(new OrganizationFilter(user2, 5)).collect(Collectors.toList());
+                List memberRows = (List) list.stream().map(new ModelConverter(8)).filter(new OrganizationFilter(user2, 5)).collect(Collectors.toList());
                 // The current user is listed when a role matches the predicate or when the user
                 // has no roles at all.
-                if (Collection$_EL.stream(user2.getRoles()).anyMatch(new ItemPredicate(24)) || user2.getRoles().isEmpty()) {
+                if (user2.getRoles().stream().anyMatch(new ItemPredicate(24)) || user2.getRoles().isEmpty()) {
                     includeSelf = true;
                 } else {
                     includeSelf = false;
@@ -232,7 +230,7 @@ public final class UserBundleMapper implements AsyncLoader.Callback, TriFunction
                 String companyId = ((UserSubscriptionData) valueHolder3.value).realmGet$companyId();
                 UserSubscriptionData userSubscriptionData = (UserSubscriptionData) valueHolder3.value;
                 arrayList2.add(new CuratorItem(companyId, userSubscriptionData.realmGet$courseId(), userSubscriptionData.getCompanyName(), userSubscriptionData.getCourseName(), userSubscriptionData.getImageUrl(), userSubscriptionData.isCurator()));
-                boolean anyRoleMatches = Collection$_EL.stream(user3.getRoles()).anyMatch(new ItemPredicate(25));
+                boolean anyRoleMatches = user3.getRoles().stream().anyMatch(new ItemPredicate(25));
                 int selfIncluded = (anyRoleMatches || user3.getRoles().isEmpty()) ? 1 : 0;
                 TreeMap treeMap = new TreeMap();
                 int size = list.size();
@@ -258,7 +256,7 @@ public final class UserBundleMapper implements AsyncLoader.Callback, TriFunction
                     }
                     // The key was just ensured present, so getOrDefault always returns the stored
                     // list here.
-                    List group = (List) Map$_EL.getOrDefault(treeMap, key, new ArrayList());
+                    List group = (List) treeMap.getOrDefault(key, new ArrayList());
                     String userId = userBasicFragment.userId;
                     NameRow nameRow2 = new NameRow(userId, profileFragment2.name, 0, profileFragment2.imageUrl);
                     if (!user3.realmGet$userId().equals(userId)) {
@@ -266,7 +264,7 @@ public final class UserBundleMapper implements AsyncLoader.Callback, TriFunction
                         treeMap.put(key, group);
                     }
                 }
-                Collection$_EL.stream(treeMap.entrySet()).forEach(new ChatUiConsumer(1, arrayList2));
+                treeMap.entrySet().stream().forEach(new ChatUiConsumer(1, arrayList2));
                 // Exactly 500 members is taken as a full page, so an AdRow is appended after the
                 // groups.
                 if (list.size() == 500) {

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import app.reactive.ValueHolder;
-import app.subjects.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * One shared instance per injector, so every screen reads the same explore bundles stream.

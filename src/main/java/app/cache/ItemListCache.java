@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import app.fragments.UserSubscription;
-import app.subjects.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 @Singleton
 public final class ItemListCache {

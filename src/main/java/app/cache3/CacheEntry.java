@@ -1,10 +1,10 @@
 package app.cache3;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import v00.t_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -90,14 +90,14 @@ public final class CacheEntry {
                 }
                 String optString = optJSONObject.optString("k");
                 String optString2 = optJSONObject.optString("v");
-                Intrinsics.e("k", optString);
+                Intrinsics.checkNotNullExpressionValue(optString, "k");
                 // optString yields an empty string for a missing "k", so an object without tags is
                 // skipped even if it has a value.
                 if (optString.length() == 0) {
                     continue;
                 }
                 CopyOnWriteArraySet entries = CacheEntry.getEntries();
-                CacheEntry cacheEntry = new CacheEntry(key, t_2.H(optString, new String[]{","}, 0, 6), optString2);
+                CacheEntry cacheEntry = new CacheEntry(key, StringsKt.H(optString, new String[]{","}, 0, 6), optString2);
                 entries.add(cacheEntry);
             }
         }

@@ -1,6 +1,6 @@
 package app.cachekey;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Holds one process-wide map, created once when the class loads.

@@ -7,7 +7,7 @@ import app.support.InstabugLogger;
 import app.session.SessionHelpers;
 
 import b00.k_2;
-import b00.q_2;
+import kotlin.Unit;
 
 import mv.concurrent.BackgroundExecutor;
 
@@ -42,7 +42,7 @@ public final class ScreenCaptureRegistrar implements EditPresenter {
             if (hasDetectPermission(activity)) {
                 activity.registerScreenCaptureCallback(BackgroundExecutor.getInstance().executor, this.callback);
             }
-            result = q_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = SessionHelpers.wrapFailure(th);
         }

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Restores saved view visibilities after a capture and passes the captured bitmap through.
  */
-public final class VisibilityMapper implements ez.c_2 {
+public final class VisibilityMapper implements io.reactivex.rxjava3.functions.Function {
     public final Bitmap bitmap;
 
     public VisibilityMapper(Bitmap bitmap) {

@@ -63,7 +63,7 @@ import app.util.StringUtils;
 
 import account.LoginPresenter2;
 
-import b00.Unit;
+import kotlin.Unit;
 
 import com.mivetor.app.models.api.OauthTokenResponse;
 import com.mivetor.app.models.api.SearchForm;
@@ -86,19 +86,18 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.instabug.bug.BugReporting;
 import com.segment.analytics.Properties;
 
-import dy.Function;
+import io.reactivex.functions.Function;
 
 import events2.Logger2;
 
-import h2.Input;
+import com.apollographql.apollo.api.Input;
 
 import io.realm.Realm;
 
-import j2.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.io.IOException;
@@ -113,7 +112,7 @@ import java.util.concurrent.TimeUnit;
 
 import migration.SessionMigrator;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import onboarding2.BugReportTarget;
 
@@ -129,11 +128,11 @@ import tasks.MarkAsMigrated;
 
 import tracking.ServiceConfig;
 
-import v00.StringsKt;
+import kotlin.text.StringsKt;
 
-import wy.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import xy.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * One callback class serves many call sites: kind picks the branch and target holds the object
@@ -155,7 +154,7 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
     return true;
   }
 
-  @Override // dy.Function
+  @Override // io.reactivex.functions.Function
   public Object apply(Object obj) {
     // Each case casts both target and the incoming value to its own types, so adding a case means
     // fixing both types for that number; any kind not listed falls to the default branch.
@@ -163,13 +162,13 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
       case 0:
         ManageGroupDistributePresenter manageGroupDistributePresenter = (ManageGroupDistributePresenter) this.target;
         ValueHolder upsellHolder = (ValueHolder) obj;
-        Intrinsics.f("this$0", manageGroupDistributePresenter);
-        Intrinsics.f("it", upsellHolder);
+        Intrinsics.checkNotNullParameter(manageGroupDistributePresenter, "this$0");
+        Intrinsics.checkNotNullParameter(upsellHolder, "it");
         HashMap upsellProperties = new HashMap();
         // The program id is taken from the subscription string held by the value, so the tracked
         // programId matches the program in the upsell.
         String upsellCourseId = StringUtils.getCourseIdFromSubscription((String) upsellHolder.value);
-        Intrinsics.e("getCourseIdFromSubscription(it.get())", upsellCourseId);
+        Intrinsics.checkNotNullExpressionValue(upsellCourseId, "getCourseIdFromSubscription(it.get())");
         upsellProperties.put("programId", upsellCourseId);
         upsellProperties.put("onScreen", "Distribute program");
         manageGroupDistributePresenter.trackEventsManager.trackEvent("Upsell Modal Shown", upsellProperties);
@@ -200,11 +199,11 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
         ImageSearchPresenter imageSearchPresenter = (ImageSearchPresenter) this.target;
         String searchText = (String) obj;
         int source = ImageSearchPresenter.SOURCE_NONE;
-        Intrinsics.f("this$0", imageSearchPresenter);
-        Intrinsics.f("it", searchText);
+        Intrinsics.checkNotNullParameter(imageSearchPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(searchText, "it");
         // Blank or whitespace-only text loads the default image list; any other text starts a
         // search on the Schedulers.c scheduler.
-        return StringsKt.i(searchText) ? imageSearchPresenter.loadImages() : imageSearchPresenter.searchImages(searchText).subscribeOn(Schedulers.c);
+        return StringsKt.i(searchText) ? imageSearchPresenter.loadImages() : imageSearchPresenter.searchImages(searchText).subscribeOn(Schedulers.io());
       case 5:
         CuratorPresenter curatorPresenter = (CuratorPresenter) this.target;
         Pair pair = (Pair) obj;
@@ -220,7 +219,7 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
         String flagKey = (String) obj;
         // With LATEST backpressure, a slow consumer sees only the newest flag value and earlier
         // ones are dropped.
-        return mainPresenter.featureFlags.observeFlag(flagKey).toFlowable(xx.BackpressureStrategy.LATEST);
+        return mainPresenter.featureFlags.observeFlag(flagKey).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
       case 7:
         UpdatePollingPresenter updatePollingPresenter = (UpdatePollingPresenter) this.target;
         ValueHolder progressHolder = (ValueHolder) obj;
@@ -256,7 +255,7 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
         BehaviorSubject<ProgramFilter> filterSubject = rightPanelPresenter.filterSubject;
         BehaviorSubject<ProgramSortOption> sortSubject = rightPanelPresenter.sortSubject;
         BehaviorSubject<String> searchSubject = rightPanelPresenter.searchSubject;
-        xx.Scheduler scheduler = rightPanelPresenter.scheduler;
+        io.reactivex.Scheduler scheduler = rightPanelPresenter.scheduler;
         CourseListMapper courseListMapper = rightPanelPresenter.courseListMapper;
         return courseListMapper.dataSource.j(scheduler).Q(new CombinedLoader(courseListMapper, key, scheduler, filterSubject, sortSubject, searchSubject, appContext, 0));
       case 10:
@@ -307,7 +306,7 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
         }
         // Sections are concatenated in a fixed order: divider, push settings, email settings, then
         // the user's own notification settings.
-        return xx.Flowable.j(xx.Flowable.F(Collections.singletonList(new DividerItem(marketingSubscribed))).w(new SuccessConsumer(17)), ListMapper.mapList(Arrays.asList(PushSetting.values()), new NotificationMapper(settingsPresenter, user, 0)).A(new RxFunctions(12)), ListMapper.mapList(Arrays.asList(EmailSetting.values()), new NotificationMapper(settingsPresenter, user, 1)).A(new RxFunctions(13)), ListMapper.mapList(user.getNotificationSettings(), new NotificationMapper(settingsPresenter, user, 2)).A(new RxFunctions(14)), new SwitchingCallbackAdapter(17, settingsPresenter));
+        return io.reactivex.Flowable.j(io.reactivex.Flowable.just(Collections.singletonList(new DividerItem(marketingSubscribed))).doOnNext(new SuccessConsumer(17)), ListMapper.mapList(Arrays.asList(PushSetting.values()), new NotificationMapper(settingsPresenter, user, 0)).flatMap(new RxFunctions(12)), ListMapper.mapList(Arrays.asList(EmailSetting.values()), new NotificationMapper(settingsPresenter, user, 1)).flatMap(new RxFunctions(13)), ListMapper.mapList(user.getNotificationSettings(), new NotificationMapper(settingsPresenter, user, 2)).A(new RxFunctions(14)), new SwitchingCallbackAdapter(17, settingsPresenter));
       case 15:
         ViewTypeItem viewTypeItem = (ViewTypeItem) this.target;
         String title = (String) obj;
@@ -321,9 +320,9 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
         String groupIdFilter = !TextUtils.isEmpty(searchPresenter.query) ? StringUtils.getGroupIdFromSubscription(searchPresenter.query) : null;
         String courseIdFilter = !TextUtils.isEmpty(searchPresenter.query) ? StringUtils.getCourseIdFromSubscription(searchPresenter.query) : null;
         // An empty query never reaches the API and emits an empty list right away.
-        return !TextUtils.isEmpty(searchQuery) ? searchPresenter.dataSource.client.api.search(new SearchForm(searchQuery, groupIdFilter, courseIdFilter)).subscribeOn(Schedulers.c).map(new MultiFunctionAdapter(16)) : xx.Observable.just(new ArrayList());
+        return !TextUtils.isEmpty(searchQuery) ? searchPresenter.dataSource.client.api.search(new SearchForm(searchQuery, groupIdFilter, courseIdFilter)).subscribeOn(Schedulers.io()).map(new MultiFunctionAdapter(16)) : io.reactivex.Observable.just(new ArrayList());
       case 17:
-        return xx.Flowable.F((Post) this.target);
+        return io.reactivex.Flowable.just((Post) this.target);
       case 18:
         ServiceConfig serviceConfig = (ServiceConfig) this.target;
         User currentUser = (User) obj;
@@ -335,7 +334,7 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
         String workspaceId = clientData.getWorkspaceId();
         // Each role is added only if the user's list for that role contains the current workspace;
         // null entries are filtered out before mapping.
-        properties.put("roles", Collection$_EL.stream((List) Stream.of(new UserRole[]{currentUser.getBillingManagerOrganizations().contains(workspaceId) ? UserRole.BILLING_MANAGER : null, currentUser.getCreatorOrganizations().contains(workspaceId) ? UserRole.CREATOR : null, currentUser.getLearnerOrganizations().contains(workspaceId) ? UserRole.LEARNER : null}).filter(new ItemPredicate(20)).collect(Collectors.toList())).map(new ModelConverter(20)).collect(Collectors.toList()));
+        properties.put("roles", ((List) Stream.of(new UserRole[]{currentUser.getBillingManagerOrganizations().contains(workspaceId) ? UserRole.BILLING_MANAGER : null, currentUser.getCreatorOrganizations().contains(workspaceId) ? UserRole.CREATOR : null, currentUser.getLearnerOrganizations().contains(workspaceId) ? UserRole.LEARNER : null}).filter(new ItemPredicate(20)).collect(Collectors.toList())).stream().map(new ModelConverter(20)).collect(Collectors.toList()));
         String organizationId = clientData.getWorkspaceId();
         // The Realm instance is closed right after the groups are copied out, so the copied list
         // stays readable afterwards.
@@ -344,7 +343,7 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
         ArrayList groups = realm.W(RealmQueries.queryByArchivedAndOrganization(realm, organizationId, false).e());
         realm.close();
         // Collecting into a set removes duplicate group ids, and the order is not fixed.
-        Collection groupIdSet = (Collection) Collection$_EL.stream(groups).map(new ModelConverter(21)).collect(Collectors.toSet());
+        Collection groupIdSet = (Collection) groups.stream().map(new ModelConverter(21)).collect(Collectors.toSet());
         properties.put("groupIds", new ArrayList(groupIdSet));
         properties.put("groupId", StringUtils.getGroupIdFromSubscription(clientData.getSubscriptionId()));
         String currentSubscriptionId = clientData.getSubscriptionId();
@@ -371,16 +370,16 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
         Throwable error = (Throwable) obj;
         errorConverter.getClass();
         try {
-          return xx.Observable.error(errorConverter.convert(error));
+          return io.reactivex.Observable.error(errorConverter.convert(error));
         } catch (IOException conversionError) {
-          return xx.Observable.error(conversionError);
+          return io.reactivex.Observable.error(conversionError);
         }
       case 22:
         ProgramUploadPresenter programUploadPresenter = (ProgramUploadPresenter) this.target;
         String programId = (String) obj;
         Uri scormUri = programUploadPresenter.fileProvider.scormUri;
         UploadManager uploadManager = programUploadPresenter.preferences;
-        xx.Observable upload;
+        io.reactivex.Observable upload;
         ValueMapper valueMapper;
         // A SCORM file takes priority over a PPT file; with neither set, the program id is emitted
         // as is and nothing is uploaded.
@@ -390,21 +389,21 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
         } else {
           Uri pptUri = programUploadPresenter.fileProvider.pptUri;
           if (pptUri == null) {
-            return xx.Observable.just(programId);
+            return io.reactivex.Observable.just(programId);
           }
           String localPath = FileUtils.getPath(uploadManager.context.getApplicationContext(), pptUri);
           // If no local path can be resolved from the content URI, the URI's own path is used.
           String filePath = TextUtils.isEmpty(localPath) ? pptUri.getPath() : localPath;
           File file = new File(filePath);
-          xx.Observable fileUpload;
+          io.reactivex.Observable fileUpload;
           if (!file.exists()) {
-            fileUpload = xx.Observable.error(new Throwable("Exception while converting file"));
+            fileUpload = io.reactivex.Observable.error(new Throwable("Exception while converting file"));
           } else {
             String name = file.getName();
             long length = file.length();
-            fileUpload = uploadManager.api.getUrlToUploadPptxRx(name, length, "imports:pptImport").subscribeOn(Schedulers.c).flatMap(new UploadFunction(uploadManager, pptUri, file, 4));
+            fileUpload = uploadManager.api.getUrlToUploadPptxRx(name, length, "imports:pptImport").subscribeOn(Schedulers.io()).flatMap(new UploadFunction(uploadManager, pptUri, file, 4));
           }
-          xx.Observable importUpload = fileUpload.flatMap(new ProgramPptUploadMapper(programUploadPresenter, programId, 1));
+          io.reactivex.Observable importUpload = fileUpload.flatMap(new ProgramPptUploadMapper(programUploadPresenter, programId, 1));
           CourseApiHolder templateRepository = programUploadPresenter.templateRepository;
           Objects.requireNonNull(templateRepository);
           // After the import stream, results are filtered and delayed 10 seconds before the
@@ -422,8 +421,8 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
         ListenFileImportStatusChangesSubscription.Builder builder = new ListenFileImportStatusChangesSubscription.Builder();
         builder.importId = importId;
         // Checks that importId is not null before the subscription is built from it.
-        Utils.a(importId, "importId == null");
-        return new RetryingStream(courseApiHolder.apiClient.subscribe(new ListenFileImportStatusChangesSubscription(builder.importId)), "ListenFileImportStatusChanges").toObservable().subscribeOn(Schedulers.c).map(new MultiFunctionAdapter(6));
+        Utils.checkNotNull(importId, "importId == null");
+        return new RetryingStream(courseApiHolder.apiClient.subscribe(new ListenFileImportStatusChangesSubscription(builder.importId)), "ListenFileImportStatusChanges").toObservable().subscribeOn(Schedulers.io()).map(new MultiFunctionAdapter(6));
     }
   }
 

@@ -2,9 +2,9 @@ package app.changes;
 
 import app.fragments.CompanyDistributeFragment;
 
-import dy.Function;
+import io.reactivex.functions.Function;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.ResponseBody;
 
@@ -21,14 +21,14 @@ public final class CompanyFragmentMapper implements Function {
     this.companyFragment = companyDistributeFragment;
   }
 
-  @Override // dy.Function
+  @Override // io.reactivex.functions.Function
   public final Object apply(Object obj) {
     switch (this.index) {
       case 0:
         CompanyDistributeFragment companyFragment = this.companyFragment;
         ResponseBody it = (ResponseBody) obj;
-        Intrinsics.f("$companyFragment", companyFragment);
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter(companyFragment, "$companyFragment");
+        Intrinsics.checkNotNullParameter(it, "it");
         return companyFragment;
       default:
         return this.companyFragment;

@@ -4,8 +4,8 @@ import app.chapter.OrganizationViewModel;
 import app.distribute.DistributeItem;
 import app.forms.AccountSwitcher;
 
-import c00.EmptyList;
-import c00.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BaseView;
@@ -17,13 +17,13 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xx.Scheduler;
+import io.reactivex.Scheduler;
 
-import xy.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
-import zx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * State lives in BehaviorSubjects, so anyone subscribing late gets the current value right away.
@@ -96,12 +96,12 @@ public final class ManageGroupDistributePresenter extends BasePresenter<ManageGr
 
   @Inject
   public ManageGroupDistributePresenter(OrganizationViewModel organizationViewModel, AccountSwitcher accountSwitcher, PreferencesStore preferencesStore, AnalyticsTracker analyticsTracker, Scheduler scheduler, CompositeDisposable compositeDisposable) {
-    Intrinsics.f("manageGroupDistributeProgramsInteractor", organizationViewModel);
-    Intrinsics.f("clientDataInteractor", accountSwitcher);
-    Intrinsics.f("sharedPreferencesManager", preferencesStore);
-    Intrinsics.f("trackEventsManager", analyticsTracker);
-    Intrinsics.f("scheduler", scheduler);
-    Intrinsics.f("compositeDisposable", compositeDisposable);
+    Intrinsics.checkNotNullParameter(organizationViewModel, "manageGroupDistributeProgramsInteractor");
+    Intrinsics.checkNotNullParameter(accountSwitcher, "clientDataInteractor");
+    Intrinsics.checkNotNullParameter(preferencesStore, "sharedPreferencesManager");
+    Intrinsics.checkNotNullParameter(analyticsTracker, "trackEventsManager");
+    Intrinsics.checkNotNullParameter(scheduler, "scheduler");
+    Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
     this.manageGroupInteractor = organizationViewModel;
     this.clientDataInteractor = accountSwitcher;
     this.sharedPreferencesManager = preferencesStore;
@@ -111,15 +111,15 @@ public final class ManageGroupDistributePresenter extends BasePresenter<ManageGr
     Boolean initiallyTrue = Boolean.TRUE;
     // The upsell and loading flags both start true, so the first subscriber sees the loading,
     // upsell-visible state.
-    this.upsellVisible = BehaviorSubject.b(initiallyTrue);
-    this.searchQuery = BehaviorSubject.b("");
+    this.upsellVisible = BehaviorSubject.createDefault(initiallyTrue);
+    this.searchQuery = BehaviorSubject.createDefault("");
     EmptySet emptySet = EmptySet.l;
     // Both selections start as the same empty set instance; emit new sets and never change the
     // shared one.
-    this.selectedGroupIds = BehaviorSubject.b(emptySet);
-    this.selectedProgramIds = BehaviorSubject.b(emptySet);
+    this.selectedGroupIds = BehaviorSubject.createDefault(emptySet);
+    this.selectedProgramIds = BehaviorSubject.createDefault(emptySet);
     this.curators = BehaviorSubject.b(EmptyList.l);
-    this.loading = BehaviorSubject.b(initiallyTrue);
+    this.loading = BehaviorSubject.createDefault(initiallyTrue);
     // The two callbacks differ only by mode, 3 and 4, passed to ViewEventConsumer.
     this.primaryCallback = new ViewEventConsumer(this, 3);
     this.secondaryCallback = new ViewEventConsumer(this, 4);
@@ -137,7 +137,7 @@ public final class ManageGroupDistributePresenter extends BasePresenter<ManageGr
    * object.
    */
   public final void attachView(ManageGroupDistributeView manageGroupDistributeView) {
-    Intrinsics.f("viewManage", manageGroupDistributeView);
+    Intrinsics.checkNotNullParameter(manageGroupDistributeView, "viewManage");
     this.view = manageGroupDistributeView;
     this.manageView = manageGroupDistributeView;
   }

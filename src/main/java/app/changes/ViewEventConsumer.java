@@ -1,6 +1,6 @@
 package app.changes;
 
-import dy.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import com.mivetor.app.presentation.base.BaseView;
  * One consumer class serves many subscriptions; kind picks which reaction runs, so every kind must
  * match the value type its stream emits.
  */
-public final class ViewEventConsumer implements f_2
+public final class ViewEventConsumer implements Consumer
 {
    public final int kind;
 

@@ -1,7 +1,7 @@
 package app.chapter;
 
 import app.adapters.CourseRepository;
-import app.device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.forms.AccountSwitcher;
 
 import javax.inject.Inject;

@@ -14,10 +14,10 @@ import app.reactive.Zipper;
 public final class ChapterBundle implements Callable {
     public final int caseId;
     public final ChapterRepository repository;
-    public final xx.v_2 scheduler;
+    public final io.reactivex.Scheduler scheduler;
     public final Map variables;
 
-    public ChapterBundle(int i, ChapterRepository chapterRepository, xx.v_2 scheduler, Map variables) {
+    public ChapterBundle(int i, ChapterRepository chapterRepository, io.reactivex.Scheduler scheduler, Map variables) {
         this.caseId = i;
         this.repository = chapterRepository;
         this.scheduler = scheduler;
@@ -28,7 +28,7 @@ public final class ChapterBundle implements Callable {
     public final Object call() {
         int i = this.caseId;
         Map variables = this.variables;
-        xx.v_2 scheduler = this.scheduler;
+        io.reactivex.Scheduler scheduler = this.scheduler;
         ChapterRepository chapterRepository = this.repository;
         switch (i) {
             case 0: {
@@ -39,7 +39,7 @@ public final class ChapterBundle implements Callable {
                 AccountSwitcher remoteSource = chapterRepository.remoteSource;
                 // Unlike case 0, both sources pass through p() before zipping, and ChapterMerger
                 // runs its default branch instead of case 0.
-                return Zipper.zip(remoteSource.observeOrganizations(scheduler).p(), remoteSource.observeChapters(scheduler).p(), new ChapterMerger(1, chapterRepository, scheduler, variables));
+                return Zipper.zip(remoteSource.observeOrganizations(scheduler).distinctUntilChanged(), remoteSource.observeChapters(scheduler).distinctUntilChanged(), new ChapterMerger(1, chapterRepository, scheduler, variables));
             }
         }
     }

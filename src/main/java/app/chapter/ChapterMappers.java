@@ -10,9 +10,8 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 
 import io.realm.d0_2;
 import io.realm.internal.OsResults;
-import io.realm.x0_2;
+import io.realm.RealmResults;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,7 +51,7 @@ import app.subscription.SubscriptionPresenter;
  * One class implements several functional interfaces; caseId picks the behaviour inside each of
  * them, and the holder supplies the key or record they need.
  */
-public final class ChapterMappers implements dy.n_2, dy.p_2, dy.c_2, dy.h_2 {
+public final class ChapterMappers implements io.reactivex.functions.Function, io.reactivex.functions.Predicate, io.reactivex.functions.BiFunction, io.reactivex.functions.Function4 {
     public final int caseId;
     public final ValueHolder holder;
 
@@ -61,7 +60,7 @@ public final class ChapterMappers implements dy.n_2, dy.p_2, dy.c_2, dy.h_2 {
         this.holder = valueHolder;
     }
 
-    @Override // dy.n_2
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         int i = this.caseId;
         boolean fallback = false;
@@ -82,10 +81,10 @@ public final class ChapterMappers implements dy.n_2, dy.p_2, dy.c_2, dy.h_2 {
             case 3: {
                 User user = (User) obj;
                 // A null holder value gives false without looking at the bookmarks.
-                return xx.f_2.F(holder.value != null && user.getBookmarkedCourseIds().contains(StringUtils.extractCourseId((String) holder.value)) ? true : fallback);
+                return io.reactivex.Flowable.just(holder.value != null && user.getBookmarkedCourseIds().contains(StringUtils.extractCourseId((String) holder.value)) ? true : fallback);
             }
             case 4: {
-                x0_2 realmResults = (x0_2) obj;
+                RealmResults realmResults = (RealmResults) obj;
                 ArrayList arrayList = new ArrayList<>();
                 OsResults.a_2 iterator = realmResults.new c_2();
                 while (iterator.hasNext()) {
@@ -130,7 +129,7 @@ public final class ChapterMappers implements dy.n_2, dy.p_2, dy.c_2, dy.h_2 {
                 return new MentionsPresenter.ItemsUpdate(key, list);
             }
             case 9: {
-                x0_2 realmResults = (x0_2) obj;
+                RealmResults realmResults = (RealmResults) obj;
                 ArrayList arrayList = new ArrayList<>();
                 OsResults.a_2 iterator = realmResults.new c_2();
                 while (iterator.hasNext()) {
@@ -196,18 +195,18 @@ public final class ChapterMappers implements dy.n_2, dy.p_2, dy.c_2, dy.h_2 {
         }
     }
 
-    @Override // dy.h_2
-    public Object b(Object obj, Object obj2, Object obj3, Object obj4) {
-        x0_2 actions = (x0_2) obj;
+    @Override // io.reactivex.functions.Function4
+    public Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        RealmResults actions = (RealmResults) obj;
         ValueHolder subscriptionHolder = (ValueHolder) obj2;
         ValueHolder chapterHolder = (ValueHolder) obj3;
-        d0_2 chapters = (x0_2) obj4;
+        d0_2 chapters = (RealmResults) obj4;
         Chapter chapter = (Chapter) chapterHolder.value;
-        jy.z_2 result;
+        io.reactivex.Flowable result;
         if (chapter != null && chapter.isLoaded() && chapter.isValid()) {
             // completedSum adds up the completed actions of all chapters, and it is later compared
             // with the total action count.
-            int completedSum = Collection$_EL.stream(chapters).mapToInt(new ChapterActionCounter(1, actions)).sum();
+            int completedSum = chapters.stream().mapToInt(new ChapterActionCounter(1, actions)).sum();
             Chapter nextChapter;
             // the order is one-based, so it indexes the following chapter
             if (chapter.getOrder() < chapters.size()) {
@@ -221,7 +220,7 @@ public final class ChapterMappers implements dy.n_2, dy.p_2, dy.c_2, dy.h_2 {
             // A chapter with no actions never counts as completed.
             boolean chapterCompleted = chapter.getActionCount() > 0 && chapter.getActionCount() == ChapterProgress.countCompletedActions(chapter, actions);
             boolean courseCompleted = ((UserSubscriptionData) subscriptionHolder.value).isCompleted()
-                    || Collection$_EL.stream(chapters).mapToInt(new IntExtractor(4)).sum() == completedSum;
+                    || chapters.stream().mapToInt(new IntExtractor(4)).sum() == completedSum;
             Object subscription = subscriptionHolder.value;
             boolean nextLocked;
             // A missing next chapter also counts as locked, and lastChapter is reported
@@ -239,18 +238,18 @@ public final class ChapterMappers implements dy.n_2, dy.p_2, dy.c_2, dy.h_2 {
             }
             boolean lastChapter = nextChapter == null;
             boolean archived = ((UserSubscriptionData) subscription).isArchived();
-            result = xx.f_2.F(new ExploreUseCases.SearchFilters(chapterId, courseId, companyId, chapterCompleted, courseCompleted, nextLocked, lastChapter, archived));
+            result = io.reactivex.Flowable.just(new ExploreUseCases.SearchFilters(chapterId, courseId, companyId, chapterCompleted, courseCompleted, nextLocked, lastChapter, archived));
         } else {
             // Without a chapter, the ids are parsed from the key and all flags are false.
             ValueHolder holder = this.holder;
             String courseId = StringUtils.extractCourseId((String) holder.value);
             String companyId = StringUtils.extractCompanyId((String) holder.value);
-            result = xx.f_2.F(new ExploreUseCases.SearchFilters(null, courseId, companyId, false, false, false, false, false));
+            result = io.reactivex.Flowable.just(new ExploreUseCases.SearchFilters(null, courseId, companyId, false, false, false, false, false));
         }
         return result;
     }
 
-    @Override // dy.p_2
+    @Override // io.reactivex.functions.Predicate
     public boolean test(Object obj) {
         int i = this.caseId;
         boolean fallback = false;
@@ -276,7 +275,7 @@ public final class ChapterMappers implements dy.n_2, dy.p_2, dy.c_2, dy.h_2 {
         }
     }
 
-    @Override // dy.c_2
+    @Override // io.reactivex.functions.BiFunction
     public Object apply(Object obj, Object obj2) {
         int i = this.caseId;
         long noTime = 0L;

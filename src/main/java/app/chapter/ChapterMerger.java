@@ -4,7 +4,7 @@ import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
 
 import java.util.Map;
 
-import jy.f0_2;
+import io.reactivex.Flowable;
 
 import app.config.ContentRepository;
 import app.config.RealmRepository;
@@ -19,23 +19,23 @@ import app.reactive.Zipper;
  * Combines subscription and chapter streams; caseId picks the branch, and map2 expands list
  * entries as ListMapper's mapper.
  */
-public final class ChapterMerger implements dy.c_2, ListMapper.Mapper {
+public final class ChapterMerger implements io.reactivex.functions.BiFunction, ListMapper.Mapper {
     public final int caseId;
     public final ChapterRepository repository;
     public final Map variables;
-    public final xx.v_2 scheduler;
+    public final io.reactivex.Scheduler scheduler;
 
-    public ChapterMerger(int i, ChapterRepository chapterRepository, xx.v_2 scheduler, Map variables) {
+    public ChapterMerger(int i, ChapterRepository chapterRepository, io.reactivex.Scheduler scheduler, Map variables) {
         this.caseId = i;
         this.repository = chapterRepository;
         this.variables = variables;
         this.scheduler = scheduler;
     }
 
-    @Override // dy.c_2
+    @Override // io.reactivex.functions.BiFunction
     public final Object apply(Object obj, Object obj2) {
         int i = this.caseId;
-        xx.v_2 scheduler = this.scheduler;
+        io.reactivex.Scheduler scheduler = this.scheduler;
         Map variables = this.variables;
         ChapterRepository chapterRepository = this.repository;
         switch (i) {
@@ -47,11 +47,11 @@ public final class ChapterMerger implements dy.c_2, ListMapper.Mapper {
                 RealmRepository subscriptionStore = chapterRepository.subscriptionStore;
                 // Stats go through RecordMapper 12 before the zip, and the zipped result is then
                 // flattened through RecordMapper 13.
-                jy.i_2 combined = Zipper.zip(subscriptionStore.observeMcStats(scheduler, key).z(new RecordMapper(12)), subscriptionStore.observeCourse(scheduler, (String) valueHolder.value),
+                io.reactivex.Flowable combined = Zipper.zip(subscriptionStore.observeMcStats(scheduler, key).z(new RecordMapper(12)), subscriptionStore.observeCourse(scheduler, (String) valueHolder.value),
                         new ChapterSubscriptionMapper(chapterRepository, valueHolder2, variables, scheduler)).q(new RecordMapper(13));
                 // Each emission is wrapped with its key into a chapter group by ChapterMappers
                 // case 0.
-                return new f0_2<>(combined).G(new ChapterMappers(valueHolder2, 0));
+                return io.reactivex.Flowable.fromPublisher(combined).map(new ChapterMappers(valueHolder2, 0));
             }
             default: {
                 ValueHolder valueHolder = (ValueHolder) obj;
@@ -61,30 +61,30 @@ public final class ChapterMerger implements dy.c_2, ListMapper.Mapper {
                 ContentRepository chapterStore = chapterRepository.chapterStore;
                 // The subscription stream is filtered before it is mapped, and then zipped with
                 // the chapter on the LATEST strategy.
-                xx.n_2 subscription = chapterStore.observeSubscription(key).filter(new RecordMapper(14)).map(new RecordMapper(18));
-                xx.a_2 strategy = xx.a_2.LATEST;
+                io.reactivex.Observable subscription = chapterStore.observeSubscription(key).filter(new RecordMapper(14)).map(new RecordMapper(18));
+                io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
                 return Zipper.zip(subscription.toFlowable(strategy), chapterStore.observeChapter((String) valueHolder.value).toFlowable(strategy), new ChapterSubscriptionMapper(chapterRepository, variables, scheduler, valueHolder));
             }
         }
     }
 
     @Override // app.reactive.ListMapper.Mapper
-    public final xx.f_2 map2(Object obj) {
+    public final io.reactivex.Flowable map2(Object obj) {
         Map variables = this.variables;
-        xx.v_2 scheduler = this.scheduler;
+        io.reactivex.Scheduler scheduler = this.scheduler;
         LabelledEntry labelledEntry = (LabelledEntry) obj;
         ChapterRepository chapterRepository = this.repository;
         chapterRepository.getClass();
         // certificate entries get their text rendered as a template first
         return labelledEntry instanceof CertificateItem
                 ? chapterRepository.templateRenderer.render(((CertificateItem) labelledEntry).url, chapterRepository.syncService.currentLanguage(), null, variables, scheduler)
-                .G(new SwitchingCallbackAdapter(2, labelledEntry)) : xx.f_2.F(labelledEntry);
+                .G(new SwitchingCallbackAdapter(2, labelledEntry)) : io.reactivex.Flowable.just(labelledEntry);
     }
 
     /**
      * This constructor always selects case 0.
      */
-    public ChapterMerger(ChapterRepository chapterRepository, xx.v_2 scheduler, Map variables) {
+    public ChapterMerger(ChapterRepository chapterRepository, io.reactivex.Scheduler scheduler, Map variables) {
         this.caseId = 0;
         this.repository = chapterRepository;
         this.scheduler = scheduler;

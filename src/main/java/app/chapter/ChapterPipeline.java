@@ -13,7 +13,7 @@ import app.util.StringUtils;
  * Each instance runs one branch, picked by caseId, so a single class stands in for several small
  * functions; the id must match a case below or the default branch runs.
  */
-public final class ChapterPipeline implements dy.c_2, dy.n_2 {
+public final class ChapterPipeline implements io.reactivex.functions.BiFunction, io.reactivex.functions.Function {
 
     public final int caseId;
     public final ChapterRepository repository;
@@ -23,7 +23,7 @@ public final class ChapterPipeline implements dy.c_2, dy.n_2 {
         this.repository = chapterRepository;
     }
 
-    @Override // dy.n_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         // Cases 0 to 6 map a ValueHolder to a chapter stream; any other id falls through to the
         // default branch.
@@ -79,11 +79,11 @@ public final class ChapterPipeline implements dy.c_2, dy.n_2 {
                 // and 2.
                 int nextOrder = chapter.getOrder() + 1;
                 ContentRepository chapterStore = chapterRepository.chapterStore;
-                xx.n_2 nextChapter = chapterStore.observeChapterByOrder(nextOrder, courseId);
+                io.reactivex.Observable nextChapter = chapterStore.observeChapterByOrder(nextOrder, courseId);
                 String courseId1 = chapter.realmGet$courseId();
                 // combineLatest waits until both the next and the previous lookups have emitted,
                 // then re-emits whenever either one changes.
-                return xx.n_2.combineLatest(nextChapter, chapterStore.observeChapterByOrder(chapter.getOrder() - 1, courseId1), new ChapterMappers(valueHolder, 2));
+                return io.reactivex.Observable.combineLatest(nextChapter, chapterStore.observeChapterByOrder(chapter.getOrder() - 1, courseId1), new ChapterMappers(valueHolder, 2));
             }
             case 6: {
                 ValueHolder valueHolder = (ValueHolder) obj;
@@ -92,9 +92,9 @@ public final class ChapterPipeline implements dy.c_2, dy.n_2 {
                 Chapter chapter = (Chapter) valueHolder.value;
                 int nextOrder = chapter.getOrder() + 1;
                 ContentRepository chapterStore = chapterRepository.chapterStore;
-                xx.n_2 nextChapter = chapterStore.observeChapterByOrder(nextOrder, courseId);
+                io.reactivex.Observable nextChapter = chapterStore.observeChapterByOrder(nextOrder, courseId);
                 String courseId1 = chapter.realmGet$courseId();
-                return xx.n_2.combineLatest(nextChapter, chapterStore.observeChapterByOrder(chapter.getOrder() - 1, courseId1), new ChapterMappers(valueHolder, 1));
+                return io.reactivex.Observable.combineLatest(nextChapter, chapterStore.observeChapterByOrder(chapter.getOrder() - 1, courseId1), new ChapterMappers(valueHolder, 1));
             }
             default: {
                 ValueHolder valueHolder = (ValueHolder) obj;
@@ -105,11 +105,11 @@ public final class ChapterPipeline implements dy.c_2, dy.n_2 {
         }
     }
 
-    @Override // dy.c_2
+    @Override // io.reactivex.functions.BiFunction
     public final Object apply(Object obj, Object obj2) {
         // LATEST keeps only the newest item when downstream lags, so a slow consumer sees current
         // state instead of a backlog.
-        xx.a_2 strategy = xx.a_2.LATEST;
+        io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
         int i = this.caseId;
         ChapterRepository chapterRepository = this.repository;
         switch (i) {
@@ -128,21 +128,21 @@ public final class ChapterPipeline implements dy.c_2, dy.n_2 {
                 ValueHolder valueHolder2 = (ValueHolder) obj2;
                 chapterRepository.getClass();
                 Chapter chapter = (Chapter) valueHolder2.value;
-                xx.f_2 result;
+                io.reactivex.Flowable result;
                 // A null, unloaded or invalid chapter yields an empty holder instead of running
                 // any neighbour or user queries.
                 if (chapter != null && chapter.isLoaded() && chapter.isValid()) {
                     String courseId = chapter.realmGet$courseId();
                     int nextOrder = chapter.getOrder() + 1;
                     ContentRepository chapterStore = chapterRepository.chapterStore;
-                    xx.f_2 nextChapter = chapterStore.observeChapterByOrder(nextOrder, courseId).toFlowable(strategy);
+                    io.reactivex.Flowable nextChapter = chapterStore.observeChapterByOrder(nextOrder, courseId).toFlowable(strategy);
                     String courseId1 = chapter.realmGet$courseId();
                     // The next chapter, the previous chapter and the user are combined, and each
                     // change re-runs CallbackDispatcher case 5 with this chapter.
-                    result = xx.f_2.h(nextChapter, chapterStore.observeChapterByOrder(chapter.getOrder() - 1, courseId1).toFlowable(strategy), chapterStore.observeUser().toFlowable(strategy),
+                    result = io.reactivex.Flowable.h(nextChapter, chapterStore.observeChapterByOrder(chapter.getOrder() - 1, courseId1).toFlowable(strategy), chapterStore.observeUser().toFlowable(strategy),
                             new CallbackDispatcher(chapterRepository, 5, chapter));
                 } else {
-                    result = xx.f_2.F(new ValueHolder<>(null));
+                    result = io.reactivex.Flowable.just(new ValueHolder<>(null));
                 }
                 return result;
             }

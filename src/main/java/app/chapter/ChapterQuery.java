@@ -8,27 +8,27 @@ import app.reactive.ValueHolder;
  * Maps a ValueHolder to a remote or stats query; caseId 0 queries remote chapters and any other id
  * queries stats by key.
  */
-public final class ChapterQuery implements dy.n_2 {
+public final class ChapterQuery implements io.reactivex.functions.Function {
     public final int caseId;
     public final ChapterRepository repository;
-    public final xx.v_2 scheduler;
+    public final io.reactivex.Scheduler scheduler;
 
-    public ChapterQuery(ChapterRepository chapterRepository, xx.v_2 scheduler, int i) {
+    public ChapterQuery(ChapterRepository chapterRepository, io.reactivex.Scheduler scheduler, int i) {
         this.caseId = i;
         this.repository = chapterRepository;
         this.scheduler = scheduler;
     }
 
-    @Override // dy.n_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         int i = this.caseId;
-        xx.v_2 scheduler = this.scheduler;
+        io.reactivex.Scheduler scheduler = this.scheduler;
         ChapterRepository chapterRepository = this.repository;
         switch (i) {
             case 0: {
                 ValueHolder valueHolder = (ValueHolder) obj;
                 // The holder is handed to LambdaDispatcher 2 for every chapter emission.
-                return chapterRepository.remoteSource.observeChapters(scheduler).Q(new LambdaDispatcher(2, chapterRepository, scheduler, valueHolder));
+                return chapterRepository.remoteSource.observeChapters(scheduler).switchMap(new LambdaDispatcher(2, chapterRepository, scheduler, valueHolder));
             }
             default: {
                 ValueHolder valueHolder = (ValueHolder) obj;

@@ -39,27 +39,27 @@ public final class ChapterRepository {
     }
 
     // sends the chapter update mutation and maps its response on the course executor
-    public final xx.n_2<Object> fetchChapter(CourseDayUpdate courseDayUpdate, String companyId, String chapterId, String courseId) {
+    public final io.reactivex.Observable<Object> fetchChapter(CourseDayUpdate courseDayUpdate, String companyId, String chapterId, String courseId) {
         CourseRepository courseRepository = this.dispatcher;
         courseRepository.getClass();
         String operationDocument = UpdateChapterMutation.OPERATION_DOCUMENT;
         UpdateChapterMutation.Builder builder = new UpdateChapterMutation.Builder();
         builder.chapterId = chapterId;
-        builder.companyId = h2.j_2.b(companyId);
+        builder.companyId = com.apollographql.apollo.api.Input.fromNullable(companyId);
         builder.courseId = courseId;
         builder.courseDayUpdate = courseDayUpdate;
-        int utilsMarker = j2.o_2.a;
+        int utilsMarker = com.apollographql.apollo.api.internal.Utils.a;
         // These checks run before the mutation is built, so a missing chapterId or courseId fails
         // with these messages; companyId is allowed to be absent.
-        j2.o_2.a(builder.chapterId, "chapterId == null");
-        j2.o_2.a(builder.courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.chapterId, "chapterId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
         UpdateChapterMutation updateChapterMutation = new UpdateChapterMutation(builder.companyId, builder.courseDayUpdate, builder.chapterId, builder.courseId);
         // The response is mapped by ActionMapper case 3 with the same update and chapter id that
         // were sent.
-        xx.n_2 observable = a10.b_2.E(courseRepository.apiClient.a(updateChapterMutation)).flatMap(new ActionMapper(3, courseRepository, courseDayUpdate, chapterId));
-        xx.v_2 defaultScheduler = wy.a_2.a;
+        io.reactivex.Observable observable = a10.b_2.E(courseRepository.apiClient.a(updateChapterMutation)).flatMap(new ActionMapper(3, courseRepository, courseDayUpdate, chapterId));
+        io.reactivex.Scheduler defaultScheduler = io.reactivex.schedulers.Schedulers.single();
         // Subscription happens on the course repository's executor; defaultScheduler is never
         // applied.
-        return observable.subscribeOn(new py.d_2(courseRepository.executor));
+        return observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(courseRepository.executor));
     }
 }

@@ -74,19 +74,18 @@ import content.Block;
 import content.MultiBlock;
 import content.QuizBlock;
 import data.RepositoryQuery;
-import dy.Function;
+import io.reactivex.functions.Function;
 import io.realm.Sort;
-import io.realm.x0_2;
+import io.realm.RealmResults;
 import io.realm.internal.OsResults;
-import xx.BackpressureStrategy;
-import xx.Flowable;
-import xx.Observable;
-import xx.Scheduler;
-import xy.BehaviorSubject;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
 import sorting.ComparatorFactory;
 import callbacks2.MultiTaskRunner;
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -143,19 +142,19 @@ public final class ChapterStreamMapper implements Function {
                     builder.actionUpdate = actionUpdate;
                     // Every mutation argument is checked before the mutation is built, so a
                     // missing id fails here and no request goes out.
-                    j2.o_2.a(actionUpdate, "actionUpdate == null");
-                    j2.o_2.a(builder.toChapterId, "toChapterId == null");
-                    j2.o_2.a(builder.toCourseId, "toCourseId == null");
-                    j2.o_2.a(builder.fromActionId, "fromActionId == null");
-                    j2.o_2.a(builder.fromChapterId, "fromChapterId == null");
-                    j2.o_2.a(builder.fromCourseId, "fromCourseId == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(actionUpdate, "actionUpdate == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.toChapterId, "toChapterId == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.toCourseId, "toCourseId == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.fromActionId, "fromActionId == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.fromChapterId, "fromChapterId == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.fromCourseId, "fromCourseId == null");
                     DuplicateActionMutation mutation = new DuplicateActionMutation(builder.actionUpdate, builder.toChapterId,
                             builder.toCourseId, builder.fromActionId, builder.fromChapterId, builder.fromCourseId);
                     // The request runs on the repository executor, and its result is mapped back
                     // together with the original holder.
                     Observable response = a10.b_2.E(courseRepository.client.a(mutation))
                             .flatMap(new ActionHandler(courseRepository, 21));
-                    of = response.subscribeOn(new py.d_2(courseRepository.executor)).map(new ChapterMappers(holder, 2));
+                    of = response.subscribeOn(io.reactivex.schedulers.Schedulers.from(courseRepository.executor)).map(new ChapterMappers(holder, 2));
                 } else {
                     of = Observable.just(new ValueHolder(null));
                 }
@@ -167,7 +166,7 @@ public final class ChapterStreamMapper implements Function {
                 Scheduler scheduler = (Scheduler) this.value;
                 ValueHolder holder = (ValueHolder) this.extra2;
                 UserSubscriptionData data = (UserSubscriptionData) input;
-                return sessionHolder.subscriptionLoader.load(data.getDescription(), sessionHolder.userProvider.current(), null, map, scheduler)
+                return sessionHolder.subscriptionLoader.render(data.getDescription(), sessionHolder.userProvider.current(), null, map, scheduler)
                         .Q(new DispatchingMapper(data, 11, holder));
             }
             case 2: {
@@ -180,8 +179,8 @@ public final class ChapterStreamMapper implements Function {
                 ContentRepository repository = factory.feedRepository;
                 // Loads the post count for the key, then builds the page in branch 3 from this
                 // list and the same cursor and label.
-                return Flowable.C(new ClientDataLoader(repository, key, 13))
-                        .G(new ChapterStreamMapper(factory, list, cursor, label, 3));
+                return Flowable.fromCallable(new ClientDataLoader(repository, key, 13))
+                        .map(new ChapterStreamMapper(factory, list, cursor, label, 3));
             }
             case 3: {
                 List list = (List) this.extra;
@@ -218,8 +217,8 @@ public final class ChapterStreamMapper implements Function {
                 String key = (String) holder.value;
                 ContentRepository repository = factory.feedRepository;
                 // Same as branch 2, but the caller's filter is passed on to branch 5.
-                return Flowable.C(new ClientDataLoader(repository, key, 13))
-                        .G(new ChapterStreamMapper(factory, list, cursor, filter, 5));
+                return Flowable.fromCallable(new ClientDataLoader(repository, key, 13))
+                        .map(new ChapterStreamMapper(factory, list, cursor, filter, 5));
             }
             case 5: {
                 List list = (List) this.extra;
@@ -254,8 +253,8 @@ public final class ChapterStreamMapper implements Function {
                 ContentRepository repository = factory.feedRepository;
                 // Same as branch 2, but the label comes from a holder and is read only when branch
                 // 7 needs it.
-                return Flowable.C(new ClientDataLoader(repository, key, 13))
-                        .G(new ChapterStreamMapper(factory, list, cursor, labelHolder, 7));
+                return Flowable.fromCallable(new ClientDataLoader(repository, key, 13))
+                        .map(new ChapterStreamMapper(factory, list, cursor, labelHolder, 7));
             }
             case 7: {
                 List list = (List) this.extra;
@@ -294,7 +293,7 @@ public final class ChapterStreamMapper implements Function {
                                 RealmQueryHelper.observeQuery(new RepositoryQuery(2, dataSource, false), dataSource.configuration, "", null, null, scheduler),
                                 mapper.gateway.observe(scheduler),
                                 mapper.cache.observe(scheduler),
-                                sortSubject.toFlowable(BackpressureStrategy.LATEST).P(scheduler).H(scheduler),
+                                sortSubject.toFlowable(BackpressureStrategy.LATEST).subscribeOn(scheduler).observeOn(scheduler),
                                 new TaskCombiner(user, label))
                         .Q(new LambdaDispatcher(17, mapper, sortSubject, label))
                         .q(new ResultMapper(1));
@@ -307,16 +306,16 @@ public final class ChapterStreamMapper implements Function {
                 CourseListMapper.MappingContext mappingContext = (CourseListMapper.MappingContext) input;
                 // Filters the subscriptions, sorts them, groups them and turns each group into one
                 // model, so each group yields a single entry.
-                List mappingContexts = (List) Collection$_EL.stream(((Map) Collection$_EL.stream(mappingContext.subscriptions)
+                List mappingContexts = (List) (((Map) Collection$_EL.stream(mappingContext.subscriptions)
                                 .filter(new SubscriptionFilter(filterSubject, 0))
                                 .sorted(new ComparatorFactory(6))
-                                .collect(Collectors.groupingBy(new ItemExtractor(19)))).values())
+                                .collect(Collectors.groupingBy(new ItemExtractor(19)))).values()).stream()
                         .map(new GroupMapper(mappingContext, 0))
                         .map(new ModelMapper(mapper, mappingContext, 2))
                         .collect(Collectors.toList());
-                ProgramSortOption sortCommunities = (ProgramSortOption) sortSubject.c();
+                ProgramSortOption sortCommunities = (ProgramSortOption) sortSubject.getValue();
                 // Only ordinals 0 to 3 re-sort. Any higher ordinal keeps the order built above.
-                int ordinal = ((ProgramSortOption) sortSubject.c()).ordinal();
+                int ordinal = ((ProgramSortOption) sortSubject.getValue()).ordinal();
                 SortComparator sortComparator;
                 if (ordinal == 0) {
                     sortComparator = new SortComparator(sortCommunities, 0);
@@ -331,18 +330,18 @@ public final class ChapterStreamMapper implements Function {
                     // Ordinal 3 also builds sections: it groups into a sorted map keyed by the
                     // context, then flattens the entries back into one list.
                     Collections.sort(mappingContexts, new ComparatorFactory(7));
-                    return Flowable.F((List) Collection$_EL.stream((List) Collection$_EL.stream(((Map) Collection$_EL.stream(mappingContexts)
+                    return Flowable.just((List) ((List) Collection$_EL.stream(((Map) Collection$_EL.stream(mappingContexts)
                                     .collect(Collectors.groupingBy(
                                             new ExploreResultMapper(mapper, 3, context),
                                             new SortedMapSupplier(sortCommunities, 0),
                                             Collectors.toList()))).entrySet())
                                     .map(new ItemExtractor(17))
-                                    .collect(Collectors.toList()))
+                                    .collect(Collectors.toList())).stream()
                             .flatMap(new ItemExtractor(18))
                             .collect(Collectors.toList()));
                 }
                 // Emits a copy, so later changes to mappingContexts do not reach the emitted list.
-                return Flowable.F(new ArrayList<>(mappingContexts));
+                return Flowable.just(new ArrayList<>(mappingContexts));
             }
             case 10: {
                 CourseListMapper mapper = (CourseListMapper) this.owner;
@@ -352,11 +351,11 @@ public final class ChapterStreamMapper implements Function {
                 List list = (List) input;
                 // The group option is read once per emission, so a change to it takes effect on
                 // the next list.
-                GroupSortOption groupOption = (GroupSortOption) groupSubject.c();
+                GroupSortOption groupOption = (GroupSortOption) groupSubject.getValue();
                 // Sorts the items, groups them into a sorted map by the group option, sorts the
                 // entries again, turns each into a section and flattens all sections into one
                 // list.
-                return Flowable.F((List) Collection$_EL.stream((List) Collection$_EL.stream(((Map) Collection$_EL.stream(list)
+                return Flowable.just((List) ((List) Collection$_EL.stream(((Map) Collection$_EL.stream(list)
                                         .sorted(new ComparatorFactory(12))
                                         .collect(Collectors.groupingBy(
                                                 new ExploreResultMapper(groupOption, 5, mappingContext),
@@ -365,7 +364,7 @@ public final class ChapterStreamMapper implements Function {
                                         .entrySet())
                                 .sorted(new ComparatorFactory(13))
                                 .map(new SectionGrouper(mapper, groupOption, mappingContext, resultSubject, list))
-                                .collect(Collectors.toList()))
+                                .collect(Collectors.toList())).stream()
                         .flatMap(new ModelConverter(0))
                         .collect(Collectors.toList()))
                         .G(new SwitchingCallbackAdapter(13, resultSubject));
@@ -373,7 +372,7 @@ public final class ChapterStreamMapper implements Function {
             case 11: {
                 UserSubscriptionData data = (UserSubscriptionData) this.extra;
                 Chapter chapter = (Chapter) this.value;
-                x0_2 chapters = (x0_2) this.extra2;
+                RealmResults chapters = (RealmResults) this.extra2;
                 List list = (List) input;
                 if (chapter.isSequential()) {
                     // Every block after the first pinned one becomes pinned, all others unpinned.
@@ -475,13 +474,13 @@ public final class ChapterStreamMapper implements Function {
                 ValueHolder chapterHolder = (ValueHolder) this.extra2;
                 String courseId = (String) courseHolder.value;
                 RealmRepository repository = useCases.exploreRepository;
-                Flowable<x0_2<UserStudy>> studies = repository.observeStudies(courseId, null, scheduler);
+                Flowable<RealmResults<UserStudy>> studies = repository.observeStudies(courseId, null, scheduler);
                 String courseKey = (String) courseHolder.value;
                 return Flowable.E(Flowable.j(studies,
                         repository.observeCourseItems(scheduler, courseKey).z(new ResultMapper(19)),
                         repository.observeById(scheduler, (String) chapterHolder.value),
                         repository.observeSorted(StringUtils.nullToEmpty(courseKey), Sort.ASCENDING, scheduler),
-                        new ChapterMappers(courseHolder, 3))).Q(fy.a_2.a);
+                        new ChapterMappers(courseHolder, 3))).Q(io.reactivex.internal.functions.Functions.identity());
             }
             case 13: {
                 JourneyLoader journeyLoader = (JourneyLoader) this.owner;
@@ -512,8 +511,8 @@ public final class ChapterStreamMapper implements Function {
                 linkBuilder.url = url;
                 // The link name is the file name read from the uri. Both name and url must be
                 // non-null, or the link is not built.
-                j2.o_2.a(linkBuilder.name = FileUtils.getFileName(context, uri), "name == null");
-                j2.o_2.a(linkBuilder.url, "url == null");
+                com.apollographql.apollo.api.internal.Utils.a(linkBuilder.name = FileUtils.getFileName(context, uri), "name == null");
+                com.apollographql.apollo.api.internal.Utils.a(linkBuilder.url, "url == null");
                 Link link = new Link(linkBuilder.name, linkBuilder.url);
                 // A null course id becomes an empty string, so the null check below does not fail
                 // on it.
@@ -522,12 +521,12 @@ public final class ChapterStreamMapper implements Function {
                 AddGoodiebagFileMutation.Builder builder = new AddGoodiebagFileMutation.Builder();
                 builder.courseId = courseId;
                 builder.link = link;
-                j2.o_2.a(courseId, "courseId == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
                 AddGoodiebagFileMutation mutation = new AddGoodiebagFileMutation(builder.link, builder.courseId);
                 Observable response = c3.d_2.a(repository.client.a(mutation))
                         .flatMap(new StringActionHandler(repository, courseId, 2));
                 // The mutation and its follow-up run on the repository executor.
-                return response.subscribeOn(new py.d_2(repository.executor));
+                return response.subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor));
             }
             case 15: {
                 ManualReviewPresenter presenter = (ManualReviewPresenter) this.owner;
@@ -536,7 +535,7 @@ public final class ChapterStreamMapper implements Function {
                 ManualReviewPresenter.ReviewSnapshot snapshot = (ManualReviewPresenter.ReviewSnapshot) this.extra2;
                 ValueHolder holder = (ValueHolder) input;
                 // Emits the list stored under key and maps each element with the review runner.
-                return Flowable.F((List) map.get(key))
+                return Flowable.just((List) map.get(key))
                         .m(new ListMapper<>(new MultiTaskRunner(10, presenter, holder, snapshot)));
             }
             case 16: {

@@ -18,14 +18,14 @@ import app.support.CollectionSupplier;
  * The constructor chosen fixes caseId: the one taking variables first gives 1 (greeting), and the
  * one taking the holder first gives 0 (action entries).
  */
-public final class ChapterSubscriptionMapper implements dy.c_2 {
+public final class ChapterSubscriptionMapper implements io.reactivex.functions.BiFunction {
     public final int caseId;
     public final ChapterRepository repository;
     public final Map variables;
-    public final xx.v_2 scheduler;
+    public final io.reactivex.Scheduler scheduler;
     public final ValueHolder holder;
 
-    public ChapterSubscriptionMapper(ChapterRepository chapterRepository, Map variables, xx.v_2 scheduler, ValueHolder holder) {
+    public ChapterSubscriptionMapper(ChapterRepository chapterRepository, Map variables, io.reactivex.Scheduler scheduler, ValueHolder holder) {
         this.caseId = 1;
         this.repository = chapterRepository;
         this.variables = variables;
@@ -33,7 +33,7 @@ public final class ChapterSubscriptionMapper implements dy.c_2 {
         this.holder = holder;
     }
 
-    @Override // dy.c_2
+    @Override // io.reactivex.functions.BiFunction
     public final Object apply(Object obj, Object obj2) {
         int i = this.caseId;
         ValueHolder holder = this.holder;
@@ -44,28 +44,28 @@ public final class ChapterSubscriptionMapper implements dy.c_2 {
                 ValueHolder valueHolder2 = (ValueHolder) obj2;
                 chapterRepository.getClass();
                 Chapter chapter = (Chapter) valueHolder2.value;
-                xx.f_2 result;
+                io.reactivex.Flowable result;
                 // An unusable chapter produces an empty list, so subscribers never meet a null
                 // list.
                 if (chapter != null && chapter.isLoaded() && chapter.isValid()) {
                     // Actions are sorted by "order" first, so the entries come out in chapter
                     // order before they are collected into a list.
-                    xx.f_2 entries = xx.f_2.D(chapter.getActions().q("order")).z(new RecordMapper(16)).G(new ActionItemMapper(chapterRepository, holder, 0))
+                    io.reactivex.Flowable entries = io.reactivex.Flowable.D(chapter.getActions().q("order")).z(new RecordMapper(16)).G(new ActionItemMapper(chapterRepository, holder, 0))
                             .e(new CollectionSupplier(1), new RecordMapper(17)).i();
                     Map variables = this.variables;
-                    xx.v_2 scheduler = this.scheduler;
+                    io.reactivex.Scheduler scheduler = this.scheduler;
                     ChapterMerger chapterMerger = new ChapterMerger(2, chapterRepository, scheduler, variables);
                     // Each entry then goes through ChapterMerger.map2, which renders certificate
                     // urls as templates.
                     result = entries.m(new ListMapper<>(chapterMerger));
                 } else {
-                    result = xx.f_2.F(new ArrayList<>());
+                    result = io.reactivex.Flowable.just(new ArrayList<>());
                 }
                 return result;
             }
             default: {
                 Map variables = this.variables;
-                xx.v_2 scheduler = this.scheduler;
+                io.reactivex.Scheduler scheduler = this.scheduler;
                 UserSubscriptionData userSubscriptionData = (UserSubscriptionData) obj;
                 ValueHolder valueHolder = (ValueHolder) obj2;
                 chapterRepository.getClass();
@@ -75,12 +75,12 @@ public final class ChapterSubscriptionMapper implements dy.c_2 {
                 return chapter != null && chapter.isLoaded() && chapter.isValid()
                         ? chapterRepository.templateRenderer.render("{{greeting}} <b>{{name}}</b>", chapterRepository.syncService.currentLanguage(), null, variables, scheduler)
                         .G(new LambdaDispatcher(4, chapter, userSubscriptionData, holder))
-                        : xx.f_2.F(new ValueHolder<>(null));
+                        : io.reactivex.Flowable.just(new ValueHolder<>(null));
             }
         }
     }
 
-    public ChapterSubscriptionMapper(ChapterRepository chapterRepository, ValueHolder holder, Map variables, xx.v_2 scheduler) {
+    public ChapterSubscriptionMapper(ChapterRepository chapterRepository, ValueHolder holder, Map variables, io.reactivex.Scheduler scheduler) {
         this.caseId = 0;
         this.repository = chapterRepository;
         this.holder = holder;

@@ -5,7 +5,7 @@ import app.config.ContentRepository;
 import app.config.RealmModelMapper;
 import app.config.RealmQueries;
 import app.config.RealmRepository;
-import app.device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.di2.UploadManager;
 import app.dispatch.AssessmentManager;
 import app.feed.SyncTaskRunner;
@@ -24,11 +24,11 @@ import io.reactivex.disposables.CompositeDisposable;
  * One provider class serves several bindings; the id picks which object get() builds, and first,
  * second, third are read in that order as its constructor arguments.
  */
-public final class DependencyFactory implements mx.c_2 {
+public final class DependencyFactory implements javax.inject.Provider {
    public final int id;
-   public final mx.c_2 first;
-   public final mx.c_2 second;
-   public final mx.c_2 third;
+   public final javax.inject.Provider first;
+   public final javax.inject.Provider second;
+   public final javax.inject.Provider third;
 
    @Override
    public final Object get() {
@@ -94,7 +94,7 @@ public final class DependencyFactory implements mx.c_2 {
     * The id comes last here, while the fields and switch read it first; keep the argument order
     * when adding a new case.
     */
-   public DependencyFactory(mx.c_2 first, mx.c_2 second, mx.c_2 third, int id) {
+   public DependencyFactory(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider third, int id) {
       this.id = id;
       this.first = first;
       this.second = second;

@@ -18,7 +18,7 @@ public final class GenerateTextRepository
     @Inject
     public GenerateTextRepository( IntegrationsStore integrationsRepository )
     {
-        Intrinsics.f( "integrationsRepository" , integrationsRepository );
+        Intrinsics.checkNotNullParameter(integrationsRepository, "integrationsRepository");
         this.integrationsRepository = integrationsRepository;
     }
 }

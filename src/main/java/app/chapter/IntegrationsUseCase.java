@@ -18,7 +18,7 @@ public final class IntegrationsUseCase
     @Inject
     public IntegrationsUseCase( IntegrationsStore integrationsRepository )
     {
-        Intrinsics.f( "integrationsRepository" , integrationsRepository );
+        Intrinsics.checkNotNullParameter(integrationsRepository, "integrationsRepository");
         this.integrationsRepository = integrationsRepository;
     }
 }

@@ -20,14 +20,14 @@ public final class PageLoadHandler implements Function {
             String programId = (String) value;
             // Chapters are observed on the given scheduler, filtered or mapped by the id, then
             // wrapped and mapped again with a second tag.
-            jy.q_2 chapters = this.id.prefsRepository.observeChapters(this.repository).z(new ValueMapper(programId, 1));
-            return new my.f1_2<>(chapters).map(new ValueMapper(programId, 4));
+            io.reactivex.Flowable chapters = this.id.prefsRepository.observeChapters(this.repository).filter(new ValueMapper(programId, 1));
+            return io.reactivex.Observable.fromPublisher(chapters).map(new ValueMapper(programId, 4));
          }
          // Every handler value other than 0 takes this branch, using tags 2 and 7.
          default: {
             String courseId = (String) value;
-            jy.q_2 chapters = this.id.prefsRepository.observeChapters(this.repository).z(new ValueMapper(courseId, 2));
-            return new my.f1_2<>(chapters).map(new ValueMapper(courseId, 7));
+            io.reactivex.Flowable chapters = this.id.prefsRepository.observeChapters(this.repository).filter(new ValueMapper(courseId, 2));
+            return io.reactivex.Observable.fromPublisher(chapters).map(new ValueMapper(courseId, 7));
          }
       }
    }

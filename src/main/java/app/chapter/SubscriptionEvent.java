@@ -59,17 +59,17 @@ public abstract class SubscriptionEvent
                 else
                 {
                     Known that = (Known) other;
-                    if ( !Intrinsics.a( this.isMe , that.isMe ) )
+                    if ( !Intrinsics.areEqual( this.isMe , that.isMe ) )
                     {
                         return false;
                     }
-                    else if ( !Intrinsics.a( this.organizationId , that.organizationId ) )
+                    else if ( !Intrinsics.areEqual( this.organizationId , that.organizationId ) )
                     {
                         return false;
                     }
                     else
                     {
-                        return Intrinsics.a( this.email , that.email );
+                        return Intrinsics.areEqual( this.email , that.email );
                     }
                 }
             }

@@ -4,8 +4,8 @@ import app.dispatch.RecordMapper;
 
 import java.util.concurrent.Callable;
 
-import xx.BackpressureStrategy;
-import xx.Observable;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Observable;
 
 /**
  * Creates the chosen stream only when call runs, so every call builds a new pipeline on the

@@ -2,7 +2,7 @@ package app.chapter;
 
 import app.dispatch.RecordMapper;
 import app.reactive.Zipper;
-import app.rx.Scheduler;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.Callable;
 

@@ -18,7 +18,7 @@ public final class UnsplashRepositoryProvider
     @Inject
     public UnsplashRepositoryProvider( UnsplashRepository _unsplashRepository )
     {
-        Intrinsics.f( "unsplashRepository" , _unsplashRepository );
+        Intrinsics.checkNotNullParameter(_unsplashRepository, "unsplashRepository");
         this.unsplashRepository = _unsplashRepository;
     }
 }

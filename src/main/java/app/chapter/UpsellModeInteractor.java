@@ -1,12 +1,11 @@
 package app.chapter;
 
 import app.adapters.CourseRepository;
-import app.checks.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 import app.dispatch.RecordMapper;
 import app.graphql2.UpsellModeQuery;
-import app.rx.Observable;
+import io.reactivex.Observable;
 import app.rx.android.AndroidSchedulers;
-import app.rx.schedulers.ExecutorScheduler;
 import app.rxapollo.RxApollo;
 
 import com.mivetor.app.repository.app.PreferencesStore;
@@ -24,8 +23,8 @@ public final class UpsellModeInteractor
     @Inject
     public UpsellModeInteractor( CourseRepository apolloRepository , PreferencesStore sharedPreferencesManager )
     {
-        Intrinsics.f( "apolloRepository" , apolloRepository );
-        Intrinsics.f( "sharedPreferencesManager" , sharedPreferencesManager );
+        Intrinsics.checkNotNullParameter(apolloRepository, "apolloRepository");
+        Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
         this.apolloRepository = apolloRepository;
         this.sharedPreferencesManager = sharedPreferencesManager;
     }
@@ -40,12 +39,12 @@ public final class UpsellModeInteractor
         UpsellModeQuery.Builder builder = new UpsellModeQuery.Builder();
         builder.userId = userId;
         // userId must be non-null here; the query is built from builder.userId.
-        Preconditions.checkNotNull( userId , "userId == null" );
+        Utils.checkNotNull( userId , "userId == null" );
         UpsellModeQuery query = new UpsellModeQuery( builder.userId );
 
         // RxApollo.retry receives a retry count of 5 for the query stream.
         Observable upsellMode = RxApollo.retry( 5 , RxApollo.from( apolloRepository.apiClient.query( query ) ) );
         // Work is subscribed on the repository executor, and observers run on the main thread.
-        return upsellMode.subscribeOn( new ExecutorScheduler( apolloRepository.executor ) ).map( new RecordMapper( 26 ) ).observeOn( AndroidSchedulers.mainThread() );
+        return upsellMode.subscribeOn( io.reactivex.schedulers.Schedulers.from( apolloRepository.executor ) ).map( new RecordMapper( 26 ) ).observeOn( AndroidSchedulers.mainThread() );
     }
 }

@@ -29,7 +29,7 @@ public final class ActionStudyQuerySpec implements RealmQueryHelper.QueryFactory
         String v1 = this.firstKey;
         switch (this.kind) {
             case 0:
-                RealmQuery realmQuery = realm.r0(Action.class);
+                RealmQuery realmQuery = realm.where(Action.class);
                 // Here the two keys fill the third and fourth filter slots, while kind 3 uses the
                 // first and fourth; the order of the keys matters.
                 RealmQueries.applyFilters(realmQuery, null, null, v1, v2, null);
@@ -39,7 +39,7 @@ public final class ActionStudyQuerySpec implements RealmQueryHelper.QueryFactory
             case 2:
                 return RealmQueries.queryUserEngagements(realm, v1, v2);
             case 3:
-                RealmQuery realmQuery2 = realm.r0(UserStudy.class);
+                RealmQuery realmQuery2 = realm.where(UserStudy.class);
                 RealmQueries.applyFilters(realmQuery2, v1, null, null, v2, null);
                 return realmQuery2;
             default:

@@ -16,11 +16,9 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
 
 import io.realm.RealmQuery;
-import io.realm.a1_2;
-import io.realm.u0_2;
-import io.realm.x0_2;
-
-import j$.util.Collection$_EL;
+import io.realm.Sort;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,25 +44,25 @@ public final class CacheTransaction implements RealmQueryHelper.Transaction {
     }
 
     @Override
-    public final void execute2(io.realm.g0_2 realm) {
+    public final void execute2(io.realm.Realm realm) {
         switch (this.select) {
             case 0: {
-                RealmQuery query = realm.r0(LastSearchExploreData.class);
-                query.j("timestamp", a1_2.DESCENDING);
-                x0_2 results = query.e();
+                RealmQuery query = realm.where(LastSearchExploreData.class);
+                query.sort("timestamp", Sort.DESCENDING);
+                RealmResults results = query.findAll();
                 // The existing rows are copied into a list so that the new term can be put in
                 // front, ahead of the results sorted newest first.
                 ArrayList arrayList = new ArrayList<>(results);
                 long now = System.currentTimeMillis();
                 LastSearchExploreData lastSearchExploreData = new LastSearchExploreData(0);
-                if (lastSearchExploreData instanceof io.realm.internal.n_2) {
-                    ((io.realm.internal.n_2) lastSearchExploreData).w5();
+                if (lastSearchExploreData instanceof io.realm.internal.RealmObjectProxy) {
+                    ((io.realm.internal.RealmObjectProxy) lastSearchExploreData).realm$injectObjectContext();
                 }
                 lastSearchExploreData.realmSet$timestamp(now);
                 lastSearchExploreData.setSearchTerm(this.string);
                 // The new row is inserted at index 0, so the fresh term counts as the most recent
                 // when duplicates are collapsed below.
-                arrayList.add(0, (LastSearchExploreData) realm.i0(lastSearchExploreData));
+                arrayList.add(0, (LastSearchExploreData) realm.copyToRealmOrUpdate(lastSearchExploreData));
                 // Keep only the five most recent distinct search terms
                 ArrayList searchTerms = new ArrayList<>();
                 for (LastSearchExploreData lastData : (ArrayList<LastSearchExploreData>) arrayList) {
@@ -75,18 +73,18 @@ public final class CacheTransaction implements RealmQueryHelper.Transaction {
                 // Terms from index 5 onward are deleted in every stored row; for example, 7
                 // distinct terms delete the rows for the 6th and 7th.
                 for (int i = searchTerms.size() - 1; i > 4; --i) {
-                    RealmQuery data = results.n();
-                    data.d("searchTerm", (String) searchTerms.get(i));
-                    data.e().a();
+                    RealmQuery data = results.where();
+                    data.equalTo("searchTerm", (String) searchTerms.get(i));
+                    data.findAll().deleteAllFromRealm();
                 }
                 return;
             }
             case 1: {
-                ClientData clientData = (ClientData) realm.r0(ClientData.class).f();
+                ClientData clientData = (ClientData) realm.where(ClientData.class).findFirst();
                 if (clientData == null) {
                     // Creates the single ClientData row on first use so that the setter below
                     // always has a target.
-                    clientData = realm.k0(ClientData.class);
+                    clientData = realm.createObject(ClientData.class);
                 }
                 if (!ActivityRouter.objectsEqual(this.string, clientData.realmGet$chapterId())) {
                     clientData.realmSet$chapterId(this.string);
@@ -94,40 +92,40 @@ public final class CacheTransaction implements RealmQueryHelper.Transaction {
                 return;
             }
             case 2: {
-                User user = (User) realm.r0(User.class).f();
+                User user = (User) realm.where(User.class).findFirst();
                 // Assumes a stored User exists; a null result here would throw.
-                io.realm.p0_2 localList1 = user.getSubscriptions();
-                io.realm.p0_2 localList2 = user.getArchivedSubscriptions();
+                io.realm.RealmList localList1 = user.getSubscriptions();
+                io.realm.RealmList localList2 = user.getArchivedSubscriptions();
                 // Moves the id from the archived list back to the active list, the reverse of case
                 // 7.
                 localList1.add(this.string);
                 localList2.remove(this.string);
-                UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, this.string).f();
+                UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, this.string).findFirst();
                 if (userSubscriptionData != null) {
                     userSubscriptionData.setArchived(Boolean.FALSE);
                 }
                 return;
             }
             case 3: {
-                ClientData clientData = (ClientData) realm.r0(ClientData.class).f();
+                ClientData clientData = (ClientData) realm.where(ClientData.class).findFirst();
                 if (clientData == null) {
-                    clientData = realm.k0(ClientData.class);
+                    clientData = realm.createObject(ClientData.class);
                 }
                 if (!ActivityRouter.objectsEqual(this.string, clientData.getSubscriptionId())) {
                     clientData.setSubscriptionId(this.string);
                 }
-                RealmQuery query = realm.r0(ClientSubscriptionData.class);
-                query.d("subscriptionId", this.string);
-                ClientSubscriptionData clientSubData = (ClientSubscriptionData) query.f();
+                RealmQuery query = realm.where(ClientSubscriptionData.class);
+                query.equalTo("subscriptionId", this.string);
+                ClientSubscriptionData clientSubData = (ClientSubscriptionData) query.findFirst();
                 // The chapter is reset to the one stored for the newly selected subscription, or
                 // to null if none is stored.
                 clientData.realmSet$chapterId(clientSubData != null ? clientSubData.realmGet$chapterId() : null);
                 return;
             }
             case 4: {
-                ClientData clientData = (ClientData) realm.r0(ClientData.class).f();
+                ClientData clientData = (ClientData) realm.where(ClientData.class).findFirst();
                 if (clientData == null) {
-                    clientData = realm.k0(ClientData.class);
+                    clientData = realm.createObject(ClientData.class);
                 }
                 if (!ActivityRouter.objectsEqual(this.string, clientData.getHomeScreenId())) {
                     clientData.setHomeScreenId(this.string);
@@ -135,58 +133,58 @@ public final class CacheTransaction implements RealmQueryHelper.Transaction {
                 return;
             }
             case 5: {
-                RealmQuery query = realm.r0(UserStudy.class);
+                RealmQuery query = realm.where(UserStudy.class);
                 RealmQueries.applyFilters(query, this.string, null, null, null, null);
-                Collection$_EL.stream(query.e()).forEach(new ActionDispatchConsumer(1));
+                query.findAll().stream().forEach(new ActionDispatchConsumer(1));
                 return;
             }
             case 6: {
-                Chapter chapter = (Chapter) RealmQueries.queryChapters(realm, this.string).f();
+                Chapter chapter = (Chapter) RealmQueries.queryChapters(realm, this.string).findFirst();
                 if (chapter != null) {
-                    io.realm.p0_2 actions = chapter.getActions();
-                    for (Action action : (io.realm.p0_2<Action>) actions) {
+                    io.realm.RealmList actions = chapter.getActions();
+                    for (Action action : (io.realm.RealmList<Action>) actions) {
                         // Rewards are cleared before their action, and actions before the chapter,
                         // so that no owned child rows are left behind.
-                        action.getRewards().o();
+                        action.getRewards().deleteAllFromRealm();
                     }
-                    actions.o();
+                    actions.deleteAllFromRealm();
                     chapter.deleteFromRealm();
                 }
                 return;
             }
             case 7: {
-                User user = (User) realm.r0(User.class).f();
+                User user = (User) realm.where(User.class).findFirst();
                 // Both User and ClientData are assumed to exist, and the home screen row must
                 // match the stored id, or the dereferences below throw.
-                ClientData clientData = (ClientData) realm.r0(ClientData.class).f();
-                io.realm.p0_2 realmList3 = user.getSubscriptions();
-                io.realm.p0_2 localList2 = user.getArchivedSubscriptions();
+                ClientData clientData = (ClientData) realm.where(ClientData.class).findFirst();
+                io.realm.RealmList realmList3 = user.getSubscriptions();
+                io.realm.RealmList localList2 = user.getArchivedSubscriptions();
                 realmList3.remove(this.string);
                 localList2.add(this.string);
                 String homeId = clientData.getHomeScreenId();
-                RealmQuery query = realm.r0(HomeScreenData.class);
-                query.d("id", homeId);
-                Iterator iterator8 = ((HomeScreenData) query.f()).getCategories().iterator();
+                RealmQuery query = realm.where(HomeScreenData.class);
+                query.equalTo("id", homeId);
+                Iterator iterator8 = ((HomeScreenData) query.findFirst()).getCategories().iterator();
                 while (iterator8.hasNext()) {
                     // The archived flag is set on every copy of the subscription under the home
                     // screen categories, so that the home lists agree with the user's lists.
-                    for (UserSubscriptionData userSubData2 : (io.realm.p0_2<UserSubscriptionData>) ((HomeCourseCategory) iterator8.next())
+                    for (UserSubscriptionData userSubData2 : (io.realm.RealmList<UserSubscriptionData>) ((HomeCourseCategory) iterator8.next())
                             .getSubscriptions()) {
                         if (userSubData2.getSubscriptionId().equals(this.string)) {
                             userSubData2.setArchived(Boolean.TRUE);
                         }
                     }
                 }
-                UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, this.string).f();
+                UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, this.string).findFirst();
                 if (userSubscriptionData != null) {
                     userSubscriptionData.setArchived(Boolean.TRUE);
                 }
                 return;
             }
             default: {
-                RealmQuery query = realm.r0(GoodiebagFile.class);
-                query.d("id", this.string);
-                u0_2 file = (GoodiebagFile) query.f();
+                RealmQuery query = realm.where(GoodiebagFile.class);
+                query.equalTo("id", this.string);
+                RealmObject file = (GoodiebagFile) query.findFirst();
                 if (file != null) {
                     file.deleteFromRealm();
                 }

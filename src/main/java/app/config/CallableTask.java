@@ -31,11 +31,11 @@ public final class CallableTask implements Callable {
             case 0:
                 ContentRepository contentRepository = (ContentRepository) obj;
                 contentRepository.getClass();
-                Realm realm = Realm.l0();
+                Realm realm = Realm.getDefaultInstance();
                 contentRepository.realmProvider.getClass();
                 // Results are copied before the Realm is closed, so the returned list no longer
                 // depends on it.
-                ArrayList list = realm.W(RealmQueries.queryByArchived(realm, z).e());
+                ArrayList list = realm.copyFromRealm(RealmQueries.queryByArchived(realm, z).findAll());
                 realm.close();
                 return list;
             default:

@@ -63,8 +63,8 @@ public final class CallbackAdapter implements RealmQueryHelper.QueryFactory, ed.
         RealmQuery realmQuery = QueryShortcuts.queryByField(
                 repository.queries, realm, Task.class, "subscriptionId", subscriptionId);
         // Matches tasks by subscription, task type and action id.
-        realmQuery.c("taskType", this.code);
-        realmQuery.d("actionId", actionId);
+        realmQuery.equalTo("taskType", this.code);
+        realmQuery.equalTo("actionId", actionId);
         return realmQuery;
     }
 

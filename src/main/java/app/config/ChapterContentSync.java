@@ -69,7 +69,7 @@ public final class ChapterContentSync implements RealmSchema.Transaction {
         switch (type) {
             case 0: {
                 mapper.queries.getClass();
-                Chapter chapter = (Chapter) RealmQueries.queryChapters(realm, key).f();
+                Chapter chapter = (Chapter) RealmQueries.queryChapters(realm, key).findFirst();
                 // A missing chapter, or one whose order is zero or below, is left untouched, so
                 // none of its actions are added or deleted.
                 if (chapter != null && chapter.getOrder() > 0) {
@@ -91,7 +91,7 @@ public final class ChapterContentSync implements RealmSchema.Transaction {
                             } else {
                                 // The copy returned by the realm is what goes into the list and
                                 // gets its rewards merged below, not the detached mapper object.
-                                storedAction = realm.h0(action);
+                                storedAction = realm.copyToRealm(action);
                                 actions.add(storedAction);
                             }
                             RealmList rewards = storedAction.getRewards();
@@ -103,7 +103,7 @@ public final class ChapterContentSync implements RealmSchema.Transaction {
                                 CourseReward reward = RealmModelMapper.toCourseReward(rewardEntry.fragments.courseRewardFragment);
                                 CourseReward storedReward = (CourseReward) rewardsById.get(reward.getRewardId());
                                 if (storedReward == null) {
-                                    rewards.add((CourseReward) realm.i0(reward));
+                                    rewards.add((CourseReward) realm.copyToRealmOrUpdate(reward));
                                     continue;
                                 }
                                 storedReward.updateFrom(reward);
@@ -149,9 +149,9 @@ public final class ChapterContentSync implements RealmSchema.Transaction {
             }
             case 2: {
                 mapper.queries.getClass();
-                RealmQuery query = realm.r0(UserEngagement.class);
-                query.d("subscriptionId", key);
-                RealmResults results = query.e();
+                RealmQuery query = realm.where(UserEngagement.class);
+                query.equalTo("subscriptionId", key);
+                RealmResults results = query.findAll();
                 // Keyed by chapter id alone, so two stored engagements for one chapter collapse
                 // and only the last survives in the map. The one dropped from the map is never
                 // deleted.
@@ -184,18 +184,18 @@ public final class ChapterContentSync implements RealmSchema.Transaction {
                     }
                     // Every incoming engagement is upserted whether or not it matched a stored
                     // one. The map removal above only keeps it from the deletion pass.
-                    UserEngagement storedEngagement = realm.i0(engagement);
-                    RealmQuery taskQuery = realm.r0(Task.class);
-                    taskQuery.d("subscriptionId", key);
-                    taskQuery.c("taskType", 30);
+                    UserEngagement storedEngagement = realm.copyToRealmOrUpdate(engagement);
+                    RealmQuery taskQuery = realm.where(Task.class);
+                    taskQuery.equalTo("subscriptionId", key);
+                    taskQuery.equalTo("taskType", 30);
                     // Pending tasks of types 30 and 29 for this subscription are applied to the
                     // stored engagement after the upsert, so local changes sit on top of server
                     // values.
-                    RealmModelMapper.updateEngagementTimestamps(taskQuery.e(), storedEngagement);
-                    RealmQuery reviewTaskQuery = realm.r0(Task.class);
-                    reviewTaskQuery.d("subscriptionId", key);
-                    reviewTaskQuery.c("taskType", 29);
-                    RealmModelMapper.updateEngagementTimestamps(reviewTaskQuery.e(), storedEngagement);
+                    RealmModelMapper.updateEngagementTimestamps(taskQuery.findAll(), storedEngagement);
+                    RealmQuery reviewTaskQuery = realm.where(Task.class);
+                    reviewTaskQuery.equalTo("subscriptionId", key);
+                    reviewTaskQuery.equalTo("taskType", 29);
+                    RealmModelMapper.updateEngagementTimestamps(reviewTaskQuery.findAll(), storedEngagement);
                 }
                 for (UserEngagement engagement : (Collection<UserEngagement>) engagementsByChapter.values()) {
                     engagement.deleteFromRealm();
@@ -204,9 +204,9 @@ public final class ChapterContentSync implements RealmSchema.Transaction {
             }
             case 3: {
                 mapper.queries.getClass();
-                RealmQuery query = realm.r0(UserStudy.class);
+                RealmQuery query = realm.where(UserStudy.class);
                 RealmQueries.applyFilters(query, key, null, null, null, null);
-                RealmResults results = query.e();
+                RealmResults results = query.findAll();
                 // Stored studies keyed by subscription, chapter and action.
                 HashMap studiesByKey = new HashMap<>();
                 Iterator iterator = results.iterator();
@@ -285,7 +285,7 @@ public final class ChapterContentSync implements RealmSchema.Transaction {
                     // A new study is inserted whole. An existing one is patched field by field so
                     // unchanged fields are not written again.
                     if (storedStudy == null) {
-                        realm.h0(study);
+                        realm.copyToRealm(study);
                     } else {
                         if (!ActivityRouter.objectsEqual(storedStudy.getAnswer(), study.getAnswer())) {
                             storedStudy.setAnswer(study.getAnswer());
@@ -372,7 +372,7 @@ public final class ChapterContentSync implements RealmSchema.Transaction {
                         // Reminder cases: add when only the incoming has one, delete when only the
                         // stored has one, otherwise copy the id and time.
                         if (storedReminder == null && reminder != null) {
-                            storedStudy.setReminder(realm.h0(reminder));
+                            storedStudy.setReminder(realm.copyToRealm(reminder));
                         } else if (storedReminder != null && reminder == null) {
                             storedReminder.deleteFromRealm();
                         } else if (storedReminder != null) {
@@ -388,11 +388,11 @@ public final class ChapterContentSync implements RealmSchema.Transaction {
                         // The review's feedbacks are cleared before the review is deleted so they
                         // are not left without an owner.
                         if (review != null && reviewEntry == null) {
-                            review.getFeedbacks().o();
+                            review.getFeedbacks().deleteAllFromRealm();
                             review.deleteFromRealm();
                         } else if (reviewEntry != null) {
                             if (review == null) {
-                                review = realm.h0(new UserStudyReview());
+                                review = realm.copyToRealm(new UserStudyReview());
                             }
                             RealmList feedbacks = review.getFeedbacks();
                             List<StudyReviewFragment.Assessment> assessments = reviewEntry.fragments.studyReviewFragment.assessments;
@@ -401,14 +401,14 @@ public final class ChapterContentSync implements RealmSchema.Transaction {
                             if (assessments == null) {
                                 assessments = new ArrayList<>();
                             }
-                            feedbacks.o();
+                            feedbacks.deleteAllFromRealm();
                             for (StudyReviewFragment.Assessment assessment : assessments) {
                                 Feedback feedback = new Feedback();
                                 feedback.realmSet$id(assessment.id);
                                 feedback.setText(assessment.feedback);
                                 feedback.setReviewerId(assessment.reviewerId);
                                 feedback.setScore((int) assessment.score);
-                                feedbacks.add((Feedback) realm.i0(feedback));
+                                feedbacks.add((Feedback) realm.copyToRealmOrUpdate(feedback));
                             }
                             storedStudy.setReview(review);
                         }
@@ -419,9 +419,9 @@ public final class ChapterContentSync implements RealmSchema.Transaction {
                     // are not written to the realm.
                     String chapterId = study.realmGet$chapterId();
                     String actionId = study.realmGet$actionId();
-                    RealmQuery taskQuery = realm.r0(Task.class);
+                    RealmQuery taskQuery = realm.where(Task.class);
                     RealmQueries.applyFilters(taskQuery, null, StringUtils.companyIdOf(key), StringUtils.courseIdOf(key), chapterId, actionId);
-                    RealmResults tasks = taskQuery.e();
+                    RealmResults tasks = taskQuery.findAll();
                     Iterator taskIterator = tasks.iterator();
                     // Pending local tasks override the values received from the server.
                     while (taskIterator.hasNext()) {
@@ -456,9 +456,9 @@ public final class ChapterContentSync implements RealmSchema.Transaction {
             }
             default: {
                 mapper.queries.getClass();
-                RealmQuery query = realm.r0(McStats.class);
-                query.d("subscriptionId", key);
-                RealmResults results = query.e();
+                RealmQuery query = realm.where(McStats.class);
+                query.equalTo("subscriptionId", key);
+                RealmResults results = query.findAll();
                 HashMap statsByAction = new HashMap<>();
                 Iterator iterator = results.iterator();
                 while (iterator.hasNext()) {
@@ -471,18 +471,18 @@ public final class ChapterContentSync implements RealmSchema.Transaction {
                     // The lookup is by subscription, chapter and action. The deletion map is keyed
                     // by action id alone.
                     McStats storedStats = (McStats) RealmQueries.queryMcStats(realm, key, stats.realmGet$chapterId(), stats.realmGet$actionId())
-                            .f();
+                            .findFirst();
                     if (storedStats == null) {
-                        storedStats = realm.h0(stats);
+                        storedStats = realm.copyToRealm(stats);
                     }
                     storedStats.updateFrom(stats);
                     // Answers are rebuilt in full each time rather than merged.
-                    storedStats.getAnswersList().o();
+                    storedStats.getAnswersList().deleteAllFromRealm();
                     for (McStatFragment.Answer answerEntry : mcStatFragment.answers) {
                         String answerId = answerEntry.answerId;
                         long numOfAnswers = (long) answerEntry.numOfAnswers;
                         McStatAnswer answer = new McStatAnswer(numOfAnswers, answerId);
-                        storedStats.getAnswersList().add((McStatAnswer) realm.h0(answer));
+                        storedStats.getAnswersList().add((McStatAnswer) realm.copyToRealm(answer));
                     }
                     statsByAction.remove(stats.realmGet$actionId());
                 }

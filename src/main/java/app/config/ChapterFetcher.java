@@ -27,15 +27,15 @@ public final class ChapterFetcher implements Callable {
         ContentRepository contentRepository = this.repository;
         contentRepository.getClass();
         // This opens its own Realm instance, which is closed before returning.
-        Realm realm = Realm.l0();
+        Realm realm = Realm.getDefaultInstance();
         contentRepository.realmProvider.getClass();
-        RealmQuery query = realm.r0(Chapter.class);
-        query.c("order", this.order);
-        query.d("courseId", this.courseId);
-        Chapter chapter = (Chapter) query.f();
+        RealmQuery query = realm.where(Chapter.class);
+        query.equalTo("order", this.order);
+        query.equalTo("courseId", this.courseId);
+        Chapter chapter = (Chapter) query.findFirst();
         // The chapter is copied out before the Realm closes, so the result stays usable
         // afterwards. A missing chapter gives a ValueHolder holding null rather than an error.
-        Chapter copy = chapter != null ? (Chapter) realm.V(chapter) : null;
+        Chapter copy = chapter != null ? (Chapter) realm.copyFromRealm(chapter) : null;
         realm.close();
         return new ValueHolder(copy);
     }

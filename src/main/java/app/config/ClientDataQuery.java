@@ -30,19 +30,19 @@ public final class ClientDataQuery implements RealmQueryHelper.QueryFactory {
             case 0:
                 // getClass() only null-checks the owner; the query itself does not use it.
                 realmQueries.getClass();
-                return realm.r0(ClientData.class);
+                return realm.where(ClientData.class);
             case 1:
                 realmQueries.getClass();
-                return realm.r0(User.class);
+                return realm.where(User.class);
             case 2:
                 realmQueries.getClass();
-                return realm.r0(CopyAction.class);
+                return realm.where(CopyAction.class);
             case 3:
                 realmQueries.getClass();
-                return realm.r0(CopyChapter.class);
+                return realm.where(CopyChapter.class);
             default:
                 realmQueries.getClass();
-                return realm.r0(UserOrganization.class);
+                return realm.where(UserOrganization.class);
         }
     }
 }

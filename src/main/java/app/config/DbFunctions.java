@@ -68,22 +68,22 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, dy.g_2, 
         Task task2 = null;
         switch (i) {
             case 3: {
-                Realm realm = Realm.l0();
-                TasksQueue tasksQueue = (TasksQueue) realm.r0(TasksQueue.class).f();
+                Realm realm = Realm.getDefaultInstance();
+                TasksQueue tasksQueue = (TasksQueue) realm.where(TasksQueue.class).findFirst();
                 // An empty or missing queue results in a TaskSyncError instead of a value.
                 if (tasksQueue == null || tasksQueue.getTasks() == null || tasksQueue.getTasks().size() == 0) {
                     task = null;
                 } else {
                     // Cases 3 and 5 apply h to each type. Cases 6 and default match taskType equal
                     // to any of them, joined with i.
-                    RealmQuery query = tasksQueue.getTasks().r();
+                    RealmQuery query = tasksQueue.getTasks().where();
                     query.h(num);
                     query.h(num2);
                     query.h(num3);
                     query.h(num4);
-                    Task found = (Task) query.f();
+                    Task found = (Task) query.findFirst();
                     // The task is copied out before the Realm is closed.
-                    task = found != null ? (Task) realm.V(found) : null;
+                    task = found != null ? (Task) realm.copyFromRealm(found) : null;
                 }
                 realm.close();
                 // Nothing is emitted after disposal, but the Realm is still closed first.
@@ -99,8 +99,8 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, dy.g_2, 
                 return;
             }
             case 4: {
-                Realm realm = Realm.l0();
-                TasksQueue tasksQueue = (TasksQueue) realm.r0(TasksQueue.class).f();
+                Realm realm = Realm.getDefaultInstance();
+                TasksQueue tasksQueue = (TasksQueue) realm.where(TasksQueue.class).findFirst();
                 // A missing queue or task list counts as zero.
                 int size = (tasksQueue == null || tasksQueue.getTasks() == null) ? 0 : tasksQueue.getTasks().size();
                 realm.close();
@@ -112,18 +112,18 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, dy.g_2, 
                 return;
             }
             case 5: {
-                Realm realm = Realm.l0();
-                TasksQueue tasksQueue = (TasksQueue) realm.r0(TasksQueue.class).f();
+                Realm realm = Realm.getDefaultInstance();
+                TasksQueue tasksQueue = (TasksQueue) realm.where(TasksQueue.class).findFirst();
                 if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks().size() != 0) {
                     // Deletion needs a write transaction. Here h opens it and t commits it.
-                    realm.h();
-                    RealmQuery query = tasksQueue.getTasks().r();
+                    realm.beginTransaction();
+                    RealmQuery query = tasksQueue.getTasks().where();
                     query.h(num);
                     query.h(num2);
                     query.h(num3);
                     query.h(num4);
-                    ((Task) query.f()).deleteFromRealm();
-                    realm.t();
+                    ((Task) query.findFirst()).deleteFromRealm();
+                    realm.commitTransaction();
                 }
                 realm.close();
                 if (emitter.isDisposed()) {
@@ -134,20 +134,20 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, dy.g_2, 
                 return;
             }
             case 6: {
-                Realm realm = Realm.l0();
-                TasksQueue tasksQueue = (TasksQueue) realm.r0(TasksQueue.class).f();
+                Realm realm = Realm.getDefaultInstance();
+                TasksQueue tasksQueue = (TasksQueue) realm.where(TasksQueue.class).findFirst();
                 if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks().size() != 0) {
-                    realm.h();
-                    RealmQuery query = tasksQueue.getTasks().r();
-                    query.c("taskType", num);
-                    query.i();
-                    query.c("taskType", num2);
-                    query.i();
-                    query.c("taskType", num3);
-                    query.i();
-                    query.c("taskType", num4);
-                    ((Task) query.f()).deleteFromRealm();
-                    realm.t();
+                    realm.beginTransaction();
+                    RealmQuery query = tasksQueue.getTasks().where();
+                    query.equalTo("taskType", num);
+                    query.or();
+                    query.equalTo("taskType", num2);
+                    query.or();
+                    query.equalTo("taskType", num3);
+                    query.or();
+                    query.equalTo("taskType", num4);
+                    ((Task) query.findFirst()).deleteFromRealm();
+                    realm.commitTransaction();
                 }
                 realm.close();
                 if (emitter.isDisposed()) {
@@ -158,22 +158,22 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, dy.g_2, 
                 return;
             }
             default: {
-                Realm realm = Realm.l0();
-                TasksQueue tasksQueue = (TasksQueue) realm.r0(TasksQueue.class).f();
+                Realm realm = Realm.getDefaultInstance();
+                TasksQueue tasksQueue = (TasksQueue) realm.where(TasksQueue.class).findFirst();
                 if (tasksQueue != null && tasksQueue.getTasks() != null && tasksQueue.getTasks().size() != 0) {
-                    RealmQuery query = tasksQueue.getTasks().r();
-                    query.c("taskType", num);
-                    query.i();
-                    query.c("taskType", num3);
-                    query.i();
+                    RealmQuery query = tasksQueue.getTasks().where();
+                    query.equalTo("taskType", num);
+                    query.or();
+                    query.equalTo("taskType", num3);
+                    query.or();
                     // Same types as case 6, in a different order; order does not matter for an OR
                     // query.
-                    query.c("taskType", num2);
-                    query.i();
-                    query.c("taskType", num4);
-                    Task found = (Task) query.f();
+                    query.equalTo("taskType", num2);
+                    query.or();
+                    query.equalTo("taskType", num4);
+                    Task found = (Task) query.findFirst();
                     if (found != null) {
-                        task2 = (Task) realm.V(found);
+                        task2 = (Task) realm.copyFromRealm(found);
                     }
                 }
                 realm.close();
@@ -279,11 +279,11 @@ public final class DbFunctions implements RealmQueryHelper.Transaction, dy.g_2, 
         RealmSchema realmSchema = realm.t;
         switch (i) {
             case 0:
-                realm.q();
+                realm.checkIfValid();
                 realmSchema.e(CopyAction.class).e();
                 return;
             default:
-                realm.q();
+                realm.checkIfValid();
                 realmSchema.e(CopyChapter.class).e();
                 return;
         }

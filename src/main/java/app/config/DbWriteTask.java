@@ -78,15 +78,15 @@ public final class DbWriteTask implements RealmQueryHelper.Transaction, kb.p_2.a
         // this cast.
         String str = (String) this.data;
         long j = this.timestamp;
-        SearchData searchData = (SearchData) realm.r0(SearchData.class).f();
+        SearchData searchData = (SearchData) realm.where(SearchData.class).findFirst();
         if (searchData == null) {
-            searchData = (SearchData) realm.k0(SearchData.class);
+            searchData = (SearchData) realm.createObject(SearchData.class);
             searchData.setWords(new RealmList());
         }
         RealmList words = searchData.getWords();
         // The new word is created before the scan, so equality is checked only against older
         // entries.
-        SearchWord searchWord = (SearchWord) realm.k0(SearchWord.class);
+        SearchWord searchWord = (SearchWord) realm.createObject(SearchWord.class);
         searchWord.setSearchWord(str);
         Iterator it = words.iterator();
         while (true) {

@@ -6,15 +6,15 @@ import app.tasks.SwitchCallable;
  * Wraps the upstream in defer, so SwitchCallable builds the real stream only when someone
  * subscribes.
  */
-public final class DeferredTransformer implements xx.t_2 {
-    public final xx.v_2 releaseScheduler;
+public final class DeferredTransformer implements io.reactivex.ObservableTransformer {
+    public final io.reactivex.Scheduler releaseScheduler;
 
-    public DeferredTransformer(xx.v_2 releaseScheduler) {
+    public DeferredTransformer(io.reactivex.Scheduler releaseScheduler) {
         this.releaseScheduler = releaseScheduler;
     }
 
     @Override
-    public final xx.n_2 a(xx.n_2 upstream) {
-        return xx.n_2.defer(new SwitchCallable(upstream, 8, releaseScheduler));
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable upstream) {
+        return io.reactivex.Observable.defer(new SwitchCallable(upstream, 8, releaseScheduler));
     }
 }

@@ -38,13 +38,13 @@ public final class LoadRealmCallable implements Callable {
                 // getClass() here only forces a null check on the repository before any Realm is
                 // opened.
                 contentRepository.getClass();
-                Realm realm = Realm.l0();
+                Realm realm = Realm.getDefaultInstance();
                 contentRepository.realmProvider.getClass();
-                RealmObject realmObject = (RealmObject) RealmQueries.queryActions(realm, firstId, secondId).f();
+                RealmObject realmObject = (RealmObject) RealmQueries.queryActions(realm, firstId, secondId).findFirst();
                 if (realmObject != null) {
                     // The object is copied out before close, because managed objects are invalid
                     // once the Realm is closed.
-                    realmObject = (RealmObject) realm.V(realmObject);
+                    realmObject = (RealmObject) realm.copyFromRealm(realmObject);
                 }
                 // The Realm is closed on the normal path only; an exception in the query leaves it
                 // open.
@@ -54,17 +54,17 @@ public final class LoadRealmCallable implements Callable {
                 return valueHolder;
             case 1:
                 contentRepository.getClass();
-                Realm realm2 = Realm.l0();
+                Realm realm2 = Realm.getDefaultInstance();
                 contentRepository.realmProvider.getClass();
                 // Results are copied into a plain list so they stay usable after close.
-                arrayList = realm2.W(RealmQueries.queryRewards(realm2, firstId, secondId).e());
+                arrayList = realm2.copyFromRealm(RealmQueries.queryRewards(realm2, firstId, secondId).findAll());
                 realm2.close();
                 return arrayList;
             default:
                 contentRepository.getClass();
-                Realm realm3 = Realm.l0();
+                Realm realm3 = Realm.getDefaultInstance();
                 contentRepository.realmProvider.getClass();
-                arrayList = realm3.W(RealmQueries.queryPostsSorted(realm3, firstId, secondId, null, null, null).e());
+                arrayList = realm3.copyFromRealm(RealmQueries.queryPostsSorted(realm3, firstId, secondId, null, null, null).findAll());
                 realm3.close();
                 return arrayList;
         }

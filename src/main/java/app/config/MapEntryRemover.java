@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Removes the given key from the map when run.
  */
-public final class MapEntryRemover implements dy.a_2 {
+public final class MapEntryRemover implements io.reactivex.functions.Action {
     /**
      * All select values take the same action and remove the key.
      */

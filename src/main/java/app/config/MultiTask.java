@@ -62,9 +62,9 @@ public final class MultiTask implements RealmQueryHelper.QueryFactory, lb.b_2.a_
         String str = (String) this.second;
         int i = this.index;
         contentRepository.realmProvider.getClass();
-        RealmQuery query = realm.r0(Chapter.class);
-        query.c("order", i);
-        query.d("courseId", str);
+        RealmQuery query = realm.where(Chapter.class);
+        query.equalTo("order", i);
+        query.equalTo("courseId", str);
         return query;
     }
 

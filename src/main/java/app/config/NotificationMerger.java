@@ -5,7 +5,7 @@ import com.mivetor.app.models.notifications.ActivityNotification;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
-import io.realm.x0_2;
+import io.realm.RealmResults;
 
 /**
  * Stores an ActivityNotification after handling the lists already stored. Kind 0 deletes the
@@ -31,14 +31,14 @@ public final class NotificationMerger implements RealmQueryHelper.Transaction {
         switch (i) {
             case 0: {
                 realmModelMapper.getClass();
-                RealmQuery query = realm.r0(ActivityNotification.class);
-                io.realm.a_2 baseRealm = query.a;
-                baseRealm.q();
+                RealmQuery query = realm.where(ActivityNotification.class);
+                io.realm.BaseRealm baseRealm = query.a;
+                baseRealm.checkIfValid();
                 baseRealm.n();
-                baseRealm.q();
+                baseRealm.checkIfValid();
                 // only walk the stored notifications when there are any
                 if (query.a(query.b, false).o.j() > 0L) {
-                    x0_2 results = query.e();
+                    RealmResults results = query.findAll();
                     OsResults.a_2 iterator = results.new c_2();
                     while (iterator.hasNext()) {
                         ActivityNotification stored = (ActivityNotification) iterator.next();
@@ -50,19 +50,19 @@ public final class NotificationMerger implements RealmQueryHelper.Transaction {
                 }
                 // This runs after the old lists are deleted, so the stored notification holds only
                 // the new lists.
-                realm.i0(activityNotification);
+                realm.copyToRealmOrUpdate(activityNotification);
                 return;
             }
             default: {
                 realmModelMapper.getClass();
-                RealmQuery query = realm.r0(ActivityNotification.class);
-                io.realm.a_2 baseRealm = query.a;
-                baseRealm.q();
+                RealmQuery query = realm.where(ActivityNotification.class);
+                io.realm.BaseRealm baseRealm = query.a;
+                baseRealm.checkIfValid();
                 baseRealm.n();
-                baseRealm.q();
+                baseRealm.checkIfValid();
                 // carry the stored lists over into the new notification
                 if (query.a(query.b, false).o.j() > 0L) {
-                    x0_2 results = query.e();
+                    RealmResults results = query.findAll();
                     OsResults.a_2 iterator = results.new c_2();
                     while (iterator.hasNext()) {
                         ActivityNotification stored = (ActivityNotification) iterator.next();
@@ -74,7 +74,7 @@ public final class NotificationMerger implements RealmQueryHelper.Transaction {
                 }
                 // i0 writes the merged notification; every stored list except activities is now
                 // reachable from it.
-                realm.i0(activityNotification);
+                realm.copyToRealmOrUpdate(activityNotification);
                 return;
             }
         }

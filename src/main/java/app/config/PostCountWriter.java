@@ -18,14 +18,14 @@ public final class PostCountWriter implements RealmQueryHelper.Transaction, ed.q
      * avoids needless change notifications.
      */
     @Override
-    public final void execute2(io.realm.g0_2 realm) {
+    public final void execute2(io.realm.Realm realm) {
         // The subscription id is held as an Object and must be a String here, or the cast throws.
         String id = (String) this.subscriptionId;
         PostCount postCount = new PostCount();
         postCount.setSubscriptionId(id);
         postCount.setContributorsCount(this.contributorsCount);
         postCount.setPostsCount(this.postsCount);
-        realm.i0(postCount, io.realm.u_2.CHECK_SAME_VALUES_BEFORE_SET);
+        realm.copyToRealmOrUpdate(postCount, io.realm.ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class PostSyncTransaction implements RealmSchema.Transaction {
         String chapterId = this.chapterId;
         String actionId = this.actionId;
         mapper.queries.getClass();
-        RealmResults postList = RealmQueries.queryPostsSorted(realm, syncPosts, urn, courseId, chapterId, actionId).e();
+        RealmResults postList = RealmQueries.queryPostsSorted(realm, syncPosts, urn, courseId, chapterId, actionId).findAll();
         HashMap postsById = new HashMap<>();
         Iterator it = postList.iterator();
         while (it.hasNext()) {

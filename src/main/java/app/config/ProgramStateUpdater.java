@@ -43,15 +43,15 @@ public final class ProgramStateUpdater implements RealmQueryHelper.Transaction, 
     public final void execute(Realm realm) {
         String str = this.programId;
         // Looks up the row by program id only; the remaining filters are passed as null.
-        RealmQuery query = realm.r0(DownloadProgramState.class);
+        RealmQuery query = realm.where(DownloadProgramState.class);
         RealmQueries.queryByIdAndUserId(query, str, null, null, null, null);
-        DownloadProgramState downloadProgramState = (DownloadProgramState) query.f();
+        DownloadProgramState downloadProgramState = (DownloadProgramState) query.findFirst();
         // If no row exists yet, one is created with this id, so the flags are always written to a
         // managed object.
         if (downloadProgramState == null) {
             DownloadProgramState newState = new DownloadProgramState();
             newState.setId(str);
-            downloadProgramState = realm.h0(newState);
+            downloadProgramState = realm.copyToRealm(newState);
         }
         downloadProgramState.setLocked(this.isLocked);
         downloadProgramState.setComplete(this.isComplete);

@@ -26,13 +26,13 @@ public final class QueryCallable implements Callable {
             case 0: {
                 // Each call opens its own Realm instance because async queries are bound to the
                 // thread that created them; RealmCloser closes it when the stream terminates.
-                io.realm.g0_2 realm = io.realm.g0_2.l0();
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                 jy.q_2 results = RealmQueryHelper.asyncQuery(this.queryFactory.buildQuery(realm));
                 xx.f_2 single = new jy.f0_2<>(results).z(new ResultOperator(26)).G(new ValueMapper(7)).I().W();
                 return single.s(new RealmCloser(realm, 0));
             }
             default: {
-                io.realm.g0_2 realm = io.realm.g0_2.l0();
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                 jy.q_2 results = RealmQueryHelper.asyncQuery(this.queryFactory.buildQuery(realm));
                 xx.f_2 single = new jy.f0_2<>(results).G(new ValueMapper(8));
                 // Here the closer is attached before I().W(), whereas case 0 attaches it after, so

@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  * Writes a query timestamp row, chosen by field: 0 is per course, 1 is per chat urn, anything else
  * is per user. For other field values, value must be a RealmModelMapper.
  */
-public final class QueryTimestampTransaction implements RealmSchema.Transaction {
+public final class QueryTimestampTransaction implements Realm.Transaction {
     public final Object value;
     public final int field;
     public final double timestamp;
@@ -34,13 +34,13 @@ public final class QueryTimestampTransaction implements RealmSchema.Transaction 
                 long time = (long) timestamp;
                 ChapterQueryTimestamp queryTimestamp = new ChapterQueryTimestamp(0);
                 if (queryTimestamp instanceof RealmObjectProxy) {
-                    ((RealmObjectProxy) queryTimestamp).w5();
+                    ((RealmObjectProxy) queryTimestamp).realm$injectObjectContext();
                 }
                 queryTimestamp.realmSet$courseId(courseId);
                 queryTimestamp.realmSet$timestamp(time);
                 // Written with insert-or-update, so a later write for the same key replaces the
                 // earlier timestamp.
-                realm.i0(queryTimestamp);
+                realm.copyToRealmOrUpdate(queryTimestamp);
                 return;
             }
             case 1: {
@@ -48,11 +48,11 @@ public final class QueryTimestampTransaction implements RealmSchema.Transaction 
                 long time = (long) timestamp;
                 ChatQueryTimestamp queryTimestamp = new ChatQueryTimestamp(0);
                 if (queryTimestamp instanceof RealmObjectProxy) {
-                    ((RealmObjectProxy) queryTimestamp).w5();
+                    ((RealmObjectProxy) queryTimestamp).realm$injectObjectContext();
                 }
                 queryTimestamp.realmSet$urn(urn);
                 queryTimestamp.realmSet$timestamp(time);
-                realm.i0(queryTimestamp);
+                realm.copyToRealmOrUpdate(queryTimestamp);
                 return;
             }
             default: {
@@ -60,11 +60,11 @@ public final class QueryTimestampTransaction implements RealmSchema.Transaction 
                 long time = (long) timestamp;
                 SubscriptionQueryTimestamp queryTimestamp = new SubscriptionQueryTimestamp(0);
                 if (queryTimestamp instanceof RealmObjectProxy) {
-                    ((RealmObjectProxy) queryTimestamp).w5();
+                    ((RealmObjectProxy) queryTimestamp).realm$injectObjectContext();
                 }
                 queryTimestamp.realmSet$userId(userId);
                 queryTimestamp.realmSet$timestamp(time);
-                realm.i0(queryTimestamp);
+                realm.copyToRealmOrUpdate(queryTimestamp);
                 return;
             }
         }

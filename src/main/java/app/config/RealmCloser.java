@@ -3,14 +3,14 @@ package app.config;
 /**
  * Closes the given Realm instance when run.
  */
-public final class RealmCloser implements dy.a_2 {
+public final class RealmCloser implements io.reactivex.functions.Action {
     /**
      * All selector values take the same action and close the stored Realm.
      */
     public final int selector;
-    public final io.realm.g0_2 realm;
+    public final io.realm.Realm realm;
 
-    public RealmCloser(io.realm.g0_2 realm, int selector) {
+    public RealmCloser(io.realm.Realm realm, int selector) {
         this.selector = selector;
 
         // The branches are identical; the selector is kept only so that run can switch on it.
@@ -33,7 +33,7 @@ public final class RealmCloser implements dy.a_2 {
     public final void run() {
         switch (this.selector) {
             case 0:
-                io.realm.g0_2 realm = this.realm;
+                io.realm.Realm realm = this.realm;
                 realm.close();
                 break;
 

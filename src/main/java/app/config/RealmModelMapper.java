@@ -46,7 +46,7 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
-import io.realm.x0_2;
+import io.realm.RealmResults;
 
 import j$.util.Collection$_EL;
 import j$.util.stream.Collectors;
@@ -84,9 +84,9 @@ public final class RealmModelMapper {
      * dash-separated parts of the urn and copies it into the Realm.
      */
     public final Chat getOrCreateChat(Realm realm, String chatUrn) {
-        RealmQuery query = realm.r0(Chat.class);
-        query.d("urn", chatUrn);
-        Chat chat = (Chat) query.f();
+        RealmQuery query = realm.where(Chat.class);
+        query.equalTo("urn", chatUrn);
+        Chat chat = (Chat) query.findFirst();
         if (chat == null) {
             chat = new Chat();
             chat.setUrn(chatUrn);
@@ -110,7 +110,7 @@ public final class RealmModelMapper {
             }
             // Later edits must go to the object returned here, because the unmanaged chat built
             // above is not the stored row.
-            chat = realm.h0(chat);
+            chat = realm.copyToRealm(chat);
         }
         return chat;
     }
@@ -120,7 +120,7 @@ public final class RealmModelMapper {
      * none exists, so repeated calls for the same triple give back the same row.
      */
     public final UserStudy getOrCreateUserStudy(Realm realm, String subscriptionId, String chapterId, String actionId) {
-        UserStudy userStudy = (UserStudy) RealmQueries.queryUserStudies(realm, subscriptionId, chapterId, actionId).f();
+        UserStudy userStudy = (UserStudy) RealmQueries.queryUserStudies(realm, subscriptionId, chapterId, actionId).findFirst();
         if (userStudy == null) {
             userStudy = new UserStudy();
             userStudy.setSubscriptionId(subscriptionId);
@@ -129,7 +129,7 @@ public final class RealmModelMapper {
             userStudy.setActionId(actionId);
             // Keep the returned object, since the unmanaged copy built above is not tracked by the
             // Realm.
-            userStudy = realm.h0(userStudy);
+            userStudy = realm.copyToRealm(userStudy);
         }
         return userStudy;
     }
@@ -151,7 +151,7 @@ public final class RealmModelMapper {
     }
 
     // Raises both engagement timestamps to the latest task timestamp
-    public static void updateEngagementTimestamps(x0_2 tasks, UserEngagement engagement) {
+    public static void updateEngagementTimestamps(RealmResults tasks, UserEngagement engagement) {
         OsResults.a_2 iterator = tasks.new c_2();
         while (iterator.hasNext()) {
             Task task = (Task) iterator.next();
@@ -275,7 +275,7 @@ public final class RealmModelMapper {
             if (newAction.getOrder() <= 0) continue;
             Action existingAction = actionsMap.get(newAction.getActionId());
             if (existingAction == null) {
-                existingAction = realm.h0(newAction);
+                existingAction = realm.copyToRealm(newAction);
                 trackedActions.add(existingAction);
             } else {
                 existingAction.updateFrom(newAction);
@@ -293,7 +293,7 @@ public final class RealmModelMapper {
                 CourseReward existingReward = rewardsMap.get(newCourseReward.getRewardId());
                 if (existingReward == null) {
                     // Rewards are inserted through i0, while actions use h0 above.
-                    existingReward = realm.i0(newCourseReward);
+                    existingReward = realm.copyToRealmOrUpdate(newCourseReward);
                     trackedRewards.add(existingReward);
                 } else {
                     existingReward.updateFrom(newCourseReward);
@@ -358,7 +358,7 @@ public final class RealmModelMapper {
         RealmList<Feedback> reviews = data.getReviews();
         // The list is emptied before refilling, so reviews that are gone on the server do not stay
         // in it.
-        reviews.o();
+        reviews.deleteAllFromRealm();
         for (ProgressReviewFragment.Review reviewFragment : reviewFragments) {
             Feedback feedback = new Feedback();
             ReviewFragment review = reviewFragment.fragments.reviewFragment;
@@ -367,18 +367,18 @@ public final class RealmModelMapper {
             feedback.setFeedback(review.feedback);
             feedback.setId(review.id);
             feedback.setReviewedAt((long) review.reviewedAt);
-            Feedback updatedFeedback = realm.i0(feedback);
+            Feedback updatedFeedback = realm.copyToRealmOrUpdate(feedback);
             reviews.add(updatedFeedback);
         }
         RealmList<Reviewer> reviewers = data.getReviewers();
-        reviewers.o();
+        reviewers.deleteAllFromRealm();
         for (ProgressReviewFragment.Reviewer2 reviewerFragment : reviewerFragments) {
             Reviewer reviewer = new Reviewer();
             ReviewerFragment rev = reviewerFragment.fragments.reviewerFragment;
             reviewer.setId(rev.id);
             reviewer.setName(rev.name);
             reviewer.setRole(ObservableUtils.parseRole(rev.role));
-            Reviewer updatedReviewer = realm.i0(reviewer);
+            Reviewer updatedReviewer = realm.copyToRealmOrUpdate(reviewer);
             reviewers.add(updatedReviewer);
         }
 

@@ -3,7 +3,7 @@ package app.config;
 /**
  * Hands out a new RealmQueries on every get call; the holder keeps one provider instance.
  */
-public final class RealmQueriesProvider implements mx.c_2 {
+public final class RealmQueriesProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new RealmQueries();

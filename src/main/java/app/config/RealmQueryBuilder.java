@@ -60,7 +60,7 @@ public final class RealmQueryBuilder implements RealmQueryHelper.QueryFactory {
             default:
                 // The default branch filters only by the first applyFilters slot, passing null for
                 // the others.
-                RealmQuery realmQuery = realm.r0(DownloadProgramState.class);
+                RealmQuery realmQuery = realm.where(DownloadProgramState.class);
                 RealmQueries.applyFilters(realmQuery, v1, null, null, null, null);
                 return realmQuery;
         }

@@ -33,46 +33,46 @@ public final class RealmQueryFactory implements RealmSchema.QueryFactory {
         switch(this.caseIndex){
             case 0:
                 owner.realmManager.getClass();
-                return it.r0(CuratorUnreadChats.class);
+                return it.where(CuratorUnreadChats.class);
             case 1:
                 owner.realmManager.getClass();
-                return it.r0(EditorChatChannel.class);
+                return it.where(EditorChatChannel.class);
             case 2:
                 owner.realmManager.getClass();
-                return it.r0(UserUnreadChats.class);
+                return it.where(UserUnreadChats.class);
             case 3:
                 owner.realmManager.getClass();
-                return it.r0(ChatChannel.class);
+                return it.where(ChatChannel.class);
             case 4:
                 owner.realmManager.getClass();
-                return it.r0(User.class);
+                return it.where(User.class);
             case 5:
                 owner.realmManager.getClass();
-                return it.r0(ClientData.class);
+                return it.where(ClientData.class);
             case 6:
                 owner.realmManager.getClass();
-                RealmQuery from = it.r0(LastSearchExploreData.class);
+                RealmQuery from = it.where(LastSearchExploreData.class);
                 Sort descreasing = Sort.DESCENDING;
-                from.j("timestamp", descreasing);
+                from.sort("timestamp", descreasing);
                 return from;
             case 7:
                 owner.realmManager.getClass();
-                return it.r0(TasksQueue.class);
+                return it.where(TasksQueue.class);
             case 8:
                 owner.realmManager.getClass();
-                return it.r0(SearchData.class);
+                return it.where(SearchData.class);
             case 9:
                 owner.realmManager.getClass();
-                return it.r0(CourseCategory.class);
+                return it.where(CourseCategory.class);
             case 10:
                 owner.realmManager.getClass();
-                return it.r0(ActivityNotification.class);
+                return it.where(ActivityNotification.class);
             case 11:
                 owner.realmManager.getClass();
-                return it.r0(DownloadProgramState.class);
+                return it.where(DownloadProgramState.class);
             default:
                 owner.realmManager.getClass();
-                return it.r0(UserReferralData.class);
+                return it.where(UserReferralData.class);
         }
     }
 }

@@ -7,8 +7,8 @@ import app.operators.ResultOperator;
 import app.reactive.ValueHolder;
 
 import io.realm.RealmQuery;
-import io.realm.a1_2;
-import io.realm.u0_2;
+import io.realm.Sort;
+import io.realm.RealmModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,20 +20,20 @@ public final class RealmQueryHelper {
      * Copies the first match out of Realm before closing, so the returned object stays usable
      * after the instance is closed; returns null when nothing matches.
      */
-    public static <E extends u0_2> E findOne(QueryFactory<E> queryFactory) {
-        io.realm.g0_2 realm = io.realm.g0_2.l0();
-        E element = queryFactory.buildQuery(realm).f();
-        E result = element != null ? realm.V(element) : null;
+    public static <E extends RealmModel> E findOne(QueryFactory<E> queryFactory) {
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        E element = queryFactory.buildQuery(realm).findFirst();
+        E result = element != null ? realm.copyFromRealm(element) : null;
         realm.close();
         return result;
     }
 
     public static ArrayList findAll(QueryFactory queryFactory) {
 
-        io.realm.g0_2 realm = io.realm.g0_2.l0();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         // The rows are copied into a plain list so that they outlive the Realm that is closed on
         // the next line.
-        ArrayList array = realm.W(queryFactory.buildQuery(realm).e());
+        ArrayList array = realm.copyFromRealm(queryFactory.buildQuery(realm).findAll());
         realm.close();
         return array;
 
@@ -43,24 +43,24 @@ public final class RealmQueryHelper {
      * Same as findOne, but wraps the result so that "no match" is an empty holder rather than
      * null.
      */
-    public static <E extends u0_2> ValueHolder<E> findOneOptional(QueryFactory<E> queryFactory) {
-        io.realm.g0_2 realm = io.realm.g0_2.l0();
-        E element = queryFactory.buildQuery(realm).f();
-        E result = element != null ? realm.V(element) : null;
+    public static <E extends RealmModel> ValueHolder<E> findOneOptional(QueryFactory<E> queryFactory) {
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        E element = queryFactory.buildQuery(realm).findFirst();
+        E result = element != null ? realm.copyFromRealm(element) : null;
         realm.close();
         return new ValueHolder<>(result);
     }
 
     public static jy.q_2 asyncQuery(RealmQuery realmQuery) {
-        io.realm.a_2 baseRealm = realmQuery.a;
+        io.realm.BaseRealm baseRealm = realmQuery.a;
         // The capability check throws if the current thread cannot deliver async results, so this
         // must run on a thread with a looper.
-        baseRealm.q();
+        baseRealm.checkIfValid();
         ((uz.a_2) baseRealm.p.capabilities).a("Async query cannot be created on current thread.");
         return realmQuery.a(realmQuery.b, false).f().z(new ResultOperator(28));
     }
 
-    public static xx.f_2 cacheQueryWithOrder(QueryFactory factory, HashMap cache, String key, String sortField, a1_2 sort, xx.v_2 scheduler) {
+    public static xx.f_2 cacheQueryWithOrder(QueryFactory factory, HashMap cache, String key, String sortField, Sort sort, xx.v_2 scheduler) {
         Map map = (Map) cache.get(key);
         // The inner map is keyed by scheduler hash code, so every scheduler gets its own stream
         // for the same key.
@@ -121,12 +121,12 @@ public final class RealmQueryHelper {
     }
 
 
-    public interface QueryFactory<E extends u0_2> {
-        RealmQuery<E> buildQuery(io.realm.g0_2 realm);
+    public interface QueryFactory<E extends RealmModel> {
+        RealmQuery<E> buildQuery(io.realm.Realm realm);
     }
 
     public interface Transaction {
-        void execute2(io.realm.g0_2 realm);
+        void execute2(io.realm.Realm realm);
     }
 
 

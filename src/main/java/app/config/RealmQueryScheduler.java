@@ -8,7 +8,7 @@ import java.util.concurrent.Semaphore;
  * Backs a scheduler with the looper of its own background HandlerThread, so Realm queries run on a
  * thread that has a looper.
  */
-public final class RealmQueryScheduler extends xx.v_2 {
+public final class RealmQueryScheduler extends io.reactivex.Scheduler {
     public static RealmQueryScheduler instance;
     public final Looper looper;
 
@@ -25,27 +25,27 @@ public final class RealmQueryScheduler extends xx.v_2 {
      * Creates one shared instance lazily without locking, so it should only be called from a
      * single thread.
      */
-    public static yx.b_2 getInstance() {
+    public static io.reactivex.Scheduler getInstance() {
         if (instance == null) {
             instance = new RealmQueryScheduler();
         }
-        return yx.a_2.a(instance.looper);
+        return io.reactivex.android.schedulers.AndroidSchedulers.from(instance.looper);
     }
 
     /**
      * Each call starts a new thread, which keeps running until f() quits its looper.
      */
-    public static yx.b_2 createScheduler() {
-        return yx.a_2.a(new RealmQueryScheduler().looper);
+    public static io.reactivex.Scheduler createScheduler() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.from(new RealmQueryScheduler().looper);
     }
 
     @Override
-    public void f() {
+    public void shutdown() {
         looper.quit();
     }
 
     @Override
-    public xx.v_2.c_2 a() {
+    public io.reactivex.Scheduler.Worker createWorker() {
         return null;
     }
 }

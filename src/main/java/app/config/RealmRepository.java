@@ -12,8 +12,8 @@ import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserEngagement;
 import com.mivetor.app.models.realm.UserStudy;
 
-import io.realm.a1_2;
-import io.realm.x0_2;
+import io.realm.Sort;
+import io.realm.RealmResults;
 
 import java.util.HashMap;
 
@@ -115,7 +115,7 @@ public final class RealmRepository {
      * This overload returns the whole result list for a subscription and chapter, unlike the
      * three-argument form that yields a single optional row.
      */
-    public final xx.f_2<x0_2<UserStudy>> observeUserStudy(String subscriptionId, String chapterId, xx.v_2 scheduler) {
+    public final xx.f_2<RealmResults<UserStudy>> observeUserStudy(String subscriptionId, String chapterId, xx.v_2 scheduler) {
         PairKeyedQueryFactory factory = new PairKeyedQueryFactory(this, subscriptionId, chapterId, 3);
         return RealmQueryHelper.cacheQueryWithOrder(factory, userStudyListCache, StringUtils.join(subscriptionId, chapterId), null, null, scheduler);
     }
@@ -125,7 +125,7 @@ public final class RealmRepository {
         return RealmQueryHelper.cacheQuery(factory, actionCache, StringUtils.join(chapterId, actionId), scheduler);
     }
 
-    public final xx.f_2<x0_2<Chapter>> observeChapters(String subscriptionId, a1_2 sort, xx.v_2 scheduler) {
+    public final xx.f_2<RealmResults<Chapter>> observeChapters(String subscriptionId, Sort sort, xx.v_2 scheduler) {
         KeyedQueryFactory factory = new KeyedQueryFactory(this, subscriptionId, 5);
         // Chapters are sorted on the "order" field in the direction given by sort; the cache key
         // ignores sort, so a second call with another direction reuses the first stream.

@@ -50,8 +50,8 @@ public final class RealmSyncTransaction implements RealmSchema.Transaction {
             case 0:  {
                 this.owner.realmManager.getClass();
                 final List items = this.items;
-                final RealmQuery<User> userRealmQuery = realm.r0(User.class);
-                final User currentUser = userRealmQuery.f();
+                final RealmQuery<User> userRealmQuery = realm.where(User.class);
+                final User currentUser = userRealmQuery.findFirst();
                 RealmList userUserOrganizations = currentUser.getUserOrganizations();
 
                 userUserOrganizations.clear();
@@ -62,8 +62,8 @@ public final class RealmSyncTransaction implements RealmSchema.Transaction {
 
                 this.owner.realmManager.getClass();
                 List<ChatChannelsQuery.GetUserChatChannel> channels = this.items;
-                RealmQuery query = realm.r0(ChatChannel.class);
-                RealmResults<ChatChannel> chatChannels = query.e();
+                RealmQuery query = realm.where(ChatChannel.class);
+                RealmResults<ChatChannel> chatChannels = query.findAll();
                 int newUnreadChats = 0;
                 HashMap<String, ChatChannel> oldChatChannels = new HashMap<>();
                 Iterator iterator = chatChannels.iterator();
@@ -130,7 +130,7 @@ public final class RealmSyncTransaction implements RealmSchema.Transaction {
                        }
                        oldChatChannels.remove(newChannel.realmGet$urn());
                    }else{
-                        realm.o0(newChannel);
+                        realm.insertOrUpdate(newChannel);
                    }
                    if(newChannel.getLastMessageAt() > newChannel.getLastSeenAt()){
                        newUnreadChats++;
@@ -141,14 +141,14 @@ public final class RealmSyncTransaction implements RealmSchema.Transaction {
                     ChatChannel channel = entry.getValue();
                     channel.deleteFromRealm();
                 }
-                realm.i0(new UserUnreadChats(newUnreadChats));
+                realm.copyToRealmOrUpdate(new UserUnreadChats(newUnreadChats));
                 break;
             }
             case 2:  {
                 this.owner.realmManager.getClass();
                 List<EditorChatChannelsQuery.GetEditorChatChannel> channels = this.items;
-                RealmQuery query = realm.r0(EditorChatChannel.class);
-                RealmResults<EditorChatChannel> chatChannels = query.e();
+                RealmQuery query = realm.where(EditorChatChannel.class);
+                RealmResults<EditorChatChannel> chatChannels = query.findAll();
                 int newUnreadChats = 0;
                 HashMap<String, EditorChatChannel> oldChatChannels = new HashMap<>();
                 Iterator iterator = chatChannels.iterator();
@@ -215,7 +215,7 @@ public final class RealmSyncTransaction implements RealmSchema.Transaction {
                         }
                         oldChatChannels.remove(newChannel.realmGet$urn());
                     }else{
-                        realm.o0(newChannel);
+                        realm.insertOrUpdate(newChannel);
                     }
                     if(newChannel.getLastMessageAt() > newChannel.getLastSeenAt()){
                         newUnreadChats++;
@@ -226,14 +226,14 @@ public final class RealmSyncTransaction implements RealmSchema.Transaction {
                     EditorChatChannel channel = entry.getValue();
                     channel.deleteFromRealm();
                 }
-                realm.i0(new CuratorUnreadChats(newUnreadChats));
+                realm.copyToRealmOrUpdate(new CuratorUnreadChats(newUnreadChats));
                 break;
             }
             case 3:  {
                 this.owner.realmManager.getClass();
-                realm.r0(CourseCategory.class).e().a();
+                realm.where(CourseCategory.class).findAll().deleteAllFromRealm();
                 List list = (List)ObservableUtils.mapStream(16, Collection$_EL.stream(this.items)).collect(Collectors.toList());
-                realm.j0((Iterable)list);
+                realm.copyToRealmOrUpdate((Iterable)list);
                 break;
             }
             default:  {
@@ -242,8 +242,8 @@ public final class RealmSyncTransaction implements RealmSchema.Transaction {
                 final List<GetUserOrganizationsQuery.Organization> organizations = this.items;
 
                 // Get all organizations
-                final RealmQuery<UserOrganization> userOrganizationRealmQuery = realm.r0(UserOrganization.class);
-                RealmResults<UserOrganization> realmResults = userOrganizationRealmQuery.e();
+                final RealmQuery<UserOrganization> userOrganizationRealmQuery = realm.where(UserOrganization.class);
+                RealmResults<UserOrganization> realmResults = userOrganizationRealmQuery.findAll();
 
                 HashMap<String,UserOrganization> existingUserOrganizations = new HashMap<String, UserOrganization>();
 
@@ -266,7 +266,7 @@ public final class RealmSyncTransaction implements RealmSchema.Transaction {
                         labeling.setPrimaryColor(colors == null ? null : colors.primaryColor);
                         labeling.setAccentColor(colors == null ? null : colors.accentColor);
                         labeling.setBackgroundColor(colors == null ? null : colors.backgroundColor);
-                        realmWhiteLabeling = realm.h0(labeling);
+                        realmWhiteLabeling = realm.copyToRealm(labeling);
                     }
                     UserOrganization newOrganization = new UserOrganization();
                     UserOrganizationFragment organizationFragment = organization.fragments.userOrganizationFragment;
@@ -320,7 +320,7 @@ public final class RealmSyncTransaction implements RealmSchema.Transaction {
                         }
                         existingUserOrganizations.remove(newOrganization.realmGet$id());
                     }else{
-                        realm.i0(newOrganization);
+                        realm.copyToRealmOrUpdate(newOrganization);
                     }
                 }
 

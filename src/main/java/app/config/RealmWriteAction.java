@@ -42,17 +42,17 @@ public final class RealmWriteAction implements RealmQueryHelper.Transaction {
                 realmQueries.getClass();
                 // A ClientData row is created if none exists, so a parent always exists before
                 // children are added.
-                ClientData clientData = (ClientData) realm.r0(ClientData.class).f();
+                ClientData clientData = (ClientData) realm.where(ClientData.class).findFirst();
                 if (clientData == null) {
-                    clientData = (ClientData) realm.k0(ClientData.class);
+                    clientData = (ClientData) realm.createObject(ClientData.class);
                 }
-                RealmQuery subscriptionQuery = realm.r0(ClientSubscriptionData.class);
-                subscriptionQuery.d("subscriptionId", firstId);
-                ClientSubscriptionData clientSubscriptionData = (ClientSubscriptionData) subscriptionQuery.f();
+                RealmQuery subscriptionQuery = realm.where(ClientSubscriptionData.class);
+                subscriptionQuery.equalTo("subscriptionId", firstId);
+                ClientSubscriptionData clientSubscriptionData = (ClientSubscriptionData) subscriptionQuery.findFirst();
                 // A new subscription row is linked to the parent once; an existing one is only
                 // updated.
                 if (clientSubscriptionData == null) {
-                    clientSubscriptionData = (ClientSubscriptionData) realm.k0(ClientSubscriptionData.class);
+                    clientSubscriptionData = (ClientSubscriptionData) realm.createObject(ClientSubscriptionData.class);
                     clientSubscriptionData.setSubscriptionId(firstId);
                     clientData.getSubscriptionDataList().add(clientSubscriptionData);
                 }
@@ -62,7 +62,7 @@ public final class RealmWriteAction implements RealmQueryHelper.Transaction {
             case 1:
                 RealmQueries realmQueries2 = realmModelMapper.queries;
                 realmQueries2.getClass();
-                Action action = (Action) RealmQueries.queryActions(realm, firstId, secondId).f();
+                Action action = (Action) RealmQueries.queryActions(realm, firstId, secondId).findFirst();
                 if (action != null) {
                     // Children are cleared before the action is deleted, so they are not left
                     // behind.
@@ -76,7 +76,7 @@ public final class RealmWriteAction implements RealmQueryHelper.Transaction {
                 String buildKey = KeyUtils.buildKey(firstId, secondId);
                 RealmQueries realmQueries3 = realmModelMapper.queries;
                 realmQueries3.getClass();
-                UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, buildKey).f();
+                UserSubscriptionData userSubscriptionData = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, buildKey).findFirst();
                 if (userSubscriptionData != null) {
                     // A missing subscription is ignored without error.
                     userSubscriptionData.setStatus("submitted");
@@ -87,8 +87,8 @@ public final class RealmWriteAction implements RealmQueryHelper.Transaction {
                 RealmQuery queryByField = StringUtils.queryByField(realmModelMapper.queries, realm, CourseReward.class, "courseId", firstId);
                 // The reward must match both the course and the reward id, so only that pairing is
                 // deleted.
-                queryByField.d("rewardId", secondId);
-                CourseReward courseReward = (CourseReward) queryByField.f();
+                queryByField.equalTo("rewardId", secondId);
+                CourseReward courseReward = (CourseReward) queryByField.findFirst();
                 if (courseReward != null) {
                     courseReward.deleteFromRealm();
                     return;

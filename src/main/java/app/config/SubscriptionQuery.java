@@ -55,7 +55,7 @@ public final class SubscriptionQuery implements RealmQueryHelper.QueryFactory {
             case 4:
                 contentRepository.realmProvider.getClass();
                 // The filter fills this query in place, so the same object is returned.
-                RealmQuery studyQuery = realm.r0(UserStudy.class);
+                RealmQuery studyQuery = realm.where(UserStudy.class);
                 RealmQueries.filterQuery(studyQuery, id, null, null, null, null);
                 return studyQuery;
             case 5:

@@ -1,12 +1,12 @@
 package app.config;
 
-import mx.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that returns a new SyncHelper on every get call. The singleton only shares the factory
  * itself.
  */
-public final class SyncHelperFactory implements c_2 {
+public final class SyncHelperFactory implements Factory {
 
     public static final class InstanceHolder {
         public static final SyncHelperFactory INSTANCE = new SyncHelperFactory();

@@ -2,7 +2,7 @@ package app.config2;
 
 import config.BaseConfig;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timeout settings copied from another instance; a copy always reports enabled.
@@ -15,7 +15,7 @@ public final class EnabledTimeoutConfig extends BaseConfig implements TimeoutSet
 
     public EnabledTimeoutConfig(EnabledTimeoutConfig from, Boolean value) {
         super(from, value);
-        m_2.f("from", from);
+        Intrinsics.checkNotNullParameter(from, "from");
         // Enabled is always true here, whatever the source's flag or the given value.
         this.enabled = true;
         this.timeoutMillis = from.timeoutMillis;

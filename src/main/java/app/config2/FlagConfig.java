@@ -2,7 +2,7 @@ package app.config2;
 
 import config.BaseConfig;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration that copies its flag from the source instance.
@@ -11,7 +11,7 @@ public final class FlagConfig extends BaseConfig {
     public final boolean flag;
     public FlagConfig(FlagConfig from, Boolean value) {
         super(from, value);
-        m_2.f("from", from);
+        Intrinsics.checkNotNullParameter(from, "from");
         this.flag = from.flag;
     }
     @Override

@@ -2,7 +2,7 @@ package app.config2;
 
 import config.BaseConfig;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration whose forced state can also come from the base value.
@@ -13,7 +13,7 @@ public final class ForcedConfig extends BaseConfig {
 
     public ForcedConfig(ForcedConfig forcedConfig, Boolean bool) {
         super(forcedConfig, bool);
-        m_2.f("from", forcedConfig);
+        Intrinsics.checkNotNullParameter(forcedConfig, "from");
         this.forced = forcedConfig.forced;
         this.enabledByDefault = forcedConfig.enabledByDefault;
     }

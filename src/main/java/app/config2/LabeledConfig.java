@@ -2,7 +2,7 @@ package app.config2;
 
 import config.BaseConfig;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration that copies the source's label and ratio unchanged.
@@ -13,7 +13,7 @@ public final class LabeledConfig extends BaseConfig {
 
     public LabeledConfig(LabeledConfig labeledConfig, Boolean bool) {
         super(labeledConfig, bool);
-        m_2.f("from", labeledConfig);
+        Intrinsics.checkNotNullParameter(labeledConfig, "from");
         this.label = labeledConfig.label;
         this.ratio = labeledConfig.ratio;
     }

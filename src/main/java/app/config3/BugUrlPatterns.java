@@ -1,15 +1,13 @@
 package app.config3;
 
-import b00.Pair;
-
+import kotlin.Pair;
 import c00.f0_2;
 import c00.g0_2;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import o00.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.sdk.api.ApiUrls;
 import app.sdk.api.Request2;
 
@@ -48,10 +46,10 @@ public final class BugUrlPatterns {
      * Returns the first pattern matching the request URL, or null if none match.
      */
     public static String findMatchingPattern(Request2 request2) {
-        Intrinsics.f("request", request2);
+        Intrinsics.checkNotNullParameter(request2, "request");
         String strC = request2.getUrl();
         for (String str : (Set<String>) patterns.keySet()) {
-            Intrinsics.e("requestUrl", strC);
+            Intrinsics.checkNotNullExpressionValue(strC, "requestUrl");
             if (new e_2(str).b(strC)) {
                 return str;
             }

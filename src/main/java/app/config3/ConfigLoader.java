@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import b00.k_2;
-
 import c00.x_2;
 
 import com.instabug.library.R;
@@ -17,8 +16,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
-import o00.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import v00.p_2;
@@ -52,7 +50,7 @@ public final class ConfigLoader {
                         InputStream inputStreamOpenRawResource = resources.openRawResource(R.raw.instabug_config);
                         if (inputStreamOpenRawResource != null) {
                             Charset charsetForName = Charset.forName("UTF-8");
-                            Intrinsics.e("forName(\"UTF-8\")", charsetForName);
+                            Intrinsics.checkNotNullExpressionValue(charsetForName, "forName(\"UTF-8\")");
                             String strV = x_2.v(r_2.w(new InputStreamReader(inputStreamOpenRawResource, charsetForName)), "", null, null, null, 62);
                             Object objWrapFailure;
                             try {

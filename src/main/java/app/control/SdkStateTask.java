@@ -10,7 +10,7 @@ import app.cache2.NoOpCacheSource;
 import app.commands.CoreCommand;
 import mv.concurrent.BackgroundExecutor;
 import app.database.DatabaseManager;
-import app.database.DatabaseSession;
+import database.DatabaseSession;
 import app.di3.ServiceLocator;
 import diagnostics.db.DiagnosticsDatabase;
 import diagnostics.db.DiagnosticsTables;

@@ -1,23 +1,23 @@
 package app.course;
 
-import h2.j_2;
-import h2.k_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Value object for a day's assessment settings; two primitive flags plus four optional fields,
  * hash memoized after first use.
  */
-public final class AssessmentMode implements k_2 {
+public final class AssessmentMode implements InputType {
     public volatile transient int $hashCode;
     public volatile transient boolean $hashCodeMemoized;
-    public final j_2<Boolean> choicesRandomized;
+    public final Input<Boolean> choicesRandomized;
     public final boolean enabled;
-    public final j_2<Double> limit;
-    public final j_2<Double> timeLimit;
-    public final j_2<Boolean> proctoring;
+    public final Input<Double> limit;
+    public final Input<Double> timeLimit;
+    public final Input<Boolean> proctoring;
     public final boolean randomized;
 
-    public AssessmentMode(boolean enabled, boolean randomized, j_2<Double> limit, j_2<Boolean> choicesRandomized, j_2<Double> timeLimit, j_2<Boolean> proctoring) {
+    public AssessmentMode(boolean enabled, boolean randomized, Input<Double> limit, Input<Boolean> choicesRandomized, Input<Double> timeLimit, Input<Boolean> proctoring) {
         this.enabled = enabled;
         this.randomized = randomized;
         this.limit = limit;
@@ -30,23 +30,23 @@ public final class AssessmentMode implements k_2 {
      * Returns the wrapped value directly, so it can be null when timeLimit is unset.
      */
     public final Double getTimeLimit() {
-        return this.timeLimit.a;
+        return this.timeLimit.value;
     }
 
     public static final class Builder {
         public boolean enabled;
         public boolean randomized;
-        public j_2<Double> limit = j_2.a();
+        public Input<Double> limit = Input.absent();
         /**
          * choicesRandomized starts set to FALSE while the other optional fields start unset, so
          * build() writes it unless replaced.
          */
-        public j_2<Boolean> choicesRandomized = j_2.b(Boolean.FALSE);
-        public j_2<Double> timeLimit = j_2.a();
+        public Input<Boolean> choicesRandomized = Input.fromNullable(Boolean.FALSE);
+        public Input<Double> timeLimit = Input.absent();
         /**
-         * proctoring is final here, so build() always passes the value from j_2.a().
+         * proctoring is final here, so build() always passes the value from Input.a().
          */
-        public final j_2<Boolean> proctoring = j_2.a();
+        public final Input<Boolean> proctoring = Input.absent();
 
         public final AssessmentMode build() {
             return new AssessmentMode(this.enabled, this.randomized, this.limit, this.choicesRandomized, this.timeLimit, this.proctoring);
@@ -79,5 +79,10 @@ public final class AssessmentMode implements k_2 {
             this.$hashCodeMemoized = true;
         }
         return this.$hashCode;
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new AssessmentModeWriter(this);
     }
 }

@@ -1,10 +1,10 @@
 package app.course;
 
-import j2.e_2;
-import j2.f_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.io.IOException;
 
-public final class AssessmentModeWriter implements e_2 {
+public final class AssessmentModeWriter implements InputFieldMarshaller {
     public final AssessmentMode mode;
 
     public AssessmentModeWriter(AssessmentMode mode) {
@@ -16,20 +16,20 @@ public final class AssessmentModeWriter implements e_2 {
      * only when set.
      */
     @Override
-    public final void a(f_2 writer) throws IOException {
-        writer.f("enabled", this.mode.enabled);
-        writer.f("randomized", this.mode.randomized);
-        if (this.mode.limit.b) {
-            writer.e("limit", (Double) this.mode.limit.a);
+    public final void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeBoolean("enabled", this.mode.enabled);
+        writer.writeBoolean("randomized", this.mode.randomized);
+        if (this.mode.limit.defined) {
+            writer.writeDouble("limit", (Double) this.mode.limit.value);
         }
-        if (this.mode.choicesRandomized.b) {
-            writer.f("choicesRandomized", (Boolean) this.mode.choicesRandomized.a);
+        if (this.mode.choicesRandomized.defined) {
+            writer.writeBoolean("choicesRandomized", (Boolean) this.mode.choicesRandomized.value);
         }
-        if (this.mode.timeLimit.b) {
-            writer.e("timeLimit", (Double) this.mode.timeLimit.a);
+        if (this.mode.timeLimit.defined) {
+            writer.writeDouble("timeLimit", (Double) this.mode.timeLimit.value);
         }
-        if (this.mode.proctoring.b) {
-            writer.f("proctoring", (Boolean) this.mode.proctoring.a);
+        if (this.mode.proctoring.defined) {
+            writer.writeBoolean("proctoring", (Boolean) this.mode.proctoring.value);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.course;
 
-import graphql.Input;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Immutable GraphQL input holding the assessment settings for a course. courseId is required, and
@@ -84,5 +84,10 @@ public final class AssessmentSettings implements InputType {
 
         public AssessmentSettingsBuilder() {
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new AssessmentSettingsWriter(this);
     }
 }

@@ -1,8 +1,8 @@
 package app.course;
 
 import java.io.IOException;
-import marshaller.InputFieldMarshaller;
-import marshaller.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Writes AssessmentSettings as GraphQL input fields. courseId is always sent, and every other

@@ -4,14 +4,14 @@ package app.course;
  * Immutable set of optional labels and an enabled flag; every field takes part in equals and
  * hashCode and must not be null.
  */
-public final class ContentConfig implements h2.k_2 {
-    public final h2.j_2<String> primaryLabel;
-    public final h2.j_2<String> secondaryLabel;
-    public final h2.j_2<String> tertiaryLabel;
-    public final h2.j_2<String> fallbackLabel;
-    public final h2.j_2<Boolean> enabled;
-    public final h2.j_2<String> leftLabel;
-    public final h2.j_2<String> rightLabel;
+public final class ContentConfig implements com.apollographql.apollo.api.InputType {
+    public final com.apollographql.apollo.api.Input<String> primaryLabel;
+    public final com.apollographql.apollo.api.Input<String> secondaryLabel;
+    public final com.apollographql.apollo.api.Input<String> tertiaryLabel;
+    public final com.apollographql.apollo.api.Input<String> fallbackLabel;
+    public final com.apollographql.apollo.api.Input<Boolean> enabled;
+    public final com.apollographql.apollo.api.Input<String> leftLabel;
+    public final com.apollographql.apollo.api.Input<String> rightLabel;
 
 
     /**
@@ -21,7 +21,7 @@ public final class ContentConfig implements h2.k_2 {
     public transient volatile boolean $hashCode$save;
     public transient volatile int $hashCode$result;
 
-    public ContentConfig(h2.j_2<String> primaryLabel, h2.j_2<String> secondaryLabel, h2.j_2<String> tertiaryLabel, h2.j_2<String> fallbackLabel, h2.j_2<Boolean> enabled, h2.j_2<String> leftLabel, h2.j_2<String> rightLabel){
+    public ContentConfig(com.apollographql.apollo.api.Input<String> primaryLabel, com.apollographql.apollo.api.Input<String> secondaryLabel, com.apollographql.apollo.api.Input<String> tertiaryLabel, com.apollographql.apollo.api.Input<String> fallbackLabel, com.apollographql.apollo.api.Input<Boolean> enabled, com.apollographql.apollo.api.Input<String> leftLabel, com.apollographql.apollo.api.Input<String> rightLabel){
         this.primaryLabel = primaryLabel;
         this.secondaryLabel = secondaryLabel;
         this.tertiaryLabel = tertiaryLabel;
@@ -71,20 +71,25 @@ public final class ContentConfig implements h2.k_2 {
         return h;
     }
     /**
-     * All fields start from h2.j_2.a(), so build() with nothing set gives a config with every
+     * All fields start from com.apollographql.apollo.api.Input.a(), so build() with nothing set gives a config with every
      * value absent. fallbackLabel is final and cannot be replaced.
      */
     public static final class ContentConfigBuilder{
-        public h2.j_2<String> primaryLabel = h2.j_2.a();
-        public h2.j_2<String> secondaryLabel = h2.j_2.a();
-        public h2.j_2<String> tertiaryLabel = h2.j_2.a();
-        public final h2.j_2<String> fallbackLabel = h2.j_2.a();
-        public h2.j_2<Boolean> enabled = h2.j_2.a();
-        public h2.j_2<String> leftLabel = h2.j_2.a();
-        public h2.j_2<String> rightLabel = h2.j_2.a();
+        public com.apollographql.apollo.api.Input<String> primaryLabel = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> secondaryLabel = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> tertiaryLabel = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<String> fallbackLabel = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> enabled = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> leftLabel = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> rightLabel = com.apollographql.apollo.api.Input.absent();
 
         public ContentConfig build() {
             return new ContentConfig(primaryLabel, secondaryLabel, tertiaryLabel, fallbackLabel, enabled, leftLabel, rightLabel);
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new PopupWriter(this);
     }
 }

@@ -5,27 +5,27 @@ import java.util.List;
 /**
  * Immutable value whose equality and hash cover every field, so two items built from the same data
  * compare equal. Every reference field is dereferenced in equals and hashCode, so none may be
- * null; absence of an optional value goes through the h2.j_2 wrapper.
+ * null; absence of an optional value goes through the com.apollographql.apollo.api.Input wrapper.
  */
-public final class ContentItem implements h2.k_2 {
+public final class ContentItem implements com.apollographql.apollo.api.InputType {
     public final String id;
     public final int order;
     public final String userAction;
     public final String title;
-    public final h2.j_2<String> description;
-    public final h2.j_2<String> placeholderAnswer;
-    public final h2.j_2<String> imageUrl;
-    public final h2.j_2<String> contentUrl;
-    public final h2.j_2<Boolean> contentUrlOrgEnabled;
-    public final h2.j_2<String> contentUrl720p;
-    public final h2.j_2<String> contentUrlAlt;
-    public final h2.j_2<String> audioUrl;
-    public final h2.j_2<Boolean> singleChoice;
-    public final h2.j_2<Double> interactionTime;
-    public final h2.j_2<Boolean> mcPoolingEnabled;
-    public final h2.j_2<ManualReviewMode> manualReviewMode;
-    public final h2.j_2<Double> lives;
-    public final h2.j_2<List<String>> hints;
+    public final com.apollographql.apollo.api.Input<String> description;
+    public final com.apollographql.apollo.api.Input<String> placeholderAnswer;
+    public final com.apollographql.apollo.api.Input<String> imageUrl;
+    public final com.apollographql.apollo.api.Input<String> contentUrl;
+    public final com.apollographql.apollo.api.Input<Boolean> contentUrlOrgEnabled;
+    public final com.apollographql.apollo.api.Input<String> contentUrl720p;
+    public final com.apollographql.apollo.api.Input<String> contentUrlAlt;
+    public final com.apollographql.apollo.api.Input<String> audioUrl;
+    public final com.apollographql.apollo.api.Input<Boolean> singleChoice;
+    public final com.apollographql.apollo.api.Input<Double> interactionTime;
+    public final com.apollographql.apollo.api.Input<Boolean> mcPoolingEnabled;
+    public final com.apollographql.apollo.api.Input<ManualReviewMode> manualReviewMode;
+    public final com.apollographql.apollo.api.Input<Double> lives;
+    public final com.apollographql.apollo.api.Input<List<String>> hints;
 
 
     /**
@@ -39,7 +39,7 @@ public final class ContentItem implements h2.k_2 {
      * Stores references as given, with no copying or checks; a null id, userAction, title or
      * wrapper fails later in equals or hashCode.
      */
-    public ContentItem(String id, int order, String userAction, String title, h2.j_2<String> description, h2.j_2<String> placeholderAnswer, h2.j_2<String> imageUrl, h2.j_2<String> contentUrl, h2.j_2<Boolean> contentUrlOrgEnabled, h2.j_2<String> contentUrl720p, h2.j_2<String> contentUrlAlt, h2.j_2<String> audioUrl, h2.j_2<Boolean> singleChoice, h2.j_2<Double> interactionTime, h2.j_2<Boolean> mcPoolingEnabled, h2.j_2<ManualReviewMode> manualReviewMode, h2.j_2<Double> lives, h2.j_2<List<String>> hints){
+    public ContentItem(String id, int order, String userAction, String title, com.apollographql.apollo.api.Input<String> description, com.apollographql.apollo.api.Input<String> placeholderAnswer, com.apollographql.apollo.api.Input<String> imageUrl, com.apollographql.apollo.api.Input<String> contentUrl, com.apollographql.apollo.api.Input<Boolean> contentUrlOrgEnabled, com.apollographql.apollo.api.Input<String> contentUrl720p, com.apollographql.apollo.api.Input<String> contentUrlAlt, com.apollographql.apollo.api.Input<String> audioUrl, com.apollographql.apollo.api.Input<Boolean> singleChoice, com.apollographql.apollo.api.Input<Double> interactionTime, com.apollographql.apollo.api.Input<Boolean> mcPoolingEnabled, com.apollographql.apollo.api.Input<ManualReviewMode> manualReviewMode, com.apollographql.apollo.api.Input<Double> lives, com.apollographql.apollo.api.Input<List<String>> hints){
         this.id = id;
         this.order = order;
         this.userAction = userAction;
@@ -131,7 +131,7 @@ public final class ContentItem implements h2.k_2 {
         return h;
     }
     /**
-     * Optional fields start as h2.j_2.a(); the required id, userAction and title start null and
+     * Optional fields start as com.apollographql.apollo.api.Input.a(); the required id, userAction and title start null and
      * order at zero, so they must be set before building. Only interactionTime and lives can be
      * replaced; the other wrappers are final.
      */
@@ -140,20 +140,25 @@ public final class ContentItem implements h2.k_2 {
         public int order;
         public String userAction;
         public String title;
-        public final h2.j_2<String> description = h2.j_2.a();
-        public final h2.j_2<String> placeholderAnswer = h2.j_2.a();
-        public final h2.j_2<String> imageUrl = h2.j_2.a();
-        public final h2.j_2<String> contentUrl = h2.j_2.a();
-        public final h2.j_2<Boolean> contentUrlOrgEnabled = h2.j_2.a();
-        public final h2.j_2<String> contentUrl720p = h2.j_2.a();
-        public final h2.j_2<String> contentUrlAlt = h2.j_2.a();
-        public final h2.j_2<String> audioUrl = h2.j_2.a();
-        public final h2.j_2<Boolean> singleChoice = h2.j_2.a();
-        public h2.j_2<Double> interactionTime = h2.j_2.a();
-        public final h2.j_2<Boolean> mcPoolingEnabled = h2.j_2.a();
-        public final h2.j_2<ManualReviewMode> manualReviewMode = h2.j_2.a();
-        public h2.j_2<Double> lives = h2.j_2.a();
-        public final h2.j_2<List<String>> hints = h2.j_2.a();
+        public final com.apollographql.apollo.api.Input<String> description = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<String> placeholderAnswer = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<String> imageUrl = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<String> contentUrl = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<Boolean> contentUrlOrgEnabled = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<String> contentUrl720p = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<String> contentUrlAlt = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<String> audioUrl = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<Boolean> singleChoice = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Double> interactionTime = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<Boolean> mcPoolingEnabled = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<ManualReviewMode> manualReviewMode = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Double> lives = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<List<String>> hints = com.apollographql.apollo.api.Input.absent();
 
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new QuestionWriter(this);
     }
 }

@@ -394,7 +394,7 @@ public final class ContentUtils {
     public static String formatAndLog(Object[] args, int length, String format, String label){
         // Only the first length arguments are used; a larger length pads with nulls.
         String message = String.format(format, Arrays.copyOf(args, length));
-        o00.m_2.e(label, message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, message);
         return message;
     }
     /**
@@ -425,7 +425,7 @@ public final class ContentUtils {
         mutableMap.put(key, Collections.unmodifiableMap(leftMap));
         return Collections.unmodifiableMap(rightMap);
     }
-    public static xx.n_2 mapWithCode(int code, xx.n_2 observable){
+    public static io.reactivex.Observable mapWithCode(int code, io.reactivex.Observable observable){
         return observable.map(new MultiActionFunction(code));
     }
     public static PrefsEditor resolveInstance(){
@@ -458,11 +458,11 @@ public final class ContentUtils {
     }
     // Throws a parameter null exception when the flag is zero
     public static void checkNotNullLogged(String fqNameStr, int fqNameId){
-        // Only zero fails; any other value returns at once. The exception is passed to o00.m_2.j
+        // Only zero fails; any other value returns at once. The exception is passed to kotlin.jvm.internal.Intrinsics.j
         // before it is thrown.
         if (fqNameId == 0) {
-            NullPointerException canonicalNameNpe = new NullPointerException(o00.m_2.i(fqNameStr));
-            o00.m_2.j(o00.m_2.class.getName(), canonicalNameNpe);
+            NullPointerException canonicalNameNpe = new NullPointerException(kotlin.jvm.internal.Intrinsics.i(fqNameStr));
+            kotlin.jvm.internal.Intrinsics.j(kotlin.jvm.internal.Intrinsics.class.getName(), canonicalNameNpe);
             throw canonicalNameNpe;
         }
     }

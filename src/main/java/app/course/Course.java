@@ -1,7 +1,7 @@
 package app.course;
 
-import input.Input;
-import input.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 import java.util.List;
 
@@ -125,5 +125,10 @@ public final class Course implements InputType {
             return new Course(this.title, this.titleEnglish, this.curatorName, this.curatorTitle, this.curatorCompany, this.curatorBio, this.curatorPhotoUrl, this.curatorChatEnabled, this.certSealUrl, this.category, this.categoryText, this.chaptersUnlocked, this.skills, this.difficulty, this.language);
         }
 
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new CourseWriter(this);
     }
 }

@@ -3,12 +3,12 @@ package app.course;
 import java.util.List;
 
 /**
- * Immutable holder for thirty-nine optional course fields, each in h2.j_2. CourseWriter2
+ * Immutable holder for thirty-nine optional course fields, each in com.apollographql.apollo.api.Input. CourseWriter2
  * serializes it by checking each field's b member. equals and hashCode cover every field, so a new
  * field must be added to the constructor, the builder, equals, hashCode and CourseWriter2
  * together.
  */
-public final class Course2 implements h2.k_2 {
+public final class Course2 implements com.apollographql.apollo.api.InputType {
     // Lazily computed hash code.
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
@@ -17,45 +17,45 @@ public final class Course2 implements h2.k_2 {
      * The declaration order here is the order CourseWriter2 emits keys, and the order of the terms
      * in hashCode.
      */
-    public final h2.j_2<String> title;
-    public final h2.j_2<String> titleEnglish;
-    public final h2.j_2<String> tagline;
-    public final h2.j_2<String> description;
-    public final h2.j_2<String> imageUrl;
-    public final h2.j_2<String> imageUrlAlt;
-    public final h2.j_2<String> curatorName;
-    public final h2.j_2<String> curatorTitle;
-    public final h2.j_2<String> curatorCompany;
-    public final h2.j_2<String> curatorBio;
-    public final h2.j_2<String> curatorPhotoUrl;
-    public final h2.j_2<Boolean> curatorSignatureDisabled;
-    public final h2.j_2<Boolean> curatorChatEnabled;
-    public final h2.j_2<String> certSealUrl;
-    public final h2.j_2<Boolean> allowUnlimitedDaySkipping;
-    public final h2.j_2<AchievementType> chaptersUnlocked;
-    public final h2.j_2<String> category;
-    public final h2.j_2<String> categoryText;
-    public final h2.j_2<List<String>> skills;
-    public final h2.j_2<CourseLevel> difficulty;
-    public final h2.j_2<Boolean> published;
-    public final h2.j_2<String> status;
-    public final h2.j_2<ContentStatus> status2;
-    public final h2.j_2<List<String>> tags;
-    public final h2.j_2<Double> cpeHours;
-    public final h2.j_2<String> language;
-    public final h2.j_2<Boolean> canRetakeActionAssessments;
-    public final h2.j_2<Integer> maxActionAssessmentsRetakes;
-    public final h2.j_2<Boolean> showActionAssessmentsResultsPerAction;
-    public final h2.j_2<Integer> passingGrade;
-    public final h2.j_2<Integer> graduationGrade;
-    public final h2.j_2<Boolean> workbookDisabled;
-    public final h2.j_2<Boolean> allowMediaDownload;
-    public final h2.j_2<Boolean> denyContentCopy;
-    public final h2.j_2<String> contentPartnerId;
-    public final h2.j_2<Boolean> isTemplate;
-    public final h2.j_2<TypedId> owner;
-    public final h2.j_2<Boolean> manualReviews;
-    public final h2.j_2<Boolean> allowPublicRatingResults;
+    public final com.apollographql.apollo.api.Input<String> title;
+    public final com.apollographql.apollo.api.Input<String> titleEnglish;
+    public final com.apollographql.apollo.api.Input<String> tagline;
+    public final com.apollographql.apollo.api.Input<String> description;
+    public final com.apollographql.apollo.api.Input<String> imageUrl;
+    public final com.apollographql.apollo.api.Input<String> imageUrlAlt;
+    public final com.apollographql.apollo.api.Input<String> curatorName;
+    public final com.apollographql.apollo.api.Input<String> curatorTitle;
+    public final com.apollographql.apollo.api.Input<String> curatorCompany;
+    public final com.apollographql.apollo.api.Input<String> curatorBio;
+    public final com.apollographql.apollo.api.Input<String> curatorPhotoUrl;
+    public final com.apollographql.apollo.api.Input<Boolean> curatorSignatureDisabled;
+    public final com.apollographql.apollo.api.Input<Boolean> curatorChatEnabled;
+    public final com.apollographql.apollo.api.Input<String> certSealUrl;
+    public final com.apollographql.apollo.api.Input<Boolean> allowUnlimitedDaySkipping;
+    public final com.apollographql.apollo.api.Input<AchievementType> chaptersUnlocked;
+    public final com.apollographql.apollo.api.Input<String> category;
+    public final com.apollographql.apollo.api.Input<String> categoryText;
+    public final com.apollographql.apollo.api.Input<List<String>> skills;
+    public final com.apollographql.apollo.api.Input<CourseLevel> difficulty;
+    public final com.apollographql.apollo.api.Input<Boolean> published;
+    public final com.apollographql.apollo.api.Input<String> status;
+    public final com.apollographql.apollo.api.Input<ContentStatus> status2;
+    public final com.apollographql.apollo.api.Input<List<String>> tags;
+    public final com.apollographql.apollo.api.Input<Double> cpeHours;
+    public final com.apollographql.apollo.api.Input<String> language;
+    public final com.apollographql.apollo.api.Input<Boolean> canRetakeActionAssessments;
+    public final com.apollographql.apollo.api.Input<Integer> maxActionAssessmentsRetakes;
+    public final com.apollographql.apollo.api.Input<Boolean> showActionAssessmentsResultsPerAction;
+    public final com.apollographql.apollo.api.Input<Integer> passingGrade;
+    public final com.apollographql.apollo.api.Input<Integer> graduationGrade;
+    public final com.apollographql.apollo.api.Input<Boolean> workbookDisabled;
+    public final com.apollographql.apollo.api.Input<Boolean> allowMediaDownload;
+    public final com.apollographql.apollo.api.Input<Boolean> denyContentCopy;
+    public final com.apollographql.apollo.api.Input<String> contentPartnerId;
+    public final com.apollographql.apollo.api.Input<Boolean> isTemplate;
+    public final com.apollographql.apollo.api.Input<TypedId> owner;
+    public final com.apollographql.apollo.api.Input<Boolean> manualReviews;
+    public final com.apollographql.apollo.api.Input<Boolean> allowPublicRatingResults;
 
     /**
      * Builder fields declared final, such as imageUrlAlt, curatorCompany, certSealUrl, published,
@@ -63,45 +63,45 @@ public final class Course2 implements h2.k_2 {
      * reassigned. build() always passes the instance created here for them.
      */
     public static final class CourseBuilder {
-        public h2.j_2<String> title = h2.j_2.a();
-        public h2.j_2<String> titleEnglish = h2.j_2.a();
-        public h2.j_2<String> tagline = h2.j_2.a();
-        public h2.j_2<String> description = h2.j_2.a();
-        public h2.j_2<String> imageUrl = h2.j_2.a();
-        public final h2.j_2<String> imageUrlAlt = h2.j_2.a();
-        public h2.j_2<String> curatorName = h2.j_2.a();
-        public h2.j_2<String> curatorTitle = h2.j_2.a();
-        public final h2.j_2<String> curatorCompany = h2.j_2.a();
-        public h2.j_2<String> curatorBio = h2.j_2.a();
-        public h2.j_2<String> curatorPhotoUrl = h2.j_2.a();
-        public h2.j_2<Boolean> curatorSignatureDisabled = h2.j_2.a();
-        public h2.j_2<Boolean> curatorChatEnabled = h2.j_2.a();
-        public final h2.j_2<String> certSealUrl = h2.j_2.a();
-        public final h2.j_2<Boolean> allowUnlimitedDaySkipping = h2.j_2.a();
-        public h2.j_2<AchievementType> chaptersUnlocked = h2.j_2.a();
-        public h2.j_2<String> category = h2.j_2.a();
-        public final h2.j_2<String> categoryText = h2.j_2.a();
-        public h2.j_2<List<String>> skills = h2.j_2.a();
-        public h2.j_2<CourseLevel> difficulty = h2.j_2.a();
-        public final h2.j_2<Boolean> published = h2.j_2.a();
-        public final h2.j_2<String> status = h2.j_2.a();
-        public final h2.j_2<ContentStatus> status2 = h2.j_2.a();
-        public final h2.j_2<List<String>> tags = h2.j_2.a();
-        public h2.j_2<Double> cpeHours = h2.j_2.a();
-        public h2.j_2<String> language = h2.j_2.a();
-        public h2.j_2<Boolean> canRetakeActionAssessments = h2.j_2.a();
-        public h2.j_2<Integer> maxActionAssessmentsRetakes = h2.j_2.a();
-        public h2.j_2<Boolean> showActionAssessmentsResultsPerAction = h2.j_2.a();
-        public h2.j_2<Integer> passingGrade = h2.j_2.a();
-        public h2.j_2<Integer> graduationGrade = h2.j_2.a();
-        public h2.j_2<Boolean> workbookDisabled = h2.j_2.a();
-        public h2.j_2<Boolean> allowMediaDownload = h2.j_2.a();
-        public h2.j_2<Boolean> denyContentCopy = h2.j_2.a();
-        public final h2.j_2<String> contentPartnerId = h2.j_2.a();
-        public final h2.j_2<Boolean> isTemplate = h2.j_2.a();
-        public h2.j_2<TypedId> owner = h2.j_2.a();
-        public h2.j_2<Boolean> manualReviews = h2.j_2.a();
-        public final h2.j_2<Boolean> allowPublicRatingResults = h2.j_2.a();
+        public com.apollographql.apollo.api.Input<String> title = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> titleEnglish = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> tagline = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> description = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> imageUrl = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<String> imageUrlAlt = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> curatorName = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> curatorTitle = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<String> curatorCompany = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> curatorBio = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> curatorPhotoUrl = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> curatorSignatureDisabled = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> curatorChatEnabled = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<String> certSealUrl = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<Boolean> allowUnlimitedDaySkipping = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<AchievementType> chaptersUnlocked = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> category = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<String> categoryText = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<List<String>> skills = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<CourseLevel> difficulty = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<Boolean> published = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<String> status = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<ContentStatus> status2 = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<List<String>> tags = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Double> cpeHours = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> language = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> canRetakeActionAssessments = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Integer> maxActionAssessmentsRetakes = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> showActionAssessmentsResultsPerAction = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Integer> passingGrade = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Integer> graduationGrade = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> workbookDisabled = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> allowMediaDownload = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> denyContentCopy = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<String> contentPartnerId = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<Boolean> isTemplate = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<TypedId> owner = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> manualReviews = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<Boolean> allowPublicRatingResults = com.apollographql.apollo.api.Input.absent();
 
         /**
          * The arguments follow the constructor's parameter order exactly. Many parameters share a
@@ -116,7 +116,7 @@ public final class Course2 implements h2.k_2 {
      * No argument is null-checked. Every parameter must be non-null, or equals, hashCode and
      * CourseWriter2 throw NullPointerException.
      */
-    public Course2(h2.j_2<String> title, h2.j_2<String> titleEnglish, h2.j_2<String> tagline, h2.j_2<String> description, h2.j_2<String> imageUrl, h2.j_2<String> imageUrlAlt, h2.j_2<String> curatorName, h2.j_2<String> curatorTitle, h2.j_2<String> curatorCompany, h2.j_2<String> curatorBio, h2.j_2<String> curatorPhotoUrl, h2.j_2<Boolean> curatorSignatureDisabled, h2.j_2<Boolean> curatorChatEnabled, h2.j_2<String> certSealUrl, h2.j_2<Boolean> allowUnlimitedDaySkipping, h2.j_2<AchievementType> chaptersUnlocked, h2.j_2<String> category, h2.j_2<String> categoryText, h2.j_2<List<String>> skills, h2.j_2<CourseLevel> difficulty, h2.j_2<Boolean> published, h2.j_2<String> status, h2.j_2<ContentStatus> status2, h2.j_2<List<String>> tags, h2.j_2<Double> cpeHours, h2.j_2<String> language, h2.j_2<Boolean> canRetakeActionAssessments, h2.j_2<Integer> maxActionAssessmentsRetakes, h2.j_2<Boolean> showActionAssessmentsResultsPerAction, h2.j_2<Integer> passingGrade, h2.j_2<Integer> graduationGrade, h2.j_2<Boolean> workbookDisabled, h2.j_2<Boolean> allowMediaDownload, h2.j_2<Boolean> denyContentCopy, h2.j_2<String> contentPartnerId, h2.j_2<Boolean> isTemplate, h2.j_2<TypedId> owner, h2.j_2<Boolean> manualReviews, h2.j_2<Boolean> allowPublicRatingResults) {
+    public Course2(com.apollographql.apollo.api.Input<String> title, com.apollographql.apollo.api.Input<String> titleEnglish, com.apollographql.apollo.api.Input<String> tagline, com.apollographql.apollo.api.Input<String> description, com.apollographql.apollo.api.Input<String> imageUrl, com.apollographql.apollo.api.Input<String> imageUrlAlt, com.apollographql.apollo.api.Input<String> curatorName, com.apollographql.apollo.api.Input<String> curatorTitle, com.apollographql.apollo.api.Input<String> curatorCompany, com.apollographql.apollo.api.Input<String> curatorBio, com.apollographql.apollo.api.Input<String> curatorPhotoUrl, com.apollographql.apollo.api.Input<Boolean> curatorSignatureDisabled, com.apollographql.apollo.api.Input<Boolean> curatorChatEnabled, com.apollographql.apollo.api.Input<String> certSealUrl, com.apollographql.apollo.api.Input<Boolean> allowUnlimitedDaySkipping, com.apollographql.apollo.api.Input<AchievementType> chaptersUnlocked, com.apollographql.apollo.api.Input<String> category, com.apollographql.apollo.api.Input<String> categoryText, com.apollographql.apollo.api.Input<List<String>> skills, com.apollographql.apollo.api.Input<CourseLevel> difficulty, com.apollographql.apollo.api.Input<Boolean> published, com.apollographql.apollo.api.Input<String> status, com.apollographql.apollo.api.Input<ContentStatus> status2, com.apollographql.apollo.api.Input<List<String>> tags, com.apollographql.apollo.api.Input<Double> cpeHours, com.apollographql.apollo.api.Input<String> language, com.apollographql.apollo.api.Input<Boolean> canRetakeActionAssessments, com.apollographql.apollo.api.Input<Integer> maxActionAssessmentsRetakes, com.apollographql.apollo.api.Input<Boolean> showActionAssessmentsResultsPerAction, com.apollographql.apollo.api.Input<Integer> passingGrade, com.apollographql.apollo.api.Input<Integer> graduationGrade, com.apollographql.apollo.api.Input<Boolean> workbookDisabled, com.apollographql.apollo.api.Input<Boolean> allowMediaDownload, com.apollographql.apollo.api.Input<Boolean> denyContentCopy, com.apollographql.apollo.api.Input<String> contentPartnerId, com.apollographql.apollo.api.Input<Boolean> isTemplate, com.apollographql.apollo.api.Input<TypedId> owner, com.apollographql.apollo.api.Input<Boolean> manualReviews, com.apollographql.apollo.api.Input<Boolean> allowPublicRatingResults) {
         this.title = title;
         this.titleEnglish = titleEnglish;
         this.tagline = tagline;
@@ -184,5 +184,10 @@ public final class Course2 implements h2.k_2 {
             this.hashCodeComputed = true;
         }
         return this.cachedHashCode;
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new CourseWriter2(this);
     }
 }

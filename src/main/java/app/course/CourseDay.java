@@ -1,32 +1,32 @@
 package app.course;
 
-import h2.j_2;
-import h2.k_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Full course day: order and title are required; the other thirteen fields are optional wrappers.
  * Hash is memoized, so fields must stay unchanged.
  */
-public final class CourseDay implements k_2 {
+public final class CourseDay implements InputType {
     public volatile transient int $hashCode;
     public volatile transient boolean $hashCodeMemoized;
-    public final j_2<AssessmentMode> assessmentMode;
-    public final j_2<String> description;
-    public final j_2<Integer> disabledUntilDay;
-    public final j_2<String> imageUrl;
-    public final j_2<String> imageUrlAlt;
-    public final j_2<String> morningEmail;
-    public final j_2<String> morningPush;
+    public final Input<AssessmentMode> assessmentMode;
+    public final Input<String> description;
+    public final Input<Integer> disabledUntilDay;
+    public final Input<String> imageUrl;
+    public final Input<String> imageUrlAlt;
+    public final Input<String> morningEmail;
+    public final Input<String> morningPush;
     public final int order;
-    public final j_2<Boolean> sequential;
-    public final j_2<String> tagline;
+    public final Input<Boolean> sequential;
+    public final Input<String> tagline;
     public final String title;
-    public final j_2<String> videoUrl;
-    public final j_2<String> videoUrl720p;
-    public final j_2<String> videoUrlAlt;
-    public final j_2<String> videoUrlThumbnail;
+    public final Input<String> videoUrl;
+    public final Input<String> videoUrl720p;
+    public final Input<String> videoUrlAlt;
+    public final Input<String> videoUrlThumbnail;
 
-    public CourseDay(int order, String title, j_2<String> description, j_2<String> imageUrl, j_2<String> imageUrlAlt, j_2<String> videoUrl, j_2<String> videoUrl720p, j_2<String> videoUrlThumbnail, j_2<String> videoUrlAlt, j_2<Boolean> sequential, j_2<String> tagline, j_2<Integer> disabledUntilDay, j_2<AssessmentMode> assessmentMode, j_2<String> morningPush, j_2<String> morningEmail) {
+    public CourseDay(int order, String title, Input<String> description, Input<String> imageUrl, Input<String> imageUrlAlt, Input<String> videoUrl, Input<String> videoUrl720p, Input<String> videoUrlThumbnail, Input<String> videoUrlAlt, Input<Boolean> sequential, Input<String> tagline, Input<Integer> disabledUntilDay, Input<AssessmentMode> assessmentMode, Input<String> morningPush, Input<String> morningEmail) {
         this.order = order;
         this.title = title;
         this.description = description;
@@ -45,24 +45,24 @@ public final class CourseDay implements k_2 {
     }
 
     /**
-     * Builder fields start unset from j_2.a(); order defaults to 0 and title to null.
+     * Builder fields start unset from Input.a(); order defaults to 0 and title to null.
      */
     public static final class Builder {
         public int order;
         public String title;
-        public final j_2<String> description = j_2.a();
-        public final j_2<String> imageUrl = j_2.a();
-        public final j_2<String> imageUrlAlt = j_2.a();
-        public final j_2<String> videoUrl = j_2.a();
-        public final j_2<String> videoUrl720p = j_2.a();
-        public final j_2<String> videoUrlThumbnail = j_2.a();
-        public final j_2<String> videoUrlAlt = j_2.a();
-        public final j_2<Boolean> sequential = j_2.a();
-        public final j_2<String> tagline = j_2.a();
-        public final j_2<Integer> disabledUntilDay = j_2.a();
-        public final j_2<AssessmentMode> assessmentMode = j_2.a();
-        public final j_2<String> morningPush = j_2.a();
-        public final j_2<String> morningEmail = j_2.a();
+        public final Input<String> description = Input.absent();
+        public final Input<String> imageUrl = Input.absent();
+        public final Input<String> imageUrlAlt = Input.absent();
+        public final Input<String> videoUrl = Input.absent();
+        public final Input<String> videoUrl720p = Input.absent();
+        public final Input<String> videoUrlThumbnail = Input.absent();
+        public final Input<String> videoUrlAlt = Input.absent();
+        public final Input<Boolean> sequential = Input.absent();
+        public final Input<String> tagline = Input.absent();
+        public final Input<Integer> disabledUntilDay = Input.absent();
+        public final Input<AssessmentMode> assessmentMode = Input.absent();
+        public final Input<String> morningPush = Input.absent();
+        public final Input<String> morningEmail = Input.absent();
     }
 
     @Override
@@ -91,5 +91,10 @@ public final class CourseDay implements k_2 {
             this.$hashCodeMemoized = true;
         }
         return this.$hashCode;
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new CourseDayWriter(this);
     }
 }

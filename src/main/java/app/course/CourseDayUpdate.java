@@ -1,31 +1,31 @@
 package app.course;
 
-import h2.j_2;
-import h2.k_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Every field is optional, so an update can carry any subset of day fields.
  */
-public final class CourseDayUpdate implements k_2 {
+public final class CourseDayUpdate implements InputType {
     public volatile transient int $hashCode;
     public volatile transient boolean $hashCodeMemoized;
-    public final j_2<AssessmentMode> assessmentMode;
-    public final j_2<String> description;
-    public final j_2<Integer> disabledUntilDay;
-    public final j_2<String> imageUrl;
-    public final j_2<String> imageUrlAlt;
-    public final j_2<String> morningEmail;
-    public final j_2<String> morningPush;
-    public final j_2<Integer> order;
-    public final j_2<Boolean> sequential;
-    public final j_2<String> tagline;
-    public final j_2<String> title;
-    public final j_2<String> videoUrl;
-    public final j_2<String> videoUrl720p;
-    public final j_2<String> videoUrlAlt;
-    public final j_2<String> videoUrlThumbnail;
+    public final Input<AssessmentMode> assessmentMode;
+    public final Input<String> description;
+    public final Input<Integer> disabledUntilDay;
+    public final Input<String> imageUrl;
+    public final Input<String> imageUrlAlt;
+    public final Input<String> morningEmail;
+    public final Input<String> morningPush;
+    public final Input<Integer> order;
+    public final Input<Boolean> sequential;
+    public final Input<String> tagline;
+    public final Input<String> title;
+    public final Input<String> videoUrl;
+    public final Input<String> videoUrl720p;
+    public final Input<String> videoUrlAlt;
+    public final Input<String> videoUrlThumbnail;
 
-    public CourseDayUpdate(j_2<Integer> order, j_2<String> title, j_2<String> description, j_2<String> imageUrl, j_2<String> imageUrlAlt, j_2<String> videoUrl, j_2<String> videoUrl720p, j_2<String> videoUrlThumbnail, j_2<String> videoUrlAlt, j_2<Boolean> sequential, j_2<String> tagline, j_2<Integer> disabledUntilDay, j_2<AssessmentMode> assessmentMode, j_2<String> morningPush, j_2<String> morningEmail) {
+    public CourseDayUpdate(Input<Integer> order, Input<String> title, Input<String> description, Input<String> imageUrl, Input<String> imageUrlAlt, Input<String> videoUrl, Input<String> videoUrl720p, Input<String> videoUrlThumbnail, Input<String> videoUrlAlt, Input<Boolean> sequential, Input<String> tagline, Input<Integer> disabledUntilDay, Input<AssessmentMode> assessmentMode, Input<String> morningPush, Input<String> morningEmail) {
         this.order = order;
         this.title = title;
         this.description = description;
@@ -48,21 +48,21 @@ public final class CourseDayUpdate implements k_2 {
      * can be replaced before build().
      */
     public static final class Builder {
-        public j_2<Integer> order = j_2.a();
-        public j_2<String> title = j_2.a();
-        public j_2<String> description = j_2.a();
-        public j_2<String> imageUrl = j_2.a();
-        public final j_2<String> imageUrlAlt = j_2.a();
-        public j_2<String> videoUrl = j_2.a();
-        public final j_2<String> videoUrl720p = j_2.a();
-        public j_2<String> videoUrlThumbnail = j_2.a();
-        public final j_2<String> videoUrlAlt = j_2.a();
-        public j_2<Boolean> sequential = j_2.a();
-        public final j_2<String> tagline = j_2.a();
-        public j_2<Integer> disabledUntilDay = j_2.a();
-        public j_2<AssessmentMode> assessmentMode = j_2.a();
-        public j_2<String> morningPush = j_2.a();
-        public j_2<String> morningEmail = j_2.a();
+        public Input<Integer> order = Input.absent();
+        public Input<String> title = Input.absent();
+        public Input<String> description = Input.absent();
+        public Input<String> imageUrl = Input.absent();
+        public final Input<String> imageUrlAlt = Input.absent();
+        public Input<String> videoUrl = Input.absent();
+        public final Input<String> videoUrl720p = Input.absent();
+        public Input<String> videoUrlThumbnail = Input.absent();
+        public final Input<String> videoUrlAlt = Input.absent();
+        public Input<Boolean> sequential = Input.absent();
+        public final Input<String> tagline = Input.absent();
+        public Input<Integer> disabledUntilDay = Input.absent();
+        public Input<AssessmentMode> assessmentMode = Input.absent();
+        public Input<String> morningPush = Input.absent();
+        public Input<String> morningEmail = Input.absent();
 
         public final CourseDayUpdate build() {
             return new CourseDayUpdate(this.order, this.title, this.description, this.imageUrl, this.imageUrlAlt, this.videoUrl, this.videoUrl720p, this.videoUrlThumbnail, this.videoUrlAlt, this.sequential, this.tagline, this.disabledUntilDay, this.assessmentMode, this.morningPush, this.morningEmail);
@@ -74,14 +74,14 @@ public final class CourseDayUpdate implements k_2 {
      * here.
      */
     public final AssessmentMode getAssessmentMode() {
-        return this.assessmentMode.a;
+        return this.assessmentMode.value;
     }
 
     /**
      * Returns null when disabledUntilDay is unset or set to null.
      */
     public final Integer getDisabledUntilDay() {
-        return this.disabledUntilDay.a;
+        return this.disabledUntilDay.value;
     }
 
     @Override
@@ -110,5 +110,10 @@ public final class CourseDayUpdate implements k_2 {
             this.$hashCodeMemoized = true;
         }
         return this.$hashCode;
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new CourseDayUpdateWriter(this);
     }
 }

@@ -1,10 +1,10 @@
 package app.course;
 
-import j2.e_2;
-import j2.f_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.io.IOException;
 
-public final class CourseDayWriter implements e_2 {
+public final class CourseDayWriter implements InputFieldMarshaller {
     public final CourseDay day;
 
     public CourseDayWriter(CourseDay day) {
@@ -16,51 +16,51 @@ public final class CourseDayWriter implements e_2 {
      * wrapper is set.
      */
     @Override
-    public final void a(f_2 writer) throws IOException {
-        writer.b("order", this.day.order);
-        writer.a("title", this.day.title);
-        if (this.day.description.b) {
-            writer.a("description", (String) this.day.description.a);
+    public final void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeInt("order", this.day.order);
+        writer.writeString("title", this.day.title);
+        if (this.day.description.defined) {
+            writer.writeString("description", (String) this.day.description.value);
         }
-        if (this.day.imageUrl.b) {
-            writer.a("imageUrl", (String) this.day.imageUrl.a);
+        if (this.day.imageUrl.defined) {
+            writer.writeString("imageUrl", (String) this.day.imageUrl.value);
         }
-        if (this.day.imageUrlAlt.b) {
-            writer.a("imageUrlAlt", (String) this.day.imageUrlAlt.a);
+        if (this.day.imageUrlAlt.defined) {
+            writer.writeString("imageUrlAlt", (String) this.day.imageUrlAlt.value);
         }
-        if (this.day.videoUrl.b) {
-            writer.a("videoUrl", (String) this.day.videoUrl.a);
+        if (this.day.videoUrl.defined) {
+            writer.writeString("videoUrl", (String) this.day.videoUrl.value);
         }
-        if (this.day.videoUrl720p.b) {
+        if (this.day.videoUrl720p.defined) {
             // The key uses an underscore, videoUrl_720p, unlike the field name videoUrl720p.
-            writer.a("videoUrl_720p", (String) this.day.videoUrl720p.a);
+            writer.writeString("videoUrl_720p", (String) this.day.videoUrl720p.value);
         }
-        if (this.day.videoUrlThumbnail.b) {
-            writer.a("videoUrlThumbnail", (String) this.day.videoUrlThumbnail.a);
+        if (this.day.videoUrlThumbnail.defined) {
+            writer.writeString("videoUrlThumbnail", (String) this.day.videoUrlThumbnail.value);
         }
-        if (this.day.videoUrlAlt.b) {
-            writer.a("videoUrlAlt", (String) this.day.videoUrlAlt.a);
+        if (this.day.videoUrlAlt.defined) {
+            writer.writeString("videoUrlAlt", (String) this.day.videoUrlAlt.value);
         }
-        if (this.day.sequential.b) {
+        if (this.day.sequential.defined) {
             // The key is isSequential, not the field name sequential.
-            writer.f("isSequential", (Boolean) this.day.sequential.a);
+            writer.writeBoolean("isSequential", (Boolean) this.day.sequential.value);
         }
-        if (this.day.tagline.b) {
-            writer.a("tagline", (String) this.day.tagline.a);
+        if (this.day.tagline.defined) {
+            writer.writeString("tagline", (String) this.day.tagline.value);
         }
-        if (this.day.disabledUntilDay.b) {
-            writer.b("disabledUntilDay", (Integer) this.day.disabledUntilDay.a);
+        if (this.day.disabledUntilDay.defined) {
+            writer.writeInt("disabledUntilDay", (Integer) this.day.disabledUntilDay.value);
         }
-        if (this.day.assessmentMode.b) {
+        if (this.day.assessmentMode.defined) {
             // A set but null assessmentMode is written as null; otherwise it nests through
             // AssessmentModeWriter.
-            writer.d("assessmentMode", this.day.assessmentMode.a != null ? new AssessmentModeWriter((AssessmentMode) this.day.assessmentMode.a) : null);
+            writer.writeObject("assessmentMode", this.day.assessmentMode.value != null ? new AssessmentModeWriter((AssessmentMode) this.day.assessmentMode.value) : null);
         }
-        if (this.day.morningPush.b) {
-            writer.a("morningPush", (String) this.day.morningPush.a);
+        if (this.day.morningPush.defined) {
+            writer.writeString("morningPush", (String) this.day.morningPush.value);
         }
-        if (this.day.morningEmail.b) {
-            writer.a("morningEmail", (String) this.day.morningEmail.a);
+        if (this.day.morningEmail.defined) {
+            writer.writeString("morningEmail", (String) this.day.morningEmail.value);
         }
     }
 }

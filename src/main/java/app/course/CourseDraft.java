@@ -3,59 +3,59 @@ package app.course;
 import java.util.List;
 
 /**
- * Immutable holder for seventeen fields, each wrapped in h2.j_2. Every field takes part in equals
+ * Immutable holder for seventeen fields, each wrapped in com.apollographql.apollo.api.Input. Every field takes part in equals
  * and hashCode, so a field added here must go into the constructor, the builder, equals and
  * hashCode in the same position.
  */
-public final class CourseDraft implements h2.k_2 {
+public final class CourseDraft implements com.apollographql.apollo.api.InputType {
     /**
      * The field order here matches the constructor and builder parameter order. A mismatch between
      * same-typed String fields would compile but silently swap values.
      */
-    public final h2.j_2<Integer> number;
-    public final h2.j_2<String> firstText;
-    public final h2.j_2<String> secondText;
-    public final h2.j_2<String> thirdText;
-    public final h2.j_2<String> name;
-    public final h2.j_2<String> fourthText;
-    public final h2.j_2<String> fifthText;
-    public final h2.j_2<Boolean> firstFlag;
-    public final h2.j_2<String> sixthText;
-    public final h2.j_2<String> seventhText;
-    public final h2.j_2<String> eighthText;
-    public final h2.j_2<Boolean> secondFlag;
-    public final h2.j_2<Double> firstDecimal;
-    public final h2.j_2<Boolean> thirdFlag;
-    public final h2.j_2<ManualReviewMode> manualReviewMode;
-    public final h2.j_2<Double> secondDecimal;
-    public final h2.j_2<List<String>> stringList;
+    public final com.apollographql.apollo.api.Input<Integer> number;
+    public final com.apollographql.apollo.api.Input<String> firstText;
+    public final com.apollographql.apollo.api.Input<String> secondText;
+    public final com.apollographql.apollo.api.Input<String> thirdText;
+    public final com.apollographql.apollo.api.Input<String> name;
+    public final com.apollographql.apollo.api.Input<String> fourthText;
+    public final com.apollographql.apollo.api.Input<String> fifthText;
+    public final com.apollographql.apollo.api.Input<Boolean> firstFlag;
+    public final com.apollographql.apollo.api.Input<String> sixthText;
+    public final com.apollographql.apollo.api.Input<String> seventhText;
+    public final com.apollographql.apollo.api.Input<String> eighthText;
+    public final com.apollographql.apollo.api.Input<Boolean> secondFlag;
+    public final com.apollographql.apollo.api.Input<Double> firstDecimal;
+    public final com.apollographql.apollo.api.Input<Boolean> thirdFlag;
+    public final com.apollographql.apollo.api.Input<ManualReviewMode> manualReviewMode;
+    public final com.apollographql.apollo.api.Input<Double> secondDecimal;
+    public final com.apollographql.apollo.api.Input<List<String>> stringList;
 
     // Lazily computed hash code.
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
 
     /**
-     * Every builder field starts as h2.j_2.a(). The fields declared final here cannot be replaced,
+     * Every builder field starts as com.apollographql.apollo.api.Input.a(). The fields declared final here cannot be replaced,
      * so build() always passes their initial instances.
      */
     public static final class CourseDraftBuilder {
-        public h2.j_2<Integer> number = h2.j_2.a();
-        public h2.j_2<String> firstText = h2.j_2.a();
-        public h2.j_2<String> secondText = h2.j_2.a();
-        public h2.j_2<String> thirdText = h2.j_2.a();
-        public h2.j_2<String> name = h2.j_2.a();
-        public final h2.j_2<String> fourthText = h2.j_2.a();
-        public h2.j_2<String> fifthText = h2.j_2.a();
-        public h2.j_2<Boolean> firstFlag = h2.j_2.a();
-        public final h2.j_2<String> sixthText = h2.j_2.a();
-        public h2.j_2<String> seventhText = h2.j_2.a();
-        public h2.j_2<String> eighthText = h2.j_2.a();
-        public h2.j_2<Boolean> secondFlag = h2.j_2.a();
-        public h2.j_2<Double> firstDecimal = h2.j_2.a();
-        public h2.j_2<Boolean> thirdFlag = h2.j_2.a();
-        public final h2.j_2<ManualReviewMode> manualReviewMode = h2.j_2.a();
-        public final h2.j_2<Double> secondDecimal = h2.j_2.a();
-        public h2.j_2<List<String>> stringList = h2.j_2.a();
+        public com.apollographql.apollo.api.Input<Integer> number = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> firstText = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> secondText = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> thirdText = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> name = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<String> fourthText = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> fifthText = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> firstFlag = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<String> sixthText = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> seventhText = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<String> eighthText = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> secondFlag = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Double> firstDecimal = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<Boolean> thirdFlag = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<ManualReviewMode> manualReviewMode = com.apollographql.apollo.api.Input.absent();
+        public final com.apollographql.apollo.api.Input<Double> secondDecimal = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<List<String>> stringList = com.apollographql.apollo.api.Input.absent();
 
         /**
          * Each call creates a new CourseDraft that shares the builder's current j_2 instances.
@@ -69,7 +69,7 @@ public final class CourseDraft implements h2.k_2 {
      * The constructor does no null checks. A null argument is stored as-is and later makes equals
      * and hashCode throw NullPointerException.
      */
-    public CourseDraft(h2.j_2<Integer> number, h2.j_2<String> firstText, h2.j_2<String> secondText, h2.j_2<String> thirdText, h2.j_2<String> name, h2.j_2<String> fourthText, h2.j_2<String> fifthText, h2.j_2<Boolean> firstFlag, h2.j_2<String> sixthText, h2.j_2<String> seventhText, h2.j_2<String> eighthText, h2.j_2<Boolean> secondFlag, h2.j_2<Double> firstDecimal, h2.j_2<Boolean> thirdFlag, h2.j_2<ManualReviewMode> manualReviewMode, h2.j_2<Double> secondDecimal, h2.j_2<List<String>> stringList) {
+    public CourseDraft(com.apollographql.apollo.api.Input<Integer> number, com.apollographql.apollo.api.Input<String> firstText, com.apollographql.apollo.api.Input<String> secondText, com.apollographql.apollo.api.Input<String> thirdText, com.apollographql.apollo.api.Input<String> name, com.apollographql.apollo.api.Input<String> fourthText, com.apollographql.apollo.api.Input<String> fifthText, com.apollographql.apollo.api.Input<Boolean> firstFlag, com.apollographql.apollo.api.Input<String> sixthText, com.apollographql.apollo.api.Input<String> seventhText, com.apollographql.apollo.api.Input<String> eighthText, com.apollographql.apollo.api.Input<Boolean> secondFlag, com.apollographql.apollo.api.Input<Double> firstDecimal, com.apollographql.apollo.api.Input<Boolean> thirdFlag, com.apollographql.apollo.api.Input<ManualReviewMode> manualReviewMode, com.apollographql.apollo.api.Input<Double> secondDecimal, com.apollographql.apollo.api.Input<List<String>> stringList) {
         this.number = number;
         this.firstText = firstText;
         this.secondText = secondText;
@@ -93,7 +93,7 @@ public final class CourseDraft implements h2.k_2 {
      * Returns the name wrapper's a value directly, with no check on the wrapper's b member.
      */
     public final String getName() {
-        return this.name.a;
+        return this.name.value;
     }
 
     @Override
@@ -123,5 +123,10 @@ public final class CourseDraft implements h2.k_2 {
             this.hashCodeComputed = true;
         }
         return this.cachedHashCode;
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new ContentItemWriter(this);
     }
 }

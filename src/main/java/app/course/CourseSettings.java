@@ -1,7 +1,7 @@
 package app.course;
 
-import graphql.Input;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import java.util.List;
 
 /**

@@ -1,8 +1,8 @@
 package app.course;
 
-import marshal.FieldMarshaller;
-import marshal.FieldWriter;
-import marshal.FieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Writes only the Course fields that are defined, so absent inputs are omitted while defined nulls
  * are written as null.
  */
-public final class CourseWriter implements FieldMarshaller {
+public final class CourseWriter implements InputFieldMarshaller {
     public final Course course;
 
 
@@ -20,7 +20,7 @@ public final class CourseWriter implements FieldMarshaller {
     }
 
     @Override
-    public final void writeTo(final FieldWriter writer) throws IOException {
+    public final void marshal(final InputFieldWriter writer) throws IOException {
         Course course = this.course;
         if (course.title.defined) {
             writer.writeString("title", (String) course.title.value);
@@ -69,14 +69,14 @@ public final class CourseWriter implements FieldMarshaller {
         if (course.chaptersUnlocked.defined) {
             // The enum is written by its label; a defined null writes a null string.
             Object value = course.chaptersUnlocked.value;
-            writer.writeString("chaptersUnlocked", course.chaptersUnlocked.value != null ? ((AchievementType) value).label : null);
+            writer.writeString("chaptersUnlocked", course.chaptersUnlocked.value != null ? ((AchievementType) value).rawValue : null);
         }
 
         if (course.skills.defined) {
             // A defined null list writes null, not an empty list.
             writer.writeList("skills", course.skills.value != null ? new ListWriter() {
                 @Override
-                public void write(FieldWriter.ListItemWriter listItemWriter) throws IOException {
+                public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                     // The list is read again from the course when the writer runs, not captured
                     // here.
                     Iterator iterator = CourseWriter.this.course.skills.value.iterator();

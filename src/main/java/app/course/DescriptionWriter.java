@@ -1,10 +1,10 @@
 package app.course;
 
-import j2.e_2;
-import j2.f_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.io.IOException;
 
-public final class DescriptionWriter implements e_2 {
+public final class DescriptionWriter implements InputFieldMarshaller {
     public final OptionalStringKey value;
 
     public DescriptionWriter(OptionalStringKey value) {
@@ -15,9 +15,9 @@ public final class DescriptionWriter implements e_2 {
      * description is written only when the wrapper is set; a set null value is written as null.
      */
     @Override
-    public final void a(f_2 writer) throws IOException {
-        if (this.value.value.b) {
-            writer.a("description", (String) this.value.value.a);
+    public final void marshal(InputFieldWriter writer) throws IOException {
+        if (this.value.value.defined) {
+            writer.writeString("description", (String) this.value.value.value);
         }
     }
 }

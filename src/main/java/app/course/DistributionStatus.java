@@ -1,27 +1,27 @@
 package app.course;
 
-import h2.j_2;
-import h2.k_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Single optional flag wrapped as a value object; the hash is memoized after first computation.
  */
-public final class DistributionStatus implements k_2 {
+public final class DistributionStatus implements InputType {
     public volatile transient int $hashCode;
     public volatile transient boolean $hashCodeMemoized;
-    public final j_2<Boolean> distributionStatusUpdates;
+    public final Input<Boolean> distributionStatusUpdates;
 
-    public DistributionStatus(j_2<Boolean> distributionStatusUpdates) {
+    public DistributionStatus(Input<Boolean> distributionStatusUpdates) {
         this.distributionStatusUpdates = distributionStatusUpdates;
     }
 
     public static final class Builder {
         /**
-         * The result of j_2.a() is discarded; this builder holds no fields.
+         * The result of Input.a() is discarded; this builder holds no fields.
          */
         public Builder() {
             // result is not kept
-            j_2.a();
+            Input.absent();
         }
     }
 
@@ -44,5 +44,10 @@ public final class DistributionStatus implements k_2 {
             this.$hashCodeMemoized = true;
         }
         return this.$hashCode;
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new DistributionStatusWriter(this);
     }
 }

@@ -1,10 +1,10 @@
 package app.course;
 
-import j2.e_2;
-import j2.f_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.io.IOException;
 
-public final class DistributionStatusWriter implements e_2 {
+public final class DistributionStatusWriter implements InputFieldMarshaller {
     public final DistributionStatus distribution;
 
     public DistributionStatusWriter(DistributionStatus distribution) {
@@ -15,9 +15,9 @@ public final class DistributionStatusWriter implements e_2 {
      * Writes distributionStatusUpdates only when set; an unset status produces no fields at all.
      */
     @Override
-    public final void a(f_2 writer) throws IOException {
-        if (this.distribution.distributionStatusUpdates.b) {
-            writer.f("distributionStatusUpdates", (Boolean) this.distribution.distributionStatusUpdates.a);
+    public final void marshal(InputFieldWriter writer) throws IOException {
+        if (this.distribution.distributionStatusUpdates.defined) {
+            writer.writeBoolean("distributionStatusUpdates", (Boolean) this.distribution.distributionStatusUpdates.value);
         }
     }
 }

@@ -1,36 +1,36 @@
 package app.course;
 
 @SuppressWarnings("all")
-public final class GroupSettings implements h2.k_2 {
-  public final h2.j_2<String> name;
+public final class GroupSettings implements com.apollographql.apollo.api.InputType {
+  public final com.apollographql.apollo.api.Input<String> name;
 
-  public final h2.j_2<String> groupName;
+  public final com.apollographql.apollo.api.Input<String> groupName;
 
-  public final h2.j_2<String> contact;
+  public final com.apollographql.apollo.api.Input<String> contact;
 
-  public final h2.j_2<String> contactEmail;
+  public final com.apollographql.apollo.api.Input<String> contactEmail;
 
-  public final h2.j_2<String> certificateSigner;
+  public final com.apollographql.apollo.api.Input<String> certificateSigner;
 
-  public final h2.j_2<java.util.List<java.lang.String>> tags;
+  public final com.apollographql.apollo.api.Input<java.util.List<java.lang.String>> tags;
 
-  public final h2.j_2<String> language;
+  public final com.apollographql.apollo.api.Input<String> language;
 
-  public final h2.j_2<Boolean> greetingsDisabled;
+  public final com.apollographql.apollo.api.Input<Boolean> greetingsDisabled;
 
-  public final h2.j_2<Boolean> membersListEnabled;
+  public final com.apollographql.apollo.api.Input<Boolean> membersListEnabled;
 
-  public final h2.j_2<Boolean> wallDisabled;
+  public final com.apollographql.apollo.api.Input<Boolean> wallDisabled;
 
-  public final h2.j_2<UserManageMode> userManageMode;
+  public final com.apollographql.apollo.api.Input<UserManageMode> userManageMode;
 
-  public final h2.j_2<PeerInvitationMode> peerInvitationMode;
+  public final com.apollographql.apollo.api.Input<PeerInvitationMode> peerInvitationMode;
 
-  public final h2.j_2<Boolean> employeeIdRequired;
+  public final com.apollographql.apollo.api.Input<Boolean> employeeIdRequired;
 
-  public final h2.j_2<Boolean> weeklyScoresEmailDisabled;
+  public final com.apollographql.apollo.api.Input<Boolean> weeklyScoresEmailDisabled;
 
-  public final h2.j_2<Boolean> disabled;
+  public final com.apollographql.apollo.api.Input<Boolean> disabled;
 
   public transient volatile boolean hashComputed;
 
@@ -40,13 +40,13 @@ public final class GroupSettings implements h2.k_2 {
    * Arguments are stored as given, with no null checks or copying. The tags list is shared with
    * the caller.
    */
-  public GroupSettings(h2.j_2<String> name, h2.j_2<String> groupName, h2.j_2<String> contact,
-      h2.j_2<String> contactEmail, h2.j_2<String> certificateSigner,
-      h2.j_2<java.util.List<java.lang.String>> tags, h2.j_2<String> language,
-      h2.j_2<Boolean> greetingsDisabled, h2.j_2<Boolean> membersListEnabled,
-      h2.j_2<Boolean> wallDisabled, h2.j_2<UserManageMode> userManageMode,
-      h2.j_2<PeerInvitationMode> peerInvitationMode, h2.j_2<Boolean> employeeIdRequired,
-      h2.j_2<Boolean> weeklyScoresEmailDisabled, h2.j_2<Boolean> disabled) {
+  public GroupSettings(com.apollographql.apollo.api.Input<String> name, com.apollographql.apollo.api.Input<String> groupName, com.apollographql.apollo.api.Input<String> contact,
+      com.apollographql.apollo.api.Input<String> contactEmail, com.apollographql.apollo.api.Input<String> certificateSigner,
+      com.apollographql.apollo.api.Input<java.util.List<java.lang.String>> tags, com.apollographql.apollo.api.Input<String> language,
+      com.apollographql.apollo.api.Input<Boolean> greetingsDisabled, com.apollographql.apollo.api.Input<Boolean> membersListEnabled,
+      com.apollographql.apollo.api.Input<Boolean> wallDisabled, com.apollographql.apollo.api.Input<UserManageMode> userManageMode,
+      com.apollographql.apollo.api.Input<PeerInvitationMode> peerInvitationMode, com.apollographql.apollo.api.Input<Boolean> employeeIdRequired,
+      com.apollographql.apollo.api.Input<Boolean> weeklyScoresEmailDisabled, com.apollographql.apollo.api.Input<Boolean> disabled) {
     this.name = name;
     this.groupName = groupName;
     this.contact = contact;
@@ -126,52 +126,57 @@ public final class GroupSettings implements h2.k_2 {
 
   @SuppressWarnings("all")
   public static final class Builder {
-    public final h2.j_2<String> name;
+    public final com.apollographql.apollo.api.Input<String> name;
 
-    public final h2.j_2<String> groupName;
+    public final com.apollographql.apollo.api.Input<String> groupName;
 
-    public final h2.j_2<String> contact;
+    public final com.apollographql.apollo.api.Input<String> contact;
 
-    public final h2.j_2<String> contactEmail;
+    public final com.apollographql.apollo.api.Input<String> contactEmail;
 
-    public final h2.j_2<java.util.List<java.lang.String>> tags;
+    public final com.apollographql.apollo.api.Input<java.util.List<java.lang.String>> tags;
 
-    public final h2.j_2<String> language;
+    public final com.apollographql.apollo.api.Input<String> language;
 
-    public final h2.j_2<Boolean> greetingsDisabled;
+    public final com.apollographql.apollo.api.Input<Boolean> greetingsDisabled;
 
-    public final h2.j_2<Boolean> membersListEnabled;
+    public final com.apollographql.apollo.api.Input<Boolean> membersListEnabled;
 
-    public final h2.j_2<Boolean> wallDisabled;
+    public final com.apollographql.apollo.api.Input<Boolean> wallDisabled;
 
-    public final h2.j_2<UserManageMode> userManageMode;
+    public final com.apollographql.apollo.api.Input<UserManageMode> userManageMode;
 
-    public final h2.j_2<PeerInvitationMode> peerInvitationMode;
+    public final com.apollographql.apollo.api.Input<PeerInvitationMode> peerInvitationMode;
 
-    public final h2.j_2<Boolean> employeeIdRequired;
+    public final com.apollographql.apollo.api.Input<Boolean> employeeIdRequired;
 
-    public final h2.j_2<Boolean> weeklyScoresEmailDisabled;
+    public final com.apollographql.apollo.api.Input<Boolean> weeklyScoresEmailDisabled;
 
-    public final h2.j_2<Boolean> disabled;
+    public final com.apollographql.apollo.api.Input<Boolean> disabled;
 
     {
       // Result is not stored.
-      h2.j_2.a();
-      name = h2.j_2.a();
-      groupName = h2.j_2.a();
-      contact = h2.j_2.a();
-      contactEmail = h2.j_2.a();
-      tags = h2.j_2.a();
-      language = h2.j_2.a();
-      greetingsDisabled = h2.j_2.a();
-      membersListEnabled = h2.j_2.a();
-      wallDisabled = h2.j_2.a();
-      userManageMode = h2.j_2.a();
-      peerInvitationMode = h2.j_2.a();
-      employeeIdRequired = h2.j_2.a();
-      weeklyScoresEmailDisabled = h2.j_2.a();
-      disabled = h2.j_2.a();
+      com.apollographql.apollo.api.Input.absent();
+      name = com.apollographql.apollo.api.Input.absent();
+      groupName = com.apollographql.apollo.api.Input.absent();
+      contact = com.apollographql.apollo.api.Input.absent();
+      contactEmail = com.apollographql.apollo.api.Input.absent();
+      tags = com.apollographql.apollo.api.Input.absent();
+      language = com.apollographql.apollo.api.Input.absent();
+      greetingsDisabled = com.apollographql.apollo.api.Input.absent();
+      membersListEnabled = com.apollographql.apollo.api.Input.absent();
+      wallDisabled = com.apollographql.apollo.api.Input.absent();
+      userManageMode = com.apollographql.apollo.api.Input.absent();
+      peerInvitationMode = com.apollographql.apollo.api.Input.absent();
+      employeeIdRequired = com.apollographql.apollo.api.Input.absent();
+      weeklyScoresEmailDisabled = com.apollographql.apollo.api.Input.absent();
+      disabled = com.apollographql.apollo.api.Input.absent();
     }
 
   }
+
+    @Override
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new GroupSettingsWriter(this);
+    }
 }

@@ -2,7 +2,7 @@ package app.course;
 
 import java.io.IOException;
 
-public final class GroupSettingsWriter implements j2.e_2 {
+public final class GroupSettingsWriter implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
   public final GroupSettings settings;
 
   public GroupSettingsWriter(GroupSettings settings) {
@@ -13,64 +13,64 @@ public final class GroupSettingsWriter implements j2.e_2 {
    * A key is written only when its field's b flag is set. Unflagged fields are left out of the
    * output entirely, which is different from writing null. Keys are emitted in a fixed order.
    */
-  @Override public final void a(j2.f_2 writer) throws IOException {
-    if (settings.name.b) {
-      writer.a("name", (String) settings.name.a);
+  @Override public final void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+    if (settings.name.defined) {
+      writer.writeString("name", (String) settings.name.value);
     }
-    if (settings.groupName.b) {
-      writer.a("groupName", (String) settings.groupName.a);
+    if (settings.groupName.defined) {
+      writer.writeString("groupName", (String) settings.groupName.value);
     }
-    if (settings.contact.b) {
-      writer.a("contact", (String) settings.contact.a);
+    if (settings.contact.defined) {
+      writer.writeString("contact", (String) settings.contact.value);
     }
-    if (settings.contactEmail.b) {
-      writer.a("contactEmail", (String) settings.contactEmail.a);
+    if (settings.contactEmail.defined) {
+      writer.writeString("contactEmail", (String) settings.contactEmail.value);
     }
-    if (settings.certificateSigner.b) {
-      writer.a("certificateSigner", (String) settings.certificateSigner.a);
+    if (settings.certificateSigner.defined) {
+      writer.writeString("certificateSigner", (String) settings.certificateSigner.value);
     }
-    if (settings.tags.b) {
+    if (settings.tags.defined) {
       // When the flag is set but the list is null, null is passed as the list writer. Otherwise
       // each tag is written as its own item, in list order.
-      writer.c("tags", settings.tags.a != null ? new j2.f_2.b_2() {
-        @Override public final void a(j2.f_2.a_2 listItemWriter) throws IOException {
+      writer.writeList("tags", settings.tags.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
+        @Override public final void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
           // The list is read through the outer instance when the writer invokes this callback, not
           // when the callback is created.
-          for (java.lang.String e : GroupSettingsWriter.this.settings.tags.a) {
-            listItemWriter.b(e);
+          for (java.lang.String e : GroupSettingsWriter.this.settings.tags.value) {
+            listItemWriter.writeString(e);
           }
         }
       } : null);
     }
-    if (settings.language.b) {
-      writer.a("language", (String) settings.language.a);
+    if (settings.language.defined) {
+      writer.writeString("language", (String) settings.language.value);
     }
-    if (settings.greetingsDisabled.b) {
+    if (settings.greetingsDisabled.defined) {
       // A Boolean that is null is passed through to the writer as null.
-      writer.f("greetingsDisabled", (Boolean) settings.greetingsDisabled.a);
+      writer.writeBoolean("greetingsDisabled", (Boolean) settings.greetingsDisabled.value);
     }
-    if (settings.membersListEnabled.b) {
-      writer.f("membersListEnabled", (Boolean) settings.membersListEnabled.a);
+    if (settings.membersListEnabled.defined) {
+      writer.writeBoolean("membersListEnabled", (Boolean) settings.membersListEnabled.value);
     }
-    if (settings.wallDisabled.b) {
-      writer.f("wallDisabled", (Boolean) settings.wallDisabled.a);
+    if (settings.wallDisabled.defined) {
+      writer.writeBoolean("wallDisabled", (Boolean) settings.wallDisabled.value);
     }
-    if (settings.userManageMode.b) {
+    if (settings.userManageMode.defined) {
       // Enums are sent by label, with null kept as null. A $UNKNOWN value would be sent as the
       // literal "$UNKNOWN".
-      writer.a("userManageMode", settings.userManageMode.a != null ? settings.userManageMode.a.label : null);
+      writer.writeString("userManageMode", settings.userManageMode.value != null ? settings.userManageMode.value.label : null);
     }
-    if (settings.peerInvitationMode.b) {
-      writer.a("peerInvitationMode", settings.peerInvitationMode.a != null ? settings.peerInvitationMode.a.label : null);
+    if (settings.peerInvitationMode.defined) {
+      writer.writeString("peerInvitationMode", settings.peerInvitationMode.value != null ? settings.peerInvitationMode.value.label : null);
     }
-    if (settings.employeeIdRequired.b) {
-      writer.f("employeeIdRequired", (Boolean) settings.employeeIdRequired.a);
+    if (settings.employeeIdRequired.defined) {
+      writer.writeBoolean("employeeIdRequired", (Boolean) settings.employeeIdRequired.value);
     }
-    if (settings.weeklyScoresEmailDisabled.b) {
-      writer.f("weeklyScoresEmailDisabled", (Boolean) settings.weeklyScoresEmailDisabled.a);
+    if (settings.weeklyScoresEmailDisabled.defined) {
+      writer.writeBoolean("weeklyScoresEmailDisabled", (Boolean) settings.weeklyScoresEmailDisabled.value);
     }
-    if (settings.disabled.b) {
-      writer.f("disabled", (Boolean) settings.disabled.a);
+    if (settings.disabled.defined) {
+      writer.writeBoolean("disabled", (Boolean) settings.disabled.value);
     }
   }
 }

@@ -1,12 +1,12 @@
 package app.course;
 
-import h2.k_2;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Two required strings; equals and hashCode dereference both, so null name or url throws
  * NullPointerException.
  */
-public final class Link implements k_2 {
+public final class Link implements InputType {
     public volatile transient int $hashCode;
     public volatile transient boolean $hashCodeMemoized;
     public final String name;
@@ -46,5 +46,10 @@ public final class Link implements k_2 {
             this.$hashCodeMemoized = true;
         }
         return this.$hashCode;
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new LinkWriter(this);
     }
 }

@@ -1,10 +1,10 @@
 package app.course;
 
-import j2.e_2;
-import j2.f_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.io.IOException;
 
-public final class LinkWriter implements e_2 {
+public final class LinkWriter implements InputFieldMarshaller {
     public final Link link;
 
     public LinkWriter(Link link) {
@@ -15,8 +15,8 @@ public final class LinkWriter implements e_2 {
      * Both keys are written unconditionally, even when null.
      */
     @Override
-    public final void a(f_2 writer) throws IOException {
-        writer.a("name", this.link.name);
-        writer.a("url", this.link.url);
+    public final void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("name", this.link.name);
+        writer.writeString("url", this.link.url);
     }
 }

@@ -1,11 +1,11 @@
 package app.course;
 
-import h2.k_2;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * One required string; a null name makes equals and hashCode throw NullPointerException.
  */
-public final class NameValue implements k_2 {
+public final class NameValue implements InputType {
     public volatile transient int $hashCode;
     public volatile transient boolean $hashCodeMemoized;
     public final String name;
@@ -37,5 +37,10 @@ public final class NameValue implements k_2 {
             this.$hashCodeMemoized = true;
         }
         return this.$hashCode;
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new NameValueWriter(this);
     }
 }

@@ -1,10 +1,10 @@
 package app.course;
 
-import j2.e_2;
-import j2.f_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.io.IOException;
 
-public final class NameValueWriter implements e_2 {
+public final class NameValueWriter implements InputFieldMarshaller {
     public final NameValue value;
 
     public NameValueWriter(NameValue value) {
@@ -15,7 +15,7 @@ public final class NameValueWriter implements e_2 {
      * Writes name always, even when null.
      */
     @Override
-    public final void a(f_2 writer) throws IOException {
-        writer.a("name", this.value.name);
+    public final void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("name", this.value.name);
     }
 }

@@ -1,10 +1,10 @@
 package app.course;
 
-import j2.e_2;
-import j2.f_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.io.IOException;
 
-public final class NameValueWriterAdapter implements e_2 {
+public final class NameValueWriterAdapter implements InputFieldMarshaller {
     public final StringKey value;
 
     public NameValueWriterAdapter(StringKey value) {
@@ -15,7 +15,7 @@ public final class NameValueWriterAdapter implements e_2 {
      * Writes StringKey.value under the key name, always, even when null.
      */
     @Override
-    public final void a(f_2 writer) throws IOException {
-        writer.a("name", this.value.value);
+    public final void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("name", this.value.value);
     }
 }

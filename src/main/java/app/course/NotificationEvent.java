@@ -1,11 +1,11 @@
 package app.course;
 
-import input.Input;
-import input.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 import app.dispatch.ObservableUtils;
 
-import marshal.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
 import util.ChatMessageOptionUtil;
 
@@ -103,16 +103,21 @@ public final class NotificationEvent implements InputType {
      * Validation runs only here; the constructor accepts anything.
      */
     public final NotificationEvent build() {
-        Preconditions.checkNotNull(this.courseId, "courseId == null");
+        Utils.checkNotNull(this.courseId, "courseId == null");
         // channel is an int, so this check sees a primitive rather than a null reference.
         ObservableUtils.requireSet(this.channel, "channel == null");
-        Preconditions.checkNotNull(this.name, "name == null");
-        Preconditions.checkNotNull(this.title, "title == null");
-        Preconditions.checkNotNull(this.text, "text == null");
-        Preconditions.checkNotNull(this.eventName, "eventName == null");
-        Preconditions.checkNotNull(this.eventData, "eventData == null");
+        Utils.checkNotNull(this.name, "name == null");
+        Utils.checkNotNull(this.title, "title == null");
+        Utils.checkNotNull(this.text, "text == null");
+        Utils.checkNotNull(this.eventName, "eventName == null");
+        Utils.checkNotNull(this.eventData, "eventData == null");
         return new NotificationEvent(this.courseId, this.channel, this.name, this.title, this.text, this.eventName, this.eventData, this.actionUrl, this.iconUrl, this.sticky, this.group, this.collapseKey);
     }
 
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new NotificationWriter(this);
     }
 }

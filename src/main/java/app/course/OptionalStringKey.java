@@ -1,14 +1,14 @@
 package app.course;
 
 @SuppressWarnings("all")
-public final class OptionalStringKey implements h2.k_2 {
-  public final h2.j_2<String> value;
+public final class OptionalStringKey implements com.apollographql.apollo.api.InputType {
+  public final com.apollographql.apollo.api.Input<String> value;
 
   public transient volatile boolean hashComputed;
 
   public transient volatile int cachedHash;
 
-  public OptionalStringKey(h2.j_2<String> value) {
+  public OptionalStringKey(com.apollographql.apollo.api.Input<String> value) {
     this.value = value;
   }
 
@@ -42,9 +42,14 @@ public final class OptionalStringKey implements h2.k_2 {
   @SuppressWarnings("all")
   public static final class Builder {
     /**
-     * A new Builder starts with value set to h2.j_2.a() rather than null.
+     * A new Builder starts with value set to com.apollographql.apollo.api.Input.a() rather than null.
      */
-    public h2.j_2<String> value = h2.j_2.a();
+    public com.apollographql.apollo.api.Input<String> value = com.apollographql.apollo.api.Input.absent();
 
   }
+
+    @Override
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new DescriptionWriter(this);
+    }
 }

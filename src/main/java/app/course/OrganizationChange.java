@@ -4,10 +4,10 @@ package app.course;
  * Immutable request value. organizationId is compared with equals and must be non-null, or equals
  * and hashCode throw.
  */
-public final class OrganizationChange implements h2.k_2 {
+public final class OrganizationChange implements com.apollographql.apollo.api.InputType {
     public final String organizationId;
-    public final h2.j_2<SearchFilter> addTo;
-    public final h2.j_2<SearchFilter> removeFrom;
+    public final com.apollographql.apollo.api.Input<SearchFilter> addTo;
+    public final com.apollographql.apollo.api.Input<SearchFilter> removeFrom;
 
     // Lazily computed hash code.
     public transient volatile int cachedHashCode;
@@ -19,14 +19,14 @@ public final class OrganizationChange implements h2.k_2 {
      */
     public static final class OrganizationChangeBuilder {
         public String organizationId;
-        public h2.j_2<SearchFilter> addTo = h2.j_2.a();
-        public h2.j_2<SearchFilter> removeFrom = h2.j_2.a();
+        public com.apollographql.apollo.api.Input<SearchFilter> addTo = com.apollographql.apollo.api.Input.absent();
+        public com.apollographql.apollo.api.Input<SearchFilter> removeFrom = com.apollographql.apollo.api.Input.absent();
     }
 
     /**
      * The parameter order differs from the field order: organizationId comes last.
      */
-    public OrganizationChange(h2.j_2<SearchFilter> addTo, h2.j_2<SearchFilter> removeFrom, String organizationId) {
+    public OrganizationChange(com.apollographql.apollo.api.Input<SearchFilter> addTo, com.apollographql.apollo.api.Input<SearchFilter> removeFrom, String organizationId) {
         this.organizationId = organizationId;
         this.addTo = addTo;
         this.removeFrom = removeFrom;
@@ -57,5 +57,10 @@ public final class OrganizationChange implements h2.k_2 {
             this.hashCodeComputed = true;
         }
         return this.cachedHashCode;
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new CourseGroupUpdateWriter(this);
     }
 }

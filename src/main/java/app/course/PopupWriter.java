@@ -1,7 +1,7 @@
 package app.course;
 
-import marshal.FieldMarshaller;
-import marshal.FieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
@@ -9,7 +9,7 @@ import java.io.IOException;
  * The field names differ from the wire keys: primaryLabel becomes title, tertiaryLabel becomes
  * imageUrl, enabled becomes showMultipleTimes, and so on.
  */
-public final class PopupWriter implements FieldMarshaller {
+public final class PopupWriter implements InputFieldMarshaller {
     public final ContentConfig popup;
 
     public PopupWriter(ContentConfig popup) {
@@ -17,7 +17,7 @@ public final class PopupWriter implements FieldMarshaller {
     }
 
     @Override
-    public final void writeTo(FieldWriter writer) throws IOException {
+    public final void marshal(InputFieldWriter writer) throws IOException {
         ContentConfig popup = this.popup;
         if (popup.primaryLabel.defined) {
             writer.writeString("title", (String) popup.primaryLabel.value);

@@ -1,9 +1,9 @@
 package app.course;
 
-import marshal.FieldMarshaller;
-import marshal.FieldWriter;
-import marshal.FieldWriter.ListItemWriter;
-import marshal.FieldWriter.ListWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -11,7 +11,7 @@ import java.util.Iterator;
 /**
  * Writes the four core fields unconditionally, then optional fields only when they are defined.
  */
-public final class QuestionWriter implements FieldMarshaller {
+public final class QuestionWriter implements InputFieldMarshaller {
     public final ContentItem question;
 
     public QuestionWriter(ContentItem question) {
@@ -19,7 +19,7 @@ public final class QuestionWriter implements FieldMarshaller {
     }
 
     @Override
-    public final void writeTo(FieldWriter writer) throws IOException {
+    public final void marshal(InputFieldWriter writer) throws IOException {
         ContentItem question = this.question;
         // The contentType key takes the id field.
         writer.writeString("contentType", question.id);
@@ -76,7 +76,7 @@ public final class QuestionWriter implements FieldMarshaller {
         if (question.manualReviewMode.defined) {
             Object mode = question.manualReviewMode.value;
             // A defined null mode writes null; otherwise the enum's value string is written.
-            writer.writeString("manualReviewMode", question.manualReviewMode.value != null ? ((ManualReviewMode)mode).value : null);
+            writer.writeString("manualReviewMode", question.manualReviewMode.value != null ? ((ManualReviewMode)mode).rawValue : null);
         }
 
         if (question.lives.defined) {

@@ -1,37 +1,37 @@
 package app.course;
 
-import h2.j_2;
-import h2.k_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import java.util.List;
 
 /**
  * Value object with three optional fields; the hash is memoized, so fields must not change after
  * construction.
  */
-public final class SearchFilter implements k_2 {
+public final class SearchFilter implements InputType {
     public volatile transient int $hashCode;
     public volatile transient boolean $hashCodeMemoized;
-    public final j_2<List<String>> excludeCompanyIds;
-    public final j_2<List<String>> onlyCompanyIds;
-    public final j_2<String> searchText;
+    public final Input<List<String>> excludeCompanyIds;
+    public final Input<List<String>> onlyCompanyIds;
+    public final Input<String> searchText;
 
-    public SearchFilter(j_2<String> searchText, j_2<List<String>> onlyCompanyIds, j_2<List<String>> excludeCompanyIds) {
+    public SearchFilter(Input<String> searchText, Input<List<String>> onlyCompanyIds, Input<List<String>> excludeCompanyIds) {
         this.searchText = searchText;
         this.onlyCompanyIds = onlyCompanyIds;
         this.excludeCompanyIds = excludeCompanyIds;
     }
 
     public static final class Builder {
-        public final j_2<String> searchText = j_2.a();
-        public final j_2<List<String>> excludeCompanyIds;
+        public final Input<String> searchText = Input.absent();
+        public final Input<List<String>> excludeCompanyIds;
 
         /**
-         * The first j_2.a() call's result is discarded and no onlyCompanyIds field exists here.
+         * The first Input.a() call's result is discarded and no onlyCompanyIds field exists here.
          */
         public Builder() {
             // result is not kept
-            j_2.a();
-            this.excludeCompanyIds = j_2.a();
+            Input.absent();
+            this.excludeCompanyIds = Input.absent();
         }
     }
 
@@ -63,5 +63,10 @@ public final class SearchFilter implements k_2 {
             this.$hashCodeMemoized = true;
         }
         return this.$hashCode;
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new SearchFilterWriter(this);
     }
 }

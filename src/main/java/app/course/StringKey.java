@@ -1,7 +1,7 @@
 package app.course;
 
 @SuppressWarnings("all")
-public final class StringKey implements h2.k_2 {
+public final class StringKey implements com.apollographql.apollo.api.InputType {
   public final String value;
 
   public transient volatile boolean hashComputed;
@@ -46,4 +46,9 @@ public final class StringKey implements h2.k_2 {
   public static final class Builder {
 
   }
+
+    @Override
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new NameValueWriterAdapter(this);
+    }
 }

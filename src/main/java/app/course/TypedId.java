@@ -6,7 +6,7 @@ import app.chat.ChatMessageOptionUtil;
  * Pairs an int type code with an id string. The type goes through ChatMessageOptionUtil for both
  * equality and hashing, keeping the two consistent.
  */
-public final class TypedId implements h2.k_2 {
+public final class TypedId implements com.apollographql.apollo.api.InputType {
     public final int targetType;
     public final String targetId;
 
@@ -54,5 +54,10 @@ public final class TypedId implements h2.k_2 {
         public int targetType;
         public String targetId;
 
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new TypedIdWriter(this);
     }
 }

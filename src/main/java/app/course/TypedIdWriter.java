@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Writes a TypedId as two fields, "type" encoded through ObservableUtils and "id" as given.
  */
-public final class TypedIdWriter implements j2.e_2 {
+public final class TypedIdWriter implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
     public final TypedId target;
 
     public TypedIdWriter(TypedId target) {
@@ -15,10 +15,10 @@ public final class TypedIdWriter implements j2.e_2 {
     }
 
     @Override
-    public void a(j2.f_2 writer) throws IOException {
+    public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
         // The int targetType is encoded first; writing the raw int would not match the encoded
         // form.
         writer.a("type", ObservableUtils.encode(target.targetType));
-        writer.a("id", target.targetId);
+        writer.writeString("id", target.targetId);
     }
 }

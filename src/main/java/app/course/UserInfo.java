@@ -1,7 +1,7 @@
 package app.course;
 
-import graphql.Input;
-import graphql.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 import util.ChatMessageOptionUtil;
 
 /**
@@ -66,5 +66,10 @@ public final class UserInfo implements InputType {
 
         public UserInfoBuilder() {
         }
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new UserInfoWriter(this);
     }
 }

@@ -2,8 +2,8 @@ package app.course;
 
 import app.dispatch.ObservableUtils;
 import java.io.IOException;
-import marshaller.InputFieldMarshaller;
-import marshaller.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Writes a UserInfo as GraphQL input fields. The required fields are always written, and the Input

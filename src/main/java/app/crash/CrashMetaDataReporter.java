@@ -8,7 +8,7 @@ import app.report.CrashMetaData;
 
 import app.task.TaskRunnable;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashMetaDataReporter implements CrashMetaDataHandler {
     /**
@@ -21,7 +21,7 @@ public final class CrashMetaDataReporter implements CrashMetaDataHandler {
 
     @Override // app.dispatch3.CrashMetaDataHandler
     public final void handle(CrashMetaData crashMetaData) {
-        m_2.f("crashMetaData", crashMetaData);
+        Intrinsics.checkNotNullParameter(crashMetaData, "crashMetaData");
         // The metadata is handed to a background task tagged 28, so this method returns without
         // waiting for it.
         BackgroundExecutor.execute(new TaskRunnable(28, crashMetaData));

@@ -15,19 +15,19 @@ import com.instabug.library.model.State;
 
 import java.util.Map;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v00.p_2;
+import kotlin.text.StringsKt;
 
 public final class ErrorReportMapper implements CrashMapper {
     @Override // app.crash.CrashMapper
     public final CrashMetaData mapCrash(CrashReport crashReport) {
         try {
             boolean rateLimited;
-            m_2.f("crash", crashReport);
+            Intrinsics.checkNotNullParameter(crashReport, "crash");
             String id = String.valueOf(crashReport.id);
             String metadata = crashReport.metadata;
             String name = null;
@@ -73,7 +73,7 @@ public final class ErrorReportMapper implements CrashMapper {
         boolean foreground;
         String exception;
         boolean blank;
-        m_2.f("anr", incident);
+        Intrinsics.checkNotNullParameter(incident, "anr");
         Map stateMap = null;
         String metadata = incident.metadata;
         // This is the default message, kept when the metadata has no usable exception text.
@@ -86,7 +86,7 @@ public final class ErrorReportMapper implements CrashMapper {
                 exception = null;
             }
             // Null or blank exception text keeps the default message.
-            if (exception == null || p_2.i(exception)) {
+            if (exception == null || StringsKt.isBlank(exception)) {
                 blank = true;
             } else {
                 blank = false;
@@ -98,13 +98,13 @@ public final class ErrorReportMapper implements CrashMapper {
         State state = incident.state;
         // Anything other than a "foreground" state, including a missing state, counts as a
         // background ANR.
-        foreground = m_2.a(state != null ? state.W : null, "foreground");
+        foreground = Intrinsics.areEqual(state != null ? state.W : null, "foreground");
         Incidents.IncidentType incidentType = Incidents.IncidentType.ANR;
         if (!foreground) {
             incidentType = Incidents.IncidentType.BG_ANR;
         }
         String token = incident.temporaryServerToken;
-        m_2.e("temporaryServerToken", token);
+        Intrinsics.checkNotNullExpressionValue(token, "temporaryServerToken");
         String typeLabel;
         // ordinal 1 is reported as a non-fatal, ordinal 0 as a crash
         switch (incidentType.ordinal()) {
@@ -123,7 +123,7 @@ public final class ErrorReportMapper implements CrashMapper {
             stateMap = ReportHelper.parseStateJson(state2);
         }
         String token2 = incident.temporaryServerToken;
-        m_2.e("temporaryServerToken", token2);
+        Intrinsics.checkNotNullExpressionValue(token2, "temporaryServerToken");
         boolean rateLimited = SessionHelpers.isRateLimitedId(token2);
         // The returned id is the temporary server token, and the name is always "ANRError".
         return new CrashMetaData(token, "ANRError", typeLabel, message, stateMap, rateLimited);

@@ -8,7 +8,7 @@ import app.sorting.ItemComparator;
 import app.tasks.CrashFileFilter;
 import app.tasks.EnvironmentUtils;
 
-import c00.x_2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -17,8 +17,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import s00.e_2;
-import s00.h_2;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 
 /**
  * Uncaught-exception handler that sends a crash report only when the throwable or one of its
@@ -131,15 +131,15 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 
             // Ordered with ItemComparator before the cap, so this order decides which five are
             // sent.
-            List uploadQueue = x_2.A(collection, new ItemComparator(2));
+            List uploadQueue = CollectionsKt.sortedWith(collection, new ItemComparator(2));
 
             // At most five reports are sent
             JSONArray jsonArray = new JSONArray();
             // Range upper bound is min(size, 5): 8 queued reports give indices 0 to 4, and 2 give
             // 0 to 1.
-            e_2 iterator = h_2.b(0, Math.min(uploadQueue.size(), 5)).iterator();
-            while (iterator.n) {
-                CrashReporter crash = (CrashReporter) uploadQueue.get(iterator.a());
+            IntIterator iterator = RangesKt.until(0, Math.min(uploadQueue.size(), 5)).iterator();
+            while (iterator.hasNext()) {
+                CrashReporter crash = (CrashReporter) uploadQueue.get(iterator.nextInt());
                 jsonArray.put(crash);
             }
 

@@ -7,7 +7,7 @@ import com.instabug.library.util.TimeUtils;
 import cache.CrashCache;
 import crashreport.CrashReporter;
 import di.ServiceLocator;
-import logging.SdkLogger;
+import app.support.InstabugLogger;
 import app.crash.CrashMapper;
 import model.CrashReport;
 import app.crash.ratelimit.CrashRateLimiter;
@@ -36,7 +36,7 @@ public final class CrashUploader implements AppRequestOptions {
       // Zero marks that no crash request is in flight any longer.
       this.uploadState.setLastCrashRequestStartedAt(0L);
       this.uploadState.setLastCrashTime(TimeUtils.currentTimeMillis());
-      SdkLogger.logVerbose("IBG-CR", "crash uploaded successfully");
+      InstabugLogger.logVerbose("IBG-CR", "crash uploaded successfully");
       crash.token = token;
       // State 2 marks the report as uploaded with a server token; the mapped copy is cached so
       // later steps see this state.
@@ -49,6 +49,6 @@ public final class CrashUploader implements AppRequestOptions {
       // The single "Crashes" argument fills the one %s in the message.
       String message = String.format("You've reached the maximum number of requests in %s. You can read more about our rate limiting policy at this link: https://docs.instabug.com/docs/rate-limits",
             Arrays.copyOf(new Object[]{"Crashes"}, 1));
-      SdkLogger.logVerbose("IBG-CR", message);
+      InstabugLogger.logVerbose("IBG-CR", message);
    }
 }

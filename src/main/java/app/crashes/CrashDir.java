@@ -10,12 +10,12 @@ import crashreporting.AttachmentDirectoryProvider;
 import app.files2.CheckedFile;
 import app.files2.FileSupplier;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The "early_crashes" directory under the attachment root.
@@ -42,8 +42,8 @@ public final class CrashDir extends CheckedFile {
        * Both getters are null-checked here, before any resolve runs.
        */
       public DirProvider(ApplicationContextProvider contextGetter, AttachmentDirectoryProvider rootDirGetter) {
-         NullChecks.checkParameter("ctxGetter", contextGetter);
-         NullChecks.checkParameter("rootDirGetter", rootDirGetter);
+         Intrinsics.checkNotNullParameter(contextGetter, "ctxGetter");
+         Intrinsics.checkNotNullParameter(rootDirGetter, "rootDirGetter");
          this.contextGetter = contextGetter;
          this.rootDirGetter = rootDirGetter;
       }

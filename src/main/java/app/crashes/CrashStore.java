@@ -2,11 +2,10 @@ package app.crashes;
 
 import instabug.cleanup.CrashReporter;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import core.Constants;
-import core.LocatedTarget;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.datahub.ReportFileOperation;
 
@@ -23,7 +22,7 @@ import app.files2.SingleFileOperation;
 
 import filter.MultiRoleWrapper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,8 +30,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import runtime.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores crash reports as JSON files in one lazily resolved directory. Each operation is wrapped
@@ -58,7 +57,7 @@ public final class CrashStore implements CrashStoreApi {
      */
     @Override
     public void evictOld(final int maxFiles, AppRequestBuilder execMode) {
-        NullChecks.checkParameter("execMode", execMode);
+        Intrinsics.checkNotNullParameter(execMode, "execMode");
 
         class EvictTask extends Lambda implements Function0 {
             public EvictTask() {
@@ -93,8 +92,8 @@ public final class CrashStore implements CrashStoreApi {
      */
     @Override
     public JSONObject readJson(final String id, AppRequestBuilder execMode) {
-        NullChecks.checkParameter("id", id);
-        NullChecks.checkParameter("execMode", execMode);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(execMode, "execMode");
 
         class ReadJsonTask extends Lambda implements Function0 {
             public ReadJsonTask() {
@@ -129,7 +128,7 @@ public final class CrashStore implements CrashStoreApi {
      */
     @Override
     public void writeJson(final long id, final JSONObject json, AppRequestBuilder execMode) {
-        NullChecks.checkParameter("execMode", execMode);
+        Intrinsics.checkNotNullParameter(execMode, "execMode");
 
         class WriteJsonTask extends Lambda implements Function0 {
             public WriteJsonTask() {
@@ -209,7 +208,7 @@ public final class CrashStore implements CrashStoreApi {
      */
     @Override
     public void clear(AppRequestBuilder execMode) {
-        NullChecks.checkParameter("execMode", execMode);
+        Intrinsics.checkNotNullParameter(execMode, "execMode");
 
         class ClearTask extends Lambda implements Function0 {
             public ClearTask() {
@@ -228,7 +227,7 @@ public final class CrashStore implements CrashStoreApi {
                     CrashDir existing = (CrashDir) CrashReporter.existingFileOrNull(dir);
                     if (existing != null) {
                         CrashReporter.deleteRecursively(existing);
-                        int value = Constants.value;
+                        kotlin.Result.Companion value = kotlin.Result.Companion;
                     }
                 }
 
@@ -247,7 +246,7 @@ public final class CrashStore implements CrashStoreApi {
      */
     @Override
     public List listFiles(AppRequestBuilder execMode) {
-        NullChecks.checkParameter("execMode", execMode);
+        Intrinsics.checkNotNullParameter(execMode, "execMode");
 
         class ListFilesTask extends Lambda implements Function0 {
             public ListFilesTask() {
@@ -269,7 +268,7 @@ public final class CrashStore implements CrashStoreApi {
                     ArrayList list = new ArrayList<>(entries.length);
                     result = list;
                     for (File entry : entries) {
-                        NullChecks.checkExpression("file", entry);
+                        Intrinsics.checkNotNullExpressionValue(entry, "file");
                         list.add(AnrFeatures.baseName(entry));
                     }
                 } else {
@@ -289,8 +288,8 @@ public final class CrashStore implements CrashStoreApi {
      * or the read yields null.
      */
     @Override
-    public LocatedTarget readEntry(AppRequestBuilder execMode) {
-        NullChecks.checkParameter("execMode", execMode);
+    public Pair readEntry(AppRequestBuilder execMode) {
+        Intrinsics.checkNotNullParameter(execMode, "execMode");
 
         class ReadEntryTask extends Lambda implements Function0 {
             public ReadEntryTask() {
@@ -315,7 +314,7 @@ public final class CrashStore implements CrashStoreApi {
                             // so the newest file is read whatever its name.
                             JSONObject json = (JSONObject) new ReportFileOperation(new FileConstant(newest), new JsonObjectHolder()).readOrOperateOnDirectory(existing);
                             if (json != null) {
-                                return new LocatedTarget<>(AnrFeatures.baseName(newest), json);
+                                return new Pair<>(AnrFeatures.baseName(newest), json);
                             }
                         }
                     }
@@ -326,7 +325,7 @@ public final class CrashStore implements CrashStoreApi {
         }
 
 
-        return (LocatedTarget) execMode.runForResult(new ReadEntryTask());
+        return (Pair) execMode.runForResult(new ReadEntryTask());
     }
 
 }

@@ -1,6 +1,6 @@
 package app.crashes;
 
-import core.LocatedTarget;
+import kotlin.Pair;
 
 import exec.AppRequestBuilder;
 
@@ -25,5 +25,5 @@ public interface CrashStoreApi {
 
    List listFiles(AppRequestBuilder execMode);
 
-   LocatedTarget readEntry(AppRequestBuilder execMode);
+   Pair readEntry(AppRequestBuilder execMode);
 }

@@ -5,7 +5,7 @@ import app.files2.FileSelector;
 
 import java.io.File;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A selector that ignores its argument and always returns the fixed file. This lets readEntry
@@ -22,8 +22,8 @@ public final class FileConstant implements FileSelector {
     public final Object invoke(Object o) {
         CheckedFile it = (CheckedFile) o;
         File file = this.file;
-        NullChecks.checkParameter("$file", file);
-        NullChecks.checkParameter("it", it);
+        Intrinsics.checkNotNullParameter(file, "$file");
+        Intrinsics.checkNotNullParameter(it, "it");
         return file;
     }
 }

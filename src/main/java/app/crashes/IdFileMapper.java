@@ -6,7 +6,7 @@ import app.files2.FileSelector;
 
 import java.io.File;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a crash directory to the file named after fileId plus ".txt", for example id "1700" gives
@@ -26,10 +26,10 @@ public final class IdFileMapper implements FileSelector {
     public final Object invoke(Object o) {
         CrashDir it = (CrashDir) o;
         CrashStore store = this.store;
-        NullChecks.checkParameter("this$0", store);
+        Intrinsics.checkNotNullParameter(store, "this$0");
         String id = this.fileId;
-        NullChecks.checkParameter("$id", id);
-        NullChecks.checkParameter("it", it);
+        Intrinsics.checkNotNullParameter(id, "$id");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The store's directory is resolved lazily and cached. This returns null when the
         // directory cannot be resolved or existingFileOrNull gives null.
         if (store.dir == null) {

@@ -12,7 +12,7 @@ import app.view.dialog.ThemedDialog;
  * combiner, as a consumer and as a completion action. A kind value means different things per
  * role, so kind 1 as a combiner is the settings check while kind 1 as a consumer renders state.
  */
-public final class ActionDispatcher implements dy.j_2, dy.a_2, dy.f_2 {
+public final class ActionDispatcher implements io.reactivex.functions.Function6, io.reactivex.functions.Action, io.reactivex.functions.Consumer {
   public final int kind;
   public final CuratorPresenter presenter;
 
@@ -22,7 +22,7 @@ public final class ActionDispatcher implements dy.j_2, dy.a_2, dy.f_2 {
   }
 
   @Override
-  public Object a(Object state, Object fav, Object count, Object cover, Object auth, Object setEdit) {
+  public Object apply(Object state, Object fav, Object count, Object cover, Object auth, Object setEdit) {
     int currentKind = kind;
     boolean changed = true;
     boolean enabled = true;
@@ -44,7 +44,7 @@ public final class ActionDispatcher implements dy.j_2, dy.a_2, dy.f_2 {
         builder.getClass();
         // The favorite toggle is written into the sequential field, and that field is what the
         // no-change test reads back.
-        builder.sequential = h2.j_2.b(favoriteChanged);
+        builder.sequential = com.apollographql.apollo.api.Input.fromNullable(favoriteChanged);
         Object val = disabledUntilObj.value;
         boolean valueChanged;
         // An empty holder counts as changed, so a cleared value is always reported as an edit.
@@ -54,24 +54,24 @@ public final class ActionDispatcher implements dy.j_2, dy.a_2, dy.f_2 {
           long newHash = ((Integer) val).intValue();
           valueChanged = currentState.lastModified != newHash;
         } else valueChanged = true;
-        builder.disabledUntilDay = h2.j_2.b(valueChanged ? (Integer) disabledUntilObj.value : null);
+        builder.disabledUntilDay = com.apollographql.apollo.api.Input.fromNullable(valueChanged ? (Integer) disabledUntilObj.value : null);
         String oldCoverUrl = currentState.cover;
         // Null and "" are treated as equal, so clearing an already empty cover is not an edit.
-        builder.morningPush = h2.j_2.b((((TextUtils.isEmpty(oldCoverUrl) && TextUtils.isEmpty(newCoverUrl)) || ActivityRouter.objectsEqual(oldCoverUrl, newCoverUrl))
+        builder.morningPush = com.apollographql.apollo.api.Input.fromNullable((((TextUtils.isEmpty(oldCoverUrl) && TextUtils.isEmpty(newCoverUrl)) || ActivityRouter.objectsEqual(oldCoverUrl, newCoverUrl))
             ? null
             : newCoverUrl));
         String oldAuthorName = currentState.author;
-        builder.morningEmail = h2.j_2.b((((TextUtils.isEmpty(oldAuthorName) && TextUtils.isEmpty(newAuthorName))
+        builder.morningEmail = com.apollographql.apollo.api.Input.fromNullable((((TextUtils.isEmpty(oldAuthorName) && TextUtils.isEmpty(newAuthorName))
             || ActivityRouter.objectsEqual(oldAuthorName, newAuthorName))
             ? null
             : newAuthorName));
         // The settings builder was filled by the kind-1 combiner. Both combiners share the
         // presenter's builders, so this snapshot relies on that combiner having run first.
-        builder.assessmentMode = h2.j_2.b(presenter.settingsBuilder.build());
+        builder.assessmentMode = com.apollographql.apollo.api.Input.b(presenter.settingsBuilder.build());
         CourseDayUpdate combinedRequest = builder.build();
         // sequentiallyToggled carries the settings-change result from the inner stream. The update
         // counts as unchanged only when every field is null and that result is false.
-        if ((Boolean) combinedRequest.sequential.a == null && combinedRequest.getDisabledUntilDay() == null && (String) combinedRequest.morningEmail.a == null && (String) combinedRequest.morningPush.a == null && !sequentiallyToggled) {
+        if ((Boolean) combinedRequest.sequential.value == null && combinedRequest.getDisabledUntilDay() == null && (String) combinedRequest.morningEmail.value == null && (String) combinedRequest.morningPush.value == null && !sequentiallyToggled) {
           changed = false;
         }
         return Boolean.valueOf(changed);
@@ -88,11 +88,11 @@ public final class ActionDispatcher implements dy.j_2, dy.a_2, dy.f_2 {
         boolean evalPublicVis = newpublicvis;
         presenter.settingsBuilder.enabled = evalPublicVis;
         presenter.settingsBuilder.randomized = (newarchivvis);
-        presenter.settingsBuilder.choicesRandomized = h2.j_2.b(newdraftvis);
-        presenter.settingsBuilder.timeLimit = h2.j_2.b((double) newlastmodi);
+        presenter.settingsBuilder.choicesRandomized = com.apollographql.apollo.api.Input.fromNullable(newdraftvis);
+        presenter.settingsBuilder.timeLimit = com.apollographql.apollo.api.Input.fromNullable((double) newlastmodi);
         // A card count of zero or less, or one equal to the stored pageCount, clears the limit.
         // For example, 3 against a pageCount of 5 sets the limit to 3.0.
-        presenter.settingsBuilder.limit = h2.j_2.b((((newcard.intValue() <= 0) || (newcard.intValue() == oldCuratorState.pageCount)) ? null : Double.valueOf(newcard.intValue())));
+        presenter.settingsBuilder.limit = com.apollographql.apollo.api.Input.fromNullable((((newcard.intValue() <= 0) || (newcard.intValue() == oldCuratorState.pageCount)) ? null : Double.valueOf(newcard.intValue())));
         // The name is misleading: this is only the equality test of the first setting against
         // isLocked.
         boolean isLocked = newpublicvis.booleanValue() == oldCuratorState.isLocked;
@@ -140,7 +140,7 @@ public final class ActionDispatcher implements dy.j_2, dy.a_2, dy.f_2 {
         break;
       default:
         // A subscription signal; the only effect is to show progress.
-        zx.b_2 disposable = (zx.b_2) obj;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
         presenter.view.showProgress();
         break;
       // This case is placed after default, but Java switch matching does not depend on order. As

@@ -6,15 +6,14 @@ import app.apollo.retry.SyncPredicate;
 
 import app.reactive.ValueHolder;
 
-import io.realm.x0_2;
+import io.realm.RealmResults;
 
-import j$.util.Collection$_EL;
 
 /**
  * Index 0 pairs the result with the stored pair's second element; any other index finds the first
  * item in a collection that matches the stored pair.
  */
-public final class ChapterPairMapper implements dy.n_2 {
+public final class ChapterPairMapper implements io.reactivex.functions.Function {
     public final int caseIndex;
     public final Pair pair;
 
@@ -32,7 +31,7 @@ public final class ChapterPairMapper implements dy.n_2 {
                 return new Pair<>((ValueHolder) obj, (String) pair.second);
             default:
                 // Returns an Optional that is empty when nothing matches.
-                return Collection$_EL.stream((x0_2) obj).filter(new SyncPredicate(8, pair)).findFirst();
+                return ((RealmResults) obj).stream().filter(new SyncPredicate(8, pair)).findFirst();
         }
     }
 }

@@ -11,7 +11,7 @@ import app.graphql.CreateActionMutation;
  * Creates an action of the given content type in a chapter; the pair holds the course id first and
  * the chapter id second.
  */
-public final class ContentActionTracker implements dy.n_2 {
+public final class ContentActionTracker implements io.reactivex.functions.Function {
     public final SessionPresenter owner;
     public final String title;
     public final String contentType;
@@ -83,9 +83,9 @@ public final class ContentActionTracker implements dy.n_2 {
         contentItemBuilder.contentType = str2;
         contentItemBuilder.order = this.order;
         // Every new action gets an interaction time of 1.0.
-        contentItemBuilder.interactionTime = h2.j_2.b(Double.valueOf(1.0d));
+        contentItemBuilder.interactionTime = com.apollographql.apollo.api.Input.fromNullable(Double.valueOf(1.0d));
         // Only word puzzles get a max score, 5.0; all other types send null.
-        contentItemBuilder.maxScore = h2.j_2.b("word_puzzle".equals(str2) ? Double.valueOf(5.0d) : null);
+        contentItemBuilder.maxScore = com.apollographql.apollo.api.Input.fromNullable("word_puzzle".equals(str2) ? Double.valueOf(5.0d) : null);
         ContentItem build = contentItemBuilder.build();
         String str3 = (String) pair.second;
         String str4 = (String) pair.first;
@@ -96,10 +96,10 @@ public final class ContentActionTracker implements dy.n_2 {
         builder.chapterId = str3;
         builder.action = build;
         // Missing chapter or course ids fail before the mutation is sent.
-        j2.o_2.a(str3, "chapterId == null");
-        j2.o_2.a(builder.courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(str3, "chapterId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
         CreateActionMutation mutation = new CreateActionMutation(builder.action, builder.chapterId, builder.courseId);
-        xx.n_2 observable = a10.b_2.E(courseRepository.apolloClient.a(mutation)).flatMap(new ActionHandler(courseRepository, 10));
-        return observable.subscribeOn(new py.d_2(courseRepository.executor));
+        io.reactivex.Observable observable = a10.b_2.E(courseRepository.apolloClient.a(mutation)).flatMap(new ActionHandler(courseRepository, 10));
+        return observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(courseRepository.executor));
     }
 }

@@ -14,7 +14,7 @@ import app.util.StringUtils;
  * The constructor used picks the branch: the (int, String) form gives case 0, the (String, int)
  * form gives case 1.
  */
-public final class ContentSaveFunction implements dy.n_2 {
+public final class ContentSaveFunction implements io.reactivex.functions.Function {
     public final int caseIndex;
     public final SessionPresenter owner;
     public final int position;
@@ -39,7 +39,7 @@ public final class ContentSaveFunction implements dy.n_2 {
                 Pair pair = (Pair) obj;
                 sessionPresenter.getClass();
                 CourseDraft.CourseDraftBuilder courseDraftBuilder = new CourseDraft.CourseDraftBuilder();
-                courseDraftBuilder.position = h2.j_2.b(Integer.valueOf(i2));
+                courseDraftBuilder.position = com.apollographql.apollo.api.Input.fromNullable(Integer.valueOf(i2));
                 CourseDraft courseDraft = courseDraftBuilder.build();
                 // The pair holds the group first and the chapter second; they are passed in
                 // reversed order.
@@ -61,11 +61,11 @@ public final class ContentSaveFunction implements dy.n_2 {
                 // check below.
                 String courseId = builder.courseId = StringUtils.extractProgramId(value);
                 builder.chapter = courseDay;
-                j2.o_2.a(courseId, "courseId == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
                 CreateChapterMutation mutation = new CreateChapterMutation(builder.chapter, builder.courseId);
-                xx.n_2 observable = a10.b_2.E(courseRepository.apolloClient.a(mutation)).flatMap(new StringActionHandler(courseRepository, value, 5));
+                io.reactivex.Observable observable = a10.b_2.E(courseRepository.apolloClient.a(mutation)).flatMap(new StringActionHandler(courseRepository, value, 5));
                 // Subscription runs on the repository's executor, not on the caller's thread.
-                return observable.subscribeOn(new py.d_2(courseRepository.executor));
+                return observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(courseRepository.executor));
         }
     }
 

@@ -22,9 +22,8 @@ import javax.inject.Inject;
 
 import java.util.Objects;
 
-import my.f1_2;
-
-import xx.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * This presenter compares edits to a chapter's curator settings against the stored state and
@@ -47,18 +46,18 @@ public final class CuratorPresenter extends BasePresenter {
    */
   public final ActionDispatcher changeFilter = new ActionDispatcher(this, 0);
 
-  public final xy.a_2<Boolean> dirtySubject = new xy.a_2<>();
-  public final xy.a_2<ValueHolder<Integer>> pageSubject = new xy.a_2<>();
-  public final xy.a_2<Boolean> boolSubjectQ = new xy.a_2<>();
-  public final xy.a_2<Boolean> boolSubjectR = new xy.a_2<>();
-  public final xy.a_2<Boolean> boolSubjectS = new xy.a_2<>();
-  public final xy.a_2<Long> longSubject = new xy.a_2<>();
-  public final xy.a_2<Integer> intSubject = new xy.a_2<>();
-  public final xy.a_2<String> stringSubjectV = new xy.a_2<>();
-  public final xy.a_2<String> stringSubjectW = new xy.a_2<>();
-  public final zx.a_2 disposables = new zx.a_2();
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> dirtySubject = new io.reactivex.subjects.BehaviorSubject<>();
+  public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Integer>> pageSubject = new io.reactivex.subjects.BehaviorSubject<>();
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> boolSubjectQ = new io.reactivex.subjects.BehaviorSubject<>();
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> boolSubjectR = new io.reactivex.subjects.BehaviorSubject<>();
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> boolSubjectS = new io.reactivex.subjects.BehaviorSubject<>();
+  public final io.reactivex.subjects.BehaviorSubject<Long> longSubject = new io.reactivex.subjects.BehaviorSubject<>();
+  public final io.reactivex.subjects.BehaviorSubject<Integer> intSubject = new io.reactivex.subjects.BehaviorSubject<>();
+  public final io.reactivex.subjects.BehaviorSubject<String> stringSubjectV = new io.reactivex.subjects.BehaviorSubject<>();
+  public final io.reactivex.subjects.BehaviorSubject<String> stringSubjectW = new io.reactivex.subjects.BehaviorSubject<>();
+  public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
-  public final dy.f_2 showSubscriber = new dy.f_2() {
+  public final io.reactivex.functions.Consumer showSubscriber = new io.reactivex.functions.Consumer() {
     public final void accept(Object obj) throws Exception {
       Boolean changeVisibilty = (Boolean) obj;
       CuratorPresenter.this.view.setEditable(changeVisibilty);
@@ -73,7 +72,7 @@ public final class CuratorPresenter extends BasePresenter {
    * received at least one value from the view.
    */
   public final SuccessConsumer loader = new SuccessConsumer(0);
-  public final dy.f_2 resultSubscriber = new dy.f_2() {
+  public final io.reactivex.functions.Consumer resultSubscriber = new io.reactivex.functions.Consumer() {
     public final void accept(Object obj) throws Exception {
       SubscriptionEvent subscriptionEvent = (SubscriptionEvent) obj;
       boolean changes = subscriptionEvent instanceof SubscriptionEvent.Changed;
@@ -95,7 +94,7 @@ public final class CuratorPresenter extends BasePresenter {
   public CuratorView view;
 
   @Inject
-  public CuratorPresenter(AccountSwitcher useCase, ChapterRepository repository, UpsellModeInteractor fetcher, AnalyticsTracker appRepository, zx.a_2 compositeDisposable, v_2 scheduler) {
+  public CuratorPresenter(AccountSwitcher useCase, ChapterRepository repository, UpsellModeInteractor fetcher, AnalyticsTracker appRepository, io.reactivex.disposables.CompositeDisposable compositeDisposable, Scheduler scheduler) {
     this.useCase = useCase;
     this.repository = repository;
     this.fetcher = fetcher;
@@ -112,44 +111,44 @@ public final class CuratorPresenter extends BasePresenter {
   }
 
   public final void bindStreams() {
-    zx.a_2 disposables = this.disposables;
+    io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
     // Earlier subscriptions are cleared first so that repeated calls, such as the kind-0 accept,
     // do not stack duplicate streams.
-    disposables.d();
-    v_2 scheduler = this.scheduler;
+    disposables.clear();
+    Scheduler scheduler = this.scheduler;
     ChapterRepository repository = this.repository;
     repository.getClass();
-    jy.g_2 chapterSource = xx.f_2.o(new FileUrlFunction(repository, scheduler, 0));
+    io.reactivex.Flowable chapterSource = io.reactivex.Flowable.o(new FileUrlFunction(repository, scheduler, 0));
     scheduler = this.scheduler;
     RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
-    fy.b_2.a_2 emptyAction = fy.b_2.a;
+    io.reactivex.functions.BiPredicate emptyAction = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
     // The chapter flow renders the stored state through updateAction and sends errors to the edit
     // dialog.
-    xx.f_2 chapterFlow = qd.b_2.r(chapterSource, 7, scheduler);
+    io.reactivex.Flowable chapterFlow = qd.b_2.r(chapterSource, 7, scheduler);
     ActionDispatcher updateAction = this.updateAction;
     ActionDispatcher errorAction = this.errorAction;
-    disposables.b(chapterFlow.L(updateAction, errorAction));
-    v_2 scheduler2 = this.scheduler;
+    disposables.add(chapterFlow.subscribe(updateAction, errorAction));
+    Scheduler scheduler2 = this.scheduler;
     // A separate source is built for each chain, so each subscription queries the repository on
     // its own.
-    jy.g_2 courseSource = xx.f_2.o(new FileUrlFunction(repository, scheduler2, 0));
-    xx.n_2 courseState = new f1_2<>(courseSource).filter(new TransformFunction(12)).map(new MarkAsMigrated(0));
-    xy.a_2<Boolean> dirtySubject = this.dirtySubject;
-    xy.a_2<ValueHolder<Integer>> pageSubject = this.pageSubject;
-    xy.a_2<String> stringSubjectV = this.stringSubjectV;
-    xy.a_2<String> stringSubjectW = this.stringSubjectW;
+    io.reactivex.Flowable courseSource = io.reactivex.Flowable.o(new FileUrlFunction(repository, scheduler2, 0));
+    io.reactivex.Observable courseState = io.reactivex.Observable.fromPublisher(courseSource).filter(new TransformFunction(12)).map(new MarkAsMigrated(0));
+    io.reactivex.subjects.BehaviorSubject<Boolean> dirtySubject = this.dirtySubject;
+    io.reactivex.subjects.BehaviorSubject<ValueHolder<Integer>> pageSubject = this.pageSubject;
+    io.reactivex.subjects.BehaviorSubject<String> stringSubjectV = this.stringSubjectV;
+    io.reactivex.subjects.BehaviorSubject<String> stringSubjectW = this.stringSubjectW;
     scheduler2 = this.scheduler;
-    jy.g_2 settingsSource = xx.f_2.o(new FileUrlFunction(repository, scheduler2, 0));
+    io.reactivex.Flowable settingsSource = io.reactivex.Flowable.o(new FileUrlFunction(repository, scheduler2, 0));
     // the inner stream tells whether the assessment settings changed, the outer one whether anything changed
-    xx.n_2 audioMode = xx.n_2.combineLatest(new f1_2(settingsSource).filter(new TransformFunction(13)).map(new MarkAsMigrated(1)), boolSubjectQ, boolSubjectR, boolSubjectS, longSubject, intSubject, new ActionDispatcher(this, 1));
+    io.reactivex.Observable audioMode = io.reactivex.Observable.combineLatest(io.reactivex.Observable.fromPublisher(settingsSource).filter(new TransformFunction(13)).map(new MarkAsMigrated(1)), boolSubjectQ, boolSubjectR, boolSubjectS, longSubject, intSubject, new ActionDispatcher(this, 1));
     // The outer combiner's result drives setEditable, so the save control is enabled only while
     // some field differs.
-    xx.n_2 courseDayUpdate = xx.n_2.combineLatest(courseState, dirtySubject, pageSubject, stringSubjectV, stringSubjectW, audioMode, new ActionDispatcher(this, 0));
+    io.reactivex.Observable courseDayUpdate = io.reactivex.Observable.combineLatest(courseState, dirtySubject, pageSubject, stringSubjectV, stringSubjectW, audioMode, new ActionDispatcher(this, 0));
     disposables.b(ObservableUtils.applySchedulers(this.scheduler, courseDayUpdate).subscribe(this.showSubscriber, errorAction));
-    zx.a_2 assessmentMode = this.compositeDisposable;
+    io.reactivex.disposables.CompositeDisposable assessmentMode = this.compositeDisposable;
     // The local composite is added to the inherited one, so disposing the presenter also ends
     // these streams.
-    assessmentMode.b(disposables);
+    assessmentMode.add(disposables);
   }
 
   /**

@@ -27,15 +27,14 @@ import events2.Logger2;
 import java.util.HashMap;
 import java.util.List;
 
-import jy.u_2;
+import io.reactivex.Flowable;
 
-import my.f1_2;
-
+import io.reactivex.Observable;
 /**
  * One callback object serves many stream stages; the constructor's index picks which branch of
  * each interface method runs, so an index has meaning only for the method it is wired to.
  */
-public final class PresenterCallback implements dy.f_2, dy.a_2, dy.h_2, dy.n_2 {
+public final class PresenterCallback implements io.reactivex.functions.Consumer, io.reactivex.functions.Action, io.reactivex.functions.Function4, io.reactivex.functions.Function {
     public final int caseIndex;
     public final SessionPresenter owner;
 
@@ -63,7 +62,7 @@ public final class PresenterCallback implements dy.f_2, dy.a_2, dy.h_2, dy.n_2 {
                 sessionPresenter.groupId = (String) valueHolder.value;
                 return;
             case 1:
-                zx.b_2 disposable = (zx.b_2) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 sessionPresenter.view.showProgress();
                 return;
             // Errors are logged and shown only while a view is attached, so a late error after
@@ -203,7 +202,7 @@ public final class PresenterCallback implements dy.f_2, dy.a_2, dy.h_2, dy.n_2 {
                 sessionPresenter.analytics.track("Session Created", m);
                 return;
             case 20:
-                zx.b_2 disposable2 = (zx.b_2) obj;
+                io.reactivex.disposables.Disposable disposable2 = (io.reactivex.disposables.Disposable) obj;
                 sessionPresenter.view.showProgress();
                 return;
             case 21:
@@ -211,11 +210,11 @@ public final class PresenterCallback implements dy.f_2, dy.a_2, dy.h_2, dy.n_2 {
                 sessionPresenter.view.showSessionOptions(sessionOptions.sessionId, sessionOptions.order, sessionOptions.chapterId, sessionOptions.title, sessionOptions.description, sessionOptions.imageUrl, sessionOptions.videoUrl, sessionOptions.timestamp);
                 return;
             case 22:
-                zx.b_2 disposable3 = (zx.b_2) obj;
+                io.reactivex.disposables.Disposable disposable3 = (io.reactivex.disposables.Disposable) obj;
                 sessionPresenter.view.showProgress();
                 return;
             case 23:
-                zx.b_2 disposable4 = (zx.b_2) obj;
+                io.reactivex.disposables.Disposable disposable4 = (io.reactivex.disposables.Disposable) obj;
                 sessionPresenter.view.showProgress();
                 return;
             case 24:
@@ -236,7 +235,7 @@ public final class PresenterCallback implements dy.f_2, dy.a_2, dy.h_2, dy.n_2 {
                 sessionPresenter.analytics.track("Action Duplicated", m2);
                 return;
             case 25:
-                zx.b_2 disposable5 = (zx.b_2) obj;
+                io.reactivex.disposables.Disposable disposable5 = (io.reactivex.disposables.Disposable) obj;
                 sessionPresenter.view.showProgress();
                 return;
             case 26:
@@ -250,7 +249,7 @@ public final class PresenterCallback implements dy.f_2, dy.a_2, dy.h_2, dy.n_2 {
                 sessionPresenter.analytics.track("Session Duplicated", m3);
                 return;
             case 27:
-                zx.b_2 disposable6 = (zx.b_2) obj;
+                io.reactivex.disposables.Disposable disposable6 = (io.reactivex.disposables.Disposable) obj;
                 sessionPresenter.view.showProgress();
                 return;
             // Any index above 27 ends here and is tracked as an action creation.
@@ -292,9 +291,9 @@ public final class PresenterCallback implements dy.f_2, dy.a_2, dy.h_2, dy.n_2 {
                 chapterStore.getClass();
                 // The user is loaded before the chapter request, so the request runs only once the
                 // loader emits.
-                u_2 publisher = xx.f_2.C(new UserLoader(chapterStore, 1));
+                io.reactivex.Flowable publisher = io.reactivex.Flowable.fromCallable(new UserLoader(chapterStore, 1));
                 // The result is paired with the second element of the incoming pair.
-                return new f1_2<>(publisher).flatMap(new ChapterStreamMapper(chapterRepository, build2, str, str2, 0)).map(new ChapterPairMapper(pair2, 0));
+                return io.reactivex.Observable.fromPublisher(publisher).flatMap(new ChapterStreamMapper(chapterRepository, build2, str, str2, 0)).map(new ChapterPairMapper(pair2, 0));
             case 3:
                 Pair pair3 = (Pair) obj;
                 CourseDayUpdate build3 = sessionPresenter.updateBuilder.build();
@@ -307,8 +306,8 @@ public final class PresenterCallback implements dy.f_2, dy.a_2, dy.h_2, dy.n_2 {
                 ChapterRepository chapterRepository2 = sessionPresenter.sessionRepository;
                 ContentRepository chapterStore2 = chapterRepository2.chapterStore;
                 chapterStore2.getClass();
-                u_2 publisher2 = xx.f_2.C(new UserLoader(chapterStore2, 3));
-                return new f1_2<>(publisher2).flatMap(new ChapterFetchFunction(3, chapterRepository2, build4, str3));
+                io.reactivex.Flowable publisher2 = io.reactivex.Flowable.fromCallable(new UserLoader(chapterStore2, 3));
+                return io.reactivex.Observable.fromPublisher(publisher2).flatMap(new ChapterFetchFunction(3, chapterRepository2, build4, str3));
         }
     }
 
@@ -317,7 +316,7 @@ public final class PresenterCallback implements dy.f_2, dy.a_2, dy.h_2, dy.n_2 {
      * the extra flag is set.
      */
     @Override
-    public Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         boolean z;
         SessionPresenter.ActionData actionData = (SessionPresenter.ActionData) obj;
         String str = (String) obj2;
@@ -332,7 +331,7 @@ public final class PresenterCallback implements dy.f_2, dy.a_2, dy.h_2, dy.n_2 {
         }
         CourseDayUpdate.CourseDayUpdateBuilder courseDayUpdateBuilder = sessionPresenter.updateBuilder;
         courseDayUpdateBuilder.getClass();
-        courseDayUpdateBuilder.title = h2.j_2.b(str2);
+        courseDayUpdateBuilder.title = com.apollographql.apollo.api.Input.fromNullable(str2);
         String str3 = actionData.description;
         String str4 = null;
         // A description counts as changed only when it differs and at least one side has visible
@@ -340,11 +339,11 @@ public final class PresenterCallback implements dy.f_2, dy.a_2, dy.h_2, dy.n_2 {
         if ((!TextUtils.isEmpty(HtmlTextUtils.parseHtmlTrimmed(str3)) || !TextUtils.isEmpty(HtmlTextUtils.parseHtmlTrimmed((String) valueHolder.value))) && !ActivityRouter.objectsEqual(str3, valueHolder.value)) {
             str4 = (String) valueHolder.value;
         }
-        courseDayUpdateBuilder.description = h2.j_2.b(str4);
+        courseDayUpdateBuilder.description = com.apollographql.apollo.api.Input.fromNullable(str4);
         CourseDayUpdate build = courseDayUpdateBuilder.build();
         // The builder is shared with the presenter, so these fields remain set for later update
         // requests.
-        if (((String) build.title.a) != null || ((String) build.description.a) != null || bool.booleanValue()) {
+        if (((String) build.title.value) != null || ((String) build.description.value) != null || bool.booleanValue()) {
             z = true;
         } else {
             z = false;

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Sends analytics for one session id; index 0 tracks a reorder and any other index tracks a
  * delete.
  */
-public final class SessionEventTracker implements dy.f_2 {
+public final class SessionEventTracker implements io.reactivex.functions.Consumer {
     public final int caseIndex;
     public final SessionPresenter owner;
     public final String sessionId;

@@ -17,17 +17,16 @@ import app.feed.ModelConverter;
 import app.feed.SessionHolder;
 import app.tabs.TabMediator1;
 
-import dy.Function;
+import io.reactivex.functions.Function;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import xx.Flowable;
+import io.reactivex.Flowable;
 
 public final class SessionMapper2 implements Function {
 
@@ -81,7 +80,7 @@ public final class SessionMapper2 implements Function {
                     return new InvitePresenter.UpsellInfo(planId, showExtendUpsell);
                 }
             case 6:
-                return (List) Collection$_EL.stream((List) value).map(new ModelConverter(13)).collect(Collectors.toList());
+                return (List) ((List) value).stream().map(new ModelConverter(13)).collect(Collectors.toList());
             case 7:
                 return (String) ((ValueHolder) value).value;
             case 8:
@@ -104,7 +103,7 @@ public final class SessionMapper2 implements Function {
                 // A null or empty profile image URL gives false.
                 return !TextUtils.isEmpty(((User) value).getProfile().realmGet$imageUrl());
             case 16:
-                return Flowable.F(((UserSubscriptionData) ((ValueHolder) value).value).getProgressReviewState());
+                return Flowable.just(((UserSubscriptionData) ((ValueHolder) value).value).getProgressReviewState());
             case 17:
                 {
                     ValueHolder holder = (ValueHolder) value;
@@ -112,7 +111,7 @@ public final class SessionMapper2 implements Function {
                     UserSubscriptionData data = (UserSubscriptionData) holder.value;
                     String title = data.getTitle();
                     int completion = data.getCompletion();
-                    return Flowable.F(new MainPresenter2.CourseRef(organizationName, completion, title));
+                    return Flowable.just(new MainPresenter2.CourseRef(organizationName, completion, title));
                 }
             case 18:
                 {

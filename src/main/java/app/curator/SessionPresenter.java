@@ -61,18 +61,17 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import dy.Consumer;
+import io.reactivex.functions.Consumer;
 
-import my.f1_2;
+import io.reactivex.Observable;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import xx.BackpressureStrategy;
-import xx.Flowable;
-import xx.Observable;
-import xx.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import yx.AndroidSchedulers;
-
-import zx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class SessionPresenter extends BasePresenter {
 
@@ -139,9 +138,9 @@ public final class SessionPresenter extends BasePresenter {
             SessionPresenter.this.view.setUpsellVisible(visible);
         }
     };
-    public final xy.a_2<String> groupIdSubject = new xy.a_2<>();
-    public final xy.a_2<ValueHolder<String>> groupsSubject = new xy.a_2<>();
-    public final xy.a_2<Boolean> hasChangedSubject = new xy.a_2<>();
+    public final io.reactivex.subjects.BehaviorSubject<String> groupIdSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> groupsSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> hasChangedSubject = new io.reactivex.subjects.BehaviorSubject<>();
     public final CompositeDisposable subscriptions = new CompositeDisposable();
     public final Consumer upsellListener = new Consumer() {
         @Override
@@ -191,7 +190,7 @@ public final class SessionPresenter extends BasePresenter {
         // The subscriptions container is cleared first so a repeated bind replaces the previous
         // session streams instead of stacking duplicate subscribers on the view.
         CompositeDisposable disposable = this.subscriptions;
-        disposable.d();
+        disposable.clear();
         HashMap params = this.view.getRequestParams();
         ChapterRepository repository = this.chapterRepository;
         Flowable groups = Flowable.o(new ChapterQuery(1, repository, this.scheduler, params)).p()
@@ -199,12 +198,12 @@ public final class SessionPresenter extends BasePresenter {
         // The group query is only built here; work starts when the wrapped flowable is subscribed
         // on the next line and its results go to completeHandler.
         Flowable scheduledGroups = Flowable.E(Flowable.o(new SchedulingSource(groups, 7, this.scheduler)));
-        disposable.b(scheduledGroups.L(this.completeHandler, this.errorHandler));
+        disposable.add(scheduledGroups.subscribe(this.completeHandler, this.errorHandler));
         HashMap requestParams = this.view.getRequestParams();
         // A second ChapterQuery is built from freshly read request params, so this stream and the
         // one above each start their own query rather than sharing one result.
         Flowable source = Flowable.o(new ChapterQuery(1, repository, this.scheduler, requestParams));
-        Observable mapped = new f1_2<>(source).filter(new AccountFunctions(8)).map(new RewardMapper(29));
+        Observable mapped = io.reactivex.Observable.fromPublisher(source).filter(new AccountFunctions(8)).map(new RewardMapper(29));
         PresenterCallback combiner = new PresenterCallback(this, 4);
         // combineLatest emits nothing until each of the four sources has produced a value, so the
         // save button state stays unset until groupIdSubject, groupsSubject and hasChangedSubject
@@ -214,7 +213,7 @@ public final class SessionPresenter extends BasePresenter {
         disposable.b(RxSchedulers.schedule(this.scheduler, combined).subscribe(this.upsellListener, this.errorHandler));
         // The session container is itself added to the presenter-wide disposables, so disposing
         // those also tears down the session streams; clearing it alone leaves the parent intact.
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 
     /**
@@ -261,7 +260,7 @@ public final class SessionPresenter extends BasePresenter {
         // Work runs on the injected scheduler and results are observed on the Android main thread,
         // because the listener touches the view.
         disposable.b(FlowableHelper.applyEventSchedulers(events, 7, this.scheduler).P(this.scheduler)
-                .H(AndroidSchedulers.b()).L(this.clipboardChangeListener, this.errorHandler));
+                .H(AndroidSchedulers.mainThread()).L(this.clipboardChangeListener, this.errorHandler));
     }
 
     /**

@@ -7,7 +7,7 @@ import app.util.StringUtils;
 /**
  * Builds a reorder request for one chapter from its new order and timestamp.
  */
-public final class SessionRequestMapper implements dy.n_2 {
+public final class SessionRequestMapper implements io.reactivex.functions.Function {
     public final SessionPresenter owner;
     public final int order;
     public final long timestamp;
@@ -27,10 +27,10 @@ public final class SessionRequestMapper implements dy.n_2 {
         sessionPresenter.getClass();
         CourseDayUpdate.CourseDayUpdateBuilder courseDayUpdateBuilder = new CourseDayUpdate.CourseDayUpdateBuilder();
         int i = this.order;
-        courseDayUpdateBuilder.order = h2.j_2.b(Integer.valueOf(i));
+        courseDayUpdateBuilder.order = com.apollographql.apollo.api.Input.fromNullable(Integer.valueOf(i));
         long j = this.timestamp;
         // The long timestamp is narrowed to int, so values beyond the int range wrap around.
-        courseDayUpdateBuilder.timestamp = h2.j_2.b(Integer.valueOf((int) j));
+        courseDayUpdateBuilder.timestamp = com.apollographql.apollo.api.Input.fromNullable(Integer.valueOf((int) j));
         CourseDayUpdate build = courseDayUpdateBuilder.build();
         // The group id and program id both come from one composite string emitted upstream.
         String groupId = StringUtils.extractGroupId((String) valueHolder.value);

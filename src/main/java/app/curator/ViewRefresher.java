@@ -3,7 +3,7 @@ package app.curator;
 /**
  * Both indexes show progress; the index only marks which stage the instance is attached to.
  */
-public final class ViewRefresher implements dy.f_2 {
+public final class ViewRefresher implements io.reactivex.functions.Consumer {
     public final int caseIndex;
     public final SessionPresenter owner;
 

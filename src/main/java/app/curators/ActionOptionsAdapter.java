@@ -12,8 +12,7 @@ import com.mivetor.app.view.ellazo.curators.dialogs.ActionOptionsDialogFragment;
 import java.util.ArrayList;
 
 import app.actions.ActionOptionsHandler;
-import app.compat.ColorResolver;
-import app.layout.ViewInflater;
+import androidx.core.content.ContextCompat;
 import app.options.ActionOption;
 
 /**
@@ -34,13 +33,13 @@ public final class ActionOptionsAdapter extends RecyclerView.Adapter<ActionOptio
 
     @Override public int getItemCount() { return items.size(); }
     @Override public ActionOptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ActionOptionViewHolder(ViewInflater.inflate(parent, R.layout.item_dialog_viewholder, parent, false));
+        return new ActionOptionViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_viewholder, parent, false));
     }
     @Override public void onBindViewHolder(ActionOptionViewHolder holder, int position) {
         holder.optionText.setText(items.get(position).label);
         // colorId is a color resource id resolved against the row's context, not a ready color
         // value.
-        holder.optionText.setTextColor(ColorResolver.getColor(holder.itemView.getContext(), items.get(position).colorId));
+        holder.optionText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), items.get(position).colorId));
         // Kind 10 tells the shared click listener which adapter type it is serving; the position
         // is captured at bind time.
         holder.itemView.setOnClickListener(new OptionsClickListener(this, position, 10));

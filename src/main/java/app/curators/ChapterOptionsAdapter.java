@@ -12,8 +12,7 @@ import com.mivetor.app.view.ellazo.curators.dialogs.ChapterOptionDialogFragment;
 import java.util.ArrayList;
 
 import app.chapters.ChapterOptionsHandler;
-import app.compat.ColorResolver;
-import app.layout.ViewInflater;
+import androidx.core.content.ContextCompat;
 import app.options.ChapterOption;
 
 /**
@@ -33,12 +32,12 @@ public final class ChapterOptionsAdapter extends RecyclerView.Adapter<ActionOpti
 
     @Override public int getItemCount() { return items.size(); }
     @Override public ActionOptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ActionOptionViewHolder(ViewInflater.inflate(parent, R.layout.item_dialog_viewholder, parent, false));
+        return new ActionOptionViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_viewholder, parent, false));
     }
     @Override public void onBindViewHolder(ActionOptionViewHolder holder, int position) {
         holder.optionText.setText(items.get(position).label);
         // colorId is a color resource id looked up in the row's context.
-        holder.optionText.setTextColor(ColorResolver.getColor(holder.itemView.getContext(), items.get(position).colorId));
+        holder.optionText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), items.get(position).colorId));
         // Kind 12 identifies this adapter to the shared click listener.
         holder.itemView.setOnClickListener(new OptionsClickListener(this, position, 12));
     }

@@ -12,7 +12,6 @@ import com.mivetor.app.view.ellazo.curators.dialogs.CreateChapterDialogFragment;
 
 import java.util.ArrayList;
 
-import app.layout.ViewInflater;
 import app.options.ChapterCreateOption;
 
 /**
@@ -32,7 +31,7 @@ public final class CreateChapterOptionsAdapter extends RecyclerView.Adapter<Acti
 
     @Override public int getItemCount() { return items.size(); }
     @Override public ActionOptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ActionOptionViewHolder(ViewInflater.inflate(parent, R.layout.item_dialog_viewholder, parent, false));
+        return new ActionOptionViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_viewholder, parent, false));
     }
     @Override public void onBindViewHolder(ActionOptionViewHolder holder, int position) {
         holder.optionText.setText(items.get(position).label);

@@ -10,7 +10,6 @@ import com.mivetor.app.R;
 
 import java.util.List;
 
-import app.layout.ViewInflater;
 import app.model2.Score;
 import app.model2.Tag;
 
@@ -30,7 +29,7 @@ public final class KpiSpinnerAdapter extends ArrayAdapter {
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         View itemView = convertView;
         if (itemView == null) {
-            itemView = ViewInflater.inflate(parent, R.layout.kpi_item_viewholder, parent, false);
+            itemView = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.kpi_item_viewholder, parent, false);
         }
 
         // The id comes from butterknife's R class; the inflated layout must have a view with that
@@ -51,7 +50,7 @@ public final class KpiSpinnerAdapter extends ArrayAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View itemView = convertView;
         if (itemView == null) {
-            itemView = ViewInflater.inflate(parent, R.layout.kpi_item_viewholder, parent, false);
+            itemView = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.kpi_item_viewholder, parent, false);
         }
 
         TextView text = itemView.findViewById(butterknife.R.id.text);

@@ -13,7 +13,6 @@ import com.mivetor.app.view.ellazo.curators.dialogs.LanguagesDialogFragment;
 
 import java.util.ArrayList;
 
-import app.layout.ViewInflater;
 import app.model2.Ranked;
 
 /**
@@ -37,13 +36,13 @@ public final class LanguageAdapter extends RecyclerView.Adapter<BaseLanguageView
     @Override public BaseLanguageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch(viewType) {
             case 0:
-                final LanguageViewHolder holder = new LanguageViewHolder((ViewInflater.inflate(parent, R.layout.item_dialog_viewholder, parent, false)));
+                final LanguageViewHolder holder = new LanguageViewHolder((android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_viewholder, parent, false)));
                 // The click listener is attached once per holder at creation, not on each bind.
                 holder.itemView.setOnClickListener(new ActionClickListener(holder, 10, listener));
                 return holder;
             case 1:
                 // Placeholder rows get no click listener, so they cannot be chosen.
-                return new PlaceholderLanguageViewHolder((ViewInflater.inflate(parent, R.layout.item_dialog_viewholder, parent, false)));
+                return new PlaceholderLanguageViewHolder((android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_viewholder, parent, false)));
             default:
                 // Any rank other than 0 or 1 crashes when its row is created.
                 throw new RuntimeException();

@@ -12,7 +12,6 @@ import com.mivetor.app.view.ellazo.curators.dialogs.ProgramOwnerDialogFragment;
 
 import java.util.ArrayList;
 
-import app.layout.ViewInflater;
 import app.owners.ProgramOwnersModel;
 
 public final class ProgramOwnerOptionsAdapter extends RecyclerView.Adapter<ActionOptionViewHolder> {
@@ -25,7 +24,7 @@ public final class ProgramOwnerOptionsAdapter extends RecyclerView.Adapter<Actio
 
     @Override public int getItemCount() { return items.size(); }
     @Override public ActionOptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ActionOptionViewHolder(ViewInflater.inflate(parent, R.layout.item_dialog_viewholder, parent, false));
+        return new ActionOptionViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_viewholder, parent, false));
     }
     @Override public void onBindViewHolder(ActionOptionViewHolder holder, int position) {
         // entries of kind 2 stand for the current user

@@ -12,7 +12,6 @@ import com.mivetor.app.view.views.other.UserActionHandler;
 
 import java.util.ArrayList;
 
-import app.layout.ViewInflater;
 import app.util.LocaleUtils;
 
 /**
@@ -28,7 +27,7 @@ public final class UserActionOptionsAdapter extends RecyclerView.Adapter<ActionO
 
     @Override public int getItemCount() { return items.size(); }
     @Override public ActionOptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ActionOptionViewHolder(ViewInflater.inflate(parent, R.layout.item_dialog_viewholder, parent, false));
+        return new ActionOptionViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_viewholder, parent, false));
     }
     @Override public void onBindViewHolder(ActionOptionViewHolder holder, int position) {
         // Items are action keys; the visible text comes from the localized lookup.

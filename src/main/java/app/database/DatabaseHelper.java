@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import app.db.migrations.MigrationRunner;
 import app.db.schema.SchemaManager;
-import app.diagnostics.Diagnostics;
+import logging.Logger2;
 
 public final class DatabaseHelper extends SQLiteOpenHelper {
 
@@ -48,7 +48,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
                 // A failed migration wipes and rebuilds the schema, losing stored data, and is
                 // reported rather than thrown.
                 new SchemaManager(db).runDestructiveMigration();
-                Diagnostics.reportNonFatal(0, "Couldn't run migration on DB version " + oldVersion, e);
+                Logger2.reportNonFatal(0, "Couldn't run migration on DB version " + oldVersion, e);
             }
         }
     }

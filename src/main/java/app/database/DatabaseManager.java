@@ -6,9 +6,10 @@ import android.database.sqlite.SQLiteDatabase;
 
 import mv.concurrent.BackgroundExecutor;
 import app.control.ContextProvider;
-import app.diagnostics.Diagnostics;
-import app.settings.SdkSettings;
-import app.support.SdkLogger;
+import database.DatabaseSession;
+import logging.Logger2;
+import app.settings5.SdkSettings;
+import logging.SdkLogger;
 
 import java.text.MessageFormat;
 import java.util.Arrays;
@@ -82,10 +83,10 @@ public final class DatabaseManager {
 
 
         } catch (Exception e) {
-            Diagnostics.reportNonFatal(0, "DB transaction failed: " + e.getMessage(), e);
+            Logger2.reportNonFatal(0, "DB transaction failed: " + e.getMessage(), e);
             logError("DB transaction failed due to:" + e.getMessage());
         } catch (OutOfMemoryError e) {
-            Diagnostics.reportNonFatal(0, "DB transaction failed: " + e.getMessage(), e);
+            Logger2.reportNonFatal(0, "DB transaction failed: " + e.getMessage(), e);
             logError("DB transaction failed due to: " + e.getMessage());
         }
     }
@@ -103,7 +104,7 @@ public final class DatabaseManager {
     public int deleteRows(final String tableName, final String where, final List<EncryptableArg> whereArgs) {
         // Runs on the shared db executor; a null result from the executor is turned into 0 deleted
         // rows.
-        Integer deletedRowsCount = BackgroundExecutor.getExecutor("IBG-db-executor").execute(() -> {
+        Integer deletedRowsCount = BackgroundExecutor.getExecutor("IBG-db-executor").runAndGet(() -> {
             ensureDatabaseOpen();
             try {
                 if (isDatabaseOpen()) {
@@ -112,10 +113,10 @@ public final class DatabaseManager {
                     logError("DB deletion failed");
                 }
             } catch (Exception e) {
-                Diagnostics.reportNonFatal(0, MessageFormat.format("DB deletion failed: {0}", e.getMessage()), e);
+                Logger2.reportNonFatal(0, MessageFormat.format("DB deletion failed: {0}", e.getMessage()), e);
                 logError("DB deletion failed due to: " + e.getMessage() + Arrays.toString(e.getStackTrace()));
             } catch (OutOfMemoryError e) {
-                Diagnostics.reportNonFatal(0, MessageFormat.format("DB deletion failed: {0}", e.getMessage()), e);
+                Logger2.reportNonFatal(0, MessageFormat.format("DB deletion failed: {0}", e.getMessage()), e);
                 logError("DB deletion failed due to: " + e.getMessage() + Arrays.toString(e.getStackTrace()));
             }
 
@@ -150,10 +151,10 @@ public final class DatabaseManager {
                 logError("DB end transaction not successful");
             }
         } catch (Exception e) {
-            Diagnostics.reportNonFatal(0, "DB end transaction not successful due to: " + e.getMessage(), e);
+            Logger2.reportNonFatal(0, "DB end transaction not successful due to: " + e.getMessage(), e);
             logError("DB end transaction not successful due to: " + e.getMessage());
         } catch (OutOfMemoryError e) {
-            Diagnostics.reportNonFatal(0, "DB end transaction not successful due to: " + e.getMessage(), e);
+            Logger2.reportNonFatal(0, "DB end transaction not successful due to: " + e.getMessage(), e);
             logError("DB end transaction not successful due to: " + e.getMessage());
         }
     }
@@ -169,7 +170,7 @@ public final class DatabaseManager {
 
         // Both a SQLite insert failure and any caught error come back as -1, and a null executor
         // result also maps to -1.
-        Long insertedRowID = BackgroundExecutor.getExecutor("IBG-db-executor").execute(() -> {
+        Long insertedRowID = BackgroundExecutor.getExecutor("IBG-db-executor").runAndGet(() -> {
             ensureDatabaseOpen();
             try {
                 if (isDatabaseOpen()) {
@@ -183,10 +184,10 @@ public final class DatabaseManager {
                     logError("DB insertion failed");
                 }
             } catch (Exception e) {
-                Diagnostics.reportNonFatal(0, MessageFormat.format("DB insertion failed: {0}", e.getMessage()), e);
+                Logger2.reportNonFatal(0, MessageFormat.format("DB insertion failed: {0}", e.getMessage()), e);
                 logError("DB insertion failed due to: " + e.getMessage() + Arrays.toString(e.getStackTrace()));
             } catch (OutOfMemoryError e) {
-                Diagnostics.reportNonFatal(0, MessageFormat.format("DB insertion failed: {0}", e.getMessage()), e);
+                Logger2.reportNonFatal(0, MessageFormat.format("DB insertion failed: {0}", e.getMessage()), e);
                 logError("DB insertion failed due to: " + e.getMessage() + Arrays.toString(e.getStackTrace()));
             }
 
@@ -198,7 +199,7 @@ public final class DatabaseManager {
 
     public long replaceRow(final String tableName, final RowValues values) {
 
-        Long replacedRowID = BackgroundExecutor.getExecutor("IBG-db-executor").execute(() -> {
+        Long replacedRowID = BackgroundExecutor.getExecutor("IBG-db-executor").runAndGet(() -> {
             ensureDatabaseOpen();
             try {
                 if (isDatabaseOpen()) {
@@ -214,10 +215,10 @@ public final class DatabaseManager {
                     logError("DB insertion failed");
                 }
             } catch (Exception e) {
-                Diagnostics.reportNonFatal(0, MessageFormat.format("DB replacing failed: {0}", e.getMessage()), e);
+                Logger2.reportNonFatal(0, MessageFormat.format("DB replacing failed: {0}", e.getMessage()), e);
                 logError("DB replacing failed due to: " + e.getMessage() + Arrays.toString(e.getStackTrace()));
             } catch (OutOfMemoryError e) {
-                Diagnostics.reportNonFatal(0, MessageFormat.format("DB replacing failed: {0}", e.getMessage()), e);
+                Logger2.reportNonFatal(0, MessageFormat.format("DB replacing failed: {0}", e.getMessage()), e);
                 logError("DB replacing failed due to: " + e.getMessage() + Arrays.toString(e.getStackTrace()));
             }
 
@@ -269,7 +270,7 @@ public final class DatabaseManager {
     public CursorWrapper queryRows(final String tablename, final String[] coulmns, final String selection, final List<EncryptableArg> selectionArgs, final String groupBy, final String having, final String orderBy, final String limits) {
         // The returned cursor is opened on the executor thread and handed to the caller, who must
         // close it; null means the query failed.
-        CursorWrapper cursorWrapper = BackgroundExecutor.getExecutor("IBG-db-executor").execute(() -> {
+        CursorWrapper cursorWrapper = BackgroundExecutor.getExecutor("IBG-db-executor").runAndGet(() -> {
             ensureDatabaseOpen();
             try {
                 if (isDatabaseOpen()) {
@@ -278,11 +279,11 @@ public final class DatabaseManager {
                     logError("DB query failed");
                 }
             } catch (Exception e) {
-                Diagnostics.reportNonFatal(0, MessageFormat.format("DB query failed: {0}", e.getMessage()), e);
+                Logger2.reportNonFatal(0, MessageFormat.format("DB query failed: {0}", e.getMessage()), e);
                 logError("DB query failed due to: " + e.getMessage() + Arrays.toString(e.getStackTrace()));
 
             } catch (OutOfMemoryError e) {
-                Diagnostics.reportNonFatal(0, MessageFormat.format("DB query failed: {0}", e.getMessage()), e);
+                Logger2.reportNonFatal(0, MessageFormat.format("DB query failed: {0}", e.getMessage()), e);
                 logError("DB query failed due to: " + e.getMessage() + Arrays.toString(e.getStackTrace()));
             }
             return null;
@@ -302,11 +303,11 @@ public final class DatabaseManager {
                 logError("DB transaction not successful");
             }
         } catch (Exception e) {
-            Diagnostics.reportNonFatal(0, "DB transaction not successful due to: " + e.getMessage() + Arrays.toString(e.getStackTrace()), e);
+            Logger2.reportNonFatal(0, "DB transaction not successful due to: " + e.getMessage() + Arrays.toString(e.getStackTrace()), e);
             logError("DB transaction not successful due to: " + e.getMessage() + Arrays.toString(e.getStackTrace()));
 
         } catch (OutOfMemoryError e) {
-            Diagnostics.reportNonFatal(0, "DB transaction not successful due to: " + e.getMessage() + Arrays.toString(e.getStackTrace()), e);
+            Logger2.reportNonFatal(0, "DB transaction not successful due to: " + e.getMessage() + Arrays.toString(e.getStackTrace()), e);
             logError("DB transaction not successful due to: " + e.getMessage() + Arrays.toString(e.getStackTrace()));
         }
     }
@@ -321,7 +322,7 @@ public final class DatabaseManager {
 
     public int updateRows(final String tablename, final RowValues values, final String selection, final List<EncryptableArg> selectionArgs) {
 
-        Integer affected = BackgroundExecutor.getExecutor("IBG-db-executor").execute(() -> {
+        Integer affected = BackgroundExecutor.getExecutor("IBG-db-executor").runAndGet(() -> {
             ensureDatabaseOpen();
             try {
                 if (isDatabaseOpen()) {
@@ -332,10 +333,10 @@ public final class DatabaseManager {
                     logError("DB update failed");
                 }
             } catch (Exception e) {
-                Diagnostics.reportNonFatal(0, MessageFormat.format("DB update failed: {0}", e.getMessage()), e);
+                Logger2.reportNonFatal(0, MessageFormat.format("DB update failed: {0}", e.getMessage()), e);
                 logError("DB update failed due to: " + e.getMessage() + Arrays.toString(e.getStackTrace()));
             } catch (OutOfMemoryError e) {
-                Diagnostics.reportNonFatal(0, MessageFormat.format("DB update failed: {0}", e.getMessage()), e);
+                Logger2.reportNonFatal(0, MessageFormat.format("DB update failed: {0}", e.getMessage()), e);
                 logError("DB update failed due to: " + e.getMessage() + Arrays.toString(e.getStackTrace()));
             }
 
@@ -347,6 +348,27 @@ public final class DatabaseManager {
 
 
         return affected == null ? 0 : affected;
+    }
+
+    /**
+     * The handle as a session, opened (created or migrated by the helper) on first use; callers
+     * that import database.DatabaseManager mean this class.
+     */
+    public synchronized DatabaseSession openDatabase() {
+        ensureDatabaseOpen();
+        return new DatabaseSession(database);
+    }
+
+    public DatabaseSession openSession() {
+        return openDatabase();
+    }
+
+    public DatabaseSession getSession() {
+        return openDatabase();
+    }
+
+    public static DatabaseManager create() {
+        return getInstance();
     }
 
     private DatabaseManager() {

@@ -1,6 +1,6 @@
 package app.database;
 
-import app.control.FeatureFlags;
+import features.FeatureFlags;
 import app.control.FeatureState;
 
 import app.encryption.EncryptionUtils;
@@ -25,6 +25,11 @@ public final class EncryptableArg {
         // Encryption state is captured when the arg is built, so a later flag change does not
         // affect it.
         encryptionEnabled = FeatureFlags.getInstance().getState() == FeatureState.ENABLED;
+    }
+
+    /** Whether the database encryption feature is on now. */
+    public static boolean isEncryptionEnabled() {
+        return FeatureFlags.getInstance().getState() == FeatureState.ENABLED;
     }
 
     /**

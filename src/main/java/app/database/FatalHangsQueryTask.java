@@ -1,7 +1,7 @@
 package app.database;
 
-import app.diagnostics.Diagnostics;
-import app.tasks.Computation;
+import logging.Logger2;
+import tasks.Computation;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class FatalHangsQueryTask implements Computation {
     }
 
     @Override
-    public Object run() {
+    public Object compute() {
         DatabaseManager manager = this.manager;
         // Uses the manager's shared handle directly, so it relies on the same open and logging
         // rules as the manager.
@@ -42,11 +42,11 @@ public final class FatalHangsQueryTask implements Computation {
                 manager.logError("DB query faile");
             }
         } catch (Exception e) {
-            Diagnostics.reportNonFatal(0, "DB query failed: " + e.getMessage(), e);
+            Logger2.reportNonFatal(0, "DB query failed: " + e.getMessage(), e);
             manager.logError("DB query faile due to: " + e.getMessage() + Arrays.toString(e.getStackTrace()));
 
         } catch (OutOfMemoryError e) {
-            Diagnostics.reportNonFatal(0, "DB query failed: " + e.getMessage(), e);
+            Logger2.reportNonFatal(0, "DB query failed: " + e.getMessage(), e);
             manager.logError("DB query faile due to: " + e.getMessage() + Arrays.toString(e.getStackTrace()));
 
         }

@@ -9,7 +9,7 @@ import base.Constants;
 import base.VoidResult;
 import crash.CrashReporter;
 import failures.Failures;
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import logging.SdkLogger;
 import org.json.JSONObject;
 import screenshot.ScreenshotUtils;
@@ -29,7 +29,7 @@ public final class BatchLogReader implements Operation
     public final JsonContainer aggregator;
     
     public BatchLogReader(final JsonContainer aggregator) {
-        NullChecks.checkParameter("aggregator", aggregator);
+        Intrinsics.checkNotNullParameter(aggregator, "aggregator");
         this.aggregator = aggregator;
     }
     
@@ -37,7 +37,7 @@ public final class BatchLogReader implements Operation
     public final Object invoke(final Object o) {
         final CheckedFile checkedFile = (CheckedFile) o;
         final JsonContainer aggregator = this.aggregator;
-        NullChecks.checkParameter("input", checkedFile);
+        Intrinsics.checkNotNullParameter(checkedFile, "input");
         Object result;
         done: {
             Throwable error;

@@ -1,6 +1,6 @@
 package app.datahub;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import events.Event;
 import mv.concurrent.KeyedExecutorService;
 import mv.concurrent.OrderedExecutor;
@@ -22,7 +22,7 @@ public final class DataHubController implements HubController {
     public final List stores;
 
     public DataHubController(OrderedExecutor orderedExecutor, HubDirectory.DirectoryFactory directoryFactory, List list) {
-        Intrinsics.checkNotNullParameter("storesList", list);
+        Intrinsics.checkNotNullParameter(list, "storesList");
         this.executor = orderedExecutor;
         this.storeFactory = directoryFactory;
         this.stores = list;
@@ -36,13 +36,13 @@ public final class DataHubController implements HubController {
 
     @Override
     public final void launch(String str) {
-        Intrinsics.checkNotNullParameter("launchId", str);
+        Intrinsics.checkNotNullParameter(str, "launchId");
         this.executor.executeKeyed("dh-controller-exec", new com.instabug.chat.a_2(this, 14, str));
     }
 
     @Override
     public final void handleEvent(Event event) {
-        Intrinsics.checkNotNullParameter("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         this.executor.executeKeyed("dh-controller-exec", new com.instabug.chat.a_2(this, 13, event));
     }
 

@@ -2,16 +2,16 @@ package app.datahub;
 
 import app.session.SessionHelpers;
 import filter.MultiRoleWrapper;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ho.TaskCallable;
-import internal.Intrinsics;
-import internal.Lambda;
-import jv.SdkLogger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import logging.SdkLogger;
 import mv.concurrent.KeyedExecutorService;
 import mv.concurrent.OrderedExecutor;
 import screenshot.ScreenshotUtils;
 import runtime.Constants;
-import runtime.Unit;
+import kotlin.Unit;
 import anr.IndexedTaskRunnable;
 import app.files2.ChainedFileSelector;
 import app.files2.ChildDirectorySelector;
@@ -102,7 +102,7 @@ public abstract class DataStoreHub implements DataStore {
     @Override
     public final void enqueue(Object obj) {
         LogSource logSource = (LogSource) obj;
-        Intrinsics.checkNotNullParameter("log", logSource);
+        Intrinsics.checkNotNullParameter(logSource, "log");
         // The log is inserted on the store's executor, after any earlier queued tasks.
         postTask(new InsertLogTask(this, logSource));
     }
@@ -125,7 +125,7 @@ public abstract class DataStoreHub implements DataStore {
     }
 
     public final Object runOperation(Operation operation, DirectoryFileSelector directoryFileSelector) {
-        Intrinsics.checkNotNullParameter("spanSelector", directoryFileSelector);
+        Intrinsics.checkNotNullParameter(directoryFileSelector, "spanSelector");
         // Yields null when operationsDirectory is null, which is the state before init and after
         // shutdown.
         Object result = new MultiRoleWrapper(operation).withDirectorySelector(new ChainedFileSelector(createSelector())).withSpanSelector(directoryFileSelector).execute(this.operationsDirectory);
@@ -143,8 +143,8 @@ public abstract class DataStoreHub implements DataStore {
     }
 
     public final Object query(JsonContainer jsonContainer, DirectoryFileSelector directoryFileSelector) {
-        Intrinsics.checkNotNullParameter("aggregator", jsonContainer);
-        Intrinsics.checkNotNullParameter("spanSelector", directoryFileSelector);
+        Intrinsics.checkNotNullParameter(jsonContainer, "aggregator");
+        Intrinsics.checkNotNullParameter(directoryFileSelector, "spanSelector");
         return runOperation(new AggregateOperation(jsonContainer), directoryFileSelector);
     }
 

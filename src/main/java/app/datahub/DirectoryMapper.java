@@ -2,8 +2,7 @@ package app.datahub;
 
 import app.files2.CheckedFile;
 import app.files2.FileMapper;
-import lang.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a launch directory to a store's subdirectory, chosen by kind: 0 gives "ibg-logs" and any
  * other value gives "network-logs".
@@ -21,7 +20,7 @@ public final class DirectoryMapper implements FileMapper {
         switch (this.kind) {
             case 0: {
                 final HubFile hubFile = (HubFile) obj;
-                NullChecks.checkParameter("launchDirectory", hubFile);
+                Intrinsics.checkNotNullParameter(hubFile, "launchDirectory");
                 return new CheckedFile(hubFile, "ibg-logs");
             }
             // Every kind other than 0 lands here, so an unknown kind silently resolves to the
@@ -29,7 +28,7 @@ public final class DirectoryMapper implements FileMapper {
             default: {
                 final HubFile hubFile2 = (HubFile) obj;
                 final NetworkLogStore.Companion companion = NetworkLogStore.Companion;
-                NullChecks.checkParameter("launchDirectory", hubFile2);
+                Intrinsics.checkNotNullParameter(hubFile2, "launchDirectory");
                 return new CheckedFile(hubFile2, "network-logs");
             }
         }

@@ -4,10 +4,10 @@ import app.session.SessionHelpers;
 import collections.ArrayUtils;
 import app.apollo.retry.SyncRequestException;
 import fileutil.CrashReporter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import screenshot.ScreenshotUtils;
 import runtime.Constants;
-import runtime.Unit;
+import kotlin.Unit;
 import norlavo.SessionDirectory;
 import app.files2.CheckedFile;
 import app.files2.Operation;
@@ -36,7 +36,7 @@ public final class FileOperation implements Operation {
             switch (this.kind) {
                 case 0: {
                     File directory = (CheckedFile) obj;
-                    Intrinsics.checkNotNullParameter("directory", directory);
+                    Intrinsics.checkNotNullParameter(directory, "directory");
                     Object result;
                     try {
                         int marker = Constants.initMarker;
@@ -65,7 +65,7 @@ public final class FileOperation implements Operation {
                 }
                 default: {
                     SessionDirectory sessionDirectory = (SessionDirectory) obj;
-                    Intrinsics.checkNotNullParameter("directory", sessionDirectory);
+                    Intrinsics.checkNotNullParameter(sessionDirectory, "directory");
                     Object result = null;
                     try {
                         int marker = Constants.initMarker;
@@ -107,7 +107,7 @@ public final class FileOperation implements Operation {
                                 }
                                 if (compressed == null) {
                                     String path = sessionDirectory.getCompressedLogsFile().toString();
-                                    Intrinsics.checkNotNullExpressionValue("directory.compressedLogsFile.toString()", path);
+                                    Intrinsics.checkNotNullExpressionValue(path, "directory.compressedLogsFile.toString()");
                                     throw new SyncRequestException(path, 7);
                                 }
                             } catch (Throwable th) {

@@ -3,8 +3,7 @@ package app.datahub;
 import charsets.CharsetConstants;
 import functions.UnaryFunction;
 import lang.LambdaBase;
-import lang.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -29,7 +28,7 @@ public final class FileToReader extends LambdaBase implements UnaryFunction {
     public final Object invoke(final Object o) {
         try {
             final File file = (File) o;
-            NullChecks.checkExpression("file", file);
+            Intrinsics.checkNotNullExpressionValue(file, "file");
             final Charset charset = CharsetConstants.DEFAULT;
             final InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
             // A freshly built InputStreamReader is never a BufferedReader, so this always wraps

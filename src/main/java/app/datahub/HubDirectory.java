@@ -4,9 +4,9 @@ import android.content.Context;
 import app.session.SessionHelpers;
 import collections.EmptyList;
 import fileutil.CrashReporter;
-import functions.Function0;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import screenshot.ScreenshotUtils;
 import runtime.Constants;
 import app.files2.CheckedFile;
@@ -32,8 +32,8 @@ public final class HubDirectory extends FileTreeNode {
         public final Function1 rootDirGetter;
 
         public DirectoryFactory(ApplicationContextGetter applicationContextGetter, AttachmentDirectoryResolver attachmentDirectoryResolver) {
-            Intrinsics.checkNotNullParameter("ctxGetter", applicationContextGetter);
-            Intrinsics.checkNotNullParameter("rootDirGetter", attachmentDirectoryResolver);
+            Intrinsics.checkNotNullParameter(applicationContextGetter, "ctxGetter");
+            Intrinsics.checkNotNullParameter(attachmentDirectoryResolver, "rootDirGetter");
             this.contextGetter = applicationContextGetter;
             this.rootDirGetter = attachmentDirectoryResolver;
         }
@@ -92,7 +92,7 @@ public final class HubDirectory extends FileTreeNode {
                 ArrayList arrayList2 = new ArrayList(listFiles.length);
                 for (File file : listFiles) {
                     String name = file.getName();
-                    Intrinsics.checkNotNullExpressionValue("file.name", name);
+                    Intrinsics.checkNotNullExpressionValue(name, "file.name");
                     arrayList2.add(new HubFile(this, name));
                 }
                 arrayList = arrayList2;

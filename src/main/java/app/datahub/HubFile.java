@@ -1,6 +1,6 @@
 package app.datahub;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.files2.CheckedFile;
 
 public final class HubFile extends CheckedFile {
@@ -9,6 +9,6 @@ public final class HubFile extends CheckedFile {
      */
     public HubFile(HubDirectory hubDirectory, String str) {
         super(hubDirectory, str);
-        Intrinsics.checkNotNullParameter("parent", hubDirectory);
+        Intrinsics.checkNotNullParameter(hubDirectory, "parent");
     }
 }

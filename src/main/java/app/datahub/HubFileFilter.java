@@ -1,6 +1,6 @@
 package app.datahub;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import norlavo.NorlaVoDirectory;
 import app.monitoring.MonitoringDirectory;
 
@@ -24,7 +24,7 @@ public final class HubFileFilter implements FileFilter {
         switch (this.kind) {
             case 0: {
                 HubDirectory hubDirectory = (HubDirectory) this.owner;
-                Intrinsics.checkNotNullParameter("$this_runCatching", hubDirectory);
+                Intrinsics.checkNotNullParameter(hubDirectory, "$this_runCatching");
                 // Accepts directories other than the current one, i.e. leftovers from earlier
                 // launches.
                 if (file.isDirectory() && !Intrinsics.areEqual(file.getName(), hubDirectory.name)) {
@@ -35,7 +35,7 @@ public final class HubFileFilter implements FileFilter {
             case 1: {
                 MonitoringDirectory monitoringDirectory = (MonitoringDirectory) this.owner;
                 int flags = MonitoringDirectory.DEFAULT_FLAGS;
-                Intrinsics.checkNotNullParameter("$this_runCatching", monitoringDirectory);
+                Intrinsics.checkNotNullParameter(monitoringDirectory, "$this_runCatching");
                 if (file.isDirectory() && !Intrinsics.areEqual(file.getName(), monitoringDirectory.directoryName)) {
                     return true;
                 }
@@ -43,7 +43,7 @@ public final class HubFileFilter implements FileFilter {
             }
             default: {
                 NorlaVoDirectory norlaVoDirectory = (NorlaVoDirectory) this.owner;
-                Intrinsics.checkNotNullParameter("this$0", norlaVoDirectory);
+                Intrinsics.checkNotNullParameter(norlaVoDirectory, "this$0");
                 // Accepts every entry, files included, except the current span.
                 return !Intrinsics.areEqual(file.getName(), norlaVoDirectory.currentSpanId);
             }

@@ -4,12 +4,12 @@ import app.session.SessionHelpers;
 import com.instabug.library.util.TimeUtils;
 import app.apollo.retry.SyncRequestException;
 import fileutil.CrashReporter;
-import internal.Intrinsics;
-import jv.SdkLogger;
+import kotlin.jvm.internal.Intrinsics;
+import logging.SdkLogger;
 import screenshot.ScreenshotUtils;
 import org.json.JSONObject;
 import runtime.Constants;
-import runtime.Unit;
+import kotlin.Unit;
 import norlavo.SessionDirectory;
 import text.Charsets;
 import app.files2.CheckedFile;
@@ -51,14 +51,14 @@ public final class HubOperation implements Operation {
                 // guarantees; a Loggable owner with a kind above 1 fails the cast.
                 default: {
                     SessionDirectory sessionDirectory = (SessionDirectory) obj;
-                    Intrinsics.checkNotNullParameter("input", sessionDirectory);
+                    Intrinsics.checkNotNullParameter(sessionDirectory, "input");
                     JSONObject jsonObject = ((Attachment) this.owner).toJson();
                     // A null JSON object or string writes nothing and returns 0 bytes.
                     if (jsonObject != null) {
                         String json = jsonObject.toString();
                         if (json != null) {
                             byte[] bytes = json.getBytes(Charsets.UTF_8);
-                            Intrinsics.checkNotNullExpressionValue("this as java.lang.String).getBytes(charset)", bytes);
+                            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                             Object result;
                             try {
                                 int marker = Constants.initMarker;
@@ -77,7 +77,7 @@ public final class HubOperation implements Operation {
                                 // reaches the OperationException below.
                                 if (canonicalFile == null) {
                                     String path = sessionDirectory.getLogsFile().toString();
-                                    Intrinsics.checkNotNullExpressionValue("input.logsFile.toString()", path);
+                                    Intrinsics.checkNotNullExpressionValue(path, "input.logsFile.toString()");
                                     throw new SyncRequestException(path, 7);
                                 }
                                 // Append the serialized log followed by a newline
@@ -120,7 +120,7 @@ public final class HubOperation implements Operation {
      */
     public HubOperation(Attachment attachment) {
         this.kind = 2;
-        Intrinsics.checkNotNullParameter("log", attachment);
+        Intrinsics.checkNotNullParameter(attachment, "log");
         this.owner = attachment;
     }
 
@@ -133,7 +133,7 @@ public final class HubOperation implements Operation {
         Object owner = this.owner;
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter("input", input);
+                Intrinsics.checkNotNullParameter(input, "input");
                 Object result;
                 try {
                     int marker = Constants.initMarker;
@@ -184,7 +184,7 @@ public final class HubOperation implements Operation {
             }
             // Every kind other than 0 lands here, including kind 1 used for shutdown.
             default: {
-                Intrinsics.checkNotNullParameter("input", input);
+                Intrinsics.checkNotNullParameter(input, "input");
                 SdkLogger.logDebug("[File Op] Deleting batched directory in " + input);
                 Object result;
                 try {

@@ -13,7 +13,7 @@ import features.FeatureFlags;
 import functions.NullaryFunction;
 import java.util.concurrent.Future;
 import lang.LambdaBase;
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import logging.SdkLogger;
 import org.json.JSONArray;
 import screenshot.ScreenshotUtils;
@@ -35,7 +35,7 @@ public final class IbgLogStore extends DataStoreHub implements HubEventListener,
     
     @Override
     public final Future contributeToReport(final State state, final DirectoryFileSelector directoryFileSelector) {
-        NullChecks.checkParameter("report", state);
+        Intrinsics.checkNotNullParameter(state, "report");
         final class ContributionTask extends LambdaBase implements NullaryFunction {
             public ContributionTask() {
                 super(0);

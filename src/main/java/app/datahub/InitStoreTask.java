@@ -1,10 +1,10 @@
 package app.datahub;
 
 import app.session.SessionHelpers;
-import functions.Function0;
-import internal.Intrinsics;
-import internal.Lambda;
-import jv.SdkLogger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import logging.SdkLogger;
 import screenshot.ScreenshotUtils;
 import runtime.Constants;
 
@@ -31,7 +31,7 @@ public final class InitStoreTask extends Lambda implements Function0 {
             SdkLogger.logDebug("[Hub] " + dataStoreHub.storeName() + " data store is being initialized with ops dir " + hubDirectory);
             // The null check runs after the log line, so a null directory is caught below and
             // logged as an init error.
-            Intrinsics.checkNotNullParameter("operationsDirectory", hubDirectory);
+            Intrinsics.checkNotNullParameter(hubDirectory, "operationsDirectory");
             dataStoreHub.operationsDirectory = hubDirectory;
             dataStoreHub.initStore();
             result = Boolean.TRUE;

@@ -1,12 +1,12 @@
 package app.datahub;
 
 import app.session.SessionHelpers;
-import functions.Function0;
-import internal.Lambda;
-import jv.SdkLogger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import logging.SdkLogger;
 import screenshot.ScreenshotUtils;
 import runtime.Constants;
-import runtime.Unit;
+import kotlin.Unit;
 import app.files2.ExistingDirectorySelector;
 
 /**

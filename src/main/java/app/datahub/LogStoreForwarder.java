@@ -4,7 +4,7 @@ import app.logs.LogReceiver;
 import base.Constants;
 import base.VoidResult;
 import failures.Failures;
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import screenshot.ScreenshotUtils;
 
 /**
@@ -15,14 +15,14 @@ public final class LogStoreForwarder implements LogReceiver
     public final DataStore logStore;
     
     public LogStoreForwarder(final DataStore logStore) {
-        NullChecks.checkParameter("logStore", logStore);
+        Intrinsics.checkNotNullParameter(logStore, "logStore");
         this.logStore = logStore;
     }
     
     @Override
     public void invoke(final Object o) {
         final LogSource logSource = (LogSource) o;
-        NullChecks.checkParameter("log", logSource);
+        Intrinsics.checkNotNullParameter(logSource, "log");
         Object result;
         try {
             final int marker = Constants.DEFAULT;

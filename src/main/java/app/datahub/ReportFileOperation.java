@@ -488,7 +488,7 @@ public final class ReportFileOperation implements Operation {
 
     /**
      * Results are returned in span order. If the selection or any single span operation throws,
-     * every result is dropped and the c00.z_2.l fallback is returned.
+     * every result is dropped and the kotlin.collections.EmptyList.INSTANCE fallback is returned.
      */
     public final List operateOnSpans(FileTreeNode input) {
         Object result;
@@ -506,7 +506,7 @@ public final class ReportFileOperation implements Operation {
         } catch (Throwable t) {
             result = ResultHelper.createFailure(t);
         }
-        return (List) ScreenshotUtils.getOrLogError(result, c00.z_2.l, DebugLog.formatMessage("[File Op] Error while operating on multi spans"), null, 12);
+        return (List) ScreenshotUtils.getOrLogError(result, kotlin.collections.EmptyList.INSTANCE, DebugLog.formatMessage("[File Op] Error while operating on multi spans"), null, 12);
     }
 
     /**

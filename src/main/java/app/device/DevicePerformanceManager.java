@@ -10,22 +10,19 @@ import app.settings5.PrefsEditor;
 import app.settings5.SdkSettings;
 import app.support.InstabugLogger;
 
-import c00.b0_2;
-
+import kotlin.collections.EmptySet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import o00.c0_2;
-import o00.m_2;
-import o00.p_2;
-import o00.r_2;
-import o00.v_2;
-
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import t00.h_2;
-
+import kotlin.reflect.KProperty;
 import views.ViewInflater;
 
 /**
@@ -33,7 +30,7 @@ import views.ViewInflater;
  * the matching log-trimming scale.
  */
 public final class DevicePerformanceManager {
-    public static final h_2[] properties;
+    public static final KProperty[] properties;
     public static final DevicePerformanceManager INSTANCE;
     public static final Preference performanceClassSetting;
     public static final Preference lowTrimmingPercentage;
@@ -42,11 +39,11 @@ public final class DevicePerformanceManager {
     static {
         // Property descriptors are built before the preferences below, since every get and set
         // passes one of these entries.
-        r_2 storedClassProperty = new r_2(DevicePerformanceManager.class, "storedDevicePerformanceClass", "getStoredDevicePerformanceClass()I");
-        c0_2.a.getClass();
-        properties = new h_2[]{storedClassProperty, new r_2(DevicePerformanceManager.class, "lowDevicesTrimmingPercentage", "getLowDevicesTrimmingPercentage()F"),
-                new r_2(DevicePerformanceManager.class, "averageDevicesTrimmingPercentage", "getAverageDevicesTrimmingPercentage()F"),
-                new p_2(DevicePerformanceManager.class, "presidedDevices"), new v_2(o00.c_2.r, DevicePerformanceManager.class, "presidedDevices", "<v#1>", 0)};
+        PropertyReference1Impl storedClassProperty = new PropertyReference1Impl(DevicePerformanceManager.class, "storedDevicePerformanceClass", "getStoredDevicePerformanceClass()I");
+        Reflection.factory.getClass();
+        properties = new KProperty[]{storedClassProperty, new PropertyReference1Impl(DevicePerformanceManager.class, "lowDevicesTrimmingPercentage", "getLowDevicesTrimmingPercentage()F"),
+                new PropertyReference1Impl(DevicePerformanceManager.class, "averageDevicesTrimmingPercentage", "getAverageDevicesTrimmingPercentage()F"),
+                new MutablePropertyReference1Impl(DevicePerformanceManager.class, "presidedDevices"), new MutablePropertyReference1Impl(o00.c_2.r, DevicePerformanceManager.class, "presidedDevices", "<v#1>", 0)};
         INSTANCE = new DevicePerformanceManager();
         // A stored value of -1 means no class has been decided yet.
         performanceClassSetting = PreferenceFactory.create("ibg_device_performance_class_value", -1);
@@ -60,7 +57,7 @@ public final class DevicePerformanceManager {
      * Reads the stored override set under the given key, using the descriptor at index 4.
      */
     public static Set getDevicesOverrideList(String str) {
-        return (Set) PreferenceFactory.create(str, b0_2.l).get(properties[4]);
+        return (Set) PreferenceFactory.create(str, EmptySet.INSTANCE).get(properties[4]);
     }
 
     /**
@@ -68,8 +65,8 @@ public final class DevicePerformanceManager {
      * (4 and 3).
      */
     public static void setDevicesOverrideList(String str, Set set) {
-        m_2.f("devicesOverrideList", set);
-        PreferenceFactory.create(str, b0_2.l).set(properties[3], set);
+        Intrinsics.checkNotNullParameter(set, "devicesOverrideList");
+        PreferenceFactory.create(str, EmptySet.INSTANCE).set(properties[3], set);
     }
 
     /**
@@ -101,7 +98,7 @@ public final class DevicePerformanceManager {
         // exists.
         if (!applyOverriddenDeviceClass() && ContextProvider.getContext() != null) {
             Context context = ContextProvider.getContext();
-            m_2.c(context);
+            Intrinsics.checkNotNull(context);
             INSTANCE.setStoredDevicePerformanceClass(new DeviceInfo(context).getPerformanceClass());
         }
         // The scale always comes from the final stored class, whether it was overridden or
@@ -187,7 +184,7 @@ public final class DevicePerformanceManager {
         int i;
         if (ContextProvider.getContext() != null) {
             Context context = ContextProvider.getContext();
-            m_2.c(context);
+            Intrinsics.checkNotNull(context);
             new DeviceInfo(context);
             if (DeviceInfo.isDeviceListed(getDevicesOverrideList("ibg_low_devices_performance_class"))) {
                 i = 0;

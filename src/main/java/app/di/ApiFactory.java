@@ -1,5 +1,9 @@
 package app.di;
 
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
 import com.mivetor.app.repository.api.ActionsApi;
 import com.mivetor.app.repository.api.ActivityApi;
 import com.mivetor.app.repository.api.AdminApi;
@@ -18,16 +22,16 @@ import retrofit2.Retrofit;
  * One factory class serves every API interface. The index picks the interface: 0 ActionsApi
  * through 9 UserApi, and any other value gives WallApi.
  */
-public final class ApiFactory implements mx.c_2 {
+public final class ApiFactory implements Provider {
   public final NetworkModule module;
-  public final mx.c_2 retrofitProvider;
+  public final Provider retrofitProvider;
   public final int index;
 
   /**
    * The index must match the case table in get(). Reordering the cases silently changes which
    * interface each binding receives.
    */
-  public ApiFactory(NetworkModule module, mx.c_2 retrofitProvider, int index) {
+  public ApiFactory(NetworkModule module, Provider retrofitProvider, int index) {
     this.index = index;
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -41,57 +45,57 @@ public final class ApiFactory implements mx.c_2 {
     switch (index) {
       case 0: {
         ActionsApi api = module.provideActionsApi((Retrofit) retrofitProvider.get());
-        mx.b_2.a(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
       }
       case 1: {
         ActivityApi api = module.provideActivityApi((Retrofit) retrofitProvider.get());
-        mx.b_2.a(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
       }
       case 2: {
         AdminApi api = module.provideAdminApi((Retrofit) retrofitProvider.get());
-        mx.b_2.a(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
       }
       case 3: {
         AppApi api = module.provideAppApi((Retrofit) retrofitProvider.get());
-        mx.b_2.a(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
       }
       case 4: {
         UserProgressApi api = module.provideUserProgressApi((Retrofit) retrofitProvider.get());
-        mx.b_2.a(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
       }
       case 5: {
         ChatApi api = module.provideChatApi((Retrofit) retrofitProvider.get());
-        mx.b_2.a(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
       }
       case 6: {
         CompanyApi api = module.provideCompanyApi((Retrofit) retrofitProvider.get());
-        mx.b_2.a(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
       }
       case 7: {
         FeaturesApi api = module.provideFeaturesApi((Retrofit) retrofitProvider.get());
-        mx.b_2.a(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
       }
       case 8: {
         RewardApi api = module.provideRewardApi((Retrofit) retrofitProvider.get());
-        mx.b_2.a(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
       }
       case 9: {
         UserApi api = module.provideUserApi((Retrofit) retrofitProvider.get());
-        mx.b_2.a(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
       }
       default: {
         WallApi api = module.provideWallApi((Retrofit) retrofitProvider.get());
-        mx.b_2.a(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
       }
     }

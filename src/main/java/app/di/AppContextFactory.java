@@ -1,5 +1,9 @@
 package app.di;
 
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import com.mivetor.app.view.mivetor.Mivetor;
@@ -8,7 +12,7 @@ import com.mivetor.app.view.mivetor.Mivetor;
  * Index 0 yields the application Context. Any other index yields the Mivetor instance, so an
  * unexpected index never fails.
  */
-public final class AppContextFactory implements mx.c_2 {
+public final class AppContextFactory implements Provider {
   public final int index;
   public final AppContextModule module;
 
@@ -21,12 +25,12 @@ public final class AppContextFactory implements mx.c_2 {
     switch (index) {
       case 0: {
         Context context = module.provideContext();
-        mx.b_2.a(context);
+        Preconditions.checkNotNullFromProvides(context);
         return context;
       }
       default: {
         Mivetor mivetor = module.provideMivetor();
-        mx.b_2.a(mivetor);
+        Preconditions.checkNotNullFromProvides(mivetor);
         return mivetor;
       }
     }

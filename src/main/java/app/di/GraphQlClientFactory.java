@@ -1,5 +1,12 @@
 package app.di;
 
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
 import com.mivetor.app.repository.app.SessionManager;
 
 import okhttp3.OkHttpClient;
@@ -8,16 +15,16 @@ import okhttp3.OkHttpClient;
  * Builds a new Apollo client on each get() from the session, the named HTTP client and the
  * subscription factory.
  */
-public final class GraphQlClientFactory implements mx.c_2 {
+public final class GraphQlClientFactory implements Provider {
   public final GraphQlModule module;
-  public final mx.c_2<SessionManager> sessionProvider;
-  public final mx.c_2<OkHttpClient> clientProvider;
-  public final mx.c_2<d3.j_2.a_2> subscriptionProvider;
+  public final Provider<SessionManager> sessionProvider;
+  public final Provider<OkHttpClient> clientProvider;
+  public final Provider<WebSocketSubscriptionTransport.Factory> subscriptionProvider;
 
   public GraphQlClientFactory(
       GraphQlModule module,
-      mx.c_2 repositoryProvider,
-      mx.c_2 httpClientProvider,
+      Provider repositoryProvider,
+      Provider httpClientProvider,
       SubscriptionFactoryProvider subscriptionFactoryProvider) {
     this.module = module;
     this.sessionProvider = repositoryProvider;
@@ -28,11 +35,11 @@ public final class GraphQlClientFactory implements mx.c_2 {
   @Override public final Object get() {
     SessionManager session = sessionProvider.get();
     OkHttpClient client = clientProvider.get();
-    d3.j_2.a_2 subscriptionFactory = subscriptionProvider.get();
+    WebSocketSubscriptionTransport.Factory subscriptionFactory = subscriptionProvider.get();
     // The session is resolved first, so the token captured in the header map is whatever that
     // session holds at this moment.
-    g2.b_2 apolloClient = module.provideApolloClient(session, client, subscriptionFactory);
-    mx.b_2.a(apolloClient);
+    ApolloClient apolloClient = module.provideApolloClient(session, client, subscriptionFactory);
+    Preconditions.checkNotNullFromProvides(apolloClient);
     return apolloClient;
   }
 }

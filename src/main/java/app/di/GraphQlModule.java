@@ -2,6 +2,11 @@ package app.di;
 
 import android.content.Context;
 
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.apollographql.apollo.subscription.SubscriptionConnectionParams;
+import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport;
+
 import com.mivetor.app.repository.app.SessionManager;
 
 import dagger.Module;
@@ -12,7 +17,6 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -38,42 +42,36 @@ public final class GraphQlModule {
   }
 
   @Provides
-  public d3.j_2.a_2 provideSubscriptionFactory(
+  public WebSocketSubscriptionTransport.Factory provideSubscriptionFactory(
       @Named("apolloClient") OkHttpClient httpClient) {
-    return new d3.j_2.a_2(String.format("%s%s", "wss://graph.backend.example/graphqls?p=android", ""),
+    return new WebSocketSubscriptionTransport.Factory(String.format("%s%s",
+        System.getProperty("mivetor.graphql.ws.url", "wss://graph.backend.example/graphqls?p=android"), ""),
         httpClient);
   }
 
   @Provides
-  public g2.b_2 provideApolloClient(SessionManager repository,
+  public ApolloClient provideApolloClient(SessionManager repository,
       @Named("apolloClient") OkHttpClient httpClient,
-      d3.j_2.a_2 webSocketTransportFactory) {
+      WebSocketSubscriptionTransport.Factory webSocketTransportFactory) {
 
-    d3.f_2 headerMap = new d3.f_2();
-    // The token is read once, when the Apollo client is built. A later login or logout is not
-    // reflected in this header map, unlike HeaderInterceptor.
-    headerMap.put("Authorization", String.format("Bearer %s", repository.session.getToken()));
+    SubscriptionConnectionParams headerMap = new SubscriptionConnectionParams();
+    headerMap.put("Authorization", String.format("Bearer %s", repository.session.getAccessToken()));
 
-    g2.b_2.a_2 builder = new g2.b_2.a_2();
-    String serverUrl = String.format("%s%s", "https://graph.backend.example/graphql?p=android", "");
-    j2.o_2.a(serverUrl, "serverUrl == null");
-    builder.b = HttpUrl.parse(serverUrl);
+    ApolloClient.Builder builder = ApolloClient.builder();
+    String serverUrl = String.format("%s%s",
+        System.getProperty("mivetor.graphql.url", "https://graph.backend.example/graphql?p=android"), "");
+    builder.serverUrl(serverUrl);
     if (httpClient == null) {
       throw new NullPointerException("okHttpClient is null");
     }
-    builder.a = httpClient;
+    builder.okHttpClient(httpClient);
     if (webSocketTransportFactory == null) {
       throw new NullPointerException("subscriptionTransportFactory is null");
     }
-    builder.o = j2.h_2.h(webSocketTransportFactory);
-    builder.p = new d3.g_2.a_2(headerMap);
-    TimeUnit unit = TimeUnit.SECONDS;
-    j2.o_2.a(unit, "timeUnit is null");
-    // The larger of 20 and 10 seconds is kept, so 20000 ms is assigned.
-    builder.q = Math.max(unit.toMillis(20L), unit.toMillis(10L));
-    u2.j_2 responseFetcher = p2.a_2.a;
-    j2.o_2.a(responseFetcher, "defaultResponseFetcher == null");
-    builder.f = responseFetcher;
-    return builder.a();
+    builder.subscriptionTransportFactory(webSocketTransportFactory);
+    builder.subscriptionConnectionParams(headerMap);
+    builder.subscriptionHeartbeatTimeout(20L, TimeUnit.SECONDS);
+    builder.defaultResponseFetcher(ApolloResponseFetchers.NETWORK_ONLY);
+    return builder.build();
   }
 }

@@ -54,7 +54,7 @@ public final class HeaderInterceptor implements Interceptor {
           requestBuilder.removeHeader("Authorization");
         } else  if (repository.isLoggedIn()) {
           requestBuilder.addHeader("Authorization",
-              String.format("Bearer %s", repository.session.getToken()));
+              String.format("Bearer %s", repository.session.getAccessToken()));
         }
 
         // addHeader appends, so a request that already sets Content-Type ends up with two values.
@@ -75,9 +75,9 @@ public final class HeaderInterceptor implements Interceptor {
 
         // Here the token itself decides the header, so an empty or null token removes
         // Authorization whatever the login state.
-        if (!TextUtils.isEmpty(repository.session.getToken())) {
+        if (!TextUtils.isEmpty(repository.session.getAccessToken())) {
           requestBuilder.addHeader("Authorization",
-              String.format("Bearer %s", repository.session.getToken()));
+              String.format("Bearer %s", repository.session.getAccessToken()));
         } else {
           requestBuilder.removeHeader("Authorization");
         }

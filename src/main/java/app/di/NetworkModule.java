@@ -121,7 +121,7 @@ public final class NetworkModule {
     // Call adapter factories are tried in order, so RxCallAdapters gets the first chance to adapt
     // each return type.
     return new Retrofit.Builder()
-        .baseUrl("https://api.backend.example")
+        .baseUrl(System.getProperty("mivetor.api.url", "https://api.backend.example"))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxCallAdapters.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -1,25 +1,31 @@
 package app.di;
 
+import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
 import okhttp3.OkHttpClient;
 
 /**
  * Supplies the websocket subscription factory built on the named GraphQL HTTP client, creating a
  * new one on each get().
  */
-public final class SubscriptionFactoryProvider implements mx.c_2 {
+public final class SubscriptionFactoryProvider implements Provider {
   public final GraphQlModule module;
-  public final mx.c_2<OkHttpClient> clientProvider;
+  public final Provider<OkHttpClient> clientProvider;
 
   public SubscriptionFactoryProvider(GraphQlModule module,
-      mx.c_2<OkHttpClient> httpClientProvider) {
+      Provider<OkHttpClient> httpClientProvider) {
     this.module = module;
     this.clientProvider = httpClientProvider;
   }
 
   @Override public final Object get() {
     OkHttpClient client = clientProvider.get();
-    d3.j_2.a_2 subscriptionFactory = module.provideSubscriptionFactory(client);
-    mx.b_2.a(subscriptionFactory);
+    WebSocketSubscriptionTransport.Factory subscriptionFactory = module.provideSubscriptionFactory(client);
+    Preconditions.checkNotNullFromProvides(subscriptionFactory);
     return subscriptionFactory;
   }
 }

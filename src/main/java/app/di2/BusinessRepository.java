@@ -1,5 +1,8 @@
 package app.di2;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import com.mivetor.app.repository.api.UserApi;
 
 import javax.inject.Inject;
@@ -19,9 +22,9 @@ public final class BusinessRepository {
         this.api = userApi;
     }
 
-    public final xx.n_2<ResponseBody> connectBusinessProvider(String token) {
-        // Adds the Bearer prefix itself, so pass the raw token. The request runs on wy.a_2.c and
-        // results arrive on yx.a_2.b().
-        return this.api.connectBusinessProvider("Bearer " + token).subscribeOn(wy.a_2.c).observeOn(yx.a_2.b());
+    public final Observable<ResponseBody> connectBusinessProvider(String token) {
+        // Adds the Bearer prefix itself, so pass the raw token. The request runs on Schedulers.io() and
+        // results arrive on AndroidSchedulers.mainThread().
+        return this.api.connectBusinessProvider("Bearer " + token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

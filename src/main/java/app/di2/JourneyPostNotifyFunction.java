@@ -1,5 +1,6 @@
 package app.di2;
 
+import io.reactivex.functions.Function;
 import app.reactive.ValueHolder;
 
 import com.mivetor.app.models.api.JourneyPost;
@@ -8,7 +9,7 @@ import com.mivetor.app.models.api.JourneyPost;
  * Final step for journey posts: it takes the subscription name from the ValueHolder and sends it
  * with the post. Both kinds do the same.
  */
-public final class JourneyPostNotifyFunction implements dy.n_2 {
+public final class JourneyPostNotifyFunction implements Function {
     public final int kind;
     public final UploadManager uploadManager;
     public final JourneyPost post;

@@ -1,5 +1,7 @@
 package app.di2;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 import com.mivetor.app.models.api.JourneyPost;
 import com.mivetor.app.models.api.Post;
 import com.mivetor.app.models.api.StudyPost;
@@ -10,7 +12,7 @@ import com.mivetor.app.repository.api.UserApi;
  * StudyPost always gets setUrl, whatever the kind. For a JourneyPost, kind 0 sets the image URL
  * and kind 1 the video URL.
  */
-public final class NotifyFirebaseFunction implements dy.n_2 {
+public final class NotifyFirebaseFunction implements Function {
     public final int kind;
     public final UploadManager uploadManager;
     public final Post post;
@@ -24,7 +26,7 @@ public final class NotifyFirebaseFunction implements dy.n_2 {
     @Override
     public final Object apply(Object obj) {
         int kind = this.kind;
-        xx.n_2 observable = null;
+        Observable observable = null;
         Post post = this.post;
         UploadManager uploadManager = this.uploadManager;
         switch (kind) {

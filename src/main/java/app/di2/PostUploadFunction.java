@@ -1,5 +1,6 @@
 package app.di2;
 
+import io.reactivex.functions.Function;
 import android.net.Uri;
 
 import com.mivetor.app.models.api.Post;
@@ -12,7 +13,7 @@ import java.io.File;
  * Kind 0 is passed on to NotifyFirebaseFunction, where it makes a JourneyPost receive an image
  * URL; kind 1 makes it receive a video URL.
  */
-public final class PostUploadFunction implements dy.n_2 {
+public final class PostUploadFunction implements Function {
     public final int kind;
     public final UploadManager uploadManager;
     public final File file;

@@ -1,5 +1,6 @@
 package app.di2;
 
+import io.reactivex.Scheduler;
 import app.config.RealmRepository;
 import app.dispatch.IpAddressFetcher;
 import app.forms.AccountSwitcher;
@@ -9,7 +10,6 @@ import com.mivetor.app.repository.app.AnalyticsTracker;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import xx.v_2;
 
 /**
  * Single shared holder of the dependencies the tracking functions need.
@@ -24,13 +24,13 @@ public final class Repositories {
     public final IpAddressFetcher cache;
     /**
      * Named appRepository but holds the AnalyticsTracker, while the field named analyticsTracker
-     * holds the v_2 dispatcher passed to the observe calls. Keep the two apart when wiring.
+     * holds the Scheduler dispatcher passed to the observe calls. Keep the two apart when wiring.
      */
     public final AnalyticsTracker appRepository;
-    public final v_2 analyticsTracker;
+    public final Scheduler analyticsTracker;
 
     @Inject
-    public Repositories(AccountSwitcher accountSwitcher, RealmRepository realmRepository, IpAddressFetcher ipAddressFetcher, AnalyticsTracker analyticsTracker, v_2 analyticsTrackerDispatcher) {
+    public Repositories(AccountSwitcher accountSwitcher, RealmRepository realmRepository, IpAddressFetcher ipAddressFetcher, AnalyticsTracker analyticsTracker, Scheduler analyticsTrackerDispatcher) {
         this.sessionStore = accountSwitcher;
         this.realmRepository = realmRepository;
         this.cache = ipAddressFetcher;

@@ -1,5 +1,6 @@
 package app.di2;
 
+import io.reactivex.functions.Function;
 import app.ellazo.rx.ActionMapper;
 import app.reactive.ValueHolder;
 import app.streams.StreamFunctions;
@@ -15,7 +16,7 @@ import com.segment.analytics.h0_2;
  * One function class serving several stream steps, chosen by kind. Kind 2 is created internally by
  * kind 1; any other value falls through to the same default branch.
  */
-public final class TrackingFunction implements dy.n_2 {
+public final class TrackingFunction implements Function {
     public final int kind;
     public final Repositories repositories;
 

@@ -1,5 +1,6 @@
 package app.di2;
 
+import io.reactivex.functions.Function;
 import android.net.Uri;
 
 import app.course.enroll.RxFunctions;
@@ -13,7 +14,7 @@ import java.io.File;
  * argument is not stored. Kinds 0, 1, 4 and 5 use uploadFile. Kinds 2 and 3 use uploadBody with
  * different follow-up mappers, so the number picks what the stream finally emits.
  */
-public final class UploadFunction implements dy.n_2 {
+public final class UploadFunction implements Function {
     public final int kind;
     public final UploadManager uploadManager;
     public final File file;

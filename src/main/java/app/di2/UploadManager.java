@@ -1,5 +1,7 @@
 package app.di2;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -40,66 +42,66 @@ public final class UploadManager {
         this.repository = accountSwitcher;
     }
 
-    public final xx.n_2 uploadFile(File file, String presignedUrl, String url, Map headers) {
+    public final Observable uploadFile(File file, String presignedUrl, String url, Map headers) {
         // Same as uploadBody, then mapped by RxFunctions(19).
         return uploadBody(file, presignedUrl, url, headers).flatMap(new RxFunctions(19));
     }
 
-    public final xx.n_2<String> uploadPicture(Uri uri, String userId) {
+    public final Observable<String> uploadPicture(Uri uri, String userId) {
         String pathFromUri = FileUtils.getPathFromUri(this.context.getApplicationContext(), uri);
         // Falls back to the raw URI path when resolving the content URI yields null or empty.
         File file = new File(TextUtils.isEmpty(pathFromUri) ? uri.getPath() : pathFromUri);
         if (!file.exists()) {
             // A missing file fails the stream instead of throwing, so no request is sent.
-            return xx.n_2.error(new Throwable("Exception while converting file"));
+            return Observable.error(new Throwable("Exception while converting file"));
         }
         // guessContentTypeFromName may return null for unknown extensions; the server request
         // still carries it.
-        return this.userApi.getUrlToUploadPicRx(file.getName(), URLConnection.guessContentTypeFromName(file.getPath()), file.length(), userId).subscribeOn(wy.a_2.c).flatMap(new UploadFunction(this, uri, file, 1));
+        return this.userApi.getUrlToUploadPicRx(file.getName(), URLConnection.guessContentTypeFromName(file.getPath()), file.length(), userId).subscribeOn(Schedulers.io()).flatMap(new UploadFunction(this, uri, file, 1));
     }
 
-    public final xx.n_2 uploadBody(File file, String presignedUrl, String url, Map headers) {
+    public final Observable uploadBody(File file, String presignedUrl, String url, Map headers) {
         // Requires the response headers to include "Content-Type"; if it is missing, this line
         // throws NullPointerException before any request is made.
         RequestBody create = RequestBody.create(MediaType.parse(headers.get("Content-Type").toString()), file);
         // The upload result is mapped to the given public url, not the presigned one.
-        return this.userApi.upload(headers, presignedUrl, create).subscribeOn(wy.a_2.c).flatMap(new ValueMapper(url, 24));
+        return this.userApi.upload(headers, presignedUrl, create).subscribeOn(Schedulers.io()).flatMap(new ValueMapper(url, 24));
     }
 
-    public final xx.n_2<String> uploadPicturePath(Uri uri, String userId) {
+    public final Observable<String> uploadPicturePath(Uri uri, String userId) {
         // Uses the URI path directly, without content resolution, unlike uploadPicture.
         File file = new File(uri.getPath());
         if (!file.exists()) {
-            return xx.n_2.error(new Throwable("Exception while converting file"));
+            return Observable.error(new Throwable("Exception while converting file"));
         }
-        return this.userApi.getUrlToUploadPicRx(file.getName(), URLConnection.guessContentTypeFromName(file.getPath()), file.length(), userId).subscribeOn(wy.a_2.c).flatMap(new UploadFunction(this, uri, file, 3));
+        return this.userApi.getUrlToUploadPicRx(file.getName(), URLConnection.guessContentTypeFromName(file.getPath()), file.length(), userId).subscribeOn(Schedulers.io()).flatMap(new UploadFunction(this, uri, file, 3));
     }
 
-    public final xx.n_2<ResponseBody> uploadPostFile(Uri uri, String userId, Post post) {
+    public final Observable<ResponseBody> uploadPostFile(Uri uri, String userId, Post post) {
         // Uses the URI path directly, like uploadPicturePath.
         File file = new File(uri.getPath());
         if (!file.exists()) {
-            return xx.n_2.error(new Throwable("Exception while converting file"));
+            return Observable.error(new Throwable("Exception while converting file"));
         }
-        return this.userApi.getUrlToUploadPicRx(file.getName(), URLConnection.guessContentTypeFromName(file.getPath()), file.length(), userId).subscribeOn(wy.a_2.c).flatMap(new PostUploadFunction(this, uri, file, post, 0));
+        return this.userApi.getUrlToUploadPicRx(file.getName(), URLConnection.guessContentTypeFromName(file.getPath()), file.length(), userId).subscribeOn(Schedulers.io()).flatMap(new PostUploadFunction(this, uri, file, post, 0));
     }
 
-    public final xx.n_2<String> uploadScorm(Uri uri, String userId) {
+    public final Observable<String> uploadScorm(Uri uri, String userId) {
         String pathFromUri = FileUtils.getPathFromUri(this.context.getApplicationContext(), uri);
         File file = new File(TextUtils.isEmpty(pathFromUri) ? uri.getPath() : pathFromUri);
         if (!file.exists()) {
-            return xx.n_2.error(new Throwable("Exception while converting file"));
+            return Observable.error(new Throwable("Exception while converting file"));
         }
         // Scorm and video requests send only the size and user id, with no file name or type.
-        return this.userApi.getUrlToUploadScormRx(file.length(), userId).subscribeOn(wy.a_2.c).flatMap(new UploadFunction(this, uri, file, 5));
+        return this.userApi.getUrlToUploadScormRx(file.length(), userId).subscribeOn(Schedulers.io()).flatMap(new UploadFunction(this, uri, file, 5));
     }
 
-    public final xx.n_2<String> uploadVideo(Uri uri, String userId) {
+    public final Observable<String> uploadVideo(Uri uri, String userId) {
         String pathFromUri = FileUtils.getPathFromUri(this.context.getApplicationContext(), uri);
         File file = new File(TextUtils.isEmpty(pathFromUri) ? uri.getPath() : pathFromUri);
         if (!file.exists()) {
-            return xx.n_2.error(new Throwable("Exception while converting file"));
+            return Observable.error(new Throwable("Exception while converting file"));
         }
-        return this.userApi.getUrlToUploadVidRx(file.length(), userId).subscribeOn(wy.a_2.c).flatMap(new UploadFunction(this, uri, file, 2));
+        return this.userApi.getUrlToUploadVidRx(file.length(), userId).subscribeOn(Schedulers.io()).flatMap(new UploadFunction(this, uri, file, 2));
     }
 }

@@ -2,10 +2,8 @@ package app.di3;
 
 import app.control.ContextProvider;
 
-import n00.Function0;
-
-import o00.FunctionReferenceImpl;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference that defers to the context provider, so the application context is read at
  * each invocation and not captured.

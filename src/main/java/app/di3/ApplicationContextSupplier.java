@@ -2,10 +2,8 @@ package app.di3;
 
 import app.control.ContextProvider;
 
-import o00.FunctionReferenceImpl;
-
-import n00.Function0;
-
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 /**
  * Function reference that fetches the application context from the provider each time it is
  * invoked.

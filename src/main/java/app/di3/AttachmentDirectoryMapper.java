@@ -4,10 +4,8 @@ import android.content.Context;
 
 import app.files.CacheDirProvider;
 
-import n00.Function1;
-
-import o00.FunctionReferenceImpl;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Same mapping as AttachmentDirectoryResolver: a context to the attachment internal directory.
  */

@@ -1,9 +1,7 @@
 package app.di3;
 
-import o00.Lambda;
-
-import n00.Function0;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.evrovia.NetworkDiagnosticsConfig;
 
 import diagnostics.DiagnosticsFileStore;
@@ -16,8 +14,7 @@ import mv.concurrent.OrderedExecutor;
 
 import networkdiagnostics.NetworkDiagnosticsManager;
 
-import o00.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 /**
@@ -42,9 +39,9 @@ public final class NetworkDiagnosticsManagerFactory extends Lambda implements Fu
         ScheduledThreadPoolExecutor scheduledExecutor = BackgroundExecutor.getInstance().scheduledExecutor;
         // The background executor's scheduled and main executors are checked for null here, so a
         // missing one fails at build time and not at first use.
-        Intrinsics.checkNotNullExpressionValue("getInstance().scheduledExecutor", scheduledExecutor);
+        Intrinsics.checkNotNullExpressionValue(scheduledExecutor, "getInstance().scheduledExecutor");
         MainThreadExecutor mainThreadExecutor = BackgroundExecutor.getInstance().mainExecutor;
-        Intrinsics.checkNotNullExpressionValue("getInstance().mainExecutor", mainThreadExecutor);
+        Intrinsics.checkNotNullExpressionValue(mainThreadExecutor, "getInstance().mainExecutor");
         return new NetworkDiagnosticsManager(orderedExecutor, networkDiagnosticsConfig, diagnosticsFileStore, scheduledExecutor, mainThreadExecutor);
     }
 }

@@ -1,9 +1,7 @@
 package app.di3;
 
-import o00.Lambda;
-
-import n00.Function0;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.rensafen.NodeRoot;
 
 /**

@@ -1,9 +1,7 @@
 package app.di3;
 
-import o00.Lambda;
-
-import n00.Function0;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.Executor;
 
 import app.reporting.RensaFenFeature;
@@ -12,8 +10,7 @@ import app.reporting.RensaFenSinkFactory;
 
 import mv.concurrent.BackgroundExecutor;
 
-import o00.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the steps feature on a shared sink factory.
  */
@@ -39,7 +36,7 @@ public final class RensaFenFeatureFactory extends Lambda implements Function0 {
             rensaFenSinkFactory = RensaFenSinkFactory.INSTANCE;
         }
         // The check message is only label text and has no effect on behaviour.
-        Intrinsics.checkNotNullExpressionValue("getInstance(\n           \u2026VIDER_EXECUTOR)\n        )", rensaFenSinkFactory);
+        Intrinsics.checkNotNullExpressionValue(rensaFenSinkFactory, "getInstance(\n           \u2026VIDER_EXECUTOR)\n        )");
         ServiceLocator.instance.getClass();
         return new RensaFenFeature(rensaFenSinkFactory, ServiceLocator.getOrderedExecutor());
     }

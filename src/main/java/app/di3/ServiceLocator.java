@@ -20,10 +20,8 @@ import app.rensafen.ActivityLifecycleTracker;
 
 import app.rensafen.FinishAwareHolder;
 
-import b00.Lazy;
-
-import b00.LazyKt;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import callables.SharedPrefsCallable;
 
 import com.instabug.library.R;
@@ -42,13 +40,13 @@ import lifecycle.Monitor;
 
 import logging.Logger2;
 
-import o00.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import registry.Registry;
 
 /**
  * Static locator holding lazily built shared components. Factories reach back into these fields,
- * so creation order follows first use, not declaration order.
+ * so creation order follows first use, not declaration order. This is the SDK's core service
+ * locator, the class callers import as core.CoreServiceLocator.
  */
 public final class ServiceLocator {
     public static FinishAwareHolder appStorage;
@@ -88,7 +86,7 @@ public final class ServiceLocator {
 
     public static OrderedExecutor getOrderedExecutor() {
         OrderedExecutor orderedExecutor = BackgroundExecutor.getInstance().orderedExecutor;
-        Intrinsics.checkNotNullExpressionValue("getInstance().orderedExecutor", orderedExecutor);
+        Intrinsics.checkNotNullExpressionValue(orderedExecutor, "getInstance().orderedExecutor");
         return orderedExecutor;
     }
 
@@ -101,18 +99,18 @@ public final class ServiceLocator {
         // Asks the executor for a single thread named "SharedPrefs", so preference loads run one
         // at a time.
         NamedPoolExecutor sharedPrefsExecutor = BackgroundExecutor.getSingleThreadExecutor("SharedPrefs");
-        Intrinsics.checkNotNullExpressionValue("getReturnableSingleThreadExecutor(\"SharedPrefs\")", sharedPrefsExecutor);
+        Intrinsics.checkNotNullExpressionValue(sharedPrefsExecutor, "getReturnableSingleThreadExecutor(\"SharedPrefs\")");
         return sharedPrefsExecutor;
     }
 
     public static final Monitor newEventHandler(LifecycleListener lifecycleListener) {
-        Intrinsics.checkNotNullParameter("eventHandler", lifecycleListener);
+        Intrinsics.checkNotNullParameter(lifecycleListener, "eventHandler");
         return new Monitor(lifecycleListener);
     }
 
     public static final PrefsHandle getSharedPref(Context context, String name) {
-        Intrinsics.checkNotNullParameter("context", context);
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Blocks the caller until the preference load finishes on that thread.
         PrefsHandle prefsHandle = (PrefsHandle) getSharedPrefsExecutor().runAndGet(new SharedPrefsCallable(context, 20, name));
         // A null result is logged with a stack-bearing exception and still returned, so callers

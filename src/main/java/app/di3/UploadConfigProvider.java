@@ -1,9 +1,7 @@
 package app.di3;
 
-import n00.Function0;
-
-import o00.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Defers reading the upload config until the gesture resolver asks for it.
  */

@@ -5,7 +5,7 @@ import com.mivetor.app.view.ellazo.curators.distribute.ManageGroupDistributeProg
 import com.mivetor.app.view.ellazo.curators.program.ManageCuratorsActivity;
 import com.google.android.material.appbar.AppBarLayout;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.ActivityDistributeProgramBinding;
 
 /**
@@ -29,7 +29,7 @@ public final class AppBarOffsetListener implements AppBarLayout.a_2 {
             case 0:
                 ManageGroupDistributeProgramActivity manageGroupDistributeProgramActivity = (ManageGroupDistributeProgramActivity) activity;
                 int i = ManageGroupDistributeProgramActivity.STABILITY;
-                m_2.f("this$0", manageGroupDistributeProgramActivity);
+                Intrinsics.checkNotNullParameter(manageGroupDistributeProgramActivity, "this$0");
                 // Hide the header while collapsing, show it again while expanding.
                 int i2 = manageGroupDistributeProgramActivity.lastOffset - offset;
                 // A positive difference means the offset fell since the last callback. In that
@@ -37,7 +37,7 @@ public final class AppBarOffsetListener implements AppBarLayout.a_2 {
                 int i3 = i2 > 0 ? 8 : 0;
                 ActivityDistributeProgramBinding binding = manageGroupDistributeProgramActivity.binding;
                 if (binding == null) {
-                    m_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (binding.header.getVisibility() != i3 && i2 != 0) {
                     ActivityDistributeProgramBinding binding1 = manageGroupDistributeProgramActivity.binding;
@@ -47,11 +47,11 @@ public final class AppBarOffsetListener implements AppBarLayout.a_2 {
                         if (binding2 != null) {
                             binding2.header.invalidate();
                         } else {
-                            m_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        m_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -32,7 +32,6 @@ import groups.DistributeCompanyViewHolder;
 import imageloading.LoadStrategy;
 import imagesearch.SearchImageListener;
 import imagesearch.SearchImageViewHolder;
-import inflation.ViewInflater;
 import media.ImageItem;
 import notification.binding.NotificationViewHolder;
 import publish.PublishListener;
@@ -43,7 +42,7 @@ import ui.PublishItemBinding;
 import ui.SearchImageItemBinding;
 import views.ViewFinder;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class serves three lists, chosen by which constructor is used. The kind fixes the
@@ -59,21 +58,21 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
 
     public DistributeAdapter(DistributeListener listener) {
-        m_2.f("listener", listener);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.kind = 0;
         this.items = new ArrayList();
     }
 
     public DistributeAdapter(PublishListener listener) {
-        m_2.f("listener", listener);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.kind = 1;
         this.items = new ArrayList();
     }
 
     public DistributeAdapter(SearchImageListener listener) {
-        m_2.f("listener", listener);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.kind = 2;
         this.items = new ArrayList();
@@ -85,13 +84,13 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
         // image items must also be SelectableItem.
         switch (this.kind) {
             case 0:
-                m_2.f("items", list);
+                Intrinsics.checkNotNullParameter(list, "items");
                 this.items.clear();
                 this.items.addAll(list);
                 notifyDataSetChanged();
                 return;
             default:
-                m_2.f("items", list);
+                Intrinsics.checkNotNullParameter(list, "items");
                 this.items.clear();
                 Iterable iterable = (Iterable) list;
                 // The capacity is presized from the source collection's size when it is known.
@@ -116,12 +115,12 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
         switch (this.kind) {
             case 0:
                 {
-                    m_2.f("parent", viewGroup);
+                    Intrinsics.checkNotNullParameter(viewGroup, "parent");
                     int i2 = R.id.moreMenu;
                     // Kind 0 view types: 0 is the header, 1 is a group row, 2 is the empty state,
                     // 3 is a spacer. Any other type throws.
                     if (i == 0) {
-                        View h = ViewInflater.inflate(viewGroup, R.layout.item_distribute_company_header, viewGroup, false);
+                        View h = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_distribute_company_header, viewGroup, false);
                         int i3 = R.id.addParticipants;
                         ImageView imageView = (ImageView) ViewFinder.findChildViewById(h, R.id.addParticipants);
                         if (imageView != null) {
@@ -152,7 +151,7 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
                         // first view the layout lacks.
                         throw new NullPointerException("Missing required view with ID: ".concat(h.getResources().getResourceName(i3)));
                     } else if (i == 1) {
-                        View h2 = ViewInflater.inflate(viewGroup, R.layout.item_distribute_company, viewGroup, false);
+                        View h2 = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_distribute_company, viewGroup, false);
                         int i4 = R.id.addParticipants;
                         ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(h2, R.id.addParticipants);
                         if (imageView2 != null) {
@@ -188,13 +187,13 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
                         throw new NullPointerException("Missing required view with ID: ".concat(h2.getResources().getResourceName(i4)));
                     } else if (i == 2) {
                         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_distribute_company_empty, viewGroup, false);
-                        m_2.e("from(parent.context)\n   \u2026any_empty, parent, false)", inflate);
+                        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context)\n   \u2026any_empty, parent, false)");
                         // The second argument differs between the empty state and the spacer, so
                         // both layouts can share one holder class.
                         return new NotificationViewHolder(inflate, 3);
                     } else if (i == 3) {
                         View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_distribute_space, viewGroup, false);
-                        m_2.e("from(parent.context)\n   \u2026ute_space, parent, false)", inflate2);
+                        Intrinsics.checkNotNullExpressionValue(inflate2, "from(parent.context)\n   \u2026ute_space, parent, false)");
                         return new NotificationViewHolder(inflate2, 4);
                     } else {
                         throw new IllegalStateException(i + " not supported");
@@ -202,13 +201,13 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
                 }
             default:
                 {
-                    m_2.f("parent", viewGroup);
+                    Intrinsics.checkNotNullParameter(viewGroup, "parent");
                     int i2 = R.id.organization;
                     int i3 = R.id.shareAvailable;
                     // Kind 1 view types: 0 is an organization with a share switch, 1 is an
                     // organization heading, 2 is a company with a share switch.
                     if (i == 0) {
-                        View h = ViewInflater.inflate(viewGroup, R.layout.item_publish_organization, viewGroup, false);
+                        View h = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_publish_organization, viewGroup, false);
                         TextView textView = (TextView) ViewFinder.findChildViewById(h, R.id.organization);
                         if (textView != null) {
                             ThemedSwitch themedSwitch = (ThemedSwitch) ViewFinder.findChildViewById(h, R.id.shareAvailable);
@@ -222,14 +221,14 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
                         }
                         throw new NullPointerException("Missing required view with ID: ".concat(h.getResources().getResourceName(i2)));
                     } else if (i == 1) {
-                        View h2 = ViewInflater.inflate(viewGroup, R.layout.item_publish_organization_company, viewGroup, false);
+                        View h2 = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_publish_organization_company, viewGroup, false);
                         TextView textView2 = (TextView) ViewFinder.findChildViewById(h2, R.id.organization);
                         if (textView2 == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(h2.getResources().getResourceName(R.id.organization)));
                         }
                         return new PublishOrganizationCompanyViewHolder(new PublishOrganizationCompanyBinding((ConstraintLayout) h2, 3, textView2));
                     } else if (i == 2) {
-                        View h3 = ViewInflater.inflate(viewGroup, R.layout.item_publish_comany, viewGroup, false);
+                        View h3 = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_publish_comany, viewGroup, false);
                         TextView textView3 = (TextView) ViewFinder.findChildViewById(h3, R.id.company);
                         if (textView3 != null) {
                             ThemedSwitch themedSwitch2 = (ThemedSwitch) ViewFinder.findChildViewById(h3, R.id.shareAvailable);
@@ -284,7 +283,7 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
             default:
                 SearchImageViewHolder searchImageViewHolder = (SearchImageViewHolder) viewHolder;
                 ImageItem imageItem = (ImageItem) this.items.get(i);
-                m_2.f("item", imageItem);
+                Intrinsics.checkNotNullParameter(imageItem, "item");
                 SearchImageItemBinding searchImageItemBinding = searchImageViewHolder.binding;
                 ImageView imageView = searchImageItemBinding.image;
                 imageView.setOnClickListener(new ActionClickListener(searchImageViewHolder, 17, imageItem));
@@ -314,8 +313,8 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
             case 1:
                 return createHolder(viewGroup, i);
             default:
-                m_2.f("parent", viewGroup);
-                View h = ViewInflater.inflate(viewGroup, R.layout.item_search_image, viewGroup, false);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                View h = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_search_image, viewGroup, false);
                 int i2 = R.id.author;
                 TextView textView = (TextView) ViewFinder.findChildViewById(h, R.id.author);
                 if (textView != null) {
@@ -334,7 +333,7 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
         switch (this.kind) {
             case 2:
                 SearchImageViewHolder searchImageViewHolder = (SearchImageViewHolder) viewHolder;
-                m_2.f("holder", searchImageViewHolder);
+                Intrinsics.checkNotNullParameter(searchImageViewHolder, "holder");
                 Glide.with(searchImageViewHolder.itemView.getContext()).clear(searchImageViewHolder.binding.image);
                 return;
             default:

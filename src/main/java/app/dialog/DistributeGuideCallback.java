@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c00.o_2;
+import kotlin.collections.CollectionsKt;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.ellazo.curators.distribute.ManageGroupDistributeProgramActivity;
 
 import app.util.OnboardingTourHelper;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.ActivityDistributeProgramBinding;
 
@@ -36,28 +36,28 @@ public final class DistributeGuideCallback implements OnboardingTourHelper.Onboa
         switch (this.type) {
             case 0:
                 ManageGroupDistributeProgramActivity owner = this.activity;
-                m_2.f("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 binding = owner.binding;
                 if (binding == null) {
-                    m_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View changesParent = binding.distributeProgramChangesParent;
-                m_2.e("binding.distributeProgramChangesParent", changesParent);
+                Intrinsics.checkNotNullExpressionValue(changesParent, "binding.distributeProgramChangesParent");
                 // Shows the changes bar and hides the create-group button, so that saveChanges
                 // exists as a tour target.
                 changesParent.setVisibility(0);
                 binding = owner.binding;
                 if (binding == null) {
-                    m_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View createGroupBtnParent = binding.createGroupBtnParent;
-                m_2.e("binding.createGroupBtnParent", createGroupBtnParent);
+                Intrinsics.checkNotNullExpressionValue(createGroupBtnParent, "binding.createGroupBtnParent");
                 createGroupBtnParent.setVisibility(8);
                 OnboardingTourHelper onboardingTourHelper = owner.interactiveGuideHelper;
                 if (onboardingTourHelper == null) {
-                    m_2.m("interactiveGuideHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("interactiveGuideHelper");
                     throw null;
                 }
                 OnboardingTourHelper.TourTarget[] targets = new OnboardingTourHelper.TourTarget[2];
@@ -74,34 +74,34 @@ public final class DistributeGuideCallback implements OnboardingTourHelper.Onboa
                 targets[1] = new OnboardingTourHelper.TourTarget(view, OnboardingTourHelper.TourStage.DISTRIBUTE_MORE_ACTION, 0);
                 // Chains to callback type 1, so the cleanup below runs when this stage ends.
                 onboardingTourHelper.build(
-                        owner, o_2.e(targets), false, new DistributeGuideCallback(owner, 1)).start();
+                        owner, CollectionsKt.e(targets), false, new DistributeGuideCallback(owner, 1)).start();
                 break;
             default:
                 owner = this.activity;
-                m_2.f("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Tells the presenter the guide is no longer showing, then restores the layout
                 // that stage 0 changed.
                 owner.getPresenter().guideShowing.onNext(Boolean.FALSE);
 
                 binding = owner.binding;
                 if (binding == null) {
-                    m_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 View changesParent2 = binding.distributeProgramChangesParent;
-                m_2.e("binding.distributeProgramChangesParent", changesParent2);
+                Intrinsics.checkNotNullExpressionValue(changesParent2, "binding.distributeProgramChangesParent");
                 changesParent2.setVisibility(8);
 
                 binding = owner.binding;
                 if (binding == null) {
-                    m_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 View createGroupBtnParent2 = binding.createGroupBtnParent;
 
-                m_2.e("binding.createGroupBtnParent", createGroupBtnParent2);
+                Intrinsics.checkNotNullExpressionValue(createGroupBtnParent2, "binding.createGroupBtnParent");
                 createGroupBtnParent2.setVisibility(0);
                 // Drops the holder reference so it does not outlive the tour.
                 owner.guideViewHolder = null;

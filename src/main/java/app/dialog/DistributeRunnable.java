@@ -15,26 +15,25 @@ import app.util.StringUtils;
 
 import a10.b_2;
 
-import c00.b0_2;
-import c00.p_2;
-import c00.x_2;
-import c00.z_2;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
 import com.mivetor.app.view.ellazo.curators.distribute.ManageGroupDistributeProgramActivity;
 
-import h2.j_2;
+import com.apollographql.apollo.api.Input;
 
-import j2.o_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xx.n_2;
+import io.reactivex.Observable;
 
 /**
  * Runnable for ManageGroupDistributeProgramActivity that picks its action by type. Types 0 and 1
@@ -56,7 +55,7 @@ public final class DistributeRunnable implements Runnable {
         switch (type) {
             case 0:
                 ManageGroupDistributeProgramActivity manageGroupDistributeProgramActivity = this.activity;
-                m_2.f("this$0", manageGroupDistributeProgramActivity);
+                Intrinsics.checkNotNullParameter(manageGroupDistributeProgramActivity, "this$0");
                 manageGroupDistributeProgramActivity.finishWithSlideOut();
                 break;
             case 1:
@@ -65,51 +64,51 @@ public final class DistributeRunnable implements Runnable {
                 break;
             case 2:
                 manageGroupDistributeProgramActivity = this.activity;
-                m_2.f("this$0", manageGroupDistributeProgramActivity);
+                Intrinsics.checkNotNullParameter(manageGroupDistributeProgramActivity, "this$0");
                 ManageGroupDistributePresenter manageGroupDistributePresenter = manageGroupDistributeProgramActivity.getPresenter();
                 String courseIdFromSubscript = StringUtils.getCourseIdFromSubscription(manageGroupDistributeProgramActivity.getIntent().getStringExtra("companyIdcourseId"));
-                m_2.e("getCourseIdFromSubscript\u2026          )\n            )", courseIdFromSubscript);
+                Intrinsics.checkNotNullExpressionValue(courseIdFromSubscript, "getCourseIdFromSubscript\u2026          )\n            )");
                 OrganizationViewModel organizationViewModel = manageGroupDistributePresenter.manageGroupInteractor;
-                xy.a_2 selectedSubject = manageGroupDistributePresenter.selectedGroupIds;
-                xy.a_2 unselectedSubject = manageGroupDistributePresenter.selectedProgramIds;
+                io.reactivex.subjects.BehaviorSubject selectedSubject = manageGroupDistributePresenter.selectedGroupIds;
+                io.reactivex.subjects.BehaviorSubject unselectedSubject = manageGroupDistributePresenter.selectedProgramIds;
                 // Blocks the calling thread until the combined selection subject emits once. It is
                 // read here only to build the "to" and "from" fields of the analytics event.
                 CompanyChangeCounts changeCounts = (CompanyChangeCounts) organizationViewModel.combineSelections(selectedSubject, unselectedSubject).blockingFirst();
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("programId", courseIdFromSubscript);
                 String str = manageGroupDistributePresenter.sharedPreferencesManager.getUserId();
-                m_2.e("sharedPreferencesManager.userId", str);
+                Intrinsics.checkNotNullExpressionValue(str, "sharedPreferencesManager.userId");
                 hashMap.put("userId", str);
                 hashMap.put("to", changeCounts.addedToCompanies);
                 hashMap.put("from", changeCounts.removedFromCompanies);
                 manageGroupDistributePresenter.trackEventsManager.trackEvent("Program Distributed", hashMap);
-                zx.a_2 compositeDisposable = manageGroupDistributePresenter.disposables;
-                Set organizationIdList = (Set) selectedSubject.c();
+                io.reactivex.disposables.CompositeDisposable compositeDisposable = manageGroupDistributePresenter.disposables;
+                Set organizationIdList = (Set) selectedSubject.getValue();
                 // A subject with no value yet is treated as an empty set, so nothing is added or
                 // removed for it.
                 if (organizationIdList == null) {
-                    organizationIdList = b0_2.l;
+                    organizationIdList = EmptySet.l;
                 }
-                Set unselectedOrganizationIds = (Set) unselectedSubject.c();
+                Set unselectedOrganizationIds = (Set) unselectedSubject.getValue();
                 if (unselectedOrganizationIds == null) {
-                    unselectedOrganizationIds = b0_2.l;
+                    unselectedOrganizationIds = EmptySet.l;
                 }
-                m_2.f("selectedIds", organizationIdList);
-                m_2.f("unselectedIds", unselectedOrganizationIds);
-                xy.a_2<List<CompanyDistributeFragment>> membersSubject = organizationViewModel.membersSubject;
-                xy.a_2<List<String>> emailsSubject = organizationViewModel.emailsSubject;
+                Intrinsics.checkNotNullParameter(organizationIdList, "selectedIds");
+                Intrinsics.checkNotNullParameter(unselectedOrganizationIds, "unselectedIds");
+                io.reactivex.subjects.BehaviorSubject<List<CompanyDistributeFragment>> membersSubject = organizationViewModel.membersSubject;
+                io.reactivex.subjects.BehaviorSubject<List<String>> emailsSubject = organizationViewModel.emailsSubject;
 
                 // Selected members that are not distributed yet
-                List<CompanyDistributeFragment> members = membersSubject.c();
+                List<CompanyDistributeFragment> members = membersSubject.getValue();
                 ArrayList toAdd = new ArrayList<>();
                 // Takes members that are selected but not yet in the distributed list. Ids already
                 // distributed are skipped, so they are not sent again.
-                for (Object item : (Iterable) (members == null ? z_2.l : members)) {
+                for (Object item : (Iterable) (members == null ? EmptyList.l : members)) {
                     CompanyDistributeFragment member = (CompanyDistributeFragment) item;
                     if (organizationIdList.contains(member.id)) {
-                        List distributed = emailsSubject.c();
+                        List distributed = emailsSubject.getValue();
                         if (distributed == null) {
-                            distributed = z_2.l;
+                            distributed = EmptyList.l;
                         }
                         // The distributed list is read again for each matching member and is
                         // compared by member id.
@@ -120,16 +119,16 @@ public final class DistributeRunnable implements Runnable {
                 }
 
                 // Unselected members that are currently distributed
-                List<CompanyDistributeFragment> members2 = membersSubject.c();
+                List<CompanyDistributeFragment> members2 = membersSubject.getValue();
                 ArrayList toRemove = new ArrayList<>();
-                for (Object item : (Iterable) (members2 == null ? z_2.l : members2)) {
+                for (Object item : (Iterable) (members2 == null ? EmptyList.l : members2)) {
                     CompanyDistributeFragment member = (CompanyDistributeFragment) item;
                     // The reverse of the loop above: members that are unselected but currently
                     // distributed.
                     if (unselectedOrganizationIds.contains(member.id)) {
-                        List distributed = emailsSubject.c();
+                        List distributed = emailsSubject.getValue();
                         if (distributed == null) {
-                            distributed = z_2.l;
+                            distributed = EmptyList.l;
                         }
                         if (distributed.contains(member.id)) {
                             toRemove.add(item);
@@ -137,16 +136,16 @@ public final class DistributeRunnable implements Runnable {
                     }
                 }
 
-                List<CompanyDistributeFragment> members3 = membersSubject.c();
-                Iterable memberIterable = (Iterable) (members3 == null ? z_2.l : members3);
-                ArrayList organizationIds = new ArrayList<>(p_2.i(memberIterable));
+                List<CompanyDistributeFragment> members3 = membersSubject.getValue();
+                Iterable memberIterable = (Iterable) (members3 == null ? EmptyList.l : members3);
+                ArrayList organizationIds = new ArrayList<>(CollectionsKt.i(memberIterable));
                 for (CompanyDistributeFragment member : (Iterable<CompanyDistributeFragment>) memberIterable) {
                     organizationIds.add(member.organizationId);
                 }
                 // One change entry is built per distinct organization among all members, including
                 // organizations with no changes. For example, three members in orgs A, A and B
                 // give two entries.
-                Iterable distinctOrganizationIds = x_2.G(organizationIds);
+                Iterable distinctOrganizationIds = CollectionsKt.G(organizationIds);
 
                 AssessmentSettings.AssessmentSettingsBuilder assessmentSettingsBuilder = new AssessmentSettings.AssessmentSettingsBuilder();
 
@@ -163,23 +162,23 @@ public final class DistributeRunnable implements Runnable {
                         assessmentSettingsBuilder.fourthValue,
                         assessmentSettingsBuilder.lastFlag
                 );
-                ArrayList<OrganizationChange> organizationChanges = new ArrayList<>(p_2.i(distinctOrganizationIds));
+                ArrayList<OrganizationChange> organizationChanges = new ArrayList<>(CollectionsKt.i(distinctOrganizationIds));
                 for (String organizationId : (Iterable<String>) distinctOrganizationIds) {
                     OrganizationChange.OrganizationChangeBuilder organizationChangeBuilder = new OrganizationChange.OrganizationChangeBuilder();
                     organizationChangeBuilder.organizationId = organizationId;
                     SearchFilter.SearchFilterBuilder searchFilterBuilder = new SearchFilter.SearchFilterBuilder();
                     ArrayList addedInOrganization = new ArrayList<>();
                     for (Object item : toAdd) {
-                        if (m_2.a(((CompanyDistributeFragment) item).organizationId, organizationId)) {
+                        if (Intrinsics.areEqual(((CompanyDistributeFragment) item).organizationId, organizationId)) {
                             addedInOrganization.add(item);
                         }
                     }
-                    ArrayList addedIds = new ArrayList<>(p_2.i(addedInOrganization));
+                    ArrayList addedIds = new ArrayList<>(CollectionsKt.i(addedInOrganization));
                     for (CompanyDistributeFragment member : (ArrayList<CompanyDistributeFragment>) addedInOrganization) {
                         addedIds.add(member.id);
                     }
-                    j_2 addedIdsInput = j_2.b(addedIds);
-                    organizationChangeBuilder.added = j_2.b(new SearchFilter(
+                    Input addedIdsInput = Input.fromNullable(addedIds);
+                    organizationChangeBuilder.added = Input.fromNullable(new SearchFilter(
                             searchFilterBuilder.textInput,
                             addedIdsInput,
                             searchFilterBuilder.listInput)
@@ -187,23 +186,23 @@ public final class DistributeRunnable implements Runnable {
                     SearchFilter.SearchFilterBuilder searchFilterBuilder2 = new SearchFilter.SearchFilterBuilder();
                     ArrayList removedInOrganization = new ArrayList<>();
                     for (Object item : toRemove) {
-                        if (m_2.a(((CompanyDistributeFragment) item).organizationId, organizationId)) {
+                        if (Intrinsics.areEqual(((CompanyDistributeFragment) item).organizationId, organizationId)) {
                             removedInOrganization.add(item);
                         }
                     }
-                    ArrayList removedIds = new ArrayList<>(p_2.i(removedInOrganization));
+                    ArrayList removedIds = new ArrayList<>(CollectionsKt.i(removedInOrganization));
                     for (CompanyDistributeFragment member : (ArrayList<CompanyDistributeFragment>) removedInOrganization) {
                         removedIds.add(member.id);
                     }
-                    j_2 removedIdsInput = j_2.b(removedIds);
-                    organizationChangeBuilder.removed = j_2.b(new SearchFilter(
+                    Input removedIdsInput = Input.fromNullable(removedIds);
+                    organizationChangeBuilder.removed = Input.fromNullable(new SearchFilter(
                             searchFilterBuilder2.textInput,
                             removedIdsInput,
                             searchFilterBuilder2.listInput)
                     );
                     // The builder requires an organization id, and a member with a null
                     // organizationId fails here.
-                    o_2.a(organizationChangeBuilder.organizationId, "organizationId == null");
+                    Utils.checkNotNull(organizationChangeBuilder.organizationId, "organizationId == null");
                     organizationChanges.add(
                             new OrganizationChange(
                                     organizationChangeBuilder.added,
@@ -220,8 +219,8 @@ public final class DistributeRunnable implements Runnable {
                 // Parent access is always off for this mutation.
                 builder.enableParentAccess = false;
                 builder.organizations = organizationChanges;
-                o_2.a(organizationChanges, "organizations == null");
-                o_2.a(builder.distributionParams, "distributionParams == null");
+                Utils.checkNotNull(organizationChanges, "organizations == null");
+                Utils.checkNotNull(builder.distributionParams, "distributionParams == null");
                 String str2 = builder.programId;
                 List<OrganizationChange> organizations = builder.organizations;
                 AssessmentSettings assessmentSettings2 = builder.distributionParams;
@@ -232,16 +231,16 @@ public final class DistributeRunnable implements Runnable {
                         assessmentSettings2,
                         enableParentAccess);
                 // The request runs on the repository executor and its result is delivered on
-                // yx.a_2.b(). Adding the subscription to the presenter's disposables ties it to
+                // io.reactivex.android.schedulers.AndroidSchedulers.b(). Adding the subscription to the presenter's disposables ties it to
                 // the presenter's lifetime.
-                n_2 observable = b_2.y(21, b_2.E(courseRepository.apiClient.a(toggleOrgsCourseDistribution))).subscribeOn(new py.d_2(courseRepository.executor)).map(new SwitchingCallbackAdapter(3, organizationViewModel));
-                m_2.e("apolloRepository.toggleO\u2026leToCompanyIds)\n        }", observable);
-                compositeDisposable.b(observable.observeOn(yx.a_2.b()).doOnSubscribe(new ViewEventConsumer(manageGroupDistributePresenter, 13)).doOnEach(new ViewEventConsumer(manageGroupDistributePresenter, 14))
+                Observable observable = b_2.y(21, b_2.E(courseRepository.apiClient.a(toggleOrgsCourseDistribution))).subscribeOn(io.reactivex.schedulers.Schedulers.from(courseRepository.executor)).map(new SwitchingCallbackAdapter(3, organizationViewModel));
+                Intrinsics.checkNotNullExpressionValue(observable, "apolloRepository.toggleO\u2026leToCompanyIds)\n        }");
+                compositeDisposable.add(observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new ViewEventConsumer(manageGroupDistributePresenter, 13)).doOnEach(new ViewEventConsumer(manageGroupDistributePresenter, 14))
                         .subscribe(new ViewEventConsumer(manageGroupDistributePresenter, 15), new ViewEventConsumer(manageGroupDistributePresenter, 16)));
                 break;
             default:
                 manageGroupDistributeProgramActivity = this.activity;
-                m_2.f("this$0", manageGroupDistributeProgramActivity);
+                Intrinsics.checkNotNullParameter(manageGroupDistributeProgramActivity, "this$0");
                 IntentUtils.openUrl(manageGroupDistributeProgramActivity, "https://www.app.example/pricing?utm_source=android&utm_medium=edit&utm_campaign=levelup");
                 break;
         }

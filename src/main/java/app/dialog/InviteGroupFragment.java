@@ -29,11 +29,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import javax.inject.Inject;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.ShareDialogBinding;
 
-import v00.p_2;
+import kotlin.text.StringsKt;
 
 import z1.a_2;
 
@@ -56,7 +56,7 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
         ShareDialogBinding it = binding;
         // Fails fast when a callback arrives after onDestroyView has cleared the binding or before
         // onCreateView has set it.
-        m_2.c(it);
+        Intrinsics.checkNotNull(it);
         return it;
     }
 
@@ -77,13 +77,13 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
     @Override
     public void showShareDetails(String organization, String group,
                                  String imageUrl, String orgName) {
-        m_2.f("organization", organization);
-        m_2.f("group", group);
-        m_2.f("imageUrl", imageUrl);
-        m_2.f("orgName", orgName);
+        Intrinsics.checkNotNullParameter(organization, "organization");
+        Intrinsics.checkNotNullParameter(group, "group");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(orgName, "orgName");
         ShareDialogBinding views = getNonNullBinding();
         CardView cardView = views.distributeProgramParent;
-        m_2.e("binding.distributeProgramParent", cardView);
+        Intrinsics.checkNotNullExpressionValue(cardView, "binding.distributeProgramParent");
         cardView.setVisibility(0);
         // Uses the "group_name" argument instead of the group parameter, which is checked for null
         // and then not used here.
@@ -97,7 +97,7 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
     public void showInvitationLink(String str) {
         ShareDialogBinding views = getNonNullBinding();
         CardView cardView = views.shareGroupLinkParent;
-        m_2.e("binding.shareGroupLinkParent", cardView);
+        Intrinsics.checkNotNullExpressionValue(cardView, "binding.shareGroupLinkParent");
         cardView.setVisibility(0);
         views.linkGroupText.setText(str);
     }
@@ -106,7 +106,7 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
     public void showInviteOptions() {
         ShareDialogBinding views = getNonNullBinding();
         CardView cardView = views.shareGroupLinkParent;
-        m_2.e("binding.shareGroupLinkParent", cardView);
+        Intrinsics.checkNotNullExpressionValue(cardView, "binding.shareGroupLinkParent");
         // Only hides the group link card and does not restore the text or enabled state that
         // showRetryError changed.
         cardView.setVisibility(8);
@@ -118,7 +118,7 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
         // Has the same effect as showInviteOptions: the link card stays hidden until
         // showInvitationLink makes it visible.
         CardView cardView = views.shareGroupLinkParent;
-        m_2.e("binding.shareGroupLinkParent", cardView);
+        Intrinsics.checkNotNullExpressionValue(cardView, "binding.shareGroupLinkParent");
         cardView.setVisibility(8);
     }
 
@@ -147,7 +147,7 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        m_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The presenter needs the subscription id before any load call, because the loads may
         // report back using it.
@@ -156,7 +156,7 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
         boolean flag = false;
         // A null or blank courseId means the group has no course, so only the company is loaded
         // and no course link card appears.
-        if (courseId == null || p_2.i(courseId)) {
+        if (courseId == null || StringsKt.i(courseId)) {
             flag = true;
         }
         if (flag) {
@@ -168,13 +168,13 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
         ShareDialogBinding views = getNonNullBinding();
         views.inviteHeader.setHtml(getString(R.string.invite_learners_text, requireArguments().getString("group_name"), getString(R.string.app_name)));
         TextView textView = views.stepPreview;
-        m_2.e("binding.stepPreview", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.stepPreview");
         // The step label and the finish button show only when the sheet is opened from the
         // create-group flow. The label is always "2 of 2" in that case.
         textView.setVisibility(requireArguments().getBoolean("FROM_CREATE_GROUP") ? 0 : 8);
         views.stepPreview.setText(getString(R.string.steps_dynamic, "2", "2"));
         RelativeLayout relativeLayout = views.finishBtnParent;
-        m_2.e("binding.finishBtnParent", relativeLayout);
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.finishBtnParent");
         relativeLayout.setVisibility(requireArguments().getBoolean("FROM_CREATE_GROUP") ? 0 : 8);
         // Each listener is told apart by its index, 0 to 5, inside DialogClickListener. Both link
         // texts share index 2.
@@ -194,10 +194,10 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
 
     @Override
     public void showCourseLink(String link) {
-        m_2.f("link", link);
+        Intrinsics.checkNotNullParameter(link, "link");
         ShareDialogBinding views = getNonNullBinding();
         CardView cardView = views.shareProgramLinkParent;
-        m_2.e("binding.shareProgramLinkParent", cardView);
+        Intrinsics.checkNotNullExpressionValue(cardView, "binding.shareProgramLinkParent");
         cardView.setVisibility(0);
         views.linkText.setText(link);
     }
@@ -242,7 +242,7 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_invite_group, container, false);
         // ID of the first required view that the layout is missing
         int missingId;
@@ -376,7 +376,7 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
                     shareGroupLinkParent, shareGroupSignupLinkText, shareProgram, shareProgramLinkParent, shareSignupLinkText,
                     stepPreview);
             RelativeLayout rootView = getNonNullBinding().rootView;
-            m_2.e("binding.root", rootView);
+            Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
             // The binding root is returned as the fragment's view, so it must be the view inflated
             // above.
             return rootView;
@@ -399,8 +399,8 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
         if (it != null) {
             return it;
         }
-        // m_2.m is expected to throw. The throw null after it only satisfies the compiler.
-        m_2.m("presenter");
+        // Intrinsics.m is expected to throw. The throw null after it only satisfies the compiler.
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -417,8 +417,8 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
          * may be null, and a missing or blank courseId skips loading the course.
          */
         public static InviteGroupFragment newInstance(String str, String companyId, String str2, String groupName, boolean fromCreateGroup) {
-            m_2.f("companyId", companyId);
-            m_2.f("groupName", groupName);
+            Intrinsics.checkNotNullParameter(companyId, "companyId");
+            Intrinsics.checkNotNullParameter(groupName, "groupName");
             InviteGroupFragment inviteDialog = new InviteGroupFragment();
             Bundle args = new Bundle();
             args.putString("companyIdcourseId", str);

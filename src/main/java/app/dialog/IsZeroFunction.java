@@ -1,14 +1,14 @@
 package app.dialog;
 
-import n00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import o00.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single-argument function that returns true when the number's int value is 0. Fractions are
  * truncated, so 0.7 also counts as zero.
  */
-public final class IsZeroFunction extends n_2 implements l_2 {
+public final class IsZeroFunction extends Lambda implements Function1 {
     public static final IsZeroFunction INSTANCE = new IsZeroFunction();
 
     public IsZeroFunction() {

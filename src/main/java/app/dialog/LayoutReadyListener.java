@@ -6,9 +6,9 @@ import com.mivetor.app.view.ellazo.curators.distribute.ManageGroupDistributeProg
 
 import app.changes.ManageGroupDistributePresenter;
 import app.course.enroll.RxFunctions;
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.ActivityDistributeProgramBinding;
-import zx.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Waits until the list has laid out the item at adapter position 1 before subscribing to loading.
@@ -25,7 +25,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
         ManageGroupDistributeProgramActivity manageGroupDistributeProgramActivity = this.activity;
         ActivityDistributeProgramBinding activityDistributeProgramBinding = manageGroupDistributeProgramActivity.binding;
         if (activityDistributeProgramBinding == null) {
-            m_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if ((manageGroupDistributeProgramActivity.secondItem = activityDistributeProgramBinding.list.J(1)) != null) {
             // The second item is laid out: stop listening and start loading.
@@ -35,13 +35,13 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                 // instead of on every later layout pass.
                 activityDistributeProgramBinding2.list.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 ManageGroupDistributePresenter presenter = manageGroupDistributeProgramActivity.getPresenter();
-                a_2 compositeDisposable = presenter.disposables;
+                CompositeDisposable compositeDisposable = presenter.disposables;
                 RxFunctions rxFunctions = presenter.errorHandler;
                 // The subscription is added to the presenter's composite, so disposing that
                 // composite cancels the load.
-                compositeDisposable.b(presenter.loading.subscribe(presenter.primaryCallback, rxFunctions));
+                compositeDisposable.add(presenter.loading.subscribe(presenter.primaryCallback, rxFunctions));
             } else {
-                m_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

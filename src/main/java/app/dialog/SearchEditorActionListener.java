@@ -11,7 +11,7 @@ import com.mivetor.app.view.search.SearchActivity;
 import java.util.Locale;
 
 import app.changes.ManageGroupDistributePresenter;
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.ActivityDistributeProgramBinding;
 
 import text.StringMatcher;
@@ -37,7 +37,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 0:
                 ManageGroupDistributeProgramActivity manageGroupDistributeProgramActivity = (ManageGroupDistributeProgramActivity) activity;
                 int i3 = ManageGroupDistributeProgramActivity.STABILITY;
-                m_2.f("this$0", manageGroupDistributeProgramActivity);
+                Intrinsics.checkNotNullParameter(manageGroupDistributeProgramActivity, "this$0");
                 // 3 is the IME search action
                 if (i != 3) {
                     // Returning false for other actions lets the system apply its default
@@ -51,16 +51,16 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     // depend on the device language. For example, "  Sales " becomes "sales".
                     String obj = StringMatcher.trim(String.valueOf(activityDistributeProgramBinding.searchInput.getText())).toString();
                     Locale locale = Locale.ROOT;
-                    m_2.e("ROOT", locale);
+                    Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                     String lowerCase = obj.toLowerCase(locale);
-                    m_2.e("this as java.lang.String).toLowerCase(locale)", lowerCase);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                     presenter.searchQuery.onNext(lowerCase);
                     manageGroupDistributeProgramActivity.hideKeyboard2();
                     // Returning true marks the action as consumed once the query has been pushed
                     // and the keyboard hidden.
                     return true;
                 }
-                m_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 return ManageCuratorsActivity.handleSearchAction((ManageCuratorsActivity) activity, i);

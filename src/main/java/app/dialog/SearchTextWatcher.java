@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.mivetor.app.view.ellazo.curators.distribute.ManageGroupDistributeProgramActivity;
 
 import app.changes.ManageGroupDistributePresenter;
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringMatcher;
 
@@ -27,7 +27,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // Only trimming is applied here, not the lowercasing done on the search action, so "Sales"
         // is emitted as typed. A null Editable becomes the text "null" through String.valueOf.
         String obj = StringMatcher.trim(String.valueOf(editable)).toString();
-        m_2.f("text", obj);
+        Intrinsics.checkNotNullParameter(obj, "text");
         presenter.searchQuery.onNext(obj);
     }
 

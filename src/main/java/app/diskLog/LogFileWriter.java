@@ -7,7 +7,7 @@ import android.util.Log;
 import app.storage2.FileCallback;
 import app.storage2.FileOperation;
 
-import reporting.Logger2;
+import logging.Logger2;
 
 import app.support.InstabugLogger;
 
@@ -17,7 +17,7 @@ import java.io.IOException;
 
 import memory.MemoryUtils;
 
-import encryption.EncryptionUtils;
+import app.encryption.EncryptionUtils;
 
 import tasks.ActionDispatcher;
 

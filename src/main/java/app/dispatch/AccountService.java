@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import io.reactivex.Observable;
 import android.text.TextUtils;
 
 import app.adapters.SuccessConsumer;
@@ -18,7 +19,7 @@ import com.mivetor.app.models.api.Policy;
 import com.mivetor.app.models.api.UserMailChimpMemberUpdatePayload;
 import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
 
-import dy.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
@@ -29,11 +30,10 @@ import qd.StringUtils;
 
 import wy.Schedulers;
 
-import xx.n_2;
 
 import yx.AndroidSchedulers;
 
-import zx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Wraps account endpoints; network work runs on the Schedulers.c pool, and results meant for

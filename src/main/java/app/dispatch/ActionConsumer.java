@@ -1,18 +1,18 @@
 package app.dispatch;
 
-import app.rx.Consumer2;
-import app.rx.VoidAction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 
 import okhttp3.ResponseBody;
 
 /**
  * Runs the action for every emission; the emitted value is only cast.
  */
-public final class ActionConsumer implements Consumer2 {
-    public final VoidAction action;
+public final class ActionConsumer implements Consumer {
+    public final Action action;
     public final int index;
 
-    public ActionConsumer(VoidAction voidAction, int i) {
+    public ActionConsumer(Action voidAction, int i) {
         this.index = i;
         this.action = voidAction;
     }

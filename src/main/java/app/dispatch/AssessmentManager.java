@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import android.text.TextUtils;
 
 import com.mivetor.app.models.realm.Action;
@@ -76,10 +79,10 @@ public final class AssessmentManager {
      * The request runs on a background scheduler and delivers results on the scheduler from
      * yx.a_2.
      */
-    public final xx.n_2<ResponseBody> deleteAssessments(String chapterId) {
+    public final Observable<ResponseBody> deleteAssessments(String chapterId) {
         return actionsApi.deleteAssessments(chapterId)
-                   .subscribeOn(wy.a_2.c)
-                   .observeOn(yx.a_2.b());
+                   .subscribeOn(Schedulers.io())
+                   .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 import android.text.TextUtils;
 
 import com.mivetor.app.models.api.SearchHit;
@@ -147,12 +149,12 @@ public final class ChatSyncTask implements ListMapper.Mapper, dy.g_2, dy.k_2, Re
     }
 
     @Override
-    public final xx.f_2 map2(Object obj) {
+    public final Flowable map2(Object obj) {
         // Maps each action of a chapter to a stream of its user study for that action, paired with
         // the chapter, action and holder.
         AssessmentManager assessmentManager = (AssessmentManager) this.holder;
         String courseId = (String) this.title;
-        xx.v_2 scheduler = (xx.v_2) this.extra;
+        Scheduler scheduler = (Scheduler) this.extra;
         Chapter chapter = (Chapter) this.wrapper;
         ValueHolder valueHolder = (ValueHolder) this.payload;
         Action action = (Action) obj;
@@ -165,7 +167,7 @@ public final class ChatSyncTask implements ListMapper.Mapper, dy.g_2, dy.k_2, Re
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
         ExploreUseCases exploreUseCases = (ExploreUseCases) this.holder;
         Map map = (Map) this.title;
-        xx.v_2 scheduler = (xx.v_2) this.extra;
+        Scheduler scheduler = (Scheduler) this.extra;
         ValueHolder valueHolder = (ValueHolder) this.payload;
         ValueHolder valueHolder2 = (ValueHolder) this.wrapper;
         x0_2 firstResults = (x0_2) obj;
@@ -177,7 +179,7 @@ public final class ChatSyncTask implements ListMapper.Mapper, dy.g_2, dy.k_2, Re
         Boolean bool = (Boolean) obj7;
         Chapter chapter = (Chapter) chapterHolder.value;
         UserSubscriptionData subData = (UserSubscriptionData) subscriptionHolder.value;
-        xx.f_2 items;
+        Flowable items;
         // SCORM subscriptions skip the chapter data and show only a header and the SCORM item.
         if (ContentSource.fromValue(subData.getContentType()) == ContentSource.SCORM) {
             ArrayList list = new ArrayList<>();
@@ -185,10 +187,10 @@ public final class ChatSyncTask implements ListMapper.Mapper, dy.g_2, dy.k_2, Re
                     subData.realmGet$imageUrl(), null, null, new ArrayList<>(), false, null, null, null, null,
                     subData.getCertificateEnabled().booleanValue(), subData.getSharingEnabled().booleanValue(), false, true, false));
             list.add(new ScormItem(subData.getContentUrl(), subData.getTitle()));
-            items = xx.f_2.F(list).A(new ChapterStudyMapper(exploreUseCases, map, scheduler, 2)).m(new ListMapper<>(new ChapterStudyMapper(exploreUseCases, map, scheduler, 1)));
+            items = Flowable.F(list).A(new ChapterStudyMapper(exploreUseCases, map, scheduler, 2)).m(new ListMapper<>(new ChapterStudyMapper(exploreUseCases, map, scheduler, 1)));
         } else if (chapter != null && chapter.isLoaded() && chapter.isValid()) {
             // Actions are processed sorted by their "order" field.
-            ky.c_2 pipeline = xx.f_2.D(chapter.getActions().q("order"))
+            ky.c_2 pipeline = Flowable.D(chapter.getActions().q("order"))
                     .z(new CallbackDispatcher(chapter, 11, stateHolder))
                     .G(new ChapterStateMapper(exploreUseCases, valueHolder, firstResults, subData, chapter, secondResults))
                     .e(new ChapterDownloadTask(exploreUseCases, chapter, subData, valueHolder2, bool, stateHolder, valueHolder), new ResultMapper(16))
@@ -201,7 +203,7 @@ public final class ChatSyncTask implements ListMapper.Mapper, dy.g_2, dy.k_2, Re
                     .G(new SubscriptionMapper(exploreUseCases, 1))
                     .G(new ChapterItemsMapper(exploreUseCases, subData, chapter, thirdResults, 11));
         } else {
-            items = xx.f_2.F(new ArrayList<>());
+            items = Flowable.F(new ArrayList<>());
         }
         return items;
     }

@@ -6,8 +6,8 @@ import app.reactive.ValueHolder;
 
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-import dy.BiFunction;
-import dy.Function;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class ConstantFlagFunction implements Function, BiFunction, ed.q_2.
         this.flag = flag;
     }
 
-    @Override // dy.Function
+    @Override // Function
     public Object apply(Object obj) {
         int i = this.kind;
         boolean value = this.flag;
@@ -90,7 +90,7 @@ public final class ConstantFlagFunction implements Function, BiFunction, ed.q_2.
         listener.r6(value);
     }
 
-    @Override // dy.BiFunction
+    @Override // io.reactivex.functions.BiFunction
     public Object apply(Object obj, Object obj2) {
         int i = this.kind;
         boolean value = this.flag;

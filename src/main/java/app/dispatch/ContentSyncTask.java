@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import io.reactivex.functions.BiFunction;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
@@ -73,7 +76,7 @@ import java.util.regex.Matcher;
  * One task type serving several callback interfaces; `kind` selects the branch, and the four
  * Object fields mean something different in each branch, so read them by the casts in that branch.
  */
-public final class ContentSyncTask implements ChainMapper.Step, dy.c_2, dy.i_2, RealmQueryHelper.Transaction, kb.p_2.a_2 {
+public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i_2, RealmQueryHelper.Transaction, kb.p_2.a_2 {
     public final int kind;
     public final Object source;
     public final Object key;
@@ -610,17 +613,17 @@ public final class ContentSyncTask implements ChainMapper.Step, dy.c_2, dy.i_2, 
     }
 
     @Override
-    public final xx.f_2 map(Object item) {
+    public final Flowable map(Object item) {
         // Branch 0 expands a chapter into a stream of its actions and chains a load step for each
         // one.
         switch (kind) {
             case 0: {
                 ChapterLoader loader = (ChapterLoader) source;
                 String id = (String) key;
-                xx.v_2 stream = (xx.v_2) payload;
+                Scheduler stream = (Scheduler) payload;
                 ValueHolder holder = (ValueHolder) extra;
                 Chapter chapter = (Chapter) item;
-                xx.f_2 actions = xx.f_2.F(chapter.getActions()).G(new ChapterFunctions(3));
+                Flowable actions = Flowable.F(chapter.getActions()).G(new ChapterFunctions(3));
                 ChapterLoadStep step = new ChapterLoadStep(loader, id, stream, chapter, holder, 0);
                 return actions.m(new ChainMapper<>(step));
             }
@@ -709,7 +712,7 @@ public final class ContentSyncTask implements ChainMapper.Step, dy.c_2, dy.i_2, 
                     items.add(new LabelItem(record.notes, record.description, record.thumbnail, record.icon, record.image, self.sessionRepo.getUserId(), JourneyPresenter.buildPostTag(record)));
                 }
                 sharesByPost.put(quizId, items);
-                return xx.f_2.F(Boolean.TRUE);
+                return Flowable.F(Boolean.TRUE);
             }
         }
     }
@@ -722,11 +725,11 @@ public final class ContentSyncTask implements ChainMapper.Step, dy.c_2, dy.i_2, 
             default: {
                 PlantAdapter self = (PlantAdapter) source;
                 ValueHolder holder = (ValueHolder) extra;
-                xx.v_2 stream = (xx.v_2) payload;
+                Scheduler stream = (Scheduler) payload;
                 ValueHolder keyHolder = (ValueHolder) key;
                 List studies = (List) first;
                 Chapter chapter = (Chapter) second;
-                return xx.f_2.F(chapter.countMatchingActions() != 0 && chapter.countMatchingActions() == ChangesSubscription.countCompleted(chapter, studies) ? false : true)
+                return Flowable.F(chapter.countMatchingActions() != 0 && chapter.countMatchingActions() == ChangesSubscription.countCompleted(chapter, studies) ? false : true)
                         .z(new ResultMapper(18)).Q(new ChapterStreamMapper(self, holder, stream, keyHolder, 12));
             }
 

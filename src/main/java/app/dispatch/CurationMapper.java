@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 import io.realm.Sort;
 
 import app.config.RealmRepository;
@@ -13,13 +16,13 @@ import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
  * Maps a ValueHolder to a chapter stream for the stored key; mapType 0 observes chapters alone,
  * any other value combines three streams.
  */
-public final class CurationMapper implements dy.n_2 {
+public final class CurationMapper implements Function {
     public final int mapType;
     public final AssessmentManager source;
     public final String key;
-    public final xx.v_2 scheduler;
+    public final Scheduler scheduler;
 
-    public CurationMapper(AssessmentManager source, String key, xx.v_2 scheduler, int mapType) {
+    public CurationMapper(AssessmentManager source, String key, Scheduler scheduler, int mapType) {
         this.mapType = mapType;
         this.source = source;
         this.key = key;
@@ -35,7 +38,7 @@ public final class CurationMapper implements dy.n_2 {
         switch (mapType) {
             case 0 -> {
                 String key = this.key;
-                xx.v_2 scheduler = this.scheduler;
+                Scheduler scheduler = this.scheduler;
                 ValueHolder valueHolder = (ValueHolder) input;
 
                 // Chapters are looked up by the formatted key, while ContentSyncTask still
@@ -51,10 +54,10 @@ public final class CurationMapper implements dy.n_2 {
                 ValueHolder valueHolder = (ValueHolder) input;
                 RealmRepository realmRepository = source.chapterStore;
                 String key = this.key;
-                xx.v_2 scheduler = this.scheduler;
+                Scheduler scheduler = this.scheduler;
 
                 // Combines the user study, chapters and subscription streams.
-                return xx.f_2.E(xx.f_2.h(realmRepository.observeUserStudy(key, null, scheduler),
+                return Flowable.E(Flowable.h(realmRepository.observeUserStudy(key, null, scheduler),
                         realmRepository.observeChapters(GroupUtils.formatKey(key), sortOrder, scheduler),
                         realmRepository.observeSubscription(scheduler, key),
                         new CallbackDispatcher(source, 3, valueHolder)))

@@ -1,16 +1,16 @@
 package app.dispatch;
 
-import app.rx.Consumer2;
+import io.reactivex.functions.Consumer;
 import app.util.ErrorReporter;
 
 /**
  * Reports a throwable under a label chosen by index and passes the consumer on to the reporter.
  */
-public final class ErrorLogger implements Consumer2 {
+public final class ErrorLogger implements Consumer {
     public final int index;
-    public final Consumer2 onError;
+    public final Consumer onError;
 
-    public ErrorLogger(int i, Consumer2 consumer2) {
+    public ErrorLogger(int i, Consumer consumer2) {
         this.index = i;
         this.onError = consumer2;
     }

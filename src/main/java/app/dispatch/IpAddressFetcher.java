@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import io.reactivex.schedulers.Schedulers;
 import com.mivetor.app.models.api.IpAddressResponse;
 import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
 import com.mivetor.app.repository.app.PreferencesStore;
@@ -29,7 +30,7 @@ public final class IpAddressFetcher {
         // A failed request emits an empty IpAddressResponse instead of an error, so the adapter in
         // doOnNext also runs on failure.
         return this.api.api.getIpAddress()
-                .subscribeOn(wy.a_2.c)
+                .subscribeOn(Schedulers.io())
                 .onErrorResumeNext(Observable.just(new IpAddressResponse()))
                 .doOnNext(new SwitchingCallbackAdapter(0, this));
     }

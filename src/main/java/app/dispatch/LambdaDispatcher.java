@@ -135,20 +135,19 @@ import bridge.RxCalls;
 import apollorx.RxApolloCalls;
 import checks.Preconditions;
 
-import functions.Action0;
-import functions.Consumer2;
-import functions.Function2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import executors.ExecutorScheduler;
-import schedulers.Schedulers;
-import mainthread.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rx.BackpressureStrategy;
-import rx.Flowable;
-import rx.Observable;
-import rx.Scheduler;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import subjects.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import requests.JourneyRequest;
 import downloads.CourseCacheStore;
@@ -162,7 +161,7 @@ import offline.ChapterDownloadWorker;
 /**
  * Holds up to three captured values and runs the consumer or function body selected by {@code caseIndex}.
  */
-public final class LambdaDispatcher implements Function2, Consumer2 {
+public final class LambdaDispatcher implements Function, Consumer {
    public final int caseIndex;
    public final Object firstCapture;
    public final Object secondCapture;
@@ -177,8 +176,8 @@ public final class LambdaDispatcher implements Function2, Consumer2 {
       switch (caseIndex) {
          case 0: {
             StateObserver observer = (StateObserver) firstCapture;
-            Consumer2 consumer0 = (Consumer2) secondCapture;
-            Consumer2 consumer3 = (Consumer2) thirdCapture;
+            Consumer consumer0 = (Consumer) secondCapture;
+            Consumer consumer3 = (Consumer) thirdCapture;
             // Clears the loading flag before either callback runs, so a callback that reads the
             // status already sees that loading has finished. Either consumer may be null, and a
             // null consumer is skipped.
@@ -196,9 +195,9 @@ public final class LambdaDispatcher implements Function2, Consumer2 {
          case 1: {
             String code = ((CheckVersionResponse) p1).getCheckStatus();
             switch (code) {
-               case "update_exists": ((Action0) secondCapture).run(); break;
-               case "must_update": ((Action0) firstCapture).run(); break;
-               case "ok": ((Action0) thirdCapture).run(); break;
+               case "update_exists": ((io.reactivex.functions.Action) secondCapture).run(); break;
+               case "must_update": ((io.reactivex.functions.Action) firstCapture).run(); break;
+               case "ok": ((io.reactivex.functions.Action) thirdCapture).run(); break;
                default: break;
             }
             break;

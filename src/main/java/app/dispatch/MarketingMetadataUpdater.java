@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import io.reactivex.schedulers.Schedulers;
 import com.mivetor.app.models.api.UserMetadataMarketingPayload;
 import com.mivetor.app.models.api.UserMetadataPayload;
 import com.google.gson.Gson;
@@ -43,6 +44,6 @@ public final class MarketingMetadataUpdater {
         // Only the request is scheduled here; callers handle errors and choose the observing
         // thread.
         return businessRepository.api.updateMarketingMetadata(userMetadata)
-                .subscribeOn(wy.a_2.c);
+                .subscribeOn(Schedulers.io());
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import io.reactivex.functions.Function;
 import android.util.Pair;
 
 import io.reactivex.Observable;
@@ -9,7 +10,7 @@ import okhttp3.ResponseBody;
 /**
  * Builds a Pair of the stored value and flag, ignoring the input contents.
  */
-public final class PairMapper implements dy.n_2 {
+public final class PairMapper implements Function {
     public final int mapType;
     public final String value;
     public final boolean flag;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 
 import com.mivetor.app.repository.api.AdminApi;
@@ -15,7 +16,6 @@ import app.chapter.ChapterLoader;
 import app.config.ContentRepository;
 import app.config.RealmQueries;
 import app.config.RealmRepository;
-import app.di.Provider2;
 import app.di2.AdminRepository;
 import app.di2.BusinessRepository;
 import app.di2.CompanyRepository;
@@ -28,11 +28,11 @@ import javax.inject.Provider;
  * Builds one dependency chosen by index, passing the single wrapped provider's value to the
  * constructor.
  */
-public final class ProviderFactory implements Provider2 {
+public final class ProviderFactory implements Provider {
     public final int index;
-    public final Provider2 provider;
+    public final Provider provider;
 
-    public ProviderFactory(Provider2 provider2, int i) {
+    public ProviderFactory(Provider provider2, int i) {
         this.index = i;
         this.provider = provider2;
     }
@@ -50,7 +50,7 @@ public final class ProviderFactory implements Provider2 {
             case 1:
                 return new ChapterLoader((CourseRepository) provider.get());
             case 2:
-                return new FeedStore((zx.a_2) provider.get());
+                return new FeedStore((CompositeDisposable) provider.get());
             case 3:
                 return new ConnectionState((Context) provider.get());
             case 4:

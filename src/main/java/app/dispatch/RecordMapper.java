@@ -1,5 +1,12 @@
 package app.dispatch;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import android.util.Pair;
 
 import app.apollo.retry.GraphQlException;
@@ -66,7 +73,7 @@ import java.util.Objects;
  * kind value together pick the body. A kind with no matching case falls through to each method's
  * default branch, so an unexpected kind runs that default body instead of failing.
  */
-public final class RecordMapper implements dy.n_2, dy.c_2, dy.p_2, dy.g_2, dy.a_2, dy.d_2, dy.b_2, dy.h_2, dy.f_2, Handlers.Callback {
+public final class RecordMapper implements Function, BiFunction, Predicate, dy.g_2, io.reactivex.functions.Action, dy.d_2, BiConsumer, dy.h_2, Consumer, Handlers.Callback {
     // Selects which of the merged lambda bodies each method runs.
     public final int kind;
 
@@ -154,9 +161,9 @@ public final class RecordMapper implements dy.n_2, dy.c_2, dy.p_2, dy.g_2, dy.a_
                 // list; any other response is passed on unchanged.
                 if (result.a()) {
                     List errors = result.c;
-                    return xx.n_2.error(new GraphQlException(errors));
+                    return Observable.error(new GraphQlException(errors));
                 }
-                return xx.n_2.just(result);
+                return Observable.just(result);
             case 10:
                 return (String) ((ValueHolder) obj).value;
             case 11:
@@ -173,7 +180,7 @@ public final class RecordMapper implements dy.n_2, dy.c_2, dy.p_2, dy.g_2, dy.a_
                 return Boolean.valueOf(((User) obj).getFeatureFlags().contains("action-certificate"));
             case 16:
                 // This assumes the holder is not empty; an empty holder throws here.
-                return xx.f_2.F(((UserSubscriptionData) ((ValueHolder) obj).value).getItems());
+                return Flowable.F(((UserSubscriptionData) ((ValueHolder) obj).value).getItems());
             case 17:
                 ValueHolder valueHolder5 = (ValueHolder) obj;
                 // An empty holder or a chapter without assessment mode both give false.

@@ -1,9 +1,12 @@
 package app.dispatch;
 
+import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import app.adapters.CourseRepository;
-import config.ServiceConfig;
+import app.service.ServiceConfig;
 import app.config.ContentRepository;
 import app.config.RealmRepository;
 
@@ -14,20 +17,20 @@ import com.mivetor.app.repository.app.PreferencesStore;
 /**
  * Provider that builds a new instance on each get call; which class depends on kind.
  */
-public final class RepositoryProvider implements mx.c_2 {
+public final class RepositoryProvider implements Provider {
     // 0 = assessment manager, otherwise analytics tracker.
     public final int kind;
 
-    public final mx.c_2 firstProvider;
-    public final mx.c_2 secondProvider;
-    public final mx.c_2 thirdProvider;
-    public final mx.c_2 fourthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
 
     public RepositoryProvider(
-        mx.c_2 firstProvider,
-        mx.c_2 secondProvider,
-        mx.c_2 thirdProvider,
-        mx.c_2 fourthProvider,
+        Provider firstProvider,
+        Provider secondProvider,
+        Provider thirdProvider,
+        Provider fourthProvider,
         int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
@@ -51,12 +54,12 @@ public final class RepositoryProvider implements mx.c_2 {
             }
             default: {
                 // For this kind the same providers must give a Context, preferences store, service
-                // config and zx.a_2.
+                // config and CompositeDisposable.
                 return new AnalyticsTracker(
                     (Context) firstProvider.get(),
                     (PreferencesStore) secondProvider.get(),
                     (ServiceConfig) thirdProvider.get(),
-                    (zx.a_2) fourthProvider.get()
+                    (CompositeDisposable) fourthProvider.get()
                 );
             }
         }

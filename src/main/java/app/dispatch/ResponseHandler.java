@@ -1,6 +1,9 @@
 package app.dispatch;
 
-public final class ResponseHandler implements dy.n_2, dy.f_2 {
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+public final class ResponseHandler implements Function, Consumer {
     public final int kind;
     public final SubscriptionChanger target;
 
@@ -27,7 +30,7 @@ public final class ResponseHandler implements dy.n_2, dy.f_2 {
                 // Other kinds change the subscription, then emit a placeholder object so the
                 // stream continues.
                 this.target.changeSubscription((String) obj);
-                return xx.n_2.just(new Object());
+                return Observable.just(new Object());
         }
     }
 }

@@ -1,9 +1,11 @@
 package app.dispatch;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import com.mivetor.app.repository.app.ConnectionEvents;
 import com.mivetor.app.repository.app.ConnectionState;
 
-import app.rx.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -15,10 +17,10 @@ public final class StateObserver {
         this.stateRepository = connectionState;
     }
 
-    public final void observeState(zx.a_2 disposables, Consumer2<Boolean> consumer2, Consumer2<Throwable> consumer22) {
+    public final void observeState(CompositeDisposable disposables, Consumer<Boolean> consumer2, Consumer<Throwable> consumer22) {
         // defaultIfEmpty makes an empty source still yield true, and distinctUntilChanged passes
         // only real changes to the consumer. The subscription goes into disposables, so disposing
         // that container stops it.
-        disposables.b(ConnectionEvents.changes.defaultIfEmpty(true).distinctUntilChanged().observeOn(yx.a_2.b()).subscribe(new StateChangeConsumer(this, 0, consumer2), new AppRequestManager(0, this, consumer2, consumer22)));
+        disposables.add(ConnectionEvents.changes.defaultIfEmpty(true).distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).subscribe(new StateChangeConsumer(this, 0, consumer2), new AppRequestManager(0, this, consumer2, consumer22)));
     }
 }

@@ -1,8 +1,9 @@
 package app.dispatch;
 
+import io.reactivex.disposables.CompositeDisposable;
 import app.config.ContentRepository;
 import app.config.RealmRepository;
-import app.device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.di2.AdminRepository;
 import app.di2.BusinessRepository;
 import app.signature.SignatureCache;
@@ -16,12 +17,12 @@ import javax.inject.Provider;
  * One provider class serves four bindings; switchId picks which object get() builds from the two
  * wrapped providers.
  */
-public final class SwitchingProvider implements mx.c_2 {
+public final class SwitchingProvider implements Provider {
     public final int switchId;
-    public final mx.c_2 first;
-    public final mx.c_2 second;
+    public final Provider first;
+    public final Provider second;
 
-    public SwitchingProvider(mx.c_2 first, mx.c_2 second, int switchId) {
+    public SwitchingProvider(Provider first, Provider second, int switchId) {
         this.switchId = switchId;
         this.first = first;
         this.second = second;
@@ -44,7 +45,7 @@ public final class SwitchingProvider implements mx.c_2 {
             }
             case 1 -> {
                 TaskSyncManager taskSyncManager = (TaskSyncManager) first.get();
-                zx.a_2 disposables = (zx.a_2) second.get();
+                CompositeDisposable disposables = (CompositeDisposable) second.get();
                 return new DeviceInfoProvider(taskSyncManager, disposables);
             }
             case 2 -> {

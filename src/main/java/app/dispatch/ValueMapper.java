@@ -50,11 +50,11 @@ import app.fragments.FileImportFragment;
 import app.fragments.OrganizationAllowedToPublishIdsFragment;
 import app.fragments.UserInvitedFragment;
 
-import functions.BiFunction;
-import functions.Function;
-import functions.Function3;
-import functions.Function7;
-import functions.Predicate;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
+import io.reactivex.functions.Function7;
+import io.reactivex.functions.Predicate;
 
 import app.graphql.InviteCuratorMutation;
 import app.graphql.JoinGroupMutation;
@@ -81,10 +81,10 @@ import network.ApiException;
 
 import app.reactive.ValueHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rx.Observable;
-import rx.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import app.sdk.api.ValueProvider;
 

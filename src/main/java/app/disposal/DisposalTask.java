@@ -3,7 +3,7 @@ package app.disposal;
 import com.instabug.library.util.TimeUtils;
 
 import app.database.DatabaseManager;
-import app.database.DatabaseSession;
+import database.DatabaseSession;
 import app.model.PublishOrganizationCompanyBinding;
 import app.util.ViewInflater;
 

@@ -3,7 +3,7 @@ package app.disposal;
 import android.database.Cursor;
 
 import app.database.DatabaseManager;
-import app.database.DatabaseSession;
+import database.DatabaseSession;
 import app.model.PublishOrganizationCompanyBinding;
 import app.support.InstabugLogger;
 

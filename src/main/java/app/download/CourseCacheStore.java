@@ -44,7 +44,7 @@ import java.util.Set;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import jy.b0_2;
+import io.reactivex.Flowable;
 
 import app.util.CollectionUtils;
 import app.util.FileUtils;
@@ -68,7 +68,7 @@ public final class CourseCacheStore {
   public final PreferencesStore preferences;
   public final AnalyticsTracker tracker;
   public final HashMap<String, Set<Long>> downloadIds = new HashMap<>();
-  public final HashMap<String, zx.b_2> subscriptions = new HashMap<>();
+  public final HashMap<String, io.reactivex.disposables.Disposable> subscriptions = new HashMap<>();
   public final yx.b_2 scheduler = RealmQueryScheduler.newScheduler();
   public final HashSet<String> pendingUris = new HashSet<>();
   public DownloadManager downloadManager;
@@ -150,7 +150,7 @@ public final class CourseCacheStore {
       downloadIds.remove(key);
     }
 
-    zx.b_2 subscription = subscriptions.get(key);
+    io.reactivex.disposables.Disposable subscription = subscriptions.get(key);
     if (subscription != null) {
       // Removing the subscription lets a later start run again for this key.
       subscription.dispose();
@@ -158,11 +158,11 @@ public final class CourseCacheStore {
     }
 
     String courseId = StringUtils.getCourseId(key);
-    xx.n_2 cleanup = xx.n_2.zip(
-        xx.n_2.fromCallable(new ClientDataLoader(dataSource, courseId, 3)),
+    io.reactivex.Observable cleanup = io.reactivex.Observable.zip(
+        io.reactivex.Observable.fromCallable(new ClientDataLoader(dataSource, courseId, 3)),
         dataSource.fetchChapterList(courseId),
-        xx.n_2.fromCallable(new ClientDataLoader(dataSource, key, 1)),
-        xx.n_2.fromCallable(new ClientDataLoader(dataSource, courseId, 2)),
+        io.reactivex.Observable.fromCallable(new ClientDataLoader(dataSource, key, 1)),
+        io.reactivex.Observable.fromCallable(new ClientDataLoader(dataSource, courseId, 2)),
         new CallbackDispatcher(this, 7, context)
     );
     cleanup.compose(new DeferredTransformer(scheduler))
@@ -180,7 +180,7 @@ public final class CourseCacheStore {
       // The receiver is registered once for the store and is not unregistered in this class.
       if (receiver == null) {
         receiver = new ProgramDownloadReceiver(this);
-        f0.a_2.e(
+        androidx.core.content.ContextCompat.e(
             context,
             receiver,
             new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
@@ -188,35 +188,35 @@ public final class CourseCacheStore {
       }
 
       String courseId = StringUtils.getCourseId(key);
-      xx.f_2<SignatureResponse> signatures = signatureService.getSignature(key)
-          .toFlowable(xx.a_2.LATEST);
-      b0_2 signatureStream = signatures.H(scheduler);
-      xx.f_2 progressStream = RealmQueryHelper.observe(
+      io.reactivex.Flowable<SignatureResponse> signatures = signatureService.getSignature(key)
+          .toFlowable(io.reactivex.BackpressureStrategy.LATEST);
+      io.reactivex.Flowable signatureStream = signatures.H(scheduler);
+      io.reactivex.Flowable progressStream = RealmQueryHelper.observe(
           new RealmQueryFactory(repository, courseId, null, 0), repository.progressCache,
           StringUtils.buildKey(new String[] {courseId, null}), null, null, scheduler);
-      xx.f_2<RealmResults<Chapter>> chapterStream = repository.observeChapters(
+      io.reactivex.Flowable<RealmResults<Chapter>> chapterStream = repository.observeChapters(
           courseId, Sort.ASCENDING, scheduler);
-      xx.f_2<RealmResults<UserStudy>> studyStream = repository.observeUserStudy(
+      io.reactivex.Flowable<RealmResults<UserStudy>> studyStream = repository.observeUserStudy(
           key, null, scheduler);
-      xx.f_2 goodiebagStream = RealmQueryHelper.observe(
+      io.reactivex.Flowable goodiebagStream = RealmQueryHelper.observe(
           new RealmQueryFactory(repository, courseId, null, 1), repository.goodieBagCache,
           "", null, null, scheduler);
 
       // Re-check the downloads whenever any of the sources emits
       ContentSyncTask syncTask = new ContentSyncTask(this, courseId, context, key, 2);
       fy.a_2.e_2 combiner = fy.a_2.d(syncTask);
-      k10.a_2[] sources = {
+      org.reactivestreams.Publisher[] sources = {
           signatureStream, progressStream, chapterStream, studyStream, goodiebagStream
       };
-      xx.f_2 combined = xx.f_2.U(xx.f_2.l, combiner, sources);
+      io.reactivex.Flowable combined = io.reactivex.Flowable.U(io.reactivex.Flowable.bufferSize(), combiner, sources);
 
       // Storing the subscription under key is what blocks a second start for the same key.
-      subscriptions.put(key, xx.f_2.E(xx.f_2.o(new SwitchCallable(combined, 7, scheduler)))
-          .L(new CallbackDispatcher(this, 3, key), new MultiActionFunction(17)));
+      subscriptions.put(key, io.reactivex.Flowable.fromPublisher(io.reactivex.Flowable.defer(new SwitchCallable(combined, 7, scheduler)))
+          .subscribe(new CallbackDispatcher(this, 3, key), new MultiActionFunction(17)));
     }
   }
 
-  public xx.f_2<RealmResults<DownloadProgramState>> observeState(xx.v_2 scheduler) {
+  public io.reactivex.Flowable<RealmResults<DownloadProgramState>> observeState(io.reactivex.Scheduler scheduler) {
     return RealmQueryHelper.observe(
         new ActionStudyQuerySpec(repository, 11), repository.downloadStateCache,
         "", null, null, scheduler);

@@ -13,7 +13,6 @@ import app.sync2.RetryPolicy;
 import app.sync2.TaskCallback;
 import app.sync2.TaskSyncManager;
 
-import hy.j_2;
 
 import java.util.ArrayList;
 
@@ -28,105 +27,105 @@ import okhttp3.ResponseBody;
 @Singleton
 public final class DeviceInfoProvider {
   public static final int MIN_SYNC = 0;
-  public final zx.a_2 disposables = new zx.a_2();
+  public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
   public final ArrayList pendingTasks = new ArrayList<>();
   public final TaskSyncManager api;
-  public final zx.a_2 subscriptions;
+  public final io.reactivex.disposables.CompositeDisposable subscriptions;
 
   @Inject
   public DeviceInfoProvider(
       TaskSyncManager api,
-      zx.a_2 subscriptions
+      io.reactivex.disposables.CompositeDisposable subscriptions
   ) {
     this.api = api;
     this.subscriptions = subscriptions;
 
     // Every ResumeSignal event calls disposables.d(). disposables only ever receives the poll
     // chain.
-    zx.b_2 actorRegister = ResumeSignal.events.subscribe(new DownloadCallback(this, 1));
+    io.reactivex.disposables.Disposable actorRegister = ResumeSignal.events.subscribe(new DownloadCallback(this, 1));
 
-    subscriptions.b(actorRegister);
+    subscriptions.add(actorRegister);
   }
 
-  public xx.n_2<ResponseBody> sendTask(BaseModelTask triggerable) {
-    return api.buildRequest(triggerable.populate(new Task())).subscribeOn(wy.a_2.c);
+  public io.reactivex.Observable<ResponseBody> sendTask(BaseModelTask triggerable) {
+    return api.buildRequest(triggerable.populate(new Task())).subscribeOn(io.reactivex.schedulers.Schedulers.io());
   }
 
   public void startSync() {
     // Upload queue; only one request chain runs at a time
-    xx.n_2 requestAllHarvestBuffers;
+    io.reactivex.Observable requestAllHarvestBuffers;
     // A stored harvestRequest acts as a lock: a second call gets SyncInProgressException, which
     // DownloadCallback ignores.
     if (api.harvestRequest == null) {
-      xx.n_2 source = xx.n_2.create(new DbFunctions(3));
-      py.d_2 harvestScheduler = api.harvestScheduler;
-      // Reads on harvestScheduler, sends on wy.a_2.c, then returns to harvestScheduler for the
+      io.reactivex.Observable source = io.reactivex.Observable.create(new DbFunctions(3));
+      io.reactivex.Scheduler harvestScheduler = api.harvestScheduler;
+      // Reads on harvestScheduler, sends on io.reactivex.schedulers.Schedulers.c, then returns to harvestScheduler for the
       // remaining steps.
-      requestAllHarvestBuffers = source.subscribeOn(harvestScheduler).observeOn(wy.a_2.c)
+      requestAllHarvestBuffers = source.subscribeOn(harvestScheduler).observeOn(io.reactivex.schedulers.Schedulers.io())
           .flatMap(new TaskCallback(api, 0)).onErrorReturn(new RetryPolicy.ErrorBodyMapper())
           .doOnError(new TaskCallback(api, 0)).observeOn(harvestScheduler)
           .flatMap(new TaskCallback(api, 1)).flatMap(new TaskCallback(api, 2));
       api.harvestRequest = requestAllHarvestBuffers;
     } else {
-      requestAllHarvestBuffers = xx.n_2.error(new TaskSyncManager.SyncInProgressException());
+      requestAllHarvestBuffers = io.reactivex.Observable.error(new TaskSyncManager.SyncInProgressException());
     }
 
-    zx.b_2 m = requestAllHarvestBuffers.doOnDispose(new TaskCallback(api, 0))
+    io.reactivex.disposables.Disposable m = requestAllHarvestBuffers.doOnDispose(new TaskCallback(api, 0))
         .subscribe(new MultiActionFunction(22), new DownloadCallback(this, 0));
 
-    subscriptions.b(m);
+    subscriptions.add(m);
 
     // Poll queue; only one request chain runs at a time
-    xx.n_2 requestAllPollBuffers;
+    io.reactivex.Observable requestAllPollBuffers;
     if (api.pollRequest == null) {
-      xx.n_2 source = xx.n_2.create(new DbFunctions(7));
-      py.d_2 pollScheduler = api.pollScheduler;
-      requestAllPollBuffers = source.subscribeOn(pollScheduler).observeOn(wy.a_2.c)
+      io.reactivex.Observable source = io.reactivex.Observable.create(new DbFunctions(7));
+      io.reactivex.Scheduler pollScheduler = api.pollScheduler;
+      requestAllPollBuffers = source.subscribeOn(pollScheduler).observeOn(io.reactivex.schedulers.Schedulers.io())
           .flatMap(new TaskCallback(api, 3)).onErrorReturn(new RetryPolicy.ErrorBodyMapper())
           .doOnError(new TaskCallback(api, 1)).doOnDispose(new TaskCallback(api, 1))
           .observeOn(pollScheduler).flatMap(new TaskCallback(api, 4))
           .flatMap(new TaskCallback(api, 5));
       api.pollRequest = requestAllPollBuffers;
     } else {
-      requestAllPollBuffers = xx.n_2.error(new TaskSyncManager.SyncInProgressException());
+      requestAllPollBuffers = io.reactivex.Observable.error(new TaskSyncManager.SyncInProgressException());
     }
 
-    zx.b_2 m2 = requestAllPollBuffers.subscribe(
+    io.reactivex.disposables.Disposable m2 = requestAllPollBuffers.subscribe(
         new MultiActionFunction(24), new DownloadCallback(this, 2));
 
     // Kept apart from subscriptions so that a resume event affects only the poll chain.
-    disposables.b(m2);
+    disposables.add(m2);
   }
 
   public void enqueueTask(BaseModelTask task) {
     l_2 runnable = new l_2(api, 25, task);
-    iy.b_2 completable = new iy.b_2(1, runnable);
-    py.d_2 scheduler = api.harvestScheduler;
+    io.reactivex.Completable completable = io.reactivex.Completable.fromRunnable(runnable);
+    io.reactivex.Scheduler scheduler = api.harvestScheduler;
     // Checked before anything is scheduled, so a missing scheduler throws from this call.
     if (scheduler == null) {
       throw new NullPointerException("scheduler is null");
     }
-    xx.b_2 scheduled = new iy.c_2(completable, scheduler);
+    io.reactivex.Completable scheduled = completable.subscribeOn(scheduler);
     // Errors get the same handling as upload chain errors (kind 0).
-    j_2 schedule = scheduled.c(new MultiActionFunction(23), new DownloadCallback(this, 0));
+    io.reactivex.disposables.Disposable schedule = scheduled.subscribe(new MultiActionFunction(23), new DownloadCallback(this, 0));
 
-    subscriptions.b(schedule);
+    subscriptions.add(schedule);
   }
 
   public void flushTasks() {
     // The runnable receives the pendingTasks list itself, not a copy.
     i_2 runnableSendWithCue = new i_2(13, pendingTasks);
-    iy.b_2 completable = new iy.b_2(1, runnableSendWithCue);
-    py.d_2 scheduler = api.harvestScheduler;
+    io.reactivex.Completable completable = io.reactivex.Completable.fromRunnable(runnableSendWithCue);
+    io.reactivex.Scheduler scheduler = api.harvestScheduler;
     if (scheduler == null) {
       throw new NullPointerException("scheduler is null");
     }
-    iy.c_2 scheduled = new iy.c_2(completable, scheduler);
+    io.reactivex.Completable scheduled = completable.subscribeOn(scheduler);
     // Clears the pending tasks once the flush has run
-    xx.b_2 flush = new iy.a_2(scheduled, new DownloadCallback(this, 3));
+    io.reactivex.Completable flush = scheduled.doOnComplete(new DownloadCallback(this, 3));
     // On error, kind 1 calls disposables.d() instead of logging.
-    j_2 cueVisitorRunnable = flush.c(new MultiActionFunction(25), new DownloadCallback(this, 1));
+    io.reactivex.disposables.Disposable cueVisitorRunnable = flush.subscribe(new MultiActionFunction(25), new DownloadCallback(this, 1));
 
-    subscriptions.b(cueVisitorRunnable);
+    subscriptions.add(cueVisitorRunnable);
   }
 }

@@ -10,7 +10,7 @@ import app.sync2.TaskSyncManager;
  * kind 0 handles upload errors and kind 2 handles poll errors. Kind 1 calls owner.disposables.d().
  * Any other kind clears owner.pendingTasks. run() restarts both sync chains.
  */
-public final class DownloadCallback implements dy.f_2, dy.a_2 {
+public final class DownloadCallback implements io.reactivex.functions.Consumer, io.reactivex.functions.Action {
   public final int kind;
   public final DeviceInfoProvider owner;
 
@@ -36,9 +36,9 @@ public final class DownloadCallback implements dy.f_2, dy.a_2 {
             reportBuilder.c = "g";
             reportBuilder.d = wn.b_2.b_3.WARNING;
             rn.a_2.a(reportBuilder.a());
-            zx.b_2 disposable = xx.n_2.create(new DbFunctions(4))
+            io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.create(new DbFunctions(4))
                 .subscribe(new MultiActionFunction(26), new MultiActionFunction(27));
-            owner.subscriptions.b(disposable);
+            owner.subscriptions.add(disposable);
           } else if (error.getMessage() != null) {
             LogUtils.log("g", error.getMessage());
           }
@@ -46,7 +46,7 @@ public final class DownloadCallback implements dy.f_2, dy.a_2 {
         break;
       }
       case 1:
-        owner.disposables.d();
+        owner.disposables.clear();
         break;
       // Same handling as kind 0, except for the MultiActionFunction kinds 28 and 29.
       case 2: { // poll queue errors
@@ -60,9 +60,9 @@ public final class DownloadCallback implements dy.f_2, dy.a_2 {
             reportBuilder.c = "g";
             reportBuilder.d = wn.b_2.b_3.WARNING;
             rn.a_2.a(reportBuilder.a());
-            zx.b_2 disposable = xx.n_2.create(new DbFunctions(4))
+            io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.create(new DbFunctions(4))
                 .subscribe(new MultiActionFunction(28), new MultiActionFunction(29));
-            owner.subscriptions.b(disposable);
+            owner.subscriptions.add(disposable);
           } else if (error.getMessage() != null) {
             LogUtils.log("g", error.getMessage());
           }

@@ -58,7 +58,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
           // Parsing a plain path gives a URI without a scheme, so subscribers receive a file path
           // rather than a content URI.
           Uri contentUri = Uri.parse(internalFile.getAbsolutePath());
-          UriSignal.events.onNext(contentUri);
+          UriSignal.signal.onNext(contentUri);
         }
       }
       // Closed whether or not a row matched.

@@ -19,17 +19,17 @@ import app.signature.SignatureCache;
  * AppLifecycleObserver. The providers are passed by position, so field names fit neither case. For
  * example, schedulerProvider supplies ContentRepository for 0 and PreferencesStore otherwise.
  */
-public final class DownloaderProvider implements mx.c_2 {
-  public final mx.c_2 managerProvider;
-  public final mx.c_2 dataProvider;
-  public final mx.c_2 schedulerProvider;
-  public final mx.c_2 clientProvider;
-  public final mx.c_2 repositoryProvider;
-  public final mx.c_2 lifecycleProvider;
+public final class DownloaderProvider implements javax.inject.Provider {
+  public final javax.inject.Provider managerProvider;
+  public final javax.inject.Provider dataProvider;
+  public final javax.inject.Provider schedulerProvider;
+  public final javax.inject.Provider clientProvider;
+  public final javax.inject.Provider repositoryProvider;
+  public final javax.inject.Provider lifecycleProvider;
   public final int kind;
 
-  public DownloaderProvider(final mx.c_2 managerProvider, final mx.c_2 dataProvider,
-      final ProviderFactory schedulerProvider, final mx.c_2 clientProvider, final mx.c_2 repositoryProvider, final mx.c_2 lifecycleProvider, final int kind) {
+  public DownloaderProvider(final javax.inject.Provider managerProvider, final javax.inject.Provider dataProvider,
+      final ProviderFactory schedulerProvider, final javax.inject.Provider clientProvider, final javax.inject.Provider repositoryProvider, final javax.inject.Provider lifecycleProvider, final int kind) {
     this.kind = kind;
     this.managerProvider = managerProvider;
     this.dataProvider = dataProvider;

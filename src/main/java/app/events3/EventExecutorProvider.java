@@ -4,8 +4,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import mv.concurrent.BackgroundExecutor;
 
-import ktinternal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import eventscore.SdkCore;
 
 public final class EventExecutorProvider {
@@ -13,7 +12,7 @@ public final class EventExecutorProvider {
       // Locks on the SdkCore singleton, so concurrent callers get the I/O executor one at a time.
       synchronized (SdkCore.INSTANCE) {
          ThreadPoolExecutor ioExecutor = BackgroundExecutor.getInstance().ioExecutor;
-         Intrinsics.checkNotNullExpressionValue("getInstance().ioExecutor", ioExecutor);
+         Intrinsics.checkNotNullExpressionValue(ioExecutor, "getInstance().ioExecutor");
          return ioExecutor;
       }
    }

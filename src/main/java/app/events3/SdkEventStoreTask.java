@@ -1,12 +1,9 @@
 package app.events3;
 
-import ktcore.Unit;
-
-import functions.Function0;
-
-import ktinternal.Intrinsics;
-import ktinternal.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import eventscore.SdkCore;
 
 import eventmodel.SdkEvent;
@@ -31,7 +28,7 @@ public final class SdkEventStoreTask extends Lambda implements Function0 {
       SdkCore core = SdkCore.INSTANCE;
       core.getEventExecutorProvider();
       SdkEvent event = this.event;
-      Intrinsics.checkNotNullParameter("event", event);
+      Intrinsics.checkNotNullParameter(event, "event");
       // Holds the same "sdk_events_lock" string as the flush tasks, so a store never overlaps a
       // delete or a flush.
       synchronized ("sdk_events_lock") {

@@ -1,12 +1,9 @@
 package app.events3;
 
-import ktcore.Unit;
-
-import functions.Function0;
-
-import ktinternal.Intrinsics;
-import ktinternal.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import eventscore.SdkCore;
 
 import eventmodel.SdkEvent;
@@ -31,7 +28,7 @@ public final class SdkEventSubmitTask extends Lambda implements Function0 {
       owner.getClass();
       EventExecutorProvider provider = SdkCore.INSTANCE.getEventExecutorProvider();
       SdkEvent event = this.event;
-      Intrinsics.checkNotNullParameter("event", event);
+      Intrinsics.checkNotNullParameter(event, "event");
       // The event goes to the I/O executor, so invoke returns before the event is handled.
       EventExecutorProvider.getIoExecutor().execute(new com.instabug.chat.TaskRunnable(provider, 18, event));
       return Unit.INSTANCE;

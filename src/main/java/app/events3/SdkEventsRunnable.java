@@ -3,12 +3,10 @@ package app.events3;
 import app.tracking.Repository;
 import app.tracking.SdkEventStoreHolder;
 
-import ktcore.Unit;
-
+import kotlin.Unit;
 import diagnostics.db.DiagnosticsDatabase;
 
-import ktinternal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import eventscore.SdkCore;
 
 /**
@@ -25,7 +23,7 @@ public final class SdkEventsRunnable implements Runnable {
    }
 
    private final void flushEvents() {
-      Intrinsics.checkNotNullParameter("this$0", owner);
+      Intrinsics.checkNotNullParameter(owner, "this$0");
       synchronized ("sdk_events_lock") {
          DiagnosticsDatabase source = ((Repository) (SdkEventStoreHolder) SdkCore.INSTANCE.getEventStore().storeHolder).source;
          // When no database is open, the delete is skipped and the call does nothing.
@@ -44,7 +42,7 @@ public final class SdkEventsRunnable implements Runnable {
             flushEvents();
             return;
          default:
-            Intrinsics.checkNotNullParameter("this$0", owner);
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             // Holds the same lock as the store task, so a flush never sees a half-written event.
             synchronized ("sdk_events_lock") {
                SdkCore.INSTANCE.getEventStore().flush();

@@ -30,9 +30,9 @@ public final class ErrorHandler implements Callable {
                 if (context != null) {
                     return context.getCacheDir();
                 }
-                // With no application context, o00.m_2.m is called and, if it returns, throw null
+                // With no application context, kotlin.jvm.internal.Intrinsics.m is called and, if it returns, throw null
                 // raises a NullPointerException.
-                o00.m_2.m("applicationContext");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
                 throw null;
             case 1:
                 // Cases 1 to 8 each return a new, separate empty list on every call.

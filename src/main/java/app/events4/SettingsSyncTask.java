@@ -27,7 +27,7 @@ public final class SettingsSyncTask implements Runnable {
     @Override
     public final void run() {
         long timestamp = this.timestamp;
-        b00.q_2 result = null;
+        kotlin.Unit result = null;
         int action = this.action;
         switch (action) {
             case 0:
@@ -85,7 +85,7 @@ public final class SettingsSyncTask implements Runnable {
                 ju.a_2 loadedInstance = ju.a_2.a_5;
                 iu.d_2 configurations = iu.d_2.a;
                 experimentsCompanion.getClass();
-                o00.m_2.f("configurations", configurations);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurations, "configurations");
                 // When q() is false, no experiments are built, nothing is inserted and the
                 // disabled message is logged.
                 if (!configurations.q()) {
@@ -96,8 +96,8 @@ public final class SettingsSyncTask implements Runnable {
                     int limit = configurations.t();
                     List list = wq.a_2.a().p(1.0F);
                     if (list == null) {
-                        // A null list falls back to c00.z_2.l, so size() below never runs on null.
-                        list = c00.z_2.l;
+                        // A null list falls back to kotlin.collections.EmptyList.INSTANCE, so size() below never runs on null.
+                        list = kotlin.collections.EmptyList.INSTANCE;
                     }
                     int exceedsLimit;
                     if (list.size() > limit) {
@@ -115,7 +115,7 @@ public final class SettingsSyncTask implements Runnable {
                             throw new IllegalArgumentException(message.toString());
                         }
                         if (limit == 0) {
-                            kept = c00.z_2.l;
+                            kept = kotlin.collections.EmptyList.INSTANCE;
                         } else {
                             int size = list.size();
                             if (limit >= size) {
@@ -157,15 +157,15 @@ public final class SettingsSyncTask implements Runnable {
                     gs.g_2 database = (gs.g_2) hu.e_2.b.getValue();
                     Object insertResult;
                     try {
-                        int resultMarker = b00.k_2.m;
+                        int resultMarker = kotlin.Result.m;
                         // A failure is kept as a value rather than thrown, so it can be logged
                         // below.
                         insertResult = database.i("session_experiment_table", ew.a_2.d(experiments));
                     } catch (Throwable th) {
-                        int resultMarker = b00.k_2.m;
+                        int resultMarker = kotlin.Result.m;
                         insertResult = cg.a_2.h(th);
                     }
-                    Throwable failure = b00.k_2.b(insertResult);
+                    Throwable failure = kotlin.Result.b(insertResult);
                     if (failure != null) {
                         String message = cg.a_2.f("something went wrong while inserting experiments", failure);
                         hq.a_2.c(0, message, failure);
@@ -173,7 +173,7 @@ public final class SettingsSyncTask implements Runnable {
                     }
                     // Set even after a failed insert, so the disabled message only follows when
                     // experiments were never built.
-                    result = b00.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 }
                 if (result == null) {
                     serviceLocator.getClass();

@@ -48,7 +48,7 @@ import screenshot.ScreenshotUtils;
 import j2.Preconditions;
 import app.tasks.EnvironmentUtils;
 import jq.ReportSinkProvider;
-import jv.InstabugSdk;
+import logging.InstabugSdk;
 import session3.SessionInfo;
 import app.reactive.Zipper;
 import app.feed.MappingFunction;
@@ -179,8 +179,7 @@ public final class TaskDispatcher implements Callable {
                             Context appContext = AppContext.getContext();
                             ApplicationInfo applicationInfo = appContext.getPackageManager()
                                     .getApplicationInfo(appContext.getPackageName(), 128);
-                            o00.m_2.e("ctx.packageManager.getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA)",
-                                    applicationInfo);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationInfo, "ctx.packageManager.getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA)");
                             Bundle metaData = applicationInfo.metaData;
                             if (metaData != null && metaData.getBoolean("com.facebook.sdk.AutoAppLinkEnabled", false)) {
                                 AppLinkLogger appLinkLogger = new AppLinkLogger(appContext);
@@ -203,7 +202,7 @@ public final class TaskDispatcher implements Callable {
                     }
                     EventLogger.Factory secondFactory = EventLogger.instance;
                     Context applicationContext = AppContext.getContext().getApplicationContext();
-                    o00.m_2.e("getApplicationContext().applicationContext", applicationContext);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext().applicationContext");
                     secondFactory.getClass();
                     ExecutorHolder impl = new EventLogger(applicationContext).impl;
                     impl.getClass();
@@ -372,7 +371,7 @@ public final class TaskDispatcher implements Callable {
             case 11:
                 {
                     DataHubController controller = (DataHubController) this.task;
-                    o00.m_2.f("this$0", controller);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
                     Object outcome;
                     try {
                         int marker = Constants.marker;
@@ -443,7 +442,7 @@ public final class TaskDispatcher implements Callable {
             case 15:
                 {
                     mv.h_2 pendingQueue = (mv.h_2) this.task;
-                    o00.m_2.f("this$0", pendingQueue);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pendingQueue, "this$0");
                     // Peek leaves the head in the queue; an empty queue fails with
                     // IllegalArgumentException.
                     Object head = pendingQueue.l.peek();
@@ -456,7 +455,7 @@ public final class TaskDispatcher implements Callable {
             default:
                 {
                     ScreenshotEntry entry = (ScreenshotEntry) this.task;
-                    o00.m_2.f("$this_touchedViewFutureTask", entry);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "$this_touchedViewFutureTask");
                     return entry;
                 }
         }

@@ -6,8 +6,7 @@ import java.util.ArrayList;
 
 import app.database.CursorWrapper;
 
-import o00.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.events.model.SdkEvent;
 
 public final class EventCountReader {
@@ -24,7 +23,7 @@ public final class EventCountReader {
             ArrayList list = new ArrayList();
             while (cursor.moveToNext()) {
                 String key = $this$readEvents.getString(cursor.getColumnIndexOrThrow("key"));
-                Intrinsics.e("getString(getColumnIndexOrThrow(COLUMN_KEY))", key);
+                Intrinsics.checkNotNullExpressionValue(key, "getString(getColumnIndexOrThrow(COLUMN_KEY))");
                 int count = $this$readEvents.getInt(cursor.getColumnIndexOrThrow("count"));
                 list.add(new SdkEvent(key, count));
             }

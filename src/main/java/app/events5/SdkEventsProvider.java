@@ -1,8 +1,7 @@
 package app.events5;
 
-import b00.Pair;
+import kotlin.Pair;
 import b00.Result;
-
 import d2.CloseableKt;
 
 import diagnostics.db.DiagnosticsDatabase;
@@ -22,7 +21,7 @@ import app.request.JsonRequest;
 import app.session.SessionHelpers;
 import app.database.CursorWrapper;
 import app.support.CoreLogger;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.events.core.SdkCore;
 import app.events.model.SdkEvent;
 

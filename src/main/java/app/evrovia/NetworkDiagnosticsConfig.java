@@ -3,20 +3,20 @@ package app.evrovia;
 import app.prefs.Preference;
 import app.prefs.PreferenceFactory;
 
-import o00.r_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import t00.h_2;
+import kotlin.reflect.KProperty;
 
 public final class NetworkDiagnosticsConfig implements DiagnosticsConfig {
 
     /**
      * Holds the property handle passed to the preference delegate; index 0 is the only entry.
      */
-    public static final h_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
     static {
-        h_2[] props = new h_2[1];
-        props[0] = new r_2(NetworkDiagnosticsConfig.class, "networkDiagnosticsEnabled", "getNetworkDiagnosticsEnabled()Z");
+        KProperty[] props = new KProperty[1];
+        props[0] = new PropertyReference1Impl(NetworkDiagnosticsConfig.class, "networkDiagnosticsEnabled", "getNetworkDiagnosticsEnabled()Z");
         $$delegatedProperties = props;
     }
 
@@ -30,7 +30,7 @@ public final class NetworkDiagnosticsConfig implements DiagnosticsConfig {
 
 
     public boolean isNetworkDiagnosticsEnabled() {
-        h_2 property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (boolean) networkDiagnosticsPreference.get(property);
 
     }

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeoutException;
 import mv.concurrent.KeyedExecutorService;
 import mv.concurrent.OrderedExecutor;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ExecutorService wrapper that passes a fixed name to its delegate
@@ -27,7 +27,7 @@ public final class NamedExecutorService implements ExecutorService {
      * The name is fixed at construction; it is the key for every keyed call on the delegate.
      */
     public NamedExecutorService(OrderedExecutor delegate, String name) {
-        m_2.f("delegate", delegate);
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.name = name;
         this.delegate = delegate;
     }
@@ -39,7 +39,7 @@ public final class NamedExecutorService implements ExecutorService {
 
     @Override
     public final void execute(Runnable command) {
-        m_2.f("command", command);
+        Intrinsics.checkNotNullParameter(command, "command");
         // Every execute call goes to the delegate under the same name, so all commands from this
         // wrapper share one key.
         delegate.executeKeyed(name, command);
@@ -100,7 +100,7 @@ public final class NamedExecutorService implements ExecutorService {
 
     @Override
     public final Future submit(Callable task) {
-        m_2.f("task", task);
+        Intrinsics.checkNotNullParameter(task, "task");
         // Only Callable submits are keyed; swapping this for delegate.submit would drop the name.
         return delegate.submitKeyed(name, task);
     }

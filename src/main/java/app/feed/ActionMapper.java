@@ -6,15 +6,15 @@ import app.forms.TransformFunction;
 import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
 import app.reactive.ValueHolder;
 
-import dy.n_2;
-import xx.v_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Scheduler;
 
-public final class ActionMapper implements n_2 {
+public final class ActionMapper implements Function {
     public final int kind;
     public final JourneyService service;
-    public final v_2 request;
+    public final Scheduler request;
 
-    public ActionMapper(JourneyService bVar, v_2 o2, int i) {
+    public ActionMapper(JourneyService bVar, Scheduler o2, int i) {
         this.kind = i;
         this.service = bVar;
         this.request = o2;
@@ -25,7 +25,7 @@ public final class ActionMapper implements n_2 {
         switch (kind) {
             case 0: {
                 JourneyService bVar = this.service;
-                v_2 o2 = this.request;
+                Scheduler o2 = this.request;
                 Boolean it = (Boolean) obj;
                 return bVar.chapterRepository.observeChapters(o2)
                         .Q(new ActionMapper(bVar, o2, 3))
@@ -38,7 +38,7 @@ public final class ActionMapper implements n_2 {
                 return service._currentSettings.observe(key)
                         .filter(new RxFunctions(18))
                         .map(new TransformFunction(20))
-                        .toFlowable(xx.a_2.LATEST)
+                        .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
                         .z(new RxFunctions(19))
                         .Q(new LambdaDispatcher(service, vh, request, 13));
             }

@@ -11,9 +11,8 @@ import app.rx.ThrowingFunction;
 import com.mivetor.app.models.other.ExploreBundlesData;
 import com.mivetor.app.models.realm.User;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,20 +40,20 @@ public final class BundlesMapper implements ThrowingFunction {
 			feedMapper.getClass();
 			// Subscription ids, labels and role names come straight from the user, while titles
 			// and tags are filtered out of the bundle entries.
-			final io.realm.p0_2 realmList = user.getSubscriptionIds();
-			final List<String> titles = (List<String>) Collection$_EL.stream(user.getBundleEntries())
+			final io.realm.RealmList realmList = user.getSubscriptionIds();
+			final List<String> titles = (List<String>) user.getBundleEntries().stream()
 				.filter(new ItemPredicate(4))
 				.map(new ItemExtractor(4))
 				.collect(Collectors.toList());
-			final List<String> tags = (List<String>) Collection$_EL.stream(user.getBundleEntries())
+			final List<String> tags = (List<String>) user.getBundleEntries().stream()
 				.filter(new ItemPredicate(5))
 				.map(new ItemExtractor(5))
 				.collect(Collectors.toList());
-			final io.realm.p0_2 realmList3 = user.getLabels();
+			final io.realm.RealmList realmList3 = user.getLabels();
 			// Labels are copied into a new ArrayList; the other two user lists are passed through
 			// as they are.
 			final ArrayList<String> labels = new ArrayList<String>(realmList3);
-			final io.realm.p0_2 realmList4 = user.getRoleNames();
+			final io.realm.RealmList realmList4 = user.getRoleNames();
 			return new ContentDependencies.CategoryNameLists(realmList, titles, tags, labels, realmList4);
 		}
 		default: {
@@ -78,8 +77,7 @@ public final class BundlesMapper implements ThrowingFunction {
 				: Stream.of(new LessonItem());
 			// Each bundle expands into its own header row followed by one row per category, in the
 			// bundles' list order.
-			final Stream<Row> mappedRows = Collection$_EL.stream(
-				(List<GetExploreCourseDataQuery.Bundle2>) resultHolder.bundlesByCategory.bundles).flatMap(
+			final Stream<Row> mappedRows = ((List<GetExploreCourseDataQuery.Bundle2>) resultHolder.bundlesByCategory.bundles).stream().flatMap(
 				new ExploreResultMapper(feedMapper, 0, resultHolder));
 			// Leading rows always come first, so a list built from zero bundles still holds one or
 			// two rows.

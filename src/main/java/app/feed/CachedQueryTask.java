@@ -2,7 +2,7 @@ package app.feed;
 
 import java.util.concurrent.Callable;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Observes the team loader source and maps through a processor chosen by variant: 0 and others use
@@ -11,9 +11,9 @@ import xx.v_2;
 public final class CachedQueryTask implements Callable {
     public final int variant;
     public final TeamLoader teamLoader;
-    public final v_2 scheduler;
+    public final Scheduler scheduler;
 
-    public CachedQueryTask(TeamLoader teamLoader, v_2 scheduler, int variant) {
+    public CachedQueryTask(TeamLoader teamLoader, Scheduler scheduler, int variant) {
         this.variant = variant;
         this.teamLoader = teamLoader;
         this.scheduler = scheduler;
@@ -22,7 +22,7 @@ public final class CachedQueryTask implements Callable {
     @Override
     public final Object call() {
         int variant = this.variant;
-        v_2 scheduler = this.scheduler;
+        Scheduler scheduler = this.scheduler;
         TeamLoader teamLoader = this.teamLoader;
         switch (variant) {
             case 0:

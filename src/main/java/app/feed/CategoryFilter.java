@@ -4,7 +4,7 @@ import app.graphql2.BundleIdAndFreeTrialAllowedQuery;
 
 import com.mivetor.app.models.realm.CourseCategory;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import java.util.Set;
 
@@ -43,7 +43,7 @@ public final class CategoryFilter implements Predicate {
     return Predicate.super.or(predicate);
   }
 
-  @Override // j$.util.function.Predicate
+  @Override // java.util.function.Predicate
   public final boolean test(Object obj) {
     int i = this.kind;
     Set set = this.ids;

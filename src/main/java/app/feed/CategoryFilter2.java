@@ -4,9 +4,9 @@ import app.course.ContentUtils;
 import com.mivetor.app.models.realm.HomeCourseCategory;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
-public final class CategoryFilter2 implements j$.util.function.Predicate {
+public final class CategoryFilter2 implements java.util.function.Predicate {
     public final int kind;
     public final CourseListMapper.MappingContext context;
 

@@ -3,8 +3,7 @@ package app.feed;
 import com.mivetor.app.models.realm.HomeCourseCategory;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Kind 0 and kind 1 test whether a subscription appears among the category's courses, using
@@ -50,10 +49,10 @@ public final class CategoryMatchPredicate implements Predicate {
         switch (i) {
             case 0:
                 UserSubscriptionData userSubscriptionData = (UserSubscriptionData) obj;
-                return Collection$_EL.stream(homeCourseCategory.getCourses()).anyMatch(new SubscriptionPredicate(userSubscriptionData, 0));
+                return homeCourseCategory.getCourses().stream().anyMatch(new SubscriptionPredicate(userSubscriptionData, 0));
             case 1:
                 UserSubscriptionData userSubscriptionData2 = (UserSubscriptionData) obj;
-                return Collection$_EL.stream(homeCourseCategory.getCourses()).anyMatch(new SubscriptionPredicate(userSubscriptionData2, 2));
+                return homeCourseCategory.getCourses().stream().anyMatch(new SubscriptionPredicate(userSubscriptionData2, 2));
             default:
                 // Calls equals on the candidate's id, so a null id on the tested category throws.
                 return ((HomeCourseCategory) obj).realmGet$id().equals(homeCourseCategory.realmGet$id());

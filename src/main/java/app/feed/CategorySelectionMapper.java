@@ -6,7 +6,7 @@ import com.mivetor.app.models.realm.CourseCategory;
 import mivetor.view.items.LinkItem;
 import mivetor.view.items.TitledItem;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.util.Set;
 

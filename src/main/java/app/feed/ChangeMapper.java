@@ -10,17 +10,17 @@ import dispatch.ChangeLoader;
 
 import app.course.enroll.RxFunctions;
 
-import functions.RxFunction;
+import io.reactivex.functions.Function;
 
 import app.reactive.ValueHolder;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Maps a ValueHolder to a stream; kind picks the source, and every branch uses the stored
  * scheduler.
  */
-public final class ChangeMapper implements RxFunction {
+public final class ChangeMapper implements Function {
     public final int kind;
     public final FeedItemFactory factory;
     public final Scheduler scheduler;

@@ -25,8 +25,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import xx.f_2;
-import xx.v_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Variant 0 builds the task stream; others build review rows for one chapter action: a ranked
@@ -55,20 +55,20 @@ public final class ChapterActionsLoader implements Callable {
         switch (variant) {
             case 0: {
                 TaskRepository repository = (TaskRepository) owner;
-                v_2 scheduler = (v_2) source;
-                xy.a_2 firstSubject = (xy.a_2) input;
-                xy.a_2 secondSubject = (xy.a_2) extra;
+                Scheduler scheduler = (Scheduler) source;
+                io.reactivex.subjects.BehaviorSubject firstSubject = (io.reactivex.subjects.BehaviorSubject) input;
+                io.reactivex.subjects.BehaviorSubject secondSubject = (io.reactivex.subjects.BehaviorSubject) extra;
                 RealmRepository realmRepository = repository.realmRepository;
-                f_2<User> currentUser = realmRepository.observeCurrentUser(scheduler);
-                f_2 subscriptions = RealmQueryHelper.cacheQueryWithOrder(new CallbackDispatcher(2, realmRepository, true), realmRepository.userSubscriptionCache, "", null, null, scheduler);
-                jy.a0_2 sourceData = repository.dataSource.observe(scheduler);
-                f_2<io.realm.x0_2<DownloadProgramState>> downloadStates = repository.downloadStateSource.observe(scheduler);
-                xx.a_2 strategy = xx.a_2.LATEST;
+                Flowable<User> currentUser = realmRepository.observeCurrentUser(scheduler);
+                Flowable subscriptions = RealmQueryHelper.cacheQueryWithOrder(new CallbackDispatcher(2, realmRepository, true), realmRepository.userSubscriptionCache, "", null, null, scheduler);
+                io.reactivex.Flowable sourceData = repository.dataSource.observe(scheduler);
+                Flowable<io.realm.RealmResults<DownloadProgramState>> downloadStates = repository.downloadStateSource.observe(scheduler);
+                io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
                 // All six sources must emit before anything is produced; the second subject drops
                 // repeated consecutive values before combining.
-                return f_2.k(currentUser, subscriptions, sourceData, downloadStates,
-                        firstSubject.toFlowable(strategy).P(scheduler).H(scheduler),
-                        secondSubject.toFlowable(strategy).p().P(scheduler).H(scheduler),
+                return Flowable.combineLatest(currentUser, subscriptions, sourceData, downloadStates,
+                        firstSubject.toFlowable(strategy).subscribeOn(scheduler).observeOn(scheduler),
+                        secondSubject.toFlowable(strategy).distinctUntilChanged().subscribeOn(scheduler).observeOn(scheduler),
                         new RxFunctions(23)).A(new TaskResultMapper(repository, secondSubject, firstSubject, 0)).P(scheduler);
             }
             default: {

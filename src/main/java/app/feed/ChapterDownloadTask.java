@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * One task class for two jobs: variant 0 builds a chapter's download blocks, others build a post
@@ -49,7 +49,7 @@ public final class ChapterDownloadTask implements Callable {
      * Note the argument order: the Double goes to extra and the Map to flag, not in the order the
      * fields are declared.
      */
-    public ChapterDownloadTask(PostMapper2 owner, v_2 subject, String data, Object reference, String detail, Double extra, Map flag, int variant) {
+    public ChapterDownloadTask(PostMapper2 owner, Scheduler subject, String data, Object reference, String detail, Double extra, Map flag, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.subject = subject;
@@ -125,7 +125,7 @@ public final class ChapterDownloadTask implements Callable {
             }
             case 1: {
                 PostMapper2 mapper = (PostMapper2) owner;
-                v_2 scheduler = (v_2) subject;
+                Scheduler scheduler = (Scheduler) subject;
                 String dataValue = (String) data;
                 String referenceValue = (String) reference;
                 String detailValue = (String) detail;
@@ -137,7 +137,7 @@ public final class ChapterDownloadTask implements Callable {
             }
             default: {
                 PostMapper2 mapper = (PostMapper2) owner;
-                v_2 scheduler = (v_2) subject;
+                Scheduler scheduler = (Scheduler) subject;
                 String dataValue = (String) data;
                 JourneyFilter filter = (JourneyFilter) reference;
                 String detailValue = (String) detail;

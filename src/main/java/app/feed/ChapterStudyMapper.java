@@ -28,20 +28,20 @@ import app.stats.StatsQueryFactory;
 import app.util.StringUtils;
 
 // Builds chapter, study and engagement streams for a course; caseIndex picks the step.
-public final class ChapterStudyMapper implements dy.n_2, dy.c_2, ListMapper.Mapper {
+public final class ChapterStudyMapper implements io.reactivex.functions.Function, io.reactivex.functions.BiFunction, ListMapper.Mapper {
     public final int caseIndex;
     public final ExploreUseCases owner;
     public final Map params;
-    public final xx.v_2 scheduler;
+    public final io.reactivex.Scheduler scheduler;
 
-    public ChapterStudyMapper(ExploreUseCases exploreUseCases, Map map, xx.v_2 scheduler, int i) {
+    public ChapterStudyMapper(ExploreUseCases exploreUseCases, Map map, io.reactivex.Scheduler scheduler, int i) {
         this.caseIndex = i;
         this.owner = exploreUseCases;
         this.params = map;
         this.scheduler = scheduler;
     }
 
-    public ChapterStudyMapper(ExploreUseCases exploreUseCases, xx.v_2 scheduler, Map map) {
+    public ChapterStudyMapper(ExploreUseCases exploreUseCases, io.reactivex.Scheduler scheduler, Map map) {
         // This constructor always selects case 0 and is the one the two-argument apply path uses.
         this.caseIndex = 0;
         this.owner = exploreUseCases;
@@ -59,27 +59,27 @@ public final class ChapterStudyMapper implements dy.n_2, dy.c_2, ListMapper.Mapp
                 exploreUseCases.getClass();
                 String normalized = StringUtils.normalize((String) valueHolder.value);
                 // Chapters are always fetched in ascending order for the normalized course value.
-                io.realm.a1_2 sort = io.realm.a1_2.ASCENDING;
+                io.realm.Sort sort = io.realm.Sort.ASCENDING;
                 RealmRepository realmRepository = exploreUseCases.exploreRepository;
-                xx.v_2 scheduler = this.scheduler;
-                jy.s_2 chapters = realmRepository.observeChapters(normalized, sort, scheduler).B(new RealmCastFunction());
-                int bufferSize = xx.f_2.l;
+                io.reactivex.Scheduler scheduler = this.scheduler;
+                io.reactivex.Flowable chapters = realmRepository.observeChapters(normalized, sort, scheduler).B(new RealmCastFunction());
+                int bufferSize = io.reactivex.Flowable.bufferSize();
                 // The buffer capacity must be positive; this check throws before the buffered
                 // stream is created.
-                fy.b_2.c(bufferSize, "capacity");
+                io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "capacity");
                 // Each chapter from the buffered stream is handed to a case 1 mapper that observes
                 // its description.
-                return new jy.c0_2<>(chapters, bufferSize, fy.a_2.c).A(new ChapterStudyMapper(exploreUseCases, this.params, scheduler, 1));
+                return new io.reactivex.Flowable<>(chapters, bufferSize, fy.a_2.c).A(new ChapterStudyMapper(exploreUseCases, this.params, scheduler, 1));
             case 1:
                 Map map3 = this.params;
-                xx.v_2 scheduler2 = this.scheduler;
+                io.reactivex.Scheduler scheduler2 = this.scheduler;
                 Chapter chapter = (Chapter) obj;
                 // Observation is keyed by description, current user and params; the third argument
                 // is always null here.
-                return exploreUseCases.chapterStore.observe(chapter.getDescription(), exploreUseCases.preferencesStore.getUserId(), null, map3, scheduler2);
+                return exploreUseCases.chapterStore.render(chapter.getDescription(), exploreUseCases.preferencesStore.getUserId(), null, map3, scheduler2);
             case 2:
                 Map map4 = this.params;
-                xx.v_2 scheduler3 = this.scheduler;
+                io.reactivex.Scheduler scheduler3 = this.scheduler;
                 List list = (List) obj;
                 LocalStore localStore = exploreUseCases.chapterStore;
                 // Only the first template block drives the three observations; an empty list
@@ -88,23 +88,23 @@ public final class ChapterStudyMapper implements dy.n_2, dy.c_2, ListMapper.Mapp
                 PreferencesStore preferencesStore = exploreUseCases.preferencesStore;
                 // Template, name and salutation are observed separately and combined, so output
                 // waits until all three have emitted.
-                return xx.f_2.T(localStore.observe(str, preferencesStore.getUserId(), null, map4, scheduler3), exploreUseCases.chapterStore.observe(((TemplateBlock) list.get(0)).name, preferencesStore.getUserId(), null, map4, scheduler3), exploreUseCases.chapterStore.observe(((TemplateBlock) list.get(0)).salutation, preferencesStore.getUserId(), null, map4, scheduler3), new BlockListZipper(1, list));
+                return io.reactivex.Flowable.T(localStore.render(str, preferencesStore.getUserId(), null, map4, scheduler3), exploreUseCases.chapterStore.render(((TemplateBlock) list.get(0)).name, preferencesStore.getUserId(), null, map4, scheduler3), exploreUseCases.chapterStore.render(((TemplateBlock) list.get(0)).salutation, preferencesStore.getUserId(), null, map4, scheduler3), new BlockListZipper(1, list));
             default:
                 Map map5 = this.params;
-                xx.v_2 scheduler4 = this.scheduler;
+                io.reactivex.Scheduler scheduler4 = this.scheduler;
                 ArrayList list2 = (ArrayList) obj;
                 LocalStore localStore2 = exploreUseCases.chapterStore;
                 String str2 = ((TemplateBlock) list2.get(0)).template;
                 PreferencesStore preferencesStore2 = exploreUseCases.preferencesStore;
                 // Same as case 2, but the ArrayList is combined by BlockListCombiner instead of
                 // BlockListZipper.
-                return xx.f_2.T(localStore2.observe(str2, preferencesStore2.getUserId(), null, map5, scheduler4), exploreUseCases.chapterStore.observe(((TemplateBlock) list2.get(0)).name, preferencesStore2.getUserId(), null, map5, scheduler4), exploreUseCases.chapterStore.observe(((TemplateBlock) list2.get(0)).salutation, preferencesStore2.getUserId(), null, map5, scheduler4), new BlockListCombiner(16, list2));
+                return io.reactivex.Flowable.T(localStore2.render(str2, preferencesStore2.getUserId(), null, map5, scheduler4), exploreUseCases.chapterStore.render(((TemplateBlock) list2.get(0)).name, preferencesStore2.getUserId(), null, map5, scheduler4), exploreUseCases.chapterStore.render(((TemplateBlock) list2.get(0)).salutation, preferencesStore2.getUserId(), null, map5, scheduler4), new BlockListCombiner(16, list2));
         }
     }
 
     @Override
     public Object apply(Object obj, Object obj2) {
-        xx.v_2 scheduler = this.scheduler;
+        io.reactivex.Scheduler scheduler = this.scheduler;
         Map map = this.params;
         ValueHolder valueHolder = (ValueHolder) obj;
         ValueHolder valueHolder2 = (ValueHolder) obj2;
@@ -115,25 +115,25 @@ public final class ChapterStudyMapper implements dy.n_2, dy.c_2, ListMapper.Mapp
         String str = (String) valueHolder2.value;
         String str2 = (String) valueHolder.value;
         RealmRepository realmRepository = exploreUseCases.exploreRepository;
-        xx.f_2<io.realm.x0_2<UserStudy>> observeUserStudy = realmRepository.observeUserStudy(str, str2, scheduler);
+        io.reactivex.Flowable<io.realm.RealmResults<UserStudy>> observeUserStudy = realmRepository.observeUserStudy(str, str2, scheduler);
         String str3 = (String) valueHolder2.value;
-        jy.q_2 subscription = realmRepository.observeSubscription(scheduler, str3).z(new ResultMapper(12));
+        io.reactivex.Flowable subscription = realmRepository.observeSubscription(scheduler, str3).z(new ResultMapper(12));
         String str4 = (String) valueHolder.value;
-        xx.f_2 observeCourse = realmRepository.observeCourse(scheduler, str4);
-        xx.f_2<ValueHolder<UserEngagement>> observeUserEngagement = realmRepository.observeUserEngagement(str3, str4, scheduler);
+        io.reactivex.Flowable observeCourse = realmRepository.observeCourse(scheduler, str4);
+        io.reactivex.Flowable<ValueHolder<UserEngagement>> observeUserEngagement = realmRepository.observeUserEngagement(str3, str4, scheduler);
         // Two field codes passed to the stats query; their meaning lies in StatsQueryFactory.
         int[] fields = {16, 38};
-        xx.f_2 cacheQueryWithOrder = RealmQueryHelper.cacheQueryWithOrder(new StatsQueryFactory(12, realmRepository, str3, fields), realmRepository.mcStatsCache, str3, null, null, scheduler);
-        xx.f_2<io.realm.x0_2<Chapter>> observeChapters = realmRepository.observeChapters(StringUtils.normalize(str3), io.realm.a1_2.ASCENDING, scheduler);
+        io.reactivex.Flowable cacheQueryWithOrder = RealmQueryHelper.cacheQueryWithOrder(new StatsQueryFactory(12, realmRepository, str3, fields), realmRepository.mcStatsCache, str3, null, null, scheduler);
+        io.reactivex.Flowable<io.realm.RealmResults<Chapter>> observeChapters = realmRepository.observeChapters(StringUtils.normalize(str3), io.realm.Sort.ASCENDING, scheduler);
         UserSearch userSearch = exploreUseCases.search;
         // Seven sources are combined; nothing is emitted until each has produced a value, so one
         // empty source blocks the whole result.
-        jy.i_2 combined = xx.f_2.E(xx.f_2.l(observeUserStudy, subscription, observeCourse, observeUserEngagement, cacheQueryWithOrder, observeChapters, userSearch.sessionRepository.observe(scheduler).Q(new SearchDispatcher(userSearch, 4, scheduler)), new SessionDataStore(exploreUseCases, map, scheduler, valueHolder2, valueHolder, 2))).Q(fy.a_2.a).q(new ResultMapper(13));
-        return new jy.f0_2<>(combined).G(new ChapterMappers(valueHolder2, 8));
+        io.reactivex.Flowable combined = io.reactivex.Flowable.E(io.reactivex.Flowable.l(observeUserStudy, subscription, observeCourse, observeUserEngagement, cacheQueryWithOrder, observeChapters, userSearch.sessionRepository.observe(scheduler).Q(new SearchDispatcher(userSearch, 4, scheduler)), new SessionDataStore(exploreUseCases, map, scheduler, valueHolder2, valueHolder, 2))).Q(io.reactivex.internal.functions.Functions.identity()).q(new ResultMapper(13));
+        return io.reactivex.Flowable.fromPublisher(combined).map(new ChapterMappers(valueHolder2, 8));
     }
 
     @Override
-    public xx.f_2 map(Object obj) {
+    public io.reactivex.Flowable map(Object obj) {
         int i = this.caseIndex;
         ExploreUseCases exploreUseCases = this.owner;
         // Both cases replace a multi-block's title with its observed subtitle; they differ only in
@@ -141,23 +141,23 @@ public final class ChapterStudyMapper implements dy.n_2, dy.c_2, ListMapper.Mapp
         switch (i) {
             case 1:
                 Map map = this.params;
-                xx.v_2 scheduler = this.scheduler;
+                io.reactivex.Scheduler scheduler = this.scheduler;
                 Block block = (Block) obj;
                 exploreUseCases.getClass();
                 if (block instanceof MultiBlock) {
-                    return exploreUseCases.chapterStore.observe(((MultiBlock) block).subtitle, exploreUseCases.preferencesStore.getUserId(), null, map, scheduler).G(new ItemTitleSetter(block, 1));
+                    return exploreUseCases.chapterStore.render(((MultiBlock) block).subtitle, exploreUseCases.preferencesStore.getUserId(), null, map, scheduler).G(new ItemTitleSetter(block, 1));
                 }
                 // Blocks that are not multi-blocks pass through unchanged as a single-item stream.
-                return xx.f_2.F(block);
+                return io.reactivex.Flowable.just(block);
             default:
                 Map map2 = this.params;
-                xx.v_2 scheduler2 = this.scheduler;
+                io.reactivex.Scheduler scheduler2 = this.scheduler;
                 Block block2 = (Block) obj;
                 exploreUseCases.getClass();
                 if (block2 instanceof MultiBlock) {
-                    return exploreUseCases.chapterStore.observe(((MultiBlock) block2).subtitle, exploreUseCases.preferencesStore.getUserId(), null, map2, scheduler2).G(new ItemTitleSetter(block2, 0));
+                    return exploreUseCases.chapterStore.render(((MultiBlock) block2).subtitle, exploreUseCases.preferencesStore.getUserId(), null, map2, scheduler2).G(new ItemTitleSetter(block2, 0));
                 }
-                return xx.f_2.F(block2);
+                return io.reactivex.Flowable.just(block2);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.feed;
 import app.chapter.UserSearch;
 import app.config.ContentRepository;
 import app.config.RealmRepository;
-import app.device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.forms.AccountSwitcher;
 import app.forms.EngagementFinder;
 import app.forms.LocalStore;
@@ -112,8 +112,8 @@ public final class ChapterTimestampUpdater {
      */
     public static final class ChapterContext {
         public final UserSubscriptionData subscription;
-        public final io.realm.x0_2<Chapter> chapters;
-        public final io.realm.x0_2<UserEngagement> engagements;
+        public final io.realm.RealmResults<Chapter> chapters;
+        public final io.realm.RealmResults<UserEngagement> engagements;
         public final ValueHolder<DynamicTheme> themes;
         public int retryLimit = 2;
         public int concurrency = 2;
@@ -121,7 +121,7 @@ public final class ChapterTimestampUpdater {
 
         public String pendingId;
 
-        public ChapterContext(UserSubscriptionData subscription, io.realm.x0_2<Chapter> chapters, io.realm.x0_2<UserEngagement> engagements, ValueHolder<DynamicTheme> themes) {
+        public ChapterContext(UserSubscriptionData subscription, io.realm.RealmResults<Chapter> chapters, io.realm.RealmResults<UserEngagement> engagements, ValueHolder<DynamicTheme> themes) {
             this.subscription = subscription;
             this.chapters = chapters;
             this.engagements = engagements;

@@ -2,8 +2,8 @@ package app.feed;
 
 import app.dispatch.ItemExtractor;
 
-import j$.util.Comparator$_CC;
-import j$.util.function.Supplier;
+import java.util.Comparator;
+import java.util.function.Supplier;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -16,14 +16,14 @@ public final class CollectionSupplier implements Supplier {
         this.caseIndex = i;
     }
 
-    @Override // j$.util.function.Supplier
+    @Override // java.util.function.Supplier
     public final Object get() {
         if (this.caseIndex != 0) {
             return new ArrayList();
         }
         // The map keys are ordered by the extracted value, so keys that compare equal collapse
         // into one entry.
-        TreeMap treeMap = new TreeMap(Comparator$_CC.comparing(new ItemExtractor(24)));
+        TreeMap treeMap = new TreeMap(Comparator.comparing(new ItemExtractor(24)));
         return treeMap;
     }
 }

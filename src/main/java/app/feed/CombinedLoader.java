@@ -83,15 +83,15 @@ public final class CombinedLoader implements Function {
             // first..fourth.
             case 0: {
                 CourseListMapper courseListMapper = (CourseListMapper) this.source;
-                Observable behaviorSubject = (xy.a_2) this.first;
-                final Observable behaviorSubject2 = (xy.a_2) this.second;
-                final Observable behaviorSubject3 = (xy.a_2) this.third;
+                Observable behaviorSubject = (io.reactivex.subjects.BehaviorSubject) this.first;
+                final Observable behaviorSubject2 = (io.reactivex.subjects.BehaviorSubject) this.second;
+                final Observable behaviorSubject3 = (io.reactivex.subjects.BehaviorSubject) this.third;
                 final Context context = (Context) this.fourth;
                 final User user = (User) obj;
                 RealmRepository repository = courseListMapper.dataSource;
                 final String companyId = this.companyId;
                 // Cached course query combined with the subscription state and the three filter streams
-                return Flowable.i(Flowable.h(RealmQueryHelper.cacheQuery(new RealmQueryBuilder(repository, companyId, 10), repository.queryCache, companyId, this.scheduler).z(new RxFunctions(28)).map(new CourseResultMapper(0)), repository.observeUserSubscription(this.scheduler, companyId), behaviorSubject.toFlowable(BackpressureStrategy.LATEST).P(this.scheduler).H(this.scheduler), new UserCombiner(12, user)), courseListMapper.gateway.load(this.scheduler), courseListMapper.cache.load(this.scheduler), behaviorSubject2.toFlowable(BackpressureStrategy.LATEST).P(this.scheduler).H(this.scheduler), behaviorSubject3.toFlowable(BackpressureStrategy.LATEST).P(this.scheduler).H(this.scheduler), new TaskCombiner(user, companyId)).Q(new ChapterStreamMapper(courseListMapper, behaviorSubject3, behaviorSubject2, context, 9)).q(new RxFunctions(29));
+                return Flowable.i(Flowable.h(RealmQueryHelper.cacheQuery(new RealmQueryBuilder(repository, companyId, 10), repository.queryCache, companyId, this.scheduler).z(new RxFunctions(28)).map(new CourseResultMapper(0)), repository.observeUserSubscription(this.scheduler, companyId), behaviorSubject.toFlowable(BackpressureStrategy.LATEST).subscribeOn(this.scheduler).observeOn(this.scheduler), new UserCombiner(12, user)), courseListMapper.gateway.load(this.scheduler), courseListMapper.cache.load(this.scheduler), behaviorSubject2.toFlowable(BackpressureStrategy.LATEST).subscribeOn(this.scheduler).observeOn(this.scheduler), behaviorSubject3.toFlowable(BackpressureStrategy.LATEST).subscribeOn(this.scheduler).observeOn(this.scheduler), new TaskCombiner(user, companyId)).Q(new ChapterStreamMapper(courseListMapper, behaviorSubject3, behaviorSubject2, context, 9)).q(new RxFunctions(29));
             }
         }
     }

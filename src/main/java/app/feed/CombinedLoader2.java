@@ -11,8 +11,8 @@ import app.forms.TransformFunction;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import xx.f_2;
-import xx.v_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Builds, on call, a combined stream of the current user and content items; variant 0 also joins
@@ -21,9 +21,9 @@ import xx.v_2;
 public final class CombinedLoader2 implements Callable {
     public final int variant;
     public final SessionHolder sessionHolder;
-    public final v_2 scheduler;
+    public final Scheduler scheduler;
 
-    public CombinedLoader2(SessionHolder sessionHolder, v_2 scheduler, int variant) {
+    public CombinedLoader2(SessionHolder sessionHolder, Scheduler scheduler, int variant) {
         this.variant = variant;
         this.sessionHolder = sessionHolder;
         this.scheduler = scheduler;
@@ -35,26 +35,26 @@ public final class CombinedLoader2 implements Callable {
         SessionHolder sessionHolder = this.sessionHolder;
         switch (variant) {
             case 0: {
-                v_2 scheduler = this.scheduler;
+                Scheduler scheduler = this.scheduler;
                 RealmRepository realmRepository = sessionHolder.realmRepository;
-                f_2 currentUser = realmRepository.observeCurrentUser(scheduler).Q(new TransformFunction(12));
+                Flowable currentUser = realmRepository.observeCurrentUser(scheduler).Q(new TransformFunction(12));
                 RealmQueries queries = realmRepository.queries;
                 // Fails fast with NullPointerException if the repository has no query object,
                 // before any stream is built.
                 Objects.requireNonNull(queries);
                 // The three sources are combined by a CombinerFunction that also receives the
                 // session holder; the result is delivered on the same scheduler used to observe.
-                return f_2.h(currentUser,
+                return Flowable.h(currentUser,
                         RealmQueryHelper.cacheQueryWithOrder(new RealmQueryProvider(queries, 4), realmRepository.bundleEntryCache, "", null, null, scheduler).z(new RxFunctions(3)),
                         sessionHolder.contentSource.observeItems(scheduler).z(new RxFunctions(4)).G(new TransformFunction(13)),
                         new CombinerFunction(9, sessionHolder)).P(scheduler);
             }
             default: {
                 RealmRepository realmRepository = sessionHolder.realmRepository;
-                v_2 scheduler = this.scheduler;
+                Scheduler scheduler = this.scheduler;
                 // Variant other than 0 combines only the user and the content items and sets no
                 // delivery scheduler of its own.
-                return f_2.g(realmRepository.observeCurrentUser(scheduler),
+                return Flowable.g(realmRepository.observeCurrentUser(scheduler),
                         sessionHolder.contentSource.observeItems(scheduler).z(new RxFunctions(5)).G(new TransformFunction(14)),
                         new RxFunctions(6));
             }

@@ -4,10 +4,10 @@ import app.reactive.ValueHolder;
 
 import java.util.Map;
 
-public final class ComposeFunction implements dy.n_2 {
+public final class ComposeFunction implements io.reactivex.functions.Function {
     public final PostRepository repository;
     public final ValueHolder holder;
-    public final xx.v_2 source;
+    public final io.reactivex.Scheduler source;
     public final String label;
     public final String detail;
     public final String key;
@@ -16,7 +16,7 @@ public final class ComposeFunction implements dy.n_2 {
     public final Double price;
     public final Map extras;
 
-    public ComposeFunction(PostRepository repository, ValueHolder holder, xx.v_2 source, String label, String detail, String key, String code, String tag, Double price, Map extras) {
+    public ComposeFunction(PostRepository repository, ValueHolder holder, io.reactivex.Scheduler source, String label, String detail, String key, String code, String tag, Double price, Map extras) {
         this.repository = repository;
         this.holder = holder;
         this.source = source;

@@ -75,9 +75,9 @@ public final class ContentDependencies {
         public final List<String> labels;
         public final List<String> names;
 
-        public CategoryNameLists(io.realm.p0_2 ids, List titles,
+        public CategoryNameLists(io.realm.RealmList ids, List titles,
                                  List tags, ArrayList labels,
-                                 io.realm.p0_2 names) {
+                                 io.realm.RealmList names) {
             this.ids = ids;
             this.titles = titles;
             this.tags = tags;

@@ -15,16 +15,16 @@ import java.util.Map;
 public final class ContentItemMapper implements ListMapper.Mapper {
     public final FeedItemFactory repository;
     public final Map params;
-    public final xx.v_2 client;
+    public final io.reactivex.Scheduler client;
 
-    public ContentItemMapper(FeedItemFactory repository, xx.v_2 client, Map params) {
+    public ContentItemMapper(FeedItemFactory repository, io.reactivex.Scheduler client, Map params) {
         this.repository = repository;
         this.params = params;
         this.client = client;
     }
 
     @Override
-    public xx.f_2 map(Object arg) {
+    public io.reactivex.Flowable map(Object arg) {
         BaseEntry entry = (BaseEntry) arg;
         if (entry instanceof TaskEntry) {
             TaskEntry taskEntry = (TaskEntry) entry;
@@ -42,6 +42,6 @@ public final class ContentItemMapper implements ListMapper.Mapper {
         }
         // Entries that are not TaskEntry, or are tasks of another type without a code, pass
         // through unchanged.
-        return xx.f_2.F(entry);
+        return io.reactivex.Flowable.just(entry);
     }
 }

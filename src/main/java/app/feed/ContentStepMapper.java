@@ -32,11 +32,10 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 
 import io.realm.Realm;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.List;
 
@@ -84,12 +83,12 @@ public final class ContentStepMapper implements Function {
                 } else if ("CS".equals(categoryId)) {
                     titleRes = R.string.course_category_cs_title;
                 } else {
-                    CategoryTitle categoryTitle = (CategoryTitle) Collection$_EL.stream(ActionErrorCode.categoryTitles).filter(new StringMatchPredicate(categoryId, 5)).findFirst().orElse(new CategoryTitle("", R.string.home_category_uncategorized, 0));
+                    CategoryTitle categoryTitle = (CategoryTitle) ActionErrorCode.categoryTitles.stream().filter(new StringMatchPredicate(categoryId, 5)).findFirst().orElse(new CategoryTitle("", R.string.home_category_uncategorized, 0));
                     titleRes = categoryTitle.titleRes;
                 }
                 final String title = matchedCategory.title;
                 final String id = matchedCategory.id;
-                Stream map = Collection$_EL.stream(matchedCategory.subscriptions).map(new DistributeAdapter(deps, 1, bundleResult.categories));
+                Stream map = matchedCategory.subscriptions.stream().map(new DistributeAdapter(deps, 1, bundleResult.categories));
                 ProjectItem projectItem = new ProjectItem(matchedCategory.id, categoryBundle.bundleId);
                 // The ProjectItem is always appended after all subscription rows, so a category
                 // with no subscriptions still yields a one-item list.
@@ -100,7 +99,7 @@ public final class ContentStepMapper implements Function {
                 Chapter calendarChapter = (Chapter) chapter;
                 ProgressPresenter.ProgressData epoch = (ProgressPresenter.ProgressData) extra;
                 Action action = (Action) category;
-                Optional userStudyOptional = Collection$_EL.stream(epoch.studies)
+                Optional userStudyOptional = epoch.studies.stream()
                   .filter(new UserStudyActionFilter(action, 1))
                   .findFirst();
                 // No matching study leaves study null, which the reminder, thumbnail and
@@ -138,7 +137,7 @@ public final class ContentStepMapper implements Function {
                   || subscription.isAssessmentsCompletedLocally())
                   && subscription.isHideAssessmentsAfterCompleted()
                   && "assessment".equals(action.getContentType());
-                 Task firstTask = (Task) Collection$_EL.stream(epoch.tasks).filter(new TaskActionFilter(action, calendarChapter, 1)).findFirst().orElse(null);
+                 Task firstTask = (Task) epoch.tasks.stream().filter(new TaskActionFilter(action, calendarChapter, 1)).findFirst().orElse(null);
                     String thumbUrl = null;
                     // Prefers the task's image URI and falls back to its video URI only when the
                     // image URI is null.
@@ -181,13 +180,13 @@ public final class ContentStepMapper implements Function {
                 homeCompanyCategory.realmSet$id(str3);
                 homeCompanyCategory.setTitle(updatedCompanyCategory.title);
                 homeCompanyCategory.setDescription(updatedCompanyCategory.description);
-                List list2 = (List) ProgramRowSupport.mapByKind(19, Collection$_EL.stream(updatedCompanyCategory.courses)).collect(Collectors.toList());
+                List list2 = (List) ProgramRowSupport.mapByKind(19, updatedCompanyCategory.courses.stream()).collect(Collectors.toList());
                 // Replaces the course list rather than merging into it.
                 homeCompanyCategory.getCourses().clear();
                 homeCompanyCategory.getCourses().addAll(list2);
                 // The stored result is added to the home screen list only when no existing
                 // category matches. Otherwise i0 is still called but the list is left unchanged.
-                if (Collection$_EL.stream(dashboardData.getCompanyCategories()).noneMatch(new CategoryMatchFilter(12, homeCompanyCategory))) {
+                if (dashboardData.getCompanyCategories().stream().noneMatch(new CategoryMatchFilter(12, homeCompanyCategory))) {
                     HomeCompanyCategory homeCompanyCategory2 = (HomeCompanyCategory) category3.i0(homeCompanyCategory);
                     dashboardData.getCompanyCategories().add(homeCompanyCategory2);
                 } else {

@@ -10,9 +10,8 @@ import app.model.SummaryRow;
 import app.reactive.ValueHolder;
 import io.realm.Realm;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
-import j$.util.stream.Collectors;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +54,7 @@ public final class CourseCategoryMapper implements Function {
             case 0: {
                 TaskRepository taskRepository = (TaskRepository) obj5;
                 TaskRepository.MappingContext mappingContext = (TaskRepository.MappingContext) obj4;
-                xy.a_2 subject = (xy.a_2) obj3;
+                io.reactivex.subjects.BehaviorSubject subject = (io.reactivex.subjects.BehaviorSubject) obj3;
                 List list = (List) obj2;
                 Map.Entry entry = (Map.Entry) obj;
                 // Forces a null check on the repository before it is used.
@@ -63,10 +62,10 @@ public final class CourseCategoryMapper implements Function {
                 ArrayList arrayList = new ArrayList();
                 TaskRepository.CourseKey courseKey = (TaskRepository.CourseKey) entry.getKey();
                 TaskRepository.SubscriptionItem subscriptionItem = courseKey.source;
-                List mappedItems = (List) Collection$_EL.stream((List) entry.getValue()).map(new ModelMapper(taskRepository, mappingContext, 7)).collect(Collectors.toList());
+                List mappedItems = (List) ((List) entry.getValue()).stream().map(new ModelMapper(taskRepository, mappingContext, 7)).collect(Collectors.toList());
                 // The course id is passed only when no entry in the subject's current set matches
                 // this course key; otherwise null is passed.
-                SummaryRow listItem = taskRepository.toListItem(mappingContext.user, subscriptionItem, mappingContext.landingSettings, mappedItems, Collection$_EL.stream((Set) subject.c()).noneMatch(new SyncPredicate(5, courseKey)) ? courseKey.courseId : null);
+                SummaryRow listItem = taskRepository.toListItem(mappingContext.user, subscriptionItem, mappingContext.landingSettings, mappedItems, ((Set) subject.getValue()).stream().noneMatch(new SyncPredicate(5, courseKey)) ? courseKey.courseId : null);
                 String displayName = subscriptionItem.subscription.getDisplayName();
                 // The sort index never goes down. It becomes the larger of its own value and the
                 // highest order found for this company and display name.
@@ -77,13 +76,13 @@ public final class CourseCategoryMapper implements Function {
             case 1: {
                 TaskRepository taskRepository2 = (TaskRepository) obj5;
                 TaskRepository.MappingContext mappingContext2 = (TaskRepository.MappingContext) obj4;
-                xy.a_2 subject2 = (xy.a_2) obj3;
+                io.reactivex.subjects.BehaviorSubject subject2 = (io.reactivex.subjects.BehaviorSubject) obj3;
                 TaskRepository.CourseKey courseKey2 = (TaskRepository.CourseKey) obj2;
                 List list2 = (List) obj;
                 taskRepository2.getClass();
                 // The first element of the group supplies the subscription, so an empty list
                 // throws here.
-                SummaryRow listItem2 = taskRepository2.toListItem(mappingContext2.user, (TaskRepository.SubscriptionItem) list2.get(0), mappingContext2.landingSettings, (List) Collection$_EL.stream(list2).map(new ModelMapper(taskRepository2, mappingContext2, 9)).collect(Collectors.toList()), (String) ((ValueHolder) subject2.c()).value);
+                SummaryRow listItem2 = taskRepository2.toListItem(mappingContext2.user, (TaskRepository.SubscriptionItem) list2.get(0), mappingContext2.landingSettings, (List) list2.stream().map(new ModelMapper(taskRepository2, mappingContext2, 9)).collect(Collectors.toList()), (String) ((ValueHolder) subject2.getValue()).value);
                 listItem2.sortIndex = Math.max(listItem2.sortIndex, TaskRepository.maxOrderFor(courseKey2.companyId, courseKey2.source.subscription.getDisplayName(), list2));
                 return listItem2;
             }
@@ -98,7 +97,7 @@ public final class CourseCategoryMapper implements Function {
                 // A category is appended to the home screen only when no existing one has the same
                 // id. Otherwise it is still written to Realm, which keeps the stored copy current
                 // without adding a duplicate entry.
-                if (Collection$_EL.stream(homeScreenData.getCategories()).noneMatch(new CategoryMatchPredicate(homeCourseCategory, 2))) {
+                if (homeScreenData.getCategories().stream().noneMatch(new CategoryMatchPredicate(homeCourseCategory, 2))) {
                     homeScreenData.getCategories().add((HomeCourseCategory) realm.i0(homeCourseCategory));
                 } else {
                     realm.i0(homeCourseCategory);

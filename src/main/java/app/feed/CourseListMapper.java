@@ -24,10 +24,9 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 import app.util.ActivityRouter;
 import app.util.StringUtils;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
-import xx.n_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -178,7 +177,7 @@ public final class CourseListMapper {
 		return CourseTag.NONE;
 	}
 
-	public static boolean isDownloaded(String subscriptionId, io.realm.x0_2<DownloadProgramState> downloads) {
+	public static boolean isDownloaded(String subscriptionId, io.realm.RealmResults<DownloadProgramState> downloads) {
 		for (DownloadProgramState download : downloads) {
 			if (download.getSubscriptionId().equals(subscriptionId)) {
 				return download.isDownloaded();
@@ -198,10 +197,10 @@ public final class CourseListMapper {
 	}
 
 	public final SummaryRow toListItem(User currentUser, SubscriptionItem item,
-											 io.realm.x0_2<LandingPageSettings> landingPageSettings,
+											 io.realm.RealmResults<LandingPageSettings> landingPageSettings,
 											 List<Row> details, String companyName) {
 		UserSubscriptionData subscription = item.subscription;
-		LandingPageSettings matched = landingPageSettings != null ? (LandingPageSettings) Collection$_EL.stream(landingPageSettings)
+		LandingPageSettings matched = landingPageSettings != null ? (LandingPageSettings) landingPageSettings.stream()
 				.filter(new SubscriptionPredicate(subscription, 1))
 				.findFirst().orElse(null) : null;
 
@@ -264,7 +263,7 @@ public final class CourseListMapper {
 		boolean managesLocally = context.user.hasEditorCourse(first.realmGet$courseId());
 
 		HomeSection sectionType = HomeSection.HOME;
-		List<ProgramRow.Lesson> allCourses = (List) Collection$_EL.stream(items)
+		List<ProgramRow.Lesson> allCourses = (List) items.stream()
 				.map(new SubscriptionDetailsMapper(this, context, first, 1))
 				.collect(Collectors.toList());
 
@@ -312,7 +311,7 @@ public final class CourseListMapper {
 		boolean managesLocally = context.user.hasEditorCourse(first.realmGet$courseId());
 
 		HomeSection sectionType = HomeSection.PROGRAMS;
-		List<ProgramRow.Lesson> allCourses = (List) Collection$_EL.stream(group.subscriptions)
+		List<ProgramRow.Lesson> allCourses = (List) group.subscriptions.stream()
 				.map(new SubscriptionDetailsMapper(this, context, first, 0))
 				.collect(Collectors.toList());
 
@@ -324,7 +323,7 @@ public final class CourseListMapper {
 				isExpired, isOverdue, managesLocally);
 	}
 
-	public final n_2<Object> fetchCompanyCourses(String companyId, boolean syncFromRemote) {
+	public final Observable<Object> fetchCompanyCourses(String companyId, boolean syncFromRemote) {
 		return prefs.updateUserEnrollment(StringUtils.companyIdOf(companyId), StringUtils.courseIdOf(companyId),
 				repository.getUserId(), syncFromRemote);
 	}
@@ -344,14 +343,14 @@ public final class CourseListMapper {
 		public final User user;
 		public final String companyId;
 		public final String userId;
-		public final io.realm.x0_2<LandingPageSettings> landingSettings;
-		public final io.realm.x0_2<UserSubscriptionData> subscriptions;
-		public final io.realm.x0_2<DownloadProgramState> downloadStates;
+		public final io.realm.RealmResults<LandingPageSettings> landingSettings;
+		public final io.realm.RealmResults<UserSubscriptionData> subscriptions;
+		public final io.realm.RealmResults<DownloadProgramState> downloadStates;
 
 		public MappingContext(User user, String companyId, String userId,
-									io.realm.x0_2<LandingPageSettings> landingSettings,
-									io.realm.x0_2<UserSubscriptionData> subscriptions,
-									io.realm.x0_2<DownloadProgramState> downloadStates) {
+									io.realm.RealmResults<LandingPageSettings> landingSettings,
+									io.realm.RealmResults<UserSubscriptionData> subscriptions,
+									io.realm.RealmResults<DownloadProgramState> downloadStates) {
 			this.user = user;
 			this.companyId = companyId;
 			this.userId = userId;
@@ -405,7 +404,7 @@ public final class CourseListMapper {
 		public List<DownloadProgramState> downloads;
 
 		public SubscriptionItem(UserSubscriptionData subscription,
-												 io.realm.x0_2 downloads) {
+												 io.realm.RealmResults downloads) {
 			this.subscription = subscription;
 		}
 	}
@@ -415,7 +414,7 @@ public final class CourseListMapper {
 		public List<DownloadProgramState> downloads;
 
 		public SubscriptionGroup(List subscriptions,
-												io.realm.x0_2 downloads) {
+												io.realm.RealmResults downloads) {
 			this.subscriptions = subscriptions;
 		}
 	}

@@ -32,9 +32,8 @@ import com.mivetor.app.presentation.main.CourseTag;
 import com.mivetor.app.presentation.main.GroupSortOption;
 import com.mivetor.app.presentation.main.HomeSection;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
-import j$.util.stream.Stream;
+import java.util.function.Function;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,7 +94,7 @@ public final class ExploreResultMapper implements Function {
 			final boolean premium = bundleResult.categories.tags.contains(other.bundleId);
 			final BundleItem bundleItem = new BundleItem(bundleOrder, bundleId, bundleTitle, allowWebsite, premium, other.freeTrialAllowed);
 			final Stream of = Stream.of(bundleItem);
-			final Stream stream = Collection$_EL.stream(other.categories);
+			final Stream stream = other.categories.stream();
 			final ContentStepMapper callback = new ContentStepMapper(0, feedMapper, other, bundleResult);
 			final Stream<Row> rows = stream.map(callback);
 			// The bundle header row always comes before that bundle's category rows.
@@ -277,7 +276,7 @@ public final class ExploreResultMapper implements Function {
 			if (!"CS".equals(categoryCode == null ? "" : categoryCode)) {
 				// The first matching home category supplies the title; with no match the
 				// uncategorized title is used.
-				label = ctx.getString(((HomeCategory) Collection$_EL.stream(Constants.homeCategories)
+				label = ctx.getString(((HomeCategory) Constants.homeCategories.stream()
 					.filter(new RowMatcher(4, archivedProgram))
 					.findFirst()
 					.orElse(new HomeCategory("", R.string.home_category_uncategorized, 0))).titleRes);
@@ -331,7 +330,7 @@ public final class ExploreResultMapper implements Function {
 		}
 		default: {
 			final RealmModelMapper subscriptionMapper1 = (RealmModelMapper)owner;
-			final io.realm.g0_2 realm = (io.realm.g0_2)extra;
+			final io.realm.Realm realm = (io.realm.Realm)extra;
 			final HomescreenCourseCategoryFragment.Subscription subscription3 = (HomescreenCourseCategoryFragment.Subscription)candidate;
 			subscriptionMapper1.getClass();
 			final UserSubscription userSubscription4 = subscription3.fragments.userSubscription;

@@ -4,7 +4,7 @@ import app.config.ContentRepository;
 import app.config.RealmRepository;
 import app.adapters.CourseRepository;
 import app.chapter.UserSearch;
-import app.device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.dispatch.AssessmentManager;
 import app.forms.AccountSwitcher;
 import app.forms.LocalStore;

@@ -2,9 +2,9 @@ package app.feed;
 
 import android.util.Pair;
 
-import dy.n_2;
+import io.reactivex.functions.Function;
 
-public final class FeatureSeenMapper implements n_2 {
+public final class FeatureSeenMapper implements Function {
     public final int kind;
     public final SessionHolder owner;
 

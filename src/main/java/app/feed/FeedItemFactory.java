@@ -67,11 +67,11 @@ public final class FeedItemFactory {
         }
     }
 
-    public final xx.n_2<Boolean> hasUnread(String subId) {
+    public final io.reactivex.Observable<Boolean> hasUnread(String subId) {
         FeedRepository repo = this.feedRepository;
         // Emits only when both the user and a passing subscription have arrived, pairing them in
         // order.
-        return xx.n_2.zip(repo.fetchUser(), repo.fetchUserSubscription(subId).filter(new RxFunctions(11)).map(new DataMapper(17)), new RxFunctions(12));
+        return io.reactivex.Observable.zip(repo.fetchUser(), repo.fetchUserSubscription(subId).filter(new RxFunctions(11)).map(new DataMapper(17)), new RxFunctions(12));
     }
 
     public final TaskEntry toFeedItem(Post post, boolean isPinned) {

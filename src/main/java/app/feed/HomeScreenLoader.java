@@ -7,8 +7,7 @@ import app.di2.IntegrationsStore;
 import app.ellazo.rx.ActionMapper;
 import app.model.StatRow;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -36,13 +35,13 @@ public final class HomeScreenLoader implements Function {
     switch (i) {
       case 0:
         List list = (List) obj;
-        return Flowable.fromIterable(list).Q(new HomeScreenLoader(courseListMapper, 1));
+        return Flowable.fromIterable(list).switchMap(new HomeScreenLoader(courseListMapper, 1));
       case 1:
         String str = (String) obj;
         IntegrationsStore integrationsStore = courseListMapper.planner;
         // The landing page call subscribes on a fixed scheduler rather than a caller-supplied one,
         // and keeps only the latest item under backpressure.
-        return integrationsStore.api.getLandingPages(str).switchMap(new ActionMapper(integrationsStore, 10, str)).subscribeOn(wy.a_2.c).toFlowable(BackpressureStrategy.LATEST);
+        return integrationsStore.api.getLandingPages(str).switchMap(new ActionMapper(integrationsStore, 10, str)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).toFlowable(BackpressureStrategy.LATEST);
       default:
         b00.m_2 tuple3 = (b00.m_2) obj;
         HomeScreenData homeScreenData = (HomeScreenData) tuple3.l;
@@ -50,7 +49,7 @@ public final class HomeScreenLoader implements Function {
         UserReferralData userReferralData = (UserReferralData) tuple3.n;
         // Without referral data the stats list is empty, never null; otherwise it holds a single
         // row with counts narrowed to int.
-        return new CourseListMapper.CategorizedCourses(userReferralData != null ? Collections.singletonList(new StatRow((int) userReferralData.getReferralCount(), (int) userReferralData.getRewardCount(), userReferralData.getReferralCode())) : new ArrayList(), (List) Collection$_EL.stream(homeScreenData.getCourses()).filter(new CategoryFilter2(mappingContext, 0)).map(new ModelMapper(courseListMapper, mappingContext, 0)).collect(Collectors.toList()), (List) Collection$_EL.stream(homeScreenData.getCategories()).map(new ModelMapper(courseListMapper, mappingContext, 1)).collect(Collectors.toList()));
+        return new CourseListMapper.CategorizedCourses(userReferralData != null ? Collections.singletonList(new StatRow((int) userReferralData.getReferralCount(), (int) userReferralData.getRewardCount(), userReferralData.getReferralCode())) : new ArrayList(), (List) homeScreenData.getCourses().stream().filter(new CategoryFilter2(mappingContext, 0)).map(new ModelMapper(courseListMapper, mappingContext, 0)).collect(Collectors.toList()), (List) homeScreenData.getCategories().stream().map(new ModelMapper(courseListMapper, mappingContext, 1)).collect(Collectors.toList()));
     }
   }
 }

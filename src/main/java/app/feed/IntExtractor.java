@@ -8,8 +8,7 @@ import com.mivetor.app.models.realm.UserStudy;
 import app.model.ProgramRow;
 import app.util.ActionPredicates;
 
-import j$.util.Collection$_EL;
-import j$.util.function.ToIntFunction;
+import java.util.function.ToIntFunction;
 
 // Extracts an int key (order, position, word count, value or action count) from an item.
 public final class IntExtractor implements ToIntFunction {
@@ -19,7 +18,7 @@ public final class IntExtractor implements ToIntFunction {
         this.caseIndex = i;
     }
 
-    @Override // j$.util.function.ToIntFunction
+    @Override // java.util.function.ToIntFunction
     public final int applyAsInt(Object obj) {
         switch (this.caseIndex) {
             case 0:
@@ -41,7 +40,7 @@ public final class IntExtractor implements ToIntFunction {
                 // Disabled chapters or those with no actions count zero; otherwise only actions
                 // passing the filter are counted.
                 if (!chapter.isDisabled() && chapter.getActionsCountList() > 0) {
-                    return (int) Collection$_EL.stream(chapter.getActions()).filter(ActionPredicates.actionFilter).count();
+                    return (int) chapter.getActions().stream().filter(ActionPredicates.actionFilter).count();
                 }
                 return 0;
         }

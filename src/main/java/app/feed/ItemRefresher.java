@@ -1,6 +1,6 @@
 package app.feed;
 
-public final class ItemRefresher implements dy.n_2 {
+public final class ItemRefresher implements io.reactivex.functions.Function {
     public final int kind;
     public final TaskRepository owner;
     public final TaskRepository.MappingContext request;

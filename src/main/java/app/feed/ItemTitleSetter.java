@@ -2,13 +2,13 @@ package app.feed;
 
 import content.Block;
 import content.MultiBlock;
-import dy.n_2;
+import io.reactivex.functions.Function;
 
 /**
  * Sets the given text as the block's detail and returns the same block; both variants do this, and
  * the block must be a MultiBlock or the cast fails.
  */
-public final class ItemTitleSetter implements n_2 {
+public final class ItemTitleSetter implements Function {
     public final int variant;
     public final Block block;
 

@@ -5,10 +5,10 @@ import com.mivetor.app.view.journey.JourneyFilter;
 
 import java.util.Map;
 
-public final class JourneyLoader implements dy.n_2 {
+public final class JourneyLoader implements io.reactivex.functions.Function {
 
     public final PostMapper2 loader;
-    public final xx.v_2 scheduler;
+    public final io.reactivex.Scheduler scheduler;
     public final ValueHolder keyHolder;
     public final String userId;
     public final String courseId;
@@ -18,7 +18,7 @@ public final class JourneyLoader implements dy.n_2 {
     public final Double rating;
     public final Map params;
 
-    public JourneyLoader(PostMapper2 loader, ValueHolder logContextHolder, xx.v_2 scheduler,
+    public JourneyLoader(PostMapper2 loader, ValueHolder logContextHolder, io.reactivex.Scheduler scheduler,
                   String userId, String courseId, String chapterId, JourneyFilter journeyFilter,
                   String actionId, Double rating, Map params) {
         this.loader = loader;
@@ -44,12 +44,12 @@ public final class JourneyLoader implements dy.n_2 {
         // The loaded result feeds a stage-0 JourneyStepMapper, and the same keyHolder and journey
         // type then go to JourneyListMapper.
         return PostMapper2.loadPosts(loader, scheduler, logContextKey)
-                .A(new JourneyStepMapper(
+                .flatMap(new JourneyStepMapper(
                         this,
                         userId, courseId, chapterId,
                         journeyType, actionId, rating,
                         params, scheduler, latestEntryId))
-                .G(new JourneyListMapper(
+                .map(new JourneyListMapper(
                         keyHolder,
                         journeyType,
                         1));

@@ -9,20 +9,20 @@ import app.reactive.ListMapper;
 import com.mivetor.app.requests.JourneyRequest;
 import callbacks2.MultiTaskRunner;
 
-import xx.f_2;
-import xx.v_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
-import dy.n_2;
+import io.reactivex.functions.Function;
 
 import java.util.Map;
 
-public final class JourneyMapper implements n_2 {
+public final class JourneyMapper implements Function {
     public final int kind;
     public final JourneyService service;
     public final Map params;
-    public final v_2 request;
+    public final Scheduler request;
 
-    public JourneyMapper(JourneyService bVar, Map map, v_2 o2) {
+    public JourneyMapper(JourneyService bVar, Map map, Scheduler o2) {
         this.kind = 1;
         this.service = bVar;
         this.params = map;
@@ -34,7 +34,7 @@ public final class JourneyMapper implements n_2 {
         switch (kind) {
             case 0: {
                 JourneyService bVar = this.service;
-                v_2 o2 = this.request;
+                Scheduler o2 = this.request;
                 Map params = this.params;
                 JourneyRequest state = (JourneyRequest) obj;
 
@@ -47,11 +47,11 @@ public final class JourneyMapper implements n_2 {
 
             default: {
                 JourneyService bVar = this.service;
-                v_2 o2 = this.request;
+                Scheduler o2 = this.request;
                 Map params = this.params;
                 JourneyService.JourneyState state = (JourneyService.JourneyState) obj;
 
-                return f_2.D(state.chapters)
+                return Flowable.D(state.chapters)
                     .e(new ErrorHandler(3), new CallbackDispatcher(bVar, 10, state))
                     .i()
                     .G(new SwitchingCallbackAdapter(10, state))
@@ -60,7 +60,7 @@ public final class JourneyMapper implements n_2 {
         }
     }
 
-    public JourneyMapper(JourneyService bVar, v_2 o2, Map map) {
+    public JourneyMapper(JourneyService bVar, Scheduler o2, Map map) {
         this.kind = 0;
         this.service = bVar;
         this.request = o2;

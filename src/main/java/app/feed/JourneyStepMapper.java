@@ -14,9 +14,9 @@ import java.util.Map;
  * Which constructor is used fixes the stage, and the stage fixes which branch apply runs and how
  * owner, extra and context are cast. The input must be a Boolean.
  */
-public final class JourneyStepMapper implements dy.n_2 {
+public final class JourneyStepMapper implements io.reactivex.functions.Function {
     public final int stage;
-    public final dy.n_2 owner;
+    public final io.reactivex.functions.Function owner;
     public final String userId;
     public final String courseId;
     public final Object extra;
@@ -24,13 +24,13 @@ public final class JourneyStepMapper implements dy.n_2 {
     public final String actionId;
     public final Double rating;
     public final Map params;
-    public final xx.v_2 scheduler;
+    public final io.reactivex.Scheduler scheduler;
     public final Object context;
 
     public JourneyStepMapper(JourneyLoader owner, String userId, String courseId,
                              String chapterId, JourneyFilter journeyFilter,
                              String actionId, Double rating, Map params,
-                             xx.v_2 scheduler, String latestEntryId) {
+                             io.reactivex.Scheduler scheduler, String latestEntryId) {
         // In stage 0, extra holds the latest entry id as a String and context holds the
         // JourneyFilter.
         stage = 0;
@@ -49,7 +49,7 @@ public final class JourneyStepMapper implements dy.n_2 {
     public JourneyStepMapper(ComposeFunction owner, String userId, String courseId,
                              String chapterId, String actionId,
                              String entryId, Double rating, Map params,
-                             xx.v_2 scheduler, ValueHolder holder) {
+                             io.reactivex.Scheduler scheduler, ValueHolder holder) {
         // In stage 2, extra holds the entry id String and context holds a ValueHolder.
         stage = 2;
         this.owner = owner;
@@ -65,7 +65,7 @@ public final class JourneyStepMapper implements dy.n_2 {
     }
 
     public JourneyStepMapper(ValueHolder entryIdHolder, ValueHolder resultHolder,
-                             JourneyStepMapper2 owner, xx.v_2 scheduler,
+                             JourneyStepMapper2 owner, io.reactivex.Scheduler scheduler,
                              Double rating, String userId, String courseId,
                              String chapterId, String actionId, Map params) {
         // In stage 1, extra and context are both ValueHolders, read only when apply runs.
@@ -94,7 +94,7 @@ public final class JourneyStepMapper implements dy.n_2 {
                 final Boolean isProgram = (Boolean) input;
                 // Stage 0 passes null for both entry arguments.
                 return loader.loader.apiClient.fetchJourneyPosts(userId, courseId, null, null, chapterId,
-                        journeyFilter, actionId, rating).P(wy.a_2.c).A(new MappingFunction(12))
+                        journeyFilter, actionId, rating).P(io.reactivex.schedulers.Schedulers.io()).A(new MappingFunction(12))
                         .m(new ListMapper<>(new CallbackDispatcher(loader, 12, isProgram)))
                         .m(new ListMapper<>(new MultiTaskRunner(3, loader, params, scheduler)))
                         .G(new ChapterStreamMapper(loader, actionId, journeyFilter, latestEntryId, 13));
@@ -108,7 +108,7 @@ public final class JourneyStepMapper implements dy.n_2 {
                 // call time, not at construction.
                 return presenter2.source.apiClient.fetchJourneyPosts(userId, courseId,
                         (String) entryIdHolder.value, null, chapterId, filter, actionId, rating)
-                        .P(wy.a_2.c)
+                        .P(io.reactivex.schedulers.Schedulers.io())
                         .A(new MappingFunction(13))
                         .m(new ListMapper<>(new CallbackDispatcher(presenter2, 13, isSession)))
                         .m(new ListMapper<>(new MultiTaskRunner(4, presenter2, params, scheduler)))
@@ -123,7 +123,7 @@ public final class JourneyStepMapper implements dy.n_2 {
                 // Stage 2 puts the chapter id third and the entry id seventh, unlike the other
                 // stages. Keep this order when editing.
                 return repository.repository.apiClient.fetchJourneyPosts(userId, courseId, chapterId, null,
-                        actionId, filter, entryId, rating).P(wy.a_2.c)
+                        actionId, filter, entryId, rating).P(io.reactivex.schedulers.Schedulers.io())
                         .A(new MappingFunction(14))
                         .m(new ListMapper<>(new CallbackDispatcher(repository, 14, isFilter)))
                         .m(new ListMapper<>(new MultiTaskRunner(5, repository, params, scheduler)))

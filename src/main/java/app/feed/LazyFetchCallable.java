@@ -2,7 +2,7 @@ package app.feed;
 
 import app.dispatch.DispatchingMapper;
 import app.dispatch.LambdaDispatcher;
-import app.rx.Scheduler;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.Callable;
 

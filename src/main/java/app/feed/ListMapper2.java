@@ -2,12 +2,11 @@ package app.feed;
 
 import android.util.Pair;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
-public final class ListMapper2 implements dy.n_2 {
+public final class ListMapper2 implements io.reactivex.functions.Function {
     public final int kind;
     public final SearchStreamFactory service;
 
@@ -24,12 +23,12 @@ public final class ListMapper2 implements dy.n_2 {
             case 0:
                 List list = (List) obj;
                 // Falls back to loading the user's items when the list is empty
-                return list.isEmpty() ? searchStreamFactory.prefs.loadForUser(searchStreamFactory.repository.currentUserId()).doOnNext(new NonEmptyListEmitter(searchStreamFactory.courseStore, 1)) : xx.n_2.just(list);
+                return list.isEmpty() ? searchStreamFactory.prefs.loadForUser(searchStreamFactory.repository.currentUserId()).doOnNext(new NonEmptyListEmitter(searchStreamFactory.courseStore, 1)) : io.reactivex.Observable.just(list);
             default:
                 Pair pair = (Pair) obj;
                 // Each element of the pair's first list is mapped with the whole pair available,
                 // keeping order.
-                return (List) Collection$_EL.stream((List) pair.first).map(new ExploreResultMapper(searchStreamFactory, 2, pair)).collect(Collectors.toList());
+                return (List) ((List) pair.first).stream().map(new ExploreResultMapper(searchStreamFactory, 2, pair)).collect(Collectors.toList());
         }
     }
 }

@@ -4,7 +4,7 @@ import com.mivetor.app.models.realm.UserPurchase;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import app.model.ProgramRow;
 
-import j$.util.function.ToLongFunction;
+import java.util.function.ToLongFunction;
 
 public final class LongSelector implements ToLongFunction {
     public final int kind;

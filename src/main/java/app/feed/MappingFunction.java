@@ -29,8 +29,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.realm.RealmList;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,7 +39,7 @@ import java.util.List;
  * One class serves many stream callbacks; the constructor's kind picks which branch each interface
  * method runs, so a kind number means something different in each method.
  */
-public final class MappingFunction implements dy.n_2, ed.q_2.a_2, dy.p_2, ListMapper.SingleMapper, dy.d_2, dy.c_2, xx.q_2 {
+public final class MappingFunction implements io.reactivex.functions.Function, ed.q_2.a_2, io.reactivex.functions.Predicate, ListMapper.SingleMapper, io.reactivex.functions.BiPredicate, io.reactivex.functions.BiFunction, io.reactivex.ObservableOnSubscribe {
     public final int kind;
 
     public MappingFunction(int kind) {
@@ -69,9 +68,9 @@ public final class MappingFunction implements dy.n_2, ed.q_2.a_2, dy.p_2, ListMa
                 ArrayList value = new ArrayList<>();
                 // Items passing both predicates appear twice, and items passing neither are
                 // dropped; the first predicate's matches always come first.
-                value.addAll((Collection) Collection$_EL.stream(list).filter(new IndexedPredicate(12))
+                value.addAll((Collection) list.stream().filter(new IndexedPredicate(12))
                         .collect(Collectors.toList()));
-                value.addAll((Collection) Collection$_EL.stream(list).filter(new IndexedPredicate(13))
+                value.addAll((Collection) list.stream().filter(new IndexedPredicate(13))
                         .collect(Collectors.toList()));
                 return value;
             }
@@ -106,7 +105,7 @@ public final class MappingFunction implements dy.n_2, ed.q_2.a_2, dy.p_2, ListMa
                 }
                 // All three kinds share this filter; an empty input yields a single of an empty
                 // list, not an error.
-                return xx.f_2.F(validPosts);
+                return io.reactivex.Flowable.just(validPosts);
             }
             case 15: {
                 ValueHolder holder = (ValueHolder) obj;
@@ -129,7 +128,7 @@ public final class MappingFunction implements dy.n_2, ed.q_2.a_2, dy.p_2, ListMa
                 return study != null && study.getReview() != null && !study.getReview().getEntries().isEmpty();
             }
             case 17:
-                return xx.f_2.F(((UserSubscriptionData) ((ValueHolder) obj).value).getItems());
+                return io.reactivex.Flowable.F(((UserSubscriptionData) ((ValueHolder) obj).value).getItems());
             case 18: {
                 ValueHolder holder = (ValueHolder) obj;
                 boolean endorsed = false;
@@ -190,7 +189,7 @@ public final class MappingFunction implements dy.n_2, ed.q_2.a_2, dy.p_2, ListMa
                 Iterable<BundleIdAndFreeTrialAllowedQuery.InappProductId> productIds = (Iterable) mapping.inappProductIds;
                 // Sizes the list up front; one product is built per in-app product id, each tagged
                 // with the same bundle id.
-                int size = c00.p_2.i(productIds);
+                int size = kotlin.collections.CollectionsKt.i(productIds);
                 ArrayList products = new ArrayList<>(size);
                 for (BundleIdAndFreeTrialAllowedQuery.InappProductId productId : productIds) {
                     String bundleId = mapping.bundleId;
@@ -231,12 +230,12 @@ public final class MappingFunction implements dy.n_2, ed.q_2.a_2, dy.p_2, ListMa
     }
 
     @Override
-    public xx.f_2 toSingle(Object chatMember) {
-        return xx.f_2.F((ChatMember) chatMember);
+    public io.reactivex.Flowable toSingle(Object chatMember) {
+        return io.reactivex.Flowable.just((ChatMember) chatMember);
     }
 
     @Override
-    public boolean e(Object obj, Object obj2) {
+    public boolean test(Object obj, Object obj2) {
         switch (kind) {
             case 8:
                 return ((String) obj).equals((String) obj2);
@@ -255,7 +254,7 @@ public final class MappingFunction implements dy.n_2, ed.q_2.a_2, dy.p_2, ListMa
 
     // Requests the messaging token and hands the result to the emitter
     @Override
-    public void f(my.c0_2.a_2 emitter) {
+    public void f(io.reactivex.ObservableEmitter emitter) {
         com.google.firebase.messaging.a_2 store = FirebaseMessaging.n;
         FirebaseMessaging firebaseMessaging;
         // The instance lookup runs under the class lock.
@@ -292,7 +291,7 @@ public final class MappingFunction implements dy.n_2, ed.q_2.a_2, dy.p_2, ListMa
     public boolean test(Object obj) {
         switch (kind) {
             case 0:
-                return (Boolean) ((b00.j_2) obj).l;
+                return (Boolean) ((kotlin.Pair) obj).l;
             case 1: {
                 String text = (String) obj;
                 // Accepts only a single word of at least two characters; "ab" passes, "a" and "ab
@@ -338,8 +337,8 @@ public final class MappingFunction implements dy.n_2, ed.q_2.a_2, dy.p_2, ListMa
                 ValueHolder holder = (ValueHolder) obj;
                 UserSubscriptionData userSubscriptionData = (UserSubscriptionData) obj2;
                 return new CompanyMembersPresenter.Visibility(
-                        Collection$_EL.stream(userSubscriptionData.getPermissions()).anyMatch(new IndexedPredicate(26)),
-                        Collection$_EL.stream(userSubscriptionData.getPermissions()).anyMatch(new IndexedPredicate(27)),
+                        userSubscriptionData.getPermissions().stream().anyMatch(new IndexedPredicate(26)),
+                        userSubscriptionData.getPermissions().stream().anyMatch(new IndexedPredicate(27)),
                         holder.value == null || ((UserAnonymitySetting) holder.value).isMembersListVisible(),
                         holder.value == null || ((UserAnonymitySetting) holder.value).isLeaderboardsVisible());
             }

@@ -30,9 +30,8 @@ import com.mivetor.app.models.realm.LandingPageSettings;
 import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
-import j$.util.stream.Stream;
+import java.util.function.Function;
+import java.util.stream.Stream;
 
 import java.util.List;
 
@@ -86,7 +85,7 @@ public final class ModelConverter implements Function {
         // ClassCastException. Any kind above 28 treats the input as an organization.
         switch (kind) {
             case 0: {
-                Stream stream = Collection$_EL.stream((List) model);
+                Stream stream = ((List) model).stream();
                 return stream;
             }
             case 1:

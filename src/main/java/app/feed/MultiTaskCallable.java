@@ -40,7 +40,7 @@ public final class MultiTaskCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        jy.q_2 publisher;
+        io.reactivex.Flowable publisher;
         int i = 0;
         Object obj = this.extra;
         Object obj2 = this.secondInput;
@@ -50,67 +50,67 @@ public final class MultiTaskCallable implements Callable {
         switch (this.caseIndex) {
             case 0:
                 NotificationMapper3 notificationMapper3 = (NotificationMapper3) obj3;
-                xx.v_2 scheduler = (xx.v_2) obj2;
-                xy.a_2 subject = (xy.a_2) obj;
+                io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) obj2;
+                io.reactivex.subjects.BehaviorSubject subject = (io.reactivex.subjects.BehaviorSubject) obj;
                 RealmRepository realmRepository = notificationMapper3.userRepository;
                 // getClass() throws NullPointerException early if the repository is null, before
                 // any stream is built.
                 realmRepository.getClass();
                 // The subject is turned into a flowable that keeps only the latest value under
                 // backpressure, so bursts of subject updates are dropped down to the newest one.
-                return Zipper.zip(RealmQueryHelper.cacheUserQuery(new RealmQueryFactory(realmRepository, 10), realmRepository.actionListCache, scheduler), subject.toFlowable(xx.a_2.LATEST).p().P(scheduler).H(scheduler), new NotificationMapper2(notificationMapper3, subject));
+                return Zipper.zip(RealmQueryHelper.cacheUserQuery(new RealmQueryFactory(realmRepository, 10), realmRepository.actionListCache, scheduler), subject.toFlowable(io.reactivex.BackpressureStrategy.LATEST).distinctUntilChanged().subscribeOn(scheduler).observeOn(scheduler), new NotificationMapper2(notificationMapper3, subject));
             case 1:
                 SessionHolder sessionHolder = (SessionHolder) obj3;
-                xx.v_2 scheduler2 = (xx.v_2) obj2;
+                io.reactivex.Scheduler scheduler2 = (io.reactivex.Scheduler) obj2;
                 Map map = (Map) obj;
-                return sessionHolder.bookmarkRepository.observeChapters(scheduler2).Q(new LambdaDispatcher(10, sessionHolder, scheduler2, map));
+                return sessionHolder.bookmarkRepository.observeChapters(scheduler2).switchMap(new LambdaDispatcher(10, sessionHolder, scheduler2, map));
             case 2:
                 FeedItemFactory feedItemFactory = (FeedItemFactory) obj3;
-                xx.v_2 scheduler3 = (xx.v_2) obj2;
+                io.reactivex.Scheduler scheduler3 = (io.reactivex.Scheduler) obj2;
                 Map map2 = (Map) obj;
                 return feedItemFactory.bookmarkRepository.observeChapters(scheduler3).Q(new LambdaDispatcher(12, feedItemFactory, map2, scheduler3));
             case 3:
                 ChapterTimestampUpdater chapterTimestampUpdater = (ChapterTimestampUpdater) obj3;
-                xx.v_2 scheduler4 = (xx.v_2) obj2;
+                io.reactivex.Scheduler scheduler4 = (io.reactivex.Scheduler) obj2;
                 Map map3 = (Map) obj;
                 return chapterTimestampUpdater.bookmarkRepository.observeOrganizations(scheduler4).z(new ResultFilter(16)).Q(new SwitchingCallbackAdapter(8, chapterTimestampUpdater)).Q(new TimestampMapper(chapterTimestampUpdater, scheduler4, map3));
             case 4:
                 ExploreUseCases exploreUseCases = (ExploreUseCases) obj3;
-                xx.v_2 scheduler5 = (xx.v_2) obj2;
+                io.reactivex.Scheduler scheduler5 = (io.reactivex.Scheduler) obj2;
                 Map map4 = (Map) obj;
                 AccountSwitcher accountSwitcher = exploreUseCases.bookmarkRepository;
                 return Zipper.zip(accountSwitcher.observeOrganizations(scheduler5), accountSwitcher.observeChapters(scheduler5), new ChapterStudyMapper(exploreUseCases, scheduler5, map4));
             case 5:
                 ProgressPresenter progressPresenter = (ProgressPresenter) obj3;
-                xx.v_2 scheduler6 = (xx.v_2) obj2;
+                io.reactivex.Scheduler scheduler6 = (io.reactivex.Scheduler) obj2;
                 Map map5 = (Map) obj;
                 return progressPresenter.bookmarkRepository.observeChapters(scheduler6).z(new ListConverter(24)).Q(new ProgressLoader(progressPresenter, 7, scheduler6)).Q(new ProgressCombiner(2, progressPresenter, map5, scheduler6));
             case 6:
                 String str2 = (String) obj3;
                 RealmQueryHelper.QueryFactory queryFactory = (RealmQueryHelper.QueryFactory) obj2;
-                io.realm.a1_2 sort = (io.realm.a1_2) obj;
+                io.realm.Sort sort = (io.realm.Sort) obj;
                 // The realm instance is opened here and closed by the RealmCloser attached below,
                 // so every path through this case must reach that return.
-                io.realm.g0_2 realm = io.realm.g0_2.l0();
+                io.realm.Realm realm = io.realm.Realm.l0();
                 // A null sort field falls back to an unsorted findAll; otherwise the query is
                 // sorted by that field and order.
                 if (str2 != null) {
                     RealmQuery buildQuery = queryFactory.buildQuery(realm);
-                    io.realm.a_2 baseRealm = buildQuery.a;
+                    io.realm.BaseRealm baseRealm = buildQuery.a;
                     baseRealm.q();
                     ((uz.a_2) baseRealm.p.capabilities).a("Async query cannot be created on current thread.");
                     io.realm.d0_2 createQuery = buildQuery.a(buildQuery.b, false);
-                    io.realm.a_2 queryRealm = createQuery.l;
+                    io.realm.BaseRealm queryRealm = createQuery.l;
                     OsKeyPathMapping keyPathMapping = queryRealm.O().e;
                     OsResults results = createQuery.o.k(keyPathMapping, str2, sort);
                     String className = createQuery.n;
-                    io.realm.x0_2 realmResults;
+                    io.realm.RealmResults realmResults;
                     // Results are typed by class name when one is set, else by the query's class;
                     // exactly one of the two is used.
                     if (className != null) {
-                        realmResults = new io.realm.x0_2<>(queryRealm, results, className);
+                        realmResults = new io.realm.RealmResults<>(queryRealm, results, className);
                     } else {
-                        realmResults = new io.realm.x0_2<>(queryRealm, results, createQuery.m);
+                        realmResults = new io.realm.RealmResults<>(queryRealm, results, createQuery.m);
                     }
                     realmResults.l.q();
                     realmResults.o.h();
@@ -118,33 +118,33 @@ public final class MultiTaskCallable implements Callable {
                 } else {
                     publisher = RealmQueryHelper.findAll(queryFactory.buildQuery(realm));
                 }
-                xx.f_2 f = new jy.f0_2<>(publisher);
+                io.reactivex.Flowable f = io.reactivex.Flowable.fromPublisher(publisher);
                 Objects.requireNonNull(realm);
                 // RealmCloser runs on termination, so the realm opened above is released when the
                 // stream ends or is cancelled.
-                return f.s(new RealmCloser(realm, 1)).I().W();
+                return f.doFinally(new RealmCloser(realm, 1)).toObservable().W();
             case 7:
                 tr.d_2 jsonContainer = (tr.d_2) obj3;
                 tr.z_2 listOperation = (tr.z_2) obj2;
                 xu.c_2 monitoringDataStore = (xu.c_2) obj;
-                o00.m_2.f("$aggregator", jsonContainer);
-                o00.m_2.f("$spansSelector", listOperation);
-                o00.m_2.f("this$0", monitoringDataStore);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonContainer, "$aggregator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listOperation, "$spansSelector");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monitoringDataStore, "this$0");
                 jv.c_2.c("[Monitoring] Retrieving multi spans data from data store", "IBG-SR");
                 List list = new k3.o_2(new sp.a0_2(new xu.m_2(), jsonContainer)).r(listOperation).i(monitoringDataStore.d);
                 // A null list from the data store is replaced with a shared empty value so callers
                 // never receive null.
-                return list == null ? c00.z_2.l : list;
+                return list == null ? kotlin.collections.EmptyList.l : list;
             default:
                 av.h0_2 rensaFenRecorder = (av.h0_2) obj3;
                 String str3 = (String) obj2;
                 String str4 = (String) obj;
                 rensaFenRecorder.getClass();
-                b00.q_2 result;
+                kotlin.Unit result;
                 // When this flag is set no step is recorded and the unit result is returned at
                 // once.
                 if (ip.f_2.x()) {
-                    result = b00.q_2.a;
+                    result = kotlin.Unit.a;
                 } else {
                     at.g_2 step = new at.g_2();
                     step.l = System.currentTimeMillis();
@@ -235,7 +235,7 @@ public final class MultiTaskCallable implements Callable {
                     // The recorder callback receives the step only after message and details are
                     // filled in.
                     rensaFenRecorder.a.invoke(step);
-                    result = b00.q_2.a;
+                    result = kotlin.Unit.a;
                 }
                 return result;
         }

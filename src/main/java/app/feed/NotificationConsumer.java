@@ -10,7 +10,7 @@ import feed.LinkItem;
 
 import reactive.MapperTransformer;
 
-import rx.Flowable;
+import io.reactivex.Flowable;
 
 /**
  * Notification helpers: accept stamps the sync time and map turns a notification into a feed item.

@@ -7,7 +7,7 @@ import data.NotificationTask;
 import app.config.RealmModelMapper;
 import app.config.RealmQueryHelper;
 
-import functions.RxFunction;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Maps notifications to Realm tasks run through RealmQueryHelper.execute; kind picks the task and
  * its mode number.
  */
-public final class NotificationMapper implements RxFunction {
+public final class NotificationMapper implements Function {
     public final int kind;
     public final RealmModelMapper service;
 

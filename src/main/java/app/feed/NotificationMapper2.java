@@ -11,11 +11,11 @@ import app.reactive.ValueHolder;
 import app.util.StringUtils;
 
 // Turns activity notifications into toggle items, marking those of the current course.
-public final class NotificationMapper2 implements dy.c_2, ListMapper.Mapper {
+public final class NotificationMapper2 implements io.reactivex.functions.BiFunction, ListMapper.Mapper {
     public final NotificationMapper3 owner;
-    public final xy.a_2 actionSource;
+    public final io.reactivex.subjects.BehaviorSubject actionSource;
 
-    public NotificationMapper2(NotificationMapper3 notificationMapper3, xy.a_2 actionSource) {
+    public NotificationMapper2(NotificationMapper3 notificationMapper3, io.reactivex.subjects.BehaviorSubject actionSource) {
         this.owner = notificationMapper3;
         this.actionSource = actionSource;
     }
@@ -28,17 +28,17 @@ public final class NotificationMapper2 implements dy.c_2, ListMapper.Mapper {
         notificationMapper3.getClass();
         // Like, mention, comment and reply lists are mapped separately and joined with the holder
         // value by the dispatcher; mentions use this class's own map.
-        return xx.f_2.j(xx.f_2.F(activityNotification.getLikeNotification()).m(new ListMapper<>(new NotificationConsumer(notificationMapper3, 0))), xx.f_2.F(activityNotification.getMentionNotification()).m(new ListMapper<>(new NotificationMapper2(notificationMapper3, this.actionSource))), xx.f_2.F(activityNotification.getCommentNotification()).m(new ListMapper<>(new NotificationConsumer(notificationMapper3, 1))), xx.f_2.F(activityNotification.getReplyNotification()).m(new ListMapper<>(new NotificationConsumer(notificationMapper3, 2))), new CallbackDispatcher(notificationMapper3, 8, valueHolder));
+        return io.reactivex.Flowable.j(io.reactivex.Flowable.F(activityNotification.getLikeNotification()).m(new ListMapper<>(new NotificationConsumer(notificationMapper3, 0))), io.reactivex.Flowable.F(activityNotification.getMentionNotification()).m(new ListMapper<>(new NotificationMapper2(notificationMapper3, this.actionSource))), io.reactivex.Flowable.F(activityNotification.getCommentNotification()).m(new ListMapper<>(new NotificationConsumer(notificationMapper3, 1))), io.reactivex.Flowable.F(activityNotification.getReplyNotification()).m(new ListMapper<>(new NotificationConsumer(notificationMapper3, 2))), new CallbackDispatcher(notificationMapper3, 8, valueHolder));
     }
 
     @Override
-    public final xx.f_2 map(Object obj) {
+    public final io.reactivex.Flowable map(Object obj) {
         Notification notification = (Notification) obj;
         NotificationMapper3 notificationMapper3 = this.owner;
         notificationMapper3.getClass();
         // The subject must already hold a value; c() reads it synchronously and a missing value
         // breaks the cast.
-        String str = (String) ((ValueHolder) this.actionSource.c()).value;
+        String str = (String) ((ValueHolder) this.actionSource.getValue()).value;
         Payload payload = notification.getPayload();
         String id = notification.getId();
         String text = notification.getText();
@@ -64,6 +64,6 @@ public final class NotificationMapper2 implements dy.c_2, ListMapper.Mapper {
         String courseTitle = notification.getCourseTitle();
         ToggleItem toggleItem = new ToggleItem(id, text, type, targetUserId, timestamp, urn, notSeenCount, userIdMention, companyId, courseId, chapterId, actionId, userId, userIdLiked, imageUrl, isSeen, organizationName, companyName, courseTitle);
         toggleItem.checked = equals;
-        return xx.f_2.F(toggleItem);
+        return io.reactivex.Flowable.just(toggleItem);
     }
 }

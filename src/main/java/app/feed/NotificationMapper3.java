@@ -2,7 +2,7 @@ package app.feed;
 
 import app.config.RealmModelMapper;
 import app.config.RealmRepository;
-import app.device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.di2.ActivityRepository;
 import app.util.StringUtils;
 import com.mivetor.app.models.notifications.Notification;
@@ -106,6 +106,6 @@ public final class NotificationMapper3 {
     public final Observable<Object> fetchActivityNotifications() {
         // Requests activity notifications, maps them through the course repository and passes each
         // result to a consumer, all subscribed on a scheduler from Schedulers.
-        return this.activityService.api.getActivityNotifications(true, true, true).flatMap(new NotificationMapper(this.courseRepository, 0)).doOnNext(new NotificationConsumer(this, 0)).subscribeOn(Schedulers.c);
+        return this.activityService.api.getActivityNotifications(true, true, true).flatMap(new NotificationMapper(this.courseRepository, 0)).doOnNext(new NotificationConsumer(this, 0)).subscribeOn(Schedulers.io());
     }
 }

@@ -5,7 +5,7 @@ import app.view.rows.NameRow;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserOrganization;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Organization and member filters for one user, selected by variant; every variant from 5 upward

@@ -3,7 +3,7 @@ package app.feed;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserOrganization;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Maps an organization to the session holder's representation for a given user and key. All

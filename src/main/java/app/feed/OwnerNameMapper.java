@@ -4,7 +4,7 @@ import app.reactive.ValueHolder;
 
 import com.mivetor.app.models.realm.OtherUser;
 
-public final class OwnerNameMapper implements dy.n_2 {
+public final class OwnerNameMapper implements io.reactivex.functions.Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         ValueHolder holder = (ValueHolder) obj;

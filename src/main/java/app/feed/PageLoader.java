@@ -8,12 +8,12 @@ import app.config.RealmQueryBuilder;
 import app.config.RealmQueryHelper;
 import app.config.RealmRepository;
 
-public final class PageLoader implements dy.n_2 {
+public final class PageLoader implements io.reactivex.functions.Function {
     public final int kind;
     public final CourseListMapper owner;
-    public final xx.v_2 scheduler;
+    public final io.reactivex.Scheduler scheduler;
 
-    public PageLoader(CourseListMapper owner, xx.v_2 scheduler, int kind) {
+    public PageLoader(CourseListMapper owner, io.reactivex.Scheduler scheduler, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.scheduler = scheduler;

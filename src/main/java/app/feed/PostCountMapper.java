@@ -6,7 +6,7 @@ import app.reactive.ValueHolder;
 
 import com.mivetor.app.models.realm.PostCount;
 
-public final class PostCountMapper implements dy.n_2 {
+public final class PostCountMapper implements io.reactivex.functions.Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         ValueHolder holder = (ValueHolder) obj;

@@ -24,6 +24,6 @@ public final class PostFilterFunction implements Function {
                 arrayList.add(post);
             }
         }
-        return Flowable.F(arrayList);
+        return Flowable.just(arrayList);
     }
 }

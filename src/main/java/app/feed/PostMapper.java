@@ -17,7 +17,7 @@ public final class PostMapper implements ListMapper.Mapper {
     }
 
     @Override
-    public final xx.f_2 map(Object obj) {
+    public final io.reactivex.Flowable map(Object obj) {
         int i = this.caseIndex;
         Boolean bool = this.source;
         FeedItemFactory feedItemFactory = this.repository;
@@ -28,19 +28,19 @@ public final class PostMapper implements ListMapper.Mapper {
                 feedItemFactory.getClass();
                 // The feed item is wrapped in a one-element stream so it can be used in a
                 // flat-map.
-                return xx.f_2.F(feedItemFactory.toFeedItem(post, bool));
+                return io.reactivex.Flowable.just(feedItemFactory.toFeedItem(post, bool));
             case 1:
                 Post post2 = (Post) obj;
                 feedItemFactory.getClass();
-                return xx.f_2.F(feedItemFactory.toFeedItem(post2, bool));
+                return io.reactivex.Flowable.just(feedItemFactory.toFeedItem(post2, bool));
             case 2:
                 Post post3 = (Post) obj;
                 feedItemFactory.getClass();
-                return xx.f_2.F(feedItemFactory.toFeedItem(post3, bool));
+                return io.reactivex.Flowable.just(feedItemFactory.toFeedItem(post3, bool));
             default:
                 Post post4 = (Post) obj;
                 feedItemFactory.getClass();
-                return xx.f_2.F(feedItemFactory.toFeedItem(post4, bool));
+                return io.reactivex.Flowable.just(feedItemFactory.toFeedItem(post4, bool));
         }
     }
 }

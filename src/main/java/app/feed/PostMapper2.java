@@ -13,8 +13,8 @@ import app.view.entries.SortableEntry;
 import app.view.entries.TaskEntry;
 import com.mivetor.app.view.journey.JourneyFilter;
 
-import xx.f_2;
-import xx.v_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 import java.util.Iterator;
 import java.util.List;
@@ -38,8 +38,8 @@ public final class PostMapper2 {
 		this.prefs = prefs;
 	}
 
-	public static f_2 loadPosts(final PostMapper2 mapper, v_2 prefillMessage, final String actionId) {
-		return f_2.S(mapper.dataSource.observeCurrentUser(prefillMessage),
+	public static Flowable loadPosts(final PostMapper2 mapper, Scheduler prefillMessage, final String actionId) {
+		return Flowable.S(mapper.dataSource.observeCurrentUser(prefillMessage),
 				mapper.dataSource.observeMcStats(prefillMessage, actionId), new ResultMapper(20));
 	}
 

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Filters out posts that are missing required fields before emitting them.
  */
-public final class PostRequirementFilter implements dy.n_2 {
+public final class PostRequirementFilter implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object input) throws Exception {
@@ -30,6 +30,6 @@ public final class PostRequirementFilter implements dy.n_2 {
         }
         // Emits a new list holding only the posts that pass, in input order. An empty input gives
         // an empty list. A time of 0 or below drops the post.
-        return xx.f_2.F(validPosts);
+        return io.reactivex.Flowable.just(validPosts);
     }
 }

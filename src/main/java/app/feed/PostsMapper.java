@@ -7,21 +7,20 @@ import calls.CallObservable;
 
 import app.dispatch.ObservableUtils;
 
-import executors.ExecutorScheduler;
 
-import functions.RxFunction;
+import io.reactivex.functions.Function;
 
-import input.Input;
+import com.apollographql.apollo.api.Input;
 
 import network.SubscriptionCall;
 
 import app.reactive.ValueHolder;
 
 import rx.BackpressureMode;
-import rx.Observable;
-import rx.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.subscriptions.PostsChangesSubscription;
 
@@ -33,7 +32,7 @@ import app.util.StringUtils;
  * Maps a course key holder to a posts stream; kind 0 subscribes to live changes, others read the
  * cache.
  */
-public final class PostsMapper implements RxFunction {
+public final class PostsMapper implements Function {
     public final int kind;
     public final FeedItemFactory repository;
 
@@ -66,11 +65,11 @@ public final class PostsMapper implements RxFunction {
                 final SubscriptionCall call = cache.apiClient.subscribe(subscription);
                 PostsChangesSubscription.NAME.getClass();
                 final Observable observable = new CallObservable<>(call, "PostsChanges").toObservable();
-                final Scheduler computation = Schedulers.computation;
+                final Scheduler computation = Schedulers.computation();
                 // The call subscribes on the cache executor and each change goes through
                 // PostsChangeConsumer before the outer io subscribeOn.
-                return ObservableUtils.wrap(19, observable.subscribeOn(new ExecutorScheduler(cache.executor)).doOnNext(new PostsChangeConsumer(cache, 0)))
-                        .subscribeOn(Schedulers.io).toFlowable(latest);
+                return ObservableUtils.wrap(19, observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(cache.executor)).doOnNext(new PostsChangeConsumer(cache, 0)))
+                        .subscribeOn(Schedulers.io()).toFlowable(latest);
             }
             default: {
                 final ValueHolder valueHolder = (ValueHolder) o;
@@ -79,7 +78,7 @@ public final class PostsMapper implements RxFunction {
                 final String courseId = StringUtils.courseIdOf((String) valueHolder.value);
                 // Cached posts are read on io; only the newest pending list is kept under
                 // backpressure.
-                return repository.cache.observePosts(companyId, courseId).subscribeOn(Schedulers.io).toFlowable(latest);
+                return repository.cache.observePosts(companyId, courseId).subscribeOn(Schedulers.io()).toFlowable(latest);
             }
         }
     }

@@ -3,12 +3,12 @@ package app.feed;
 import app.rx.ThrowingFunction;
 
 /**
- * Casts each value to io.realm.x0_2 and returns it unchanged; any other type throws
+ * Casts each value to io.realm.RealmResults and returns it unchanged; any other type throws
  * ClassCastException.
  */
 public final class RealmCastFunction implements ThrowingFunction {
 	@Override
 	public final Object apply(Object async) throws Exception {
-		return (io.realm.x0_2) async;
+		return (io.realm.RealmResults) async;
 	}
 }

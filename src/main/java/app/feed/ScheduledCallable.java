@@ -10,9 +10,9 @@ import java.util.concurrent.Callable;
 public final class ScheduledCallable implements Callable {
     public final int caseIndex;
     public final ExploreUseCases owner;
-    public final xx.v_2 scheduler;
+    public final io.reactivex.Scheduler scheduler;
 
-    public ScheduledCallable(ExploreUseCases exploreUseCases, xx.v_2 scheduler, int i) {
+    public ScheduledCallable(ExploreUseCases exploreUseCases, io.reactivex.Scheduler scheduler, int i) {
         this.caseIndex = i;
         this.owner = exploreUseCases;
         this.scheduler = scheduler;
@@ -21,7 +21,7 @@ public final class ScheduledCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int i = this.caseIndex;
-        xx.v_2 scheduler = this.scheduler;
+        io.reactivex.Scheduler scheduler = this.scheduler;
         ExploreUseCases exploreUseCases = this.owner;
         // Any caseIndex other than 0, 1 or 2 falls through to the default stream, so a new case
         // must be added before default rather than after it.
@@ -37,12 +37,12 @@ public final class ScheduledCallable implements Callable {
             case 2:
                 // Only chapters are observed here, each emission flat-mapped through the combiner;
                 // organizations never drive this case.
-                return exploreUseCases.bookmarkRepository.observeChapters(scheduler).Q(new SubscriptionCombiner(exploreUseCases, scheduler, 2));
+                return exploreUseCases.bookmarkRepository.observeChapters(scheduler).switchMap(new SubscriptionCombiner(exploreUseCases, scheduler, 2));
             default:
                 AccountSwitcher accountSwitcher3 = exploreUseCases.bookmarkRepository;
                 // The organization stream is itself flat-mapped and mapped before being zipped
                 // with chapters, so both combiners with index 1 run, one per stage.
-                return Zipper.zip(accountSwitcher3.observeOrganizations(scheduler).Q(new SubscriptionCombiner(exploreUseCases, scheduler, 1)).z(new ResultMapper(10)), accountSwitcher3.observeChapters(scheduler), new SubscriptionCombiner(exploreUseCases, scheduler, 1));
+                return Zipper.zip(accountSwitcher3.observeOrganizations(scheduler).switchMap(new SubscriptionCombiner(exploreUseCases, scheduler, 1)).filter(new ResultMapper(10)), accountSwitcher3.observeChapters(scheduler), new SubscriptionCombiner(exploreUseCases, scheduler, 1));
         }
     }
 }

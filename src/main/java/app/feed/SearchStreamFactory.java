@@ -12,9 +12,9 @@ import com.mivetor.app.repository.app.PreferencesStore;
 import app.subscription.UserSubscriptionFactory;
 import com.mivetor.app.view.explore.search.ExploreSortOption;
 
-import xx.n_2;
-import xx.v_2;
-import xy.a_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,9 +44,9 @@ public final class SearchStreamFactory {
 		this.planner = planner;
 	}
 
-	public final n_2<List<ArchivedProgramRow>> search(a_2<List<String>> categories, a_2<List<String>> types,
-													   a_2<String> query, a_2<ExploreSortOption> sortOption, v_2 featureMessages) {
-		return n_2.combineLatest(query, categories, types, sortOption, new RecordMapper(25))
+	public final Observable<List<ArchivedProgramRow>> search(BehaviorSubject<List<String>> categories, BehaviorSubject<List<String>> types,
+													   BehaviorSubject<String> query, BehaviorSubject<ExploreSortOption> sortOption, Scheduler featureMessages) {
+		return Observable.combineLatest(query, categories, types, sortOption, new RecordMapper(25))
 				.filter(new RecordMapper(26))
 				.switchMap(new DispatchingMapper(this, 9, featureMessages));
 	}
@@ -56,7 +56,7 @@ public final class SearchStreamFactory {
 		public final List<String> ids;
 		public final List<String> names;
 
-		public SearchTerms(io.realm.p0_2 tags, ArrayList ids, io.realm.p0_2 names) {
+		public SearchTerms(io.realm.RealmList tags, ArrayList ids, io.realm.RealmList names) {
 			this.tags = tags;
 			this.ids = ids;
 			this.names = names;

@@ -8,9 +8,8 @@ import app.model.ToggleRow;
 import app.model.SummaryRow;
 import com.mivetor.app.presentation.main.GroupSortOption;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
-import j$.util.stream.Collectors;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,11 +23,11 @@ public final class SectionGrouper implements Function {
     public final CourseListMapper helper;
     public final GroupSortOption grouping;
     public final CourseListMapper.MappingContext config;
-    public final xy.a_2 source;
+    public final io.reactivex.subjects.BehaviorSubject source;
     public final List items;
 
     public SectionGrouper(CourseListMapper helper, GroupSortOption grouping,
-                   CourseListMapper.MappingContext config, xy.a_2 source,
+                   CourseListMapper.MappingContext config, io.reactivex.subjects.BehaviorSubject source,
                    List items) {
         this.helper = helper;
         this.grouping = grouping;
@@ -52,9 +51,9 @@ public final class SectionGrouper implements Function {
         // SummaryRow.
         if (grouping == GroupSortOption.ORGANISATION_NAME) {
             // group by organization name
-            Map orgGroups = (Map) Collection$_EL.stream((List) resultList.getValue()).collect(Collectors.groupingBy(new ModelConverter(3)));
-            List modifiedResultList = (List) Collection$_EL.stream(orgGroups.values()).map(new GroupMapper(helperRef, config, source, courseKey, 1)).collect(Collectors.toList());
-            boolean foundAllCollapsed = Collection$_EL.stream(modifiedResultList).allMatch(new ItemPredicate(14));
+            Map orgGroups = (Map) ((List) resultList.getValue()).stream().collect(Collectors.groupingBy(new ModelConverter(3)));
+            List modifiedResultList = (List) orgGroups.values().stream().map(new GroupMapper(helperRef, config, source, courseKey, 1)).collect(Collectors.toList());
+            boolean foundAllCollapsed = modifiedResultList.stream().allMatch(new ItemPredicate(14));
             // The ToggleRow header is added only when not every group row matches
             // ItemPredicate(14). It always precedes the group rows.
             if (!foundAllCollapsed) {
@@ -62,7 +61,7 @@ public final class SectionGrouper implements Function {
                 boolean expanded = true;
                 // The header starts expanded when the held value is empty or equals this course
                 // id. Any other non-empty value starts it collapsed.
-                if (!TextUtils.isEmpty((CharSequence) ((ValueHolder) source.c()).value) && !courseKey.courseId.equals(((ValueHolder) source.c()).value)) {
+                if (!TextUtils.isEmpty((CharSequence) ((ValueHolder) source.getValue()).value) && !courseKey.courseId.equals(((ValueHolder) source.getValue()).value)) {
                     expanded = false;
                 }
                 Object modifiedResultList2 = new ToggleRow(title, expanded);
@@ -70,8 +69,8 @@ public final class SectionGrouper implements Function {
             }
             resultList2.addAll(modifiedResultList);
         } else {
-            List itemList = (List) Collection$_EL.stream((List) resultList.getValue()).map(new ModelMapper(helperRef, config, 8)).collect(Collectors.toList());
-            title = (String) ((ValueHolder) source.c()).value;
+            List itemList = (List) ((List) resultList.getValue()).stream().map(new ModelMapper(helperRef, config, 8)).collect(Collectors.toList());
+            title = (String) ((ValueHolder) source.getValue()).value;
             SummaryRow summaryRow = helperRef.toListItem(config.user, courseKey.source, config.landingSettings, itemList, title);
             // The row's sort index is raised, never lowered, to the highest order found for this
             // company and display name. For example, own 2 and max 5 give 5.

@@ -2,13 +2,13 @@ package app.feed;
 
 import app.reactive.ValueHolder;
 import app.tracking.TrackedItem;
-import dy.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Callback that moves tracked items between the tracker's pending and completed collections;
  * variant picks the move.
  */
-public final class SelectionUpdater implements f_2 {
+public final class SelectionUpdater implements Consumer {
     public final int variant;
     public final SelectionTracker tracker;
 

@@ -4,22 +4,22 @@ import app.chapter.ChapterStreamMapper;
 
 import com.mivetor.app.view.journey.JourneyFilter;
 
-import functions.RxFunction;
+import io.reactivex.functions.Function;
 
 import java.util.Map;
 
 import reactive.MapperTransformer;
 import app.reactive.ValueHolder;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds a posts stream for one journey view; kind is fixed by the constructor used, and extra
  * changes type with it.
  */
-public final class SessionMapper2 implements RxFunction {
+public final class SessionMapper2 implements Function {
     public final int kind;
     public final Object repository;
     public final String companyId;
@@ -121,7 +121,7 @@ public final class SessionMapper2 implements RxFunction {
                 final Boolean flag = (Boolean) o;
                 // Posts load on io, are filtered, mapped with the flag, grouped with GroupUtils
                 // and then joined with chapters.
-                return feedItemFactory.cache.loadPosts(companyId, courseId, userId, null, null, session, extraId, score).subscribeOn(Schedulers.io).flatMap(new SessionPostFilter())
+                return feedItemFactory.cache.loadPosts(companyId, courseId, userId, null, null, session, extraId, score).subscribeOn(Schedulers.io()).flatMap(new SessionPostFilter())
                         .compose(new MapperTransformer<>(new PostMapper(feedItemFactory, flag, 0))).compose(new MapperTransformer<>(new GroupUtils(feedItemFactory, scheduler, params)))
                         .flatMap(new ChapterStreamMapper(feedItemFactory, query, extraId, userId, 2)).map(new SessionMapper3(0, query, userId));
             }
@@ -136,7 +136,7 @@ public final class SessionMapper2 implements RxFunction {
                 final Boolean flag = (Boolean) o;
                 // Here userId goes where kinds 0 and 2 pass extraId, and the third argument is
                 // null.
-                return feedItemFactory.cache.loadPosts(companyId, courseId, null, null, null, filter, userId, score).subscribeOn(Schedulers.io).flatMap(new PostValidityFilter())
+                return feedItemFactory.cache.loadPosts(companyId, courseId, null, null, null, filter, userId, score).subscribeOn(Schedulers.io()).flatMap(new PostValidityFilter())
                         .compose(new MapperTransformer<>(new PostMapper(feedItemFactory, flag, 2))).compose(new MapperTransformer<>(new ContentItemMapper(feedItemFactory, scheduler, params)))
                         .flatMap(new ChapterStreamMapper(feedItemFactory, query, userId, filter, 4));
             }
@@ -151,7 +151,7 @@ public final class SessionMapper2 implements RxFunction {
                 final ValueHolder valueHolder = (ValueHolder) o;
                 // The holder's string takes the third loadPosts slot that kind 0 fills with
                 // userId.
-                return feedItemFactory.cache.loadPosts(companyId, courseId, (String) valueHolder.value, null, null, session, userId, score).subscribeOn(Schedulers.io).flatMap(new PostRequirementFilter())
+                return feedItemFactory.cache.loadPosts(companyId, courseId, (String) valueHolder.value, null, null, session, userId, score).subscribeOn(Schedulers.io()).flatMap(new PostRequirementFilter())
                         .compose(new MapperTransformer<>(new PostMapper(feedItemFactory, flag, 3))).compose(new MapperTransformer<>(new PostAttachmentMapper(feedItemFactory, scheduler, params)))
                         .flatMap(new ChapterStreamMapper(feedItemFactory, query, userId, valueHolder, 6)).map(new SessionJourneyMapper(query, valueHolder, 0));
             }

@@ -9,7 +9,7 @@ import java.util.List;
 import app.reactive.ValueHolder;
 
 // Wraps a session list into the state for the session journey filter.
-public final class SessionMapper3 implements dy.n_2 {
+public final class SessionMapper3 implements io.reactivex.functions.Function {
     public final int caseIndex;
     public final ValueHolder holder;
     public final String name;

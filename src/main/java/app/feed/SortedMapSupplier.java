@@ -5,9 +5,7 @@ import com.mivetor.app.presentation.main.ProgramSortOption;
 
 import app.dispatch.ItemExtractor;
 
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 import java.util.Comparator;
 import java.util.TreeMap;
@@ -33,16 +31,16 @@ public final class SortedMapSupplier implements Supplier {
                 // selected sorts by ItemExtractor(28) ascending, otherwise by ItemExtractor(29)
                 // reversed.
                 final Comparator comparing = ((ProgramSortOption) option).selected
-                        ? Comparator$_CC.comparing(new ItemExtractor(28))
-                        : Comparator$_EL.reversed(Comparator$_CC.comparing(new ItemExtractor(29)));
+                        ? Comparator.comparing(new ItemExtractor(28))
+                        : (Comparator.comparing(new ItemExtractor(29))).reversed();
                 // Keys the comparator finds equal share one entry; a later put replaces the
                 // earlier value.
                 return new TreeMap<>(comparing);
             }
             default: {
                 final Comparator comparing = ((GroupSortOption) option).ascending
-                        ? Comparator$_CC.comparing(new SortKeyExtractor(1))
-                        : Comparator$_EL.reversed(Comparator$_CC.comparing(new SortKeyExtractor(2)));
+                        ? Comparator.comparing(new SortKeyExtractor(1))
+                        : (Comparator.comparing(new SortKeyExtractor(2))).reversed();
                 return new TreeMap<>(comparing);
             }
         }

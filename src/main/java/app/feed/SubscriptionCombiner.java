@@ -9,20 +9,20 @@ import data.UserRepository;
 import dispatch.SubscriptionPairMapper;
 
 import functions.RxBiFunction;
-import functions.RxFunction;
+import io.reactivex.functions.Function;
 
 import reactive.Streams;
 import app.reactive.ValueHolder;
 
 import rx.BackpressureMode;
-import rx.Flowable;
-import rx.Observable;
-import rx.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Builds explore streams; kind picks the source for both one-argument and two-argument apply.
  */
-public final class SubscriptionCombiner implements RxFunction, RxBiFunction {
+public final class SubscriptionCombiner implements Function, RxBiFunction {
     public final int kind;
     public final ExploreUseCases repository;
     public final Scheduler scope;

@@ -9,7 +9,7 @@ import com.mivetor.app.presentation.main.CourseTag;
 import app.course.PeerInvitationMode;
 import app.model.ProgramRow;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Maps a subscription to a lesson row. The access flag and the invitation flag come from the
@@ -52,7 +52,7 @@ public final class SubscriptionDetailsMapper implements Function {
                 // the group name is empty.
                 String name = TextUtils.isEmpty(item.getGroupName()) ? item.getName() : item.getGroupName();
                 CourseTag courseTag = TaskRepository.statusOf(item);
-                io.realm.x0_2<DownloadProgramState> downloadStates = mappingContext.downloadStates;
+                io.realm.RealmResults<DownloadProgramState> downloadStates = mappingContext.downloadStates;
                 // Invitations are allowed only when the mode is neither closed nor unknown. Access
                 // is granted if the user's company ids include this company or the user's course
                 // ids include the organization id.
@@ -64,7 +64,7 @@ public final class SubscriptionDetailsMapper implements Function {
                 String courseId2 = item2.realmGet$courseId();
                 String name2 = TextUtils.isEmpty(item2.getGroupName()) ? item2.getName() : item2.getGroupName();
                 CourseTag courseTag2 = TaskRepository.statusOf(item2);
-                io.realm.x0_2<DownloadProgramState> downloadStates2 = mappingContext.downloadStates;
+                io.realm.RealmResults<DownloadProgramState> downloadStates2 = mappingContext.downloadStates;
                 return new ProgramRow.Lesson(companyId2, courseId2, name2, courseTag2, TaskRepository.isDownloaded(item2.getSubscriptionId(), downloadStates2), item2.getCompletion(), item2.isCompleted(), mappingContext.user.getCompanyIds().contains(userSubscriptionData.realmGet$companyId()) || mappingContext.user.getCourseIds().contains(userSubscriptionData.getOrganizationId()), (PeerInvitationMode.fromValue(userSubscriptionData.getPeerInvitationMode()) == closed || PeerInvitationMode.fromValue(userSubscriptionData.getPeerInvitationMode()) == unknownMode) ? false : true, userSubscriptionData.isTestCompanyOrFalse());
         }
     }

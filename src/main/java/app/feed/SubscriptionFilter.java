@@ -2,9 +2,9 @@ package app.feed;
 
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
-import subjects.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Matches subscriptions whose lowercased title contains the current value of the query subject.

@@ -4,7 +4,7 @@ import app.chapter.ChapterStreamMapper;
 import app.dispatch.LambdaDispatcher;
 import app.rx.BehaviorSubject;
 import app.rx.ChainWrapper;
-import app.rx.Observable;
+import io.reactivex.Observable;
 import app.rx.ObservableChain;
 import app.rx.ThrowingFunction;
 import app.util.ValueDispatcher;

@@ -6,7 +6,7 @@ import content.Block;
 import content.MultiBlock;
 import content.SummaryBlock;
 
-import functions.RxFunction;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import app.util.ActionErrorCode;
 /**
  * Kind 0 loads a subscription; other kinds put a summary block into a block list.
  */
-public final class SubscriptionMapper implements RxFunction {
+public final class SubscriptionMapper implements Function {
     public final int kind;
     public final ExploreUseCases repository;
 

@@ -6,8 +6,7 @@ import com.mivetor.app.models.realm.Chapter;
 import com.mivetor.app.models.realm.LandingPageSettings;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Predicate whose kind chooses what is compared against the captured subscription; and, or and
@@ -85,7 +84,7 @@ public final class SubscriptionPredicate implements Predicate {
 			final boolean lockedByNextDay = !"unlocked".equals(subscription.getChapterUnlocked())
 				&& chapter.getOrder() > subscription.getCurrentDay().intValue() + 1;
 			return !lockedByDay && !lockedByNextDay && !chapter.isDisabled()
-				&& Collection$_EL.stream(chapter.getActions()).anyMatch(new ItemFilter(11));
+				&& chapter.getActions().stream().anyMatch(new ItemFilter(11));
 		}
 		}
 	}

@@ -4,7 +4,7 @@ import app.reactive.ValueHolder;
 
 import com.mivetor.app.models.realm.User;
 
-public final class TaskCombiner implements dy.i_2, dy.h_2 {
+public final class TaskCombiner implements io.reactivex.functions.Function5, io.reactivex.functions.Function4 {
     public final User user;
     public final String label;
 
@@ -14,17 +14,17 @@ public final class TaskCombiner implements dy.i_2, dy.h_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         ValueHolder holder = (ValueHolder) obj2;
         // The second argument supplies the id from its holder; the first and third are passed as
         // the two result sets, and the fourth is unused.
-        return new TaskRepository.MappingContext(this.user, (String) holder.value, this.label, null, (io.realm.x0_2) obj, (io.realm.x0_2) obj3);
+        return new TaskRepository.MappingContext(this.user, (String) holder.value, this.label, null, (io.realm.RealmResults) obj, (io.realm.RealmResults) obj3);
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         ValueHolder holder = (ValueHolder) obj2;
         // Same mapping as the four-argument form; the fourth and fifth arguments are ignored.
-        return new TaskRepository.MappingContext(this.user, (String) holder.value, this.label, null, (io.realm.x0_2) obj, (io.realm.x0_2) obj3);
+        return new TaskRepository.MappingContext(this.user, (String) holder.value, this.label, null, (io.realm.RealmResults) obj, (io.realm.RealmResults) obj3);
     }
 }

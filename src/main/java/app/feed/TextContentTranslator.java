@@ -1,8 +1,8 @@
 package app.feed;
 
 import app.reactive.ListMapper;
-import app.rx.Observable;
-import app.rx.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import app.view.entries.BaseEntry;
 import app.view.entries.TaskEntry;
 

@@ -8,11 +8,9 @@ import app.forms.AccountSwitcher;
 import app.graphql.EndChapterAssessmentsMutation;
 import app.course.enroll.RxFunctions;
 import app.util.StringUtils;
-import common.ViewInflater;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.schedulers.ExecutorScheduler;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -77,15 +75,15 @@ public final class TimerManager {
             builder.courseId = courseId;
             builder.chapterId = chapterId;
             // Fails fast when any id is null, before the mutation is built.
-            j2.o_2.a(chapterId, "chapterId == null");
-            j2.o_2.a(builder.courseId, "courseId == null");
-            j2.o_2.a(builder.companyId, "companyId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(chapterId, "chapterId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.companyId, "companyId == null");
             EndChapterAssessmentsMutation mutation = new EndChapterAssessmentsMutation(builder.chapterId, builder.courseId, builder.companyId);
-            Observable observable = ViewInflater.toObservable(assessmentApi.apolloClient.mutate(mutation)).map(new ResponseMapper(4));
-            Scheduler scheduler = Schedulers.a;
+            Observable observable = com.apollographql.apollo.rx2.Rx2Apollo.from(assessmentApi.apolloClient.mutate(mutation)).map(new ResponseMapper(4));
+            Scheduler scheduler = Schedulers.single();
             // The result is observed on the Android main thread, and failures are handled by the
             // error consumer rather than thrown.
-            observable.subscribeOn(new ExecutorScheduler(assessmentApi.executor)).subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread())
+            observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(assessmentApi.executor)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RxFunctions(0), new RxFunctions(1));
         }
     }

@@ -41,7 +41,7 @@ import java.util.concurrent.Executor;
  * Builds edit view models and a timer-key predicate, and its run method identifies the user for
  * the session SDK. Username and email are the inputs to every path.
  */
-public final class UserIdentifier implements Predicate, BiFunction, dy.g_2, VoidCallback {
+public final class UserIdentifier implements Predicate, BiFunction, io.reactivex.functions.Function3, VoidCallback {
     public final int kind;
     public final String username;
     public final String email;
@@ -58,7 +58,7 @@ public final class UserIdentifier implements Predicate, BiFunction, dy.g_2, Void
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         // Unlike the two-argument apply, this form sets the third flag to true and also fills in
         // the extra string from the third holder.
         return new EditViewModel(this.username, this.email, true, true, ((UserOrganization) obj2).realmGet$id(), StringUtils.extractCourseId((String) ((ValueHolder) obj).value), (String) ((ValueHolder) obj3).value, null, ((UserOrganization) obj2).getFeatureFlagItems().contains(Feature2.GENERATETEXTAI));
@@ -71,21 +71,21 @@ public final class UserIdentifier implements Predicate, BiFunction, dy.g_2, Void
         SessionInfo sessionInfo = SessionInfo.INSTANCE;
         ServiceLocator.instance.getClass();
         boolean enabled = ((SessionSettings) ServiceLocator.lazyEvents.getValue()).isEnabled();
-        // Email counts as present only when it is non-null and the v00.p_2.i check on it fails.
-        boolean z = (str2 == null || v00.p_2.i(str2)) ? false : true;
+        // Email counts as present only when it is non-null and the kotlin.text.StringsKt.i check on it fails.
+        boolean z = (str2 == null || kotlin.text.StringsKt.i(str2)) ? false : true;
         // Identification is skipped with only a log entry when the setting is disabled and no
         // email is present.
         if (!enabled && !z) {
             InstabugLogger.logError("IBG-Core", "Empty email and Empty Id, Can't identify user");
         } else {
             String hash = null;
-            String trimmedEmail = str2 != null ? v00.t_2.M(str2).toString() : null;
+            String trimmedEmail = str2 != null ? kotlin.text.StringsKt.M(str2).toString() : null;
             if (SessionInfo.isIdentified()) {
                 SessionInfo.INSTANCE.getClass();
                 ProcessInfo.getInstance().getClass();
                 String processName = ProcessInfo.getProcessName();
                 if (trimmedEmail != null) {
-                    v00.p_2.g(trimmedEmail, processName);
+                    kotlin.text.StringsKt.g(trimmedEmail, processName);
                 }
             }
             // Resets the identified session unless neither a stored value nor an identified name is present
@@ -100,14 +100,14 @@ public final class UserIdentifier implements Predicate, BiFunction, dy.g_2, Void
                     SessionInfo.setUserId("");
                     ProcessInfo.getInstance().getClass();
                     String processName2 = ProcessInfo.getProcessName();
-                    if (processName2 == null || v00.p_2.i(processName2)) {
+                    if (processName2 == null || kotlin.text.StringsKt.i(processName2)) {
                         if (ContentUtils.resolveInstance() != null) {
                             String storedName = PrefsEditor.getInstance().preferences.getString("identified_name", "");
                             if (storedName != null) {
                                 identifiedName = storedName;
                             }
                         }
-                        if (v00.p_2.i(identifiedName)) {
+                        if (kotlin.text.StringsKt.i(identifiedName)) {
                             break resetSession;
                         }
                     }

@@ -33,7 +33,7 @@ public final class FeedbackPresenter extends ReportController {
             label = "";
         }
         // The resolved string for REPORT_FEEDBACK takes precedence, and label is the fallback.
-        return LocalizedStrings.resolve(ReportKind.Key.REPORT_FEEDBACK, label);
+        return LocalizedStrings.getLocalizedStringOrDefault(ReportKind.ReportType.REPORT_FEEDBACK, label);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class FeedbackPresenter extends ReportController {
         } else {
             hint = "";
         }
-        return LocalizedStrings.resolve(ReportKind.Key.COMMENT_FIELD_HINT_FOR_FEEDBACK, hint);
+        return LocalizedStrings.getLocalizedStringOrDefault(ReportKind.ReportType.COMMENT_FIELD_HINT_FOR_FEEDBACK, hint);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ChainedFileSelector implements FileMapper {
     public final FileMapper directorySelector;
 
     public ChainedFileSelector(FileMapper directorySelector) {
-        o00.m_2.f("directorySelector", directorySelector);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(directorySelector, "directorySelector");
 
         this.directorySelector = directorySelector;
     }
@@ -18,7 +18,7 @@ public final class ChainedFileSelector implements FileMapper {
     @Override
     public final CheckedFile invoke(Object object) {
         CheckedFile input = (CheckedFile) object;
-        o00.m_2.f("input", input);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
 
         CheckedFile directory;
         if ((directory = (CheckedFile) this.directorySelector.invoke(input)) != null) {

@@ -5,6 +5,6 @@ public class CheckedFile extends java.io.File {
     public CheckedFile(java.io.File parent, String child) {
         super(parent, child);
         // Runs after super, so a null parent is rejected only after the File is built.
-        o00.m_2.f("parent", parent);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
     }
 }

@@ -9,7 +9,7 @@ public final class ChildrenGetter implements ListOperation {
     @Override
     public final List invoke(Object object) {
         DirectoryContents input = (FileTreeNode) object;
-        o00.m_2.f("input", input);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
 
         return input.getChildren();
     }

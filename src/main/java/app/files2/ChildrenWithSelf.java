@@ -6,7 +6,7 @@ public final class ChildrenWithSelf implements ListOperation {
     @Override
     public final ArrayList invoke(Object object) {
         DirectoryContents input = (FileTreeNode) object;
-        o00.m_2.f("input", input);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
 
         // Copies the children so adding the directory leaves the node's own list unchanged.
         ArrayList mutableChildren = c00.x_2.E(input.getChildren());

@@ -23,7 +23,7 @@ public final class CompositeOperation implements Operation {
             case 0: {
                 CheckedFile file = (CheckedFile)input;
 
-                o00.m_2.f("input", file);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "input");
 
                 // Mode 0 runs the old operation before the new one on a single file and returns
                 // the new one's result.
@@ -32,7 +32,7 @@ public final class CompositeOperation implements Operation {
             }
             default: {
                 List inputCopy = (List)input;
-                o00.m_2.f("input", inputCopy);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputCopy, "input");
 
                 // Every directory gets the old operation before any gets the new one.
                 for (SessionDirectory directory : (Iterable<SessionDirectory>) inputCopy) {
@@ -61,8 +61,8 @@ public final class CompositeOperation implements Operation {
         // Modes differ only in the names used for the null checks.
         switch (mode) {
             case 1: {// ReplayScreenshotZipper, ScreenshotZipper
-                o00.m_2.f("compressor", oldOperation);
-                o00.m_2.f("screenshotZipper", newOperation);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldOperation, "compressor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newOperation, "screenshotZipper");
 
                 this.oldOperation = oldOperation;
                 this.newOperation = newOperation;
@@ -70,8 +70,8 @@ public final class CompositeOperation implements Operation {
             }
 
             default: {
-                o00.m_2.f("oldOperation", oldOperation);
-                o00.m_2.f("newOperation", newOperation);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldOperation, "oldOperation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newOperation, "newOperation");
 
                 this.oldOperation = oldOperation;
                 this.newOperation = newOperation;

@@ -2,16 +2,16 @@ package app.files2;
 
 import app.diagnostics.CrashReporter;
 import app.io.FileExtensions;
-import app.logging.SdkLogger;
+import logging.SdkLogger;
 import app.session.SessionHelpers;
 
 public final class DirectoryDeleter implements Operation {
     public final void delete(CheckedFile input) {
-        o00.m_2.f("input", input);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
 
         Object result;
         try {
-            int marker = b00.k_2.m;
+            int marker = kotlin.Result.m;
 
             SdkLogger.logInfo("[File Op] Deleting directory " + input);
 
@@ -21,15 +21,15 @@ public final class DirectoryDeleter implements Operation {
             if (checked != null) {
                 result = FileExtensions.deleteDirectory(checked);
 
-                result = new b00.k_2<>(result);
+                result = new kotlin.Result<>(result);
             } else {
                 SdkLogger.logInfo("[File Op] Directory doesn't exist (already deleted)");
 
-                result = b00.q_2.a;
+                result = kotlin.Unit.INSTANCE;
             }
         }
         catch (Throwable e) {
-            int marker = b00.k_2.m;
+            int marker = kotlin.Result.m;
 
             result = SessionHelpers.wrapFailure(e);
         }
@@ -41,6 +41,6 @@ public final class DirectoryDeleter implements Operation {
     @Override
     public final Object invoke(Object input) {
         delete((CheckedFile) input);
-        return b00.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class DirectoryGetter implements DirectoryFileSelector {
     @Override
     public java.io.File invoke(Object object) {
         DirectoryContents input = (FileTreeNode) object;
-        o00.m_2.f("input", input);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
 
         return input.getDirectory();
     }

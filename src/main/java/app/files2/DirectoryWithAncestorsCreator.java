@@ -2,18 +2,18 @@ package app.files2;
 
 import app.diagnostics.CrashReporter;
 import app.io.FileExtensions;
-import app.logging.SdkLogger;
+import logging.SdkLogger;
 import app.session.SessionHelpers;
 
 public final class DirectoryWithAncestorsCreator implements Operation {
     @Override
     public final Object invoke(Object object) {
         CheckedFile input = (CheckedFile) object;
-        o00.m_2.f("input", input);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
 
         Object result;
         try {
-            int marker = b00.k_2.m;
+            int marker = kotlin.Result.m;
 
             SdkLogger.logInfo("[File Op] Making directory " + input + " with ancestors.");
 
@@ -24,21 +24,21 @@ public final class DirectoryWithAncestorsCreator implements Operation {
                 // Unlike DirectoryCreator, missing parent directories are created too.
                 result = FileExtensions.makeDirectories(missingDirectory);
 
-                result = new b00.k_2<>(result);
+                result = new kotlin.Result<>(result);
             } else {
                 SdkLogger.logInfo("[File Op] Directory already exists.");
 
-                result = b00.q_2.a;
+                result = kotlin.Unit.INSTANCE;
             }
         }
         catch (Throwable e) {
-            int marker = b00.k_2.m;
+            int marker = kotlin.Result.m;
 
             result = SessionHelpers.wrapFailure(e);
         }
 
         // Errors are reported rather than thrown; invoke returns the unit value either way.
         CrashReporter.sendErrorReport(result, SdkLogger.errorMessage("[File Op] Error while making directory with ancestors."), null, 6);
-        return b00.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class ExistingDirectorySelector implements DirectoryFileSelector {
     @Override
     public java.io.File invoke(Object object) {
         DirectoryContents input = (FileTreeNode) object;
-        o00.m_2.f("input", input);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
 
         java.io.File existingDirectory;
         // Returns null if there is no directory or it does not exist on disk.

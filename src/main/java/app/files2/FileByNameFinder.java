@@ -13,13 +13,13 @@ public final class FileByNameFinder implements DirectoryFileSelector {
         // Both modes require a non-null spanId.
         switch (mode) {
             case 1: {
-                o00.m_2.f("spanId", spanId);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spanId, "spanId");
                 this.spanId = spanId;
                 return;
             }
 
             default: {
-                o00.m_2.f("spanId", spanId);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spanId, "spanId");
                 this.spanId = spanId;
                 return;
             }
@@ -48,7 +48,7 @@ public final class FileByNameFinder implements DirectoryFileSelector {
 
         switch (this.mode) {
             case 0: {
-                o00.m_2.f("input", input);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
 
                 CheckedFile dir = input.getDirectory();
 
@@ -56,7 +56,7 @@ public final class FileByNameFinder implements DirectoryFileSelector {
                     String name = dir.getName();
                     String spanDirectoryName = this.spanId;
                     // The directory counts as a match only when its name equals spanId.
-                    if (o00.m_2.a(name, spanDirectoryName)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(name, spanDirectoryName)) {
                     } else {
                         dir = null;
                     }
@@ -74,7 +74,7 @@ public final class FileByNameFinder implements DirectoryFileSelector {
                 return (CheckedFile) result;
             }
             default: {
-                o00.m_2.f("input", input);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
 
                 // Returns the first child whose name matches, or null when none match.
                 Iterator i = input.getChildren().iterator();
@@ -87,7 +87,7 @@ public final class FileByNameFinder implements DirectoryFileSelector {
                     Object obj = i.next();
                     String name = ((CheckedFile) obj).getName();
                     String spanDirectoryName = this.spanId;
-                    if (!o00.m_2.a(name, spanDirectoryName)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(name, spanDirectoryName)) {
                         continue;
                     }
                     result = obj;

@@ -19,7 +19,7 @@ public final class FilterByNames implements ListOperation {
     @Override
     public final Object invoke(Object object) {
         DirectoryContents input = (FileTreeNode) object;
-        o00.m_2.f("input", input);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
 
         List children = input.getChildren();
         ArrayList filtered = new ArrayList();

@@ -7,7 +7,7 @@ public final class NewestFileSelector<T extends CheckedFile> implements FileSele
      * Returns the most recently modified entry, or null when the listing is null or empty.
      */
     public static File findNewest(CheckedFile input) {
-        o00.m_2.f("input", input);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
 
         File[] files = input.listFiles();
         File newest;

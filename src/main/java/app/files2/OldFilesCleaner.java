@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.diagnostics.CrashReporter;
 import app.io.FileExtensions;
-import app.logging.SdkLogger;
+import logging.SdkLogger;
 import app.session.SessionHelpers;
 
 // Deletes the oldest files of a directory so that at most `limit` of them remain.
@@ -17,11 +17,11 @@ public final class OldFilesCleaner<C extends CheckedFile> implements Operation {
     }
 
     public final void deleteOldestFiles(C input) {
-        o00.m_2.f("input", input);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
 
         Object result;
         try {
-            int marker = b00.k_2.m;
+            int marker = kotlin.Result.m;
 
             SdkLogger.logInfo("[File Op] Deleting oldest files on limit " + this.limit + " in parent directory " + input);
 
@@ -32,7 +32,7 @@ public final class OldFilesCleaner<C extends CheckedFile> implements Operation {
 
             if (sortedWith == null) {
                 // A null listing, such as a missing directory, is treated as an empty list.
-                existingFiles = c00.z_2.l;
+                existingFiles = kotlin.collections.EmptyList.INSTANCE;
             }
             // With 12 files and a limit of 10, the two oldest are deleted.
             int filesToDelete = existingFiles.size() - this.limit;
@@ -43,13 +43,13 @@ public final class OldFilesCleaner<C extends CheckedFile> implements Operation {
             }
             for (int i = 0; i < filesToDelete; i++) {
                 Object obj = existingFiles.get(i);
-                o00.m_2.e("existingFiles[index]", obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "existingFiles[index]");
                 FileExtensions.deleteFile((File) obj);
             }
-            result = b00.q_2.a;
+            result = kotlin.Unit.INSTANCE;
         }
         catch (Throwable e) {
-            int marker = b00.k_2.m;
+            int marker = kotlin.Result.m;
 
             result = SessionHelpers.wrapFailure(e);
         }
@@ -60,6 +60,6 @@ public final class OldFilesCleaner<C extends CheckedFile> implements Operation {
     @Override
     public final Object invoke(Object input) {
         deleteOldestFiles((C) (CheckedFile) input);
-        return b00.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class OldestFileFinder implements DirectoryFileSelector {
     @Override
     public java.io.File invoke(Object object) {
         DirectoryContents input = (FileTreeNode) object;
-        o00.m_2.f("input", input);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
 
         List files = input.getChildren();
 

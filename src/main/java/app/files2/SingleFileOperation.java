@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.diagnostics.CrashReporter;
 import app.io.FileExtensions;
-import app.logging.SdkLogger;
+import logging.SdkLogger;
 import app.session.SessionHelpers;
 
 public final class SingleFileOperation implements Operation {
@@ -35,12 +35,12 @@ public final class SingleFileOperation implements Operation {
               // The operation's outcome goes to the crash reporter, so callers always get the same
               // unit value back.
               runFileOperation((CheckedFile) input);
-              return b00.q_2.a;
+              return kotlin.Unit.INSTANCE;
            }
 
            default: {
               runFileOperation((CheckedFile) input);
-              return b00.q_2.a;
+              return kotlin.Unit.INSTANCE;
            }
         }
     }
@@ -50,11 +50,11 @@ public final class SingleFileOperation implements Operation {
             // Creates the selected file only if it is missing; a null selection is logged as
             // already existing.
             case 0: {// creates a new file
-                o00.m_2.f("input", checkedFile);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkedFile, "input");
 
                 Object result;
                 try {
-                    int marker = b00.k_2.m;
+                    int marker = kotlin.Result.m;
 
                     SdkLogger.logInfo("[File Op] Creating new file in parent directory " + checkedFile);
 
@@ -70,20 +70,20 @@ public final class SingleFileOperation implements Operation {
 
                             // A successful creation is wrapped so the crash reporter sees it as a
                             // success value.
-                            result = new b00.k_2<>(creationResult);
+                            result = new kotlin.Result<>(creationResult);
                         } else {
                             SdkLogger.logInfo("[File Op] Selected file already exists");
 
-                            result = b00.q_2.a;
+                            result = kotlin.Unit.INSTANCE;
                         }
                     } else {
                         SdkLogger.logInfo("[File Op] Selected file already exists");
 
-                        result = b00.q_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     }
                 }
                 catch (Throwable e) {
-                    int marker = b00.k_2.m;
+                    int marker = kotlin.Result.m;
 
                     // Any throwable, including from the selector, becomes a failure result instead
                     // of propagating.
@@ -96,14 +96,14 @@ public final class SingleFileOperation implements Operation {
                 return;
             }
             default: {// deletes the selected file
-                o00.m_2.f("input", checkedFile);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkedFile, "input");
 
                 // Stays null when the selector returns null or the file does not exist, and that
                 // null is still passed to the reporter.
                 Object result = null;
 
                 try {
-                    int marker = b00.k_2.m;
+                    int marker = kotlin.Result.m;
 
                     SdkLogger.logInfo("[File Op] Deleting file in parent directory " + checkedFile);
 
@@ -116,12 +116,12 @@ public final class SingleFileOperation implements Operation {
                             Object deletionResult = FileExtensions.deleteFile(existing);
 
                             result = deletionResult;
-                            result = new b00.k_2<>(result);
+                            result = new kotlin.Result<>(result);
                         }
                     }
                 }
                  catch (Throwable deletionResult) {
-                    int marker = b00.k_2.m;
+                    int marker = kotlin.Result.m;
 
                     result = SessionHelpers.wrapFailure(deletionResult);
                 }

@@ -2,9 +2,8 @@ package app.flow;
 
 import app.apm.ApmLogger;
 
-import b00.Lazy;
-import b00.LazyKt;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import control.SessionIdSource;
 
 import session4.SessionController;
@@ -27,8 +26,7 @@ import sessiondb.SessionRepository;
 import settings.FlowsSettings;
 import settings.FlowsSettingsImpl;
 
-import t00.KProperty;
-
+import kotlin.reflect.KProperty;
 import v00.StringsKt;
 
 /**

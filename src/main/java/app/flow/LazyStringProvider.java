@@ -3,10 +3,8 @@ package app.flow;
 import control.ControlHolder;
 import control.ControlSource;
 
-import functions.Function0;
-
-import internal.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies a String from ControlHolder.state each time it is invoked; the value is read then, not
  * when constructed.

@@ -15,10 +15,10 @@ import events2.Logger2;
 
 import javax.inject.Inject;
 
-import jy.a0_2;
+import io.reactivex.Flowable;
 
-import xx.Observable;
-import xx.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Exposes the selected organization, subscription and chapter as streams, and writes changes back
@@ -57,19 +57,19 @@ public final class AccountSwitcher {
         return data != null ? data.getName() : null;
     }
 
-    public a0_2 observeOrganizations(Scheduler mainThread) {
+    public Flowable observeOrganizations(Scheduler mainThread) {
         // Organizations, subscriptions and chapters all start from the same cached user query and
         // differ only in the mapper applied to each emitted result.
         return RealmQueryHelper.cacheUserQuery(
                 new RealmQueryFactory(repository, 5), repository.postCache, mainThread).G(new TransformFunction(0));
     }
 
-    public a0_2 observeSubscriptions(Scheduler mainThread) {
+    public Flowable observeSubscriptions(Scheduler mainThread) {
         return RealmQueryHelper.cacheUserQuery(
                 new RealmQueryFactory(repository, 5), repository.postCache, mainThread).G(new RecordMapper(28));
     }
 
-    public a0_2 observeChapters(Scheduler mainThread) {
+    public Flowable observeChapters(Scheduler mainThread) {
         return RealmQueryHelper.cacheUserQuery(
                 new RealmQueryFactory(repository, 5), repository.postCache, mainThread).G(new RecordMapper(29));
     }

@@ -14,12 +14,11 @@ import com.mivetor.app.models.viewmodels.RewardViewModel;
 import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
 import com.mivetor.app.view.home.HomePagerAdapter;
 
-import io.realm.x0_2;
+import io.realm.RealmResults;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Arrays;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import app.course.ContentSource;
 import app.course.EndorsementStatus;
@@ -42,22 +41,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import dy.c_2;
-import dy.g_2;
-import dy.i_2;
-import dy.k_2;
-import dy.n_2;
-import dy.p_2;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function3;
+import io.reactivex.functions.Function5;
+import io.reactivex.functions.Function7;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import ed.q_2;
-import jy.q0_2;
-import jy.t_2;
+import io.reactivex.Flowable;
+import io.reactivex.Flowable;
 import pb.b_2;
 
 /**
  * Shared implementation of several functional interfaces; kind chooses the behaviour, and each
  * method only gives meaning to some kinds.
  */
-public final class AnrFeatures implements n_2, q_2.a_2, p_2, i_2, c_2, k_2, g_2 {
+public final class AnrFeatures implements Function, q_2.a_2, Predicate, Function5, BiFunction, Function7, Function3 {
     public final int kind;
 
     public AnrFeatures(int i) {
@@ -102,7 +101,7 @@ public final class AnrFeatures implements n_2, q_2.a_2, p_2, i_2, c_2, k_2, g_2 
                 List list = (List) obj2;
                 // Puts the divider in front of the list and builds a new list, leaving the input
                 // list unchanged.
-                return (List) Stream.concat(Stream.of(dividerRow), Collection$_EL.stream(list)).collect(Collectors.toList());
+                return (List) Stream.concat(Stream.of(dividerRow), list.stream()).collect(Collectors.toList());
             default:
                 return new Pair((String) obj, (String) obj2);
         }
@@ -162,7 +161,7 @@ public final class AnrFeatures implements n_2, q_2.a_2, p_2, i_2, c_2, k_2, g_2 
                 }
                 return SessionHolder.ArchiveState.NON_EMPTY;
             case 9:
-                return (List) DesugarArrays.stream(HomePagerAdapter.HomeTab.values()).filter(new SyncPredicate(3, (Boolean) obj)).collect(Collectors.toList());
+                return (List) Arrays.stream(HomePagerAdapter.HomeTab.values()).filter(new SyncPredicate(3, (Boolean) obj)).collect(Collectors.toList());
             case 10:
                 return ((ActivityNotification) obj).realmGet$seen();
             case 11:
@@ -170,14 +169,14 @@ public final class AnrFeatures implements n_2, q_2.a_2, p_2, i_2, c_2, k_2, g_2 
             case 12:
                 User user3 = (User) obj;
                 HomeMenuItem[] values = HomeMenuItem.values();
-                int bufferSize = xx.f_2.l;
-                fy.b_2.a_2 action = fy.b_2.a;
+                int bufferSize = io.reactivex.Flowable.bufferSize();
+                io.reactivex.functions.BiPredicate action = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
                 if (values == null) {
                     throw new NullPointerException("items is null");
                 }
                 // empty, single-item or array source depending on the number of menu items
-                jy.q_2 mapped = (values.length == 0 ? jy.p_2.m : values.length == 1 ? xx.f_2.F(values[0]) : new t_2<>(values)).z(new RxFunctions(8));
-                return new q0_2<>(mapped).i().G(new AnrFeatures(16)).G(new SwitchingCallbackAdapter(6, user3));
+                io.reactivex.Flowable mapped = (values.length == 0 ? io.reactivex.Flowable.empty() : values.length == 1 ? io.reactivex.Flowable.just(values[0]) : io.reactivex.Flowable.fromArray(values)).filter(new RxFunctions(8));
+                return (mapped).toList().i().G(new AnrFeatures(16)).G(new SwitchingCallbackAdapter(6, user3));
             case 13:
                 return (String) ((ValueHolder) obj).value;
             case 14:
@@ -185,7 +184,7 @@ public final class AnrFeatures implements n_2, q_2.a_2, p_2, i_2, c_2, k_2, g_2 
             case 15:
                 return (UserSubscriptionData) ((ValueHolder) obj).value;
             case 16:
-                return (List) Collection$_EL.stream((List) obj).filter(new ItemPredicate(8)).collect(Collectors.toList());
+                return (List) ((List) obj).stream().filter(new ItemPredicate(8)).collect(Collectors.toList());
             case 17:
                 return (UserSubscriptionData) ((ValueHolder) obj).value;
             case 18:
@@ -248,12 +247,12 @@ public final class AnrFeatures implements n_2, q_2.a_2, p_2, i_2, c_2, k_2, g_2 
             case 28:
                 return (String) ((ValueHolder) obj).value;
             default:
-                return (List) Collection$_EL.stream((x0_2) obj).map(new ItemExtractor(16)).collect(Collectors.toList());
+                return (List) ((RealmResults) obj).stream().map(new ItemExtractor(16)).collect(Collectors.toList());
         }
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         List<RewardViewModel> list = (List) obj;
         ValueHolder valueHolder = (ValueHolder) obj2;
         ValueHolder valueHolder2 = (ValueHolder) obj3;
@@ -276,13 +275,13 @@ public final class AnrFeatures implements n_2, q_2.a_2, p_2, i_2, c_2, k_2, g_2 
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
         // The fourth option is true when the holder has a value; the pair gives the two strings.
         return new SessionPresenter.SessionOptions((Boolean) obj, (Boolean) obj2, (Boolean) obj3, ((ValueHolder) obj4).value != null, (String) ((Pair) obj5).first, (String) ((Pair) obj5).second, (Boolean) obj6, (Boolean) obj7);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 22:
                 Boolean bool = (Boolean) obj;

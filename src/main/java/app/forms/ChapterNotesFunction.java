@@ -3,9 +3,9 @@ package app.forms;
 import java.util.Map;
 import java.util.TreeMap;
 
-import dy.Function;
+import io.reactivex.functions.Function;
 
-import xx.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * One step of the chapter-notes chain. The constructor used sets the mode, and only the parameter
@@ -81,7 +81,7 @@ public final class ChapterNotesFunction implements Function {
                 // Each chapter emission is turned into a course lookup for this placeholder's
                 // chapter key.
                 return parser.accountSwitcher.observeChapters(scheduler)
-                        .Q(new ChapterNotesFunction(parser, chapterKey, scheduler, values, count, label, builder, options));
+                        .switchMap(new ChapterNotesFunction(parser, chapterKey, scheduler, values, count, label, builder, options));
             default:
                 return parser.repository.observeCourse(scheduler, chapterKey).G(
                         new CompositeFunction(parser, values, count, label, builder))

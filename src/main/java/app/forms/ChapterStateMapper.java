@@ -42,16 +42,15 @@ import content.CertificateBlock;
 import content.MultiBlock;
 
 import io.realm.internal.OsResults;
-import io.realm.x0_2;
+import io.realm.RealmResults;
 
-import j$.util.Collection$_EL;
 
 import java.util.Map;
 
 /**
  * Shared mapping function; {@link #kind} selects which of the captured values are used.
  */
-public final class ChapterStateMapper implements dy.n_2 {
+public final class ChapterStateMapper implements io.reactivex.functions.Function {
     public final int kind;
     public final Object source;
     public final Object label;
@@ -60,7 +59,7 @@ public final class ChapterStateMapper implements dy.n_2 {
     public final Object context;
     public final Object extra;
 
-    public ChapterStateMapper(Object source, String label, String item, Map values, xx.v_2 context, Object extra, int kind) {
+    public ChapterStateMapper(Object source, String label, String item, Map values, io.reactivex.Scheduler context, Object extra, int kind) {
         this.kind = kind;
         this.source = source;
         this.label = label;
@@ -73,7 +72,7 @@ public final class ChapterStateMapper implements dy.n_2 {
     @Override
     public final Object apply(Object input) {
         // LATEST keeps only the newest value when a downstream consumer falls behind.
-        xx.a_2 strategy = xx.a_2.LATEST;
+        io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
         switch (this.kind) {
             // Kind 0 translates the reward title and text separately, then merges both results
             // into one value.
@@ -81,15 +80,15 @@ public final class ChapterStateMapper implements dy.n_2 {
                 RewardRepository repository = (RewardRepository) this.source;
                 CourseReward reward = (CourseReward) this.item;
                 Map map = (Map) this.values;
-                xx.v_2 scheduler = (xx.v_2) this.context;
+                io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.context;
                 ValueHolder holder = (ValueHolder) this.extra;
                 String text = (String) this.label;
                 ValueHolder result = (ValueHolder) input;
                 LocalStore localStore = repository.helper;
                 String title = reward.getTitle();
                 PreferencesStore preferences = repository.preferencesStore;
-                return xx.f_2.g(localStore.translate(title, preferences.getUserId(), null, map, scheduler),
-                        repository.helper.translate(reward.realmGet$text(), preferences.getUserId(), null, map, scheduler),
+                return io.reactivex.Flowable.combineLatest(localStore.render(title, preferences.getUserId(), null, map, scheduler),
+                        repository.helper.render(reward.realmGet$text(), preferences.getUserId(), null, map, scheduler),
                         new ContentSyncTask(reward, holder, result, text, 3));
             }
             case 1: {
@@ -98,7 +97,7 @@ public final class ChapterStateMapper implements dy.n_2 {
                 String itemText = (String) this.item;
                 Double progress = (Double) this.extra;
                 Map map = (Map) this.values;
-                xx.v_2 scheduler = (xx.v_2) this.context;
+                io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.context;
                 ValueHolder result = (ValueHolder) input;
                 repository.getClass();
                 // The holder's value is a combined key; company and course ids are both parsed
@@ -115,7 +114,7 @@ public final class ChapterStateMapper implements dy.n_2 {
                 String text = (String) this.label;
                 Double progress = (Double) this.extra;
                 Map map = (Map) this.values;
-                xx.v_2 scheduler = (xx.v_2) this.context;
+                io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.context;
                 ValueHolder result = (ValueHolder) input;
                 repository.getClass();
                 String companyId = StringUtils.companyIdFromKey((String) result.value);
@@ -131,15 +130,15 @@ public final class ChapterStateMapper implements dy.n_2 {
                 String text = (String) this.label;
                 String itemText = (String) this.item;
                 Map map = (Map) this.values;
-                xx.v_2 scheduler = (xx.v_2) this.context;
+                io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.context;
                 ValueHolder holder = (ValueHolder) this.extra;
                 Boolean flag = (Boolean) input;
                 ContentRepository contentRepository = repository.contentRepository;
                 contentRepository.getClass();
                 // The load runs from a callable, so the realm read happens only on subscription
                 // and again on each new subscription.
-                return xx.n_2.fromCallable(new LoadRealmCallable(contentRepository, text, itemText, 2)).toFlowable(strategy)
-                        .P(wy.a_2.c).Q(new PostFilterFunction())
+                return io.reactivex.Observable.fromCallable(new LoadRealmCallable(contentRepository, text, itemText, 2)).toFlowable(strategy)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).switchMap(new PostFilterFunction())
                         .m(new ListMapper<>(new PostMapper(repository, flag, 1)))
                         .m(new ListMapper<>(new TextContentTranslator(repository, scheduler, map)))
                         .Q(new DispatchingMapper(repository, 12, holder)).G(new ChapterMappers(holder, 6));
@@ -147,10 +146,10 @@ public final class ChapterStateMapper implements dy.n_2 {
             case 4: {
                 ActionItemRepository repository = (ActionItemRepository) this.source;
                 ValueHolder holder = (ValueHolder) this.extra;
-                x0_2 studies = (x0_2) this.item;
+                RealmResults studies = (RealmResults) this.item;
                 UserSubscriptionData data = (UserSubscriptionData) this.values;
                 Chapter chapter = (Chapter) this.context;
-                x0_2 tasks = (x0_2) this.label;
+                RealmResults tasks = (RealmResults) this.label;
                 Action action = (Action) input;
                 repository.getClass();
                 String key = (String) holder.value;
@@ -226,7 +225,7 @@ public final class ChapterStateMapper implements dy.n_2 {
                         break;
                     }
                 }
-                Task task = (Task) Collection$_EL.stream(tasks).filter(new TaskActionFilter(action, key, 0)).findFirst()
+                Task task = (Task) tasks.stream().filter(new TaskActionFilter(action, key, 0)).findFirst()
                         .orElse(null);
                 String answer;
                 // A task answer prefers its text, then its media url, then its value.
@@ -303,7 +302,7 @@ public final class ChapterStateMapper implements dy.n_2 {
             case 5: {
                 SessionRepository repository = (SessionRepository) this.source;
                 String text = (String) this.label;
-                xx.v_2 scheduler = (xx.v_2) this.context;
+                io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.context;
                 String itemText = (String) this.item;
                 Double progress = (Double) this.extra;
                 Map map = (Map) this.values;
@@ -321,9 +320,9 @@ public final class ChapterStateMapper implements dy.n_2 {
                 String valuesText = (String) this.values;
                 String contextText = (String) this.context;
                 String extraText = (String) this.extra;
-                h2.p_2 response = (h2.p_2) input;
+                com.apollographql.apollo.api.Response response = (com.apollographql.apollo.api.Response) input;
                 repository.getClass();
-                PostsQuery.PostsForSubscription posts = ((PostsQuery.Data) response.b).postsForSubscription;
+                PostsQuery.PostsForSubscription posts = ((PostsQuery.Data) response.data()).postsForSubscription;
                 RealmModelMapper mapper = repository.mapper;
                 mapper.getClass();
                 // The post sync transaction runs against realm on the IO scheduler.
@@ -333,7 +332,7 @@ public final class ChapterStateMapper implements dy.n_2 {
         }
     }
 
-    public ChapterStateMapper(RewardRepository repository, CourseReward reward, Map values, xx.v_2 scheduler, ValueHolder holder, String label) {
+    public ChapterStateMapper(RewardRepository repository, CourseReward reward, Map values, io.reactivex.Scheduler scheduler, ValueHolder holder, String label) {
         this.kind = 0;
         this.source = repository;
         this.item = reward;
@@ -343,7 +342,7 @@ public final class ChapterStateMapper implements dy.n_2 {
         this.label = label;
     }
 
-    public ChapterStateMapper(ChapterRepository repository, JourneyFilter filter, xx.v_2 scheduler, Double progress, String label, Map values) {
+    public ChapterStateMapper(ChapterRepository repository, JourneyFilter filter, io.reactivex.Scheduler scheduler, Double progress, String label, Map values) {
         this.kind = 2;
         this.source = repository;
         this.item = filter;
@@ -353,7 +352,7 @@ public final class ChapterStateMapper implements dy.n_2 {
         this.context = scheduler;
     }
 
-    public ChapterStateMapper(ChapterRepository repository, xx.v_2 scheduler, Double progress, String label, String item, Map values) {
+    public ChapterStateMapper(ChapterRepository repository, io.reactivex.Scheduler scheduler, Double progress, String label, String item, Map values) {
         this.kind = 1;
         this.source = repository;
         this.label = label;
@@ -363,7 +362,7 @@ public final class ChapterStateMapper implements dy.n_2 {
         this.context = scheduler;
     }
 
-    public ChapterStateMapper(ActionItemRepository repository, ValueHolder holder, x0_2 studies, UserSubscriptionData data, Chapter chapter, x0_2 tasks) {
+    public ChapterStateMapper(ActionItemRepository repository, ValueHolder holder, RealmResults studies, UserSubscriptionData data, Chapter chapter, RealmResults tasks) {
         this.kind = 4;
         this.source = repository;
         this.extra = holder;
@@ -373,7 +372,7 @@ public final class ChapterStateMapper implements dy.n_2 {
         this.label = tasks;
     }
 
-    public ChapterStateMapper(SessionRepository repository, xx.v_2 scheduler, Double progress, String label, String item, Map values) {
+    public ChapterStateMapper(SessionRepository repository, io.reactivex.Scheduler scheduler, Double progress, String label, String item, Map values) {
         this.kind = 5;
         this.source = repository;
         this.label = label;

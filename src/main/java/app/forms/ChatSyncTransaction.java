@@ -181,11 +181,11 @@ public final class ChatSyncTransaction implements ListMapper.Mapper, RealmQueryH
     }
 
     @Override
-    public final xx.f_2 map(Object item) {
+    public final io.reactivex.Flowable map(Object item) {
         RewardRepository repository = (RewardRepository) this.source;
         ValueHolder holder = (ValueHolder) this.extra;
         String payload = (String) this.payload;
-        xx.v_2 scheduler = (xx.v_2) this.members;
+        io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) this.members;
         Map items = (Map) this.items;
         CourseReward reward = (CourseReward) item;
         repository.getClass();
@@ -209,7 +209,7 @@ public final class ChatSyncTransaction implements ListMapper.Mapper, RealmQueryH
         this.items = items;
     }
 
-    public ChatSyncTransaction(RewardRepository repository, ValueHolder holder, xx.v_2 scheduler, String chatId, String payload, Map items) {
+    public ChatSyncTransaction(RewardRepository repository, ValueHolder holder, io.reactivex.Scheduler scheduler, String chatId, String payload, Map items) {
         this.kind = 0;
         this.source = repository;
         this.extra = holder;

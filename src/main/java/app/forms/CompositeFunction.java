@@ -18,15 +18,15 @@ import app.util.StringUtils;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
-import dy.n_2;
+import io.reactivex.functions.Function;
 
 /**
  * One function class serves several pipelines; branch picks the body and fixes how the shared
  * fields are cast.
  */
-public final class CompositeFunction implements n_2 {
+public final class CompositeFunction implements Function {
     public final /* synthetic */ int branch;
     public final /* synthetic */ Object first;
     public final /* synthetic */ Object fourth;
@@ -39,7 +39,7 @@ public final class CompositeFunction implements n_2 {
      * Generic constructor used for branches 0 and 3; the caller must pass the branch whose casts
      * match the argument types.
      */
-    public /* synthetic */ CompositeFunction(Object obj, String str, v_2 scheduler, String str2, Object obj2, int i) {
+    public /* synthetic */ CompositeFunction(Object obj, String str, Scheduler scheduler, String str2, Object obj2, int i) {
         branch = i;
         first = obj;
         text = str;
@@ -60,7 +60,7 @@ public final class CompositeFunction implements n_2 {
             case 0:
                 // Each emitted string is handed to the dispatcher together with the two captured
                 // strings.
-                return ((LocalStore) obj5).repository.observePost((v_2) obj4, str).G(new LambdaDispatcher(6, (String) obj3, (String) obj2, (String) obj));
+                return ((LocalStore) obj5).repository.observePost((Scheduler) obj4, str).G(new LambdaDispatcher(6, (String) obj3, (String) obj2, (String) obj));
             case 1:
                 Map map = (Map) obj5;
                 ValueHolder valueHolder = (ValueHolder) obj2;
@@ -131,7 +131,7 @@ public final class CompositeFunction implements n_2 {
                 return map2;
             case 3:
                 RewardRepository rewardRepository = (RewardRepository) obj5;
-                v_2 scheduler = (v_2) obj4;
+                Scheduler scheduler = (Scheduler) obj4;
                 String str3 = (String) obj3;
                 Map map3 = (Map) obj2;
                 ValueHolder valueHolder4 = (ValueHolder) obj;
@@ -144,7 +144,7 @@ public final class CompositeFunction implements n_2 {
                 return RealmQueryHelper.observeQuery(new ActionStudyQuerySpec(realmRepository, g2, str, 1), realmRepository.goodiebagCache, "", null, null, scheduler).m(new ListMapper(new ChatSyncTransaction(rewardRepository, valueHolder4, scheduler, str3, str, map3)));
             default:
                 FeedItemFactory feedItemFactory = (FeedItemFactory) obj5;
-                v_2 scheduler2 = (v_2) obj4;
+                Scheduler scheduler2 = (Scheduler) obj4;
                 Double d = (Double) obj3;
                 Map map4 = (Map) obj2;
                 ValueHolder valueHolder5 = (ValueHolder) obj;
@@ -154,7 +154,7 @@ public final class CompositeFunction implements n_2 {
                 String part2 = StringUtils.secondPart(str4);
                 // Availability becomes a flowable that keeps only the latest value, then switches
                 // to the item source with both parts of the holder value.
-                return feedItemFactory.checkAvailable(str4).toFlowable(xx.a_2.LATEST).A(new SourceFlatMapper(feedItemFactory, scheduler2, part1, part2, str, d, map4, valueHolder5));
+                return feedItemFactory.checkAvailable(str4).toFlowable(io.reactivex.BackpressureStrategy.LATEST).A(new SourceFlatMapper(feedItemFactory, scheduler2, part1, part2, str, d, map4, valueHolder5));
         }
     }
 
@@ -174,7 +174,7 @@ public final class CompositeFunction implements n_2 {
     /**
      * Fixes branch 4, the default case, so any branch above 3 runs the feed path.
      */
-    public /* synthetic */ CompositeFunction(FeedItemFactory feedItemFactory, v_2 scheduler, String str, Double d, Map map) {
+    public /* synthetic */ CompositeFunction(FeedItemFactory feedItemFactory, Scheduler scheduler, String str, Double d, Map map) {
         branch = 4;
         first = feedItemFactory;
         second = scheduler;

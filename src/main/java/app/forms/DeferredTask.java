@@ -24,16 +24,16 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledExecutorService;
 
-import jy.a0_2;
+import io.reactivex.Flowable;
 
 import org.json.JSONObject;
 
 import vg.b0_2;
 import vg.c0_2;
 
-import xx.BackpressureStrategy;
-import xx.Flowable;
-import xx.Scheduler;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * A deferred callable whose five slots are read according to the mode. Callers must put each value
@@ -67,7 +67,7 @@ public final class DeferredTask implements Callable {
     /**
      * Here the userId goes into the second slot and the scheduler into the fourth.
      */
-    public DeferredTask(Object sm, Scheduler sc, String userId, xy.a_2 idTokenSubject, Object ca, int mode) {
+    public DeferredTask(Object sm, Scheduler sc, String userId, io.reactivex.subjects.BehaviorSubject idTokenSubject, Object ca, int mode) {
         this(sm, userId, idTokenSubject, sc, ca, mode);
     }
 
@@ -88,7 +88,7 @@ public final class DeferredTask implements Callable {
                 // lookup.
                 return repository.api.getSubscriptionNames()
                         .toFlowable(BackpressureStrategy.LATEST)
-                        .Q(new CompositeFunction(repository, userId, scheduler, courseId, subscriptions, 3));
+                        .switchMap(new CompositeFunction(repository, userId, scheduler, courseId, subscriptions, 3));
             case 1:
                 FeedItemFactory factory = (FeedItemFactory) subscriptionMapper;
                 String userId1 = (String) this.second;
@@ -103,8 +103,8 @@ public final class DeferredTask implements Callable {
                         .Q(new CompositeFunction(factory, scheduler1, userId1, groupTime, subscriptions1));
             case 2:
                 CourseListMapper state = (CourseListMapper) subscriptionMapper;
-                xy.a_2 chapterSubject = (xy.a_2) this.third;
-                xy.a_2 stateChanged = (xy.a_2) this.fifth;
+                io.reactivex.subjects.BehaviorSubject chapterSubject = (io.reactivex.subjects.BehaviorSubject) this.third;
+                io.reactivex.subjects.BehaviorSubject stateChanged = (io.reactivex.subjects.BehaviorSubject) this.fifth;
 
                 courseId = (String) this.second;
                 Scheduler scheduler2 = (Scheduler) this.fourth;
@@ -114,20 +114,20 @@ public final class DeferredTask implements Callable {
                 Flowable<User> currentUser = dataSource.observeCurrentUser(scheduler2);
                 Flowable userSubscription = dataSource.observeUserSubscription(scheduler2, courseId);
                 Flowable organization = dataSource.observeOrganization(scheduler2, courseId);
-                a0_2 observeCurrentUser = state.gateway.observeChapters(scheduler2);
+                io.reactivex.Flowable observeCurrentUser = state.gateway.observeChapters(scheduler2);
                 Flowable<RealmResults<DownloadProgramState>> cache = state.cache.observeDownloadStates(scheduler2);
 
                 BackpressureStrategy inputCombineLatest = BackpressureStrategy.LATEST;
                 // Both subjects are converted with LATEST and moved onto the given scheduler, so
                 // only the newest value is combined.
-                Flowable waitForUserCurrentChapter = chapterSubject.toFlowable(inputCombineLatest).P(scheduler2).H(scheduler2);
+                Flowable waitForUserCurrentChapter = chapterSubject.toFlowable(inputCombineLatest).subscribeOn(scheduler2).observeOn(scheduler2);
                 // The p() operator is applied only to the subscription-state stream.
-                Flowable waitForUserCurrentSubscription = stateChanged.toFlowable(inputCombineLatest).p().P(scheduler2).H(scheduler2);
+                Flowable waitForUserCurrentSubscription = stateChanged.toFlowable(inputCombineLatest).distinctUntilChanged().subscribeOn(scheduler2).observeOn(scheduler2);
 
                 ValueMapper transpose = new ValueMapper(courseId, 5);
                 // The results are combined only after all seven sources have emitted at least
                 // once.
-                return Flowable.l(
+                return Flowable.combineLatest(
                         currentUser,
                         userSubscription,
                         organization,
@@ -181,7 +181,7 @@ public final class DeferredTask implements Callable {
                 String id = (String) this.second;
                 JSONObject jsonObject = (JSONObject) this.third;
                 CacheExecMode cacheExecMode = (CacheExecMode) this.fourth;
-                n00.l_2 callback = (n00.l_2) this.fifth;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.fifth;
 
                 // The default mode casts the submitter and the submitCrash result. If either has a
                 // different type, a ClassCastException is thrown.

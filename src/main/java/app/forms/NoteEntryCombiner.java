@@ -13,7 +13,7 @@ import app.util.StringUtils;
 
 import content.ActionNotesBlock;
 
-import dy.Function4;
+import io.reactivex.functions.Function4;
 
 /**
  * Builds an ActionNotesBlock from the action, user study, chapter and subscription data, and

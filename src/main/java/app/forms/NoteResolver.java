@@ -11,10 +11,10 @@ import content.ActionNotesBlock;
 import content.EditableBlock;
 import content.NotesBlock;
 
-import dy.Function;
+import io.reactivex.functions.Function;
 
-import xx.Flowable;
-import xx.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Loads stored notes for the block at count. When there is no matching block, the options map is
@@ -73,13 +73,13 @@ public final class NoteResolver implements Function {
                     PreferencesStore repository = switcher.appRepository;
                     // Notes are looked up under both the chapter slug and the chapter name, and
                     // the two streams are combined.
-                    Flowable chapterFlowable = store.observeNotes(notesBlock.chapterSlug, repository.getUserId(), null, values, scheduler);
+                    Flowable chapterFlowable = store.render(notesBlock.chapterSlug, repository.getUserId(), null, values, scheduler);
 
-                    Flowable chapter = switcher.noteStore.observeNotes(notesBlock.chapterName, repository.getUserId(), null, values, scheduler);
+                    Flowable chapter = switcher.noteStore.render(notesBlock.chapterName, repository.getUserId(), null, values, scheduler);
 
-                    result = Flowable.g(chapterFlowable, chapter, new MultiTaskRunner(1, notesBlock, options, count));
+                    result = Flowable.combineLatest(chapterFlowable, chapter, new MultiTaskRunner(1, notesBlock, options, count));
                 } else {
-                    result = Flowable.F(options);
+                    result = Flowable.just(options);
                 }
 
                 return result;
@@ -92,10 +92,10 @@ public final class NoteResolver implements Function {
                     store = switcher.noteStore;
                     String label = block2.label;
 
-                    result = store.observeNotes(label, switcher.appRepository.getUserId(), null, values, scheduler)
-                            .G(new LambdaDispatcher(9, block2, options, count));
+                    result = store.render(label, switcher.appRepository.getUserId(), null, values, scheduler)
+                            .map(new LambdaDispatcher(9, block2, options, count));
                 } else {
-                    result = Flowable.F(options);
+                    result = Flowable.just(options);
                 }
 
                 return result;

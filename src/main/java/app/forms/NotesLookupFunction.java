@@ -5,11 +5,11 @@ import java.util.Map;
 import app.config.RealmRepository;
 import app.reactive.ValueHolder;
 
-import dy.Function;
+import io.reactivex.functions.Function;
 
-import xx.BackpressureStrategy;
-import xx.Flowable;
-import xx.Scheduler;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * One step of the action-notes chain. Mode 0 fetches subscription names, and mode 1 combines the
@@ -76,7 +76,7 @@ public final class NotesLookupFunction implements Function {
             case 0:
                 // LATEST keeps only the newest subscription value if the consumer falls behind.
                 // The inner step is rebuilt with mode 1 so that it receives the ValueHolder.
-                return parser.accountSwitcher.getSubscriptionNames().toFlowable(BackpressureStrategy.LATEST).A(
+                return parser.accountSwitcher.getSubscriptionNames().toFlowable(BackpressureStrategy.LATEST).flatMap(
                         new NotesLookupFunction(parser, chapterKey, label, scheduler, values, count, builder, text, options, 1));
             default:
                 ValueHolder holder = (ValueHolder) obj;

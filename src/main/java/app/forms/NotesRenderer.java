@@ -14,14 +14,14 @@ import javax.inject.Inject;
 
 import app.config.ContentRepository;
 import app.config.RealmRepository;
-import app.device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.dispatch.LambdaDispatcher;
 import app.util.StringUtils;
 
 import com.mivetor.app.repository.app.PreferencesStore;
 
-import xx.Flowable;
-import xx.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Expands {{...}} placeholders in content into note blocks. Flag 32 is Pattern.DOTALL, so a
@@ -109,7 +109,7 @@ public final class NotesRenderer {
                     noteText.append(placeHolderValues[part]);
                 }
 
-                return resolveNotes(flowable.Q(new NotesLookupFunction(this, slug, label, scheduler, titleValueMap, index, noteText, contentPlaceHolder, options, 0)), titleValueMap, indexToValue, options, scheduler);
+                return resolveNotes(flowable.switchMap(new NotesLookupFunction(this, slug, label, scheduler, titleValueMap, index, noteText, contentPlaceHolder, options, 0)), titleValueMap, indexToValue, options, scheduler);
             } else if (contentPlaceHolder.startsWith("{{chapter:notes:")) {
                 String[] placeHolderValues = contentPlaceHolder.replace("{{", "").replace("}}", "").split(":");
                 String slug = placeHolderValues[2];
@@ -120,12 +120,12 @@ public final class NotesRenderer {
                     sBuilder.append(placeHolderValues[part]);
                 }
 
-                return resolveNotes(flowable.Q(new ChapterNotesFunction(this, scheduler, slug, titleValueMap, index, contentPlaceHolder, sBuilder, options)), titleValueMap, indexToValue, options, scheduler);
+                return resolveNotes(flowable.switchMap(new ChapterNotesFunction(this, scheduler, slug, titleValueMap, index, contentPlaceHolder, sBuilder, options)), titleValueMap, indexToValue, options, scheduler);
             } else {
                 indexToValue.remove(index);
                 // Placeholders of any other kind are handed to dispatcher mode 8 together with
                 // their index.
-                return resolveNotes(flowable.Q(new LambdaDispatcher(8, titleValueMap, index, contentPlaceHolder)), titleValueMap, indexToValue, options, scheduler);
+                return resolveNotes(flowable.switchMap(new LambdaDispatcher(8, titleValueMap, index, contentPlaceHolder)), titleValueMap, indexToValue, options, scheduler);
             }
         }
     }

@@ -2,25 +2,25 @@ package app.forms;
 
 import java.util.Map;
 
-import dy.n_2;
-import xx.v_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Scheduler;
 
 /**
  * Branch 0 loads the selection once; branch 1 observes it on the given scheduler. Both continue
  * with SourceFlatMapper.
  */
-public final class RepositoryFlatMapper implements n_2 {
+public final class RepositoryFlatMapper implements Function {
     public final /* synthetic */ int branch;
     public final /* synthetic */ String first;
     public final /* synthetic */ String second;
-    public final /* synthetic */ v_2 scope;
+    public final /* synthetic */ Scheduler scope;
     public final /* synthetic */ String third;
     public final /* synthetic */ Map options;
     public final /* synthetic */ String[] keys;
     public final /* synthetic */ LocalStore repository;
 
 
-    public /* synthetic */ RepositoryFlatMapper(LocalStore localStore, String str, String str2, v_2 scheduler, String str3, Map map, String[] strArr) {
+    public /* synthetic */ RepositoryFlatMapper(LocalStore localStore, String str, String str2, Scheduler scheduler, String str3, Map map, String[] strArr) {
         branch = 0;
         repository = localStore;
         first = str;
@@ -38,16 +38,16 @@ public final class RepositoryFlatMapper implements n_2 {
             case 0:
                 String str = first;
                 String str2 = second;
-                v_2 scheduler = scope;
+                Scheduler scheduler = scope;
                 String str3 = third;
                 Map map = options;
                 String[] strArr = keys;
                 String str4 = (String) obj;
                 // The single-shot load maps to SourceFlatMapper branch 1, which observes only the
                 // action.
-                return localStore.loader.loadSelected().toFlowable(xx.a_2.LATEST).Q(new SourceFlatMapper(localStore, str, str2, scheduler, str3, map, strArr, str4, 1));
+                return localStore.loader.getSubscriptionNames().toFlowable(io.reactivex.BackpressureStrategy.LATEST).switchMap(new SourceFlatMapper(localStore, str, str2, scheduler, str3, map, strArr, str4, 1));
             default:
-                v_2 scheduler2 = scope;
+                Scheduler scheduler2 = scope;
                 String str5 = first;
                 String str6 = second;
                 String str7 = third;
@@ -56,11 +56,11 @@ public final class RepositoryFlatMapper implements n_2 {
                 String str8 = (String) obj;
                 // Continuous observation maps to SourceFlatMapper branch 0, which combines three
                 // sources.
-                return localStore.loader.observeSelected(scheduler2).Q(new SourceFlatMapper(localStore, str5, str6, scheduler2, str7, map2, strArr2, str8, 0));
+                return localStore.loader.observeSubscriptions(scheduler2).switchMap(new SourceFlatMapper(localStore, str5, str6, scheduler2, str7, map2, strArr2, str8, 0));
         }
     }
 
-    public /* synthetic */ RepositoryFlatMapper(LocalStore localStore, v_2 scheduler, String str, String str2, String str3, Map map, String[] strArr) {
+    public /* synthetic */ RepositoryFlatMapper(LocalStore localStore, Scheduler scheduler, String str, String str2, String str3, Map map, String[] strArr) {
         branch = 1;
         repository = localStore;
         scope = scheduler;

@@ -27,7 +27,7 @@ public final class RewardRepository {
     /**
      * The load is deferred through a callable, so nothing runs until subscription.
      */
-    public final jy.g_2 loadRewards(String filterCourse) {
-        return xx.f_2.o(new SwitchCallable(this, 1, filterCourse));
+    public final io.reactivex.Flowable loadRewards(String filterCourse) {
+        return io.reactivex.Flowable.defer(new SwitchCallable(this, 1, filterCourse));
     }
 }

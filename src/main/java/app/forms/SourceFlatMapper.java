@@ -8,21 +8,21 @@ import app.feed.SessionMapper2;
 import app.dispatch.ChatSyncTask;
 import app.reactive.ValueHolder;
 
-import dy.n_2;
-import xx.f_2;
-import xx.v_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Shared fields are reused across branches; fifth and sixth hold different types depending on the
  * constructor.
  */
-public final class SourceFlatMapper implements n_2 {
+public final class SourceFlatMapper implements Function {
     public final /* synthetic */ int branch;
     public final /* synthetic */ Object first;
     public final /* synthetic */ String fourth;
     public final /* synthetic */ Object fifth;
     public final /* synthetic */ String second;
-    public final /* synthetic */ v_2 scope;
+    public final /* synthetic */ Scheduler scope;
     public final /* synthetic */ String third;
     public final /* synthetic */ Map options;
     public final /* synthetic */ Object sixth;
@@ -32,7 +32,7 @@ public final class SourceFlatMapper implements n_2 {
      * Arguments one and two are swapped on storage: str goes to third and str2 to second, and
      * apply uses them in that order.
      */
-    public /* synthetic */ SourceFlatMapper(LocalStore localStore, String str, String str2, v_2 scheduler, String str3, Map map, String[] strArr, String str4, int i) {
+    public /* synthetic */ SourceFlatMapper(LocalStore localStore, String str, String str2, Scheduler scheduler, String str3, Map map, String[] strArr, String str4, int i) {
         branch = i;
         first = localStore;
         second = str2;
@@ -45,7 +45,7 @@ public final class SourceFlatMapper implements n_2 {
     }
 
     public final Object apply(Object obj) {
-        v_2 scheduler = scope;
+        Scheduler scheduler = scope;
         String str = third;
         String str2 = second;
         String str3 = fourth;
@@ -65,7 +65,7 @@ public final class SourceFlatMapper implements n_2 {
                 RealmRepository realmRepository = localStore.repository;
                 // Combines keyed data, the single key and the action, so nothing is emitted until
                 // all three sources have produced a value.
-                return f_2.h(realmRepository.observeByKeys(str5, str, str2, scheduler), realmRepository.observeByKey(scheduler, str), realmRepository.observeAction(str, str2, scheduler), new ChatSyncTask(str3, map, valueHolder, strArr, str4));
+                return Flowable.h(realmRepository.observeByKeys(str5, str, str2, scheduler), realmRepository.observeByKey(scheduler, str), realmRepository.observeAction(str, str2, scheduler), new ChatSyncTask(str3, map, valueHolder, strArr, str4));
             case 1:
                 return ((LocalStore) obj3).repository.observeAction(str, str2, scheduler).G(new CompositeFunction(str3, options, (ValueHolder) obj, (String[]) obj2, (String) obj4));
             default:
@@ -80,7 +80,7 @@ public final class SourceFlatMapper implements n_2 {
         }
     }
 
-    public /* synthetic */ SourceFlatMapper(FeedItemFactory feedItemFactory, v_2 scheduler, String str, String str2, String str3, Double d, Map map, ValueHolder valueHolder) {
+    public /* synthetic */ SourceFlatMapper(FeedItemFactory feedItemFactory, Scheduler scheduler, String str, String str2, String str3, Double d, Map map, ValueHolder valueHolder) {
         branch = 2;
         first = feedItemFactory;
         scope = scheduler;

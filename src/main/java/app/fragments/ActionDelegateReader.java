@@ -1,6 +1,6 @@
 package app.fragments;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Passes the object being read to the subscription fragment mapper held by the delegate.
@@ -14,6 +14,6 @@ public final class ActionDelegateReader implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return this.delegate.userSubscriptionFragmentMapper.map(responseReader);
+        return this.delegate.userSubscriptionFragmentFieldMapper.map(responseReader);
     }
 }

@@ -1,11 +1,10 @@
 package app.fragments;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
 import java.util.List;
-import parser.FieldValueReader;
-import response.ResponseFieldMapper;
-import response.ResponseReader;
 import app.course.CustomType;
 
 public final class ActionFragment {
@@ -17,10 +16,10 @@ public final class ActionFragment {
      */
     public static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
             ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()),
             ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
-            ResponseField.forInt("order", "order", false, Collections.emptyList()),
+            ResponseField.forInt("order", "order", null, false, Collections.emptyList()),
             ResponseField.forString("contentType", "contentType", null, false, Collections.emptyList()),
             ResponseField.forString("userAction", "userAction", null, false, Collections.emptyList()),
             ResponseField.forString("title", "title", null, false, Collections.emptyList()),
@@ -35,12 +34,12 @@ public final class ActionFragment {
             ResponseField.forString("contentUrlAlt", "contentUrlAlt", null, true, Collections.emptyList()),
             ResponseField.forString("audioUrl", "audioUrl", null, true, Collections.emptyList()),
             ResponseField.forBoolean("singleChoice", "singleChoice", null, true, Collections.emptyList()),
-            ResponseField.forDouble("interactionTime", "interactionTime", true, Collections.emptyList()),
+            ResponseField.forDouble("interactionTime", "interactionTime", null, true, Collections.emptyList()),
             ResponseField.forBoolean("mcPoolingEnabled", "mcPoolingEnabled", null, true, Collections.emptyList()),
             ResponseField.forString("linkMIMEType", "linkMIMEType", null, true, Collections.emptyList()),
             ResponseField.forBoolean("assessmentsNotStarted", "assessmentsNotStarted", null, false, Collections.emptyList()),
             ResponseField.forBoolean("invisible", "invisible", null, false, Collections.emptyList()),
-            ResponseField.forDouble("lives", "lives", true, Collections.emptyList()),
+            ResponseField.forDouble("lives", "lives", null, true, Collections.emptyList()),
             ResponseField.forList("hints", "hints", null, true, Collections.emptyList()),
             ResponseField.forList("rewards", "rewards", null, false, Collections.emptyList()),
             ResponseField.forObject("timestamps", "timestamps", null, false, Collections.emptyList())
@@ -378,12 +377,12 @@ public final class ActionFragment {
             }
 
             public static final class TimestampsFragmentsMapper implements ResponseFieldMapper<Timestamps.Fragments> {
-                public static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                public static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 public final TimestampsFragment.Mapper timestampsFragmentFieldMapper = new TimestampsFragment.Mapper();
 
                 @Override
-                public final Timestamps.Fragments map(FieldValueReader reader) {
+                public final Timestamps.Fragments map(ResponseReader reader) {
                     // The fragment is read through the fragment descriptor, and the result is cast
                     // to TimestampsFragment.
                     TimestampsFragment timestampsFragment = (TimestampsFragment) reader.readFragment($responseFields[0], new TimestampsFragmentReader(this));
@@ -396,7 +395,7 @@ public final class ActionFragment {
             public final Timestamps.Fragments.TimestampsFragmentsMapper fragmentsFieldMapper = new Timestamps.Fragments.TimestampsFragmentsMapper();
 
             @Override
-            public final Timestamps map(FieldValueReader reader) {
+            public final Timestamps map(ResponseReader reader) {
                 // The typename is read first, then the fragments are mapped from the same reader.
                 return new ActionFragment.Timestamps(reader
                         .readString(ActionFragment.Timestamps.$responseFields[0]), this.fragmentsFieldMapper
@@ -515,15 +514,15 @@ public final class ActionFragment {
             }
 
             public static final class RewardFragmentsMapper implements ResponseFieldMapper<Reward.Fragments> {
-                public static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                public static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 public final RewardFragment.Mapper rewardFragmentFieldMapper = new RewardFragment.Mapper();
 
                 @Override
-                public final Reward.Fragments map(FieldValueReader reader) {
+                public final Reward.Fragments map(ResponseReader reader) {
                     // The fragment is read through the fragment descriptor, and the result is cast
                     // to RewardFragment.
-                    RewardFragment rewardFragment = (RewardFragment) reader.readFragment($responseFields[0], new RewardFragmentReader(this));
+                    RewardFragment rewardFragment = (RewardFragment) reader.readFragment($responseFields[0], new ChapterFragmentReader(this));
                     return new Reward.Fragments(rewardFragment);
                 }
             }
@@ -533,7 +532,7 @@ public final class ActionFragment {
             public final Reward.Fragments.RewardFragmentsMapper fragmentsFieldMapper = new Reward.Fragments.RewardFragmentsMapper();
 
             @Override
-            public final Reward map(FieldValueReader reader) {
+            public final Reward map(ResponseReader reader) {
                 // The typename is read first, then the fragments are mapped from the same reader.
                 return new ActionFragment.Reward(reader
                         .readString(ActionFragment.Reward.$responseFields[0]), this.fragmentsFieldMapper
@@ -590,7 +589,7 @@ public final class ActionFragment {
                     reader.readList(ActionFragment.$responseFields[26], new ResponseReader.ListReader<ActionFragment.Reward>() {
                         // Each list element is read as an object and cast to Reward.
                         @Override
-                        public final ActionFragment.Reward read(FieldValueReader.ListItemSource item) {
+                        public final ActionFragment.Reward read(ResponseReader.ListItemReader item) {
                             return (ActionFragment.Reward)item.readObject(new RewardReader(this));
                         }
                     }),

@@ -1,20 +1,20 @@
 package app.fragments;
 
-import h2.q_2;
-import j2.l_2;
-import j2.m_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 
 public final class ActionTimestampsUpdatedFragment {
   /**
    * Every field here is required; the constructor rejects nulls for all five.
    */
-  public static final q_2[] FIELDS = {
-    q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    q_2.h("courseId", "courseId", null, false, Collections.emptyList()),
-    q_2.h("chapterId", "chapterId", null, false, Collections.emptyList()),
-    q_2.h("actionId", "actionId", null, false, Collections.emptyList()),
-    q_2.g("timestamps", "timestamps", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+    ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()),
+    ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()),
+    ResponseField.forObject("timestamps", "timestamps", null, false, Collections.emptyList())
   };
 
   public final String typename;
@@ -24,9 +24,9 @@ public final class ActionTimestampsUpdatedFragment {
      * Both entries are __typename; the second is positional and is read when resolving the nested
      * fragment.
      */
-    public static final q_2[] FIELDS = {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -93,15 +93,15 @@ public final class ActionTimestampsUpdatedFragment {
       return $toString;
     }
 
-    public static final class Mapper implements l_2<Timestamps> {
+    public static final class Mapper implements ResponseFieldMapper<Timestamps> {
       public final TimestampsFragments.Mapper fragmentsFieldMapper = new TimestampsFragments.Mapper();
 
       @Override
-      public final Timestamps a(x2.a_2 reader) {
-        final String typename = reader.c(FIELDS[0]);
+      public final Timestamps map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The fragment mapper reads from the same reader, so it sees the fields of this same
         // object.
-        final TimestampsFragments fragments = fragmentsFieldMapper.a(reader);
+        final TimestampsFragments fragments = fragmentsFieldMapper.map(reader);
         return new Timestamps(typename, fragments);
       }
     }
@@ -162,21 +162,21 @@ public final class ActionTimestampsUpdatedFragment {
         return $toString;
       }
 
-      public static final class Mapper implements l_2<TimestampsFragments> {
+      public static final class Mapper implements ResponseFieldMapper<TimestampsFragments> {
         /**
          * Single fragment-spread descriptor used to look up the inner fragment.
          */
-        public static final q_2[] $responseFields = {
-          q_2.d(Collections.emptyList())
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final TimestampsUpdateFragment.Mapper timestampsUpdateFragmentFieldMapper = new TimestampsUpdateFragment.Mapper();
 
         @Override
-        public final TimestampsFragments a(x2.a_2 reader) {
+        public final TimestampsFragments map(ResponseReader reader) {
           // Result is cast because the reader callback is untyped; a null result fails in the
           // constructor.
-          final TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment) reader.d($responseFields[0], new TimestampsUpdateFragmentReader(this));
+          final TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment) reader.readFragment($responseFields[0], new TimestampsUpdateFragmentReader(this));
           return new TimestampsFragments(timestampsUpdateFragment);
         }
       }
@@ -273,26 +273,26 @@ public final class ActionTimestampsUpdatedFragment {
     return $toString;
   }
 
-  public static final class Mapper implements l_2<ActionTimestampsUpdatedFragment> {
+  public static final class Mapper implements ResponseFieldMapper<ActionTimestampsUpdatedFragment> {
     public final Timestamps.Mapper timestampsFieldMapper = new Timestamps.Mapper();
 
     @Override
-    public final ActionTimestampsUpdatedFragment a(m_2 reader) {
-      final String typename = reader.c(FIELDS[0]);
-      final String courseId = reader.c(FIELDS[1]);
-      final String chapterId = reader.c(FIELDS[2]);
-      final String actionId = reader.c(FIELDS[3]);
+    public final ActionTimestampsUpdatedFragment map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final String courseId = reader.readString(FIELDS[1]);
+      final String chapterId = reader.readString(FIELDS[2]);
+      final String actionId = reader.readString(FIELDS[3]);
       // Timestamps is rebuilt inline rather than through Timestamps.Mapper, but reads in the same
       // order: typename, then the nested fragment.
-      final Timestamps timestamps = reader.b(FIELDS[4], new m_2.b_2<Timestamps>() {
+      final Timestamps timestamps = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Timestamps>() {
         @Override
-        public Timestamps a(m_2 reader) {
+        public Timestamps read(ResponseReader reader) {
           Timestamps.Mapper timestampsMapper = timestampsFieldMapper;
-          final String typename = reader.c(Timestamps.FIELDS[0]);
+          final String typename = reader.readString(Timestamps.FIELDS[0]);
           Timestamps.TimestampsFragments.Mapper fragmentsMapper = timestampsMapper.fragmentsFieldMapper;
           // Reuses the shared fragments mapper so one TimestampsUpdateFragment.Mapper instance
           // serves every read.
-          final TimestampsUpdateFragment timestampsUpdateFragment = reader.d(Timestamps.TimestampsFragments.Mapper.$responseFields[0], new TimestampsUpdateFragmentReader(fragmentsMapper));
+          final TimestampsUpdateFragment timestampsUpdateFragment = reader.readFragment(Timestamps.TimestampsFragments.Mapper.$responseFields[0], new TimestampsUpdateFragmentReader(fragmentsMapper));
           final Timestamps.TimestampsFragments fragments = new Timestamps.TimestampsFragments(timestampsUpdateFragment);
           return new Timestamps(typename, fragments);
         }

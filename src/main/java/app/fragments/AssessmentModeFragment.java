@@ -1,8 +1,8 @@
 package app.fragments;
 
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
 import java.util.Objects;
 
@@ -13,7 +13,7 @@ public final class AssessmentModeFragment {
    * choicesRandomized and timeLimit are declared optional, which is why they are boxed and may be
    * null.
    */
-  public static final ResponseField[] fields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("enabled", "enabled", null, false, Collections.emptyList()), ResponseField.forBoolean("randomized", "randomized", null, false, Collections.emptyList()), ResponseField.c("limit", "limit", true, Collections.emptyList()), ResponseField.forBoolean("choicesRandomized", "choicesRandomized", null, true, Collections.emptyList()), ResponseField.c("timeLimit", "timeLimit", true, Collections.emptyList())};
+  public static final ResponseField[] fields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("enabled", "enabled", null, false, Collections.emptyList()), ResponseField.forBoolean("randomized", "randomized", null, false, Collections.emptyList()), ResponseField.forDouble("limit", "limit", null, true, Collections.emptyList()), ResponseField.forBoolean("choicesRandomized", "choicesRandomized", null, true, Collections.emptyList()), ResponseField.forDouble("timeLimit", "timeLimit", null, true, Collections.emptyList())};
 
   public final String typename;
 

@@ -1,14 +1,14 @@
 package app.fragments;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads an Author using the mapper owned by the outer ProgressReviewUpdatedFragment mapper.
  */
 public final class AuthorReader implements ResponseReader.ObjectReader<ProgressReviewUpdatedFragment.Author> {
-  public final ProgressReviewUpdatedFragment.Mapper.AddedReviewReader authorMapper;
+  public final ProgressReviewUpdatedFragment.ProgressReviewUpdatedFragmentMapper.AddedReviewReader authorMapper;
 
-  public AuthorReader(ProgressReviewUpdatedFragment.Mapper.AddedReviewReader authorMapper) {
+  public AuthorReader(ProgressReviewUpdatedFragment.ProgressReviewUpdatedFragmentMapper.AddedReviewReader authorMapper) {
     this.authorMapper = authorMapper;
   }
 

@@ -15,7 +15,7 @@ public final class BundleInappProductIdFragment {
    * Mapper reads these by index. Entry 2 is a custom-type ID field and is cast to
    * ResponseField.CustomTypeField when read, so it must stay at index 2.
    */
-  public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("billingCycle", "billingCycle", null, false, Collections.emptyList()), ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList()), ResponseField.forString("productId", "productId", null, false, Collections.emptyList())};
+  public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("billingCycle", "billingCycle", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("productId", "productId", null, false, Collections.emptyList())};
 
   public final String __typename;
 

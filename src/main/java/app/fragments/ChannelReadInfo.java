@@ -2,12 +2,11 @@ package app.fragments;
 
 import java.util.Collections;
 
-import app.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
-import app.response.ResponseFieldMapper;
-import app.response.ResponseReader;
 
-import app.reader.FieldValueReader;
 
 /**
  * Immutable model of a response object with __typename, urn and readAt; FIELDS order matches the
@@ -29,7 +28,7 @@ public final class ChannelReadInfo {
     static {
         ResponseField field1 = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
         ResponseField field2 = ResponseField.forString("urn", "urn", null, false, Collections.emptyList());
-        ResponseField field3 = ResponseField.forDouble("readAt", "readAt", false, Collections.emptyList());
+        ResponseField field3 = ResponseField.forDouble("readAt", "readAt", null, false, Collections.emptyList());
 
         FIELDS = new ResponseField[]{field1, field2, field3};
     }
@@ -102,7 +101,7 @@ public final class ChannelReadInfo {
         }
 
         @Override
-        public final Object read(FieldValueReader fieldValueReader) {
+        public final Object read(ResponseReader fieldValueReader) {
             return map(fieldValueReader);
         }
     }

@@ -1,5 +1,8 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
@@ -34,7 +37,7 @@ public final class ChapterCreatedFragment {
      */
     public ChapterCreatedFragment(String typename, Chapter chapter)
     {
-        int ignored = j2.o_2.a;
+        Object ignored = Utils.INSTANCE;
         if (typename == null)
         {
             throw new NullPointerException("__typename == null");
@@ -115,7 +118,7 @@ public final class ChapterCreatedFragment {
          */
         public Chapter(String typename, ChapterFragments chapter)
         {
-            int ignored = j2.o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (typename == null)
             {
                 throw new NullPointerException("__typename == null");
@@ -182,7 +185,7 @@ public final class ChapterCreatedFragment {
              */
             public ChapterFragments(ChapterFragment chapterfragment)
             {
-                int ignored = j2.o_2.a;
+                Object ignored = Utils.INSTANCE;
                 if (chapterfragment == null)
                 {
                     throw new NullPointerException("chapterFragment == null");
@@ -242,12 +245,12 @@ public final class ChapterCreatedFragment {
                  * step with this array.
                  */
                 public static final ResponseField FIELDS[] = {
-                    ResponseField.d(Collections.emptyList())
+                    ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
-                public final ChapterFragment.ChapterFragmentMapper mapper = new ChapterFragment.ChapterFragmentMapper();
+                public final ChapterFragment.Mapper mapper = new ChapterFragment.Mapper();
 
                 @Override
-                public final Object a(x2.a_2 fieldvaluereader)
+                public final ChapterFragments map(ResponseReader fieldvaluereader)
                 {
                     // The nested reader receives this mapper and reaches the ChapterFragment
                     // mapper through it.
@@ -261,11 +264,11 @@ public final class ChapterCreatedFragment {
         {
 
             @Override
-            public final Object a(x2.a_2 fieldvaluereader)
+            public final Chapter map(ResponseReader fieldvaluereader)
             {
                 // Reads the typename first, then the fragments from the same reader, in FIELDS
                 // order.
-                return new Chapter(fieldvaluereader.readString(Chapter.FIELDS[0]), (ChapterFragments)fragmentsMapper.a(fieldvaluereader));
+                return new Chapter(fieldvaluereader.readString(Chapter.FIELDS[0]), (ChapterFragments)fragmentsMapper.map(fieldvaluereader));
             }
 
             /**
@@ -282,7 +285,7 @@ public final class ChapterCreatedFragment {
     {
 
         @Override
-        public final Object a(x2.a_2 fieldvaluereader)
+        public final ChapterCreatedFragment map(ResponseReader fieldvaluereader)
         {
             // The nested reader receives this mapper so it can reach chapterMapper for the chapter
             // object.

@@ -10,9 +10,9 @@ public final class ChapterDataReader
         implements ResponseReader.ObjectReader
 {
 
-    public final ExploreCategoryFragment.Mapper.SubscriptionsReader subscriptionsReader;
+    public final ExploreCategoryFragment.ExploreCategoryFragmentMapper.SubscriptionsReader subscriptionsReader;
 
-    public ChapterDataReader(ExploreCategoryFragment.Mapper.SubscriptionsReader subscriptionsreader)
+    public ChapterDataReader(ExploreCategoryFragment.ExploreCategoryFragmentMapper.SubscriptionsReader subscriptionsreader)
     {
         subscriptionsReader = subscriptionsreader;
     }
@@ -20,14 +20,14 @@ public final class ChapterDataReader
     @Override
     public final Object read(ResponseReader responsereader)
     {
-        ExploreCategoryFragment.Subscription.Mapper subscriptionMapper = subscriptionsReader.outer.subscriptionMapper;
+        ExploreCategoryFragment.Subscription.SubscriptionMapper subscriptionMapper = subscriptionsReader.outer.subscriptionMapper;
         // Typename must be read before the fragment so the fields come out in the order FIELDS
         // lists them.
         String typename = responsereader.readString(ExploreCategoryFragment.Subscription.FIELDS[0]);
-        ExploreCategoryFragment.Subscription.Fragments.Mapper fragmentsMapper = subscriptionMapper.fragmentsMapper;
+        ExploreCategoryFragment.Subscription.Fragments.FragmentsMapper fragmentsMapper = subscriptionMapper.fragmentsFieldMapper;
         // The fragment is read with the mapper from the outer Subscription mapper, reached through
         // subscriptionsReader.outer.
-        UserSubscription userSubscription = (UserSubscription)responsereader.readFragment(ExploreCategoryFragment.Subscription.Fragments.Mapper.FIELDS[0], new SubscriptionFragmentReader(fragmentsMapper));
+        UserSubscription userSubscription = (UserSubscription)responsereader.readFragment(ExploreCategoryFragment.Subscription.Fragments.FragmentsMapper.FIELDS[0], new SubscriptionFragmentReader(fragmentsMapper));
         ExploreCategoryFragment.Subscription.Fragments fragments = new ExploreCategoryFragment.Subscription.Fragments(userSubscription);
         return new ExploreCategoryFragment.Subscription(typename, fragments);
     }

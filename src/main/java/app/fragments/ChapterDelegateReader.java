@@ -1,6 +1,6 @@
 package app.fragments;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * The delegate is stored but read() calls the static OrganizationFragment mapper directly.

@@ -1,12 +1,11 @@
 package app.fragments;
 
 import a10.StringBuilderHelper;
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.course.CustomType;
 import java.util.Collections;
-import x2.FieldValueReader;
 
 /**
  * Immutable chapter entry; only imageUrl may be null, the other strings are checked in the
@@ -27,7 +26,7 @@ public final class ChapterExploreFragment {
      * Field order here is independent of the constructor's parameter order; Mapper maps each index
      * explicitly.
      */
-    public static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.h("imageUrl", "imageUrl", null, true, Collections.emptyList()), ResponseField.e("order", "order", false, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.c("actionsCount", "actionsCount", false, Collections.emptyList()), ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList())};
+    public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()), ResponseField.forInt("order", "order", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forDouble("actionsCount", "actionsCount", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())};
 
     @Override
     public boolean equals(Object obj) {
@@ -109,7 +108,7 @@ public final class ChapterExploreFragment {
     }
 
     public static final class Mapper implements ResponseFieldMapper<ChapterExploreFragment> {
-        public static ChapterExploreFragment map(ResponseReader responseReader) {
+        public static ChapterExploreFragment read(ResponseReader responseReader) {
             ResponseField[] responseFieldArr = ChapterExploreFragment.$responseFields;
             String typename = responseReader.readString(responseFieldArr[0]);
             String courseId = responseReader.readString(responseFieldArr[1]);
@@ -124,8 +123,8 @@ public final class ChapterExploreFragment {
         }
 
         @Override
-        public ChapterExploreFragment a(FieldValueReader fieldValueReader) {
-            return map(fieldValueReader);
+        public ChapterExploreFragment map(ResponseReader fieldValueReader) {
+            return read(fieldValueReader);
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -59,28 +63,28 @@ public final class ChapterFragment {
      * whether the field may be null, and it matches the constructor's null checks. For example,
      * "title" is false and rejected when null, while "description" is true and stored as null.
      */
-    public static final h2.q_2[] FIELDS = new h2.q_2[] {
-        h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        h2.q_2.b(app.course.CustomType.ID, "id", "id", Collections.emptyList()),
-        h2.q_2.h("courseId", "courseId", null, false, Collections.emptyList()),
-        h2.q_2.e("order", "order", false, Collections.emptyList()),
-        h2.q_2.h("title", "title", null, false, Collections.emptyList()),
-        h2.q_2.h("description", "description", null, true, Collections.emptyList()),
-        h2.q_2.h("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-        h2.q_2.h("imageUrlAlt", "imageUrlAlt", null, true, Collections.emptyList()),
-        h2.q_2.h("videoUrl", "videoUrl", null, true, Collections.emptyList()),
-        h2.q_2.h("videoUrl_720p", "videoUrl_720p", null, true, Collections.emptyList()),
-        h2.q_2.h("videoUrlThumbnail", "videoUrlThumbnail", null, true, Collections.emptyList()),
-        h2.q_2.h("videoUrlAlt", "videoUrlAlt", null, true, Collections.emptyList()),
-        h2.q_2.a("isSequential", "isSequential", null, false, Collections.emptyList()),
-        h2.q_2.h("tagline", "tagline", null, true, Collections.emptyList()),
-        h2.q_2.e("disabledUntilDay", "disabledUntilDay", true, Collections.emptyList()),
-        h2.q_2.h("morningPush", "morningPush", null, false, Collections.emptyList()),
-        h2.q_2.h("morningEmail", "morningEmail", null, false, Collections.emptyList()),
-        h2.q_2.g("fromPPT", "fromPPT", null, true, Collections.emptyList()),
-        h2.q_2.f("actions", "actions", null, false, Collections.emptyList()),
-        h2.q_2.g("timestamps", "timestamps", null, false, Collections.emptyList()),
-        h2.q_2.g("assessmentMode", "assessmentMode", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, app.course.CustomType.ID, Collections.emptyList()),
+        ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+        ResponseField.forInt("order", "order", null, false, Collections.emptyList()),
+        ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+        ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+        ResponseField.forString("imageUrlAlt", "imageUrlAlt", null, true, Collections.emptyList()),
+        ResponseField.forString("videoUrl", "videoUrl", null, true, Collections.emptyList()),
+        ResponseField.forString("videoUrl_720p", "videoUrl_720p", null, true, Collections.emptyList()),
+        ResponseField.forString("videoUrlThumbnail", "videoUrlThumbnail", null, true, Collections.emptyList()),
+        ResponseField.forString("videoUrlAlt", "videoUrlAlt", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("isSequential", "isSequential", null, false, Collections.emptyList()),
+        ResponseField.forString("tagline", "tagline", null, true, Collections.emptyList()),
+        ResponseField.forInt("disabledUntilDay", "disabledUntilDay", null, true, Collections.emptyList()),
+        ResponseField.forString("morningPush", "morningPush", null, false, Collections.emptyList()),
+        ResponseField.forString("morningEmail", "morningEmail", null, false, Collections.emptyList()),
+        ResponseField.forObject("fromPPT", "fromPPT", null, true, Collections.emptyList()),
+        ResponseField.forList("actions", "actions", null, false, Collections.emptyList()),
+        ResponseField.forObject("timestamps", "timestamps", null, false, Collections.emptyList()),
+        ResponseField.forObject("assessmentMode", "assessmentMode", null, true, Collections.emptyList())
     };
 
     /**
@@ -292,7 +296,7 @@ public final class ChapterFragment {
      * The nested mappers are created once per Mapper instance and reused for every record that
      * instance reads.
      */
-    public static final class Mapper implements j2.l_2<ChapterFragment> {
+    public static final class Mapper implements ResponseFieldMapper<ChapterFragment> {
         public final FromPpt.Mapper fromPptFieldMapper = new FromPpt.Mapper();
 
         public final Action2.Mapper actionFieldMapper = new Action2.Mapper();
@@ -307,53 +311,53 @@ public final class ChapterFragment {
          * this throw NullPointerException.
          */
         @Override
-        public final ChapterFragment a(j2.m_2 reader) {
-            final String __typename = reader.c(FIELDS[0]);
+        public final ChapterFragment map(ResponseReader reader) {
+            final String __typename = reader.readString(FIELDS[0]);
             // The id field is declared through a custom scalar type, so it is read through the
             // custom-type accessor and cast to String. It is not read as a plain string.
-            final String id = (String) reader.e((h2.q_2.d_2) FIELDS[1]);
-            final String courseId = reader.c(FIELDS[2]);
+            final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+            final String courseId = reader.readString(FIELDS[2]);
             // The same read is stored as a primitive int here and as an Integer for
             // disabledUntilDay. Here a null value would fail when unboxed, which order's
             // non-nullable declaration rules out.
-            final int order = reader.f(FIELDS[3]);
-            final String title = reader.c(FIELDS[4]);
-            final String description = reader.c(FIELDS[5]);
-            final String imageUrl = reader.c(FIELDS[6]);
-            final String imageUrlAlt = reader.c(FIELDS[7]);
-            final String videoUrl = reader.c(FIELDS[8]);
-            final String videoUrl720p = reader.c(FIELDS[9]);
-            final String videoUrlThumbnail = reader.c(FIELDS[10]);
-            final String videoUrlAlt = reader.c(FIELDS[11]);
-            final boolean isSequential = reader.g(FIELDS[12]);
-            final String tagline = reader.c(FIELDS[13]);
-            final Integer disabledUntilDay = reader.f(FIELDS[14]);
-            final String morningPush = reader.c(FIELDS[15]);
-            final String morningEmail = reader.c(FIELDS[16]);
+            final int order = reader.readInt(FIELDS[3]);
+            final String title = reader.readString(FIELDS[4]);
+            final String description = reader.readString(FIELDS[5]);
+            final String imageUrl = reader.readString(FIELDS[6]);
+            final String imageUrlAlt = reader.readString(FIELDS[7]);
+            final String videoUrl = reader.readString(FIELDS[8]);
+            final String videoUrl720p = reader.readString(FIELDS[9]);
+            final String videoUrlThumbnail = reader.readString(FIELDS[10]);
+            final String videoUrlAlt = reader.readString(FIELDS[11]);
+            final boolean isSequential = reader.readBoolean(FIELDS[12]);
+            final String tagline = reader.readString(FIELDS[13]);
+            final Integer disabledUntilDay = reader.readInt(FIELDS[14]);
+            final String morningPush = reader.readString(FIELDS[15]);
+            final String morningEmail = reader.readString(FIELDS[16]);
             // The object is built inline from FromPpt.FIELDS, so fromPptFieldMapper is never
             // consulted for this field.
-            final FromPpt fromPpt = reader.b(FIELDS[17], new j2.m_2.b_2<FromPpt>() {
+            final FromPpt fromPpt = reader.readObject(FIELDS[17], new ResponseReader.ObjectReader<FromPpt>() {
                 @Override
-                public FromPpt a(j2.m_2 reader) {
-                    final String __typename = reader.c(FromPpt.FIELDS[0]);
-                    final String fileName = reader.c(FromPpt.FIELDS[1]);
+                public FromPpt read(ResponseReader reader) {
+                    final String __typename = reader.readString(FromPpt.FIELDS[0]);
+                    final String fileName = reader.readString(FromPpt.FIELDS[1]);
                     return new FromPpt(__typename, fileName);
                 }
             });
             // Each list element is handed to an ActionReader, and its result is cast to Action2.
-            final List<Action2> actions = reader.a(FIELDS[18], new j2.m_2.a_2<Action2>() {
+            final List<Action2> actions = reader.readList(FIELDS[18], new ResponseReader.ListReader<Action2>() {
                 @Override
-                public Action2 a(x2.a_2.a_3 listItemSource) {
+                public Action2 read(ResponseReader.ListItemReader listItemSource) {
                     return (Action2) listItemSource.a(new ActionReader(this));
                 }
             });
-            final Timestamps timestamps = reader.b(FIELDS[19], new j2.m_2.b_2<Timestamps>() {
+            final Timestamps timestamps = reader.readObject(FIELDS[19], new ResponseReader.ObjectReader<Timestamps>() {
                 @Override
-                public Timestamps a(j2.m_2 reader) {
+                public Timestamps read(ResponseReader reader) {
                     // Uses the shared timestampsFieldMapper only to get at its fragment mapper.
                     // The typename and fragment are read inline here.
                     Timestamps.Mapper mapper = timestampsFieldMapper;
-                    final String __typename = reader.c(Timestamps.FIELDS[0]);
+                    final String __typename = reader.readString(Timestamps.FIELDS[0]);
                     Timestamps.TimestampsFragments.Mapper fragmentsMapper = mapper.timestampsFragmentsFieldMapper;
                     // The fragment is read through the FIELDS entry that declares the fragment
                     // spread. TimestampsFragments rejects a null fragment with
@@ -366,11 +370,11 @@ public final class ChapterFragment {
             });
             // Nullable object: when the field is absent, assessmentMode stays null, and equals and
             // hashCode allow for that.
-            final AssessmentMode assessmentMode = reader.b(FIELDS[20], new j2.m_2.b_2<AssessmentMode>() {
+            final AssessmentMode assessmentMode = reader.readObject(FIELDS[20], new ResponseReader.ObjectReader<AssessmentMode>() {
                 @Override
-                public AssessmentMode a(j2.m_2 reader) {
+                public AssessmentMode read(ResponseReader reader) {
                     AssessmentMode.Mapper mapper = assessmentModeFieldMapper;
-                    final String __typename = reader.c(AssessmentMode.FIELDS[0]);
+                    final String __typename = reader.readString(AssessmentMode.FIELDS[0]);
                     AssessmentMode.AssessmentModeFragments.Mapper fragmentsMapper = mapper.assessmentModeFragmentsFieldMapper;
                     final AssessmentModeFragment assessmentModeFragment = (AssessmentModeFragment) reader.d(
                             AssessmentMode.AssessmentModeFragments.Mapper.FIELDS[0], new AssessmentModeFragmentReader(fragmentsMapper));
@@ -400,9 +404,9 @@ public final class ChapterFragment {
          * Both entries describe __typename. The Mapper reads only the first, and the second
          * occupies the slot paired with the fragment data.
          */
-        public static final h2.q_2[] FIELDS = new h2.q_2[] {
-            h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public Action2(String __typename, ActionFragments fragments) {
@@ -454,13 +458,13 @@ public final class ChapterFragment {
             return this.cachedHashCode;
         }
 
-        public static final class Mapper implements j2.l_2<Action2> {
+        public static final class Mapper implements ResponseFieldMapper<Action2> {
             public final ActionFragments.Mapper actionFragmentsFieldMapper = new ActionFragments.Mapper();
 
             @Override
-            public final Action2 a(x2.a_2 reader) {
-                final String __typename = reader.c(FIELDS[0]);
-                final ActionFragments fragments = actionFragmentsFieldMapper.a(reader);
+            public final Action2 map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final ActionFragments fragments = actionFragmentsFieldMapper.map(reader);
                 return new Action2(__typename, fragments);
             }
         }
@@ -518,19 +522,19 @@ public final class ChapterFragment {
                 return this.cachedHashCode;
             }
 
-            public static final class Mapper implements j2.l_2<ActionFragments> {
+            public static final class Mapper implements ResponseFieldMapper<ActionFragments> {
                 /**
                  * A single fragment-spread entry, with no name of its own, used to read the
                  * fragment body.
                  */
-                public static final h2.q_2[] FIELDS = new h2.q_2[] {
-                    h2.q_2.d(Collections.emptyList())
+                public static final ResponseField[] FIELDS = new ResponseField[] {
+                    ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
-                public final ActionFragment.Mapper actionFragmentFieldMapper = new ActionFragment.Mapper();
+                public final ActionFragment.ActionFragmentMapper actionFragmentFieldMapper = new ActionFragment.ActionFragmentMapper();
 
                 @Override
-                public final ActionFragments a(x2.a_2 reader) {
+                public final ActionFragments map(ResponseReader reader) {
                     final ActionFragment actionFragment = (ActionFragment) reader.d(FIELDS[0], new ActionFragmentReader(this));
                     return new ActionFragments(actionFragment);
                 }
@@ -556,9 +560,9 @@ public final class ChapterFragment {
          * The order here matches the reads in Mapper.a and in the inline reader inside
          * ChapterFragment.Mapper.
          */
-        public static final h2.q_2[] FIELDS = new h2.q_2[] {
-            h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            h2.q_2.h("fileName", "fileName", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("fileName", "fileName", null, true, Collections.emptyList())
         };
 
         public FromPpt(String __typename, String fileName) {
@@ -607,11 +611,11 @@ public final class ChapterFragment {
             return this.cachedHashCode;
         }
 
-        public static final class Mapper implements j2.l_2<FromPpt> {
+        public static final class Mapper implements ResponseFieldMapper<FromPpt> {
             @Override
-            public final FromPpt a(x2.a_2 reader) {
-                final String __typename = reader.c(FIELDS[0]);
-                final String fileName = reader.c(FIELDS[1]);
+            public final FromPpt map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String fileName = reader.readString(FIELDS[1]);
                 return new FromPpt(__typename, fileName);
             }
         }
@@ -631,9 +635,9 @@ public final class ChapterFragment {
 
         public transient volatile boolean hashCodeComputed;
 
-        public static final h2.q_2[] FIELDS = new h2.q_2[] {
-            h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public Timestamps(String __typename, TimestampsFragments fragments) {
@@ -684,13 +688,13 @@ public final class ChapterFragment {
             return this.cachedHashCode;
         }
 
-        public static final class Mapper implements j2.l_2<Timestamps> {
+        public static final class Mapper implements ResponseFieldMapper<Timestamps> {
             public final TimestampsFragments.Mapper timestampsFragmentsFieldMapper = new TimestampsFragments.Mapper();
 
             @Override
-            public final Timestamps a(x2.a_2 reader) {
-                final String __typename = reader.c(FIELDS[0]);
-                final TimestampsFragments fragments = timestampsFragmentsFieldMapper.a(reader);
+            public final Timestamps map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final TimestampsFragments fragments = timestampsFragmentsFieldMapper.map(reader);
                 return new Timestamps(__typename, fragments);
             }
         }
@@ -748,15 +752,15 @@ public final class ChapterFragment {
                 return this.cachedHashCode;
             }
 
-            public static final class Mapper implements j2.l_2<TimestampsFragments> {
-                public static final h2.q_2[] FIELDS = new h2.q_2[] {
-                    h2.q_2.d(Collections.emptyList())
+            public static final class Mapper implements ResponseFieldMapper<TimestampsFragments> {
+                public static final ResponseField[] FIELDS = new ResponseField[] {
+                    ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 public final TimestampsFragment.Mapper timestampsFragmentFieldMapper = new TimestampsFragment.Mapper();
 
                 @Override
-                public final TimestampsFragments a(x2.a_2 reader) {
+                public final TimestampsFragments map(ResponseReader reader) {
                     final TimestampsFragment timestampsFragment = (TimestampsFragment) reader.d(FIELDS[0], new TimestampsFragmentReader(this));
                     return new TimestampsFragments(timestampsFragment);
                 }
@@ -779,9 +783,9 @@ public final class ChapterFragment {
 
         public transient volatile boolean hashCodeComputed;
 
-        public static final h2.q_2[] FIELDS = new h2.q_2[] {
-            h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public AssessmentMode(String __typename, AssessmentModeFragments fragments) {
@@ -832,13 +836,13 @@ public final class ChapterFragment {
             return this.cachedHashCode;
         }
 
-        public static final class Mapper implements j2.l_2<AssessmentMode> {
+        public static final class Mapper implements ResponseFieldMapper<AssessmentMode> {
             public final AssessmentModeFragments.Mapper assessmentModeFragmentsFieldMapper = new AssessmentModeFragments.Mapper();
 
             @Override
-            public final AssessmentMode a(x2.a_2 reader) {
-                final String __typename = reader.c(FIELDS[0]);
-                final AssessmentModeFragments fragments = assessmentModeFragmentsFieldMapper.a(reader);
+            public final AssessmentMode map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final AssessmentModeFragments fragments = assessmentModeFragmentsFieldMapper.map(reader);
                 return new AssessmentMode(__typename, fragments);
             }
         }
@@ -896,15 +900,15 @@ public final class ChapterFragment {
                 return this.cachedHashCode;
             }
 
-            public static final class Mapper implements j2.l_2<AssessmentModeFragments> {
-                public static final h2.q_2[] FIELDS = new h2.q_2[] {
-                    h2.q_2.d(Collections.emptyList())
+            public static final class Mapper implements ResponseFieldMapper<AssessmentModeFragments> {
+                public static final ResponseField[] FIELDS = new ResponseField[] {
+                    ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
-                public final AssessmentModeFragment.Mapper assessmentModeFragmentFieldMapper = new AssessmentModeFragment.Mapper();
+                public final AssessmentModeFragment.AssessmentModeFragmentMapper assessmentModeFragmentFieldMapper = new AssessmentModeFragment.AssessmentModeFragmentMapper();
 
                 @Override
-                public final AssessmentModeFragments a(x2.a_2 reader) {
+                public final AssessmentModeFragments map(ResponseReader reader) {
                     final AssessmentModeFragment assessmentModeFragment = (AssessmentModeFragment) reader.d(FIELDS[0], new AssessmentModeFragmentReader(this));
                     return new AssessmentModeFragments(assessmentModeFragment);
                 }

@@ -1,18 +1,20 @@
 package app.fragments;
 
-public final class ChapterNestedReader implements j2.m_2.b_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class ChapterNestedReader implements ResponseReader.ObjectReader {
     /**
      * Holds the mapper whose homescreen category mapper does the reading.
      */
-    public final HomeScreenFragment.CourseCategory2.Fragments.FragmentsMapper reader;
+    public final HomeScreenFragment.CourseCategory.Fragments.Mapper reader;
 
-    public ChapterNestedReader(HomeScreenFragment.CourseCategory2.Fragments.FragmentsMapper reader) {
+    public ChapterNestedReader(HomeScreenFragment.CourseCategory.Fragments.Mapper reader) {
         this.reader = reader;
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         // Hands the reading to the home-screen course category fragment mapper.
-        return this.reader.homescreenCourseCategoryFragmentMapper.a(reader);
+        return this.reader.homescreenCourseCategoryFragmentFieldMapper.a(reader);
     }
 }

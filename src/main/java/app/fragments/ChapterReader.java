@@ -9,9 +9,9 @@ public final class ChapterReader
         implements ResponseReader.ObjectReader
 {
 
-    public final UserSubscription.Course.CourseFragments.CourseFragmentsMapper mapper;
+    public final UserSubscription.Course.CourseFragments.Mapper mapper;
 
-    public ChapterReader(UserSubscription.Course.CourseFragments.CourseFragmentsMapper coursefragmentsmapper)
+    public ChapterReader(UserSubscription.Course.CourseFragments.Mapper coursefragmentsmapper)
     {
         mapper = coursefragmentsmapper;
     }
@@ -20,6 +20,6 @@ public final class ChapterReader
     public final Object read(ResponseReader responsereader)
     {
         // Uses whatever mapper the wrapped object holds at call time.
-        return mapper.mapper.read(responsereader);
+        return mapper.courseFragmentFieldMapper.read(responsereader);
     }
 }

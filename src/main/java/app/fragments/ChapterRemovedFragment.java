@@ -1,9 +1,9 @@
 package app.fragments;
 
 import app.course.CustomType;
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
 import java.util.Objects;
 
@@ -17,7 +17,7 @@ public final class ChapterRemovedFragment {
    */
   public static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
       ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList())
   };
 

@@ -1,8 +1,8 @@
 package app.fragments;
 
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
 import java.util.Objects;
 
@@ -210,7 +210,7 @@ public final class ChapterTimestampsUpdatedFragment {
       }
 
       public static final class TimestampsFragmentsMapper implements ResponseFieldMapper<ChapterTimestampsUpdatedFragment.Timestamps.TimestampsFragments> {
-        public static final ResponseField[] fields = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+        public static final ResponseField[] fields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         public final TimestampsUpdateFragment.Mapper timestampsUpdateFragmentFieldMapper = new TimestampsUpdateFragment.Mapper();
 
         public TimestampsFragmentsMapper() {

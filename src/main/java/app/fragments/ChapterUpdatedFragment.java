@@ -1,9 +1,9 @@
 package app.fragments;
 
-import h2.q_2;
-import j2.l_2;
-import j2.o_2;
-import x2.a_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ public final class ChapterUpdatedFragment {
      * Descriptor order is the read order used by the mapper: index 0 is __typename, index 1 is the
      * nested chapter object.
      */
-    public static final q_2[] fields = {q_2.h("__typename", "__typename", null, false, Collections.emptyList()), q_2.g("chapter", "chapter", null, false, Collections.emptyList())};
+    public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("chapter", "chapter", null, false, Collections.emptyList())};
     /**
      * Cached hashCode is safe without locking because fields are final; a racing thread at worst
      * recomputes the same value.
@@ -28,7 +28,7 @@ public final class ChapterUpdatedFragment {
     public final Chapter chapter;
 
     public ChapterUpdatedFragment(String str, Chapter chapter) {
-        int i = o_2.a;
+        Object i = Utils.INSTANCE;
         if (str == null) {
             throw new NullPointerException("__typename == null");
         }
@@ -86,7 +86,7 @@ public final class ChapterUpdatedFragment {
          * Both descriptors name __typename; the mapper only reads index 0, so the second entry is
          * never read by the code shown.
          */
-        public static final q_2[] fields = {q_2.h("__typename", "__typename", null, false, Collections.emptyList()), q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile boolean hashCodeComputed;
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
@@ -94,7 +94,7 @@ public final class ChapterUpdatedFragment {
         public final Fragments fragments;
 
         public Chapter(String str, Fragments fragments2) {
-            int i = o_2.a;
+            Object i = Utils.INSTANCE;
             if (str == null) {
                 throw new NullPointerException("__typename == null");
             }
@@ -138,18 +138,18 @@ public final class ChapterUpdatedFragment {
             return this.cachedToString;
         }
 
-        public static final class ChapterMapper implements l_2<Chapter> {
+        public static final class ChapterMapper implements ResponseFieldMapper<Chapter> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public final Object a(a_2 fieldValueReader) {
+            public final Chapter map(ResponseReader fieldValueReader) {
                 // Reads __typename first, then the fragment spread, matching the descriptor order.
-                String c = fieldValueReader.c(Chapter.fields[0]);
+                String c = fieldValueReader.readString(Chapter.fields[0]);
                 Fragments.FragmentsMapper fragmentsMapper2 = this.fragmentsMapper;
                 Objects.requireNonNull(fragmentsMapper2);
                 // The fragment spread is read through a nested reader bound to this mapper's
                 // FragmentsMapper; the result is cast to ChapterFragment.
-                Fragments fragments = new Fragments((ChapterFragment) fieldValueReader.d(Fragments.FragmentsMapper.fields[0], new ProgressReviewNestedReader(fragmentsMapper2)));
+                Fragments fragments = new Fragments((ChapterFragment) fieldValueReader.readFragment(Fragments.FragmentsMapper.fields[0], new ProgressReviewNestedReader(fragmentsMapper2)));
                 return new Chapter(c, fragments);
             }
         }
@@ -164,18 +164,18 @@ public final class ChapterUpdatedFragment {
             public transient volatile String cachedToString;
             public final ChapterFragment chapterFragment;
 
-            public static final class FragmentsMapper implements l_2<Fragments> {
-                public static final q_2[] fields = {q_2.d(Collections.emptyList())};
-                public final ChapterFragment.ChapterFragmentMapper chapterFragmentMapper = new ChapterFragment.ChapterFragmentMapper();
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
+                public final ChapterFragment.Mapper chapterFragmentMapper = new ChapterFragment.Mapper();
 
                 @Override
-                public final Object a(a_2 fieldValueReader) {
-                    return new Fragments((ChapterFragment) fieldValueReader.d(fields[0], new ProgressReviewNestedReader(this)));
+                public final Fragments map(ResponseReader fieldValueReader) {
+                    return new Fragments((ChapterFragment) fieldValueReader.readFragment(fields[0], new ProgressReviewNestedReader(this)));
                 }
             }
 
             public Fragments(ChapterFragment chapterFragment2) {
-                int i = o_2.a;
+                Object i = Utils.INSTANCE;
                 if (chapterFragment2 == null) {
                     throw new NullPointerException("chapterFragment == null");
                 }
@@ -221,13 +221,13 @@ public final class ChapterUpdatedFragment {
      * Entry point for the whole fragment: reads __typename then the chapter object, delegating the
      * chapter to ChapterUpdatedChapterReader.
      */
-    public static final class ChapterUpdatedFragmentMapper implements l_2<ChapterUpdatedFragment> {
+    public static final class ChapterUpdatedFragmentMapper implements ResponseFieldMapper<ChapterUpdatedFragment> {
         public final Chapter.ChapterMapper chapterMapper = new Chapter.ChapterMapper();
 
         @Override
-        public final Object a(a_2 fieldValueReader) {
-            q_2[] responseFieldArr = ChapterUpdatedFragment.fields;
-            return new ChapterUpdatedFragment(fieldValueReader.c(responseFieldArr[0]), (Chapter) fieldValueReader.b(responseFieldArr[1], new ChapterUpdatedChapterReader(this)));
+        public final ChapterUpdatedFragment map(ResponseReader fieldValueReader) {
+            ResponseField[] responseFieldArr = ChapterUpdatedFragment.fields;
+            return new ChapterUpdatedFragment(fieldValueReader.readString(responseFieldArr[0]), (Chapter) fieldValueReader.readObject(responseFieldArr[1], new ChapterUpdatedChapterReader(this)));
         }
     }
 }

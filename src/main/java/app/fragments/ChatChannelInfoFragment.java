@@ -1,8 +1,8 @@
 package app.fragments;
 
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
 
 /**
@@ -15,10 +15,10 @@ public final class ChatChannelInfoFragment {
    * message, otherUser.
    */
   public static final ResponseField[] FIELDS = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.h("urn", "urn", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.g("message", "message", null, false, Collections.<ResponseField.Condition>emptyList()),
-    ResponseField.g("otherUser", "otherUser", null, true, Collections.<ResponseField.Condition>emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("urn", "urn", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("message", "message", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("otherUser", "otherUser", null, true, Collections.<ResponseField.Condition>emptyList())
   };
 
   public final String typename;
@@ -117,8 +117,8 @@ public final class ChatChannelInfoFragment {
      * Both entries are typename; MessageMapper only reads FIELDS[0].
      */
     public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -228,7 +228,7 @@ public final class ChatChannelInfoFragment {
 
       public static final class MessageFragmentsMapper implements ResponseFieldMapper<MessageFragments> {
         public static final ResponseField[] FIELDS = {
-          ResponseField.d(Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         public final ChatMessageFragment.ChatMessageFragmentMapper fragmentMapper = new ChatMessageFragment.ChatMessageFragmentMapper();
@@ -237,7 +237,7 @@ public final class ChatChannelInfoFragment {
         public MessageFragments map(ResponseReader responseReader) {
           // The fragment is read from the same reader position as the enclosing message, through a
           // reader that calls back into fragmentMapper.
-          final ChatMessageFragment chatMessageFragment = responseReader.d(FIELDS[0], new OtherUserFragmentsReader(this));
+          final ChatMessageFragment chatMessageFragment = responseReader.readFragment(FIELDS[0], new OtherUserFragmentsReader(this));
           return new MessageFragments(chatMessageFragment);
         }
       }
@@ -252,7 +252,7 @@ public final class ChatChannelInfoFragment {
 
       @Override
       public Message map(ResponseReader responseReader) {
-        final String __typename = responseReader.c(FIELDS[0]);
+        final String __typename = responseReader.readString(FIELDS[0]);
         final MessageFragments fragments = fragmentsMapper.map(responseReader);
         return new Message(__typename, fragments);
       }
@@ -267,8 +267,8 @@ public final class ChatChannelInfoFragment {
      * Both entries are typename; OtherUserMapper only reads FIELDS[0].
      */
     public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -377,16 +377,16 @@ public final class ChatChannelInfoFragment {
 
       public static final class OtherUserFragmentsMapper implements ResponseFieldMapper<OtherUserFragments> {
         public static final ResponseField[] FIELDS = {
-          ResponseField.d(Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        public final UserBasicFragment.UserBasicFragmentMapper fragmentMapper = new UserBasicFragment.UserBasicFragmentMapper();
+        public final UserBasicFragment.Mapper fragmentMapper = new UserBasicFragment.Mapper();
 
         @Override
         public OtherUserFragments map(ResponseReader responseReader) {
           // Delegates to the shared UserBasicFragment mapper, which reads from the object given by
           // the reader.
-          final UserBasicFragment userBasicFragment = responseReader.d(FIELDS[0], new ResponseReader.ObjectReader<UserBasicFragment>() {
+          final UserBasicFragment userBasicFragment = responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UserBasicFragment>() {
                     @Override
                     public UserBasicFragment read(ResponseReader reader) {
                       return fragmentMapper.map(reader);
@@ -402,7 +402,7 @@ public final class ChatChannelInfoFragment {
 
       @Override
       public OtherUser2 map(ResponseReader responseReader) {
-        final String __typename = responseReader.c(FIELDS[0]);
+        final String __typename = responseReader.readString(FIELDS[0]);
         final OtherUserFragments fragments = fragmentsMapper.map(responseReader);
         return new OtherUser2(__typename, fragments);
       }
@@ -420,17 +420,17 @@ public final class ChatChannelInfoFragment {
 
     @Override
     public ChatChannelInfoFragment map(ResponseReader responseReader) {
-      final String __typename = responseReader.c(FIELDS[0]);
-      final String urn = responseReader.c(FIELDS[1]);
+      final String __typename = responseReader.readString(FIELDS[0]);
+      final String urn = responseReader.readString(FIELDS[1]);
       // message is non-optional, so a null result makes the constructor throw.
-      final Message message = responseReader.b(FIELDS[2], new ResponseReader.ObjectReader<Message>() {
+      final Message message = responseReader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Message>() {
         @Override
         public Message read(ResponseReader reader) {
           return messageMapper.map(reader);
         }
       });
       // otherUser is optional; a null result is stored as is.
-      final OtherUser2 otherUser = responseReader.b(FIELDS[3], new ResponseReader.ObjectReader<OtherUser2>() {
+      final OtherUser2 otherUser = responseReader.readObject(FIELDS[3], new ResponseReader.ObjectReader<OtherUser2>() {
         @Override
         public OtherUser2 read(ResponseReader reader) {
           return otherUserMapper.map(reader);

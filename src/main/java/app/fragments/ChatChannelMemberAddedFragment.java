@@ -1,8 +1,9 @@
 package app.fragments;
 
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import java.util.Collections;
 
@@ -22,18 +23,18 @@ public final class ChatChannelMemberAddedFragment {
                 /**
                  * A single fragment-spread entry, read through reader.d, not by name.
                  */
-                public static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.d(Collections.emptyList())};
+                public static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ChatMemberFragment.Mapper chatMemberFragmentMapper;
 
                 public FragmentsMapper() {
                     this.chatMemberFragmentMapper = new ChatMemberFragment.Mapper();
                 }
 
-                @Override  // j2.ResponseFieldMapper
-                public final Object a(x2.a_2 reader) {
+                @Override  // ResponseFieldMapper
+                public final Fragments map(ResponseReader reader) {
                     // If the fragment is absent the cast gives null and the Fragments constructor
                     // throws.
-                    ChatMemberFragment chatMemberFragment = (ChatMemberFragment)reader.d(FragmentsMapper.FIELDS[0], new NestedFragmentReader3(this));
+                    ChatMemberFragment chatMemberFragment = (ChatMemberFragment)reader.readFragment(FragmentsMapper.FIELDS[0], new NestedFragmentReader3(this));
                     return new Fragments(chatMemberFragment);
                 }
             }
@@ -46,7 +47,7 @@ public final class ChatChannelMemberAddedFragment {
             public Fragments(ChatMemberFragment memberFragment) {
                 super();
                 // reads a static field so the helper class is initialised
-                int unused = j2.o_2.a;
+                Object unused = Utils.INSTANCE;
                 if(memberFragment == null) {
                     throw new NullPointerException("chatMemberFragment == null");
                 }
@@ -90,13 +91,13 @@ public final class ChatChannelMemberAddedFragment {
                 this.fragmentsMapper = new Fragments.FragmentsMapper();
             }
 
-            @Override  // j2.ResponseFieldMapper
-            public final Object a(x2.a_2 reader) {
-                String typename = reader.c(Member.FIELDS[0]);
+            @Override  // ResponseFieldMapper
+            public final Member map(ResponseReader reader) {
+                String typename = reader.readString(Member.FIELDS[0]);
                 Fragments.FragmentsMapper mapper = this.fragmentsMapper;
                 // Throws early if the fragments mapper is absent.
                 mapper.getClass();
-                ChatMemberFragment chatMemberFragment = (ChatMemberFragment)reader.d(Fragments.FragmentsMapper.FIELDS[0], new NestedFragmentReader3(mapper));
+                ChatMemberFragment chatMemberFragment = (ChatMemberFragment)reader.readFragment(Fragments.FragmentsMapper.FIELDS[0], new NestedFragmentReader3(mapper));
                 Fragments fragments = new Fragments(chatMemberFragment);
                 return new Member(typename, fragments);
             }
@@ -105,7 +106,7 @@ public final class ChatChannelMemberAddedFragment {
         /**
          * Both entries use the __typename key; code reads only index 0.
          */
-        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -115,7 +116,7 @@ public final class ChatChannelMemberAddedFragment {
         public Member(String typename, Fragments fragments) {
             super();
             // reads a static field so the helper class is initialised
-            int unused = j2.o_2.a;
+            Object unused = Utils.INSTANCE;
             if(typename == null) {
                 throw new NullPointerException("__typename == null");
             }
@@ -166,22 +167,22 @@ public final class ChatChannelMemberAddedFragment {
             this.memberMapper = new Member.MemberMapper();
         }
 
-        @Override  // j2.ResponseFieldMapper
-        public final ChatChannelMemberAddedFragment a(ResponseReader reader) {
-            String typename = reader.c(ChatChannelMemberAddedFragment.FIELDS[0]);
-            String urn = reader.c(ChatChannelMemberAddedFragment.FIELDS[1]);
+        @Override  // ResponseFieldMapper
+        public final ChatChannelMemberAddedFragment map(ResponseReader reader) {
+            String typename = reader.readString(ChatChannelMemberAddedFragment.FIELDS[0]);
+            String urn = reader.readString(ChatChannelMemberAddedFragment.FIELDS[1]);
             // The inline reader does the same work as MemberMapper but through a different reader
             // type.
-            Member member = reader.b(ChatChannelMemberAddedFragment.FIELDS[2], new ResponseReader.ObjectReader<Member>() {
-                @Override  // j2.ResponseReader$ObjectReader
+            Member member = reader.readObject(ChatChannelMemberAddedFragment.FIELDS[2], new ResponseReader.ObjectReader<Member>() {
+                @Override  // ResponseReader$ObjectReader
                 public final Member read(ResponseReader memberReader) {
                     Member.MemberMapper mapper = Mapper.this.memberMapper;
                     mapper.getClass();
-                    String memberTypename = memberReader.c(Member.FIELDS[0]);
+                    String memberTypename = memberReader.readString(Member.FIELDS[0]);
                     Member.Fragments.FragmentsMapper fragmentsMapper = mapper.fragmentsMapper;
                     fragmentsMapper.getClass();
                     // Reads the chat member fragment from the nested reader, not the outer one.
-                    ChatMemberFragment chatMemberFragment = memberReader.d(Member.Fragments.FragmentsMapper.FIELDS[0], new NestedFragmentReader3(fragmentsMapper));
+                    ChatMemberFragment chatMemberFragment = memberReader.readFragment(Member.Fragments.FragmentsMapper.FIELDS[0], new NestedFragmentReader3(fragmentsMapper));
                     Member.Fragments fragments = new Member.Fragments(chatMemberFragment);
                     return new Member(memberTypename, fragments);
                 }
@@ -195,7 +196,7 @@ public final class ChatChannelMemberAddedFragment {
     /**
      * Mapper reads by index: 0 typename, 1 urn, 2 member.
      */
-    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("urn", "urn", null, false, Collections.emptyList()), ResponseField.g("member", "member", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("urn", "urn", null, false, Collections.emptyList()), ResponseField.forObject("member", "member", null, false, Collections.emptyList())};
     public transient volatile String cachedToString;
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
@@ -206,7 +207,7 @@ public final class ChatChannelMemberAddedFragment {
     public ChatChannelMemberAddedFragment(String typename, String urn, Member member) {
         super();
         // reads a static field so the helper class is initialised
-        int unused = j2.o_2.a;
+        Object unused = Utils.INSTANCE;
         if(typename == null) {
             throw new NullPointerException("__typename == null");
         }

@@ -236,9 +236,9 @@ public final class ChatMessageAddedFragment {
         /**
          * The key passed to readFragment below.
          */
-        public static final ResponseField[] $responseFields = {ResponseField.d(Collections.emptyList())};
+        public static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
-        public final ChatMessageFragment.Mapper chatMessageFragmentFieldMapper = new ChatMessageFragment.Mapper();
+        public final ChatMessageFragment.ChatMessageFragmentMapper chatMessageFragmentFieldMapper = new ChatMessageFragment.ChatMessageFragmentMapper();
 
         @Override
         public ChatMessageAddedFragment.Message.Fragments map(ResponseReader reader) {

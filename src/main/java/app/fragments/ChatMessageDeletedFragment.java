@@ -1,5 +1,8 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
@@ -39,7 +42,7 @@ public final class ChatMessageDeletedFragment {
      */
     public ChatMessageDeletedFragment(String typename, String urn, String messageId)
     {
-        int ignored = j2.o_2.a;
+        Object ignored = Utils.INSTANCE;
         if (typename == null)
         {
             throw new NullPointerException("__typename == null");
@@ -104,7 +107,7 @@ public final class ChatMessageDeletedFragment {
     {
 
         @Override
-        public final Object a(x2.a_2 fieldvaluereader)
+        public final ChatMessageDeletedFragment map(ResponseReader fieldvaluereader)
         {
             // A null string from the reader reaches the constructor and throws there.
             return new ChatMessageDeletedFragment(fieldvaluereader.readString(ChatMessageDeletedFragment.FIELDS[0]), fieldvaluereader.readString(ChatMessageDeletedFragment.FIELDS[1]), fieldvaluereader.readString(ChatMessageDeletedFragment.FIELDS[2]));

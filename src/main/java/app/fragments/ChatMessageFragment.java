@@ -3,10 +3,10 @@ package app.fragments;
 import java.util.Collections;
 
 import app.course.CustomType;
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
-import j2.o_2;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Immutable model of one chat message read from a response; every field but createdAt, edited,
@@ -18,15 +18,15 @@ public final class ChatMessageFragment {
    * shifts every later read.
    */
   public static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList()),
-      ResponseField.h("urn", "urn", null, false, Collections.emptyList()),
-      ResponseField.h("userId", "userId", null, false, Collections.emptyList()),
-      ResponseField.h("message", "message", null, false, Collections.emptyList()),
-      ResponseField.c("createdAt", "createdAt", false, Collections.emptyList()),
-      ResponseField.a("edited", "edited", null, false, Collections.emptyList()),
-      ResponseField.a("deleted", "deleted", null, false, Collections.emptyList()),
-      ResponseField.g("user", "user", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("urn", "urn", null, false, Collections.emptyList()),
+      ResponseField.forString("userId", "userId", null, false, Collections.emptyList()),
+      ResponseField.forString("message", "message", null, false, Collections.emptyList()),
+      ResponseField.forDouble("createdAt", "createdAt", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("edited", "edited", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("deleted", "deleted", null, false, Collections.emptyList()),
+      ResponseField.forObject("user", "user", null, true, Collections.emptyList())
   };
 
   /**
@@ -61,7 +61,7 @@ public final class ChatMessageFragment {
   @SuppressWarnings("WeakerAccess")
   public ChatMessageFragment(String __typename, String id, String urn, String userId, String message, double createdAt, boolean edited, boolean deleted, User user) {
     // The local is never read; removing it does not change behaviour.
-    int i = o_2.a;
+    Object i = Utils.INSTANCE;
     // Null checks run in declaration order, so with several nulls the exception names the first
     // one in this chain.
     if (__typename != null) {
@@ -182,8 +182,8 @@ public final class ChatMessageFragment {
      * Both entries name __typename; only index 0 is read by UserMapper.
      */
     public static final ResponseField[] RESPONSE_FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public transient volatile String cachedToString;
@@ -199,7 +199,7 @@ public final class ChatMessageFragment {
 
     @SuppressWarnings("WeakerAccess")
     public User(String __typename, Fragments fragments) {
-      int i = o_2.a;
+      Object i = Utils.INSTANCE;
       if (__typename != null) {
         this.__typename = __typename;
         // fragments is not null-checked here, yet equals and hashCode dereference it, so callers
@@ -263,7 +263,7 @@ public final class ChatMessageFragment {
 
       @SuppressWarnings("WeakerAccess")
       public Fragments(UserBasicFragment userBasicFragment) {
-        int i = o_2.a;
+        Object i = Utils.INSTANCE;
         if (userBasicFragment != null) {
           this.userBasicFragment = userBasicFragment;
         } else {
@@ -306,15 +306,15 @@ public final class ChatMessageFragment {
 
       public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.d(Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
-        public final UserBasicFragment.UserBasicFragmentMapper userBasicFragmentFieldMapper = new UserBasicFragment.UserBasicFragmentMapper();
+        public final UserBasicFragment.Mapper userBasicFragmentFieldMapper = new UserBasicFragment.Mapper();
 
         @Override
-        public Fragments a(ResponseReader responseReader) {
+        public Fragments map(ResponseReader responseReader) {
           // The delegate reader feeds the fragment mapper the current object, and the result is
           // cast back to UserBasicFragment.
-          return new Fragments((UserBasicFragment) responseReader.d(RESPONSE_FIELDS[0], new FragmentDelegateReader3(this)));
+          return new Fragments((UserBasicFragment) responseReader.readFragment(RESPONSE_FIELDS[0], new FragmentDelegateReader3(this)));
         }
       }
     }
@@ -323,10 +323,10 @@ public final class ChatMessageFragment {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public User a(ResponseReader responseReader) {
+      public User map(ResponseReader responseReader) {
         // __typename is read before the fragment fields from the same reader, following the field
         // order above.
-        return new User(responseReader.c(RESPONSE_FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+        return new User(responseReader.readString(RESPONSE_FIELDS[0]), this.fragmentsFieldMapper.map(responseReader));
       }
     }
   }
@@ -335,13 +335,13 @@ public final class ChatMessageFragment {
     public final User.UserMapper userFieldMapper = new User.UserMapper();
 
     @Override
-    public ChatMessageFragment a(ResponseReader responseReader) {
+    public ChatMessageFragment map(ResponseReader responseReader) {
       // Arguments follow RESPONSE_FIELDS index by index; user is read through a nested object
       // reader and may come back null.
-      return new ChatMessageFragment(responseReader.c(RESPONSE_FIELDS[0]), (String) responseReader.e((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]), responseReader.c(RESPONSE_FIELDS[2]), responseReader.c(RESPONSE_FIELDS[3]), responseReader.c(RESPONSE_FIELDS[4]), responseReader.h(RESPONSE_FIELDS[5]), responseReader.g(RESPONSE_FIELDS[6]), responseReader.g(RESPONSE_FIELDS[7]), responseReader.b(RESPONSE_FIELDS[8], new ResponseReader.ObjectReader<User>() {
+      return new ChatMessageFragment(responseReader.readString(RESPONSE_FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]), responseReader.readString(RESPONSE_FIELDS[2]), responseReader.readString(RESPONSE_FIELDS[3]), responseReader.readString(RESPONSE_FIELDS[4]), responseReader.readDouble(RESPONSE_FIELDS[5]), responseReader.readBoolean(RESPONSE_FIELDS[6]), responseReader.readBoolean(RESPONSE_FIELDS[7]), responseReader.readObject(RESPONSE_FIELDS[8], new ResponseReader.ObjectReader<User>() {
         @Override
-        public User a(ResponseReader responseReader) {
-          return ChatMessageFragmentMapper.this.userFieldMapper.a(responseReader);
+        public User read(ResponseReader responseReader) {
+          return ChatMessageFragmentMapper.this.userFieldMapper.map(responseReader);
         }
       }));
     }

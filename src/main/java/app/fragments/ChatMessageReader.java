@@ -1,9 +1,11 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reader callback that forwards to the delegate's user basic extra fragment mapper.
  */
-public final class ChatMessageReader implements j2.m_2.b_2
+public final class ChatMessageReader implements ResponseReader.ObjectReader
 {
     public final UpsellModeManagerKnownFragment.BillingManager.BillingManagerFragments.BillingManagerFragmentsMapper delegate;
 
@@ -12,7 +14,7 @@ public final class ChatMessageReader implements j2.m_2.b_2
     }
 
     @Override
-    public final Object a(final j2.m_2 responseReader) {
-        return this.delegate.userBasicExtraFragmentMapper.a(responseReader);
+    public final Object read(final ResponseReader responseReader) {
+        return this.delegate.userBasicExtraFragmentMapper.map(responseReader);
     }
 }

@@ -1,5 +1,10 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+
 import java.util.Collections;
 
 /**
@@ -9,9 +14,9 @@ public final class ChatMessageUpdatedFragment {
     /**
      * Mapper reads these by index: 0 type name, 1 urn, 2 message object.
      */
-    public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            h2.q_2.h("urn", "urn", null, false, Collections.emptyList()),
-            h2.q_2.g("message", "message", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("urn", "urn", null, false, Collections.emptyList()),
+            ResponseField.forObject("message", "message", null, false, Collections.emptyList())};
     public final String typename;
     public final String urn;
     public final Message message;
@@ -21,7 +26,7 @@ public final class ChatMessageUpdatedFragment {
 
     public ChatMessageUpdatedFragment(final String typename, final String urn, final Message message) {
         // touches the shared utility class ahead of the null checks
-        int ignored = j2.o_2.a;
+        Object ignored = Utils.INSTANCE;
         if (typename == null) {
             throw new NullPointerException("__typename == null");
         }
@@ -70,7 +75,7 @@ public final class ChatMessageUpdatedFragment {
     /**
      * Builds the update; the message is assembled inline rather than through messageMapper.a.
      */
-    public static final class ChatMessageUpdatedFragmentMapper implements j2.l_2<ChatMessageUpdatedFragment>
+    public static final class ChatMessageUpdatedFragmentMapper implements ResponseFieldMapper<ChatMessageUpdatedFragment>
     {
         public final Message.MessageMapper messageMapper;
 
@@ -79,14 +84,14 @@ public final class ChatMessageUpdatedFragment {
         }
 
         @Override
-        public final ChatMessageUpdatedFragment a(final j2.m_2 responseReader) {
-            return new ChatMessageUpdatedFragment(responseReader.c(ChatMessageUpdatedFragment.FIELDS[0]), responseReader.c(ChatMessageUpdatedFragment.FIELDS[1]), (Message) responseReader.b(ChatMessageUpdatedFragment.FIELDS[2], new j2.m_2.b_2() {
+        public final ChatMessageUpdatedFragment map(final ResponseReader responseReader) {
+            return new ChatMessageUpdatedFragment(responseReader.readString(ChatMessageUpdatedFragment.FIELDS[0]), responseReader.readString(ChatMessageUpdatedFragment.FIELDS[1]), (Message) responseReader.readObject(ChatMessageUpdatedFragment.FIELDS[2], new ResponseReader.ObjectReader() {
                 @Override
-                public final Object a(final j2.m_2 responseReader) {
+                public final Object read(final ResponseReader responseReader) {
                     // Inline copy of the message mapping: reads the type name, then the chat
                     // fragment through the fragments mapper's descriptor.
                     final Message.MessageMapper messageMapper = ChatMessageUpdatedFragmentMapper.this.messageMapper;
-                    final String typename = responseReader.c(Message.FIELDS[0]);
+                    final String typename = responseReader.readString(Message.FIELDS[0]);
                     final Message.Fragments.MessageFragmentsMapper fragmentsMapper = messageMapper.fragmentsMapper;
                     final ChatMessageFragment chatMessageFragment = (ChatMessageFragment) responseReader.d(Message.Fragments.MessageFragmentsMapper.FIELDS[0], new ChatMessageFragmentReader(fragmentsMapper));
                     // The fragment read here is passed straight to Fragments, whose constructor
@@ -105,8 +110,8 @@ public final class ChatMessageUpdatedFragment {
         /**
          * Only index 0 is read; the second entry repeats the type name.
          */
-        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final String typename;
         public final Fragments fragments;
         public transient volatile int cachedHashCode;
@@ -114,7 +119,7 @@ public final class ChatMessageUpdatedFragment {
         public transient volatile String cachedToString;
 
         public Message(final String typename, final Fragments fragments) {
-            int ignored = j2.o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (typename == null) {
                 throw new NullPointerException("__typename == null");
             }
@@ -159,7 +164,7 @@ public final class ChatMessageUpdatedFragment {
             public transient volatile String cachedToString;
 
             public Fragments(final ChatMessageFragment chatMessageFragment) {
-                int ignored = j2.o_2.a;
+                Object ignored = Utils.INSTANCE;
                 if (chatMessageFragment == null) {
                     throw new NullPointerException("chatMessageFragment == null");
                 }
@@ -192,9 +197,9 @@ public final class ChatMessageUpdatedFragment {
                 return this.cachedToString;
             }
 
-            public static final class MessageFragmentsMapper implements j2.l_2<Fragments>
+            public static final class MessageFragmentsMapper implements ResponseFieldMapper<Fragments>
             {
-                public static final h2.q_2[] FIELDS;
+                public static final ResponseField[] FIELDS;
                 public final ChatMessageFragment.ChatMessageFragmentMapper chatMessageFragmentMapper;
 
                 public MessageFragmentsMapper() {
@@ -202,19 +207,19 @@ public final class ChatMessageUpdatedFragment {
                 }
 
                 @Override
-                public final Fragments a(final x2.a_2 responseReader) {
+                public final Fragments map(final ResponseReader responseReader) {
                     // Descriptor at index 0 is read through a reader built on this mapper.
                     return new Fragments((ChatMessageFragment) responseReader.d(MessageFragmentsMapper.FIELDS[0], new ChatMessageFragmentReader(this)));
                 }
 
                 static {
                     // Single descriptor from an empty condition list, used as FIELDS[0].
-                    FIELDS = new h2.q_2[] { h2.q_2.d(Collections.emptyList()) };
+                    FIELDS = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
                 }
             }
         }
 
-        public static final class MessageMapper implements j2.l_2<Message>
+        public static final class MessageMapper implements ResponseFieldMapper<Message>
         {
             public final Fragments.MessageFragmentsMapper fragmentsMapper;
 
@@ -223,9 +228,9 @@ public final class ChatMessageUpdatedFragment {
             }
 
             @Override
-            public final Message a(final x2.a_2 responseReader) {
+            public final Message map(final ResponseReader responseReader) {
                 // Type name read before the fragments, sharing one reader.
-                return new Message(responseReader.c(Message.FIELDS[0]), this.fragmentsMapper.a(responseReader));
+                return new Message(responseReader.readString(Message.FIELDS[0]), this.fragmentsMapper.map(responseReader));
             }
         }
     }

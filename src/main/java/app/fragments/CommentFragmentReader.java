@@ -1,22 +1,22 @@
 package app.fragments;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads a review fragment through the updated-review fragments mapper.
  */
 public final class CommentFragmentReader implements ResponseReader.ObjectReader {
-    public final ProgressReviewUpdatedFragment.UpdatedReview.UpdatedReviewFragments.Mapper fragment;
+    public final ProgressReviewUpdatedFragment.UpdatedReview.UpdatedReviewFragments.UpdatedReviewFragmentsMapper fragment;
 
-    public CommentFragmentReader(ProgressReviewUpdatedFragment.UpdatedReview.UpdatedReviewFragments.Mapper updatedReviewFragmentsMapper) {
+    public CommentFragmentReader(ProgressReviewUpdatedFragment.UpdatedReview.UpdatedReviewFragments.UpdatedReviewFragmentsMapper updatedReviewFragmentsMapper) {
         this.fragment = updatedReviewFragmentsMapper;
     }
 
-    @Override  // j2.ResponseReader$ObjectReader
+    @Override  // ResponseReader$ObjectReader
     public final Object read(ResponseReader reader) {
         // Only checks the reviewFragment field is present; the parsing is done by the static map
         // below.
         this.fragment.reviewFragment.getClass();
-        return ReviewFragment.Mapper.map(reader);
+        return ReviewFragment.ReviewFragmentMapper.map(reader);
     }
 }

@@ -2,11 +2,10 @@ package app.fragments;
 
 import app.course.CustomType;
 import app.dispatch.ObservableUtils;
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
-import p1.ChatMessageOptionUtil;
 
 /**
  * companyType is held as an int code rather than a string; 0 is the value used when the response
@@ -18,7 +17,7 @@ public final class CompanyBasicFragment {
    */
   public static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
       ResponseField.forString("name", "name", null, false, Collections.emptyList()),
       ResponseField.forString("companyType", "companyType", null, false, Collections.emptyList())
   };
@@ -79,7 +78,7 @@ public final class CompanyBasicFragment {
       return this.__typename.equals(that.__typename)
        && this.id.equals(that.id)
        && this.name.equals(that.name)
-       && ChatMessageOptionUtil.valuesEqual(this.companyType, that.companyType);
+       && (this.companyType == that.companyType);
     }
     return false;
   }
@@ -95,7 +94,7 @@ public final class CompanyBasicFragment {
       h *= 1000003;
       h ^= name.hashCode();
       h *= 1000003;
-      h ^= ChatMessageOptionUtil.hashValue(companyType);
+      h ^= companyType;
       $hashCode = h;
       $hashCodeMemoized = true;
     }

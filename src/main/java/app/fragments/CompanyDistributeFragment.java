@@ -1,5 +1,9 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.course.CustomType;
 import java.util.Collections;
 
@@ -9,14 +13,14 @@ public final class CompanyDistributeFragment {
    * this array by position, so reordering entries changes which value lands in which constructor
    * argument.
    */
-  public static final h2.q_2[] FIELDS = new h2.q_2[] {
-    h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    h2.q_2.b(CustomType.ID, "id", "id", Collections.emptyList()),
-    h2.q_2.h("name", "name", null, false, Collections.emptyList()),
-    h2.q_2.h("groupName", "groupName", null, true, Collections.emptyList()),
-    h2.q_2.h("organizationId", "organizationId", null, false, Collections.emptyList()),
-    h2.q_2.h("organizationName", "organizationName", null, false, Collections.emptyList()),
-    h2.q_2.e("usersCount", "usersCount", false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = new ResponseField[] {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+    ResponseField.forString("groupName", "groupName", null, true, Collections.emptyList()),
+    ResponseField.forString("organizationId", "organizationId", null, false, Collections.emptyList()),
+    ResponseField.forString("organizationName", "organizationName", null, false, Collections.emptyList()),
+    ResponseField.forInt("usersCount", "usersCount", null, false, Collections.emptyList())
   };
 
   public final String typename;
@@ -141,25 +145,25 @@ public final class CompanyDistributeFragment {
     return cachedHashCode;
   }
 
-  public static final class CompanyDistributeFragmentMapper implements j2.l_2<CompanyDistributeFragment> {
+  public static final class CompanyDistributeFragmentMapper implements ResponseFieldMapper<CompanyDistributeFragment> {
     /**
      * Reads each field through its FIELDS descriptor; id goes through the custom-type descriptor
      * and comes back as an Object that is cast to String.
      */
-    public static CompanyDistributeFragment map(j2.m_2 reader) {
-      final String typename = reader.c(FIELDS[0]);
-      final String id = (String) reader.e((h2.q_2.d_2) FIELDS[1]);
-      final String name = reader.c(FIELDS[2]);
-      final String groupName = reader.c(FIELDS[3]);
-      final String organizationId = reader.c(FIELDS[4]);
-      final String organizationName = reader.c(FIELDS[5]);
-      final int usersCount = reader.f(FIELDS[6]);
+    public static CompanyDistributeFragment read(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      final String name = reader.readString(FIELDS[2]);
+      final String groupName = reader.readString(FIELDS[3]);
+      final String organizationId = reader.readString(FIELDS[4]);
+      final String organizationName = reader.readString(FIELDS[5]);
+      final int usersCount = reader.readInt(FIELDS[6]);
       return new CompanyDistributeFragment(typename, id, name, groupName, organizationId, organizationName, usersCount);
     }
 
     @Override
-    public final Object a(x2.a_2 reader) {
-      return map(reader);
+    public final CompanyDistributeFragment map(ResponseReader reader) {
+      return read(reader);
     }
   }
 }

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Object reader that ignores the held mapper and always parses a TimestampsFragment.
  */
 public final class CompanyFieldReader implements ResponseReader.ObjectReader {
-  public final StudyTimestampsUpdatedFragment.TimestampsUpdated.TimestampsUpdatedFragments.TimestampsUpdatedFragmentsMapper timestampsUpdatedFragmentsMapper;
+  public final StudyTimestampsUpdatedFragment.TimestampsUpdated.Fragments.Mapper timestampsUpdatedFragmentsMapper;
 
-  public CompanyFieldReader(StudyTimestampsUpdatedFragment.TimestampsUpdated.TimestampsUpdatedFragments.TimestampsUpdatedFragmentsMapper timestampsUpdatedFragmentsMapper) {
+  public CompanyFieldReader(StudyTimestampsUpdatedFragment.TimestampsUpdated.Fragments.Mapper timestampsUpdatedFragmentsMapper) {
     this.timestampsUpdatedFragmentsMapper = timestampsUpdatedFragmentsMapper;
   }
 

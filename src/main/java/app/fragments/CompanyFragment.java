@@ -8,10 +8,10 @@ import app.course.GroupFeature;
 import app.course.PeerInvitationMode;
 import app.dispatch.ObservableUtils;
 import app.view.ViewInflater;
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
-import j2.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
 import java.util.List;
 
@@ -26,23 +26,23 @@ public final class CompanyFragment {
      * later read.
      */
     public static final ResponseField[] FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList()),
-        ResponseField.h("name", "name", null, false, Collections.emptyList()),
-        ResponseField.h("groupName", "groupName", null, true, Collections.emptyList()),
-        ResponseField.h("organizationId", "organizationId", null, false, Collections.emptyList()),
-        ResponseField.h("organizationName", "organizationName", null, false, Collections.emptyList()),
-        ResponseField.h("companyType", "companyType", null, false, Collections.emptyList()),
-        ResponseField.h("certificateSigner", "certificateSigner", null, true, Collections.emptyList()),
-        ResponseField.e("usersCount", "usersCount", false, Collections.emptyList()),
-        ResponseField.a("membersListEnabled", "membersListEnabled", null, false, Collections.emptyList()),
-        ResponseField.a("greetingsDisabled", "greetingsDisabled", null, false, Collections.emptyList()),
-        ResponseField.a("wallDisabled", "wallDisabled", null, false, Collections.emptyList()),
-        ResponseField.h("peerInvitationMode", "peerInvitationMode", null, false, Collections.emptyList()),
-        ResponseField.f("subscriptions", "subscriptions", null, false, Collections.emptyList()),
-        ResponseField.a("disabled", "disabled", null, false, Collections.emptyList()),
-        ResponseField.f("subsDistributionParams", "subsDistributionParams", null, false, Collections.emptyList()),
-        ResponseField.g("organization", "organization", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forString("groupName", "groupName", null, true, Collections.emptyList()),
+        ResponseField.forString("organizationId", "organizationId", null, false, Collections.emptyList()),
+        ResponseField.forString("organizationName", "organizationName", null, false, Collections.emptyList()),
+        ResponseField.forString("companyType", "companyType", null, false, Collections.emptyList()),
+        ResponseField.forString("certificateSigner", "certificateSigner", null, true, Collections.emptyList()),
+        ResponseField.forInt("usersCount", "usersCount", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("membersListEnabled", "membersListEnabled", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("greetingsDisabled", "greetingsDisabled", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("wallDisabled", "wallDisabled", null, false, Collections.emptyList()),
+        ResponseField.forString("peerInvitationMode", "peerInvitationMode", null, false, Collections.emptyList()),
+        ResponseField.forList("subscriptions", "subscriptions", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("disabled", "disabled", null, false, Collections.emptyList()),
+        ResponseField.forList("subsDistributionParams", "subsDistributionParams", null, false, Collections.emptyList()),
+        ResponseField.forObject("organization", "organization", null, true, Collections.emptyList())
     };
 
     public final String certificateSigner;
@@ -78,7 +78,7 @@ public final class CompanyFragment {
      */
     public CompanyFragment(String typename, String id, String name, String groupName, String organizationId, String organizationName, int companyType, String certificateSigner, int usersCount, boolean membersListEnabled, boolean greetingsDisabled, boolean wallDisabled, PeerInvitationMode peerInvitationMode, List<String> subscriptions, boolean disabled, List<SubsDistributionParam> subsDistributionParams, Organization organization) {
         // Reads the utility class field; the value is not used.
-        int ignored = o_2.a;
+        Object ignored = Utils.INSTANCE;
         if (typename == null) {
             throw new NullPointerException("__typename == null");
         } else {
@@ -157,7 +157,7 @@ public final class CompanyFragment {
 
                         // companyType is compared through ChatMessageOptionUtil.areEqual, and
                         // hashCode uses ChatMessageOptionUtil.hashOf, so the two stay consistent.
-                        if (this.organizationId.equals(that.organizationId) && this.organizationName.equals(that.organizationName) && ChatMessageOptionUtil.areEqual(this.companyType, that.companyType)) {
+                        if (this.organizationId.equals(that.organizationId) && this.organizationName.equals(that.organizationName) && (this.companyType == that.companyType)) {
                             mine = this.certificateSigner;
                             theirs = that.certificateSigner;
                             if (mine == null) {
@@ -218,7 +218,7 @@ public final class CompanyFragment {
                 certificateSignerHash = optionalValue.hashCode();
             }
 
-            combined = ((((((((hash ^ combined) * 1000003 ^ nameHash) * 1000003 ^ groupNameHash) * 1000003 ^ this.organizationId.hashCode()) * 1000003 ^ this.organizationName.hashCode()) * 1000003 ^ ChatMessageOptionUtil.hashOf(this.companyType)) * 1000003 ^ certificateSignerHash) * 1000003 ^ this.usersCount) * 1000003 ^ Boolean.valueOf(this.membersListEnabled).hashCode();
+            combined = ((((((((hash ^ combined) * 1000003 ^ nameHash) * 1000003 ^ groupNameHash) * 1000003 ^ this.organizationId.hashCode()) * 1000003 ^ this.organizationName.hashCode()) * 1000003 ^ this.companyType) * 1000003 ^ certificateSignerHash) * 1000003 ^ this.usersCount) * 1000003 ^ Boolean.valueOf(this.membersListEnabled).hashCode();
             combined = ((((((combined * 1000003 ^ Boolean.valueOf(this.greetingsDisabled).hashCode()) * 1000003 ^ Boolean.valueOf(this.wallDisabled).hashCode()) * 1000003 ^ this.peerInvitationMode.hashCode()) * 1000003 ^ this.subscriptions.hashCode()) * 1000003 ^ Boolean.valueOf(this.disabled).hashCode()) * 1000003 ^ this.subsDistributionParams.hashCode()) * 1000003;
             Organization ownOrganization = this.organization;
             int organizationHash = 0;
@@ -261,15 +261,15 @@ public final class CompanyFragment {
         public final SubsDistributionParam.SubsDistributionParamMapper subsDistributionParamMapper = new SubsDistributionParam.SubsDistributionParamMapper();
 
         @Override
-        public final CompanyFragment a(ResponseReader reader) {
-            String __typename = reader.c(CompanyFragment.FIELDS[0]);
-            String id = (String) reader.e((ResponseField.CustomTypeField)CompanyFragment.FIELDS[1]);
-            String name = reader.c(CompanyFragment.FIELDS[2]);
-            String groupName = reader.c(CompanyFragment.FIELDS[3]);
-            String organizationId = reader.c(CompanyFragment.FIELDS[4]);
-            String organizationName = reader.c(CompanyFragment.FIELDS[5]);
+        public final CompanyFragment map(ResponseReader reader) {
+            String __typename = reader.readString(CompanyFragment.FIELDS[0]);
+            String id = (String) reader.readCustomType((ResponseField.CustomTypeField)CompanyFragment.FIELDS[1]);
+            String name = reader.readString(CompanyFragment.FIELDS[2]);
+            String groupName = reader.readString(CompanyFragment.FIELDS[3]);
+            String organizationId = reader.readString(CompanyFragment.FIELDS[4]);
+            String organizationName = reader.readString(CompanyFragment.FIELDS[5]);
             // A missing companyType string becomes 0, and the constructor accepts it.
-            String rawValue = reader.c(CompanyFragment.FIELDS[6]);
+            String rawValue = reader.readString(CompanyFragment.FIELDS[6]);
             int companyType;
             if (rawValue != null) {
                 companyType = ObservableUtils.companyTypeOf(rawValue);
@@ -277,14 +277,14 @@ public final class CompanyFragment {
                 companyType = 0;
             }
 
-            String certificateSigner = reader.c(CompanyFragment.FIELDS[7]);
-            int usersCount = reader.f(CompanyFragment.FIELDS[8]);
-            boolean membersListEnabled = reader.g(CompanyFragment.FIELDS[9]);
-            boolean greetingsDisabled = reader.g(CompanyFragment.FIELDS[10]);
-            boolean wallDisabled = reader.g(CompanyFragment.FIELDS[11]);
+            String certificateSigner = reader.readString(CompanyFragment.FIELDS[7]);
+            int usersCount = reader.readInt(CompanyFragment.FIELDS[8]);
+            boolean membersListEnabled = reader.readBoolean(CompanyFragment.FIELDS[9]);
+            boolean greetingsDisabled = reader.readBoolean(CompanyFragment.FIELDS[10]);
+            boolean wallDisabled = reader.readBoolean(CompanyFragment.FIELDS[11]);
             // A missing peerInvitationMode stays null here, so the constructor then throws
             // NullPointerException.
-            rawValue = reader.c(CompanyFragment.FIELDS[12]);
+            rawValue = reader.readString(CompanyFragment.FIELDS[12]);
             PeerInvitationMode peerInvitationMode;
             if (rawValue != null) {
                 peerInvitationMode = PeerInvitationMode.fromValue(rawValue);
@@ -294,23 +294,23 @@ public final class CompanyFragment {
 
             // List of plain strings; a missing list reaches the constructor as null and is
             // rejected there.
-            List subscriptions = reader.a(CompanyFragment.FIELDS[13], new StringReader());
-            boolean disabled = reader.g(CompanyFragment.FIELDS[14]);
-            List subsDistributionParams = reader.a(CompanyFragment.FIELDS[15], new ResponseReader.ListReader<SubsDistributionParam>() {
+            List subscriptions = reader.readList(CompanyFragment.FIELDS[13], new StringReader());
+            boolean disabled = reader.readBoolean(CompanyFragment.FIELDS[14]);
+            List subsDistributionParams = reader.readList(CompanyFragment.FIELDS[15], new ResponseReader.ListReader<SubsDistributionParam>() {
                 @Override
-                public final SubsDistributionParam a(x2.a_2.a_3 listItemSource) {
-                    return (SubsDistributionParam) listItemSource.a(new ResponseReader.ObjectReader<SubsDistributionParam>() {
+                public final SubsDistributionParam read(ResponseReader.ListItemReader listItemSource) {
+                    return (SubsDistributionParam) listItemSource.readObject(new ResponseReader.ObjectReader<SubsDistributionParam>() {
                         @Override
-                        public final SubsDistributionParam a(ResponseReader reader) {
+                        public final SubsDistributionParam read(ResponseReader reader) {
                             return SubsDistributionParam.SubsDistributionParamMapper.read(reader);
                         }
                     });
                 }
             });
             // Optional nested object; null is allowed and kept.
-            Organization organization = reader.b(CompanyFragment.FIELDS[16], new ResponseReader.ObjectReader<Organization>() {
+            Organization organization = reader.readObject(CompanyFragment.FIELDS[16], new ResponseReader.ObjectReader<Organization>() {
                 @Override
-                public final Organization a(ResponseReader reader) {
+                public final Organization read(ResponseReader reader) {
                     return Organization.OrganizationMapper.read(reader);
                 }
             });
@@ -324,9 +324,9 @@ public final class CompanyFragment {
      */
     public static final class Organization {
         public static final ResponseField[] FIELDS = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.h("product", "product", null, true, Collections.emptyList()),
-            ResponseField.f("allowUserAnonymity", "allowUserAnonymity", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("product", "product", null, true, Collections.emptyList()),
+            ResponseField.forList("allowUserAnonymity", "allowUserAnonymity", null, true, Collections.emptyList())
         };
         public final List<GroupFeature> allowUserAnonymity;
         public transient volatile String cachedToString;
@@ -337,7 +337,7 @@ public final class CompanyFragment {
 
         public Organization(String typename, ActivityCode product, List<GroupFeature> allowUserAnonymity) {
             // Reads the utility class field; the value is not used.
-            int ignored = o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (typename == null) {
                 throw new NullPointerException("__typename == null");
             } else {
@@ -432,8 +432,8 @@ public final class CompanyFragment {
              * ActivityCode.fromValue.
              */
             public static Organization read(ResponseReader reader) {
-                String __typename = reader.c(Organization.FIELDS[0]);
-                String productValue = reader.c(Organization.FIELDS[1]);
+                String __typename = reader.readString(Organization.FIELDS[0]);
+                String productValue = reader.readString(Organization.FIELDS[1]);
                 ActivityCode product;
                 if (productValue != null) {
                     product = ActivityCode.fromValue(productValue);
@@ -441,13 +441,13 @@ public final class CompanyFragment {
                     product = null;
                 }
 
-                List allowUserAnonymity = reader.a(Organization.FIELDS[2], new ResponseReader.ListReader<GroupFeature>() {
+                List allowUserAnonymity = reader.readList(Organization.FIELDS[2], new ResponseReader.ListReader<GroupFeature>() {
                     @Override
-                    public final GroupFeature a(x2.a_2.a_3 listItemSource) {
+                    public final GroupFeature read(ResponseReader.ListItemReader listItemSource) {
                         // Unmatched or null strings map to GroupFeature.$UNKNOWN, so new server
                         // values do not fail the read; the loop stops at the first enum whose
                         // value matches.
-                        String value = listItemSource.b();
+                        String value = listItemSource.readString();
                         GroupFeature defaultValue;
 
                         defaultValue = GroupFeature.$UNKNOWN;
@@ -464,7 +464,7 @@ public final class CompanyFragment {
             }
 
             @Override
-            public final Object a(x2.a_2 reader) {
+            public final Organization map(ResponseReader reader) {
                 return read(reader);
             }
         }
@@ -476,14 +476,14 @@ public final class CompanyFragment {
      */
     public static final class SubsDistributionParam {
         public static final ResponseField[] FIELDS = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.a("manualReviewsSkipEndorsment", "manualReviewsSkipEndorsment", null, false, Collections.emptyList()),
-            ResponseField.a("showHintsAfterAssessmentsCompleted", "showHintsAfterAssessmentsCompleted", null, false, Collections.emptyList()),
-            ResponseField.a("hideAssessmentsAfterCompleted", "hideAssessmentsAfterCompleted", null, false, Collections.emptyList()),
-            ResponseField.c("absoluteDeadline", "absoluteDeadline", true, Collections.emptyList()),
-            ResponseField.c("relativeDeadline", "relativeDeadline", true, Collections.emptyList()),
-            ResponseField.c("dueDate", "dueDate", true, Collections.emptyList()),
-            ResponseField.h("courseId", "courseId", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("manualReviewsSkipEndorsment", "manualReviewsSkipEndorsment", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("showHintsAfterAssessmentsCompleted", "showHintsAfterAssessmentsCompleted", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("hideAssessmentsAfterCompleted", "hideAssessmentsAfterCompleted", null, false, Collections.emptyList()),
+            ResponseField.forDouble("absoluteDeadline", "absoluteDeadline", null, true, Collections.emptyList()),
+            ResponseField.forDouble("relativeDeadline", "relativeDeadline", null, true, Collections.emptyList()),
+            ResponseField.forDouble("dueDate", "dueDate", null, true, Collections.emptyList()),
+            ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList())
         };
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
@@ -499,7 +499,7 @@ public final class CompanyFragment {
 
         public SubsDistributionParam(String typename, boolean manualReviewsSkipEndorsment, boolean showHintsAfterAssessmentsCompleted, boolean hideAssessmentsAfterCompleted, Double absoluteDeadline, Double relativeDeadline, Double dueDate, String courseId) {
             // Reads the utility class field; the value is not used.
-            int ignored = o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (typename == null) {
                 throw new NullPointerException("__typename == null");
             } else {
@@ -634,19 +634,19 @@ public final class CompanyFragment {
          */
         public final static class SubsDistributionParamMapper implements ResponseFieldMapper<SubsDistributionParam> {
             public static SubsDistributionParam read(ResponseReader reader) {
-                String __typename = reader.c(SubsDistributionParam.FIELDS[0]);
-                boolean manualReviewsSkipEndorsment = reader.g(SubsDistributionParam.FIELDS[1]);
-                boolean showHintsAfterAssessmentsCompleted = reader.g(SubsDistributionParam.FIELDS[2]);
-                boolean hideAssessmentsAfterCompleted = reader.g(SubsDistributionParam.FIELDS[3]);
-                Double absoluteDeadline = reader.h(SubsDistributionParam.FIELDS[4]);
-                Double relativeDeadline = reader.h(SubsDistributionParam.FIELDS[5]);
-                Double dueDate = reader.h(SubsDistributionParam.FIELDS[6]);
-                String courseId = reader.c(SubsDistributionParam.FIELDS[7]);
+                String __typename = reader.readString(SubsDistributionParam.FIELDS[0]);
+                boolean manualReviewsSkipEndorsment = reader.readBoolean(SubsDistributionParam.FIELDS[1]);
+                boolean showHintsAfterAssessmentsCompleted = reader.readBoolean(SubsDistributionParam.FIELDS[2]);
+                boolean hideAssessmentsAfterCompleted = reader.readBoolean(SubsDistributionParam.FIELDS[3]);
+                Double absoluteDeadline = reader.readDouble(SubsDistributionParam.FIELDS[4]);
+                Double relativeDeadline = reader.readDouble(SubsDistributionParam.FIELDS[5]);
+                Double dueDate = reader.readDouble(SubsDistributionParam.FIELDS[6]);
+                String courseId = reader.readString(SubsDistributionParam.FIELDS[7]);
                 return new SubsDistributionParam(__typename, manualReviewsSkipEndorsment, showHintsAfterAssessmentsCompleted, hideAssessmentsAfterCompleted, absoluteDeadline, relativeDeadline, dueDate, courseId);
             }
 
             @Override
-            public final Object a(x2.a_2 reader) {
+            public final SubsDistributionParam map(ResponseReader reader) {
                 return read(reader);
             }
         }

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Object reader that delegates to the timestamps fragment mapper of the given mapper.

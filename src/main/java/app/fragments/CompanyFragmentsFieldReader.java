@@ -1,6 +1,6 @@
 package app.fragments;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Object reader for one added review, reached through the holder callback's mapper.
@@ -17,12 +17,12 @@ public final class CompanyFragmentsFieldReader implements ResponseReader.ObjectR
    public final StudyReviewUpdatedFragment.AddedReview read(ResponseReader reader) {
       // added-review mapper held by the holder that created the callback
       StudyReviewUpdatedFragment.AddedReview.AddedReviewMapper reviewMapper = this.callback.mapper;
-      String typename = reader.c(StudyReviewUpdatedFragment.AddedReview.FIELDS[0]);
-      StudyReviewUpdatedFragment.AddedReview.AddedReviewFragments.AddedReviewFragmentsMapper fragmentsMapper = reviewMapper.fragmentsMapper;
+      String typename = reader.readString(StudyReviewUpdatedFragment.AddedReview.FIELDS[0]);
+      StudyReviewUpdatedFragment.AddedReview.Fragments.FragmentsMapper fragmentsMapper = reviewMapper.fragmentsMapper;
       // The review fragment is read from the single spread field and decoded by
       // ReviewFragmentReader.
-      ReviewFragment reviewFragment = reader.d(StudyReviewUpdatedFragment.AddedReview.AddedReviewFragments.AddedReviewFragmentsMapper.FIELDS[0], new ReviewFragmentReader(fragmentsMapper));
-      StudyReviewUpdatedFragment.AddedReview.AddedReviewFragments fragments = new StudyReviewUpdatedFragment.AddedReview.AddedReviewFragments(reviewFragment);
+      ReviewFragment reviewFragment = reader.readFragment(StudyReviewUpdatedFragment.AddedReview.Fragments.FragmentsMapper.FIELDS[0], new ReviewFragmentReader(fragmentsMapper));
+      StudyReviewUpdatedFragment.AddedReview.Fragments fragments = new StudyReviewUpdatedFragment.AddedReview.Fragments(reviewFragment);
       return new StudyReviewUpdatedFragment.AddedReview(typename, fragments);
    }
 }

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Object reader for one added reviewer; it pulls its mappers through the callback rather than
@@ -18,11 +18,11 @@ public final class CompanyFragmentsMapperAdapter implements ResponseReader.Objec
    public final ProgressReviewUpdatedFragment.AddedReviewer read(ResponseReader reader) {
       // added-reviewer mapper held by the holder that created the callback
       ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerMapper reviewerMapper = this.callback.mapper;
-      String typename = reader.c(ProgressReviewUpdatedFragment.AddedReviewer.FIELDS[0]);
-      ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerFragments.AddedReviewerFragmentsMapper fragmentsMapper = reviewerMapper.fragmentsMapper;
+      String typename = reader.readString(ProgressReviewUpdatedFragment.AddedReviewer.FIELDS[0]);
+      ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerFragments.AddedReviewerFragmentsMapper fragmentsMapper = reviewerMapper.addedReviewerFragmentsMapper;
       // Reads the reviewer fragment spread by position 0 of the fragments mapper's FIELDS, decoded
       // through ReviewerFragmentReader.
-      ReviewerFragment reviewerFragment = reader.d(ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerFragments.AddedReviewerFragmentsMapper.FIELDS[0], new ReviewerFragmentReader(fragmentsMapper));
+      ReviewerFragment reviewerFragment = reader.readFragment(ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerFragments.AddedReviewerFragmentsMapper.FIELDS[0], new ReviewerFragmentReader(fragmentsMapper));
       ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerFragments fragments = new ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerFragments(reviewerFragment);
       return new ProgressReviewUpdatedFragment.AddedReviewer(typename, fragments);
    }

@@ -1,11 +1,13 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads one list element as a string, with no conversion.
  */
-public final class CompanyIdStringReader implements j2.m_2.a_2<String> {
+public final class CompanyIdStringReader implements ResponseReader.ListReader<String> {
     @Override
-    public final Object a(x2.a_2.a_3 listItemReader) {
-        return listItemReader.b();
+    public final String read(ResponseReader.ListItemReader listItemReader) {
+        return listItemReader.readString();
     }
 }

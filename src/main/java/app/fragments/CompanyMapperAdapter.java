@@ -1,6 +1,6 @@
 package app.fragments;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Object reader that builds a PostCreated.Post2 from the mappers held by the given PostCreated
@@ -15,14 +15,14 @@ public final class CompanyMapperAdapter implements ResponseReader.ObjectReader {
    }
 
    @Override
-   public final PostCreated.Post2 read(ResponseReader reader) {
-      PostCreated.Post2.PostMapper postMapper = this.postCreatedMapper.postMapper;
-      String typename = reader.c(PostCreated.Post2.FIELDS[0]);
-      PostCreated.Post2.PostFragments.PostFragmentsMapper fragmentsMapper = postMapper.fragmentsMapper;
+   public final PostCreated.Post read(ResponseReader reader) {
+      PostCreated.Post.PostMapper postMapper = this.postCreatedMapper.postMapper;
+      String typename = reader.readString(PostCreated.Post.FIELDS[0]);
+      PostCreated.Post.PostFragments.PostFragmentsMapper fragmentsMapper = postMapper.fragmentsMapper;
       // The post fragment is read from the fragments mapper's single spread field, with
       // FragmentsReader performing the decoding.
-      PostFragment postFragment = (PostFragment)reader.d(PostCreated.Post2.PostFragments.PostFragmentsMapper.FIELDS[0], new FragmentsReader(fragmentsMapper));
-      PostCreated.Post2.PostFragments fragments = new PostCreated.Post2.PostFragments(postFragment);
-      return new PostCreated.Post2(typename, fragments);
+      PostFragment postFragment = (PostFragment)reader.readFragment(PostCreated.Post.PostFragments.PostFragmentsMapper.FIELDS[0], new FragmentsReader(fragmentsMapper));
+      PostCreated.Post.PostFragments fragments = new PostCreated.Post.PostFragments(postFragment);
+      return new PostCreated.Post(typename, fragments);
    }
 }

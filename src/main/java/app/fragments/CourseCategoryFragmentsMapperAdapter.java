@@ -1,6 +1,6 @@
 package app.fragments;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Object reader for one Onetime entry of UserFragment, built through the callback's held mapper.
@@ -16,12 +16,12 @@ public final class CourseCategoryFragmentsMapperAdapter implements ResponseReade
    @Override
    public final UserFragment.Onetime read(ResponseReader reader) {
       // onetime mapper held by the holder that created the callback
-      UserFragment.Onetime.OnetimeMapper onetimeMapper = this.callback.mapper;
-      String typename = reader.c(UserFragment.Onetime.FIELDS[0]);
-      UserFragment.Onetime.OnetimeFragments.OnetimeFragmentsMapper fragmentsMapper = onetimeMapper.fragmentsMapper;
+      UserFragment.Onetime.Mapper onetimeMapper = this.callback.mapper;
+      String typename = reader.readString(UserFragment.Onetime.FIELDS[0]);
+      UserFragment.Onetime.Fragments.Mapper fragmentsMapper = onetimeMapper.fragmentsFieldMapper;
       // The onetime fragment is decoded through OnetimeFragmentReader using the fragments mapper.
-      OnetimeFragment onetimeFragment = reader.d(UserFragment.Onetime.OnetimeFragments.OnetimeFragmentsMapper.FIELDS[0], new OnetimeFragmentReader(fragmentsMapper));
-      UserFragment.Onetime.OnetimeFragments fragments = new UserFragment.Onetime.OnetimeFragments(onetimeFragment);
+      OnetimeFragment onetimeFragment = reader.d(UserFragment.Onetime.Fragments.Mapper.FIELDS[0], new OnetimeFragmentReader(fragmentsMapper));
+      UserFragment.Onetime.Fragments fragments = new UserFragment.Onetime.Fragments(onetimeFragment);
       return new UserFragment.Onetime(typename, fragments);
    }
 }

@@ -1,9 +1,9 @@
 package app.fragments;
 
-import h2.q_2;
-import j2.l_2;
-import j2.m_2;
-import j2.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public final class CourseEmbedDataUpdatedFragment {
@@ -11,7 +11,7 @@ public final class CourseEmbedDataUpdatedFragment {
      * The three counts are nullable doubles read with h. Only __typename and courseId are
      * required.
      */
-    public static final q_2[] FIELDS = {q_2.h("__typename", "__typename", null, false, Collections.emptyList()), q_2.h("courseId", "courseId", null, false, Collections.emptyList()), q_2.c("chaptersCount", "chaptersCount", true, Collections.emptyList()), q_2.c("actionsCount", "actionsCount", true, Collections.emptyList()), q_2.c("interactionTime", "interactionTime", true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forDouble("chaptersCount", "chaptersCount", null, true, Collections.emptyList()), ResponseField.forDouble("actionsCount", "actionsCount", null, true, Collections.emptyList()), ResponseField.forDouble("interactionTime", "interactionTime", null, true, Collections.emptyList())};
     public transient volatile String $toString;
     public transient volatile int $hashCode;
     public transient volatile boolean hashCodeMemoized;
@@ -28,7 +28,7 @@ public final class CourseEmbedDataUpdatedFragment {
      */
     public CourseEmbedDataUpdatedFragment(String typename, String courseId, Double chaptersCount, Double actionsCount, Double interactionTime) {
         // Static read kept for its class-initialization side effect.
-        int ignored = o_2.a;
+        Object ignored = Utils.INSTANCE;
         if (typename == null) {
             throw new NullPointerException("__typename == null");
         }
@@ -102,17 +102,17 @@ public final class CourseEmbedDataUpdatedFragment {
         return this.$hashCode;
     }
 
-    public static final class Mapper implements l_2<CourseEmbedDataUpdatedFragment> {
+    public static final class Mapper implements ResponseFieldMapper<CourseEmbedDataUpdatedFragment> {
         /**
          * A static entry point so other readers can parse this fragment without a Mapper instance.
          * Arguments follow FIELDS order.
          */
-        public static CourseEmbedDataUpdatedFragment read(m_2 reader) {
-            return new CourseEmbedDataUpdatedFragment(reader.c(CourseEmbedDataUpdatedFragment.FIELDS[0]), reader.c(CourseEmbedDataUpdatedFragment.FIELDS[1]), reader.h(CourseEmbedDataUpdatedFragment.FIELDS[2]), reader.h(CourseEmbedDataUpdatedFragment.FIELDS[3]), reader.h(CourseEmbedDataUpdatedFragment.FIELDS[4]));
+        public static CourseEmbedDataUpdatedFragment read(ResponseReader reader) {
+            return new CourseEmbedDataUpdatedFragment(reader.readString(CourseEmbedDataUpdatedFragment.FIELDS[0]), reader.readString(CourseEmbedDataUpdatedFragment.FIELDS[1]), reader.readDouble(CourseEmbedDataUpdatedFragment.FIELDS[2]), reader.readDouble(CourseEmbedDataUpdatedFragment.FIELDS[3]), reader.readDouble(CourseEmbedDataUpdatedFragment.FIELDS[4]));
         }
 
         @Override
-        public CourseEmbedDataUpdatedFragment a(m_2 reader) {
+        public CourseEmbedDataUpdatedFragment map(ResponseReader reader) {
             return read(reader);
         }
     }

@@ -7,15 +7,15 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * MessageFragmentsMapper.
  */
 public final class CourseFieldReader implements ResponseReader.ObjectReader {
-  public final ChatMessageAddedFragment.Message.MessageFragments.MessageFragmentsMapper messageFragmentsMapper;
+  public final ChatMessageAddedFragment.Message.Fragments.Mapper messageFragmentsMapper;
 
-  public CourseFieldReader(ChatMessageAddedFragment.Message.MessageFragments.MessageFragmentsMapper messageFragmentsMapper) {
+  public CourseFieldReader(ChatMessageAddedFragment.Message.Fragments.Mapper messageFragmentsMapper) {
     this.messageFragmentsMapper = messageFragmentsMapper;
   }
 
   @Override
   public Object read(ResponseReader reader) {
     // The inner mapper is looked up on every call, so the outer mapper must not be null.
-    return messageFragmentsMapper.messageFragmentFieldMapper.map(reader);
+    return messageFragmentsMapper.chatMessageFragmentFieldMapper.map(reader);
   }
 }

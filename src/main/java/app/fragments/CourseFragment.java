@@ -1,12 +1,16 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+
 import app.course.AchievementType;
 import app.course.ContentSource;
 import app.course.ContentUtils;
 import app.course.CourseLevel;
 import app.course.CustomType;
 import app.dispatch.ObservableUtils;
-import app.util.ChatMessageOptionUtil;
 import java.util.Collections;
 import java.util.List;
 
@@ -21,7 +25,7 @@ public final class CourseFragment {
      * boolean that appears to mark the field as nullable; the constructor rejects null for the
      * non-nullable object and string fields.
      */
-    public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.b(CustomType.ID, "id", "id", Collections.emptyList()), h2.q_2.h("title", "title", null, false, Collections.emptyList()), h2.q_2.h("description", "description", null, true, Collections.emptyList()), h2.q_2.h("titleEnglish", "titleEnglish", null, true, Collections.emptyList()), h2.q_2.h("tagline", "tagline", null, true, Collections.emptyList()), h2.q_2.h("type", "type", null, false, Collections.emptyList()), h2.q_2.c("createdAt", "createdAt", false, Collections.emptyList()), h2.q_2.e("chaptersCount", "chaptersCount", false, Collections.emptyList()), h2.q_2.h("chaptersUnlocked", "chaptersUnlocked", null, false, Collections.emptyList()), h2.q_2.h("curatorName", "curatorName", null, true, Collections.emptyList()), h2.q_2.h("curatorTitle", "curatorTitle", null, true, Collections.emptyList()), h2.q_2.h("curatorBio", "curatorBio", null, true, Collections.emptyList()), h2.q_2.h("curatorPhotoUrl", "curatorPhotoUrl", null, true, Collections.emptyList()), h2.q_2.a("curatorSignatureDisabled", "curatorSignatureDisabled", null, false, Collections.emptyList()), h2.q_2.a("curatorChatEnabled", "curatorChatEnabled", null, false, Collections.emptyList()), h2.q_2.h("curatorCompany", "curatorCompany", null, true, Collections.emptyList()), h2.q_2.e("passingGrade", "passingGrade", false, Collections.emptyList()), h2.q_2.h("imageUrl", "imageUrl", null, true, Collections.emptyList()), h2.q_2.e("actionsCount", "actionsCount", false, Collections.emptyList()), h2.q_2.e("interactionTime", "interactionTime", false, Collections.emptyList()), h2.q_2.a("canRetakeActionAssessments", "canRetakeActionAssessments", null, false, Collections.emptyList()), h2.q_2.e("maxActionAssessmentsRetakes", "maxActionAssessmentsRetakes", false, Collections.emptyList()), h2.q_2.a("showActionAssessmentsResultsPerAction", "showActionAssessmentsResultsPerAction", null, false, Collections.emptyList()), h2.q_2.a("denyContentCopy", "denyContentCopy", null, false, Collections.emptyList()), h2.q_2.a("workbookDisabled", "workbookDisabled", null, false, Collections.emptyList()), h2.q_2.a("allowMediaDownload", "allowMediaDownload", null, false, Collections.emptyList()), h2.q_2.h("language", "language", null, true, Collections.emptyList()), h2.q_2.h("category", "category", null, true, Collections.emptyList()), h2.q_2.h("categoryText", "categoryText", null, true, Collections.emptyList()), h2.q_2.h("difficulty", "difficulty", null, true, Collections.emptyList()), h2.q_2.f("skills", "skills", null, true, Collections.emptyList()), h2.q_2.c("cpeHours", "cpeHours", true, Collections.emptyList()), h2.q_2.e("graduationGrade", "graduationGrade", false, Collections.emptyList()), h2.q_2.g("timestamps", "timestamps", null, false, Collections.emptyList()), h2.q_2.g("testCompany", "testCompany", null, true, Collections.emptyList()), h2.q_2.g("owner", "owner", null, true, Collections.emptyList()), h2.q_2.g("scormSettings", "scormSettings", null, true, Collections.emptyList()), h2.q_2.a("manualReviews", "manualReviews", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forString("titleEnglish", "titleEnglish", null, true, Collections.emptyList()), ResponseField.forString("tagline", "tagline", null, true, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forDouble("createdAt", "createdAt", null, false, Collections.emptyList()), ResponseField.forInt("chaptersCount", "chaptersCount", null, false, Collections.emptyList()), ResponseField.forString("chaptersUnlocked", "chaptersUnlocked", null, false, Collections.emptyList()), ResponseField.forString("curatorName", "curatorName", null, true, Collections.emptyList()), ResponseField.forString("curatorTitle", "curatorTitle", null, true, Collections.emptyList()), ResponseField.forString("curatorBio", "curatorBio", null, true, Collections.emptyList()), ResponseField.forString("curatorPhotoUrl", "curatorPhotoUrl", null, true, Collections.emptyList()), ResponseField.forBoolean("curatorSignatureDisabled", "curatorSignatureDisabled", null, false, Collections.emptyList()), ResponseField.forBoolean("curatorChatEnabled", "curatorChatEnabled", null, false, Collections.emptyList()), ResponseField.forString("curatorCompany", "curatorCompany", null, true, Collections.emptyList()), ResponseField.forInt("passingGrade", "passingGrade", null, false, Collections.emptyList()), ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()), ResponseField.forInt("actionsCount", "actionsCount", null, false, Collections.emptyList()), ResponseField.forInt("interactionTime", "interactionTime", null, false, Collections.emptyList()), ResponseField.forBoolean("canRetakeActionAssessments", "canRetakeActionAssessments", null, false, Collections.emptyList()), ResponseField.forInt("maxActionAssessmentsRetakes", "maxActionAssessmentsRetakes", null, false, Collections.emptyList()), ResponseField.forBoolean("showActionAssessmentsResultsPerAction", "showActionAssessmentsResultsPerAction", null, false, Collections.emptyList()), ResponseField.forBoolean("denyContentCopy", "denyContentCopy", null, false, Collections.emptyList()), ResponseField.forBoolean("workbookDisabled", "workbookDisabled", null, false, Collections.emptyList()), ResponseField.forBoolean("allowMediaDownload", "allowMediaDownload", null, false, Collections.emptyList()), ResponseField.forString("language", "language", null, true, Collections.emptyList()), ResponseField.forString("category", "category", null, true, Collections.emptyList()), ResponseField.forString("categoryText", "categoryText", null, true, Collections.emptyList()), ResponseField.forString("difficulty", "difficulty", null, true, Collections.emptyList()), ResponseField.forList("skills", "skills", null, true, Collections.emptyList()), ResponseField.forDouble("cpeHours", "cpeHours", null, true, Collections.emptyList()), ResponseField.forInt("graduationGrade", "graduationGrade", null, false, Collections.emptyList()), ResponseField.forObject("timestamps", "timestamps", null, false, Collections.emptyList()), ResponseField.forObject("testCompany", "testCompany", null, true, Collections.emptyList()), ResponseField.forObject("owner", "owner", null, true, Collections.emptyList()), ResponseField.forObject("scormSettings", "scormSettings", null, true, Collections.emptyList()), ResponseField.forBoolean("manualReviews", "manualReviews", null, false, Collections.emptyList())};
 
     public final String typename;
     public final String id;
@@ -80,20 +84,20 @@ public final class CourseFragment {
      * Nested object with a required name. Both fields are non-null after construction.
      */
     public static final class Organization {
-        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("name", "name", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList())};
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeComputed;
         public transient volatile String toString;
         public final String typename;
         public final String name;
 
-        public static final class OrganizationMapper implements j2.l_2<Organization> {
+        public static final class OrganizationMapper implements ResponseFieldMapper<Organization> {
             @Override
-            public final Organization a(x2.a_2 reader) {
+            public final Organization map(ResponseReader reader) {
                 // Index 0 is __typename and index 1 is name, matching the order of FIELDS above.
-                h2.q_2[] fields = Organization.FIELDS;
-                String typename = reader.c(fields[0]);
-                String name = reader.c(fields[1]);
+                ResponseField[] fields = Organization.FIELDS;
+                String typename = reader.readString(fields[0]);
+                String name = reader.readString(fields[1]);
                 return new Organization(typename, name);
             }
         }
@@ -103,7 +107,7 @@ public final class CourseFragment {
          * NullPointerException naming the field.
          */
         public Organization(String typename, String name) {
-            int ignored = j2.o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (typename == null) {
                 throw new NullPointerException("__typename == null");
             }
@@ -158,19 +162,19 @@ public final class CourseFragment {
      * Nested profile. Here fullName may be null, unlike typename.
      */
     public static final class Profile {
-        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("fullName", "fullName", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("fullName", "fullName", null, true, Collections.emptyList())};
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeComputed;
         public transient volatile String toString;
         public final String typename;
         public final String fullName;
 
-        public static final class ProfileMapper implements j2.l_2<Profile> {
+        public static final class ProfileMapper implements ResponseFieldMapper<Profile> {
             @Override
-            public final Profile a(x2.a_2 reader) {
-                h2.q_2[] fields = Profile.FIELDS;
-                String typename = reader.c(fields[0]);
-                String fullName = reader.c(fields[1]);
+            public final Profile map(ResponseReader reader) {
+                ResponseField[] fields = Profile.FIELDS;
+                String typename = reader.readString(fields[0]);
+                String fullName = reader.readString(fields[1]);
                 return new Profile(typename, fullName);
             }
         }
@@ -179,7 +183,7 @@ public final class CourseFragment {
          * Only typename is checked. A null fullName is stored as is.
          */
         public Profile(String typename, String fullName) {
-            int ignored = j2.o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (typename == null) {
                 throw new NullPointerException("__typename == null");
             }
@@ -245,32 +249,32 @@ public final class CourseFragment {
      * Reads a CourseFragment field by field in FIELDS order. The nested mappers are created once
      * per mapper instance and reused for every read.
      */
-    public static final class CourseFragmentMapper implements j2.l_2<CourseFragment> {
+    public static final class CourseFragmentMapper implements ResponseFieldMapper<CourseFragment> {
         public final Timestamps.TimestampsMapper timestampsMapper = new Timestamps.TimestampsMapper();
         public final TestCompany.TestCompanyMapper testCompanyMapper = new TestCompany.TestCompanyMapper();
         public final Owner.OwnerMapper ownerMapper = new Owner.OwnerMapper();
         public final ScormSettings.ScormSettingsMapper scormSettingsMapper = new ScormSettings.ScormSettingsMapper();
 
         @Override
-        public final CourseFragment a(j2.m_2 reader) {
-            h2.q_2[] fields = CourseFragment.FIELDS;
-            String typename = reader.c(fields[0]);
+        public final CourseFragment map(ResponseReader reader) {
+            ResponseField[] fields = CourseFragment.FIELDS;
+            String typename = reader.readString(fields[0]);
             // The id uses the custom-scalar read, so it needs the cast to the custom field type.
             // Changing FIELDS[1] to a plain string field would make this cast fail.
-            String id = (String) reader.e((h2.q_2.d_2) fields[1]);
-            String title = reader.c(fields[2]);
-            String description = reader.c(fields[3]);
-            String titleEnglish = reader.c(fields[4]);
-            String tagline = reader.c(fields[5]);
-            String typeValue = reader.c(fields[6]);
+            String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+            String title = reader.readString(fields[2]);
+            String description = reader.readString(fields[3]);
+            String titleEnglish = reader.readString(fields[4]);
+            String tagline = reader.readString(fields[5]);
+            String typeValue = reader.readString(fields[6]);
             // A missing type gives null here. The constructor then throws, because type is
             // required.
             ContentSource type = typeValue != null ? ContentSource.fromValue(typeValue) : null;
             // The result of reader.h is assigned to a primitive double. A null result from the
             // reader would throw during unboxing.
-            double createdAt = reader.h(fields[7]);
-            int chaptersCount = reader.f(fields[8]);
-            String chaptersUnlockedValue = reader.c(fields[9]);
+            double createdAt = reader.readDouble(fields[7]);
+            int chaptersCount = reader.readInt(fields[8]);
+            String chaptersUnlockedValue = reader.readString(fields[9]);
             // This stays null only when the response has no value. The constructor rejects that.
             AchievementType chaptersUnlocked = null;
             if (chaptersUnlockedValue != null) {
@@ -296,48 +300,48 @@ public final class CourseFragment {
                 }
             }
             // This is the same FIELDS array under a second name. Indices continue from 10.
-            h2.q_2[] fields2 = CourseFragment.FIELDS;
-            String curatorName = reader.c(fields2[10]);
-            String curatorTitle = reader.c(fields2[11]);
-            String curatorBio = reader.c(fields2[12]);
-            String curatorPhotoUrl = reader.c(fields2[13]);
-            boolean curatorSignatureDisabled = reader.g(fields2[14]);
-            boolean curatorChatEnabled = reader.g(fields2[15]);
-            String curatorCompany = reader.c(fields2[16]);
-            int passingGrade = reader.f(fields2[17]);
-            String imageUrl = reader.c(fields2[18]);
-            int actionsCount = reader.f(fields2[19]);
-            int interactionTime = reader.f(fields2[20]);
-            boolean canRetakeActionAssessments = reader.g(fields2[21]);
-            int maxActionAssessmentsRetakes = reader.f(fields2[22]);
-            boolean showActionAssessmentsResultsPerAction = reader.g(fields2[23]);
-            boolean denyContentCopy = reader.g(fields2[24]);
-            boolean workbookDisabled = reader.g(fields2[25]);
-            boolean allowMediaDownload = reader.g(fields2[26]);
-            String language = reader.c(fields2[27]);
-            String category = reader.c(fields2[28]);
-            String categoryText = reader.c(fields2[29]);
-            String difficultyValue = reader.c(fields2[30]);
+            ResponseField[] fields2 = CourseFragment.FIELDS;
+            String curatorName = reader.readString(fields2[10]);
+            String curatorTitle = reader.readString(fields2[11]);
+            String curatorBio = reader.readString(fields2[12]);
+            String curatorPhotoUrl = reader.readString(fields2[13]);
+            boolean curatorSignatureDisabled = reader.readBoolean(fields2[14]);
+            boolean curatorChatEnabled = reader.readBoolean(fields2[15]);
+            String curatorCompany = reader.readString(fields2[16]);
+            int passingGrade = reader.readInt(fields2[17]);
+            String imageUrl = reader.readString(fields2[18]);
+            int actionsCount = reader.readInt(fields2[19]);
+            int interactionTime = reader.readInt(fields2[20]);
+            boolean canRetakeActionAssessments = reader.readBoolean(fields2[21]);
+            int maxActionAssessmentsRetakes = reader.readInt(fields2[22]);
+            boolean showActionAssessmentsResultsPerAction = reader.readBoolean(fields2[23]);
+            boolean denyContentCopy = reader.readBoolean(fields2[24]);
+            boolean workbookDisabled = reader.readBoolean(fields2[25]);
+            boolean allowMediaDownload = reader.readBoolean(fields2[26]);
+            String language = reader.readString(fields2[27]);
+            String category = reader.readString(fields2[28]);
+            String categoryText = reader.readString(fields2[29]);
+            String difficultyValue = reader.readString(fields2[30]);
             // Unlike chaptersUnlocked, difficulty may stay null, and the constructor accepts that.
             CourseLevel difficulty = difficultyValue != null ? CourseLevel.fromLabel(difficultyValue) : null;
             // Each list item is cast to String. The list itself may be null, because the skills
             // field is nullable.
-            List<String> skills = reader.a(fields2[31], new j2.m_2.a_2<String>() {
+            List<String> skills = reader.readList(fields2[31], new ResponseReader.ListReader<String>() {
                 @Override
-                public final String a(x2.a_2.a_3 item) {
-                    return (String) item.b();
+                public final String read(ResponseReader.ListItemReader item) {
+                    return (String) item.readString();
                 }
             });
             // cpeHours is the nullable one of the two double fields, so it is kept boxed.
-            Double cpeHours = reader.h(fields2[32]);
-            int graduationGrade = reader.f(fields2[33]);
+            Double cpeHours = reader.readDouble(fields2[32]);
+            int graduationGrade = reader.readInt(fields2[33]);
             // This inlines TimestampsMapper.a using the shared timestampsMapper's fragment mapper.
             // It must stay in step with TimestampsMapper if that changes.
-            Timestamps timestamps = reader.b(fields2[34], new j2.m_2.b_2<Timestamps>() {
+            Timestamps timestamps = reader.readObject(fields2[34], new ResponseReader.ObjectReader<Timestamps>() {
                 @Override
-                public final Timestamps a(j2.m_2 objectReader) {
+                public final Timestamps read(ResponseReader objectReader) {
                     Timestamps.TimestampsMapper mapper = CourseFragmentMapper.this.timestampsMapper;
-                    String timestampsTypename = objectReader.c(Timestamps.FIELDS[0]);
+                    String timestampsTypename = objectReader.readString(Timestamps.FIELDS[0]);
                     Timestamps.Fragments.FragmentsMapper fragmentsMapper = mapper.fragmentsMapper;
                     // The fragment is read through the fragment-spread field
                     // FragmentsMapper.FIELDS[0], not through Timestamps.FIELDS[1].
@@ -347,33 +351,33 @@ public final class CourseFragment {
                 }
             });
             // This uses the static reader, so testCompanyMapper is not consulted here.
-            TestCompany testCompany = reader.b(fields2[35], new j2.m_2.b_2<TestCompany>() {
+            TestCompany testCompany = reader.readObject(fields2[35], new ResponseReader.ObjectReader<TestCompany>() {
                 @Override
-                public final TestCompany a(j2.m_2 objectReader) {
+                public final TestCompany read(ResponseReader objectReader) {
                     return TestCompany.TestCompanyMapper.read(objectReader);
                 }
             });
-            Owner owner = reader.b(fields2[36], new j2.m_2.b_2<Owner>() {
+            Owner owner = reader.readObject(fields2[36], new ResponseReader.ObjectReader<Owner>() {
                 @Override
-                public final Owner a(j2.m_2 objectReader) {
-                    return CourseFragmentMapper.this.ownerMapper.a(objectReader);
+                public final Owner read(ResponseReader objectReader) {
+                    return CourseFragmentMapper.this.ownerMapper.map(objectReader);
                 }
             });
             // This inlines ScormSettingsMapper.a. The two copies must decode uploadStatus the same
             // way.
-            ScormSettings scormSettings = reader.b(fields2[37], new j2.m_2.b_2<ScormSettings>() {
+            ScormSettings scormSettings = reader.readObject(fields2[37], new ResponseReader.ObjectReader<ScormSettings>() {
                 @Override
-                public final ScormSettings a(j2.m_2 objectReader) {
-                    h2.q_2[] scormFields = ScormSettings.FIELDS;
-                    String scormTypename = objectReader.c(scormFields[0]);
-                    String uploadStatusValue = objectReader.c(scormFields[1]);
+                public final ScormSettings read(ResponseReader objectReader) {
+                    ResponseField[] scormFields = ScormSettings.FIELDS;
+                    String scormTypename = objectReader.readString(scormFields[0]);
+                    String uploadStatusValue = objectReader.readString(scormFields[1]);
                     // 0 stands for an absent uploadStatus. ScormSettings.equals and hashCode treat
                     // 0 specially for this reason.
                     int uploadStatus = uploadStatusValue != null ? ContentUtils.workStateFromName(uploadStatusValue) : 0;
                     return new ScormSettings(scormTypename, uploadStatus);
                 }
             });
-            boolean manualReviews = reader.g(fields2[38]);
+            boolean manualReviews = reader.readBoolean(fields2[38]);
             // The argument order must match the constructor's parameter list exactly. Many
             // neighbouring parameters share a type, so a swap would still compile.
             return new CourseFragment(typename, id, title, description, titleEnglish, tagline, type, createdAt, chaptersCount, chaptersUnlocked, curatorName, curatorTitle, curatorBio, curatorPhotoUrl, curatorSignatureDisabled, curatorChatEnabled, curatorCompany, passingGrade, imageUrl, actionsCount, interactionTime, canRetakeActionAssessments, maxActionAssessmentsRetakes, showActionAssessmentsResultsPerAction, denyContentCopy, workbookDisabled, allowMediaDownload, language, category, categoryText, difficulty, skills, cpeHours, graduationGrade, timestamps, testCompany, owner, scormSettings, manualReviews);
@@ -386,7 +390,7 @@ public final class CourseFragment {
      * given, with no range checks.
      */
     public CourseFragment(String typename, String id, String title, String description, String titleEnglish, String tagline, ContentSource type, double createdAt, int chaptersCount, AchievementType chaptersUnlocked, String curatorName, String curatorTitle, String curatorBio, String curatorPhotoUrl, boolean curatorSignatureDisabled, boolean curatorChatEnabled, String curatorCompany, int passingGrade, String imageUrl, int actionsCount, int interactionTime, boolean canRetakeActionAssessments, int maxActionAssessmentsRetakes, boolean showActionAssessmentsResultsPerAction, boolean denyContentCopy, boolean workbookDisabled, boolean allowMediaDownload, String language, String category, String categoryText, CourseLevel difficulty, List<String> skills, Double cpeHours, int graduationGrade, Timestamps timestamps, TestCompany testCompany, Owner owner, ScormSettings scormSettings, boolean manualReviews) {
-        int ignored = j2.o_2.a;
+        Object ignored = Utils.INSTANCE;
         if (typename == null) {
             throw new NullPointerException("__typename == null");
         }
@@ -653,23 +657,23 @@ public final class CourseFragment {
      * Owner's user. A profile is required here.
      */
     public static final class User {
-        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.g("profile", "profile", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("profile", "profile", null, false, Collections.emptyList())};
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeComputed;
         public transient volatile String toString;
         public final String typename;
         public final Profile profile;
 
-        public static final class UserReader implements j2.l_2<User> {
+        public static final class UserReader implements ResponseFieldMapper<User> {
             public final Profile.ProfileMapper profileMapper = new Profile.ProfileMapper();
 
             @Override
-            public final User a(x2.a_2 reader) {
-                h2.q_2[] fields = User.FIELDS;
-                String typename = reader.c(fields[0]);
+            public final User map(ResponseReader reader) {
+                ResponseField[] fields = User.FIELDS;
+                String typename = reader.readString(fields[0]);
                 // ProfileReader receives this UserReader, which presumably gives it access to
                 // profileMapper.
-                Profile profile = (Profile) reader.b(fields[1], new ProfileReader(this));
+                Profile profile = (Profile) reader.readObject(fields[1], new ProfileReader(this));
                 return new User(typename, profile);
             }
         }
@@ -678,7 +682,7 @@ public final class CourseFragment {
          * Both arguments are required. A user without a profile fails construction.
          */
         public User(String typename, Profile profile) {
-            int ignored = j2.o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (typename == null) {
                 throw new NullPointerException("__typename == null");
             }
@@ -730,7 +734,7 @@ public final class CourseFragment {
      * Here id is required and accessCodes may be null.
      */
     public static final class TestCompany {
-        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.f("accessCodes", "accessCodes", null, true, Collections.emptyList()), h2.q_2.b(CustomType.ID, "id", "id", Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("accessCodes", "accessCodes", null, true, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())};
         public transient volatile String toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeComputed;
@@ -738,33 +742,33 @@ public final class CourseFragment {
         public final List<String> accessCodes;
         public final String id;
 
-        public static final class TestCompanyMapper implements j2.l_2<TestCompany> {
+        public static final class TestCompanyMapper implements ResponseFieldMapper<TestCompany> {
             /**
              * Static and stateless, so CourseFragmentMapper calls it directly without an instance.
              */
-            public static TestCompany read(j2.m_2 reader) {
-                h2.q_2[] fields = TestCompany.FIELDS;
-                String typename = reader.c(fields[0]);
-                List<String> accessCodes = reader.a(fields[1], new j2.m_2.a_2<String>() {
+            public static TestCompany read(ResponseReader reader) {
+                ResponseField[] fields = TestCompany.FIELDS;
+                String typename = reader.readString(fields[0]);
+                List<String> accessCodes = reader.readList(fields[1], new ResponseReader.ListReader<String>() {
                     @Override
-                    public final String a(x2.a_2.a_3 item) {
-                        return (String) item.b();
+                    public final String read(ResponseReader.ListItemReader item) {
+                        return (String) item.readString();
                     }
                 });
-                String id = (String) reader.e((h2.q_2.d_2) fields[2]);
+                String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
                 // The constructor takes id before accessCodes, which is the reverse of the FIELDS
                 // read order.
                 return new TestCompany(typename, id, accessCodes);
             }
 
             @Override
-            public final TestCompany a(x2.a_2 reader) {
+            public final TestCompany map(ResponseReader reader) {
                 return read(reader);
             }
         }
 
         public TestCompany(String typename, String id, List<String> accessCodes) {
-            int ignored = j2.o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (typename == null) {
                 throw new NullPointerException("__typename == null");
             }
@@ -823,7 +827,7 @@ public final class CourseFragment {
      * Wrapper whose content comes from a fragment spread held in Fragments.
      */
     public static final class Timestamps {
-        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeComputed;
@@ -836,16 +840,16 @@ public final class CourseFragment {
             public transient volatile boolean hashCodeComputed;
             public final TimestampsFragment timestampsFragment;
 
-            public static final class FragmentsMapper implements j2.l_2<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * One fragment-spread entry. The reader uses it to parse TimestampsFragment from
                  * the same object.
                  */
-                public static final h2.q_2[] FIELDS = {h2.q_2.d(Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final TimestampsFragment.Mapper timestampsFragmentMapper = new TimestampsFragment.Mapper();
 
                 @Override
-                public final Fragments a(x2.a_2 reader) {
+                public final Fragments map(ResponseReader reader) {
                     TimestampsFragment timestampsFragment = (TimestampsFragment) reader.d(FIELDS[0], new TimestampsFragmentReader(this));
                     return new Fragments(timestampsFragment);
                 }
@@ -855,7 +859,7 @@ public final class CourseFragment {
              * The fragment is required. If it is missing, the read fails here.
              */
             public Fragments(TimestampsFragment timestampsFragment) {
-                int ignored = j2.o_2.a;
+                Object ignored = Utils.INSTANCE;
                 if (timestampsFragment == null) {
                     throw new NullPointerException("timestampsFragment == null");
                 }
@@ -895,12 +899,12 @@ public final class CourseFragment {
             }
         }
 
-        public static final class TimestampsMapper implements j2.l_2<Timestamps> {
+        public static final class TimestampsMapper implements ResponseFieldMapper<Timestamps> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public final Timestamps a(x2.a_2 reader) {
-                String typename = reader.c(Timestamps.FIELDS[0]);
+            public final Timestamps map(ResponseReader reader) {
+                String typename = reader.readString(Timestamps.FIELDS[0]);
                 Fragments.FragmentsMapper mapper = this.fragmentsMapper;
                 // The fragment is parsed with the FragmentsMapper's own field, from the same
                 // reader as typename.
@@ -915,7 +919,7 @@ public final class CourseFragment {
          * dereference it unconditionally.
          */
         public Timestamps(String typename, Fragments fragments) {
-            int ignored = j2.o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (typename == null) {
                 throw new NullPointerException("__typename == null");
             }
@@ -962,19 +966,19 @@ public final class CourseFragment {
      * uploadStatus is an int code. 0 means the server sent no value.
      */
     public static final class ScormSettings {
-        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("uploadStatus", "uploadStatus", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("uploadStatus", "uploadStatus", null, true, Collections.emptyList())};
         public transient volatile String toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeComputed;
         public final String typename;
         public final int uploadStatus;
 
-        public static final class ScormSettingsMapper implements j2.l_2<ScormSettings> {
+        public static final class ScormSettingsMapper implements ResponseFieldMapper<ScormSettings> {
             @Override
-            public final ScormSettings a(x2.a_2 reader) {
-                h2.q_2[] fields = ScormSettings.FIELDS;
-                String typename = reader.c(fields[0]);
-                String uploadStatusValue = reader.c(fields[1]);
+            public final ScormSettings map(ResponseReader reader) {
+                ResponseField[] fields = ScormSettings.FIELDS;
+                String typename = reader.readString(fields[0]);
+                String uploadStatusValue = reader.readString(fields[1]);
                 // A null status becomes 0. Otherwise the code comes from the work-state name
                 // lookup.
                 int uploadStatus = uploadStatusValue != null ? ContentUtils.workStateFromName(uploadStatusValue) : 0;
@@ -986,7 +990,7 @@ public final class CourseFragment {
          * uploadStatus is not range-checked. 0 is accepted as "absent".
          */
         public ScormSettings(String typename, int uploadStatus) {
-            int ignored = j2.o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (typename == null) {
                 throw new NullPointerException("__typename == null");
             }
@@ -1011,7 +1015,7 @@ public final class CourseFragment {
             // A non-zero code is compared through the shared value helper. Two zeros are equal,
             // and zero against non-zero is not.
             if (i != 0) {
-                return ChatMessageOptionUtil.sameValue(i, i2);
+                return (i == i2);
             }
             if (i2 == 0) {
                 return true;
@@ -1026,7 +1030,7 @@ public final class CourseFragment {
                 int i = this.uploadStatus;
                 // A zero code contributes 0, matching the zero case in equals. Non-zero codes go
                 // through the same helper family used for equality.
-                this.hashCode = (i == 0 ? 0 : ChatMessageOptionUtil.valueHash(i)) ^ hashCode2;
+                this.hashCode = (i == 0 ? 0 : i) ^ hashCode2;
                 this.hashCodeComputed = true;
             }
             return this.hashCode;
@@ -1052,7 +1056,7 @@ public final class CourseFragment {
      * and organization may be null.
      */
     public static final class Owner {
-        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("type", "type", null, false, Collections.emptyList()), h2.q_2.h("id", "id", null, false, Collections.emptyList()), h2.q_2.g("user", "user", null, true, Collections.emptyList()), h2.q_2.g("organization", "organization", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()), ResponseField.forObject("user", "user", null, true, Collections.emptyList()), ResponseField.forObject("organization", "organization", null, true, Collections.emptyList())};
         public transient volatile String toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeComputed;
@@ -1062,24 +1066,24 @@ public final class CourseFragment {
         public final User user;
         public final Organization organization;
 
-        public static final class OwnerMapper implements j2.l_2<Owner> {
+        public static final class OwnerMapper implements ResponseFieldMapper<Owner> {
             public final User.UserReader userReader = new User.UserReader();
             public final Organization.OrganizationMapper organizationMapper = new Organization.OrganizationMapper();
 
             @Override
-            public final Owner a(j2.m_2 reader) {
+            public final Owner map(ResponseReader reader) {
                 // Index order: 0 __typename, 1 type, 2 id, 3 user, 4 organization.
-                h2.q_2[] fields = Owner.FIELDS;
+                ResponseField[] fields = Owner.FIELDS;
                 int index = 0;
-                String typename = reader.c(fields[0]);
-                String typeLabel = reader.c(fields[1]);
+                String typename = reader.readString(fields[0]);
+                String typeLabel = reader.readString(fields[1]);
                 int type;
                 // The label is matched against the display label of each candidate code, in array
                 // order, and the first match wins.
                 if (typeLabel != null) {
                     // typeValues(3) supplies the candidate codes. The fallback below also uses 3
                     // for a label that does not match.
-                    int[] typeValues = ChatMessageOptionUtil.typeValues(3);
+                    int[] typeValues = new int[]{1, 2, 3};
                     int length = typeValues.length;
                     while (true) {
                         if (index >= length) {
@@ -1098,26 +1102,26 @@ public final class CourseFragment {
                     // checkNotNull.
                     type = 0;
                 }
-                String id = reader.c(fields[2]);
+                String id = reader.readString(fields[2]);
                 // This inlines UserReader.a using the shared userReader, and must stay in step
                 // with it.
-                User user = reader.b(fields[3], new j2.m_2.b_2<User>() {
+                User user = reader.readObject(fields[3], new ResponseReader.ObjectReader<User>() {
                     @Override
-                    public final User a(j2.m_2 objectReader) {
+                    public final User read(ResponseReader objectReader) {
                         User.UserReader mapper = OwnerMapper.this.userReader;
-                        h2.q_2[] userFields = User.FIELDS;
-                        String userTypename = objectReader.c(userFields[0]);
-                        Profile profile = objectReader.b(userFields[1], new ProfileReader(mapper));
+                        ResponseField[] userFields = User.FIELDS;
+                        String userTypename = objectReader.readString(userFields[0]);
+                        Profile profile = objectReader.readObject(userFields[1], new ProfileReader(mapper));
                         return new User(userTypename, profile);
                     }
                 });
                 // This inlines OrganizationMapper.a. Organization requires a non-null name.
-                Organization organization = reader.b(fields[4], new j2.m_2.b_2<Organization>() {
+                Organization organization = reader.readObject(fields[4], new ResponseReader.ObjectReader<Organization>() {
                     @Override
-                    public final Organization a(j2.m_2 objectReader) {
-                        h2.q_2[] organizationFields = Organization.FIELDS;
-                        String organizationTypename = objectReader.c(organizationFields[0]);
-                        String name = objectReader.c(organizationFields[1]);
+                    public final Organization read(ResponseReader objectReader) {
+                        ResponseField[] organizationFields = Organization.FIELDS;
+                        String organizationTypename = objectReader.readString(organizationFields[0]);
+                        String name = objectReader.readString(organizationFields[1]);
                         return new Organization(organizationTypename, name);
                     }
                 });
@@ -1130,7 +1134,7 @@ public final class CourseFragment {
          * may be null.
          */
         public Owner(String typename, int type, String id, User user, Organization organization) {
-            int ignored = j2.o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (typename == null) {
                 throw new NullPointerException("__typename == null");
             }
@@ -1158,14 +1162,14 @@ public final class CourseFragment {
             Owner owner = (Owner) obj;
             // type is compared through the shared value helper, not ==. The nullable user and
             // organization count as equal when both are null.
-            return this.typename.equals(owner.typename) && ChatMessageOptionUtil.sameValue(this.type, owner.type) && this.id.equals(owner.id) && ((user = this.user) != null ? user.equals(owner.user) : owner.user == null) && ((organization = this.organization) != null ? organization.equals(owner.organization) : owner.organization == null);
+            return this.typename.equals(owner.typename) && (this.type == owner.type) && this.id.equals(owner.id) && ((user = this.user) != null ? user.equals(owner.user) : owner.user == null) && ((organization = this.organization) != null ? organization.equals(owner.organization) : owner.organization == null);
         }
 
         @Override
         public final int hashCode() {
             if (!this.hashCodeComputed) {
                 // type is mixed in through valueHash, matching the sameValue comparison in equals.
-                int hashCode2 = (((((this.typename.hashCode() ^ 1000003) * 1000003) ^ ChatMessageOptionUtil.valueHash(this.type)) * 1000003) ^ this.id.hashCode()) * 1000003;
+                int hashCode2 = (((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.type) * 1000003) ^ this.id.hashCode()) * 1000003;
                 User user = this.user;
                 int i = 0;
                 int hashCode3 = (hashCode2 ^ (user == null ? 0 : user.hashCode())) * 1000003;

@@ -1,19 +1,21 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a ChatMessageFragment by handing off to the chat message mapper of the held mapper.
  */
-public final class CourseFragmentReader implements j2.m_2.b_2<ChatMessageFragment>{
-    public final TeamLoadFactory.LastMessage.LastMessageFragments.LastMessageFragmentsMapper mapper;
+public final class CourseFragmentReader implements ResponseReader.ObjectReader<ChatMessageFragment>{
+    public final TeamLoadFactory.LastMessage.Fragments.FragmentsMapper mapper;
 
-    public CourseFragmentReader(TeamLoadFactory.LastMessage.LastMessageFragments.LastMessageFragmentsMapper lastMessageFragmentsMapper){
+    public CourseFragmentReader(TeamLoadFactory.LastMessage.Fragments.FragmentsMapper lastMessageFragmentsMapper){
         this.mapper = lastMessageFragmentsMapper;
     }
 
     /**
      * Needs a non-null mapper from the constructor, or this call throws.
      */
-    public ChatMessageFragment a(j2.m_2 responseReader){
-        return this.mapper.chatMessageFragmentMapper.a(responseReader);
+    public ChatMessageFragment a(ResponseReader responseReader){
+        return this.mapper.chatMessageFragmentFieldMapper.a(responseReader);
     }
 }

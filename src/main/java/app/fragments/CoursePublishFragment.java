@@ -1,5 +1,9 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.course.ContentUtils;
 import java.util.Collections;
 import java.util.List;
@@ -12,7 +16,7 @@ public final class CoursePublishFragment{
     /**
      * Both lists are nullable, and the mapper reads them at indexes 1 and 2.
      */
-    public static final h2.q_2[] FIELDS={h2.q_2.h("__typename","__typename",null,false,Collections.emptyList()),h2.q_2.f("availableToCompanies","availableToCompanies",null,true,Collections.emptyList()),h2.q_2.f("availableToOrganizations","availableToOrganizations",null,true,Collections.emptyList())};
+    public static final ResponseField[] FIELDS={ResponseField.forString("__typename","__typename",null,false,Collections.emptyList()),ResponseField.forList("availableToCompanies","availableToCompanies",null,true,Collections.emptyList()),ResponseField.forList("availableToOrganizations","availableToOrganizations",null,true,Collections.emptyList())};
     public final List<String> availableToCompanies;
     public final List<String> availableToOrganizations;
     public transient volatile String cachedToString;
@@ -75,20 +79,20 @@ public final class CoursePublishFragment{
         return this.cachedToString;
     }
 
-    public static final class CoursePublishFragmentMapper implements j2.l_2<CoursePublishFragment>{
+    public static final class CoursePublishFragmentMapper implements ResponseFieldMapper<CoursePublishFragment>{
         /**
          * Static so other mappers can reuse it without an instance. Each list item is read as a
          * plain string.
          */
-        public static CoursePublishFragment readFragment(j2.m_2 responseReader){
-            h2.q_2[] responseFieldArr=CoursePublishFragment.FIELDS;
-            return new CoursePublishFragment(responseReader.c(responseFieldArr[0]),responseReader.a(responseFieldArr[1],new j2.m_2.a_2<String>(){
-                public String a(x2.a_2.a_3 listItemReader){
-                    return listItemReader.b();
+        public static CoursePublishFragment readFragment(ResponseReader responseReader){
+            ResponseField[] responseFieldArr=CoursePublishFragment.FIELDS;
+            return new CoursePublishFragment(responseReader.readString(responseFieldArr[0]),responseReader.readList(responseFieldArr[1],new ResponseReader.ListReader<String>(){
+                public String a(ResponseReader.ListItemReader listItemReader){
+                    return listItemReader.readString();
                 }
-            }),responseReader.a(responseFieldArr[2],new j2.m_2.a_2<String>(){
-                public String a(x2.a_2.a_3 listItemReader){
-                    return listItemReader.b();
+            }),responseReader.readList(responseFieldArr[2],new ResponseReader.ListReader<String>(){
+                public String a(ResponseReader.ListItemReader listItemReader){
+                    return listItemReader.readString();
                 }
             }));
         }
@@ -96,7 +100,7 @@ public final class CoursePublishFragment{
         /**
          * Passes the reader straight to readFragment.
          */
-        public CoursePublishFragment a(x2.a_2 responseReader){
+        public CoursePublishFragment a(ResponseReader responseReader){
             return readFragment(responseReader);
         }
     }

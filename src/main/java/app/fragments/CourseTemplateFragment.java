@@ -1,5 +1,9 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.course.CourseLevel;
 import app.course.CustomType;
 import java.util.Collections;
@@ -10,17 +14,17 @@ import java.util.Collections;
 public final class CourseTemplateFragment   {
   /**
    * The mapper indexes these descriptors by position. Entry 1 is the ID custom type and is cast to
-   * h2.q_2.d_2 when read, so it must stay a b(...) entry.
+   * ResponseField.CustomTypeField when read, so it must stay a b(...) entry.
    */
-  public static final h2.q_2[] FIELDS = {
-    h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    h2.q_2.b(CustomType.ID, "id", "id", Collections.emptyList()),
-    h2.q_2.h("title", "title", null, false, Collections.emptyList()),
-    h2.q_2.h("titleEnglish", "titleEnglish", null, true, Collections.emptyList()),
-    h2.q_2.h("language", "language", null, true, Collections.emptyList()),
-    h2.q_2.h("category", "category", null, true, Collections.emptyList()),
-    h2.q_2.h("categoryText", "categoryText", null, true, Collections.emptyList()),
-    h2.q_2.h("difficulty", "difficulty", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+    ResponseField.forString("titleEnglish", "titleEnglish", null, true, Collections.emptyList()),
+    ResponseField.forString("language", "language", null, true, Collections.emptyList()),
+    ResponseField.forString("category", "category", null, true, Collections.emptyList()),
+    ResponseField.forString("categoryText", "categoryText", null, true, Collections.emptyList()),
+    ResponseField.forString("difficulty", "difficulty", null, true, Collections.emptyList())
   };
 
   public final String typename;
@@ -135,24 +139,24 @@ public final class CourseTemplateFragment   {
     return $hashCode;
   }
 
-  public static final class CourseTemplateFragmentMapper implements j2.l_2<CourseTemplateFragment> {
+  public static final class CourseTemplateFragmentMapper implements ResponseFieldMapper<CourseTemplateFragment> {
     /**
      * Shared by the interface method below, so the mapping can also be called directly with any
-     * j2.m_2 reader.
+     * ResponseReader reader.
      */
-    public static CourseTemplateFragment map(j2.m_2 reader) {
-      final String typename = reader.c(FIELDS[0]);
+    public static CourseTemplateFragment read(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
       // The id goes through the custom-type read path, which is why FIELDS[1] is cast to the d_2
       // descriptor type.
-      final String id = reader.e((h2.q_2.d_2) FIELDS[1]);
-      final String title = reader.c(FIELDS[2]);
-      final String titleEnglish = reader.c(FIELDS[3]);
-      final String language = reader.c(FIELDS[4]);
-      final String category = reader.c(FIELDS[5]);
-      final String categoryText = reader.c(FIELDS[6]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      final String title = reader.readString(FIELDS[2]);
+      final String titleEnglish = reader.readString(FIELDS[3]);
+      final String language = reader.readString(FIELDS[4]);
+      final String category = reader.readString(FIELDS[5]);
+      final String categoryText = reader.readString(FIELDS[6]);
       // difficulty arrives as a string label and is converted below only when present; an absent
       // label stays null and never reaches fromLabel.
-      final String difficultyStr = reader.c(FIELDS[7]);
+      final String difficultyStr = reader.readString(FIELDS[7]);
       return new CourseTemplateFragment(
         typename,
         id,
@@ -166,8 +170,8 @@ public final class CourseTemplateFragment   {
     }
 
     @Override
-    public final Object a(x2.a_2 reader) {
-      return map(reader);
+    public final CourseTemplateFragment map(ResponseReader reader) {
+      return read(reader);
     }
   }
 }

@@ -2,12 +2,11 @@ package app.fragments;
 
 import java.util.Collections;
 
-import app.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
-import app.response.ResponseFieldMapper;
-import app.response.ResponseReader;
 
-import app.reader.FieldValueReader;
 
 /**
  * Immutable model with __typename, courseId and a required timestamps object; all three reject
@@ -205,7 +204,7 @@ public final class CourseTimestampsUpdated {
                 static {
                     // A single fragment-spread entry; every reader of this fragment looks it up at
                     // index 0.
-                    FIELDS = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+                    FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 }
 
                 public TimestampsFragmentsMapper() {
@@ -213,7 +212,7 @@ public final class CourseTimestampsUpdated {
                 }
 
                 @Override
-                public final Object read(FieldValueReader fieldValueReader) {
+                public final Object read(ResponseReader fieldValueReader) {
                     // FragmentDelegateReader gets this mapper so that the nested fragment is
                     // parsed by timestampsUpdateFragmentMapper.
                     TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment) fieldValueReader.readFragment(FIELDS[0], new FragmentDelegateReader(this));
@@ -229,7 +228,7 @@ public final class CourseTimestampsUpdated {
             }
 
             @Override
-            public final Object read(FieldValueReader fieldValueReader) {
+            public final Object read(ResponseReader fieldValueReader) {
                 // Reads via the outer FIELDS, so index 0 must stay __typename.
                 String typename = fieldValueReader.readString(FIELDS[0]);
                 TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment) fieldValueReader.readFragment(TimestampsFragments.TimestampsFragmentsMapper.FIELDS[0], new FragmentDelegateReader(this.fragmentsMapper));

@@ -1,7 +1,7 @@
 package app.fragments;
 
-import mapping.ResponseReader.ObjectReader;
-import mapping.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * Reads by handing the reader to the userSubscriptionFragmentMapper held on the supplied mapper; a

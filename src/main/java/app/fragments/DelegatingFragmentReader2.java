@@ -1,16 +1,16 @@
 package app.fragments;
 
 import app.fragments.UserFragment.EditorCourseNotification;
-import app.fragments.UserFragment.UserFragmentMapper;
-import app.fragments.UserFragment.UserFragmentMapper.EditorCourseNotificationReader;
-import j2.m_2;
+import app.fragments.UserFragment.Mapper;
+import app.fragments.UserFragment.Mapper.EditorCourseNotificationReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 
 /**
  * Reads an editor course notification for the owning user mapper; the null check asserts the
  * mapper was set while the read is static.
  */
-public final class DelegatingFragmentReader2 implements m_2.b_2 {
+public final class DelegatingFragmentReader2 implements ResponseReader.ObjectReader {
     public final EditorCourseNotificationReader owner;
 
     public DelegatingFragmentReader2(EditorCourseNotificationReader editorCourseNotificationReader) {
@@ -18,9 +18,9 @@ public final class DelegatingFragmentReader2 implements m_2.b_2 {
     }
 
     @Override
-    public final Object a(m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         UserFragmentMapper userFragmentMapper = this.owner.owner;
         Objects.requireNonNull(userFragmentMapper.editorCourseNotificationMapper);
-        return EditorCourseNotification.EditorCourseNotificationMapper.readEditorCourseNotification(responseReader);
+        return EditorCourseNotification.Mapper.readEditorCourseNotification(responseReader);
     }
 }

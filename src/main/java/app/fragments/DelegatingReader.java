@@ -1,6 +1,6 @@
 package app.fragments;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Forwards reading to the reader held by the enclosing object of the given holder.
@@ -13,7 +13,7 @@ public final class DelegatingReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public final Object a(ResponseReader reader) {
+    public final Object read(ResponseReader reader) {
         return readers.enclosing.reader.a(reader);
     }
 }

@@ -1,18 +1,18 @@
 package app.fragments;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Adapter so a fragment read can reuse the CompanyFragment mapper held by the FragmentsMapper.
  */
 public final class DelegatingReader2 implements ResponseReader.ObjectReader<CompanyFragment> {
-  public final HomeScreenFragment.Company2.Fragments.FragmentsMapper fragmentsMapper;
-  public  DelegatingReader2(HomeScreenFragment.Company2.Fragments.FragmentsMapper fragmentsMapper) {
+  public final HomeScreenFragment.Company2.Fragments.Mapper fragmentsMapper;
+  public  DelegatingReader2(HomeScreenFragment.Company2.Fragments.Mapper fragmentsMapper) {
     this.fragmentsMapper = fragmentsMapper;
   }
   @Override
   public CompanyFragment read(ResponseReader reader) {
 
-      return fragmentsMapper.companyFragmentMapper.map(reader);
+      return fragmentsMapper.companyFragmentFieldMapper.map(reader);
   }
 }

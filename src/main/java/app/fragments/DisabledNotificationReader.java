@@ -1,7 +1,7 @@
 package app.fragments;
 
 import app.course.NotificationType;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Maps each raw string to a NotificationType. Unknown values and null become $UNKNOWN, so reading

@@ -13,15 +13,15 @@ import java.util.Collections;
 public final class EngagementFragment {
   public static final ResponseField[] FIELDS =
       new ResponseField[] {
-        ResponseField.h("__typename", "__typename", null, false, Collections.< ResponseField.Condition>emptyList()),
-        ResponseField.b(CustomType.ID, "id", "id", Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("companyId", "companyId", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("courseId", "courseId", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.h("chapterId", "chapterId", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.e("engagement", "engagement", false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.c("assessmentsStartedAt", "assessmentsStartedAt", false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("timestamps", "timestamps", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.g("reviewTimestamps", "reviewTimestamps", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.< ResponseField.Condition>emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("companyId", "companyId", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("courseId", "courseId", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("chapterId", "chapterId", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forInt("engagement", "engagement", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forDouble("assessmentsStartedAt", "assessmentsStartedAt", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("timestamps", "timestamps", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forObject("reviewTimestamps", "reviewTimestamps", null, false, Collections.<ResponseField.Condition>emptyList())
       };
 
   public final String __typename;
@@ -160,8 +160,8 @@ public final class EngagementFragment {
   public static final class Timestamps {
     public static final ResponseField[] FIELDS =
         new ResponseField[] {
-          ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-          ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+          ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
     public final String __typename;
@@ -275,7 +275,7 @@ public final class EngagementFragment {
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] FIELDS =
             new ResponseField[] {
-              ResponseField.d(Collections.<ResponseField.Condition>emptyList())
+              ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
             };
 
         public final TimestampsFragment.Mapper timestampsFragmentFieldMapper = new TimestampsFragment.Mapper();
@@ -284,7 +284,7 @@ public final class EngagementFragment {
         public Fragments map(ResponseReader reader) {
           // The fragment is read from the current object through the single fragment field, so
           // TimestampsFragment sees the same fields as its parent.
-          final TimestampsFragment timestampsFragment = reader.d(FIELDS[0], new ResponseReader.ObjectReader<TimestampsFragment>() {
+          final TimestampsFragment timestampsFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<TimestampsFragment>() {
             @Override
             public TimestampsFragment read(ResponseReader reader) {
               return timestampsFragmentFieldMapper.map(reader);
@@ -302,7 +302,7 @@ public final class EngagementFragment {
       public Timestamps map(ResponseReader reader) {
         // Both entries in FIELDS are "__typename"; only the first is read by name, and the
         // fragment mapper reads from the same reader rather than a nested object.
-        final String __typename = reader.c(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Timestamps(__typename, fragments);
       }
@@ -315,8 +315,8 @@ public final class EngagementFragment {
   public static final class ReviewTimestamps {
     public static final ResponseField[] FIELDS =
         new ResponseField[] {
-          ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-          ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+          ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
     public final String __typename;
@@ -430,7 +430,7 @@ public final class EngagementFragment {
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] FIELDS =
             new ResponseField[] {
-              ResponseField.d(Collections.<ResponseField.Condition>emptyList())
+              ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
             };
 
         public final TimestampsFragment.Mapper timestampsFragmentFieldMapper = new TimestampsFragment.Mapper();
@@ -439,7 +439,7 @@ public final class EngagementFragment {
         public Fragments map(ResponseReader reader) {
           // Mirrors the Timestamps fragment read; both wrappers share TimestampsFragment.Mapper so
           // their contents parse identically.
-          final TimestampsFragment timestampsFragment = reader.d(FIELDS[0], new ResponseReader.ObjectReader<TimestampsFragment>() {
+          final TimestampsFragment timestampsFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<TimestampsFragment>() {
             @Override
             public TimestampsFragment read(ResponseReader reader) {
               return timestampsFragmentFieldMapper.map(reader);
@@ -457,7 +457,7 @@ public final class EngagementFragment {
       public ReviewTimestamps map(ResponseReader reader) {
         // Same layout as Timestamps: the typename comes from FIELDS[0] and the fragment is read
         // from the same reader, not from a nested field.
-        final String __typename = reader.c(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ReviewTimestamps(__typename, fragments);
       }
@@ -475,25 +475,25 @@ public final class EngagementFragment {
 
     @Override
     public EngagementFragment map(ResponseReader reader) {
-      final String __typename = reader.c(FIELDS[0]);
+      final String __typename = reader.readString(FIELDS[0]);
       // The id is read through the CustomType.ID field entry, which is why FIELDS[1] is cast to
       // CustomTypeField; the cast fails if that entry is reordered.
-      final String id = reader.e((ResponseField.CustomTypeField) FIELDS[1]);
-      final String companyId = reader.c(FIELDS[2]);
-      final String courseId = reader.c(FIELDS[3]);
-      final String chapterId = reader.c(FIELDS[4]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      final String companyId = reader.readString(FIELDS[2]);
+      final String courseId = reader.readString(FIELDS[3]);
+      final String chapterId = reader.readString(FIELDS[4]);
       // Unboxing throws if the reader yields null, so a response missing "engagement" fails here
       // rather than storing zero.
-      final int engagement = reader.f(FIELDS[5]).intValue();
+      final int engagement = reader.readInt(FIELDS[5]).intValue();
       // Same unboxing rule: a null "assessmentsStartedAt" throws instead of becoming 0.0.
-      final double assessmentsStartedAt = reader.h(FIELDS[6]).doubleValue();
-      final Timestamps timestamps = reader.b(FIELDS[7], new ResponseReader.ObjectReader<Timestamps>() {
+      final double assessmentsStartedAt = reader.readDouble(FIELDS[6]).doubleValue();
+      final Timestamps timestamps = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<Timestamps>() {
         @Override
         public Timestamps read(ResponseReader reader) {
           return timestampsFieldMapper.map(reader);
         }
       });
-      final ReviewTimestamps reviewTimestamps = reader.b(FIELDS[8], new ResponseReader.ObjectReader<ReviewTimestamps>() {
+      final ReviewTimestamps reviewTimestamps = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<ReviewTimestamps>() {
         @Override
         public ReviewTimestamps read(ResponseReader reader) {
           return reviewTimestampsFieldMapper.map(reader);

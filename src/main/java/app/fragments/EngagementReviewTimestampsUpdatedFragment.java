@@ -1,11 +1,10 @@
 package app.fragments;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.course.CustomType;
 import java.util.Collections;
-import mapping.ResponseFieldMapper;
-import mapping.ResponseReader;
-import reading.FieldValueReader;
 
 /**
  * Immutable value for one engagement-review timestamps update; every field but the cache slots is
@@ -114,7 +113,7 @@ public final class EngagementReviewTimestampsUpdatedFragment {
     static {
         // The order here is the contract for the mapper: index 0 is __typename, 1 the custom-typed
         // id, 2 to 4 the plain string ids, 5 the nested timestamps object.
-        FIELDS = new ResponseField[] { ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList()), ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.g("timestamps", "timestamps", null, false, Collections.emptyList()) };
+        FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.forObject("timestamps", "timestamps", null, false, Collections.emptyList()) };
     }
     
     /**
@@ -130,18 +129,18 @@ public final class EngagementReviewTimestampsUpdatedFragment {
         }
         
         @Override
-        public EngagementReviewTimestampsUpdatedFragment a(final ResponseReader responseReader) {
+        public EngagementReviewTimestampsUpdatedFragment map(final ResponseReader responseReader) {
             // Index 1 goes through the custom-type path and is cast to String; the nested object
             // at index 5 is read with its own reader.
-            return new EngagementReviewTimestampsUpdatedFragment(responseReader.c(EngagementReviewTimestampsUpdatedFragment.FIELDS[0]), (String)responseReader.e((ResponseField.CustomTypeField)EngagementReviewTimestampsUpdatedFragment.FIELDS[1]), responseReader.c(EngagementReviewTimestampsUpdatedFragment.FIELDS[2]), responseReader.c(EngagementReviewTimestampsUpdatedFragment.FIELDS[3]), responseReader.c(EngagementReviewTimestampsUpdatedFragment.FIELDS[4]), responseReader.b(EngagementReviewTimestampsUpdatedFragment.FIELDS[5], new ResponseReader.ObjectReader<Timestamps>() {
+            return new EngagementReviewTimestampsUpdatedFragment(responseReader.readString(EngagementReviewTimestampsUpdatedFragment.FIELDS[0]), (String)responseReader.readCustomType((ResponseField.CustomTypeField)EngagementReviewTimestampsUpdatedFragment.FIELDS[1]), responseReader.readString(EngagementReviewTimestampsUpdatedFragment.FIELDS[2]), responseReader.readString(EngagementReviewTimestampsUpdatedFragment.FIELDS[3]), responseReader.readString(EngagementReviewTimestampsUpdatedFragment.FIELDS[4]), responseReader.readObject(EngagementReviewTimestampsUpdatedFragment.FIELDS[5], new ResponseReader.ObjectReader<Timestamps>() {
                 @Override
-                public Timestamps a(final ResponseReader responseReader) {
+                public Timestamps read(final ResponseReader responseReader) {
                     // Reads the nested timestamps object together with its fragment
-                    final String __typename = responseReader.c(Timestamps.FIELDS[0]);
+                    final String __typename = responseReader.readString(Timestamps.FIELDS[0]);
                     // The nested read reuses the fragments mapper owned by this mapper instead of
                     // allocating one per response.
                     final Timestamps.Fragments.FragmentsMapper fragmentsMapper = EngagementReviewTimestampsUpdatedFragmentMapper.this.timestampsMapper.fragmentsMapper;
-                    return new Timestamps(__typename, new Timestamps.Fragments(responseReader.d(Timestamps.Fragments.FragmentsMapper.FIELDS[0], new ProfileFragmentReader(fragmentsMapper))));
+                    return new Timestamps(__typename, new Timestamps.Fragments(responseReader.readFragment(Timestamps.Fragments.FragmentsMapper.FIELDS[0], new ProfileFragmentReader(fragmentsMapper))));
                 }
             }));
         }
@@ -212,7 +211,7 @@ public final class EngagementReviewTimestampsUpdatedFragment {
         
         static {
             // Both entries describe __typename; the mappers below only read index 0.
-            FIELDS = new ResponseField[] { ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) };
         }
         
         /**
@@ -275,12 +274,12 @@ public final class EngagementReviewTimestampsUpdatedFragment {
                 }
                 
                 @Override
-                public Fragments a(final FieldValueReader fieldValueReader) {
-                    return new Fragments((TimestampsUpdateFragment)fieldValueReader.d(FragmentsMapper.FIELDS[0], new ProfileFragmentReader(this)));
+                public Fragments map(final ResponseReader fieldValueReader) {
+                    return new Fragments((TimestampsUpdateFragment)fieldValueReader.readFragment(FragmentsMapper.FIELDS[0], new ProfileFragmentReader(this)));
                 }
                 
                 static {
-                    FIELDS = new ResponseField[] { ResponseField.d(Collections.emptyList()) };
+                    FIELDS = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
                 }
             }
         }
@@ -294,10 +293,10 @@ public final class EngagementReviewTimestampsUpdatedFragment {
             }
             
             @Override
-            public Timestamps a(final FieldValueReader fieldValueReader) {
+            public Timestamps map(final ResponseReader fieldValueReader) {
                 // __typename is read first from the same reader, then the fragments are mapped
                 // from that reader too.
-                return new Timestamps(fieldValueReader.c(Timestamps.FIELDS[0]), this.fragmentsMapper.a(fieldValueReader));
+                return new Timestamps(fieldValueReader.readString(Timestamps.FIELDS[0]), this.fragmentsMapper.map(fieldValueReader));
             }
         }
     }

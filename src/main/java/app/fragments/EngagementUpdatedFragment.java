@@ -1,5 +1,7 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -19,7 +21,7 @@ public final class EngagementUpdatedFragment {
     public static final ResponseField[] FIELDS = {
             ResponseField.forString("__typename", "__typename", null, false,
                     Collections.emptyList()),
-            ResponseField.b(CustomType.ID, "id", "id",
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID,
                     Collections.emptyList()),
             ResponseField.forString("companyId", "companyId", null, false,
                     Collections.emptyList()),
@@ -27,9 +29,9 @@ public final class EngagementUpdatedFragment {
                     Collections.emptyList()),
             ResponseField.forString("chapterId", "chapterId", null, false,
                     Collections.emptyList()),
-            ResponseField.e("engagement", "engagement", true,
+            ResponseField.forInt("engagement", "engagement", null, true,
                     Collections.emptyList()),
-            ResponseField.c("assessmentsStartedAt", "assessmentsStartedAt", true,
+            ResponseField.forDouble("assessmentsStartedAt", "assessmentsStartedAt", null, true,
                     Collections.emptyList())};
 
     /**
@@ -64,7 +66,7 @@ public final class EngagementUpdatedFragment {
      */
     public EngagementUpdatedFragment(String typename, String id, String companyId, String courseId, String chapterId, Integer engagement, Double assessmentsStartedAt)
     {
-        int ignored = j2.o_2.a;
+        Object ignored = Utils.INSTANCE;
         if (typename == null)
         {
             throw new NullPointerException("__typename == null");
@@ -190,15 +192,15 @@ public final class EngagementUpdatedFragment {
          * Reads fields in FIELDS order; a missing required string reaches the constructor as null
          * and throws there.
          */
-        public static EngagementUpdatedFragment map(ResponseReader reader)
+        public static EngagementUpdatedFragment read(ResponseReader reader)
         {
             return new EngagementUpdatedFragment(reader.readString(EngagementUpdatedFragment.FIELDS[0]), (String)reader.readCustomType((ResponseField.CustomTypeField)EngagementUpdatedFragment.FIELDS[1]), reader.readString(EngagementUpdatedFragment.FIELDS[2]), reader.readString(EngagementUpdatedFragment.FIELDS[3]), reader.readString(EngagementUpdatedFragment.FIELDS[4]), reader.readInt(EngagementUpdatedFragment.FIELDS[5]), reader.readDouble(EngagementUpdatedFragment.FIELDS[6]));
         }
 
         @Override
-        public final Object a(x2.a_2 reader)
+        public final EngagementUpdatedFragment map(ResponseReader reader)
         {
-            return map(reader);
+            return read(reader);
         }
     }
 

@@ -4,10 +4,10 @@ import java.util.Collections;
 import java.util.List;
 
 import app.course.ContentUtils;
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
-import j2.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 /**
  * Immutable model of one explore category and its subscriptions; all reference fields must be
@@ -19,11 +19,11 @@ public final class ExploreCategoryFragment {
    * ExploreCategoryFragmentMapper.
    */
   public static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("id", "id", null, false, Collections.emptyList()),
-      ResponseField.e("order", "order", false, Collections.emptyList()),
-      ResponseField.h("title", "title", null, false, Collections.emptyList()),
-      ResponseField.f("subscriptions", "subscriptions", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forInt("order", "order", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forList("subscriptions", "subscriptions", null, false, Collections.emptyList())
   };
 
   public transient volatile String cachedToString;
@@ -54,7 +54,7 @@ public final class ExploreCategoryFragment {
 
   @SuppressWarnings("WeakerAccess")
   public ExploreCategoryFragment(int order, String __typename, String id, String title, List<Subscription> subscriptions2) {
-    int i = o_2.a;
+    Object i = Utils.INSTANCE;
     if (__typename != null) {
       this.__typename = __typename;
       if (id != null) {
@@ -132,8 +132,8 @@ public final class ExploreCategoryFragment {
    */
   public static final class Subscription {
     public static final ResponseField[] RESPONSE_FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public transient volatile String cachedToString;
@@ -149,7 +149,7 @@ public final class ExploreCategoryFragment {
 
     @SuppressWarnings("WeakerAccess")
     public Subscription(String __typename, Fragments fragments) {
-      int i = o_2.a;
+      Object i = Utils.INSTANCE;
       if (__typename != null) {
         this.__typename = __typename;
         // fragments is not null-checked here, yet equals and hashCode dereference it, so callers
@@ -210,7 +210,7 @@ public final class ExploreCategoryFragment {
 
       @SuppressWarnings("WeakerAccess")
       public Fragments(UserSubscription userSubscriptionFragment) {
-        int i = o_2.a;
+        Object i = Utils.INSTANCE;
         if (userSubscriptionFragment != null) {
           this.userSubscriptionFragment = userSubscriptionFragment;
         } else {
@@ -252,15 +252,15 @@ public final class ExploreCategoryFragment {
 
       public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] RESPONSE_FIELDS = {
-            ResponseField.d(Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
-        public final UserSubscription.UserSubscriptionMapper userSubscriptionFragmentFieldMapper = new UserSubscription.UserSubscriptionMapper();
+        public final UserSubscription.Mapper userSubscriptionFragmentFieldMapper = new UserSubscription.Mapper();
 
         @Override
-        public Fragments a(ResponseReader responseReader) {
+        public Fragments map(ResponseReader responseReader) {
           // The delegate reader feeds the subscription mapper the current object, and the result
           // is cast back to UserSubscription.
-          return new Fragments((UserSubscription) responseReader.d(RESPONSE_FIELDS[0], new ActionDelegateReader(this)));
+          return new Fragments((UserSubscription) responseReader.readFragment(RESPONSE_FIELDS[0], new ActionDelegateReader(this)));
         }
       }
     }
@@ -269,8 +269,8 @@ public final class ExploreCategoryFragment {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Subscription a(ResponseReader responseReader) {
-        return new Subscription(responseReader.c(RESPONSE_FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+      public Subscription map(ResponseReader responseReader) {
+        return new Subscription(responseReader.readString(RESPONSE_FIELDS[0]), this.fragmentsFieldMapper.map(responseReader));
       }
     }
   }
@@ -279,16 +279,16 @@ public final class ExploreCategoryFragment {
     public final Subscription.SubscriptionMapper subscriptionFieldMapper = new Subscription.SubscriptionMapper();
 
     @Override
-    public ExploreCategoryFragment a(ResponseReader responseReader) {
-      String __typename = responseReader.c(RESPONSE_FIELDS[0]);
-      String id = responseReader.c(RESPONSE_FIELDS[1]);
-      int order = responseReader.f(RESPONSE_FIELDS[2]);
-      String title = responseReader.c(RESPONSE_FIELDS[3]);
+    public ExploreCategoryFragment map(ResponseReader responseReader) {
+      String __typename = responseReader.readString(RESPONSE_FIELDS[0]);
+      String id = responseReader.readString(RESPONSE_FIELDS[1]);
+      int order = responseReader.readInt(RESPONSE_FIELDS[2]);
+      String title = responseReader.readString(RESPONSE_FIELDS[3]);
       // Each list item is read through its own item reader, giving one Subscription per element.
-      List<Subscription> subscriptions = responseReader.a(RESPONSE_FIELDS[4], new ResponseReader.ListReader<Subscription>() {
+      List<Subscription> subscriptions = responseReader.readList(RESPONSE_FIELDS[4], new ResponseReader.ListReader<Subscription>() {
         @Override
-        public Subscription a(x2.a_2.a_3 listItemReader) {
-          return (Subscription) listItemReader.a(new ChapterDataReader(this));
+        public Subscription read(ResponseReader.ListItemReader listItemReader) {
+          return (Subscription) listItemReader.readObject(new ChapterDataReader(this));
         }
       });
       // Arguments are reordered to match the constructor, which takes order first.

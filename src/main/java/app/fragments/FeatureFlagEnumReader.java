@@ -1,15 +1,15 @@
 package app.fragments;
 
 import app.course.Feature2;
-import j2.m_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Maps one raw flag string to a Feature2 by matching its label.
  */
-public final class FeatureFlagEnumReader implements m_2.a_2<Feature2> {
+public final class FeatureFlagEnumReader implements ResponseReader.ListReader<Feature2> {
   @Override
-  public final Feature2 a(x2.a_2.a_3 source) {
-    final String featureFlag = source.b();
+  public final Feature2 read(ResponseReader.ListItemReader source) {
+    final String featureFlag = source.readString();
     // Linear scan; the first constant whose label matches wins.
     for (Feature2 feature : Feature2.values()) {
       if (feature.label.equals(featureFlag)) {

@@ -1,5 +1,10 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+
 import app.course.ContentUtils;
 import java.util.Collections;
 import java.util.List;
@@ -11,9 +16,9 @@ public final class FileImportFragment {
     /**
      * Index 2 is marked nullable (true), matching the unchecked errors list.
      */
-    public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            h2.q_2.h("status", "status", null, false, Collections.emptyList()),
-            h2.q_2.f("errors", "errors", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+            ResponseField.forList("errors", "errors", null, true, Collections.emptyList())};
     public final String typename;
     public final String status;
     public final List<String> errors;
@@ -23,7 +28,7 @@ public final class FileImportFragment {
 
     public FileImportFragment(final String typename, final String status, final List<String> errors) {
         // touches the shared utility class ahead of the null checks
-        int ignored = j2.o_2.a;
+        Object ignored = Utils.INSTANCE;
         if (typename == null) {
             throw new NullPointerException("__typename == null");
         }
@@ -79,19 +84,19 @@ public final class FileImportFragment {
         return this.cachedToString;
     }
 
-    public static final class FileImportFragmentMapper implements j2.l_2<FileImportFragment>
+    public static final class FileImportFragmentMapper implements ResponseFieldMapper<FileImportFragment>
     {
         @Override
-        public final FileImportFragment a(final x2.a_2 responseReader) {
+        public final FileImportFragment map(final ResponseReader responseReader) {
             return read(responseReader);
         }
 
-        public static FileImportFragment read(final j2.m_2 responseReader) {
+        public static FileImportFragment read(final ResponseReader responseReader) {
             // Errors are read as a list whose items are each cast to String.
-            return new FileImportFragment(responseReader.c(FileImportFragment.FIELDS[0]), responseReader.c(FileImportFragment.FIELDS[1]), responseReader.a(FileImportFragment.FIELDS[2], new j2.m_2.a_2<String>() {
+            return new FileImportFragment(responseReader.readString(FileImportFragment.FIELDS[0]), responseReader.readString(FileImportFragment.FIELDS[1]), responseReader.readList(FileImportFragment.FIELDS[2], new ResponseReader.ListReader<String>() {
                 @Override
-                public final String a(final x2.a_2.a_3 listItemReader) {
-                    return (String) listItemReader.b();
+                public final String read(final ResponseReader.ListItemReader listItemReader) {
+                    return (String) listItemReader.readString();
                 }
             }));
         }

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Passes reading on to the fragment mapper held by the given mapper.
@@ -12,7 +12,7 @@ public final class FragmentDelegateReader2 implements ResponseReader.ObjectReade
         this.delegate = fragmentsMapper;
     }
 
-    @Override // j2.ResponseReader.ObjectReader
+    @Override // ResponseReader.ObjectReader
     public final Object read(ResponseReader reader) {
         // The delegate must hold a fragment mapper, or this throws.
         return this.delegate.fragmentMapper.a(reader);

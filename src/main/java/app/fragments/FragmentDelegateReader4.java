@@ -1,13 +1,13 @@
 package app.fragments;
 
-import app.fragments.HomeScreenFragment.HomeScreenFragmentMapper;
-import app.fragments.HomeScreenFragment.HomeScreenFragmentMapper.CompanyCategoryReader;
-import j2.m_2;
+import app.fragments.HomeScreenFragment.Mapper;
+import app.fragments.HomeScreenFragment.Mapper.CompanyCategoryReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Delegates to the owning home-screen mapper's companyCategoryReader.
  */
-public final class FragmentDelegateReader4 implements m_2.b_2 {
+public final class FragmentDelegateReader4 implements ResponseReader.ObjectReader {
     public final CompanyCategoryReader owner;
 
     public FragmentDelegateReader4(CompanyCategoryReader companyCategoryReader) {
@@ -15,7 +15,7 @@ public final class FragmentDelegateReader4 implements m_2.b_2 {
     }
 
     @Override
-    public final Object a(m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         HomeScreenFragmentMapper homeScreenFragmentMapper = this.owner.owner;
         return homeScreenFragmentMapper.companyCategoryReader.a(responseReader);
     }

@@ -1,9 +1,11 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reader callback that forwards to the mapper held by the given action fragments mapper.
  */
-public final class FragmentFieldReader implements j2.m_2.b_2
+public final class FragmentFieldReader implements ResponseReader.ObjectReader
 {
     public final ChapterFragment.Action2.ActionFragments.Mapper delegate;
 
@@ -12,7 +14,7 @@ public final class FragmentFieldReader implements j2.m_2.b_2
     }
 
     @Override
-    public final Object a(final j2.m_2 responseReader) {
-        return this.delegate.mapper.a(responseReader);
+    public final Object read(final ResponseReader responseReader) {
+        return this.delegate.actionFragmentFieldMapper.a(responseReader);
     }
 }

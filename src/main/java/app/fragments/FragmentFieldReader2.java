@@ -1,6 +1,6 @@
 package app.fragments;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads a Reviewer2: its __typename, then the reviewer fragment through the enclosing object's
@@ -14,7 +14,7 @@ public final class FragmentFieldReader2 implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public final Object a(ResponseReader reader) {
+    public final Object read(ResponseReader reader) {
         String __typename = reader.c(ProgressReviewFragment.Reviewer2.fields[0]);
         ReviewerFragment reviewerFragment = reader.d(ProgressReviewFragment.Reviewer2.ReviewerFragments.ReviewerFragmentsMapper.fields[0], new ReviewerFragmentReader(field.enclosing.reviewerMapper.fragmentsMapper));
         return new ProgressReviewFragment.Reviewer2(__typename, new ProgressReviewFragment.Reviewer2.ReviewerFragments(reviewerFragment));

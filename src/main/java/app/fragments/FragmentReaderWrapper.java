@@ -1,6 +1,6 @@
 package app.fragments;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads a profile object by position from ChatMemberFragment.ChatMemberProfile.fields and builds
@@ -8,18 +8,18 @@ import j2.ResponseReader;
  */
 public final class FragmentReaderWrapper implements ResponseReader.ObjectReader {
 
-	public final app.fragments.ChatMemberFragment.ChatMemberUser.ChatMemberUserMapper mapper;
+	public final app.fragments.ChatMemberFragment.User.Mapper mapper;
 	
-	public FragmentReaderWrapper(app.fragments.ChatMemberFragment.ChatMemberUser.ChatMemberUserMapper mapper) {
+	public FragmentReaderWrapper(app.fragments.ChatMemberFragment.User.Mapper mapper) {
 		this.mapper = mapper;
 	}
 	
 	@Override
 	public Object read(ResponseReader reader) {
-	      final String __typename = reader.readString(ChatMemberFragment.ChatMemberProfile.fields[0]);
-	      final String fullName = reader.readString(ChatMemberFragment.ChatMemberProfile.fields[1]);
-	      final String portrait = reader.readString(ChatMemberFragment.ChatMemberProfile.fields[2]);
-	      return new ChatMemberFragment.ChatMemberProfile(__typename, fullName, portrait);
+	      final String __typename = reader.readString(ChatMemberFragment.Profile.fields[0]);
+	      final String fullName = reader.readString(ChatMemberFragment.Profile.fields[1]);
+	      final String portrait = reader.readString(ChatMemberFragment.Profile.fields[2]);
+	      return new ChatMemberFragment.Profile(__typename, fullName, portrait);
 	}
 
 }

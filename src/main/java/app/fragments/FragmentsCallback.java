@@ -11,9 +11,9 @@ public final class FragmentsCallback implements ResponseReader.ObjectReader<Home
      * Its company mapper is read at each call, so the reader always uses whatever mapper this
      * instance holds.
      */
-    public final HomescreenChangesFragment.UpdatedCompanyCategory.Mapper mapper;
+    public final HomescreenChangesFragment.UpdatedCompanyCategory.UpdatedCompanyCategoryMapper mapper;
 
-    public FragmentsCallback(HomescreenChangesFragment.UpdatedCompanyCategory.Mapper mapper) {
+    public FragmentsCallback(HomescreenChangesFragment.UpdatedCompanyCategory.UpdatedCompanyCategoryMapper mapper) {
         this.mapper = mapper;
     }
 

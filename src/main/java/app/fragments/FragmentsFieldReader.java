@@ -1,12 +1,12 @@
 package app.fragments;
 
 import app.fragments.UserEntryFragment.User.Fragments.UserFragmentsMapper;
-import j2.m_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Delegates the nested user object to the owning mapper's userMapper.
  */
-public final class FragmentsFieldReader implements m_2.b_2 {
+public final class FragmentsFieldReader implements ResponseReader.ObjectReader {
     public final UserFragmentsMapper fragments;
 
     public FragmentsFieldReader(UserFragmentsMapper userFragmentsMapper) {
@@ -14,7 +14,7 @@ public final class FragmentsFieldReader implements m_2.b_2 {
     }
 
     @Override
-    public final Object a(m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         UserFragmentsMapper userFragmentsMapper = this.fragments;
         return userFragmentsMapper.userMapper.a(responseReader);
     }

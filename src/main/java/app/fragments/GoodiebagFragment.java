@@ -1,5 +1,9 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.course.CustomType;
 import java.util.Collections;
 import java.util.List;
@@ -9,13 +13,13 @@ public final class GoodiebagFragment {
    * Read positionally by GoodiebagFragmentMapper; files is a list field that is non-null but may
    * be empty, and description is the only optional entry.
    */
-  public static final h2.q_2[] FIELDS = new h2.q_2[] {
-    h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    h2.q_2.b(CustomType.ID, "id", "id", Collections.emptyList()),
-    h2.q_2.h("courseId", "courseId", null, false, Collections.emptyList()),
-    h2.q_2.h("shortcode", "shortcode", null, false, Collections.emptyList()),
-    h2.q_2.h("description", "description", null, true, Collections.emptyList()),
-    h2.q_2.f("files", "files", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = new ResponseField[] {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+    ResponseField.forString("shortcode", "shortcode", null, false, Collections.emptyList()),
+    ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+    ResponseField.forList("files", "files", null, false, Collections.emptyList())
   };
 
   public final String typename;
@@ -126,7 +130,7 @@ public final class GoodiebagFragment {
     return cachedHashCode;
   }
 
-  public static final class GoodiebagFragmentMapper implements j2.l_2<GoodiebagFragment> {
+  public static final class GoodiebagFragmentMapper implements ResponseFieldMapper<GoodiebagFragment> {
     /**
      * One nested mapper is created per GoodiebagFragmentMapper and reused for every element of the
      * files list.
@@ -134,18 +138,18 @@ public final class GoodiebagFragment {
     public final GoodiebagFile2.GoodiebagFileMapper goodiebagFileMapper = new GoodiebagFile2.GoodiebagFileMapper();
 
     @Override
-    public final GoodiebagFragment a(j2.m_2 reader) {
-      final String typename = reader.c(FIELDS[0]);
-      final String id = (String) reader.e((h2.q_2.d_2) FIELDS[1]);
-      final String courseId = reader.c(FIELDS[2]);
-      final String shortcode = reader.c(FIELDS[3]);
-      final String description = reader.c(FIELDS[4]);
+    public final GoodiebagFragment map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      final String courseId = reader.readString(FIELDS[2]);
+      final String shortcode = reader.readString(FIELDS[3]);
+      final String description = reader.readString(FIELDS[4]);
       // Each list item is read as an object and mapped to a GoodiebagFile2; the result is stored
       // as-is, with no copy made here.
-      final List<GoodiebagFile2> files = reader.a(FIELDS[5], new j2.m_2.a_2<GoodiebagFile2>() {
+      final List<GoodiebagFile2> files = reader.readList(FIELDS[5], new ResponseReader.ListReader<GoodiebagFile2>() {
         @Override
-        public final Object a(x2.a_2.a_3 listItemReader) {
-          return (GoodiebagFile2) listItemReader.a(itemReader -> goodiebagFileMapper.a(itemReader));
+        public final GoodiebagFile2 read(ResponseReader.ListItemReader listItemReader) {
+          return (GoodiebagFile2) listItemReader.readObject(itemReader -> goodiebagFileMapper.map(itemReader));
         }
       });
       return new GoodiebagFragment(typename, id, courseId, shortcode, description, files);
@@ -157,9 +161,9 @@ public final class GoodiebagFragment {
      * Both entries use the same "__typename" descriptor. Only index 0 is read in this class;
      * fragment data comes through FileFragmentsMapper instead.
      */
-    public static final h2.q_2[] FIELDS = new h2.q_2[] {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -221,15 +225,15 @@ public final class GoodiebagFragment {
       return cachedHashCode;
     }
 
-    public static final class GoodiebagFileMapper implements j2.l_2<GoodiebagFile2> {
+    public static final class GoodiebagFileMapper implements ResponseFieldMapper<GoodiebagFile2> {
       public final GoodiebagFile2.Fragments.FileFragmentsMapper fileFragmentsMapper = new GoodiebagFile2.Fragments.FileFragmentsMapper();
 
       @Override
-      public final Object a(x2.a_2 reader) {
-        final String typename = reader.c(FIELDS[0]);
+      public final GoodiebagFile2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The same reader is passed on, so the fragment fields are read from the object that also
         // supplied __typename.
-        final GoodiebagFile2.Fragments fragments = (GoodiebagFile2.Fragments) fileFragmentsMapper.a(reader);
+        final GoodiebagFile2.Fragments fragments = (GoodiebagFile2.Fragments) fileFragmentsMapper.map(reader);
         return new GoodiebagFile2(typename, fragments);
       }
     }
@@ -285,26 +289,26 @@ public final class GoodiebagFragment {
         return cachedHashCode;
       }
 
-      public static final class FileFragmentsMapper implements j2.l_2<GoodiebagFile2.Fragments> {
+      public static final class FileFragmentsMapper implements ResponseFieldMapper<GoodiebagFile2.Fragments> {
         /**
          * The single descriptor is a fragment spread with no conditions, so the fragment is read
          * for every file object.
          */
-        public static final h2.q_2[] FIELDS = new h2.q_2[] {
-          h2.q_2.d(Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final GoodiebagFileFragment.GoodiebagFileFragmentMapper goodiebagFileFragmentMapper = new GoodiebagFileFragment.GoodiebagFileFragmentMapper();
+        public final GoodiebagFileFragment.Mapper goodiebagFileFragmentMapper = new GoodiebagFileFragment.Mapper();
 
         public FileFragmentsMapper() {
         }
 
         @Override
-        public final Object a(x2.a_2 reader) {
+        public final GoodiebagFile2.Fragments map(ResponseReader reader) {
           // The reader hands a sub-reader to the lambda, and the GoodiebagFileFragment mapper
           // builds the fragment from it; the cast is needed because the mapper returns Object.
-          final GoodiebagFileFragment goodiebagFileFragment = (GoodiebagFileFragment) reader.d(FIELDS[0],
-              fragmentReader -> goodiebagFileFragmentMapper.a(fragmentReader));
+          final GoodiebagFileFragment goodiebagFileFragment = (GoodiebagFileFragment) reader.readFragment(FIELDS[0],
+              fragmentReader -> goodiebagFileFragmentMapper.map(fragmentReader));
           return new GoodiebagFile2.Fragments(goodiebagFileFragment);
         }
       }

@@ -1,9 +1,9 @@
 package app.fragments;
 
-import h2.q_2;
-import j2.l_2;
-import j2.m_2;
-import j2.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class HomeScreenFragment {
      * Field descriptors read by index in the mappers below, so the order here fixes which slot
      * each field is read from. Only queryStateId is marked optional; the other three are required.
      */
-    public static final q_2[] FIELDS = new q_2[]{q_2.h("__typename", "__typename", null, false, Collections.emptyList()), q_2.f("courseCategories", "courseCategories", null, false, Collections.emptyList()), q_2.f("companyCategories", "companyCategories", null, false, Collections.emptyList()), q_2.h("queryStateId", "queryStateId", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("courseCategories", "courseCategories", null, false, Collections.emptyList()), ResponseField.forList("companyCategories", "companyCategories", null, false, Collections.emptyList()), ResponseField.forString("queryStateId", "queryStateId", null, true, Collections.emptyList())};
     /**
      * Lazily cached string, hash and memo flag. They are transient so they are never serialized,
      * and volatile so a value built by one thread is seen by others.
@@ -29,29 +29,29 @@ public final class HomeScreenFragment {
     /**
      * Reads the four fields in FIELDS order and builds the immutable fragment.
      */
-    public static class Mapper implements l_2<HomeScreenFragment> {
+    public static class Mapper implements ResponseFieldMapper<HomeScreenFragment> {
         public final CourseCategory.Mapper courseCategoryFieldMapper = new CourseCategory.Mapper();
         public final CompanyCategory.Mapper companyCategoryFieldMapper = new CompanyCategory.Mapper();
 
         @Override
-        public HomeScreenFragment a(m_2 responseReader) {
-            String typename = responseReader.c(HomeScreenFragment.FIELDS[0]);
+        public HomeScreenFragment map(ResponseReader responseReader) {
+            String typename = responseReader.readString(HomeScreenFragment.FIELDS[0]);
             // Each list item is read through a nested object reader that delegates back to this
             // mapper's field mappers.
-            List<CourseCategory> courseCategories = responseReader.a(HomeScreenFragment.FIELDS[1], new m_2.a_2<CourseCategory>() {
+            List<CourseCategory> courseCategories = responseReader.readList(HomeScreenFragment.FIELDS[1], new ResponseReader.ListReader<CourseCategory>() {
                 @Override
-                public CourseCategory a(x2.a_2.a_3 itemReader) {
+                public CourseCategory read(ResponseReader.ListItemReader itemReader) {
                     return (CourseCategory) itemReader.a(new CourseCategoryObjectReader(Mapper.this));
                 }
             });
-            List<CompanyCategory> companyCategories = responseReader.a(HomeScreenFragment.FIELDS[2], new m_2.a_2<CompanyCategory>() {
+            List<CompanyCategory> companyCategories = responseReader.readList(HomeScreenFragment.FIELDS[2], new ResponseReader.ListReader<CompanyCategory>() {
                 @Override
-                public CompanyCategory a(x2.a_2.a_3 itemReader) {
+                public CompanyCategory read(ResponseReader.ListItemReader itemReader) {
                     return (CompanyCategory) itemReader.a(new CompanyCategoryObjectReader(Mapper.this));
                 }
             });
             // This may come back null, which the constructor accepts for this field.
-            String queryStateId = responseReader.c(HomeScreenFragment.FIELDS[3]);
+            String queryStateId = responseReader.readString(HomeScreenFragment.FIELDS[3]);
             return new HomeScreenFragment(typename, queryStateId, courseCategories, companyCategories);
         }
     }
@@ -61,7 +61,7 @@ public final class HomeScreenFragment {
          * Both entries name __typename. Index 0 is read as the type name, and the fragment fields
          * are read from the same object by the nested mapper.
          */
-        public static final q_2[] FIELDS = new q_2[]{q_2.h("__typename", "__typename", null, false, Collections.emptyList()), q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -77,17 +77,17 @@ public final class HomeScreenFragment {
             public transient volatile boolean hashCodeMemoized;
             public final CompanyFragment companyFragment;
 
-            public static final class Mapper implements l_2<Fragments> {
+            public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * A single fragment-spread descriptor. The reader resolves it into a
                  * CompanyFragment through DelegatingReader2.
                  */
-                public static final q_2[] FIELDS = new q_2[]{q_2.d(Collections.emptyList())};
-                public final CompanyFragment.Mapper2 companyFragmentFieldMapper = new CompanyFragment.Mapper2();
+                public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
+                public final CompanyFragment.Mapper companyFragmentFieldMapper = new CompanyFragment.Mapper();
 
                 @Override
-                public Fragments a(m_2 responseReader) {
-                    return new Fragments((CompanyFragment) responseReader.d(FIELDS[0], new DelegatingReader2(this)));
+                public Fragments map(ResponseReader responseReader) {
+                    return new Fragments((CompanyFragment) responseReader.readFragment(FIELDS[0], new DelegatingReader2(this)));
                 }
             }
 
@@ -97,7 +97,7 @@ public final class HomeScreenFragment {
              */
             public Fragments(CompanyFragment companyFragment) {
                 // Static read kept for its class-initialization side effect.
-                int ignored = o_2.a;
+                Object ignored = Utils.INSTANCE;
                 if (companyFragment == null) {
                     throw new NullPointerException("companyFragment == null");
                 }
@@ -135,13 +135,13 @@ public final class HomeScreenFragment {
             }
         }
 
-        public static final class Mapper implements l_2<Company2> {
+        public static final class Mapper implements ResponseFieldMapper<Company2> {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Company2 a(m_2 responseReader) {
+            public Company2 map(ResponseReader responseReader) {
                 // The type name and the fragments are both read from the same response object.
-                return new Company2(responseReader.c(Company2.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+                return new Company2(responseReader.readString(Company2.FIELDS[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
@@ -150,7 +150,7 @@ public final class HomeScreenFragment {
          * hashCode.
          */
         public Company2(String typename, Fragments fragments) {
-            int ignored = o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (typename == null) {
                 throw new NullPointerException("__typename == null");
             }
@@ -203,7 +203,7 @@ public final class HomeScreenFragment {
          * The order field is a required int read with f. The other required fields are strings,
          * plus the companies list.
          */
-        public static final q_2[] FIELDS = new q_2[]{q_2.h("__typename", "__typename", null, false, Collections.emptyList()), q_2.h("id", "id", null, false, Collections.emptyList()), q_2.e("order", "order", false, Collections.emptyList()), q_2.h("title", "title", null, false, Collections.emptyList()), q_2.f("companies", "companies", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()), ResponseField.forInt("order", "order", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forList("companies", "companies", null, false, Collections.emptyList())};
 
         public final String id;
         public final List<Company2> companies;
@@ -215,20 +215,20 @@ public final class HomeScreenFragment {
         public final String title;
         public final String typename;
 
-        public static final class Mapper implements l_2<CompanyCategory> {
+        public static final class Mapper implements ResponseFieldMapper<CompanyCategory> {
             public final Company2.Mapper company2FieldMapper = new Company2.Mapper();
 
             @Override
-            public CompanyCategory a(m_2 responseReader) {
-                q_2[] fields = CompanyCategory.FIELDS;
-                String typename = responseReader.c(fields[0]);
-                String id = responseReader.c(fields[1]);
-                int order = responseReader.f(fields[2]);
-                String title = responseReader.c(fields[3]);
-                List<Company2> companies = responseReader.a(fields[4], new m_2.a_2<Company2>() {
+            public CompanyCategory map(ResponseReader responseReader) {
+                ResponseField[] fields = CompanyCategory.FIELDS;
+                String typename = responseReader.readString(fields[0]);
+                String id = responseReader.readString(fields[1]);
+                int order = responseReader.readInt(fields[2]);
+                String title = responseReader.readString(fields[3]);
+                List<Company2> companies = responseReader.readList(fields[4], new ResponseReader.ListReader<Company2>() {
                     @Override
-                    public Company2 a(x2.a_2.a_3 itemReader) {
-                        return (Company2) itemReader.a(new CompanyObjectReader(Mapper.this));
+                    public Company2 read(ResponseReader.ListItemReader itemReader) {
+                        return (Company2) itemReader.readObject(new CompanyObjectReader(Mapper.this));
                     }
                 });
                 // The constructor's parameter order differs from the read order: order comes first
@@ -242,7 +242,7 @@ public final class HomeScreenFragment {
          * field, and order is a primitive so it needs no check.
          */
         public CompanyCategory(int order, String typename, String id, String title, List<Company2> companies) {
-            int ignored = o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (typename == null) {
                 throw new NullPointerException("__typename == null");
             }
@@ -313,7 +313,7 @@ public final class HomeScreenFragment {
          * Index 0 is the type name. The fragment spread is read through Fragments.Mapper, not from
          * index 1.
          */
-        public static final q_2[] FIELDS = new q_2[]{q_2.h("__typename", "__typename", null, false, Collections.emptyList()), q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -326,12 +326,12 @@ public final class HomeScreenFragment {
             public transient volatile boolean hashCodeMemoized;
             public final HomescreenCourseCategoryFragment homescreenCourseCategoryFragment;
 
-            public static final class Mapper implements l_2<Fragments> {
-                public static final q_2[] FIELDS = new q_2[]{q_2.d(Collections.emptyList())};
-                public final HomescreenCourseCategoryFragment.Mapper homescreenCourseCategoryFragmentFieldMapper = new HomescreenCourseCategoryFragment.Mapper();
+            public static final class Mapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
+                public final HomescreenCourseCategoryFragment.HomescreenCourseCategoryFragmentMapper homescreenCourseCategoryFragmentFieldMapper = new HomescreenCourseCategoryFragment.HomescreenCourseCategoryFragmentMapper();
 
                 @Override
-                public Fragments a(m_2 responseReader) {
+                public Fragments map(ResponseReader responseReader) {
                     // The fragment spread is resolved into a HomescreenCourseCategoryFragment by
                     // HomescreenCourseCategoryFragmentReader.
                     return new Fragments((HomescreenCourseCategoryFragment) responseReader.d(FIELDS[0], new HomescreenCourseCategoryFragmentReader(this)));
@@ -339,7 +339,7 @@ public final class HomeScreenFragment {
             }
 
             public Fragments(HomescreenCourseCategoryFragment homescreenCourseCategoryFragment) {
-                int ignored = o_2.a;
+                Object ignored = Utils.INSTANCE;
                 if (homescreenCourseCategoryFragment == null) {
                     throw new NullPointerException("homescreenCourseCategoryFragment == null");
                 }
@@ -372,12 +372,12 @@ public final class HomeScreenFragment {
             }
         }
 
-        public static final class Mapper implements l_2<CourseCategory> {
+        public static final class Mapper implements ResponseFieldMapper<CourseCategory> {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public CourseCategory a(m_2 responseReader) {
-                return new CourseCategory(responseReader.c(CourseCategory.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+            public CourseCategory map(ResponseReader responseReader) {
+                return new CourseCategory(responseReader.readString(CourseCategory.FIELDS[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
@@ -385,7 +385,7 @@ public final class HomeScreenFragment {
          * Only typename is checked. A null fragments would make equals and hashCode throw.
          */
         public CourseCategory(String typename, Fragments fragments) {
-            int ignored = o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (typename == null) {
                 throw new NullPointerException("__typename == null");
             }
@@ -434,7 +434,7 @@ public final class HomeScreenFragment {
      * The type name and both lists are required. queryStateId may be null.
      */
     public HomeScreenFragment(String typename, String queryStateId, List<CourseCategory> courseCategories, List<CompanyCategory> companyCategories) {
-        int ignored = o_2.a;
+        Object ignored = Utils.INSTANCE;
         if (typename == null) {
             throw new NullPointerException("__typename == null");
         }

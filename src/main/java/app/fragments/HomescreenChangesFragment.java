@@ -1,11 +1,10 @@
 package app.fragments;
 
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
 import java.util.List;
-import x2.FieldValueReader;
 
 /**
  * Immutable value object for one homescreen-changes payload, built only through
@@ -18,7 +17,7 @@ public final class HomescreenChangesFragment {
      * reordering an entry shifts which field each reader call reads. Only queryStateId is marked
      * optional (the true flag), matching the one unchecked field in the constructor.
      */
-    public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("updatedCourseCategories", "updatedCourseCategories", null, false, Collections.emptyList()), ResponseField.f("updatedCompanyCategories", "updatedCompanyCategories", null, false, Collections.emptyList()), ResponseField.h("queryStateId", "queryStateId", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("updatedCourseCategories", "updatedCourseCategories", null, false, Collections.emptyList()), ResponseField.forList("updatedCompanyCategories", "updatedCompanyCategories", null, false, Collections.emptyList()), ResponseField.forString("queryStateId", "queryStateId", null, true, Collections.emptyList())};
     // lazily cached results of hashCode() and toString()
     public transient volatile boolean hashCodeComputed;
     public transient volatile int hashCodeValue;
@@ -113,7 +112,7 @@ public final class HomescreenChangesFragment {
          * Positions 0 to 4 are read by UpdatedCompanyCategoryMapper in this order; keep the two in
          * step.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("id", "id", null, false, Collections.emptyList()), ResponseField.e("order", "order", false, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.f("companies", "companies", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()), ResponseField.forInt("order", "order", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forList("companies", "companies", null, false, Collections.emptyList())};
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeValue;
         public transient volatile String stringValue;
@@ -204,13 +203,13 @@ public final class HomescreenChangesFragment {
             @Override
             public final UpdatedCompanyCategory read(ResponseReader reader) {
                 ResponseField[] fields = UpdatedCompanyCategory.FIELDS;
-                String typename = reader.c(fields[0]);
-                String id = reader.c(fields[1]);
-                int order = reader.f(fields[2]);
-                String title = reader.c(fields[3]);
+                String typename = reader.readString(fields[0]);
+                String id = reader.readString(fields[1]);
+                int order = reader.readInt(fields[2]);
+                String title = reader.readString(fields[3]);
                 List companies = reader.a(fields[4], new ResponseReader.ListItemReader<HomescreenChangesFragment.Company2>() {
                     @Override
-                    public final HomescreenChangesFragment.Company2 read(FieldValueReader.ListItemSource item) {
+                    public final HomescreenChangesFragment.Company2 read(ResponseReader.ListItemReader item) {
                         return (HomescreenChangesFragment.Company2) item.a(new FragmentsCallback(this));
                     }
                 });
@@ -228,7 +227,7 @@ public final class HomescreenChangesFragment {
          * Only index 0 is read by CompanyMapper; the second entry is never indexed in the shown
          * code.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final CompanyFragments fragments;
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeValue;
@@ -292,7 +291,7 @@ public final class HomescreenChangesFragment {
             @Override
             public final Company2 read(ResponseReader reader) {
                 // The typename is read first, then the company fragment from the same reader.
-                String typename = reader.c(Company2.FIELDS[0]);
+                String typename = reader.readString(Company2.FIELDS[0]);
                 CompanyFragments fragments = fragmentsMapper.read(reader);
                 return new Company2(typename,  fragments);
             }
@@ -359,14 +358,14 @@ public final class HomescreenChangesFragment {
                 /**
                  * Single fragment-spread field; its conditions list is empty.
                  */
-                public static final ResponseField[] FIELDS = {ResponseField.d(Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final CompanyFragment.Mapper companyFragmentMapper = new CompanyFragment.Mapper();
 
                 @Override
                 public final CompanyFragments read(ResponseReader reader) {
                     // The spread is resolved through CommentsFragmentAdapter, which receives this
                     // mapper; a null result makes the CompanyFragments constructor throw.
-                    CompanyFragment companyFragment = reader.d(FIELDS[0], new CommentsFragmentAdapter(this));
+                    CompanyFragment companyFragment = reader.readFragment(FIELDS[0], new CommentsFragmentAdapter(this));
                     return new CompanyFragments(companyFragment);
                 }
             }
@@ -377,7 +376,7 @@ public final class HomescreenChangesFragment {
      * Course category wrapper; same shape as Company2, with the typename and a fragment bundle.
      */
     public static final class UpdatedCourseCategory {
-        public static final ResponseField[] FIELDS = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeValue;
         public transient volatile String stringValue;
@@ -440,7 +439,7 @@ public final class HomescreenChangesFragment {
 
             @Override
             public final UpdatedCourseCategory read(ResponseReader reader) {
-                String typename = reader.c(UpdatedCourseCategory.FIELDS[0]);
+                String typename = reader.readString(UpdatedCourseCategory.FIELDS[0]);
                 UpdatedCourseCategoryFragments fragments = fragmentsMapper.read(reader);
                 return new UpdatedCourseCategory(typename,  fragments);
             }
@@ -502,14 +501,14 @@ public final class HomescreenChangesFragment {
             }
 
             public static final class UpdatedCourseCategoryFragmentsMapper implements ResponseFieldMapper<UpdatedCourseCategoryFragments> {
-                public static final ResponseField[] FIELDS = {ResponseField.d(Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final HomescreenCourseCategoryFragment.HomescreenCourseCategoryFragmentMapper homescreenCourseCategoryFragmentMapper = new HomescreenCourseCategoryFragment.HomescreenCourseCategoryFragmentMapper();
 
                 @Override
                 public final UpdatedCourseCategoryFragments read(ResponseReader reader) {
                     // Resolved through CourseFragmentDelegateReader with this mapper; a null
                     // fragment throws in the constructor.
-                    HomescreenCourseCategoryFragment homescreenCourseCategoryFragment = reader.d(FIELDS[0], new CourseFragmentDelegateReader(this));
+                    HomescreenCourseCategoryFragment homescreenCourseCategoryFragment = reader.readFragment(FIELDS[0], new CourseFragmentDelegateReader(this));
                     return new UpdatedCourseCategoryFragments(homescreenCourseCategoryFragment);
                 }
             }
@@ -529,22 +528,22 @@ public final class HomescreenChangesFragment {
             ResponseField[] fields = HomescreenChangesFragment.FIELDS;
             // Reads follow FIELDS indices 0 to 3; a list field read as null fails in the
             // constructor, not here.
-            String typename = reader.c(fields[0]);
+            String typename = reader.readString(fields[0]);
             List updatedCourseCategories = reader.a(fields[1], new ResponseReader.ListItemReader<HomescreenChangesFragment.UpdatedCourseCategory>() {
                 @Override
-                public final HomescreenChangesFragment.UpdatedCourseCategory read(FieldValueReader.ListItemSource item) {
+                public final HomescreenChangesFragment.UpdatedCourseCategory read(ResponseReader.ListItemReader item) {
                     return (HomescreenChangesFragment.UpdatedCourseCategory) item.a(new UpdatedCourseCategoryReader(this));
                 }
             });
             List updatedCompanyCategories = reader.a(fields[2], new ResponseReader.ListItemReader<HomescreenChangesFragment.UpdatedCompanyCategory>() {
                 @Override
-                public final HomescreenChangesFragment.UpdatedCompanyCategory read(FieldValueReader.ListItemSource item) {
+                public final HomescreenChangesFragment.UpdatedCompanyCategory read(ResponseReader.ListItemReader item) {
                     // Each company category item is decoded through OwnerReader, which receives
                     // this list reader.
                     return (HomescreenChangesFragment.UpdatedCompanyCategory) item.a(new OwnerReader(this));
                 }
             });
-            String queryStateId = reader.c(fields[3]);
+            String queryStateId = reader.readString(fields[3]);
             // The constructor takes queryStateId second, ahead of the two lists, not in FIELDS
             // order.
             return new HomescreenChangesFragment(typename, queryStateId, updatedCourseCategories, updatedCompanyCategories);

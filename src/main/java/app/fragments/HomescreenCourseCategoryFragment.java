@@ -1,12 +1,11 @@
 package app.fragments;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.course.ContentUtils;
 import java.util.Collections;
 import java.util.List;
-import mapping.ResponseFieldMapper;
-import mapping.ResponseReader;
-import reading.FieldValueReader;
 
 /**
  * Immutable home-screen course category with its ordered list of subscriptions; strings and the
@@ -96,7 +95,7 @@ public final class HomescreenCourseCategoryFragment {
     static {
         // order is declared as an int field and subscriptions as a list; the mapper reads them at
         // indices 2 and 4.
-        FIELDS = new ResponseField[] { ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("id", "id", null, false, Collections.emptyList()), ResponseField.e("order", "order", false, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.f("subscriptions", "subscriptions", null, false, Collections.emptyList()) };
+        FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()), ResponseField.forInt("order", "order", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forList("subscriptions", "subscriptions", null, false, Collections.emptyList()) };
     }
     
     public static final class HomescreenCourseCategoryFragmentMapper implements ResponseFieldMapper<HomescreenCourseCategoryFragment>
@@ -108,17 +107,17 @@ public final class HomescreenCourseCategoryFragment {
         }
         
         @Override
-        public HomescreenCourseCategoryFragment a(final ResponseReader responseReader) {
+        public HomescreenCourseCategoryFragment map(final ResponseReader responseReader) {
             // Fields are read in declaration order
-            final String __typename = responseReader.c(HomescreenCourseCategoryFragment.FIELDS[0]);
-            final String id = responseReader.c(HomescreenCourseCategoryFragment.FIELDS[1]);
-            final int order = responseReader.f(HomescreenCourseCategoryFragment.FIELDS[2]);
-            final String title = responseReader.c(HomescreenCourseCategoryFragment.FIELDS[3]);
+            final String __typename = responseReader.readString(HomescreenCourseCategoryFragment.FIELDS[0]);
+            final String id = responseReader.readString(HomescreenCourseCategoryFragment.FIELDS[1]);
+            final int order = responseReader.readInt(HomescreenCourseCategoryFragment.FIELDS[2]);
+            final String title = responseReader.readString(HomescreenCourseCategoryFragment.FIELDS[3]);
             // Each list item is mapped by its own reader; an empty list yields an empty
             // subscriptions list, which the constructor accepts.
-            return new HomescreenCourseCategoryFragment(order, __typename, id, title, responseReader.a(HomescreenCourseCategoryFragment.FIELDS[4], new ResponseReader.ListReader<Subscription>() {
+            return new HomescreenCourseCategoryFragment(order, __typename, id, title, responseReader.readList(HomescreenCourseCategoryFragment.FIELDS[4], new ResponseReader.ListReader<Subscription>() {
                 @Override
-                public Subscription a(final FieldValueReader.ListItemSource listItemSource) {
+                public Subscription read(final ResponseReader.ListItemReader listItemSource) {
                     return (Subscription)listItemSource.a(new ChannelMemberReader(this));
                 }
             }));
@@ -187,7 +186,7 @@ public final class HomescreenCourseCategoryFragment {
         
         static {
             // Both entries are __typename; only index 0 is read.
-            FIELDS = new ResponseField[] { ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) };
         }
         
         /**
@@ -238,21 +237,21 @@ public final class HomescreenCourseCategoryFragment {
             public static final class FragmentsMapper implements ResponseFieldMapper<SubscriptionFragments>
             {
                 public static final ResponseField[] FIELDS;
-                public final UserSubscription.UserSubscriptionMapper userSubscriptionFragmentMapper;
+                public final UserSubscription.Mapper userSubscriptionFragmentMapper;
                 
                 public FragmentsMapper() {
-                    this.userSubscriptionFragmentMapper = new UserSubscription.UserSubscriptionMapper();
+                    this.userSubscriptionFragmentMapper = new UserSubscription.Mapper();
                 }
                 
                 @Override
-                public SubscriptionFragments a(final FieldValueReader fieldValueReader) {
+                public SubscriptionFragments map(final ResponseReader fieldValueReader) {
                     // The spread is read through the fragment-level entry and cast to the fragment
                     // type.
-                    return new SubscriptionFragments((UserSubscription)fieldValueReader.d(FragmentsMapper.FIELDS[0], new DelegatingFragmentReader(this)));
+                    return new SubscriptionFragments((UserSubscription)fieldValueReader.readFragment(FragmentsMapper.FIELDS[0], new DelegatingFragmentReader(this)));
                 }
                 
                 static {
-                    FIELDS = new ResponseField[] { ResponseField.d(Collections.emptyList()) };
+                    FIELDS = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
                 }
             }
         }
@@ -266,9 +265,9 @@ public final class HomescreenCourseCategoryFragment {
             }
             
             @Override
-            public Subscription a(final FieldValueReader fieldValueReader) {
+            public Subscription map(final ResponseReader fieldValueReader) {
                 // __typename and the fragments come from the same reader positioned on the item.
-                return new Subscription(fieldValueReader.c(Subscription.FIELDS[0]), this.fragmentsMapper.a(fieldValueReader));
+                return new Subscription(fieldValueReader.readString(Subscription.FIELDS[0]), this.fragmentsMapper.map(fieldValueReader));
             }
         }
     }

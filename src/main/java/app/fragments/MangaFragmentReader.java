@@ -1,14 +1,14 @@
 package app.fragments;
 
 import app.fragments.AddedReviewFragment.Review.Fragments.AddedReviewFragmentsMapper;
-import j2.m_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 
 /**
  * Reads the review fragment; the null check asserts the owner's mapper exists although the read
  * itself is static.
  */
-public final class MangaFragmentReader implements m_2.b_2 {
+public final class MangaFragmentReader implements ResponseReader.ObjectReader {
     public final AddedReviewFragmentsMapper mapper;
 
     public MangaFragmentReader(AddedReviewFragmentsMapper addedReviewFragmentsMapper) {
@@ -16,7 +16,7 @@ public final class MangaFragmentReader implements m_2.b_2 {
     }
 
     @Override
-    public final Object a(m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         AddedReviewFragmentsMapper addedReviewFragmentsMapper = this.mapper;
         Objects.requireNonNull(addedReviewFragmentsMapper.mapper);
         return ReviewFragment.ReviewFragmentMapper.map(responseReader);

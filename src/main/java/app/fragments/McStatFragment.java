@@ -2,9 +2,9 @@ package app.fragments;
 
 import app.course.ContentUtils;
 import app.course.CustomType;
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -14,7 +14,7 @@ public final class McStatFragment {
    * The eight entries are read by index in McStatFragmentMapper, so their order must match.
    * totalUsers is declared non-null, which is why it is held as a primitive double.
    */
-  public static final ResponseField[] fields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList()), ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()), ResponseField.c("totalUsers", "totalUsers", false, Collections.emptyList()), ResponseField.forList("answers", "answers", null, false, Collections.emptyList())};
+  public static final ResponseField[] fields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()), ResponseField.forDouble("totalUsers", "totalUsers", null, false, Collections.emptyList()), ResponseField.forList("answers", "answers", null, false, Collections.emptyList())};
 
   public final String typename;
 
@@ -114,7 +114,7 @@ public final class McStatFragment {
   }
 
   public static final class Answer {
-    public static final ResponseField[] fields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("answerId", "answerId", null, false, Collections.emptyList()), ResponseField.c("numOfAnswers", "numOfAnswers", false, Collections.emptyList())};
+    public static final ResponseField[] fields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("answerId", "answerId", null, false, Collections.emptyList()), ResponseField.forDouble("numOfAnswers", "numOfAnswers", null, false, Collections.emptyList())};
 
     public final String typename;
 

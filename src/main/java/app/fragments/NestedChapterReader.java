@@ -1,18 +1,18 @@
 package app.fragments;
 
-import app.fragments.HomeScreenFragment.CourseCategory2;
-import app.fragments.HomeScreenFragment.CourseCategory2.CourseCategory2MapperFactory;
-import app.fragments.HomeScreenFragment.CourseCategory2.Fragments;
-import app.fragments.HomeScreenFragment.HomeScreenFragmentMapper;
-import app.fragments.HomeScreenFragment.HomeScreenFragmentMapper.CourseCategoryReader;
-import j2.m_2;
+import app.fragments.HomeScreenFragment.CourseCategory;
+import app.fragments.HomeScreenFragment.CourseCategory.CourseCategory2MapperFactory;
+import app.fragments.HomeScreenFragment.CourseCategory.Fragments;
+import app.fragments.HomeScreenFragment.Mapper;
+import app.fragments.HomeScreenFragment.Mapper.CourseCategoryReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 
 /**
  * Reads a CourseCategory2 for the owning home-screen mapper: typename first, then the category
  * fragment spread through a nested reader.
  */
-public final class NestedChapterReader implements m_2.b_2 {
+public final class NestedChapterReader implements ResponseReader.ObjectReader {
     public final CourseCategoryReader owner;
 
     public NestedChapterReader(CourseCategoryReader courseCategoryReader) {
@@ -20,7 +20,7 @@ public final class NestedChapterReader implements m_2.b_2 {
     }
 
     @Override
-    public final Object a(m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         HomeScreenFragmentMapper homeScreenFragmentMapper = this.owner.owner;
         CourseCategory2MapperFactory courseCategory2MapperFactory = homeScreenFragmentMapper.courseCategoryMapper;
         // Fails early if the owning mapper was never given a category mapper.

@@ -1,16 +1,18 @@
 package app.fragments;
 
-public final class NestedCompanyFragmentReader implements j2.ResponseReader.ObjectReader {
-    public final UserSubscription.Progress.ProgressFragments.ProgressFragmentsMapper delegate;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-    public NestedCompanyFragmentReader(UserSubscription.Progress.ProgressFragments.ProgressFragmentsMapper progressFragmentsMapper) {
+public final class NestedCompanyFragmentReader implements ResponseReader.ObjectReader {
+    public final UserSubscription.Progress.ProgressFragments.Mapper delegate;
+
+    public NestedCompanyFragmentReader(UserSubscription.Progress.ProgressFragments.Mapper progressFragmentsMapper) {
         this.delegate = progressFragmentsMapper;
     }
 
     /**
      * Delegates to the inner mapper held by the ProgressFragments mapper.
      */
-    public final Object a(j2.ResponseReader responseReader) {
-        return this.delegate.mapper.a(responseReader);
+    public final Object a(ResponseReader responseReader) {
+        return this.delegate.progressFragmentFieldMapper.a(responseReader);
     }
 }

@@ -1,11 +1,11 @@
 package app.fragments;
 
-import j2.m_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads a nested reviewer object for the enclosing response reader.
  */
-public final class NestedFragmentReader2 implements m_2.b_2
+public final class NestedFragmentReader2 implements ResponseReader.ObjectReader
 {
     public final ReviewerUpdate.UpdatedReviewer.Fragments.Mapper fragment;
 
@@ -16,7 +16,7 @@ public final class NestedFragmentReader2 implements m_2.b_2
      * Delegates straight to the static reviewer mapper.
      */
     @Override
-    public Object a(m_2 responseReader)
+    public Object read(ResponseReader responseReader)
     {
         return ReviewerFragment.ReviewerFragmentMapper.map(responseReader);
     }

@@ -1,11 +1,11 @@
 package app.fragments;
 
-import j2.m_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Untyped reader callback that hands the nested object to the chat-member fragment mapper.
  */
-public final class NestedFragmentReader3 implements m_2.b_2 {
+public final class NestedFragmentReader3 implements ResponseReader.ObjectReader {
   public final MemberFragment.Member.Fragments.FragmentsMapper delegate;
 
   public NestedFragmentReader3(MemberFragment.Member.Fragments.FragmentsMapper delegate) {
@@ -13,7 +13,7 @@ public final class NestedFragmentReader3 implements m_2.b_2 {
   }
 
   @Override
-  public final Object a(m_2 reader) {
+  public final Object read(ResponseReader reader) {
     // Delegates entirely; the result's type is whatever that mapper produces.
     return delegate.chatMemberFragmentMapper.a(reader);
   }

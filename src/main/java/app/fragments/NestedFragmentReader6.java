@@ -1,6 +1,6 @@
 package app.fragments;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Adapter that sends a fragment read to the ReviewFragment mapper of the enclosing fragments

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads a company object through the company mapper of the enclosing fragment mapper.
@@ -9,14 +9,14 @@ public final class ObjectFieldMapper implements ResponseReader.ObjectReader<Orga
 	/**
 	 * The enclosing fragment mapper is reached through this parent to get its company mapper.
 	 */
-	public final OrganizationAllowedToPublishFragment.CompanyFieldMapper.CompanyFieldParent parent;
+	public final OrganizationAllowedToPublishFragment.OrganizationAllowedToPublishFragmentMapper.CompanyFieldParent parent;
 
-	public ObjectFieldMapper(OrganizationAllowedToPublishFragment.CompanyFieldMapper.CompanyFieldParent parent) {
+	public ObjectFieldMapper(OrganizationAllowedToPublishFragment.OrganizationAllowedToPublishFragmentMapper.CompanyFieldParent parent) {
 		this.parent = parent;
 	}
 
 	@Override
-	public OrganizationAllowedToPublishFragment.Company a(ResponseReader responseReader) {
+	public OrganizationAllowedToPublishFragment.Company read(ResponseReader responseReader) {
 		// Delegates each read to the outer company mapper, so all company objects are parsed the
 		// same way.
 		return parent.outer.companyMapper.a(responseReader);

@@ -1,25 +1,25 @@
 package app.fragments;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads the nested user object of UserUpdatedFragment: its __typename first, then the UserFragment
  * it spreads.
  */
 public final class ObjectFieldReader implements ResponseReader.ObjectReader {
-    public final UserUpdatedFragment.Mapper dataFactory;
+    public final UserUpdatedFragment.UserUpdatedFragmentMapper dataFactory;
 
-    public ObjectFieldReader(UserUpdatedFragment.Mapper userUpdatedFragmentMapper) {
+    public ObjectFieldReader(UserUpdatedFragment.UserUpdatedFragmentMapper userUpdatedFragmentMapper) {
         this.dataFactory = userUpdatedFragmentMapper;
     }
 
     @Override
     public Object read(ResponseReader responseReader) {
-        UserUpdatedFragment.User2.UserMapper userMapper = this.dataFactory.userMapper;
+        UserUpdatedFragment.User2.Mapper userMapper = this.dataFactory.userMapper;
         String typename = responseReader.readString(UserUpdatedFragment.User2.$responseFields[0]);
-        UserUpdatedFragment.User2.Fragments.FragmentsMapper fragmentsMapper = userMapper.fragmentsMapper;
+        UserUpdatedFragment.User2.Fragments.Mapper fragmentsMapper = userMapper.fragmentsFieldMapper;
         // The fragment is read through a second object reader bound to the same fragments mapper.
-        UserFragment userFragment = (UserFragment) responseReader.d(UserUpdatedFragment.User2.Fragments.FragmentsMapper.$responseFields[0], new UserFragmentReader(fragmentsMapper));
+        UserFragment userFragment = (UserFragment) responseReader.d(UserUpdatedFragment.User2.Fragments.Mapper.$responseFields[0], new UserFragmentReader(fragmentsMapper));
         UserUpdatedFragment.User2.Fragments fragments = new UserUpdatedFragment.User2.Fragments(userFragment);
         return new UserUpdatedFragment.User2(typename, fragments);
     }

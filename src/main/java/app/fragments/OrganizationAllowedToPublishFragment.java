@@ -1,5 +1,10 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.course.ContentUtils;
 import java.util.Collections;
 import java.util.List;
@@ -10,11 +15,11 @@ public final class OrganizationAllowedToPublishFragment {
      * Field order is positional: the mapper reads these by index, so reordering breaks the reads.
      * The fourth argument marks whether the field may be null; only "companies" is optional.
      */
-    public static final h2.ResponseField[] fieldDefs = {
-            h2.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            h2.ResponseField.g("organization", "organization", null, false, Collections.emptyList()),
-            h2.ResponseField.a("allowedToPublishToOrg", "allowedToPublishToOrg", null, false, Collections.emptyList()),
-            h2.ResponseField.f("companies", "companies", null, true, Collections.emptyList())
+    public static final ResponseField[] fieldDefs = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forObject("organization", "organization", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("allowedToPublishToOrg", "allowedToPublishToOrg", null, false, Collections.emptyList()),
+            ResponseField.forList("companies", "companies", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -107,9 +112,9 @@ public final class OrganizationAllowedToPublishFragment {
         /**
          * Both entries are "__typename"; the mapper only reads index 0.
          */
-        public static final h2.ResponseField[] fieldDefs = {
-                h2.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                h2.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] fieldDefs = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         public final String typename;
         public final OrganizationFragments fragments;
@@ -217,41 +222,41 @@ public final class OrganizationAllowedToPublishFragment {
                 return this.cachedToString;
             }
 
-            public static final class OrganizationFragmentsMapper implements j2.ResponseFieldMapper<OrganizationFragments> {
+            public static final class OrganizationFragmentsMapper implements ResponseFieldMapper<OrganizationFragments> {
 
                 /**
                  * This single entry is the fragment-spread field passed to responseReader.d for
                  * the nested read.
                  */
-                public static final h2.ResponseField[] FIELDS = {
-                        h2.ResponseField.d(Collections.emptyList())
+                public static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
                 public final OrganizationFragment.Mapper mapper = new OrganizationFragment.Mapper();
 
-                public final Object a(x2.a_2 responseReader) {
+                public final Object a(ResponseReader responseReader) {
                     // The nested fragment is read through a reader that keeps this mapper, which
                     // gives it access to the inner OrganizationFragment mapper.
-                    return new OrganizationFragments((OrganizationFragment) responseReader.d(FIELDS[0], new OrganizationFragmentReader(this)));
+                    return new OrganizationFragments((OrganizationFragment) responseReader.readFragment(FIELDS[0], new ChapterDelegateReader(this)));
                 }
             }
         }
 
-        public static final class OrganizationMapper implements j2.ResponseFieldMapper<Organization> {
+        public static final class OrganizationMapper implements ResponseFieldMapper<Organization> {
 
             public final OrganizationFragments.OrganizationFragmentsMapper organizationFragmentsMapper = new OrganizationFragments.OrganizationFragmentsMapper();
 
-            public final Object a(x2.a_2 responseReader) {
+            public final Object a(ResponseReader responseReader) {
                 // Typename is read before the fragments, matching the field order in fieldDefs.
-                return new Organization(responseReader.c(Organization.fieldDefs[0]), (OrganizationFragments) this.organizationFragmentsMapper.a(responseReader));
+                return new Organization(responseReader.readString(Organization.fieldDefs[0]), (OrganizationFragments) this.organizationFragmentsMapper.a(responseReader));
             }
         }
     }
 
     public static final class Company2 {
 
-        public static final h2.ResponseField[] fieldDefs = {
-                h2.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                h2.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] fieldDefs = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         public final String typename;
         public final CompanyFragments fragments;
@@ -353,54 +358,54 @@ public final class OrganizationAllowedToPublishFragment {
                 return this.cachedToString;
             }
 
-            public static final class CompanyFragmentsMapper implements j2.ResponseFieldMapper<CompanyFragments> {
+            public static final class CompanyFragmentsMapper implements ResponseFieldMapper<CompanyFragments> {
 
-                public static final h2.ResponseField[] FIELDS = {
-                        h2.ResponseField.d(Collections.emptyList())
+                public static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
                 public final CompanyFragment.Mapper mapper = new CompanyFragment.Mapper();
 
-                public final Object a(x2.a_2 responseReader) {
+                public final Object a(ResponseReader responseReader) {
                     // Reading mirrors OrganizationFragmentsMapper, using the company fragment
                     // reader.
-                    return new CompanyFragments((CompanyFragment) responseReader.d(FIELDS[0], new CompanyFragmentReader(this)));
+                    return new CompanyFragments((CompanyFragment) responseReader.readFragment(FIELDS[0], new CompanyFragmentReader(this)));
                 }
             }
         }
 
-        public static final class CompanyMapper implements j2.ResponseFieldMapper<Company2> {
+        public static final class CompanyMapper implements ResponseFieldMapper<Company2> {
 
             public final CompanyFragments.CompanyFragmentsMapper companyFragmentsMapper = new CompanyFragments.CompanyFragmentsMapper();
 
-            public final Object a(x2.a_2 responseReader) {
-                return new Company2(responseReader.c(Company2.fieldDefs[0]), (CompanyFragments) this.companyFragmentsMapper.a(responseReader));
+            public final Object a(ResponseReader responseReader) {
+                return new Company2(responseReader.readString(Company2.fieldDefs[0]), (CompanyFragments) this.companyFragmentsMapper.a(responseReader));
             }
         }
     }
 
-    public static final class OrganizationAllowedToPublishFragmentMapper implements j2.ResponseFieldMapper<OrganizationAllowedToPublishFragment> {
+    public static final class OrganizationAllowedToPublishFragmentMapper implements ResponseFieldMapper<OrganizationAllowedToPublishFragment> {
 
         public final Organization.OrganizationMapper organizationMapper = new Organization.OrganizationMapper();
         public final Company2.CompanyMapper companyMapper = new Company2.CompanyMapper();
 
         @Override
-        public final OrganizationAllowedToPublishFragment a(j2.ResponseReader responseReader) {
-            h2.ResponseField[] responseFieldArr = OrganizationAllowedToPublishFragment.fieldDefs;
-            String typename = responseReader.c(responseFieldArr[0]);
+        public final OrganizationAllowedToPublishFragment map(ResponseReader responseReader) {
+            ResponseField[] responseFieldArr = OrganizationAllowedToPublishFragment.fieldDefs;
+            String typename = responseReader.readString(responseFieldArr[0]);
             // The organization object is built inline, using the same steps as
             // OrganizationMapper.a, with the shared fragments mapper.
-            Organization organization = (Organization) responseReader.b(responseFieldArr[1], new j2.ResponseReader.ObjectReader() {
-                public final Object a(j2.ResponseReader reader) {
-                    String organizationTypename = reader.c(Organization.fieldDefs[0]);
+            Organization organization = (Organization) responseReader.readObject(responseFieldArr[1], new ResponseReader.ObjectReader() {
+                public final Object a(ResponseReader reader) {
+                    String organizationTypename = reader.readString(Organization.fieldDefs[0]);
                     OrganizationFragment organizationFragment = reader.d(Organization.OrganizationFragments.OrganizationFragmentsMapper.FIELDS[0], new OrganizationFragmentReader(organizationMapper.organizationFragmentsMapper));
                     return new Organization(organizationTypename, new Organization.OrganizationFragments(organizationFragment));
                 }
             });
-            boolean allowedToPublishToOrg = responseReader.g(responseFieldArr[2]);
+            boolean allowedToPublishToOrg = responseReader.readBoolean(responseFieldArr[2]);
             // Each list item is mapped to a Company2 by a reader bound to this mapper; the list
             // itself may come back null.
-            List<Company2> companies = responseReader.a(responseFieldArr[3], new j2.ResponseReader.a_2<Company2>() {
-                public final Object a(x2.a_2.a_3 listItemReader) {
+            List<Company2> companies = responseReader.a(responseFieldArr[3], new ResponseReader.a_2<Company2>() {
+                public final Object a(ResponseReader.ListItemReader listItemReader) {
                     return (Company2) listItemReader.a(new CompanyItemReader(OrganizationAllowedToPublishFragmentMapper.this));
                 }
             });

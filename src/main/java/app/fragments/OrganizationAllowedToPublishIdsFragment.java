@@ -1,5 +1,10 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+
 import app.course.ContentUtils;
 import app.course.CustomType;
 import app.dispatch.ObservableUtils;
@@ -15,10 +20,10 @@ public final class OrganizationAllowedToPublishIdsFragment {
      * Read by index in the mapper: 0 type name, 1 organization, 2 the boolean flag, 3 the nullable
      * companies list.
      */
-    public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            h2.q_2.g("organization", "organization", null, false, Collections.emptyList()),
-            h2.q_2.a("allowedToPublishToOrg", "allowedToPublishToOrg", null, false, Collections.emptyList()),
-            h2.q_2.f("companies", "companies", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forObject("organization", "organization", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("allowedToPublishToOrg", "allowedToPublishToOrg", null, false, Collections.emptyList()),
+            ResponseField.forList("companies", "companies", null, true, Collections.emptyList())};
     public final String typename;
     public final Organization organization;
     /**
@@ -33,7 +38,7 @@ public final class OrganizationAllowedToPublishIdsFragment {
 
     public OrganizationAllowedToPublishIdsFragment(final String typename, final Organization organization, final boolean allowedToPublish, final List<Company2> companies) {
         // touches the shared utility class ahead of the null checks
-        int ignored = j2.o_2.a;
+        Object ignored = Utils.INSTANCE;
         if (typename == null) {
             throw new NullPointerException("__typename == null");
         }
@@ -96,7 +101,7 @@ public final class OrganizationAllowedToPublishIdsFragment {
         return this.cachedToString;
     }
 
-    public static final class OrganizationAllowedToPublishIdsFragmentMapper implements j2.l_2<OrganizationAllowedToPublishIdsFragment>
+    public static final class OrganizationAllowedToPublishIdsFragmentMapper implements ResponseFieldMapper<OrganizationAllowedToPublishIdsFragment>
     {
         public final Organization.OrganizationMapper organizationMapper;
         public final Company2.CompanyMapper companyMapper;
@@ -107,17 +112,17 @@ public final class OrganizationAllowedToPublishIdsFragment {
         }
 
         @Override
-        public final OrganizationAllowedToPublishIdsFragment a(final j2.m_2 responseReader) {
+        public final OrganizationAllowedToPublishIdsFragment map(final ResponseReader responseReader) {
             // Argument order must follow the constructor: type name, organization, flag, then
             // companies.
-            return new OrganizationAllowedToPublishIdsFragment(responseReader.c(OrganizationAllowedToPublishIdsFragment.FIELDS[0]), (Organization) responseReader.b(OrganizationAllowedToPublishIdsFragment.FIELDS[1], new j2.m_2.b_2() {
+            return new OrganizationAllowedToPublishIdsFragment(responseReader.readString(OrganizationAllowedToPublishIdsFragment.FIELDS[0]), (Organization) responseReader.readObject(OrganizationAllowedToPublishIdsFragment.FIELDS[1], new ResponseReader.ObjectReader() {
                 @Override
-                public final Object a(final j2.m_2 responsereader) {
+                public final Object read(final ResponseReader responsereader) {
                     return Organization.OrganizationMapper.read(responsereader);
                 }
-            }), responseReader.g(OrganizationAllowedToPublishIdsFragment.FIELDS[2]), responseReader.a(OrganizationAllowedToPublishIdsFragment.FIELDS[3], new j2.m_2.a_2<Company2>() {
+            }), responseReader.readBoolean(OrganizationAllowedToPublishIdsFragment.FIELDS[2]), responseReader.readList(OrganizationAllowedToPublishIdsFragment.FIELDS[3], new ResponseReader.ListReader<Company2>() {
                 @Override
-                public final Company2 a(final x2.a_2.a_3 listItemSource) {
+                public final Company2 read(final ResponseReader.ListItemReader listItemSource) {
                     // Each list item is read as an object through a CompanyReader bound to this
                     // callback.
                     return (Company2)listItemSource.a(new CompanyReader(this));
@@ -131,9 +136,9 @@ public final class OrganizationAllowedToPublishIdsFragment {
      */
     public static final class Company2
     {
-        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                h2.q_2.b(CustomType.ID, "id", "id", Collections.emptyList()),
-                h2.q_2.a("disabled", "disabled", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forBoolean("disabled", "disabled", null, false, Collections.emptyList())};
         public final String typename;
         public final String id;
         public final boolean disabled;
@@ -142,7 +147,7 @@ public final class OrganizationAllowedToPublishIdsFragment {
         public transient volatile String cachedToString;
 
         public Company2(final String typename, final String id, final boolean disabled) {
-            int ignored = j2.o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (typename == null) {
                 throw new NullPointerException("__typename == null");
             }
@@ -182,16 +187,16 @@ public final class OrganizationAllowedToPublishIdsFragment {
             return this.cachedToString;
         }
 
-        public static final class CompanyMapper implements j2.l_2<Company2>
+        public static final class CompanyMapper implements ResponseFieldMapper<Company2>
         {
             @Override
-            public final Company2 a(final x2.a_2 responseReader) {
+            public final Company2 map(final ResponseReader responseReader) {
                 return read(responseReader);
             }
 
-            public static Company2 read(final j2.m_2 responseReader) {
+            public static Company2 read(final ResponseReader responseReader) {
                 // Reads type name, custom-typed id and flag in FIELDS order.
-                return new Company2(responseReader.c(Company2.FIELDS[0]), (String) responseReader.e((h2.q_2.d_2) Company2.FIELDS[1]), responseReader.g(Company2.FIELDS[2]));
+                return new Company2(responseReader.readString(Company2.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Company2.FIELDS[1]), responseReader.readBoolean(Company2.FIELDS[2]));
             }
         }
     }
@@ -201,9 +206,9 @@ public final class OrganizationAllowedToPublishIdsFragment {
      */
     public static final class Organization
     {
-        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                h2.q_2.b(CustomType.ID, "id", "id", Collections.emptyList()),
-                h2.q_2.a("disabled", "disabled", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forBoolean("disabled", "disabled", null, false, Collections.emptyList())};
         public final String typename;
         public final String id;
         public final boolean disabled;
@@ -212,7 +217,7 @@ public final class OrganizationAllowedToPublishIdsFragment {
         public transient volatile String cachedToString;
 
         public Organization(final String typename, final String id, final boolean disabled) {
-            int ignored = j2.o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (typename == null) {
                 throw new NullPointerException("__typename == null");
             }
@@ -250,16 +255,16 @@ public final class OrganizationAllowedToPublishIdsFragment {
             return this.cachedToString;
         }
 
-        public static final class OrganizationMapper implements j2.l_2<Organization>
+        public static final class OrganizationMapper implements ResponseFieldMapper<Organization>
         {
             @Override
-            public final Organization a(final x2.a_2 responseReader) {
+            public final Organization map(final ResponseReader responseReader) {
                 return read(responseReader);
             }
 
-            public static Organization read(final j2.m_2 responseReader) {
+            public static Organization read(final ResponseReader responseReader) {
                 // Reads in FIELDS order; a null id throws in the constructor.
-                return new Organization(responseReader.c(Organization.FIELDS[0]), (String) responseReader.e((h2.q_2.d_2) Organization.FIELDS[1]), responseReader.g(Organization.FIELDS[2]));
+                return new Organization(responseReader.readString(Organization.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Organization.FIELDS[1]), responseReader.readBoolean(Organization.FIELDS[2]));
             }
         }
     }

@@ -2,10 +2,9 @@ package app.fragments;
 
 import app.course.CustomType;
 import views.ViewInflater;
-import h2.q_2;
-import j2.l_2;
-import j2.m_2;
-import x2.a_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import app.course.ContentUtils;
 import java.util.Collections;
 import java.util.List;
@@ -16,15 +15,15 @@ public final class OtherUserFragment {
      * entry lines up with whether the constructor accepts null: false for typename, id, the
      * counts, profile and completedCourses, and true for linkedInUrl.
      */
-    public static final q_2[] FIELDS = new q_2[]{
-            q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            q_2.b(CustomType.ID, "id", "id", Collections.emptyList()),
-            q_2.h("linkedInUrl", "linkedInUrl", null, true, Collections.emptyList()),
-            q_2.e("secondsSpent", "secondsSpent", false, Collections.emptyList()),
-            q_2.e("completedChaptersCount", "completedChaptersCount", false, Collections.emptyList()),
-            q_2.e("completedActionsCount", "completedActionsCount", false, Collections.emptyList()),
-            q_2.g("profile", "profile", null, false, Collections.emptyList()),
-            q_2.f("completedCourses", "completedCourses", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("linkedInUrl", "linkedInUrl", null, true, Collections.emptyList()),
+            ResponseField.forInt("secondsSpent", "secondsSpent", null, false, Collections.emptyList()),
+            ResponseField.forInt("completedChaptersCount", "completedChaptersCount", null, false, Collections.emptyList()),
+            ResponseField.forInt("completedActionsCount", "completedActionsCount", null, false, Collections.emptyList()),
+            ResponseField.forObject("profile", "profile", null, false, Collections.emptyList()),
+            ResponseField.forList("completedCourses", "completedCourses", null, false, Collections.emptyList())
     };
     public final String typename;
     public final String id;
@@ -134,12 +133,12 @@ public final class OtherUserFragment {
     }
 
     public static final class Profile {
-        public static final q_2[] FIELDS = new q_2[]{
-                q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                q_2.h("firstName", "firstName", null, true, Collections.emptyList()),
-                q_2.h("lastName", "lastName", null, true, Collections.emptyList()),
-                q_2.h("fullName", "fullName", null, true, Collections.emptyList()),
-                q_2.h("imageUrl", "imageUrl", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+                ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+                ResponseField.forString("fullName", "fullName", null, true, Collections.emptyList()),
+                ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList())
         };
         public final String typename;
         public final String firstName;
@@ -217,29 +216,29 @@ public final class OtherUserFragment {
             return this.cachedToString;
         }
 
-        public static final class ProfileMapper implements l_2<Profile> {
+        public static final class ProfileMapper implements ResponseFieldMapper<Profile> {
             /**
              * This is static so the nested-object reader in OtherUserFragmentMapper can call it
              * without an instance. Entries 0 to 4 map in order to the constructor arguments.
              */
-            public static Profile map(m_2 reader) {
-                q_2[] fields = Profile.FIELDS;
-                return new Profile(reader.c(fields[0]), reader.c(fields[1]), reader.c(fields[2]), reader.c(fields[3]), reader.c(fields[4]));
+            public static Profile read(ResponseReader reader) {
+                ResponseField[] fields = Profile.FIELDS;
+                return new Profile(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]), reader.readString(fields[3]), reader.readString(fields[4]));
             }
 
             @Override
-            public final Object a(a_2 valueReader) {
-                return map(valueReader);
+            public final Profile map(ResponseReader valueReader) {
+                return read(valueReader);
             }
         }
     }
 
     public static final class Course {
-        public static final q_2[] FIELDS = new q_2[]{
-                q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                q_2.h("title", "title", null, false, Collections.emptyList()),
-                q_2.h("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-                q_2.e("chaptersCount", "chaptersCount", false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+                ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+                ResponseField.forInt("chaptersCount", "chaptersCount", null, false, Collections.emptyList())
         };
         public final String typename;
         public final String title;
@@ -307,31 +306,31 @@ public final class OtherUserFragment {
             return this.cachedToString;
         }
 
-        public static final class CourseMapper implements l_2<Course> {
+        public static final class CourseMapper implements ResponseFieldMapper<Course> {
             /**
              * This is static for the same reason, so CompletedCourseMapper's inline reader can
              * reuse it.
              */
-            public static Course map(m_2 reader) {
-                q_2[] fields = Course.FIELDS;
-                String typename = reader.c(fields[0]);
-                String title = reader.c(fields[1]);
-                String imageUrl = reader.c(fields[2]);
+            public static Course read(ResponseReader reader) {
+                ResponseField[] fields = Course.FIELDS;
+                String typename = reader.readString(fields[0]);
+                String title = reader.readString(fields[1]);
+                String imageUrl = reader.readString(fields[2]);
                 // The constructor takes chaptersCount before imageUrl, unlike FIELDS, so values
                 // are read into named locals first to keep each one matched to its argument.
-                int chaptersCount = reader.f(fields[3]);
+                int chaptersCount = reader.readInt(fields[3]);
                 return new Course(typename, title, chaptersCount, imageUrl);
             }
 
             @Override
-            public final Object a(a_2 valueReader) {
-                return map(valueReader);
+            public final Course map(ResponseReader valueReader) {
+                return read(valueReader);
             }
         }
     }
 
     public static final class Company2 {
-        public static final q_2[] FIELDS = new q_2[]{q_2.h("__typename", "__typename", null, false, Collections.emptyList()), q_2.h("name", "name", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList())};
         public final String typename;
         public final String name;
         public transient volatile String cachedToString;
@@ -392,25 +391,25 @@ public final class OtherUserFragment {
             return this.cachedToString;
         }
 
-        public static final class CompanyMapper implements l_2<Company2> {
+        public static final class CompanyMapper implements ResponseFieldMapper<Company2> {
             @Override
-            public final Object a(a_2 valueReader) {
+            public final Company2 map(ResponseReader valueReader) {
                 // This reads the same two fields by index as the inline reader in
                 // CompletedCourseMapper.
-                return new Company2(valueReader.c(Company2.FIELDS[0]), valueReader.c(Company2.FIELDS[1]));
+                return new Company2(valueReader.readString(Company2.FIELDS[0]), valueReader.readString(Company2.FIELDS[1]));
             }
         }
     }
 
     public static final class CompletedCourse {
-        public static final q_2[] FIELDS = new q_2[]{
-                q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                q_2.h("companyId", "companyId", null, false, Collections.emptyList()),
-                q_2.h("courseId", "courseId", null, false, Collections.emptyList()),
-                q_2.c("completedAt", "completedAt", false, Collections.emptyList()),
-                q_2.a("invisible", "invisible", null, false, Collections.emptyList()),
-                q_2.g("course", "course", null, true, Collections.emptyList()),
-                q_2.g("company", "company", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
+                ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+                ResponseField.forDouble("completedAt", "completedAt", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("invisible", "invisible", null, false, Collections.emptyList()),
+                ResponseField.forObject("course", "course", null, true, Collections.emptyList()),
+                ResponseField.forObject("company", "company", null, true, Collections.emptyList())
         };
         public final String typename;
         public final String companyId;
@@ -505,52 +504,52 @@ public final class OtherUserFragment {
             return this.cachedToString;
         }
 
-        public static final class CompletedCourseMapper implements l_2<CompletedCourse> {
+        public static final class CompletedCourseMapper implements ResponseFieldMapper<CompletedCourse> {
             public final OtherUserFragment.Course.CourseMapper courseMapper = new OtherUserFragment.Course.CourseMapper();
             public final Company2.CompanyMapper companyMapper = new Company2.CompanyMapper();
 
             @Override
-            public final CompletedCourse a(m_2 reader) {
-                q_2[] fields = CompletedCourse.FIELDS;
+            public final CompletedCourse map(ResponseReader reader) {
+                ResponseField[] fields = CompletedCourse.FIELDS;
                 // course and company are read as nested objects through anonymous readers. Both
                 // are nullable in FIELDS and in the constructor, so either may come back null.
-                return new CompletedCourse(reader.c(fields[0]), reader.c(fields[1]), reader.c(fields[2]), reader.h(fields[3]), reader.g(fields[4]), (Course)reader.b(fields[5], new m_2.b_2() {
+                return new CompletedCourse(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]), reader.readDouble(fields[3]), reader.readBoolean(fields[4]), (Course)reader.readObject(fields[5], new ResponseReader.ObjectReader() {
                     @Override
-                    public final Object a(m_2 reader) {
+                    public final Object read(ResponseReader reader) {
                         return Course.CourseMapper.map(reader);
                     }
-                }), (Company2)reader.b(fields[6], new m_2.b_2() {
+                }), (Company2)reader.readObject(fields[6], new ResponseReader.ObjectReader() {
                     @Override
-                    public final Object a(m_2 reader) {
-                        q_2[] companyFields = Company2.FIELDS;
+                    public final Object read(ResponseReader reader) {
+                        ResponseField[] companyFields = Company2.FIELDS;
                         // This builds the company inline from Company2.FIELDS by index, just as
                         // CompanyMapper does, so both must change together if those fields change.
-                        return new Company2(reader.c(companyFields[0]), reader.c(companyFields[1]));
+                        return new Company2(reader.readString(companyFields[0]), reader.readString(companyFields[1]));
                     }
                 }));
             }
         }
     }
 
-    public static final class OtherUserFragmentMapper implements l_2<OtherUserFragment> {
+    public static final class OtherUserFragmentMapper implements ResponseFieldMapper<OtherUserFragment> {
         public final Profile.ProfileMapper profileMapper = new Profile.ProfileMapper();
         public final CompletedCourse.CompletedCourseMapper completedCourseMapper = new CompletedCourse.CompletedCourseMapper();
 
         @Override
-        public final OtherUserFragment a(m_2 reader) {
-            q_2[] fields = OtherUserFragment.FIELDS;
+        public final OtherUserFragment map(ResponseReader reader) {
+            ResponseField[] fields = OtherUserFragment.FIELDS;
             // Each field is read by its index in FIELDS, so reordering FIELDS silently feeds the
             // wrong value into each constructor argument. The id entry is built with a custom
             // type, which is why it goes through the custom-scalar read and is cast to String.
-            return new OtherUserFragment(reader.c(fields[0]), (String)reader.e((q_2.d_2)fields[1]), reader.c(fields[2]), reader.f(fields[3]), reader.f(fields[4]), reader.f(fields[5]), (Profile)reader.b(fields[6], new m_2.b_2() {
+            return new OtherUserFragment(reader.readString(fields[0]), (String)reader.readCustomType((ResponseField.CustomTypeField)fields[1]), reader.readString(fields[2]), reader.readInt(fields[3]), reader.readInt(fields[4]), reader.readInt(fields[5]), (Profile)reader.readObject(fields[6], new ResponseReader.ObjectReader() {
                 @Override
-                public final Object a(m_2 reader) {
+                public final Object read(ResponseReader reader) {
                     return Profile.ProfileMapper.map(reader);
                 }
-            }), reader.a(fields[7], new m_2.a_2<CompletedCourse>() {
+            }), reader.readList(fields[7], new ResponseReader.ListReader<CompletedCourse>() {
                 @Override
-                public final CompletedCourse a(a_2.a_3 itemReader) {
-                    return (CompletedCourse) itemReader.a(new DelegatingReader(this));
+                public final CompletedCourse read(ResponseReader.ListItemReader itemReader) {
+                    return (CompletedCourse) itemReader.readObject(new DelegatingReader(this));
                 }
             }));
         }

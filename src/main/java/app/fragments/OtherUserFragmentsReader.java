@@ -1,6 +1,6 @@
 package app.fragments;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Used by MessageFragmentsMapper to read the ChatMessageFragment spread from the message object.

@@ -1,30 +1,30 @@
 package app.fragments;
 
-import h2.q_2;
-import j2.l_2;
-import j2.m_2;
-import j2.o_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 public final class OtherUserUpdatedFragment {
     /**
      * The user field is a required object, read via UserObjectReader.
      */
-    public static final q_2[] FIELDS = new q_2[]{q_2.h("__typename", "__typename", null, false, Collections.emptyList()), q_2.g("user", "user", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("user", "user", null, false, Collections.emptyList())};
     public transient volatile String $toString;
     public transient volatile int $hashCode;
     public transient volatile boolean hashCodeMemoized;
     public final User2 user;
     public final String typename;
 
-    public static final class Mapper implements l_2<OtherUserUpdatedFragment> {
+    public static final class Mapper implements ResponseFieldMapper<OtherUserUpdatedFragment> {
         public final User2.Mapper user2FieldMapper = new User2.Mapper();
 
         @Override
-        public OtherUserUpdatedFragment a(m_2 responseReader) {
+        public OtherUserUpdatedFragment map(ResponseReader responseReader) {
             // The cast matches UserObjectReader's output. A null user here fails in the
             // constructor.
-            return new OtherUserUpdatedFragment(responseReader.c(OtherUserUpdatedFragment.FIELDS[0]), (User2) responseReader.b(OtherUserUpdatedFragment.FIELDS[1], new UserObjectReader(this)));
+            return new OtherUserUpdatedFragment(responseReader.readString(OtherUserUpdatedFragment.FIELDS[0]), (User2) responseReader.b(OtherUserUpdatedFragment.FIELDS[1], new UserObjectReader(this)));
         }
     }
 
@@ -32,7 +32,7 @@ public final class OtherUserUpdatedFragment {
         /**
          * Index 0 is the type name. The fragment spread is read separately by Fragments.Mapper.
          */
-        public static final q_2[] FIELDS = new q_2[]{q_2.h("__typename", "__typename", null, false, Collections.emptyList()), q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean hashCodeMemoized;
@@ -45,12 +45,12 @@ public final class OtherUserUpdatedFragment {
             public transient volatile boolean hashCodeMemoized;
             public final OtherUserFragment otherUserFragment;
 
-            public static final class Mapper implements l_2<Fragments> {
-                public static final q_2[] FIELDS = new q_2[]{q_2.d(Collections.emptyList())};
-                public final OtherUserFragment.Mapper otherUserFragmentFieldMapper = new OtherUserFragment.Mapper();
+            public static final class Mapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
+                public final OtherUserFragment.OtherUserFragmentMapper otherUserFragmentFieldMapper = new OtherUserFragment.OtherUserFragmentMapper();
 
                 @Override
-                public Fragments a(m_2 responseReader) {
+                public Fragments map(ResponseReader responseReader) {
                     // UserFragmentsReader hands the read to this mapper's OtherUserFragment
                     // mapper.
                     return new Fragments((OtherUserFragment) responseReader.d(FIELDS[0], new UserFragmentsReader(this)));
@@ -59,7 +59,7 @@ public final class OtherUserUpdatedFragment {
 
             public Fragments(OtherUserFragment otherUserFragment) {
                 // Static read kept for its class-initialization side effect.
-                int ignored = o_2.a;
+                Object ignored = Utils.INSTANCE;
                 if (otherUserFragment == null) {
                     throw new NullPointerException("otherUserFragment == null");
                 }
@@ -92,12 +92,12 @@ public final class OtherUserUpdatedFragment {
             }
         }
 
-        public static final class Mapper implements l_2<User2> {
+        public static final class Mapper implements ResponseFieldMapper<User2> {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public User2 a(m_2 responseReader) {
-                return new User2(responseReader.c(User2.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+            public User2 map(ResponseReader responseReader) {
+                return new User2(responseReader.readString(User2.FIELDS[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
 
@@ -105,7 +105,7 @@ public final class OtherUserUpdatedFragment {
          * Only typename is checked. A null fragments breaks equals and hashCode later.
          */
         public User2(String typename, Fragments fragments) {
-            int ignored = o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (typename == null) {
                 throw new NullPointerException("__typename == null");
             }
@@ -154,7 +154,7 @@ public final class OtherUserUpdatedFragment {
     }
 
     public OtherUserUpdatedFragment(String typename, User2 user) {
-        int ignored = o_2.a;
+        Object ignored = Utils.INSTANCE;
         if (typename == null) {
             throw new NullPointerException("__typename == null");
         }

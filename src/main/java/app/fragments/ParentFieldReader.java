@@ -1,7 +1,7 @@
 package app.fragments;
 
 import app.fragments.GoodiebagFragment.GoodiebagFile2;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads a GoodiebagFile2: its __typename, then the file fragment through the enclosing mapper's
@@ -15,10 +15,10 @@ public final class ParentFieldReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public final Object a(ResponseReader reader) {
-        String __typename = reader.c(GoodiebagFile2.FIELDS[0]);
-        GoodiebagFileFragment goodiebagFileFragment = reader.d(GoodiebagFile2.FileFragments.FileFragmentsMapper.FIELDS[0], new GoodiebagFileFragmentReader(field.enclosing.mapper.fileFragmentsMapper));
-        GoodiebagFile2.FileFragments fileFragments = new GoodiebagFile2.FileFragments(goodiebagFileFragment);
+    public final Object read(ResponseReader reader) {
+        String __typename = reader.readString(GoodiebagFile2.FIELDS[0]);
+        GoodiebagFileFragment goodiebagFileFragment = reader.readFragment(GoodiebagFile2.Fragments.FileFragmentsMapper.FIELDS[0], new GoodiebagFileFragmentReader(field.enclosing.mapper.fileFragmentsMapper));
+        GoodiebagFile2.Fragments fileFragments = new GoodiebagFile2.Fragments(goodiebagFileFragment);
         return new GoodiebagFile2(__typename, fileFragments);
     }
 }

@@ -1,5 +1,9 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.course.ContentUtils;
 import java.util.Collections;
 import java.util.List;
@@ -17,7 +21,7 @@ public final class PeerFragment {
     /**
      * Descriptor positions match the Mapper's reads: typename, user object, then company id list.
      */
-    public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.g("user", "user", null, false, Collections.emptyList()), h2.q_2.f("companyIds", "companyIds", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("user", "user", null, false, Collections.emptyList()), ResponseField.forList("companyIds", "companyIds", null, false, Collections.emptyList())};
 
     public transient volatile String cachedToString;
 
@@ -95,7 +99,7 @@ public final class PeerFragment {
         /**
          * Both entries describe __typename; only index 0 is read.
          */
-        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public transient volatile String cachedToString;
 
@@ -197,51 +201,51 @@ public final class PeerFragment {
                 return this.cachedToString;
             }
 
-            public static final class Mapper implements j2.l_2<Fragments> {
-                public static final h2.q_2[] FIELDS = {h2.q_2.d(Collections.emptyList())};
+            public static final class Mapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 public final UserBasicFragment.Mapper userBasicFragmentFieldMapper = new UserBasicFragment.Mapper();
 
                 @Override
-                public final Object a(x2.a_2 reader) {
+                public final Fragments map(ResponseReader reader) {
                     // The fragment descriptor is read through a FragmentsFieldReader built around
                     // this mapper.
-                    UserBasicFragment userBasicFragment = (UserBasicFragment)reader.d(FIELDS[0], new FragmentsFieldReader(this));
+                    UserBasicFragment userBasicFragment = (UserBasicFragment)reader.readFragment(FIELDS[0], new FragmentsFieldReader(this));
                     return new Fragments(userBasicFragment);
                 }
             }
         }
 
-        public static final class Mapper implements j2.l_2<User> {
+        public static final class Mapper implements ResponseFieldMapper<User> {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object a(x2.a_2 reader) {
-                String __typename = reader.c(User.FIELDS[0]);
-                Fragments fragments = (Fragments)fragmentsFieldMapper.a(reader);
+            public final User map(ResponseReader reader) {
+                String __typename = reader.readString(User.FIELDS[0]);
+                Fragments fragments = (Fragments)fragmentsFieldMapper.map(reader);
                 return new PeerFragment.User(__typename, fragments);
             }
         }
     }
 
-    public static final class Mapper implements j2.l_2<PeerFragment> {
+    public static final class Mapper implements ResponseFieldMapper<PeerFragment> {
         public final PeerFragment.User.Mapper userFieldMapper = new PeerFragment.User.Mapper();
 
         @Override
-        public final PeerFragment a(j2.m_2 reader) {
-            String __typename = reader.c(FIELDS[0]);
+        public final PeerFragment map(ResponseReader reader) {
+            String __typename = reader.readString(FIELDS[0]);
             // The inline user reader mirrors User.Mapper; change both together.
-            PeerFragment.User user = (PeerFragment.User)reader.b(FIELDS[1], new j2.m_2.b_2() {
+            PeerFragment.User user = (PeerFragment.User)reader.readObject(FIELDS[1], new ResponseReader.ObjectReader() {
                 @Override
-                public final Object a(j2.m_2 reader) {
-                    String __typename = reader.c(User.FIELDS[0]);
-                    UserBasicFragment userBasicFragment = (UserBasicFragment)reader.d(User.Fragments.Mapper.FIELDS[0], new FragmentsFieldReader(userFieldMapper.fragmentsFieldMapper));
+                public final Object read(ResponseReader reader) {
+                    String __typename = reader.readString(User.FIELDS[0]);
+                    UserBasicFragment userBasicFragment = (UserBasicFragment)reader.readFragment(User.Fragments.Mapper.FIELDS[0], new FragmentsFieldReader(userFieldMapper.fragmentsFieldMapper));
                     User.Fragments fragments = new User.Fragments(userBasicFragment);
                     return new User(__typename, fragments);
                 }
             });
             // Read last, matching FIELDS[2]; each item is read as a plain string.
-            List<String> companyIds = reader.a(FIELDS[2], new CompanyIdStringReader());
+            List<String> companyIds = reader.readList(FIELDS[2], new CompanyIdStringReader());
             return new PeerFragment(__typename, user, companyIds);
         }
     }

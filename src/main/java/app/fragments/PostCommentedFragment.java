@@ -2,11 +2,10 @@ package app.fragments;
 
 import app.course.CustomType;
 import app.util.ViewInflater;
-import h2.q_2;
-import j2.l_2;
-import j2.m_2;
-import j2.o_2;
-import x2.a_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 /**
@@ -18,7 +17,7 @@ public final class PostCommentedFragment {
      * Index order is the read order in the mapper: typename, id (custom ID type), userIdCommented,
      * commentedAt (double), commentsCount (int).
      */
-    public static final q_2[] fields = {q_2.h("__typename", "__typename", null, false, Collections.emptyList()), q_2.b(CustomType.ID, "id", "id", Collections.emptyList()), q_2.h("userIdCommented", "userIdCommented", null, false, Collections.emptyList()), q_2.c("commentedAt", "commentedAt", false, Collections.emptyList()), q_2.e("commentsCount", "commentsCount", false, Collections.emptyList())};
+    public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("userIdCommented", "userIdCommented", null, false, Collections.emptyList()), ResponseField.forDouble("commentedAt", "commentedAt", null, false, Collections.emptyList()), ResponseField.forInt("commentsCount", "commentsCount", null, false, Collections.emptyList())};
     public transient volatile boolean hashCodeComputed;
     public transient volatile int cachedHashCode;
     public transient volatile String cachedToString;
@@ -36,7 +35,7 @@ public final class PostCommentedFragment {
      * userIdCommented.
      */
     public PostCommentedFragment(double d, int i, String str, String str2, String str3) {
-        int i2 = o_2.a;
+        Object i2 = Utils.INSTANCE;
         if (str == null) {
             throw new NullPointerException("__typename == null");
         }
@@ -98,22 +97,22 @@ public final class PostCommentedFragment {
         return this.cachedToString;
     }
 
-    public static final class PostCommentedFragmentMapper implements l_2<PostCommentedFragment> {
-        public static PostCommentedFragment read(m_2 responseReader) {
-            q_2[] responseFieldArr = PostCommentedFragment.fields;
-            String typename = responseReader.c(responseFieldArr[0]);
+    public static final class PostCommentedFragmentMapper implements ResponseFieldMapper<PostCommentedFragment> {
+        public static PostCommentedFragment read(ResponseReader responseReader) {
+            ResponseField[] responseFieldArr = PostCommentedFragment.fields;
+            String typename = responseReader.readString(responseFieldArr[0]);
             // The id is read as a custom scalar, so its descriptor is cast to the custom-type form
             // before reading.
-            String id = (String) responseReader.e((q_2.d_2) responseFieldArr[1]);
-            String userIdCommented = responseReader.c(responseFieldArr[2]);
-            double commentedAt = responseReader.h(responseFieldArr[3]);
-            int commentsCount = responseReader.f(responseFieldArr[4]);
+            String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]);
+            String userIdCommented = responseReader.readString(responseFieldArr[2]);
+            double commentedAt = responseReader.readDouble(responseFieldArr[3]);
+            int commentsCount = responseReader.readInt(responseFieldArr[4]);
             // Reordered to match the constructor, which takes the numbers first.
             return new PostCommentedFragment(commentedAt, commentsCount, typename, id, userIdCommented);
         }
 
         @Override
-        public final Object a(a_2 fieldValueReader) {
+        public final PostCommentedFragment map(ResponseReader fieldValueReader) {
             // Same read as the static method, reached through the mapper interface.
             return read(fieldValueReader);
         }

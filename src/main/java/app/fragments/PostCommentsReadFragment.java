@@ -16,7 +16,7 @@ public final class PostCommentsReadFragment {
      * Order matters: the mapper reads by index, 0 = __typename, 1 = id as custom ID type, 2 =
      * userIdRead, and all three are non-null.
      */
-    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList()), ResponseField.forString("userIdRead", "userIdRead", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("userIdRead", "userIdRead", null, false, Collections.emptyList())};
     // Memoized toString and hashCode values.
     public volatile transient String $toString;
 
@@ -89,7 +89,7 @@ public final class PostCommentsReadFragment {
 
     public static final class PostCommentsReadMapper implements ResponseFieldMapper<PostCommentsReadFragment> {
         @Override
-        public final PostCommentsReadFragment map(x2.a_2 reader) {
+        public final PostCommentsReadFragment map(ResponseReader reader) {
             return read(reader);
         }
 

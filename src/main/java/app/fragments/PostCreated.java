@@ -2,12 +2,11 @@ package app.fragments;
 
 import java.util.Collections;
 
-import app.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
-import app.response.ResponseFieldMapper;
-import app.response.ResponseReader;
 
-import app.reader.FieldValueReader;
 
 /**
  * Immutable model with a required __typename and an optional post.
@@ -208,19 +207,19 @@ public final class PostCreated {
 
             public static final class PostFragmentsMapper implements ResponseFieldMapper<PostFragments> {
                 public static final ResponseField[] FIELDS;
-                public final PostFragment.PostFragmentMapper postFragmentMapper;
+                public final PostFragment.Mapper postFragmentMapper;
 
                 static {
                     // Single fragment-spread entry looked up at index 0 by every post reader.
-                    FIELDS = new ResponseField[]{ResponseField.forFragment(Collections.emptyList())};
+                    FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 }
 
                 public PostFragmentsMapper() {
-                    this.postFragmentMapper = new PostFragment.PostFragmentMapper();
+                    this.postFragmentMapper = new PostFragment.Mapper();
                 }
 
                 @Override
-                public final Object read(FieldValueReader fieldValueReader) {
+                public final Object read(ResponseReader fieldValueReader) {
                     // FragmentsReader passes this mapper, so the nested data is parsed by
                     // postFragmentMapper.
                     PostFragment postFragment = (PostFragment) fieldValueReader.readFragment(FIELDS[0], new FragmentsReader(this));
@@ -235,7 +234,7 @@ public final class PostCreated {
             public PostMapper() {}
 
             @Override
-            public final Object read(FieldValueReader fieldValueReader) {
+            public final Object read(ResponseReader fieldValueReader) {
                 // Reads via Post.FIELDS, so index 0 must remain __typename.
                 String typename = fieldValueReader.readString(FIELDS[0]);
                 PostFragment postFragment = (PostFragment) fieldValueReader.readFragment(PostFragments.PostFragmentsMapper.FIELDS[0], new FragmentsReader(this.fragmentsMapper));
@@ -257,7 +256,7 @@ public final class PostCreated {
         }
 
         @Override
-        public final Object read(FieldValueReader fieldValueReader) {
+        public final Object read(ResponseReader fieldValueReader) {
             ResponseField[] fields = FIELDS;
             String typename = fieldValueReader.readString(fields[0]);
 

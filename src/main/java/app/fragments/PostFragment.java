@@ -1,9 +1,9 @@
 package app.fragments;
 
 import app.course.CustomType;
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
 
 /**
@@ -17,28 +17,28 @@ public final class PostFragment {
    * or reordering an entry shifts every later read onto the wrong field.
    */
   public static final ResponseField[] $responseFields =
-      {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-          ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList()),
-          ResponseField.h("userId", "userId", null, false, Collections.emptyList()),
-          ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()),
-          ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
-          ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()),
-          ResponseField.h("actionId", "actionId", null, false, Collections.emptyList()),
-          ResponseField.h("contentType", "contentType", null, false, Collections.emptyList()),
-          ResponseField.h("title", "title", null, false, Collections.emptyList()),
-          ResponseField.h("answer", "answer", null, false, Collections.emptyList()),
-          ResponseField.h("comment", "comment", null, false, Collections.emptyList()),
-          ResponseField.h("thumbnail", "thumbnail", null, false, Collections.emptyList()),
-          ResponseField.e("commentsCount", "commentsCount", false, Collections.emptyList()),
-          ResponseField.e("likesCount", "likesCount", false, Collections.emptyList()),
-          ResponseField.a("likedByMe", "likedByMe", null, false, Collections.emptyList()),
-          ResponseField.c("createdAt", "createdAt", false, Collections.emptyList()),
-          ResponseField.c("lastCommentAt", "lastCommentAt", true, Collections.emptyList()),
-          ResponseField.c("commentsLastSeenAt", "commentsLastSeenAt", true, Collections.emptyList()),
-          ResponseField.c("secondsUsed", "secondsUsed", false, Collections.emptyList()),
-          ResponseField.g("user", "user", null, true, Collections.emptyList()),
-          ResponseField.g("chapter2", "chapter2", null, true, Collections.emptyList()),
-          ResponseField.g("action2", "action2", null, true, Collections.emptyList())};
+      {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+          ResponseField.forString("userId", "userId", null, false, Collections.emptyList()),
+          ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
+          ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+          ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()),
+          ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()),
+          ResponseField.forString("contentType", "contentType", null, false, Collections.emptyList()),
+          ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+          ResponseField.forString("answer", "answer", null, false, Collections.emptyList()),
+          ResponseField.forString("comment", "comment", null, false, Collections.emptyList()),
+          ResponseField.forString("thumbnail", "thumbnail", null, false, Collections.emptyList()),
+          ResponseField.forInt("commentsCount", "commentsCount", null, false, Collections.emptyList()),
+          ResponseField.forInt("likesCount", "likesCount", null, false, Collections.emptyList()),
+          ResponseField.forBoolean("likedByMe", "likedByMe", null, false, Collections.emptyList()),
+          ResponseField.forDouble("createdAt", "createdAt", null, false, Collections.emptyList()),
+          ResponseField.forDouble("lastCommentAt", "lastCommentAt", null, true, Collections.emptyList()),
+          ResponseField.forDouble("commentsLastSeenAt", "commentsLastSeenAt", null, true, Collections.emptyList()),
+          ResponseField.forDouble("secondsUsed", "secondsUsed", null, false, Collections.emptyList()),
+          ResponseField.forObject("user", "user", null, true, Collections.emptyList()),
+          ResponseField.forObject("chapter2", "chapter2", null, true, Collections.emptyList()),
+          ResponseField.forObject("action2", "action2", null, true, Collections.emptyList())};
 
   public final String __typename;
 
@@ -302,9 +302,9 @@ public final class PostFragment {
    */
   public static final class Profile {
     public static final ResponseField[] $responseFields =
-        {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.h("fullName", "fullName", null, true, Collections.emptyList()),
-            ResponseField.h("imageUrl", "imageUrl", null, true, Collections.emptyList())};
+        {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("fullName", "fullName", null, true, Collections.emptyList()),
+            ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList())};
 
     public final String __typename;
 
@@ -372,7 +372,7 @@ public final class PostFragment {
 
     public static final class ProfileMapper implements ResponseFieldMapper<Profile> {
       @Override
-      public Object map(final x2.a_2 reader) {
+      public Object map(final ResponseReader reader) {
         // Reads by position in Profile.$responseFields: 0 typename, 1 fullName, 2 imageUrl.
         final String __typename = reader.readString($responseFields[0]);
         final String fullName = reader.readString($responseFields[1]);
@@ -387,10 +387,10 @@ public final class PostFragment {
    */
   public static final class Action2 {
     public static final ResponseField[] $responseFields =
-        {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.h("title", "title", null, false, Collections.emptyList()),
-            ResponseField.h("description", "description", null, true, Collections.emptyList()),
-            ResponseField.h("userAction", "userAction", null, false, Collections.emptyList())};
+        {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+            ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+            ResponseField.forString("userAction", "userAction", null, false, Collections.emptyList())};
 
     public final String __typename;
 
@@ -482,7 +482,7 @@ public final class PostFragment {
       }
 
       @Override
-      public Object map(final x2.a_2 reader) {
+      public Object map(final ResponseReader reader) {
         return parse(reader);
       }
     }
@@ -493,9 +493,9 @@ public final class PostFragment {
    */
   public static final class Chapter2 {
     public static final ResponseField[] $responseFields =
-        {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.e("order", "order", false, Collections.emptyList()),
-            ResponseField.h("title", "title", null, false, Collections.emptyList())};
+        {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forInt("order", "order", null, false, Collections.emptyList()),
+            ResponseField.forString("title", "title", null, false, Collections.emptyList())};
 
     public final String __typename;
 
@@ -574,7 +574,7 @@ public final class PostFragment {
       }
 
       @Override
-      public Object map(final x2.a_2 reader) {
+      public Object map(final ResponseReader reader) {
         return parse(reader);
       }
     }
@@ -585,9 +585,9 @@ public final class PostFragment {
    * the constructor.
    */
   public static final class User {
-    public static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList()),
-            ResponseField.g("profile", "profile", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forObject("profile", "profile", null, false, Collections.emptyList())
         };
 
     public final String __typename;

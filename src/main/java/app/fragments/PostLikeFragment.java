@@ -1,9 +1,10 @@
 package app.fragments;
 
 import app.course.CustomType;
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import java.util.Collections;
 
@@ -16,7 +17,7 @@ public final class PostLikeFragment {
      * Index order is relied on by Mapper.map: 0 typename, 1 id, 2 likesCount, 3 userIdLiked, 4
      * likedAt.
      */
-    public static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList()), ResponseField.e("likesCount", "likesCount", false, Collections.emptyList()), ResponseField.h("userIdLiked", "userIdLiked", null, false, Collections.emptyList()), ResponseField.c("likedAt", "likedAt", false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forInt("likesCount", "likesCount", null, false, Collections.emptyList()), ResponseField.forString("userIdLiked", "userIdLiked", null, false, Collections.emptyList()), ResponseField.forDouble("likedAt", "likedAt", null, false, Collections.emptyList())};
     public transient volatile String cachedToString;
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
@@ -33,7 +34,7 @@ public final class PostLikeFragment {
     public PostLikeFragment(double likedAt, int likesCount, String typename, String id, String userIdLiked) {
         super();
         // reads a static field so the helper class is initialised
-        int unused = j2.o_2.a;
+        Object unused = Utils.INSTANCE;
         if(typename == null) {
             throw new NullPointerException("__typename == null");
         }
@@ -51,18 +52,18 @@ public final class PostLikeFragment {
     }
 
     public static final class Mapper implements ResponseFieldMapper<PostLikeFragment> {
-        @Override  // j2.ResponseFieldMapper
-        public final Object a(x2.a_2 reader) {
+        @Override  // ResponseFieldMapper
+        public final PostLikeFragment map(ResponseReader reader) {
             return Mapper.map(reader);
         }
 
-        public static PostLikeFragment map(ResponseReader reader) {
-            String typename = reader.c(PostLikeFragment.FIELDS[0]);
+        public static PostLikeFragment read(ResponseReader reader) {
+            String typename = reader.readString(PostLikeFragment.FIELDS[0]);
             // id is declared as a custom ID type and comes back as an Object, cast to String here.
-            String id = (String)reader.e((ResponseField.CustomTypeField)PostLikeFragment.FIELDS[1]);
-            int likesCount = reader.f(PostLikeFragment.FIELDS[2]);
-            String userIdLiked = reader.c(PostLikeFragment.FIELDS[3]);
-            double likedAt = reader.h(PostLikeFragment.FIELDS[4]);
+            String id = (String)reader.readCustomType((ResponseField.CustomTypeField)PostLikeFragment.FIELDS[1]);
+            int likesCount = reader.readInt(PostLikeFragment.FIELDS[2]);
+            String userIdLiked = reader.readString(PostLikeFragment.FIELDS[3]);
+            double likedAt = reader.readDouble(PostLikeFragment.FIELDS[4]);
             // Arguments are reordered here to fit the constructor's double-first signature.
             return new PostLikeFragment(likedAt, likesCount, typename, id, userIdLiked);
         }

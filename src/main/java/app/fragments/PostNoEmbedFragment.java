@@ -1,9 +1,9 @@
 package app.fragments;
 
 import app.course.CustomType;
-import j2.l_2;
-import j2.m_2;
-import h2.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 
 /**
@@ -16,26 +16,26 @@ public final class PostNoEmbedFragment {
    * every later FIELDS[n] lookup. Only lastCommentAt and commentsLastSeenAt are flagged true here,
    * and they are the only fields kept as nullable Double.
    */
-  public static final q_2[] FIELDS = new q_2[] {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.b(CustomType.ID, "id", "id", Collections.emptyList()),
-      q_2.h("userId", "userId", null, false, Collections.emptyList()),
-      q_2.h("companyId", "companyId", null, false, Collections.emptyList()),
-      q_2.h("courseId", "courseId", null, false, Collections.emptyList()),
-      q_2.h("chapterId", "chapterId", null, false, Collections.emptyList()),
-      q_2.h("actionId", "actionId", null, false, Collections.emptyList()),
-      q_2.h("contentType", "contentType", null, false, Collections.emptyList()),
-      q_2.h("title", "title", null, false, Collections.emptyList()),
-      q_2.h("answer", "answer", null, false, Collections.emptyList()),
-      q_2.h("comment", "comment", null, false, Collections.emptyList()),
-      q_2.h("thumbnail", "thumbnail", null, false, Collections.emptyList()),
-      q_2.e("commentsCount", "commentsCount", false, Collections.emptyList()),
-      q_2.e("likesCount", "likesCount", false, Collections.emptyList()),
-      q_2.a("likedByMe", "likedByMe", null, false, Collections.emptyList()),
-      q_2.c("createdAt", "createdAt", false, Collections.emptyList()),
-      q_2.c("lastCommentAt", "lastCommentAt", true, Collections.emptyList()),
-      q_2.c("commentsLastSeenAt", "commentsLastSeenAt", true, Collections.emptyList()),
-      q_2.c("secondsUsed", "secondsUsed", false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("userId", "userId", null, false, Collections.emptyList()),
+      ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
+      ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+      ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()),
+      ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()),
+      ResponseField.forString("contentType", "contentType", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forString("answer", "answer", null, false, Collections.emptyList()),
+      ResponseField.forString("comment", "comment", null, false, Collections.emptyList()),
+      ResponseField.forString("thumbnail", "thumbnail", null, false, Collections.emptyList()),
+      ResponseField.forInt("commentsCount", "commentsCount", null, false, Collections.emptyList()),
+      ResponseField.forInt("likesCount", "likesCount", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("likedByMe", "likedByMe", null, false, Collections.emptyList()),
+      ResponseField.forDouble("createdAt", "createdAt", null, false, Collections.emptyList()),
+      ResponseField.forDouble("lastCommentAt", "lastCommentAt", null, true, Collections.emptyList()),
+      ResponseField.forDouble("commentsLastSeenAt", "commentsLastSeenAt", null, true, Collections.emptyList()),
+      ResponseField.forDouble("secondsUsed", "secondsUsed", null, false, Collections.emptyList())
   };
 
   public final String typename;
@@ -275,33 +275,33 @@ public final class PostNoEmbedFragment {
   /**
    * Builds a PostNoEmbedFragment by reading each FIELDS entry in declaration order.
    */
-  public static final class PostNoEmbedFragmentMapper implements l_2<PostNoEmbedFragment> {
+  public static final class PostNoEmbedFragmentMapper implements ResponseFieldMapper<PostNoEmbedFragment> {
     public PostNoEmbedFragmentMapper() {
     }
 
-    public static PostNoEmbedFragment map(m_2 reader) {
-      final String __typename = reader.c(FIELDS[0]);
-      // Only the id entry is built with q_2.b and a CustomType, so it is read through e() and cast
+    public static PostNoEmbedFragment read(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      // Only the id entry is built with ResponseField.b and a CustomType, so it is read through e() and cast
       // back to String.
-      final String id = (String) reader.e((q_2.d_2) FIELDS[1]);
-      final String userId = reader.c(FIELDS[2]);
-      final String companyId = reader.c(FIELDS[3]);
-      final String courseId = reader.c(FIELDS[4]);
-      final String chapterId = reader.c(FIELDS[5]);
-      final String actionId = reader.c(FIELDS[6]);
-      final String contentType = reader.c(FIELDS[7]);
-      final String title = reader.c(FIELDS[8]);
-      final String answer = reader.c(FIELDS[9]);
-      final String comment = reader.c(FIELDS[10]);
-      final String thumbnail = reader.c(FIELDS[11]);
-      final int commentsCount = reader.f(FIELDS[12]);
-      final int likesCount = reader.f(FIELDS[13]);
-      final boolean likedByMe = reader.g(FIELDS[14]);
-      final double createdAt = reader.h(FIELDS[15]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      final String userId = reader.readString(FIELDS[2]);
+      final String companyId = reader.readString(FIELDS[3]);
+      final String courseId = reader.readString(FIELDS[4]);
+      final String chapterId = reader.readString(FIELDS[5]);
+      final String actionId = reader.readString(FIELDS[6]);
+      final String contentType = reader.readString(FIELDS[7]);
+      final String title = reader.readString(FIELDS[8]);
+      final String answer = reader.readString(FIELDS[9]);
+      final String comment = reader.readString(FIELDS[10]);
+      final String thumbnail = reader.readString(FIELDS[11]);
+      final int commentsCount = reader.readInt(FIELDS[12]);
+      final int likesCount = reader.readInt(FIELDS[13]);
+      final boolean likedByMe = reader.readBoolean(FIELDS[14]);
+      final double createdAt = reader.readDouble(FIELDS[15]);
       // These two fields stay Double so that an absent value can pass through as null.
-      final Double lastCommentAt = reader.h(FIELDS[16]);
-      final Double commentsLastSeenAt = reader.h(FIELDS[17]);
-      final double secondsUsed = reader.h(FIELDS[18]);
+      final Double lastCommentAt = reader.readDouble(FIELDS[16]);
+      final Double commentsLastSeenAt = reader.readDouble(FIELDS[17]);
+      final double secondsUsed = reader.readDouble(FIELDS[18]);
       return new PostNoEmbedFragment(__typename, id, userId, companyId, courseId, chapterId, actionId, contentType, title, answer, comment, thumbnail, commentsCount, likesCount, likedByMe, createdAt, lastCommentAt, commentsLastSeenAt, secondsUsed);
     }
 
@@ -309,8 +309,8 @@ public final class PostNoEmbedFragment {
      * Instance entry point that delegates to the static map.
      */
     @Override
-    public final Object a(x2.a_2 reader) {
-      return map(reader);
+    public final PostNoEmbedFragment map(ResponseReader reader) {
+      return read(reader);
     }
   }
 }

@@ -1,12 +1,11 @@
 package app.fragments;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.course.CustomType;
 import app.util.ViewInflater;
 import java.util.Collections;
-import mapping.ResponseFieldMapper;
-import mapping.ResponseReader;
-import reading.FieldValueReader;
 
 /**
  * Immutable record of a removed post; all seven string fields are required and checked in
@@ -101,18 +100,18 @@ public final class PostRemovedFragment {
     
     static {
         // Only id is read through the custom-type path; the others are plain strings.
-        FIELDS = new ResponseField[] { ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList()), ResponseField.h("userId", "userId", null, false, Collections.emptyList()), ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.h("actionId", "actionId", null, false, Collections.emptyList()) };
+        FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("userId", "userId", null, false, Collections.emptyList()), ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()) };
     }
     
     public static final class PostRemovedFragmentMapper implements ResponseFieldMapper<PostRemovedFragment>
     {
         // Builds the fragment from any reader positioned on it
         public static PostRemovedFragment read(final ResponseReader responseReader) {
-            return new PostRemovedFragment(responseReader.c(PostRemovedFragment.FIELDS[0]), (String)responseReader.e((ResponseField.CustomTypeField)PostRemovedFragment.FIELDS[1]), responseReader.c(PostRemovedFragment.FIELDS[2]), responseReader.c(PostRemovedFragment.FIELDS[3]), responseReader.c(PostRemovedFragment.FIELDS[4]), responseReader.c(PostRemovedFragment.FIELDS[5]), responseReader.c(PostRemovedFragment.FIELDS[6]));
+            return new PostRemovedFragment(responseReader.readString(PostRemovedFragment.FIELDS[0]), (String)responseReader.readCustomType((ResponseField.CustomTypeField)PostRemovedFragment.FIELDS[1]), responseReader.readString(PostRemovedFragment.FIELDS[2]), responseReader.readString(PostRemovedFragment.FIELDS[3]), responseReader.readString(PostRemovedFragment.FIELDS[4]), responseReader.readString(PostRemovedFragment.FIELDS[5]), responseReader.readString(PostRemovedFragment.FIELDS[6]));
         }
         
         @Override
-        public PostRemovedFragment a(final FieldValueReader fieldValueReader) {
+        public PostRemovedFragment map(final ResponseReader fieldValueReader) {
             // Delegates to read; the reader type is accepted where a ResponseReader is expected.
             return read(fieldValueReader);
         }

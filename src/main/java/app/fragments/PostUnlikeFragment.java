@@ -1,9 +1,8 @@
 package app.fragments;
 
-import schema.ResponseField;
-import mapping.ResponseFieldMapper;
-import mapping.ResponseReader;
-import parsing.FieldValueReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.course.CustomType;
 import java.util.Collections;
 
@@ -19,8 +18,8 @@ public final class PostUnlikeFragment {
    */
   public static final ResponseField[] $responseFields = {
     ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList()),
-    ResponseField.forInt("likesCount", "likesCount", false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forInt("likesCount", "likesCount", null, false, Collections.emptyList()),
     ResponseField.forString("userIdLiked", "userIdLiked", null, false, Collections.emptyList())
   };
 
@@ -117,7 +116,7 @@ public final class PostUnlikeFragment {
     }
 
     @Override
-    public final Object map(FieldValueReader reader) {
+    public final Object map(ResponseReader reader) {
       return read(reader);
     }
   }

@@ -14,7 +14,7 @@ public final class PostUserLikeFragment {
    * The fourth argument of the userLiked entry is true, marking it optional, which matches the
    * null handling in hashCode and equals.
    */
-  public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.c("likedAt", "likedAt", false, Collections.emptyList()), ResponseField.forObject("userLiked", "userLiked", null, true, Collections.emptyList())};
+  public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("likedAt", "likedAt", null, false, Collections.emptyList()), ResponseField.forObject("userLiked", "userLiked", null, true, Collections.emptyList())};
 
   public final String __typename;
 
@@ -222,7 +222,7 @@ public final class PostUserLikeFragment {
         /**
          * The key used by readFragment below.
          */
-        public static final ResponseField[] $responseFields = {ResponseField.d(Collections.emptyList())};
+        public static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         public final UserBasicFragment.Mapper userBasicFragmentFieldMapper = new UserBasicFragment.Mapper();
 

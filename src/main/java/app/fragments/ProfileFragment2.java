@@ -1,5 +1,10 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.view.ViewInflater;
 import java.util.Collections;
 
@@ -8,12 +13,12 @@ public final class ProfileFragment2 {
     /**
      * Only __typename is required; the four name and image fields may be absent and stay null.
      */
-    public static final h2.ResponseField[] fieldDefs = {
-            h2.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            h2.ResponseField.h("firstName", "firstName", null, true, Collections.emptyList()),
-            h2.ResponseField.h("lastName", "lastName", null, true, Collections.emptyList()),
-            h2.ResponseField.h("fullName", "fullName", null, true, Collections.emptyList()),
-            h2.ResponseField.h("imageUrl", "imageUrl", null, true, Collections.emptyList())
+    public static final ResponseField[] fieldDefs = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+            ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+            ResponseField.forString("fullName", "fullName", null, true, Collections.emptyList()),
+            ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -118,15 +123,15 @@ public final class ProfileFragment2 {
         return this.cachedToString;
     }
 
-    public static final class ProfileFragmentMapper implements j2.ResponseFieldMapper<ProfileFragment2> {
-        public static ProfileFragment2 read(j2.ResponseReader responseReader) {
-            h2.ResponseField[] responseFieldArr = ProfileFragment2.fieldDefs;
+    public static final class ProfileFragmentMapper implements ResponseFieldMapper<ProfileFragment2> {
+        public static ProfileFragment2 read(ResponseReader responseReader) {
+            ResponseField[] responseFieldArr = ProfileFragment2.fieldDefs;
             // Fields are read in fieldDefs order, matching the constructor's parameter order.
-            return new ProfileFragment2(responseReader.c(responseFieldArr[0]), responseReader.c(responseFieldArr[1]), responseReader.c(responseFieldArr[2]), responseReader.c(responseFieldArr[3]), responseReader.c(responseFieldArr[4]));
+            return new ProfileFragment2(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]), responseReader.readString(responseFieldArr[2]), responseReader.readString(responseFieldArr[3]), responseReader.readString(responseFieldArr[4]));
         }
 
         @Override
-        public final Object a(x2.a_2 reader) {
+        public final ProfileFragment2 map(ResponseReader reader) {
             return read(reader);
         }
     }

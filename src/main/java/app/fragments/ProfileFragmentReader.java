@@ -1,7 +1,7 @@
 package app.fragments;
 
-import mapping.ResponseReader.ObjectReader;
-import mapping.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
 /**
  * Holds the mapper it was constructed with. read always delegates to

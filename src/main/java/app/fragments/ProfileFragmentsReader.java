@@ -1,6 +1,6 @@
 package app.fragments;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Adapter that sends a nested object read to the user mapper of OtherUserUpdatedFragment.
@@ -11,6 +11,6 @@ public final class ProfileFragmentsReader implements ResponseReader.ObjectReader
     this.otherUserUpdatedFragmentMapper = otherUserUpdatedFragmentMapper;
   }
   @Override public OtherUserUpdatedFragment.User2 read(final ResponseReader reader) {
-    return otherUserUpdatedFragmentMapper.userMapper.map(reader);
+    return otherUserUpdatedFragmentMapper.user2FieldMapper.map(reader);
   }
 }

@@ -7,15 +7,15 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * ChapterFragmentsMapper.
  */
 public final class ProgressFieldReader implements ResponseReader.ObjectReader {
-  public final ChapterCreatedFragment.Chapter2.ChapterFragments.ChapterFragmentsMapper chapterFragmentsMapper;
+  public final ChapterCreatedFragment.Chapter.ChapterFragments.ChapterFragmentsMapper chapterFragmentsMapper;
 
-  public ProgressFieldReader(ChapterCreatedFragment.Chapter2.ChapterFragments.ChapterFragmentsMapper chapterFragmentsMapper) {
+  public ProgressFieldReader(ChapterCreatedFragment.Chapter.ChapterFragments.ChapterFragmentsMapper chapterFragmentsMapper) {
     this.chapterFragmentsMapper = chapterFragmentsMapper;
   }
 
   @Override
   public Object read(ResponseReader reader) {
     // The inner mapper is looked up on every call, so the outer mapper must not be null.
-    return chapterFragmentsMapper.chapterFragmentFieldMapper.map(reader);
+    return chapterFragmentsMapper.mapper.map(reader);
   }
 }

@@ -1,9 +1,11 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.ProgressDetails.ProgressTimestamps.ProgressTimestampsFragments.ProgressTimestampsFragmentsMapper;
 
 // Reads the timestamps fragment on behalf of the given fragments mapper
-public final class ProgressFieldReader2 implements j2.m_2.b_2<TimestampsFragment> {
+public final class ProgressFieldReader2 implements ResponseReader.ObjectReader<TimestampsFragment> {
     public final ProgressTimestampsFragmentsMapper mapper;
 
     public ProgressFieldReader2(ProgressTimestampsFragmentsMapper mapper) {
@@ -11,7 +13,7 @@ public final class ProgressFieldReader2 implements j2.m_2.b_2<TimestampsFragment
     }
 
     @Override
-    public TimestampsFragment a(j2.m_2 reader) {
-        return TimestampsFragment.TimestampsFragmentMapper.readTimestampsFragment(reader);
+    public TimestampsFragment read(ResponseReader reader) {
+        return TimestampsFragment.Mapper.readTimestampsFragment(reader);
     }
 }

@@ -1,11 +1,10 @@
 package app.fragments;
 
-import api.ResponseFieldMapper;
-import api.ResponseReader;
-import api.Utils;
-import internal.FieldReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
-import schema.ResponseField;
 
 public final class ProgressFragment {
   /**
@@ -13,24 +12,24 @@ public final class ProgressFragment {
    * by number; inserting or reordering an entry shifts every later read onto the wrong field.
    */
   public static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("currentDay", "currentDay", true, Collections.emptyList()),
-      ResponseField.e("completion", "completion", true, Collections.emptyList()),
-      ResponseField.c("startedAt", "startedAt", true, Collections.emptyList()),
-      ResponseField.c("lastActiveAt", "lastActiveAt", false, Collections.emptyList()),
-      ResponseField.e("assessmentsGrade", "assessmentsGrade", true, Collections.emptyList()),
-      ResponseField.a("assessmentsCompleted", "assessmentsCompleted", null, true, Collections.emptyList()),
-      ResponseField.e("assessmentsRetakeNum", "assessmentsRetakeNum", true, Collections.emptyList()),
-      ResponseField.a("hasAssessments", "hasAssessments", null, true, Collections.emptyList()),
-      ResponseField.e("engagement", "engagement", true, Collections.emptyList()),
-      ResponseField.h("notes", "notes", null, true, Collections.emptyList()),
-      ResponseField.e("numOfCompletedChapters", "numOfCompletedChapters", true, Collections.emptyList()),
-      ResponseField.e("numOfActions", "numOfActions", true, Collections.emptyList()),
-      ResponseField.e("numOfCompletedActions", "numOfCompletedActions", true, Collections.emptyList()),
-      ResponseField.e("teamCurrentDay", "teamCurrentDay", true, Collections.emptyList()),
-      ResponseField.g("timestamps", "timestamps", null, false, Collections.emptyList()),
-      ResponseField.g("review", "review", null, true, Collections.emptyList()),
-      ResponseField.g("reviewTimestamps", "reviewTimestamps", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("currentDay", "currentDay", null, true, Collections.emptyList()),
+      ResponseField.forInt("completion", "completion", null, true, Collections.emptyList()),
+      ResponseField.forDouble("startedAt", "startedAt", null, true, Collections.emptyList()),
+      ResponseField.forDouble("lastActiveAt", "lastActiveAt", null, false, Collections.emptyList()),
+      ResponseField.forInt("assessmentsGrade", "assessmentsGrade", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("assessmentsCompleted", "assessmentsCompleted", null, true, Collections.emptyList()),
+      ResponseField.forInt("assessmentsRetakeNum", "assessmentsRetakeNum", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("hasAssessments", "hasAssessments", null, true, Collections.emptyList()),
+      ResponseField.forInt("engagement", "engagement", null, true, Collections.emptyList()),
+      ResponseField.forString("notes", "notes", null, true, Collections.emptyList()),
+      ResponseField.forInt("numOfCompletedChapters", "numOfCompletedChapters", null, true, Collections.emptyList()),
+      ResponseField.forInt("numOfActions", "numOfActions", null, true, Collections.emptyList()),
+      ResponseField.forInt("numOfCompletedActions", "numOfCompletedActions", null, true, Collections.emptyList()),
+      ResponseField.forInt("teamCurrentDay", "teamCurrentDay", null, true, Collections.emptyList()),
+      ResponseField.forObject("timestamps", "timestamps", null, false, Collections.emptyList()),
+      ResponseField.forObject("review", "review", null, true, Collections.emptyList()),
+      ResponseField.forObject("reviewTimestamps", "reviewTimestamps", null, false, Collections.emptyList())
   };
 
   public final Boolean assessmentsCompleted;
@@ -93,7 +92,7 @@ public final class ProgressFragment {
       Timestamps timestamps, Review review,
       ReviewTimestamps reviewTimestamps) {
     // value is not used
-    int unused = Utils.a;
+    Object unused = Utils.INSTANCE;
     if (__typename == null) {
       throw new NullPointerException("__typename == null");
     }
@@ -244,8 +243,8 @@ public final class ProgressFragment {
      * is never read by the shown code.
      */
     public static final ResponseField[] FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -264,7 +263,7 @@ public final class ProgressFragment {
      */
     public Timestamps(String __typename, Fragments fragments) {
       // value is not used
-      int unused = Utils.a;
+      Object unused = Utils.INSTANCE;
       if (__typename == null) {
         throw new NullPointerException("__typename == null");
       }
@@ -327,7 +326,7 @@ public final class ProgressFragment {
        */
       public Fragments(TimestampFragment timestampsFragment) {
         // value is not used
-        int unused = Utils.a;
+        Object unused = Utils.INSTANCE;
         if (timestampsFragment == null) {
           throw new NullPointerException("timestampsFragment == null");
         }
@@ -370,7 +369,7 @@ public final class ProgressFragment {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] FIELDS = {
-            ResponseField.d(Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final TimestampFragment.Mapper timestampsFragmentFieldMapper = new TimestampFragment.Mapper();
@@ -380,7 +379,7 @@ public final class ProgressFragment {
          * can reach timestampsFragmentFieldMapper.
          */
         @Override
-        public final Object a(final FieldReader reader) {
+        public final Fragments map(final ResponseReader reader) {
           final TimestampFragment timestampsFragment = (TimestampFragment) reader.d(FIELDS[0], new TimestampsFragmentReader(this));
           return new Fragments(timestampsFragment);
         }
@@ -391,7 +390,7 @@ public final class ProgressFragment {
       public final Timestamps.Fragments.Mapper fragmentsFieldMapper = new Timestamps.Fragments.Mapper();
 
       @Override
-      public final Object a(FieldReader reader) {
+      public final Timestamps map(ResponseReader reader) {
         // FIELDS here refers to Timestamps.FIELDS, the enclosing class's array, not
         // ProgressFragment.FIELDS.
         final String __typename = reader.c(FIELDS[0]);
@@ -403,8 +402,8 @@ public final class ProgressFragment {
 
   public static final class Review {
     public static final ResponseField[] FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -423,7 +422,7 @@ public final class ProgressFragment {
      */
     public Review(String __typename, Fragments fragments) {
       // value is not used
-      int unused = Utils.a;
+      Object unused = Utils.INSTANCE;
       if (__typename == null) {
         throw new NullPointerException("__typename == null");
       }
@@ -480,7 +479,7 @@ public final class ProgressFragment {
 
       public Fragments(ProgressReviewFragment progressReviewFragment) {
         // value is not used
-        int unused = Utils.a;
+        Object unused = Utils.INSTANCE;
         if (progressReviewFragment == null) {
           throw new NullPointerException("progressReviewFragment == null");
         }
@@ -523,13 +522,13 @@ public final class ProgressFragment {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] FIELDS = {
-            ResponseField.d(Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final ProgressReviewFragment.ProgressReviewFragmentMapper progressReviewFragmentFieldMapper = new ProgressReviewFragment.ProgressReviewFragmentMapper();
 
         @Override
-        public final Object a(final FieldReader reader) {
+        public final Fragments map(final ResponseReader reader) {
           final ProgressReviewFragment progressReviewFragment = (ProgressReviewFragment) reader.d(FIELDS[0], new ProgressReviewFragmentReader(this));
           return new Fragments(progressReviewFragment);
         }
@@ -540,7 +539,7 @@ public final class ProgressFragment {
       public final Review.Fragments.Mapper fragmentsFieldMapper = new Review.Fragments.Mapper();
 
       @Override
-      public final Object a(FieldReader reader) {
+      public final Review map(ResponseReader reader) {
         // FIELDS resolves to Review.FIELDS, so this reads the nested __typename.
         final String __typename = reader.c(FIELDS[0]);
         final Fragments fragments = (Fragments) fragmentsFieldMapper.a(reader);
@@ -551,8 +550,8 @@ public final class ProgressFragment {
 
   public static final class ReviewTimestamps {
     public static final ResponseField[] FIELDS = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -570,7 +569,7 @@ public final class ProgressFragment {
      */
     public ReviewTimestamps(String __typename, Fragments fragments) {
       // value is not used
-      int unused = Utils.a;
+      Object unused = Utils.INSTANCE;
       if (__typename == null) {
         throw new NullPointerException("__typename == null");
       }
@@ -627,7 +626,7 @@ public final class ProgressFragment {
 
       public Fragments(TimestampFragment timestampsFragment) {
         // value is not used
-        int unused = Utils.a;
+        Object unused = Utils.INSTANCE;
         if (timestampsFragment == null) {
           throw new NullPointerException("timestampsFragment == null");
         }
@@ -670,7 +669,7 @@ public final class ProgressFragment {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] FIELDS = {
-            ResponseField.d(Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final TimestampFragment.Mapper timestampsFragmentFieldMapper = new TimestampFragment.Mapper();
@@ -680,7 +679,7 @@ public final class ProgressFragment {
          * wrap a TimestampFragment.
          */
         @Override
-        public final Object a(final FieldReader reader) {
+        public final Fragments map(final ResponseReader reader) {
           final TimestampFragment timestampsFragment = (TimestampFragment) reader.d(FIELDS[0], new ReviewTimestampsFragmentReader(this));
           return new Fragments(timestampsFragment);
         }
@@ -691,7 +690,7 @@ public final class ProgressFragment {
       public final ReviewTimestamps.Fragments.Mapper fragmentsFieldMapper = new ReviewTimestamps.Fragments.Mapper();
 
       @Override
-      public final Object a(FieldReader reader) {
+      public final ReviewTimestamps map(ResponseReader reader) {
         // FIELDS resolves to ReviewTimestamps.FIELDS.
         final String __typename = reader.c(FIELDS[0]);
         final Fragments fragments = (Fragments) fragmentsFieldMapper.a(reader);
@@ -712,35 +711,35 @@ public final class ProgressFragment {
     public final ReviewTimestamps.ReviewTimestampsMapper reviewTimestampsFieldMapper = new ReviewTimestamps.ReviewTimestampsMapper();
 
     @Override
-    public final ProgressFragment a(ResponseReader reader) {
+    public final ProgressFragment map(ResponseReader reader) {
       // Reads happen strictly in FIELDS order; __typename is non-nullable and the constructor
       // throws if it is missing.
-      final String __typename = reader.c(FIELDS[0]);
-      final Integer currentDay = reader.f(FIELDS[1]);
-      final Integer completion = reader.f(FIELDS[2]);
+      final String __typename = reader.readString(FIELDS[0]);
+      final Integer currentDay = reader.readInt(FIELDS[1]);
+      final Integer completion = reader.readInt(FIELDS[2]);
       // startedAt stays boxed because it is nullable, unlike lastActiveAt below.
-      final Double startedAt = reader.h(FIELDS[3]);
+      final Double startedAt = reader.readDouble(FIELDS[3]);
       // lastActiveAt is a primitive double, so the boxed Double from reader.h is unboxed here; a
       // null value for this non-nullable field throws NullPointerException at this line, before
       // the constructor runs.
-      final double lastActiveAt = reader.h(FIELDS[4]);
-      final Integer assessmentsGrade = reader.f(FIELDS[5]);
-      final Boolean assessmentsCompleted = reader.g(FIELDS[6]);
-      final Integer assessmentsRetakeNum = reader.f(FIELDS[7]);
-      final Boolean hasAssessments = reader.g(FIELDS[8]);
-      final Integer engagement = reader.f(FIELDS[9]);
-      final String notes = reader.c(FIELDS[10]);
-      final Integer numOfCompletedChapters = reader.f(FIELDS[11]);
-      final Integer numOfActions = reader.f(FIELDS[12]);
-      final Integer numOfCompletedActions = reader.f(FIELDS[13]);
-      final Integer teamCurrentDay = reader.f(FIELDS[14]);
+      final double lastActiveAt = reader.readDouble(FIELDS[4]);
+      final Integer assessmentsGrade = reader.readInt(FIELDS[5]);
+      final Boolean assessmentsCompleted = reader.readBoolean(FIELDS[6]);
+      final Integer assessmentsRetakeNum = reader.readInt(FIELDS[7]);
+      final Boolean hasAssessments = reader.readBoolean(FIELDS[8]);
+      final Integer engagement = reader.readInt(FIELDS[9]);
+      final String notes = reader.readString(FIELDS[10]);
+      final Integer numOfCompletedChapters = reader.readInt(FIELDS[11]);
+      final Integer numOfActions = reader.readInt(FIELDS[12]);
+      final Integer numOfCompletedActions = reader.readInt(FIELDS[13]);
+      final Integer teamCurrentDay = reader.readInt(FIELDS[14]);
       // Each nested object is read with an inline ObjectReader that reads __typename and then the
       // single fragment, reusing the fragmentsFieldMapper held by the matching nested mapper so no
       // new mapper is built per call.
-      final Timestamps timestamps = reader.b(FIELDS[15], new ResponseReader.ObjectReader<Timestamps>() {
+      final Timestamps timestamps = reader.readObject(FIELDS[15], new ResponseReader.ObjectReader<Timestamps>() {
         @Override
-        public Timestamps a(ResponseReader reader) {
-          String typename = reader.c(Timestamps.FIELDS[0]);
+        public Timestamps read(ResponseReader reader) {
+          String typename = reader.readString(Timestamps.FIELDS[0]);
           TimestampFragment fragment = reader.d(Timestamps.Fragments.Mapper.FIELDS[0],
               new TimestampsFragmentReader(timestampsFieldMapper.fragmentsFieldMapper));
           return new Timestamps(typename, new Timestamps.Fragments(fragment));
@@ -748,10 +747,10 @@ public final class ProgressFragment {
       });
       // review is the only nested object declared nullable in FIELDS and the only one the
       // constructor accepts as null; equals and hashCode guard it accordingly.
-      final Review review = reader.b(FIELDS[16], new ResponseReader.ObjectReader<Review>() {
+      final Review review = reader.readObject(FIELDS[16], new ResponseReader.ObjectReader<Review>() {
         @Override
-        public Review a(ResponseReader reader) {
-          String typename = reader.c(Review.FIELDS[0]);
+        public Review read(ResponseReader reader) {
+          String typename = reader.readString(Review.FIELDS[0]);
           ProgressReviewFragment fragment = reader.d(Review.Fragments.Mapper.FIELDS[0],
               new ProgressReviewFragmentReader(reviewFieldMapper.fragmentsFieldMapper));
           return new Review(typename, new Review.Fragments(fragment));
@@ -759,10 +758,10 @@ public final class ProgressFragment {
       });
       // reviewTimestamps is marked non-nullable in FIELDS, and the constructor rejects null, so a
       // missing object here fails construction rather than yielding a partial fragment.
-      final ReviewTimestamps reviewTimestamps = reader.b(FIELDS[17], new ResponseReader.ObjectReader<ReviewTimestamps>() {
+      final ReviewTimestamps reviewTimestamps = reader.readObject(FIELDS[17], new ResponseReader.ObjectReader<ReviewTimestamps>() {
         @Override
-        public ReviewTimestamps a(ResponseReader reader) {
-          String typename = reader.c(ReviewTimestamps.FIELDS[0]);
+        public ReviewTimestamps read(ResponseReader reader) {
+          String typename = reader.readString(ReviewTimestamps.FIELDS[0]);
           TimestampFragment fragment = reader.d(ReviewTimestamps.Fragments.Mapper.FIELDS[0],
               new ReviewTimestampsFragmentReader(reviewTimestampsFieldMapper.fragmentsFieldMapper));
           return new ReviewTimestamps(typename, new ReviewTimestamps.Fragments(fragment));

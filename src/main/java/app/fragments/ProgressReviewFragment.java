@@ -1,5 +1,9 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.course.CustomType;
 import app.course.EndorsementStatus;
 import java.util.Collections;
@@ -14,14 +18,14 @@ public final class ProgressReviewFragment {
      * Field descriptors in read order: the mapper reads them by index 0 to 6, so reordering
      * entries changes which value lands in which constructor argument.
      */
-    public static final h2.q_2[] FRAGMENT = new h2.q_2[] {
-            h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            h2.q_2.b(CustomType.ID, "id", "id", Collections.emptyList()),
-            h2.q_2.h("status", "status", null, false, Collections.emptyList()),
-            h2.q_2.c("assessmentScore", "assessmentScore", true, Collections.emptyList()),
-            h2.q_2.a("assessmentPassed", "assessmentPassed", null, true, Collections.emptyList()),
-            h2.q_2.f("reviews", "reviews", null, false, Collections.emptyList()),
-            h2.q_2.f("reviewers", "reviewers", null, false, Collections.emptyList())
+    public static final ResponseField[] FRAGMENT = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+            ResponseField.forDouble("assessmentScore", "assessmentScore", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("assessmentPassed", "assessmentPassed", null, true, Collections.emptyList()),
+            ResponseField.forList("reviews", "reviews", null, false, Collections.emptyList()),
+            ResponseField.forList("reviewers", "reviewers", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -163,9 +167,9 @@ public final class ProgressReviewFragment {
         /**
          * Only entry 0 is read by the mapper; the second entry is never indexed.
          */
-        public static final h2.q_2[] FRAGMENT = new h2.q_2[] {
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] FRAGMENT = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -286,9 +290,9 @@ public final class ProgressReviewFragment {
                 return this.cachedHashCode;
             }
 
-            public static final class ReviewFragmentsMapper implements j2.l_2<ReviewFragments> {
+            public static final class ReviewFragmentsMapper implements ResponseFieldMapper<ReviewFragments> {
                 // Fragment spread read from the enclosing object
-                public static final h2.q_2[] $responseFields = { h2.q_2.d(Collections.emptyList()) };
+                public static final ResponseField[] $responseFields = { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
 
                 public final ReviewFragment.ReviewFragmentMapper reviewFragmentMapper = new ReviewFragment.ReviewFragmentMapper();
 
@@ -296,13 +300,13 @@ public final class ProgressReviewFragment {
                 }
 
                 @Override
-                public ReviewFragments a(x2.a_2 reader) {
+                public ReviewFragments map(ResponseReader reader) {
                     // The result is passed straight to the constructor, which throws if the reader
                     // yields null.
-                    ReviewFragment reviewFragment = (ReviewFragment) reader.d($responseFields[0], new j2.m_2.b_2<ReviewFragment>() {
+                    ReviewFragment reviewFragment = (ReviewFragment) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ReviewFragment>() {
                         @Override
-                        public ReviewFragment a(j2.m_2 reader) {
-                            return reviewFragmentMapper.a((x2.a_2) reader);
+                        public ReviewFragment read(ResponseReader reader) {
+                            return reviewFragmentMapper.map((ResponseReader) reader);
                         }
                     });
                     return new ReviewFragments(reviewFragment);
@@ -310,16 +314,16 @@ public final class ProgressReviewFragment {
             }
         }
 
-        public static final class ReviewMapper implements j2.l_2<Review> {
+        public static final class ReviewMapper implements ResponseFieldMapper<Review> {
             public final ReviewFragments.ReviewFragmentsMapper fragmentsMapper = new ReviewFragments.ReviewFragmentsMapper();
 
             public ReviewMapper() {
             }
 
             @Override
-            public Review a(x2.a_2 reader) {
-                String __typename = reader.c(FRAGMENT[0]);
-                ReviewFragments fragments = fragmentsMapper.a(reader);
+            public Review map(ResponseReader reader) {
+                String __typename = reader.readString(FRAGMENT[0]);
+                ReviewFragments fragments = fragmentsMapper.map(reader);
                 return new Review(__typename, fragments);
             }
         }
@@ -329,9 +333,9 @@ public final class ProgressReviewFragment {
      * One reviewer element: its typename plus the wrapped reviewer fragment.
      */
     public static final class Reviewer2 {
-        public static final h2.q_2[] FRAGMENT = new h2.q_2[] {
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] FRAGMENT = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -451,9 +455,9 @@ public final class ProgressReviewFragment {
                 return this.cachedHashCode;
             }
 
-            public static final class ReviewerFragmentsMapper implements j2.l_2<ReviewerFragments> {
+            public static final class ReviewerFragmentsMapper implements ResponseFieldMapper<ReviewerFragments> {
                 // Fragment spread read from the enclosing object
-                public static final h2.q_2[] $responseFields = { h2.q_2.d(Collections.emptyList()) };
+                public static final ResponseField[] $responseFields = { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
 
                 public final ReviewerFragment.ReviewerFragmentMapper reviewerFragmentMapper = new ReviewerFragment.ReviewerFragmentMapper();
 
@@ -461,12 +465,12 @@ public final class ProgressReviewFragment {
                 }
 
                 @Override
-                public ReviewerFragments a(x2.a_2 reader) {
+                public ReviewerFragments map(ResponseReader reader) {
                     // A null result here ends in a NullPointerException from the constructor.
-                    ReviewerFragment reviewerFragment = (ReviewerFragment) reader.d($responseFields[0], new j2.m_2.b_2<ReviewerFragment>() {
+                    ReviewerFragment reviewerFragment = (ReviewerFragment) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ReviewerFragment>() {
                         @Override
-                        public ReviewerFragment a(j2.m_2 reader) {
-                            return reviewerFragmentMapper.a((x2.a_2) reader);
+                        public ReviewerFragment read(ResponseReader reader) {
+                            return reviewerFragmentMapper.map((ResponseReader) reader);
                         }
                     });
                     return new ReviewerFragments(reviewerFragment);
@@ -474,16 +478,16 @@ public final class ProgressReviewFragment {
             }
         }
 
-        public static final class ReviewerMapper implements j2.l_2<Reviewer2> {
+        public static final class ReviewerMapper implements ResponseFieldMapper<Reviewer2> {
             public final ReviewerFragments.ReviewerFragmentsMapper fragmentsMapper = new ReviewerFragments.ReviewerFragmentsMapper();
 
             public ReviewerMapper() {
             }
 
             @Override
-            public Reviewer2 a(x2.a_2 reader) {
-                String __typename = reader.c(FRAGMENT[0]);
-                ReviewerFragments fragments = fragmentsMapper.a(reader);
+            public Reviewer2 map(ResponseReader reader) {
+                String __typename = reader.readString(FRAGMENT[0]);
+                ReviewerFragments fragments = fragmentsMapper.map(reader);
                 return new Reviewer2(__typename, fragments);
             }
         }
@@ -493,7 +497,7 @@ public final class ProgressReviewFragment {
      * Builds the whole fragment from a response reader; the nested mappers are created once and
      * reused for every list element.
      */
-    public static final class ProgressReviewFragmentMapper implements j2.l_2<ProgressReviewFragment> {
+    public static final class ProgressReviewFragmentMapper implements ResponseFieldMapper<ProgressReviewFragment> {
         public final Review.ReviewMapper reviewMapper = new Review.ReviewMapper();
 
         public final Reviewer2.ReviewerMapper reviewerMapper = new Reviewer2.ReviewerMapper();
@@ -502,44 +506,44 @@ public final class ProgressReviewFragment {
         }
 
         @Override
-        public ProgressReviewFragment a(j2.m_2 reader) {
-            final h2.q_2[] fields = FRAGMENT;
+        public ProgressReviewFragment map(ResponseReader reader) {
+            final ResponseField[] fields = FRAGMENT;
 
-            final String typename = reader.c(fields[0]);
+            final String typename = reader.readString(fields[0]);
 
             // id is declared as a custom ID scalar, so it is read through the custom-type path and
             // cast to String.
-            final String id = (String) reader.e((h2.q_2.d_2) fields[1]);
+            final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
 
             // Status comes back as raw text and is turned into the enum only when building the
             // object.
-            final String status = reader.c(fields[2]);
+            final String status = reader.readString(fields[2]);
 
-            final Double assessmentScore = reader.h(fields[3]);
+            final Double assessmentScore = reader.readDouble(fields[3]);
 
-            final Boolean assessmentPassed = reader.g(fields[4]);
+            final Boolean assessmentPassed = reader.readBoolean(fields[4]);
 
             // Each list item is itself an object, read through a nested object reader and the
             // shared review mapper.
-            final List<Review> reviews = reader.a(fields[5], new j2.m_2.a_2<Review>() {
+            final List<Review> reviews = reader.readList(fields[5], new ResponseReader.ListReader<Review>() {
                 @Override
-                public Review a(x2.a_2.a_3 itemSource) {
-                    return (Review) itemSource.a(new j2.m_2.b_2<Review>() {
+                public Review read(ResponseReader.ListItemReader itemSource) {
+                    return (Review) itemSource.readObject(new ResponseReader.ObjectReader<Review>() {
                         @Override
-                        public Review a(j2.m_2 reader) {
-                            return reviewMapper.a((x2.a_2) reader);
+                        public Review read(ResponseReader reader) {
+                            return reviewMapper.map((ResponseReader) reader);
                         }
                     });
                 }
             });
 
-            final List<Reviewer2> reviewers = reader.a(fields[6], new j2.m_2.a_2<Reviewer2>() {
+            final List<Reviewer2> reviewers = reader.readList(fields[6], new ResponseReader.ListReader<Reviewer2>() {
                 @Override
-                public Reviewer2 a(x2.a_2.a_3 itemSource) {
-                    return (Reviewer2) itemSource.a(new j2.m_2.b_2<Reviewer2>() {
+                public Reviewer2 read(ResponseReader.ListItemReader itemSource) {
+                    return (Reviewer2) itemSource.readObject(new ResponseReader.ObjectReader<Reviewer2>() {
                         @Override
-                        public Reviewer2 a(j2.m_2 reader) {
-                            return reviewerMapper.a((x2.a_2) reader);
+                        public Reviewer2 read(ResponseReader reader) {
+                            return reviewerMapper.map((ResponseReader) reader);
                         }
                     });
                 }

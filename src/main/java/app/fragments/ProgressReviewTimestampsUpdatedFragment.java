@@ -1,5 +1,9 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import java.util.Collections;
 
 /**
@@ -19,7 +23,7 @@ public final class ProgressReviewTimestampsUpdatedFragment {
      * Field descriptors in the order the Mapper reads them; the Mapper indexes this array by
      * position, so reordering entries changes which value lands in which field.
      */
-    public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("companyId", "companyId", null, false, Collections.emptyList()), h2.q_2.h("courseId", "courseId", null, false, Collections.emptyList()), h2.q_2.g("timestamps", "timestamps", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forObject("timestamps", "timestamps", null, false, Collections.emptyList())};
 
     /**
      * Lazily built and cached; the fields are final, so the string cannot go stale once built.
@@ -114,7 +118,7 @@ public final class ProgressReviewTimestampsUpdatedFragment {
         /**
          * Both entries describe __typename; only index 0 is read.
          */
-        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public transient volatile String cachedToString;
 
@@ -216,19 +220,19 @@ public final class ProgressReviewTimestampsUpdatedFragment {
                 return this.cachedToString;
             }
 
-            public static final class Mapper implements j2.l_2<Fragments> {
+            public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * A single fragment descriptor; reader.d reads the inline fragment through it.
                  */
-                public static final h2.q_2[] FIELDS = {h2.q_2.d(Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 public final TimestampsUpdateFragment.Mapper timestampsUpdateFragmentFieldMapper = new TimestampsUpdateFragment.Mapper();
 
                 @Override
-                public final Object a(x2.a_2 reader) {
+                public final Fragments map(ResponseReader reader) {
                     // The reader object receives this mapper; the object it reads comes from
                     // TimestampsUpdateFragment.Mapper.read.
-                    TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment)reader.d(FIELDS[0], new TimestampsUpdateFragmentReader2(this));
+                    TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment)reader.readFragment(FIELDS[0], new TimestampsUpdateFragmentReader2(this));
                     return new Fragments(timestampsUpdateFragment);
                 }
             }
@@ -237,19 +241,19 @@ public final class ProgressReviewTimestampsUpdatedFragment {
         /**
          * Reads __typename and then the fragments from the same reader, not from a nested object.
          */
-        public static final class Mapper implements j2.l_2<Timestamps> {
+        public static final class Mapper implements ResponseFieldMapper<Timestamps> {
             public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public final Object a(x2.a_2 reader) {
-                String __typename = reader.c(Timestamps.FIELDS[0]);
-                Fragments fragments = (Fragments)fragmentsFieldMapper.a(reader);
+            public final Timestamps map(ResponseReader reader) {
+                String __typename = reader.readString(Timestamps.FIELDS[0]);
+                Fragments fragments = (Fragments)fragmentsFieldMapper.map(reader);
                 return new ProgressReviewTimestampsUpdatedFragment.Timestamps(__typename, fragments);
             }
         }
     }
 
-    public static final class Mapper implements j2.l_2<ProgressReviewTimestampsUpdatedFragment> {
+    public static final class Mapper implements ResponseFieldMapper<ProgressReviewTimestampsUpdatedFragment> {
         /**
          * Kept as a field so the anonymous reader below can hand its fragments mapper to
          * TimestampsUpdateFragmentReader2.
@@ -257,18 +261,18 @@ public final class ProgressReviewTimestampsUpdatedFragment {
         public final ProgressReviewTimestampsUpdatedFragment.Timestamps.Mapper timestampsFieldMapper = new ProgressReviewTimestampsUpdatedFragment.Timestamps.Mapper();
 
         @Override
-        public final ProgressReviewTimestampsUpdatedFragment a(j2.m_2 reader) {
+        public final ProgressReviewTimestampsUpdatedFragment map(ResponseReader reader) {
             // Reads follow the FIELDS order; a null result makes the constructor throw.
-            String __typename = reader.c(FIELDS[0]);
-            String companyId = reader.c(FIELDS[1]);
-            String courseId = reader.c(FIELDS[2]);
+            String __typename = reader.readString(FIELDS[0]);
+            String companyId = reader.readString(FIELDS[1]);
+            String courseId = reader.readString(FIELDS[2]);
             // Reads the nested timestamps object inline; this duplicates Timestamps.Mapper and
             // Fragments.Mapper, so keep both paths in step.
-            ProgressReviewTimestampsUpdatedFragment.Timestamps timestamps = (ProgressReviewTimestampsUpdatedFragment.Timestamps)reader.b(FIELDS[3], new j2.m_2.b_2() {
+            ProgressReviewTimestampsUpdatedFragment.Timestamps timestamps = (ProgressReviewTimestampsUpdatedFragment.Timestamps)reader.readObject(FIELDS[3], new ResponseReader.ObjectReader() {
                 @Override
-                public final Object a(j2.m_2 reader) {
-                    String __typename = reader.c(Timestamps.FIELDS[0]);
-                    TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment)reader.d(Timestamps.Fragments.Mapper.FIELDS[0], new TimestampsUpdateFragmentReader2(timestampsFieldMapper.fragmentsFieldMapper));
+                public final Object read(ResponseReader reader) {
+                    String __typename = reader.readString(Timestamps.FIELDS[0]);
+                    TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment)reader.readFragment(Timestamps.Fragments.Mapper.FIELDS[0], new TimestampsUpdateFragmentReader2(timestampsFieldMapper.fragmentsFieldMapper));
                     Timestamps.Fragments fragments = new Timestamps.Fragments(timestampsUpdateFragment);
                     return new Timestamps(__typename, fragments);
                 }

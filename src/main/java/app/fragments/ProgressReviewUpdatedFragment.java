@@ -1,5 +1,9 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.course.EndorsementStatus;
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +19,7 @@ public final class ProgressReviewUpdatedFragment{
      * by index 0 to 11. Reordering or inserting entries shifts every read. The first three entries
      * pass false for the nullable flag, the rest pass true.
      */
-    public static final h2.q_2[] FIELDS={h2.q_2.h("__typename","__typename",null,false,Collections.emptyList()),h2.q_2.h("companyId","companyId",null,false,Collections.emptyList()),h2.q_2.h("courseId","courseId",null,false,Collections.emptyList()),h2.q_2.h("status","status",null,true,Collections.emptyList()),h2.q_2.f("addedReviewers","addedReviewers",null,true,Collections.emptyList()),h2.q_2.f("updatedReviewers","updatedReviewers",null,true,Collections.emptyList()),h2.q_2.f("removedReviewers","removedReviewers",null,true,Collections.emptyList()),h2.q_2.f("addedReviews","addedReviews",null,true,Collections.emptyList()),h2.q_2.f("updatedReviews","updatedReviews",null,true,Collections.emptyList()),h2.q_2.f("removedReviews","removedReviews",null,true,Collections.emptyList()),h2.q_2.c("assessmentScore","assessmentScore",true,Collections.emptyList()),h2.q_2.a("assessmentPassed","assessmentPassed",null,true,Collections.emptyList())};
+    public static final ResponseField[] FIELDS={ResponseField.forString("__typename","__typename",null,false,Collections.emptyList()),ResponseField.forString("companyId","companyId",null,false,Collections.emptyList()),ResponseField.forString("courseId","courseId",null,false,Collections.emptyList()),ResponseField.forString("status","status",null,true,Collections.emptyList()),ResponseField.forList("addedReviewers","addedReviewers",null,true,Collections.emptyList()),ResponseField.forList("updatedReviewers","updatedReviewers",null,true,Collections.emptyList()),ResponseField.forList("removedReviewers","removedReviewers",null,true,Collections.emptyList()),ResponseField.forList("addedReviews","addedReviews",null,true,Collections.emptyList()),ResponseField.forList("updatedReviews","updatedReviews",null,true,Collections.emptyList()),ResponseField.forList("removedReviews","removedReviews",null,true,Collections.emptyList()),ResponseField.forDouble("assessmentScore","assessmentScore", null,true,Collections.emptyList()),ResponseField.forBoolean("assessmentPassed","assessmentPassed",null,true,Collections.emptyList())};
     public final List<AddedReview> addedReviews;
     public final Double assessmentScore;
     /**
@@ -175,7 +179,7 @@ public final class ProgressReviewUpdatedFragment{
         /**
          * Both entries carry the same name; the mapper reads only index 0.
          */
-        public static final h2.q_2[] FIELDS={h2.q_2.h("__typename","__typename",null,false,Collections.emptyList()),h2.q_2.h("__typename","__typename",null,false,Collections.emptyList())};
+        public static final ResponseField[] FIELDS={ResponseField.forString("__typename","__typename",null,false,Collections.emptyList()),ResponseField.forString("__typename","__typename",null,false,Collections.emptyList())};
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public final AddedReviewFragments fragments;
@@ -188,17 +192,17 @@ public final class ProgressReviewUpdatedFragment{
             public transient volatile boolean hashCodeComputed;
             public final ReviewFragment reviewFragment;
 
-            public static final class AddedReviewFragmentsMapper implements j2.l_2<AddedReviewFragments>{
+            public static final class AddedReviewFragmentsMapper implements ResponseFieldMapper<AddedReviewFragments>{
                 /**
                  * A single fragment-spread field descriptor, read at index 0.
                  */
-                public static final h2.q_2[] FIELDS={h2.q_2.d(Collections.emptyList())};
+                public static final ResponseField[] FIELDS={ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ReviewFragment.ReviewFragmentMapper mapper=new ReviewFragment.ReviewFragmentMapper();
 
-                public AddedReviewFragments a(x2.a_2 fieldValueReader){
+                public AddedReviewFragments a(ResponseReader fieldValueReader){
                     // The result is cast without a check. A null result fails in the constructor
                     // below with "reviewFragment == null".
-                    return new AddedReviewFragments((ReviewFragment)fieldValueReader.d(FIELDS[0],new MangaFragmentReader(this)));
+                    return new AddedReviewFragments((ReviewFragment)fieldValueReader.readFragment(FIELDS[0],new MangaFragmentReader(this)));
                 }
             }
 
@@ -239,13 +243,13 @@ public final class ProgressReviewUpdatedFragment{
             }
         }
 
-        public static final class AddedReviewMapper implements j2.l_2<AddedReview>{
+        public static final class AddedReviewMapper implements ResponseFieldMapper<AddedReview>{
             public final AddedReviewFragments.AddedReviewFragmentsMapper addedReviewFragmentsMapper=new AddedReviewFragments.AddedReviewFragmentsMapper();
 
-            public AddedReview a(x2.a_2 fieldValueReader){
+            public AddedReview a(ResponseReader fieldValueReader){
                 // The type name is read first, then the same reader is passed on to the fragments
                 // mapper.
-                return new AddedReview(fieldValueReader.c(FIELDS[0]),this.addedReviewFragmentsMapper.a(fieldValueReader));
+                return new AddedReview(fieldValueReader.readString(FIELDS[0]),this.addedReviewFragmentsMapper.a(fieldValueReader));
             }
         }
 
@@ -293,7 +297,7 @@ public final class ProgressReviewUpdatedFragment{
      * One entry of addedReviewers: its type name plus the wrapped ReviewerFragment.
      */
     public static final class AddedReviewer{
-        public static final h2.q_2[] FIELDS={h2.q_2.h("__typename","__typename",null,false,Collections.emptyList()),h2.q_2.h("__typename","__typename",null,false,Collections.emptyList())};
+        public static final ResponseField[] FIELDS={ResponseField.forString("__typename","__typename",null,false,Collections.emptyList()),ResponseField.forString("__typename","__typename",null,false,Collections.emptyList())};
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public final AddedReviewerFragments fragments;
@@ -306,14 +310,14 @@ public final class ProgressReviewUpdatedFragment{
             public transient volatile boolean hashCodeComputed;
             public final ReviewerFragment reviewerFragment;
 
-            public static final class AddedReviewerFragmentsMapper implements j2.l_2<AddedReviewerFragments>{
-                public static final h2.q_2[] FIELDS={h2.q_2.d(Collections.emptyList())};
+            public static final class AddedReviewerFragmentsMapper implements ResponseFieldMapper<AddedReviewerFragments>{
+                public static final ResponseField[] FIELDS={ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ReviewerFragment.ReviewerFragmentMapper mapper=new ReviewerFragment.ReviewerFragmentMapper();
 
-                public AddedReviewerFragments a(x2.a_2 fieldValueReader){
+                public AddedReviewerFragments a(ResponseReader fieldValueReader){
                     // Reader callback that yields the ReviewerFragment. The cast is unchecked, and
                     // null is rejected by the constructor.
-                    return new AddedReviewerFragments((ReviewerFragment)fieldValueReader.d(FIELDS[0],new ReviewFragmentAdapter(this)));
+                    return new AddedReviewerFragments((ReviewerFragment)fieldValueReader.readFragment(FIELDS[0],new ReviewFragmentAdapter(this)));
                 }
             }
 
@@ -351,11 +355,11 @@ public final class ProgressReviewUpdatedFragment{
             }
         }
 
-        public static final class AddedReviewerMapper implements j2.l_2<AddedReviewer>{
+        public static final class AddedReviewerMapper implements ResponseFieldMapper<AddedReviewer>{
             public final AddedReviewerFragments.AddedReviewerFragmentsMapper addedReviewerFragmentsMapper=new AddedReviewerFragments.AddedReviewerFragmentsMapper();
 
-            public AddedReviewer a(x2.a_2 fieldValueReader){
-                return new AddedReviewer(fieldValueReader.c(FIELDS[0]),this.addedReviewerFragmentsMapper.a(fieldValueReader));
+            public AddedReviewer a(ResponseReader fieldValueReader){
+                return new AddedReviewer(fieldValueReader.readString(FIELDS[0]),this.addedReviewerFragmentsMapper.a(fieldValueReader));
             }
         }
 
@@ -400,39 +404,39 @@ public final class ProgressReviewUpdatedFragment{
     /**
      * Reads a ProgressReviewUpdatedFragment from the response, reading FIELDS strictly by index.
      */
-    public static final class ProgressReviewUpdatedFragmentMapper implements j2.l_2<ProgressReviewUpdatedFragment>{
+    public static final class ProgressReviewUpdatedFragmentMapper implements ResponseFieldMapper<ProgressReviewUpdatedFragment>{
         public final AddedReviewer.AddedReviewerMapper addedReviewerMapper=new AddedReviewer.AddedReviewerMapper();
         public final AddedReview.AddedReviewMapper addedReviewsMapper=new AddedReview.AddedReviewMapper();
         public final UpdatedReview.UpdatedReviewMapper updatedReviewsMapper=new UpdatedReview.UpdatedReviewMapper();
         public final UpdatedReviewer.UpdatedReviewerMapper updatedReviewersMapper=new UpdatedReviewer.UpdatedReviewerMapper();
 
-        public ProgressReviewUpdatedFragment a(j2.m_2 responseReader){
-            h2.q_2[] responseFieldArr=FIELDS;
-            String strC=responseReader.c(responseFieldArr[0]);
-            String strC2=responseReader.c(responseFieldArr[1]);
-            String strC3=responseReader.c(responseFieldArr[2]);
+        public ProgressReviewUpdatedFragment a(ResponseReader responseReader){
+            ResponseField[] responseFieldArr=FIELDS;
+            String strC=responseReader.readString(responseFieldArr[0]);
+            String strC2=responseReader.readString(responseFieldArr[1]);
+            String strC3=responseReader.readString(responseFieldArr[2]);
             // status arrives as a string and is mapped through EndorsementStatus.fromValue only
             // when present, so an absent status stays null rather than reaching fromValue.
-            String strC4=responseReader.c(responseFieldArr[3]);
+            String strC4=responseReader.readString(responseFieldArr[3]);
             // Each list field is read with a per-item callback. The item casts are unchecked, and
             // the item types must match the list each callback fills.
-            return new ProgressReviewUpdatedFragment(strC,strC2,strC3,strC4!=null?EndorsementStatus.fromValue(strC4):null,responseReader.a(responseFieldArr[4],new j2.m_2.a_2<AddedReviewer>(){
-                public AddedReviewer a(x2.a_2.a_3 listItemReader){
-                    return(AddedReviewer)listItemReader.a(new CompanyFragmentsMapperAdapter(this));
+            return new ProgressReviewUpdatedFragment(strC,strC2,strC3,strC4!=null?EndorsementStatus.fromValue(strC4):null,responseReader.readList(responseFieldArr[4],new ResponseReader.ListReader<AddedReviewer>(){
+                public AddedReviewer a(ResponseReader.ListItemReader listItemReader){
+                    return(AddedReviewer)listItemReader.readObject(new CompanyFragmentsMapperAdapter(this));
                 }
-            }),responseReader.a(responseFieldArr[5],new j2.m_2.a_2<UpdatedReviewer>(){
-                public UpdatedReviewer a(x2.a_2.a_3 listItemReader){
+            }),responseReader.readList(responseFieldArr[5],new ResponseReader.ListReader<UpdatedReviewer>(){
+                public UpdatedReviewer a(ResponseReader.ListItemReader listItemReader){
                     return(UpdatedReviewer)listItemReader.a(new UserFragmentsAdapter(this));
                 }
-            }),responseReader.a(responseFieldArr[6],new RemovedReviewersReader()),responseReader.a(responseFieldArr[7],new j2.m_2.a_2<AddedReview>(){
-                public AddedReview a(x2.a_2.a_3 listItemReader){
-                    return(AddedReview)listItemReader.a(new AuthorReader(this));
+            }),responseReader.readList(responseFieldArr[6],new RemovedReviewersReader()),responseReader.readList(responseFieldArr[7],new ResponseReader.ListReader<AddedReview>(){
+                public AddedReview a(ResponseReader.ListItemReader listItemReader){
+                    return(AddedReview)listItemReader.readObject(new AuthorReader(this));
                 }
-            }),responseReader.a(responseFieldArr[8],new j2.m_2.a_2<UpdatedReview>(){
-                public UpdatedReview a(x2.a_2.a_3 listItemReader){
-                    return(UpdatedReview)listItemReader.a(new ProfileReader(this));
+            }),responseReader.readList(responseFieldArr[8],new ResponseReader.ListReader<UpdatedReview>(){
+                public UpdatedReview a(ResponseReader.ListItemReader listItemReader){
+                    return(UpdatedReview)listItemReader.readObject(new ProfileReader(this));
                 }
-            }),responseReader.a(responseFieldArr[9],new RemovedReviewsReader()),responseReader.h(responseFieldArr[10]),responseReader.g(responseFieldArr[11]));
+            }),responseReader.readList(responseFieldArr[9],new RemovedReviewsReader()),responseReader.readDouble(responseFieldArr[10]),responseReader.readBoolean(responseFieldArr[11]));
         }
     }
 
@@ -440,7 +444,7 @@ public final class ProgressReviewUpdatedFragment{
      * One entry of updatedReviews, shaped like AddedReview.
      */
     public static final class UpdatedReview{
-        public static final h2.q_2[] FIELDS={h2.q_2.h("__typename","__typename",null,false,Collections.emptyList()),h2.q_2.h("__typename","__typename",null,false,Collections.emptyList())};
+        public static final ResponseField[] FIELDS={ResponseField.forString("__typename","__typename",null,false,Collections.emptyList()),ResponseField.forString("__typename","__typename",null,false,Collections.emptyList())};
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public final UpdatedReviewFragments fragments;
@@ -453,12 +457,12 @@ public final class ProgressReviewUpdatedFragment{
             public transient volatile boolean hashCodeComputed;
             public final ReviewFragment reviewFragment;
 
-            public static final class UpdatedReviewFragmentsMapper implements j2.l_2<UpdatedReviewFragments>{
-                public static final h2.q_2[] FIELDS={h2.q_2.d(Collections.emptyList())};
+            public static final class UpdatedReviewFragmentsMapper implements ResponseFieldMapper<UpdatedReviewFragments>{
+                public static final ResponseField[] FIELDS={ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ReviewFragment.ReviewFragmentMapper mapper=new ReviewFragment.ReviewFragmentMapper();
 
-                public UpdatedReviewFragments a(x2.a_2 fieldValueReader){
-                    return new UpdatedReviewFragments((ReviewFragment)fieldValueReader.d(FIELDS[0],new CommentFragmentReader(this)));
+                public UpdatedReviewFragments a(ResponseReader fieldValueReader){
+                    return new UpdatedReviewFragments((ReviewFragment)fieldValueReader.readFragment(FIELDS[0],new CommentFragmentReader(this)));
                 }
             }
 
@@ -496,11 +500,11 @@ public final class ProgressReviewUpdatedFragment{
             }
         }
 
-        public static final class UpdatedReviewMapper implements j2.l_2<UpdatedReview>{
+        public static final class UpdatedReviewMapper implements ResponseFieldMapper<UpdatedReview>{
             public final UpdatedReviewFragments.UpdatedReviewFragmentsMapper updatedReviewFragmentsMapper=new UpdatedReviewFragments.UpdatedReviewFragmentsMapper();
 
-            public UpdatedReview a(x2.a_2 fieldValueReader){
-                return new UpdatedReview(fieldValueReader.c(FIELDS[0]),this.updatedReviewFragmentsMapper.a(fieldValueReader));
+            public UpdatedReview a(ResponseReader fieldValueReader){
+                return new UpdatedReview(fieldValueReader.readString(FIELDS[0]),this.updatedReviewFragmentsMapper.a(fieldValueReader));
             }
         }
 
@@ -546,7 +550,7 @@ public final class ProgressReviewUpdatedFragment{
      * One entry of updatedReviewers, shaped like AddedReviewer.
      */
     public static final class UpdatedReviewer{
-        public static final h2.q_2[] FIELDS={h2.q_2.h("__typename","__typename",null,false,Collections.emptyList()),h2.q_2.h("__typename","__typename",null,false,Collections.emptyList())};
+        public static final ResponseField[] FIELDS={ResponseField.forString("__typename","__typename",null,false,Collections.emptyList()),ResponseField.forString("__typename","__typename",null,false,Collections.emptyList())};
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public final UpdatedReviewerFragments fragments;
@@ -559,12 +563,12 @@ public final class ProgressReviewUpdatedFragment{
             public transient volatile boolean hashCodeComputed;
             public final ReviewerFragment reviewerFragment;
 
-            public static final class UpdatedReviewerFragmentsMapper implements j2.l_2<UpdatedReviewerFragments>{
-                public static final h2.q_2[] FIELDS={h2.q_2.d(Collections.emptyList())};
+            public static final class UpdatedReviewerFragmentsMapper implements ResponseFieldMapper<UpdatedReviewerFragments>{
+                public static final ResponseField[] FIELDS={ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ReviewerFragment.ReviewerFragmentMapper mapper=new ReviewerFragment.ReviewerFragmentMapper();
 
-                public UpdatedReviewerFragments a(x2.a_2 fieldValueReader){
-                    return new UpdatedReviewerFragments((ReviewerFragment)fieldValueReader.d(FIELDS[0],new NestedFragmentReader2(this)));
+                public UpdatedReviewerFragments a(ResponseReader fieldValueReader){
+                    return new UpdatedReviewerFragments((ReviewerFragment)fieldValueReader.readFragment(FIELDS[0],new NestedFragmentReader2(this)));
                 }
             }
 
@@ -602,11 +606,11 @@ public final class ProgressReviewUpdatedFragment{
             }
         }
 
-        public static final class UpdatedReviewerMapper implements j2.l_2<UpdatedReviewer>{
+        public static final class UpdatedReviewerMapper implements ResponseFieldMapper<UpdatedReviewer>{
             public final UpdatedReviewerFragments.UpdatedReviewerFragmentsMapper updatedReviewerFragmentsMapper=new UpdatedReviewerFragments.UpdatedReviewerFragmentsMapper();
 
-            public UpdatedReviewer a(x2.a_2 fieldValueReader){
-                return new UpdatedReviewer(fieldValueReader.c(FIELDS[0]),this.updatedReviewerFragmentsMapper.a(fieldValueReader));
+            public UpdatedReviewer a(ResponseReader fieldValueReader){
+                return new UpdatedReviewer(fieldValueReader.readString(FIELDS[0]),this.updatedReviewerFragmentsMapper.a(fieldValueReader));
             }
         }
 

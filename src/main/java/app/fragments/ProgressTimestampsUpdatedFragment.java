@@ -1,10 +1,9 @@
 package app.fragments;
 
-import api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
-import mapping.ResponseFieldMapper;
-import mapping.ResponseReader;
-import reading.FieldValueReader;
 
 /**
  * Immutable progress timestamps update for a company and course; all four fields are required.
@@ -78,7 +77,7 @@ public final class ProgressTimestampsUpdatedFragment {
     
     static {
         // Index 3 is the nested timestamps object; the mapper reads it with an object reader.
-        FIELDS = new ResponseField[] { ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.g("timestamps", "timestamps", null, false, Collections.emptyList()) };
+        FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forObject("timestamps", "timestamps", null, false, Collections.emptyList()) };
     }
     
     /**
@@ -140,7 +139,7 @@ public final class ProgressTimestampsUpdatedFragment {
         
         static {
             // Both entries are __typename; only index 0 is read.
-            FIELDS = new ResponseField[] { ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) };
         }
         
         public static final class ProgressTimestampsFragments
@@ -195,14 +194,14 @@ public final class ProgressTimestampsUpdatedFragment {
                 }
                 
                 @Override
-                public ProgressTimestampsFragments a(final FieldValueReader fieldValueReader) {
+                public ProgressTimestampsFragments map(final ResponseReader fieldValueReader) {
                     // Reads the spread through the fragment-level entry with a reader built on
                     // this mapper.
-                    return new ProgressTimestampsFragments((TimestampsUpdateFragment)fieldValueReader.d(ProgressTimestampsFragmentsMapper.FIELDS[0], new RemovedFragmentReader(this)));
+                    return new ProgressTimestampsFragments((TimestampsUpdateFragment)fieldValueReader.readFragment(ProgressTimestampsFragmentsMapper.FIELDS[0], new RemovedFragmentReader(this)));
                 }
                 
                 static {
-                    FIELDS = new ResponseField[] { ResponseField.d(Collections.emptyList()) };
+                    FIELDS = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
                 }
             }
         }
@@ -216,10 +215,10 @@ public final class ProgressTimestampsUpdatedFragment {
             }
             
             @Override
-            public ProgressTimestamps a(final FieldValueReader fieldValueReader) {
+            public ProgressTimestamps map(final ResponseReader fieldValueReader) {
                 // __typename and the fragments are both read from the reader positioned on the
                 // nested object.
-                return new ProgressTimestamps(fieldValueReader.c(ProgressTimestamps.FIELDS[0]), this.fragmentsMapper.a(fieldValueReader));
+                return new ProgressTimestamps(fieldValueReader.readString(ProgressTimestamps.FIELDS[0]), this.fragmentsMapper.map(fieldValueReader));
             }
         }
     }
@@ -237,15 +236,15 @@ public final class ProgressTimestampsUpdatedFragment {
         }
         
         @Override
-        public ProgressTimestampsUpdatedFragment a(final ResponseReader responseReader) {
-            return new ProgressTimestampsUpdatedFragment(responseReader.c(ProgressTimestampsUpdatedFragment.FIELDS[0]), responseReader.c(ProgressTimestampsUpdatedFragment.FIELDS[1]), responseReader.c(ProgressTimestampsUpdatedFragment.FIELDS[2]), responseReader.b(ProgressTimestampsUpdatedFragment.FIELDS[3], new ResponseReader.ObjectReader<ProgressTimestamps>() {
+        public ProgressTimestampsUpdatedFragment map(final ResponseReader responseReader) {
+            return new ProgressTimestampsUpdatedFragment(responseReader.readString(ProgressTimestampsUpdatedFragment.FIELDS[0]), responseReader.readString(ProgressTimestampsUpdatedFragment.FIELDS[1]), responseReader.readString(ProgressTimestampsUpdatedFragment.FIELDS[2]), responseReader.readObject(ProgressTimestampsUpdatedFragment.FIELDS[3], new ResponseReader.ObjectReader<ProgressTimestamps>() {
                 @Override
-                public ProgressTimestamps a(final ResponseReader responseReader) {
+                public ProgressTimestamps read(final ResponseReader responseReader) {
                     // Reads the nested timestamps object together with its fragment
-                    final String __typename = responseReader.c(ProgressTimestamps.FIELDS[0]);
+                    final String __typename = responseReader.readString(ProgressTimestamps.FIELDS[0]);
                     // Reuses the owned fragments mapper instead of building one per read.
                     final ProgressTimestamps.ProgressTimestampsFragments.ProgressTimestampsFragmentsMapper fragmentsMapper = ProgressTimestampsUpdatedFragmentMapper.this.progressTimestampsMapper.fragmentsMapper;
-                    return new ProgressTimestamps(__typename, new ProgressTimestamps.ProgressTimestampsFragments(responseReader.d(ProgressTimestamps.ProgressTimestampsFragments.ProgressTimestampsFragmentsMapper.FIELDS[0], new RemovedFragmentReader(fragmentsMapper))));
+                    return new ProgressTimestamps(__typename, new ProgressTimestamps.ProgressTimestampsFragments(responseReader.readFragment(ProgressTimestamps.ProgressTimestampsFragments.ProgressTimestampsFragmentsMapper.FIELDS[0], new RemovedFragmentReader(fragmentsMapper))));
                 }
             }));
         }

@@ -1,6 +1,5 @@
 package app.fragments;
 
-import app.chat.ChatMessageOptionUtil;
 import app.course.CustomType;
 import app.dispatch.ObservableUtils;
 import app.view.ViewInflater;
@@ -22,13 +21,13 @@ public final class PurchaseSubscription {
     ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
     ResponseField.forString("billingCycle", "billingCycle", null, false, Collections.emptyList()),
     ResponseField.forString("bundleId", "bundleId", null, false, Collections.emptyList()),
-    ResponseField.forDouble("expiresAt", "expiresAt", true, Collections.emptyList()),
-    ResponseField.forDouble("nextPaymentAt", "nextPaymentAt", false, Collections.emptyList()),
+    ResponseField.forDouble("expiresAt", "expiresAt", null, true, Collections.emptyList()),
+    ResponseField.forDouble("nextPaymentAt", "nextPaymentAt", null, false, Collections.emptyList()),
     ResponseField.forString("paymentType", "paymentType", null, false, Collections.emptyList()),
     ResponseField.forString("status", "status", null, false, Collections.emptyList()),
-    ResponseField.forCustomType(CustomType.ID, "subscriptionId", "subscriptionId", Collections.emptyList()),
-    ResponseField.forDouble("trialExpiresAt", "trialExpiresAt", true, Collections.emptyList()),
-    ResponseField.forDouble("price", "price", false, Collections.emptyList()),
+    ResponseField.forCustomType("subscriptionId", "subscriptionId", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forDouble("trialExpiresAt", "trialExpiresAt", null, true, Collections.emptyList()),
+    ResponseField.forDouble("price", "price", null, false, Collections.emptyList()),
     ResponseField.forString("priceCurrency", "priceCurrency", null, false, Collections.emptyList()),
     ResponseField.forString("name", "name", null, false, Collections.emptyList()),
     ResponseField.forString("inappProductId", "inappProductId", null, true, Collections.emptyList())
@@ -153,12 +152,12 @@ public final class PurchaseSubscription {
       // Doubles compare by bit pattern, as Double.equals does. NaN therefore equals NaN, and 0.0
       // differs from -0.0, which keeps equals in line with hashCode.
       return this.typename.equals(that.typename)
-       && ChatMessageOptionUtil.areEqual(this.billingCycle, that.billingCycle)
+       && (this.billingCycle == that.billingCycle)
        && this.bundleId.equals(that.bundleId)
        && (this.expiresAt == null ? that.expiresAt == null : this.expiresAt.equals(that.expiresAt))
        && Double.doubleToLongBits(this.nextPaymentAt) == Double.doubleToLongBits(that.nextPaymentAt)
-       && ChatMessageOptionUtil.areEqual(this.paymentType, that.paymentType)
-       && ChatMessageOptionUtil.areEqual(this.status, that.status)
+       && (this.paymentType == that.paymentType)
+       && (this.status == that.status)
        && this.subscriptionId.equals(that.subscriptionId)
        && (this.trialExpiresAt == null ? that.trialExpiresAt == null : this.trialExpiresAt.equals(that.trialExpiresAt))
        && Double.doubleToLongBits(this.price) == Double.doubleToLongBits(that.price)
@@ -179,7 +178,7 @@ public final class PurchaseSubscription {
       h *= 1000003;
       h ^= this.typename.hashCode();
       h *= 1000003;
-      h ^= ChatMessageOptionUtil.hashCodeOf(this.billingCycle);
+      h ^= this.billingCycle;
       h *= 1000003;
       h ^= this.bundleId.hashCode();
       h *= 1000003;
@@ -187,9 +186,9 @@ public final class PurchaseSubscription {
       h *= 1000003;
       h ^= Double.valueOf(this.nextPaymentAt).hashCode();
       h *= 1000003;
-      h ^= ChatMessageOptionUtil.hashCodeOf(this.paymentType);
+      h ^= this.paymentType;
       h *= 1000003;
-      h ^= ChatMessageOptionUtil.hashCodeOf(this.status);
+      h ^= this.status;
       h *= 1000003;
       h ^= this.subscriptionId.hashCode();
       h *= 1000003;

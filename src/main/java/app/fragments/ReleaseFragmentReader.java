@@ -1,14 +1,14 @@
 package app.fragments;
 
-import app.fragments.StudyFragment.Timestamps.Fragments.StudyTimestampsFragmentsMapper;
-import j2.m_2;
+import app.fragments.StudyFragment.Timestamps.Fragments.FragmentsMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Objects;
 
 /**
  * Reads the timestamps-update fragment for the study mapper; the null check guards wiring only,
  * since the read is static.
  */
-public final class ReleaseFragmentReader implements m_2.b_2 {
+public final class ReleaseFragmentReader implements ResponseReader.ObjectReader {
     public final StudyTimestampsFragmentsMapper fragments;
 
     public ReleaseFragmentReader(StudyTimestampsFragmentsMapper studyTimestampsFragmentsMapper) {
@@ -16,7 +16,7 @@ public final class ReleaseFragmentReader implements m_2.b_2 {
     }
 
     @Override
-    public final Object a(m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         StudyTimestampsFragmentsMapper studyTimestampsFragmentsMapper = this.fragments;
         Objects.requireNonNull(studyTimestampsFragmentsMapper.timestampsUpdateFragmentMapper);
         return TimestampsUpdateFragment.Mapper.read(responseReader);

@@ -1,10 +1,12 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads one removedReviewers item as a plain string.
  */
-public final class RemovedReviewersReader implements j2.m_2.a_2<String>{
-    public String a(x2.a_2.a_3 listItemSource){
-        return listItemSource.b();
+public final class RemovedReviewersReader implements ResponseReader.ListReader<String>{
+    public String a(ResponseReader.ListItemReader listItemSource){
+        return listItemSource.readString();
     }
 }

@@ -1,9 +1,11 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.ReviewDetails.Profile.ProfileFragments.ProfileFragmentsMapper;
 
 // Reads the profile fragment on behalf of the given fragments mapper
-public final class ReviewFieldReader implements j2.m_2.b_2<ProfileFragment2> {
+public final class ReviewFieldReader implements ResponseReader.ObjectReader<ProfileFragment2> {
     public final ProfileFragmentsMapper mapper;
 
     public ReviewFieldReader(ProfileFragmentsMapper mapper) {
@@ -11,7 +13,7 @@ public final class ReviewFieldReader implements j2.m_2.b_2<ProfileFragment2> {
     }
 
     @Override
-    public ProfileFragment2 a(j2.m_2 reader) {
+    public ProfileFragment2 read(ResponseReader reader) {
         return ProfileFragment2.ProfileFragmentMapper.readProfileFragment(reader);
     }
 }

@@ -1,5 +1,7 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -17,13 +19,13 @@ public final class ReviewFragment {
     public static final ResponseField[] FIELDS = {
             ResponseField.forString("__typename", "__typename", null, false,
                     Collections.emptyList()),
-            ResponseField.b(CustomType.ID, "id", "id",
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID,
                     Collections.emptyList()),
-            ResponseField.c("score", "score", false,
+            ResponseField.forDouble("score", "score", null, false,
                     Collections.emptyList()),
             ResponseField.forString("feedback", "feedback", null, false,
                     Collections.emptyList()),
-            ResponseField.c("reviewedAt", "reviewedAt", false,
+            ResponseField.forDouble("reviewedAt", "reviewedAt", null, false,
                     Collections.emptyList()),
             ResponseField.forString("reviewerId", "reviewerId", null, false,
                     Collections.emptyList())};
@@ -51,7 +53,7 @@ public final class ReviewFragment {
      */
     public ReviewFragment(String typename, String id, double score, String feedback, double reviewedAt, String reviewerId)
     {
-        int ignored = j2.o_2.a;
+        Object ignored = Utils.INSTANCE;
         if (typename == null)
         {
             throw new NullPointerException("__typename == null");
@@ -122,7 +124,7 @@ public final class ReviewFragment {
         implements ResponseFieldMapper<ReviewFragment>
     {
 
-        public static ReviewFragment map(ResponseReader reader)
+        public static ReviewFragment read(ResponseReader reader)
         {
             // doubleValue unboxes, so a null score or reviewedAt throws NullPointerException here
             // rather than in the constructor.
@@ -130,9 +132,9 @@ public final class ReviewFragment {
         }
 
         @Override
-        public final Object a(x2.a_2 reader)
+        public final ReviewFragment map(ResponseReader reader)
         {
-            return map(reader);
+            return read(reader);
         }
     }
 

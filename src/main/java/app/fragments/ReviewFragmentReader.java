@@ -1,9 +1,11 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a ReviewFragment through the static mapper. The held host is not used when reading.
  */
-public final class ReviewFragmentReader implements j2.m_2.b_2<ReviewFragment>{
+public final class ReviewFragmentReader implements ResponseReader.ObjectReader<ReviewFragment>{
     public final CourseCategoryMapperResult.CourseCategoryFragmentsResult.CourseCategoryFragmentsMapperHost host;
 
     public ReviewFragmentReader(CourseCategoryMapperResult.CourseCategoryFragmentsResult.CourseCategoryFragmentsMapperHost courseCategoryFragmentsMapperHost){
@@ -13,7 +15,7 @@ public final class ReviewFragmentReader implements j2.m_2.b_2<ReviewFragment>{
     /**
      * Every call builds a new ReviewFragment from the given reader.
      */
-    public ReviewFragment a(j2.m_2 responseReader){
+    public ReviewFragment a(ResponseReader responseReader){
         return ReviewFragment.ReviewFragmentMapper.readFragment(responseReader);
     }
 }

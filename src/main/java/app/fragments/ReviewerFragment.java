@@ -1,12 +1,16 @@
 package app.fragments;
 
-import app.chat.ChatMessageOptionUtil;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.dispatch.ObservableUtils;
 import java.util.Collections;
 
 public final class ReviewerFragment {
 
-    public static final h2.ResponseField[] fieldDefs = {h2.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), h2.ResponseField.h("id", "id", null, false, Collections.emptyList()), h2.ResponseField.h("name", "name", null, true, Collections.emptyList()), h2.ResponseField.h("role", "role", null, false, Collections.emptyList())};
+    public static final ResponseField[] fieldDefs = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forString("role", "role", null, false, Collections.emptyList())};
     public final String typename;
     public final String id;
     public final String name;
@@ -43,7 +47,7 @@ public final class ReviewerFragment {
                 String name = this.name;
                 String otherName = reviewerFragment.name;
                 // Name is compared null-safely; role goes through the shared equality helper.
-                if ((name == null ? otherName == null : name.equals(otherName)) && ChatMessageOptionUtil.areEqual(this.role, reviewerFragment.role)) {
+                if ((name == null ? otherName == null : name.equals(otherName)) && (this.role == reviewerFragment.role)) {
                     return true;
                 }
             }
@@ -56,7 +60,7 @@ public final class ReviewerFragment {
             int hashCode = (((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003;
             String name = this.name;
             // Role is hashed through the helper, consistent with how equals compares it.
-            this.cachedHashCode = ChatMessageOptionUtil.hashCodeOf(this.role) ^ ((hashCode ^ (name == null ? 0 : name.hashCode())) * 1000003);
+            this.cachedHashCode = this.role ^ ((hashCode ^ (name == null ? 0 : name.hashCode())) * 1000003);
             this.hashCodeComputed = true;
         }
         return this.cachedHashCode;
@@ -78,20 +82,20 @@ public final class ReviewerFragment {
         return this.cachedToString;
     }
 
-    public static final class ReviewerFragmentMapper implements j2.ResponseFieldMapper<ReviewerFragment> {
-        public static ReviewerFragment read(j2.ResponseReader responseReader) {
-            h2.ResponseField[] responseFieldArr = ReviewerFragment.fieldDefs;
-            String typename = responseReader.c(responseFieldArr[0]);
-            String id = responseReader.c(responseFieldArr[1]);
-            String name = responseReader.c(responseFieldArr[2]);
+    public static final class ReviewerFragmentMapper implements ResponseFieldMapper<ReviewerFragment> {
+        public static ReviewerFragment read(ResponseReader responseReader) {
+            ResponseField[] responseFieldArr = ReviewerFragment.fieldDefs;
+            String typename = responseReader.readString(responseFieldArr[0]);
+            String id = responseReader.readString(responseFieldArr[1]);
+            String name = responseReader.readString(responseFieldArr[2]);
             // The raw role string is matched against each known role's raw value.
-            String roleRaw = responseReader.c(responseFieldArr[3]);
+            String roleRaw = responseReader.readString(responseFieldArr[3]);
             // 0 when the role is missing; 4 when the raw value matches no known role
             int role = 0;
             if (roleRaw != null) {
                 // Starts at the fallback 4, so an unrecognised string still gives a non-zero role.
                 role = 4;
-                int[] roles = ChatMessageOptionUtil.values(4);
+                int[] roles = new int[]{1, 2, 3, 4};
                 int length = roles.length;
                 int index = 0;
                 while (true) {
@@ -112,7 +116,7 @@ public final class ReviewerFragment {
         }
 
         @Override
-        public final Object a(x2.a_2 reader) {
+        public final ReviewerFragment map(ResponseReader reader) {
             return read(reader);
         }
     }

@@ -1,8 +1,8 @@
 package app.fragments;
 
-import j2.m_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class ReviewerFragmentReader implements m_2.b_2 {
+public final class ReviewerFragmentReader implements ResponseReader.ObjectReader {
     public final ReviewFragment.Reviewer2.ReviewerFragments.Mapper2 mapper;
 
     public ReviewerFragmentReader(ReviewFragment.Reviewer2.ReviewerFragments.Mapper2 mapper) {
@@ -10,9 +10,9 @@ public final class ReviewerFragmentReader implements m_2.b_2 {
     }
 
     @Override
-    public Object a(m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         // The stored mapper is not used here. Reading is delegated to the static ReviewerFragment
         // reader.
-        return ReviewerFragment.Mapper.read(responseReader);
+        return ReviewerFragment.ReviewerFragmentMapper.read(responseReader);
     }
 }

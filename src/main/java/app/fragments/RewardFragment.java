@@ -2,13 +2,11 @@ package app.fragments;
 
 import a10.StringBuilderHelper;
 import app.dispatch.ChannelTypeUtil;
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.course.CustomType;
 import java.util.Collections;
-import p1.ChatMessageOptionUtil;
-import x2.FieldValueReader;
 
 /**
  * Immutable value built from one response object; every non-null field except imageUrl,
@@ -41,7 +39,7 @@ public final class RewardFragment {
      * Mapper reads these by index, so reordering entries here shifts which value lands in which
      * constructor argument.
      */
-    public static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.h("channel", "channel", null, false, Collections.emptyList()), ResponseField.h("name", "name", null, false, Collections.emptyList()), ResponseField.h("title", "title", null, false, Collections.emptyList()), ResponseField.h("text", "text", null, false, Collections.emptyList()), ResponseField.h("eventName", "eventName", null, false, Collections.emptyList()), ResponseField.h("eventData", "eventData", null, false, Collections.emptyList()), ResponseField.h("imageUrl", "imageUrl", null, true, Collections.emptyList()), ResponseField.a("showMultipleTimes", "showMultipleTimes", null, false, Collections.emptyList()), ResponseField.h("ratingOptionId", "ratingOptionId", null, true, Collections.emptyList()), ResponseField.h("delay", "delay", null, true, Collections.emptyList())};
+    public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forString("channel", "channel", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("text", "text", null, false, Collections.emptyList()), ResponseField.forString("eventName", "eventName", null, false, Collections.emptyList()), ResponseField.forString("eventData", "eventData", null, false, Collections.emptyList()), ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()), ResponseField.forBoolean("showMultipleTimes", "showMultipleTimes", null, false, Collections.emptyList()), ResponseField.forString("ratingOptionId", "ratingOptionId", null, true, Collections.emptyList()), ResponseField.forString("delay", "delay", null, true, Collections.emptyList())};
 
     @Override
     public boolean equals(Object obj) {
@@ -52,7 +50,7 @@ public final class RewardFragment {
             RewardFragment rewardFragment = (RewardFragment) obj;
             // channel is compared through the helper rather than ==, keeping equals in step with
             // how hashCode hashes it.
-            if (this.__typename.equals(rewardFragment.__typename) && this.id.equals(rewardFragment.id) && this.courseId.equals(rewardFragment.courseId) && ChatMessageOptionUtil.areEqual(this.channel, rewardFragment.channel) && this.name.equals(rewardFragment.name) && this.title.equals(rewardFragment.title) && this.text.equals(rewardFragment.text) && this.eventName.equals(rewardFragment.eventName) && this.eventData.equals(rewardFragment.eventData)) {
+            if (this.__typename.equals(rewardFragment.__typename) && this.id.equals(rewardFragment.id) && this.courseId.equals(rewardFragment.courseId) && (this.channel == rewardFragment.channel) && this.name.equals(rewardFragment.name) && this.title.equals(rewardFragment.title) && this.text.equals(rewardFragment.text) && this.eventName.equals(rewardFragment.eventName) && this.eventData.equals(rewardFragment.eventData)) {
                 String str = this.imageUrl;
                 String str2 = rewardFragment.imageUrl;
                 // imageUrl, ratingOptionId and delay may be null, so each uses a null-safe
@@ -83,7 +81,7 @@ public final class RewardFragment {
             // compares them.
             int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
             String str = this.id;
-            int hash = (((((((((((((((hashCode ^ str.hashCode()) * 1000003) ^ this.courseId.hashCode()) * 1000003) ^ ChatMessageOptionUtil.hashCodeOf(this.channel)) * 1000003) ^ this.name.hashCode()) * 1000003) ^ this.title.hashCode()) * 1000003) ^ this.text.hashCode()) * 1000003) ^ this.eventName.hashCode()) * 1000003) ^ this.eventData.hashCode()) * 1000003;
+            int hash = (((((((((((((((hashCode ^ str.hashCode()) * 1000003) ^ this.courseId.hashCode()) * 1000003) ^ this.channel) * 1000003) ^ this.name.hashCode()) * 1000003) ^ this.title.hashCode()) * 1000003) ^ this.text.hashCode()) * 1000003) ^ this.eventName.hashCode()) * 1000003) ^ this.eventData.hashCode()) * 1000003;
             String str2 = this.imageUrl;
             // Nullable fields contribute 0 when null, so null and a string hashing to 0 collide
             // but still compare unequal.
@@ -175,7 +173,7 @@ public final class RewardFragment {
     }
 
     public static final class Mapper implements ResponseFieldMapper<RewardFragment> {
-        public static RewardFragment map(ResponseReader responseReader) {
+        public static RewardFragment read(ResponseReader responseReader) {
             ResponseField[] responseFieldArr = RewardFragment.$responseFields;
             String typename = responseReader.readString(responseFieldArr[0]);
             String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]);
@@ -188,7 +186,7 @@ public final class RewardFragment {
                 channel = 4;
                 // Only the first matching constant is taken; 4 stays as the result when nothing
                 // matches.
-                for (int value : ChatMessageOptionUtil.values(4)) {
+                for (int value : new int[]{1, 2, 3, 4}) {
                     if (ChannelTypeUtil.rawValueOf(value).equals(channelValue)) {
                         channel = value;
                         break;
@@ -201,8 +199,8 @@ public final class RewardFragment {
         }
 
         @Override
-        public RewardFragment a(FieldValueReader fieldValueReader) {
-            return map(fieldValueReader);
+        public RewardFragment map(ResponseReader fieldValueReader) {
+            return read(fieldValueReader);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.fragments;
 
 import app.course.UserRole;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Maps each raw string to a UserRole. Unknown values and null become $UNKNOWN rather than

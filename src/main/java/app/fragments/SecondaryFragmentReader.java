@@ -1,16 +1,16 @@
 package app.fragments;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Object reader for a subscription fragment; it delegates to PurchaseSubscriptionFragment.Mapper,
  * not to the stored mapper.
  */
 public final class SecondaryFragmentReader implements ResponseReader.ObjectReader<Object> {
-  public final UserFragment.Subscription.SubscriptionFragments.SubscriptionFragmentsMapper fragmentMapper;
+  public final UserFragment.Subscription.Fragments.Mapper fragmentMapper;
 
   public SecondaryFragmentReader(
-      UserFragment.Subscription.SubscriptionFragments.SubscriptionFragmentsMapper fragmentMapper) {
+      UserFragment.Subscription.Fragments.Mapper fragmentMapper) {
     this.fragmentMapper = fragmentMapper;
   }
 

@@ -1,13 +1,13 @@
 package app.fragments;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads each list item as a string; used for CompanyFragment subscriptions.
  */
 public final class StringReader implements ResponseReader.ListReader<String> {
     @Override
-    public final String a(x2.a_2.a_3 listItemSource) {
-        return listItemSource.b();
+    public final String read(ResponseReader.ListItemReader listItemSource) {
+        return listItemSource.readString();
     }
 }

@@ -1,14 +1,13 @@
 package app.fragments;
 
-import parser.FieldValueReader;
-import response.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads each list element as a plain string.
  */
 public final class StringValueReader implements ResponseReader.ListReader<String> {
     @Override
-    public final String read(FieldValueReader.ListItemSource reader) {
+    public final String read(ResponseReader.ListItemReader reader) {
       return (String)reader.readString();
     }
 }

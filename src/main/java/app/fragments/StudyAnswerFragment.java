@@ -1,10 +1,9 @@
 package app.fragments;
 
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
-import x2.FieldValueReader;
 
 /**
  * Immutable answer record; isAssessmentCorrect is a boxed Boolean because it may be null, while
@@ -29,7 +28,7 @@ public final class StudyAnswerFragment {
     /**
      * Mapper reads by index, so entry order must stay in line with the constructor argument order.
      */
-    public static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.h("actionId", "actionId", null, false, Collections.emptyList()), ResponseField.h("answer", "answer", null, false, Collections.emptyList()), ResponseField.h("thumbnail", "thumbnail", null, false, Collections.emptyList()), ResponseField.h("comment", "comment", null, false, Collections.emptyList()), ResponseField.a("isAssessmentCorrect", "isAssessmentCorrect", null, true, Collections.emptyList()), ResponseField.c("tries", "tries", false, Collections.emptyList()), ResponseField.a("retriesBlocked", "retriesBlocked", null, false, Collections.emptyList()), ResponseField.c("secondsUsed", "secondsUsed", false, Collections.emptyList())};
+    public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()), ResponseField.forString("answer", "answer", null, false, Collections.emptyList()), ResponseField.forString("thumbnail", "thumbnail", null, false, Collections.emptyList()), ResponseField.forString("comment", "comment", null, false, Collections.emptyList()), ResponseField.forBoolean("isAssessmentCorrect", "isAssessmentCorrect", null, true, Collections.emptyList()), ResponseField.forDouble("tries", "tries", null, false, Collections.emptyList()), ResponseField.forBoolean("retriesBlocked", "retriesBlocked", null, false, Collections.emptyList()), ResponseField.forDouble("secondsUsed", "secondsUsed", null, false, Collections.emptyList())};
 
     @Override
     public boolean equals(Object obj) {
@@ -140,7 +139,7 @@ public final class StudyAnswerFragment {
     }
 
     public static final class Mapper implements ResponseFieldMapper<StudyAnswerFragment> {
-        public static StudyAnswerFragment map(ResponseReader responseReader) {
+        public static StudyAnswerFragment read(ResponseReader responseReader) {
             ResponseField[] responseFieldArr = StudyAnswerFragment.$responseFields;
             // isAssessmentCorrect stays boxed so null passes through; retriesBlocked, tries and
             // secondsUsed are unboxed and throw on null.
@@ -148,8 +147,8 @@ public final class StudyAnswerFragment {
         }
 
         @Override
-        public StudyAnswerFragment a(FieldValueReader fieldValueReader) {
-            return map(fieldValueReader);
+        public StudyAnswerFragment map(ResponseReader fieldValueReader) {
+            return read(fieldValueReader);
         }
     }
 }

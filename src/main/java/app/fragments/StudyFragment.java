@@ -20,26 +20,26 @@ public final class StudyFragment {
           ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()),
           ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()),
           ResponseField.forString("contentType", "contentType", null, false, Collections.emptyList()),
-          ResponseField.e("viewed", "viewed", false, Collections.emptyList()),
+          ResponseField.forInt("viewed", "viewed", null, false, Collections.emptyList()),
           ResponseField.forString("answer", "answer", null, true, Collections.emptyList()),
-          ResponseField.c("answeredAt", "answeredAt", true, Collections.emptyList()),
-          ResponseField.c("completedAt", "completedAt", true, Collections.emptyList()),
-          ResponseField.c("sharedAt", "sharedAt", true, Collections.emptyList()),
+          ResponseField.forDouble("answeredAt", "answeredAt", null, true, Collections.emptyList()),
+          ResponseField.forDouble("completedAt", "completedAt", null, true, Collections.emptyList()),
+          ResponseField.forDouble("sharedAt", "sharedAt", null, true, Collections.emptyList()),
           ResponseField.forBoolean("isAssessmentCorrect", "isAssessmentCorrect", null, true, Collections.emptyList()),
           ResponseField.forString("thumbnail", "thumbnail", null, true, Collections.emptyList()),
           ResponseField.forString("comment", "comment", null, true, Collections.emptyList()),
-          ResponseField.e("secondsSpent", "secondsSpent", true, Collections.emptyList()),
+          ResponseField.forInt("secondsSpent", "secondsSpent", null, true, Collections.emptyList()),
           ResponseField.forList("rewardsSeen", "rewardsSeen", null, false, Collections.emptyList()),
           ResponseField.forObject("reminder", "reminder", null, true, Collections.emptyList()),
           ResponseField.forObject("timestamps", "timestamps", null, false, Collections.emptyList()),
-          ResponseField.e("commentsCount", "commentsCount", false, Collections.emptyList()),
-          ResponseField.e("likesCount", "likesCount", false, Collections.emptyList()),
+          ResponseField.forInt("commentsCount", "commentsCount", null, false, Collections.emptyList()),
+          ResponseField.forInt("likesCount", "likesCount", null, false, Collections.emptyList()),
           ResponseField.forBoolean("likedByMe", "likedByMe", null, false, Collections.emptyList()),
-          ResponseField.c("lastCommentAt", "lastCommentAt", true, Collections.emptyList()),
-          ResponseField.c("commentsLastSeenAt", "commentsLastSeenAt", true, Collections.emptyList()),
-          ResponseField.c("tries", "tries", false, Collections.emptyList()),
-          ResponseField.c("secondsUsed", "secondsUsed", false, Collections.emptyList()),
-          ResponseField.c("viewedAtFirst", "viewedAtFirst", false, Collections.emptyList()),
+          ResponseField.forDouble("lastCommentAt", "lastCommentAt", null, true, Collections.emptyList()),
+          ResponseField.forDouble("commentsLastSeenAt", "commentsLastSeenAt", null, true, Collections.emptyList()),
+          ResponseField.forDouble("tries", "tries", null, false, Collections.emptyList()),
+          ResponseField.forDouble("secondsUsed", "secondsUsed", null, false, Collections.emptyList()),
+          ResponseField.forDouble("viewedAtFirst", "viewedAtFirst", null, false, Collections.emptyList()),
           ResponseField.forBoolean("retriesBlocked", "retriesBlocked", null, false, Collections.emptyList()),
           ResponseField.forObject("review", "review", null, true, Collections.emptyList()),
           ResponseField.forObject("reviewTimestamps", "reviewTimestamps", null, false, Collections.emptyList())};
@@ -368,8 +368,8 @@ public final class StudyFragment {
     public static final ResponseField[] $responseFields =
         {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList()),
-            ResponseField.c("at", "at", false, Collections.emptyList())};
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forDouble("at", "at", null, false, Collections.emptyList())};
 
     public final String __typename;
 
@@ -590,7 +590,7 @@ public final class StudyFragment {
        * The single entry in $responseFields is the field passed to readFragment.
        */
       public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
-        public static final ResponseField[] $responseFields = {ResponseField.d(Collections.emptyList())};
+        public static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         public final TimestampsFragment.Mapper timestampsFragmentFieldMapper = new TimestampsFragment.Mapper();
 
@@ -744,9 +744,9 @@ public final class StudyFragment {
        * The single entry in $responseFields is the field passed to readFragment.
        */
       public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
-        public static final ResponseField[] $responseFields = {ResponseField.d(Collections.emptyList())};
+        public static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
-        public final StudyReviewFragment.Mapper studyReviewFragmentFieldMapper = new StudyReviewFragment.Mapper();
+        public final StudyReviewFragment.StudyReviewFragmentMapper studyReviewFragmentFieldMapper = new StudyReviewFragment.StudyReviewFragmentMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
@@ -899,7 +899,7 @@ public final class StudyFragment {
        * The single entry in $responseFields is the field passed to readFragment.
        */
       public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
-        public static final ResponseField[] $responseFields = {ResponseField.d(Collections.emptyList())};
+        public static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         public final TimestampsFragment.Mapper timestampsFragmentFieldMapper = new TimestampsFragment.Mapper();
 

@@ -1,10 +1,10 @@
 package app.fragments;
 
 import app.view.ViewInflater;
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
-import j2.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
 
 /**
@@ -13,11 +13,11 @@ import java.util.Collections;
  */
 public final class StudyRemovedFragment {
     public static final ResponseField[] FIELDS = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()),
-            ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
-            ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()),
-            ResponseField.h("actionId", "actionId", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
+            ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+            ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()),
+            ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList())
     };
     public transient volatile String cachedToString;
     public transient volatile int cachedHashCode;
@@ -30,7 +30,7 @@ public final class StudyRemovedFragment {
 
     public StudyRemovedFragment(String typename, String companyId, String courseId, String chapterId, String actionId) {
         // Reads the utility class field; the value is not used.
-        int ignored = o_2.a;
+        Object ignored = Utils.INSTANCE;
         if (typename == null) {
             throw new NullPointerException("__typename == null");
         } else {
@@ -106,11 +106,11 @@ public final class StudyRemovedFragment {
          * NullPointerException naming that field.
          */
         public static StudyRemovedFragment read(ResponseReader reader) {
-            return new StudyRemovedFragment(reader.c(StudyRemovedFragment.FIELDS[0]), reader.c(StudyRemovedFragment.FIELDS[1]), reader.c(StudyRemovedFragment.FIELDS[2]), reader.c(StudyRemovedFragment.FIELDS[3]), reader.c(StudyRemovedFragment.FIELDS[4]));
+            return new StudyRemovedFragment(reader.readString(StudyRemovedFragment.FIELDS[0]), reader.readString(StudyRemovedFragment.FIELDS[1]), reader.readString(StudyRemovedFragment.FIELDS[2]), reader.readString(StudyRemovedFragment.FIELDS[3]), reader.readString(StudyRemovedFragment.FIELDS[4]));
         }
 
         @Override
-        public final Object a(x2.a_2 reader) {
+        public final StudyRemovedFragment map(ResponseReader reader) {
             return read(reader);
         }
     }

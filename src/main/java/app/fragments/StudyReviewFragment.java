@@ -1,9 +1,9 @@
 package app.fragments;
 
 import app.course.CustomType;
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -91,9 +91,9 @@ public final class StudyReviewFragment {
     public static final class Assessment {
         public static final ResponseField[] FIELDS = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
             ResponseField.forString("reviewerId", "reviewerId", null, false, Collections.emptyList()),
-            ResponseField.c("score", "score", false, Collections.emptyList()),
+            ResponseField.forDouble("score", "score", null, false, Collections.emptyList()),
             ResponseField.forString("feedback", "feedback", null, false, Collections.emptyList())
         };
 

@@ -1,8 +1,8 @@
 package app.fragments;
 
-import j2.m_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class StudyReviewFragmentObjectReader implements m_2.b_2 {
+public final class StudyReviewFragmentObjectReader implements ResponseReader.ObjectReader {
     public final StudyReviewFragmentReader reader;
 
     public StudyReviewFragmentObjectReader(StudyReviewFragmentReader studyReviewFragmentReader) {
@@ -10,9 +10,9 @@ public final class StudyReviewFragmentObjectReader implements m_2.b_2 {
     }
 
     @Override
-    public Object a(m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         // Reading goes straight to the static Assessment mapper, and the held reader is not
         // consulted.
-        return StudyReviewFragment.Assessment.Mapper.read(responseReader);
+        return StudyReviewFragment.Assessment.AssessmentMapper.read(responseReader);
     }
 }

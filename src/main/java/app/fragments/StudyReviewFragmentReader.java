@@ -1,9 +1,11 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads one list item as a StudyReviewFragment.Assessment by way of AssessmentReader.
  */
-public final class StudyReviewFragmentReader implements j2.m_2.a_2<StudyReviewFragment.Assessment> {
+public final class StudyReviewFragmentReader implements ResponseReader.ListReader<StudyReviewFragment.Assessment> {
 
     public final StudyReviewFragment.StudyReviewFragmentMapper fragmentReader;
 
@@ -12,8 +14,8 @@ public final class StudyReviewFragmentReader implements j2.m_2.a_2<StudyReviewFr
     }
 
     @Override
-    public final Object a(x2.a_2.a_3 listItemSource) {
+    public final StudyReviewFragment.Assessment read(ResponseReader.ListItemReader listItemSource) {
         // The cast only checks the static type; the actual object comes from AssessmentReader.
-        return (StudyReviewFragment.Assessment) listItemSource.a(new AssessmentReader(this));
+        return (StudyReviewFragment.Assessment) listItemSource.read(new StudyReviewFragmentObjectReader(this));
     }
 }

@@ -1,5 +1,9 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import java.util.Collections;
 
 /**
@@ -22,7 +26,7 @@ public final class StudyReviewTimestampsUpdatedFragment {
     /**
      * The order must match the Mapper's reads; index 5 is the nested timestamps object.
      */
-    public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("companyId", "companyId", null, false, Collections.emptyList()), h2.q_2.h("courseId", "courseId", null, false, Collections.emptyList()), h2.q_2.h("chapterId", "chapterId", null, false, Collections.emptyList()), h2.q_2.h("actionId", "actionId", null, false, Collections.emptyList()), h2.q_2.g("timestamps", "timestamps", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()), ResponseField.forObject("timestamps", "timestamps", null, false, Collections.emptyList())};
 
     public transient volatile String cachedToString;
 
@@ -118,7 +122,7 @@ public final class StudyReviewTimestampsUpdatedFragment {
         /**
          * Both entries describe __typename; only index 0 is read.
          */
-        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public transient volatile String cachedToString;
 
@@ -220,51 +224,51 @@ public final class StudyReviewTimestampsUpdatedFragment {
                 return this.cachedToString;
             }
 
-            public static final class Mapper implements j2.l_2<StudyTimestampsFragments> {
-                public static final h2.q_2[] FIELDS = {h2.q_2.d(Collections.emptyList())};
+            public static final class Mapper implements ResponseFieldMapper<StudyTimestampsFragments> {
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 public final TimestampsUpdateFragment.Mapper timestampsUpdateFragmentFieldMapper = new TimestampsUpdateFragment.Mapper();
 
                 @Override
-                public final Object a(x2.a_2 reader) {
+                public final StudyTimestampsFragments map(ResponseReader reader) {
                     // Reads through a ReleaseFragmentReader, unlike the progress review variant,
                     // which uses TimestampsUpdateFragmentReader2.
-                    TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment)reader.d(FIELDS[0], new ReleaseFragmentReader(this));
+                    TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment)reader.readFragment(FIELDS[0], new ReleaseFragmentReader(this));
                     return new StudyReviewTimestampsUpdatedFragment.StudyTimestamps.StudyTimestampsFragments(timestampsUpdateFragment);
                 }
             }
         }
 
-        public static final class Mapper implements j2.l_2<StudyTimestamps> {
+        public static final class Mapper implements ResponseFieldMapper<StudyTimestamps> {
             public final StudyReviewTimestampsUpdatedFragment.StudyTimestamps.StudyTimestampsFragments.Mapper fragmentsFieldMapper = new StudyReviewTimestampsUpdatedFragment.StudyTimestamps.StudyTimestampsFragments.Mapper();
 
             @Override
-            public final Object a(x2.a_2 reader) {
-                String __typename = reader.c(StudyTimestamps.FIELDS[0]);
-                StudyReviewTimestampsUpdatedFragment.StudyTimestamps.StudyTimestampsFragments fragments = (StudyReviewTimestampsUpdatedFragment.StudyTimestamps.StudyTimestampsFragments)fragmentsFieldMapper.a(reader);
+            public final StudyTimestamps map(ResponseReader reader) {
+                String __typename = reader.readString(StudyTimestamps.FIELDS[0]);
+                StudyReviewTimestampsUpdatedFragment.StudyTimestamps.StudyTimestampsFragments fragments = (StudyReviewTimestampsUpdatedFragment.StudyTimestamps.StudyTimestampsFragments)fragmentsFieldMapper.map(reader);
                 return new StudyReviewTimestampsUpdatedFragment.StudyTimestamps(__typename, fragments);
             }
         }
     }
 
-    public static final class Mapper implements j2.l_2<StudyReviewTimestampsUpdatedFragment> {
+    public static final class Mapper implements ResponseFieldMapper<StudyReviewTimestampsUpdatedFragment> {
         public final StudyReviewTimestampsUpdatedFragment.StudyTimestamps.Mapper timestampsFieldMapper = new StudyReviewTimestampsUpdatedFragment.StudyTimestamps.Mapper();
 
         @Override
-        public final StudyReviewTimestampsUpdatedFragment a(j2.m_2 reader) {
-            String __typename = reader.c(FIELDS[0]);
-            String companyId = reader.c(FIELDS[1]);
-            String courseId = reader.c(FIELDS[2]);
-            String chapterId = reader.c(FIELDS[3]);
-            String actionId = reader.c(FIELDS[4]);
+        public final StudyReviewTimestampsUpdatedFragment map(ResponseReader reader) {
+            String __typename = reader.readString(FIELDS[0]);
+            String companyId = reader.readString(FIELDS[1]);
+            String courseId = reader.readString(FIELDS[2]);
+            String chapterId = reader.readString(FIELDS[3]);
+            String actionId = reader.readString(FIELDS[4]);
             // Inline copy of the StudyTimestamps.Mapper logic; keep both in step.
-            StudyReviewTimestampsUpdatedFragment.StudyTimestamps timestamps = (StudyReviewTimestampsUpdatedFragment.StudyTimestamps)reader.b(FIELDS[5], new j2.m_2.b_2() {
+            StudyReviewTimestampsUpdatedFragment.StudyTimestamps timestamps = (StudyReviewTimestampsUpdatedFragment.StudyTimestamps)reader.readObject(FIELDS[5], new ResponseReader.ObjectReader() {
                 @Override
-                public final Object a(j2.m_2 reader) {
-                    String __typename = reader.c(StudyTimestamps.FIELDS[0]);
+                public final Object read(ResponseReader reader) {
+                    String __typename = reader.readString(StudyTimestamps.FIELDS[0]);
                     // The outer Mapper.this is named explicitly because the anonymous class is the
                     // current "this".
-                    TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment)reader.d(StudyTimestamps.StudyTimestampsFragments.Mapper.FIELDS[0], new ReleaseFragmentReader(StudyReviewTimestampsUpdatedFragment.Mapper.this.timestampsFieldMapper.fragmentsFieldMapper));
+                    TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment)reader.readFragment(StudyTimestamps.StudyTimestampsFragments.Mapper.FIELDS[0], new ReleaseFragmentReader(StudyReviewTimestampsUpdatedFragment.Mapper.this.timestampsFieldMapper.fragmentsFieldMapper));
                     StudyTimestamps.StudyTimestampsFragments fragments = new StudyTimestamps.StudyTimestampsFragments(timestampsUpdateFragment);
                     return new StudyTimestamps(__typename, fragments);
                 }

@@ -155,23 +155,23 @@ public final class StudyReviewUpdatedFragment {
             // string from the reader makes the constructor throw.
             return new StudyReviewUpdatedFragment(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]), reader.readString(fields[3]), reader.readString(fields[4]), reader.readList(fields[5], new ResponseReader.ListReader<AddedReview>() {
                 @Override
-                public final AddedReview read(x2.a_2.a_3 itemReader) {
+                public final AddedReview read(ResponseReader.ListItemReader itemReader) {
                     // Each element of addedReviews is read as a nested object and cast to
                     // AddedReview.
-                    return (AddedReview) itemReader.a(new CompanyFragmentsFieldReader(this));
+                    return (AddedReview) itemReader.readObject(new CompanyFragmentsFieldReader(this));
                 }
             }), reader.readList(fields[6], new ResponseReader.ListReader<UpdatedReview>() {
                 @Override
-                public final UpdatedReview read(x2.a_2.a_3 itemReader) {
-                    return (UpdatedReview) itemReader.a(new UpdatedReviewReader(this));
+                public final UpdatedReview read(ResponseReader.ListItemReader itemReader) {
+                    return (UpdatedReview) itemReader.readObject(new UpdatedReviewReader(this));
                 }
             }), reader.readList(fields[7], new ScalarStringReader()));
         }
 
         public static final class ScalarStringReader implements ResponseReader.ListReader<String> {
             @Override
-            public final String read(x2.a_2.a_3 itemReader) {
-                return itemReader.b();
+            public final String read(ResponseReader.ListItemReader itemReader) {
+                return itemReader.readString();
             }
         }
     }
@@ -202,11 +202,11 @@ public final class StudyReviewUpdatedFragment {
                  * A single fragment field with no conditions, used to read ReviewFragment from the
                  * same response object.
                  */
-                public static final ResponseField[] FIELDS = {ResponseField.d(Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ReviewFragment.ReviewFragmentMapper mapper = new ReviewFragment.ReviewFragmentMapper();
 
                 @Override
-                public final Fragments map(x2.a_2 reader) {
+                public final Fragments map(ResponseReader reader) {
                     return new Fragments((ReviewFragment) reader.d(FIELDS[0], new UpdatedReviewFragmentReader(this)));
                 }
             }
@@ -257,7 +257,7 @@ public final class StudyReviewUpdatedFragment {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public final UpdatedReview map(x2.a_2 reader) {
+            public final UpdatedReview map(ResponseReader reader) {
                 // The type name and the fragments are read from the same reader, because a
                 // fragment spreads over the same object and not a child field.
                 return new UpdatedReview(reader.readString(UpdatedReview.FIELDS[0]), this.fragmentsMapper.map(reader));
@@ -328,14 +328,14 @@ public final class StudyReviewUpdatedFragment {
             public volatile transient boolean shouldHash;
 
             public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
-                public static final ResponseField[] FIELDS = {ResponseField.d(Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ReviewFragment.ReviewFragmentMapper mapper = new ReviewFragment.ReviewFragmentMapper();
 
                 @Override
-                public final Fragments map(x2.a_2 reader) {
+                public final Fragments map(ResponseReader reader) {
                     // The fragment is read inline from the current object, and the result is cast
                     // to ReviewFragment.
-                    return new Fragments((ReviewFragment) reader.d(FIELDS[0], new ReviewFragmentReader(this)));
+                    return new Fragments((ReviewFragment) reader.readFragment(FIELDS[0], new ReviewFragmentReader(this)));
                 }
             }
 
@@ -379,7 +379,7 @@ public final class StudyReviewUpdatedFragment {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public final AddedReview map(x2.a_2 reader) {
+            public final AddedReview map(ResponseReader reader) {
                 // The type name comes first, then the fragment parsed from the same reader
                 // position.
                 return new AddedReview(reader.readString(AddedReview.FIELDS[0]), this.fragmentsMapper.map(reader));

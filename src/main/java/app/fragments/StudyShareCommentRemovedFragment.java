@@ -1,8 +1,8 @@
 package app.fragments;
 
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
 
 /**
@@ -15,11 +15,11 @@ public final class StudyShareCommentRemovedFragment {
    * both in the same order.
    */
   public static final ResponseField[] $responseFields =
-      {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-          ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()),
-          ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
-          ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()),
-          ResponseField.h("actionId", "actionId", null, false, Collections.emptyList())};
+      {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
+          ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+          ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()),
+          ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList())};
 
   public final String __typename;
 
@@ -132,7 +132,7 @@ public final class StudyShareCommentRemovedFragment {
     }
 
     @Override
-    public Object map(x2.a_2 responseReader) {
+    public Object map(ResponseReader responseReader) {
       return parse(responseReader);
     }
   }

@@ -1,8 +1,9 @@
 package app.fragments;
 
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import java.util.Collections;
 
@@ -13,7 +14,7 @@ public final class StudyShareCommentedFragment {
     /**
      * Mapper.map reads by position, so this order must match the constructor's parameter order.
      */
-    public static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.h("actionId", "actionId", null, false, Collections.emptyList()), ResponseField.h("message", "message", null, false, Collections.emptyList()), ResponseField.c("messageAt", "messageAt", false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()), ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()), ResponseField.forString("message", "message", null, false, Collections.emptyList()), ResponseField.forDouble("messageAt", "messageAt", null, false, Collections.emptyList())};
     public transient volatile String cachedToString;
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
@@ -32,7 +33,7 @@ public final class StudyShareCommentedFragment {
     public StudyShareCommentedFragment(String typename, String companyId, String courseId, String chapterId, String actionId, String message, double messageAt) {
         super();
         // reads a static field so the helper class is initialised
-        int unused = j2.o_2.a;
+        Object unused = Utils.INSTANCE;
         if(typename == null) {
             throw new NullPointerException("__typename == null");
         }
@@ -61,14 +62,14 @@ public final class StudyShareCommentedFragment {
     }
 
     public static final class Mapper implements ResponseFieldMapper<StudyShareCommentedFragment> {
-        @Override  // j2.ResponseFieldMapper
-        public final Object a(x2.a_2 reader) {
+        @Override  // ResponseFieldMapper
+        public final StudyShareCommentedFragment map(ResponseReader reader) {
             return Mapper.map(reader);
         }
 
-        public static StudyShareCommentedFragment map(ResponseReader reader) {
+        public static StudyShareCommentedFragment read(ResponseReader reader) {
             // FIELDS[6] is read as a double; every other entry is read as a string.
-            return new StudyShareCommentedFragment(reader.c(StudyShareCommentedFragment.FIELDS[0]), reader.c(StudyShareCommentedFragment.FIELDS[1]), reader.c(StudyShareCommentedFragment.FIELDS[2]), reader.c(StudyShareCommentedFragment.FIELDS[3]), reader.c(StudyShareCommentedFragment.FIELDS[4]), reader.c(StudyShareCommentedFragment.FIELDS[5]), reader.h(StudyShareCommentedFragment.FIELDS[6]));
+            return new StudyShareCommentedFragment(reader.readString(StudyShareCommentedFragment.FIELDS[0]), reader.readString(StudyShareCommentedFragment.FIELDS[1]), reader.readString(StudyShareCommentedFragment.FIELDS[2]), reader.readString(StudyShareCommentedFragment.FIELDS[3]), reader.readString(StudyShareCommentedFragment.FIELDS[4]), reader.readString(StudyShareCommentedFragment.FIELDS[5]), reader.readDouble(StudyShareCommentedFragment.FIELDS[6]));
         }
     }
 

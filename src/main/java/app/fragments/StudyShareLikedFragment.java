@@ -1,8 +1,8 @@
 package app.fragments;
 
-import j2.l_2;
-import j2.m_2;
-import h2.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 
 /**
@@ -13,13 +13,13 @@ public final class StudyShareLikedFragment {
   /**
    * map() reads these by index, so any reordering must be applied in both places.
    */
-  public static final q_2[] FIELDS = new q_2[] {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.h("companyId", "companyId", null, false, Collections.emptyList()),
-      q_2.h("courseId", "courseId", null, false, Collections.emptyList()),
-      q_2.h("chapterId", "chapterId", null, false, Collections.emptyList()),
-      q_2.h("actionId", "actionId", null, false, Collections.emptyList()),
-      q_2.h("userIdLiked", "userIdLiked", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
+      ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+      ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()),
+      ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()),
+      ResponseField.forString("userIdLiked", "userIdLiked", null, false, Collections.emptyList())
   };
 
   public final String typename;
@@ -138,17 +138,17 @@ public final class StudyShareLikedFragment {
   /**
    * Builds a StudyShareLikedFragment from FIELDS indexes 0 to 5, in declaration order.
    */
-  public static final class StudyShareLikedFragmentMapper implements l_2<StudyShareLikedFragment> {
+  public static final class StudyShareLikedFragmentMapper implements ResponseFieldMapper<StudyShareLikedFragment> {
     public StudyShareLikedFragmentMapper() {
     }
 
-    public static StudyShareLikedFragment map(m_2 reader) {
-      final String __typename = reader.c(FIELDS[0]);
-      final String companyId = reader.c(FIELDS[1]);
-      final String courseId = reader.c(FIELDS[2]);
-      final String chapterId = reader.c(FIELDS[3]);
-      final String actionId = reader.c(FIELDS[4]);
-      final String userIdLiked = reader.c(FIELDS[5]);
+    public static StudyShareLikedFragment read(ResponseReader reader) {
+      final String __typename = reader.readString(FIELDS[0]);
+      final String companyId = reader.readString(FIELDS[1]);
+      final String courseId = reader.readString(FIELDS[2]);
+      final String chapterId = reader.readString(FIELDS[3]);
+      final String actionId = reader.readString(FIELDS[4]);
+      final String userIdLiked = reader.readString(FIELDS[5]);
       return new StudyShareLikedFragment(__typename, companyId, courseId, chapterId, actionId, userIdLiked);
     }
 
@@ -156,8 +156,8 @@ public final class StudyShareLikedFragment {
      * Instance entry point that delegates to the static map.
      */
     @Override
-    public final Object a(x2.a_2 reader) {
-      return map(reader);
+    public final StudyShareLikedFragment map(ResponseReader reader) {
+      return read(reader);
     }
   }
 }

@@ -1,9 +1,8 @@
 package app.fragments;
 
-import schema.ResponseField;
-import mapping.ResponseFieldMapper;
-import mapping.ResponseReader;
-import parsing.FieldValueReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
 
 /**
@@ -152,7 +151,7 @@ public final class StudyShareUnlikedFragment {
     }
 
     @Override
-    public final Object map(FieldValueReader reader) {
+    public final Object map(ResponseReader reader) {
       return read(reader);
     }
   }

@@ -1,9 +1,8 @@
 package app.fragments;
 
-import schema.ResponseField;
-import mapping.ResponseFieldMapper;
-import mapping.ResponseReader;
-import parsing.FieldValueReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
 
 /**
@@ -21,7 +20,7 @@ public final class StudySharedFragment {
     ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
     ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()),
     ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()),
-    ResponseField.forDouble("sharedAt", "sharedAt", false, Collections.emptyList())
+    ResponseField.forDouble("sharedAt", "sharedAt", null, false, Collections.emptyList())
   };
 
   // Lazily filled caches for toString() and hashCode().
@@ -142,7 +141,7 @@ public final class StudySharedFragment {
     }
 
     @Override
-    public final Object map(FieldValueReader reader) {
+    public final Object map(ResponseReader reader) {
       return read(reader);
     }
   }

@@ -1,7 +1,9 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads a user's policy object.
-public final class StudyTimestampsNestedReader implements j2.m_2.b_2 {
+public final class StudyTimestampsNestedReader implements ResponseReader.ObjectReader {
     /**
      * Stored but unused; a.
      */
@@ -12,7 +14,7 @@ public final class StudyTimestampsNestedReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         // Reads through the static policy mapper and ignores nestedReader.
         return UserFragment.Policy.Mapper.read(reader);
     }

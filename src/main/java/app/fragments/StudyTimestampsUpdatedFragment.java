@@ -278,7 +278,7 @@ public final class StudyTimestampsUpdatedFragment {
         /**
          * The single entry here is the key used by readFragment.
          */
-        public static final ResponseField[] $responseFields = {ResponseField.d(Collections.emptyList())};
+        public static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         public final TimestampsUpdateFragment.Mapper timestampsUpdateFragmentFieldMapper = new TimestampsUpdateFragment.Mapper();
 

@@ -1,5 +1,7 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -25,7 +27,7 @@ public final class StudyUnsharedFragment {
                     Collections.emptyList()),
             ResponseField.forString("actionId", "actionId", null, false,
                     Collections.emptyList()),
-            ResponseField.c("unsharedAt", "unsharedAt", false,
+            ResponseField.forDouble("unsharedAt", "unsharedAt", null, false,
                     Collections.emptyList())};
 
     public final String actionId;
@@ -51,7 +53,7 @@ public final class StudyUnsharedFragment {
      */
     public StudyUnsharedFragment(String typename, String companyId, String courseId, String chapterId, String actionId, double unsharedAt)
     {
-        int ignored = j2.o_2.a;
+        Object ignored = Utils.INSTANCE;
         if (typename == null)
         {
             throw new NullPointerException("__typename == null");
@@ -126,16 +128,16 @@ public final class StudyUnsharedFragment {
         implements ResponseFieldMapper<StudyUnsharedFragment>
     {
 
-        public static StudyUnsharedFragment map(ResponseReader reader)
+        public static StudyUnsharedFragment read(ResponseReader reader)
         {
             // Unboxing unsharedAt throws NullPointerException if the reader returns null.
             return new StudyUnsharedFragment(reader.readString(StudyUnsharedFragment.FIELDS[0]), reader.readString(StudyUnsharedFragment.FIELDS[1]), reader.readString(StudyUnsharedFragment.FIELDS[2]), reader.readString(StudyUnsharedFragment.FIELDS[3]), reader.readString(StudyUnsharedFragment.FIELDS[4]), reader.readDouble(StudyUnsharedFragment.FIELDS[5]).doubleValue());
         }
 
         @Override
-        public final Object a(x2.a_2 reader)
+        public final StudyUnsharedFragment map(ResponseReader reader)
         {
-            return map(reader);
+            return read(reader);
         }
     }
 

@@ -1,5 +1,10 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import java.util.Collections;
 
 public final class StudyViewedFragment {
@@ -7,14 +12,14 @@ public final class StudyViewedFragment {
      * Every field is required; e and c are the int and double field kinds read by f and h in the
      * mapper.
      */
-    public static final h2.ResponseField[] fieldDefs = {
-            h2.ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            h2.ResponseField.h("companyId", "companyId", null, false, Collections.emptyList()),
-            h2.ResponseField.h("courseId", "courseId", null, false, Collections.emptyList()),
-            h2.ResponseField.h("chapterId", "chapterId", null, false, Collections.emptyList()),
-            h2.ResponseField.h("actionId", "actionId", null, false, Collections.emptyList()),
-            h2.ResponseField.e("viewed", "viewed", false, Collections.emptyList()),
-            h2.ResponseField.c("viewedAtFirst", "viewedAtFirst", false, Collections.emptyList())
+    public static final ResponseField[] fieldDefs = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
+            ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+            ResponseField.forString("chapterId", "chapterId", null, false, Collections.emptyList()),
+            ResponseField.forString("actionId", "actionId", null, false, Collections.emptyList()),
+            ResponseField.forInt("viewed", "viewed", null, false, Collections.emptyList()),
+            ResponseField.forDouble("viewedAtFirst", "viewedAtFirst", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -107,22 +112,22 @@ public final class StudyViewedFragment {
         return this.cachedToString;
     }
 
-    public static final class StudyViewedFragmentMapper implements j2.ResponseFieldMapper<StudyViewedFragment> {
-        public static StudyViewedFragment read(j2.ResponseReader responseReader) {
-            h2.ResponseField[] responseFieldArr = StudyViewedFragment.fieldDefs;
-            String typename = responseReader.c(responseFieldArr[0]);
-            String companyId = responseReader.c(responseFieldArr[1]);
-            String courseId = responseReader.c(responseFieldArr[2]);
-            String chapterId = responseReader.c(responseFieldArr[3]);
-            String actionId = responseReader.c(responseFieldArr[4]);
-            int viewed = responseReader.f(responseFieldArr[5]);
-            double viewedAtFirst = responseReader.h(responseFieldArr[6]);
+    public static final class StudyViewedFragmentMapper implements ResponseFieldMapper<StudyViewedFragment> {
+        public static StudyViewedFragment read(ResponseReader responseReader) {
+            ResponseField[] responseFieldArr = StudyViewedFragment.fieldDefs;
+            String typename = responseReader.readString(responseFieldArr[0]);
+            String companyId = responseReader.readString(responseFieldArr[1]);
+            String courseId = responseReader.readString(responseFieldArr[2]);
+            String chapterId = responseReader.readString(responseFieldArr[3]);
+            String actionId = responseReader.readString(responseFieldArr[4]);
+            int viewed = responseReader.readInt(responseFieldArr[5]);
+            double viewedAtFirst = responseReader.readDouble(responseFieldArr[6]);
             // Arguments are reordered to fit the constructor's double-int-strings signature.
             return new StudyViewedFragment(viewedAtFirst, viewed, typename, companyId, courseId, chapterId, actionId);
         }
 
         @Override
-        public final Object a(x2.a_2 reader) {
+        public final StudyViewedFragment map(ResponseReader reader) {
             return read(reader);
         }
     }

@@ -1,32 +1,32 @@
 package app.fragments;
 
-import app.response.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Object reader that builds a UserFragment.Subscription through the outer mapper chain.
  */
 public final class SubscriptionReader implements ResponseReader.ObjectReader {
-    public final UserFragment.SubscriptionsMapper.SubscriptionFieldMapper.SubscriptionFieldReader fieldReader;
+    public final UserFragment.Mapper.SubscriptionFieldMapper.SubscriptionFieldReader fieldReader;
 
-    public SubscriptionReader(UserFragment.SubscriptionsMapper.SubscriptionFieldMapper.SubscriptionFieldReader fieldReader) {
+    public SubscriptionReader(UserFragment.Mapper.SubscriptionFieldMapper.SubscriptionFieldReader fieldReader) {
         this.fieldReader = fieldReader;
     }
 
     @Override
     public final Object read(ResponseReader responseReader) {
 
-        UserFragment.Subscription.SubscriptionMapper mapper = fieldReader.outer.mapper;
+        UserFragment.Subscription.Mapper mapper = fieldReader.outer.mapper;
 
         // __typename is read before the fragment, from index 0 of Subscription.FIELDS.
         String typename = responseReader.readString(UserFragment.Subscription.FIELDS[0]);
 
-        UserFragment.Subscription.SubscriptionFragments.SubscriptionFragmentsMapper fragmentsMapper = mapper.fragmentsMapper;
+        UserFragment.Subscription.Fragments.Mapper fragmentsMapper = mapper.fragmentsFieldMapper;
 
         // SecondaryFragmentReader passes the data on to fragmentsMapper to build the
         // PurchaseSubscription.
-        PurchaseSubscription purchaseSubscription = responseReader.readFragment(UserFragment.Subscription.SubscriptionFragments.SubscriptionFragmentsMapper.FIELDS[0], new SecondaryFragmentReader(fragmentsMapper));
+        PurchaseSubscription purchaseSubscription = responseReader.readFragment(UserFragment.Subscription.Fragments.Mapper.FIELDS[0], new SecondaryFragmentReader(fragmentsMapper));
 
-        UserFragment.Subscription.SubscriptionFragments fragments = new UserFragment.Subscription.SubscriptionFragments(purchaseSubscription);
+        UserFragment.Subscription.Fragments fragments = new UserFragment.Subscription.Fragments(purchaseSubscription);
 
         return new UserFragment.Subscription(typename, fragments);
     }

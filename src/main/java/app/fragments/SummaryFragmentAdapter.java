@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * PurchaseOnetimeFragmentMapper.read.
  */
 public final class SummaryFragmentAdapter implements ResponseReader.ObjectReader<PurchaseOnetimeFragment> {
-    public final UserFragment.Onetime.OnetimeFragments.OnetimeFragmentsMapper mapper;
+    public final UserFragment.Onetime.Fragments.Mapper mapper;
 
-    public SummaryFragmentAdapter(UserFragment.Onetime.OnetimeFragments.OnetimeFragmentsMapper onetimeFragmentsMapper) {
+    public SummaryFragmentAdapter(UserFragment.Onetime.Fragments.Mapper onetimeFragmentsMapper) {
         this.mapper = onetimeFragmentsMapper;
     }
 
@@ -17,7 +17,7 @@ public final class SummaryFragmentAdapter implements ResponseReader.ObjectReader
     public final PurchaseOnetimeFragment read(ResponseReader responseReader) {
         // Only dereferences the held mapper, so a null mapper fails before any reading; the result
         // is discarded.
-        this.mapper.purchaseOnetimeFragmentMapper.getClass();
+        this.mapper.purchaseOnetimeFragmentFieldMapper.getClass();
         return PurchaseOnetimeFragment.PurchaseOnetimeFragmentMapper.read(responseReader);
     }
 }

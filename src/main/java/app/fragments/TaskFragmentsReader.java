@@ -1,16 +1,18 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a UserFragment.AnonymitySetting through its static mapper. The delegate is not consulted.
  */
-public final class TaskFragmentsReader implements j2.m_2.b_2<UserFragment.AnonymitySetting>{
+public final class TaskFragmentsReader implements ResponseReader.ObjectReader<UserFragment.AnonymitySetting>{
     public final TaskFragmentsDelegate delegate;
 
     public TaskFragmentsReader(TaskFragmentsDelegate taskFragmentsDelegate){
         this.delegate = taskFragmentsDelegate;
     }
 
-    public UserFragment.AnonymitySetting a(j2.m_2 responseReader){
-        return UserFragment.AnonymitySetting.AnonymitySettingMapper.readFragment(responseReader);
+    public UserFragment.AnonymitySetting a(ResponseReader responseReader){
+        return UserFragment.AnonymitySetting.Mapper.readFragment(responseReader);
     }
 }

@@ -1,5 +1,9 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import java.util.Collections;
 
 /**
@@ -10,12 +14,12 @@ public final class TeamLoadFactory  {
    * Order matters: the mapper reads these descriptors by index, so entries 0 to 4 must stay
    * aligned with typename, urn, lastSeen, lastMessage and otherUser.
    */
-  public static final h2.q_2[] FIELDS = {
-    h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    h2.q_2.h("urn", "urn", null, false, Collections.emptyList()),
-    h2.q_2.c("lastSeen", "lastSeen", true, Collections.emptyList()),
-    h2.q_2.g("lastMessage", "lastMessage", null, true, Collections.emptyList()),
-    h2.q_2.g("otherUser", "otherUser", null, true, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("urn", "urn", null, false, Collections.emptyList()),
+    ResponseField.forDouble("lastSeen", "lastSeen", null, true, Collections.emptyList()),
+    ResponseField.forObject("lastMessage", "lastMessage", null, true, Collections.emptyList()),
+    ResponseField.forObject("otherUser", "otherUser", null, true, Collections.emptyList())
   };
 
   public final String typename;
@@ -116,28 +120,28 @@ public final class TeamLoadFactory  {
   /**
    * Builds a TeamLoadFactory from a reader, one field at a time in FIELDS order.
    */
-  public static final class ChatChannelFragmentMapper implements j2.l_2<TeamLoadFactory> {
+  public static final class ChatChannelFragmentMapper implements ResponseFieldMapper<TeamLoadFactory> {
     public final LastMessage.LastMessageMapper lastMessageMapper = new LastMessage.LastMessageMapper();
 
     public final OtherUser2.OtherUserMapper otherUserMapper = new OtherUser2.OtherUserMapper();
 
     @Override
-    public final TeamLoadFactory a(j2.m_2 reader) {
-      final String typename = reader.c(FIELDS[0]);
-      final String urn = reader.c(FIELDS[1]);
-      final Double lastSeen = reader.h(FIELDS[2]);
+    public final TeamLoadFactory map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
+      final String urn = reader.readString(FIELDS[1]);
+      final Double lastSeen = reader.readDouble(FIELDS[2]);
       // Nested objects are read through a callback, so the nested mapper only runs when the reader
       // supplies an object for that field.
-      final LastMessage lastMessage = reader.b(FIELDS[3], new j2.m_2.b_2<LastMessage>() {
+      final LastMessage lastMessage = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<LastMessage>() {
         @Override
-        public LastMessage a(j2.m_2 reader) {
-          return (LastMessage) lastMessageMapper.a(reader);
+        public LastMessage read(ResponseReader reader) {
+          return (LastMessage) lastMessageMapper.map(reader);
         }
       });
-      final OtherUser2 otherUser = reader.b(FIELDS[4], new j2.m_2.b_2<OtherUser2>() {
+      final OtherUser2 otherUser = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<OtherUser2>() {
         @Override
-        public OtherUser2 a(j2.m_2 reader) {
-          return (OtherUser2) otherUserMapper.a(reader);
+        public OtherUser2 read(ResponseReader reader) {
+          return (OtherUser2) otherUserMapper.map(reader);
         }
       });
       // A null typename or urn from the reader makes this constructor throw.
@@ -149,9 +153,9 @@ public final class TeamLoadFactory  {
     /**
      * Both entries describe __typename; the mapper only ever reads entry 0.
      */
-    public static final h2.q_2[] FIELDS = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -268,21 +272,21 @@ public final class TeamLoadFactory  {
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements j2.l_2<Fragments> {
-        public static final h2.q_2[] FIELDS = new h2.q_2[] {
-          h2.q_2.d(Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final UserBasicFragment.UserBasicFragmentMapper userBasicFragmentFieldMapper = new UserBasicFragment.UserBasicFragmentMapper();
+        public final UserBasicFragment.Mapper userBasicFragmentFieldMapper = new UserBasicFragment.Mapper();
 
         @Override
-        public final Object a(x2.a_2 reader) {
+        public final Fragments map(ResponseReader reader) {
           // The single descriptor in FIELDS is passed to reader.d, and the callback maps the
           // reader's content into a UserBasicFragment.
-          final UserBasicFragment userBasicFragment = (UserBasicFragment) reader.d(FIELDS[0], new j2.m_2.b_2<UserBasicFragment>() {
+          final UserBasicFragment userBasicFragment = (UserBasicFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UserBasicFragment>() {
             @Override
-            public UserBasicFragment a(j2.m_2 reader) {
-              return userBasicFragmentFieldMapper.a(reader);
+            public UserBasicFragment read(ResponseReader reader) {
+              return userBasicFragmentFieldMapper.map(reader);
             }
           });
           return new Fragments(userBasicFragment);
@@ -293,15 +297,15 @@ public final class TeamLoadFactory  {
     /**
      * The typename is read first and the fragments mapper is then handed the same reader.
      */
-    public static final class OtherUserMapper implements j2.l_2<OtherUser2> {
+    public static final class OtherUserMapper implements ResponseFieldMapper<OtherUser2> {
       public final Fragments.FragmentsMapper otherUserFragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public final Object a(x2.a_2 reader) {
-        final String typename = reader.c(FIELDS[0]);
+      public final OtherUser2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // Fragments are read from the same reader as the typename and do not come from a separate
         // nested field.
-        final Fragments fragments = (Fragments) otherUserFragmentsMapper.a(reader);
+        final Fragments fragments = (Fragments) otherUserFragmentsMapper.map(reader);
         return new OtherUser2(typename, fragments);
       }
     }
@@ -311,9 +315,9 @@ public final class TeamLoadFactory  {
     /**
      * Both entries describe __typename; only entry 0 is read by LastMessageMapper.
      */
-    public static final h2.q_2[] FIELDS = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -428,21 +432,21 @@ public final class TeamLoadFactory  {
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements j2.l_2<Fragments> {
-        public static final h2.q_2[] FIELDS = new h2.q_2[] {
-          h2.q_2.d(Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final ChatMessageFragment.ChatMessageFragmentMapper chatMessageFragmentFieldMapper = new ChatMessageFragment.ChatMessageFragmentMapper();
 
         @Override
-        public final Object a(x2.a_2 reader) {
+        public final Fragments map(ResponseReader reader) {
           // The callback converts the reader's content into a ChatMessageFragment through the
           // shared field mapper.
-          final ChatMessageFragment chatMessageFragment = (ChatMessageFragment) reader.d(FIELDS[0], new j2.m_2.b_2<ChatMessageFragment>() {
+          final ChatMessageFragment chatMessageFragment = (ChatMessageFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ChatMessageFragment>() {
             @Override
-            public ChatMessageFragment a(j2.m_2 reader) {
-              return chatMessageFragmentFieldMapper.a(reader);
+            public ChatMessageFragment read(ResponseReader reader) {
+              return chatMessageFragmentFieldMapper.map(reader);
             }
           });
           return new Fragments(chatMessageFragment);
@@ -454,13 +458,13 @@ public final class TeamLoadFactory  {
      * The typename is read first, then the fragments mapper reads ChatMessageFragment from the
      * same reader.
      */
-    public static final class LastMessageMapper implements j2.l_2<LastMessage> {
+    public static final class LastMessageMapper implements ResponseFieldMapper<LastMessage> {
       public final Fragments.FragmentsMapper lastMessageFragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public final Object a(x2.a_2 reader) {
-        final String typename = reader.c(FIELDS[0]);
-        final Fragments fragments = (Fragments) lastMessageFragmentsMapper.a(reader);
+      public final LastMessage map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = (Fragments) lastMessageFragmentsMapper.map(reader);
         return new LastMessage(typename, fragments);
       }
     }

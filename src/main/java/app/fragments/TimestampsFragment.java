@@ -1,10 +1,9 @@
 package app.fragments;
 
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
-import x2.FieldValueReader;
 
 /**
  * Immutable set of four required timestamps held as primitive doubles; only __typename is checked
@@ -19,7 +18,7 @@ public final class TimestampsFragment {
     public final double updatedAt;
     public final double updatedAtTree;
     public final String __typename;
-    public static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.c("createdAt", "createdAt", false, Collections.emptyList()), ResponseField.c("createdAtTree", "createdAtTree", false, Collections.emptyList()), ResponseField.c("updatedAt", "updatedAt", false, Collections.emptyList()), ResponseField.c("updatedAtTree", "updatedAtTree", false, Collections.emptyList())};
+    public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("createdAt", "createdAt", null, false, Collections.emptyList()), ResponseField.forDouble("createdAtTree", "createdAtTree", null, false, Collections.emptyList()), ResponseField.forDouble("updatedAt", "updatedAt", null, false, Collections.emptyList()), ResponseField.forDouble("updatedAtTree", "updatedAtTree", null, false, Collections.emptyList())};
 
     @Override
     public boolean equals(Object obj) {
@@ -77,7 +76,7 @@ public final class TimestampsFragment {
     }
 
     public static final class Mapper implements ResponseFieldMapper<TimestampsFragment> {
-        public static TimestampsFragment map(ResponseReader responseReader) {
+        public static TimestampsFragment read(ResponseReader responseReader) {
             ResponseField[] responseFieldArr = TimestampsFragment.$responseFields;
             // readDouble results are unboxed, so a null timestamp from the reader throws
             // NullPointerException here.
@@ -85,8 +84,8 @@ public final class TimestampsFragment {
         }
 
         @Override
-        public TimestampsFragment a(FieldValueReader fieldValueReader) {
-            return map(fieldValueReader);
+        public TimestampsFragment map(ResponseReader fieldValueReader) {
+            return read(fieldValueReader);
         }
     }
 }

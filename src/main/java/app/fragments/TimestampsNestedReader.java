@@ -1,7 +1,9 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads a user's auth provider object.
-public final class TimestampsNestedReader implements j2.m_2.b_2 {
+public final class TimestampsNestedReader implements ResponseReader.ObjectReader {
     /**
      * Stored but unused; a.
      */
@@ -12,7 +14,7 @@ public final class TimestampsNestedReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         // Reads through the static mapper and ignores nestedReader.
         return UserFragment.AuthProvider.Mapper.read(reader);
     }

@@ -1,10 +1,9 @@
 package app.fragments;
 
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
-import x2.FieldValueReader;
 
 /**
  * Like TimestampsFragment, but every timestamp is an optional Double so a partial update can omit
@@ -19,7 +18,7 @@ public final class TimestampsUpdateFragment {
     public final Double updatedAt;
     public final Double updatedAtTree;
     public final String __typename;
-    public static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.c("createdAt", "createdAt", true, Collections.emptyList()), ResponseField.c("createdAtTree", "createdAtTree", true, Collections.emptyList()), ResponseField.c("updatedAt", "updatedAt", true, Collections.emptyList()), ResponseField.c("updatedAtTree", "updatedAtTree", true, Collections.emptyList())};
+    public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("createdAt", "createdAt", null, true, Collections.emptyList()), ResponseField.forDouble("createdAtTree", "createdAtTree", null, true, Collections.emptyList()), ResponseField.forDouble("updatedAt", "updatedAt", null, true, Collections.emptyList()), ResponseField.forDouble("updatedAtTree", "updatedAtTree", null, true, Collections.emptyList())};
 
     @Override
     public boolean equals(Object obj) {
@@ -107,7 +106,7 @@ public final class TimestampsUpdateFragment {
     }
 
     public static final class Mapper implements ResponseFieldMapper<TimestampsUpdateFragment> {
-        public static TimestampsUpdateFragment map(ResponseReader responseReader) {
+        public static TimestampsUpdateFragment read(ResponseReader responseReader) {
             ResponseField[] responseFieldArr = TimestampsUpdateFragment.$responseFields;
             // Boxed Doubles are passed straight through, so missing timestamps stay null rather
             // than throwing.
@@ -115,8 +114,8 @@ public final class TimestampsUpdateFragment {
         }
 
         @Override
-        public TimestampsUpdateFragment a(FieldValueReader fieldValueReader) {
-            return map(fieldValueReader);
+        public TimestampsUpdateFragment map(ResponseReader fieldValueReader) {
+            return read(fieldValueReader);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.fragments;
 
-import j2.m_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class TimestampsUpdateFragmentReader implements m_2.b_2 {
+public final class TimestampsUpdateFragmentReader implements ResponseReader.ObjectReader {
     public final ChapterTimestampsUpdatedFragment.Timestamps.TimestampsFragments.TimestampsFragmentsMapper mapper;
 
     public TimestampsUpdateFragmentReader(ChapterTimestampsUpdatedFragment.Timestamps.TimestampsFragments.TimestampsFragmentsMapper timestampsFragmentsMapper) {
@@ -10,7 +10,7 @@ public final class TimestampsUpdateFragmentReader implements m_2.b_2 {
     }
 
     @Override
-    public Object a(m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         // Parsing uses the static TimestampsUpdateFragment reader, so the stored mapper does not
         // affect the result.
         return TimestampsUpdateFragment.Mapper.read(responseReader);

@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * shared field mapper.
  */
 public class TimestampsUpdateFragmentReader implements ResponseReader.ObjectReader<TimestampsUpdateFragment> {
-  public final EngagementTimestampsUpdatedFragment.Timestamps.Fragments.Mapper mapper;
+  public final EngagementTimestampsUpdatedFragment.Timestamps.Fragments.FragmentsMapper mapper;
 
-  public TimestampsUpdateFragmentReader(EngagementTimestampsUpdatedFragment.Timestamps.Fragments.Mapper mapper) {
+  public TimestampsUpdateFragmentReader(EngagementTimestampsUpdatedFragment.Timestamps.Fragments.FragmentsMapper mapper) {
     this.mapper = mapper;
   }
 

@@ -1,7 +1,9 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads the nested TimestampsUpdateFragment of a progress review's timestamps.
-public final class TimestampsUpdateFragmentReader2 implements j2.m_2.b_2 {
+public final class TimestampsUpdateFragmentReader2 implements ResponseReader.ObjectReader {
     public final ProgressReviewTimestampsUpdatedFragment.Timestamps.Fragments.Mapper fragmentsReader;
 
     public TimestampsUpdateFragmentReader2(ProgressReviewTimestampsUpdatedFragment.Timestamps.Fragments.Mapper fragmentsReader) {
@@ -9,7 +11,7 @@ public final class TimestampsUpdateFragmentReader2 implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         // Reads through the static mapper and ignores fragmentsReader.
         return TimestampsUpdateFragment.Mapper.read(reader);
     }

@@ -1,15 +1,15 @@
 package app.fragments;
 
-import app.response.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Object reader that builds an UpdatedCourseCategory, going through fieldReader to the outer
  * mapper's fragment mapper.
  */
 public final class UpdatedCourseCategoryReader implements ResponseReader.ObjectReader {
-    public final HomescreenChangesFragment.CourseCategoryFieldMapper.updatedCourseCategoryMapper fieldReader;
+    public final HomescreenChangesFragment.HomescreenChangesFragmentMapper.updatedCourseCategoryMapper fieldReader;
 
-    public UpdatedCourseCategoryReader(HomescreenChangesFragment.CourseCategoryFieldMapper.updatedCourseCategoryMapper fieldReader) {
+    public UpdatedCourseCategoryReader(HomescreenChangesFragment.HomescreenChangesFragmentMapper.updatedCourseCategoryMapper fieldReader) {
         this.fieldReader = fieldReader;
     }
 

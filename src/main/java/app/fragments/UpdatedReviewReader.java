@@ -1,15 +1,15 @@
 package app.fragments;
 
-import app.response.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Object reader that builds an UpdatedReview, going through fieldReader to the outer review
  * mapper.
  */
 public final class UpdatedReviewReader implements ResponseReader.ObjectReader {
-    public final StudyReviewUpdatedFragment.UpdatedReviewsFieldMapper.UpdatedReviewFieldReader fieldReader;
+    public final StudyReviewUpdatedFragment.StudyReviewUpdatedFragmentMapper.ScalarStringReader fieldReader;
 
-    public UpdatedReviewReader(StudyReviewUpdatedFragment.UpdatedReviewsFieldMapper.UpdatedReviewFieldReader fieldReader) {
+    public UpdatedReviewReader(StudyReviewUpdatedFragment.StudyReviewUpdatedFragmentMapper.ScalarStringReader fieldReader) {
         this.fieldReader = fieldReader;
     }
 
@@ -20,13 +20,13 @@ public final class UpdatedReviewReader implements ResponseReader.ObjectReader {
         // __typename is read first, from index 0 of UpdatedReview.FIELDS.
         String typename = responseReader.readString(StudyReviewUpdatedFragment.UpdatedReview.FIELDS[0]);
 
-        StudyReviewUpdatedFragment.UpdatedReview.UpdatedReviewFragments.UpdatedReviewFragmentsMapper fragmentsMapper = reviewMapper.fragmentsMapper;
+        StudyReviewUpdatedFragment.UpdatedReview.Fragments.FragmentsMapper fragmentsMapper = reviewMapper.fragmentsMapper;
 
         // NestedFragmentReader passes the nested data on to the review fragments mapper,
         // fragmentsMapper.
-        ReviewFragment reviewFragment = responseReader.readFragment(StudyReviewUpdatedFragment.UpdatedReview.UpdatedReviewFragments.UpdatedReviewFragmentsMapper.FIELDS[0], new NestedFragmentReader(fragmentsMapper));
+        ReviewFragment reviewFragment = responseReader.readFragment(StudyReviewUpdatedFragment.UpdatedReview.Fragments.FragmentsMapper.FIELDS[0], new NestedFragmentReader(fragmentsMapper));
 
-        StudyReviewUpdatedFragment.UpdatedReview.UpdatedReviewFragments fragments = new StudyReviewUpdatedFragment.UpdatedReview.UpdatedReviewFragments(reviewFragment);
+        StudyReviewUpdatedFragment.UpdatedReview.Fragments fragments = new StudyReviewUpdatedFragment.UpdatedReview.Fragments(reviewFragment);
 
         return new StudyReviewUpdatedFragment.UpdatedReview(typename, fragments);
     }

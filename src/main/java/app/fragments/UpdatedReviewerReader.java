@@ -1,15 +1,15 @@
 package app.fragments;
 
-import app.response.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Object reader that builds an UpdatedReviewer, going through fieldReader to the outer reviewer
  * mapper.
  */
 public final class UpdatedReviewerReader implements ResponseReader.ObjectReader {
-    public final ProgressReviewUpdatedFragment.UpdatedReviewersFieldMapper.UpdatedReviewerFieldReader fieldReader;
+    public final ProgressReviewUpdatedFragment.ProgressReviewUpdatedFragmentMapper.UpdatedReviewerFieldReader fieldReader;
 
-    public UpdatedReviewerReader(ProgressReviewUpdatedFragment.UpdatedReviewersFieldMapper.UpdatedReviewerFieldReader fieldReader) {
+    public UpdatedReviewerReader(ProgressReviewUpdatedFragment.ProgressReviewUpdatedFragmentMapper.UpdatedReviewerFieldReader fieldReader) {
         this.fieldReader = fieldReader;
     }
 
@@ -20,7 +20,7 @@ public final class UpdatedReviewerReader implements ResponseReader.ObjectReader 
         // __typename is read first, matching index 0 of UpdatedReviewer.FIELDS.
         String typename = responseReader.readString(ProgressReviewUpdatedFragment.UpdatedReviewer.FIELDS[0]);
 
-        ProgressReviewUpdatedFragment.UpdatedReviewer.UpdatedReviewerFragments.UpdatedReviewerFragmentsMapper fragmentsMapper = reviewerMapper.mapper;
+        ProgressReviewUpdatedFragment.UpdatedReviewer.UpdatedReviewerFragments.UpdatedReviewerFragmentsMapper fragmentsMapper = reviewerMapper.updatedReviewerFragmentsMapper;
 
         // NestedFragmentReader2 passes the data on to the reviewer fragments mapper,
         // fragmentsMapper.

@@ -1,8 +1,8 @@
 package app.fragments;
 
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
 
 /**
@@ -264,7 +264,7 @@ public final class UpsellModeManagerKnownFragment {
          * object.
          */
         public static final ResponseField[] FIELDS = {
-            ResponseField.d(Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final UserBasicExtraFragment.UserBasicExtraFragmentMapper userBasicExtraFragmentMapper = new UserBasicExtraFragment.UserBasicExtraFragmentMapper();

@@ -1,9 +1,9 @@
 package app.fragments;
 
 import app.course.CustomType;
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
 
 /**
@@ -15,7 +15,7 @@ public final class UserBasicExtraFragment {
    */
   public static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
       ResponseField.forString("email", "email", null, false, Collections.emptyList()),
       ResponseField.forObject("profile", "profile", null, false, Collections.emptyList())
   };
@@ -265,7 +265,7 @@ public final class UserBasicExtraFragment {
          * Single fragment-spread field used to read ProfileFragment2 from the current object.
          */
         public static final ResponseField[] FIELDS = {
-            ResponseField.d(Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final ProfileFragment2.ProfileFragmentMapper profileFragmentMapper = new ProfileFragment2.ProfileFragmentMapper();

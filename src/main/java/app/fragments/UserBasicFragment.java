@@ -1,9 +1,9 @@
 package app.fragments;
 
 import app.course.CustomType;
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ public final class UserBasicFragment {
   public static final ResponseField[] FIELDS =
       new ResponseField[] {
           ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-          ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList()),
+          ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
           ResponseField.forObject("profile", "profile", null, false, Collections.emptyList())
       };
 
@@ -246,11 +246,11 @@ public final class UserBasicFragment {
        */
       public static final class Mapper implements ResponseFieldMapper<UserBasicFragment.Profile.ProfileFragments> {
         public static final ResponseField[] fields = new ResponseField[] {
-                ResponseField.forFragment(Collections.emptyList())
+                ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final ProfileFragment2.Mapper profileFragmentFieldMapper =
-                new ProfileFragment2.Mapper();
+        public final ProfileFragment2.ProfileFragmentMapper profileFragmentFieldMapper =
+                new ProfileFragment2.ProfileFragmentMapper();
 
         @Override public UserBasicFragment.Profile.ProfileFragments map(final ResponseReader reader) {
           final ProfileFragment2 profileFragment = reader.readFragment(fields[0], new ProfileFragmentsReaderFromUser(this));

@@ -4,9 +4,9 @@ import app.course.CustomType;
 import app.course.GroupFeature;
 import app.course.NotificationType;
 import app.course.UserRole;
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class UserFragment {
      */
     public static final ResponseField[] FIELDS = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
             ResponseField.forString("email", "email", null, false, Collections.emptyList()),
             ResponseField.forString("phoneNumber", "phoneNumber", null, true, Collections.emptyList()),
             ResponseField.forString("language", "language", null, true, Collections.emptyList()),
@@ -566,7 +566,7 @@ public final class UserFragment {
                 , ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList())
                 , ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList())
                 , ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList())
-                , ResponseField.e("timezone", "timezone", true, Collections.emptyList())
+                , ResponseField.forInt("timezone", "timezone", null, true, Collections.emptyList())
                 , ResponseField.forString("currentSubscription", "currentSubscription", null, true, Collections.emptyList())
         };
         
@@ -815,7 +815,7 @@ public final class UserFragment {
     public static final class Metadata {
         public static final ResponseField[] FIELDS = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
-                , ResponseField.b(CustomType.JSON, "general", "general", Collections.emptyList())
+                , ResponseField.forCustomType("general", "general", null, false, CustomType.JSON, Collections.emptyList())
         };
         
         public final String __typename;
@@ -1034,7 +1034,7 @@ public final class UserFragment {
             
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 public static final ResponseField[] FIELDS = {
-                        ResponseField.d(Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
                 
                 public final PurchaseSubscription.Mapper purchaseSubscriptionFragmentFieldMapper = new PurchaseSubscription.Mapper();
@@ -1293,10 +1293,10 @@ public final class UserFragment {
             
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 public static final ResponseField[] FIELDS = {
-                        ResponseField.d(Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
                 
-                public final PurchaseOnetimeFragment.Mapper purchaseOnetimeFragmentFieldMapper = new PurchaseOnetimeFragment.Mapper();
+                public final PurchaseOnetimeFragment.PurchaseOnetimeFragmentMapper purchaseOnetimeFragmentFieldMapper = new PurchaseOnetimeFragment.PurchaseOnetimeFragmentMapper();
                 
                 public Mapper() {
                 }
@@ -1414,7 +1414,7 @@ public final class UserFragment {
     public static final class Policy2 {
         public static final ResponseField[] FIELDS = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
-                , ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList())
+                , ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
                 , ResponseField.forString("title", "title", null, false, Collections.emptyList())
                 , ResponseField.forString("documentUrl", "documentUrl", null, false, Collections.emptyList())
         };

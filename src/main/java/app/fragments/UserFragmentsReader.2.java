@@ -1,8 +1,8 @@
 package app.fragments;
 
-import j2.m_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class UserFragmentsReader implements m_2.b_2 {
+public final class UserFragmentsReader implements ResponseReader.ObjectReader {
     public final OtherUserUpdatedFragment.User2.Fragments.Mapper fragmentsMapper;
 
     public UserFragmentsReader(OtherUserUpdatedFragment.User2.Fragments.Mapper fragmentsMapper) {
@@ -10,7 +10,7 @@ public final class UserFragmentsReader implements m_2.b_2 {
     }
 
     @Override
-    public Object a(m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         // The read goes through the parent mapper's OtherUserFragment mapper, so that mapper must
         // be set before use.
         return this.fragmentsMapper.otherUserFragmentFieldMapper.a(responseReader);

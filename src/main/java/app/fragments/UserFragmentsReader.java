@@ -1,9 +1,11 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reader callback that forwards to the user fragment mapper held by the given fragments mapper.
  */
-public final class UserFragmentsReader implements j2.m_2.b_2
+public final class UserFragmentsReader implements ResponseReader.ObjectReader
 {
     public final UserUpdatedFragment.User2.Fragments.Mapper delegate;
 
@@ -12,7 +14,7 @@ public final class UserFragmentsReader implements j2.m_2.b_2
     }
 
     @Override
-    public final Object a(final j2.m_2 responseReader) {
-        return this.delegate.userFragmentFieldMapper.a(responseReader);
+    public final Object read(final ResponseReader responseReader) {
+        return this.delegate.userFragmentFieldMapper.map(responseReader);
     }
 }

@@ -1,9 +1,10 @@
 package app.fragments;
 
 import app.view.ViewInflater;
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import java.util.Collections;
 
@@ -15,7 +16,7 @@ public final class UserInvitedFragment {
     /**
      * Field order here must match the reads in Mapper.map, which index this array by position.
      */
-    public static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("email", "email", null, false, Collections.emptyList()), ResponseField.h("firstName", "firstName", null, true, Collections.emptyList()), ResponseField.h("lastName", "lastName", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("email", "email", null, false, Collections.emptyList()), ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()), ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList())};
     /**
      * These caches are filled lazily on first use; they hold no state of their own, so they are
      * transient.
@@ -31,7 +32,7 @@ public final class UserInvitedFragment {
     public UserInvitedFragment(String typename, String email, String firstName, String lastName) {
         super();
         // reads a static field so the helper class is initialised
-        int unused = j2.o_2.a;
+        Object unused = Utils.INSTANCE;
         // Only the two required fields are checked; firstName and lastName are stored as given,
         // null included.
         if(typename == null) {
@@ -47,14 +48,14 @@ public final class UserInvitedFragment {
     }
 
     public static final class Mapper implements ResponseFieldMapper<UserInvitedFragment> {
-        @Override  // j2.ResponseFieldMapper
-        public final Object a(x2.a_2 reader) {
+        @Override  // ResponseFieldMapper
+        public final UserInvitedFragment map(ResponseReader reader) {
             return Mapper.map(reader);
         }
 
-        public static UserInvitedFragment map(ResponseReader reader) {
+        public static UserInvitedFragment read(ResponseReader reader) {
             // Arguments are passed by position, so FIELDS[0..3] must stay in constructor order.
-            return new UserInvitedFragment(reader.c(UserInvitedFragment.FIELDS[0]), reader.c(UserInvitedFragment.FIELDS[1]), reader.c(UserInvitedFragment.FIELDS[2]), reader.c(UserInvitedFragment.FIELDS[3]));
+            return new UserInvitedFragment(reader.readString(UserInvitedFragment.FIELDS[0]), reader.readString(UserInvitedFragment.FIELDS[1]), reader.readString(UserInvitedFragment.FIELDS[2]), reader.readString(UserInvitedFragment.FIELDS[3]));
         }
     }
 

@@ -1,11 +1,11 @@
 package app.fragments;
 
-import app.chat.ChatMessageOptionUtil;
 import app.course.ContentUtils;
 import app.dispatch.ObservableUtils;
-import h2.ResponseField;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import java.util.Collections;
 
@@ -13,7 +13,7 @@ import java.util.Collections;
  * Logged-out event; the reason code is an int chosen from a fixed set of values.
  */
 public final class UserLoggedOutFragment {
-    public static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("reasonCode", "reasonCode", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("reasonCode", "reasonCode", null, false, Collections.emptyList())};
     public transient volatile String cachedToString;
     public transient volatile int cachedHashCode;
     public transient volatile boolean hashCodeComputed;
@@ -23,7 +23,7 @@ public final class UserLoggedOutFragment {
     public UserLoggedOutFragment(String typename, int reasonCode) {
         super();
         // reads a static field so the helper class is initialised
-        int unused = j2.o_2.a;
+        Object unused = Utils.INSTANCE;
         if(typename == null) {
             throw new NullPointerException("__typename == null");
         }
@@ -34,23 +34,23 @@ public final class UserLoggedOutFragment {
     }
 
     public static final class Mapper implements ResponseFieldMapper<UserLoggedOutFragment> {
-        @Override  // j2.ResponseFieldMapper
-        public final Object a(x2.a_2 reader) {
+        @Override  // ResponseFieldMapper
+        public final UserLoggedOutFragment map(ResponseReader reader) {
             return Mapper.map(reader);
         }
 
-        public static UserLoggedOutFragment map(ResponseReader reader) {
+        public static UserLoggedOutFragment read(ResponseReader reader) {
             // Left at 0 when the response carries no reason code at all.
             int reasonCode = 0;
-            String typename = reader.c(UserLoggedOutFragment.FIELDS[0]);
-            String rawReasonCode = reader.c(UserLoggedOutFragment.FIELDS[1]);
+            String typename = reader.readString(UserLoggedOutFragment.FIELDS[0]);
+            String rawReasonCode = reader.readString(UserLoggedOutFragment.FIELDS[1]);
             if(rawReasonCode != null) {
                 // a code that matches no known value falls back to 2
                 reasonCode = 2;
                 for(int index = 0; true; ++index) {
                     // The value set is fetched again on every pass, so the loop stops once the
                     // index passes its length.
-                    int[] values = ChatMessageOptionUtil.values(2);
+                    int[] values = new int[]{1, 2};
                     if(index >= values.length) {
                         break;
                     }
@@ -75,7 +75,7 @@ public final class UserLoggedOutFragment {
         if(other instanceof UserLoggedOutFragment) {
             UserLoggedOutFragment fragment = (UserLoggedOutFragment)other;
             // Codes are compared and hashed by these helpers, so equals and hashCode agree.
-            return this.typename.equals(fragment.typename) && ChatMessageOptionUtil.areEqual(this.reasonCode, fragment.reasonCode);
+            return this.typename.equals(fragment.typename) && (this.reasonCode == fragment.reasonCode);
         }
         return false;
     }
@@ -83,7 +83,7 @@ public final class UserLoggedOutFragment {
     @Override
     public final int hashCode() {
         if(!this.hashCodeComputed) {
-            this.cachedHashCode = (this.typename.hashCode() ^ 0xF4243) * 1000003 ^ ChatMessageOptionUtil.hash(this.reasonCode);
+            this.cachedHashCode = (this.typename.hashCode() ^ 0xF4243) * 1000003 ^ this.reasonCode;
             this.hashCodeComputed = true;
         }
         return this.cachedHashCode;

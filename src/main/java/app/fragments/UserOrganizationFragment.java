@@ -3,9 +3,9 @@ package app.fragments;
 import app.course.ActivityCode;
 import app.course.CustomType;
 import app.course.Feature2;
-import h2.q_2;
-import j2.l_2;
-import j2.m_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 import java.util.List;
 
@@ -14,17 +14,17 @@ public final class UserOrganizationFragment {
    * Field order is the read order used by Mapper, which indexes this array by position; inserting
    * or reordering entries shifts every FIELDS[n] lookup below.
    */
-  public static final q_2[] FIELDS = {
-    q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    q_2.b(CustomType.ID, "id", "id", Collections.emptyList()),
-    q_2.h("name", "name", null, false, Collections.emptyList()),
-    q_2.e("usedLicenses", "usedLicenses", true, Collections.emptyList()),
-    q_2.h("logoUrl", "logoUrl", null, false, Collections.emptyList()),
-    q_2.h("product", "product", null, true, Collections.emptyList()),
-    q_2.a("disabled", "disabled", null, false, Collections.emptyList()),
-    q_2.g("billingService", "billingService", null, true, Collections.emptyList()),
-    q_2.g("whitelabeling", "whitelabeling", null, true, Collections.emptyList()),
-    q_2.f("featureFlags", "featureFlags", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+    ResponseField.forInt("usedLicenses", "usedLicenses", null, true, Collections.emptyList()),
+    ResponseField.forString("logoUrl", "logoUrl", null, false, Collections.emptyList()),
+    ResponseField.forString("product", "product", null, true, Collections.emptyList()),
+    ResponseField.forBoolean("disabled", "disabled", null, false, Collections.emptyList()),
+    ResponseField.forObject("billingService", "billingService", null, true, Collections.emptyList()),
+    ResponseField.forObject("whitelabeling", "whitelabeling", null, true, Collections.emptyList()),
+    ResponseField.forList("featureFlags", "featureFlags", null, false, Collections.emptyList())
   };
 
   public final String typename;
@@ -34,10 +34,10 @@ public final class UserOrganizationFragment {
    * colors, both or neither.
    */
   public static final class Whitelabeling {
-    public static final q_2[] FIELDS = {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.h("largeLogoUrl", "largeLogoUrl", null, true, Collections.emptyList()),
-      q_2.g("colors", "colors", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("largeLogoUrl", "largeLogoUrl", null, true, Collections.emptyList()),
+      ResponseField.forObject("colors", "colors", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -116,22 +116,22 @@ public final class UserOrganizationFragment {
       return $toString;
     }
 
-    public static final class Mapper implements l_2<Whitelabeling> {
+    public static final class Mapper implements ResponseFieldMapper<Whitelabeling> {
       /**
        * Field is kept for callers, while the mapper below reads colors through the static helper.
        */
       public final Colors.Mapper colorsFieldMapper = new Colors.Mapper();
 
       @Override
-      public final Whitelabeling a(m_2 reader) {
+      public final Whitelabeling map(ResponseReader reader) {
         // Reads must follow FIELDS order, since each call uses the entry at that index.
-        final String typename = reader.c(FIELDS[0]);
-        final String largeLogoUrl = reader.c(FIELDS[1]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String largeLogoUrl = reader.readString(FIELDS[1]);
         // Nested object read through a callback; returns null when colors is absent, which the
         // constructor accepts.
-        final Colors colors = reader.b(FIELDS[2], new m_2.b_2<Colors>() {
+        final Colors colors = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Colors>() {
           @Override
-          public Colors a(m_2 reader) {
+          public Colors read(ResponseReader reader) {
             return Colors.Mapper.readColors(reader);
           }
         });
@@ -145,11 +145,11 @@ public final class UserOrganizationFragment {
    * here.
    */
   public static final class Colors {
-    public static final q_2[] FIELDS = {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.h("backgroundColor", "backgroundColor", null, true, Collections.emptyList()),
-      q_2.h("primaryColor", "primaryColor", null, true, Collections.emptyList()),
-      q_2.h("accentColor", "accentColor", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("backgroundColor", "backgroundColor", null, true, Collections.emptyList()),
+      ResponseField.forString("primaryColor", "primaryColor", null, true, Collections.emptyList()),
+      ResponseField.forString("accentColor", "accentColor", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -224,20 +224,20 @@ public final class UserOrganizationFragment {
       return $toString;
     }
 
-    public static final class Mapper implements l_2<Colors> {
+    public static final class Mapper implements ResponseFieldMapper<Colors> {
       /**
        * Static so Whitelabeling.Mapper can reuse it without holding a Colors.Mapper instance.
        */
-      public static Colors readColors(m_2 reader) {
-        final String typename = reader.c(FIELDS[0]);
-        final String backgroundColor = reader.c(FIELDS[1]);
-        final String primaryColor = reader.c(FIELDS[2]);
-        final String accentColor = reader.c(FIELDS[3]);
+      public static Colors readColors(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String backgroundColor = reader.readString(FIELDS[1]);
+        final String primaryColor = reader.readString(FIELDS[2]);
+        final String accentColor = reader.readString(FIELDS[3]);
         return new Colors(typename, backgroundColor, primaryColor, accentColor);
       }
 
       @Override
-      public final Colors a(x2.a_2 reader) {
+      public final Colors map(ResponseReader reader) {
         return readColors(reader);
       }
     }
@@ -247,10 +247,10 @@ public final class UserOrganizationFragment {
    * Plan details; both planId and planName are optional.
    */
   public static final class BillingService {
-    public static final q_2[] FIELDS = {
-      q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      q_2.h("planId", "planId", null, true, Collections.emptyList()),
-      q_2.h("planName", "planName", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("planId", "planId", null, true, Collections.emptyList()),
+      ResponseField.forString("planName", "planName", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -318,12 +318,12 @@ public final class UserOrganizationFragment {
       return $toString;
     }
 
-    public static final class Mapper implements l_2<BillingService> {
+    public static final class Mapper implements ResponseFieldMapper<BillingService> {
       @Override
-      public final BillingService a(x2.a_2 reader) {
-        final String typename = reader.c(FIELDS[0]);
-        final String planId = reader.c(FIELDS[1]);
-        final String planName = reader.c(FIELDS[2]);
+      public final BillingService map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String planId = reader.readString(FIELDS[1]);
+        final String planName = reader.readString(FIELDS[2]);
         return new BillingService(typename, planId, planName);
       }
     }
@@ -475,44 +475,44 @@ public final class UserOrganizationFragment {
     return $toString;
   }
 
-  public static final class Mapper implements l_2<UserOrganizationFragment> {
+  public static final class Mapper implements ResponseFieldMapper<UserOrganizationFragment> {
     public final BillingService.Mapper billingServiceFieldMapper = new BillingService.Mapper();
 
     public final Whitelabeling.Mapper whitelabelingFieldMapper = new Whitelabeling.Mapper();
 
     @Override
-    public final UserOrganizationFragment a(m_2 reader) {
-      final String typename = reader.c(FIELDS[0]);
+    public final UserOrganizationFragment map(ResponseReader reader) {
+      final String typename = reader.readString(FIELDS[0]);
       // id is declared with a custom scalar type, so it is read through the typed accessor and
       // cast to String.
-      final String id = (String) reader.e((q_2.d_2) FIELDS[1]);
-      final String name = reader.c(FIELDS[2]);
-      final Integer usedLicenses = reader.f(FIELDS[3]);
-      final String logoUrl = reader.c(FIELDS[4]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      final String name = reader.readString(FIELDS[2]);
+      final Integer usedLicenses = reader.readInt(FIELDS[3]);
+      final String logoUrl = reader.readString(FIELDS[4]);
       final ActivityCode product;
-      String productStr = reader.c(FIELDS[5]);
+      String productStr = reader.readString(FIELDS[5]);
       // product is optional; a missing value stays null instead of being passed to fromValue.
       product = productStr != null ? ActivityCode.fromValue(productStr) : null;
-      final boolean disabled = reader.g(FIELDS[6]);
+      final boolean disabled = reader.readBoolean(FIELDS[6]);
       // BillingService is built inline here with the same field order as BillingService.Mapper;
       // change both together.
-      final BillingService billingService = reader.b(FIELDS[7], new m_2.b_2<BillingService>() {
+      final BillingService billingService = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<BillingService>() {
         @Override
-        public BillingService a(m_2 reader) {
-          final String typename = reader.c(BillingService.FIELDS[0]);
-          final String planId = reader.c(BillingService.FIELDS[1]);
-          final String planName = reader.c(BillingService.FIELDS[2]);
+        public BillingService read(ResponseReader reader) {
+          final String typename = reader.readString(BillingService.FIELDS[0]);
+          final String planId = reader.readString(BillingService.FIELDS[1]);
+          final String planName = reader.readString(BillingService.FIELDS[2]);
           return new BillingService(typename, planId, planName);
         }
       });
-      final Whitelabeling whitelabeling = reader.b(FIELDS[8], new m_2.b_2<Whitelabeling>() {
+      final Whitelabeling whitelabeling = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<Whitelabeling>() {
         @Override
-        public Whitelabeling a(m_2 reader) {
-          return whitelabelingFieldMapper.a(reader);
+        public Whitelabeling read(ResponseReader reader) {
+          return whitelabelingFieldMapper.map(reader);
         }
       });
       // Each list element is turned into a Feature2 by FeatureFlagEnumReader.
-      final List<Feature2> featureFlags = reader.a(FIELDS[9], new FeatureFlagEnumReader());
+      final List<Feature2> featureFlags = reader.readList(FIELDS[9], new FeatureFlagEnumReader());
       return new UserOrganizationFragment(typename, id, name, usedLicenses, logoUrl, product, disabled, billingService, whitelabeling, featureFlags);
     }
   }

@@ -1,9 +1,8 @@
 package app.fragments;
 
-import schema.ResponseField;
-import mapping.ResponseFieldMapper;
-import mapping.ResponseReader;
-import parsing.FieldValueReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Collections;
 
 /**
@@ -17,8 +16,8 @@ public final class UserReferralBannerDataFragment {
    */
   public static final ResponseField[] $responseFields = {
     ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.forDouble("daysLeftToJoin", "daysLeftToJoin", false, Collections.emptyList()),
-    ResponseField.forDouble("discountPercent", "discountPercent", false, Collections.emptyList()),
+    ResponseField.forDouble("daysLeftToJoin", "daysLeftToJoin", null, false, Collections.emptyList()),
+    ResponseField.forDouble("discountPercent", "discountPercent", null, false, Collections.emptyList()),
     ResponseField.forString("organizationId", "organizationId", null, false, Collections.emptyList()),
     ResponseField.forString("referrerName", "referrerName", null, false, Collections.emptyList())
   };
@@ -128,7 +127,7 @@ public final class UserReferralBannerDataFragment {
     }
 
     @Override
-    public final Object map(FieldValueReader reader) {
+    public final Object map(ResponseReader reader) {
       return read(reader);
     }
   }

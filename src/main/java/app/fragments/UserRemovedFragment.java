@@ -1,8 +1,8 @@
 package app.fragments;
 
-import schema.ResponseField;
-import mapping.ResponseFieldMapper;
-import parsing.FieldValueReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.course.CustomType;
 import java.util.Collections;
 
@@ -16,7 +16,7 @@ public final class UserRemovedFragment {
    */
   public static final ResponseField[] $responseFields = {
     ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList())
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
   };
 
   // Lazily filled caches for toString() and hashCode().
@@ -84,7 +84,7 @@ public final class UserRemovedFragment {
 
   public static final class Mapper implements ResponseFieldMapper<UserRemovedFragment> {
     @Override
-    public final Object map(FieldValueReader reader) {
+    public final Object map(ResponseReader reader) {
       final String __typename = reader.readString($responseFields[0]);
       // The custom-type value is cast to String. Another type throws ClassCastException, and a
       // null reaches the constructor, which throws NullPointerException.

@@ -21,7 +21,7 @@ public final class UserSubscription {
     ResponseField.forBoolean("isArchived", "isArchived", null, false, Collections.emptyList()),
     ResponseField.forBoolean("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()),
     ResponseField.forBoolean("isLocked", "isLocked", null, false, Collections.emptyList()),
-    ResponseField.forDouble("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", true, Collections.emptyList()),
+    ResponseField.forDouble("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", null, true, Collections.emptyList()),
     ResponseField.forList("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()),
     ResponseField.forObject("company", "company", null, true, Collections.emptyList()),
     ResponseField.forObject("course", "course", null, true, Collections.emptyList()),
@@ -349,7 +349,7 @@ public final class UserSubscription {
 
       public static final class Mapper implements ResponseFieldMapper<CompanyFragments> {
         public static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.forFragment(Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final CompanyFragment.Mapper companyFragmentFieldMapper = new CompanyFragment.Mapper();
@@ -501,10 +501,10 @@ public final class UserSubscription {
 
       public static final class Mapper implements ResponseFieldMapper<CourseFragments> {
         public static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.forFragment(Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final CourseFragment.Mapper courseFragmentFieldMapper = new CourseFragment.Mapper();
+        public final CourseFragment.CourseFragmentMapper courseFragmentFieldMapper = new CourseFragment.CourseFragmentMapper();
 
         @Override
         public CourseFragments map(ResponseReader reader) {
@@ -652,7 +652,7 @@ public final class UserSubscription {
 
       public static final class Mapper implements ResponseFieldMapper<ProgressFragments> {
         public static final ResponseField[] FIELDS = new ResponseField[] {
-          ResponseField.forFragment(Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final ProgressFragment.Mapper progressFragmentFieldMapper = new ProgressFragment.Mapper();

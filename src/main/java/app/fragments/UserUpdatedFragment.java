@@ -1,5 +1,10 @@
 package app.fragments;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+
 import java.util.Collections;
 
 /**
@@ -11,8 +16,8 @@ public final class UserUpdatedFragment {
      * Field descriptors, read by position in the mapper, so index 0 must stay the type name and
      * index 1 the user object.
      */
-    public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            h2.q_2.g("user", "user", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forObject("user", "user", null, false, Collections.emptyList())};
     public final String typename;
     public final User2 user;
     /**
@@ -25,7 +30,7 @@ public final class UserUpdatedFragment {
 
     public UserUpdatedFragment(final String typename, final User2 user) {
         // touches the shared utility class ahead of the null checks
-        int ignored = j2.o_2.a;
+        Object ignored = Utils.INSTANCE;
         if (typename == null) {
             throw new NullPointerException("__typename == null");
         }
@@ -74,7 +79,7 @@ public final class UserUpdatedFragment {
      * Builds the outer fragment by reading the type name, then the nested user object through a
      * reader bound to this mapper.
      */
-    public static final class UserUpdatedFragmentMapper implements j2.l_2<UserUpdatedFragment>
+    public static final class UserUpdatedFragmentMapper implements ResponseFieldMapper<UserUpdatedFragment>
     {
         public final User2.Mapper userMapper;
 
@@ -83,10 +88,10 @@ public final class UserUpdatedFragment {
         }
 
         @Override
-        public final UserUpdatedFragment a(final x2.a_2 responseReader) {
+        public final UserUpdatedFragment map(final ResponseReader responseReader) {
             // Argument order matches FIELDS: index 0 as a string, index 1 as an object cast to
             // User2.
-            return new UserUpdatedFragment(responseReader.c(UserUpdatedFragment.FIELDS[0]), (User2) responseReader.b(UserUpdatedFragment.FIELDS[1], new UserUpdatedUserReader(this)));
+            return new UserUpdatedFragment(responseReader.readString(UserUpdatedFragment.FIELDS[0]), (User2) responseReader.readObject(UserUpdatedFragment.FIELDS[1], new ObjectFieldReader(this)));
         }
     }
 
@@ -99,8 +104,8 @@ public final class UserUpdatedFragment {
         /**
          * Only index 0 is read by the mapper; the second entry repeats the type name.
          */
-        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final String typename;
         public final Fragments fragments;
         public transient volatile int cachedHashCode;
@@ -108,7 +113,7 @@ public final class UserUpdatedFragment {
         public transient volatile String cachedToString;
 
         public User2(final String typename, final Fragments fragments) {
-            int ignored = j2.o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (typename == null) {
                 throw new NullPointerException("__typename == null");
             }
@@ -154,7 +159,7 @@ public final class UserUpdatedFragment {
             public transient volatile String cachedToString;
 
             public Fragments(final UserFragment userFragment) {
-                int ignored = j2.o_2.a;
+                Object ignored = Utils.INSTANCE;
                 if (userFragment == null) {
                     throw new NullPointerException("userFragment == null");
                 }
@@ -188,9 +193,9 @@ public final class UserUpdatedFragment {
                 return this.cachedToString;
             }
 
-            public static final class Mapper implements j2.l_2<Fragments>
+            public static final class Mapper implements ResponseFieldMapper<Fragments>
             {
-                public static final h2.q_2[] FIELDS;
+                public static final ResponseField[] FIELDS;
                 public final UserFragment.Mapper userFragmentFieldMapper;
 
                 public Mapper() {
@@ -198,20 +203,20 @@ public final class UserUpdatedFragment {
                 }
 
                 @Override
-                public final Fragments a(final x2.a_2 responseReader) {
+                public final Fragments map(final ResponseReader responseReader) {
                     // The field at index 0 is read through a reader that delegates to
                     // userFragmentFieldMapper.
-                    return new Fragments((UserFragment) responseReader.d(Mapper.FIELDS[0], new UserFragmentsReader(this)));
+                    return new Fragments((UserFragment) responseReader.readFragment(Mapper.FIELDS[0], new UserFragmentsReader(this)));
                 }
 
                 static {
                     // One descriptor built from an empty condition list; read as FIELDS[0] above.
-                    FIELDS = new h2.q_2[] { h2.q_2.d(Collections.emptyList()) };
+                    FIELDS = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Collections.emptyList()) };
                 }
             }
         }
 
-        public static final class Mapper implements j2.l_2<User2>
+        public static final class Mapper implements ResponseFieldMapper<User2>
         {
             public final Fragments.Mapper fragmentsFieldMapper;
 
@@ -220,10 +225,10 @@ public final class UserUpdatedFragment {
             }
 
             @Override
-            public final User2 a(final x2.a_2 responseReader) {
+            public final User2 map(final ResponseReader responseReader) {
                 // Type name is read first, then the fragments from the same reader, keeping the
                 // read order of FIELDS.
-                return new User2(responseReader.c(User2.FIELDS[0]), this.fragmentsFieldMapper.a(responseReader));
+                return new User2(responseReader.readString(User2.FIELDS[0]), this.fragmentsFieldMapper.map(responseReader));
             }
         }
     }

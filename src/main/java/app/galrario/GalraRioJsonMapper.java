@@ -4,7 +4,7 @@ import app.functions.Mapper;
 
 import app.webview.WebViewCacheModel;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 
 import failures.Failures;
 
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import results.Result;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public final class GalraRioJsonMapper implements Mapper {
     /**
@@ -32,7 +32,7 @@ public final class GalraRioJsonMapper implements Mapper {
         String vitals = model.vitalsJsonObject;
         if (vitals != null) {
             // Blank vitals are left out
-            if (Strings.isBlank(vitals)) {
+            if (StringsKt.isBlank(vitals)) {
                 vitals = null;
             }
             if (vitals != null) {
@@ -69,7 +69,7 @@ public final class GalraRioJsonMapper implements Mapper {
         } catch (Throwable e) {
             result = Failures.create(e);
         }
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             Logger2.reportError(0, "Error occurred while syncing WebViewTraces", error);
         }

@@ -2,7 +2,7 @@ package app.gate;
 
 import app.tracing.CustomTracesSettingsManager;
 
-import c00.l_2;
+import kotlin.collections.ArraysKt;
 
 import diagnostics.ThreadNames;
 
@@ -22,11 +22,11 @@ public final class FeatureGate {
 
         ThreadNames.instance.getClass();
 
-        if (l_2.j(ThreadNames.builderThreadNames, str)) {
+        if (ArraysKt.j(ThreadNames.builderThreadNames, str)) {
             CustomTracesSettingsManager.INSTANCE.getClass();
             allowed = CustomTracesSettingsManager.getSettings().allowBuilderThreads;
         } else {
-            if (!l_2.j(ThreadNames.cpInitThreadNames, str)) {
+            if (!ArraysKt.j(ThreadNames.cpInitThreadNames, str)) {
                 return true;
             }
             CustomTracesSettingsManager.INSTANCE.getClass();

@@ -1,6 +1,6 @@
 package app.gatekeeper;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two instances are equal only when both name and value match.
@@ -11,7 +11,7 @@ public final class GateKeeper {
 
     public GateKeeper(String str, boolean z) {
         // The name is checked up front because hashCode dereferences it.
-        m_2.f("name", str);
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
         this.value = z;
     }
@@ -24,7 +24,7 @@ public final class GateKeeper {
             return false;
         }
         GateKeeper gateKeeper = (GateKeeper) obj;
-        if (!m_2.a(this.name, gateKeeper.name)) {
+        if (!Intrinsics.areEqual(this.name, gateKeeper.name)) {
             return false;
         }
         if (this.value == gateKeeper.value) {

@@ -1,6 +1,6 @@
 package app.gatekeeper;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Gates are grouped by an outer key and then by name; both levels are concurrent maps, so updates

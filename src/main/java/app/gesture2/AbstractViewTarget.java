@@ -33,7 +33,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import builders.StringBuilders;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayHelpers;
 import collections.TextJoiner;
@@ -89,8 +89,8 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
      * wrapped the same way throughout.
      */
     public AbstractViewTarget(final View originView, final ViewTargetTransformer<CT> nextGenTransformer) {
-        NullChecks.checkParameter("originView", originView);
-        NullChecks.checkParameter("nextGenTransformer", nextGenTransformer);
+        Intrinsics.checkNotNullParameter(originView, "originView");
+        Intrinsics.checkNotNullParameter(nextGenTransformer, "nextGenTransformer");
         this.transformer = nextGenTransformer;
         this.originRef = new WeakReference<View>(originView);
     }
@@ -327,7 +327,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
                 }
                 else {
                     final Drawable[] compoundDrawables = button.getCompoundDrawables();
-                    NullChecks.checkExpression("button.compoundDrawables", compoundDrawables);
+                    Intrinsics.checkNotNullExpressionValue(compoundDrawables, "button.compoundDrawables");
                     // Uses the first non-null compound drawable in left, top, right, bottom order
                     // as the button's icon.
                     final Drawable drawable = (Drawable) TextJoiner.firstOrNull(ArrayHelpers.filterNotNull(compoundDrawables));
@@ -355,12 +355,12 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
                 if (ScreenshotUtils.hasText(textView)) {
                     // Label text is cut to 500 characters before formatting.
                     final String truncate = StringUtils.truncate(500, textView.getText().toString());
-                    NullChecks.checkExpression("trimString(\n    this, MAX_LABEL_LENGTH\n)", truncate);
+                    Intrinsics.checkNotNullExpressionValue(truncate, "trimString(\n    this, MAX_LABEL_LENGTH\n)");
                     labelName = ContentUtils.formatAndLog(new Object[]{truncate}, 1, "the label \"%s\"", "format(this, *args)");
                 }
                 else if (ScreenshotUtils.hasContentDescription(textView)) {
                     final String truncate2 = StringUtils.truncate(500, textView.getContentDescription().toString());
-                    NullChecks.checkExpression("trimString(\n    this, MAX_LABEL_LENGTH\n)", truncate2);
+                    Intrinsics.checkNotNullExpressionValue(truncate2, "trimString(\n    this, MAX_LABEL_LENGTH\n)");
                     labelName = ContentUtils.formatAndLog(new Object[]{truncate2}, 1, "the button \"%s\"", "format(this, *args)");
                 }
             }
@@ -517,7 +517,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
                     // text.
                     if (!StringReplacer.isBlank(result)) {
                         name = String.format(groupLabel.containsFormat, Arrays.copyOf(new Object[] { result }, 1));
-                        NullChecks.checkExpression("format(this, *args)", name);
+                        Intrinsics.checkNotNullExpressionValue(name, "format(this, *args)");
                     }
                 }
                 screenshotEntry.name = name;
@@ -533,8 +533,8 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
     
     @Override
     public UserStep buildGestureInfo(final Activity activity, final String gesture) {
-        NullChecks.checkParameter("gesture", gesture);
-        NullChecks.checkParameter("holder", activity);
+        Intrinsics.checkNotNullParameter(gesture, "gesture");
+        Intrinsics.checkNotNullParameter(activity, "holder");
         final View origin = this.originRef.get();
         if (origin == null) {
             throw new IllegalArgumentException("Origin View is null".toString());
@@ -739,7 +739,7 @@ public abstract class AbstractViewTarget<CT> implements ViewTarget {
     
     @Override
     public boolean matchesIds(final int[] ids) {
-        NullChecks.checkParameter("ibgComponentsIds", ids);
+        Intrinsics.checkNotNullParameter(ids, "ibgComponentsIds");
         Object o;
         try {
             final int marker = Constants.marker;

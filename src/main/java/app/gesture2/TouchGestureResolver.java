@@ -16,7 +16,7 @@ public final class TouchGestureResolver implements GestureResolver {
     public final Function0 transformerProvider;
 
     public TouchGestureResolver(RootTransformerProvider rootTransformer) {
-        Intrinsics.f("rootTransformer", rootTransformer);
+        Intrinsics.checkNotNullParameter(rootTransformer, "rootTransformer");
         this.transformerProvider = rootTransformer;
     }
 

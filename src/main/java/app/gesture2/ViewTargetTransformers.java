@@ -2,7 +2,7 @@ package app.gesture2;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewTargetTransformers {
 
@@ -13,7 +13,7 @@ public final class ViewTargetTransformers {
     public static final ViewTargetTransformer<View> defaultTransformer = new ViewTargetTransformer<View>() {
         @Override
         public GenericViewTarget transform(View origin) {
-            NullChecks.checkParameter("origin", origin);
+            Intrinsics.checkNotNullParameter(origin, "origin");
             return new GenericViewTarget(origin, this);
         }
     };

@@ -1,19 +1,19 @@
 package app.graphql;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Adapts a FragmentsMapper to an ObjectReader by delegating to its chapterFragmentMapper.
  */
 public final class ActionFragmentMapper implements ResponseReader.ObjectReader {
-    public final CreateChapterMutation.CreateChapter.Fragments.FragmentsMapper fragmentsMapper;
+    public final CreateChapterMutation.CreateChapter.Fragments.Mapper fragmentsMapper;
 
-    public ActionFragmentMapper(CreateChapterMutation.CreateChapter.Fragments.FragmentsMapper fragmentsMapper) {
+    public ActionFragmentMapper(CreateChapterMutation.CreateChapter.Fragments.Mapper fragmentsMapper) {
         this.fragmentsMapper = fragmentsMapper;
     }
 
     @Override
     public final Object read(ResponseReader reader) {
-        return fragmentsMapper.chapterFragmentMapper.map(reader);
+        return fragmentsMapper.chapterFragmentFieldMapper.map(reader);
     }
 }

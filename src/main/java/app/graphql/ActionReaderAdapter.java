@@ -1,12 +1,14 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.CompanyDistributeFragment;
 
 /**
  * Adapts the company fragment read to the nested-reader interface used for UpdateCompany
  * fragments.
  */
-public final class ActionReaderAdapter implements j2.m_2.b_2 {
+public final class ActionReaderAdapter implements ResponseReader.ObjectReader {
    public final UpdateCompanyMutation.UpdateCompany.Fragments.Mapper reader;
 
    public ActionReaderAdapter(UpdateCompanyMutation.UpdateCompany.Fragments.Mapper mapper) {
@@ -14,9 +16,9 @@ public final class ActionReaderAdapter implements j2.m_2.b_2 {
    }
 
    @Override
-   public final Object a(j2.m_2 responseReader) {
+   public final Object read(ResponseReader responseReader) {
       // the fragment mapper keeps no state; only its presence is checked
       this.reader.companyDistributeFragmentMapper.getClass();
-      return CompanyDistributeFragment.Mapper.map(responseReader);
+      return CompanyDistributeFragment.CompanyDistributeFragmentMapper.map(responseReader);
    }
 }

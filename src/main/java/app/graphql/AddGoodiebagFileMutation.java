@@ -1,5 +1,21 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 import app.course.Link;
 import app.course.LinkWriter;
@@ -13,14 +29,14 @@ import java.util.Map;
  * Mutation that adds a goodiebag file to a course. The response carries the GoodiebagFileFragment
  * fields.
  */
-public final class AddGoodiebagFileMutation implements h2.l_2 {
+public final class AddGoodiebagFileMutation extends GeneratedOperation implements Mutation {
 
     /**
      * The fragment definition is appended after the operation so that ...GoodiebagFileFragment
      * resolves within the same document.
      */
     public static final String QUERY_DOCUMENT =
-            j2.j_2.a("mutation AddGoodiebagFileMutation(" +
+            QueryDocumentMinifier.minify("mutation AddGoodiebagFileMutation(" +
                     "$addData: GoodiebagFileAdd!, " +
                     "$courseId: String!) {\n" +
                     "  addCourseGoodiebagFile(addData: $addData, courseId: $courseId) {\n" +
@@ -36,8 +52,8 @@ public final class AddGoodiebagFileMutation implements h2.l_2 {
                     "  shortcode\n" +
                     "}");
 
-    public static final h2.n_2 OPERATION_NAME =
-            new h2.n_2() {
+    public static final OperationName OPERATION_NAME =
+            new OperationName() {
                 @Override
                 public String name() {
                     return "AddGoodiebagFileMutation";
@@ -65,48 +81,47 @@ public final class AddGoodiebagFileMutation implements h2.l_2 {
 
     // operation id
     @Override
-    public String a() {
+    public String operationId() {
         return "1a8ba544ec7eb901e9b1a794b714b970f0d26e5f11077df3aead4f81cf318a45";
     }
 
     // query document
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // wraps the response data
     @Override
-    public Object d(h2.m_2.b_2 data) {
+    public Object wrapData(Operation.Data data) {
         // The response data must be an AddGoodiebagFileData, or the cast throws.
         return (AddGoodiebagFileMutation.AddGoodiebagFileData) data;
     }
 
     // response field mapper
     @Override
-    public j2.l_2<AddGoodiebagFileMutation.AddGoodiebagFileData> b() {
+    public ResponseFieldMapper<AddGoodiebagFileMutation.AddGoodiebagFileData> responseFieldMapper() {
         return new AddGoodiebagFileMutation.AddGoodiebagFileData.AddGoodiebagFileDataMapper();
     }
 
     // variables
     @Override
-    public h2.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     // composes the request body
     @Override
-    public e10.g_2 e(boolean autoPersistQueries, boolean withQueryDocument, h2.s_2 scalarTypeAdapters) throws IOException {
-        return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries,
-                withQueryDocument);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public h2.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static final class AddGoodiebagFileVariables extends h2.m_2.c_2 {
+    public static final class AddGoodiebagFileVariables extends Operation.Variables {
 
         public final transient LinkedHashMap<String, Object> valueMap =
                 new LinkedHashMap<>();
@@ -127,22 +142,22 @@ public final class AddGoodiebagFileMutation implements h2.l_2 {
 
         // value map
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // The caller gets a read-only view of the live map.
             return Collections.unmodifiableMap(valueMap);
         }
 
         // marshaller
         @Override
-        public j2.e_2 b() {
-            return new j2.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(j2.f_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // addData is an input object, so it is written through LinkWriter. courseId is
                     // written as a plain string.
-                    writer.d("addData", new LinkWriter(addData));
+                    writer.writeObject("addData", new LinkWriter(addData));
 
-                    writer.a("courseId", courseId);
+                    writer.writeString("courseId", courseId);
                 }
             };
         }
@@ -155,26 +170,26 @@ public final class AddGoodiebagFileMutation implements h2.l_2 {
         public String courseId;
     }
 
-    public static final class AddGoodiebagFileData implements h2.m_2.b_2 {
+    public static final class AddGoodiebagFileData extends GeneratedData {
 
-        public static final h2.q_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // addCourseGoodiebagFile(addData: $addData, courseId: $courseId)
-            h2.q_2[] fields = new h2.q_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // Builds the arguments {addData: variable addData, courseId: variable courseId}. Each
             // argument points at a declared variable, not a literal.
-            j2.n_2 argumentsBuilder = new j2.n_2<>(2);
-            Map addDataArgument = new j2.n_2<>(2).a;
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(2);
+            Map addDataArgument = new LinkedHashMap<>(2);
             addDataArgument.put("kind", "Variable");
             addDataArgument.put("variableName", "addData");
             Map addDataMap = Collections.unmodifiableMap(addDataArgument);
-            LinkedHashMap arguments = argumentsBuilder.a;
-            LinkedHashMap courseIdArgument = ContentUtils.putAndCreateBuilder(arguments, "addData", addDataMap, 2).a;
+            LinkedHashMap arguments = argumentsBuilder;
+            LinkedHashMap courseIdArgument = ContentUtils.putNestedMap(arguments, "addData", addDataMap, 2);
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
-            fields[0] = h2.q_2.g("addCourseGoodiebagFile", "addCourseGoodiebagFile",
-                    ContentUtils.putAndWrap(courseIdArgument, arguments, "courseId", arguments), false,
+            fields[0] = ResponseField.forObject("addCourseGoodiebagFile", "addCourseGoodiebagFile",
+                    ContentUtils.putAndUnmodifiable(courseIdArgument, arguments, "courseId", arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -234,14 +249,14 @@ public final class AddGoodiebagFileMutation implements h2.l_2 {
         }
 
 
-        public static final class AddGoodiebagFileDataMapper implements j2.l_2<AddGoodiebagFileMutation.AddGoodiebagFileData> {
+        public static final class AddGoodiebagFileDataMapper implements ResponseFieldMapper<AddGoodiebagFileMutation.AddGoodiebagFileData> {
 
             public final AddGoodiebagFileMutation.AddCourseGoodiebagFile.AddCourseGoodiebagFileMapper addCourseGoodiebagFileFieldMapper = new AddGoodiebagFileMutation.AddCourseGoodiebagFile.AddCourseGoodiebagFileMapper();
 
             @Override
-            public AddGoodiebagFileMutation.AddGoodiebagFileData a(x2.a_2 reader) {
+            public AddGoodiebagFileMutation.AddGoodiebagFileData map(ResponseReader reader) {
                 // CourseDataMapper builds the nested AddCourseGoodiebagFile from FIELDS[0].
-                final AddGoodiebagFileMutation.AddCourseGoodiebagFile addCourseGoodiebagFile = (AddGoodiebagFileMutation.AddCourseGoodiebagFile) reader.b(AddGoodiebagFileData.FIELDS[0], new CourseDataMapper(this));
+                final AddGoodiebagFileMutation.AddCourseGoodiebagFile addCourseGoodiebagFile = (AddGoodiebagFileMutation.AddCourseGoodiebagFile) reader.readObject(AddGoodiebagFileData.FIELDS[0], new CourseDataMapper(this));
                 return new AddGoodiebagFileMutation.AddGoodiebagFileData(addCourseGoodiebagFile);
             }
         }
@@ -249,9 +264,9 @@ public final class AddGoodiebagFileMutation implements h2.l_2 {
 
     public static final class AddCourseGoodiebagFile {
 
-        public static final h2.q_2[] FIELDS = new h2.q_2[]{
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
         };
 
         public final String typename;
@@ -367,14 +382,14 @@ public final class AddGoodiebagFileMutation implements h2.l_2 {
             }
 
 
-            public static final class GoodiebagFileFragmentsMapper implements j2.l_2<GoodiebagFileFragments> {
+            public static final class GoodiebagFileFragmentsMapper implements ResponseFieldMapper<GoodiebagFileFragments> {
 
                 /**
                  * The single entry describes the inline fragment spread. The fragment's fields are
                  * read from the same object.
                  */
-                public static final h2.q_2[] FIELDS = new h2.q_2[]{
-                        h2.q_2.d(Collections.emptyList())
+                public static final ResponseField[] FIELDS = new ResponseField[]{
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 public final GoodiebagFileFragment.Mapper goodiebagFileFragmentFieldMapper = new GoodiebagFileFragment.Mapper();
@@ -383,17 +398,17 @@ public final class AddGoodiebagFileMutation implements h2.l_2 {
                 }
 
                 @Override
-                public GoodiebagFileFragments a(x2.a_2 fieldValueReader) {
+                public GoodiebagFileFragments map(ResponseReader fieldValueReader) {
                     // FragmentsReader maps the fragment fields. A null result throws in the
                     // GoodiebagFileFragments constructor.
-                    final GoodiebagFileFragment goodiebagFileFragment = (GoodiebagFileFragment) fieldValueReader.d(FIELDS[0], new FragmentsReader(this));
+                    final GoodiebagFileFragment goodiebagFileFragment = (GoodiebagFileFragment) fieldValueReader.readFragment(FIELDS[0], new FragmentsReader(this));
                     return new GoodiebagFileFragments(goodiebagFileFragment);
                 }
             }
         }
 
 
-        public static final class AddCourseGoodiebagFileMapper implements j2.l_2<AddCourseGoodiebagFile> {
+        public static final class AddCourseGoodiebagFileMapper implements ResponseFieldMapper<AddCourseGoodiebagFile> {
 
 
             public final GoodiebagFileFragments.GoodiebagFileFragmentsMapper mapper = new GoodiebagFileFragments.GoodiebagFileFragmentsMapper();
@@ -405,12 +420,12 @@ public final class AddGoodiebagFileMutation implements h2.l_2 {
             }
 
             @Override
-            public AddCourseGoodiebagFile a(x2.a_2 reader) {
+            public AddCourseGoodiebagFile map(ResponseReader reader) {
 
                 // typename and the fragment fields are read from the same reader, with typename
                 // first.
-                String typename = reader.c(FIELDS[0]);
-                final GoodiebagFileFragments fragments = mapper.a(reader);
+                String typename = reader.readString(FIELDS[0]);
+                final GoodiebagFileFragments fragments = mapper.map(reader);
                 return new AddCourseGoodiebagFile(typename, fragments);
             }
         }

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.PurchaseSubscription;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -11,7 +16,6 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -22,7 +26,7 @@ import okio.ByteString;
  * Cancels a purchase subscription for a user; the response comes back as a typename plus the
  * subscription fragment.
  */
-public final class CancelPurchaseSubscriptionMutation implements Mutation {
+public final class CancelPurchaseSubscriptionMutation extends GeneratedOperation implements Mutation {
     /**
      * Request text for this mutation; it selects the subscription through a named fragment, so the
      * fragment's field list ships inside the same string.
@@ -78,7 +82,7 @@ public final class CancelPurchaseSubscriptionMutation implements Mutation {
         }
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
 
         public static final ResponseField[] FIELDS;
 
@@ -96,7 +100,7 @@ public final class CancelPurchaseSubscriptionMutation implements Mutation {
             public final CancelPurchaseSubscription.CancelPurchaseSubscriptionMapper cancelPurchaseSubscriptionMapper = new CancelPurchaseSubscription.CancelPurchaseSubscriptionMapper();
 
             @Override
-            public final Data a(x2.a_2 reader) {
+            public final Data map(ResponseReader reader) {
                 return new Data((CancelPurchaseSubscription) reader.b(Data.FIELDS[0], new CancelPurchaseSubscriptionReader(this)));
             }
         }
@@ -105,15 +109,15 @@ public final class CancelPurchaseSubscriptionMutation implements Mutation {
             // Builds the single root field descriptor once per class load; every argument is a
             // reference to a variable, not a literal value.
             ResponseField[] fields = new ResponseField[1];
-            UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(2);
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(2);
             // Each argument refers to the operation variable of the same name.
-            Map subscriptionIdVariable = new UnmodifiableMapBuilder<>(2).a;
+            Map subscriptionIdVariable = new LinkedHashMap<>(2);
             subscriptionIdVariable.put("kind", "Variable");
             subscriptionIdVariable.put("variableName", "subscriptionId");
             Map subscriptionIdArgument = Collections.unmodifiableMap(subscriptionIdVariable);
-            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap arguments = argumentsBuilder;
             arguments.put("subscriptionId", subscriptionIdArgument);
-            LinkedHashMap userIdVariable = new UnmodifiableMapBuilder<>(2).a;
+            LinkedHashMap userIdVariable = new LinkedHashMap<>(2);
             userIdVariable.put("kind", "Variable");
             userIdVariable.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdVariable));
@@ -182,10 +186,10 @@ public final class CancelPurchaseSubscriptionMutation implements Mutation {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public final CancelPurchaseSubscription a(x2.a_2 reader) {
+            public final CancelPurchaseSubscription map(ResponseReader reader) {
                 // The typename and the fragment are read from the same reader object, one after
                 // the other.
-                return new CancelPurchaseSubscription(reader.c(FIELDS[0]), this.fragmentsMapper.a(reader));
+                return new CancelPurchaseSubscription(reader.readString(FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -201,13 +205,13 @@ public final class CancelPurchaseSubscriptionMutation implements Mutation {
                 /**
                  * Single fragment descriptor with no type conditions.
                  */
-                public static final ResponseField[] FIELDS = {ResponseField.d(Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
-                public final PurchaseSubscription.PurchaseSubscriptionMapper purchaseSubscriptionMapper = new PurchaseSubscription.PurchaseSubscriptionMapper();
+                public final PurchaseSubscription.Mapper purchaseSubscriptionMapper = new PurchaseSubscription.Mapper();
 
                 @Override
-                public final Fragments a(x2.a_2 reader) {
-                    return new Fragments((PurchaseSubscription) reader.d(FIELDS[0], new FragmentMapper(this)));
+                public final Fragments map(ResponseReader reader) {
+                    return new Fragments((PurchaseSubscription) reader.readFragment(FIELDS[0], new FragmentMapper(this)));
                 }
             }
 
@@ -315,10 +319,10 @@ public final class CancelPurchaseSubscriptionMutation implements Mutation {
     }
 
     @Override
-    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // Whether the document, the operationId, or both go into the body depends on the two
         // flags.
-        return OperationRequestBodyComposer.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

@@ -1,24 +1,26 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.ActionFragment;
 
 /**
  * Parses one StartChapterAssessment object: its __typename plus an ActionFragment. It reaches the
  * mappers through the parent reader's dataMapper.
  */
-public final class ChapterDataReader implements j2.m_2.b_2 {
+public final class ChapterDataReader implements ResponseReader.ObjectReader {
     public ChapterDataReader(ChapterResponseReader parent) {
         this.parent = parent;
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         StartChapterAssessmentsMutation.StartChapterAssessment.Mapper assessmentMapper = this.parent.dataMapper.startChapterAssessmentMapper;
         String typename = reader.c(StartChapterAssessmentsMutation.StartChapterAssessment.FIELDS[0]);
-        StartChapterAssessmentsMutation.StartChapterAssessment.Fragments.FragmentsMapper fragmentsMapper = assessmentMapper.fragmentsMapper;
+        StartChapterAssessmentsMutation.StartChapterAssessment.Fragments.Mapper fragmentsMapper = assessmentMapper.fragmentsFieldMapper;
         // The fragment-spread field is read by UpdateCourseFragmentReader, which receives this
         // mutation's FragmentsMapper.
-        ActionFragment actionFragment = (ActionFragment) reader.d(StartChapterAssessmentsMutation.StartChapterAssessment.Fragments.FragmentsMapper.FIELDS[0], new UpdateCourseFragmentReader(fragmentsMapper));
+        ActionFragment actionFragment = (ActionFragment) reader.d(StartChapterAssessmentsMutation.StartChapterAssessment.Fragments.Mapper.FIELDS[0], new UpdateCourseFragmentReader(fragmentsMapper));
         StartChapterAssessmentsMutation.StartChapterAssessment.Fragments fragments = new StartChapterAssessmentsMutation.StartChapterAssessment.Fragments(actionFragment);
         return new StartChapterAssessmentsMutation.StartChapterAssessment(typename, fragments);
     }

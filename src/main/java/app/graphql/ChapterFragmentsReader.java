@@ -1,20 +1,22 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.GoodiebagFileFragment;
 
 /**
  * Reads the spread fragment as a GoodiebagFileFragment. The fragmentsMapper it stores is not used
  * when reading.
  */
-public final class ChapterFragmentsReader implements j2.m_2.b_2 {
-    public ChapterFragmentsReader(UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile.Fragments.FragmentsMapper fragmentsMapper) {
+public final class ChapterFragmentsReader implements ResponseReader.ObjectReader {
+    public ChapterFragmentsReader(UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile.Fragments.Mapper fragmentsMapper) {
         this.fragmentsMapper = fragmentsMapper;
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         return GoodiebagFileFragment.Mapper.read(reader);
     }
 
-    public final UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile.Fragments.FragmentsMapper fragmentsMapper;
+    public final UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile.Fragments.Mapper fragmentsMapper;
 }

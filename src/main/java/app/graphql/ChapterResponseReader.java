@@ -1,18 +1,20 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads each list item as one StartChapterAssessment, by giving the item reader a
  * ChapterDataReader tied to this object.
  */
-public final class ChapterResponseReader implements j2.m_2.a_2<StartChapterAssessmentsMutation.StartChapterAssessment> {
-    public ChapterResponseReader(StartChapterAssessmentsMutation.Data.DataMapper dataMapper) {
+public final class ChapterResponseReader implements ResponseReader.ListReader<StartChapterAssessmentsMutation.StartChapterAssessment> {
+    public ChapterResponseReader(StartChapterAssessmentsMutation.Data.Mapper dataMapper) {
         this.dataMapper = dataMapper;
     }
 
     @Override
-    public final Object a(x2.a_2.a_3 itemReader) {
-        return (StartChapterAssessmentsMutation.StartChapterAssessment) itemReader.a(new ChapterDataReader(this));
+    public final StartChapterAssessmentsMutation.StartChapterAssessment read(ResponseReader.ListItemReader itemReader) {
+        return (StartChapterAssessmentsMutation.StartChapterAssessment) itemReader.readObject(new ChapterDataReader(this));
     }
 
-    public final StartChapterAssessmentsMutation.Data.DataMapper dataMapper;
+    public final StartChapterAssessmentsMutation.Data.Mapper dataMapper;
 }

@@ -1,6 +1,9 @@
 package app.graphql;
 
-public final class CompanyReader implements j2.m_2.b_2 {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class CompanyReader implements ResponseReader.ObjectReader {
 
     public final DeleteCompanyMutation.DeleteCompanyData.DeleteCompanyDataMapper companyDataMapper;
 
@@ -9,11 +12,11 @@ public final class CompanyReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         // Builds the deleteCompany object directly from DeleteCompany.FIELDS, by index: 0 is
         // typename and 1 is id. A missing value throws in the constructor.
-        String typename = responseReader.c(DeleteCompanyMutation.DeleteCompany.FIELDS[0]);
-        String id = (String) responseReader.e((h2.q_2.d_2) DeleteCompanyMutation.DeleteCompany.FIELDS[1]);
+        String typename = responseReader.readString(DeleteCompanyMutation.DeleteCompany.FIELDS[0]);
+        String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) DeleteCompanyMutation.DeleteCompany.FIELDS[1]);
         return new DeleteCompanyMutation.DeleteCompany(typename, id);
     }
 }

@@ -1,10 +1,13 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads one deleteCourseReward object into a DeleteCourseReward, using the mapper held by the
  * enclosing data mapper.
  */
-public final class CompanyReader2 implements j2.m_2.b_2 {
+public final class CompanyReader2 implements ResponseReader.ObjectReader {
     public final DeleteRewardMutation.Data.DataMapper dataReader;
 
     public CompanyReader2(DeleteRewardMutation.Data.DataMapper dataReader) {
@@ -12,14 +15,14 @@ public final class CompanyReader2 implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         DeleteRewardMutation.DeleteCourseReward.DeleteCourseRewardMapper deleteCourseRewardMapper = dataReader.deleteCourseRewardMapper;
         // Throws NullPointerException at once if the data mapper carries no deleteCourseReward
         // mapper.
         deleteCourseRewardMapper.getClass();
-        String typename = reader.c(DeleteRewardMutation.DeleteCourseReward.FIELDS[0]);
+        String typename = reader.readString(DeleteRewardMutation.DeleteCourseReward.FIELDS[0]);
         // The second field is read as a custom scalar, then cast to String.
-        String id = (String) reader.e((h2.q_2.d_2) DeleteRewardMutation.DeleteCourseReward.FIELDS[1]);
+        String id = (String) reader.readCustomType((ResponseField.CustomTypeField) DeleteRewardMutation.DeleteCourseReward.FIELDS[1]);
         return new DeleteRewardMutation.DeleteCourseReward(typename, id);
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.fragments.ChapterFragment;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Object reader for the createChapter field. It uses the mappers held by
@@ -16,12 +16,12 @@ public final class CourseDataMapper2 implements ResponseReader.ObjectReader {
 
     @Override
     public final Object read(ResponseReader reader) {
-        CreateChapterMutation.CreateChapter.Mapper mapper = dataMapper.createChapterMapper;
+        CreateChapterMutation.CreateChapter.Mapper mapper = dataMapper.createChapterFieldMapper;
         // __typename is read before the fragment, using FIELDS index 0 of each class.
         String typename = reader.readString(CreateChapterMutation.CreateChapter.FIELDS[0]);
-        CreateChapterMutation.CreateChapter.Fragments.FragmentsMapper fragmentsMapper = mapper.fragmentsMapper;
+        CreateChapterMutation.CreateChapter.Fragments.Mapper fragmentsMapper = mapper.fragmentsFieldMapper;
         ChapterFragment chapterFragment = (ChapterFragment) reader.readFragment(
-                CreateChapterMutation.CreateChapter.Fragments.FragmentsMapper.FIELDS[0],
+                CreateChapterMutation.CreateChapter.Fragments.Mapper.FIELDS[0],
                 new ActionFragmentMapper(fragmentsMapper));
         CreateChapterMutation.CreateChapter.Fragments fragments = new CreateChapterMutation.CreateChapter.Fragments(chapterFragment);
         return new CreateChapterMutation.CreateChapter(typename, fragments);

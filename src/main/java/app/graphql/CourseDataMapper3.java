@@ -1,12 +1,14 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.GoodiebagFragment;
 
 /**
  * Builds one UpsertCourseGoodiebag result from the reader, reusing the mappers held by the parent
  * Data mapper.
  */
-public final class CourseDataMapper3 implements j2.m_2.b_2 {
+public final class CourseDataMapper3 implements ResponseReader.ObjectReader {
   public final UpsertCourseGoodiebagMutation.Data.Mapper parentMapper;
 
   public CourseDataMapper3(UpsertCourseGoodiebagMutation.Data.Mapper parentMapper) {
@@ -14,14 +16,14 @@ public final class CourseDataMapper3 implements j2.m_2.b_2 {
   }
 
   @Override
-  public final Object a(final j2.m_2 reader) {
+  public final Object read(final ResponseReader reader) {
     UpsertCourseGoodiebagMutation.UpsertCourseGoodiebag.Mapper mapper = this.parentMapper.upsertCourseGoodiebagMapper;
     // The typename must be read before the fragment field, in FIELDS order.
-    String typename = reader.c(UpsertCourseGoodiebagMutation.UpsertCourseGoodiebag.FIELDS[0]);
+    String typename = reader.readString(UpsertCourseGoodiebagMutation.UpsertCourseGoodiebag.FIELDS[0]);
     UpsertCourseGoodiebagMutation.UpsertCourseGoodiebag.Fragments.Mapper fragmentsMapper = mapper.fragmentsMapper;
     // The fragment is read through a delegate so it uses the fragments mapper held by the parent
     // mapper.
-    GoodiebagFragment goodiebagFragment = (GoodiebagFragment) reader.d(
+    GoodiebagFragment goodiebagFragment = (GoodiebagFragment) reader.readFragment(
         UpsertCourseGoodiebagMutation.UpsertCourseGoodiebag.Fragments.Mapper.FIELDS[0],
         new FragmentDelegateMapper(fragmentsMapper));
     UpsertCourseGoodiebagMutation.UpsertCourseGoodiebag.Fragments fragments =

@@ -1,12 +1,14 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.CompanyDistributeFragment;
 
 /**
  * Builds CreateCompany from the nested response object, reusing the mappers kept in the Data
  * mapper.
  */
-public final class CourseDataReader implements j2.m_2.b_2 {
+public final class CourseDataReader implements ResponseReader.ObjectReader {
     public final CreateCompanyMutation.Data.DataMapper dataMapper;
 
     public CourseDataReader(CreateCompanyMutation.Data.DataMapper dataMapper) {
@@ -14,7 +16,7 @@ public final class CourseDataReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         CreateCompanyMutation.CreateCompany.CreateCompanyMapper createCompanyMapper = this.dataMapper.createCompanyMapper;
         createCompanyMapper.getClass();
         // __typename is read first, then the CompanyDistributeFragment fields of the same object.

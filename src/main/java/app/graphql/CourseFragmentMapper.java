@@ -1,12 +1,14 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.RewardFragment;
 
 /**
  * Fragment callback for CreateRewardMutation. Despite its name, it reads a RewardFragment from the
  * reader.
  */
-public final class CourseFragmentMapper implements j2.m_2.b_2 {
+public final class CourseFragmentMapper implements ResponseReader.ObjectReader {
     public final CreateRewardMutation.CreateCourseReward.Fragments.FragmentsMapper courseFragmentMapper;
 
     public CourseFragmentMapper(CreateRewardMutation.CreateCourseReward.Fragments.FragmentsMapper courseFragmentMapper) {
@@ -14,7 +16,7 @@ public final class CourseFragmentMapper implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 reader) {
+    public Object read(ResponseReader reader) {
         return RewardFragment.Mapper.read(reader);
     }
 }

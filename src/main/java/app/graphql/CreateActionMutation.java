@@ -1,5 +1,22 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+
 import app.course.ContentItem;
 import app.course.ContentUtils;
 import app.course.QuestionWriter;
@@ -9,15 +26,15 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class CreateActionMutation implements h2.l_2 {
+public final class CreateActionMutation extends GeneratedOperation implements Mutation {
 
 
     /**
      * The ActionFragment, RewardFragment and TimestampsFragment texts are sent with the mutation;
      * ActionFragment must parse exactly the fields listed here.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("mutation CreateActionMutation($actionCreate: ActionCreate!, $chapterId: String!, $courseId: String!) {\n  createAction(actionCreate: $actionCreate, chapterId: $chapterId, courseId: $courseId) {\n    __typename\n    ...ActionFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateActionMutation($actionCreate: ActionCreate!, $chapterId: String!, $courseId: String!) {\n  createAction(actionCreate: $actionCreate, chapterId: $chapterId, courseId: $courseId) {\n    __typename\n    ...ActionFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
             return "CreateActionMutation";
@@ -52,7 +69,7 @@ public final class CreateActionMutation implements h2.l_2 {
         public transient volatile boolean $hashCodeMemoized;
 
         public CreateAction(String __typename, Fragments fragments) {
-            int a = j2.o_2.a;
+            Object a = Utils.INSTANCE;
             if (__typename == null) {
                 throw new NullPointerException(
                         "__typename == null");
@@ -69,7 +86,7 @@ public final class CreateActionMutation implements h2.l_2 {
             public final ActionFragment actionFragment;
 
             public Fragments(ActionFragment actionFragment2) {
-                int a = j2.o_2.a;
+                Object a = Utils.INSTANCE;
                 if (actionFragment2 == null) {
                     throw new NullPointerException("actionFragment == null");
                 }
@@ -77,25 +94,25 @@ public final class CreateActionMutation implements h2.l_2 {
             }
 
 
-            public static final class FragmentsMapper implements j2.l_2<CreateActionMutation.CreateAction.Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<CreateActionMutation.CreateAction.Fragments> {
 
                 /**
                  * A single fragment entry with no conditions, so the ActionFragment is always read
                  * for this object.
                  */
-                public static final h2.q_2[] FIELDS = new h2.q_2[]{
-                        h2.q_2.d(Collections.emptyList())
+                public static final ResponseField[] FIELDS = new ResponseField[]{
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 public final ActionFragment.ActionFragmentMapper actionFragmentMapper = new ActionFragment.ActionFragmentMapper();
 
 
                 @Override
-                public final Object a(final x2.a_2 responseReader) {
+                public final CreateActionMutation.CreateAction.Fragments map(final ResponseReader responseReader) {
 
                     // The fragment is parsed through UserBasicReader, which receives this mapper.
                     return new CreateAction.Fragments(
-                            (ActionFragment) responseReader.d(FragmentsMapper.FIELDS[0],
+                            (ActionFragment) responseReader.readFragment(FragmentsMapper.FIELDS[0],
                                     new UserBasicReader(this))
                     );
                 }
@@ -138,17 +155,17 @@ public final class CreateActionMutation implements h2.l_2 {
         }
 
 
-        public static final class CreateActionMapper implements j2.l_2<CreateActionMutation.CreateAction> {
+        public static final class CreateActionMapper implements ResponseFieldMapper<CreateActionMutation.CreateAction> {
 
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public final Object a(final x2.a_2 responseReader) {
+            public final CreateActionMutation.CreateAction map(final ResponseReader responseReader) {
                 // The fragments are read from the same reader right after the type name, without a
                 // nested field.
                 return new CreateAction(
-                        responseReader.c(CreateAction.FIELDS[0]),
-                        (Fragments) fragmentsMapper.a(responseReader)
+                        responseReader.readString(CreateAction.FIELDS[0]),
+                        (Fragments) fragmentsMapper.map(responseReader)
                 );
             }
         }
@@ -193,15 +210,15 @@ public final class CreateActionMutation implements h2.l_2 {
         /**
          * Both entries describe __typename; only index 0 is read by the mapper.
          */
-        public static final h2.q_2[] FIELDS = new h2.q_2[]{
-                h2.q_2.h("__typename", "__typename", (Map<String, Object>) null, false,
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", (Map<String, Object>) null, false,
                         Collections.emptyList()),
-                h2.q_2.h("__typename", "__typename", (Map<String, Object>) null, false,
+                ResponseField.forString("__typename", "__typename", (Map<String, Object>) null, false,
                         Collections.emptyList())
         };
     }
 
-    public static final class Data implements h2.m_2.b_2 {
+    public static final class Data extends GeneratedData {
 
         public transient volatile String $toString;
         public transient volatile int $hashCode;
@@ -209,23 +226,23 @@ public final class CreateActionMutation implements h2.l_2 {
         public final CreateAction createAction;
 
         public Data(CreateAction createAction1) {
-            int a = j2.o_2.a;
+            Object a = Utils.INSTANCE;
             if (createAction1 == null) {
                 throw new NullPointerException("createAction == null");
             }
             this.createAction = createAction1;
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
 
             public final CreateAction.CreateActionMapper createActionMapper = new CreateAction.CreateActionMapper();
 
             @Override
-            public final Object a(final x2.a_2 responseReader) {
+            public final Data map(final ResponseReader responseReader) {
                 // The createAction object is parsed through ChatMessageReader, which receives this
                 // mapper.
                 return new Data(
-                        (CreateAction) responseReader.b(Data.FIELDS[0], new ChatMessageReader(this))
+                        (CreateAction) responseReader.readObject(Data.FIELDS[0], new ChatMessageReader(this))
                 );
             }
         }
@@ -264,26 +281,26 @@ public final class CreateActionMutation implements h2.l_2 {
             return $toString;
         }
 
-        public static final h2.q_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // Builds the argument map for createAction in the order actionCreate, chapterId,
             // courseId.
-            h2.q_2[] fields = new h2.q_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // Each argument of createAction refers to the variable of the same name.
-            j2.n_2 argumentsBuilder = new j2.n_2<>(3);
-            Map actionCreateVariable = new j2.n_2<>(2).a;
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(3);
+            Map actionCreateVariable = new LinkedHashMap<>(2);
             actionCreateVariable.put("kind", "Variable");
             actionCreateVariable.put("variableName", "actionCreate");
             Map actionCreateArgument = Collections.unmodifiableMap(actionCreateVariable);
-            LinkedHashMap arguments = argumentsBuilder.a;
-            LinkedHashMap chapterIdVariable = ContentUtils.putThenNewBuilder(arguments, "actionCreate", actionCreateArgument, 2).a;
+            LinkedHashMap arguments = argumentsBuilder;
+            LinkedHashMap chapterIdVariable = ContentUtils.putNestedMap(arguments, "actionCreate", actionCreateArgument, 2);
             chapterIdVariable.put("kind", "Variable");
             chapterIdVariable.put("variableName", "chapterId");
-            LinkedHashMap courseIdVariable = ContentUtils.putVariableThenNewBuilder(chapterIdVariable, arguments, "chapterId", 2).a;
+            LinkedHashMap courseIdVariable = ContentUtils.putUnmodifiableMapEntry(chapterIdVariable, arguments, "chapterId", 2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
-            fields[0] = h2.q_2.g("createAction", "createAction", ContentUtils.putVariableThenBuild(courseIdVariable, arguments, "courseId", arguments), false,
+            fields[0] = ResponseField.forObject("createAction", "createAction", ContentUtils.putAndUnmodifiable(courseIdVariable, arguments, "courseId", arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -293,7 +310,7 @@ public final class CreateActionMutation implements h2.l_2 {
      * The first argument becomes the actionCreate variable, so its null check reports that name.
      */
     public CreateActionMutation(final ContentItem contentItem, final String chapterId, final String courseId) {
-        int a = j2.o_2.a;
+        Object a = Utils.INSTANCE;
         if (contentItem == null) {
             throw new NullPointerException("actionCreate == null");
         }
@@ -307,43 +324,43 @@ public final class CreateActionMutation implements h2.l_2 {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         // Fixed operation identifier; it must change together with QUERY_DOCUMENT.
         return "b629114e308457fce132a10e59d8ee10e6543789934a17d0ef63acdbdec7a151";
     }
 
     @Override
-    public final j2.l_2<CreateActionMutation.Data> b() {
+    public final ResponseFieldMapper<CreateActionMutation.Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public final Object d(final h2.m_2.b_2 paramData) {
+    public final Object wrapData(final Operation.Data paramData) {
         return (CreateActionMutation.Data) paramData;
     }
 
     @Override
-    public final e10.g_2 e(final boolean paramBoolean1, final boolean paramBoolean2, final h2.s_2 paramScalarTypeAdapters) throws IOException {
-        return j2.g_2.a((h2.l_2) this, paramScalarTypeAdapters, paramBoolean1, paramBoolean2);
+    public final ByteString composeRequestBody(final boolean paramBoolean1, final boolean paramBoolean2, final ScalarTypeAdapters paramScalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose((Mutation) this, paramBoolean1, paramBoolean2, paramScalarTypeAdapters);
     }
 
 
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
 
         public final transient Map<String, Object> valueMap;
         public final ContentItem actionCreate;
@@ -363,20 +380,20 @@ public final class CreateActionMutation implements h2.l_2 {
 
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public final j2.e_2 b() {
-            return new j2.e_2() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(final j2.f_2 writer) throws IOException {
+                public final void marshal(final InputFieldWriter writer) throws IOException {
                     // actionCreate is an input object, written through QuestionWriter rather than
                     // as a scalar.
-                    writer.d("actionCreate", new QuestionWriter(actionCreate));
-                    writer.a("chapterId", chapterId);
-                    writer.a("courseId", courseId);
+                    writer.writeObject("actionCreate", new QuestionWriter(actionCreate));
+                    writer.writeString("chapterId", chapterId);
+                    writer.writeString("courseId", courseId);
                 }
             };
         }

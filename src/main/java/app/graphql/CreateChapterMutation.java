@@ -1,5 +1,21 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.CourseDay;
 import app.course.CourseDayWriter;
 import app.course.ContentUtils;
@@ -13,13 +29,13 @@ import java.util.Map;
  * Describes the CreateChapter GraphQL mutation: creates a chapter from chapterCreate in course
  * courseId and parses the new chapter, its actions and assessment mode through ChapterFragment.
  */
-public final class CreateChapterMutation implements h2.l_2 {
+public final class CreateChapterMutation extends GeneratedOperation implements Mutation {
    /**
     * The response includes every action of the chapter through ActionFragment, so edits to that
     * fragment change this document's text too.
     */
-   public static final String QUERY_DOCUMENT = j2.j_2.a("mutation CreateChapterMutation($chapterCreate: ChapterCreate!, $courseId: String!) {\n  createChapter(chapterCreate: $chapterCreate, courseId: $courseId) {\n    __typename\n    ...ChapterFragment\n  }\n}\nfragment ChapterFragment on Chapter {\n  __typename\n  id\n  courseId\n  order\n  title\n  description\n  imageUrl\n  imageUrlAlt\n  videoUrl\n  videoUrl_720p\n  videoUrlThumbnail\n  videoUrlAlt\n  isSequential\n  tagline\n  disabledUntilDay\n  morningPush\n  morningEmail\n  fromPPT {\n    __typename\n    fileName\n  }\n  actions {\n    __typename\n    ...ActionFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  assessmentMode {\n    __typename\n    ...AssessmentModeFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment AssessmentModeFragment on AssessmentMode {\n  __typename\n  enabled\n  randomized\n  limit\n  choicesRandomized\n  timeLimit\n}");
-   public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateChapterMutation($chapterCreate: ChapterCreate!, $courseId: String!) {\n  createChapter(chapterCreate: $chapterCreate, courseId: $courseId) {\n    __typename\n    ...ChapterFragment\n  }\n}\nfragment ChapterFragment on Chapter {\n  __typename\n  id\n  courseId\n  order\n  title\n  description\n  imageUrl\n  imageUrlAlt\n  videoUrl\n  videoUrl_720p\n  videoUrlThumbnail\n  videoUrlAlt\n  isSequential\n  tagline\n  disabledUntilDay\n  morningPush\n  morningEmail\n  fromPPT {\n    __typename\n    fileName\n  }\n  actions {\n    __typename\n    ...ActionFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  assessmentMode {\n    __typename\n    ...AssessmentModeFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment AssessmentModeFragment on AssessmentMode {\n  __typename\n  enabled\n  randomized\n  limit\n  choicesRandomized\n  timeLimit\n}");
+   public static final OperationName OPERATION_NAME = new OperationName() {
       @Override
       public final String name() {
          return "CreateChapterMutation";
@@ -41,38 +57,38 @@ public final class CreateChapterMutation implements h2.l_2 {
    }
 
    @Override
-   public final String a() {
+   public final String operationId() {
       // Fixed identifier string paired with QUERY_DOCUMENT; the two have to change together.
       return "8b2de15432da3d1fcc4f135c6c1dac4a45f19153eb2471500e81c893a83d5af7";
    }
 
    @Override
-   public final String c() {
+   public final String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
    @Override
-   public final h2.n_2 name() {
+   public final OperationName name() {
       return OPERATION_NAME;
    }
 
    @Override
-   public final h2.m_2.c_2 f() {
+   public final Operation.Variables variables() {
       return this.variables;
    }
 
    @Override
-   public final j2.l_2<CreateChapterMutation.Data> b() {
+   public final ResponseFieldMapper<CreateChapterMutation.Data> responseFieldMapper() {
       return new CreateChapterMutation.Data.Mapper();
    }
 
    @Override
-   public final e10.g_2 e(boolean autoPersistQueries, boolean withQueryDocument, h2.s_2 scalarTypeAdapters) throws IOException {
-      return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+   public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
    }
 
    @Override
-   public final Object d(h2.m_2.b_2 data) {
+   public final Object wrapData(Operation.Data data) {
       return (CreateChapterMutation.Data) data;
    }
 
@@ -84,30 +100,30 @@ public final class CreateChapterMutation implements h2.l_2 {
       public String courseId;
    }
 
-   public static final class Data implements h2.m_2.b_2 {
-      public static final h2.q_2[] $responseFields;
+   public static final class Data extends GeneratedData {
+      public static final ResponseField[] $responseFields;
       public transient volatile String $toString;
       public transient volatile int $hashCode;
       public transient volatile boolean $hashCodeMemoized;
       public final CreateChapterMutation.CreateChapter createChapter;
 
       static {
-         h2.q_2[] fields = new h2.q_2[1];
+         ResponseField[] fields = new ResponseField[1];
          // every argument of the field is bound to the operation variable of the same name
-         j2.n_2 argumentsBuilder = new j2.n_2<>(2);
-         Map chapterCreateArgument = new j2.n_2<>(2).a;
+         LinkedHashMap argumentsBuilder = new LinkedHashMap<>(2);
+         Map chapterCreateArgument = new LinkedHashMap<>(2);
          chapterCreateArgument.put("kind", "Variable");
          chapterCreateArgument.put("variableName", "chapterCreate");
          Map chapterCreateMap = Collections.unmodifiableMap(chapterCreateArgument);
-         LinkedHashMap arguments = argumentsBuilder.a;
+         LinkedHashMap arguments = argumentsBuilder;
          // Stores chapterCreate and returns the builder used for courseId; keeping this order
          // keeps the argument order in the map.
-         LinkedHashMap courseIdArgument = ContentUtils.putAndNextBuilder(arguments, "chapterCreate", chapterCreateMap, 2).a;
+         LinkedHashMap courseIdArgument = ContentUtils.putNestedMap(arguments, "chapterCreate", chapterCreateMap, 2);
          courseIdArgument.put("kind", "Variable");
          courseIdArgument.put("variableName", "courseId");
          // Non-nullable field; a null createChapter in the response is not accepted as a valid
          // result.
-         fields[0] = h2.q_2.g("createChapter", "createChapter", ContentUtils.putArgumentAndBuild(courseIdArgument, arguments, "courseId", arguments), false,
+         fields[0] = ResponseField.forObject("createChapter", "createChapter", ContentUtils.putAndUnmodifiable(courseIdArgument, arguments, "courseId", arguments), false,
                  Collections.emptyList());
          $responseFields = fields;
       }
@@ -154,11 +170,11 @@ public final class CreateChapterMutation implements h2.l_2 {
          return this.$toString;
       }
 
-      public static final class Mapper implements j2.l_2<CreateChapterMutation.Data> {
+      public static final class Mapper implements ResponseFieldMapper<CreateChapterMutation.Data> {
          public final CreateChapterMutation.CreateChapter.Mapper createChapterFieldMapper = new CreateChapterMutation.CreateChapter.Mapper();
 
          @Override
-         public final Object a(x2.a_2 reader) {
+         public final CreateChapterMutation.Data map(ResponseReader reader) {
             // Reading is delegated to CreateChapterReader, which is given this mapper.
             CreateChapterMutation.CreateChapter createChapter = (CreateChapterMutation.CreateChapter)reader.b(CreateChapterMutation.Data.$responseFields[0], new CreateChapterReader(this));
             return new CreateChapterMutation.Data(createChapter);
@@ -170,8 +186,8 @@ public final class CreateChapterMutation implements h2.l_2 {
       /**
        * Index 0 is the __typename read by the mapper; the second entry repeats it.
        */
-      public static final h2.q_2[] $responseFields = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-              h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+      public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+              ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
       public transient volatile String $toString;
       public transient volatile int $hashCode;
       public transient volatile boolean $hashCodeMemoized;
@@ -226,13 +242,13 @@ public final class CreateChapterMutation implements h2.l_2 {
          return this.$toString;
       }
 
-      public static final class Mapper implements j2.l_2<CreateChapterMutation.CreateChapter> {
+      public static final class Mapper implements ResponseFieldMapper<CreateChapterMutation.CreateChapter> {
          public final CreateChapterMutation.CreateChapter.Fragments.Mapper fragmentsFieldMapper = new CreateChapterMutation.CreateChapter.Fragments.Mapper();
 
          @Override
-         public final Object a(x2.a_2 reader) {
-            String typename = reader.c(CreateChapterMutation.CreateChapter.$responseFields[0]);
-            CreateChapterMutation.CreateChapter.Fragments fragments = (CreateChapterMutation.CreateChapter.Fragments)this.fragmentsFieldMapper.a(reader);
+         public final CreateChapterMutation.CreateChapter map(ResponseReader reader) {
+            String typename = reader.readString(CreateChapterMutation.CreateChapter.$responseFields[0]);
+            CreateChapterMutation.CreateChapter.Fragments fragments = (CreateChapterMutation.CreateChapter.Fragments)this.fragmentsFieldMapper.map(reader);
             return new CreateChapterMutation.CreateChapter(typename, fragments);
          }
       }
@@ -285,16 +301,16 @@ public final class CreateChapterMutation implements h2.l_2 {
             return this.$toString;
          }
 
-         public static final class Mapper implements j2.l_2<CreateChapterMutation.CreateChapter.Fragments> {
+         public static final class Mapper implements ResponseFieldMapper<CreateChapterMutation.CreateChapter.Fragments> {
             /**
              * Unconditional fragment spread, so ChapterFragment is read whatever __typename comes
              * back.
              */
-            public static final h2.q_2[] $responseFields = new h2.q_2[]{h2.q_2.d(Collections.emptyList())};
+            public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
             public final ChapterFragment.Mapper chapterFragmentFieldMapper = new ChapterFragment.Mapper();
 
             @Override
-            public final Object a(x2.a_2 reader) {
+            public final CreateChapterMutation.CreateChapter.Fragments map(ResponseReader reader) {
                ChapterFragment chapterFragment = (ChapterFragment)reader.d($responseFields[0], new CreateChapterFragmentReader(this));
                return new CreateChapterMutation.CreateChapter.Fragments(chapterFragment);
             }
@@ -306,7 +322,7 @@ public final class CreateChapterMutation implements h2.l_2 {
     * Variables kept both as typed fields for writing and in insertion order in valueMap for the
     * map view.
     */
-   public static final class Variables extends h2.m_2.c_2 {
+   public static final class Variables extends Operation.Variables {
       public final CourseDay chapterCreate;
       public final String courseId;
       public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<>();
@@ -319,19 +335,19 @@ public final class CreateChapterMutation implements h2.l_2 {
       }
 
       @Override
-      public final Map<String, Object> c() {
+      public final Map<String, Object> valueMap() {
          return Collections.unmodifiableMap(this.valueMap);
       }
 
       @Override
-      public final j2.e_2 b() {
-         return new j2.e_2() {
+      public final InputFieldMarshaller marshaller() {
+         return new InputFieldMarshaller() {
             @Override
-            public final void a(j2.f_2 writer) throws IOException {
+            public final void marshal(InputFieldWriter writer) throws IOException {
                // chapterCreate is written as a nested input object through CourseDayWriter;
                // courseId goes as a plain string.
-               writer.d("chapterCreate", new CourseDayWriter(Variables.this.chapterCreate));
-               writer.a("courseId", Variables.this.courseId);
+               writer.writeObject("chapterCreate", new CourseDayWriter(Variables.this.chapterCreate));
+               writer.writeString("courseId", Variables.this.courseId);
             }
          };
       }

@@ -1,5 +1,22 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 import app.course.NameValueWriterAdapter;
 import app.course.StringKey;
@@ -13,17 +30,17 @@ import java.util.Map;
  * A GraphQL mutation that creates a company under an organization and reads the result back as
  * CompanyDistributeFragment.
  */
-public final class CreateCompanyMutation implements h2.l_2 {
+public final class CreateCompanyMutation extends GeneratedOperation implements Mutation {
 
    
     /**
      * The fragment selects groupName twice. Both mutation variables are declared non-null, which
      * matches the checks in the constructor.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("mutation CreateCompanyMutation($companyCreate: CompanyCreate!, $organizationId: String!) {\n  createCompany(companyCreate: $companyCreate, organizationId: $organizationId) {\n    __typename\n    ...CompanyDistributeFragment\n  }\n}\nfragment CompanyDistributeFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  usersCount\n  groupName\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateCompanyMutation($companyCreate: CompanyCreate!, $organizationId: String!) {\n  createCompany(companyCreate: $companyCreate, organizationId: $organizationId) {\n    __typename\n    ...CompanyDistributeFragment\n  }\n}\nfragment CompanyDistributeFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  usersCount\n  groupName\n}");
 
    
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
             return "CreateCompanyMutation";
@@ -44,7 +61,7 @@ public final class CreateCompanyMutation implements h2.l_2 {
      * The variables sent with the mutation. The keys in valueMap must match the $names in
      * QUERY_DOCUMENT.
      */
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         
         public final StringKey companyCreate;
         
@@ -61,20 +78,20 @@ public final class CreateCompanyMutation implements h2.l_2 {
         }
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public final j2.e_2 b() {
-            return new j2.e_2() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(j2.f_2 writer) throws IOException {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     StringKey companyCreate = Variables.this.companyCreate;
                     // companyCreate is an input object, so it is serialized through
                     // NameValueWriterAdapter; organizationId is written as a plain string.
-                    writer.d("companyCreate", new NameValueWriterAdapter(companyCreate));
-                    writer.a("organizationId", Variables.this.organizationId);
+                    writer.writeObject("companyCreate", new NameValueWriterAdapter(companyCreate));
+                    writer.writeString("organizationId", Variables.this.organizationId);
                 }
             };
         }
@@ -86,7 +103,7 @@ public final class CreateCompanyMutation implements h2.l_2 {
      * NullPointerException that names the parameter.
      */
     public CreateCompanyMutation(StringKey companyCreate, String organizationId) {
-        int initFlag = j2.o_2.a;
+        Object initFlag = Utils.INSTANCE;
         if(companyCreate == null) {
             throw new NullPointerException("companyCreate == null");
         } else if(organizationId == null) {
@@ -97,37 +114,37 @@ public final class CreateCompanyMutation implements h2.l_2 {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         return "90b1b362b1f50497aa9d7eda04b6ff3db16d3bf6fbb5d40191151a5028a8371f";
     }
 
     @Override
-    public final e10.g_2 e(boolean firstFlag, boolean secondFlag, h2.s_2 typeAdapters) throws IOException {
-        return j2.g_2.a(this, typeAdapters, firstFlag, secondFlag);
+    public final ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters typeAdapters) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, typeAdapters);
     }
 
     @Override
-    public final j2.l_2<Data> b() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public final Object d(h2.m_2.b_2 variable) {
+    public final Object wrapData(Operation.Data variable) {
         return (Data) variable;
     }
 
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
@@ -137,7 +154,7 @@ public final class CreateCompanyMutation implements h2.l_2 {
      */
     public static final class CreateCompany {
         
-        public static final h2.q_2[] fields = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] fields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final String typename;
         public final Fragments fragments;
         public volatile transient String toStringCache;
@@ -146,7 +163,7 @@ public final class CreateCompanyMutation implements h2.l_2 {
 
      
         public CreateCompany(String typename, Fragments fragments) {
-            int initFlag = j2.o_2.a;
+            Object initFlag = Utils.INSTANCE;
             if(typename == null) {
                 throw new NullPointerException("__typename == null");
             } else {
@@ -199,7 +216,7 @@ public final class CreateCompanyMutation implements h2.l_2 {
 
          
             public Fragments(CompanyDistributeFragment companyDistributeFragment) {
-                int initFlag = j2.o_2.a;
+                Object initFlag = Utils.INSTANCE;
                 if(companyDistributeFragment == null) {
                     throw new NullPointerException("companyDistributeFragment == null");
                 } else {
@@ -239,8 +256,8 @@ public final class CreateCompanyMutation implements h2.l_2 {
             }
 
         
-            public static final class FragmentsMapper implements j2.l_2<Fragments> {
-                public static final h2.q_2[] fields = new h2.q_2[]{h2.q_2.d(Collections.emptyList())};
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] fields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final CompanyDistributeFragment.CompanyDistributeFragmentMapper companyDistributeFragmentMapper = new CompanyDistributeFragment.CompanyDistributeFragmentMapper();
 
               
@@ -248,14 +265,14 @@ public final class CreateCompanyMutation implements h2.l_2 {
                 }
 
                 @Override
-                public final Object a(x2.a_2 reader) {
+                public final Fragments map(ResponseReader reader) {
                     CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.d(fields[0], new CompanyDistributeFragmentReader(this));
                     return new Fragments(companyDistributeFragment);
                 }
             }
         }
 
-        public static final class CreateCompanyMapper implements j2.l_2<CreateCompany> {
+        public static final class CreateCompanyMapper implements ResponseFieldMapper<CreateCompany> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
           
@@ -263,10 +280,10 @@ public final class CreateCompanyMutation implements h2.l_2 {
             }
 
             @Override
-            public final Object a(x2.a_2 reader) {
+            public final CreateCompany map(ResponseReader reader) {
                 // Reads __typename, then hands the fragment spread to
                 // CompanyDistributeFragmentReader.
-                String typename = reader.c(CreateCompany.fields[0]);
+                String typename = reader.readString(CreateCompany.fields[0]);
                 Fragments.FragmentsMapper mapper = this.fragmentsMapper;
                 CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.d(Fragments.FragmentsMapper.fields[0], new CompanyDistributeFragmentReader(mapper));
                 Fragments fragments = new Fragments(companyDistributeFragment);
@@ -279,9 +296,9 @@ public final class CreateCompanyMutation implements h2.l_2 {
     /**
      * The top-level response, holding exactly one non-null createCompany object.
      */
-    public static final class Data implements h2.m_2.b_2 {
+    public static final class Data extends GeneratedData {
      
-        public static final h2.q_2[] fields;
+        public static final ResponseField[] fields;
      
         public final CreateCompany createCompany;
         public volatile transient String toStringCache;
@@ -289,24 +306,24 @@ public final class CreateCompanyMutation implements h2.l_2 {
         public transient volatile boolean hashCodeComputed;
 
         static {
-            h2.q_2[] fieldArray = new h2.q_2[1];
-            j2.n_2 argumentsBuilder = new j2.n_2<>(2);
-            Map companyCreateArgument = new j2.n_2<>(2).a;
+            ResponseField[] fieldArray = new ResponseField[1];
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(2);
+            Map companyCreateArgument = new LinkedHashMap<>(2);
             companyCreateArgument.put("kind", "Variable");
             companyCreateArgument.put("variableName", "companyCreate");
             Map companyCreateMap = Collections.unmodifiableMap(companyCreateArgument);
-            LinkedHashMap arguments = argumentsBuilder.a;
-            LinkedHashMap organizationIdArgument = ContentUtils.putArgumentAndStartNext(arguments, "companyCreate", companyCreateMap, 2).a;
+            LinkedHashMap arguments = argumentsBuilder;
+            LinkedHashMap organizationIdArgument = ContentUtils.putNestedMap(arguments, "companyCreate", companyCreateMap, 2);
             organizationIdArgument.put("kind", "Variable");
             organizationIdArgument.put("variableName", "organizationId");
-            fieldArray[0] = h2.q_2.g("createCompany", "createCompany", ContentUtils.putVariableAndBuild(organizationIdArgument, arguments, "organizationId", arguments), false,
+            fieldArray[0] = ResponseField.forObject("createCompany", "createCompany", ContentUtils.putAndUnmodifiable(organizationIdArgument, arguments, "organizationId", arguments), false,
                     Collections.emptyList());
             fields = fieldArray;
         }
 
        
         public Data(CreateCompany createCompany) {
-            int initFlag = j2.o_2.a;
+            Object initFlag = Utils.INSTANCE;
             if(createCompany == null) {
                 throw new NullPointerException("createCompany == null");
             } else {
@@ -345,17 +362,17 @@ public final class CreateCompanyMutation implements h2.l_2 {
             return this.hashCodeCache;
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final CreateCompany.CreateCompanyMapper createCompanyMapper = new CreateCompany.CreateCompanyMapper();
 
             public DataMapper() {
             }
 
             @Override
-            public final Object a(x2.a_2 reader) {
+            public final Data map(ResponseReader reader) {
                 // The nested createCompany object is parsed by CourseDataReader, which is given
                 // this mapper.
-                CreateCompany createCompany = (CreateCompany)reader.b(Data.fields[0], new CourseDataReader(this));
+                CreateCompany createCompany = (CreateCompany)reader.readObject(Data.fields[0], new CourseDataReader(this));
                 return new Data(createCompany);
             }
         }

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -13,13 +29,13 @@ import app.fragments.CourseFragment;
  * Operation class for the createCourse mutation; it sends the course settings and parses the
  * created course through CourseFragment.
  */
-public final class CreateCourseMutation implements h2.l_2 {
+public final class CreateCourseMutation extends GeneratedOperation implements Mutation {
   /**
    * Has to change together with QUERY_DOCUMENT, because it is sent in place of that text.
    */
   public static final String OPERATION_ID = "8fd040f769b189ac5df6baa881ff95357cc1423320af2eef86f49944c91e97b0";
 
-  public static final String QUERY_DOCUMENT = j2.j_2.a("mutation CreateCourseMutation($createFirstChapter: Boolean!, $courseCreate: CourseCreate!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateCourseMutation($createFirstChapter: Boolean!, $courseCreate: CourseCreate!) {\n"
       + "  createCourse(createFirstChapter: $createFirstChapter, courseCreate: $courseCreate) {\n"
       + "    __typename\n"
       + "    ...CourseFragment\n"
@@ -99,7 +115,7 @@ public final class CreateCourseMutation implements h2.l_2 {
       + "  updatedAtTree\n"
       + "}");
 
-  public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "CreateCourseMutation";
@@ -121,19 +137,19 @@ public final class CreateCourseMutation implements h2.l_2 {
 
   // Operation id (persisted query hash).
   @Override
-  public String a() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   // Query document.
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Wraps the parsed data.
   @Override
-  public Object d(h2.m_2.b_2 data) {
+  public Object wrapData(Operation.Data data) {
     // Only data from this operation's own mapper should be passed here; anything else throws
     // ClassCastException.
     return (CreateCourseData) data;
@@ -141,28 +157,28 @@ public final class CreateCourseMutation implements h2.l_2 {
 
   // Operation variables.
   @Override
-  public h2.m_2.c_2 f() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   // Mapper for the response data.
   @Override
-  public j2.l_2<CreateCourseData> b() {
+  public ResponseFieldMapper<CreateCourseData> responseFieldMapper() {
     return new CreateCourseData.CreateCourseDataMapper();
   }
 
   @Override
-  public h2.n_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   // Composes the request body.
   @Override
-  public e10.g_2 e(boolean withNulls, boolean withOperationName, h2.s_2 scalarTypeAdapters) throws IOException {
-    return j2.g_2.a(this, scalarTypeAdapters, withNulls, withOperationName);
+  public ByteString composeRequestBody(boolean withNulls, boolean withOperationName, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withNulls, withOperationName, scalarTypeAdapters);
   }
 
-  public static final class CreateCourseVariables extends h2.m_2.c_2 {
+  public static final class CreateCourseVariables extends Operation.Variables {
     public final boolean createFirstChapter;
     public final CourseSettings courseCreate;
 
@@ -182,38 +198,38 @@ public final class CreateCourseMutation implements h2.l_2 {
 
     // Variables by name.
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     // Writes the variables into the request.
     @Override
-    public j2.e_2 b() {
-      return new j2.e_2() {
-        @Override public void a(j2.f_2 writer) throws IOException {
-          writer.f("createFirstChapter", createFirstChapter);
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeBoolean("createFirstChapter", createFirstChapter);
           // The settings are written as a nested input object by CourseWriter3, not as a scalar.
-          writer.d("courseCreate", new CourseWriter3(courseCreate));
+          writer.writeObject("courseCreate", new CourseWriter3(courseCreate));
         }
       };
     }
   }
 
-  public static class CreateCourseData implements h2.m_2.b_2 {
-    public static final h2.q_2[] FIELDS;
+  public static class CreateCourseData extends GeneratedData {
+    public static final ResponseField[] FIELDS;
 
     static {
       // Two arguments, each bound by name to the variable of the same name for cache keying.
-      LinkedHashMap arguments = new j2.n_2<>(2).a;
-      LinkedHashMap createFirstChapterArgument = new j2.n_2<>(2).a;
+      LinkedHashMap arguments = new LinkedHashMap<>(2);
+      LinkedHashMap createFirstChapterArgument = new LinkedHashMap<>(2);
       createFirstChapterArgument.put("kind", "Variable");
       createFirstChapterArgument.put("variableName", "createFirstChapter");
       arguments.put("createFirstChapter", Collections.unmodifiableMap(createFirstChapterArgument));
-      LinkedHashMap courseCreateArgument = new j2.n_2<>(2).a;
+      LinkedHashMap courseCreateArgument = new LinkedHashMap<>(2);
       courseCreateArgument.put("kind", "Variable");
       courseCreateArgument.put("variableName", "courseCreate");
       arguments.put("courseCreate", Collections.unmodifiableMap(courseCreateArgument));
-      FIELDS = new h2.q_2[] { h2.q_2.g("createCourse", "createCourse", Collections.unmodifiableMap(arguments), false, Collections.emptyList()) };
+      FIELDS = new ResponseField[] { ResponseField.forObject("createCourse", "createCourse", Collections.unmodifiableMap(arguments), false, Collections.emptyList()) };
     }
 
     public final CreateCourse createCourse;
@@ -264,15 +280,15 @@ public final class CreateCourseMutation implements h2.l_2 {
       return $hashCode;
     }
 
-    public static final class CreateCourseDataMapper implements j2.l_2<CreateCourseData> {
+    public static final class CreateCourseDataMapper implements ResponseFieldMapper<CreateCourseData> {
       public final CreateCourse.Mapper createCourseFieldMapper = new CreateCourse.Mapper();
 
       @Override
-      public CreateCourseData a(j2.m_2 reader) {
-        final CreateCourse createCourse = (CreateCourse) reader.b(CreateCourseData.FIELDS[0], new j2.m_2.b_2() {
+      public CreateCourseData map(ResponseReader reader) {
+        final CreateCourse createCourse = (CreateCourse) reader.readObject(CreateCourseData.FIELDS[0], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(j2.m_2 reader) {
-            return createCourseFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return createCourseFieldMapper.map(reader);
           }
         });
         return new CreateCourseData(createCourse);
@@ -294,9 +310,9 @@ public final class CreateCourseMutation implements h2.l_2 {
      * Index 0 supplies __typename; the fragment is read from the same object through the fragments
      * mapper.
      */
-    public static final h2.q_2[] FIELDS = {
-        h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()) };
+    public static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()) };
 
     public final String __typename;
 
@@ -405,19 +421,19 @@ public final class CreateCourseMutation implements h2.l_2 {
         return $hashCode;
       }
 
-      public static final class Mapper implements j2.l_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * The fragment-spread field has no name; the mapper reads the enclosing object.
          */
-        public static final h2.q_2[] FIELDS = {
-            h2.q_2.d(Collections.emptyList())  };
+        public static final ResponseField[] FIELDS = {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())  };
 
-        public final CourseFragment.Mapper courseFragmentFieldMapper = new CourseFragment.Mapper();
+        public final CourseFragment.CourseFragmentMapper courseFragmentFieldMapper = new CourseFragment.CourseFragmentMapper();
 
-        @Override public Fragments a(j2.m_2 reader) {
-          final CourseFragment courseFragment = (CourseFragment) reader.d(Mapper.FIELDS[0], new j2.m_2.b_2() {
-            @Override public Object a(j2.m_2 reader) {
-              return courseFragmentFieldMapper.a(reader);
+        @Override public Fragments map(ResponseReader reader) {
+          final CourseFragment courseFragment = (CourseFragment) reader.readFragment(Mapper.FIELDS[0], new ResponseReader.ObjectReader() {
+            @Override public Object read(ResponseReader reader) {
+              return courseFragmentFieldMapper.map(reader);
             }
           });
           return new Fragments(courseFragment);
@@ -425,13 +441,13 @@ public final class CreateCourseMutation implements h2.l_2 {
       }
     }
 
-    public static final class Mapper implements j2.l_2<CreateCourse> {
+    public static final class Mapper implements ResponseFieldMapper<CreateCourse> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
-      @Override public CreateCourse a(j2.m_2 reader) {
+      @Override public CreateCourse map(ResponseReader reader) {
         // The type name is read first, then the fragment is mapped from the same reader.
-        final String __typename = reader.c(CreateCourse.FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final String __typename = reader.readString(CreateCourse.FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CreateCourse(__typename, fragments);
       }
     }

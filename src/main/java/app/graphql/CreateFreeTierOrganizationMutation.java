@@ -1,5 +1,8 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -10,10 +13,9 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import j2.g_2;
-import j2.n_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import okio.ByteString;
-import x2.a_2;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -23,7 +25,7 @@ import java.util.Map;
  * Apollo mutation that creates an organization for a user; only userId is required,
  * organizationName may be left out of the request.
  */
-public final class CreateFreeTierOrganizationMutation implements Mutation {
+public final class CreateFreeTierOrganizationMutation extends GeneratedOperation implements Mutation {
     /**
      * The variable names and nullability here must match the Variables class and the field
      * arguments built in Data, or the server rejects the request.
@@ -54,7 +56,7 @@ public final class CreateFreeTierOrganizationMutation implements Mutation {
      * Response holder; the server field is non-null, so a missing value fails in the constructor
      * instead of producing an empty result.
      */
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
         public static final ResponseField[] RESPONSE_FIELDS;
         public final String createFreeTierOrganization;
         /**
@@ -68,29 +70,29 @@ public final class CreateFreeTierOrganizationMutation implements Mutation {
         // Each field argument refers to the operation variable of the same name.
         static {
             ResponseField[] fields = new ResponseField[1];
-            n_2 argumentsBuilder = new n_2<>(2);
-            Map organizationNameArgument = new n_2<>(2).a;
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(2);
+            Map organizationNameArgument = new LinkedHashMap<>(2);
             organizationNameArgument.put("kind", "Variable");
             organizationNameArgument.put("variableName", "organizationName");
             Map organizationNameMap = Collections.unmodifiableMap(organizationNameArgument);
-            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap arguments = argumentsBuilder;
             arguments.put("organizationName", organizationNameMap);
-            LinkedHashMap userIdArgument = new n_2<>(2).a;
+            LinkedHashMap userIdArgument = new LinkedHashMap<>(2);
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
             // The false flag marks the field non-optional, matching the null check in the Data
             // constructor.
-            fields[0] = ResponseField.h("createFreeTierOrganization", "createFreeTierOrganization",
+            fields[0] = ResponseField.forString("createFreeTierOrganization", "createFreeTierOrganization",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
         public static final class Mapper implements ResponseFieldMapper<Data> {
             @Override
-            public final Data map(a_2 responseReader) {
+            public final Data map(ResponseReader responseReader) {
                 // RESPONSE_FIELDS has one entry, so index 0 is the only field read.
-                String value = responseReader.c(Data.RESPONSE_FIELDS[0]);
+                String value = responseReader.readString(Data.RESPONSE_FIELDS[0]);
                 return new Data(value);
             }
         }
@@ -191,8 +193,8 @@ public final class CreateFreeTierOrganizationMutation implements Mutation {
     }
 
     @Override
-    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -28,7 +31,7 @@ import app.fragments.RewardFragment;
  * Apollo operation that creates a course reward and reads it back through RewardFragment. The Data
  * type is used as both the raw and the wrapped result, so wrapData passes it through unchanged.
  */
-public final class CreateRewardMutation implements Mutation<CreateRewardMutation.Data, CreateRewardMutation.Data, CreateRewardMutation.Variables> {
+public final class CreateRewardMutation extends GeneratedOperation<CreateRewardMutation.Data, CreateRewardMutation.Data, CreateRewardMutation.Variables> implements Mutation<CreateRewardMutation.Data, CreateRewardMutation.Data, CreateRewardMutation.Variables> {
     /**
      * The operation text is sent whenever the query document is included, so the selection here
      * must match what the mappers read. Each field of RewardFragment must also exist on the
@@ -109,8 +112,8 @@ public final class CreateRewardMutation implements Mutation<CreateRewardMutation
      * withQueryDocument decides whether the full text is included.
      */
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-                                         ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+                                         ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
@@ -253,7 +256,7 @@ public final class CreateRewardMutation implements Mutation<CreateRewardMutation
              */
             public static final class FragmentsMapper implements ResponseFieldMapper<CreateRewardMutation.CreateCourseReward.Fragments> {
                 public static final ResponseField[] FIELDS = {
-                        ResponseField.forFragment(Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 public final RewardFragment.Mapper rewardFragmentFieldMapper = new RewardFragment.Mapper();
@@ -289,7 +292,7 @@ public final class CreateRewardMutation implements Mutation<CreateRewardMutation
         }
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
         /**
          * The arguments reference operation variables by name. The keys must match the
          * $rewardCreate and $courseId names in QUERY_DOCUMENT.

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -22,7 +27,7 @@ import okio.ByteString;
  * Apollo mutation that deletes one action, addressed by action, chapter and course ids; the
  * response carries only the deleted object's __typename and id.
  */
-public final class DeleteActionMutation implements Mutation<DeleteActionMutation.Data, DeleteActionMutation.Data, DeleteActionMutation.Variables> {
+public final class DeleteActionMutation extends GeneratedOperation<DeleteActionMutation.Data, DeleteActionMutation.Data, DeleteActionMutation.Variables> implements Mutation<DeleteActionMutation.Data, DeleteActionMutation.Data, DeleteActionMutation.Variables> {
     /**
      * Minified once at class load; the operationId hash must stay in step with this text, so
      * changing the document means regenerating both together.
@@ -64,11 +69,11 @@ public final class DeleteActionMutation implements Mutation<DeleteActionMutation
 
         public static final class Mapper implements ResponseFieldMapper<DeleteAction> {
             @Override
-            public DeleteAction map(x2.a_2 response) {
+            public DeleteAction map(ResponseReader response) {
                 ResponseField[] fields = FIELDS;
                 // Reads __typename then id; a null from the reader fails fast in the constructor
                 // below.
-                return new DeleteAction(response.c(fields[0]), response.c(fields[1]));
+                return new DeleteAction(response.readString(fields[0]), response.readString(fields[1]));
             }
         }
 
@@ -114,7 +119,7 @@ public final class DeleteActionMutation implements Mutation<DeleteActionMutation
         }
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
         /**
          * The argument map marks each argument as a Variable whose name equals the argument name,
          * so the Variables map keys must use those exact names.
@@ -129,10 +134,10 @@ public final class DeleteActionMutation implements Mutation<DeleteActionMutation
             public final DeleteAction.Mapper deleteActionMapper = new DeleteAction.Mapper();
 
             @Override
-            public Data map(x2.a_2 reader) {
+            public Data map(ResponseReader reader) {
                 // The nested object is parsed by DeleteActionDataReader, which builds DeleteAction
                 // directly rather than through deleteActionMapper.
-                DeleteAction deleteAction = (DeleteAction) reader.b(Data.FIELDS[0], new DeleteActionDataReader(this));
+                DeleteAction deleteAction = (DeleteAction) reader.readObject(Data.FIELDS[0], new DeleteActionDataReader(this));
                 return new Data(deleteAction);
             }
         }
@@ -249,8 +254,8 @@ public final class DeleteActionMutation implements Mutation<DeleteActionMutation
     }
 
     @Override
-    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return OperationRequestBodyComposer.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -8,14 +24,14 @@ import java.util.Map;
 /**
  * Mutation that deletes one chapter of a course and returns the deleted chapter's typename and id.
  */
-public final class DeleteChapterMutation implements h2.l_2 {
+public final class DeleteChapterMutation extends GeneratedOperation implements Mutation {
     /**
      * Sent in place of the document when the query is persisted, so it must stay matched to
      * QUERY_DOCUMENT.
      */
     public static final String OPERATION_ID = "da061f9ec907824976aae320602f489ffab444a84bb4fa2f79b8da816d66a07c";
 
-    public static final String QUERY_DOCUMENT = j2.j_2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation DeleteChapterMutation($chapterId: String!, $courseId: String!) {\n"
                     + "  deleteChapter(chapterId: $chapterId, courseId: $courseId) {\n"
                     + "    __typename\n"
@@ -24,7 +40,7 @@ public final class DeleteChapterMutation implements h2.l_2 {
                     + "}"
     );
 
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
             return "DeleteChapterMutation";
@@ -48,38 +64,38 @@ public final class DeleteChapterMutation implements h2.l_2 {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final Object d(h2.m_2.b_2 data) {
+    public final Object wrapData(Operation.Data data) {
         return data;
     }
 
     @Override
-    public final j2.l_2<Data> b() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public final e10.g_2 e(boolean useHttpGet, boolean autoPersist, h2.s_2 cacheHeaders) throws IOException {
-        return j2.g_2.a(this, cacheHeaders, useHttpGet, autoPersist);
+    public final ByteString composeRequestBody(boolean useHttpGet, boolean autoPersist, ScalarTypeAdapters cacheHeaders) {
+        return OperationRequestBodyComposer.compose(this, useHttpGet, autoPersist, cacheHeaders);
     }
 
     public static final class Builder {
@@ -90,7 +106,7 @@ public final class DeleteChapterMutation implements h2.l_2 {
     /**
      * Holds the two request variables; valueMap and the writer must list the same keys.
      */
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         public final String chapterId;
         public final String courseId;
         /**
@@ -107,44 +123,44 @@ public final class DeleteChapterMutation implements h2.l_2 {
         }
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             // A read-only view, so callers cannot change the variables that will be sent.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public final j2.e_2 b() {
-            return new j2.e_2() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(j2.f_2 writer) throws IOException {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // Written in the same order as the valueMap entries.
-                    writer.a("chapterId", chapterId);
-                    writer.a("courseId", courseId);
+                    writer.writeString("chapterId", chapterId);
+                    writer.writeString("courseId", courseId);
                 }
             };
         }
     }
 
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] FIELDS;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] FIELDS;
 
         static {
             // Field arguments that point at the operation's variables
-            j2.n_2 argumentsBuilder = new j2.n_2<>(2);
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(2);
             // Each argument maps to a variable reference, so the server value is resolved from
             // Variables and is not inlined.
-            Map chapterIdArgument = new j2.n_2<>(2).a;
+            Map chapterIdArgument = new LinkedHashMap<>(2);
             chapterIdArgument.put("kind", "Variable");
             chapterIdArgument.put("variableName", "chapterId");
-            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap arguments = argumentsBuilder;
             arguments.put("chapterId", Collections.unmodifiableMap(chapterIdArgument));
-            LinkedHashMap courseIdArgument = new j2.n_2<>(2).a;
+            LinkedHashMap courseIdArgument = new LinkedHashMap<>(2);
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
             // deleteChapter is declared non-nullable, matching the null check in the constructor.
-            FIELDS = new h2.q_2[]{
-                    h2.q_2.g("deleteChapter", "deleteChapter", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
+            FIELDS = new ResponseField[]{
+                    ResponseField.forObject("deleteChapter", "deleteChapter", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
             };
         }
 
@@ -190,12 +206,12 @@ public final class DeleteChapterMutation implements h2.l_2 {
             return toString;
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final DeleteChapter.DeleteChapterMapper deleteChapterMapper = new DeleteChapter.DeleteChapterMapper();
 
             @Override
-            public final Object a(x2.a_2 reader) {
-                return new Data((DeleteChapter) reader.b(FIELDS[0], new StringPairFactory(this)));
+            public final Data map(ResponseReader reader) {
+                return new Data((DeleteChapter) reader.readObject(FIELDS[0], new StringPairFactory(this)));
             }
         }
     }
@@ -204,9 +220,9 @@ public final class DeleteChapterMutation implements h2.l_2 {
      * Result object of deleteChapter; both fields are required.
      */
     public static final class DeleteChapter {
-        public static final h2.q_2[] FIELDS = {
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                h2.q_2.h("id", "id", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -255,11 +271,11 @@ public final class DeleteChapterMutation implements h2.l_2 {
             return toString;
         }
 
-        public static final class DeleteChapterMapper implements j2.l_2<DeleteChapter> {
+        public static final class DeleteChapterMapper implements ResponseFieldMapper<DeleteChapter> {
             @Override
-            public final Object a(x2.a_2 reader) {
+            public final DeleteChapter map(ResponseReader reader) {
                 // Arguments are read in FIELDS order: typename first, then id.
-                return new DeleteChapter(reader.c(FIELDS[0]), reader.c(FIELDS[1]));
+                return new DeleteChapter(reader.readString(FIELDS[0]), reader.readString(FIELDS[1]));
             }
         }
     }

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.CustomType;
 import app.text.StringBuilders;
 import java.io.IOException;
@@ -11,22 +27,22 @@ import java.util.Map;
  * Mutation that deletes one company by id. It supplies the document, variables and response
  * mapping used to build and parse the request.
  */
-public final class DeleteCompanyMutation implements h2.l_2 {
+public final class DeleteCompanyMutation extends GeneratedOperation implements Mutation {
 
     /**
-     * The document is passed through j2.j_2.a once and stored. Its field names must match the
+     * The document is passed through QueryDocumentMinifier.a once and stored. Its field names must match the
      * FIELDS arrays below, which read the response.
      */
     public static final String QUERY_DOCUMENT =
-            j2.j_2.a("mutation DeleteCompanyMutation($companyId: String!) {\n" +
+            QueryDocumentMinifier.minify("mutation DeleteCompanyMutation($companyId: String!) {\n" +
                     "  deleteCompany(companyId: $companyId) {\n" +
                     "    __typename\n" +
                     "    id\n" +
                     "  }\n" +
                     "}");
 
-    public static final h2.n_2 OPERATION_NAME =
-            new h2.n_2() {
+    public static final OperationName OPERATION_NAME =
+            new OperationName() {
                 @Override
                 public String name() {
                     return "DeleteCompanyMutation";
@@ -50,20 +66,20 @@ public final class DeleteCompanyMutation implements h2.l_2 {
 
     // operation id
     @Override
-    public String a() {
+    public String operationId() {
         // Every instance returns this same fixed operation id.
         return "1104e376332c3a49daee7937a950b8a05c021b305dd639858a98ca69772109a8";
     }
 
     // query document
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // wraps the response data
     @Override
-    public Object d(h2.m_2.b_2 data) {
+    public Object wrapData(Operation.Data data) {
         // The response data must be a DeleteCompanyData, otherwise the cast throws
         // ClassCastException.
         return (DeleteCompanyMutation.DeleteCompanyData) data;
@@ -71,29 +87,28 @@ public final class DeleteCompanyMutation implements h2.l_2 {
 
     // response field mapper
     @Override
-    public j2.l_2<DeleteCompanyMutation.DeleteCompanyData> b() {
+    public ResponseFieldMapper<DeleteCompanyMutation.DeleteCompanyData> responseFieldMapper() {
         return new DeleteCompanyMutation.DeleteCompanyData.DeleteCompanyDataMapper();
     }
 
     // variables
     @Override
-    public h2.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     // composes the request body
     @Override
-    public e10.g_2 e(boolean autoPersistQueries, boolean withQueryDocument, h2.s_2 scalarTypeAdapters) throws IOException {
-        return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries,
-                withQueryDocument);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public h2.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static final class DeleteCompanyVariables extends h2.m_2.c_2 {
+    public static final class DeleteCompanyVariables extends Operation.Variables {
 
         /**
          * The map is transient and keeps insertion order. It is filled only in the constructor.
@@ -110,18 +125,18 @@ public final class DeleteCompanyMutation implements h2.l_2 {
 
         // value map
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // The caller gets a read-only view of the live map, not a copy.
             return Collections.unmodifiableMap(valueMap);
         }
 
         // marshaller
         @Override
-        public j2.e_2 b() {
-            return new j2.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(j2.f_2 writer) throws IOException {
-                    writer.a("companyId", companyId);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("companyId", companyId);
                 }
             };
         }
@@ -132,23 +147,23 @@ public final class DeleteCompanyMutation implements h2.l_2 {
         public String companyId;
     }
 
-    public static final class DeleteCompanyData implements h2.m_2.b_2 {
+    public static final class DeleteCompanyData extends GeneratedData {
 
-        public static final h2.q_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // deleteCompany(companyId: $companyId)
-            h2.q_2[] fields = new h2.q_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // Builds the argument map {companyId: {kind: Variable, variableName: companyId}}, so
             // the argument refers to the $companyId variable. It is not a literal value.
-            j2.n_2 argumentsBuilder = new j2.n_2<>(1);
-            Map companyIdArgument = new j2.n_2<>(2).a;
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(1);
+            Map companyIdArgument = new LinkedHashMap<>(2);
             companyIdArgument.put("kind", "Variable");
             companyIdArgument.put("variableName", "companyId");
             Map companyIdMap = Collections.unmodifiableMap(companyIdArgument);
-            Map arguments = argumentsBuilder.a;
+            Map arguments = argumentsBuilder;
             arguments.put("companyId", companyIdMap);
-            fields[0] = h2.q_2.g("deleteCompany", "deleteCompany", Collections.unmodifiableMap(arguments), false,
+            fields[0] = ResponseField.forObject("deleteCompany", "deleteCompany", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -209,15 +224,15 @@ public final class DeleteCompanyMutation implements h2.l_2 {
         }
 
 
-        public static final class DeleteCompanyDataMapper implements j2.l_2<DeleteCompanyMutation.DeleteCompanyData> {
+        public static final class DeleteCompanyDataMapper implements ResponseFieldMapper<DeleteCompanyMutation.DeleteCompanyData> {
 
             public final DeleteCompanyMutation.DeleteCompany.DeleteCompanyMapper companyFieldMapper = new DeleteCompanyMutation.DeleteCompany.DeleteCompanyMapper();
 
             @Override
-            public DeleteCompanyMutation.DeleteCompanyData a(x2.a_2 reader) {
+            public DeleteCompanyMutation.DeleteCompanyData map(ResponseReader reader) {
                 // FIELDS[0] is the deleteCompany field, and CompanyReader builds the nested
                 // object.
-                DeleteCompanyMutation.DeleteCompany company = (DeleteCompanyMutation.DeleteCompany) reader.b(FIELDS[0], new CompanyReader(this));
+                DeleteCompanyMutation.DeleteCompany company = (DeleteCompanyMutation.DeleteCompany) reader.readObject(FIELDS[0], new CompanyReader(this));
                 return new DeleteCompanyMutation.DeleteCompanyData(company);
             }
         }
@@ -229,9 +244,9 @@ public final class DeleteCompanyMutation implements h2.l_2 {
          * The mappers read these by position: index 0 is __typename and index 1 is id. Keep that
          * order.
          */
-        public static final h2.q_2[] FIELDS = new h2.q_2[]{
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                h2.q_2.b(CustomType.ID, "id", "id", Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
         };
 
         public final String typename;
@@ -296,7 +311,7 @@ public final class DeleteCompanyMutation implements h2.l_2 {
         }
 
 
-        public static final class DeleteCompanyMapper implements j2.l_2<DeleteCompanyMutation.DeleteCompany> {
+        public static final class DeleteCompanyMapper implements ResponseFieldMapper<DeleteCompanyMutation.DeleteCompany> {
 
 
             public DeleteCompanyMapper() {
@@ -305,11 +320,11 @@ public final class DeleteCompanyMutation implements h2.l_2 {
             }
 
             @Override
-            public DeleteCompanyMutation.DeleteCompany a(x2.a_2 reader) {
+            public DeleteCompanyMutation.DeleteCompany map(ResponseReader reader) {
 
-                String typename = reader.c(FIELDS[0]);
+                String typename = reader.readString(FIELDS[0]);
                 // The id field is declared with CustomType.ID, and its value is cast to String.
-                String id = (String) reader.e((h2.q_2.d_2) FIELDS[1]);
+                String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new DeleteCompanyMutation.DeleteCompany(typename, id);
             }
         }

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 import app.course.CustomType;
 import app.text.StringBuilders;
@@ -11,10 +27,10 @@ import java.util.Map;
 /**
  * Mutation that deletes a course goodiebag file, identified by shortcode within a course.
  */
-public final class DeleteGoodiebagFileMutation implements h2.l_2 {
+public final class DeleteGoodiebagFileMutation extends GeneratedOperation implements Mutation {
 
     public static final String QUERY_DOCUMENT =
-            j2.j_2.a("mutation DeleteGoodiebagFileMutation(" +
+            QueryDocumentMinifier.minify("mutation DeleteGoodiebagFileMutation(" +
                     "$shortcode: String!, " +
                     "$courseId: String!) {\n" +
                     "  deleteCourseGoodiebagFile(shortcode: $shortcode, courseId: $courseId) {\n" +
@@ -23,8 +39,8 @@ public final class DeleteGoodiebagFileMutation implements h2.l_2 {
                     "  }\n" +
                     "}");
 
-    public static final h2.n_2 OPERATION_NAME =
-            new h2.n_2() {
+    public static final OperationName OPERATION_NAME =
+            new OperationName() {
                 @Override
                 public String name() {
                     return "DeleteGoodiebagFileMutation";
@@ -52,49 +68,48 @@ public final class DeleteGoodiebagFileMutation implements h2.l_2 {
 
     // operation id
     @Override
-    public String a() {
+    public String operationId() {
         // Every instance returns this same fixed operation id.
         return "93e9e91360f99f371de7578860a01c295ad54ead2c79bd44fd13af7d3933ea84";
     }
 
     // query document
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // wraps the response data
     @Override
-    public Object d(h2.m_2.b_2 data) {
+    public Object wrapData(Operation.Data data) {
         // The response data must be a DeleteGoodiebagFileData, or the cast throws.
         return (DeleteGoodiebagFileMutation.DeleteGoodiebagFileData) data;
     }
 
     // response field mapper
     @Override
-    public j2.l_2<DeleteGoodiebagFileMutation.DeleteGoodiebagFileData> b() {
+    public ResponseFieldMapper<DeleteGoodiebagFileMutation.DeleteGoodiebagFileData> responseFieldMapper() {
         return new DeleteGoodiebagFileMutation.DeleteGoodiebagFileData.DeleteGoodiebagFileDataMapper();
     }
 
     // variables
     @Override
-    public h2.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     // composes the request body
     @Override
-    public e10.g_2 e(boolean autoPersistQueries, boolean withQueryDocument, h2.s_2 scalarTypeAdapters) throws IOException {
-        return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries,
-                withQueryDocument);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public h2.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static final class DeleteGoodiebagFileVariables extends h2.m_2.c_2 {
+    public static final class DeleteGoodiebagFileVariables extends Operation.Variables {
 
         public final transient LinkedHashMap<String, Object> valueMap =
                 new LinkedHashMap<>();
@@ -114,21 +129,21 @@ public final class DeleteGoodiebagFileMutation implements h2.l_2 {
 
         // value map
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // The caller gets a read-only view of the live map.
             return Collections.unmodifiableMap(valueMap);
         }
 
         // marshaller
         @Override
-        public j2.e_2 b() {
-            return new j2.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(j2.f_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Both variables are written as plain strings, in declaration order.
-                    writer.a("shortcode", shortcode);
+                    writer.writeString("shortcode", shortcode);
 
-                    writer.a("courseId", courseId);
+                    writer.writeString("courseId", courseId);
                 }
             };
         }
@@ -141,26 +156,26 @@ public final class DeleteGoodiebagFileMutation implements h2.l_2 {
         public String courseId;
     }
 
-    public static final class DeleteGoodiebagFileData implements h2.m_2.b_2 {
+    public static final class DeleteGoodiebagFileData extends GeneratedData {
 
-        public static final h2.q_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // deleteCourseGoodiebagFile(shortcode: $shortcode, courseId: $courseId)
-            h2.q_2[] fields = new h2.q_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // Builds the arguments {shortcode: variable shortcode, courseId: variable courseId},
             // in the same order as the document.
-            j2.n_2 argumentsBuilder = new j2.n_2<>(2);
-            Map shortcodeArgument = new j2.n_2<>(2).a;
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(2);
+            Map shortcodeArgument = new LinkedHashMap<>(2);
             shortcodeArgument.put("kind", "Variable");
             shortcodeArgument.put("variableName", "shortcode");
             Map shortcodeMap = Collections.unmodifiableMap(shortcodeArgument);
-            LinkedHashMap arguments = argumentsBuilder.a;
-            LinkedHashMap courseIdArgument = ContentUtils.putAndCreateBuilder(arguments, "shortcode", shortcodeMap, 2).a;
+            LinkedHashMap arguments = argumentsBuilder;
+            LinkedHashMap courseIdArgument = ContentUtils.putNestedMap(arguments, "shortcode", shortcodeMap, 2);
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
-            fields[0] = h2.q_2.g("deleteCourseGoodiebagFile", "deleteCourseGoodiebagFile",
-                    ContentUtils.putAndWrap(courseIdArgument, arguments, "courseId", arguments), false,
+            fields[0] = ResponseField.forObject("deleteCourseGoodiebagFile", "deleteCourseGoodiebagFile",
+                    ContentUtils.putAndUnmodifiable(courseIdArgument, arguments, "courseId", arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -217,15 +232,15 @@ public final class DeleteGoodiebagFileMutation implements h2.l_2 {
         }
 
 
-        public static final class DeleteGoodiebagFileDataMapper implements j2.l_2<DeleteGoodiebagFileMutation.DeleteGoodiebagFileData> {
+        public static final class DeleteGoodiebagFileDataMapper implements ResponseFieldMapper<DeleteGoodiebagFileMutation.DeleteGoodiebagFileData> {
 
             public final DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile.DeleteCourseGoodiebagFileMapper
                     mapper = new DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile.DeleteCourseGoodiebagFileMapper();
 
             @Override
-            public DeleteGoodiebagFileMutation.DeleteGoodiebagFileData a(x2.a_2 reader) {
+            public DeleteGoodiebagFileMutation.DeleteGoodiebagFileData map(ResponseReader reader) {
                 // PairDataMapper builds the nested object from FIELDS[0].
-                DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile deleteCourseGoodiebagFile = (DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile) reader.b(FIELDS[0], new PairDataMapper(this));
+                DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile deleteCourseGoodiebagFile = (DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile) reader.readObject(FIELDS[0], new PairDataMapper(this));
                 return new DeleteGoodiebagFileMutation.DeleteGoodiebagFileData(deleteCourseGoodiebagFile);
             }
         }
@@ -236,10 +251,10 @@ public final class DeleteGoodiebagFileMutation implements h2.l_2 {
         /**
          * Read by position: index 0 is __typename and index 1 is id.
          */
-        public static final h2.q_2[] FIELDS = new h2.q_2[]{
-                h2.q_2.h("__typename", "__typename", null,
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null,
                         false, Collections.emptyList()),
-                h2.q_2.b(CustomType.ID, "id", "id", Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
         };
 
         public final String typename;
@@ -302,14 +317,14 @@ public final class DeleteGoodiebagFileMutation implements h2.l_2 {
             return cachedToString;
         }
 
-        public static final class DeleteCourseGoodiebagFileMapper implements j2.l_2<DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile> {
+        public static final class DeleteCourseGoodiebagFileMapper implements ResponseFieldMapper<DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile> {
 
             @Override
-            public DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile a(x2.a_2 reader) {
+            public DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile map(ResponseReader reader) {
 
-                String typename = reader.c(FIELDS[0]);
+                String typename = reader.readString(FIELDS[0]);
                 // The id is declared as CustomType.ID and is cast to String.
-                String id = (String) reader.e((h2.q_2.d_2) FIELDS[1]);
+                String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new DeleteGoodiebagFileMutation.DeleteCourseGoodiebagFile(typename, id);
             }
         }

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -10,7 +15,6 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -20,7 +24,7 @@ import okio.ByteString;
 /**
  * Deletes a course by id; the result echoes the removed course's identifiers.
  */
-public final class DeleteProgramMutation implements Mutation {
+public final class DeleteProgramMutation extends GeneratedOperation implements Mutation {
     /**
      * Requests the deleted course's id and optional testCompanyId back.
      */
@@ -63,7 +67,7 @@ public final class DeleteProgramMutation implements Mutation {
         }
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
 
         public static final ResponseField[] FIELDS;
 
@@ -77,21 +81,21 @@ public final class DeleteProgramMutation implements Mutation {
             public final DeleteCourse.DeleteCourseMapper deleteCourseMapper = new DeleteCourse.DeleteCourseMapper();
 
             @Override
-            public final Data a(x2.a_2 reader) {
-                return new Data((DeleteCourse) reader.b(Data.FIELDS[0], new DeleteCourseReader(this)));
+            public final Data map(ResponseReader reader) {
+                return new Data((DeleteCourse) reader.readObject(Data.FIELDS[0], new DeleteCourseReader(this)));
             }
         }
 
         static {
             // One root field, with courseId bound as a variable reference.
             ResponseField[] fields = new ResponseField[1];
-            UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(1);
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(1);
             // The argument refers to the operation variable of the same name.
-            Map courseIdVariable = new UnmodifiableMapBuilder<>(2).a;
+            Map courseIdVariable = new LinkedHashMap<>(2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
             Map courseIdArgument = Collections.unmodifiableMap(courseIdVariable);
-            Map arguments = argumentsBuilder.a;
+            Map arguments = argumentsBuilder;
             arguments.put("courseId", courseIdArgument);
             fields[0] = ResponseField.forObject("deleteCourse", "deleteCourse", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
@@ -155,8 +159,8 @@ public final class DeleteProgramMutation implements Mutation {
 
         public static final class DeleteCourseMapper implements ResponseFieldMapper<DeleteCourse> {
             @Override
-            public final DeleteCourse a(x2.a_2 reader) {
-                return new DeleteCourse(reader.c(FIELDS[0]), reader.c(FIELDS[1]), reader.c(FIELDS[2]));
+            public final DeleteCourse map(ResponseReader reader) {
+                return new DeleteCourse(reader.readString(FIELDS[0]), reader.readString(FIELDS[1]), reader.readString(FIELDS[2]));
             }
         }
 
@@ -227,8 +231,8 @@ public final class DeleteProgramMutation implements Mutation {
     }
 
     @Override
-    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return OperationRequestBodyComposer.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

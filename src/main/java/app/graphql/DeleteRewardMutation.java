@@ -1,5 +1,22 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 import app.course.CustomType;
 import java.io.IOException;
@@ -10,10 +27,10 @@ import java.util.Map;
 /**
  * Operation for deleteCourseReward; both variables are required and checked in the constructor.
  */
-public final class DeleteRewardMutation implements h2.l_2 {
+public final class DeleteRewardMutation extends GeneratedOperation implements Mutation {
 
-    public static final String QUERY_DOCUMENT = j2.j_2.a("mutation DeleteRewardMutation($rewardId: String!, $courseId: String!) {\n  deleteCourseReward(rewardId: $rewardId, courseId: $courseId) {\n    __typename\n    id\n  }\n}");
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DeleteRewardMutation($rewardId: String!, $courseId: String!) {\n  deleteCourseReward(rewardId: $rewardId, courseId: $courseId) {\n    __typename\n    id\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
             return "DeleteRewardMutation";
@@ -50,21 +67,21 @@ public final class DeleteRewardMutation implements h2.l_2 {
         /**
          * Index 0 is the type name and index 1 the id; the mapper below relies on that order.
          */
-        public static final h2.q_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
-        public static final class DeleteCourseRewardMapper implements j2.l_2<DeleteCourseReward> {
+        public static final class DeleteCourseRewardMapper implements ResponseFieldMapper<DeleteCourseReward> {
             @Override
-            public final Object a(final x2.a_2 responseReader) {
+            public final DeleteCourseReward map(final ResponseReader responseReader) {
                 // A null in either field of the response throws in the constructor rather than
                 // yielding a partial result.
                 return new DeleteCourseReward(
-                        responseReader.c(DeleteCourseReward.FIELDS[0]),
-                        (String) responseReader.e((h2.q_2.d_2) DeleteCourseReward.FIELDS[1]));
+                        responseReader.readString(DeleteCourseReward.FIELDS[0]),
+                        (String) responseReader.readCustomType((ResponseField.CustomTypeField) DeleteCourseReward.FIELDS[1]));
             }
         }
 
         public DeleteCourseReward(final String __typename, final String id) {
-            int a = j2.o_2.a;
+            Object a = Utils.INSTANCE;
             if (__typename == null) {
                 throw new NullPointerException("__typename == null");
             }
@@ -114,36 +131,36 @@ public final class DeleteRewardMutation implements h2.l_2 {
         }
 
         static {
-            FIELDS = new h2.q_2[]{
-                    h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                    h2.q_2.b(CustomType.ID, "id", "id", Collections.emptyList())
+            FIELDS = new ResponseField[]{
+                    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
             };
         }
     }
 
-    public static final class Data implements h2.m_2.b_2 {
+    public static final class Data extends GeneratedData {
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
         public transient volatile String $toString;
-        public static final h2.q_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // Builds the argument map for deleteCourseReward in the order rewardId then courseId,
             // each pointing to the variable of that name.
-            h2.q_2[] fields = new h2.q_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // Each argument of deleteCourseReward refers to the variable of the same name.
-            j2.n_2 argumentsBuilder = new j2.n_2<>(2);
-            Map rewardIdVariable = new j2.n_2<>(2).a;
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(2);
+            Map rewardIdVariable = new LinkedHashMap<>(2);
             rewardIdVariable.put("kind", "Variable");
             rewardIdVariable.put("variableName", "rewardId");
             Map rewardIdArgument = Collections.unmodifiableMap(rewardIdVariable);
-            LinkedHashMap arguments = argumentsBuilder.a;
-            LinkedHashMap courseIdVariable = ContentUtils.putThenNewBuilder(arguments, "rewardId", rewardIdArgument, 2).a;
+            LinkedHashMap arguments = argumentsBuilder;
+            LinkedHashMap courseIdVariable = ContentUtils.putNestedMap(arguments, "rewardId", rewardIdArgument, 2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
             // false marks deleteCourseReward as non-null, matching the null check in the Data
             // constructor.
-            fields[0] = h2.q_2.g("deleteCourseReward", "deleteCourseReward", ContentUtils.putVariableThenBuild(courseIdVariable, arguments, "courseId", arguments), false,
+            fields[0] = ResponseField.forObject("deleteCourseReward", "deleteCourseReward", ContentUtils.putAndUnmodifiable(courseIdVariable, arguments, "courseId", arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -151,7 +168,7 @@ public final class DeleteRewardMutation implements h2.l_2 {
         public final DeleteCourseReward deleteCourseReward;
 
         public Data(final DeleteCourseReward deleteCourseReward) {
-            int a = j2.o_2.a;
+            Object a = Utils.INSTANCE;
             if (deleteCourseReward == null) {
                 throw new NullPointerException(
                         "deleteCourseReward == null");
@@ -193,7 +210,7 @@ public final class DeleteRewardMutation implements h2.l_2 {
             return this.$toString;
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final DeleteCourseReward.DeleteCourseRewardMapper deleteCourseRewardMapper;
 
             public DataMapper() {
@@ -201,9 +218,9 @@ public final class DeleteRewardMutation implements h2.l_2 {
             }
 
             @Override
-            public final Object a(x2.a_2 responseReader) {
+            public final Data map(ResponseReader responseReader) {
                 // The result object is parsed by CompanyReader2, which receives this mapper.
-                return new Data((DeleteCourseReward) responseReader.b(Data.FIELDS[0], new CompanyReader2(this)));
+                return new Data((DeleteCourseReward) responseReader.readObject(Data.FIELDS[0], new CompanyReader2(this)));
             }
         }
     }
@@ -212,7 +229,7 @@ public final class DeleteRewardMutation implements h2.l_2 {
      * Null is rejected here, so Variables never holds a null identifier.
      */
     public DeleteRewardMutation(final String rewardId, final String courseId) {
-        int a = j2.o_2.a;
+        Object a = Utils.INSTANCE;
         if (rewardId == null) {
             throw new NullPointerException("rewardId == null");
         }
@@ -223,43 +240,43 @@ public final class DeleteRewardMutation implements h2.l_2 {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         // Fixed operation identifier; it must stay in step with QUERY_DOCUMENT.
         return "b17e6af37eda7a7d0f08030acb80910b47e2e421666f28cd568ea4e894a950b0";
     }
 
     @Override
-    public final j2.l_2<DeleteRewardMutation.Data> b() {
+    public final ResponseFieldMapper<DeleteRewardMutation.Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public final Object d(final h2.m_2.b_2 paramData) {
+    public final Object wrapData(final Operation.Data paramData) {
         // Unchecked cast; other data types throw ClassCastException.
         return (Data) paramData;
     }
 
     @Override
-    public final e10.g_2 e(final boolean paramBoolean1, final boolean paramBoolean2, final h2.s_2 paramScalarTypeAdapters) throws IOException {
-        return j2.g_2.a((h2.l_2) this, paramScalarTypeAdapters, paramBoolean1, paramBoolean2);
+    public final ByteString composeRequestBody(final boolean paramBoolean1, final boolean paramBoolean2, final ScalarTypeAdapters paramScalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose((Mutation) this, paramBoolean1, paramBoolean2, paramScalarTypeAdapters);
     }
 
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         public final transient Map<String, Object> valueMap;
         public final String rewardId;
         public final String courseId;
@@ -277,17 +294,17 @@ public final class DeleteRewardMutation implements h2.l_2 {
 
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public final j2.e_2 b() {
-            return new j2.e_2() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(final j2.f_2 writer) throws IOException {
-                    writer.a("rewardId", rewardId);
-                    writer.a("courseId", courseId);
+                public final void marshal(final InputFieldWriter writer) throws IOException {
+                    writer.writeString("rewardId", rewardId);
+                    writer.writeString("courseId", courseId);
 
                 }
             };

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -8,12 +24,12 @@ import java.util.Map;
 /**
  * Mutation whose result is a single boolean, so there are no sub-selections or fragments.
  */
-public final class DeleteStudiesMutation implements h2.l_2 {
+public final class DeleteStudiesMutation extends GeneratedOperation implements Mutation {
     /**
      * The three String! variables map one to one onto the deleteSubscriptionStudy arguments.
      */
-    public static final String queryDocument = j2.j_2.a("mutation DeleteStudiesMutation($courseId: String!, $companyId: String!, $userId: String!) {\n  deleteSubscriptionStudy(courseId: $courseId, companyId: $companyId, userId: $userId)\n}");
-    public static final h2.n_2 operationName = new DeleteStudiesOperationName();
+    public static final String queryDocument = QueryDocumentMinifier.minify("mutation DeleteStudiesMutation($courseId: String!, $companyId: String!, $userId: String!) {\n  deleteSubscriptionStudy(courseId: $courseId, companyId: $companyId, userId: $userId)\n}");
+    public static final OperationName operationName = new DeleteStudiesOperationName();
 
     public final DeleteStudiesVariables variables;
 
@@ -34,43 +50,43 @@ public final class DeleteStudiesMutation implements h2.l_2 {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         // Fixed operation id matching the query text; it must be updated together with that text.
         return "c6c2e9c7618886fa81c411b48699ff22f275d5fec0f12f061a4edf7368da7e95";
     }
 
     @Override
-    public final j2.l_2<DeleteStudiesData> b() {
+    public final ResponseFieldMapper<DeleteStudiesData> responseFieldMapper() {
         return new DeleteStudiesData.DeleteStudiesDataMapper();
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public final Object d(h2.m_2.b_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Only a DeleteStudiesData is expected; any other type throws ClassCastException.
         return (DeleteStudiesData) data;
     }
 
     @Override
-    public final e10.g_2 e(boolean withNulls, boolean prettyPrint, h2.s_2 scalarTypeAdapters) throws IOException {
-        return j2.g_2.a(this, scalarTypeAdapters, withNulls, prettyPrint);
+    public final ByteString composeRequestBody(boolean withNulls, boolean prettyPrint, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withNulls, prettyPrint, scalarTypeAdapters);
     }
 
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return operationName;
     }
 
-    static final class DeleteStudiesOperationName implements h2.n_2 {
+    static final class DeleteStudiesOperationName implements OperationName {
         @Override
         public final String name() {
             return "DeleteStudiesMutation";
@@ -80,7 +96,7 @@ public final class DeleteStudiesMutation implements h2.l_2 {
     /**
      * Keeps courseId, companyId and userId in declaration order in both the fields and the map.
      */
-    public static final class DeleteStudiesVariables extends h2.m_2.c_2 {
+    public static final class DeleteStudiesVariables extends Operation.Variables {
         public final String courseId;
         public final String companyId;
         public final String userId;
@@ -97,20 +113,20 @@ public final class DeleteStudiesMutation implements h2.l_2 {
         }
 
         @Override
-        public final j2.e_2 b() {
-            return new j2.e_2() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(j2.f_2 writer) throws IOException {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // All three are written as plain strings in the same order as the map.
-                    writer.a("courseId", DeleteStudiesVariables.this.courseId);
-                    writer.a("companyId", DeleteStudiesVariables.this.companyId);
-                    writer.a("userId", DeleteStudiesVariables.this.userId);
+                    writer.writeString("courseId", DeleteStudiesVariables.this.courseId);
+                    writer.writeString("companyId", DeleteStudiesVariables.this.companyId);
+                    writer.writeString("userId", DeleteStudiesVariables.this.userId);
                 }
             };
         }
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
@@ -124,8 +140,8 @@ public final class DeleteStudiesMutation implements h2.l_2 {
     /**
      * Holds the boolean result. There are no null checks because a primitive cannot be null.
      */
-    public static final class DeleteStudiesData implements h2.m_2.b_2 {
-        public static final h2.q_2[] fields;
+    public static final class DeleteStudiesData extends GeneratedData {
+        public static final ResponseField[] fields;
         public final boolean deleteSubscriptionStudy;
         public transient volatile String cachedString;
         public transient volatile int cachedHash;
@@ -133,22 +149,22 @@ public final class DeleteStudiesMutation implements h2.l_2 {
 
         static {
             // Each argument of deleteSubscriptionStudy is bound to the operation variable of the same name
-            LinkedHashMap arguments = new j2.n_2<>(3).a;
-            LinkedHashMap courseIdArgument = new j2.n_2<>(2).a;
+            LinkedHashMap arguments = new LinkedHashMap<>(3);
+            LinkedHashMap courseIdArgument = new LinkedHashMap<>(2);
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            LinkedHashMap companyIdArgument = new j2.n_2<>(2).a;
+            LinkedHashMap companyIdArgument = new LinkedHashMap<>(2);
             companyIdArgument.put("kind", "Variable");
             companyIdArgument.put("variableName", "companyId");
             arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
-            LinkedHashMap userIdArgument = new j2.n_2<>(2).a;
+            LinkedHashMap userIdArgument = new LinkedHashMap<>(2);
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
             // Declared as a non-nullable boolean field, so the reader expects a value to be
             // present.
-            fields = new h2.q_2[]{h2.q_2.a("deleteSubscriptionStudy", "deleteSubscriptionStudy", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            fields = new ResponseField[]{ResponseField.forBoolean("deleteSubscriptionStudy", "deleteSubscriptionStudy", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public DeleteStudiesData(boolean deleteSubscriptionStudy) {
@@ -189,12 +205,12 @@ public final class DeleteStudiesMutation implements h2.l_2 {
             return this.cachedString;
         }
 
-        public static final class DeleteStudiesDataMapper implements j2.l_2<DeleteStudiesData> {
+        public static final class DeleteStudiesDataMapper implements ResponseFieldMapper<DeleteStudiesData> {
             @Override
-            public final Object a(x2.a_2 reader) {
+            public final DeleteStudiesData map(ResponseReader reader) {
                 // Read as a primitive boolean. A null in the response cannot be stored in this
                 // field.
-                boolean deleteSubscriptionStudy = reader.g(DeleteStudiesData.fields[0]);
+                boolean deleteSubscriptionStudy = reader.readBoolean(DeleteStudiesData.fields[0]);
                 return new DeleteStudiesData(deleteSubscriptionStudy);
             }
         }

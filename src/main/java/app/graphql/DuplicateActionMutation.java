@@ -1,5 +1,21 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.CourseDraft;
 import app.course.ContentItemWriter;
 import app.course.ContentUtils;
@@ -14,14 +30,14 @@ import java.util.Map;
  * fromChapterId in course fromCourseId into chapter toChapterId of course toCourseId, applying
  * actionUpdate, and parses the copy through ActionFragment.
  */
-public final class DuplicateActionMutation implements h2.l_2 {
+public final class DuplicateActionMutation extends GeneratedOperation implements Mutation {
    /**
     * The operation text and every fragment it spreads travel as one string; a field added here
     * also needs a matching read in ActionFragment.Mapper, or the response and the model drift
     * apart.
     */
-   public static final String QUERY_DOCUMENT = j2.j_2.a("mutation DuplicateActionMutation($actionUpdate: ActionUpdate!, $duplicateRewards : Boolean!, $toChapterId: String!, $toCourseId: String!, $fromActionId: String!, $fromChapterId: String!, $fromCourseId: String!) {\n  duplicateAction(actionUpdate: $actionUpdate, duplicateRewards: $duplicateRewards, toChapterId: $toChapterId, toCourseId: $toCourseId, fromActionId: $fromActionId, fromChapterId: $fromChapterId, fromCourseId: $fromCourseId) {\n    __typename\n    ...ActionFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
-   public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DuplicateActionMutation($actionUpdate: ActionUpdate!, $duplicateRewards : Boolean!, $toChapterId: String!, $toCourseId: String!, $fromActionId: String!, $fromChapterId: String!, $fromCourseId: String!) {\n  duplicateAction(actionUpdate: $actionUpdate, duplicateRewards: $duplicateRewards, toChapterId: $toChapterId, toCourseId: $toCourseId, fromActionId: $fromActionId, fromChapterId: $fromChapterId, fromCourseId: $fromCourseId) {\n    __typename\n    ...ActionFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
+   public static final OperationName OPERATION_NAME = new OperationName() {
       @Override
       public final String name() {
          return "DuplicateActionMutation";
@@ -56,39 +72,39 @@ public final class DuplicateActionMutation implements h2.l_2 {
    }
 
    @Override
-   public final String a() {
+   public final String operationId() {
       // Fixed identifier string returned with the operation; it is tied to QUERY_DOCUMENT, so
       // editing the document text without changing this value leaves the two out of step.
       return "9cdac69fbdb3a67cc9073323cbdbfa86cf51e87ea0143d516d89258a897990df";
    }
 
    @Override
-   public final String c() {
+   public final String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
    @Override
-   public final h2.n_2 name() {
+   public final OperationName name() {
       return OPERATION_NAME;
    }
 
    @Override
-   public final h2.m_2.c_2 f() {
+   public final Operation.Variables variables() {
       return this.variables;
    }
 
    @Override
-   public final j2.l_2<DuplicateActionMutation.Data> b() {
+   public final ResponseFieldMapper<DuplicateActionMutation.Data> responseFieldMapper() {
       return new DuplicateActionMutation.Data.Mapper();
    }
 
    @Override
-   public final e10.g_2 e(boolean autoPersistQueries, boolean withQueryDocument, h2.s_2 scalarTypeAdapters) throws IOException {
-      return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+   public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
    }
 
    @Override
-   public final Object d(h2.m_2.b_2 data) {
+   public final Object wrapData(Operation.Data data) {
       return (DuplicateActionMutation.Data) data;
    }
 
@@ -108,8 +124,8 @@ public final class DuplicateActionMutation implements h2.l_2 {
    /**
     * Root of the response: holds the single duplicateAction field, which must be present.
     */
-   public static final class Data implements h2.m_2.b_2 {
-      public static final h2.q_2[] $responseFields;
+   public static final class Data extends GeneratedData {
+      public static final ResponseField[] $responseFields;
       public transient volatile String $toString;
       public transient volatile int $hashCode;
       public transient volatile boolean $hashCodeMemoized;
@@ -117,38 +133,38 @@ public final class DuplicateActionMutation implements h2.l_2 {
 
       static {
          // One response field, duplicateAction, whose seven arguments are all variable references.
-         h2.q_2[] fields = new h2.q_2[1];
+         ResponseField[] fields = new ResponseField[1];
          // every argument of the field is bound to the operation variable of the same name
-         j2.n_2 argumentsBuilder = new j2.n_2<>(7);
-         Map actionUpdateArgument = new j2.n_2<>(2).a;
+         LinkedHashMap argumentsBuilder = new LinkedHashMap<>(7);
+         Map actionUpdateArgument = new LinkedHashMap<>(2);
          actionUpdateArgument.put("kind", "Variable");
          actionUpdateArgument.put("variableName", "actionUpdate");
          Map actionUpdateMap = Collections.unmodifiableMap(actionUpdateArgument);
-         LinkedHashMap arguments = argumentsBuilder.a;
+         LinkedHashMap arguments = argumentsBuilder;
          // Each helper call stores the finished argument under its name and hands back a fresh
          // two-entry builder for the next one, so the order here fixes the argument order in the
          // map.
-         LinkedHashMap duplicateRewardsArgument = ContentUtils.putAndNextBuilder(arguments, "actionUpdate", actionUpdateMap, 2).a;
+         LinkedHashMap duplicateRewardsArgument = ContentUtils.putNestedMap(arguments, "actionUpdate", actionUpdateMap, 2);
          duplicateRewardsArgument.put("kind", "Variable");
          duplicateRewardsArgument.put("variableName", "duplicateRewards");
-         LinkedHashMap toChapterIdArgument = ContentUtils.putArgumentAndNextBuilder(duplicateRewardsArgument, arguments, "duplicateRewards", 2).a;
+         LinkedHashMap toChapterIdArgument = ContentUtils.putUnmodifiableMapEntry(duplicateRewardsArgument, arguments, "duplicateRewards", 2);
          toChapterIdArgument.put("kind", "Variable");
          toChapterIdArgument.put("variableName", "toChapterId");
-         LinkedHashMap toCourseIdArgument = ContentUtils.putArgumentAndNextBuilder(toChapterIdArgument, arguments, "toChapterId", 2).a;
+         LinkedHashMap toCourseIdArgument = ContentUtils.putUnmodifiableMapEntry(toChapterIdArgument, arguments, "toChapterId", 2);
          toCourseIdArgument.put("kind", "Variable");
          toCourseIdArgument.put("variableName", "toCourseId");
-         LinkedHashMap fromActionIdArgument = ContentUtils.putArgumentAndNextBuilder(toCourseIdArgument, arguments, "toCourseId", 2).a;
+         LinkedHashMap fromActionIdArgument = ContentUtils.putUnmodifiableMapEntry(toCourseIdArgument, arguments, "toCourseId", 2);
          fromActionIdArgument.put("kind", "Variable");
          fromActionIdArgument.put("variableName", "fromActionId");
-         LinkedHashMap fromChapterIdArgument = ContentUtils.putArgumentAndNextBuilder(fromActionIdArgument, arguments, "fromActionId", 2).a;
+         LinkedHashMap fromChapterIdArgument = ContentUtils.putUnmodifiableMapEntry(fromActionIdArgument, arguments, "fromActionId", 2);
          fromChapterIdArgument.put("kind", "Variable");
          fromChapterIdArgument.put("variableName", "fromChapterId");
-         LinkedHashMap fromCourseIdArgument = ContentUtils.putArgumentAndNextBuilder(fromChapterIdArgument, arguments, "fromChapterId", 2).a;
+         LinkedHashMap fromCourseIdArgument = ContentUtils.putUnmodifiableMapEntry(fromChapterIdArgument, arguments, "fromChapterId", 2);
          fromCourseIdArgument.put("kind", "Variable");
          fromCourseIdArgument.put("variableName", "fromCourseId");
          // The field is declared non-nullable (false), so a null duplicateAction in the response
          // is not accepted as a valid result.
-         fields[0] = h2.q_2.g("duplicateAction", "duplicateAction", ContentUtils.putArgumentAndBuild(fromCourseIdArgument, arguments, "fromCourseId", arguments), false,
+         fields[0] = ResponseField.forObject("duplicateAction", "duplicateAction", ContentUtils.putAndUnmodifiable(fromCourseIdArgument, arguments, "fromCourseId", arguments), false,
                  Collections.emptyList());
          $responseFields = fields;
       }
@@ -197,14 +213,14 @@ public final class DuplicateActionMutation implements h2.l_2 {
          return this.$toString;
       }
 
-      public static final class Mapper implements j2.l_2<DuplicateActionMutation.Data> {
+      public static final class Mapper implements ResponseFieldMapper<DuplicateActionMutation.Data> {
          public final DuplicateActionMutation.DuplicateAction.Mapper duplicateActionFieldMapper = new DuplicateActionMutation.DuplicateAction.Mapper();
 
          @Override
-         public final Object a(x2.a_2 reader) {
+         public final DuplicateActionMutation.Data map(ResponseReader reader) {
             // The nested object is read through DuplicateActionReader, which reuses this mapper's
             // field mapper.
-            DuplicateActionMutation.DuplicateAction duplicateAction = (DuplicateActionMutation.DuplicateAction)reader.b(DuplicateActionMutation.Data.$responseFields[0], new DuplicateActionReader(this));
+            DuplicateActionMutation.DuplicateAction duplicateAction = (DuplicateActionMutation.DuplicateAction)reader.readObject(DuplicateActionMutation.Data.$responseFields[0], new DuplicateActionReader(this));
             return new DuplicateActionMutation.Data(duplicateAction);
          }
       }
@@ -214,8 +230,8 @@ public final class DuplicateActionMutation implements h2.l_2 {
       /**
        * Both entries describe __typename; only index 0 is read by the mappers.
        */
-      public static final h2.q_2[] $responseFields = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-              h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+      public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+              ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
       public transient volatile String $toString;
       public transient volatile int $hashCode;
       public transient volatile boolean $hashCodeMemoized;
@@ -272,13 +288,13 @@ public final class DuplicateActionMutation implements h2.l_2 {
          return this.$toString;
       }
 
-      public static final class Mapper implements j2.l_2<DuplicateActionMutation.DuplicateAction> {
+      public static final class Mapper implements ResponseFieldMapper<DuplicateActionMutation.DuplicateAction> {
          public final DuplicateActionMutation.DuplicateAction.Fragments.Mapper fragmentsFieldMapper = new DuplicateActionMutation.DuplicateAction.Fragments.Mapper();
 
          @Override
-         public final Object a(x2.a_2 reader) {
-            String typename = reader.c(DuplicateActionMutation.DuplicateAction.$responseFields[0]);
-            DuplicateActionMutation.DuplicateAction.Fragments fragments = (DuplicateActionMutation.DuplicateAction.Fragments)this.fragmentsFieldMapper.a(reader);
+         public final DuplicateActionMutation.DuplicateAction map(ResponseReader reader) {
+            String typename = reader.readString(DuplicateActionMutation.DuplicateAction.$responseFields[0]);
+            DuplicateActionMutation.DuplicateAction.Fragments fragments = (DuplicateActionMutation.DuplicateAction.Fragments)this.fragmentsFieldMapper.map(reader);
             return new DuplicateActionMutation.DuplicateAction(typename, fragments);
          }
       }
@@ -331,16 +347,16 @@ public final class DuplicateActionMutation implements h2.l_2 {
             return this.$toString;
          }
 
-         public static final class Mapper implements j2.l_2<DuplicateActionMutation.DuplicateAction.Fragments> {
+         public static final class Mapper implements ResponseFieldMapper<DuplicateActionMutation.DuplicateAction.Fragments> {
             /**
              * One fragment condition with no type restriction, so ActionFragment is read for every
              * returned __typename.
              */
-            public static final h2.q_2[] $responseFields = new h2.q_2[]{h2.q_2.d(Collections.emptyList())};
-            public final ActionFragment.Mapper actionFragmentFieldMapper = new ActionFragment.Mapper();
+            public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
+            public final ActionFragment.ActionFragmentMapper actionFragmentFieldMapper = new ActionFragment.ActionFragmentMapper();
 
             @Override
-            public final Object a(x2.a_2 reader) {
+            public final DuplicateActionMutation.DuplicateAction.Fragments map(ResponseReader reader) {
                ActionFragment actionFragment = (ActionFragment)reader.d($responseFields[0], new DuplicateActionFragmentReader(this));
                return new DuplicateActionMutation.DuplicateAction.Fragments(actionFragment);
             }
@@ -352,7 +368,7 @@ public final class DuplicateActionMutation implements h2.l_2 {
     * Holds the operation variables twice: as typed fields for the JSON writer and in valueMap in
     * declaration order for the generic map view.
     */
-   public static final class Variables extends h2.m_2.c_2 {
+   public static final class Variables extends Operation.Variables {
       public final CourseDraft actionUpdate;
       public final boolean duplicateRewards;
       public final String toChapterId;
@@ -382,25 +398,25 @@ public final class DuplicateActionMutation implements h2.l_2 {
       }
 
       @Override
-      public final Map<String, Object> c() {
+      public final Map<String, Object> valueMap() {
          // Read-only view over the live map, so callers cannot add or remove variables.
          return Collections.unmodifiableMap(this.valueMap);
       }
 
       @Override
-      public final j2.e_2 b() {
-         return new j2.e_2() {
+      public final InputFieldMarshaller marshaller() {
+         return new InputFieldMarshaller() {
             @Override
-            public final void a(j2.f_2 writer) throws IOException {
+            public final void marshal(InputFieldWriter writer) throws IOException {
                // actionUpdate goes out as a nested input object through ContentItemWriter; the
                // rest are strings, plus the one boolean.
-               writer.d("actionUpdate", new ContentItemWriter(Variables.this.actionUpdate));
-               writer.f("duplicateRewards", Variables.this.duplicateRewards);
-               writer.a("toChapterId", Variables.this.toChapterId);
-               writer.a("toCourseId", Variables.this.toCourseId);
-               writer.a("fromActionId", Variables.this.fromActionId);
-               writer.a("fromChapterId", Variables.this.fromChapterId);
-               writer.a("fromCourseId", Variables.this.fromCourseId);
+               writer.writeObject("actionUpdate", new ContentItemWriter(Variables.this.actionUpdate));
+               writer.writeBoolean("duplicateRewards", Variables.this.duplicateRewards);
+               writer.writeString("toChapterId", Variables.this.toChapterId);
+               writer.writeString("toCourseId", Variables.this.toCourseId);
+               writer.writeString("fromActionId", Variables.this.fromActionId);
+               writer.writeString("fromChapterId", Variables.this.fromChapterId);
+               writer.writeString("fromCourseId", Variables.this.fromCourseId);
             }
          };
       }

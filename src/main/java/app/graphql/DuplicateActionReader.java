@@ -1,11 +1,13 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.ActionFragment;
 
 /**
  * Reads the duplicateAction object for Data.Mapper: __typename first, then ActionFragment.
  */
-public final class DuplicateActionReader implements j2.m_2.b_2 {
+public final class DuplicateActionReader implements ResponseReader.ObjectReader {
    public final DuplicateActionMutation.Data.Mapper fragmentsMapper;
 
    public DuplicateActionReader(DuplicateActionMutation.Data.Mapper mapper) {
@@ -13,12 +15,12 @@ public final class DuplicateActionReader implements j2.m_2.b_2 {
    }
 
    @Override
-   public final Object a(j2.m_2 reader) {
+   public final Object read(ResponseReader reader) {
       // reads the duplicated action the same way DuplicateAction.Mapper does
       DuplicateActionMutation.DuplicateAction.Mapper duplicateActionMapper = this.fragmentsMapper.duplicateActionFieldMapper;
       // Uses the same field descriptors as DuplicateAction.Mapper; if either changes, the other
       // has to follow.
-      String typename = reader.c(DuplicateActionMutation.DuplicateAction.$responseFields[0]);
+      String typename = reader.readString(DuplicateActionMutation.DuplicateAction.$responseFields[0]);
       ActionFragment actionFragment = (ActionFragment)reader.d(DuplicateActionMutation.DuplicateAction.Fragments.Mapper.$responseFields[0], new DuplicateActionFragmentReader(duplicateActionMapper.fragmentsFieldMapper));
       DuplicateActionMutation.DuplicateAction.Fragments fragments = new DuplicateActionMutation.DuplicateAction.Fragments(actionFragment);
       return new DuplicateActionMutation.DuplicateAction(typename, fragments);

@@ -1,5 +1,22 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 import app.course.CourseDayUpdate;
 import app.course.CourseDayUpdateWriter;
@@ -13,7 +30,7 @@ import java.util.Map;
  * A GraphQL mutation that copies one chapter from a source course into a target course and reads
  * the new chapter back as ChapterFragment.
  */
-public final class DuplicateChapterMutation implements h2.l_2 {
+public final class DuplicateChapterMutation extends GeneratedOperation implements Mutation {
 
     /**
      * The query text declares all four variables as non-null, so the constructor rejects a null
@@ -21,12 +38,12 @@ public final class DuplicateChapterMutation implements h2.l_2 {
      * RewardFragment, TimestampsFragment and AssessmentModeFragment definitions travel inside the
      * same document because the server needs every fragment the selection spreads.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("mutation DuplicateChapterMutation($chapterUpdate: ChapterUpdate!, $toCourseId: String!, $fromChapterId: String!, $fromCourseId: String!) {\n  duplicateChapter(chapterUpdate: $chapterUpdate, toCourseId: $toCourseId, fromChapterId: $fromChapterId, fromCourseId: $fromCourseId) {\n    __typename\n    ...ChapterFragment\n  }\n}\nfragment ChapterFragment on Chapter {\n  __typename\n  id\n  courseId\n  order\n  title\n  description\n  imageUrl\n  imageUrlAlt\n  videoUrl\n  videoUrl_720p\n  videoUrlThumbnail\n  videoUrlAlt\n  isSequential\n  tagline\n  disabledUntilDay\n  morningPush\n  morningEmail\n  fromPPT {\n    __typename\n    fileName\n  }\n  actions {\n    __typename\n    ...ActionFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  assessmentMode {\n    __typename\n    ...AssessmentModeFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment AssessmentModeFragment on AssessmentMode {\n  __typename\n  enabled\n  randomized\n  limit\n  choicesRandomized\n  timeLimit\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DuplicateChapterMutation($chapterUpdate: ChapterUpdate!, $toCourseId: String!, $fromChapterId: String!, $fromCourseId: String!) {\n  duplicateChapter(chapterUpdate: $chapterUpdate, toCourseId: $toCourseId, fromChapterId: $fromChapterId, fromCourseId: $fromCourseId) {\n    __typename\n    ...ChapterFragment\n  }\n}\nfragment ChapterFragment on Chapter {\n  __typename\n  id\n  courseId\n  order\n  title\n  description\n  imageUrl\n  imageUrlAlt\n  videoUrl\n  videoUrl_720p\n  videoUrlThumbnail\n  videoUrlAlt\n  isSequential\n  tagline\n  disabledUntilDay\n  morningPush\n  morningEmail\n  fromPPT {\n    __typename\n    fileName\n  }\n  actions {\n    __typename\n    ...ActionFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  assessmentMode {\n    __typename\n    ...AssessmentModeFragment\n  }\n}\nfragment ActionFragment on Action {\n  __typename\n  id\n  chapterId\n  courseId\n  order\n  contentType\n  userAction\n  title\n  description\n  placeholderAnswer\n  imageUrl\n  contentUrl\n  contentUrlOrg\n  contentUrlOrgEnabled\n  contentUrl_720p\n  contentUrlThumbnail\n  contentUrlAlt\n  audioUrl\n  singleChoice\n  interactionTime\n  mcPoolingEnabled\n  linkMIMEType\n  assessmentsNotStarted\n  invisible\n  lives\n  hints\n  rewards {\n    __typename\n    ...RewardFragment\n  }\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment RewardFragment on Reward {\n  __typename\n  id\n  courseId\n  channel\n  name\n  title\n  text\n  eventName\n  eventData\n  imageUrl\n  showMultipleTimes\n  ratingOptionId\n  delay\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment AssessmentModeFragment on AssessmentMode {\n  __typename\n  enabled\n  randomized\n  limit\n  choicesRandomized\n  timeLimit\n}");
 
     /**
      * A single shared instance whose name matches the operation name written in QUERY_DOCUMENT.
      */
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
             return "DuplicateChapterMutation";
@@ -49,7 +66,7 @@ public final class DuplicateChapterMutation implements h2.l_2 {
     /**
      * The variables sent with the mutation, kept both as typed fields and as a name-to-value map.
      */
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         
         public final CourseDayUpdate chapterUpdate;
 
@@ -82,22 +99,22 @@ public final class DuplicateChapterMutation implements h2.l_2 {
         }
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public final j2.e_2 b() {
-            return new j2.e_2() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(j2.f_2 writer) throws IOException {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     CourseDayUpdate chapterUpdate = Variables.this.chapterUpdate;
                     // chapterUpdate is an input object, so it goes through CourseDayUpdateWriter
                     // rather than being written as a scalar string.
-                    writer.d("chapterUpdate", new CourseDayUpdateWriter(chapterUpdate));
-                    writer.a("toCourseId", Variables.this.toCourseId);
-                    writer.a("fromChapterId", Variables.this.fromChapterId);
-                    writer.a("fromCourseId", Variables.this.fromCourseId);
+                    writer.writeObject("chapterUpdate", new CourseDayUpdateWriter(chapterUpdate));
+                    writer.writeString("toCourseId", Variables.this.toCourseId);
+                    writer.writeString("fromChapterId", Variables.this.fromChapterId);
+                    writer.writeString("fromCourseId", Variables.this.fromCourseId);
                 }
             };
         }
@@ -108,7 +125,7 @@ public final class DuplicateChapterMutation implements h2.l_2 {
      * NullPointerException that names it, and no Variables object is created.
      */
     public DuplicateChapterMutation(CourseDayUpdate chapterUpdate, String toCourseId, String fromChapterId, String fromCourseId) {
-        int initFlag = j2.o_2.a;
+        Object initFlag = Utils.INSTANCE;
         if(chapterUpdate == null) {
             throw new NullPointerException("chapterUpdate == null");
         } else if(toCourseId == null) {
@@ -123,45 +140,45 @@ public final class DuplicateChapterMutation implements h2.l_2 {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         return "b9c0482058e216ab4b21810c52fb35a1ee1a0bf14951c8e1b59e39a382842586";
     }
 
     @Override
-    public final e10.g_2 e(boolean firstFlag, boolean secondFlag, h2.s_2 typeAdapters) throws IOException {
-        return j2.g_2.a(this, typeAdapters, firstFlag, secondFlag);
+    public final ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters typeAdapters) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, typeAdapters);
     }
 
     @Override
-    public final j2.l_2<DuplicateChapterMutation.Data> b() {
+    public final ResponseFieldMapper<DuplicateChapterMutation.Data> responseFieldMapper() {
         return new DuplicateChapterMutation.Data.DataMapper();
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public final Object d(h2.m_2.b_2 data) {
+    public final Object wrapData(Operation.Data data) {
         return (DuplicateChapterMutation.Data)data;
     }
 
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
     /**
      * The top-level response, which contains exactly one non-null duplicateChapter object.
      */
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] fields;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] fields;
         public final DuplicateChapterMutation.DuplicateChapter duplicateChapter;
         public volatile transient String toStringCache;
         /**
@@ -172,31 +189,31 @@ public final class DuplicateChapterMutation implements h2.l_2 {
         public transient volatile boolean hashCodeComputed;
 
         static {
-            h2.q_2[] fieldArray = new h2.q_2[1];
-            j2.n_2 argumentsBuilder = new j2.n_2<>(4);
-            Map chapterUpdateArgument = new j2.n_2<>(2).a;
+            ResponseField[] fieldArray = new ResponseField[1];
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(4);
+            Map chapterUpdateArgument = new LinkedHashMap<>(2);
             chapterUpdateArgument.put("kind", "Variable");
             chapterUpdateArgument.put("variableName", "chapterUpdate");
             Map chapterUpdateMap = Collections.unmodifiableMap(chapterUpdateArgument);
-            LinkedHashMap arguments = argumentsBuilder.a;
-            LinkedHashMap toCourseIdArgument = ContentUtils.putArgumentAndStartNext(arguments, "chapterUpdate", chapterUpdateMap, 2).a;
+            LinkedHashMap arguments = argumentsBuilder;
+            LinkedHashMap toCourseIdArgument = ContentUtils.putNestedMap(arguments, "chapterUpdate", chapterUpdateMap, 2);
             toCourseIdArgument.put("kind", "Variable");
             toCourseIdArgument.put("variableName", "toCourseId");
-            LinkedHashMap fromChapterIdArgument = ContentUtils.putVariableAndStartNext(toCourseIdArgument, arguments, "toCourseId", 2).a;
+            LinkedHashMap fromChapterIdArgument = ContentUtils.putUnmodifiableMapEntry(toCourseIdArgument, arguments, "toCourseId", 2);
             fromChapterIdArgument.put("kind", "Variable");
             fromChapterIdArgument.put("variableName", "fromChapterId");
-            LinkedHashMap fromCourseIdArgument = ContentUtils.putVariableAndStartNext(fromChapterIdArgument, arguments, "fromChapterId", 2).a;
+            LinkedHashMap fromCourseIdArgument = ContentUtils.putUnmodifiableMapEntry(fromChapterIdArgument, arguments, "fromChapterId", 2);
             fromCourseIdArgument.put("kind", "Variable");
             fromCourseIdArgument.put("variableName", "fromCourseId");
             // The false marks the field as non-null, which matches the null check in the Data
             // constructor.
-            fieldArray[0] = h2.q_2.g("duplicateChapter", "duplicateChapter", ContentUtils.putVariableAndBuild(fromCourseIdArgument, arguments, "fromCourseId", arguments), false,
+            fieldArray[0] = ResponseField.forObject("duplicateChapter", "duplicateChapter", ContentUtils.putAndUnmodifiable(fromCourseIdArgument, arguments, "fromCourseId", arguments), false,
                     Collections.emptyList());
             fields = fieldArray;
         }
 
         public Data(DuplicateChapterMutation.DuplicateChapter duplicateChapter) {
-            int initFlag = j2.o_2.a;
+            Object initFlag = Utils.INSTANCE;
             if(duplicateChapter == null) {
                 throw new NullPointerException("duplicateChapter == null");
             } else {
@@ -237,17 +254,17 @@ public final class DuplicateChapterMutation implements h2.l_2 {
             return this.hashCodeCache;
         }
 
-        public static final class DataMapper implements j2.l_2<DuplicateChapterMutation.Data> {
+        public static final class DataMapper implements ResponseFieldMapper<DuplicateChapterMutation.Data> {
             public final DuplicateChapterMutation.DuplicateChapter.DuplicateChapterMapper duplicateChapterMapper = new DuplicateChapterMutation.DuplicateChapter.DuplicateChapterMapper();
 
             public DataMapper() {
             }
 
             @Override
-            public final Object a(x2.a_2 reader) {
+            public final DuplicateChapterMutation.Data map(ResponseReader reader) {
                 // Reads field 0 as an object and hands the nested parsing to
                 // DuplicateChapterDataReader.
-                DuplicateChapterMutation.DuplicateChapter duplicateChapter = (DuplicateChapterMutation.DuplicateChapter)reader.b(DuplicateChapterMutation.Data.fields[0], new DuplicateChapterDataReader(this));
+                DuplicateChapterMutation.DuplicateChapter duplicateChapter = (DuplicateChapterMutation.DuplicateChapter)reader.readObject(DuplicateChapterMutation.Data.fields[0], new DuplicateChapterDataReader(this));
                 return new DuplicateChapterMutation.Data(duplicateChapter);
             }
         }
@@ -261,7 +278,7 @@ public final class DuplicateChapterMutation implements h2.l_2 {
         /**
          * Only index 0 is read anywhere in this file.
          */
-        public static final h2.q_2[] fields = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] fields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final String typename;
         public final DuplicateChapterMutation.DuplicateChapter.Fragments fragments;
         public volatile transient String toStringCache;
@@ -269,7 +286,7 @@ public final class DuplicateChapterMutation implements h2.l_2 {
         public transient volatile boolean hashCodeComputed;
 
         public DuplicateChapter(String typename, DuplicateChapterMutation.DuplicateChapter.Fragments fragments) {
-            int initFlag = j2.o_2.a;
+            Object initFlag = Utils.INSTANCE;
             if(typename == null) {
                 throw new NullPointerException("__typename == null");
             } else {
@@ -323,7 +340,7 @@ public final class DuplicateChapterMutation implements h2.l_2 {
             public transient volatile boolean hashCodeComputed;
 
             public Fragments(ChapterFragment chapterFragment) {
-                int initFlag = j2.o_2.a;
+                Object initFlag = Utils.INSTANCE;
                 if(chapterFragment == null) {
                     throw new NullPointerException("chapterFragment == null");
                 } else {
@@ -362,37 +379,37 @@ public final class DuplicateChapterMutation implements h2.l_2 {
                 return this.hashCodeCache;
             }
 
-            public static final class FragmentsMapper implements j2.l_2<DuplicateChapterMutation.DuplicateChapter.Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<DuplicateChapterMutation.DuplicateChapter.Fragments> {
                 /**
                  * The single fragment-spread field. The actual parsing is left to the reader
                  * object passed to reader.d.
                  */
-                public static final h2.q_2[] fields = new h2.q_2[]{h2.q_2.d(Collections.emptyList())};
-                public final ChapterFragment.ChapterFragmentMapper chapterFragmentMapper = new ChapterFragment.ChapterFragmentMapper();
+                public static final ResponseField[] fields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
+                public final ChapterFragment.Mapper chapterFragmentMapper = new ChapterFragment.Mapper();
 
                 public FragmentsMapper() {
                 }
 
                 @Override
-                public final Object a(x2.a_2 reader) {
-                    ChapterFragment chapterFragment = (ChapterFragment)reader.d(fields[0], new DuplicateCourseFragmentReader(this));
+                public final DuplicateChapterMutation.DuplicateChapter.Fragments map(ResponseReader reader) {
+                    ChapterFragment chapterFragment = (ChapterFragment)reader.readFragment(fields[0], new DuplicateCourseFragmentReader(this));
                     return new DuplicateChapterMutation.DuplicateChapter.Fragments(chapterFragment);
                 }
             }
         }
 
-        public static final class DuplicateChapterMapper implements j2.l_2<DuplicateChapterMutation.DuplicateChapter> {
+        public static final class DuplicateChapterMapper implements ResponseFieldMapper<DuplicateChapterMutation.DuplicateChapter> {
             public final DuplicateChapterMutation.DuplicateChapter.Fragments.FragmentsMapper fragmentsMapper = new DuplicateChapterMutation.DuplicateChapter.Fragments.FragmentsMapper();
 
             public DuplicateChapterMapper() {
             }
 
             @Override
-            public final Object a(x2.a_2 reader) {
+            public final DuplicateChapterMutation.DuplicateChapter map(ResponseReader reader) {
                 // Reads __typename first, then the fragment spread from the same object.
-                String typename = reader.c(DuplicateChapterMutation.DuplicateChapter.fields[0]);
+                String typename = reader.readString(DuplicateChapterMutation.DuplicateChapter.fields[0]);
                 DuplicateChapterMutation.DuplicateChapter.Fragments.FragmentsMapper mapper = this.fragmentsMapper;
-                ChapterFragment chapterFragment = (ChapterFragment)reader.d(DuplicateChapterMutation.DuplicateChapter.Fragments.FragmentsMapper.fields[0], new DuplicateCourseFragmentReader(mapper));
+                ChapterFragment chapterFragment = (ChapterFragment)reader.readFragment(DuplicateChapterMutation.DuplicateChapter.Fragments.FragmentsMapper.fields[0], new DuplicateCourseFragmentReader(mapper));
                 DuplicateChapterMutation.DuplicateChapter.Fragments fragments = new DuplicateChapterMutation.DuplicateChapter.Fragments(chapterFragment);
                 return new DuplicateChapterMutation.DuplicateChapter(typename, fragments);
             }

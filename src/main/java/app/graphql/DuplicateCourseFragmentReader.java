@@ -1,10 +1,12 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Field reader that hands the nested response to the chapter fragment mapper of
  * DuplicateChapterMutation.
  */
-public final class DuplicateCourseFragmentReader implements j2.m_2.b_2 {
+public final class DuplicateCourseFragmentReader implements ResponseReader.ObjectReader {
     public final DuplicateChapterMutation.DuplicateChapter.Fragments.FragmentsMapper fragmentsMapper;
 
     public DuplicateCourseFragmentReader(DuplicateChapterMutation.DuplicateChapter.Fragments.FragmentsMapper fragments) {
@@ -12,7 +14,7 @@ public final class DuplicateCourseFragmentReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
-        return this.fragmentsMapper.chapterFragmentMapper.a(responseReader);
+    public final Object read(ResponseReader responseReader) {
+        return this.fragmentsMapper.chapterFragmentMapper.map(responseReader);
     }
 }

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 import app.course.CourseDuplicate;
 import app.course.CourseWriter;
@@ -13,14 +29,14 @@ import java.util.Map;
  * A GraphQL mutation that duplicates a course and reads back the new course through
  * CourseFragment, along with a testCompanyId.
  */
-public final class DuplicateProgramMutation implements h2.l_2 {
+public final class DuplicateProgramMutation extends GeneratedOperation implements Mutation {
     /**
      * The server is sent this text, so it must stay in step with the response fields and mappers
      * below; duplicateCourse2 wraps the course in one more object level than the update mutation
      * does.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("mutation DuplicateProgramMutation($courseDuplicate: CourseDuplicate!, $courseId: String!) {\n  duplicateCourse2(courseDuplicate: $courseDuplicate, courseId: $courseId) {\n    __typename\n    course {\n      __typename\n      ...CourseFragment\n    }\n    testCompanyId\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DuplicateProgramMutation($courseDuplicate: CourseDuplicate!, $courseId: String!) {\n  duplicateCourse2(courseDuplicate: $courseDuplicate, courseId: $courseId) {\n    __typename\n    course {\n      __typename\n      ...CourseFragment\n    }\n    testCompanyId\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         public final String name() {
             return "DuplicateProgramMutation";
         }
@@ -44,7 +60,7 @@ public final class DuplicateProgramMutation implements h2.l_2 {
          * Both entries describe __typename; only the first is read, and the fragment fields are
          * read through FragmentsMapper.
          */
-        public static final h2.q_2[] responseFields = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final String typename;
         public final Fragments fragments;
         public transient volatile String cachedToString;
@@ -57,11 +73,11 @@ public final class DuplicateProgramMutation implements h2.l_2 {
             public transient volatile int cachedHashCode;
             public transient volatile boolean hashCodeMemoized;
 
-            public static final class FragmentsMapper implements j2.l_2<Fragments> {
-                public static final h2.q_2[] responseFields = {h2.q_2.d(Collections.emptyList())};
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final CourseFragment.CourseFragmentMapper courseFragmentMapper = new CourseFragment.CourseFragmentMapper();
 
-                public final Object a(x2.a_2 reader) {
+                public final Object a(ResponseReader reader) {
                     return new Fragments((CourseFragment) reader.d(responseFields[0], new DuplicateProgramFragmentReader(this)));
                 }
             }
@@ -99,11 +115,11 @@ public final class DuplicateProgramMutation implements h2.l_2 {
             }
         }
 
-        public static final class Mapper implements j2.l_2<Course> {
+        public static final class Mapper implements ResponseFieldMapper<Course> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
-            public final Object a(x2.a_2 reader) {
-                return new Course(reader.c(Course.responseFields[0]), (Fragments) this.fragmentsMapper.a(reader));
+            public final Object a(ResponseReader reader) {
+                return new Course(reader.readString(Course.responseFields[0]), (Fragments) this.fragmentsMapper.a(reader));
             }
         }
 
@@ -152,8 +168,8 @@ public final class DuplicateProgramMutation implements h2.l_2 {
     /**
      * Top-level response: the single non-null duplicateCourse2 field.
      */
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] responseFields;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] responseFields;
         public final DuplicateCourse2 duplicateCourse2;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
@@ -161,27 +177,27 @@ public final class DuplicateProgramMutation implements h2.l_2 {
 
         static {
             // Field arguments: courseDuplicate and courseId, both taken from the operation variables
-            j2.n_2 argumentsBuilder = new j2.n_2<>(2);
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(2);
             // Each argument is a small map of kind and variableName, so the server takes the value
             // from the operation variables.
-            Map courseDuplicateArgument = new j2.n_2<>(2).a;
+            Map courseDuplicateArgument = new LinkedHashMap<>(2);
             courseDuplicateArgument.put("kind", "Variable");
             courseDuplicateArgument.put("variableName", "courseDuplicate");
             Map courseDuplicateValue = Collections.unmodifiableMap(courseDuplicateArgument);
-            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap arguments = argumentsBuilder;
             // courseDuplicate must be put into the shared arguments map before courseId, which
             // keeps the argument order of the query.
-            LinkedHashMap courseIdArgument = ContentUtils.putArgumentAndNewBuilder(arguments, "courseDuplicate", courseDuplicateValue, 2).a;
+            LinkedHashMap courseIdArgument = ContentUtils.putNestedMap(arguments, "courseDuplicate", courseDuplicateValue, 2);
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             // Marked non-nullable (false), matching the Data constructor, which rejects null.
-            responseFields = new h2.q_2[]{h2.q_2.g("duplicateCourse2", "duplicateCourse2", ContentUtils.putArgumentAndBuild(courseIdArgument, arguments, "courseId", arguments), false, Collections.emptyList())};
+            responseFields = new ResponseField[]{ResponseField.forObject("duplicateCourse2", "duplicateCourse2", ContentUtils.putAndUnmodifiable(courseIdArgument, arguments, "courseId", arguments), false, Collections.emptyList())};
         }
 
-        public static final class Mapper implements j2.l_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             public final DuplicateCourse2.Mapper duplicateCourse2Mapper = new DuplicateCourse2.Mapper();
 
-            public final Object a(x2.a_2 reader) {
+            public final Object a(ResponseReader reader) {
                 return new Data((DuplicateCourse2) reader.b(Data.responseFields[0], new DuplicateProgramDataReader(this)));
             }
         }
@@ -228,7 +244,7 @@ public final class DuplicateProgramMutation implements h2.l_2 {
          * The index of each entry is used by the mapper below, so reordering this array changes
          * which field is read where.
          */
-        public static final h2.q_2[] responseFields = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.g("course", "course", null, false, Collections.emptyList()), h2.q_2.h("testCompanyId", "testCompanyId", null, false, Collections.emptyList())};
+        public static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("course", "course", null, false, Collections.emptyList()), ResponseField.forString("testCompanyId", "testCompanyId", null, false, Collections.emptyList())};
         public final String typename;
         public final Course course;
         public final String testCompanyId;
@@ -236,22 +252,22 @@ public final class DuplicateProgramMutation implements h2.l_2 {
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeMemoized;
 
-        public static final class Mapper implements j2.l_2<DuplicateCourse2> {
+        public static final class Mapper implements ResponseFieldMapper<DuplicateCourse2> {
             public final Course.Mapper courseMapper = new Course.Mapper();
 
-            public final DuplicateCourse2 a(j2.m_2 reader) {
+            public final DuplicateCourse2 a(ResponseReader reader) {
                 // The course is read as a nested object through an inline reader that applies
                 // Course.Mapper's fragment mapper.
-                return new DuplicateCourse2(reader.c(DuplicateCourse2.responseFields[0]), (Course) reader.b(DuplicateCourse2.responseFields[1], new j2.m_2.b_2() {
-                    public final Object a(j2.m_2 courseReader) {
+                return new DuplicateCourse2(reader.readString(DuplicateCourse2.responseFields[0]), (Course) reader.readObject(DuplicateCourse2.responseFields[1], new ResponseReader.ObjectReader() {
+                    public final Object a(ResponseReader courseReader) {
                         Course.Mapper courseMapper = Mapper.this.courseMapper;
                         courseMapper.getClass();
-                        String typename = courseReader.c(Course.responseFields[0]);
+                        String typename = courseReader.readString(Course.responseFields[0]);
                         Course.Fragments.FragmentsMapper fragmentsMapper = courseMapper.fragmentsMapper;
                         fragmentsMapper.getClass();
                         return new Course(typename, new Course.Fragments((CourseFragment) courseReader.d(Course.Fragments.FragmentsMapper.responseFields[0], new DuplicateProgramFragmentReader(fragmentsMapper))));
                     }
-                }), reader.c(DuplicateCourse2.responseFields[2]));
+                }), reader.readString(DuplicateCourse2.responseFields[2]));
             }
         }
 
@@ -317,7 +333,7 @@ public final class DuplicateProgramMutation implements h2.l_2 {
      * Holds the two operation variables both as fields and in an insertion-ordered map, which
      * keeps courseDuplicate before courseId.
      */
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         public final transient LinkedHashMap valueMap = new LinkedHashMap();
         public final CourseDuplicate courseDuplicate;
         public final String courseId;
@@ -329,13 +345,13 @@ public final class DuplicateProgramMutation implements h2.l_2 {
             this.valueMap.put("courseId", courseId);
         }
 
-        public final j2.e_2 b() {
-            return new j2.e_2() {
-                public final void a(j2.f_2 writer) throws IOException {
+        public final InputFieldMarshaller b() {
+            return new InputFieldMarshaller() {
+                public final void a(InputFieldWriter writer) throws IOException {
                     // The duplicate request is written as a nested input object through
                     // CourseWriter; courseId goes in as a plain string.
-                    writer.d("courseDuplicate", new CourseWriter(Variables.this.courseDuplicate));
-                    writer.a("courseId", Variables.this.courseId);
+                    writer.writeObject("courseDuplicate", new CourseWriter(Variables.this.courseDuplicate));
+                    writer.writeString("courseId", Variables.this.courseId);
                 }
             };
         }
@@ -368,19 +384,19 @@ public final class DuplicateProgramMutation implements h2.l_2 {
         return QUERY_DOCUMENT;
     }
 
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
-    public final Object d(h2.m_2.b_2 data) {
+    public final Object d(Operation.Data data) {
         return (Data) data;
     }
 
-    public final j2.l_2<Data> b() {
+    public final ResponseFieldMapper<Data> b() {
         return new Data.Mapper();
     }
 
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables f() {
         return this.variables;
     }
 
@@ -388,7 +404,7 @@ public final class DuplicateProgramMutation implements h2.l_2 {
      * Serialises the operation into a request body; autoPersist and withDocument decide whether
      * the identifier, the document text, or both are sent.
      */
-    public final e10.g_2 e(boolean autoPersist, boolean withDocument, h2.s_2 adapters) throws IOException {
-        return j2.g_2.a(this, adapters, autoPersist, withDocument);
+    public final ByteString e(boolean autoPersist, boolean withDocument, ScalarTypeAdapters adapters) throws IOException {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, adapters);
     }
 }

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 import java.io.IOException;
 import java.util.Collections;
@@ -10,17 +26,17 @@ import java.util.Map;
  * Operation object for ending chapter assessments; chapterId, courseId and companyId are all
  * required.
  */
-public final class EndChapterAssessmentsMutation implements h2.l_2 {
+public final class EndChapterAssessmentsMutation extends GeneratedOperation implements Mutation {
     /**
      * Variable names here must match those written in Variables and those in the argument map
      * built in Data.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation EndChapterAssessments($chapterId: String!, $courseId: String!, $companyId: String!) {\n  endChapterAssessments(chapterId: $chapterId, courseId: $courseId, companyId: $companyId)\n}");
     public static final ChapterOperationName OPERATION_NAME = new ChapterOperationName();
     public final Variables variables;
 
-    public static final class ChapterOperationName implements h2.n_2 {
+    public static final class ChapterOperationName implements OperationName {
         @Override
         public final String name() {
             return "EndChapterAssessments";
@@ -30,7 +46,7 @@ public final class EndChapterAssessmentsMutation implements h2.l_2 {
     /**
      * Variables as fields for writing and in valueMap for c(); the two must stay in step.
      */
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         public final transient LinkedHashMap valueMap;
         public final String chapterId;
         public final String companyId;
@@ -47,20 +63,20 @@ public final class EndChapterAssessmentsMutation implements h2.l_2 {
         }
 
         @Override
-        public final j2.e_2 b() {
-            return new j2.e_2() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(j2.f_2 writer) throws IOException {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // Written in the same order as declared in the query document.
-                    writer.a("chapterId", Variables.this.chapterId);
-                    writer.a("courseId", Variables.this.courseId);
-                    writer.a("companyId", Variables.this.companyId);
+                    writer.writeString("chapterId", Variables.this.chapterId);
+                    writer.writeString("courseId", Variables.this.courseId);
+                    writer.writeString("companyId", Variables.this.companyId);
                 }
             };
         }
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             // Read-only view over valueMap.
             return Collections.unmodifiableMap(valueMap);
         }
@@ -69,8 +85,8 @@ public final class EndChapterAssessmentsMutation implements h2.l_2 {
     /**
      * Response model: the mutation returns a single non-null boolean.
      */
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] FIELDS;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] FIELDS;
         public final boolean endChapterAssessments;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -78,34 +94,34 @@ public final class EndChapterAssessmentsMutation implements h2.l_2 {
 
         static {
             // Arguments map: each argument refers to the operation variable of the same name
-            j2.n_2 argumentsBuilder = new j2.n_2<>(3);
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(3);
             // Each argument points at the operation variable of the same name via a kind and
             // variableName map.
-            Map chapterIdVariable = new j2.n_2<>(2).a;
+            Map chapterIdVariable = new LinkedHashMap<>(2);
             chapterIdVariable.put("kind", "Variable");
             chapterIdVariable.put("variableName", "chapterId");
             Map chapterIdArgument = Collections.unmodifiableMap(chapterIdVariable);
-            LinkedHashMap arguments = argumentsBuilder.a;
-            LinkedHashMap courseIdVariable = ContentUtils.putAndNewBuilder(arguments, "chapterId", chapterIdArgument, 2).a;
+            LinkedHashMap arguments = argumentsBuilder;
+            LinkedHashMap courseIdVariable = ContentUtils.putNestedMap(arguments, "chapterId", chapterIdArgument, 2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
             // Adds the courseId argument and starts the builder for companyId; every argument must
             // be added exactly once.
-            LinkedHashMap companyIdVariable = ContentUtils.putVariableAndNewBuilder(courseIdVariable, arguments, "courseId", 2).a;
+            LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableMapEntry(courseIdVariable, arguments, "courseId", 2);
             companyIdVariable.put("kind", "Variable");
             companyIdVariable.put("variableName", "companyId");
             // Only field in the response, read by DataMapper at index 0.
-            FIELDS = new h2.q_2[]{
-                h2.q_2.a("endChapterAssessments", "endChapterAssessments",
-                    ContentUtils.putVariableAndBuild(companyIdVariable, arguments, "companyId", arguments), false,
+            FIELDS = new ResponseField[]{
+                ResponseField.forBoolean("endChapterAssessments", "endChapterAssessments",
+                    ContentUtils.putAndUnmodifiable(companyIdVariable, arguments, "companyId", arguments), false,
                     Collections.emptyList())
             };
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             @Override
-            public final Object a(x2.a_2 fieldValueReader) {
-                return new Data(fieldValueReader.g(Data.FIELDS[0]));
+            public final Data map(ResponseReader fieldValueReader) {
+                return new Data(fieldValueReader.readBoolean(Data.FIELDS[0]));
             }
         }
 
@@ -171,32 +187,32 @@ public final class EndChapterAssessmentsMutation implements h2.l_2 {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         // Fixed identifier tied to this query text; update it with any change to QUERY_DOCUMENT.
         return "61262cd7320aa6e9737a82ac5cc15e8fe617f4c2f32650b4b275fb75758067ec";
     }
     @Override
-    public final j2.l_2<Data> b() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
     @Override
-    public final Object d(h2.m_2.b_2 data) {
+    public final Object wrapData(Operation.Data data) {
         return data;
     }
     @Override
-    public final e10.g_2 e(boolean withNulls, boolean prettyPrint, h2.s_2 adapters) throws IOException {
-        return j2.g_2.a(this, adapters, withNulls, prettyPrint);
+    public final ByteString composeRequestBody(boolean withNulls, boolean prettyPrint, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, withNulls, prettyPrint, adapters);
     }
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return variables;
     }
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 }

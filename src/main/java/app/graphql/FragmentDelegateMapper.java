@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Passes fragment parsing on to the course fragment mapper held by the given fragments mapper.
  */
-public final class FragmentDelegateMapper implements j2.m_2.b_2 {
+public final class FragmentDelegateMapper implements ResponseReader.ObjectReader {
   public final UpsertCourseGoodiebagMutation.UpsertCourseGoodiebag.Fragments.Mapper fragmentMapper;
 
   public FragmentDelegateMapper(UpsertCourseGoodiebagMutation.UpsertCourseGoodiebag.Fragments.Mapper fragmentMapper) {
@@ -11,9 +13,9 @@ public final class FragmentDelegateMapper implements j2.m_2.b_2 {
   }
 
   @Override
-  public final Object a(final j2.m_2 reader) {
+  public final Object read(final ResponseReader reader) {
     // The mapper is looked up on each call, so the fragments mapper's current course fragment
     // mapper is used.
-    return this.fragmentMapper.courseFragmentMapper.a(reader);
+    return this.fragmentMapper.goodiebagFragmentMapper.a(reader);
   }
 }

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Callback adapter that hands the response reader to the data mapper's inner mapper.
  */
-public final class FragmentFieldReader implements j2.m_2.b_2 {
+public final class FragmentFieldReader implements ResponseReader.ObjectReader {
     public final RootFieldOperation.Data.Mapper fragment;
 
     public FragmentFieldReader(RootFieldOperation.Data.Mapper mapper) {
@@ -11,7 +13,7 @@ public final class FragmentFieldReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         return this.fragment.mapper.map(responseReader);
     }
 }

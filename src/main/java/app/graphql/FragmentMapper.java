@@ -15,6 +15,6 @@ public final class FragmentMapper implements ResponseReader.ObjectReader {
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        return PurchaseSubscription.PurchaseSubscriptionMapper.parse(responseReader);
+        return PurchaseSubscription.Mapper.parse(responseReader);
     }
 }

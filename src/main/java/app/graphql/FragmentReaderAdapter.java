@@ -1,10 +1,12 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Nested reader that hands UpdateChatChannelMessage fragment parsing to the chat message fragment
  * mapper.
  */
-public final class FragmentReaderAdapter implements j2.m_2.b_2 {
+public final class FragmentReaderAdapter implements ResponseReader.ObjectReader {
    public final UpdateChatChannelMessageMutation.UpdateChatChannelMessage.Fragments.Mapper fragmentsFieldMapper;
 
    public FragmentReaderAdapter(UpdateChatChannelMessageMutation.UpdateChatChannelMessage.Fragments.Mapper mapper) {
@@ -12,7 +14,7 @@ public final class FragmentReaderAdapter implements j2.m_2.b_2 {
    }
 
    @Override
-   public final Object a(j2.m_2 reader) {
+   public final Object read(ResponseReader reader) {
       return this.fragmentsFieldMapper.chatMessageFragmentFieldMapper.map(reader);
    }
 }

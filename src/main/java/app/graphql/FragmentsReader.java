@@ -1,8 +1,10 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.GoodiebagFileFragment;
 
-public final class FragmentsReader implements j2.m_2.b_2 {
+public final class FragmentsReader implements ResponseReader.ObjectReader {
 
     public final AddGoodiebagFileMutation.AddCourseGoodiebagFile.GoodiebagFileFragments.
             GoodiebagFileFragmentsMapper goodiebagFileFragmentsMapper;
@@ -12,7 +14,7 @@ public final class FragmentsReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         // Maps through the static GoodiebagFileFragment mapper. The stored fragments mapper is not
         // used here.
         return GoodiebagFileFragment.Mapper.map(responseReader);

@@ -1,5 +1,8 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -9,10 +12,9 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import j2.g_2;
-import j2.n_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import okio.ByteString;
-import x2.a_2;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -22,7 +24,7 @@ import java.util.Map;
  * Mutation that asks the server for a SCORM launch link for one course within one company; all
  * three variables are required.
  */
-public final class GetScormLaunchLinkMutation implements Mutation {
+public final class GetScormLaunchLinkMutation extends GeneratedOperation implements Mutation {
     /**
      * All variables are non-null in the document, matching the null checks in the constructor.
      */
@@ -41,7 +43,7 @@ public final class GetScormLaunchLinkMutation implements Mutation {
         public String courseId;
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
         public static final ResponseField[] RESPONSE_FIELDS;
         /**
          * The launch link as returned by the server; the constructor never lets it be null.
@@ -59,33 +61,33 @@ public final class GetScormLaunchLinkMutation implements Mutation {
         static {
             ResponseField[] fields = new ResponseField[1];
             // Three argument entries, one for each operation variable.
-            n_2 argumentsBuilder = new n_2<>(3);
-            Map redirectUrlArgument = new n_2<>(2).a;
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(3);
+            Map redirectUrlArgument = new LinkedHashMap<>(2);
             redirectUrlArgument.put("kind", "Variable");
             redirectUrlArgument.put("variableName", "redirectUrl");
             Map redirectUrlMap = Collections.unmodifiableMap(redirectUrlArgument);
-            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap arguments = argumentsBuilder;
             arguments.put("redirectUrl", redirectUrlMap);
-            LinkedHashMap companyIdArgument = new n_2<>(2).a;
+            LinkedHashMap companyIdArgument = new LinkedHashMap<>(2);
             companyIdArgument.put("kind", "Variable");
             companyIdArgument.put("variableName", "companyId");
             arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
-            LinkedHashMap courseIdArgument = new n_2<>(2).a;
+            LinkedHashMap courseIdArgument = new LinkedHashMap<>(2);
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
             // The false flag marks the field non-optional, consistent with the constructor
             // rejecting null.
-            fields[0] = ResponseField.h("getScormLaunchLink", "getScormLaunchLink",
+            fields[0] = ResponseField.forString("getScormLaunchLink", "getScormLaunchLink",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
         public static final class Mapper implements ResponseFieldMapper<Data> {
             @Override
-            public final Data map(a_2 responseReader) {
+            public final Data map(ResponseReader responseReader) {
                 // Reads the single declared field at index 0.
-                String value = responseReader.c(Data.RESPONSE_FIELDS[0]);
+                String value = responseReader.readString(Data.RESPONSE_FIELDS[0]);
                 return new Data(value);
             }
         }
@@ -188,8 +190,8 @@ public final class GetScormLaunchLinkMutation implements Mutation {
     }
 
     @Override
-    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

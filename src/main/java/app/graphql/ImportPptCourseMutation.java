@@ -1,5 +1,8 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -25,7 +28,7 @@ import okio.ByteString;
  * Mutation whose whole result is a single scalar string. Because of that, ImportPptCourse serves
  * directly as the Data type and holds no nested object.
  */
-public final class ImportPptCourseMutation implements Mutation<ImportPptCourseMutation.ImportPptCourse, ImportPptCourseMutation.ImportPptCourse, ImportPptCourseMutation.Variables> {
+public final class ImportPptCourseMutation extends GeneratedOperation<ImportPptCourseMutation.ImportPptCourse, ImportPptCourseMutation.ImportPptCourse, ImportPptCourseMutation.Variables> implements Mutation<ImportPptCourseMutation.ImportPptCourse, ImportPptCourseMutation.ImportPptCourse, ImportPptCourseMutation.Variables> {
     /**
      * The GraphQL names use "PPT" while the Java names use "Ppt". The response key read by the
      * mapper must stay "importPPTCourse".
@@ -78,8 +81,8 @@ public final class ImportPptCourseMutation implements Mutation<ImportPptCourseMu
         return data;
     }
 
-    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public static final class Builder {
@@ -88,7 +91,7 @@ public final class ImportPptCourseMutation implements Mutation<ImportPptCourseMu
         public String courseId;
     }
 
-    public static final class ImportPptCourse implements Operation.Data {
+    public static final class ImportPptCourse extends GeneratedData {
         /**
          * The field carries its arguments as variable references. Renaming a variable here
          * requires the same rename in the query text.

@@ -1,19 +1,35 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class InviteCompanyUserMutation implements h2.l_2 {
+public final class InviteCompanyUserMutation extends GeneratedOperation implements Mutation {
     /**
      * The operation is spelled InviteComanyUserMutation, both here and in OPERATION_NAME. The
      * persisted id is tied to this exact text.
      */
-    public static final String OPERATION_DOCUMENT = j2.j_2.a("mutation InviteComanyUserMutation($noEmail: Boolean!, $userIdOrEmail: String!, $companyId: String!) {\n  inviteCompanyUser(noEmail: $noEmail, userIdOrEmail: $userIdOrEmail, companyId: $companyId)\n}");
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation InviteComanyUserMutation($noEmail: Boolean!, $userIdOrEmail: String!, $companyId: String!) {\n  inviteCompanyUser(noEmail: $noEmail, userIdOrEmail: $userIdOrEmail, companyId: $companyId)\n}");
 
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "InviteComanyUserMutation";
@@ -39,41 +55,41 @@ public final class InviteCompanyUserMutation implements h2.l_2 {
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public h2.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public Object d(h2.m_2.b_2 data) {
+    public Object wrapData(Operation.Data data) {
         return data;
     }
 
     @Override
-    public j2.l_2<InviteCompanyUserMutation.Data> b() {
+    public ResponseFieldMapper<InviteCompanyUserMutation.Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public e10.g_2 e(boolean autoPersistQueries, boolean withQueryDocument, h2.s_2 adapters) throws IOException {
-        return j2.g_2.a(this, adapters, autoPersistQueries, withQueryDocument);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
     }
 
     @Override
-    public h2.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         public final boolean noEmail;
 
         public final String userIdOrEmail;
@@ -93,48 +109,48 @@ public final class InviteCompanyUserMutation implements h2.l_2 {
         }
 
         @Override
-        public j2.e_2 b() {
-            return new j2.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(j2.f_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // writer.f writes a boolean value, whereas writer.a is used for the two string
                     // values.
-                    writer.f("noEmail", InviteCompanyUserMutation.Variables.this.noEmail);
-                    writer.a("userIdOrEmail", InviteCompanyUserMutation.Variables.this.userIdOrEmail);
-                    writer.a("companyId", InviteCompanyUserMutation.Variables.this.companyId);
+                    writer.writeBoolean("noEmail", InviteCompanyUserMutation.Variables.this.noEmail);
+                    writer.writeString("userIdOrEmail", InviteCompanyUserMutation.Variables.this.userIdOrEmail);
+                    writer.writeString("companyId", InviteCompanyUserMutation.Variables.this.companyId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] FIELDS;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] FIELDS;
 
         // Each argument refers to the operation variable of the same name.
         static {
             // Three arguments, each stored as {kind: Variable, variableName: name}, in the
             // document's order noEmail, userIdOrEmail, companyId.
-            j2.n_2 arguments = new j2.n_2<>(3);
-            Map noEmailVariable = new j2.n_2<>(2).a;
+            LinkedHashMap arguments = new LinkedHashMap<>(3);
+            Map noEmailVariable = new LinkedHashMap<>(2);
             noEmailVariable.put("kind", "Variable");
             noEmailVariable.put("variableName", "noEmail");
             Map noEmailArgument = Collections.unmodifiableMap(noEmailVariable);
-            LinkedHashMap argumentMap = arguments.a;
-            LinkedHashMap userIdOrEmailVariable = ContentUtils.putAndNewBuilder(argumentMap, "noEmail", noEmailArgument, 2).a;
+            LinkedHashMap argumentMap = arguments;
+            LinkedHashMap userIdOrEmailVariable = ContentUtils.putNestedMap(argumentMap, "noEmail", noEmailArgument, 2);
             userIdOrEmailVariable.put("kind", "Variable");
             userIdOrEmailVariable.put("variableName", "userIdOrEmail");
             // Stores userIdOrEmail as a read-only map in argumentMap, then starts the builder for
             // companyId.
-            LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableAndNewBuilder(userIdOrEmailVariable, argumentMap, "userIdOrEmail", 2).a;
+            LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableMapEntry(userIdOrEmailVariable, argumentMap, "userIdOrEmail", 2);
             companyIdVariable.put("kind", "Variable");
             companyIdVariable.put("variableName", "companyId");
             // The result is a non-null scalar Boolean, so Data keeps a primitive boolean.
-            FIELDS = new h2.q_2[]{h2.q_2.a("inviteCompanyUser", "inviteCompanyUser",
+            FIELDS = new ResponseField[]{ResponseField.forBoolean("inviteCompanyUser", "inviteCompanyUser",
                     ContentUtils.putAndUnmodifiable(companyIdVariable, argumentMap, "companyId", argumentMap), false,
                     Collections.emptyList())};
         }
@@ -183,12 +199,12 @@ public final class InviteCompanyUserMutation implements h2.l_2 {
             return this.cachedToString;
         }
 
-        public static final class DataMapper implements j2.l_2<InviteCompanyUserMutation.Data> {
+        public static final class DataMapper implements ResponseFieldMapper<InviteCompanyUserMutation.Data> {
             @Override
-            public InviteCompanyUserMutation.Data a(x2.a_2 reader) {
+            public InviteCompanyUserMutation.Data map(ResponseReader reader) {
                 // The field is declared non-null, so booleanValue() would throw if the response
                 // left it null.
-                return new InviteCompanyUserMutation.Data(reader.g(InviteCompanyUserMutation.Data.FIELDS[0]).booleanValue());
+                return new InviteCompanyUserMutation.Data(reader.readBoolean(InviteCompanyUserMutation.Data.FIELDS[0]).booleanValue());
             }
         }
     }

@@ -1,19 +1,23 @@
 package app.graphql;
 
-import e10.ByteString;
-import h2.Input;
-import h2.Mutation;
-import h2.Operation;
-import h2.OperationName;
-import h2.ResponseField;
-import h2.ScalarTypeAdapters;
-import j2.InputFieldMarshaller;
-import j2.InputFieldWriter;
-import j2.QueryDocumentMinifier;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
-import j2.UnmodifiableMapBuilder;
-import j2.Utils;
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 import app.course.ChangeOperation;
 import app.fragments.UserInvitedFragment;
 
@@ -27,7 +31,7 @@ import java.util.Map;
  * Typed operation for the toggleCourseEditor mutation; the response data is returned as-is by
  * wrapData, so the data and wrapped types are the same class.
  */
-public final class InviteCuratorMutation implements Mutation<InviteCuratorMutation.InviteCuratorData, InviteCuratorMutation.InviteCuratorData, Operation.Variables> {
+public final class InviteCuratorMutation extends GeneratedOperation<InviteCuratorMutation.InviteCuratorData, InviteCuratorMutation.InviteCuratorData, Operation.Variables> implements Mutation<InviteCuratorMutation.InviteCuratorData, InviteCuratorMutation.InviteCuratorData, Operation.Variables> {
 
     /**
      * The document is minified once at class load; the fragment text must match
@@ -111,10 +115,10 @@ public final class InviteCuratorMutation implements Mutation<InviteCuratorMutati
 
 
     @Override
-    public ByteString composeRequestBody( boolean autoPersist, boolean matching, ScalarTypeAdapters typeAdapters ) throws IOException {
+    public ByteString composeRequestBody( boolean autoPersist, boolean matching, ScalarTypeAdapters typeAdapters ) {
         // Request body composition is delegated; autoPersist and matching are passed through
         // unchanged.
-        return j2.g_2.a(this, typeAdapters, autoPersist, matching);
+        return OperationRequestBodyComposer.compose(this, autoPersist, matching, typeAdapters);
     }
 
 
@@ -261,7 +265,7 @@ public final class InviteCuratorMutation implements Mutation<InviteCuratorMutati
             public static final class CuratorUserFragmentsMapper implements ResponseFieldMapper<InviteCuratorMutation.CuratorUser.CuratorUserFragments> {
 
                 // fragment spread that only applies to UserInvited objects
-                public static final ResponseField[] fields = { ResponseField.d(Arrays.asList(new ResponseField.Condition[]{ ResponseField.Condition.typeCondition(new String[]{"UserInvited"}) })) };
+                public static final ResponseField[] fields = { ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ ResponseField.Condition.typeCondition(new String[]{"UserInvited"}) })) };
                 
                 public final UserInvitedFragment.Mapper userInvitedFragmentMapper = new UserInvitedFragment.Mapper();
 
@@ -270,7 +274,7 @@ public final class InviteCuratorMutation implements Mutation<InviteCuratorMutati
                     // The fragment is read from the same reader as the enclosing user object, not
                     // from a nested object.
                     return new InviteCuratorMutation.CuratorUser.CuratorUserFragments((UserInvitedFragment)responseReader.readFragment(
-                                                                                               fields[0], new CuratorUserFragmentsFieldReader(this)));
+                                                                                               fields[0], new CourseReaderAdapter(this)));
                 }
             }
         }
@@ -316,7 +320,7 @@ public final class InviteCuratorMutation implements Mutation<InviteCuratorMutati
         }
     }
 
-    public static final class InviteCuratorData implements Operation.Data {
+    public static final class InviteCuratorData extends GeneratedData {
 
         /**
          * The argument map ties each mutation argument to the variable of the same name, so the
@@ -325,7 +329,7 @@ public final class InviteCuratorMutation implements Mutation<InviteCuratorMutati
         public static final ResponseField[] fields;
         static {
                 // Sized for the four arguments added below.
-                UnmodifiableMapBuilder<String, Object> builder = new UnmodifiableMapBuilder<>(4);
+                LinkedHashMap<String, Object> builder = new LinkedHashMap<>(4);
                 Map<String, Object> map = new UnmodifiableMapBuilder<String, Object>(2)
                     .put("kind", "Variable")
                     .put("variableName", "addRemove")
@@ -417,7 +421,7 @@ public final class InviteCuratorMutation implements Mutation<InviteCuratorMutati
                 // toggleCourseEditor is non-null, so a null result here makes the constructor
                 // throw.
                 return new InviteCuratorMutation.InviteCuratorData((ToggleCourseEditor)responseReader.readObject(
-                               InviteCuratorData.fields[0], new InviteCuratorDataFieldReader(this)));
+                               InviteCuratorData.fields[0], new FragmentReaderAdapter2(this)));
             }
         }
     }

@@ -1,12 +1,14 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.PurchaseSubscription;
 
 /**
  * Reads one cancelPurchaseSubscription object: the type name first, then the PurchaseSubscription
  * fragment.
  */
-public final class ItemFieldMapper implements j2.m_2.b_2 {
+public final class ItemFieldMapper implements ResponseReader.ObjectReader {
     public ItemFieldMapper(final CancelPurchaseSubscriptionMutation.Data.DataMapper paramDataMapper) {
         this.fragmentMapper = paramDataMapper;
     }
@@ -15,9 +17,9 @@ public final class ItemFieldMapper implements j2.m_2.b_2 {
      * Reads the cancelled subscription and its fragment from the reader.
      */
     @Override
-    public final Object a(final j2.m_2 paramResponseReader) {
+    public final Object read(final ResponseReader paramResponseReader) {
         CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.CancelPurchaseSubscriptionMapper subscriptionMapper = fragmentMapper.cancelPurchaseSubscriptionMapper;
-        String __typename = paramResponseReader.c(CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.FIELDS[0]);
+        String __typename = paramResponseReader.readString(CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.FIELDS[0]);
         CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments.FragmentsMapper fragmentsMapper = subscriptionMapper.fragmentsMapper;
         // The fragment is read with the mapper held by the data mapper's subscription mapper, so
         // both must be set before this runs.

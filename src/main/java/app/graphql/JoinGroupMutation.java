@@ -1,5 +1,22 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.CustomType;
 import app.dispatch.ObservableUtils;
 import app.fragments.CourseFragment;
@@ -14,10 +31,10 @@ import java.util.Map;
  * Mutation that joins a company by access code, with an optional employee id, and returns the
  * company with its courses.
  */
-public final class JoinGroupMutation implements h2.l_2 {
+public final class JoinGroupMutation extends GeneratedOperation implements Mutation {
     public static final String OPERATION_ID = "0eaf98ea6ba35bca5a38ca7ad11e19541829df795b1b3a5e2e47bd3176e59226";
 
-    public static final String QUERY_DOCUMENT = j2.j_2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation JoinGroupMutation($employeeId: String, $accessCode: String!) {\n"
                     + "  joinCompany(employeeId: $employeeId, accessCode: $accessCode) {\n"
                     + "    __typename\n"
@@ -115,7 +132,7 @@ public final class JoinGroupMutation implements h2.l_2 {
                     + "}"
     );
 
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
             return "JoinGroupMutation";
@@ -128,7 +145,7 @@ public final class JoinGroupMutation implements h2.l_2 {
      * employeeId is an optional-value wrapper; the wrapper itself must not be null even when no id
      * is given.
      */
-    public JoinGroupMutation(h2.j_2<String> employeeId, String accessCode) {
+    public JoinGroupMutation(Input<String> employeeId, String accessCode) {
         if (employeeId == null) {
             throw new NullPointerException("employeeId == null");
         }
@@ -139,102 +156,102 @@ public final class JoinGroupMutation implements h2.l_2 {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final Object d(h2.m_2.b_2 data) {
+    public final Object wrapData(Operation.Data data) {
         return data;
     }
 
     @Override
-    public final j2.l_2<Data> b() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public final e10.g_2 e(boolean useHttpGet, boolean autoPersist, h2.s_2 cacheHeaders) throws IOException {
-        return j2.g_2.a(this, cacheHeaders, useHttpGet, autoPersist);
+    public final ByteString composeRequestBody(boolean useHttpGet, boolean autoPersist, ScalarTypeAdapters cacheHeaders) {
+        return OperationRequestBodyComposer.compose(this, useHttpGet, autoPersist, cacheHeaders);
     }
 
     public static final class Builder {
         /**
          * Starts out as an absent value, so the variable is omitted unless it is set.
          */
-        public h2.j_2<String> employeeId = h2.j_2.a();
+        public Input<String> employeeId = Input.absent();
         public String accessCode;
     }
 
-    public static final class Variables extends h2.m_2.c_2 {
-        public final h2.j_2<String> employeeId;
+    public static final class Variables extends Operation.Variables {
+        public final Input<String> employeeId;
         public final String accessCode;
         public final transient LinkedHashMap valueMap = new LinkedHashMap<>();
 
-        public Variables(h2.j_2<String> employeeId, String accessCode) {
+        public Variables(Input<String> employeeId, String accessCode) {
             this.employeeId = employeeId;
             this.accessCode = accessCode;
             // An absent employeeId is left out of both the map and the writer. This is not the
             // same as sending null.
-            if (employeeId.b) {
-                valueMap.put("employeeId", employeeId.a);
+            if (employeeId.defined) {
+                valueMap.put("employeeId", employeeId.value);
             }
             valueMap.put("accessCode", accessCode);
         }
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public final j2.e_2 b() {
-            return new j2.e_2() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(j2.f_2 writer) throws IOException {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // Must use the same presence check as the constructor so the map and the
                     // written JSON agree.
-                    if (employeeId.b) {
-                        writer.a("employeeId", (String) employeeId.a);
+                    if (employeeId.defined) {
+                        writer.writeString("employeeId", (String) employeeId.value);
                     }
-                    writer.a("accessCode", accessCode);
+                    writer.writeString("accessCode", accessCode);
                 }
             };
         }
     }
 
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] FIELDS;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] FIELDS;
 
         static {
             // Field arguments that point at the operation's variables
-            j2.n_2 argumentsBuilder = new j2.n_2<>(2);
-            Map employeeIdArgument = new j2.n_2<>(2).a;
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(2);
+            Map employeeIdArgument = new LinkedHashMap<>(2);
             employeeIdArgument.put("kind", "Variable");
             employeeIdArgument.put("variableName", "employeeId");
-            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap arguments = argumentsBuilder;
             arguments.put("employeeId", Collections.unmodifiableMap(employeeIdArgument));
-            LinkedHashMap accessCodeArgument = new j2.n_2<>(2).a;
+            LinkedHashMap accessCodeArgument = new LinkedHashMap<>(2);
             accessCodeArgument.put("kind", "Variable");
             accessCodeArgument.put("variableName", "accessCode");
             arguments.put("accessCode", Collections.unmodifiableMap(accessCodeArgument));
-            FIELDS = new h2.q_2[]{
-                    h2.q_2.g("joinCompany", "joinCompany", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
+            FIELDS = new ResponseField[]{
+                    ResponseField.forObject("joinCompany", "joinCompany", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
             };
         }
 
@@ -275,11 +292,11 @@ public final class JoinGroupMutation implements h2.l_2 {
             return toString;
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final JoinCompany.JoinCompanyMapper joinCompanyMapper = new JoinCompany.JoinCompanyMapper();
 
             @Override
-            public final Object a(x2.a_2 reader) {
+            public final Data map(ResponseReader reader) {
                 return new Data((JoinCompany) reader.b(FIELDS[0], new JoinCompanyReader(this)));
             }
         }
@@ -289,22 +306,22 @@ public final class JoinGroupMutation implements h2.l_2 {
         /**
          * The order must match the reader calls in JoinCompanyMapper, which index by position.
          */
-        public static final h2.q_2[] FIELDS = {
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                h2.q_2.b(CustomType.ID, "id", "id", Collections.emptyList()),
-                h2.q_2.h("organizationId", "organizationId", null, false, Collections.emptyList()),
-                h2.q_2.h("name", "name", null, false, Collections.emptyList()),
-                h2.q_2.h("organizationName", "organizationName", null, false, Collections.emptyList()),
-                h2.q_2.h("groupName", "groupName", null, true, Collections.emptyList()),
-                h2.q_2.h("companyType", "companyType", null, false, Collections.emptyList()),
-                h2.q_2.h("certificateSigner", "certificateSigner", null, true, Collections.emptyList()),
-                h2.q_2.f("tags", "tags", null, false, Collections.emptyList()),
-                h2.q_2.h("language", "language", null, true, Collections.emptyList()),
-                h2.q_2.a("greetingsDisabled", "greetingsDisabled", null, false, Collections.emptyList()),
-                h2.q_2.a("membersListEnabled", "membersListEnabled", null, false, Collections.emptyList()),
-                h2.q_2.a("wallDisabled", "wallDisabled", null, false, Collections.emptyList()),
-                h2.q_2.e("usersCount", "usersCount", false, Collections.emptyList()),
-                h2.q_2.f("courses", "courses", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("organizationId", "organizationId", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("organizationName", "organizationName", null, false, Collections.emptyList()),
+                ResponseField.forString("groupName", "groupName", null, true, Collections.emptyList()),
+                ResponseField.forString("companyType", "companyType", null, false, Collections.emptyList()),
+                ResponseField.forString("certificateSigner", "certificateSigner", null, true, Collections.emptyList()),
+                ResponseField.forList("tags", "tags", null, false, Collections.emptyList()),
+                ResponseField.forString("language", "language", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("greetingsDisabled", "greetingsDisabled", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("membersListEnabled", "membersListEnabled", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("wallDisabled", "wallDisabled", null, false, Collections.emptyList()),
+                ResponseField.forInt("usersCount", "usersCount", null, false, Collections.emptyList()),
+                ResponseField.forList("courses", "courses", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -419,7 +436,7 @@ public final class JoinGroupMutation implements h2.l_2 {
                         ^ organizationId.hashCode()) * 1000003 ^ name.hashCode()) * 1000003
                         ^ organizationName.hashCode()) * 1000003;
                 h = ((h ^ (groupName == null ? 0 : groupName.hashCode())) * 1000003
-                        ^ ChatMessageOptionUtil.valueHash(companyType)) * 1000003;
+                        ^ companyType) * 1000003;
                 h = ((h ^ (certificateSigner == null ? 0 : certificateSigner.hashCode())) * 1000003
                         ^ tags.hashCode()) * 1000003;
                 // Booleans go through Boolean.hashCode, giving 1231 for true and 1237 for false.
@@ -455,32 +472,32 @@ public final class JoinGroupMutation implements h2.l_2 {
             return toString;
         }
 
-        public static final class JoinCompanyMapper implements j2.l_2<JoinCompany> {
+        public static final class JoinCompanyMapper implements ResponseFieldMapper<JoinCompany> {
             public final Course.CourseMapper courseMapper = new Course.CourseMapper();
 
             @Override
-            public final JoinCompany a(j2.m_2 reader) {
-                String readString = reader.c(FIELDS[0]);
+            public final JoinCompany map(ResponseReader reader) {
+                String readString = reader.readString(FIELDS[0]);
                 // FIELDS[1] is a custom-type field, so it needs the cast to read it as a scalar.
-                String readString2 = (String) reader.e((h2.q_2.d_2) FIELDS[1]);
-                String readString3 = reader.c(FIELDS[2]);
-                String readString4 = reader.c(FIELDS[3]);
-                String readString5 = reader.c(FIELDS[4]);
-                String readString6 = reader.c(FIELDS[5]);
+                String readString2 = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String readString3 = reader.readString(FIELDS[2]);
+                String readString4 = reader.readString(FIELDS[3]);
+                String readString5 = reader.readString(FIELDS[4]);
+                String readString6 = reader.readString(FIELDS[5]);
                 // Read as a string and converted to its int code; a missing value becomes 0.
-                String readString7 = reader.c(FIELDS[6]);
+                String readString7 = reader.readString(FIELDS[6]);
                 return new JoinCompany(readString, readString2, readString3, readString4, readString5, readString6,
                         readString7 != null ? ObservableUtils.companyTypeValue(readString7) : 0,
-                        reader.c(FIELDS[7]),
-                        reader.a(FIELDS[8], new TagsReader()),
-                        reader.c(FIELDS[9]),
-                        reader.g(FIELDS[10]),
-                        reader.g(FIELDS[11]),
-                        reader.g(FIELDS[12]),
-                        reader.f(FIELDS[13]),
-                        reader.a(FIELDS[14], new j2.m_2.a_2<Course>() {
+                        reader.readString(FIELDS[7]),
+                        reader.readList(FIELDS[8], new TagsReader()),
+                        reader.readString(FIELDS[9]),
+                        reader.readBoolean(FIELDS[10]),
+                        reader.readBoolean(FIELDS[11]),
+                        reader.readBoolean(FIELDS[12]),
+                        reader.readInt(FIELDS[13]),
+                        reader.readList(FIELDS[14], new ResponseReader.ListReader<Course>() {
                             @Override
-                            public final Object a(x2.a_2.a_3 listItemReader) {
+                            public final Course read(ResponseReader.ListItemReader listItemReader) {
                                 // Each list element is read as an object through the course
                                 // mapper.
                                 return listItemReader.a(new CourseReader(this));
@@ -495,9 +512,9 @@ public final class JoinGroupMutation implements h2.l_2 {
          * Both entries are __typename. Only index 0 is read directly, and the fragment is resolved
          * from the same typename.
          */
-        public static final h2.q_2[] FIELDS = {
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -581,29 +598,29 @@ public final class JoinGroupMutation implements h2.l_2 {
                 return toString;
             }
 
-            public static final class CourseFragmentMapper implements j2.l_2<Fragments> {
-                public static final h2.q_2[] FIELDS = {
-                        h2.q_2.d(Collections.emptyList())
+            public static final class CourseFragmentMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
                 public final CourseFragment.CourseFragmentMapper courseFragmentMapper = new CourseFragment.CourseFragmentMapper();
 
                 @Override
-                public final Object a(x2.a_2 reader) {
+                public final Fragments map(ResponseReader reader) {
                     // The fragment is parsed from the same object as the Course, using the course
                     // fragment mapper.
-                    return new Fragments((CourseFragment) reader.d(FIELDS[0], new CourseFragmentReader(this)));
+                    return new Fragments((CourseFragment) reader.readFragment(FIELDS[0], new WrappedFragmentReader(this)));
                 }
             }
         }
 
-        public static final class CourseMapper implements j2.l_2<Course> {
+        public static final class CourseMapper implements ResponseFieldMapper<Course> {
             public final Fragments.CourseFragmentMapper fragmentsMapper = new Fragments.CourseFragmentMapper();
 
             @Override
-            public final Object a(x2.a_2 reader) {
+            public final Course map(ResponseReader reader) {
                 // The typename and the fragment are read from the same reader, because the
                 // fragment spreads into the same object.
-                return new Course(reader.c(FIELDS[0]), (Fragments) fragmentsMapper.a(reader));
+                return new Course(reader.readString(FIELDS[0]), (Fragments) fragmentsMapper.read(reader));
             }
         }
     }

@@ -1,10 +1,12 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Callback adapter for the user subscription fragment; reading is delegated to the mapper held by
  * that fragment mapper.
  */
-public final class NestedFragmentReader implements j2.m_2.b_2 {
+public final class NestedFragmentReader implements ResponseReader.ObjectReader {
     public final UserSubscriptionQuery.UserSubscription.Fragments.UserSubscriptionFragmentMapper fragment;
 
     public NestedFragmentReader(UserSubscriptionQuery.UserSubscription.Fragments.UserSubscriptionFragmentMapper userSubscriptionFragmentMapper) {
@@ -12,7 +14,7 @@ public final class NestedFragmentReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         return this.fragment.userSubscriptionFragmentMapper.map(responseReader);
     }
 }

@@ -1,10 +1,12 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * List item reader that turns each list element into a ToggleOrgsCourseDistribution. It does this
  * through an object reader bound to the given Data mapper.
  */
-public final class ObjectFieldReader implements j2.m_2.a_2<ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistribution> {
+public final class ObjectFieldReader implements ResponseReader.ListReader<ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistribution> {
 
     public final ToggleOrgsCourseDistributionMutation.Data.Mapper mapper;
 
@@ -13,7 +15,7 @@ public final class ObjectFieldReader implements j2.m_2.a_2<ToggleOrgsCourseDistr
     }
 
     @Override
-    public ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistribution a(x2.a_2.a_3 listItemReader) {
+    public ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistribution read(ResponseReader.ListItemReader listItemReader) {
         return (ToggleOrgsCourseDistributionMutation.ToggleOrgsCourseDistribution) listItemReader.a(new ToggleOrgsCourseDistributionObjectReader(this));
     }
 }

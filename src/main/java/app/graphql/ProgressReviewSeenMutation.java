@@ -1,18 +1,22 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+
 import app.course.ContentUtils;
 import app.dispatch.ObservableUtils;
-import e10.ByteString;
-import h2.Mutation;
-import h2.Operation;
-import h2.OperationName;
-import h2.ResponseField;
-import h2.ScalarTypeAdapters;
-import j2.InputFieldMarshaller;
-import j2.InputFieldWriter;
-import j2.QueryDocumentMinifier;
-import j2.ResponseFieldMapper;
-import j2.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import okio.ByteString;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -22,7 +26,7 @@ import java.util.Map;
  * Sends studyReviewsSeen with the course, company and user ids, and reads back one boolean named
  * progressReviewSeen.
  */
-public final class ProgressReviewSeenMutation implements Mutation<ProgressReviewSeenMutation.Data, ProgressReviewSeenMutation.Data, ProgressReviewSeenMutation.Variables> {
+public final class ProgressReviewSeenMutation extends GeneratedOperation<ProgressReviewSeenMutation.Data, ProgressReviewSeenMutation.Data, ProgressReviewSeenMutation.Variables> implements Mutation<ProgressReviewSeenMutation.Data, ProgressReviewSeenMutation.Data, ProgressReviewSeenMutation.Variables> {
     public static final String OPERATION_DOCUMENT;
     public static final OperationName OPERATION_NAME;
     public final Variables variables;
@@ -43,7 +47,7 @@ public final class ProgressReviewSeenMutation implements Mutation<ProgressReview
      */
     public ProgressReviewSeenMutation(String courseId, String companyId, String userId, boolean studyReviewsSeen) {
         // forces initialization of the helper class
-        int ignored = j2.o_2.a;
+        Object ignored = Utils.INSTANCE;
         if (courseId == null) {
             throw new NullPointerException("courseId == null");
         }
@@ -77,9 +81,9 @@ public final class ProgressReviewSeenMutation implements Mutation<ProgressReview
     }
 
     @Override
-    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // The flags choose between sending the persisted id, the document, or both.
-        return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public Variables variables() {
@@ -113,28 +117,28 @@ public final class ProgressReviewSeenMutation implements Mutation<ProgressReview
 
         static {
             ResponseField[] fields = new ResponseField[1];
-            UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(4);
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(4);
             // every argument refers to the operation variable of the same name
-            Map studyReviewsSeenVariable = new UnmodifiableMapBuilder<>(2).a;
+            Map studyReviewsSeenVariable = new LinkedHashMap<>(2);
             studyReviewsSeenVariable.put("kind", "Variable");
             studyReviewsSeenVariable.put("variableName", "studyReviewsSeen");
             Map studyReviewsSeenArgument = Collections.unmodifiableMap(studyReviewsSeenVariable);
-            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap arguments = argumentsBuilder;
             // Each helper stores the previous variable map, made unmodifiable, under its argument
             // name and starts the next builder. The order is studyReviewsSeen, courseId,
             // companyId, userId.
-            LinkedHashMap courseIdVariable = ContentUtils.putAndCreateBuilder(arguments, "studyReviewsSeen", studyReviewsSeenArgument, 2).a;
+            LinkedHashMap courseIdVariable = ContentUtils.putNestedMap(arguments, "studyReviewsSeen", studyReviewsSeenArgument, 2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
-            LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableAndCreateBuilder(courseIdVariable, arguments, "courseId", 2).a;
+            LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableMapEntry(courseIdVariable, arguments, "courseId", 2);
             companyIdVariable.put("kind", "Variable");
             companyIdVariable.put("variableName", "companyId");
-            LinkedHashMap userIdVariable = ContentUtils.putUnmodifiableAndCreateBuilder(companyIdVariable, arguments, "companyId", 2).a;
+            LinkedHashMap userIdVariable = ContentUtils.putUnmodifiableMapEntry(companyIdVariable, arguments, "companyId", 2);
             userIdVariable.put("kind", "Variable");
             userIdVariable.put("variableName", "userId");
             // The final call stores userId and builds the argument map. The field is non-null.
             fields[0] = ResponseField.forBoolean("progressReviewSeen", "progressReviewSeen",
-                    ContentUtils.putUnmodifiableAndBuild(userIdVariable, arguments, "userId", arguments), false, Collections.emptyList());
+                    ContentUtils.putAndUnmodifiable(userIdVariable, arguments, "userId", arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -176,8 +180,8 @@ public final class ProgressReviewSeenMutation implements Mutation<ProgressReview
         public static final class DataMapper
         implements ResponseFieldMapper<Data> {
             @Override
-            public Data a(x2.a_2 responseReader) {
-                return new Data(responseReader.g(Data.FIELDS[0]));
+            public Data map(ResponseReader responseReader) {
+                return new Data(responseReader.readBoolean(Data.FIELDS[0]));
             }
         }
 

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.PurchaseSubscription;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -11,7 +16,6 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -22,7 +26,7 @@ import okio.ByteString;
  * Reactivates a purchase subscription; the shape matches the cancel mutation except for the root
  * field name.
  */
-public final class ReactivatePurchaseSubscriptionMutation implements Mutation {
+public final class ReactivatePurchaseSubscriptionMutation extends GeneratedOperation implements Mutation {
     /**
      * The operation name inside the document, ReactivePurchaseSubscriptionMutation, differs from
      * the class name; name() returns that same string, so the two must stay in step.
@@ -73,7 +77,7 @@ public final class ReactivatePurchaseSubscriptionMutation implements Mutation {
         }
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
 
         public static final ResponseField[] FIELDS;
 
@@ -87,22 +91,22 @@ public final class ReactivatePurchaseSubscriptionMutation implements Mutation {
             public final ReactivatePurchaseSubscription.ReactivatePurchaseSubscriptionMapper reactivatePurchaseSubscriptionMapper = new ReactivatePurchaseSubscription.ReactivatePurchaseSubscriptionMapper();
 
             @Override
-            public final Data a(x2.a_2 reader) {
-                return new Data((ReactivatePurchaseSubscription) reader.b(Data.FIELDS[0], new ReactivatePurchaseSubscriptionReader(this)));
+            public final Data map(ResponseReader reader) {
+                return new Data((ReactivatePurchaseSubscription) reader.readObject(Data.FIELDS[0], new ReactivatePurchaseSubscriptionReader(this)));
             }
         }
 
         static {
             ResponseField[] fields = new ResponseField[1];
-            UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(2);
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(2);
             // Each argument refers to the operation variable of the same name.
-            Map subscriptionIdVariable = new UnmodifiableMapBuilder<>(2).a;
+            Map subscriptionIdVariable = new LinkedHashMap<>(2);
             subscriptionIdVariable.put("kind", "Variable");
             subscriptionIdVariable.put("variableName", "subscriptionId");
             Map subscriptionIdArgument = Collections.unmodifiableMap(subscriptionIdVariable);
-            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap arguments = argumentsBuilder;
             arguments.put("subscriptionId", subscriptionIdArgument);
-            LinkedHashMap userIdVariable = new UnmodifiableMapBuilder<>(2).a;
+            LinkedHashMap userIdVariable = new LinkedHashMap<>(2);
             userIdVariable.put("kind", "Variable");
             userIdVariable.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdVariable));
@@ -169,8 +173,8 @@ public final class ReactivatePurchaseSubscriptionMutation implements Mutation {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public final ReactivatePurchaseSubscription a(x2.a_2 reader) {
-                return new ReactivatePurchaseSubscription(reader.c(FIELDS[0]), this.fragmentsMapper.a(reader));
+            public final ReactivatePurchaseSubscription map(ResponseReader reader) {
+                return new ReactivatePurchaseSubscription(reader.readString(FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -183,12 +187,12 @@ public final class ReactivatePurchaseSubscriptionMutation implements Mutation {
 
             public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
 
-                public static final ResponseField[] FIELDS = {ResponseField.d(Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
-                public final PurchaseSubscription.PurchaseSubscriptionMapper purchaseSubscriptionMapper = new PurchaseSubscription.PurchaseSubscriptionMapper();
+                public final PurchaseSubscription.Mapper purchaseSubscriptionMapper = new PurchaseSubscription.Mapper();
 
                 @Override
-                public final Fragments a(x2.a_2 reader) {
+                public final Fragments map(ResponseReader reader) {
                     // Uses the reactivation fragment reader; the cancel mutation has its own
                     // reader class.
                     return new Fragments((PurchaseSubscription) reader.d(FIELDS[0], new ReactivationFragmentMapper(this)));
@@ -292,8 +296,8 @@ public final class ReactivatePurchaseSubscriptionMutation implements Mutation {
     }
 
     @Override
-    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return OperationRequestBodyComposer.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.GroupSettings;
 import app.course.GroupSettingsWriter;
 import app.fragments.CompanyDistributeFragment;
@@ -12,13 +28,13 @@ import java.util.Map;
  * Mutation that renames a company and reads back the updated company through
  * CompanyDistributeFragment.
  */
-public final class RenameCompanyMutation implements h2.l_2 {
+public final class RenameCompanyMutation extends GeneratedOperation implements Mutation {
     /**
      * The fragment selects groupName twice, so this text must stay as it is if anything compares
      * it against the operation id.
      */
-    public static final String queryDocument = j2.j_2.a("mutation RenameCompanyMutation($companyUpdate: CompanyUpdate!, $companyId: String!) {\n  updateCompany(companyUpdate: $companyUpdate, companyId: $companyId) {\n    __typename\n    ...CompanyDistributeFragment\n  }\n}\nfragment CompanyDistributeFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  usersCount\n  groupName\n}");
-    public static final h2.n_2 operationName = new RenameCompanyOperationName();
+    public static final String queryDocument = QueryDocumentMinifier.minify("mutation RenameCompanyMutation($companyUpdate: CompanyUpdate!, $companyId: String!) {\n  updateCompany(companyUpdate: $companyUpdate, companyId: $companyId) {\n    __typename\n    ...CompanyDistributeFragment\n  }\n}\nfragment CompanyDistributeFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  usersCount\n  groupName\n}");
+    public static final OperationName operationName = new RenameCompanyOperationName();
 
     public final RenameCompanyVariables variables;
 
@@ -36,41 +52,41 @@ public final class RenameCompanyMutation implements h2.l_2 {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         // Fixed operation id sent alongside the query text; it must change whenever the query text
         // changes.
         return "970f3402b4fd61076e305a828aa37282a9a72873d8ce2caaabd16c2861ec67a5";
     }
 
     @Override
-    public final j2.l_2<RenameCompanyData> b() {
+    public final ResponseFieldMapper<RenameCompanyData> responseFieldMapper() {
         return new RenameCompanyData.RenameCompanyDataMapper();
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public final Object d(h2.m_2.b_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Only a RenameCompanyData is expected here; any other data type throws
         // ClassCastException.
         return (RenameCompanyData) data;
     }
 
     @Override
-    public final e10.g_2 e(boolean withNulls, boolean prettyPrint, h2.s_2 scalarTypeAdapters) throws IOException {
-        return j2.g_2.a(this, scalarTypeAdapters, withNulls, prettyPrint);
+    public final ByteString composeRequestBody(boolean withNulls, boolean prettyPrint, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withNulls, prettyPrint, scalarTypeAdapters);
     }
 
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return operationName;
     }
 
@@ -78,7 +94,7 @@ public final class RenameCompanyMutation implements h2.l_2 {
      * Holds the operation variables in declaration order, both as fields and as a name-to-value
      * map.
      */
-    public static final class RenameCompanyVariables extends h2.m_2.c_2 {
+    public static final class RenameCompanyVariables extends Operation.Variables {
         public final GroupSettings companyUpdate;
         public final String companyId;
         /**
@@ -95,24 +111,24 @@ public final class RenameCompanyMutation implements h2.l_2 {
         }
 
         @Override
-        public final j2.e_2 b() {
-            return new j2.e_2() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(j2.f_2 writer) throws IOException {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     GroupSettings groupSettings = RenameCompanyVariables.this.companyUpdate;
                     // Fails with NullPointerException before anything is written if companyUpdate
                     // is null.
                     groupSettings.getClass();
                     // companyUpdate is written as a nested input object, while companyId is
                     // written as a plain string.
-                    writer.d("companyUpdate", new GroupSettingsWriter(groupSettings));
-                    writer.a("companyId", RenameCompanyVariables.this.companyId);
+                    writer.writeObject("companyUpdate", new GroupSettingsWriter(groupSettings));
+                    writer.writeString("companyId", RenameCompanyVariables.this.companyId);
                 }
             };
         }
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             // Callers get a read-only view, so the stored variables cannot be changed through it.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -128,7 +144,7 @@ public final class RenameCompanyMutation implements h2.l_2 {
          * Both entries describe __typename. Only the first one is read, and the fragment fields
          * are read separately.
          */
-        public static final h2.q_2[] fields = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final String typename;
         public final UpdateCompanyFragments fragments;
         public transient volatile String cachedString;
@@ -185,15 +201,15 @@ public final class RenameCompanyMutation implements h2.l_2 {
             return this.cachedString;
         }
 
-        public static final class UpdateCompanyMapper implements j2.l_2<UpdateCompany> {
+        public static final class UpdateCompanyMapper implements ResponseFieldMapper<UpdateCompany> {
             public final UpdateCompanyFragments.UpdateCompanyFragmentsMapper fragmentsMapper = new UpdateCompanyFragments.UpdateCompanyFragmentsMapper();
 
             @Override
-            public final Object a(x2.a_2 reader) {
-                String typename = reader.c(UpdateCompany.fields[0]);
+            public final UpdateCompany map(ResponseReader reader) {
+                String typename = reader.readString(UpdateCompany.fields[0]);
                 // The fragments are read from the same object as typename, not from a nested
                 // field.
-                UpdateCompanyFragments fragments = (UpdateCompanyFragments) this.fragmentsMapper.a(reader);
+                UpdateCompanyFragments fragments = (UpdateCompanyFragments) this.fragmentsMapper.map(reader);
                 return new UpdateCompany(typename, fragments);
             }
         }
@@ -245,15 +261,15 @@ public final class RenameCompanyMutation implements h2.l_2 {
                 return this.cachedString;
             }
 
-            public static final class UpdateCompanyFragmentsMapper implements j2.l_2<UpdateCompanyFragments> {
+            public static final class UpdateCompanyFragmentsMapper implements ResponseFieldMapper<UpdateCompanyFragments> {
                 /**
                  * A single fragment-spread entry with no conditions.
                  */
-                public static final h2.q_2[] fields = {h2.q_2.d(Collections.emptyList())};
+                public static final ResponseField[] fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final CompanyDistributeFragment.CompanyDistributeFragmentMapper companyDistributeFragmentMapper = new CompanyDistributeFragment.CompanyDistributeFragmentMapper();
 
                 @Override
-                public final Object a(x2.a_2 reader) {
+                public final UpdateCompanyFragments map(ResponseReader reader) {
                     // The fragment is read through a separate reader object that holds this
                     // mapper.
                     CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.d(fields[0], new CompanyDistributeFragmentReader(this));
@@ -267,15 +283,15 @@ public final class RenameCompanyMutation implements h2.l_2 {
     /**
      * Supplies the operation name returned by name().
      */
-    static final class RenameCompanyOperationName implements h2.n_2 {
+    static final class RenameCompanyOperationName implements OperationName {
         @Override
         public final String name() {
             return "RenameCompanyMutation";
         }
     }
 
-    public static final class RenameCompanyData implements h2.m_2.b_2 {
-        public static final h2.q_2[] fields;
+    public static final class RenameCompanyData extends GeneratedData {
+        public static final ResponseField[] fields;
         public final UpdateCompany updateCompany;
         public transient volatile String cachedString;
         public transient volatile int cachedHash;
@@ -283,18 +299,18 @@ public final class RenameCompanyMutation implements h2.l_2 {
 
         static {
             // Each argument of updateCompany is bound to the operation variable of the same name
-            LinkedHashMap arguments = new j2.n_2<>(2).a;
-            LinkedHashMap companyUpdateArgument = new j2.n_2<>(2).a;
+            LinkedHashMap arguments = new LinkedHashMap<>(2);
+            LinkedHashMap companyUpdateArgument = new LinkedHashMap<>(2);
             companyUpdateArgument.put("kind", "Variable");
             companyUpdateArgument.put("variableName", "companyUpdate");
             arguments.put("companyUpdate", Collections.unmodifiableMap(companyUpdateArgument));
-            LinkedHashMap companyIdArgument = new j2.n_2<>(2).a;
+            LinkedHashMap companyIdArgument = new LinkedHashMap<>(2);
             companyIdArgument.put("kind", "Variable");
             companyIdArgument.put("variableName", "companyId");
             arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
             // updateCompany is a non-nullable object field whose arguments point at the variables
             // above.
-            fields = new h2.q_2[]{h2.q_2.g("updateCompany", "updateCompany", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            fields = new ResponseField[]{ResponseField.forObject("updateCompany", "updateCompany", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public RenameCompanyData(UpdateCompany updateCompany) {
@@ -337,14 +353,14 @@ public final class RenameCompanyMutation implements h2.l_2 {
             return this.cachedString;
         }
 
-        public static final class RenameCompanyDataMapper implements j2.l_2<RenameCompanyData> {
+        public static final class RenameCompanyDataMapper implements ResponseFieldMapper<RenameCompanyData> {
             public final UpdateCompany.UpdateCompanyMapper updateCompanyMapper = new UpdateCompany.UpdateCompanyMapper();
 
             @Override
-            public final Object a(x2.a_2 reader) {
+            public final RenameCompanyData map(ResponseReader reader) {
                 // Reads the updateCompany object, delegating the nested read to
                 // UpdateCompanyReader.
-                UpdateCompany updateCompany = (UpdateCompany) reader.b(RenameCompanyData.fields[0], new UpdateCompanyReader(this));
+                UpdateCompany updateCompany = (UpdateCompany) reader.readObject(RenameCompanyData.fields[0], new UpdateCompanyReader(this));
                 return new RenameCompanyData(updateCompany);
             }
 

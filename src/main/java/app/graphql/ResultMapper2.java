@@ -1,10 +1,13 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads one SyncScormRegistrationData object: the typename at index 0, then the non-null Boolean
  * at index 1.
  */
-public final class ResultMapper2 implements j2.m_2.b_2 {
+public final class ResultMapper2 implements ResponseReader.ObjectReader {
     public final SyncScormDataMutation.Data.DataMapper dataMapper;
 
     public ResultMapper2(SyncScormDataMutation.Data.DataMapper dataMapper) {
@@ -12,11 +15,11 @@ public final class ResultMapper2 implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 reader) {
-        h2.q_2[] fields = SyncScormDataMutation.SyncScormRegistrationData.FIELDS;
-        String typename = reader.c(fields[0]);
+    public Object read(ResponseReader reader) {
+        ResponseField[] fields = SyncScormDataMutation.SyncScormRegistrationData.FIELDS;
+        String typename = reader.readString(fields[0]);
         // Throws if the response leaves this Boolean null.
-        boolean value = reader.g(fields[1]).booleanValue();
+        boolean value = reader.readBoolean(fields[1]).booleanValue();
         return new SyncScormDataMutation.SyncScormRegistrationData(typename, value);
     }
 }

@@ -1,11 +1,13 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.CourseFragment;
 
 /**
  * Reads the createCourse object: __typename first, then the course fragment from the same reader.
  */
-public final class RewardFragmentReader implements j2.m_2.b_2 {
+public final class RewardFragmentReader implements ResponseReader.ObjectReader {
     public final CreateCourseMutation.Data.CreateCourseDataMapper fragment;
 
     public RewardFragmentReader(CreateCourseMutation.Data.CreateCourseDataMapper createCourseDataMapper) {
@@ -13,13 +15,13 @@ public final class RewardFragmentReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
-        CreateCourseMutation.CreateCourse.CreateCourseMapper createCourseMapper = this.fragment.createCourseMapper;
+    public final Object read(ResponseReader responseReader) {
+        CreateCourseMutation.CreateCourse.Mapper createCourseMapper = this.fragment.createCourseMapper;
         // __typename is read before the fragment, using index 0 of the CreateCourse fields.
-        String typename = responseReader.c(CreateCourseMutation.CreateCourse.FIELDS[0]);
-        CreateCourseMutation.CreateCourse.CreateCourseFragments.CourseFragmentMapper courseFragmentMapper = createCourseMapper.fragmentsMapper;
+        String typename = responseReader.readString(CreateCourseMutation.CreateCourse.FIELDS[0]);
+        CreateCourseMutation.CreateCourse.Fragments.Mapper courseFragmentMapper = createCourseMapper.fragmentsFieldMapper;
         // The fragment is read with the first field of the fragment mapper and cast to
         // CourseFragment.
-        return new CreateCourseMutation.CreateCourse(typename, new CreateCourseMutation.CreateCourse.CreateCourseFragments((CourseFragment) responseReader.d(CreateCourseMutation.CreateCourse.CreateCourseFragments.CourseFragmentMapper.FIELDS[0], new FragmentMapperReader(courseFragmentMapper))));
+        return new CreateCourseMutation.CreateCourse(typename, new CreateCourseMutation.CreateCourse.Fragments((CourseFragment) responseReader.readFragment(CreateCourseMutation.CreateCourse.Fragments.Mapper.FIELDS[0], new FragmentMapperReader(courseFragmentMapper))));
     }
 }

@@ -1,18 +1,21 @@
 package app.graphql;
 
-import e10.ByteString;
-import h2.Mutation;
-import h2.Operation;
-import h2.OperationName;
-import h2.ResponseField;
-import h2.ScalarTypeAdapters;
-import j2.InputFieldMarshaller;
-import j2.InputFieldWriter;
-import j2.OperationRequestBodyComposer;
-import j2.QueryDocumentMinifier;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
-import j2.UnmodifiableMapBuilder;
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import okio.ByteString;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -22,7 +25,7 @@ import java.util.Map;
  * Request and response model for the course size report mutation, which takes one course id and
  * returns one string.
  */
-public final class SendCourseReportMutation implements Mutation {
+public final class SendCourseReportMutation extends GeneratedOperation implements Mutation {
     /**
      * The document is minified once at class load. The operation name and variable name here must
      * match OPERATION_NAME and the "courseId" key that the Variables class writes.
@@ -80,8 +83,8 @@ public final class SendCourseReportMutation implements Mutation {
     }
 
     @Override
-    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
@@ -132,7 +135,7 @@ public final class SendCourseReportMutation implements Mutation {
      * Response root. A null sendCourseSizeReport is rejected, matching the non-null field (false)
      * in $responseFields.
      */
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
         public static final ResponseField[] $responseFields;
         public final String sendCourseSizeReport;
         /**

@@ -1,19 +1,22 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
 import app.fragments.ActionFragment;
-import e10.ByteString;
-import h2.Mutation;
-import h2.Operation;
-import h2.OperationName;
-import h2.ResponseField;
-import h2.ScalarTypeAdapters;
-import j2.InputFieldMarshaller;
-import j2.InputFieldWriter;
-import j2.OperationRequestBodyComposer;
-import j2.QueryDocumentMinifier;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
-import j2.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import okio.ByteString;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -24,7 +27,7 @@ import java.util.Map;
  * Starts the assessments of one chapter and returns the chapter's actions as a list of
  * ActionFragment items.
  */
-public final class StartChapterAssessmentsMutation implements Mutation {
+public final class StartChapterAssessmentsMutation extends GeneratedOperation implements Mutation {
     /**
      * This document inlines ActionFragment and the RewardFragment and TimestampsFragment it
      * spreads. Any field added to those fragments has to appear here as well.
@@ -87,8 +90,8 @@ public final class StartChapterAssessmentsMutation implements Mutation {
     }
 
     @Override
-    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
@@ -146,7 +149,7 @@ public final class StartChapterAssessmentsMutation implements Mutation {
     /**
      * Response root. The list must be non-null, but it may be empty.
      */
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
         public static final ResponseField[] $responseFields;
         public final List<StartChapterAssessmentsMutation.StartChapterAssessment> startChapterAssessments;
         public transient volatile String $toString;
@@ -355,7 +358,7 @@ public final class StartChapterAssessmentsMutation implements Mutation {
 
             public static final class Mapper implements ResponseFieldMapper<StartChapterAssessmentsMutation.StartChapterAssessment.Fragments> {
                 public static final ResponseField[] $responseFields;
-                public final ActionFragment.Mapper actionFragmentFieldMapper = new ActionFragment.Mapper();
+                public final ActionFragment.ActionFragmentMapper actionFragmentFieldMapper = new ActionFragment.ActionFragmentMapper();
 
                 public Mapper() {
                 }

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -12,7 +28,7 @@ import app.fragments.UserSubscription;
  * Operation class for the startExploreCourse mutation; it carries the variables, the query text
  * and the mapper that turns the response into StartExploreCourseData.
  */
-public final class StartExploreCourseMutation implements h2.l_2 {
+public final class StartExploreCourseMutation extends GeneratedOperation implements Mutation {
   /**
    * Sent in place of the full document when the server accepts persisted queries, so it has to
    * change whenever QUERY_DOCUMENT changes.
@@ -22,8 +38,8 @@ public final class StartExploreCourseMutation implements h2.l_2 {
    * The fragments this document spreads are part of the text sent to the server; the response
    * mapping below reads exactly these fields, so editing one side alone breaks parsing.
    */
-  public static final String QUERY_DOCUMENT = j2.j_2.a("mutation StartExploreCourseMutation($bundleIds: [String!]!, $courseId: String!, $companyId: String!, $userId: String!) {\n  startExploreCourse(bundleIds: $bundleIds, courseId: $courseId, companyId: $companyId, userId: $userId) {\n    __typename\n    ...UserSubscriptionFragment\n  }\n}\nfragment UserSubscriptionFragment on UserSubscription {\n  __typename\n  companyId\n  courseId\n  isArchived\n  isMivetorLearn\n  isLocked\n  mivetorLearnAvailableAt\n  mivetorLearnBundleIds\n  company {\n    __typename\n    ...CompanyFragment\n  }\n  course {\n    __typename\n    ...CourseFragment\n  }\n  progress {\n    __typename\n    ...ProgressFragment\n  }\n}\nfragment CompanyFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  companyType\n  certificateSigner\n  usersCount\n  membersListEnabled\n  greetingsDisabled\n  wallDisabled\n  peerInvitationMode\n  subscriptions\n  disabled\n  subsDistributionParams {\n    __typename\n    manualReviewsSkipEndorsment\n    showHintsAfterAssessmentsCompleted\n    hideAssessmentsAfterCompleted\n    absoluteDeadline\n    relativeDeadline\n    dueDate\n    courseId\n  }\n  organization {\n    __typename\n    product\n    allowUserAnonymity\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment ProgressFragment on Progress {\n  __typename\n  currentDay\n  completion\n  startedAt\n  lastActiveAt\n  assessmentsGrade\n  assessmentsCompleted\n  assessmentsRetakeNum\n  hasAssessments\n  engagement\n  notes\n  numOfCompletedChapters\n  numOfActions\n  numOfCompletedActions\n  teamCurrentDay\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  review {\n    __typename\n    ...ProgressReviewFragment\n  }\n  reviewTimestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment ProgressReviewFragment on ProgressReview {\n  __typename\n  id\n  status\n  assessmentScore\n  assessmentPassed\n  reviews {\n    __typename\n    ...ReviewFragment\n  }\n  reviewers {\n    __typename\n    ...ReviewerFragment\n  }\n}\nfragment ReviewFragment on Review {\n  __typename\n  id\n  score\n  feedback\n  reviewedAt\n  reviewerId\n}\nfragment ReviewerFragment on Reviewer {\n  __typename\n  id\n  name\n  role\n}");
-  public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation StartExploreCourseMutation($bundleIds: [String!]!, $courseId: String!, $companyId: String!, $userId: String!) {\n  startExploreCourse(bundleIds: $bundleIds, courseId: $courseId, companyId: $companyId, userId: $userId) {\n    __typename\n    ...UserSubscriptionFragment\n  }\n}\nfragment UserSubscriptionFragment on UserSubscription {\n  __typename\n  companyId\n  courseId\n  isArchived\n  isMivetorLearn\n  isLocked\n  mivetorLearnAvailableAt\n  mivetorLearnBundleIds\n  company {\n    __typename\n    ...CompanyFragment\n  }\n  course {\n    __typename\n    ...CourseFragment\n  }\n  progress {\n    __typename\n    ...ProgressFragment\n  }\n}\nfragment CompanyFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  companyType\n  certificateSigner\n  usersCount\n  membersListEnabled\n  greetingsDisabled\n  wallDisabled\n  peerInvitationMode\n  subscriptions\n  disabled\n  subsDistributionParams {\n    __typename\n    manualReviewsSkipEndorsment\n    showHintsAfterAssessmentsCompleted\n    hideAssessmentsAfterCompleted\n    absoluteDeadline\n    relativeDeadline\n    dueDate\n    courseId\n  }\n  organization {\n    __typename\n    product\n    allowUserAnonymity\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment ProgressFragment on Progress {\n  __typename\n  currentDay\n  completion\n  startedAt\n  lastActiveAt\n  assessmentsGrade\n  assessmentsCompleted\n  assessmentsRetakeNum\n  hasAssessments\n  engagement\n  notes\n  numOfCompletedChapters\n  numOfActions\n  numOfCompletedActions\n  teamCurrentDay\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  review {\n    __typename\n    ...ProgressReviewFragment\n  }\n  reviewTimestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment ProgressReviewFragment on ProgressReview {\n  __typename\n  id\n  status\n  assessmentScore\n  assessmentPassed\n  reviews {\n    __typename\n    ...ReviewFragment\n  }\n  reviewers {\n    __typename\n    ...ReviewerFragment\n  }\n}\nfragment ReviewFragment on Review {\n  __typename\n  id\n  score\n  feedback\n  reviewedAt\n  reviewerId\n}\nfragment ReviewerFragment on Reviewer {\n  __typename\n  id\n  name\n  role\n}");
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "StartExploreCourseMutation";
@@ -60,19 +76,19 @@ public final class StartExploreCourseMutation implements h2.l_2 {
 
   // Operation id (persisted query hash).
   @Override
-  public String a() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   // Query document.
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Wraps the parsed data.
   @Override
-  public Object d(h2.m_2.b_2 data) {
+  public Object wrapData(Operation.Data data) {
     // Callers must pass the data this operation's own mapper produced; any other b_2 fails the
     // cast with ClassCastException.
     return (StartExploreCourseData) data;
@@ -80,34 +96,34 @@ public final class StartExploreCourseMutation implements h2.l_2 {
 
   // Operation variables.
   @Override
-  public h2.m_2.c_2 f() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   // Mapper for the response data.
   @Override
-  public j2.l_2<StartExploreCourseData> b() {
+  public ResponseFieldMapper<StartExploreCourseData> responseFieldMapper() {
     return new StartExploreCourseData.StartExploreCourseDataMapper();
   }
 
   @Override
-  public h2.n_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   // Composes the request body.
   @Override
-  public e10.g_2 e(boolean withNulls, boolean withOperationName, h2.s_2 scalarTypeAdapters) throws IOException {
+  public ByteString composeRequestBody(boolean withNulls, boolean withOperationName, ScalarTypeAdapters scalarTypeAdapters) {
     // The two flags and the adapters go straight to the shared composer; this class adds nothing
     // to the body beyond itself.
-    return j2.g_2.a(this, scalarTypeAdapters, withNulls, withOperationName);
+    return OperationRequestBodyComposer.compose(this, withNulls, withOperationName, scalarTypeAdapters);
   }
 
   /**
    * Holds the four variables both as fields, for the writer, and in insertion order in valueMap,
    * for lookup by name.
    */
-  public static final class StartExploreCourseVariables extends h2.m_2.c_2 {
+  public static final class StartExploreCourseVariables extends Operation.Variables {
     /**
      * Transient, so it is left out of Java serialization and is empty after deserialization, while
      * the fields themselves keep their values.
@@ -140,30 +156,30 @@ public final class StartExploreCourseMutation implements h2.l_2 {
 
     // Writes the variables into the request.
     @Override
-    public j2.e_2 b() {
-      return new j2.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(j2.f_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written as a list, one string item per bundle id, in the list's iteration order; an
           // empty list is written as an empty list.
-          writer.c("bundleIds", new j2.f_2.b_2() {
+          writer.writeList("bundleIds", new InputFieldWriter.ListWriter() {
             @Override
-            public void a(j2.f_2.a_2 listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (String bundleId : bundleIds) {
-                listItemWriter.b(bundleId);
+                listItemWriter.writeString(bundleId);
               }
             }
           });
-          writer.a("courseId", courseId);
-          writer.a("companyId", companyId);
-          writer.a("userId", userId);
+          writer.writeString("courseId", courseId);
+          writer.writeString("companyId", companyId);
+          writer.writeString("userId", userId);
         }
       };
     }
 
     // Variables by name.
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // A read-only view, not a copy, so it follows valueMap but cannot be changed through it.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -185,32 +201,32 @@ public final class StartExploreCourseMutation implements h2.l_2 {
   /**
    * Root of the parsed response; it holds the one non-null startExploreCourse object.
    */
-  public static class StartExploreCourseData implements h2.m_2.b_2 {
-    public static final h2.q_2[] $responseFields;
+  public static class StartExploreCourseData extends GeneratedData {
+    public static final ResponseField[] $responseFields;
 
     static {
       // Each argument maps to a {kind: Variable, variableName} entry that points at the variable
       // of the same name, which tells the cache how to key this field per call.
-      LinkedHashMap arguments = new j2.n_2<>(4).a;
-      LinkedHashMap bundleIdsArgument = new j2.n_2<>(2).a;
+      LinkedHashMap arguments = new LinkedHashMap<>(4);
+      LinkedHashMap bundleIdsArgument = new LinkedHashMap<>(2);
       bundleIdsArgument.put("kind", "Variable");
       bundleIdsArgument.put("variableName", "bundleIds");
       arguments.put("bundleIds", Collections.unmodifiableMap(bundleIdsArgument));
-      LinkedHashMap courseIdArgument = new j2.n_2<>(2).a;
+      LinkedHashMap courseIdArgument = new LinkedHashMap<>(2);
       courseIdArgument.put("kind", "Variable");
       courseIdArgument.put("variableName", "courseId");
       arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-      LinkedHashMap companyIdArgument = new j2.n_2<>(2).a;
+      LinkedHashMap companyIdArgument = new LinkedHashMap<>(2);
       companyIdArgument.put("kind", "Variable");
       companyIdArgument.put("variableName", "companyId");
       arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
-      LinkedHashMap userIdArgument = new j2.n_2<>(2).a;
+      LinkedHashMap userIdArgument = new LinkedHashMap<>(2);
       userIdArgument.put("kind", "Variable");
       userIdArgument.put("variableName", "userId");
       arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
       // Only one root field, so the mapper reads index 0.
-      $responseFields = new h2.q_2[] {
-        h2.q_2.g("startExploreCourse", "startExploreCourse", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
+      $responseFields = new ResponseField[] {
+        ResponseField.forObject("startExploreCourse", "startExploreCourse", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
 
@@ -275,13 +291,13 @@ public final class StartExploreCourseMutation implements h2.l_2 {
       return $hashCode;
     }
 
-    public static final class StartExploreCourseDataMapper implements j2.l_2<StartExploreCourseData> {
+    public static final class StartExploreCourseDataMapper implements ResponseFieldMapper<StartExploreCourseData> {
       public final StartExploreCourse.StartExploreCourseMapper startExploreCourseFieldMapper = new StartExploreCourse.StartExploreCourseMapper();
 
       @Override
-      public StartExploreCourseData a(j2.m_2 reader) {
+      public StartExploreCourseData map(ResponseReader reader) {
         // The reader calls back into startExploreCourseFieldMapper for the nested object.
-        final StartExploreCourse startExploreCourse = (StartExploreCourse) reader.b($responseFields[0], new StartExploreCourseReader(this));
+        final StartExploreCourse startExploreCourse = (StartExploreCourse) reader.readObject($responseFields[0], new StartExploreCourseReader(this));
         return new StartExploreCourseData(startExploreCourse);
       }
     }
@@ -292,9 +308,9 @@ public final class StartExploreCourseMutation implements h2.l_2 {
      * Both entries describe __typename; index 0 is the one read as the type name, and the fragment
      * is read from the same object through the fragments mapper.
      */
-    public static final h2.q_2[] $responseFields = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -414,23 +430,23 @@ public final class StartExploreCourseMutation implements h2.l_2 {
         return $hashCode;
       }
 
-      public static final class Mapper implements j2.l_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * A fragment-spread field has no name of its own; the reader applies the mapper to the
          * enclosing object.
          */
-        public static final h2.q_2[] $responseFields = {
-          h2.q_2.d(Collections.emptyList())
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final UserSubscription.Mapper userSubscriptionFragmentFieldMapper = new UserSubscription.Mapper();
 
         @Override
-        public Fragments a(j2.m_2 reader) {
-          final UserSubscription userSubscriptionFragment = (UserSubscription) reader.d($responseFields[0], new j2.m_2.b_2() {
+        public Fragments map(ResponseReader reader) {
+          final UserSubscription userSubscriptionFragment = (UserSubscription) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public Object a(j2.m_2 reader) {
-              return userSubscriptionFragmentFieldMapper.a(reader);
+            public Object read(ResponseReader reader) {
+              return userSubscriptionFragmentFieldMapper.map(reader);
             }
           });
           return new Fragments(userSubscriptionFragment);
@@ -438,14 +454,14 @@ public final class StartExploreCourseMutation implements h2.l_2 {
       }
     }
 
-    public static final class StartExploreCourseMapper implements j2.l_2<StartExploreCourse> {
+    public static final class StartExploreCourseMapper implements ResponseFieldMapper<StartExploreCourse> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public StartExploreCourse a(j2.m_2 reader) {
+      public StartExploreCourse map(ResponseReader reader) {
         // Reads __typename before the fragment fields are mapped from the same reader.
-        final String __typename = reader.c($responseFields[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new StartExploreCourse(__typename, fragments);
       }
     }

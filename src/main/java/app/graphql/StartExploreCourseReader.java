@@ -1,7 +1,9 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads the startExploreCourse object with the data mapper's field mapper.
-public final class StartExploreCourseReader implements j2.m_2.b_2 {
+public final class StartExploreCourseReader implements ResponseReader.ObjectReader {
     /**
      * Holds the data mapper, which owns the field mapper this reader uses.
      */
@@ -12,9 +14,9 @@ public final class StartExploreCourseReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         // Maps the nested startExploreCourse object with that field mapper, so the data mapper's
         // instance is reused rather than a new one being created.
-        return mapper.startExploreCourseFieldMapper.a(responseReader);
+        return mapper.startExploreCourseFieldMapper.map(responseReader);
     }
 }

@@ -1,10 +1,12 @@
 package app.graphql;
 
-public final class StringFieldReader implements j2.m_2.a_2<String> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class StringFieldReader implements ResponseReader.ListReader<String> {
 
     @Override
-    public Object a(x2.a_2.a_3 listItemReader) {
+    public String read(ResponseReader.ListItemReader listItemReader) {
         // Each list item is read as a plain string.
-        return listItemReader.b();
+        return listItemReader.readString();
     }
 }

@@ -1,13 +1,13 @@
 package app.graphql;
 
-import h2.q_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import j2.m_2;
 
 import query.StringPair;
 import query.StringPairQuery;
 
-public final class StringPairFactory implements m_2.b_2 {
+public final class StringPairFactory implements ResponseReader.ObjectReader {
     public final StringPairQuery.Mapper holder;
 
     public StringPairFactory(StringPairQuery.Mapper module) {
@@ -15,10 +15,10 @@ public final class StringPairFactory implements m_2.b_2 {
     }
 
     @Override
-    public final Object a(m_2 reader) {
+    public final Object read(ResponseReader reader) {
         // Reads the two response fields in declared order; the first value goes to the first
         // constructor argument, the second to the second.
-        q_2[] responseFieldArr = StringPair.RESPONSE_FIELDS;
-        return new StringPair(reader.c(responseFieldArr[0]), reader.c(responseFieldArr[1]));
+        ResponseField[] responseFieldArr = StringPair.RESPONSE_FIELDS;
+        return new StringPair(reader.readString(responseFieldArr[0]), reader.readString(responseFieldArr[1]));
     }
 }

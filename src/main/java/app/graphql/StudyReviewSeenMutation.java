@@ -1,5 +1,21 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 import java.io.IOException;
 import java.util.Collections;
@@ -9,17 +25,17 @@ import java.util.Map;
 /**
  * Operation object for marking a study review as seen; all five variables are required.
  */
-public final class StudyReviewSeenMutation implements h2.l_2 {
+public final class StudyReviewSeenMutation extends GeneratedOperation implements Mutation {
     /**
      * Five variables declared here must match the names written in Variables and the five entries
      * in the argument map.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation StudyReviewSeen($actionId: String!, $chapterId: String!, $courseId: String!, $companyId: String!, $userId: String!) {\n  studyReviewSeen(actionId: $actionId, chapterId: $chapterId, courseId: $courseId, companyId: $companyId, userId: $userId)\n}");
     public static final StudyOperationName OPERATION_NAME = new StudyOperationName();
     public final Variables variables;
 
-    public static final class StudyOperationName implements h2.n_2 {
+    public static final class StudyOperationName implements OperationName {
         @Override
         public final String name() {
             return "StudyReviewSeen";
@@ -30,7 +46,7 @@ public final class StudyReviewSeenMutation implements h2.l_2 {
      * Variables kept as fields for writing and in valueMap for c(); both lists must name the same
      * five variables.
      */
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         public final transient LinkedHashMap valueMap;
         public final String actionId;
         public final String chapterId;
@@ -53,22 +69,22 @@ public final class StudyReviewSeenMutation implements h2.l_2 {
         }
 
         @Override
-        public final j2.e_2 b() {
-            return new j2.e_2() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(j2.f_2 writer) throws IOException {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // Write order follows the declaration order in the query document.
-                    writer.a("actionId", Variables.this.actionId);
-                    writer.a("chapterId", Variables.this.chapterId);
-                    writer.a("courseId", Variables.this.courseId);
-                    writer.a("companyId", Variables.this.companyId);
-                    writer.a("userId", Variables.this.userId);
+                    writer.writeString("actionId", Variables.this.actionId);
+                    writer.writeString("chapterId", Variables.this.chapterId);
+                    writer.writeString("courseId", Variables.this.courseId);
+                    writer.writeString("companyId", Variables.this.companyId);
+                    writer.writeString("userId", Variables.this.userId);
                 }
             };
         }
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             // Read-only view; the variable set cannot be altered through it.
             return Collections.unmodifiableMap(valueMap);
         }
@@ -77,8 +93,8 @@ public final class StudyReviewSeenMutation implements h2.l_2 {
     /**
      * Response model: a single non-null boolean result.
      */
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] FIELDS;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] FIELDS;
         public final boolean studyReviewSeen;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -86,40 +102,40 @@ public final class StudyReviewSeenMutation implements h2.l_2 {
 
         static {
             // Arguments map: each argument refers to the operation variable of the same name
-            j2.n_2 argumentsBuilder = new j2.n_2<>(5);
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(5);
             // Each argument is a kind and variableName pair that binds it to the operation
             // variable of the same name.
-            Map actionIdVariable = new j2.n_2<>(2).a;
+            Map actionIdVariable = new LinkedHashMap<>(2);
             actionIdVariable.put("kind", "Variable");
             actionIdVariable.put("variableName", "actionId");
             Map actionIdArgument = Collections.unmodifiableMap(actionIdVariable);
-            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap arguments = argumentsBuilder;
             // Starts the chain: each step stores the previous argument and opens a builder for the
             // next, ending with userId.
-            LinkedHashMap chapterIdVariable = ContentUtils.putAndNewBuilder(arguments, "actionId", actionIdArgument, 2).a;
+            LinkedHashMap chapterIdVariable = ContentUtils.putNestedMap(arguments, "actionId", actionIdArgument, 2);
             chapterIdVariable.put("kind", "Variable");
             chapterIdVariable.put("variableName", "chapterId");
-            LinkedHashMap courseIdVariable = ContentUtils.putVariableAndNewBuilder(chapterIdVariable, arguments, "chapterId", 2).a;
+            LinkedHashMap courseIdVariable = ContentUtils.putUnmodifiableMapEntry(chapterIdVariable, arguments, "chapterId", 2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
-            LinkedHashMap companyIdVariable = ContentUtils.putVariableAndNewBuilder(courseIdVariable, arguments, "courseId", 2).a;
+            LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableMapEntry(courseIdVariable, arguments, "courseId", 2);
             companyIdVariable.put("kind", "Variable");
             companyIdVariable.put("variableName", "companyId");
-            LinkedHashMap userIdVariable = ContentUtils.putVariableAndNewBuilder(companyIdVariable, arguments, "companyId", 2).a;
+            LinkedHashMap userIdVariable = ContentUtils.putUnmodifiableMapEntry(companyIdVariable, arguments, "companyId", 2);
             userIdVariable.put("kind", "Variable");
             userIdVariable.put("variableName", "userId");
             // Only response field, read by DataMapper at index 0.
-            FIELDS = new h2.q_2[]{
-                h2.q_2.a("studyReviewSeen", "studyReviewSeen",
-                    ContentUtils.putVariableAndBuild(userIdVariable, arguments, "userId", arguments), false,
+            FIELDS = new ResponseField[]{
+                ResponseField.forBoolean("studyReviewSeen", "studyReviewSeen",
+                    ContentUtils.putAndUnmodifiable(userIdVariable, arguments, "userId", arguments), false,
                     Collections.emptyList())
             };
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             @Override
-            public final Object a(x2.a_2 fieldValueReader) {
-                return new Data(fieldValueReader.g(Data.FIELDS[0]));
+            public final Data map(ResponseReader fieldValueReader) {
+                return new Data(fieldValueReader.readBoolean(Data.FIELDS[0]));
             }
         }
 
@@ -193,32 +209,32 @@ public final class StudyReviewSeenMutation implements h2.l_2 {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         // Fixed identifier tied to this query text; it must change along with QUERY_DOCUMENT.
         return "7d80394cc1b559a7816c199bbcadfc27b680644ee854c92874be80c0a5a8b947";
     }
     @Override
-    public final j2.l_2<Data> b() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
     @Override
-    public final Object d(h2.m_2.b_2 data) {
+    public final Object wrapData(Operation.Data data) {
         return data;
     }
     @Override
-    public final e10.g_2 e(boolean withNulls, boolean prettyPrint, h2.s_2 adapters) throws IOException {
-        return j2.g_2.a(this, adapters, withNulls, prettyPrint);
+    public final ByteString composeRequestBody(boolean withNulls, boolean prettyPrint, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, withNulls, prettyPrint, adapters);
     }
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return variables;
     }
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 }

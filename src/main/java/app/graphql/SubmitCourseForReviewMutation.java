@@ -1,5 +1,8 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
 import app.course.EndorsementStatus;
 import app.course.UserInfo;
 import app.course.UserInfoWriter;
@@ -13,10 +16,9 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import j2.g_2;
-import j2.n_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import okio.ByteString;
-import x2.a_2;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -26,7 +28,7 @@ import java.util.Map;
  * Mutation submitting a course for review with an optional endorser; the operation name differs
  * from the class name, and the server sees the former.
  */
-public final class SubmitCourseForReviewMutation implements Mutation {
+public final class SubmitCourseForReviewMutation extends GeneratedOperation implements Mutation {
     /**
      * The endorser variable is nullable, so it may be absent or null, while the three ids are
      * required.
@@ -50,7 +52,7 @@ public final class SubmitCourseForReviewMutation implements Mutation {
         public String userId;
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
         public static final ResponseField[] RESPONSE_FIELDS;
         /**
          * Server status mapped to the app enum; it is never null once constructed.
@@ -64,35 +66,35 @@ public final class SubmitCourseForReviewMutation implements Mutation {
         static {
             ResponseField[] fields = new ResponseField[1];
             // Four argument entries, one for each variable in the document.
-            n_2 argumentsBuilder = new n_2<>(4);
-            Map endorserArgument = new n_2<>(2).a;
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(4);
+            Map endorserArgument = new LinkedHashMap<>(2);
             endorserArgument.put("kind", "Variable");
             endorserArgument.put("variableName", "endorser");
             Map endorserMap = Collections.unmodifiableMap(endorserArgument);
-            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap arguments = argumentsBuilder;
             arguments.put("endorser", endorserMap);
-            LinkedHashMap courseIdArgument = new n_2<>(2).a;
+            LinkedHashMap courseIdArgument = new LinkedHashMap<>(2);
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            LinkedHashMap companyIdArgument = new n_2<>(2).a;
+            LinkedHashMap companyIdArgument = new LinkedHashMap<>(2);
             companyIdArgument.put("kind", "Variable");
             companyIdArgument.put("variableName", "companyId");
             arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
-            LinkedHashMap userIdArgument = new n_2<>(2).a;
+            LinkedHashMap userIdArgument = new LinkedHashMap<>(2);
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
-            fields[0] = ResponseField.h("submitCourseForReview", "submitCourseForReview",
+            fields[0] = ResponseField.forString("submitCourseForReview", "submitCourseForReview",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
         public static final class Mapper implements ResponseFieldMapper<Data> {
             @Override
-            public final Data map(a_2 responseReader) {
+            public final Data map(ResponseReader responseReader) {
                 // The raw enum name arrives as a string and is converted below.
-                String value = responseReader.c(Data.RESPONSE_FIELDS[0]);
+                String value = responseReader.readString(Data.RESPONSE_FIELDS[0]);
                 // A null string passes on as null and is then rejected by the constructor; how
                 // unknown names are handled is up to EndorsementStatus.fromValue.
                 EndorsementStatus endorsementStatus = value != null ? EndorsementStatus.fromValue(value) : null;
@@ -200,8 +202,8 @@ public final class SubmitCourseForReviewMutation implements Mutation {
     }
 
     @Override
-    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

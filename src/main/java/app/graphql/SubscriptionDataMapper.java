@@ -1,8 +1,8 @@
 package app.graphql;
 
 import app.fragments.CourseFragment;
-import h2.ResponseField;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Reads a course that arrives wrapped with its typename and a single course fragment. The typename

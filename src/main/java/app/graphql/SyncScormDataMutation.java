@@ -1,5 +1,8 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -25,7 +28,7 @@ import okio.ByteString;
  * Mutation that asks the server to sync a SCORM registration and reads back whether it is
  * completed.
  */
-public final class SyncScormDataMutation implements Mutation<SyncScormDataMutation.Data, SyncScormDataMutation.Data, SyncScormDataMutation.Variables> {
+public final class SyncScormDataMutation extends GeneratedOperation<SyncScormDataMutation.Data, SyncScormDataMutation.Data, SyncScormDataMutation.Variables> implements Mutation<SyncScormDataMutation.Data, SyncScormDataMutation.Data, SyncScormDataMutation.Variables> {
     /**
      * The operation name is spelled "SyncScromDataMutation" in both the document and
      * OPERATION_NAME. The two must stay identical, and operationId hashes this exact text.
@@ -77,8 +80,8 @@ public final class SyncScormDataMutation implements Mutation<SyncScormDataMutati
         return data;
     }
 
-    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public static final class Builder {
@@ -162,7 +165,7 @@ public final class SyncScormDataMutation implements Mutation<SyncScormDataMutati
         }
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
         /**
          * The single argument is a reference to the registrationId variable. The builder is sized
          * 1 for that one argument.

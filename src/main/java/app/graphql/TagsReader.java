@@ -1,11 +1,13 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads each element of a tags list as a plain string.
  */
-public final class TagsReader implements j2.m_2.a_2<String> {
+public final class TagsReader implements ResponseReader.ListReader<String> {
   @Override
-  public final Object a(final x2.a_2.a_3 listItemReader) {
-    return listItemReader.b();
+  public final String read(final ResponseReader.ListItemReader listItemReader) {
+    return listItemReader.readString();
   }
 }

@@ -1,18 +1,22 @@
 package app.graphql;
 
-import e10.ByteString;
-import h2.Input;
-import h2.Mutation;
-import h2.Operation;
-import h2.OperationName;
-import h2.ResponseField;
-import h2.ScalarTypeAdapters;
-import j2.InputFieldMarshaller;
-import j2.InputFieldWriter;
-import j2.QueryDocumentMinifier;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
-import j2.UnmodifiableMapBuilder;
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import okio.ByteString;
 import app.course.CustomType;
 
 import java.io.IOException;
@@ -25,7 +29,7 @@ import java.util.Map;
  * Typed operation for updateCourseAvailability; only courseId is required, and each of the four
  * lists may be left out.
  */
-public final class ToggleCourseOrganizationAvailabilityMutation implements Mutation<ToggleCourseOrganizationAvailabilityMutation.ToggleCourseOrganizationAvailabilityData, ToggleCourseOrganizationAvailabilityMutation.ToggleCourseOrganizationAvailabilityData, Operation.Variables> {
+public final class ToggleCourseOrganizationAvailabilityMutation extends GeneratedOperation<ToggleCourseOrganizationAvailabilityMutation.ToggleCourseOrganizationAvailabilityData, ToggleCourseOrganizationAvailabilityMutation.ToggleCourseOrganizationAvailabilityData, Operation.Variables> implements Mutation<ToggleCourseOrganizationAvailabilityMutation.ToggleCourseOrganizationAvailabilityData, ToggleCourseOrganizationAvailabilityMutation.ToggleCourseOrganizationAvailabilityData, Operation.Variables> {
 
     /**
      * Every list variable is nullable, so the mutation can publish and unpublish in one call or
@@ -98,8 +102,8 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements Mutat
 
 
     @Override
-    public ByteString composeRequestBody( boolean autoPersist, boolean matching, ScalarTypeAdapters typeAdapters ) throws IOException {
-        return j2.g_2.a(this, typeAdapters, autoPersist, matching);
+    public ByteString composeRequestBody( boolean autoPersist, boolean matching, ScalarTypeAdapters typeAdapters ) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, matching, typeAdapters);
     }
 
     @Override
@@ -238,14 +242,14 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements Mutat
         }
     }
 
-    public static final class ToggleCourseOrganizationAvailabilityData implements Operation.Data {
+    public static final class ToggleCourseOrganizationAvailabilityData extends GeneratedData {
 
         public static final ResponseField[] fields;
         
         static {
             // Sized for the five arguments; each maps to the variable of the same name, so the
             // cache key depends on every argument value.
-            UnmodifiableMapBuilder<String, Object> builder = new UnmodifiableMapBuilder<>(5);
+            LinkedHashMap<String, Object> builder = new LinkedHashMap<>(5);
             Map<String, Object> courseIdVariable = new UnmodifiableMapBuilder<String, Object>(2)
             		                   .put("kind", "Variable")
             		                   .put("variableName", "courseId")
@@ -344,7 +348,7 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements Mutat
             	
                 return new ToggleCourseOrganizationAvailabilityMutation.ToggleCourseOrganizationAvailabilityData(
                 			(UpdateCourseAvailability)responseReader.readObject(ToggleCourseOrganizationAvailabilityData.fields[0], 
-                					new ToggleCourseOrganizationAvailabilityDataFieldReader(this)));
+                					new ActionReaderAdapter2(this)));
             }
         }
     }
@@ -357,7 +361,7 @@ public final class ToggleCourseOrganizationAvailabilityMutation implements Mutat
          */
         public static final ResponseField[] fields	= {
 	            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-	            ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList()),
+	            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
 	            ResponseField.forString("title", "title", null, false, Collections.emptyList()),
 	            ResponseField.forList("availableToOrganizations", "availableToOrganizations", null, true, Collections.emptyList()),
 	            ResponseField.forList("availableToCompanies", "availableToCompanies", null, true, Collections.emptyList())

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.course.AssessmentSettings;
 import app.course.AssessmentSettingsWriter;
 import app.course.CourseGroupUpdateWriter;
@@ -27,7 +32,7 @@ import okio.ByteString;
  * Changes which organizations receive a course, with distribution parameters and an analytics-only
  * flag; returns a list of objects holding companyIds.
  */
-public final class ToggleOrgsCourseDistributionMutation implements Mutation<ToggleOrgsCourseDistributionMutation.Data, ToggleOrgsCourseDistributionMutation.Data, ToggleOrgsCourseDistributionMutation.Variables> {
+public final class ToggleOrgsCourseDistributionMutation extends GeneratedOperation<ToggleOrgsCourseDistributionMutation.Data, ToggleOrgsCourseDistributionMutation.Data, ToggleOrgsCourseDistributionMutation.Variables> implements Mutation<ToggleOrgsCourseDistributionMutation.Data, ToggleOrgsCourseDistributionMutation.Data, ToggleOrgsCourseDistributionMutation.Variables> {
     /**
      * organizations is a non-null list of non-null items, although marshal still guards against
      * null items.
@@ -51,7 +56,7 @@ public final class ToggleOrgsCourseDistributionMutation implements Mutation<Togg
         public boolean onlyVisibleInAnalyticsInMetrics;
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
         /**
          * The result is a list field; its four arguments map one-to-one to the Variables keys.
          */
@@ -65,7 +70,7 @@ public final class ToggleOrgsCourseDistributionMutation implements Mutation<Togg
             public final ToggleOrgsCourseDistribution.Mapper toggleOrgsCourseDistributionMapper = new ToggleOrgsCourseDistribution.Mapper();
 
             @Override
-            public Data map(x2.a_2 reader) {
+            public Data map(ResponseReader reader) {
                 // Each list element is read by ToggleOrgsCourseDistributionDataReader; the list
                 // itself must be present or the constructor throws.
                 return new Data(reader.a(Data.FIELDS[0], new ToggleOrgsCourseDistributionDataReader(this)));
@@ -121,9 +126,9 @@ public final class ToggleOrgsCourseDistributionMutation implements Mutation<Togg
 
         public static final class Mapper implements ResponseFieldMapper<ToggleOrgsCourseDistribution> {
             @Override
-            public ToggleOrgsCourseDistribution map(x2.a_2 reader) {
+            public ToggleOrgsCourseDistribution map(ResponseReader reader) {
                 ResponseField[] fields = ToggleOrgsCourseDistribution.FIELDS;
-                return new ToggleOrgsCourseDistribution(reader.c(fields[0]), reader.a(fields[1], new CompanyIdsReader()));
+                return new ToggleOrgsCourseDistribution(reader.readString(fields[0]), reader.a(fields[1], new CompanyIdsReader()));
             }
         }
 
@@ -245,8 +250,8 @@ public final class ToggleOrgsCourseDistributionMutation implements Mutation<Togg
     }
 
     @Override
-    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return OperationRequestBodyComposer.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

@@ -1,18 +1,22 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+
 import app.course.ContentUtils;
 import app.dispatch.ObservableUtils;
-import e10.ByteString;
-import h2.Mutation;
-import h2.Operation;
-import h2.OperationName;
-import h2.ResponseField;
-import h2.ScalarTypeAdapters;
-import j2.InputFieldMarshaller;
-import j2.InputFieldWriter;
-import j2.QueryDocumentMinifier;
-import j2.ResponseFieldMapper;
-import j2.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import okio.ByteString;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -23,7 +27,7 @@ import java.util.Map;
  * boolean. The operation name and document spell it "Toogle"; the name must match the document and
  * the registered operation id, so leave it spelled that way.
  */
-public final class ToggleUserFavoritedMutation implements Mutation<ToggleUserFavoritedMutation.Data, ToggleUserFavoritedMutation.Data, ToggleUserFavoritedMutation.Variables> {
+public final class ToggleUserFavoritedMutation extends GeneratedOperation<ToggleUserFavoritedMutation.Data, ToggleUserFavoritedMutation.Data, ToggleUserFavoritedMutation.Variables> implements Mutation<ToggleUserFavoritedMutation.Data, ToggleUserFavoritedMutation.Data, ToggleUserFavoritedMutation.Variables> {
     public static final String OPERATION_DOCUMENT;
     public static final OperationName OPERATION_NAME;
     public final ToggleUserFavoritedMutation.Variables variables;
@@ -45,7 +49,7 @@ public final class ToggleUserFavoritedMutation implements Mutation<ToggleUserFav
      */
     public ToggleUserFavoritedMutation(String courseId, String companyId, String userId, boolean toggled) {
         // forces initialization of the helper class
-        int ignored = j2.o_2.a;
+        Object ignored = Utils.INSTANCE;
         if (courseId == null) {
             throw new NullPointerException("courseId == null");
         }
@@ -80,10 +84,10 @@ public final class ToggleUserFavoritedMutation implements Mutation<ToggleUserFav
     }
 
     @Override
-    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // The two flags decide whether the request carries the persisted id, the full document, or
         // both.
-        return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public Variables variables() {
@@ -119,29 +123,29 @@ public final class ToggleUserFavoritedMutation implements Mutation<ToggleUserFav
         static {
             ResponseField[] fields = new ResponseField[1];
             // Room for four entries, one argument map for each operation variable.
-            UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(4);
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(4);
             // every argument refers to the operation variable of the same name
-            Map toggledVariable = new UnmodifiableMapBuilder<>(2).a;
+            Map toggledVariable = new LinkedHashMap<>(2);
             toggledVariable.put("kind", "Variable");
             toggledVariable.put("variableName", "toggled");
             Map toggledArgument = Collections.unmodifiableMap(toggledVariable);
-            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap arguments = argumentsBuilder;
             // Each helper call stores the previous variable map, made unmodifiable, under its
             // argument name and returns a fresh two-entry builder for the next one. The order is
             // toggled, courseId, companyId, userId.
-            LinkedHashMap courseIdVariable = ContentUtils.putAndCreateBuilder(arguments, "toggled", toggledArgument, 2).a;
+            LinkedHashMap courseIdVariable = ContentUtils.putNestedMap(arguments, "toggled", toggledArgument, 2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
-            LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableAndCreateBuilder(courseIdVariable, arguments, "courseId", 2).a;
+            LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableMapEntry(courseIdVariable, arguments, "courseId", 2);
             companyIdVariable.put("kind", "Variable");
             companyIdVariable.put("variableName", "companyId");
-            LinkedHashMap userIdVariable = ContentUtils.putUnmodifiableAndCreateBuilder(companyIdVariable, arguments, "companyId", 2).a;
+            LinkedHashMap userIdVariable = ContentUtils.putUnmodifiableMapEntry(companyIdVariable, arguments, "companyId", 2);
             userIdVariable.put("kind", "Variable");
             userIdVariable.put("variableName", "userId");
             // The last helper call stores userId and builds the finished argument map. The field
             // is marked non-null.
             fields[0] = ResponseField.forBoolean("toggleUserFavoritedSubscription", "toggleUserFavoritedSubscription",
-                    ContentUtils.putUnmodifiableAndBuild(userIdVariable, arguments, "userId", arguments), false, Collections.emptyList());
+                    ContentUtils.putAndUnmodifiable(userIdVariable, arguments, "userId", arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -185,9 +189,9 @@ public final class ToggleUserFavoritedMutation implements Mutation<ToggleUserFav
         public static final class DataMapper
         implements ResponseFieldMapper<Data> {
             @Override
-            public Data a(x2.a_2 responseReader) {
+            public Data map(ResponseReader responseReader) {
                 // Reads only the single boolean field declared in FIELDS.
-                return new Data(responseReader.g(Data.FIELDS[0]));
+                return new Data(responseReader.readBoolean(Data.FIELDS[0]));
             }
         }
 

@@ -1,21 +1,25 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+
 import app.course.ContentItemWriter;
 import app.course.ContentUtils;
 import app.course.CourseDraft;
 import app.course.CustomType;
 import app.view.ViewInflater;
-import e10.ByteString;
-import h2.Mutation;
-import h2.Operation;
-import h2.OperationName;
-import h2.ResponseField;
-import h2.ScalarTypeAdapters;
-import j2.InputFieldMarshaller;
-import j2.InputFieldWriter;
-import j2.QueryDocumentMinifier;
-import j2.ResponseFieldMapper;
-import j2.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import okio.ByteString;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -25,7 +29,7 @@ import java.util.Map;
  * Sends an action update for one action inside a chapter of a course, and reads back the typename
  * and id of the updated action.
  */
-public final class UpdateActionMutation implements Mutation<UpdateActionMutation.Data, UpdateActionMutation.Data, UpdateActionMutation.Variables> {
+public final class UpdateActionMutation extends GeneratedOperation<UpdateActionMutation.Data, UpdateActionMutation.Data, UpdateActionMutation.Variables> implements Mutation<UpdateActionMutation.Data, UpdateActionMutation.Data, UpdateActionMutation.Variables> {
     public static final String OPERATION_DOCUMENT;
     public static final OperationName OPERATION_NAME;
     public final Variables variables;
@@ -46,7 +50,7 @@ public final class UpdateActionMutation implements Mutation<UpdateActionMutation
      */
     public UpdateActionMutation(CourseDraft actionUpdate, String actionId, String chapterId, String courseId) {
         // forces initialization of the helper class
-        int ignored = j2.o_2.a;
+        Object ignored = Utils.INSTANCE;
         if (actionUpdate == null) {
             throw new NullPointerException("actionUpdate == null");
         }
@@ -83,9 +87,9 @@ public final class UpdateActionMutation implements Mutation<UpdateActionMutation
     }
 
     @Override
-    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // The flags decide whether the persisted id, the document, or both go into the body.
-        return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public Variables variables() {
@@ -120,34 +124,34 @@ public final class UpdateActionMutation implements Mutation<UpdateActionMutation
 
         static {
             ResponseField[] fields = new ResponseField[1];
-            UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder<>(4);
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(4);
             // every argument refers to the operation variable of the same name
-            Map actionUpdateVariable = new UnmodifiableMapBuilder<>(2).a;
+            Map actionUpdateVariable = new LinkedHashMap<>(2);
             actionUpdateVariable.put("kind", "Variable");
             actionUpdateVariable.put("variableName", "actionUpdate");
             Map actionUpdateArgument = Collections.unmodifiableMap(actionUpdateVariable);
-            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap arguments = argumentsBuilder;
             // Builds the arguments in the order actionUpdate, actionId, chapterId, courseId. Each
             // helper stores the previous map under its name and returns the next builder.
-            LinkedHashMap actionIdVariable = ContentUtils.putAndCreateBuilder(arguments, "actionUpdate", actionUpdateArgument, 2).a;
+            LinkedHashMap actionIdVariable = ContentUtils.putNestedMap(arguments, "actionUpdate", actionUpdateArgument, 2);
             actionIdVariable.put("kind", "Variable");
             actionIdVariable.put("variableName", "actionId");
-            LinkedHashMap chapterIdVariable = ContentUtils.putUnmodifiableAndCreateBuilder(actionIdVariable, arguments, "actionId", 2).a;
+            LinkedHashMap chapterIdVariable = ContentUtils.putUnmodifiableMapEntry(actionIdVariable, arguments, "actionId", 2);
             chapterIdVariable.put("kind", "Variable");
             chapterIdVariable.put("variableName", "chapterId");
-            LinkedHashMap courseIdVariable = ContentUtils.putUnmodifiableAndCreateBuilder(chapterIdVariable, arguments, "chapterId", 2).a;
+            LinkedHashMap courseIdVariable = ContentUtils.putUnmodifiableMapEntry(chapterIdVariable, arguments, "chapterId", 2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
             // Declared as a non-null object field whose arguments all refer to operation
             // variables.
             fields[0] = ResponseField.forObject("updateAction", "updateAction",
-                    ContentUtils.putUnmodifiableAndBuild(courseIdVariable, arguments, "courseId", arguments), false, Collections.emptyList());
+                    ContentUtils.putAndUnmodifiable(courseIdVariable, arguments, "courseId", arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
         public Data(UpdateAction updateAction) {
             // forces initialization of the helper class
-            int ignored = j2.o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (updateAction == null) {
                 throw new NullPointerException("updateAction == null");
             }
@@ -192,7 +196,7 @@ public final class UpdateActionMutation implements Mutation<UpdateActionMutation
             public final UpdateAction.Mapper updateActionFieldMapper = new UpdateAction.Mapper();
 
             @Override
-            public Data a(x2.a_2 responseReader) {
+            public Data map(ResponseReader responseReader) {
                 // The nested reader handles the object's own fields. A null result fails in the
                 // Data constructor.
                 return new Data((UpdateAction)responseReader.b(Data.FIELDS[0], new UpdateActionReader(this)));
@@ -218,13 +222,13 @@ public final class UpdateActionMutation implements Mutation<UpdateActionMutation
             ResponseField[] fields = new ResponseField[2];
             fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
             // id is read as the ID custom type through the scalar adapters, not as a plain string.
-            fields[1] = ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList());
+            fields[1] = ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList());
             FIELDS = fields;
         }
 
         public UpdateAction(String typename, String id) {
             // forces initialization of the helper class
-            int ignored = j2.o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (typename == null) {
                 throw new NullPointerException("__typename == null");
             }
@@ -266,11 +270,11 @@ public final class UpdateActionMutation implements Mutation<UpdateActionMutation
         public static final class Mapper
         implements ResponseFieldMapper<UpdateAction> {
             @Override
-            public UpdateAction a(x2.a_2 responseReader) {
+            public UpdateAction map(ResponseReader responseReader) {
                 ResponseField[] fields = UpdateAction.FIELDS;
                 // Field 0 is the typename. Field 1 must be declared as a custom-type field for
                 // this cast to work.
-                return new UpdateAction(responseReader.c(fields[0]), (String)responseReader.e((ResponseField.CustomTypeField)fields[1]));
+                return new UpdateAction(responseReader.readString(fields[0]), (String)responseReader.readCustomType((ResponseField.CustomTypeField)fields[1]));
             }
         }
 

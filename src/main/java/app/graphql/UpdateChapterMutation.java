@@ -1,5 +1,23 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 import app.course.CourseDayUpdate;
 import app.course.CourseDayUpdateWriter;
@@ -13,13 +31,13 @@ import java.util.Map;
  * Operation for the updateChapter mutation; every required variable is checked for null in the
  * constructor, so a half-filled instance cannot be built.
  */
-public final class UpdateChapterMutation implements h2.l_2 {
+public final class UpdateChapterMutation extends GeneratedOperation implements Mutation {
     /**
      * Variable names in this document must match the keys put in Variables and the argument maps
      * in Data.FIELDS; renaming one side alone breaks the request.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("mutation UpdateChapterMutation($companyId: String, $chapterUpdate: ChapterUpdate!, $chapterId: String!, $courseId: String!) {\n  updateChapter(companyId: $companyId, chapterUpdate: $chapterUpdate, chapterId: $chapterId, courseId: $courseId) {\n    __typename\n    id\n  }\n}");
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateChapterMutation($companyId: String, $chapterUpdate: ChapterUpdate!, $chapterId: String!, $courseId: String!) {\n  updateChapter(companyId: $companyId, chapterUpdate: $chapterUpdate, chapterId: $chapterId, courseId: $courseId) {\n    __typename\n    id\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
             return "UpdateChapterMutation";
@@ -46,7 +64,7 @@ public final class UpdateChapterMutation implements h2.l_2 {
          * Starts absent rather than null, so leaving companyId unset omits it from the request
          * instead of failing the null check.
          */
-        public h2.j_2<String> companyId = h2.j_2.a();
+        public Input<String> companyId = Input.absent();
 
         public Builder() {
         }
@@ -68,9 +86,9 @@ public final class UpdateChapterMutation implements h2.l_2 {
          * Order matters: mappers read index 0 as the type name and index 1 as the id, so
          * reordering these entries swaps the values.
          */
-        public static final h2.q_2[] FIELDS = new h2.q_2[]{
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                h2.q_2.b(CustomType.ID, "id", "id", Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
         };
 
         /**
@@ -78,7 +96,7 @@ public final class UpdateChapterMutation implements h2.l_2 {
          * partly filled result.
          */
         public UpdateChapter(String __typename, String id) {
-            int a = j2.o_2.a;
+            Object a = Utils.INSTANCE;
             if (__typename == null) {
                 throw new NullPointerException(
                         "__typename == null");
@@ -90,14 +108,14 @@ public final class UpdateChapterMutation implements h2.l_2 {
             this.id = id;
         }
 
-        public static final class UpdateChapterMapper implements j2.l_2<UpdateChapterMutation.UpdateChapter> {
+        public static final class UpdateChapterMapper implements ResponseFieldMapper<UpdateChapterMutation.UpdateChapter> {
             @Override
-            public final Object a(x2.a_2 paramResponseReader) {
+            public final UpdateChapterMutation.UpdateChapter map(ResponseReader paramResponseReader) {
                 // Reads the fields in the same order as FIELDS; the id goes through the custom ID
                 // scalar, hence the cast to String.
                 return new UpdateChapterMutation.UpdateChapter(
-                        paramResponseReader.c(UpdateChapterMutation.UpdateChapter.FIELDS[0]),
-                        (String) paramResponseReader.e((h2.q_2.d_2) UpdateChapterMutation.UpdateChapter.FIELDS[1])
+                        paramResponseReader.readString(UpdateChapterMutation.UpdateChapter.FIELDS[0]),
+                        (String) paramResponseReader.readCustomType((ResponseField.CustomTypeField) UpdateChapterMutation.UpdateChapter.FIELDS[1])
                 );
             }
         }
@@ -147,7 +165,7 @@ public final class UpdateChapterMutation implements h2.l_2 {
     }
 
 
-    public static final class Data implements h2.m_2.b_2 {
+    public static final class Data extends GeneratedData {
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
         public transient volatile String $toString;
@@ -158,53 +176,53 @@ public final class UpdateChapterMutation implements h2.l_2 {
          * The mutation result is required; a null payload fails here instead of being wrapped.
          */
         public Data(UpdateChapterMutation.UpdateChapter updateChapter2) {
-            int a = j2.o_2.a;
+            Object a = Utils.INSTANCE;
             if (updateChapter2 == null) {
                 throw new NullPointerException("updateChapter == null");
             }
             this.updateChapter = updateChapter2;
         }
 
-        public static final class DataMapper implements j2.l_2<UpdateChapterMutation.Data> {
+        public static final class DataMapper implements ResponseFieldMapper<UpdateChapterMutation.Data> {
             public final UpdateChapter.UpdateChapterMapper updateChapterMapper = new UpdateChapter.UpdateChapterMapper();
 
             public DataMapper() {
             }
 
             @Override
-            public final Object a(x2.a_2 paramResponseReader) {
+            public final UpdateChapterMutation.Data map(ResponseReader paramResponseReader) {
                 // Reads the updateChapter object through UpdateChapterFieldMapper, which ignores
                 // the mapper it is given and parses the fields itself.
-                return new UpdateChapterMutation.Data((UpdateChapterMutation.UpdateChapter) paramResponseReader.b(UpdateChapterMutation.Data.FIELDS[0], new UpdateChapterFieldMapper(this)));
+                return new UpdateChapterMutation.Data((UpdateChapterMutation.UpdateChapter) paramResponseReader.readObject(UpdateChapterMutation.Data.FIELDS[0], new UpdateChapterFieldMapper(this)));
             }
         }
 
-        public static final h2.q_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // Builds the argument map for updateChapter in the order companyId, chapterUpdate,
             // chapterId, courseId; each helper call puts the finished entry and starts the map for
             // the next variable.
-            h2.q_2[] fields = new h2.q_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // Each argument of updateChapter refers to the variable of the same name.
-            j2.n_2 argumentsBuilder = new j2.n_2<>(4);
-            Map companyIdVariable = new j2.n_2<>(2).a;
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(4);
+            Map companyIdVariable = new LinkedHashMap<>(2);
             companyIdVariable.put("kind", "Variable");
             companyIdVariable.put("variableName", "companyId");
             Map companyIdArgument = Collections.unmodifiableMap(companyIdVariable);
-            LinkedHashMap arguments = argumentsBuilder.a;
-            LinkedHashMap chapterUpdateVariable = ContentUtils.putThenNewBuilder(arguments, "companyId", companyIdArgument, 2).a;
+            LinkedHashMap arguments = argumentsBuilder;
+            LinkedHashMap chapterUpdateVariable = ContentUtils.putNestedMap(arguments, "companyId", companyIdArgument, 2);
             chapterUpdateVariable.put("kind", "Variable");
             chapterUpdateVariable.put("variableName", "chapterUpdate");
-            LinkedHashMap chapterIdVariable = ContentUtils.putVariableThenNewBuilder(chapterUpdateVariable, arguments, "chapterUpdate", 2).a;
+            LinkedHashMap chapterIdVariable = ContentUtils.putUnmodifiableMapEntry(chapterUpdateVariable, arguments, "chapterUpdate", 2);
             chapterIdVariable.put("kind", "Variable");
             chapterIdVariable.put("variableName", "chapterId");
-            LinkedHashMap courseIdVariable = ContentUtils.putVariableThenNewBuilder(chapterIdVariable, arguments, "chapterId", 2).a;
+            LinkedHashMap courseIdVariable = ContentUtils.putUnmodifiableMapEntry(chapterIdVariable, arguments, "chapterId", 2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
             // The last helper stores courseId and returns the whole argument map; false marks the
             // field as non-null in the response.
-            fields[0] = h2.q_2.g("updateChapter", "updateChapter", ContentUtils.putVariableThenBuild(courseIdVariable, arguments, "courseId", arguments), false,
+            fields[0] = ResponseField.forObject("updateChapter", "updateChapter", ContentUtils.putAndUnmodifiable(courseIdVariable, arguments, "courseId", arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -244,9 +262,9 @@ public final class UpdateChapterMutation implements h2.l_2 {
         }
     }
 
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         public final CourseDayUpdate chapterUpdate;
-        public final h2.j_2<String> companyId;
+        public final Input<String> companyId;
 
         public final String chapterId;
         public final String courseId;
@@ -257,15 +275,15 @@ public final class UpdateChapterMutation implements h2.l_2 {
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap();
 
-        public Variables(h2.j_2<String> companyId2, final CourseDayUpdate chapterUpdate2, final String chapterId2, final String courseId2) {
+        public Variables(Input<String> companyId2, final CourseDayUpdate chapterUpdate2, final String chapterId2, final String courseId2) {
             this.companyId = companyId2;
             this.chapterUpdate = chapterUpdate2;
             this.chapterId = chapterId2;
             this.courseId = courseId2;
             // companyId is optional: it is added only when a value was set, so an unset value
             // leaves the key out rather than sending null.
-            if (companyId2.b) {
-                this.valueMap.put("companyId", companyId2.a);
+            if (companyId2.defined) {
+                this.valueMap.put("companyId", companyId2.value);
             }
             this.valueMap.put("chapterUpdate", chapterUpdate2);
             this.valueMap.put("chapterId", chapterId2);
@@ -273,32 +291,32 @@ public final class UpdateChapterMutation implements h2.l_2 {
         }
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public final j2.e_2 b() {
-            return new j2.e_2() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(j2.f_2 writer) throws IOException {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // Same rule as the value map: an unset companyId is never written, while the
                     // three required variables always are.
-                    if (companyId.b) {
-                        writer.a("companyId", (String) companyId.a);
+                    if (companyId.defined) {
+                        writer.writeString("companyId", (String) companyId.value);
                     }
                     // chapterUpdate is an input object, so it is written through its own writer
                     // instead of as a plain string.
-                    writer.d("chapterUpdate", new CourseDayUpdateWriter(chapterUpdate));
-                    writer.a("chapterId", chapterId);
-                    writer.a("courseId", courseId);
+                    writer.writeObject("chapterUpdate", new CourseDayUpdateWriter(chapterUpdate));
+                    writer.writeString("chapterId", chapterId);
+                    writer.writeString("courseId", courseId);
                 }
             };
         }
     }
 
-    public UpdateChapterMutation(h2.j_2<String> companyId, final CourseDayUpdate chapterUpdate, final String chapterId, String courseId) {
-        int a = j2.o_2.a;
+    public UpdateChapterMutation(Input<String> companyId, final CourseDayUpdate chapterUpdate, final String chapterId, String courseId) {
+        Object a = Utils.INSTANCE;
         // companyId itself must be non-null even though its value may be absent; pass the absent
         // holder, not null.
         if (companyId == null) {
@@ -317,41 +335,41 @@ public final class UpdateChapterMutation implements h2.l_2 {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         // Fixed operation identifier returned as is; it must change whenever QUERY_DOCUMENT
         // changes.
         return "2f8d557cfba510a9de5c67fb637b704e2c0b7a22c21213e0cee8260737b47b0c";
     }
 
     @Override
-    public final j2.l_2<UpdateChapterMutation.Data> b() {
+    public final ResponseFieldMapper<UpdateChapterMutation.Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public final Object d(h2.m_2.b_2 paramData) {
+    public final Object wrapData(Operation.Data paramData) {
         // Unchecked cast; any data object other than this operation's Data throws
         // ClassCastException.
         return (UpdateChapterMutation.Data) paramData;
     }
 
     @Override
-    public final e10.g_2 e(boolean paramBoolean1, boolean paramBoolean2, h2.s_2 paramScalarTypeAdapters) throws IOException {
-        return j2.g_2.a((h2.l_2) this, paramScalarTypeAdapters, paramBoolean1, paramBoolean2);
+    public final ByteString composeRequestBody(boolean paramBoolean1, boolean paramBoolean2, ScalarTypeAdapters paramScalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose((Mutation) this, paramBoolean1, paramBoolean2, paramScalarTypeAdapters);
     }
 }

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.ChatMessageFragment;
 import java.io.IOException;
 import java.util.Collections;
@@ -10,9 +26,9 @@ import java.util.Map;
  * Mutation that edits a chat message and reads back the message through ChatMessageFragment, which
  * nests user and profile fragments.
  */
-public final class UpdateChatMessageMutation implements h2.l_2 {
-    public static final String queryDocument = j2.j_2.a("mutation UpdateChatMessageMutation($message: String!, $messageId: String!, $urn: String!) {\n  updateChatChannelMessage(message: $message, messageId: $messageId, urn: $urn) {\n    __typename\n    ...ChatMessageFragment\n  }\n}\nfragment ChatMessageFragment on ChatMessage {\n  __typename\n  id\n  urn\n  userId\n  message\n  createdAt\n  edited\n  deleted\n  user {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
-    public static final h2.n_2 operationName = new UpdateChatMessageOperationName();
+public final class UpdateChatMessageMutation extends GeneratedOperation implements Mutation {
+    public static final String queryDocument = QueryDocumentMinifier.minify("mutation UpdateChatMessageMutation($message: String!, $messageId: String!, $urn: String!) {\n  updateChatChannelMessage(message: $message, messageId: $messageId, urn: $urn) {\n    __typename\n    ...ChatMessageFragment\n  }\n}\nfragment ChatMessageFragment on ChatMessage {\n  __typename\n  id\n  urn\n  userId\n  message\n  createdAt\n  edited\n  deleted\n  user {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
+    public static final OperationName operationName = new UpdateChatMessageOperationName();
 
     public final UpdateChatMessageVariables variables;
 
@@ -33,43 +49,43 @@ public final class UpdateChatMessageMutation implements h2.l_2 {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         // Fixed operation id tied to the query text above; edit both together.
         return "54329f00cd209e4a784f5bf5be1b7147c10222a27ba7c5d19788c907dc3bf407";
     }
 
     @Override
-    public final j2.l_2<UpdateChatMessageData> b() {
+    public final ResponseFieldMapper<UpdateChatMessageData> responseFieldMapper() {
         return new UpdateChatMessageData.UpdateChatMessageDataMapper();
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public final Object d(h2.m_2.b_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Only an UpdateChatMessageData is expected; any other type throws ClassCastException.
         return (UpdateChatMessageData) data;
     }
 
     @Override
-    public final e10.g_2 e(boolean withNulls, boolean prettyPrint, h2.s_2 scalarTypeAdapters) throws IOException {
-        return j2.g_2.a(this, scalarTypeAdapters, withNulls, prettyPrint);
+    public final ByteString composeRequestBody(boolean withNulls, boolean prettyPrint, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withNulls, prettyPrint, scalarTypeAdapters);
     }
 
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return operationName;
     }
 
-    static final class UpdateChatMessageOperationName implements h2.n_2 {
+    static final class UpdateChatMessageOperationName implements OperationName {
         @Override
         public final String name() {
             return "UpdateChatMessageMutation";
@@ -79,7 +95,7 @@ public final class UpdateChatMessageMutation implements h2.l_2 {
     /**
      * Keeps message, messageId and urn in the same order as they are declared in the mutation.
      */
-    public static final class UpdateChatMessageVariables extends h2.m_2.c_2 {
+    public static final class UpdateChatMessageVariables extends Operation.Variables {
         public final String message;
         public final String messageId;
         public final String urn;
@@ -99,21 +115,21 @@ public final class UpdateChatMessageMutation implements h2.l_2 {
         }
 
         @Override
-        public final j2.e_2 b() {
-            return new j2.e_2() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(j2.f_2 writer) throws IOException {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // All three values are written as plain strings, in the same order as the
                     // variable map.
-                    writer.a("message", UpdateChatMessageVariables.this.message);
-                    writer.a("messageId", UpdateChatMessageVariables.this.messageId);
-                    writer.a("urn", UpdateChatMessageVariables.this.urn);
+                    writer.writeString("message", UpdateChatMessageVariables.this.message);
+                    writer.writeString("messageId", UpdateChatMessageVariables.this.messageId);
+                    writer.writeString("urn", UpdateChatMessageVariables.this.urn);
                 }
             };
         }
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
@@ -129,7 +145,7 @@ public final class UpdateChatMessageMutation implements h2.l_2 {
          * Both entries describe __typename. Only the first is used, and the fragment is read
          * separately.
          */
-        public static final h2.q_2[] fields = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final String typename;
         public final UpdateChatChannelMessageFragments fragments;
         public transient volatile String cachedString;
@@ -183,14 +199,14 @@ public final class UpdateChatMessageMutation implements h2.l_2 {
             return this.cachedString;
         }
 
-        public static final class UpdateChatChannelMessageMapper implements j2.l_2<UpdateChatChannelMessage> {
+        public static final class UpdateChatChannelMessageMapper implements ResponseFieldMapper<UpdateChatChannelMessage> {
             public final UpdateChatChannelMessageFragments.UpdateChatChannelMessageFragmentsMapper fragmentsMapper = new UpdateChatChannelMessageFragments.UpdateChatChannelMessageFragmentsMapper();
 
             @Override
-            public final Object a(x2.a_2 reader) {
-                String typename = reader.c(UpdateChatChannelMessage.fields[0]);
+            public final UpdateChatChannelMessage map(ResponseReader reader) {
+                String typename = reader.readString(UpdateChatChannelMessage.fields[0]);
                 // The fragment is read from the same response object that supplied typename.
-                UpdateChatChannelMessageFragments fragments = (UpdateChatChannelMessageFragments) this.fragmentsMapper.a(reader);
+                UpdateChatChannelMessageFragments fragments = (UpdateChatChannelMessageFragments) this.fragmentsMapper.map(reader);
                 return new UpdateChatChannelMessage(typename, fragments);
             }
         }
@@ -242,12 +258,12 @@ public final class UpdateChatMessageMutation implements h2.l_2 {
                 return this.cachedString;
             }
 
-            public static final class UpdateChatChannelMessageFragmentsMapper implements j2.l_2<UpdateChatChannelMessageFragments> {
-                public static final h2.q_2[] fields = {h2.q_2.d(Collections.emptyList())};
+            public static final class UpdateChatChannelMessageFragmentsMapper implements ResponseFieldMapper<UpdateChatChannelMessageFragments> {
+                public static final ResponseField[] fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ChatMessageFragment.ChatMessageFragmentMapper chatMessageFragmentMapper = new ChatMessageFragment.ChatMessageFragmentMapper();
 
                 @Override
-                public final Object a(x2.a_2 reader) {
+                public final UpdateChatChannelMessageFragments map(ResponseReader reader) {
                     // The fragment is read through ChatMessageFragmentReader, which holds this
                     // mapper.
                     ChatMessageFragment chatMessageFragment = (ChatMessageFragment) reader.d(fields[0], new ChatMessageFragmentReader(this));
@@ -257,8 +273,8 @@ public final class UpdateChatMessageMutation implements h2.l_2 {
         }
     }
 
-    public static final class UpdateChatMessageData implements h2.m_2.b_2 {
-        public static final h2.q_2[] fields;
+    public static final class UpdateChatMessageData extends GeneratedData {
+        public static final ResponseField[] fields;
         public final UpdateChatChannelMessage updateChatChannelMessage;
         public transient volatile String cachedString;
         public transient volatile int cachedHash;
@@ -266,21 +282,21 @@ public final class UpdateChatMessageMutation implements h2.l_2 {
 
         static {
             // Each argument of updateChatChannelMessage is bound to the operation variable of the same name
-            LinkedHashMap arguments = new j2.n_2<>(3).a;
-            LinkedHashMap messageArgument = new j2.n_2<>(2).a;
+            LinkedHashMap arguments = new LinkedHashMap<>(3);
+            LinkedHashMap messageArgument = new LinkedHashMap<>(2);
             messageArgument.put("kind", "Variable");
             messageArgument.put("variableName", "message");
             arguments.put("message", Collections.unmodifiableMap(messageArgument));
-            LinkedHashMap messageIdArgument = new j2.n_2<>(2).a;
+            LinkedHashMap messageIdArgument = new LinkedHashMap<>(2);
             messageIdArgument.put("kind", "Variable");
             messageIdArgument.put("variableName", "messageId");
             arguments.put("messageId", Collections.unmodifiableMap(messageIdArgument));
-            LinkedHashMap urnArgument = new j2.n_2<>(2).a;
+            LinkedHashMap urnArgument = new LinkedHashMap<>(2);
             urnArgument.put("kind", "Variable");
             urnArgument.put("variableName", "urn");
             arguments.put("urn", Collections.unmodifiableMap(urnArgument));
             // A non-nullable object field whose arguments refer to the three variables.
-            fields = new h2.q_2[]{h2.q_2.g("updateChatChannelMessage", "updateChatChannelMessage", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
+            fields = new ResponseField[]{ResponseField.forObject("updateChatChannelMessage", "updateChatChannelMessage", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         public UpdateChatMessageData(UpdateChatChannelMessage updateChatChannelMessage) {
@@ -323,13 +339,13 @@ public final class UpdateChatMessageMutation implements h2.l_2 {
             return this.cachedString;
         }
 
-        public static final class UpdateChatMessageDataMapper implements j2.l_2<UpdateChatMessageData> {
+        public static final class UpdateChatMessageDataMapper implements ResponseFieldMapper<UpdateChatMessageData> {
             public final UpdateChatChannelMessage.UpdateChatChannelMessageMapper updateChatChannelMessageMapper = new UpdateChatChannelMessage.UpdateChatChannelMessageMapper();
 
             @Override
-            public final Object a(x2.a_2 reader) {
+            public final UpdateChatMessageData map(ResponseReader reader) {
                 // Delegates the nested read to UpdateChatMessageReader.
-                UpdateChatChannelMessage updateChatChannelMessage = (UpdateChatChannelMessage) reader.b(UpdateChatMessageData.fields[0], new UpdateChatMessageReader(this));
+                UpdateChatChannelMessage updateChatChannelMessage = (UpdateChatChannelMessage) reader.readObject(UpdateChatMessageData.fields[0], new UpdateChatMessageReader(this));
                 return new UpdateChatMessageData(updateChatChannelMessage);
             }
         }

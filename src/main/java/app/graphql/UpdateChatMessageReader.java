@@ -1,12 +1,14 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.ChatMessageFragment;
 
 /**
  * Reads the updateChatChannelMessage object into an UpdateChatChannelMessage, doing inline what
  * the two nested mappers do.
  */
-public final class UpdateChatMessageReader implements j2.m_2.b_2 {
+public final class UpdateChatMessageReader implements ResponseReader.ObjectReader {
     public final UpdateChatMessageMutation.UpdateChatMessageData.UpdateChatMessageDataMapper dataReader;
 
     public UpdateChatMessageReader(UpdateChatMessageMutation.UpdateChatMessageData.UpdateChatMessageDataMapper dataReader) {
@@ -14,12 +16,12 @@ public final class UpdateChatMessageReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         UpdateChatMessageMutation.UpdateChatChannelMessage.UpdateChatChannelMessageMapper updateChatChannelMessageMapper = this.dataReader.updateChatChannelMessageMapper;
         // getClass() forces a NullPointerException now if the mapper is missing, rather than
         // later.
         updateChatChannelMessageMapper.getClass();
-        String typename = reader.c(UpdateChatMessageMutation.UpdateChatChannelMessage.fields[0]);
+        String typename = reader.readString(UpdateChatMessageMutation.UpdateChatChannelMessage.fields[0]);
         UpdateChatMessageMutation.UpdateChatChannelMessage.UpdateChatChannelMessageFragments.UpdateChatChannelMessageFragmentsMapper fragmentsMapper = updateChatChannelMessageMapper.fragmentsMapper;
         fragmentsMapper.getClass();
         // Reads ChatMessageFragment from the same object as typename, through a reader that holds

@@ -1,12 +1,14 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.CompanyDistributeFragment;
 
 /**
  * Reads the updateCompany object into an UpdateCompany, inlining the work of UpdateCompanyMapper
  * and its fragments mapper.
  */
-public final class UpdateCompanyReader implements j2.m_2.b_2 {
+public final class UpdateCompanyReader implements ResponseReader.ObjectReader {
 
     public final RenameCompanyMutation.RenameCompanyData.RenameCompanyDataMapper dataReader;
 
@@ -15,12 +17,12 @@ public final class UpdateCompanyReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         RenameCompanyMutation.UpdateCompany.UpdateCompanyMapper updateCompanyMapper = this.dataReader.updateCompanyMapper;
         // Fails early with NullPointerException if the enclosing mapper carries no UpdateCompany
         // mapper.
         updateCompanyMapper.getClass();
-        String typename = reader.c(RenameCompanyMutation.UpdateCompany.fields[0]);
+        String typename = reader.readString(RenameCompanyMutation.UpdateCompany.fields[0]);
         RenameCompanyMutation.UpdateCompany.UpdateCompanyFragments.UpdateCompanyFragmentsMapper fragmentsMapper = updateCompanyMapper.fragmentsMapper;
         fragmentsMapper.getClass();
         // The fragment is read from the same object as typename, through a reader that holds the

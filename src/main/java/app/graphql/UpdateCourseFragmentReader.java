@@ -1,18 +1,20 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Field reader that hands the nested response to the action fragment mapper of
  * StartChapterAssessmentsMutation.
  */
-public final class UpdateCourseFragmentReader implements j2.m_2.b_2 {
-    public final StartChapterAssessmentsMutation.StartChapterAssessment.Fragments.FragmentsMapper fragmentsMapper;
+public final class UpdateCourseFragmentReader implements ResponseReader.ObjectReader {
+    public final StartChapterAssessmentsMutation.StartChapterAssessment.Fragments.Mapper fragmentsMapper;
 
-    public UpdateCourseFragmentReader(StartChapterAssessmentsMutation.StartChapterAssessment.Fragments.FragmentsMapper fragments) {
+    public UpdateCourseFragmentReader(StartChapterAssessmentsMutation.StartChapterAssessment.Fragments.Mapper fragments) {
         this.fragmentsMapper = fragments;
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
-        return this.fragmentsMapper.actionFragmentMapper.a(responseReader);
+    public final Object read(ResponseReader responseReader) {
+        return this.fragmentsMapper.actionFragmentFieldMapper.a(responseReader);
     }
 }

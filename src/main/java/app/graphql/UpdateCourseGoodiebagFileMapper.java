@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.fragments.GoodiebagFileFragment;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Object reader for updateCourseGoodiebagFile. It builds the typename and fragment directly from

@@ -1,21 +1,24 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
 import app.course.NameValue;
 import app.course.NameValueWriter;
 import app.fragments.GoodiebagFileFragment;
-import e10.ByteString;
-import h2.Mutation;
-import h2.Operation;
-import h2.OperationName;
-import h2.ResponseField;
-import h2.ScalarTypeAdapters;
-import j2.InputFieldMarshaller;
-import j2.InputFieldWriter;
-import j2.OperationRequestBodyComposer;
-import j2.QueryDocumentMinifier;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
-import j2.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import okio.ByteString;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -25,7 +28,7 @@ import java.util.Map;
  * Updates one goodiebag file of a course, identified by fileShortcode and courseId, and returns it
  * as a GoodiebagFileFragment.
  */
-public final class UpdateCourseGoodiebagFileMutation implements Mutation {
+public final class UpdateCourseGoodiebagFileMutation extends GeneratedOperation implements Mutation {
     /**
      * The operation name in this document must equal the string returned by OPERATION_NAME. Both
      * use the same spelling.
@@ -90,8 +93,8 @@ public final class UpdateCourseGoodiebagFileMutation implements Mutation {
     }
 
     @Override
-    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
@@ -151,7 +154,7 @@ public final class UpdateCourseGoodiebagFileMutation implements Mutation {
      * Response root. It requires a non-null updateCourseGoodiebagFile, matching the false
      * (non-null) flag in $responseFields.
      */
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
         public static final ResponseField[] $responseFields;
         public final UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile updateCourseGoodiebagFile;
         /**

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 import app.course.Course2;
 import app.course.CourseWriter2;
@@ -13,13 +29,13 @@ import java.util.Map;
  * A GraphQL mutation that sends a course update for one course id and reads back the updated
  * course through CourseFragment.
  */
-public final class UpdateCourseMutation implements h2.l_2 {
+public final class UpdateCourseMutation extends GeneratedOperation implements Mutation {
     /**
      * The server is sent this text, so it must stay in step with the response fields and mappers
      * below; a field added here is not read unless a mapper reads it too.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("mutation UpdateCourseMutation($courseUpdate: CourseUpdate!, $courseId: String!) {\n  updateCourse(courseUpdate: $courseUpdate, courseId: $courseId) {\n    __typename\n    ...CourseFragment\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateCourseMutation($courseUpdate: CourseUpdate!, $courseId: String!) {\n  updateCourse(courseUpdate: $courseUpdate, courseId: $courseId) {\n    __typename\n    ...CourseFragment\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         public final String name() {
             return "UpdateCourseMutation";
         }
@@ -41,8 +57,8 @@ public final class UpdateCourseMutation implements h2.l_2 {
     /**
      * Top-level response: the single non-null updateCourse field.
      */
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] responseFields;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] responseFields;
         public final UpdateCourse updateCourse;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
@@ -50,31 +66,31 @@ public final class UpdateCourseMutation implements h2.l_2 {
 
         static {
             // Field arguments: courseUpdate and courseId, both taken from the operation variables
-            j2.n_2 argumentsBuilder = new j2.n_2<>(2);
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(2);
             // Each argument is a small map of kind and variableName, so the server takes the value
             // from the operation variables rather than from inline text.
-            Map courseUpdateArgument = new j2.n_2<>(2).a;
+            Map courseUpdateArgument = new LinkedHashMap<>(2);
             courseUpdateArgument.put("kind", "Variable");
             courseUpdateArgument.put("variableName", "courseUpdate");
             Map courseUpdateValue = Collections.unmodifiableMap(courseUpdateArgument);
-            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap arguments = argumentsBuilder;
             // The courseUpdate argument must be put into the shared arguments map before courseId
             // is added, which keeps the two arguments in the same order as in the query.
-            LinkedHashMap courseIdArgument = ContentUtils.putArgumentAndNewBuilder(arguments, "courseUpdate", courseUpdateValue, 2).a;
+            LinkedHashMap courseIdArgument = ContentUtils.putNestedMap(arguments, "courseUpdate", courseUpdateValue, 2);
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             // Marked non-nullable (false), matching the Data constructor, which rejects a null
             // updateCourse.
-            responseFields = new h2.q_2[]{h2.q_2.g("updateCourse", "updateCourse", ContentUtils.putArgumentAndBuild(courseIdArgument, arguments, "courseId", arguments), false, Collections.emptyList())};
+            responseFields = new ResponseField[]{ResponseField.forObject("updateCourse", "updateCourse", ContentUtils.putAndUnmodifiable(courseIdArgument, arguments, "courseId", arguments), false, Collections.emptyList())};
         }
 
-        public static final class Mapper implements j2.l_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             public final UpdateCourse.UpdateCourseMapper updateCourseMapper = new UpdateCourse.UpdateCourseMapper();
 
-            public final Object a(x2.a_2 reader) {
+            public final Object a(ResponseReader reader) {
                 // Reading goes through UpdateCourseDataReader, which takes this mapper's nested
                 // mappers rather than making new ones.
-                return new Data((UpdateCourse) reader.b(Data.responseFields[0], new UpdateCourseDataReader(this)));
+                return new Data((UpdateCourse) reader.readObject(Data.responseFields[0], new UpdateCourseDataReader(this)));
             }
         }
 
@@ -118,7 +134,7 @@ public final class UpdateCourseMutation implements h2.l_2 {
      * fields are read through FragmentsMapper.
      */
     public static final class UpdateCourse {
-        public static final h2.q_2[] responseFields = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final String typename;
         public final Fragments fragments;
         public transient volatile String cachedToString;
@@ -131,12 +147,12 @@ public final class UpdateCourseMutation implements h2.l_2 {
             public transient volatile int cachedHashCode;
             public transient volatile boolean hashCodeMemoized;
 
-            public static final class FragmentsMapper implements j2.l_2<Fragments> {
-                public static final h2.q_2[] responseFields = {h2.q_2.d(Collections.emptyList())};
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final CourseFragment.CourseFragmentMapper courseFragmentMapper = new CourseFragment.CourseFragmentMapper();
 
-                public final Object a(x2.a_2 reader) {
-                    return new Fragments((CourseFragment) reader.d(responseFields[0], new UserSubscriptionFragmentReader(this)));
+                public final Object a(ResponseReader reader) {
+                    return new Fragments((CourseFragment) reader.readFragment(responseFields[0], new UserSubscriptionFragmentReader(this)));
                 }
             }
 
@@ -173,11 +189,11 @@ public final class UpdateCourseMutation implements h2.l_2 {
             }
         }
 
-        public static final class UpdateCourseMapper implements j2.l_2<UpdateCourse> {
+        public static final class UpdateCourseMapper implements ResponseFieldMapper<UpdateCourse> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
-            public final Object a(x2.a_2 reader) {
-                return new UpdateCourse(reader.c(UpdateCourse.responseFields[0]), (Fragments) this.fragmentsMapper.a(reader));
+            public final Object a(ResponseReader reader) {
+                return new UpdateCourse(reader.readString(UpdateCourse.responseFields[0]), (Fragments) this.fragmentsMapper.a(reader));
             }
         }
 
@@ -229,7 +245,7 @@ public final class UpdateCourseMutation implements h2.l_2 {
      * Holds the two operation variables both as fields and in an insertion-ordered map, which
      * keeps courseUpdate before courseId.
      */
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         public final transient LinkedHashMap valueMap = new LinkedHashMap();
         public final Course2 courseUpdate;
         public final String courseId;
@@ -241,13 +257,13 @@ public final class UpdateCourseMutation implements h2.l_2 {
             this.valueMap.put("courseId", courseId);
         }
 
-        public final j2.e_2 b() {
-            return new j2.e_2() {
-                public final void a(j2.f_2 writer) throws IOException {
+        public final InputFieldMarshaller b() {
+            return new InputFieldMarshaller() {
+                public final void a(InputFieldWriter writer) throws IOException {
                     // The update object is written as a nested input object through CourseWriter2;
                     // courseId goes in as a plain string.
-                    writer.d("courseUpdate", new CourseWriter2(Variables.this.courseUpdate));
-                    writer.a("courseId", Variables.this.courseId);
+                    writer.writeObject("courseUpdate", new CourseWriter2(Variables.this.courseUpdate));
+                    writer.writeString("courseId", Variables.this.courseId);
                 }
             };
         }
@@ -283,19 +299,19 @@ public final class UpdateCourseMutation implements h2.l_2 {
         return QUERY_DOCUMENT;
     }
 
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
-    public final Object d(h2.m_2.b_2 data) {
+    public final Object d(Operation.Data data) {
         return (Data) data;
     }
 
-    public final j2.l_2<Data> b() {
+    public final ResponseFieldMapper<Data> b() {
         return new Data.Mapper();
     }
 
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables f() {
         return this.variables;
     }
 
@@ -303,7 +319,7 @@ public final class UpdateCourseMutation implements h2.l_2 {
      * Serialises the operation into a request body; autoPersist and withDocument decide whether
      * the identifier, the document text, or both are sent.
      */
-    public final e10.g_2 e(boolean autoPersist, boolean withDocument, h2.s_2 adapters) throws IOException {
-        return j2.g_2.a(this, adapters, autoPersist, withDocument);
+    public final ByteString e(boolean autoPersist, boolean withDocument, ScalarTypeAdapters adapters) throws IOException {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, adapters);
     }
 }

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 import java.io.IOException;
 import java.util.Collections;
@@ -11,17 +27,17 @@ import java.util.Map;
  * Operation object for the pinned-company mutation; both variables are required and checked for
  * null in the constructor.
  */
-public final class UpdatePinnedGroupMutation implements h2.l_2 {
+public final class UpdatePinnedGroupMutation extends GeneratedOperation implements Mutation {
     /**
      * Query text must stay in step with the variable names written in Variables and with the
      * argument map built in Data.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation UpdatePinnedGroupMutation($companyIds: [String!]!, $userId: String!) {\n  updateUserPinnedCompanyIds(companyIds: $companyIds, userId: $userId)\n}");
     public static final PinnedGroupOperationName OPERATION_NAME = new PinnedGroupOperationName();
     public final Variables variables;
 
-    public static final class PinnedGroupOperationName implements h2.n_2 {
+    public static final class PinnedGroupOperationName implements OperationName {
         @Override
         public final String name() {
             return "UpdatePinnedGroupMutation";
@@ -32,7 +48,7 @@ public final class UpdatePinnedGroupMutation implements h2.l_2 {
      * Holds the operation variables twice: as fields for the writer and in valueMap for c(); both
      * must list the same names.
      */
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * Insertion order matches the order the variables are declared in the query document.
          */
@@ -49,31 +65,31 @@ public final class UpdatePinnedGroupMutation implements h2.l_2 {
         }
 
         @Override
-        public final j2.e_2 b() {
-            return new j2.e_2() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(j2.f_2 writer) throws IOException {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // The list is written item by item; an empty list is sent as an empty array,
                     // and a null element is passed to the item writer as it stands.
-                    writer.c("companyIds", new j2.f_2.b_2() {
+                    writer.writeList("companyIds", new InputFieldWriter.ListWriter() {
                         @Override
-                        public final void a(j2.f_2.a_2 listItemWriter) throws IOException {
+                        public final void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                             // Iterates the list given to the constructor, so changes made to that
                             // list after construction show up when the variables are written.
                             for (String companyId : Variables.this.companyIds) {
-                                listItemWriter.b(companyId);
+                                listItemWriter.writeString(companyId);
                             }
                         }
                     });
                     // userId is written after companyIds, matching the declaration order in the
                     // query.
-                    writer.a("userId", Variables.this.userId);
+                    writer.writeString("userId", Variables.this.userId);
                 }
             };
         }
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             // Read-only view over valueMap; callers cannot add or drop variables through it.
             return Collections.unmodifiableMap(valueMap);
         }
@@ -87,8 +103,8 @@ public final class UpdatePinnedGroupMutation implements h2.l_2 {
     /**
      * Response model: a single non-null boolean returned by the mutation.
      */
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] FIELDS;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] FIELDS;
         public final boolean updateUserPinnedCompanyIds;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -96,32 +112,32 @@ public final class UpdatePinnedGroupMutation implements h2.l_2 {
 
         static {
             // Arguments map: each argument refers to the operation variable of the same name
-            j2.n_2 argumentsBuilder = new j2.n_2<>(2);
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(2);
             // Each argument is described as a map of kind and variableName, so the field is
             // resolved against the operation variables rather than literal values.
-            Map companyIdsVariable = new j2.n_2<>(2).a;
+            Map companyIdsVariable = new LinkedHashMap<>(2);
             companyIdsVariable.put("kind", "Variable");
             companyIdsVariable.put("variableName", "companyIds");
             Map companyIdsArgument = Collections.unmodifiableMap(companyIdsVariable);
-            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap arguments = argumentsBuilder;
             // Stores the companyIds argument in the shared arguments map and starts the builder
             // for the next argument, userId.
-            LinkedHashMap userIdVariable = ContentUtils.putAndNewBuilder(arguments, "companyIds", companyIdsArgument, 2).a;
+            LinkedHashMap userIdVariable = ContentUtils.putNestedMap(arguments, "companyIds", companyIdsArgument, 2);
             userIdVariable.put("kind", "Variable");
             userIdVariable.put("variableName", "userId");
             // Single field read from the response; DataMapper reads it by index 0, so its position
             // must not change.
-            FIELDS = new h2.q_2[]{
-                h2.q_2.a("updateUserPinnedCompanyIds", "updateUserPinnedCompanyIds",
-                    ContentUtils.putVariableAndBuild(userIdVariable, arguments, "userId", arguments), false,
+            FIELDS = new ResponseField[]{
+                ResponseField.forBoolean("updateUserPinnedCompanyIds", "updateUserPinnedCompanyIds",
+                    ContentUtils.putAndUnmodifiable(userIdVariable, arguments, "userId", arguments), false,
                     Collections.emptyList())
             };
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             @Override
-            public final Object a(x2.a_2 fieldValueReader) {
-                return new Data(fieldValueReader.g(Data.FIELDS[0]));
+            public final Data map(ResponseReader fieldValueReader) {
+                return new Data(fieldValueReader.readBoolean(Data.FIELDS[0]));
             }
         }
 
@@ -181,34 +197,34 @@ public final class UpdatePinnedGroupMutation implements h2.l_2 {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         // Fixed identifier returned alongside the query; it must be kept in step when
         // QUERY_DOCUMENT changes.
         return "906b3c4ff7c84140c19eb498a50570c813a2b85b506cb4bd5689240bde82930e";
     }
     @Override
-    public final j2.l_2<Data> b() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
     @Override
-    public final Object d(h2.m_2.b_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // The response data is passed through unchanged.
         return data;
     }
     @Override
-    public final e10.g_2 e(boolean withNulls, boolean prettyPrint, h2.s_2 adapters) throws IOException {
-        return j2.g_2.a(this, adapters, withNulls, prettyPrint);
+    public final ByteString composeRequestBody(boolean withNulls, boolean prettyPrint, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, withNulls, prettyPrint, adapters);
     }
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return variables;
     }
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 }

@@ -1,5 +1,21 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.ContentConfig;
 import app.course.ContentUtils;
 import app.course.CustomType;
@@ -13,17 +29,17 @@ import java.util.Map;
  * Operation object for updating a course reward; all three variables are required and null-checked
  * in the constructor.
  */
-public final class UpdateRewardMutation implements h2.l_2 {
+public final class UpdateRewardMutation extends GeneratedOperation implements Mutation {
     /**
      * The query selects __typename and id; UpdateCourseReward.FIELDS must list those same fields
      * in that order.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation UpdateRewardMutation($rewardUpdate: RewardUpdate!, $rewardId: String!, $courseId: String!) {\n  updateCourseReward(rewardUpdate: $rewardUpdate, rewardId: $rewardId, courseId: $courseId) {\n    __typename\n    id\n  }\n}");
     public static final RewardOperationName OPERATION_NAME = new RewardOperationName();
     public final Variables variables;
 
-    public static final class RewardOperationName implements h2.n_2 {
+    public static final class RewardOperationName implements OperationName {
         @Override
         public final String name() {
             return "UpdateRewardMutation";
@@ -34,7 +50,7 @@ public final class UpdateRewardMutation implements h2.l_2 {
      * Variables kept as fields for writing and in valueMap for c(); the two must name the same
      * variables.
      */
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         public final transient LinkedHashMap valueMap;
         public final String courseId;
         public final String rewardId;
@@ -51,22 +67,22 @@ public final class UpdateRewardMutation implements h2.l_2 {
         }
 
         @Override
-        public final j2.e_2 b() {
-            return new j2.e_2() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(j2.f_2 writer) throws IOException {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // rewardUpdate is an input object, so it is written through its own writer
                     // rather than as a plain string.
-                    writer.d("rewardUpdate", new PopupWriter(Variables.this.rewardUpdate));
+                    writer.writeObject("rewardUpdate", new PopupWriter(Variables.this.rewardUpdate));
                     // Write order follows the declaration order in the query document.
-                    writer.a("rewardId", Variables.this.rewardId);
-                    writer.a("courseId", Variables.this.courseId);
+                    writer.writeString("rewardId", Variables.this.rewardId);
+                    writer.writeString("courseId", Variables.this.courseId);
                 }
             };
         }
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             // Read-only view; the backing map cannot be changed through it.
             return Collections.unmodifiableMap(valueMap);
         }
@@ -75,8 +91,8 @@ public final class UpdateRewardMutation implements h2.l_2 {
     /**
      * Response model holding the returned reward object, which is required to be non-null.
      */
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] FIELDS;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] FIELDS;
         public final UpdateCourseReward updateCourseReward;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -84,38 +100,38 @@ public final class UpdateRewardMutation implements h2.l_2 {
 
         static {
             // Arguments map: each argument refers to the operation variable of the same name
-            j2.n_2 argumentsBuilder = new j2.n_2<>(3);
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(3);
             // Each argument maps to the operation variable of the same name through a kind and
             // variableName pair.
-            Map rewardUpdateVariable = new j2.n_2<>(2).a;
+            Map rewardUpdateVariable = new LinkedHashMap<>(2);
             rewardUpdateVariable.put("kind", "Variable");
             rewardUpdateVariable.put("variableName", "rewardUpdate");
             Map rewardUpdateArgument = Collections.unmodifiableMap(rewardUpdateVariable);
-            LinkedHashMap arguments = argumentsBuilder.a;
-            LinkedHashMap rewardIdVariable = ContentUtils.putAndNewBuilder(arguments, "rewardUpdate", rewardUpdateArgument, 2).a;
+            LinkedHashMap arguments = argumentsBuilder;
+            LinkedHashMap rewardIdVariable = ContentUtils.putNestedMap(arguments, "rewardUpdate", rewardUpdateArgument, 2);
             rewardIdVariable.put("kind", "Variable");
             rewardIdVariable.put("variableName", "rewardId");
             // Adds the rewardId argument and starts the builder for courseId; the chain must add
             // every argument once.
-            LinkedHashMap courseIdVariable = ContentUtils.putVariableAndNewBuilder(rewardIdVariable, arguments, "rewardId", 2).a;
+            LinkedHashMap courseIdVariable = ContentUtils.putUnmodifiableMapEntry(rewardIdVariable, arguments, "rewardId", 2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
             // Object field read by DataMapper through index 0.
-            FIELDS = new h2.q_2[]{
-                h2.q_2.g("updateCourseReward", "updateCourseReward",
-                    ContentUtils.putVariableAndBuild(courseIdVariable, arguments, "courseId", arguments), false,
+            FIELDS = new ResponseField[]{
+                ResponseField.forObject("updateCourseReward", "updateCourseReward",
+                    ContentUtils.putAndUnmodifiable(courseIdVariable, arguments, "courseId", arguments), false,
                     Collections.emptyList())
             };
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final UpdateCourseReward.UpdateCourseRewardMapper updateCourseRewardMapper = new UpdateCourseReward.UpdateCourseRewardMapper();
 
             @Override
-            public final Object a(x2.a_2 fieldValueReader) {
+            public final Data map(ResponseReader fieldValueReader) {
                 // The nested object is read through UpdateCourseRewardReader, which builds
                 // UpdateCourseReward from the nested reader.
-                return new Data((UpdateCourseReward) fieldValueReader.b(Data.FIELDS[0], new UpdateCourseRewardReader(this)));
+                return new Data((UpdateCourseReward) fieldValueReader.readObject(Data.FIELDS[0], new UpdateCourseRewardReader(this)));
             }
         }
 
@@ -170,9 +186,9 @@ public final class UpdateRewardMutation implements h2.l_2 {
         /**
          * Order matters: mappers read __typename at index 0 and id at index 1.
          */
-        public static final h2.q_2[] FIELDS = new h2.q_2[]{
-            h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            h2.q_2.b(CustomType.ID, "id", "id", Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
         };
         public final String id;
         public final String typename;
@@ -180,10 +196,10 @@ public final class UpdateRewardMutation implements h2.l_2 {
         public transient volatile boolean $hashCodeMemoized;
         public transient volatile String $toString;
 
-        public static final class UpdateCourseRewardMapper implements j2.l_2<UpdateCourseReward> {
+        public static final class UpdateCourseRewardMapper implements ResponseFieldMapper<UpdateCourseReward> {
             @Override
-            public final Object a(x2.a_2 fieldValueReader) {
-                return new UpdateCourseReward(fieldValueReader.c(UpdateCourseReward.FIELDS[0]), (String) fieldValueReader.e((h2.q_2.d_2) UpdateCourseReward.FIELDS[1]));
+            public final UpdateCourseReward map(ResponseReader fieldValueReader) {
+                return new UpdateCourseReward(fieldValueReader.readString(UpdateCourseReward.FIELDS[0]), (String) fieldValueReader.readCustomType((ResponseField.CustomTypeField) UpdateCourseReward.FIELDS[1]));
             }
         }
 
@@ -263,32 +279,32 @@ public final class UpdateRewardMutation implements h2.l_2 {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         // Fixed identifier paired with the query text; it changes whenever QUERY_DOCUMENT does.
         return "3ee4a0869bf648076dc3161a1fcbc455d75eefd8934103a4437fe7bb4d8db600";
     }
     @Override
-    public final j2.l_2<Data> b() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
     @Override
-    public final Object d(h2.m_2.b_2 data) {
+    public final Object wrapData(Operation.Data data) {
         return data;
     }
     @Override
-    public final e10.g_2 e(boolean withNulls, boolean prettyPrint, h2.s_2 adapters) throws IOException {
-        return j2.g_2.a(this, adapters, withNulls, prettyPrint);
+    public final ByteString composeRequestBody(boolean withNulls, boolean prettyPrint, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, withNulls, prettyPrint, adapters);
     }
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return variables;
     }
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 }

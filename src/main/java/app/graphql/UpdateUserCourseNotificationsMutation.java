@@ -1,5 +1,8 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
 import app.course.DistributionStatus;
 import app.course.DistributionStatusWriter;
 import com.apollographql.apollo.api.Mutation;
@@ -11,10 +14,9 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import j2.g_2;
-import j2.n_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import okio.ByteString;
-import x2.a_2;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -24,7 +26,7 @@ import java.util.Map;
  * Mutation that updates a user's notification settings for a course; all three variables are
  * required.
  */
-public final class UpdateUserCourseNotificationsMutation implements Mutation {
+public final class UpdateUserCourseNotificationsMutation extends GeneratedOperation implements Mutation {
     /**
      * The update argument's input type is serialized through DistributionStatusWriter in the
      * marshaller.
@@ -44,7 +46,7 @@ public final class UpdateUserCourseNotificationsMutation implements Mutation {
         public String userId;
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
         public static final ResponseField[] RESPONSE_FIELDS;
         /**
          * A primitive boolean, so no null check is needed, and a missing value depends on how the
@@ -58,33 +60,33 @@ public final class UpdateUserCourseNotificationsMutation implements Mutation {
         // Each field argument refers to the operation variable of the same name.
         static {
             ResponseField[] fields = new ResponseField[1];
-            n_2 argumentsBuilder = new n_2<>(3);
-            Map updateArgument = new n_2<>(2).a;
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(3);
+            Map updateArgument = new LinkedHashMap<>(2);
             updateArgument.put("kind", "Variable");
             updateArgument.put("variableName", "update");
             Map updateMap = Collections.unmodifiableMap(updateArgument);
-            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap arguments = argumentsBuilder;
             arguments.put("update", updateMap);
-            LinkedHashMap courseIdArgument = new n_2<>(2).a;
+            LinkedHashMap courseIdArgument = new LinkedHashMap<>(2);
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
-            LinkedHashMap userIdArgument = new n_2<>(2).a;
+            LinkedHashMap userIdArgument = new LinkedHashMap<>(2);
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
             // A boolean field, built with a different factory than the string fields in the
             // sibling mutations.
-            fields[0] = ResponseField.a("updateUserCourseNotifications", "updateUserCourseNotifications",
+            fields[0] = ResponseField.forBoolean("updateUserCourseNotifications", "updateUserCourseNotifications",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
         public static final class Mapper implements ResponseFieldMapper<Data> {
             @Override
-            public final Data map(a_2 responseReader) {
+            public final Data map(ResponseReader responseReader) {
                 // Read as a boolean to match the field type declared above.
-                boolean booleanValue = responseReader.g(Data.RESPONSE_FIELDS[0]);
+                boolean booleanValue = responseReader.readBoolean(Data.RESPONSE_FIELDS[0]);
                 return new Data(booleanValue);
             }
         }
@@ -175,8 +177,8 @@ public final class UpdateUserCourseNotificationsMutation implements Mutation {
     }
 
     @Override
-    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

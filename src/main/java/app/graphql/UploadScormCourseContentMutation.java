@@ -1,5 +1,21 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 import app.fragments.CourseFragment;
 import java.io.IOException;
@@ -11,14 +27,14 @@ import java.util.Map;
  * Wraps the uploadScormCourseContent mutation: it carries the query text, the persisted id, the
  * variables and the mapper that turns the response into Data.
  */
-public final class UploadScormCourseContentMutation implements h2.l_2 {
+public final class UploadScormCourseContentMutation extends GeneratedOperation implements Mutation {
     /**
      * The text sent to the server. It includes CourseFragment and TimestampsFragment, so the
      * fields selected here must match what CourseFragment's mapper reads.
      */
-    public static final String OPERATION_DOCUMENT = j2.j_2.a("mutation UploadScormCourseContentMutation($fileUrl: String!, $courseId: String!) {\n  uploadScormCourseContent(fileUrl: $fileUrl, courseId: $courseId) {\n    __typename\n    ...CourseFragment\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation UploadScormCourseContentMutation($fileUrl: String!, $courseId: String!) {\n  uploadScormCourseContent(fileUrl: $fileUrl, courseId: $courseId) {\n    __typename\n    ...CourseFragment\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
 
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "UploadScormCourseContentMutation";
@@ -46,28 +62,28 @@ public final class UploadScormCourseContentMutation implements h2.l_2 {
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public h2.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public Object d(h2.m_2.b_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Returns the response data unchanged, with no wrapping.
         return data;
     }
 
     @Override
-    public j2.l_2<UploadScormCourseContentMutation.Data> b() {
+    public ResponseFieldMapper<UploadScormCourseContentMutation.Data> responseFieldMapper() {
         return new UploadScormCourseContentMutation.Data.DataMapper();
     }
 
@@ -76,12 +92,12 @@ public final class UploadScormCourseContentMutation implements h2.l_2 {
      * or both are sent.
      */
     @Override
-    public e10.g_2 e(boolean autoPersistQueries, boolean withQueryDocument, h2.s_2 adapters) throws IOException {
-        return j2.g_2.a(this, adapters, autoPersistQueries, withQueryDocument);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
     }
 
     @Override
-    public h2.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -89,7 +105,7 @@ public final class UploadScormCourseContentMutation implements h2.l_2 {
      * Holds the operation variables. The writer and the value map list the same keys with the same
      * names as the document's $variables.
      */
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         public final String fileUrl;
 
         public final String courseId;
@@ -108,20 +124,20 @@ public final class UploadScormCourseContentMutation implements h2.l_2 {
         }
 
         @Override
-        public j2.e_2 b() {
-            return new j2.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(j2.f_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Names must match $fileUrl and $courseId exactly, because the server binds
                     // variables by name.
-                    writer.a("fileUrl", UploadScormCourseContentMutation.Variables.this.fileUrl);
-                    writer.a("courseId", UploadScormCourseContentMutation.Variables.this.courseId);
+                    writer.writeString("fileUrl", UploadScormCourseContentMutation.Variables.this.fileUrl);
+                    writer.writeString("courseId", UploadScormCourseContentMutation.Variables.this.courseId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view, so callers cannot change the variables after construction.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -130,27 +146,27 @@ public final class UploadScormCourseContentMutation implements h2.l_2 {
     /**
      * Root of the response. It has one non-null field, uploadScormCourseContent.
      */
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] FIELDS;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] FIELDS;
 
         // Each argument refers to the operation variable of the same name.
         static {
             // Builds {fileUrl: {kind: Variable, variableName: fileUrl}, courseId: {...}}.
             // Insertion order follows the argument order in the document.
-            j2.n_2 arguments = new j2.n_2<>(2);
-            Map fileUrlVariable = new j2.n_2<>(2).a;
+            LinkedHashMap arguments = new LinkedHashMap<>(2);
+            Map fileUrlVariable = new LinkedHashMap<>(2);
             fileUrlVariable.put("kind", "Variable");
             fileUrlVariable.put("variableName", "fileUrl");
             Map fileUrlArgument = Collections.unmodifiableMap(fileUrlVariable);
-            LinkedHashMap argumentMap = arguments.a;
+            LinkedHashMap argumentMap = arguments;
             // Stores the fileUrl entry in argumentMap and returns a new two-slot builder for the
             // courseId reference.
-            LinkedHashMap courseIdVariable = ContentUtils.putAndNewBuilder(argumentMap, "fileUrl", fileUrlArgument, 2).a;
+            LinkedHashMap courseIdVariable = ContentUtils.putNestedMap(argumentMap, "fileUrl", fileUrlArgument, 2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
             // The field is declared non-null (false). Its arguments are the finished argumentMap,
             // which holds both variable references.
-            FIELDS = new h2.q_2[]{h2.q_2.g("uploadScormCourseContent", "uploadScormCourseContent",
+            FIELDS = new ResponseField[]{ResponseField.forObject("uploadScormCourseContent", "uploadScormCourseContent",
                     ContentUtils.putAndUnmodifiable(courseIdVariable, argumentMap, "courseId", argumentMap), false,
                     Collections.emptyList())};
         }
@@ -205,14 +221,14 @@ public final class UploadScormCourseContentMutation implements h2.l_2 {
             return this.cachedToString;
         }
 
-        public static final class DataMapper implements j2.l_2<UploadScormCourseContentMutation.Data> {
+        public static final class DataMapper implements ResponseFieldMapper<UploadScormCourseContentMutation.Data> {
             public final UploadScormCourseContentMutation.UploadScormCourseContent.UploadScormCourseContentMapper uploadScormCourseContentMapper = new UploadScormCourseContentMutation.UploadScormCourseContent.UploadScormCourseContentMapper();
 
             @Override
-            public UploadScormCourseContentMutation.Data a(x2.a_2 reader) {
+            public UploadScormCourseContentMutation.Data map(ResponseReader reader) {
                 // Reads FIELDS[0] as an object. The nested mapper builds the
                 // UploadScormCourseContent from the sub-reader.
-                return new UploadScormCourseContentMutation.Data((UploadScormCourseContentMutation.UploadScormCourseContent) reader.b(UploadScormCourseContentMutation.Data.FIELDS[0], new UploadScormCourseContentMapper(this)));
+                return new UploadScormCourseContentMutation.Data((UploadScormCourseContentMutation.UploadScormCourseContent) reader.readObject(UploadScormCourseContentMutation.Data.FIELDS[0], new UploadScormCourseContentMapper(this)));
             }
         }
     }
@@ -222,7 +238,7 @@ public final class UploadScormCourseContentMutation implements h2.l_2 {
          * Both entries are __typename. Only index 0 is read, as the type name. The fragment itself
          * is read through the FragmentsMapper field.
          */
-        public static final h2.q_2[] FIELDS = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final String typename;
         public final UploadScormCourseContentMutation.UploadScormCourseContent.Fragments fragments;
         public transient volatile String cachedToString;
@@ -325,33 +341,33 @@ public final class UploadScormCourseContentMutation implements h2.l_2 {
                 return this.cachedToString;
             }
 
-            public final static class FragmentsMapper implements j2.l_2<UploadScormCourseContentMutation.UploadScormCourseContent.Fragments> {
+            public final static class FragmentsMapper implements ResponseFieldMapper<UploadScormCourseContentMutation.UploadScormCourseContent.Fragments> {
                 /**
                  * A single fragment-spread field with no type conditions.
                  */
-                public static final h2.q_2[] FIELDS = new h2.q_2[]{h2.q_2.d(Collections.emptyList())};
+                public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 public final CourseFragment.CourseFragmentMapper courseFragmentMapper = new CourseFragment.CourseFragmentMapper();
 
                 @Override
-                public UploadScormCourseContentMutation.UploadScormCourseContent.Fragments a(x2.a_2 reader) {
+                public UploadScormCourseContentMutation.UploadScormCourseContent.Fragments map(ResponseReader reader) {
                     // The fragment reader callback builds the CourseFragment from the same
                     // object's fields.
-                    CourseFragment courseFragment = (CourseFragment) reader.d(UploadScormCourseContentMutation.UploadScormCourseContent.Fragments.FragmentsMapper.FIELDS[0], new UserInvitedFragmentFieldReader(this));
+                    CourseFragment courseFragment = (CourseFragment) reader.readFragment(UploadScormCourseContentMutation.UploadScormCourseContent.Fragments.FragmentsMapper.FIELDS[0], new UserInvitedFragmentFieldReader(this));
                     return new UploadScormCourseContentMutation.UploadScormCourseContent.Fragments(courseFragment);
                 }
             }
         }
 
-        public static final class UploadScormCourseContentMapper implements j2.l_2<UploadScormCourseContentMutation.UploadScormCourseContent> {
+        public static final class UploadScormCourseContentMapper implements ResponseFieldMapper<UploadScormCourseContentMutation.UploadScormCourseContent> {
             public final UploadScormCourseContentMutation.UploadScormCourseContent.Fragments.FragmentsMapper fragmentsMapper = new UploadScormCourseContentMutation.UploadScormCourseContent.Fragments.FragmentsMapper();
 
             @Override
-            public UploadScormCourseContentMutation.UploadScormCourseContent a(x2.a_2 reader) {
-                String typename = reader.c(UploadScormCourseContentMutation.UploadScormCourseContent.FIELDS[0]);
+            public UploadScormCourseContentMutation.UploadScormCourseContent map(ResponseReader reader) {
+                String typename = reader.readString(UploadScormCourseContentMutation.UploadScormCourseContent.FIELDS[0]);
                 // Does the same work as UploadScormCourseContentMapper. The typename must be read
                 // before the fragment so FIELDS[0] is consumed first.
-                CourseFragment courseFragment = (CourseFragment) reader.d(UploadScormCourseContentMutation.UploadScormCourseContent.Fragments.FragmentsMapper.FIELDS[0], new UserInvitedFragmentFieldReader(this.fragmentsMapper));
+                CourseFragment courseFragment = (CourseFragment) reader.readFragment(UploadScormCourseContentMutation.UploadScormCourseContent.Fragments.FragmentsMapper.FIELDS[0], new UserInvitedFragmentFieldReader(this.fragmentsMapper));
                 return new UploadScormCourseContentMutation.UploadScormCourseContent(typename, new UploadScormCourseContentMutation.UploadScormCourseContent.Fragments(courseFragment));
             }
         }

@@ -1,5 +1,10 @@
 package app.graphql;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.course.DescriptionWriter;
 import app.course.OptionalStringKey;
 import app.fragments.GoodiebagFragment;
@@ -25,7 +30,7 @@ import okio.ByteString;
  * Creates or updates a course's goodiebag and returns it through GoodiebagFragment, which pulls in
  * the file list via GoodiebagFileFragment.
  */
-public final class UpsertCourseGoodiebagMutation implements Mutation<UpsertCourseGoodiebagMutation.Data, UpsertCourseGoodiebagMutation.Data, UpsertCourseGoodiebagMutation.Variables> {
+public final class UpsertCourseGoodiebagMutation extends GeneratedOperation<UpsertCourseGoodiebagMutation.Data, UpsertCourseGoodiebagMutation.Data, UpsertCourseGoodiebagMutation.Variables> implements Mutation<UpsertCourseGoodiebagMutation.Data, UpsertCourseGoodiebagMutation.Data, UpsertCourseGoodiebagMutation.Variables> {
     /**
      * The operation is spelled "UpsertCourseGoodiebbagMutation" here; OPERATION_NAME and the
      * operationId hash must keep that exact spelling.
@@ -45,7 +50,7 @@ public final class UpsertCourseGoodiebagMutation implements Mutation<UpsertCours
         public OptionalStringKey upsertData;
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
         /**
          * Argument names must match the Variables map keys upsertData and courseId.
          */
@@ -59,7 +64,7 @@ public final class UpsertCourseGoodiebagMutation implements Mutation<UpsertCours
             public final UpsertCourseGoodiebag.Mapper upsertCourseGoodiebagMapper = new UpsertCourseGoodiebag.Mapper();
 
             @Override
-            public Data map(x2.a_2 reader) {
+            public Data map(ResponseReader reader) {
                 // The nested object is read through UpsertCourseGoodiebagDataReader, which gets
                 // this mapper.
                 return new Data((UpsertCourseGoodiebag) reader.b(Data.FIELDS[0], new UpsertCourseGoodiebagDataReader(this)));
@@ -122,11 +127,11 @@ public final class UpsertCourseGoodiebagMutation implements Mutation<UpsertCours
                  * Single fragment entry read with reader.d, which hands the whole object to
                  * GoodiebagFragmentReader.
                  */
-                public static final ResponseField[] FIELDS = {ResponseField.d(Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final GoodiebagFragment.GoodiebagFragmentMapper goodiebagFragmentMapper = new GoodiebagFragment.GoodiebagFragmentMapper();
 
                 @Override
-                public Fragments map(x2.a_2 reader) {
+                public Fragments map(ResponseReader reader) {
                     return new Fragments((GoodiebagFragment) reader.d(FIELDS[0], new GoodiebagFragmentReader(this)));
                 }
             }
@@ -169,10 +174,10 @@ public final class UpsertCourseGoodiebagMutation implements Mutation<UpsertCours
             public final Fragments.Mapper fragmentsMapper = new Fragments.Mapper();
 
             @Override
-            public UpsertCourseGoodiebag map(x2.a_2 reader) {
+            public UpsertCourseGoodiebag map(ResponseReader reader) {
                 // The typename and the fragment are read from the same object; the fragment mapper
                 // runs after __typename is read.
-                return new UpsertCourseGoodiebag(reader.c(UpsertCourseGoodiebag.FIELDS[0]), this.fragmentsMapper.map(reader));
+                return new UpsertCourseGoodiebag(reader.readString(UpsertCourseGoodiebag.FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -276,8 +281,8 @@ public final class UpsertCourseGoodiebagMutation implements Mutation<UpsertCours
     }
 
     @Override
-    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return OperationRequestBodyComposer.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

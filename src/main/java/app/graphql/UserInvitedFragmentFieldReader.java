@@ -1,6 +1,6 @@
 package app.graphql;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads a fragment by passing the reader to the wrapped mapper's course fragment mapper.

@@ -1,19 +1,21 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 // Reads a fragment object with the fragment mapper of the given mapper.
-public final class UserSubscriptionFragmentReader implements j2.m_2.b_2 {
+public final class UserSubscriptionFragmentReader implements ResponseReader.ObjectReader {
     /**
      * Holds the mapper whose courseFragmentMapper this reader calls.
      */
-    public final UpdateCourseMutation.UpdateCourse.Fragments.Mapper mapper;
+    public final UpdateCourseMutation.UpdateCourse.Fragments.FragmentsMapper mapper;
 
-    public UserSubscriptionFragmentReader(UpdateCourseMutation.UpdateCourse.Fragments.Mapper mapper) {
+    public UserSubscriptionFragmentReader(UpdateCourseMutation.UpdateCourse.Fragments.FragmentsMapper mapper) {
         this.mapper = mapper;
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         // Gives the whole response object to that mapper and returns its result without change.
-        return mapper.courseFragmentMapper.a(responseReader);
+        return mapper.courseFragmentMapper.map(responseReader);
     }
 }

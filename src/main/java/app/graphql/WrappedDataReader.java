@@ -1,6 +1,8 @@
 package app.graphql;
 
-public final class WrappedDataReader implements j2.m_2.b_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class WrappedDataReader implements ResponseReader.ObjectReader {
 
     public final JoinGroupMutation.Data.DataMapper mapper;
 
@@ -9,7 +11,7 @@ public final class WrappedDataReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         // Passes the whole response reader to the mapper's joinCompanyMapper.
         return mapper.joinCompanyMapper.read(responseReader);
 

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a course fragment by handing the response reader to the mapper's fragment mapper.
  */
-public final class WrappedFragmentReader implements j2.m_2.b_2 {
+public final class WrappedFragmentReader implements ResponseReader.ObjectReader {
 
     public final JoinGroupMutation.Course.Fragments.CourseFragmentMapper mapper;
 
@@ -12,7 +14,7 @@ public final class WrappedFragmentReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         return mapper.courseFragmentMapper.read(responseReader);
     }
 }

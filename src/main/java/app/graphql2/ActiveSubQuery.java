@@ -1,23 +1,26 @@
 package app.graphql2;
 
-import api.Operation;
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import app.graphql2.OperationName;
-import api.Query;
-import api.ResponseField;
-import api.ScalarTypeAdapters;
 import app.fragments.CompanyFragment;
 import app.fragments.CourseFragment;
 import app.fragments.EngagementFragment;
 import app.fragments.McStatFragment;
 import app.fragments.ProgressFragment;
 import app.fragments.StudyFragment;
-import internal.InputFieldMarshaller;
-import internal.InputFieldWriter;
-import internal.OperationRequestBodyComposer;
-import internal.QueryDocumentMinifier;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
-import internal.UnmodifiableMapBuilder;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -27,7 +30,7 @@ import java.util.Objects;
 import okio.ByteString;
 import app.course.CustomType;
 
-public final class ActiveSubQuery implements Query<ActiveSubQuery.Data, ActiveSubQuery.Data, Operation.Variables> {
+public final class ActiveSubQuery extends GeneratedOperation<ActiveSubQuery.Data, ActiveSubQuery.Data, Operation.Variables> implements Query<ActiveSubQuery.Data, ActiveSubQuery.Data, Operation.Variables> {
 
     /**
      * The whole operation text is sent as one minified string. Every fragment spread here
@@ -445,18 +448,18 @@ public final class ActiveSubQuery implements Query<ActiveSubQuery.Data, ActiveSu
     }
 
     @Override
-    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // Body composition is delegated entirely to the shared composer. The two flags decide
         // whether the identifier from operationId() and/or the full QUERY_DOCUMENT go into the
         // request.
-        return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
      * This is the root of the response, with one field per top-level selection in QUERY_DOCUMENT.
      * The three lists and the single subscription object are all required.
      */
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
 
         public final List<ActiveSubQuery.GetMcStatsForCourse> getMcStatsForCourse;
         public final List<ActiveSubQuery.GetStudyForSubscription> getStudyForSubscription;
@@ -706,13 +709,13 @@ public final class ActiveSubQuery implements Query<ActiveSubQuery.Data, ActiveSu
          */
         public static final ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
                 ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
                 ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
                 ResponseField.forBoolean("isArchived", "isArchived", null, false, Collections.emptyList()),
                 ResponseField.forBoolean("isLocked", "isLocked", null, false, Collections.emptyList()),
                 ResponseField.forBoolean("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()),
-                ResponseField.forDouble("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", true, Collections.emptyList()),
+                ResponseField.forDouble("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", null, true, Collections.emptyList()),
                 ResponseField.forList("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()),
                 ResponseField.forObject("company", "company", null, true, Collections.emptyList()),
                 ResponseField.forObject("course", "course", null, true, Collections.emptyList()),
@@ -957,7 +960,7 @@ public final class ActiveSubQuery implements Query<ActiveSubQuery.Data, ActiveSu
                  * from the enclosing object's reader.
                  */
                 public static final ResponseField[] FIELDS = new ResponseField[]{
-                        ResponseField.forFragment(Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
                 public final CourseFragment.CourseFragmentMapper courseFragmentMapper = new CourseFragment.CourseFragmentMapper();
 
@@ -1094,9 +1097,9 @@ public final class ActiveSubQuery implements Query<ActiveSubQuery.Data, ActiveSu
             public static final class ProgressFragmentsMapper implements ResponseFieldMapper<Fragments> {
 
                 public static final ResponseField[] FIELDS = new ResponseField[]{
-                        ResponseField.forFragment(Collections.emptyList())};
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
-                public final ProgressFragment.ProgressFragmentMapper progressFragmentMapper = new ProgressFragment.ProgressFragmentMapper();
+                public final ProgressFragment.Mapper progressFragmentMapper = new ProgressFragment.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader reader) {
@@ -1231,7 +1234,7 @@ public final class ActiveSubQuery implements Query<ActiveSubQuery.Data, ActiveSu
             public static final class CompanyFragmentsMapper implements ResponseFieldMapper<Fragments> {
 
                 public static final ResponseField[] FIELDS = new ResponseField[]{
-                        ResponseField.forFragment(Collections.emptyList())};
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 /**
                  * This fragment's mapper class is named Mapper, unlike the other fragments shown,
@@ -1372,10 +1375,10 @@ public final class ActiveSubQuery implements Query<ActiveSubQuery.Data, ActiveSu
             public static final class EngagementsFragmentsMapper implements ResponseFieldMapper<Fragments> {
 
                 public static final ResponseField[] FIELDS = new ResponseField[]{
-                        ResponseField.forFragment(Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
-                public final EngagementFragment.EngagementFragmentMapper engagementFragmentMapper = new EngagementFragment.EngagementFragmentMapper();
+                public final EngagementFragment.Mapper engagementFragmentMapper = new EngagementFragment.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader reader) {
@@ -1508,10 +1511,10 @@ public final class ActiveSubQuery implements Query<ActiveSubQuery.Data, ActiveSu
             public static final class StudyFragmentsMapper implements ResponseFieldMapper<Fragments> {
 
                 public static final ResponseField[] FIELDS = new ResponseField[]{
-                        ResponseField.forFragment(Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
-                public final StudyFragment.StudyFragmentMapper studyFragmentMapper = new StudyFragment.StudyFragmentMapper();
+                public final StudyFragment.Mapper studyFragmentMapper = new StudyFragment.Mapper();
 
                 @Override
                 public Fragments map(ResponseReader reader) {
@@ -1642,7 +1645,7 @@ public final class ActiveSubQuery implements Query<ActiveSubQuery.Data, ActiveSu
 
             public static final class McStatsFragmentsMapper implements ResponseFieldMapper<Fragments> {
                 public static final ResponseField[] FIELDS = new ResponseField[]{
-                        ResponseField.forFragment(Collections.emptyList())};
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final McStatFragment.McStatFragmentMapper mcStatFragmentMapper = new McStatFragment.McStatFragmentMapper();
 
                 @Override

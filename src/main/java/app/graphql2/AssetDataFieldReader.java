@@ -1,11 +1,13 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.PostNoEmbedFragment;
 
 /**
  * Builds a post object from the current reader, reading the type name first and then the fragment.
  */
-public final class AssetDataFieldReader implements j2.m_2.b_2 {
+public final class AssetDataFieldReader implements ResponseReader.ObjectReader {
     public final PostsQuery.Entry.Mapper.PostMapper parentReader;
 
     public AssetDataFieldReader(PostsQuery.Entry.Mapper.PostMapper parentReader) {
@@ -13,7 +15,7 @@ public final class AssetDataFieldReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         PostsQuery.Post2.Mapper postMapper = parentReader.entry.postMapper;
         // The first response field holds the type name; it is read before the fragment because the
         // fragment read follows it.

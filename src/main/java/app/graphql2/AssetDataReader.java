@@ -1,11 +1,13 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.ChatChannelFragment;
 
 /**
  * Reads one editor chat channel: type name first, then its chat channel fragment.
  */
-public final class AssetDataReader implements j2.m_2.b_2 {
+public final class AssetDataReader implements ResponseReader.ObjectReader {
     public final AssetListReader dataReader;
 
     public AssetDataReader(AssetListReader dataReader) {
@@ -13,12 +15,12 @@ public final class AssetDataReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         // The channel mapper is taken from the shared list mapper so all items reuse the same
         // mapper chain.
         EditorChatChannelsQuery.GetEditorChatChannel.GetEditorChatChannelMapper getEditorChatChannelMapper = dataReader.listMapper.getEditorChatChannels;
-        String str = reader.c(EditorChatChannelsQuery.GetEditorChatChannel.RESPONSE_FIELDS[0]);
-        EditorChatChannelsQuery.GetEditorChatChannel.Fragments.FragmentsMapper fragmentsMapper = getEditorChatChannelMapper.fragmentsMapper;
+        String str = reader.readString(EditorChatChannelsQuery.GetEditorChatChannel.RESPONSE_FIELDS[0]);
+        EditorChatChannelsQuery.GetEditorChatChannel.Fragments.FragmentsMapper fragmentsMapper = getEditorChatChannelMapper.fragmentsFieldMapper;
         // The fragment read uses the first fragment response field and casts to the chat channel
         // fragment.
         return new EditorChatChannelsQuery.GetEditorChatChannel(str, new EditorChatChannelsQuery.GetEditorChatChannel.Fragments((ChatChannelFragment) reader.d(EditorChatChannelsQuery.GetEditorChatChannel.Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new ChatChannelsQueryMapper(fragmentsMapper))));

@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Maps each editor chat channel list item through a nested object reader that points back here.
  */
-public final class AssetListReader implements j2.m_2.a_2<EditorChatChannelsQuery.GetEditorChatChannel> {
+public final class AssetListReader implements ResponseReader.ListReader<EditorChatChannelsQuery.GetEditorChatChannel> {
     public final EditorChatChannelsQuery.Data.DataMapper listMapper;
 
     public AssetListReader(EditorChatChannelsQuery.Data.DataMapper listMapper) {
@@ -11,7 +13,7 @@ public final class AssetListReader implements j2.m_2.a_2<EditorChatChannelsQuery
     }
 
     @Override
-    public final Object a(x2.a_2.a_3 listItem) {
-        return (EditorChatChannelsQuery.GetEditorChatChannel) listItem.a(new AssetDataReader(this));
+    public final EditorChatChannelsQuery.GetEditorChatChannel read(ResponseReader.ListItemReader listItem) {
+        return (EditorChatChannelsQuery.GetEditorChatChannel) listItem.readObject(new AssetDataReader(this));
     }
 }

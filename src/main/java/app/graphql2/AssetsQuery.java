@@ -1,5 +1,21 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.ProductFeature;
 import java.io.IOException;
 import java.util.Collections;
@@ -11,13 +27,13 @@ import java.util.Map;
  * A GraphQL operation fetching assets for one category, with the document, name, variables and
  * response mapper it needs.
  */
-public final class AssetsQuery implements h2.o_2 {
+public final class AssetsQuery extends GeneratedOperation implements Query {
     /**
      * The category variable is non-null in the document, which is why the constructor rejects a
      * null category.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("query AssetsQuery($category: AssetCategory!) {\n  getAssets(category : $category) {\n    __typename\n    url\n  }\n}");
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query AssetsQuery($category: AssetCategory!) {\n  getAssets(category : $category) {\n    __typename\n    url\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
             return "AssetsQuery";
@@ -30,7 +46,7 @@ public final class AssetsQuery implements h2.o_2 {
      * construction.
      */
     public static final class GetAsset {
-        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("url", "url", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("url", "url", null, false, Collections.emptyList())};
         public final String __typename;
         /**
          * Hash code and string form are computed once and cached, which is valid only because all
@@ -41,10 +57,10 @@ public final class AssetsQuery implements h2.o_2 {
         public transient volatile String toString;
         public final String url;
 
-        public static final class GetAssetMapper implements j2.l_2<GetAsset> {
+        public static final class GetAssetMapper implements ResponseFieldMapper<GetAsset> {
             @Override
-            public final Object a(x2.a_2 reader) {
-                return new GetAsset(reader.c(GetAsset.FIELDS[0]), reader.c(GetAsset.FIELDS[1]));
+            public final GetAsset map(ResponseReader reader) {
+                return new GetAsset(reader.readString(GetAsset.FIELDS[0]), reader.readString(GetAsset.FIELDS[1]));
             }
         }
 
@@ -99,41 +115,41 @@ public final class AssetsQuery implements h2.o_2 {
         }
     }
 
-    public static final class Data implements h2.m_2.b_2 {
+    public static final class Data extends GeneratedData {
         /**
          * Filled by the static block below, so the mapper always sees one field describing
          * getAssets.
          */
-        public static final h2.q_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCode;
         public transient volatile String toString;
         public final List<GetAsset> getAssets;
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final GetAsset.GetAssetMapper getAssetsMapper = new GetAsset.GetAssetMapper();
 
             @Override
-            public final Object a(x2.a_2 reader) {
+            public final Data map(ResponseReader reader) {
                 // The list is read element by element through an item mapper bound to this data
                 // mapper.
-                return new Data(reader.a(Data.FIELDS[0], new ItemMapper(this)));
+                return new Data(reader.readList(Data.FIELDS[0], new ItemMapper(this)));
             }
         }
 
         static {
             // Builds the argument map category -> {kind: Variable, variableName: category}, so the
             // server value comes from the variables and is not fixed here.
-            h2.q_2[] responseFieldArr = new h2.q_2[1];
-            j2.n_2 mapBuilder = new j2.n_2(1);
-            Map variableMap = new j2.n_2(2).a;
+            ResponseField[] responseFieldArr = new ResponseField[1];
+            LinkedHashMap mapBuilder = new LinkedHashMap(1);
+            Map variableMap = new LinkedHashMap(2);
             variableMap.put("kind", "Variable");
             variableMap.put("variableName", "category");
             Map categoryArgument = Collections.unmodifiableMap(variableMap);
-            Map argumentMap = mapBuilder.a;
+            Map argumentMap = mapBuilder;
             argumentMap.put("category", categoryArgument);
             // The field is declared non-null with no conditions.
-            responseFieldArr[0] = h2.q_2.f("getAssets", "getAssets", Collections.unmodifiableMap(argumentMap), false, Collections.emptyList());
+            responseFieldArr[0] = ResponseField.forList("getAssets", "getAssets", Collections.unmodifiableMap(argumentMap), false, Collections.emptyList());
             FIELDS = responseFieldArr;
         }
 
@@ -178,7 +194,7 @@ public final class AssetsQuery implements h2.o_2 {
     /**
      * Holds the single category variable both as a field and in an insertion-ordered map.
      */
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         public final transient LinkedHashMap valueMap;
         public final ProductFeature category;
 
@@ -190,10 +206,10 @@ public final class AssetsQuery implements h2.o_2 {
         }
 
         @Override
-        public final j2.e_2 b() {
-            return new j2.e_2() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(j2.f_2 inputFieldWriter) throws IOException {
+                public final void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // Writes the category's label, not the enum itself, as the request value.
                     inputFieldWriter.a("category", Variables.this.category.label);
                 }
@@ -201,7 +217,7 @@ public final class AssetsQuery implements h2.o_2 {
         }
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             // Callers get a read-only view; writes through it fail.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -222,39 +238,39 @@ public final class AssetsQuery implements h2.o_2 {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         return "bd1172191b11d3125797e98e621e534862bf19e5dcf9a57570cdec99f61f6661";
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public final e10.g_2 e(boolean z, boolean z2, h2.s_2 scalarTypeAdapters) throws IOException {
+    public final ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         // Serializes the operation body using the given scalar adapters and the two flags
         // unchanged.
-        return j2.g_2.a(this, scalarTypeAdapters, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     @Override
-    public final j2.l_2<Data> b() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public final Object d(h2.m_2.b_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Data arrives untyped; this cast expects it to be this query's data.
         return (Data) data;
     }

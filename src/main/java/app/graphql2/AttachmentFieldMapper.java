@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import apollo.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Delegates reading to the company fragment mapper of the enclosing fragments mapper.

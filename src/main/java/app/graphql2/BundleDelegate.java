@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads the goodiebag fragments with the fragmentMapper held by the given FragmentsMapper.

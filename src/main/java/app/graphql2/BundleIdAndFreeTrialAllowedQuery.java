@@ -1,19 +1,21 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
 import app.fragments.BundleInappProductIdFragment;
-import e10.ByteString;
-import h2.Operation;
-import h2.OperationName;
-import h2.Query;
-import h2.ResponseField;
-import h2.ScalarTypeAdapters;
-import j2.InputFieldMarshaller;
-import j2.InputFieldWriter;
-import j2.OperationRequestBodyComposer;
-import j2.QueryDocumentMinifier;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
-import j2.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import okio.ByteString;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -24,12 +26,12 @@ import java.util.Map;
  * Query for the explore screen's bundles: takes one required userId and maps the response into the
  * immutable Data tree below.
  */
-public final class BundleIdAndFreeTrialAllowedQuery implements Query<BundleIdAndFreeTrialAllowedQuery.Data, BundleIdAndFreeTrialAllowedQuery.Data, BundleIdAndFreeTrialAllowedQuery.Variables> {
+public final class BundleIdAndFreeTrialAllowedQuery extends GeneratedOperation<BundleIdAndFreeTrialAllowedQuery.Data, BundleIdAndFreeTrialAllowedQuery.Data, BundleIdAndFreeTrialAllowedQuery.Variables> implements Query<BundleIdAndFreeTrialAllowedQuery.Data, BundleIdAndFreeTrialAllowedQuery.Data, BundleIdAndFreeTrialAllowedQuery.Variables> {
   /**
    * Minified at class load. The selection set must stay in step with every $responseFields array,
    * because the mappers read fields by array index.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("query GetBundleIdAndFreeTrialAllowedOnQuery($userId: String!) {\n  getExplorescreenData2(userId : $userId) {\n    __typename\n    defaultBundleId\n    bundles {\n      __typename\n      bundleId\n      bundleTitle\n      freeTrialAllowed\n      isDefaultBundle\n      categories {\n        __typename\n        id\n      }\n      inappProductIds {\n        __typename\n        ...BundleInappProductIdFragment\n      }\n    }\n  }\n}\nfragment BundleInappProductIdFragment on BundleInappProductId {\n  __typename\n  billingCycle\n  id\n  productId\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetBundleIdAndFreeTrialAllowedOnQuery($userId: String!) {\n  getExplorescreenData2(userId : $userId) {\n    __typename\n    defaultBundleId\n    bundles {\n      __typename\n      bundleId\n      bundleTitle\n      freeTrialAllowed\n      isDefaultBundle\n      categories {\n        __typename\n        id\n      }\n      inappProductIds {\n        __typename\n        ...BundleInappProductIdFragment\n      }\n    }\n  }\n}\nfragment BundleInappProductIdFragment on BundleInappProductId {\n  __typename\n  billingCycle\n  id\n  productId\n}");
 
   public static final OperationName OPERATION_NAME = new OperationName() {
     public String name() {
@@ -83,8 +85,8 @@ public final class BundleIdAndFreeTrialAllowedQuery implements Query<BundleIdAnd
    * The two flags decide whether the body carries the operation id, the full document, or both.
    * The work is passed to the shared composer.
    */
-  public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return OperationRequestBodyComposer.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+  public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**
@@ -103,7 +105,7 @@ public final class BundleIdAndFreeTrialAllowedQuery implements Query<BundleIdAnd
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         public void a(InputFieldWriter writer) throws IOException {
-          writer.a("userId", userId);
+          writer.writeString("userId", userId);
         }
       };
     }
@@ -120,7 +122,7 @@ public final class BundleIdAndFreeTrialAllowedQuery implements Query<BundleIdAnd
    * Root of the response. getExplorescreenData2 is declared non-optional, so a response without it
    * fails in the constructor.
    */
-  public static final class Data implements Operation.Data {
+  public static final class Data extends GeneratedData {
     public static final ResponseField[] $responseFields;
     /**
      * The caches are volatile and filled lazily. Two threads may compute them at once, which is
@@ -135,16 +137,16 @@ public final class BundleIdAndFreeTrialAllowedQuery implements Query<BundleIdAnd
       // One field, whose arguments map userId to {kind: Variable, variableName: userId}. The
       // variable is resolved when the request is built, not fixed here.
       $responseFields= new ResponseField[1];
-      UnmodifiableMapBuilder localMapBuilder = new UnmodifiableMapBuilder(1);
-      UnmodifiableMapBuilder localMapBuilder2 = new UnmodifiableMapBuilder(2);
+      LinkedHashMap localMapBuilder = new LinkedHashMap(1);
+      LinkedHashMap localMapBuilder2 = new LinkedHashMap(2);
 
       // getExplorescreenData2 takes the $userId variable as its userId argument
-      localMapBuilder2.a.put("kind","Variable");
-      localMapBuilder2.a.put("variableName","userId");
+      localMapBuilder2.put("kind","Variable");
+      localMapBuilder2.put("variableName","userId");
 
-      localMapBuilder.a.put("userId", Collections.unmodifiableMap(localMapBuilder2.a));
+      localMapBuilder.put("userId", Collections.unmodifiableMap(localMapBuilder2));
 
-      $responseFields[0] =ResponseField.g("getExplorescreenData2","getExplorescreenData2",Collections.unmodifiableMap(localMapBuilder.a),false,Collections.emptyList());
+      $responseFields[0] =ResponseField.forObject("getExplorescreenData2","getExplorescreenData2",Collections.unmodifiableMap(localMapBuilder),false,Collections.emptyList());
     }
 
     public Data(GetExplorescreenData2 getExplorescreenData2) {
@@ -209,9 +211,9 @@ public final class BundleIdAndFreeTrialAllowedQuery implements Query<BundleIdAnd
      * Order here is the read order in Mapper.map: typename, defaultBundleId, bundles.
      */
     public static final ResponseField[] $responseFields = new ResponseField[] {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("defaultBundleId", "defaultBundleId", null, true, Collections.emptyList()),
-        ResponseField.f("bundles", "bundles", null, false, Collections.emptyList())};
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("defaultBundleId", "defaultBundleId", null, true, Collections.emptyList()),
+        ResponseField.forList("bundles", "bundles", null, false, Collections.emptyList())};
 
     public volatile transient String toStringCache;
     public volatile transient int hashCodeCache;
@@ -280,11 +282,11 @@ public final class BundleIdAndFreeTrialAllowedQuery implements Query<BundleIdAnd
 
       public GetExplorescreenData2 map(ResponseReader reader) {
         ResponseField[] field = $responseFields;
-        String __typename = reader.c(field[0]);
-        String defaultBundleId = reader.c(field[1]);
+        String __typename = reader.readString(field[0]);
+        String defaultBundleId = reader.readString(field[1]);
         // Each list item is read as an object through BundleReader, which shares one BundleMapper
         // across all items.
-        List<Bundle> bundles = reader.a(field[2], new ResponseReader.ListReader<Bundle>() {
+        List<Bundle> bundles = reader.readList(field[2], new ResponseReader.ListReader<Bundle>() {
           @Override
           public Bundle read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.a(new BundleReader(bundleMapper));
@@ -317,13 +319,13 @@ public final class BundleIdAndFreeTrialAllowedQuery implements Query<BundleIdAnd
       // Indices 0 to 6 are what BundleMapper.map reads. Reordering them without changing the
       // mapper swaps values between fields.
       $responseFields = new ResponseField[] {
-          ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-          ResponseField.h("bundleId", "bundleId", null, false, Collections.emptyList()),
-          ResponseField.h("bundleTitle", "bundleTitle", null, false, Collections.emptyList()),
-          ResponseField.a("freeTrialAllowed", "freeTrialAllowed", null, false, Collections.emptyList()),
-          ResponseField.a("isDefaultBundle", "isDefaultBundle", null, false, Collections.emptyList()),
-          ResponseField.f("categories", "categories", null, false, Collections.emptyList()),
-          ResponseField.f("inappProductIds", "inappProductIds", null, false, Collections.emptyList())};
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forString("bundleId", "bundleId", null, false, Collections.emptyList()),
+          ResponseField.forString("bundleTitle", "bundleTitle", null, false, Collections.emptyList()),
+          ResponseField.forBoolean("freeTrialAllowed", "freeTrialAllowed", null, false, Collections.emptyList()),
+          ResponseField.forBoolean("isDefaultBundle", "isDefaultBundle", null, false, Collections.emptyList()),
+          ResponseField.forList("categories", "categories", null, false, Collections.emptyList()),
+          ResponseField.forList("inappProductIds", "inappProductIds", null, false, Collections.emptyList())};
     }
 
     public Bundle(String __typename, String bundleId, String bundleTitle, boolean freeTrialAllowed, boolean isDefaultBundle, List<Category> categories, List<InappProductId> inappProductIds) {
@@ -406,22 +408,22 @@ public final class BundleIdAndFreeTrialAllowedQuery implements Query<BundleIdAnd
 
       public Bundle map(ResponseReader reader) {
         ResponseField[] field = $responseFields;
-        String __typename = reader.c(field[0]);
-        String bundleId = reader.c(field[1]);
-        String bundleTitle = reader.c(field[2]);
+        String __typename = reader.readString(field[0]);
+        String bundleId = reader.readString(field[1]);
+        String bundleTitle = reader.readString(field[2]);
         // Read as primitive boolean.
-        boolean freeTrialAllowed = reader.g(field[3]);
-        boolean isDefaultBundle = reader.g(field[4]);
-        List<Category> categories = reader.a(field[5], new ResponseReader.ListReader<Category>() {
+        boolean freeTrialAllowed = reader.readBoolean(field[3]);
+        boolean isDefaultBundle = reader.readBoolean(field[4]);
+        List<Category> categories = reader.readList(field[5], new ResponseReader.ListReader<Category>() {
           @Override
           public Category read(ResponseReader.ListItemReader source) {
-            return source.a(new CategoryReader(categoryMapper));
+            return source.readObject(new CategoryReader(categoryMapper));
           }
         });
-        List<InappProductId> inappProductIds = reader.a(field[6], new ResponseReader.ListReader<InappProductId>() {
+        List<InappProductId> inappProductIds = reader.readList(field[6], new ResponseReader.ListReader<InappProductId>() {
           @Override
           public InappProductId read(ResponseReader.ListItemReader source) {
-            return source.a(new InappProductReader(inappProductIdMapper));
+            return source.readObject(new InappProductReader(inappProductIdMapper));
           }
         });
         return new Bundle(__typename, bundleId, bundleTitle, freeTrialAllowed, isDefaultBundle, categories, inappProductIds);
@@ -432,8 +434,8 @@ public final class BundleIdAndFreeTrialAllowedQuery implements Query<BundleIdAnd
 
   public static final class Category {
     public static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("id", "id", null, false, Collections.emptyList())};
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, false, Collections.emptyList())};
 
     public volatile transient String toStringCache;
     public volatile transient int hashCodeCache;
@@ -487,7 +489,7 @@ public final class BundleIdAndFreeTrialAllowedQuery implements Query<BundleIdAnd
     public static final class CategoryMapper implements ResponseFieldMapper<Category> {
       public Category map(ResponseReader reader) {
         // Argument order follows FIELDS: __typename first, then id.
-        return new Category(reader.c(FIELDS[0]), reader.c(FIELDS[1]));
+        return new Category(reader.readString(FIELDS[0]), reader.readString(FIELDS[1]));
       }
     }
   }
@@ -502,8 +504,8 @@ public final class BundleIdAndFreeTrialAllowedQuery implements Query<BundleIdAnd
      * Only FIELDS[0] is read by the mapper.
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),};
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),};
 
     public volatile transient String toStringCache;
     public volatile transient int hashCodeCache;
@@ -557,7 +559,7 @@ public final class BundleIdAndFreeTrialAllowedQuery implements Query<BundleIdAnd
       public InappProductId map(ResponseReader reader) {
         // The fragments are read from the same reader object as __typename, not from a nested
         // field.
-        return new InappProductId(reader.c(FIELDS[0]), fragmentsMapper.map(reader));
+        return new InappProductId(reader.readString(FIELDS[0]), fragmentsMapper.map(reader));
       }
     }
 
@@ -611,10 +613,10 @@ public final class BundleIdAndFreeTrialAllowedQuery implements Query<BundleIdAnd
          * current object.
          */
         public static final ResponseField[] FIELDS = new ResponseField[] {
-            ResponseField.d(Collections.emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final BundleInappProductIdFragment.BundleInappProductIdFragmentMapper bundleInappProductIdFragmentMapper = new BundleInappProductIdFragment.BundleInappProductIdFragmentMapper();
+        public final BundleInappProductIdFragment.Mapper bundleInappProductIdFragmentMapper = new BundleInappProductIdFragment.Mapper();
 
         public Fragments map(ResponseReader reader) {
           // The reader is given this mapper, so it can reach bundleInappProductIdFragmentMapper.

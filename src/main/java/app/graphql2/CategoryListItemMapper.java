@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * List adapter: each item is read as an object through ActionFieldsMapper, which gets this
@@ -15,6 +15,6 @@ public final class CategoryListItemMapper implements ResponseReader.ListReader<C
 
     @Override
     public ChatChannelsQuery.GetUserChatChannel read(ResponseReader.ListItemReader sourceItem) {
-        return sourceItem.a(new ActionFieldsMapper(this));
+        return sourceItem.readObject(new ActionFieldsMapper(this));
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Maps one category list item through the shared CategoryMapper, so no mapper is created per item.

@@ -1,11 +1,13 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * This list-item reader delegates each GetTopCompanyUsersBasic to the userFieldMapper of the given
  * Data.Mapper, so it shares that mapper's state. A null dataMapper is only detected when the first
  * item is read.
  */
-public final class ChannelChangesMapper implements j2.m_2.a_2<CompanyUsersCompletionQuery.GetTopCompanyUsersBasic> {
+public final class ChannelChangesMapper implements ResponseReader.ListReader<CompanyUsersCompletionQuery.GetTopCompanyUsersBasic> {
     public final CompanyUsersCompletionQuery.Data.Mapper dataMapper;
 
     public ChannelChangesMapper(CompanyUsersCompletionQuery.Data.Mapper dataMapper) {
@@ -13,11 +15,11 @@ public final class ChannelChangesMapper implements j2.m_2.a_2<CompanyUsersComple
     }
 
     @Override
-    public CompanyUsersCompletionQuery.GetTopCompanyUsersBasic a(x2.a_2.a_3 listItemReader) {
-        return (CompanyUsersCompletionQuery.GetTopCompanyUsersBasic) listItemReader.a(new j2.m_2.b_2() {
+    public CompanyUsersCompletionQuery.GetTopCompanyUsersBasic read(ResponseReader.ListItemReader listItemReader) {
+        return (CompanyUsersCompletionQuery.GetTopCompanyUsersBasic) listItemReader.readObject(new ResponseReader.ObjectReader() {
             @Override
-            public CompanyUsersCompletionQuery.GetTopCompanyUsersBasic a(j2.m_2 reader) {
-                return dataMapper.userFieldMapper.a(reader);
+            public CompanyUsersCompletionQuery.GetTopCompanyUsersBasic read(ResponseReader reader) {
+                return dataMapper.getTopCompanyUsersBasicMapper.a(reader);
             }
         });
     }

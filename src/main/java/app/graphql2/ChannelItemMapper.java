@@ -1,12 +1,14 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads one item of a course templates list
  */
-public final class ChannelItemMapper implements j2.m_2.a_2<CourseTemplatesQuery.Course> {
-  public final CourseTemplatesQuery.GetCourseTemplates2.GetCourseTemplates2Mapper itemMapper;
+public final class ChannelItemMapper implements ResponseReader.ListReader<CourseTemplatesQuery.Course> {
+  public final CourseTemplatesQuery.GetCourseTemplates2.Mapper itemMapper;
 
-  public ChannelItemMapper(CourseTemplatesQuery.GetCourseTemplates2.GetCourseTemplates2Mapper itemMapper) {
+  public ChannelItemMapper(CourseTemplatesQuery.GetCourseTemplates2.Mapper itemMapper) {
     this.itemMapper = itemMapper;
   }
 
@@ -14,7 +16,7 @@ public final class ChannelItemMapper implements j2.m_2.a_2<CourseTemplatesQuery.
    * Each list element is read as an object through ChannelItemReader, which is handed this mapper.
    */
   @Override
-  public CourseTemplatesQuery.Course a(x2.a_2.a_3 reader) {
-    return (CourseTemplatesQuery.Course) reader.a(new ChannelItemReader(this));
+  public CourseTemplatesQuery.Course read(ResponseReader.ListItemReader reader) {
+    return (CourseTemplatesQuery.Course) reader.read(new ListEntryNodeMapper(this));
   }
 }

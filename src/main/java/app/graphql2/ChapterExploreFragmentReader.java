@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a fragment by delegating to the fragment mapper reached through the holder's outer object.
  */
-public final class ChapterExploreFragmentReader implements j2.m_2.b_2 {
+public final class ChapterExploreFragmentReader implements ResponseReader.ObjectReader {
     public final ChapterExploreFragmentHolder holder;
 
     public ChapterExploreFragmentReader(ChapterExploreFragmentHolder chapterExploreFragmentHolder) {
@@ -11,7 +13,7 @@ public final class ChapterExploreFragmentReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         return this.holder.outer.fragmentMapper.a(responseReader);
     }
 }

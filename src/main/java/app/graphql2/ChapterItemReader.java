@@ -1,12 +1,14 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.UserBasicFragment;
 
 /**
  * Reads one CourseQuery.CallModel: its __typename, then the UserBasicFragment from the same
  * object.
  */
-public final class ChapterItemReader implements j2.m_2.b_2 {
+public final class ChapterItemReader implements ResponseReader.ObjectReader {
     public final CourseResponseMapper courseResponseMapper;
 
     public ChapterItemReader(CourseResponseMapper courseResponseMapper) {
@@ -14,7 +16,7 @@ public final class ChapterItemReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         CourseQuery.CallModel.CallModelMapper callModelMapper = this.courseResponseMapper.fragmentMapper.fragmentsMapper;
         // The type name is read before the fragment, matching the order of CallModel.FIELDS.
         String typename = responseReader.c(CourseQuery.CallModel.FIELDS[0]);

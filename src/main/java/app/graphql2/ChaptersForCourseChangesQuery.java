@@ -1,5 +1,22 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.ChapterFragment;
 import app.util.MapBuilderHelpers;
 import java.io.IOException;
@@ -12,12 +29,12 @@ import java.util.Map;
  * Typed GraphQL query that asks for the chapter changes of one course since a given time. The
  * response is split into added, updated and removed chapters.
  */
-public final class ChaptersForCourseChangesQuery implements h2.o_2 {
+public final class ChaptersForCourseChangesQuery extends GeneratedOperation implements Query {
   /**
    * The document text has to match the selection that the mappers below read. If a field is added
    * to a fragment here, the fragment's mapper must read it as well.
    */
-  public static final String QUERY_DOCUMENT = j2.j_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query ChaptersForCourseChangesQuery($companyId: String, $returnAllAssessments: Boolean, $lastQueryTimestamp: Float!, $currentChapterIds: [String!]!, $courseId: String!) {\n"
         + "  getChaptersForCourseChanges(companyId : $companyId, returnAllAssessments: $returnAllAssessments, lastQueryTimestamp : $lastQueryTimestamp, currentChapterIds : $currentChapterIds, courseId: $courseId) {\n"
         + "    __typename\n"
@@ -139,7 +156,7 @@ public final class ChaptersForCourseChangesQuery implements h2.o_2 {
   /**
    * Constant operation name. It equals the operation name declared in QUERY_DOCUMENT.
    */
-  public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ChaptersForCourseChangesQuery";
@@ -150,11 +167,11 @@ public final class ChaptersForCourseChangesQuery implements h2.o_2 {
 
   /**
    * companyId and returnAllAssessments are optional wrappers, which is why they are passed as
-   * h2.j_2 values rather than plain values. The wrappers themselves must never be null.
+   * Input values rather than plain values. The wrappers themselves must never be null.
    * lastQueryTimestamp is a primitive, so it can never be null.
    */
-  public ChaptersForCourseChangesQuery(h2.j_2<String> companyId,
-      h2.j_2<Boolean> returnAllAssessments, double lastQueryTimestamp,
+  public ChaptersForCourseChangesQuery(Input<String> companyId,
+      Input<Boolean> returnAllAssessments, double lastQueryTimestamp,
       List<String> currentChapterIds, String courseId) {
     // Each null check here throws before Variables is built. This means a Variables object always
     // holds non-null wrappers, list and course id.
@@ -175,42 +192,42 @@ public final class ChaptersForCourseChangesQuery implements h2.o_2 {
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     // Fixed identifier string returned for this operation. It is tied to the exact QUERY_DOCUMENT
     // text above.
     return "9ecc8a2b079cca5add901a7b34f2cf7c0f4756c2c2ae187a6330a52e9fd38ddb";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public h2.n_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public Object d(h2.m_2.b_2 data) {
+  public Object wrapData(Operation.Data data) {
     // Unchecked cast, so it only works when the data was produced by this query's DataMapper.
     return (Data) data;
   }
 
   @Override
-  public j2.l_2<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public h2.m_2.c_2 f() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public e10.g_2 e(boolean optimistic, boolean fromCache,
-      h2.s_2 responseNormalizer) throws IOException {
-    return j2.g_2.a(this, responseNormalizer, optimistic, fromCache);
+  public ByteString composeRequestBody(boolean optimistic, boolean fromCache,
+      ScalarTypeAdapters responseNormalizer) {
+    return OperationRequestBodyComposer.compose(this, optimistic, fromCache, responseNormalizer);
   }
 
   /**
@@ -219,12 +236,12 @@ public final class ChaptersForCourseChangesQuery implements h2.o_2 {
    */
   public static final class Builder {
     /**
-     * companyId starts as the default wrapper from h2.j_2.a(). Variables only sends it when its
+     * companyId starts as the default wrapper from Input.absent(). Variables only sends it when its
      * flag b is set.
      */
-    public h2.j_2<String> companyId = h2.j_2.a();
+    public Input<String> companyId = Input.absent();
 
-    public h2.j_2<Boolean> returnAllAssessments = h2.j_2.a();
+    public Input<Boolean> returnAllAssessments = Input.absent();
 
     public double lastQueryTimestamp;
 
@@ -237,10 +254,10 @@ public final class ChaptersForCourseChangesQuery implements h2.o_2 {
    * Holds the operation variables in two forms: the LinkedHashMap view and the streaming writer.
    * Both must give the same result for the optional fields.
    */
-  public static final class Variables extends h2.m_2.c_2 {
-    public final h2.j_2<String> companyId;
+  public static final class Variables extends Operation.Variables {
+    public final Input<String> companyId;
 
-    public final h2.j_2<Boolean> returnAllAssessments;
+    public final Input<Boolean> returnAllAssessments;
 
     public final double lastQueryTimestamp;
 
@@ -254,7 +271,7 @@ public final class ChaptersForCourseChangesQuery implements h2.o_2 {
      */
     public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(h2.j_2<String> companyId, h2.j_2<Boolean> returnAllAssessments,
+    public Variables(Input<String> companyId, Input<Boolean> returnAllAssessments,
         double lastQueryTimestamp, List<String> currentChapterIds, String courseId) {
       this.companyId = companyId;
       this.returnAllAssessments = returnAllAssessments;
@@ -263,11 +280,11 @@ public final class ChaptersForCourseChangesQuery implements h2.o_2 {
       this.courseId = courseId;
       // Optional variables go in only when their wrapper flag b is set. An unset companyId is left
       // out of the map entirely; it is not stored as null.
-      if (companyId.b) {
-        this.valueMap.put("companyId", companyId.a);
+      if (companyId.defined) {
+        this.valueMap.put("companyId", companyId.value);
       }
-      if (returnAllAssessments.b) {
-        this.valueMap.put("returnAllAssessments", returnAllAssessments.a);
+      if (returnAllAssessments.defined) {
+        this.valueMap.put("returnAllAssessments", returnAllAssessments.value);
       }
       // The double is autoboxed into the map as a Double.
       this.valueMap.put("lastQueryTimestamp", lastQueryTimestamp);
@@ -278,36 +295,36 @@ public final class ChaptersForCourseChangesQuery implements h2.o_2 {
     }
 
     @Override
-    public j2.e_2 b() {
-      return new j2.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(j2.f_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Uses the same presence rule as the constructor, so the map and the written JSON never
           // disagree on which optional fields exist.
-          if (companyId.b) {
-            writer.a("companyId", (String) companyId.a);
+          if (companyId.defined) {
+            writer.writeString("companyId", (String) companyId.value);
           }
-          if (returnAllAssessments.b) {
-            writer.f("returnAllAssessments", (Boolean) returnAllAssessments.a);
+          if (returnAllAssessments.defined) {
+            writer.writeBoolean("returnAllAssessments", (Boolean) returnAllAssessments.value);
           }
-          writer.e("lastQueryTimestamp", lastQueryTimestamp);
-          writer.c("currentChapterIds", new j2.f_2.b_2() {
+          writer.writeDouble("lastQueryTimestamp", lastQueryTimestamp);
+          writer.writeList("currentChapterIds", new InputFieldWriter.ListWriter() {
             @Override
-            public void a(j2.f_2.a_2 listItemWriter) throws IOException {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // Writes each id in list order. An empty list writes an empty array, which the
               // non-null [String!]! type accepts.
               for (String $item : currentChapterIds) {
-                listItemWriter.b($item);
+                listItemWriter.writeString($item);
               }
             }
           });
-          writer.a("courseId", courseId);
+          writer.writeString("courseId", courseId);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view of valueMap, so callers cannot change the variables through it.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -316,20 +333,20 @@ public final class ChaptersForCourseChangesQuery implements h2.o_2 {
   /**
    * Root of the response. It holds the single getChaptersForCourseChanges field.
    */
-  public static final class Data implements h2.m_2.b_2 {
-    public static final h2.q_2[] RESPONSE_FIELDS;
+  public static final class Data extends GeneratedData {
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     // Every argument of getChaptersForCourseChanges is bound to the operation variable of the same name.
     static {
       // Builds the argument map for the root field. Each argument is a {kind: Variable,
       // variableName: ...} map, so the values are taken from Variables at request time.
-      h2.q_2[] responseFields = new h2.q_2[1];
-      j2.n_2 argumentsBuilder = new j2.n_2<>(5);
-      Map companyIdArgument = new j2.n_2<>(2).a;
+      ResponseField[] responseFields = new ResponseField[1];
+      LinkedHashMap argumentsBuilder = new LinkedHashMap<>(5);
+      Map companyIdArgument = new LinkedHashMap<>(2);
       companyIdArgument.put("kind", "Variable");
       companyIdArgument.put("variableName", "companyId");
       Map companyIdValue = Collections.unmodifiableMap(companyIdArgument);
-      LinkedHashMap arguments = argumentsBuilder.a;
+      LinkedHashMap arguments = argumentsBuilder;
       // Each helper call stores the finished previous argument map under its name and returns the
       // builder for the next one. The last one is stored by putUnmodifiableAndWrap.
       LinkedHashMap returnAllAssessmentsArgument =
@@ -348,7 +365,7 @@ public final class ChaptersForCourseChangesQuery implements h2.o_2 {
           currentChapterIdsArgument, arguments, "currentChapterIds", 2).a;
       courseIdArgument.put("kind", "Variable");
       courseIdArgument.put("variableName", "courseId");
-      responseFields[0] = h2.q_2.g("getChaptersForCourseChanges", "getChaptersForCourseChanges",
+      responseFields[0] = ResponseField.forObject("getChaptersForCourseChanges", "getChaptersForCourseChanges",
           MapBuilderHelpers.putUnmodifiableAndWrap(courseIdArgument, arguments, "courseId", arguments),
           false, Collections.emptyList());
       RESPONSE_FIELDS = responseFields;
@@ -410,12 +427,12 @@ public final class ChaptersForCourseChangesQuery implements h2.o_2 {
       return $toString;
     }
 
-    public static final class DataMapper implements j2.l_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       public final GetChaptersForCourseChanges.GetChaptersForCourseChangesMapper getChaptersForCourseChangesFieldMapper =
           new GetChaptersForCourseChanges.GetChaptersForCourseChangesMapper();
 
       @Override
-      public Data a(j2.m_2 reader) {
+      public Data map(ResponseReader reader) {
         final GetChaptersForCourseChanges getChaptersForCourseChanges =
             (GetChaptersForCourseChanges) reader.b(RESPONSE_FIELDS[0], new GetChaptersForCourseChangesReader(this));
         return new Data(getChaptersForCourseChanges);
@@ -431,9 +448,9 @@ public final class ChaptersForCourseChangesQuery implements h2.o_2 {
     /**
      * Both FIELDS entries are __typename. The mapper only ever reads FIELDS[0].
      */
-    public static final h2.q_2[] FIELDS = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -544,19 +561,19 @@ public final class ChaptersForCourseChangesQuery implements h2.o_2 {
         return $toString;
       }
 
-      public static final class FragmentsMapper implements j2.l_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
-         * This entry is built by h2.q_2.d and names no response key. The chapter fragment is read
+         * This entry is built by ResponseField.d and names no response key. The chapter fragment is read
          * from the same object that holds __typename.
          */
-        public static final h2.q_2[] RESPONSE_FIELDS = {
-          h2.q_2.d(Collections.emptyList())
+        public static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final ChapterFragment.ChapterFragmentMapper chapterFragmentFieldMapper = new ChapterFragment.ChapterFragmentMapper();
+        public final ChapterFragment.Mapper chapterFragmentFieldMapper = new ChapterFragment.Mapper();
 
         @Override
-        public Fragments a(j2.m_2 reader) {
+        public Fragments map(ResponseReader reader) {
           final ChapterFragment chapterFragment =
               (ChapterFragment) reader.d(RESPONSE_FIELDS[0], new AddedChapterFragmentReader(this));
           return new Fragments(chapterFragment);
@@ -564,14 +581,14 @@ public final class ChaptersForCourseChangesQuery implements h2.o_2 {
       }
     }
 
-    public static final class AddedChapterMapper implements j2.l_2<AddedChapter> {
+    public static final class AddedChapterMapper implements ResponseFieldMapper<AddedChapter> {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public AddedChapter a(j2.m_2 reader) {
-        final String __typename = reader.c(FIELDS[0]);
+      public AddedChapter map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The fragment is read from the same reader. It is not a nested field.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AddedChapter(__typename, fragments);
       }
     }
@@ -581,9 +598,9 @@ public final class ChaptersForCourseChangesQuery implements h2.o_2 {
    * Entry of updatedChapters. Its structure and null rules are the same as AddedChapter.
    */
   public static final class UpdatedChapter {
-    public static final h2.q_2[] FIELDS = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -692,15 +709,15 @@ public final class ChaptersForCourseChangesQuery implements h2.o_2 {
         return $toString;
       }
 
-      public static final class FragmentsMapper implements j2.l_2<Fragments> {
-        public static final h2.q_2[] RESPONSE_FIELDS = {
-          h2.q_2.d(Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final ChapterFragment.ChapterFragmentMapper chapterFragmentFieldMapper = new ChapterFragment.ChapterFragmentMapper();
+        public final ChapterFragment.Mapper chapterFragmentFieldMapper = new ChapterFragment.Mapper();
 
         @Override
-        public Fragments a(j2.m_2 reader) {
+        public Fragments map(ResponseReader reader) {
           final ChapterFragment chapterFragment =
               (ChapterFragment) reader.d(RESPONSE_FIELDS[0], new UpdatedChapterFragmentReader(this));
           return new Fragments(chapterFragment);
@@ -708,13 +725,13 @@ public final class ChaptersForCourseChangesQuery implements h2.o_2 {
       }
     }
 
-    public static final class UpdatedChapterMapper implements j2.l_2<UpdatedChapter> {
+    public static final class UpdatedChapterMapper implements ResponseFieldMapper<UpdatedChapter> {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public UpdatedChapter a(j2.m_2 reader) {
-        final String __typename = reader.c(FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+      public UpdatedChapter map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new UpdatedChapter(__typename, fragments);
       }
     }
@@ -725,12 +742,12 @@ public final class ChaptersForCourseChangesQuery implements h2.o_2 {
    * changes of that kind.
    */
   public static final class GetChaptersForCourseChanges {
-    public static final h2.q_2[] FIELDS = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.c("queryTimestamp", "queryTimestamp", false, Collections.emptyList()),
-      h2.q_2.f("addedChapters", "addedChapters", null, false, Collections.emptyList()),
-      h2.q_2.f("updatedChapters", "updatedChapters", null, false, Collections.emptyList()),
-      h2.q_2.f("removedChapters", "removedChapters", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList()),
+      ResponseField.forList("addedChapters", "addedChapters", null, false, Collections.emptyList()),
+      ResponseField.forList("updatedChapters", "updatedChapters", null, false, Collections.emptyList()),
+      ResponseField.forList("removedChapters", "removedChapters", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -828,30 +845,30 @@ public final class ChaptersForCourseChangesQuery implements h2.o_2 {
       return $toString;
     }
 
-    public static final class GetChaptersForCourseChangesMapper implements j2.l_2<GetChaptersForCourseChanges> {
+    public static final class GetChaptersForCourseChangesMapper implements ResponseFieldMapper<GetChaptersForCourseChanges> {
       public final AddedChapter.AddedChapterMapper addedChapterFieldMapper = new AddedChapter.AddedChapterMapper();
 
       public final UpdatedChapter.UpdatedChapterMapper updatedChapterFieldMapper = new UpdatedChapter.UpdatedChapterMapper();
 
       @Override
-      public GetChaptersForCourseChanges a(j2.m_2 reader) {
+      public GetChaptersForCourseChanges map(ResponseReader reader) {
         // Reads fields by index into FIELDS, so reordering FIELDS changes what gets read.
-        final String __typename = reader.c(FIELDS[0]);
-        final double queryTimestamp = reader.h(FIELDS[1]);
-        final List<AddedChapter> addedChapters = reader.a(FIELDS[2], new j2.m_2.a_2<AddedChapter>() {
+        final String __typename = reader.readString(FIELDS[0]);
+        final double queryTimestamp = reader.readDouble(FIELDS[1]);
+        final List<AddedChapter> addedChapters = reader.readList(FIELDS[2], new ResponseReader.ListReader<AddedChapter>() {
           @Override
-          public AddedChapter a(x2.a_2.a_3 listItemReader) {
+          public AddedChapter read(ResponseReader.ListItemReader listItemReader) {
             return (AddedChapter) listItemReader.a(new AddedChapterReader(this));
           }
         });
-        final List<UpdatedChapter> updatedChapters = reader.a(FIELDS[3], new j2.m_2.a_2<UpdatedChapter>() {
+        final List<UpdatedChapter> updatedChapters = reader.readList(FIELDS[3], new ResponseReader.ListReader<UpdatedChapter>() {
           @Override
-          public UpdatedChapter a(x2.a_2.a_3 listItemReader) {
+          public UpdatedChapter read(ResponseReader.ListItemReader listItemReader) {
             return (UpdatedChapter) listItemReader.a(new UpdatedChapterReader(this));
           }
         });
         // removedChapters is a plain list of strings, so each item is read as a string.
-        final List<String> removedChapters = reader.a(FIELDS[4], new StringListItemMapper());
+        final List<String> removedChapters = reader.readList(FIELDS[4], new StringListItemMapper());
         return new GetChaptersForCourseChanges(__typename, queryTimestamp, addedChapters, updatedChapters, removedChapters);
       }
     }

@@ -1,19 +1,23 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
 import app.fragments.ChapterFragment;
-import e10.ByteString;
-import h2.Input;
-import h2.Operation;
-import h2.OperationName;
-import h2.Query;
-import h2.ResponseField;
-import h2.ScalarTypeAdapters;
-import j2.InputFieldMarshaller;
-import j2.InputFieldWriter;
-import j2.QueryDocumentMinifier;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
-import j2.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -24,7 +28,7 @@ import java.util.Map;
 /**
  * GraphQL query for all chapters of a course, returned together with the server's query timestamp.
  */
-public final class ChaptersForCourseQuery implements Query {
+public final class ChaptersForCourseQuery extends GeneratedOperation implements Query {
     /**
      * Must match QUERY_DOCUMENT; the server identifies persisted queries by this hash.
      */
@@ -202,9 +206,9 @@ public final class ChaptersForCourseQuery implements Query {
             boolean autoPersistQueries,
             boolean withQueryDocument,
             ScalarTypeAdapters scalarTypeAdapters
-    ) throws IOException {
-        return j2.g_2.a(
-                this, scalarTypeAdapters, autoPersistQueries, withQueryDocument
+    ) {
+        return OperationRequestBodyComposer.compose(
+                this, autoPersistQueries, withQueryDocument, scalarTypeAdapters
         );
     }
 
@@ -280,7 +284,7 @@ public final class ChaptersForCourseQuery implements Query {
         }
     }
 
-    public static final class ChaptersForCourseData implements Operation.Data {
+    public static final class ChaptersForCourseData extends GeneratedData {
 
         /**
          * The argument map is built in the same order as in the query text. All three refer to
@@ -382,7 +386,7 @@ public final class ChaptersForCourseQuery implements Query {
         public static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forList("chapters", "chapters", null, false, Collections.emptyList()),
-                ResponseField.c("queryTimestamp", "queryTimestamp", false, Collections.emptyList())
+                ResponseField.forDouble("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList())
         };
 
         public final String __typename;
@@ -611,7 +615,7 @@ public final class ChaptersForCourseQuery implements Query {
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 public static final ResponseField[] $responseFields = {
-                        ResponseField.d(Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 public final ChapterFragment.Mapper chapterFragmentFieldMapper = new ChapterFragment.Mapper();

@@ -1,5 +1,22 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.ChatMemberFragment;
 import app.fragments.ChatMessageFragment;
 
@@ -9,7 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ChatChannelChangesQuery implements h2.o_2 {
+public final class ChatChannelChangesQuery extends GeneratedOperation implements Query {
   /**
    * Returned unchanged by a(). It is a fixed constant and is not computed from QUERY_DOCUMENT, so
    * editing the document text leaves this value as it is.
@@ -23,7 +40,7 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
    * getChatChannelChanges must stay in step with GetChatChannelChanges.RESPONSE_FIELDS, because
    * the mappers read the response by those entries and not by this text.
    */
-  public static final String QUERY_DOCUMENT = j2.j_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query ChatChannelChangesQuery($urn: String!, $messagesFrom: Float, $lastQueryTimestamp: Float!) {\n"
           + "  getChatChannelChanges(urn: $urn, messagesFrom: $messagesFrom, lastQueryTimestamp: $lastQueryTimestamp) {\n"
           + "    __typename\n"
@@ -93,7 +110,7 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
    * One shared instance serves every query of this type; name() returns it rather than building a
    * new one each time.
    */
-  public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ChatChannelChangesQuery";
@@ -111,7 +128,7 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
    * absent messagesFrom is expressed through its wrapper, never through a null reference.
    * lastQueryTimestamp is a primitive, so it is always present and always sent.
    */
-  public ChatChannelChangesQuery(String urn, h2.j_2<Double> messagesFrom,
+  public ChatChannelChangesQuery(String urn, Input<Double> messagesFrom,
       double lastQueryTimestamp) {
     if (urn == null) {
       throw new NullPointerException("urn == null");
@@ -123,12 +140,12 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -137,12 +154,12 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
    * other type fails here with a ClassCastException.
    */
   @Override
-  public Object d(h2.m_2.b_2 data) {
+  public Object wrapData(Operation.Data data) {
     return (ChatChannelChangesQuery.Data) data;
   }
 
   @Override
-  public h2.m_2.c_2 f() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -150,21 +167,21 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
    * Each call returns a fresh Data.Mapper, so no mapper state is shared between calls.
    */
   @Override
-  public j2.l_2<ChatChannelChangesQuery.Data> b() {
+  public ResponseFieldMapper<ChatChannelChangesQuery.Data> responseFieldMapper() {
     return new ChatChannelChangesQuery.Data.Mapper();
   }
 
   @Override
-  public h2.n_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public e10.g_2 e(
-      boolean withQueryDocument, boolean autoPersistQuery, h2.s_2 scalarTypeAdapters) throws IOException {
+  public ByteString composeRequestBody(
+      boolean withQueryDocument, boolean autoPersistQuery, ScalarTypeAdapters scalarTypeAdapters) {
     // Passes the caller's two flags and the scalar adapters straight through; this method adds no
     // behaviour of its own.
-    return j2.g_2.a(this, scalarTypeAdapters, withQueryDocument, autoPersistQuery);
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters);
   }
 
   /**
@@ -172,10 +189,10 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
    * must list the same names under the same condition, or the map and the written output will
    * disagree about which variables exist.
    */
-  public static final class Variables extends h2.m_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     public final String urn;
 
-    public final h2.j_2<Double> messagesFrom;
+    public final Input<Double> messagesFrom;
 
     public final double lastQueryTimestamp;
 
@@ -185,7 +202,7 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(String urn, h2.j_2<Double> messagesFrom,
+    public Variables(String urn, Input<Double> messagesFrom,
         double lastQueryTimestamp) {
       this.urn = urn;
       this.messagesFrom = messagesFrom;
@@ -194,8 +211,8 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
       // urn.
       this.valueMap.put("urn", urn);
       // an optional variable is only sent when it was set
-      if (messagesFrom.b) {
-        this.valueMap.put("messagesFrom", messagesFrom.a);
+      if (messagesFrom.defined) {
+        this.valueMap.put("messagesFrom", messagesFrom.value);
       }
       // lastQueryTimestamp is boxed to a Double here; it is added even when it is 0.0, because a
       // primitive has no absent state.
@@ -203,25 +220,25 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view; any attempt to put through it throws. The view still reads
       // from valueMap, but nothing writes to valueMap after the constructor.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public j2.e_2 b() {
-      return new j2.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(j2.f_2 writer) throws IOException {
-          writer.a("urn", urn);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("urn", urn);
           // This uses the same condition as the map above, so an unset messagesFrom is left out of
           // the written output instead of being written as null.
-          if (messagesFrom.b) {
-            writer.e("messagesFrom", messagesFrom.a);
+          if (messagesFrom.defined) {
+            writer.writeDouble("messagesFrom", messagesFrom.value);
           }
           // lastQueryTimestamp is written last and always, matching its position in valueMap.
-          writer.e("lastQueryTimestamp", lastQueryTimestamp);
+          writer.writeDouble("lastQueryTimestamp", lastQueryTimestamp);
         }
       };
     }
@@ -235,10 +252,10 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
     public String urn;
 
     /**
-     * This is final, so the wrapper instance cannot be replaced. It starts as whatever h2.j_2.a()
+     * This is final, so the wrapper instance cannot be replaced. It starts as whatever Input.absent()
      * returns.
      */
-    public final h2.j_2<Double> messagesFrom = h2.j_2.a();
+    public final Input<Double> messagesFrom = Input.absent();
 
     public double lastQueryTimestamp;
   }
@@ -247,32 +264,32 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
    * This is the root result. It holds exactly one field, getChatChannelChanges, which may never be
    * null.
    */
-  public static final class Data implements h2.m_2.b_2 {
-    public static final h2.q_2[] RESPONSE_FIELDS;
+  public static final class Data extends GeneratedData {
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     static {
       // arguments of getChatChannelChanges, each bound to the query variable of the same name
-      LinkedHashMap arguments = new j2.n_2<>(3).a;
+      LinkedHashMap arguments = new LinkedHashMap<>(3);
       // Each argument map holds two entries, a kind and a variableName, so its capacity is 2. The
       // outer map holds three arguments, so its capacity is 3.
-      LinkedHashMap urnArgument = new j2.n_2<>(2).a;
+      LinkedHashMap urnArgument = new LinkedHashMap<>(2);
       urnArgument.put("kind", "Variable");
       urnArgument.put("variableName", "urn");
       // Each argument map is wrapped read-only before being stored, so the static descriptor
       // cannot be altered after class initialization.
       arguments.put("urn", Collections.unmodifiableMap(urnArgument));
-      LinkedHashMap messagesFromArgument = new j2.n_2<>(2).a;
+      LinkedHashMap messagesFromArgument = new LinkedHashMap<>(2);
       messagesFromArgument.put("kind", "Variable");
       messagesFromArgument.put("variableName", "messagesFrom");
       arguments.put("messagesFrom", Collections.unmodifiableMap(messagesFromArgument));
-      LinkedHashMap lastQueryTimestampArgument = new j2.n_2<>(2).a;
+      LinkedHashMap lastQueryTimestampArgument = new LinkedHashMap<>(2);
       lastQueryTimestampArgument.put("kind", "Variable");
       lastQueryTimestampArgument.put("variableName", "lastQueryTimestamp");
       arguments.put("lastQueryTimestamp", Collections.unmodifiableMap(lastQueryTimestampArgument));
       // This array has a single entry, and Mapper reads it as RESPONSE_FIELDS[0]; adding entries
       // ahead of it would shift that index.
-      RESPONSE_FIELDS = new h2.q_2[] {
-        h2.q_2.g("getChatChannelChanges", "getChatChannelChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
+      RESPONSE_FIELDS = new ResponseField[] {
+        ResponseField.forObject("getChatChannelChanges", "getChatChannelChanges", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
 
@@ -338,17 +355,17 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements j2.l_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       public final GetChatChannelChanges.Mapper getChatChannelChangesFieldMapper = new GetChatChannelChanges.Mapper();
 
       @Override
-      public Data a(j2.m_2 reader) {
+      public Data map(ResponseReader reader) {
         // The nested object is read through the response field at index 0 and mapped by the single
         // getChatChannelChangesFieldMapper that this Mapper owns.
-        final GetChatChannelChanges getChatChannelChanges = (GetChatChannelChanges) reader.b(RESPONSE_FIELDS[0], new j2.m_2.b_2() {
+        final GetChatChannelChanges getChatChannelChanges = (GetChatChannelChanges) reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader() {
           @Override
-          public GetChatChannelChanges a(j2.m_2 reader) {
-            return getChatChannelChangesFieldMapper.a(reader);
+          public GetChatChannelChanges read(ResponseReader reader) {
+            return getChatChannelChangesFieldMapper.map(reader);
           }
         });
         return new Data(getChatChannelChanges);
@@ -366,14 +383,14 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
      * entries here silently swaps which value lands in which constructor argument. Index 2 is read
      * as a double; indexes 3 to 6 are read as lists.
      */
-    public static final h2.q_2[] RESPONSE_FIELDS = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.h("urn", "urn", null, false, Collections.emptyList()),
-      h2.q_2.c("queryTimestamp", "queryTimestamp", false, Collections.emptyList()),
-      h2.q_2.f("newMessages", "newMessages", null, false, Collections.emptyList()),
-      h2.q_2.f("updatedMessages", "updatedMessages", null, false, Collections.emptyList()),
-      h2.q_2.f("newMembers", "newMembers", null, false, Collections.emptyList()),
-      h2.q_2.f("updatedMembers", "updatedMembers", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("urn", "urn", null, false, Collections.emptyList()),
+      ResponseField.forDouble("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList()),
+      ResponseField.forList("newMessages", "newMessages", null, false, Collections.emptyList()),
+      ResponseField.forList("updatedMessages", "updatedMessages", null, false, Collections.emptyList()),
+      ResponseField.forList("newMembers", "newMembers", null, false, Collections.emptyList()),
+      ResponseField.forList("updatedMembers", "updatedMembers", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -495,7 +512,7 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements j2.l_2<GetChatChannelChanges> {
+    public static final class Mapper implements ResponseFieldMapper<GetChatChannelChanges> {
       public final NewMessage.Mapper newMessageFieldMapper = new NewMessage.Mapper();
 
       public final UpdatedMessage.Mapper updatedMessageFieldMapper = new UpdatedMessage.Mapper();
@@ -505,55 +522,55 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
       public final UpdatedMember.Mapper updatedMemberFieldMapper = new UpdatedMember.Mapper();
 
       @Override
-      public GetChatChannelChanges a(j2.m_2 reader) {
+      public GetChatChannelChanges map(ResponseReader reader) {
         // Values are read in the same order as RESPONSE_FIELDS, by index, and each mapped list
         // item goes through the field mapper owned by this Mapper instance.
-        final String __typename = reader.c(RESPONSE_FIELDS[0]);
-        final String urn = reader.c(RESPONSE_FIELDS[1]);
-        final double queryTimestamp = reader.h(RESPONSE_FIELDS[2]);
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String urn = reader.readString(RESPONSE_FIELDS[1]);
+        final double queryTimestamp = reader.readDouble(RESPONSE_FIELDS[2]);
         // Each list element is read as an object and handed to newMessageFieldMapper, and the
         // other three lists follow the same pattern. A failure in any element propagates out of
         // this call, and no partial result is built.
-        final List<NewMessage> newMessages = reader.a(RESPONSE_FIELDS[3], new j2.m_2.a_2<NewMessage>() {
+        final List<NewMessage> newMessages = reader.readList(RESPONSE_FIELDS[3], new ResponseReader.ListReader<NewMessage>() {
           @Override
-          public NewMessage a(x2.a_2.a_3 listItemReader) {
-            return (NewMessage) listItemReader.a(new j2.m_2.b_2() {
+          public NewMessage read(ResponseReader.ListItemReader listItemReader) {
+            return (NewMessage) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public NewMessage a(j2.m_2 reader) {
-                return newMessageFieldMapper.a(reader);
+              public NewMessage read(ResponseReader reader) {
+                return newMessageFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<UpdatedMessage> updatedMessages = reader.a(RESPONSE_FIELDS[4], new j2.m_2.a_2<UpdatedMessage>() {
+        final List<UpdatedMessage> updatedMessages = reader.readList(RESPONSE_FIELDS[4], new ResponseReader.ListReader<UpdatedMessage>() {
           @Override
-          public UpdatedMessage a(x2.a_2.a_3 listItemReader) {
-            return (UpdatedMessage) listItemReader.a(new j2.m_2.b_2() {
+          public UpdatedMessage read(ResponseReader.ListItemReader listItemReader) {
+            return (UpdatedMessage) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public UpdatedMessage a(j2.m_2 reader) {
-                return updatedMessageFieldMapper.a(reader);
+              public UpdatedMessage read(ResponseReader reader) {
+                return updatedMessageFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<NewMember> newMembers = reader.a(RESPONSE_FIELDS[5], new j2.m_2.a_2<NewMember>() {
+        final List<NewMember> newMembers = reader.readList(RESPONSE_FIELDS[5], new ResponseReader.ListReader<NewMember>() {
           @Override
-          public NewMember a(x2.a_2.a_3 listItemReader) {
-            return (NewMember) listItemReader.a(new j2.m_2.b_2() {
+          public NewMember read(ResponseReader.ListItemReader listItemReader) {
+            return (NewMember) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public NewMember a(j2.m_2 reader) {
-                return newMemberFieldMapper.a(reader);
+              public NewMember read(ResponseReader reader) {
+                return newMemberFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<UpdatedMember> updatedMembers = reader.a(RESPONSE_FIELDS[6], new j2.m_2.a_2<UpdatedMember>() {
+        final List<UpdatedMember> updatedMembers = reader.readList(RESPONSE_FIELDS[6], new ResponseReader.ListReader<UpdatedMember>() {
           @Override
-          public UpdatedMember a(x2.a_2.a_3 listItemReader) {
-            return (UpdatedMember) listItemReader.a(new j2.m_2.b_2() {
+          public UpdatedMember read(ResponseReader.ListItemReader listItemReader) {
+            return (UpdatedMember) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public UpdatedMember a(j2.m_2 reader) {
-                return updatedMemberFieldMapper.a(reader);
+              public UpdatedMember read(ResponseReader reader) {
+                return updatedMemberFieldMapper.map(reader);
               }
             });
           }
@@ -572,9 +589,9 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
      * Only index 0 is read by Mapper; the fragment data is read through Fragments.Mapper and its
      * own RESPONSE_FIELDS.
      */
-    public static final h2.q_2[] RESPONSE_FIELDS = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -636,15 +653,15 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements j2.l_2<NewMessage> {
+    public static final class Mapper implements ResponseFieldMapper<NewMessage> {
       public final NewMessage.Fragments.Mapper fragmentsFieldMapper = new NewMessage.Fragments.Mapper();
 
       @Override
-      public NewMessage a(j2.m_2 reader) {
-        final String __typename = reader.c(RESPONSE_FIELDS[0]);
+      public NewMessage map(ResponseReader reader) {
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
         // The fragment is read from the same reader as __typename, because its fields sit at the
         // same level of the item and not in a nested object.
-        final NewMessage.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final NewMessage.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new NewMessage(__typename, fragments);
       }
     }
@@ -703,21 +720,21 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
         return $hashCode;
       }
 
-      public static final class Mapper implements j2.l_2<NewMessage.Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<NewMessage.Fragments> {
         /**
          * This holds a single fragment descriptor, read by index 0 through reader.d.
          */
-        public static final h2.q_2[] RESPONSE_FIELDS = {h2.q_2.d(Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
-        public final ChatMessageFragment.Mapper chatMessageFragmentFieldMapper = new ChatMessageFragment.Mapper();
+        public final ChatMessageFragment.ChatMessageFragmentMapper chatMessageFragmentFieldMapper = new ChatMessageFragment.ChatMessageFragmentMapper();
 
         @Override
-        public NewMessage.Fragments a(j2.m_2 reader) {
+        public NewMessage.Fragments map(ResponseReader reader) {
           // The value comes back as Object from the callback and is cast to ChatMessageFragment,
           // which is the type chatMessageFragmentFieldMapper.map produces.
-          final ChatMessageFragment chatMessageFragment = (ChatMessageFragment) reader.d(RESPONSE_FIELDS[0], new j2.m_2.b_2() {
+          final ChatMessageFragment chatMessageFragment = (ChatMessageFragment) reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader() {
             @Override
-            public ChatMessageFragment a(j2.m_2 reader) {
+            public ChatMessageFragment read(ResponseReader reader) {
               return chatMessageFragmentFieldMapper.map(reader);
             }
           });
@@ -732,9 +749,9 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
    * their own type.
    */
   public static final class UpdatedMessage {
-    public static final h2.q_2[] RESPONSE_FIELDS = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -794,15 +811,15 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements j2.l_2<UpdatedMessage> {
+    public static final class Mapper implements ResponseFieldMapper<UpdatedMessage> {
       public final UpdatedMessage.Fragments.Mapper fragmentsFieldMapper = new UpdatedMessage.Fragments.Mapper();
 
       @Override
-      public UpdatedMessage a(j2.m_2 reader) {
-        final String __typename = reader.c(RESPONSE_FIELDS[0]);
+      public UpdatedMessage map(ResponseReader reader) {
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
         // As in NewMessage, the fragment fields are read from the item's own reader, after
         // __typename.
-        final UpdatedMessage.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final UpdatedMessage.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new UpdatedMessage(__typename, fragments);
       }
     }
@@ -857,16 +874,16 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
         return $hashCode;
       }
 
-      public static final class Mapper implements j2.l_2<UpdatedMessage.Fragments> {
-        public static final h2.q_2[] RESPONSE_FIELDS = {h2.q_2.d(Collections.emptyList())};
+      public static final class Mapper implements ResponseFieldMapper<UpdatedMessage.Fragments> {
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
-        public final ChatMessageFragment.Mapper chatMessageFragmentFieldMapper = new ChatMessageFragment.Mapper();
+        public final ChatMessageFragment.ChatMessageFragmentMapper chatMessageFragmentFieldMapper = new ChatMessageFragment.ChatMessageFragmentMapper();
 
         @Override
-        public UpdatedMessage.Fragments a(j2.m_2 reader) {
-          final ChatMessageFragment chatMessageFragment = (ChatMessageFragment) reader.d(RESPONSE_FIELDS[0], new j2.m_2.b_2() {
+        public UpdatedMessage.Fragments map(ResponseReader reader) {
+          final ChatMessageFragment chatMessageFragment = (ChatMessageFragment) reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader() {
             @Override
-            public ChatMessageFragment a(j2.m_2 reader) {
+            public ChatMessageFragment read(ResponseReader reader) {
               return chatMessageFragmentFieldMapper.map(reader);
             }
           });
@@ -880,9 +897,9 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
    * This is a member entry from newMembers, and it carries its data through ChatMemberFragment.
    */
   public static final class NewMember {
-    public static final h2.q_2[] RESPONSE_FIELDS = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -941,14 +958,14 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements j2.l_2<NewMember> {
+    public static final class Mapper implements ResponseFieldMapper<NewMember> {
       public final NewMember.Fragments.Mapper fragmentsFieldMapper = new NewMember.Fragments.Mapper();
 
       @Override
-      public NewMember a(j2.m_2 reader) {
-        final String __typename = reader.c(RESPONSE_FIELDS[0]);
+      public NewMember map(ResponseReader reader) {
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
         // The fragment is read from the same reader as __typename, after it.
-        final NewMember.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final NewMember.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new NewMember(__typename, fragments);
       }
     }
@@ -1003,19 +1020,19 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
         return $hashCode;
       }
 
-      public static final class Mapper implements j2.l_2<NewMember.Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<NewMember.Fragments> {
         /**
          * This holds a single fragment descriptor, read by index 0.
          */
-        public static final h2.q_2[] RESPONSE_FIELDS = {h2.q_2.d(Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         public final ChatMemberFragment.Mapper chatMemberFragmentFieldMapper = new ChatMemberFragment.Mapper();
 
         @Override
-        public NewMember.Fragments a(j2.m_2 reader) {
-          final ChatMemberFragment chatMemberFragment = (ChatMemberFragment) reader.d(RESPONSE_FIELDS[0], new j2.m_2.b_2() {
+        public NewMember.Fragments map(ResponseReader reader) {
+          final ChatMemberFragment chatMemberFragment = (ChatMemberFragment) reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader() {
             @Override
-            public ChatMemberFragment a(j2.m_2 reader) {
+            public ChatMemberFragment read(ResponseReader reader) {
               return chatMemberFragmentFieldMapper.map(reader);
             }
           });
@@ -1029,9 +1046,9 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
    * This has the same structure as NewMember and is kept as a distinct type for updatedMembers.
    */
   public static final class UpdatedMember {
-    public static final h2.q_2[] RESPONSE_FIELDS = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -1090,14 +1107,14 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements j2.l_2<UpdatedMember> {
+    public static final class Mapper implements ResponseFieldMapper<UpdatedMember> {
       public final UpdatedMember.Fragments.Mapper fragmentsFieldMapper = new UpdatedMember.Fragments.Mapper();
 
       @Override
-      public UpdatedMember a(j2.m_2 reader) {
-        final String __typename = reader.c(RESPONSE_FIELDS[0]);
+      public UpdatedMember map(ResponseReader reader) {
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
         // The fragment is read from the same reader, after __typename.
-        final UpdatedMember.Fragments fragments = fragmentsFieldMapper.a(reader);
+        final UpdatedMember.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new UpdatedMember(__typename, fragments);
       }
     }
@@ -1152,19 +1169,19 @@ public final class ChatChannelChangesQuery implements h2.o_2 {
         return $hashCode;
       }
 
-      public static final class Mapper implements j2.l_2<UpdatedMember.Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<UpdatedMember.Fragments> {
         /**
          * This holds a single fragment descriptor, read by index 0.
          */
-        public static final h2.q_2[] RESPONSE_FIELDS = {h2.q_2.d(Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         public final ChatMemberFragment.Mapper chatMemberFragmentFieldMapper = new ChatMemberFragment.Mapper();
 
         @Override
-        public UpdatedMember.Fragments a(j2.m_2 reader) {
-          final ChatMemberFragment chatMemberFragment = (ChatMemberFragment) reader.d(RESPONSE_FIELDS[0], new j2.m_2.b_2() {
+        public UpdatedMember.Fragments map(ResponseReader reader) {
+          final ChatMemberFragment chatMemberFragment = (ChatMemberFragment) reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader() {
             @Override
-            public ChatMemberFragment a(j2.m_2 reader) {
+            public ChatMemberFragment read(ResponseReader reader) {
               return chatMemberFragmentFieldMapper.map(reader);
             }
           });

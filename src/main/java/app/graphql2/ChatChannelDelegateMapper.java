@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import apolloutil.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Adapts a PostsQuery.Data.Mapper to ObjectReader by calling its fieldMapper on the reader.

@@ -1,5 +1,22 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.ChatMessageFragment;
 import java.io.IOException;
 import java.util.Collections;
@@ -11,12 +28,12 @@ import java.util.Map;
  * GraphQL query that fetches one chat channel by urn with a limited page of messages, its members
  * and its course, and maps the response into immutable value classes.
  */
-public final class ChatChannelQuery implements h2.o_2 {
+public final class ChatChannelQuery extends GeneratedOperation implements Query {
   /**
    * The document holds the operation and every fragment it spreads, so edits to
    * ChatMessageFragment, UserBasicFragment or ProfileFragment must be copied here too.
    */
-  public static final java.lang.String QUERY_DOCUMENT = j2.j_2.a(
+  public static final java.lang.String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query ChatChannelQuery($urn : String!, $messagesLimit : Int!, $messagesOlderThen: Float) {\n"
           + "  getChatChannel(urn : $urn, messagesLimit : $messagesLimit, messagesOlderThen : $messagesOlderThen) {\n"
           + "    __typename\n"
@@ -76,7 +93,7 @@ public final class ChatChannelQuery implements h2.o_2 {
   /**
    * Name reported for this operation; it must match the operation name in the query document.
    */
-  public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ChatChannelQuery";
@@ -89,7 +106,7 @@ public final class ChatChannelQuery implements h2.o_2 {
    * empty wrapper, not as null.
    */
   public ChatChannelQuery(String urn, int messagesLimit,
-      h2.j_2<Double> messagesOlderThen) {
+      Input<Double> messagesOlderThen) {
     if (urn == null) {
       throw new NullPointerException("urn == null");
     }
@@ -100,43 +117,43 @@ public final class ChatChannelQuery implements h2.o_2 {
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     // Fixed identifier string returned for this operation; it must be changed together with the
     // query document whenever that document is edited.
     return "575868748eb2b29b0bfd559cf3d67d682b85140c377a9781c474018d360d94fc";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object d(h2.m_2.b_2 data) {
+  public Object wrapData(Operation.Data data) {
     // Data arrives already built by the mapper, so it is only cast to this query's Data type.
     return (Data) data;
   }
 
   @Override
-  public h2.m_2.c_2 f() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public j2.l_2<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public e10.g_2 e(boolean autoPersistQueries, boolean withQueryDocument,
-      h2.s_2 scalarTypeAdapters) throws IOException {
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
     // Builds the request body; the two flags decide whether a persisted query id is sent and
     // whether the full document goes with it.
-    return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public h2.n_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -147,15 +164,15 @@ public final class ChatChannelQuery implements h2.o_2 {
   public static final class Builder {
     public String urn;
     public int messagesLimit;
-    public final h2.j_2<Double> messagesOlderThen = h2.j_2.a();
+    public final Input<Double> messagesOlderThen = Input.absent();
   }
 
-  public static final class Variables extends h2.m_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     public final String urn;
 
     public final int messagesLimit;
 
-    public final h2.j_2<Double> messagesOlderThen;
+    public final Input<Double> messagesOlderThen;
 
     /**
      * Transient, so it is left out of serialization; it keeps the variables in insertion order for
@@ -164,7 +181,7 @@ public final class ChatChannelQuery implements h2.o_2 {
     public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<>();
 
     public Variables(String urn, int messagesLimit,
-        h2.j_2<Double> messagesOlderThen) {
+        Input<Double> messagesOlderThen) {
       this.urn = urn;
       this.messagesLimit = messagesLimit;
       this.messagesOlderThen = messagesOlderThen;
@@ -172,29 +189,29 @@ public final class ChatChannelQuery implements h2.o_2 {
       this.valueMap.put("messagesLimit", messagesLimit);
       // Only a value that is present is added, so an absent cutoff is left out of the request
       // instead of being sent as null.
-      if (messagesOlderThen.b) {
-        this.valueMap.put("messagesOlderThen", messagesOlderThen.a);
+      if (messagesOlderThen.defined) {
+        this.valueMap.put("messagesOlderThen", messagesOlderThen.value);
       }
     }
 
     @Override
-    public j2.e_2 b() {
-      return new j2.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(j2.f_2 writer) throws IOException {
-          writer.a("urn", urn);
-          writer.b("messagesLimit", messagesLimit);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("urn", urn);
+          writer.writeInt("messagesLimit", messagesLimit);
           // Written under the same condition as the value map, so the serialized variables and the
           // map always hold the same keys.
-          if (messagesOlderThen.b) {
-            writer.e("messagesOlderThen", messagesOlderThen.a);
+          if (messagesOlderThen.defined) {
+            writer.writeDouble("messagesOlderThen", messagesOlderThen.value);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view over the live map, so callers cannot add or remove variables.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -204,28 +221,28 @@ public final class ChatChannelQuery implements h2.o_2 {
    * Root of the response; getChatChannel is required, so a missing channel fails the build with a
    * NullPointerException.
    */
-  public static final class Data implements h2.m_2.b_2 {
-    public static final h2.q_2[] FIELDS;
+  public static final class Data extends GeneratedData {
+    public static final ResponseField[] FIELDS;
 
     // Arguments of getChatChannel, each bound to the query variable of the same name
     static {
       // Each argument map names the query variable to substitute; the response cache uses them to
       // tell apart channels fetched with different arguments.
-      j2.n_2 arguments = new j2.n_2<>(3);
-      LinkedHashMap urnArgument = new j2.n_2<>(2).a;
+      LinkedHashMap arguments = new LinkedHashMap<>(3);
+      LinkedHashMap urnArgument = new LinkedHashMap<>(2);
       urnArgument.put("kind", "Variable");
       urnArgument.put("variableName", "urn");
-      arguments.a.put("urn", Collections.unmodifiableMap(urnArgument));
-      LinkedHashMap messagesLimitArgument = new j2.n_2<>(2).a;
+      arguments.put("urn", Collections.unmodifiableMap(urnArgument));
+      LinkedHashMap messagesLimitArgument = new LinkedHashMap<>(2);
       messagesLimitArgument.put("kind", "Variable");
       messagesLimitArgument.put("variableName", "messagesLimit");
-      arguments.a.put("messagesLimit", Collections.unmodifiableMap(messagesLimitArgument));
-      LinkedHashMap messagesOlderThenArgument = new j2.n_2<>(2).a;
+      arguments.put("messagesLimit", Collections.unmodifiableMap(messagesLimitArgument));
+      LinkedHashMap messagesOlderThenArgument = new LinkedHashMap<>(2);
       messagesOlderThenArgument.put("kind", "Variable");
       messagesOlderThenArgument.put("variableName", "messagesOlderThen");
-      arguments.a.put("messagesOlderThen", Collections.unmodifiableMap(messagesOlderThenArgument));
-      FIELDS = new h2.q_2[] {
-          h2.q_2.g("getChatChannel", "getChatChannel", Collections.unmodifiableMap(arguments.a), false,
+      arguments.put("messagesOlderThen", Collections.unmodifiableMap(messagesOlderThenArgument));
+      FIELDS = new ResponseField[] {
+          ResponseField.forObject("getChatChannel", "getChatChannel", Collections.unmodifiableMap(arguments), false,
               Collections.emptyList())};
     }
 
@@ -284,12 +301,12 @@ public final class ChatChannelQuery implements h2.o_2 {
       return $hashCode;
     }
 
-    public static final class DataMapper implements j2.l_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       public final GetChatChannel.GetChatChannelMapper getChatChannelFieldMapper = new GetChatChannel.GetChatChannelMapper();
 
       @Override
-      public Data a(j2.m_2 fieldValueResolver) {
-        final GetChatChannel getChatChannel = (GetChatChannel) fieldValueResolver.b(FIELDS[0],
+      public Data map(ResponseReader fieldValueResolver) {
+        final GetChatChannel getChatChannel = (GetChatChannel) fieldValueResolver.readObject(FIELDS[0],
             new DataMapperDelegate(this));
         return new Data(getChatChannel);
       }
@@ -304,13 +321,13 @@ public final class ChatChannelQuery implements h2.o_2 {
      * Order of these entries fixes the FIELDS indexes used by the mapper below; course is the only
      * field flagged optional.
      */
-    public static final h2.q_2[] FIELDS = new h2.q_2[] {
-        h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        h2.q_2.h("urn", "urn", null, false, Collections.emptyList()),
-        h2.q_2.c("queryTimestamp", "queryTimestamp", false, Collections.emptyList()),
-        h2.q_2.f("messages", "messages", null, false, Collections.emptyList()),
-        h2.q_2.f("members", "members", null, false, Collections.emptyList()),
-        h2.q_2.g("course", "course", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("urn", "urn", null, false, Collections.emptyList()),
+        ResponseField.forDouble("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList()),
+        ResponseField.forList("messages", "messages", null, false, Collections.emptyList()),
+        ResponseField.forList("members", "members", null, false, Collections.emptyList()),
+        ResponseField.forObject("course", "course", null, true, Collections.emptyList())};
 
     public final String __typename;
 
@@ -410,7 +427,7 @@ public final class ChatChannelQuery implements h2.o_2 {
       return $hashCode;
     }
 
-    public static final class GetChatChannelMapper implements j2.l_2<GetChatChannel> {
+    public static final class GetChatChannelMapper implements ResponseFieldMapper<GetChatChannel> {
       public final Message.MessageMapper messageFieldMapper = new Message.MessageMapper();
 
       public final Member.MemberMapper memberFieldMapper = new Member.MemberMapper();
@@ -418,38 +435,38 @@ public final class ChatChannelQuery implements h2.o_2 {
       public final Course.CourseMapper courseFieldMapper = new Course.CourseMapper();
 
       @Override
-      public GetChatChannel a(j2.m_2 fieldValueResolver) {
-        final String __typename = fieldValueResolver.c(FIELDS[0]);
-        final String urn = fieldValueResolver.c(FIELDS[1]);
-        final double queryTimestamp = fieldValueResolver.h(FIELDS[2]);
+      public GetChatChannel map(ResponseReader fieldValueResolver) {
+        final String __typename = fieldValueResolver.readString(FIELDS[0]);
+        final String urn = fieldValueResolver.readString(FIELDS[1]);
+        final double queryTimestamp = fieldValueResolver.readDouble(FIELDS[2]);
         // Each list element is read as its own object through the message mapper; a required list
         // that is absent fails in the constructor.
-        final List<Message> messages = fieldValueResolver.a(FIELDS[3], new j2.m_2.a_2<Message>() {
+        final List<Message> messages = fieldValueResolver.readList(FIELDS[3], new ResponseReader.ListReader<Message>() {
           @Override
-          public Message a(x2.a_2.a_3 listItemReader) {
-            return (Message) listItemReader.a(new j2.m_2.b_2() {
+          public Message read(ResponseReader.ListItemReader listItemReader) {
+            return (Message) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public Object a(j2.m_2 reader) {
-                return messageFieldMapper.a(reader);
+              public Object read(ResponseReader reader) {
+                return messageFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<Member> members = fieldValueResolver.a(FIELDS[4], new j2.m_2.a_2<Member>() {
+        final List<Member> members = fieldValueResolver.readList(FIELDS[4], new ResponseReader.ListReader<Member>() {
           @Override
-          public Member a(x2.a_2.a_3 listItemReader) {
-            return (Member) listItemReader.a(new j2.m_2.b_2() {
+          public Member read(ResponseReader.ListItemReader listItemReader) {
+            return (Member) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public Object a(j2.m_2 reader) {
-                return memberFieldMapper.a(reader);
+              public Object read(ResponseReader reader) {
+                return memberFieldMapper.map(reader);
               }
             });
           }
         });
-        final Course course = (Course) fieldValueResolver.b(FIELDS[5], new j2.m_2.b_2() {
+        final Course course = (Course) fieldValueResolver.readObject(FIELDS[5], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(j2.m_2 reader) {
-            return courseFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return courseFieldMapper.map(reader);
           }
         });
         return new GetChatChannel(__typename, urn, queryTimestamp, messages, members, course);
@@ -465,9 +482,9 @@ public final class ChatChannelQuery implements h2.o_2 {
      * The second entry only mirrors __typename; the message's content comes from the fragment read
      * by FragmentsMapper, not from this array.
      */
-    public static final h2.q_2[] FIELDS = new h2.q_2[] {
-        h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     public final String __typename;
 
@@ -527,15 +544,15 @@ public final class ChatChannelQuery implements h2.o_2 {
       return $hashCode;
     }
 
-    public static final class MessageMapper implements j2.l_2<Message> {
+    public static final class MessageMapper implements ResponseFieldMapper<Message> {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Message a(j2.m_2 fieldValueResolver) {
-        final String __typename = fieldValueResolver.c(FIELDS[0]);
+      public Message map(ResponseReader fieldValueResolver) {
+        final String __typename = fieldValueResolver.readString(FIELDS[0]);
         // The fragment mapper reads from the same resolver, because the fragment's fields sit
         // beside __typename in the same JSON object.
-        final Fragments fragments = fragmentsFieldMapper.a(fieldValueResolver);
+        final Fragments fragments = fragmentsFieldMapper.map(fieldValueResolver);
         return new Message(__typename, fragments);
       }
     }
@@ -590,22 +607,22 @@ public final class ChatChannelQuery implements h2.o_2 {
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements j2.l_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
          * A fragment entry with no name: the resolver reads the fragment's fields from the current
          * object.
          */
-        public static final h2.q_2[] FIELDS = new h2.q_2[] {h2.q_2.d(Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         public final ChatMessageFragment.ChatMessageFragmentMapper chatMessageFragmentFieldMapper = new ChatMessageFragment.ChatMessageFragmentMapper();
 
         @Override
-        public Fragments a(j2.m_2 fieldValueResolver) {
-          final ChatMessageFragment chatMessageFragment = (ChatMessageFragment) fieldValueResolver.d(FIELDS[0],
-              new j2.m_2.b_2() {
+        public Fragments map(ResponseReader fieldValueResolver) {
+          final ChatMessageFragment chatMessageFragment = (ChatMessageFragment) fieldValueResolver.readFragment(FIELDS[0],
+              new ResponseReader.ObjectReader() {
                 @Override
-                public Object a(j2.m_2 reader) {
-                  return chatMessageFragmentFieldMapper.a(reader);
+                public Object read(ResponseReader reader) {
+                  return chatMessageFragmentFieldMapper.map(reader);
                 }
               });
           return new Fragments(chatMessageFragment);
@@ -618,10 +635,10 @@ public final class ChatChannelQuery implements h2.o_2 {
    * Channel member
    */
   public static final class Member {
-    public static final h2.q_2[] FIELDS = new h2.q_2[] {
-        h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        h2.q_2.h("userId", "userId", null, false, Collections.emptyList()),
-        h2.q_2.g("user", "user", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("userId", "userId", null, false, Collections.emptyList()),
+        ResponseField.forObject("user", "user", null, true, Collections.emptyList())};
 
     public final String __typename;
 
@@ -692,17 +709,17 @@ public final class ChatChannelQuery implements h2.o_2 {
       return $hashCode;
     }
 
-    public static final class MemberMapper implements j2.l_2<Member> {
+    public static final class MemberMapper implements ResponseFieldMapper<Member> {
       public final User2.UserMapper userFieldMapper = new User2.UserMapper();
 
       @Override
-      public Member a(j2.m_2 fieldValueResolver) {
-        final String __typename = fieldValueResolver.c(FIELDS[0]);
-        final String userId = fieldValueResolver.c(FIELDS[1]);
-        final User2 user = (User2) fieldValueResolver.b(FIELDS[2], new j2.m_2.b_2() {
+      public Member map(ResponseReader fieldValueResolver) {
+        final String __typename = fieldValueResolver.readString(FIELDS[0]);
+        final String userId = fieldValueResolver.readString(FIELDS[1]);
+        final User2 user = (User2) fieldValueResolver.readObject(FIELDS[2], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(j2.m_2 reader) {
-            return userFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return userFieldMapper.map(reader);
           }
         });
         return new Member(__typename, userId, user);
@@ -717,9 +734,9 @@ public final class ChatChannelQuery implements h2.o_2 {
     /**
      * Here profile is required, unlike user on Member.
      */
-    public static final h2.q_2[] FIELDS = new h2.q_2[] {
-        h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        h2.q_2.g("profile", "profile", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("profile", "profile", null, false, Collections.emptyList())};
 
     public final String __typename;
 
@@ -781,16 +798,16 @@ public final class ChatChannelQuery implements h2.o_2 {
       return $hashCode;
     }
 
-    public static final class UserMapper implements j2.l_2<User2> {
+    public static final class UserMapper implements ResponseFieldMapper<User2> {
       public final Profile.ProfileMapper profileFieldMapper = new Profile.ProfileMapper();
 
       @Override
-      public User2 a(j2.m_2 fieldValueResolver) {
-        final String __typename = fieldValueResolver.c(FIELDS[0]);
-        final Profile profile = (Profile) fieldValueResolver.b(FIELDS[1], new j2.m_2.b_2() {
+      public User2 map(ResponseReader fieldValueResolver) {
+        final String __typename = fieldValueResolver.readString(FIELDS[0]);
+        final Profile profile = (Profile) fieldValueResolver.readObject(FIELDS[1], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(j2.m_2 reader) {
-            return profileFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return profileFieldMapper.map(reader);
           }
         });
         return new User2(__typename, profile);
@@ -805,10 +822,10 @@ public final class ChatChannelQuery implements h2.o_2 {
     /**
      * fullName and imageUrl are optional and may be null.
      */
-    public static final h2.q_2[] FIELDS = new h2.q_2[] {
-        h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        h2.q_2.h("fullName", "fullName", null, true, Collections.emptyList()),
-        h2.q_2.h("imageUrl", "imageUrl", null, true, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("fullName", "fullName", null, true, Collections.emptyList()),
+        ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList())};
 
     public final String __typename;
 
@@ -873,12 +890,12 @@ public final class ChatChannelQuery implements h2.o_2 {
       return $hashCode;
     }
 
-    public static final class ProfileMapper implements j2.l_2<Profile> {
+    public static final class ProfileMapper implements ResponseFieldMapper<Profile> {
       @Override
-      public Profile a(j2.m_2 fieldValueResolver) {
-        final String __typename = fieldValueResolver.c(FIELDS[0]);
-        final String fullName = fieldValueResolver.c(FIELDS[1]);
-        final String imageUrl = fieldValueResolver.c(FIELDS[2]);
+      public Profile map(ResponseReader fieldValueResolver) {
+        final String __typename = fieldValueResolver.readString(FIELDS[0]);
+        final String fullName = fieldValueResolver.readString(FIELDS[1]);
+        final String imageUrl = fieldValueResolver.readString(FIELDS[2]);
         return new Profile(__typename, fullName, imageUrl);
       }
     }
@@ -891,9 +908,9 @@ public final class ChatChannelQuery implements h2.o_2 {
     /**
      * title is required, so a course that is present but has no title fails the build.
      */
-    public static final h2.q_2[] FIELDS = new h2.q_2[] {
-        h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        h2.q_2.h("title", "title", null, false, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("title", "title", null, false, Collections.emptyList())};
 
     public final String __typename;
 
@@ -954,11 +971,11 @@ public final class ChatChannelQuery implements h2.o_2 {
       return $hashCode;
     }
 
-    public static final class CourseMapper implements j2.l_2<Course> {
+    public static final class CourseMapper implements ResponseFieldMapper<Course> {
       @Override
-      public Course a(j2.m_2 fieldValueResolver) {
-        final String __typename = fieldValueResolver.c(FIELDS[0]);
-        final String title = fieldValueResolver.c(FIELDS[1]);
+      public Course map(ResponseReader fieldValueResolver) {
+        final String __typename = fieldValueResolver.readString(FIELDS[0]);
+        final String title = fieldValueResolver.readString(FIELDS[1]);
         return new Course(__typename, title);
       }
     }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import apolloutil.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads through the fieldMapper of the mapper's outer instance, not through the ChannelsMapper

@@ -1,5 +1,21 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 import app.fragments.ChatChannelFragment;
 import java.io.IOException;
@@ -12,14 +28,14 @@ import java.util.Map;
  * Query for the chat channels of one user. The fixed document, id, mapper and variables together
  * describe the single operation sent to the server.
  */
-public final class ChatChannelsQuery implements h2.o_2 {
+public final class ChatChannelsQuery extends GeneratedOperation implements Query {
     /**
      * Must stay identical to the text the id in a() was derived from, since the server may look
      * the query up by that id alone.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("query ChatChannelsQuery($userId: String!) {\n  getUserChatChannels(userId:$userId) {\n    __typename\n    ...ChatChannelFragment\n  }\n}\nfragment ChatChannelFragment on ChatChannelInfo {\n  __typename\n  urn\n  lastSeen\n  lastMessage {\n    __typename\n    ...ChatMessageFragment\n  }\n  otherUser {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment ChatMessageFragment on ChatMessage {\n  __typename\n  id\n  urn\n  userId\n  message\n  createdAt\n  edited\n  deleted\n  user {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query ChatChannelsQuery($userId: String!) {\n  getUserChatChannels(userId:$userId) {\n    __typename\n    ...ChatChannelFragment\n  }\n}\nfragment ChatChannelFragment on ChatChannelInfo {\n  __typename\n  urn\n  lastSeen\n  lastMessage {\n    __typename\n    ...ChatMessageFragment\n  }\n  otherUser {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment ChatMessageFragment on ChatMessage {\n  __typename\n  id\n  urn\n  userId\n  message\n  createdAt\n  edited\n  deleted\n  user {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
 
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
             return "ChatChannelsQuery";
@@ -44,17 +60,17 @@ public final class ChatChannelsQuery implements h2.o_2 {
      * matching on the id sees a different query.
      */
     @Override
-    public final String a() {
+    public final String operationId() {
         return "969121b698ba47779f25dfb3cda1855be01641869bf0c4a668e31f74569de8f8";
     }
 
     @Override
-    public final j2.l_2<Data> b() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -62,7 +78,7 @@ public final class ChatChannelsQuery implements h2.o_2 {
      * Plain cast: the data passed in is expected to come from the mapper returned by b().
      */
     @Override
-    public final Object d(h2.m_2.b_2 data) {
+    public final Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 
@@ -71,17 +87,17 @@ public final class ChatChannelsQuery implements h2.o_2 {
      * sent.
      */
     @Override
-    public final e10.g_2 e(boolean autoPersistQueries, boolean withQueryDocument, h2.s_2 scalarTypeAdapters) throws IOException {
-        return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -93,7 +109,7 @@ public final class ChatChannelsQuery implements h2.o_2 {
         /**
          * The same __typename field appears twice; only index 0 is read by the mapper below.
          */
-        public static final h2.q_2[] RESPONSE_FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -193,16 +209,16 @@ public final class ChatChannelsQuery implements h2.o_2 {
                 return this.$toString;
             }
 
-            public static final class FragmentsMapper implements j2.l_2<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * A single fragment-spread field; the reader resolves it against the current
                  * object, not a nested one.
                  */
-                public static final h2.q_2[] RESPONSE_FIELDS = {h2.q_2.d(Collections.emptyList())};
+                public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ChatChannelFragment.ChatChannelFragmentMapper fragmentMapper = new ChatChannelFragment.ChatChannelFragmentMapper();
 
                 @Override
-                public final Fragments a(x2.a_2 reader) {
+                public final Fragments map(ResponseReader reader) {
                     ChatChannelFragment chatChannelFragment = (ChatChannelFragment) reader.d(RESPONSE_FIELDS[0], new ChatChannelFragmentReader(this));
                     return new Fragments(chatChannelFragment);
                 }
@@ -210,12 +226,12 @@ public final class ChatChannelsQuery implements h2.o_2 {
 
         }
 
-        public static final class GetUserChatChannelMapper implements j2.l_2<GetUserChatChannel> {
+        public static final class GetUserChatChannelMapper implements ResponseFieldMapper<GetUserChatChannel> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public final GetUserChatChannel a(x2.a_2 reader) {
-                String str = reader.c(RESPONSE_FIELDS[0]);
+            public final GetUserChatChannel map(ResponseReader reader) {
+                String str = reader.readString(RESPONSE_FIELDS[0]);
                 Fragments.FragmentsMapper fragmentsMapper2 = this.fragmentsMapper;
                 // Repeats the work of FragmentsMapper.a() inline, with the same field and the same
                 // reader wrapper.
@@ -230,7 +246,7 @@ public final class ChatChannelsQuery implements h2.o_2 {
      * Holds the query arguments; valueMap keeps insertion order so c() lists them in declaration
      * order.
      */
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<>();
         public final String userId;
 
@@ -240,38 +256,38 @@ public final class ChatChannelsQuery implements h2.o_2 {
         }
 
         @Override
-        public final j2.e_2 b() {
-            return new j2.e_2() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(j2.f_2 writer) throws IOException {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // Writes the value stored at construction; valueMap is not consulted here.
-                    writer.a("userId", userId);
+                    writer.writeString("userId", userId);
                 }
             };
         }
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             // Read-only view so callers cannot change the arguments after the query is built.
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] RESPONSE_FIELDS;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] RESPONSE_FIELDS;
 
         static {
-            h2.q_2[] fields = new h2.q_2[1];
-            j2.n_2 argumentsBuilder = new j2.n_2<>(1);
-            Map variableMap = new j2.n_2<>(2).a;
+            ResponseField[] fields = new ResponseField[1];
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(1);
+            Map variableMap = new LinkedHashMap<>(2);
             variableMap.put("kind", "Variable");
             variableMap.put("variableName", "userId");
             Map variable = Collections.unmodifiableMap(variableMap);
-            Map arguments = argumentsBuilder.a;
+            Map arguments = argumentsBuilder;
             arguments.put("userId", variable);
             // The false flag marks the list as non-nullable, which agrees with the null check in
             // the Data constructor.
-            fields[0] = h2.q_2.f("getUserChatChannels", "getUserChatChannels", Collections.unmodifiableMap(arguments), false,
+            fields[0] = ResponseField.forList("getUserChatChannels", "getUserChatChannels", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
@@ -319,11 +335,11 @@ public final class ChatChannelsQuery implements h2.o_2 {
             return this.$toString;
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final GetUserChatChannel.GetUserChatChannelMapper getUserChatChannelMapper = new GetUserChatChannel.GetUserChatChannelMapper();
 
             @Override
-            public final Data a(x2.a_2 reader) {
+            public final Data map(ResponseReader reader) {
                 // Each list element is mapped through the GetUserChatChannel mapper held by this
                 // DataMapper.
                 List list = reader.a(RESPONSE_FIELDS[0], new ChatChannelsListReader(this));

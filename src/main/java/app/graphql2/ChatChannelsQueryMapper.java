@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Adapter that maps one list item by handing the reader straight to the wrapped fragment mapper.
  */
-public final class ChatChannelsQueryMapper implements j2.m_2.b_2 {
+public final class ChatChannelsQueryMapper implements ResponseReader.ObjectReader {
   public final EditorChatChannelsQuery.GetEditorChatChannel.Fragments.FragmentsMapper mapper;
 
   public ChatChannelsQueryMapper(EditorChatChannelsQuery.GetEditorChatChannel.Fragments.FragmentsMapper mapper) {
@@ -13,7 +15,7 @@ public final class ChatChannelsQueryMapper implements j2.m_2.b_2 {
   /**
    * Only mapper.fragmentMapper is used; the outer wrapper is never called.
    */
-  @Override public final Object a(j2.m_2 reader) {
-    return mapper.fragmentMapper.a(reader);
+  @Override public final Object read(ResponseReader reader) {
+    return mapper.chatChannelFragmentFieldMapper.a(reader);
   }
 }

@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Adapter whose result comes from a static mapping call, not from the stored mapper.
  */
-public final class ChatMessageMapper implements j2.m_2.b_2 {
+public final class ChatMessageMapper implements ResponseReader.ObjectReader {
   public final PostsQuery.Post.PostMapper.ProfileDataMapper mapper;
 
   public ChatMessageMapper(PostsQuery.Post.PostMapper.ProfileDataMapper mapper) {
@@ -13,7 +15,7 @@ public final class ChatMessageMapper implements j2.m_2.b_2 {
   /**
    * The stored mapper is unused here; mapping is done by Action2Mapper.map.
    */
-  @Override public final Object a(j2.m_2 reader) {
+  @Override public final Object read(ResponseReader reader) {
     return PostsQuery.Action2.Action2Mapper.map(reader);
   }
 }

@@ -1,26 +1,28 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.CompanyFragment;
 
 /**
  * Maps a Company2 object: its typename and then its CompanyFragment, found through the company
  * mapper of the outer subscription mapper.
  */
-public final class ChatMessageUserMapper implements j2.m_2.b_2 {
+public final class ChatMessageUserMapper implements ResponseReader.ObjectReader {
   public final UserSubscriptionsChangesQuery.Subscription.SubscriptionMapper.ChatMessageDataMapper mapper;
 
   public ChatMessageUserMapper(UserSubscriptionsChangesQuery.Subscription.SubscriptionMapper.ChatMessageDataMapper mapper) {
     this.mapper = mapper;
   }
 
-  @Override public final Object a(j2.m_2 reader) {
-    UserSubscriptionsChangesQuery.Company2.Company2Mapper companyMapper = mapper.outer.companyMapper;
+  @Override public final Object read(ResponseReader reader) {
+    UserSubscriptionsChangesQuery.Company2.CompanyFieldMapper companyMapper = mapper.outer.companyMapper;
     // The typename must be read before the fragment spread, in RESPONSE_FIELDS order.
     String typename = reader.c(UserSubscriptionsChangesQuery.Company2.RESPONSE_FIELDS[0]);
-    UserSubscriptionsChangesQuery.Company2.Fragments.FragmentsMapper fragmentsMapper = companyMapper.fragmentsMapper;
+    UserSubscriptionsChangesQuery.Company2.Fragments.Mapper fragmentsMapper = companyMapper.fragmentsFieldMapper;
     // The fragment is read from the same object through a CompanyFragmentReader bound to the
     // company fragments mapper.
-    CompanyFragment companyFragment = reader.d(UserSubscriptionsChangesQuery.Company2.Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new CompanyFragmentReader(fragmentsMapper));
+    CompanyFragment companyFragment = reader.d(UserSubscriptionsChangesQuery.Company2.Fragments.Mapper.RESPONSE_FIELDS[0], new CompanyFragmentReader(fragmentsMapper));
     UserSubscriptionsChangesQuery.Company2.Fragments fragments = new UserSubscriptionsChangesQuery.Company2.Fragments(companyFragment);
     return new UserSubscriptionsChangesQuery.Company2(typename, fragments);
   }

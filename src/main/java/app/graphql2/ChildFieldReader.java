@@ -1,11 +1,13 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.UserBasicFragment;
 
 /**
  * Builds the post's user: type name from the first field, then the basic user fragment.
  */
-public final class ChildFieldReader implements j2.m_2.b_2 {
+public final class ChildFieldReader implements ResponseReader.ObjectReader {
     public final PostsQuery.Entry.Mapper.UserMapper childReader;
 
     public ChildFieldReader(PostsQuery.Entry.Mapper.UserMapper userMapper) {
@@ -13,7 +15,7 @@ public final class ChildFieldReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         PostsQuery.User2.Mapper mapper = childReader.entry.userMapper;
         String str = reader.c(PostsQuery.User2.RESPONSE_FIELDS[0]);
         PostsQuery.User2.Fragments.Mapper mapper2 = mapper.fragmentsMapper;

@@ -1,10 +1,12 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.CompanyBasicFragment;
 import app.graphql2.CompanyQuery.Company;
 import app.graphql2.CompanyQuery.CompanyResult.Mapper.CompanyFieldReader;
 
-public final class ChildFragmentReader implements j2.m_2.b_2 {
+public final class ChildFragmentReader implements ResponseReader.ObjectReader {
     public final CompanyFieldReader fragmentSource;
 
     public ChildFragmentReader(CompanyFieldReader companyFieldReader) {
@@ -12,7 +14,7 @@ public final class ChildFragmentReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         // getClass on each mapper only checks it is non-null; reading __typename first keeps the
         // field order of Company.RESPONSE_FIELDS.
         Company.CompanyMapper companyMapper = this.fragmentSource.outerClass.companyMapper;

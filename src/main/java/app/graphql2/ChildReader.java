@@ -1,6 +1,8 @@
 package app.graphql2;
 
-public final class ChildReader implements j2.m_2.b_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class ChildReader implements ResponseReader.ObjectReader {
     public final OuterFragmentReader reader;
 
     public ChildReader(OuterFragmentReader reader) {
@@ -8,7 +10,7 @@ public final class ChildReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         // Reaches through the outer reader so one child mapper instance is shared.
         return reader.outer.childReader.a(responseReader);
     }

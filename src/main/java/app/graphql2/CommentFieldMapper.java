@@ -1,21 +1,21 @@
 package app.graphql2;
 
-import apollo.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Delegates reading to the search data mapper's field mapper.
  */
 public final class CommentFieldMapper implements ResponseReader.ObjectReader {
-    public final ExploreSearchDataQuery.Data.Mapper source;
+    public final ExploreSearchDataQuery.Data.DataMapper source;
 
 
-    public CommentFieldMapper(ExploreSearchDataQuery.Data.Mapper mapper) {
+    public CommentFieldMapper(ExploreSearchDataQuery.Data.DataMapper mapper) {
         this.source = mapper;
     }
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        ExploreSearchDataQuery.Data.Mapper mapper = this.source;
-        return mapper.fieldMapper.read(responseReader);
+        ExploreSearchDataQuery.Data.DataMapper mapper = this.source;
+        return mapper.getExploreCoursesFieldMapper.read(responseReader);
     }
 }

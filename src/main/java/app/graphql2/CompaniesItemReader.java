@@ -1,8 +1,10 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.ProfileFragment2;
 
-public final class CompaniesItemReader implements j2.m_2.b_2 {
+public final class CompaniesItemReader implements ResponseReader.ObjectReader {
 	public final UserProfileOperation.User.UserMapper parentReader;
 
 	public CompaniesItemReader(UserProfileOperation.User.UserMapper parentReader) {
@@ -10,7 +12,7 @@ public final class CompaniesItemReader implements j2.m_2.b_2 {
 	}
 
 	@Override
-	public Object a(j2.m_2 responseReader) {
+	public Object read(ResponseReader responseReader) {
 		// A Profile is assembled from __typename and the profile fragment. Both are read from the
 		// current object through the user mapper's profileMapper.
 		UserProfileOperation.Profile.ProfileMapper profileMapper = parentReader.profileMapper;

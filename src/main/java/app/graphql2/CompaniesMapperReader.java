@@ -1,6 +1,8 @@
 package app.graphql2;
 
-public final class CompaniesMapperReader implements j2.m_2.b_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class CompaniesMapperReader implements ResponseReader.ObjectReader {
 	public final CompaniesOperation.Data.DataMapper mapper;
 
 	public CompaniesMapperReader(CompaniesOperation.Data.DataMapper mapper) {
@@ -8,7 +10,7 @@ public final class CompaniesMapperReader implements j2.m_2.b_2 {
 	}
 
 	@Override
-	public Object a(j2.m_2 responseReader) {
+	public Object read(ResponseReader responseReader) {
 		// This delegates straight to the nested mapper of DataMapper, reading from the same
 		// responseReader.
 		return mapper.mapper.a(responseReader);

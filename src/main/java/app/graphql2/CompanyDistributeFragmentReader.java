@@ -1,6 +1,8 @@
 package app.graphql2;
 
-public final class CompanyDistributeFragmentReader implements j2.m_2.b_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class CompanyDistributeFragmentReader implements ResponseReader.ObjectReader {
 	public final GetCompaniesAllowedToDistributeToQuery.Company2.Fragments.FragmentsMapper fragmentMapper;
 
 	public CompanyDistributeFragmentReader(GetCompaniesAllowedToDistributeToQuery.Company2.Fragments.FragmentsMapper fragmentMapper) {
@@ -8,7 +10,7 @@ public final class CompanyDistributeFragmentReader implements j2.m_2.b_2 {
 	}
 
 	@Override
-	public Object a(j2.m_2 responseReader) {
+	public Object read(ResponseReader responseReader) {
 		// Each company's distribute fragment is read with the mapper held in Company2's
 		// FragmentsMapper, from the same reader as the company.
 		return fragmentMapper.companyDistributeFragmentFieldMapper.map(responseReader);

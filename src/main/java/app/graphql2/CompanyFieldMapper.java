@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.fragments.CompanyFragment;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads one Company2 of a user subscription using the owner's existing mappers.
@@ -18,14 +18,14 @@ public final class CompanyFieldMapper implements ResponseReader.ObjectReader<Use
 	public UserSubscriptionsQuery.Company2 read(ResponseReader responseReader) {
 
 		UserSubscriptionsQuery.Company2 data;
-		UserSubscriptionsQuery.Company2.Mapper companyMapper = owner.companyMapper;
+		UserSubscriptionsQuery.Company2.Mapper companyMapper = owner.progressFieldMapper;
 		// The typename is read before the fragment, following the order declared in FIELDS.
-		String typename = responseReader.c(UserSubscriptionsQuery.Company2.FIELDS[0]);
+		String typename = responseReader.readString(UserSubscriptionsQuery.Company2.FIELDS[0]);
 
-		UserSubscriptionsQuery.Company2.Fragments.Mapper mapper = companyMapper.fragmentsMapper;
+		UserSubscriptionsQuery.Company2.Fragments.Mapper mapper = companyMapper.fragmentsFieldMapper;
 		// The CompanyFragment is read from this same object and wrapped as-is, so Fragments sees a
 		// null result.
-		CompanyFragment companyFragment = responseReader.d(UserSubscriptionsQuery.Company2.Fragments.Mapper.FIELDS[0], new CompanyFragmentReader(mapper));
+		CompanyFragment companyFragment = responseReader.readFragment(UserSubscriptionsQuery.Company2.Fragments.Mapper.FIELDS[0], new CompanyFragmentReader(mapper));
 
 		UserSubscriptionsQuery.Company2.Fragments fragments = new UserSubscriptionsQuery.Company2.Fragments(
 				companyFragment

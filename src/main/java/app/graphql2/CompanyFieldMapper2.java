@@ -1,8 +1,10 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import fragment.ChatMessageFragment;
 
-public final class CompanyFieldMapper2 implements j2.m_2.b_2 {
+public final class CompanyFieldMapper2 implements ResponseReader.ObjectReader {
 
     public final ChatChannelQuery.Data.DataMapper.MessageFieldMapper mapper;
 
@@ -15,10 +17,10 @@ public final class CompanyFieldMapper2 implements j2.m_2.b_2 {
      * follows.
      */
     @Override
-    public Object a(j2.m_2 reader) {
+    public Object read(ResponseReader reader) {
         // Reads a Message the same way the outer data mapper's message mapper does.
         ChatChannelQuery.Message.MessageMapper messageMapper = mapper.outer.messageMapper;
-        String __typename = reader.c(ChatChannelQuery.Message.FIELDS[0]);
+        String __typename = reader.readString(ChatChannelQuery.Message.FIELDS[0]);
         ChatChannelQuery.Message.Fragments.FragmentsMapper fragmentsMapper = messageMapper.fragmentsFieldMapper;
         // The chat message fragment is read from the same object through the placeholder field of
         // the fragments mapper.

@@ -1,6 +1,8 @@
 package app.graphql2;
 
-public final class CompanyFragmentReader implements j2.m_2.b_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class CompanyFragmentReader implements ResponseReader.ObjectReader {
 	public final CompanyBasicOperation.Company.Fragments.CompanyFragmentsMapper fragmentMapper;
 
 	public CompanyFragmentReader(CompanyBasicOperation.Company.Fragments.CompanyFragmentsMapper fragmentMapper) {
@@ -8,7 +10,7 @@ public final class CompanyFragmentReader implements j2.m_2.b_2 {
 	}
 
 	@Override
-	public Object a(j2.m_2 responseReader) {
+	public Object read(ResponseReader responseReader) {
 		// This reads the company fragment with the fragments mapper's companyFragmentMapper, using
 		// the response reader it was given.
 		return fragmentMapper.companyFragmentMapper.map(responseReader);

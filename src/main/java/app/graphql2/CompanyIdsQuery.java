@@ -1,5 +1,8 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -24,7 +27,7 @@ import okio.ByteString;
  * Lists the ids of the companies a course is already distributed to; organizationId is optional
  * and courseId is required.
  */
-public final class CompanyIdsQuery implements Query<CompanyIdsQuery.Data, CompanyIdsQuery.Data, CompanyIdsQuery.Variables> {
+public final class CompanyIdsQuery extends GeneratedOperation<CompanyIdsQuery.Data, CompanyIdsQuery.Data, CompanyIdsQuery.Variables> implements Query<CompanyIdsQuery.Data, CompanyIdsQuery.Data, CompanyIdsQuery.Variables> {
     /**
      * Note that the operation name in the document differs from this class name; OPERATION_NAME
      * must match the document, not the class.
@@ -47,7 +50,7 @@ public final class CompanyIdsQuery implements Query<CompanyIdsQuery.Data, Compan
         public final Input<String> organizationId = Input.absent();
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
         /**
          * The result is a list of plain strings, so no __typename or nested mapper is involved.
          */
@@ -179,8 +182,8 @@ public final class CompanyIdsQuery implements Query<CompanyIdsQuery.Data, Compan
     }
 
     @Override
-    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

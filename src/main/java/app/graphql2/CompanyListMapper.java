@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.fragments.ProfileFragment2;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * The owner is stored but not used; the read goes to ProfileFragment2's static readFragment.
@@ -15,6 +15,6 @@ public final class CompanyListMapper implements ResponseReader.ObjectReader<Obje
 
 	@Override
 	public Object read(ResponseReader responseReader) {
-		return ProfileFragment2.Mapper.readFragment(responseReader);
+		return ProfileFragment2.ProfileFragmentMapper.readFragment(responseReader);
 	}
 }

@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * List item mapper for company users; each element is decoded by CompanyUserReader.
  */
-public final class CompanyUserListMapper implements j2.m_2.a_2<CompanyUsersBasicQuery.GetCompanyUsersBasic> {
+public final class CompanyUserListMapper implements ResponseReader.ListReader<CompanyUsersBasicQuery.GetCompanyUsersBasic> {
 
     public final CompanyUsersBasicQuery.Data.DataMapper mapper;
 
@@ -12,8 +14,8 @@ public final class CompanyUserListMapper implements j2.m_2.a_2<CompanyUsersBasic
     }
 
     @Override
-    public CompanyUsersBasicQuery.GetCompanyUsersBasic a(x2.a_2.a_3 listItemReader) {
+    public CompanyUsersBasicQuery.GetCompanyUsersBasic read(ResponseReader.ListItemReader listItemReader) {
         // Unchecked cast of the reader result to GetCompanyUsersBasic.
-        return (CompanyUsersBasicQuery.GetCompanyUsersBasic) listItemReader.a(new CompanyUserReader(this));
+        return (CompanyUsersBasicQuery.GetCompanyUsersBasic) listItemReader.readObject(new CompanyUserReader(this));
     }
 }

@@ -1,12 +1,14 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.UserBasicFragment;
 
 /**
  * Reads one company user: typename, then UserBasicFragment, wrapped as GetCompanyUsersBasic with
  * the mappers of the owning DataMapper.
  */
-public final class CompanyUserReader implements j2.m_2.b_2 {
+public final class CompanyUserReader implements ResponseReader.ObjectReader {
     public final CompanyUserListMapper owner;
 
     public CompanyUserReader(CompanyUserListMapper companyUserListMapper) {
@@ -14,9 +16,9 @@ public final class CompanyUserReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         CompanyUsersBasicQuery.GetCompanyUsersBasic.GetCompanyUsersBasicMapper getCompanyUsersBasicMapper = owner.mapper.companyUserMapper;
-        String typename = responseReader.c(CompanyUsersBasicQuery.GetCompanyUsersBasic.FIELDS[0]);
+        String typename = responseReader.readString(CompanyUsersBasicQuery.GetCompanyUsersBasic.FIELDS[0]);
         CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments.FragmentsMapper fragmentsMapper = getCompanyUsersBasicMapper.fragmentsMapper;
         // A null fragment result makes the Fragments constructor throw NullPointerException.
         UserBasicFragment userBasicFragment = (UserBasicFragment) responseReader.d(

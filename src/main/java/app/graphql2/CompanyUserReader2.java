@@ -1,12 +1,14 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.ChapterExploreFragment;
 
 /**
  * Reads one GetChaptersForCourseInBundle element by hand, reaching the ChapterMapper through
  * nodeMapper.dataMapper.
  */
-public final class CompanyUserReader2 implements j2.m_2.b_2 {
+public final class CompanyUserReader2 implements ResponseReader.ObjectReader {
     public final NodeMapper nodeMapper;
 
     public CompanyUserReader2(NodeMapper nodeMapper) {
@@ -14,11 +16,11 @@ public final class CompanyUserReader2 implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         GetChaptersForCourseInBundleQuery.GetChaptersForCourseInBundle.ChapterMapper chapterMapper = this.nodeMapper.dataMapper.chapterMapper;
         // Reads the type name first, then the fragment, the same sequence ChapterMapper.a uses.
         // Keep the two in step.
-        String typename = responseReader.c(GetChaptersForCourseInBundleQuery.GetChaptersForCourseInBundle.FIELDS[0]);
+        String typename = responseReader.readString(GetChaptersForCourseInBundleQuery.GetChaptersForCourseInBundle.FIELDS[0]);
         GetChaptersForCourseInBundleQuery.GetChaptersForCourseInBundle.Fragments.FragmentsMapper fragmentsMapper = chapterMapper.fragmentsMapper;
         ChapterExploreFragment chapterExploreFragment = (ChapterExploreFragment) responseReader.d(GetChaptersForCourseInBundleQuery.GetChaptersForCourseInBundle.Fragments.FragmentsMapper.FIELDS[0], new NotificationsListFragmentMapper(fragmentsMapper));
         // The Fragments constructor throws if the fragment is missing, so a partial chapter never

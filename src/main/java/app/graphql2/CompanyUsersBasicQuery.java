@@ -1,5 +1,21 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.UserBasicFragment;
 import java.io.IOException;
 import java.util.Collections;
@@ -11,13 +27,13 @@ import java.util.Map;
  * Request for the company's basic user list, filtered by search text and capped by a numeric
  * limit; the response is a list whose items each carry a user id and profile.
  */
-public final class CompanyUsersBasicQuery implements h2.o_2 {
+public final class CompanyUsersBasicQuery extends GeneratedOperation implements Query {
 
   /**
    * The document embeds UserBasicFragment and ProfileFragment, so any field change there must be
    * mirrored in the fragment mappers or parsing and the hash below fall out of step.
    */
-  public static final String QUERY_DOCUMENT = j2.j_2.a("query CompanyUsersBasicQuery($limit: Float!, $searchText: String!, $companyId: String!) {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query CompanyUsersBasicQuery($limit: Float!, $searchText: String!, $companyId: String!) {\n" +
       "  getCompanyUsersBasic(limit : $limit, searchText : $searchText, companyId : $companyId) {\n" +
       "    __typename\n" +
       "    ...UserBasicFragment\n" +
@@ -39,7 +55,7 @@ public final class CompanyUsersBasicQuery implements h2.o_2 {
       "  imageUrl\n" +
       "}");
 
-  public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "CompanyUsersBasicQuery";
@@ -63,37 +79,37 @@ public final class CompanyUsersBasicQuery implements h2.o_2 {
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     // Fixed hash identifying this exact document; it has to change whenever QUERY_DOCUMENT
     // changes.
     return "df9cc58995afe6ad9076426949da70ec45d0447be6155f3c6dfb6ddf665190e9";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public h2.m_2.c_2 f() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public e10.g_2 e(
+  public ByteString composeRequestBody(
       final boolean withString,
       final boolean wrapArrayValuesInQuotes,
-      final h2.s_2 scalarTypeAdapters) throws IOException {
-    return j2.g_2.a(this, scalarTypeAdapters, withString, wrapArrayValuesInQuotes);
+      final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withString, wrapArrayValuesInQuotes, scalarTypeAdapters);
   }
 
   @Override
-  public j2.l_2<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public h2.n_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -101,7 +117,7 @@ public final class CompanyUsersBasicQuery implements h2.o_2 {
    * Unchecked cast: only response data produced by this query's own mapper is expected here.
    */
   @Override
-  public Object d(h2.m_2.b_2 data) {
+  public Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
@@ -115,7 +131,7 @@ public final class CompanyUsersBasicQuery implements h2.o_2 {
     public String companyId;
   }
 
-  public static final class Variables extends h2.m_2.c_2 {
+  public static final class Variables extends Operation.Variables {
 
     /**
      * Transient so the ordered map is left out of serialization; insertion order matches the
@@ -140,20 +156,20 @@ public final class CompanyUsersBasicQuery implements h2.o_2 {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view so callers cannot alter variables after construction.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public j2.e_2 b() {
-      return new j2.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(j2.f_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written with a numeric writer call, unlike the two string variables.
-          writer.e("limit", limit);
-          writer.a("searchText", searchText);
-          writer.a("companyId", companyId);
+          writer.writeDouble("limit", limit);
+          writer.writeString("searchText", searchText);
+          writer.writeString("companyId", companyId);
         }
       };
     }
@@ -162,29 +178,29 @@ public final class CompanyUsersBasicQuery implements h2.o_2 {
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static final class Data implements h2.m_2.b_2 {
+  public static final class Data extends GeneratedData {
 
-    public static final h2.q_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // Each argument maps to a "Variable" reference by name, so the server substitutes the values
       // from Variables; names must match the document's $-names exactly.
-      LinkedHashMap<String, Object> arguments = new j2.n_2<String, Object>(3).a;
-      LinkedHashMap<String, Object> limitArgument = new j2.n_2<String, Object>(2).a;
+      LinkedHashMap<String, Object> arguments = new LinkedHashMap<String, Object>(3);
+      LinkedHashMap<String, Object> limitArgument = new LinkedHashMap<String, Object>(2);
       limitArgument.put("kind", "Variable");
       limitArgument.put("variableName", "limit");
       arguments.put("limit", Collections.unmodifiableMap(limitArgument));
-      LinkedHashMap<String, Object> searchTextArgument = new j2.n_2<String, Object>(2).a;
+      LinkedHashMap<String, Object> searchTextArgument = new LinkedHashMap<String, Object>(2);
       searchTextArgument.put("kind", "Variable");
       searchTextArgument.put("variableName", "searchText");
       arguments.put("searchText", Collections.unmodifiableMap(searchTextArgument));
-      LinkedHashMap<String, Object> companyIdArgument = new j2.n_2<String, Object>(2).a;
+      LinkedHashMap<String, Object> companyIdArgument = new LinkedHashMap<String, Object>(2);
       companyIdArgument.put("kind", "Variable");
       companyIdArgument.put("variableName", "companyId");
       arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
       // Single non-null list field; the false flag marks it as not optional.
-      FIELDS = new h2.q_2[] {
-        h2.q_2.f("getCompanyUsersBasic", "getCompanyUsersBasic", Collections.unmodifiableMap(arguments), false,
+      FIELDS = new ResponseField[] {
+        ResponseField.forList("getCompanyUsersBasic", "getCompanyUsersBasic", Collections.unmodifiableMap(arguments), false,
             Collections.emptyList())
       };
     }
@@ -250,15 +266,15 @@ public final class CompanyUsersBasicQuery implements h2.o_2 {
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements j2.l_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
 
       public final GetCompanyUsersBasic.GetCompanyUsersBasicMapper companyUserMapper = new GetCompanyUsersBasic.GetCompanyUsersBasicMapper();
 
       @Override
-      public Data a(x2.a_2 reader) {
+      public Data map(ResponseReader reader) {
         // Each list item is read through CompanyUserListMapper, which reaches back to this
         // mapper's companyUserMapper.
-        final List<GetCompanyUsersBasic> getCompanyUsersBasic = reader.a(FIELDS[0], new CompanyUserListMapper(this));
+        final List<GetCompanyUsersBasic> getCompanyUsersBasic = reader.readList(FIELDS[0], new CompanyUserListMapper(this));
 
         return new Data(getCompanyUsersBasic);
       }
@@ -270,9 +286,9 @@ public final class CompanyUsersBasicQuery implements h2.o_2 {
     /**
      * Both entries describe __typename; only index 0 is read by the mappers.
      */
-    public static final h2.q_2[] FIELDS = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -335,14 +351,14 @@ public final class CompanyUsersBasicQuery implements h2.o_2 {
       return cachedHashCode;
     }
 
-    public static final class GetCompanyUsersBasicMapper implements j2.l_2<GetCompanyUsersBasic> {
+    public static final class GetCompanyUsersBasicMapper implements ResponseFieldMapper<GetCompanyUsersBasic> {
 
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public GetCompanyUsersBasic a(x2.a_2 reader) {
+      public GetCompanyUsersBasic map(ResponseReader reader) {
         // Typename must be read before the fragment, matching the order of the response fields.
-        final String __typename = reader.c(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         final UserBasicFragment userBasicFragment = (UserBasicFragment) reader.d(Fragments.FragmentsMapper.FIELDS[0],
             new CompanyUserFragmentReader(fragmentsMapper));
         final Fragments fragments = new Fragments(userBasicFragment);
@@ -401,20 +417,20 @@ public final class CompanyUsersBasicQuery implements h2.o_2 {
         return cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements j2.l_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
 
         /**
          * Single fragment-spread entry with no conditions, so the UserBasicFragment is always read
          * for every item.
          */
-        public static final h2.q_2[] FIELDS = {
-                h2.q_2.d(Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final UserBasicFragment.UserBasicFragmentMapper userBasicFragmentMapper = new UserBasicFragment.UserBasicFragmentMapper();
+        public final UserBasicFragment.Mapper userBasicFragmentMapper = new UserBasicFragment.Mapper();
 
         @Override
-        public Fragments a(x2.a_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // Decoded through CompanyUserFragmentReader; a null fragment makes the Fragments
           // constructor throw.
           final UserBasicFragment userBasicFragment = (UserBasicFragment) reader.d(FIELDS[0], new CompanyUserFragmentReader(this));

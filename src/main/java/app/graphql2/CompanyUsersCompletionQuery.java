@@ -1,5 +1,21 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 import app.fragments.ProfileFragment2;
 import java.io.IOException;
@@ -12,12 +28,12 @@ import java.util.Map;
  * Generated GraphQL operation for the top company users on a course, filtered by search text and
  * limited in count. Each row carries a completion value and the user's profile fragment.
  */
-public final class CompanyUsersCompletionQuery implements h2.o_2 {
+public final class CompanyUsersCompletionQuery extends GeneratedOperation implements Query {
     /**
      * limit is declared Float!, so it is held as a double even though it is a count.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("query CompanyUsersCompletionQuery($limit: Float!, $searchText: String!, $courseId: String!, $companyId: String!) {\n  getTopCompanyUsersBasic(limit : $limit, searchText : $searchText, courseId : $courseId, companyId : $companyId) {\n    __typename\n    userId\n    completion\n    user {\n      __typename\n      profile {\n        __typename\n        ...ProfileFragment\n      }\n    }\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query CompanyUsersCompletionQuery($limit: Float!, $searchText: String!, $courseId: String!, $companyId: String!) {\n  getTopCompanyUsersBasic(limit : $limit, searchText : $searchText, courseId : $courseId, companyId : $companyId) {\n    __typename\n    userId\n    completion\n    user {\n      __typename\n      profile {\n        __typename\n        ...ProfileFragment\n      }\n    }\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
             return "CompanyUsersCompletionQuery";
@@ -43,8 +59,8 @@ public final class CompanyUsersCompletionQuery implements h2.o_2 {
      * Response root for the users list. The non-nullable list field is rejected when null; an
      * empty list is kept.
      */
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] FIELDS;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] FIELDS;
         public final List<GetTopCompanyUsersBasic> companyUsers;
         public transient volatile String $toString;
         public transient volatile int hashCode;
@@ -52,37 +68,37 @@ public final class CompanyUsersCompletionQuery implements h2.o_2 {
 
         static {
             // Each argument is bound to the operation variable of the same name
-            h2.q_2[] fields = new h2.q_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // Capacity 4 matches limit, searchText, courseId and companyId.
-            j2.n_2 argumentsBuilder = new j2.n_2<>(4);
-            Map limitVariable = new j2.n_2<>(2).a;
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(4);
+            Map limitVariable = new LinkedHashMap<>(2);
             limitVariable.put("kind", "Variable");
             limitVariable.put("variableName", "limit");
             Map limitArgument = Collections.unmodifiableMap(limitVariable);
-            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap arguments = argumentsBuilder;
             // The chain inserts each variable map under its argument name in declaration order, so
             // the last one, companyId, is added by putUnmodifiableAndWrap.
-            LinkedHashMap searchTextVariable = ContentUtils.putAndCreateBuilder(arguments, "limit", limitArgument, 2).a;
+            LinkedHashMap searchTextVariable = ContentUtils.putNestedMap(arguments, "limit", limitArgument, 2);
             searchTextVariable.put("kind", "Variable");
             searchTextVariable.put("variableName", "searchText");
-            LinkedHashMap courseIdVariable = ContentUtils.putUnmodifiableAndCreateBuilder(searchTextVariable, arguments, "searchText", 2).a;
+            LinkedHashMap courseIdVariable = ContentUtils.putUnmodifiableMapEntry(searchTextVariable, arguments, "searchText", 2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
-            LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableAndCreateBuilder(courseIdVariable, arguments, "courseId", 2).a;
+            LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableMapEntry(courseIdVariable, arguments, "courseId", 2);
             companyIdVariable.put("kind", "Variable");
             companyIdVariable.put("variableName", "companyId");
-            fields[0] = h2.q_2.f("getTopCompanyUsersBasic", "getTopCompanyUsersBasic", ContentUtils.putUnmodifiableAndWrap(companyIdVariable, arguments, "companyId", arguments),
+            fields[0] = ResponseField.forList("getTopCompanyUsersBasic", "getTopCompanyUsersBasic", ContentUtils.putAndUnmodifiable(companyIdVariable, arguments, "companyId", arguments),
                     false, Collections.emptyList());
             FIELDS = fields;
         }
 
-        public static final class Mapper implements j2.l_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             public final GetTopCompanyUsersBasic.GetTopCompanyUsersBasicMapper getTopCompanyUsersBasicMapper = new GetTopCompanyUsersBasic.GetTopCompanyUsersBasicMapper();
 
             @Override
-            public final Object a(x2.a_2 responseReader) {
+            public final Data map(ResponseReader responseReader) {
                 // ChannelChangesMapper reads each list element using this mapper's row mapper.
-                return new Data(responseReader.a(Data.FIELDS[0], new ChannelChangesMapper(this)));
+                return new Data(responseReader.readList(Data.FIELDS[0], new ChannelChangesMapper(this)));
             }
         }
 
@@ -127,7 +143,7 @@ public final class CompanyUsersCompletionQuery implements h2.o_2 {
          * Slot order is __typename, userId, completion, user. GetTopCompanyUsersBasicMapper
          * indexes these positions directly, so reordering them breaks parsing.
          */
-        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("userId", "userId", null, false, Collections.emptyList()), h2.q_2.e("completion", "completion", false, Collections.emptyList()), h2.q_2.g("user", "user", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("userId", "userId", null, false, Collections.emptyList()), ResponseField.forInt("completion", "completion", null, false, Collections.emptyList()), ResponseField.forObject("user", "user", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         /**
          * Stored as an int, read through the reader's f() accessor.
@@ -139,23 +155,23 @@ public final class CompanyUsersCompletionQuery implements h2.o_2 {
         public final User2 user;
         public final String userId;
 
-        public static final class GetTopCompanyUsersBasicMapper implements j2.l_2<GetTopCompanyUsersBasic> {
+        public static final class GetTopCompanyUsersBasicMapper implements ResponseFieldMapper<GetTopCompanyUsersBasic> {
             public final User2.UserMapper userMapper = new User2.UserMapper();
 
             @Override
-            public final GetTopCompanyUsersBasic a(j2.m_2 responseReader) {
-                h2.q_2[] fields = GetTopCompanyUsersBasic.FIELDS;
+            public final GetTopCompanyUsersBasic map(ResponseReader responseReader) {
+                ResponseField[] fields = GetTopCompanyUsersBasic.FIELDS;
                 // Arguments are evaluated left to right, so the fields are read in FIELDS order,
                 // with the nested user object last.
-                return new GetTopCompanyUsersBasic(responseReader.c(fields[0]), responseReader.c(fields[1]), responseReader.f(fields[2]), (User2) responseReader.b(fields[3], new j2.m_2.b_2() {
+                return new GetTopCompanyUsersBasic(responseReader.readString(fields[0]), responseReader.readString(fields[1]), responseReader.readInt(fields[2]), (User2) responseReader.readObject(fields[3], new ResponseReader.ObjectReader() {
                     @Override
-                    public final Object a(j2.m_2 responseReader2) {
+                    public final Object read(ResponseReader responseReader2) {
                         User2.UserMapper userMapper = GetTopCompanyUsersBasicMapper.this.userMapper;
-                        h2.q_2[] userFields = User2.FIELDS;
-                        String typename = responseReader2.c(userFields[0]);
+                        ResponseField[] userFields = User2.FIELDS;
+                        String typename = responseReader2.readString(userFields[0]);
                         // The nested profile is read through CompaniesItemReader with this
                         // mapper's userMapper.
-                        Profile profile = (Profile) responseReader2.b(userFields[1], new CompaniesItemReader(userMapper));
+                        Profile profile = (Profile) responseReader2.readObject(userFields[1], new CompaniesItemReader(userMapper));
                         return new User2(typename, profile);
                     }
                 }));
@@ -226,7 +242,7 @@ public final class CompanyUsersCompletionQuery implements h2.o_2 {
          * The duplicate __typename slot is never read past index 0. The fragment comes from
          * Fragments.FragmentsMapper.FIELDS.
          */
-        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public final Fragments fragments;
         public transient volatile int hashCode;
@@ -239,13 +255,13 @@ public final class CompanyUsersCompletionQuery implements h2.o_2 {
             public transient volatile int hashCode;
             public transient volatile boolean hashCodeMemoized;
 
-            public static final class FragmentsMapper implements j2.l_2<Fragments> {
-                public static final h2.q_2[] FIELDS = {h2.q_2.d(Collections.emptyList())};
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ProfileFragment2.ProfileFragmentMapper profileFragmentMapper = new ProfileFragment2.ProfileFragmentMapper();
 
                 @Override
-                public final Object a(x2.a_2 responseReader) {
-                    return new Fragments((ProfileFragment2) responseReader.d(FIELDS[0], new CompanyListMapper(this)));
+                public final Fragments map(ResponseReader responseReader) {
+                    return new Fragments((ProfileFragment2) responseReader.readFragment(FIELDS[0], new CompanyListMapper(this)));
                 }
             }
 
@@ -288,13 +304,13 @@ public final class CompanyUsersCompletionQuery implements h2.o_2 {
             }
         }
 
-        public static final class ProfileMapper implements j2.l_2<Profile> {
+        public static final class ProfileMapper implements ResponseFieldMapper<Profile> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public final Object a(x2.a_2 responseReader) {
+            public final Profile map(ResponseReader responseReader) {
                 // Reads the type name, then the fragment, from the same object.
-                return new Profile(responseReader.c(Profile.FIELDS[0]), new Fragments((ProfileFragment2) responseReader.d(Fragments.FragmentsMapper.FIELDS[0], new CompanyListMapper(this.fragmentsMapper))));
+                return new Profile(responseReader.readString(Profile.FIELDS[0]), new Fragments((ProfileFragment2) responseReader.readFragment(Fragments.FragmentsMapper.FIELDS[0], new CompanyListMapper(this.fragmentsMapper))));
             }
         }
 
@@ -346,20 +362,20 @@ public final class CompanyUsersCompletionQuery implements h2.o_2 {
      * The nested user object, holding a type name and a non-null profile.
      */
     public static final class User2 {
-        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.g("profile", "profile", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("profile", "profile", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
         public final Profile profile;
         public final String typename;
 
-        public static final class UserMapper implements j2.l_2<User2> {
+        public static final class UserMapper implements ResponseFieldMapper<User2> {
             public final Profile.ProfileMapper profileMapper = new Profile.ProfileMapper();
 
             @Override
-            public final Object a(x2.a_2 responseReader) {
-                h2.q_2[] fields = User2.FIELDS;
-                return new User2(responseReader.c(fields[0]), (Profile) responseReader.b(fields[1], new CompaniesItemReader(this)));
+            public final User2 map(ResponseReader responseReader) {
+                ResponseField[] fields = User2.FIELDS;
+                return new User2(responseReader.readString(fields[0]), (Profile) responseReader.readObject(fields[1], new CompaniesItemReader(this)));
             }
         }
 
@@ -411,7 +427,7 @@ public final class CompanyUsersCompletionQuery implements h2.o_2 {
     /**
      * Variables in declared order. limit is boxed as a Double both in valueMap and when written.
      */
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         public final String companyId;
         public final String courseId;
         public final double limit;
@@ -431,22 +447,22 @@ public final class CompanyUsersCompletionQuery implements h2.o_2 {
         }
 
         @Override
-        public final j2.e_2 b() {
-            return new j2.e_2() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(j2.f_2 writer) throws IOException {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // Written through the number writer rather than the string writer, matching
                     // the Float! type.
-                    writer.e("limit", Double.valueOf(Variables.this.limit));
-                    writer.a("searchText", Variables.this.searchText);
-                    writer.a("courseId", Variables.this.courseId);
-                    writer.a("companyId", Variables.this.companyId);
+                    writer.writeDouble("limit", Double.valueOf(Variables.this.limit));
+                    writer.writeString("searchText", Variables.this.searchText);
+                    writer.writeString("courseId", Variables.this.courseId);
+                    writer.writeString("companyId", Variables.this.companyId);
                 }
             };
         }
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
@@ -468,39 +484,39 @@ public final class CompanyUsersCompletionQuery implements h2.o_2 {
     }
 
     @Override
-    public final e10.g_2 e(boolean firstFlag, boolean secondFlag, h2.s_2 scalarTypeAdapters) throws IOException {
-        return j2.g_2.a(this, scalarTypeAdapters, firstFlag, secondFlag);
+    public final ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters);
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         // Must change whenever QUERY_DOCUMENT changes.
         return "73eca237f31e54a12bb08a9ac32dc313c157fc29c64b42f39fed4d9d924f5265";
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final j2.l_2<Data> b() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public final Object d(h2.m_2.b_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Unchecked cast, valid only for Data produced by this query's mapper.
         return (Data) data;
     }
 
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 }

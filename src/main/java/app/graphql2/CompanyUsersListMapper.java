@@ -1,18 +1,20 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * List item mapper for organizations; each element is decoded by ProfileReader.
  */
-public final class CompanyUsersListMapper implements j2.m_2.a_2<GetUsersLinkedToOrganizationsQuery.Organization> {
-    public final GetUsersLinkedToOrganizationsQuery.Data.DataMapper mapper;
+public final class CompanyUsersListMapper implements ResponseReader.ListReader<GetUsersLinkedToOrganizationsQuery.Organization> {
+    public final GetUsersLinkedToOrganizationsQuery.Data.Mapper mapper;
 
-    public CompanyUsersListMapper(GetUsersLinkedToOrganizationsQuery.Data.DataMapper dataMapper) {
+    public CompanyUsersListMapper(GetUsersLinkedToOrganizationsQuery.Data.Mapper dataMapper) {
         this.mapper = dataMapper;
     }
 
     @Override
-    public GetUsersLinkedToOrganizationsQuery.Organization a(x2.a_2.a_3 listItemReader) {
+    public GetUsersLinkedToOrganizationsQuery.Organization read(ResponseReader.ListItemReader listItemReader) {
         // Unchecked cast of the reader result to Organization.
-        return (GetUsersLinkedToOrganizationsQuery.Organization) listItemReader.a(new ProfileReader(this));
+        return (GetUsersLinkedToOrganizationsQuery.Organization) listItemReader.readObject(new ProfileReader(this));
     }
 }

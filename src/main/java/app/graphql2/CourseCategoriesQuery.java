@@ -1,20 +1,34 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.CourseCategoryFragment;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-public final class CourseCategoriesQuery implements h2.o_2 {
+public final class CourseCategoriesQuery extends GeneratedOperation implements Query {
     /**
      * This query takes no arguments, so f() returns the shared empty variables.
      */
-    public static final String queryDocument = j2.j_2.a("query getCourseCategoriesQuery {\n  getCourseCategories {\n    __typename\n    ...CourseCategoryFragment\n  }\n}\nfragment CourseCategoryFragment on CourseCategory {\n  __typename\n  id\n  title\n  description\n  imageUrl\n  color\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("query getCourseCategoriesQuery {\n  getCourseCategories {\n    __typename\n    ...CourseCategoryFragment\n  }\n}\nfragment CourseCategoryFragment on CourseCategory {\n  __typename\n  id\n  title\n  description\n  imageUrl\n  color\n}");
 
 
-    public final h2.m_2.c_2 emptyVariable = h2.m_2.a;
+    public final Operation.Variables emptyVariable = Operation.EMPTY_VARIABLES;
 
-    public static final h2.n_2 operationName = new h2.n_2() {
+    public static final OperationName operationName = new OperationName() {
         @Override
         public String name() {
             return "getCourseCategoriesQuery";
@@ -22,38 +36,38 @@ public final class CourseCategoriesQuery implements h2.o_2 {
     };
 
     @Override
-    public String a() {
+    public String operationId() {
         return "44513d6c8e1a8edec8031bd5e04b21aea5226488990cda1c344e9bb5df59da7e";
     }
 
     @Override
-    public j2.l_2<CourseCategoriesData> b() {
+    public ResponseFieldMapper<CourseCategoriesData> responseFieldMapper() {
         return new CourseCategoriesData.CourseCategoriesDataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public Object d(h2.m_2.b_2 data) {
+    public Object wrapData(Operation.Data data) {
         // This cast succeeds only for data produced by CourseCategoriesDataMapper.
         return (CourseCategoriesData) data;
     }
 
     @Override
-    public e10.g_2 e(boolean autoPersistQueries, boolean withQueryDocument, h2.s_2 scalarTypeAdapters) throws IOException {
-        return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public h2.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return emptyVariable;
     }
 
     @Override
-    public h2.n_2 name() {
+    public OperationName name() {
         return operationName;
     }
 
@@ -69,7 +83,7 @@ public final class CourseCategoriesQuery implements h2.o_2 {
         /**
          * Only fields[0] is read. The second entry duplicates __typename.
          */
-        public static final h2.q_2[] fields = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public final String typename;
         public final CourseCategoryFragments fragments;
@@ -178,29 +192,29 @@ public final class CourseCategoriesQuery implements h2.o_2 {
                 return this.cachedHashCode;
             }
 
-            public static final class CourseCategoryFragmentsMapper implements j2.l_2<CourseCategoryFragments> {
-                public final CourseCategoryFragment.CourseCategoryFragmentMapper fragmentMapper = new CourseCategoryFragment.CourseCategoryFragmentMapper();
+            public static final class CourseCategoryFragmentsMapper implements ResponseFieldMapper<CourseCategoryFragments> {
+                public final CourseCategoryFragment.Mapper fragmentMapper = new CourseCategoryFragment.Mapper();
 
                 /**
                  * This is a single fragment-spread field with no type conditions.
                  * CourseCategoryNodeMapper reads it too.
                  */
-                public static final h2.q_2[] fields = {h2.q_2.d(Collections.emptyList())};
+                public static final ResponseField[] fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 @Override
-                public Object a(x2.a_2 reader) {
-                    CourseCategoryFragment courseCategoryFragment = (CourseCategoryFragment) reader.d(fields[0], new CourseCategoryFragmentDelegateMapper(this));
+                public CourseCategoryFragments map(ResponseReader reader) {
+                    CourseCategoryFragment courseCategoryFragment = (CourseCategoryFragment) reader.readFragment(fields[0], new CourseTemplatesFieldMapper(this));
                     return new CourseCategoryFragments(courseCategoryFragment);
                 }
             }
         }
 
-        public static final class CourseCategoryMapper implements j2.l_2<CourseCategory> {
+        public static final class CourseCategoryMapper implements ResponseFieldMapper<CourseCategory> {
             public final CourseCategoryFragments.CourseCategoryFragmentsMapper fragmentsMapper = new CourseCategoryFragments.CourseCategoryFragmentsMapper();
 
             @Override
-            public Object a(x2.a_2 reader) {
-                String typename = reader.c(fields[0]);
+            public CourseCategory map(ResponseReader reader) {
+                String typename = reader.readString(fields[0]);
                 // This repeats CourseCategoryFragmentsMapper.a inline, using the same field and
                 // delegate.
                 CourseCategoryFragment courseCategoryFragment = (CourseCategoryFragment) reader.d(CourseCategoryFragments.CourseCategoryFragmentsMapper.fields[0], new CourseCategoryFragmentDelegateMapper(fragmentsMapper));
@@ -211,13 +225,13 @@ public final class CourseCategoriesQuery implements h2.o_2 {
     }
 
 
-    public static final class CourseCategoriesData implements h2.m_2.b_2 {
+    public static final class CourseCategoriesData extends GeneratedData {
 
         public final List<CourseCategory> courseCategories;
         /**
          * getCourseCategories is a required list field with no arguments.
          */
-        public static final h2.q_2[] fields = {h2.q_2.f("getCourseCategories", "getCourseCategories", null, false, Collections.emptyList())};
+        public static final ResponseField[] fields = {ResponseField.forList("getCourseCategories", "getCourseCategories", null, false, Collections.emptyList())};
 
         public transient volatile String cachedString;
 
@@ -270,14 +284,14 @@ public final class CourseCategoriesQuery implements h2.o_2 {
             return this.cachedHashCode;
         }
 
-        public static final class CourseCategoriesDataMapper implements j2.l_2<CourseCategoriesData> {
+        public static final class CourseCategoriesDataMapper implements ResponseFieldMapper<CourseCategoriesData> {
             public final CourseCategory.CourseCategoryMapper courseCategoryMapper = new CourseCategory.CourseCategoryMapper();
 
             @Override
-            public Object a(x2.a_2 reader) {
+            public CourseCategoriesData map(ResponseReader reader) {
                 // Each element is mapped through CourseCategoryListMapper, which reaches back to
                 // this courseCategoryMapper.
-                List courseCategories = reader.a(fields[0], new CourseCategoryListMapper(this));
+                List courseCategories = reader.readList(fields[0], new UserItemMapper(this));
                 return new CourseCategoriesData(courseCategories);
             }
         }

@@ -1,12 +1,14 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.CourseCategoryFragment;
 
 /**
  * This builds one CourseCategory per list element. The parent's dataMapper supplies the cached
  * mappers, so no new ones are created for each item.
  */
-public final class CourseCategoryNodeMapper implements j2.m_2.b_2 {
+public final class CourseCategoryNodeMapper implements ResponseReader.ObjectReader {
     public final CourseCategoryListMapper parentMapper;
 
     public CourseCategoryNodeMapper(CourseCategoryListMapper parentMapper) {
@@ -14,9 +16,9 @@ public final class CourseCategoryNodeMapper implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 reader) {
+    public Object read(ResponseReader reader) {
         CourseCategoriesQuery.CourseCategory.CourseCategoryMapper courseCategoryMapper = parentMapper.dataMapper.courseCategoryMapper;
-        String typename = reader.c(CourseCategoriesQuery.CourseCategory.fields[0]);
+        String typename = reader.readString(CourseCategoriesQuery.CourseCategory.fields[0]);
         CourseCategoriesQuery.CourseCategory.CourseCategoryFragments.CourseCategoryFragmentsMapper fragmentsMapper = courseCategoryMapper.fragmentsMapper;
         // This uses the same spread field and delegate as CourseCategoryMapper, which keeps the
         // two read paths identical.

@@ -1,11 +1,14 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.OtherUserFragment;
 
 /**
  * Reads a GetUser: the typename first, then the OtherUserFragment through the fragments mapper.
  */
-public final class CourseDetailsMapper implements j2.m_2.b_2 {
+public final class CourseDetailsMapper implements ResponseReader.ObjectReader {
     public final OtherUserQuery.Data.DataMapper dataMapper;
 
     public CourseDetailsMapper(OtherUserQuery.Data.DataMapper dataMapper) {
@@ -13,12 +16,12 @@ public final class CourseDetailsMapper implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         OtherUserQuery.Data.DataMapper dataMapper = this.dataMapper;
-        OtherUserQuery.GetUser.GetUserMapper getUserMapper = dataMapper.getUserMapper;
-        h2.q_2[] fields = OtherUserQuery.GetUser.FIELDS;
-        String typename = reader.c(fields[0]);
-        OtherUserQuery.GetUser.Fragments.FragmentsMapper fragmentsMapper = getUserMapper.fragmentsMapper;
+        OtherUserQuery.GetUser.GetUserMapper getUserMapper = dataMapper.getUserFieldMapper;
+        ResponseField[] fields = OtherUserQuery.GetUser.FIELDS;
+        String typename = reader.readString(fields[0]);
+        OtherUserQuery.GetUser.Fragments.FragmentsMapper fragmentsMapper = getUserMapper.fragmentsFieldMapper;
         // The fragment is read with FragmentsMapper's own field, not GetUser.FIELDS, and is handed
         // to the Fragments constructor, which rejects null.
         OtherUserFragment otherUserFragment = (OtherUserFragment) reader.d(OtherUserQuery.GetUser.Fragments.FragmentsMapper.FIELDS[0], new DelegatingFieldReader(fragmentsMapper));

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import apolloutil.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Passes object reads through to a mapper reached through the wrapped itemReader; the result is

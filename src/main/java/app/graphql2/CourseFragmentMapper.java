@@ -1,11 +1,13 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.PeerFragment;
 
 /**
  * Parses one peer item of a SearchPeersQuery list into a Peer holding its PeerFragment.
  */
-public final class CourseFragmentMapper implements j2.m_2.b_2 {
+public final class CourseFragmentMapper implements ResponseReader.ObjectReader {
     public final SearchPeersQuery.PeerListMapper.PeerItemMapper peerItemMapper;
 
     public CourseFragmentMapper(SearchPeersQuery.PeerListMapper.PeerItemMapper peerItemMapper) {
@@ -13,7 +15,7 @@ public final class CourseFragmentMapper implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         SearchPeersQuery.PeerListMapper.PeerItemMapper peerItemMapper = this.peerItemMapper;
         // The Peer mapper is reached through the item mapper's enclosing list mapper.
         SearchPeersQuery.Peer.PeerMapper peerMapper = peerItemMapper.outer.peerMapper;

@@ -1,17 +1,19 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Delegates chapter fragment reading to the mapper's chapterFragmentMapper.
  */
-public final class CourseFragmentReader implements j2.m_2.b_2 {
-    public final ChaptersForCourseQuery.Chapter2.ChapterFragments.ChapterFragmentsMapper mapper;
+public final class CourseFragmentReader implements ResponseReader.ObjectReader {
+    public final ChaptersForCourseQuery.Chapter2.Fragments.Mapper mapper;
 
-    public CourseFragmentReader(ChaptersForCourseQuery.Chapter2.ChapterFragments.ChapterFragmentsMapper chapterFragmentsMapper) {
+    public CourseFragmentReader(ChaptersForCourseQuery.Chapter2.Fragments.Mapper chapterFragmentsMapper) {
         this.mapper = chapterFragmentsMapper;
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
-        return this.mapper.chapterFragmentMapper.a(responseReader);
+    public final Object read(ResponseReader responseReader) {
+        return this.mapper.chapterFragmentFieldMapper.a(responseReader);
     }
 }

@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Adapter that hands the reader to the data mapper of the wrapped DataMapper.
  */
-public final class CourseGoodiebagQueryMapper implements j2.m_2.b_2 {
+public final class CourseGoodiebagQueryMapper implements ResponseReader.ObjectReader {
   public final GetUserOrganizationsQuery.Data.DataMapper mapper;
 
   public CourseGoodiebagQueryMapper(GetUserOrganizationsQuery.Data.DataMapper mapper) {
@@ -13,7 +15,7 @@ public final class CourseGoodiebagQueryMapper implements j2.m_2.b_2 {
   /**
    * Delegates to mapper.dataMapper; the outer DataMapper itself is never called.
    */
-  @Override public final Object a(j2.m_2 reader) {
-    return mapper.dataMapper.a(reader);
+  @Override public final Object read(ResponseReader reader) {
+    return mapper.getOrganizationsMapper.a(reader);
   }
 }

@@ -1,10 +1,13 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Builds a GetCompaniesAllowedToDistributeCourseTo from the reader: the typename comes from
  * fields[0] and the nested list or object from fields[1].
  */
-public final class CourseListMapper implements j2.m_2.b_2 {
+public final class CourseListMapper implements ResponseReader.ObjectReader {
     public final GetCompaniesAllowedToDistributeToQuery.Data.DataMapper dataMapper;
 
     public CourseListMapper(GetCompaniesAllowedToDistributeToQuery.Data.DataMapper dataMapper) {
@@ -12,12 +15,12 @@ public final class CourseListMapper implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         GetCompaniesAllowedToDistributeToQuery.Data.DataMapper dataMapper = this.dataMapper;
-        GetCompaniesAllowedToDistributeToQuery.GetCompaniesAllowedToDistributeCourseTo.GetCompaniesAllowedToDistributeCourseToMapper getCompaniesAllowedToDistributeCourseToMapper = dataMapper.companiesMapper;
-        h2.q_2[] fields = GetCompaniesAllowedToDistributeToQuery.GetCompaniesAllowedToDistributeCourseTo.FIELDS;
-        String typename = reader.c(fields[0]);
+        GetCompaniesAllowedToDistributeToQuery.GetCompaniesAllowedToDistributeCourseTo.GetCompaniesAllowedToDistributeCourseToMapper getCompaniesAllowedToDistributeCourseToMapper = dataMapper.getCompaniesAllowedToDistributeCourseToFieldMapper;
+        ResponseField[] fields = GetCompaniesAllowedToDistributeToQuery.GetCompaniesAllowedToDistributeCourseTo.FIELDS;
+        String typename = reader.readString(fields[0]);
         // NestedDataReader wraps the nested mapper so each element of fields[1] is parsed by it.
-        return new GetCompaniesAllowedToDistributeToQuery.GetCompaniesAllowedToDistributeCourseTo(typename, reader.a(fields[1], new NestedDataReader(getCompaniesAllowedToDistributeCourseToMapper)));
+        return new GetCompaniesAllowedToDistributeToQuery.GetCompaniesAllowedToDistributeCourseTo(typename, reader.readList(fields[1], new NestedDataReader(getCompaniesAllowedToDistributeCourseToMapper)));
     }
 }

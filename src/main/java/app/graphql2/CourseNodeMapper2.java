@@ -1,12 +1,14 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.OrganizationAllowedToPublishIdsFragment;
 
 /**
  * This builds one Organization, taking the cached fragments mapper from the list mapper's
  * dataMapper.
  */
-public final class CourseNodeMapper2 implements j2.m_2.b_2 {
+public final class CourseNodeMapper2 implements ResponseReader.ObjectReader {
     public final CourseNodeListMapper parentMapper;
 
     public CourseNodeMapper2(CourseNodeListMapper parentMapper) {
@@ -14,7 +16,7 @@ public final class CourseNodeMapper2 implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 reader) {
+    public Object read(ResponseReader reader) {
         OrganizationsPublishIdsQuery.Organization.OrganizationMapper organizationMapper = parentMapper.dataMapper.getOrganizationsMapper;
         String typename = reader.c(OrganizationsPublishIdsQuery.Organization.fields[0]);
         OrganizationsPublishIdsQuery.Organization.Fragments.FragmentsMapper fragmentsMapper = organizationMapper.fragmentsMapper;

@@ -1,5 +1,21 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.CoursePublishFragment;
 
 import java.io.IOException;
@@ -11,12 +27,12 @@ import java.util.Map;
  * A generated GraphQL operation that fetches one course by id, with the fields selected by
  * CoursePublishFragment; the response is parsed by Data.DataMapper.
  */
-public final class CoursePublishQuery implements h2.o_2 {
+public final class CoursePublishQuery extends GeneratedOperation implements Query {
   /**
    * The document text must stay in step with the operation id returned by a(), because the server
    * may look the query up by that id instead of by the text.
    */
-  public static final String QUERY_DOCUMENT = j2.j_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query CoursePublishQuery($courseId: String!) {\n"
         + "  getCourse(courseId: $courseId) {\n"
         + "    __typename\n"
@@ -33,7 +49,7 @@ public final class CoursePublishQuery implements h2.o_2 {
   /**
    * One shared name instance serves every request, since the name never depends on the variables.
    */
-  public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public final String name() {
       return "CoursePublishQuery";
@@ -55,7 +71,7 @@ public final class CoursePublishQuery implements h2.o_2 {
 
   // Operation id
   @Override
-  public final String a() {
+  public final String operationId() {
     // This fixed id has to change whenever QUERY_DOCUMENT changes; a stale id would pair the old
     // query with the new parsing code.
     return "686e7e03682493e8b6849dc682e94a75dd5988dab1e18557097b750ec24d7fd8";
@@ -63,54 +79,54 @@ public final class CoursePublishQuery implements h2.o_2 {
 
   // Query document
   @Override
-  public final String c() {
+  public final String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Wraps the response data
   @Override
-  public final Object d(h2.m_2.b_2 data) {
+  public final Object wrapData(Operation.Data data) {
     // A plain cast, so any data object that is not a Data throws ClassCastException.
     return (Data) data;
   }
 
   // Variables
   @Override
-  public final h2.m_2.c_2 f() {
+  public final Operation.Variables variables() {
     return variables;
   }
 
   // Response mapper
   @Override
-  public final j2.l_2<Data> b() {
+  public final ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   // Request body
   @Override
-  public final e10.g_2 e(boolean autoPersistQueries, boolean withQueryDocument, h2.s_2 scalarTypeAdapters) throws IOException {
-    return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+  public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public final h2.n_2 name() {
+  public final OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class Data implements h2.m_2.b_2 {
-    public static final h2.q_2[] FIELDS;
+  public static final class Data extends GeneratedData {
+    public static final ResponseField[] FIELDS;
 
     static {
       // Builds the argument courseId as a reference to the variable $courseId, not a literal
       // value, so the server binds it from the request variables.
-      Map variableReference = new j2.n_2(2).a;
+      Map variableReference = new LinkedHashMap(2);
       variableReference.put("kind", "Variable");
       variableReference.put("variableName", "courseId");
-      Map arguments = new j2.n_2(1).a;
+      Map arguments = new LinkedHashMap(1);
       arguments.put("courseId", Collections.unmodifiableMap(variableReference));
       // Only index 0 exists; DataMapper reads getCourse through FIELDS[0].
-      FIELDS = new h2.q_2[] {
-        h2.q_2.g("getCourse", "getCourse", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
+      FIELDS = new ResponseField[] {
+        ResponseField.forObject("getCourse", "getCourse", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
 
@@ -172,13 +188,13 @@ public final class CoursePublishQuery implements h2.o_2 {
       return $hashCode;
     }
 
-    public static final class DataMapper implements j2.l_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       public final GetCourse.GetCourseMapper getCourseMapper = new GetCourse.GetCourseMapper();
 
       @Override
-      public final Object a(x2.a_2 reader) {
+      public final Data map(ResponseReader reader) {
         // GetCourseFieldMapper reads the nested object through this mapper's getCourseMapper.
-        final GetCourse getCourse = (GetCourse) reader.b(FIELDS[0], new GetCourseFieldMapper(this));
+        final GetCourse getCourse = (GetCourse) reader.readObject(FIELDS[0], new GetCourseFieldMapper(this));
         return new Data(getCourse);
       }
     }
@@ -189,9 +205,9 @@ public final class CoursePublishQuery implements h2.o_2 {
      * Both entries name __typename. Index 0 is read as the typename string; the fragment fields
      * are read from the same object through FragmentsMapper.FIELDS.
      */
-    public static final h2.q_2[] FIELDS = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -304,39 +320,39 @@ public final class CoursePublishQuery implements h2.o_2 {
         return $hashCode;
       }
 
-      public static final class FragmentsMapper implements j2.l_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
          * A single fragment entry with no conditions, so the fragment is always read rather than
          * chosen by type.
          */
-        public static final h2.q_2[] FIELDS = {
-          h2.q_2.d(Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final CoursePublishFragment.CoursePublishFragmentMapper coursePublishFragmentFieldMapper = new CoursePublishFragment.CoursePublishFragmentMapper();
 
         @Override
-        public final Object a(x2.a_2 reader) {
-          final CoursePublishFragment coursePublishFragment = (CoursePublishFragment) reader.d(FIELDS[0], new FragmentFieldReader(this));
+        public final Fragments map(ResponseReader reader) {
+          final CoursePublishFragment coursePublishFragment = (CoursePublishFragment) reader.readFragment(FIELDS[0], new FragmentFieldReader(this));
           return new Fragments(coursePublishFragment);
         }
       }
     }
 
-    public static final class GetCourseMapper implements j2.l_2<GetCourse> {
+    public static final class GetCourseMapper implements ResponseFieldMapper<GetCourse> {
       public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public final Object a(x2.a_2 reader) {
+      public final GetCourse map(ResponseReader reader) {
         // __typename has to be read before the fragment fields from the same reader.
-        final String __typename = reader.c(FIELDS[0]);
-        final Fragments fragments = (Fragments) fragmentsMapper.a(reader);
+        final String __typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = (Fragments) fragmentsMapper.map(reader);
         return new GetCourse(__typename, fragments);
       }
     }
   }
 
-  public static final class Variables extends h2.m_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     public final String courseId;
 
     /**
@@ -352,19 +368,19 @@ public final class CoursePublishQuery implements h2.o_2 {
 
     // Writes the variables into the request
     @Override
-    public final j2.e_2 b() {
-      return new j2.e_2() {
+    public final InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public final void a(j2.f_2 writer) throws IOException {
+        public final void marshal(InputFieldWriter writer) throws IOException {
           // Writes the same value stored in valueMap, so the written body and c() agree.
-          writer.a("courseId", courseId);
+          writer.writeString("courseId", courseId);
         }
       };
     }
 
     // Variable values by name
     @Override
-    public final Map<String, Object> c() {
+    public final Map<String, Object> valueMap() {
       // A read-only view, so callers cannot change the variables that were sent.
       return Collections.unmodifiableMap(valueMap);
     }

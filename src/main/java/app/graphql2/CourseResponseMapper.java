@@ -1,17 +1,19 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads one item of a list as a SearchChatMember by delegating to the given fragmentMapper.
  */
-public final class CourseResponseMapper implements j2.m_2.a_2<SearchChatMembersQuery.SearchChatMember> {
-   public final SearchChatMembersQuery.SearchChatMembersData.SearchChatMembersDataMapper fragmentMapper;
+public final class CourseResponseMapper implements ResponseReader.ListReader<SearchChatMembersQuery.SearchChatMember> {
+   public final SearchChatMembersQuery.SearchChatMembersData.Mapper fragmentMapper;
 
-   public CourseResponseMapper(SearchChatMembersQuery.SearchChatMembersData.SearchChatMembersDataMapper fragmentMapper) {
+   public CourseResponseMapper(SearchChatMembersQuery.SearchChatMembersData.Mapper fragmentMapper) {
       this.fragmentMapper = fragmentMapper;
    }
 
    @Override
-   public Object a(x2.a_2.a_3 item) {
-      return (SearchChatMembersQuery.SearchChatMember) item.a(new SearchChatMemberReader(this));
+   public SearchChatMembersQuery.SearchChatMember read(ResponseReader.ListItemReader item) {
+      return (SearchChatMembersQuery.SearchChatMember) item.read(new ChapterItemReader(this));
    }
 }

@@ -1,12 +1,14 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.CompanyDistributeFragment;
 
 /**
  * Parses one Company2 element reached through a NestedDataReader into a Company2 holding its
  * CompanyDistributeFragment.
  */
-public final class CourseSummaryMapper implements j2.m_2.b_2 {
+public final class CourseSummaryMapper implements ResponseReader.ObjectReader {
     public final NestedDataReader nestedDataReader;
 
     public CourseSummaryMapper(NestedDataReader nestedDataReader) {
@@ -14,13 +16,13 @@ public final class CourseSummaryMapper implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         NestedDataReader nestedDataReader = this.nestedDataReader;
         // The company mapper is reached through the nested reader's item mapper reader, so it is
         // shared with the enclosing list.
         GetCompaniesAllowedToDistributeToQuery.Company2.CompanyMapper companyMapper = nestedDataReader.itemMapperReader.mapper;
-        String typename = reader.c(GetCompaniesAllowedToDistributeToQuery.Company2.FIELDS[0]);
-        GetCompaniesAllowedToDistributeToQuery.Company2.Fragments.FragmentsMapper fragmentsMapper = companyMapper.fragmentsMapper;
+        String typename = reader.readString(GetCompaniesAllowedToDistributeToQuery.Company2.FIELDS[0]);
+        GetCompaniesAllowedToDistributeToQuery.Company2.Fragments.FragmentsMapper fragmentsMapper = companyMapper.fragmentsFieldMapper;
         // The fragment is read with the Fragments mapper's own field 0, and the Fragments
         // constructor turns a null result into a NullPointerException.
         CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.d(GetCompaniesAllowedToDistributeToQuery.Company2.Fragments.FragmentsMapper.FIELDS[0], new CompanyDistributeFragmentReader(fragmentsMapper));

@@ -1,5 +1,8 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
 import app.fragments.CourseTemplateFragment;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -18,7 +21,7 @@ import okio.ByteString;
 /**
  * Query for all course templates; it takes no arguments and so sends the shared empty variables.
  */
-public final class CourseTemplatesQuery implements Query<CourseTemplatesQuery.Data, CourseTemplatesQuery.Data, Operation.Variables> {
+public final class CourseTemplatesQuery extends GeneratedOperation<CourseTemplatesQuery.Data, CourseTemplatesQuery.Data, Operation.Variables> implements Query<CourseTemplatesQuery.Data, CourseTemplatesQuery.Data, Operation.Variables> {
     /**
      * The fragment definition travels with the query in the document; every field the
      * CourseTemplateFragment mapper reads must be listed in it.
@@ -58,8 +61,8 @@ public final class CourseTemplatesQuery implements Query<CourseTemplatesQuery.Da
                  * One fragment field with no type conditions, so the fragment is read for every
                  * course whatever its __typename.
                  */
-                public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment(Collections.emptyList())};
-                public final CourseTemplateFragment.Mapper courseTemplateFragmentFieldMapper = new CourseTemplateFragment.Mapper();
+                public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
+                public final CourseTemplateFragment.CourseTemplateFragmentMapper courseTemplateFragmentFieldMapper = new CourseTemplateFragment.CourseTemplateFragmentMapper();
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
@@ -170,7 +173,7 @@ public final class CourseTemplatesQuery implements Query<CourseTemplatesQuery.Da
         }
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
         /**
          * No arguments are given, so the argument map is null.
          */
@@ -337,8 +340,8 @@ public final class CourseTemplatesQuery implements Query<CourseTemplatesQuery.Da
     }
 
     @Override
-    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

@@ -1,5 +1,19 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import java.io.IOException;
 import java.util.Collections;
 
@@ -7,13 +21,13 @@ import java.util.Collections;
  * Operation for a query with no variables that reads whether a SCORM course can be created from
  * the course templates.
  */
-public final class CourseTemplatesScormQuery implements h2.o_2 {
+public final class CourseTemplatesScormQuery extends GeneratedOperation implements Query {
     /**
      * The query text must stay in step with the field lists below, since the mappers read fields
      * by these response names.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("query CourseTemplatesScormQuery {\n  getCourseTemplates2 {\n    __typename\n    canCreateScormCourse\n  }\n}");
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query CourseTemplatesScormQuery {\n  getCourseTemplates2 {\n    __typename\n    canCreateScormCourse\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "CourseTemplatesScormQuery";
@@ -23,46 +37,46 @@ public final class CourseTemplatesScormQuery implements h2.o_2 {
      * The query takes no variables, so it shares the single empty variables value instead of
      * building its own.
      */
-    public final h2.m_2.c_2 variables = h2.m_2.a;
+    public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
-    public String a() {
+    public String operationId() {
         // Fixed identifier for this exact query text; it has to be regenerated whenever the query
         // document changes.
         return "8723429239d19afec8bc510f06afd585716dec2f883a077379a7e75bb38580c6";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object d(h2.m_2.b_2 data) {
+    public Object wrapData(Operation.Data data) {
         // The cast holds only because the data mapper returned by the next method always builds
         // this Data type.
         return (CourseTemplatesScormQuery.Data) data;
     }
 
     @Override
-    public j2.l_2<CourseTemplatesScormQuery.Data> b() {
+    public ResponseFieldMapper<CourseTemplatesScormQuery.Data> responseFieldMapper() {
         return new CourseTemplatesScormQuery.Data.DataMapper();
     }
 
     @Override
-    public h2.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public e10.g_2 e(boolean streamResponse, boolean autoReleaseResponse, h2.s_2 scalarTypeAdapters) throws IOException {
+    public ByteString composeRequestBody(boolean streamResponse, boolean autoReleaseResponse, ScalarTypeAdapters scalarTypeAdapters) {
         // Both flags are passed straight through to the shared response-parsing helper, with the
         // argument order changed.
-        return j2.g_2.a(this, scalarTypeAdapters, streamResponse, autoReleaseResponse);
+        return OperationRequestBodyComposer.compose(this, streamResponse, autoReleaseResponse, scalarTypeAdapters);
     }
 
     @Override
-    public h2.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -70,8 +84,8 @@ public final class CourseTemplatesScormQuery implements h2.o_2 {
      * Root of the response; the single field must be present, so a null value is rejected rather
      * than stored.
      */
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] FIELDS = new h2.q_2[]{h2.q_2.g("getCourseTemplates2", "getCourseTemplates2", null, false, Collections.emptyList())};
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("getCourseTemplates2", "getCourseTemplates2", null, false, Collections.emptyList())};
         public final CourseTemplatesScormQuery.GetCourseTemplates2 getCourseTemplates2;
         /**
          * These caches are transient and volatile; a race only recomputes the same value, because
@@ -126,17 +140,17 @@ public final class CourseTemplatesScormQuery implements h2.o_2 {
             return this.$toString;
         }
 
-        public static final class DataMapper implements j2.l_2<CourseTemplatesScormQuery.Data> {
+        public static final class DataMapper implements ResponseFieldMapper<CourseTemplatesScormQuery.Data> {
             public final CourseTemplatesScormQuery.GetCourseTemplates2.GetCourseTemplates2Mapper getCourseTemplates2FieldMapper = new CourseTemplatesScormQuery.GetCourseTemplates2.GetCourseTemplates2Mapper();
 
             public DataMapper() {
             }
 
             @Override
-            public CourseTemplatesScormQuery.Data a(x2.a_2 reader) {
+            public CourseTemplatesScormQuery.Data map(ResponseReader reader) {
                 // The nested object is read through a separate field mapper that builds
                 // GetCourseTemplates2 from the same field list.
-                final CourseTemplatesScormQuery.GetCourseTemplates2 getCourseTemplates2 = (CourseTemplatesScormQuery.GetCourseTemplates2)reader.b(Data.FIELDS[0], new GetCourseTemplates2FieldMapper(this));
+                final CourseTemplatesScormQuery.GetCourseTemplates2 getCourseTemplates2 = (CourseTemplatesScormQuery.GetCourseTemplates2)reader.readObject(Data.FIELDS[0], new GetCourseTemplates2FieldMapper(this));
                 return new CourseTemplatesScormQuery.Data(getCourseTemplates2);
             }
         }
@@ -150,7 +164,7 @@ public final class CourseTemplatesScormQuery implements h2.o_2 {
          * The order matters: the mappers read index 0 as the type name and index 1 as the boolean
          * flag.
          */
-        public static final h2.q_2[] FIELDS = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.a("canCreateScormCourse", "canCreateScormCourse", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("canCreateScormCourse", "canCreateScormCourse", null, false, Collections.emptyList())};
         public final String __typename;
         public final boolean canCreateScormCourse;
         public volatile transient String $toString;
@@ -209,14 +223,14 @@ public final class CourseTemplatesScormQuery implements h2.o_2 {
             return this.$toString;
         }
 
-        public static final class GetCourseTemplates2Mapper implements j2.l_2<CourseTemplatesScormQuery.GetCourseTemplates2> {
+        public static final class GetCourseTemplates2Mapper implements ResponseFieldMapper<CourseTemplatesScormQuery.GetCourseTemplates2> {
             public GetCourseTemplates2Mapper() {
             }
 
             @Override
-            public CourseTemplatesScormQuery.GetCourseTemplates2 a(x2.a_2 reader) {
-                String __typename = reader.c(GetCourseTemplates2.FIELDS[0]);
-                boolean canCreateScormCourse = reader.g(GetCourseTemplates2.FIELDS[1]);
+            public CourseTemplatesScormQuery.GetCourseTemplates2 map(ResponseReader reader) {
+                String __typename = reader.readString(GetCourseTemplates2.FIELDS[0]);
+                boolean canCreateScormCourse = reader.readBoolean(GetCourseTemplates2.FIELDS[1]);
                 return new CourseTemplatesScormQuery.GetCourseTemplates2(__typename, canCreateScormCourse);
             }
         }

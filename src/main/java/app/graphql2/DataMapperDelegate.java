@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads the getChatChannel field with the chat channel query's data mapper
  */
-public final class DataMapperDelegate implements j2.m_2.b_2 {
+public final class DataMapperDelegate implements ResponseReader.ObjectReader {
   public final ChatChannelQuery.Data.DataMapper dataMapper;
 
   public DataMapperDelegate(ChatChannelQuery.Data.DataMapper dataMapper) {
@@ -15,7 +17,7 @@ public final class DataMapperDelegate implements j2.m_2.b_2 {
    * course mappers.
    */
   @Override
-  public Object a(j2.m_2 reader) {
-    return dataMapper.getChatChannelFieldMapper.a(reader);
+  public Object read(ResponseReader reader) {
+    return dataMapper.getChatChannelFieldMapper.map(reader);
   }
 }

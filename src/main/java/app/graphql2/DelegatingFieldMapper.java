@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import apollo.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Passes reading on to the field mapper held by the channel changes data mapper.

@@ -1,12 +1,14 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.graphql2.GetUserQuery.User.Fragments.FragmentsMapper;
 
 /**
  * Hands fragment reading for the user object to the adapterGetUserFragment held by the given
  * FragmentsMapper.
  */
-public final class DelegatingFieldReader implements j2.m_2.b_2 {
+public final class DelegatingFieldReader implements ResponseReader.ObjectReader {
     public final FragmentsMapper adapter;
 
     public DelegatingFieldReader(FragmentsMapper fragmentsMapper) {
@@ -14,7 +16,7 @@ public final class DelegatingFieldReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         return this.adapter.adapterGetUserFragment.a(responseReader);
     }
 }

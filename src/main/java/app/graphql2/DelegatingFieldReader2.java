@@ -1,10 +1,12 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads one object field by handing the reader straight to the data mapper's course editors
  * mapper.
  */
-public final class DelegatingFieldReader2 implements j2.m_2.b_2 {
+public final class DelegatingFieldReader2 implements ResponseReader.ObjectReader {
     public final GetCourseEditorsQuery.Data.DataMapper delegate;
 
     public DelegatingFieldReader2(GetCourseEditorsQuery.Data.DataMapper delegate) {
@@ -12,7 +14,7 @@ public final class DelegatingFieldReader2 implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
-        return delegate.getCourseEditorsMapper.a(reader);
+    public final Object read(ResponseReader reader) {
+        return delegate.courseEditorsFieldMapper.a(reader);
     }
 }

@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Passes the reader straight to the billing subscription mapper held by dataMapper.
  */
-public final class DelegatingMapper3 implements j2.m_2.b_2 {
+public final class DelegatingMapper3 implements ResponseReader.ObjectReader {
     public final OrgBillingSubscriptionQuery.Data.DataMapper dataMapper;
 
     public DelegatingMapper3(OrgBillingSubscriptionQuery.Data.DataMapper dataMapper) {
@@ -11,7 +13,7 @@ public final class DelegatingMapper3 implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
-        return this.dataMapper.billingSubscriptionMapper.a(reader);
+    public final Object read(ResponseReader reader) {
+        return this.dataMapper.getOrgBillingSubscriptionFieldMapper.a(reader);
     }
 }

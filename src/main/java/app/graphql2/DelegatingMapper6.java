@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Passes the reader to the progress fragment mapper inside the Fragments mapper.
  */
-public final class DelegatingMapper6 implements j2.m_2.b_2 {
+public final class DelegatingMapper6 implements ResponseReader.ObjectReader {
     public final UserSubscriptionsQuery.Progress.Fragments.Mapper mapper;
 
     public DelegatingMapper6(UserSubscriptionsQuery.Progress.Fragments.Mapper mapper) {
@@ -11,7 +13,7 @@ public final class DelegatingMapper6 implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
-        return this.mapper.progressFragmentMapper.a(reader);
+    public final Object read(ResponseReader reader) {
+        return this.mapper.progressFragmentFieldMapper.a(reader);
     }
 }

@@ -15,6 +15,6 @@ public final class DelegatingReader implements ResponseReader.ObjectReader {
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        return this.mapper.organizationsMapper.map(responseReader);
+        return this.mapper.organizationsResultMapper.map(responseReader);
     }
 }

@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * fragment mapper so that fragment fields are parsed in one place.
  */
 public final class DelegatingReader2 implements ResponseReader.ObjectReader {
-    public final ChatChannelChangesQuery.NewMember.NewMemberFragments.NewMemberFragmentsMapper mapper;
+    public final ChatChannelChangesQuery.NewMember.Fragments.Mapper mapper;
 
-    public DelegatingReader2(ChatChannelChangesQuery.NewMember.NewMemberFragments.NewMemberFragmentsMapper newMemberFragmentsMapper) {
+    public DelegatingReader2(ChatChannelChangesQuery.NewMember.Fragments.Mapper newMemberFragmentsMapper) {
         this.mapper = newMemberFragmentsMapper;
     }
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        return this.mapper.chatMemberFragmentMapper.map(responseReader);
+        return this.mapper.chatMemberFragmentFieldMapper.map(responseReader);
     }
 }

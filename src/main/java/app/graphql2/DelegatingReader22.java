@@ -1,19 +1,21 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Delegates the object read to the progress fragment mapper of the added-subscription fragments
  * mapper.
  */
-public final class DelegatingReader22 implements j2.m_2.b_2 {
+public final class DelegatingReader22 implements ResponseReader.ObjectReader {
 
-    public final UserSubscriptionsChangesQuery.AddedSubProgress.Fragments.FragmentsMapper delegate;
+    public final UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments.Mapper delegate;
 
-    public DelegatingReader22(UserSubscriptionsChangesQuery.AddedSubProgress.Fragments.FragmentsMapper fragmentsMapper) {
+    public DelegatingReader22(UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments.Mapper fragmentsMapper) {
         this.delegate = fragmentsMapper;
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
-        return delegate.progressFragmentMapper.a(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return delegate.progressFragmentFieldMapper.a(responseReader);
     }
 }

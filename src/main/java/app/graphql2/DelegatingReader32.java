@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Forwards item reads to the item mapper reached through the list reader's owner.
  */
-public final class DelegatingReader32 implements j2.m_2.b_2 {
+public final class DelegatingReader32 implements ResponseReader.ObjectReader {
 
     public final BundleIdAndFreeTrialAllowedQuery.Bundle.BundleMapper.ItemListReader delegate;
 
@@ -12,7 +14,7 @@ public final class DelegatingReader32 implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         return delegate.owner.itemMapper.a(responseReader);
     }
 }

@@ -1,18 +1,20 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Forwards an object read to the explorescreenDataMapper held by the owning data mapper.
  */
-public final class DelegatingReader4 implements j2.m_2.b_2 {
+public final class DelegatingReader4 implements ResponseReader.ObjectReader {
 
-    public final BundleIdAndFreeTrialAllowedQuery.Data.DataMapper delegate;
+    public final BundleIdAndFreeTrialAllowedQuery.Data.Mapper delegate;
 
-    public DelegatingReader4(BundleIdAndFreeTrialAllowedQuery.Data.DataMapper dataMapper) {
+    public DelegatingReader4(BundleIdAndFreeTrialAllowedQuery.Data.Mapper dataMapper) {
         this.delegate = dataMapper;
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
-        return delegate.explorescreenDataMapper.a(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return delegate.getExplorescreenData2FieldMapper.a(responseReader);
     }
 }

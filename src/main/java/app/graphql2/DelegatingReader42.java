@@ -1,18 +1,20 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Forwards the read to the progress fragment mapper for updated subscription progress.
  */
-public final class DelegatingReader42 implements j2.m_2.b_2 {
+public final class DelegatingReader42 implements ResponseReader.ObjectReader {
 
-    public final UserSubscriptionsChangesQuery.UpdatedSubProgress.Fragments.FragmentsMapper delegate;
+    public final UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments.Mapper delegate;
 
-    public DelegatingReader42(UserSubscriptionsChangesQuery.UpdatedSubProgress.Fragments.FragmentsMapper fragmentsMapper) {
+    public DelegatingReader42(UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments.Mapper fragmentsMapper) {
         this.delegate = fragmentsMapper;
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
-        return delegate.progressFragmentMapper.a(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return delegate.progressFragmentFieldMapper.a(responseReader);
     }
 }

@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Forwards the read to the explore screen mapper's data factory.
  */
-public final class DelegatingReader5 implements j2.m_2.b_2 {
+public final class DelegatingReader5 implements ResponseReader.ObjectReader {
 
     public final GetExploreCourseDataQuery.ExplorescreenData.ExplorescreenDataMapper delegate;
 
@@ -12,7 +14,7 @@ public final class DelegatingReader5 implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         return delegate.dataFactory.a(responseReader);
     }
 }

@@ -1,18 +1,21 @@
 package app.graphql2;
 
-import apollo.Operation;
-import apollo.OperationName;
-import apollo.Query;
-import apollo.ResponseField;
-import apollo.ScalarTypeAdapters;
-import apolloutil.InputFieldMarshaller;
-import apolloutil.InputFieldWriter;
-import apolloutil.OperationRequestBodyComposer;
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.Utils;
 import apolloutil.QueryDocument;
-import apolloutil.ResponseFieldMapper;
-import apolloutil.ResponseReader;
-import apolloutil.UnmodifiableMapBuilder;
-import apolloutil.Utils;
 import app.fragments.ChatChannelFragment;
 import java.io.IOException;
 import java.util.Collections;
@@ -22,7 +25,7 @@ import java.util.Map;
 import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 
-public final class EditorChatChannelsQuery implements Query<EditorChatChannelsQuery.Data, EditorChatChannelsQuery.Data, EditorChatChannelsQuery.Variables> {
+public final class EditorChatChannelsQuery extends GeneratedOperation<EditorChatChannelsQuery.Data, EditorChatChannelsQuery.Data, EditorChatChannelsQuery.Variables> implements Query<EditorChatChannelsQuery.Data, EditorChatChannelsQuery.Data, EditorChatChannelsQuery.Variables> {
   /**
    * Persisted-query id for this document; update it together with QUERY_DOCUMENT or server and
    * client disagree on the selection.
@@ -124,8 +127,8 @@ public final class EditorChatChannelsQuery implements Query<EditorChatChannelsQu
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -168,7 +171,7 @@ public final class EditorChatChannelsQuery implements Query<EditorChatChannelsQu
     }
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data extends GeneratedData {
     /**
      * Declared non-nullable, so a missing getEditorChatChannels list is an error; an empty list
      * yields Data with no channels.
@@ -368,7 +371,7 @@ public final class EditorChatChannelsQuery implements Query<EditorChatChannelsQu
          * the fields of the enclosing selection.
          */
         public static final ResponseField[] FIELDS = {
-          ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         public final ChatChannelFragment.ChatChannelFragmentMapper chatChannelFragmentFieldMapper = new ChatChannelFragment.ChatChannelFragmentMapper();

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Maps the chapters-for-course-changes object with the nested mapper of a DataMapper.
@@ -14,6 +14,6 @@ public final class ExploreDelegate implements ResponseReader.ObjectReader<GetCha
 
   @Override
   public GetChaptersForCourseChangesQuery read(ResponseReader objectReader) {
-    return exploreMapper.getChaptersForCourseChangesMapper.map(objectReader);
+    return exploreMapper.getChaptersForCourseChangesFieldMapper.map(objectReader);
   }
 }

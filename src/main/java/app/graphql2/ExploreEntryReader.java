@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Adapter that passes a nested organization object straight to the given OrganizationMapper.

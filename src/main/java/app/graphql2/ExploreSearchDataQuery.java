@@ -1,5 +1,22 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.UserSubscription;
 import java.io.IOException;
 import java.util.Collections;
@@ -8,19 +25,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class ExploreSearchDataQuery implements h2.o_2 {
+public final class ExploreSearchDataQuery extends GeneratedOperation implements Query {
 
     /**
      * The fragments below are referenced by the spread in getExploreCourses, and every selection
      * asks for __typename. The response mappers read fields by these names, so renaming a field
      * here requires matching changes in the FIELDS arrays.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("query GetExploreSearchDataQuery($userId: String!, $categories: [String!], $searchText: String) {\n  getExploreCourses(userId : $userId, categories : $categories, searchText : $searchText) {\n    __typename\n    subscriptionsCount\n    subscriptions {\n      __typename\n      ...UserSubscriptionFragment\n    }\n  }\n}\nfragment UserSubscriptionFragment on UserSubscription {\n  __typename\n  companyId\n  courseId\n  isArchived\n  isMivetorLearn\n  isLocked\n  mivetorLearnAvailableAt\n  mivetorLearnBundleIds\n  company {\n    __typename\n    ...CompanyFragment\n  }\n  course {\n    __typename\n    ...CourseFragment\n  }\n  progress {\n    __typename\n    ...ProgressFragment\n  }\n}\nfragment CompanyFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  companyType\n  certificateSigner\n  usersCount\n  membersListEnabled\n  greetingsDisabled\n  wallDisabled\n  peerInvitationMode\n  subscriptions\n  disabled\n  subsDistributionParams {\n    __typename\n    manualReviewsSkipEndorsment\n    showHintsAfterAssessmentsCompleted\n    hideAssessmentsAfterCompleted\n    absoluteDeadline\n    relativeDeadline\n    dueDate\n    courseId\n  }\n  organization {\n    __typename\n    product\n    allowUserAnonymity\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment ProgressFragment on Progress {\n  __typename\n  currentDay\n  completion\n  startedAt\n  lastActiveAt\n  assessmentsGrade\n  assessmentsCompleted\n  assessmentsRetakeNum\n  hasAssessments\n  engagement\n  notes\n  numOfCompletedChapters\n  numOfActions\n  numOfCompletedActions\n  teamCurrentDay\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  review {\n    __typename\n    ...ProgressReviewFragment\n  }\n  reviewTimestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment ProgressReviewFragment on ProgressReview {\n  __typename\n  id\n  status\n  assessmentScore\n  assessmentPassed\n  reviews {\n    __typename\n    ...ReviewFragment\n  }\n  reviewers {\n    __typename\n    ...ReviewerFragment\n  }\n}\nfragment ReviewFragment on Review {\n  __typename\n  id\n  score\n  feedback\n  reviewedAt\n  reviewerId\n}\nfragment ReviewerFragment on Reviewer {\n  __typename\n  id\n  name\n  role\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetExploreSearchDataQuery($userId: String!, $categories: [String!], $searchText: String) {\n  getExploreCourses(userId : $userId, categories : $categories, searchText : $searchText) {\n    __typename\n    subscriptionsCount\n    subscriptions {\n      __typename\n      ...UserSubscriptionFragment\n    }\n  }\n}\nfragment UserSubscriptionFragment on UserSubscription {\n  __typename\n  companyId\n  courseId\n  isArchived\n  isMivetorLearn\n  isLocked\n  mivetorLearnAvailableAt\n  mivetorLearnBundleIds\n  company {\n    __typename\n    ...CompanyFragment\n  }\n  course {\n    __typename\n    ...CourseFragment\n  }\n  progress {\n    __typename\n    ...ProgressFragment\n  }\n}\nfragment CompanyFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  companyType\n  certificateSigner\n  usersCount\n  membersListEnabled\n  greetingsDisabled\n  wallDisabled\n  peerInvitationMode\n  subscriptions\n  disabled\n  subsDistributionParams {\n    __typename\n    manualReviewsSkipEndorsment\n    showHintsAfterAssessmentsCompleted\n    hideAssessmentsAfterCompleted\n    absoluteDeadline\n    relativeDeadline\n    dueDate\n    courseId\n  }\n  organization {\n    __typename\n    product\n    allowUserAnonymity\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment ProgressFragment on Progress {\n  __typename\n  currentDay\n  completion\n  startedAt\n  lastActiveAt\n  assessmentsGrade\n  assessmentsCompleted\n  assessmentsRetakeNum\n  hasAssessments\n  engagement\n  notes\n  numOfCompletedChapters\n  numOfActions\n  numOfCompletedActions\n  teamCurrentDay\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  review {\n    __typename\n    ...ProgressReviewFragment\n  }\n  reviewTimestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment ProgressReviewFragment on ProgressReview {\n  __typename\n  id\n  status\n  assessmentScore\n  assessmentPassed\n  reviews {\n    __typename\n    ...ReviewFragment\n  }\n  reviewers {\n    __typename\n    ...ReviewerFragment\n  }\n}\nfragment ReviewFragment on Review {\n  __typename\n  id\n  score\n  feedback\n  reviewedAt\n  reviewerId\n}\nfragment ReviewerFragment on Reviewer {\n  __typename\n  id\n  name\n  role\n}");
 
     /**
      * The single shared instance always returns the same fixed operation name.
      */
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetExploreSearchDataQuery";
@@ -33,8 +50,8 @@ public final class ExploreSearchDataQuery implements h2.o_2 {
      * userId is required. categories and searchText may be unset, but the holders themselves must
      * not be null, because Variables reads their flags without a null check.
      */
-    public ExploreSearchDataQuery(h2.j_2<List<String>> categories,
-                                  h2.j_2<String> searchText,
+    public ExploreSearchDataQuery(Input<List<String>> categories,
+                                  Input<String> searchText,
                                   String userId) {
         // These checks run before Variables is built, so a null argument fails here with a named
         // message instead of as a bare NullPointerException inside the Variables constructor.
@@ -45,12 +62,12 @@ public final class ExploreSearchDataQuery implements h2.o_2 {
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "8ff675446833abb81c8863a8202fda8859cdd386fd8784986461177c1df30bf5";
     }
 
     @Override
-    public h2.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -62,9 +79,9 @@ public final class ExploreSearchDataQuery implements h2.o_2 {
          * Both holders start from the same unset value, so a Builder that never sets them leaves
          * those variables out of the request.
          */
-        public final h2.j_2<List<String>> categories = h2.j_2.a();
+        public final Input<List<String>> categories = Input.absent();
 
-        public final h2.j_2<String> searchText = h2.j_2.a();
+        public final Input<String> searchText = Input.absent();
 
         public String userId;
 
@@ -72,39 +89,39 @@ public final class ExploreSearchDataQuery implements h2.o_2 {
 
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public j2.l_2<Data> b() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public Object d(h2.m_2.b_2 data) {
+    public Object wrapData(Operation.Data data) {
         // The parsed data is passed through unchanged.
         return data;
     }
 
     @Override
-    public e10.g_2 e(boolean cacheable, boolean withDocument, h2.s_2 scalarTypeAdapters) throws IOException {
-        // This delegates to j2.g_2, passing this operation and its flags as given.
-        return j2.g_2.a(this, scalarTypeAdapters, cacheable, withDocument);
+    public ByteString composeRequestBody(boolean cacheable, boolean withDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        // This delegates to OperationRequestBodyComposer, passing this operation and its flags as given.
+        return OperationRequestBodyComposer.compose(this, cacheable, withDocument, scalarTypeAdapters);
     }
 
     @Override
-    public h2.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return variables;
     }
 
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
 
         public final String userId;
 
-        public final h2.j_2<List<String>> categories;
+        public final Input<List<String>> categories;
 
-        public final h2.j_2<String> searchText;
+        public final Input<String> searchText;
 
         /**
          * The map keeps insertion order, so variables come out in the order userId, categories,
@@ -112,8 +129,8 @@ public final class ExploreSearchDataQuery implements h2.o_2 {
          */
         public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(h2.j_2<List<String>> categories,
-                         h2.j_2<String> searchText,
+        public Variables(Input<List<String>> categories,
+                         Input<String> searchText,
                          String userId) {
             this.userId = userId;
             this.categories = categories;
@@ -121,16 +138,16 @@ public final class ExploreSearchDataQuery implements h2.o_2 {
             valueMap.put("userId", userId);
             // A variable goes into the map only when its b flag is set, so an unset categories or
             // searchText is left out entirely rather than sent as null. userId is always included.
-            if (categories.b) {
-                valueMap.put("categories", categories.a);
+            if (categories.defined) {
+                valueMap.put("categories", categories.value);
             }
-            if (searchText.b) {
-                valueMap.put("searchText", searchText.a);
+            if (searchText.defined) {
+                valueMap.put("searchText", searchText.value);
             }
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view of valueMap. Writes through it fail, but the view still
             // shows the live map.
             return Collections.unmodifiableMap(valueMap);
@@ -138,58 +155,58 @@ public final class ExploreSearchDataQuery implements h2.o_2 {
 
 
         @Override
-        public j2.e_2 b() {
-            return new j2.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(j2.f_2 writer) throws IOException {
-                    writer.a("userId", userId);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("userId", userId);
                     // This mirrors the valueMap rules. The flag decides whether the key is written
                     // at all, and a null list inside a set value is written as an explicit null
                     // instead of an empty list.
-                    if (categories.b) {
-                        writer.c("categories", categories.a != null ? new j2.f_2.b_2() {
+                    if (categories.defined) {
+                        writer.writeList("categories", categories.value != null ? new InputFieldWriter.ListWriter() {
                             @Override
-                            public void a(j2.f_2.a_2 listItemWriter) throws IOException {
+                            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                                 // Items are written in list order, one string per element. An
                                 // empty list produces an empty array.
                                 for (
-                                        final String $item : categories.a) {
-                                    listItemWriter.b($item);
+                                        final String $item : categories.value) {
+                                    listItemWriter.writeString($item);
                                 }
                             }
                         } : null);
                     }
-                    if (searchText.b) {
-                        writer.a("searchText", searchText.a);
+                    if (searchText.defined) {
+                        writer.writeString("searchText", searchText.value);
                     }
                 }
             };
         }
     }
 
-    public static final class Data implements h2.m_2.b_2 {
+    public static final class Data extends GeneratedData {
 
-        public static final h2.q_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // Each argument of getExploreCourses is bound to the query variable of the same name
-            LinkedHashMap<String, Object> arguments = new j2.n_2<String, Object>(3).a;
-            LinkedHashMap<String, Object> userIdArgument = new j2.n_2<String, Object>(2).a;
+            LinkedHashMap<String, Object> arguments = new LinkedHashMap<String, Object>(3);
+            LinkedHashMap<String, Object> userIdArgument = new LinkedHashMap<String, Object>(2);
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
-            LinkedHashMap<String, Object> categoriesArgument = new j2.n_2<String, Object>(2).a;
+            LinkedHashMap<String, Object> categoriesArgument = new LinkedHashMap<String, Object>(2);
             categoriesArgument.put("kind", "Variable");
             categoriesArgument.put("variableName", "categories");
             arguments.put("categories", Collections.unmodifiableMap(categoriesArgument));
-            LinkedHashMap<String, Object> searchTextArgument = new j2.n_2<String, Object>(2).a;
+            LinkedHashMap<String, Object> searchTextArgument = new LinkedHashMap<String, Object>(2);
             searchTextArgument.put("kind", "Variable");
             searchTextArgument.put("variableName", "searchText");
             arguments.put("searchText", Collections.unmodifiableMap(searchTextArgument));
             // FIELDS[0] is the only root field. DataMapper reads it by index, so adding a field
             // ahead of it would shift what the mapper reads.
-            FIELDS = new h2.q_2[]{
-                    h2.q_2.g("getExploreCourses", "getExploreCourses", Collections.unmodifiableMap(arguments),
+            FIELDS = new ResponseField[]{
+                    ResponseField.forObject("getExploreCourses", "getExploreCourses", Collections.unmodifiableMap(arguments),
                             false, Collections.emptyList())
             };
         }
@@ -254,15 +271,15 @@ public final class ExploreSearchDataQuery implements h2.o_2 {
             return hashCodeCache;
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final GetExploreCourses.Mapper getExploreCoursesFieldMapper = new GetExploreCourses.Mapper();
 
             @Override
-            public Data a(j2.m_2 reader) {
+            public Data map(ResponseReader reader) {
                 // The lambda maps the nested object that the reader opens for FIELDS[0]. The
                 // result must be non-null, because the Data constructor rejects null.
-                GetExploreCourses getExploreCourses = reader.b(FIELDS[0],
-                        objectReader -> getExploreCoursesFieldMapper.a(objectReader));
+                GetExploreCourses getExploreCourses = reader.readObject(FIELDS[0],
+                        objectReader -> getExploreCoursesFieldMapper.map(objectReader));
 
                 return new Data(getExploreCourses);
             }
@@ -274,10 +291,10 @@ public final class ExploreSearchDataQuery implements h2.o_2 {
          * The mapper reads these by index: 0 is __typename, 1 is subscriptionsCount, 2 is
          * subscriptions. Keep the order in step with Mapper.a.
          */
-        public static final h2.q_2[] FIELDS = {
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                h2.q_2.c("subscriptionsCount", "subscriptionsCount", false, Collections.emptyList()),
-                h2.q_2.f("subscriptions", "subscriptions", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forDouble("subscriptionsCount", "subscriptionsCount", null, false, Collections.emptyList()),
+                ResponseField.forList("subscriptions", "subscriptions", null, false, Collections.emptyList())
         };
 
         public final String __typename;
@@ -351,17 +368,17 @@ public final class ExploreSearchDataQuery implements h2.o_2 {
             return hashCodeCache;
         }
 
-        public static final class Mapper implements j2.l_2<GetExploreCourses> {
+        public static final class Mapper implements ResponseFieldMapper<GetExploreCourses> {
             public final Subscription.SubscriptionMapper subscriptionFieldMapper = new Subscription.SubscriptionMapper();
 
             @Override
-            public GetExploreCourses a(j2.m_2 reader) {
-                final String __typename = reader.c(FIELDS[0]);
-                final double subscriptionsCount = reader.h(FIELDS[1]);
+            public GetExploreCourses map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final double subscriptionsCount = reader.readDouble(FIELDS[1]);
                 // The list reader calls the subscription mapper once per element, so the list
                 // keeps the order of the response.
-                final List<Subscription> subscriptions = reader.a(FIELDS[2],
-                        listItemReader -> listItemReader.a(itemReader -> subscriptionFieldMapper.a(itemReader)));
+                final List<Subscription> subscriptions = reader.readList(FIELDS[2],
+                        listItemReader -> listItemReader.read(itemReader -> subscriptionFieldMapper.a(itemReader)));
 
                 // The constructor takes its parameters in a different order from the read order
                 // above. Keep the count first when calling it.
@@ -371,9 +388,9 @@ public final class ExploreSearchDataQuery implements h2.o_2 {
     }
 
     public static final class Subscription {
-        public static final h2.q_2[] FIELDS = {
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String __typename;
@@ -483,36 +500,36 @@ public final class ExploreSearchDataQuery implements h2.o_2 {
                 return hashCodeCache;
             }
 
-            public static final class Mapper implements j2.l_2<Fragments> {
+            public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * This holds a single fragment entry, read by index 0 in the method below.
                  */
-                public static final h2.q_2[] FIELDS = {
-                        h2.q_2.d(Collections.emptyList())
+                public static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
-                public final UserSubscription.UserSubscriptionMapper userSubscriptionFragmentMapper = new UserSubscription.UserSubscriptionMapper();
+                public final UserSubscription.Mapper userSubscriptionFragmentMapper = new UserSubscription.Mapper();
 
                 @Override
-                public Fragments a(j2.m_2 reader) {
+                public Fragments map(ResponseReader reader) {
                     // The fragment is read conditionally on the object's typename. The mapped
                     // fragment must be non-null, because the Fragments constructor rejects null.
-                    final UserSubscription userSubscriptionFragment = reader.d(FIELDS[0],
+                    final UserSubscription userSubscriptionFragment = reader.readFragment(FIELDS[0],
                             (__typename, conditionalReader) -> userSubscriptionFragmentMapper.a(conditionalReader));
                     return new Fragments(userSubscriptionFragment);
                 }
             }
         }
 
-        public static final class SubscriptionMapper implements j2.l_2<Subscription> {
+        public static final class SubscriptionMapper implements ResponseFieldMapper<Subscription> {
             public final Fragments.Mapper fragmentMapper = new Fragments.Mapper();
 
             @Override
-            public Subscription a(j2.m_2 reader) {
+            public Subscription map(ResponseReader reader) {
                 // __typename and the fragment fields are read from the same object reader, so the
                 // fragment sees the whole subscription object, not a nested one.
-                final String __typename = reader.c(FIELDS[0]);
-                final Fragments fragments = fragmentMapper.a(reader);
+                final String __typename = reader.readString(FIELDS[0]);
+                final Fragments fragments = fragmentMapper.map(reader);
 
                 return new Subscription(__typename, fragments);
             }

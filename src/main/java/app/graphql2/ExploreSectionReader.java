@@ -1,14 +1,14 @@
 package app.graphql2;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Passes a nested course object to the CourseMapper given to the constructor.
  */
 public final class ExploreSectionReader implements ResponseReader.ObjectReader<UserSubscriptionsChangesQuery.Course> {
-  public final UserSubscriptionsChangesQuery.Course.CourseMapper sectionMapper;
+  public final UserSubscriptionsChangesQuery.Course.CourseFieldMapper sectionMapper;
 
-  public ExploreSectionReader(UserSubscriptionsChangesQuery.Course.CourseMapper bundleMapper) {
+  public ExploreSectionReader(UserSubscriptionsChangesQuery.Course.CourseFieldMapper bundleMapper) {
     this.sectionMapper = bundleMapper;
   }
 

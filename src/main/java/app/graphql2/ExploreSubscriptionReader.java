@@ -1,16 +1,16 @@
 package app.graphql2;
 
 import app.fragments.UserSubscription;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads one Subscription object from the response, using the mappers held by the owning Data
  * mapper rather than building new ones.
  */
 public final class ExploreSubscriptionReader implements ResponseReader.ObjectReader<ExploreSearchDataQuery.Subscription> {
-	public final ExploreSearchDataQuery.Data.Mapper owner;
+	public final ExploreSearchDataQuery.Data.DataMapper owner;
 
-	public ExploreSubscriptionReader(ExploreSearchDataQuery.Data.Mapper owner) {
+	public ExploreSubscriptionReader(ExploreSearchDataQuery.Data.DataMapper owner) {
 		this.owner = owner;
 	}
 
@@ -18,12 +18,12 @@ public final class ExploreSubscriptionReader implements ResponseReader.ObjectRea
 	public ExploreSearchDataQuery.Subscription read(ResponseReader responseReader) {
 
 		ExploreSearchDataQuery.Subscription data;
-		ExploreSearchDataQuery.Subscription.Mapper subscriptionMapper = owner.subscriptionMapper;
+		ExploreSearchDataQuery.Subscription.SubscriptionMapper subscriptionMapper = owner.getExploreCoursesFieldMapper;
 		// The typename is read before the fragment, so the fields are consumed in the order they
 		// are declared in FIELDS.
-		String subString = responseReader.c(ExploreSearchDataQuery.Subscription.FIELDS[0]);
+		String subString = responseReader.readString(ExploreSearchDataQuery.Subscription.FIELDS[0]);
 
-		ExploreSearchDataQuery.Subscription.Fragments.Mapper subStringMapper = subscriptionMapper.fragmentsMapper;
+		ExploreSearchDataQuery.Subscription.Fragments.Mapper subStringMapper = subscriptionMapper.fragmentMapper;
 		// The fragment result is wrapped as-is; Fragments rejects a null here with a
 		// NullPointerException.
 		UserSubscription activeFragment = responseReader.d(ExploreSearchDataQuery.Subscription.Fragments.Mapper.FIELDS[0], new UserSubscriptionReader(subStringMapper));

@@ -1,6 +1,8 @@
 package app.graphql2;
 
-public final class FieldReaderAdapter implements j2.m_2.b_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class FieldReaderAdapter implements ResponseReader.ObjectReader {
 
     /**
      * The mapper's field mapper is reused, so no new mapper is made per call.
@@ -12,9 +14,9 @@ public final class FieldReaderAdapter implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         // The outer mapper's userSubscriptionChangesMapper reads the nested object.
-        return source.userSubscriptionChangesMapper.a(reader);
+        return source.userSubscriptionChangesFieldMapper.a(reader);
     }
 
 }

@@ -1,10 +1,12 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Adapts the study fragment mapper to the reader callback, so the fragment is built from this
  * reader.
  */
-public final class FragmentFieldMapper implements j2.m_2.b_2 {
+public final class FragmentFieldMapper implements ResponseReader.ObjectReader {
     public final GetStudyForSubscription.Study.StudyFragments.StudyFragmentsMapper mapper;
 
     public FragmentFieldMapper(GetStudyForSubscription.Study.StudyFragments.StudyFragmentsMapper fragment) {
@@ -12,7 +14,7 @@ public final class FragmentFieldMapper implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 reader) {
+    public Object read(ResponseReader reader) {
         // The result is passed back unchanged; the caller casts it to the expected fragment type.
         return this.mapper.studyFragment.a(reader);
     }

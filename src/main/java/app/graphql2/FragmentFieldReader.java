@@ -1,12 +1,14 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.CoursePublishFragment;
-import app.graphql2.CoursePublishQuery.Course.Fragments.FragmentsMapper;
+import app.graphql2.CoursePublishQuery.GetCourse.Fragments.FragmentsMapper;
 
 /**
  * Reads a course publish fragment with the static CoursePublishFragment mapper.
  */
-public final class FragmentFieldReader implements j2.m_2.b_2 {
+public final class FragmentFieldReader implements ResponseReader.ObjectReader {
     public final FragmentsMapper fieldSource;
 
     public FragmentFieldReader(FragmentsMapper fragmentsMapper) {
@@ -14,9 +16,9 @@ public final class FragmentFieldReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         // Only checks that the adapter is non-null; mapping goes through the static map method.
         this.fieldSource.adapterCoursePublishFragment.getClass();
-        return CoursePublishFragment.Mapper.map(responseReader);
+        return CoursePublishFragment.CoursePublishFragmentMapper.map(responseReader);
     }
 }

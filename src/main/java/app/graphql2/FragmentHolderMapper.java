@@ -1,12 +1,14 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.EngagementFragment;
 
 /**
  * This builds one GetEngagementsForSubscription. The parent mapper's dataMapper supplies the
  * cached fragments mapper.
  */
-public final class FragmentHolderMapper implements j2.m_2.b_2 {
+public final class FragmentHolderMapper implements ResponseReader.ObjectReader {
     public final NestedFragmentMapper parentMapper;
 
     public FragmentHolderMapper(NestedFragmentMapper parentMapper) {
@@ -14,13 +16,13 @@ public final class FragmentHolderMapper implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 reader) {
+    public Object read(ResponseReader reader) {
         ActiveSubQuery.GetEngagementsForSubscription.GetEngagementsForSubscriptionMapper engagementsMapper = parentMapper.dataMapper.engagementsForSubscriptionMapper;
         String typename = reader.c(ActiveSubQuery.GetEngagementsForSubscription.fields[0]);
-        ActiveSubQuery.GetEngagementsForSubscription.Fragments.FragmentsMapper fragmentsMapper = engagementsMapper.fragmentsMapper;
+        ActiveSubQuery.GetEngagementsForSubscription.Fragments.EngagementsFragmentsMapper fragmentsMapper = engagementsMapper.fragmentsMapper;
         // This reads the EngagementFragment spread under the same field definition the owning
         // mapper uses.
-        EngagementFragment fragment = reader.d(ActiveSubQuery.GetEngagementsForSubscription.Fragments.FragmentsMapper.fields[0], new EngagementFragmentDelegateMapper(fragmentsMapper));
+        EngagementFragment fragment = reader.d(ActiveSubQuery.GetEngagementsForSubscription.Fragments.EngagementsFragmentsMapper.fields[0], new EngagementFragmentDelegateMapper(fragmentsMapper));
         ActiveSubQuery.GetEngagementsForSubscription.Fragments fragments = new ActiveSubQuery.GetEngagementsForSubscription.Fragments(fragment);
         return new ActiveSubQuery.GetEngagementsForSubscription(typename, fragments);
     }

@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads an organization's fragment with the mapper held by its fragments mapper
  */
-public final class FragmentMapperDelegate implements j2.m_2.b_2 {
+public final class FragmentMapperDelegate implements ResponseReader.ObjectReader {
   public final OrganizationsPublishIdsQuery.Organization.Fragments.FragmentsMapper fragmentsFieldMapper;
 
   public FragmentMapperDelegate(OrganizationsPublishIdsQuery.Organization.Fragments.FragmentsMapper fragmentsFieldMapper) {
@@ -15,7 +17,7 @@ public final class FragmentMapperDelegate implements j2.m_2.b_2 {
    * read shares one mapper.
    */
   @Override
-  public Object a(j2.m_2 reader) {
+  public Object read(ResponseReader reader) {
     return fragmentsFieldMapper.fragmentFieldMapper.a(reader);
   }
 }

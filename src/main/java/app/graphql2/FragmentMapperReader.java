@@ -1,6 +1,8 @@
 package app.graphql2;
 
-public final class FragmentMapperReader implements j2.m_2.b_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class FragmentMapperReader implements ResponseReader.ObjectReader {
 	public final ItemOperation.Item.Fragments.FragmentMapper fragmentMapper;
 
 	public FragmentMapperReader(ItemOperation.Item.Fragments.FragmentMapper fragmentMapper) {
@@ -8,7 +10,7 @@ public final class FragmentMapperReader implements j2.m_2.b_2 {
 	}
 
 	@Override
-	public Object a(j2.m_2 responseReader) {
+	public Object read(ResponseReader responseReader) {
 		// This forwards to the mapper held inside the fragment mapper and adds no reading logic of
 		// its own.
 		return fragmentMapper.mapper.a(responseReader);

@@ -1,6 +1,8 @@
 package app.graphql2;
 
-public final class FragmentReader2 implements j2.m_2.b_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class FragmentReader2 implements ResponseReader.ObjectReader {
     public final SearchPeersQuery.Data.DataMapper mapper;
 
     public FragmentReader2(SearchPeersQuery.Data.DataMapper mapper) {
@@ -8,8 +10,8 @@ public final class FragmentReader2 implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         // Hands the whole read to the peers mapper that DataMapper holds.
-        return mapper.getPeersMapper.a(responseReader);
+        return mapper.getPeersMapper.map(responseReader);
     }
 }

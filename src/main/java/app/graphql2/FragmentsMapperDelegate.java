@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a fragment with the mapper held by the McStats fragments mapper
  */
-public final class FragmentsMapperDelegate implements j2.m_2.b_2 {
+public final class FragmentsMapperDelegate implements ResponseReader.ObjectReader {
   public final McStatsQuery.McStats.McStatsFragments.McStatsFragmentsMapper fragmentsFieldMapper;
 
   public FragmentsMapperDelegate(McStatsQuery.McStats.McStatsFragments.McStatsFragmentsMapper fragmentsFieldMapper) {
@@ -15,7 +17,7 @@ public final class FragmentsMapperDelegate implements j2.m_2.b_2 {
    * read shares one mapper.
    */
   @Override
-  public Object a(j2.m_2 reader) {
+  public Object read(ResponseReader reader) {
     return fragmentsFieldMapper.fragmentFieldMapper.a(reader);
   }
 }

@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Forwards the read to the category fragments mapper's explore-category fragment mapper.
  */
-public final class FragmentsReader implements j2.m_2.b_2 {
+public final class FragmentsReader implements ResponseReader.ObjectReader {
 
     public final GetExploreCourseDataQuery.Category.Fragments.FragmentsMapper owner;
 
@@ -12,7 +14,7 @@ public final class FragmentsReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
-        return owner.exploreCategoryFragmentMapper.a(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return owner.exploreCategoryFragmentFieldMapper.map(responseReader);
     }
 }

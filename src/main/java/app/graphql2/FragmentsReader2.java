@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Ignores dataMapper and always reads through the static JoinCompanyEmployeeIdRequired2 mapper.
  */
-public final class FragmentsReader2 implements j2.m_2.b_2 {
+public final class FragmentsReader2 implements ResponseReader.ObjectReader {
     public final JoinCompanyEmployeeIdRequiredQuery.Data.DataMapper dataMapper;
 
     public FragmentsReader2(JoinCompanyEmployeeIdRequiredQuery.Data.DataMapper dataMapper) {
@@ -11,7 +13,7 @@ public final class FragmentsReader2 implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         return JoinCompanyEmployeeIdRequiredQuery.JoinCompanyEmployeeIdRequired2.JoinCompanyEmployeeIdRequired2Mapper.read(responseReader);
     }
 }

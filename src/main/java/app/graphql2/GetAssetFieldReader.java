@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Builds one asset straight from the reader; the owner mapper is held but not consulted.
  */
-public final class GetAssetFieldReader implements j2.m_2.b_2 {
+public final class GetAssetFieldReader implements ResponseReader.ObjectReader {
     public final ItemMapper owner;
 
     public GetAssetFieldReader(ItemMapper itemMapper) {
@@ -11,8 +13,8 @@ public final class GetAssetFieldReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         // Both fields are required; a null type name or url fails in the asset constructor.
-        return new AssetsQuery.GetAsset(reader.c(AssetsQuery.GetAsset.FIELDS[0]), reader.c(AssetsQuery.GetAsset.FIELDS[1]));
+        return new AssetsQuery.GetAsset(reader.readString(AssetsQuery.GetAsset.FIELDS[0]), reader.readString(AssetsQuery.GetAsset.FIELDS[1]));
     }
 }

@@ -1,5 +1,21 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 import app.fragments.ChapterExploreFragment;
 import java.io.IOException;
@@ -13,14 +29,14 @@ import java.util.Map;
  * company. It carries its document, its name, its variables and the mapper that reads the response
  * into Data.
  */
-public final class GetChaptersForCourseInBundleQuery implements h2.o_2 {
+public final class GetChaptersForCourseInBundleQuery extends GeneratedOperation implements Query {
     /**
      * The document must match the hash returned by a() and the field shapes declared in FIELDS.
      * Editing the text without regenerating both leaves the client and the server disagreeing on
      * the operation.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("query GetChaptersForCourseInBundleQuery($bundleId: String!, $courseId: String!, $companyId: String!) {\n  getChaptersForCourseInBundle(bundleId: $bundleId, courseId: $courseId, companyId: $companyId) {\n    __typename\n    ...ChapterExploreFragment\n  }\n}\nfragment ChapterExploreFragment on ChapterBasic {\n  __typename\n  courseId\n  imageUrl\n  order\n  title\n  actionsCount\n  id\n}");
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetChaptersForCourseInBundleQuery($bundleId: String!, $courseId: String!, $companyId: String!) {\n  getChaptersForCourseInBundle(bundleId: $bundleId, courseId: $courseId, companyId: $companyId) {\n    __typename\n    ...ChapterExploreFragment\n  }\n}\nfragment ChapterExploreFragment on ChapterBasic {\n  __typename\n  courseId\n  imageUrl\n  order\n  title\n  actionsCount\n  id\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
             return "GetChaptersForCourseInBundleQuery";
@@ -46,8 +62,8 @@ public final class GetChaptersForCourseInBundleQuery implements h2.o_2 {
      * in transient volatile fields, which is safe only because chapters is final and never
      * reassigned.
      */
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] FIELDS;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] FIELDS;
         public transient volatile String $toString;
         public final List<GetChaptersForCourseInBundle> chapters;
         public transient volatile int hashCode;
@@ -55,26 +71,26 @@ public final class GetChaptersForCourseInBundleQuery implements h2.o_2 {
 
         static {
             // Each argument is bound to the operation variable of the same name
-            h2.q_2[] fields = new h2.q_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // Capacity 3 matches the three arguments bundleId, courseId and companyId.
-            j2.n_2 argumentsBuilder = new j2.n_2<>(3);
-            Map bundleIdVariable = new j2.n_2<>(2).a;
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(3);
+            Map bundleIdVariable = new LinkedHashMap<>(2);
             bundleIdVariable.put("kind", "Variable");
             bundleIdVariable.put("variableName", "bundleId");
             Map bundleIdArgument = Collections.unmodifiableMap(bundleIdVariable);
-            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap arguments = argumentsBuilder;
             // Each helper call stores the previous variable map under its argument name and
             // returns a fresh two-entry builder for the next one. The arguments therefore land in
             // the same order as the declaration: bundleId, courseId, companyId.
-            LinkedHashMap courseIdVariable = ContentUtils.putAndCreateBuilder(arguments, "bundleId", bundleIdArgument, 2).a;
+            LinkedHashMap courseIdVariable = ContentUtils.putNestedMap(arguments, "bundleId", bundleIdArgument, 2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
-            LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableAndCreateBuilder(courseIdVariable, arguments, "courseId", 2).a;
+            LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableMapEntry(courseIdVariable, arguments, "courseId", 2);
             companyIdVariable.put("kind", "Variable");
             companyIdVariable.put("variableName", "companyId");
             // Declared as a non-nullable list field, so a null list in the response is rejected.
-            fields[0] = h2.q_2.f("getChaptersForCourseInBundle", "getChaptersForCourseInBundle",
-                    ContentUtils.putUnmodifiableAndWrap(companyIdVariable, arguments, "companyId", arguments), false, Collections.emptyList());
+            fields[0] = ResponseField.forList("getChaptersForCourseInBundle", "getChaptersForCourseInBundle",
+                    ContentUtils.putAndUnmodifiable(companyIdVariable, arguments, "companyId", arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -82,12 +98,12 @@ public final class GetChaptersForCourseInBundleQuery implements h2.o_2 {
          * Reuses a single ChapterMapper for every list element rather than creating one per
          * chapter.
          */
-        public static final class Mapper implements j2.l_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             public final GetChaptersForCourseInBundle.ChapterMapper chapterMapper = new GetChaptersForCourseInBundle.ChapterMapper();
 
             @Override
-            public final Object a(x2.a_2 responseReader) {
-                return new Data(responseReader.a(Data.FIELDS[0], new NodeMapper(this)));
+            public final Data map(ResponseReader responseReader) {
+                return new Data(responseReader.readList(Data.FIELDS[0], new NodeMapper(this)));
             }
         }
 
@@ -143,7 +159,7 @@ public final class GetChaptersForCourseInBundleQuery implements h2.o_2 {
          * Both slots name __typename. Only index 0 is read for the type name; the fragment is read
          * through FragmentsMapper.FIELDS instead.
          */
-        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public final Fragments fragments;
         public transient volatile int hashCode;
@@ -159,15 +175,15 @@ public final class GetChaptersForCourseInBundleQuery implements h2.o_2 {
             /**
              * Reads the spread ChapterExploreFragment from the same JSON object as its parent.
              */
-            public static final class FragmentsMapper implements j2.l_2<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * A fragment field with no conditions, so the fragment is read unconditionally.
                  */
-                public static final h2.q_2[] FIELDS = {h2.q_2.d(Collections.emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ChapterExploreFragment.Mapper chapterExploreFragmentMapper = new ChapterExploreFragment.Mapper();
 
                 @Override
-                public final Object a(x2.a_2 responseReader) {
+                public final Fragments map(ResponseReader responseReader) {
                     return new Fragments((ChapterExploreFragment) responseReader.d(FIELDS[0], new NotificationsListFragmentMapper(this)));
                 }
             }
@@ -215,12 +231,12 @@ public final class GetChaptersForCourseInBundleQuery implements h2.o_2 {
         /**
          * Reads __typename first and then the fragment, the same sequence CompanyUserReader2 uses.
          */
-        public static final class ChapterMapper implements j2.l_2<GetChaptersForCourseInBundle> {
+        public static final class ChapterMapper implements ResponseFieldMapper<GetChaptersForCourseInBundle> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public final Object a(x2.a_2 responseReader) {
-                return new GetChaptersForCourseInBundle(responseReader.c(GetChaptersForCourseInBundle.FIELDS[0]), new Fragments((ChapterExploreFragment) responseReader.d(Fragments.FragmentsMapper.FIELDS[0], new NotificationsListFragmentMapper(this.fragmentsMapper))));
+            public final GetChaptersForCourseInBundle map(ResponseReader responseReader) {
+                return new GetChaptersForCourseInBundle(responseReader.readString(GetChaptersForCourseInBundle.FIELDS[0]), new Fragments((ChapterExploreFragment) responseReader.d(Fragments.FragmentsMapper.FIELDS[0], new NotificationsListFragmentMapper(this.fragmentsMapper))));
             }
         }
 
@@ -274,7 +290,7 @@ public final class GetChaptersForCourseInBundleQuery implements h2.o_2 {
     /**
      * Holds the operation variables. The writer and valueMap both emit them in the declared order.
      */
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         public final String bundleId;
         public final String companyId;
         public final String courseId;
@@ -295,21 +311,21 @@ public final class GetChaptersForCourseInBundleQuery implements h2.o_2 {
         }
 
         @Override
-        public final j2.e_2 b() {
-            return new j2.e_2() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(j2.f_2 writer) throws IOException {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // The keys must match the $-names in QUERY_DOCUMENT exactly, or the server
                     // sees unbound variables.
-                    writer.a("bundleId", Variables.this.bundleId);
-                    writer.a("courseId", Variables.this.courseId);
-                    writer.a("companyId", Variables.this.companyId);
+                    writer.writeString("bundleId", Variables.this.bundleId);
+                    writer.writeString("courseId", Variables.this.courseId);
+                    writer.writeString("companyId", Variables.this.companyId);
                 }
             };
         }
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
@@ -332,41 +348,41 @@ public final class GetChaptersForCourseInBundleQuery implements h2.o_2 {
     }
 
     @Override
-    public final e10.g_2 e(boolean firstFlag, boolean secondFlag, h2.s_2 scalarTypeAdapters) throws IOException {
+    public final ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
         // Serialises this operation using the supplied scalar adapters. The two flags are passed
         // through unchanged.
-        return j2.g_2.a(this, scalarTypeAdapters, firstFlag, secondFlag);
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters);
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         // Identifier tied to QUERY_DOCUMENT. It must change whenever the document text changes.
         return "7e03b922a83d8a73c50d7fbe45d3a438720dc8286a2f79d3579f9d4747790e5f";
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final j2.l_2<Data> b() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public final Object d(h2.m_2.b_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Unchecked cast: data must come from this query's own mapper.
         return (Data) data;
     }
 
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 }

@@ -1,5 +1,23 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 import app.fragments.CompanyDistributeFragment;
 
@@ -9,13 +27,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GetCompaniesAllowedToDistributeToQuery implements h2.o_2 {
+public final class GetCompaniesAllowedToDistributeToQuery extends GeneratedOperation implements Query {
   /**
    * The fragment text is appended after the operation so the server can resolve the
    * ...CompanyDistributeFragment spread. Removing it leaves the spread undefined. groupName is
    * selected twice inside the fragment.
    */
-  public static final String QUERY_DOCUMENT = j2.j_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetCompaniesAllowedToDistributeToQuery($userId: String!, $courseId: String!, $organizationId: String, $searchText: String!, $skip: Int!, $limit: Int!) {\n"
       + "  getCompaniesAllowedToDistributeCourseTo(userId: $userId, courseId: $courseId, organizationId: $organizationId, searchText: $searchText, skip: $skip, limit: $limit) {\n"
       + "    __typename\n"
@@ -36,7 +54,7 @@ public final class GetCompaniesAllowedToDistributeToQuery implements h2.o_2 {
       + "  groupName\n"
       + "}");
 
-  public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetCompaniesAllowedToDistributeToQuery";
@@ -51,8 +69,8 @@ public final class GetCompaniesAllowedToDistributeToQuery implements h2.o_2 {
    * value.
    */
   public GetCompaniesAllowedToDistributeToQuery(String userId, String courseId,
-      h2.j_2<String> organizationId, String searchText, int skip, int limit) {
-    int _v = j2.o_2.a;
+      Input<String> organizationId, String searchText, int skip, int limit) {
+    Object _v = Utils.INSTANCE;
     if (userId == null) {
       throw new NullPointerException("userId == null");
     }
@@ -69,40 +87,40 @@ public final class GetCompaniesAllowedToDistributeToQuery implements h2.o_2 {
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     // This fixed hash identifies the query document. It has to be changed whenever QUERY_DOCUMENT
     // changes, or the hash and the text will no longer match.
     return "54c3347806e35e84fd2d93beec46fe1160780daff04a96ba65162f7c0f69e2c0";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object d(h2.m_2.b_2 data) {
+  public Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
   @Override
-  public h2.m_2.c_2 f() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public j2.l_2<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public e10.g_2 e(boolean autoPersistQueries, boolean withQueryDocument,
-      h2.s_2 scalarTypeAdapters) throws IOException {
-    return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public h2.n_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -115,7 +133,7 @@ public final class GetCompaniesAllowedToDistributeToQuery implements h2.o_2 {
      * This starts as an empty wrapper, so organizationId is left out of the request unless it is
      * set.
      */
-    public final h2.j_2<String> organizationId = h2.j_2.a();
+    public final Input<String> organizationId = Input.absent();
 
     public String searchText;
 
@@ -124,36 +142,36 @@ public final class GetCompaniesAllowedToDistributeToQuery implements h2.o_2 {
     public int limit;
   }
 
-  public static final class Data implements h2.m_2.b_2 {
-    public static final h2.q_2[] FIELDS;
+  public static final class Data extends GeneratedData {
+    public static final ResponseField[] FIELDS;
 
     // Each argument of the field is bound to the operation variable of the same name
     static {
-      h2.q_2[] fields = new h2.q_2[1];
-      j2.n_2 argumentsBuilder = new j2.n_2<>(6);
-      Map userIdArgument = new j2.n_2<>(2).a;
+      ResponseField[] fields = new ResponseField[1];
+      LinkedHashMap argumentsBuilder = new LinkedHashMap<>(6);
+      Map userIdArgument = new LinkedHashMap<>(2);
       userIdArgument.put("kind", "Variable");
       userIdArgument.put("variableName", "userId");
       Map userIdValue = Collections.unmodifiableMap(userIdArgument);
-      LinkedHashMap arguments = argumentsBuilder.a;
-      LinkedHashMap courseIdArgument = ContentUtils.putAndNewBuilder(arguments, "userId", userIdValue, 2).a;
+      LinkedHashMap arguments = argumentsBuilder;
+      LinkedHashMap courseIdArgument = ContentUtils.putNestedMap(arguments, "userId", userIdValue, 2);
       courseIdArgument.put("kind", "Variable");
       courseIdArgument.put("variableName", "courseId");
-      LinkedHashMap organizationIdArgument = ContentUtils.putUnmodifiableAndNewBuilder(courseIdArgument, arguments, "courseId", 2).a;
+      LinkedHashMap organizationIdArgument = ContentUtils.putUnmodifiableMapEntry(courseIdArgument, arguments, "courseId", 2);
       organizationIdArgument.put("kind", "Variable");
       organizationIdArgument.put("variableName", "organizationId");
-      LinkedHashMap searchTextArgument = ContentUtils.putUnmodifiableAndNewBuilder(organizationIdArgument, arguments, "organizationId", 2).a;
+      LinkedHashMap searchTextArgument = ContentUtils.putUnmodifiableMapEntry(organizationIdArgument, arguments, "organizationId", 2);
       searchTextArgument.put("kind", "Variable");
       searchTextArgument.put("variableName", "searchText");
-      LinkedHashMap skipArgument = ContentUtils.putUnmodifiableAndNewBuilder(searchTextArgument, arguments, "searchText", 2).a;
+      LinkedHashMap skipArgument = ContentUtils.putUnmodifiableMapEntry(searchTextArgument, arguments, "searchText", 2);
       skipArgument.put("kind", "Variable");
       skipArgument.put("variableName", "skip");
-      LinkedHashMap limitArgument = ContentUtils.putUnmodifiableAndNewBuilder(skipArgument, arguments, "skip", 2).a;
+      LinkedHashMap limitArgument = ContentUtils.putUnmodifiableMapEntry(skipArgument, arguments, "skip", 2);
       limitArgument.put("kind", "Variable");
       limitArgument.put("variableName", "limit");
       // The arguments map is wrapped last, only after limit has been put into it.
-      fields[0] = h2.q_2.g("getCompaniesAllowedToDistributeCourseTo", "getCompaniesAllowedToDistributeCourseTo",
-          ContentUtils.putUnmodifiableAndWrap(limitArgument, arguments, "limit", arguments), false, Collections.emptyList());
+      fields[0] = ResponseField.forObject("getCompaniesAllowedToDistributeCourseTo", "getCompaniesAllowedToDistributeCourseTo",
+          ContentUtils.putAndUnmodifiable(limitArgument, arguments, "limit", arguments), false, Collections.emptyList());
       FIELDS = fields;
     }
 
@@ -170,7 +188,7 @@ public final class GetCompaniesAllowedToDistributeToQuery implements h2.o_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(GetCompaniesAllowedToDistributeCourseTo getCompaniesAllowedToDistributeCourseTo) {
-      int _v = j2.o_2.a;
+      Object _v = Utils.INSTANCE;
       if (getCompaniesAllowedToDistributeCourseTo == null) {
         throw new NullPointerException("getCompaniesAllowedToDistributeCourseTo == null");
       }
@@ -213,11 +231,11 @@ public final class GetCompaniesAllowedToDistributeToQuery implements h2.o_2 {
       return $toString;
     }
 
-    public static final class DataMapper implements j2.l_2<GetCompaniesAllowedToDistributeToQuery.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<GetCompaniesAllowedToDistributeToQuery.Data> {
       public final GetCompaniesAllowedToDistributeCourseTo.GetCompaniesAllowedToDistributeCourseToMapper getCompaniesAllowedToDistributeCourseToFieldMapper = new GetCompaniesAllowedToDistributeCourseTo.GetCompaniesAllowedToDistributeCourseToMapper();
 
       @Override
-      public Object a(x2.a_2 reader) {
+      public GetCompaniesAllowedToDistributeToQuery.Data map(ResponseReader reader) {
         // This field is non-nullable, so a null result fails in the Data constructor with
         // NullPointerException.
         final GetCompaniesAllowedToDistributeCourseTo getCompaniesAllowedToDistributeCourseTo = (GetCompaniesAllowedToDistributeCourseTo) reader.b(FIELDS[0], new GetCompaniesAllowedToDistributeCourseToReader(this));
@@ -227,9 +245,9 @@ public final class GetCompaniesAllowedToDistributeToQuery implements h2.o_2 {
   }
 
   public static final class GetCompaniesAllowedToDistributeCourseTo {
-    public static final h2.q_2[] FIELDS = new h2.q_2[] {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.f("companies", "companies", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("companies", "companies", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -248,7 +266,7 @@ public final class GetCompaniesAllowedToDistributeToQuery implements h2.o_2 {
      */
     public GetCompaniesAllowedToDistributeCourseTo(String __typename,
         List<Company2> companies) {
-      int _v = j2.o_2.a;
+      Object _v = Utils.INSTANCE;
       if (__typename == null) {
         throw new NullPointerException("__typename == null");
       }
@@ -299,14 +317,14 @@ public final class GetCompaniesAllowedToDistributeToQuery implements h2.o_2 {
       return $toString;
     }
 
-    public static final class GetCompaniesAllowedToDistributeCourseToMapper implements j2.l_2<GetCompaniesAllowedToDistributeCourseTo> {
+    public static final class GetCompaniesAllowedToDistributeCourseToMapper implements ResponseFieldMapper<GetCompaniesAllowedToDistributeCourseTo> {
       public final Company2.CompanyMapper companyFieldMapper = new Company2.CompanyMapper();
 
       @Override
-      public Object a(x2.a_2 reader) {
-        final String __typename = reader.c(FIELDS[0]);
+      public GetCompaniesAllowedToDistributeCourseTo map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // Each list element is read through CompanyListReader, which is bound to this mapper.
-        final List<Company2> companies = reader.a(FIELDS[1], new CompanyListReader(this));
+        final List<Company2> companies = reader.readList(FIELDS[1], new NestedDataReader(this));
         return new GetCompaniesAllowedToDistributeCourseTo(__typename, companies);
       }
     }
@@ -316,9 +334,9 @@ public final class GetCompaniesAllowedToDistributeToQuery implements h2.o_2 {
     /**
      * Both entries describe __typename. Only FIELDS[0] is read by CompanyMapper.
      */
-    public static final h2.q_2[] FIELDS = new h2.q_2[] {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -332,7 +350,7 @@ public final class GetCompaniesAllowedToDistributeToQuery implements h2.o_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public Company2(String __typename, Fragments fragments) {
-      int _v = j2.o_2.a;
+      Object _v = Utils.INSTANCE;
       if (__typename == null) {
         throw new NullPointerException("__typename == null");
       }
@@ -380,15 +398,15 @@ public final class GetCompaniesAllowedToDistributeToQuery implements h2.o_2 {
       return $toString;
     }
 
-    public static final class CompanyMapper implements j2.l_2<Company2> {
+    public static final class CompanyMapper implements ResponseFieldMapper<Company2> {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Object a(x2.a_2 reader) {
-        final String __typename = reader.c(FIELDS[0]);
+      public Company2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The fragments mapper reads from the same reader as the company object, not from a nested
         // field, because the fragment's fields sit directly on the company.
-        final Fragments fragments = (Fragments) fragmentsFieldMapper.a(reader);
+        final Fragments fragments = (Fragments) fragmentsFieldMapper.map(reader);
         return new Company2(__typename, fragments);
       }
     }
@@ -406,7 +424,7 @@ public final class GetCompaniesAllowedToDistributeToQuery implements h2.o_2 {
        * A company without its distribute fragment is rejected with NullPointerException.
        */
       public Fragments(CompanyDistributeFragment companyDistributeFragment) {
-        int _v = j2.o_2.a;
+        Object _v = Utils.INSTANCE;
         if (companyDistributeFragment == null) {
           throw new NullPointerException("companyDistributeFragment == null");
         }
@@ -447,30 +465,30 @@ public final class GetCompaniesAllowedToDistributeToQuery implements h2.o_2 {
         return $toString;
       }
 
-      public static final class FragmentsMapper implements j2.l_2<Fragments> {
-        public static final h2.q_2[] FIELDS_FRAGMENTS = new h2.q_2[] {
-          h2.q_2.d(Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] FIELDS_FRAGMENTS = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final CompanyDistributeFragment.CompanyDistributeFragmentMapper companyDistributeFragmentFieldMapper = new CompanyDistributeFragment.CompanyDistributeFragmentMapper();
 
         @Override
-        public Object a(x2.a_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // FIELDS_FRAGMENTS[0] is a fragment marker with no name or conditions. The fragment
           // itself is read through CompanyDistributeFragmentReader.
-          final CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.d(FIELDS_FRAGMENTS[0], new CompanyDistributeFragmentReader(this));
+          final CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.readFragment(FIELDS_FRAGMENTS[0], new CompanyDistributeFragmentReader(this));
           return new Fragments(companyDistributeFragment);
         }
       }
     }
   }
 
-  public static final class Variables extends h2.m_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     public final String userId;
 
     public final String courseId;
 
-    public final h2.j_2<String> organizationId;
+    public final Input<String> organizationId;
 
     public final String searchText;
 
@@ -485,7 +503,7 @@ public final class GetCompaniesAllowedToDistributeToQuery implements h2.o_2 {
     public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<>();
 
     public Variables(String userId, String courseId,
-        h2.j_2<String> organizationId, String searchText, int skip, int limit) {
+        Input<String> organizationId, String searchText, int skip, int limit) {
       this.userId = userId;
       this.courseId = courseId;
       this.organizationId = organizationId;
@@ -495,8 +513,8 @@ public final class GetCompaniesAllowedToDistributeToQuery implements h2.o_2 {
       this.valueMap.put("userId", userId);
       this.valueMap.put("courseId", courseId);
       // When the wrapper holds no value, the key is left out entirely rather than sent as null.
-      if(organizationId.b) {
-        this.valueMap.put("organizationId", organizationId.a);
+      if(organizationId.defined) {
+        this.valueMap.put("organizationId", organizationId.value);
       }
       this.valueMap.put("searchText", searchText);
       // skip and limit are stored boxed here. The writer uses its separate int overload b for
@@ -506,25 +524,25 @@ public final class GetCompaniesAllowedToDistributeToQuery implements h2.o_2 {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public j2.e_2 b() {
-      return new j2.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(j2.f_2 writer) throws IOException {
-          writer.a("userId", userId);
-          writer.a("courseId", courseId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("userId", userId);
+          writer.writeString("courseId", courseId);
           // This must stay in step with the valueMap check, so that the serialized variables match
           // c().
-          if (organizationId.b) {
-            writer.a("organizationId", organizationId.a);
+          if (organizationId.defined) {
+            writer.writeString("organizationId", organizationId.value);
           }
-          writer.a("searchText", searchText);
-          writer.b("skip", skip);
-          writer.b("limit", limit);
+          writer.writeString("searchText", searchText);
+          writer.writeInt("skip", skip);
+          writer.writeInt("limit", limit);
         }
       };
     }

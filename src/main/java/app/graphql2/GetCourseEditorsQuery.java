@@ -1,19 +1,22 @@
 package app.graphql2;
 
-import apollo.Input;
-import apollo.Operation;
-import apollo.OperationName;
-import apollo.Query;
-import apollo.ResponseField;
-import apollo.ScalarTypeAdapters;
-import apolloutil.InputFieldMarshaller;
-import apolloutil.InputFieldWriter;
-import apolloutil.OperationRequestBodyComposer;
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.Utils;
 import apolloutil.QueryDocument;
-import apolloutil.ResponseFieldMapper;
-import apolloutil.ResponseReader;
-import apolloutil.UnmodifiableMapBuilder;
-import apolloutil.Utils;
 import app.course.CustomType;
 import java.io.IOException;
 import java.util.Collections;
@@ -24,7 +27,7 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.Data, GetCourseEditorsQuery.Data, GetCourseEditorsQuery.Variables> {
+public final class GetCourseEditorsQuery extends GeneratedOperation<GetCourseEditorsQuery.Data, GetCourseEditorsQuery.Data, GetCourseEditorsQuery.Variables> implements Query<GetCourseEditorsQuery.Data, GetCourseEditorsQuery.Data, GetCourseEditorsQuery.Variables> {
   /**
    * Server-side id for this operation under persisted queries; it has to change whenever
    * QUERY_DOCUMENT changes, or the server runs a different document from the one the mappers below
@@ -100,8 +103,8 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -169,7 +172,7 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
     }
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data extends GeneratedData {
     /**
      * The argument map ties getCourseEditors' arguments to the variables by name; renaming a
      * variable in QUERY_DOCUMENT without updating variableName here breaks that link.
@@ -374,7 +377,7 @@ public final class GetCourseEditorsQuery implements Query<GetCourseEditorsQuery.
   public static final class User2 {
     public static final ResponseField[] RESPONSE_FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("email", "email", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("profile", "profile", null, false, Collections.<ResponseField.Condition>emptyList())
     };

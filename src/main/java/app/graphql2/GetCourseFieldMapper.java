@@ -1,12 +1,15 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.CoursePublishFragment;
 
 /**
  * Parses the getCourse object of CoursePublishQuery: the typename from GetCourse.FIELDS[0], then
  * CoursePublishFragment.
  */
-public final class GetCourseFieldMapper implements j2.m_2.b_2 {
+public final class GetCourseFieldMapper implements ResponseReader.ObjectReader {
     public final CoursePublishQuery.Data.DataMapper dataMapper;
 
     public GetCourseFieldMapper(CoursePublishQuery.Data.DataMapper dataMapper) {
@@ -14,15 +17,15 @@ public final class GetCourseFieldMapper implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         CoursePublishQuery.Data.DataMapper dataMapper = this.dataMapper;
         CoursePublishQuery.GetCourse.GetCourseMapper getCourseMapper = dataMapper.getCourseMapper;
-        h2.q_2[] fields = CoursePublishQuery.GetCourse.FIELDS;
-        String typename = reader.c(fields[0]);
+        ResponseField[] fields = CoursePublishQuery.GetCourse.FIELDS;
+        String typename = reader.readString(fields[0]);
         CoursePublishQuery.GetCourse.Fragments.FragmentsMapper fragmentsMapper = getCourseMapper.fragmentsMapper;
         // FragmentFieldReader is bound to the fragments mapper, so it can use that mapper's
         // coursePublishFragmentFieldMapper.
-        CoursePublishFragment coursePublishFragment = (CoursePublishFragment) reader.d(CoursePublishQuery.GetCourse.Fragments.FragmentsMapper.FIELDS[0], new FragmentFieldReader(fragmentsMapper));
+        CoursePublishFragment coursePublishFragment = (CoursePublishFragment) reader.readFragment(CoursePublishQuery.GetCourse.Fragments.FragmentsMapper.FIELDS[0], new FragmentFieldReader(fragmentsMapper));
         // The Fragments constructor throws if the fragment read back as null.
         return new CoursePublishQuery.GetCourse(typename, new CoursePublishQuery.GetCourse.Fragments(coursePublishFragment));
     }

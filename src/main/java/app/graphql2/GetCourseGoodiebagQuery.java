@@ -1,5 +1,21 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.GoodiebagFragment;
 import java.io.IOException;
 import java.util.Collections;
@@ -9,13 +25,13 @@ import java.util.Map;
 /**
  * Query for the goodiebag of one course; the result may be absent.
  */
-public final class GetCourseGoodiebagQuery implements h2.o_2 {
+public final class GetCourseGoodiebagQuery extends GeneratedOperation implements Query {
     /**
      * Must match the hash returned by a() when the server matches queries by id.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("query GetCourseGoodiebag($courseId: String!) {\n  getCourseGoodiebag(courseId:$courseId) {\n    __typename\n    ...GoodiebagFragment\n  }\n}\nfragment GoodiebagFragment on Goodiebag {\n  __typename\n  id\n  courseId\n  shortcode\n  description\n  files {\n    __typename\n    ...GoodiebagFileFragment\n  }\n}\nfragment GoodiebagFileFragment on GoodiebagFile {\n  __typename\n  id\n  name\n  url\n  shortcode\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetCourseGoodiebag($courseId: String!) {\n  getCourseGoodiebag(courseId:$courseId) {\n    __typename\n    ...GoodiebagFragment\n  }\n}\nfragment GoodiebagFragment on Goodiebag {\n  __typename\n  id\n  courseId\n  shortcode\n  description\n  files {\n    __typename\n    ...GoodiebagFileFragment\n  }\n}\nfragment GoodiebagFileFragment on GoodiebagFile {\n  __typename\n  id\n  name\n  url\n  shortcode\n}");
 
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
             return "GetCourseGoodiebag";
@@ -38,17 +54,17 @@ public final class GetCourseGoodiebagQuery implements h2.o_2 {
      * Identifier for QUERY_DOCUMENT; change both together.
      */
     @Override
-    public final String a() {
+    public final String operationId() {
         return "fd8e0cd7e108fc7ca5fa76a610204ea98db1b593cdca8a1a7cb09a66179f41ac";
     }
 
     @Override
-    public final j2.l_2<Data> b() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -56,7 +72,7 @@ public final class GetCourseGoodiebagQuery implements h2.o_2 {
      * Plain cast of data produced by the mapper from b().
      */
     @Override
-    public final Object d(h2.m_2.b_2 data) {
+    public final Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 
@@ -64,17 +80,17 @@ public final class GetCourseGoodiebagQuery implements h2.o_2 {
      * Serializes the request; the flags control whether the id and/or the document are included.
      */
     @Override
-    public final e10.g_2 e(boolean autoPersistQueries, boolean withQueryDocument, h2.s_2 scalarTypeAdapters) throws IOException {
-        return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -85,7 +101,7 @@ public final class GetCourseGoodiebagQuery implements h2.o_2 {
         /**
          * The two entries are the same __typename field; the mapper reads only index 0.
          */
-        public static final h2.q_2[] RESPONSE_FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -182,16 +198,16 @@ public final class GetCourseGoodiebagQuery implements h2.o_2 {
                 return this.$toString;
             }
 
-            public static final class FragmentsMapper implements j2.l_2<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * A fragment spread: it reads from the enclosing object rather than a nested
                  * field.
                  */
-                public static final h2.q_2[] RESPONSE_FIELDS = {h2.q_2.d(Collections.emptyList())};
+                public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final GoodiebagFragment.GoodiebagFragmentMapper fragmentMapper = new GoodiebagFragment.GoodiebagFragmentMapper();
 
                 @Override
-                public final Fragments a(x2.a_2 reader) {
+                public final Fragments map(ResponseReader reader) {
                     GoodiebagFragment goodiebagFragment = (GoodiebagFragment) reader.d(RESPONSE_FIELDS[0], new GoodiebagFragmentReader(this));
                     return new Fragments(goodiebagFragment);
                 }
@@ -199,13 +215,13 @@ public final class GetCourseGoodiebagQuery implements h2.o_2 {
 
         }
 
-        public static final class GetCourseGoodiebagMapper implements j2.l_2<GetCourseGoodiebag> {
+        public static final class GetCourseGoodiebagMapper implements ResponseFieldMapper<GetCourseGoodiebag> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public final GetCourseGoodiebag a(x2.a_2 reader) {
+            public final GetCourseGoodiebag map(ResponseReader reader) {
                 // The typename is read first, then the fragment, following the field order.
-                String str = reader.c(RESPONSE_FIELDS[0]);
+                String str = reader.readString(RESPONSE_FIELDS[0]);
                 Fragments.FragmentsMapper fragmentsMapper2 = this.fragmentsMapper;
                 // Same read as FragmentsMapper.a(), written inline with the same reader wrapper.
                 GoodiebagFragment goodiebagFragment = (GoodiebagFragment) reader.d(Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new GoodiebagFragmentReader(fragmentsMapper2));
@@ -218,7 +234,7 @@ public final class GetCourseGoodiebagQuery implements h2.o_2 {
     /**
      * Argument holder; valueMap backs the read-only map returned by c().
      */
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<>();
         public final String courseId;
 
@@ -228,36 +244,36 @@ public final class GetCourseGoodiebagQuery implements h2.o_2 {
         }
 
         @Override
-        public final j2.e_2 b() {
-            return new j2.e_2() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(j2.f_2 writer) throws IOException {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // Writes the field set in the constructor, not the map entry.
-                    writer.a("courseId", courseId);
+                    writer.writeString("courseId", courseId);
                 }
             };
         }
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] RESPONSE_FIELDS;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] RESPONSE_FIELDS;
 
         static {
-            h2.q_2[] fields = new h2.q_2[1];
-            j2.n_2 argumentsBuilder = new j2.n_2<>(1);
-            Map variableMap = new j2.n_2<>(2).a;
+            ResponseField[] fields = new ResponseField[1];
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(1);
+            Map variableMap = new LinkedHashMap<>(2);
             variableMap.put("kind", "Variable");
             variableMap.put("variableName", "courseId");
             Map variable = Collections.unmodifiableMap(variableMap);
-            Map arguments = argumentsBuilder.a;
+            Map arguments = argumentsBuilder;
             arguments.put("courseId", variable);
             // The true flag marks the field as nullable, so the server may return no goodiebag.
-            fields[0] = h2.q_2.g("getCourseGoodiebag", "getCourseGoodiebag", Collections.unmodifiableMap(arguments), true,
+            fields[0] = ResponseField.forObject("getCourseGoodiebag", "getCourseGoodiebag", Collections.unmodifiableMap(arguments), true,
                     Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
@@ -305,11 +321,11 @@ public final class GetCourseGoodiebagQuery implements h2.o_2 {
             return this.$toString;
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final GetCourseGoodiebag.GetCourseGoodiebagMapper getCourseGoodiebagMapper = new GetCourseGoodiebag.GetCourseGoodiebagMapper();
 
             @Override
-            public final Data a(x2.a_2 reader) {
+            public final Data map(ResponseReader reader) {
                 // The nullable object field is read with b(); the reader wrapper passes it to this
                 // mapper.
                 GetCourseGoodiebag getCourseGoodiebag = (GetCourseGoodiebag) reader.b(RESPONSE_FIELDS[0], new CourseGoodiebagReader(this));

@@ -1,6 +1,8 @@
 package app.graphql2;
 
-public final class GetCourseTemplates2FieldMapper implements j2.m_2.b_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class GetCourseTemplates2FieldMapper implements ResponseReader.ObjectReader {
     public final CourseTemplatesScormQuery.Data.DataMapper getCourseTemplates2Mapper;
 
     public GetCourseTemplates2FieldMapper(CourseTemplatesScormQuery.Data.DataMapper dataMapper) {
@@ -11,11 +13,11 @@ public final class GetCourseTemplates2FieldMapper implements j2.m_2.b_2 {
      * Follows the GetCourseTemplates2 mapper, reading the same two fields by index.
      */
     @Override
-    public Object a(j2.m_2 reader) {
+    public Object read(ResponseReader reader) {
         // The indexes depend on the order of the field list in GetCourseTemplates2; reordering it
         // breaks this reader.
-        String __typename = reader.c(CourseTemplatesScormQuery.GetCourseTemplates2.FIELDS[0]);
-        boolean canCreateScormCourse = reader.g(CourseTemplatesScormQuery.GetCourseTemplates2.FIELDS[1]);
+        String __typename = reader.readString(CourseTemplatesScormQuery.GetCourseTemplates2.FIELDS[0]);
+        boolean canCreateScormCourse = reader.readBoolean(CourseTemplatesScormQuery.GetCourseTemplates2.FIELDS[1]);
         // The passed-in data mapper is kept but not used in building the result.
         return new CourseTemplatesScormQuery.GetCourseTemplates2(__typename, canCreateScormCourse);
     }

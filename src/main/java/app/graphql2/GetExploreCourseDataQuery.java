@@ -1,5 +1,21 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.ExploreCategoryFragment;
 import java.io.IOException;
 import java.util.Collections;
@@ -7,9 +23,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GetExploreCourseDataQuery implements h2.o_2 {
+public final class GetExploreCourseDataQuery extends GeneratedOperation implements Query {
 
-  public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "GetExploreCourseDataQuery";
     }
@@ -19,7 +35,7 @@ public final class GetExploreCourseDataQuery implements h2.o_2 {
    * fragments are appended after the operation; removing one makes the server reject the whole
    * query.
    */
-  public static final String QUERY_DOCUMENT = j2.j_2.a("query GetExploreCourseDataQuery($userId: String!) {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetExploreCourseDataQuery($userId: String!) {\n" +
       "  getExplorescreenData2(userId : $userId) {\n" +
       "    __typename\n" +
       "    defaultBundleId\n" +
@@ -244,41 +260,41 @@ public final class GetExploreCourseDataQuery implements h2.o_2 {
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     // Identifier sent alongside the query; it must change whenever QUERY_DOCUMENT changes, or a
     // server that matches on it will see a mismatch with the text.
     return "83a5407798b7c809bea9149c73ae26b907408e659acd59efa9b5baf427d59cb9";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object d(h2.m_2.b_2 data) {
+  public Object wrapData(Operation.Data data) {
     // Unchecked cast; data must be the Data type produced by this query's own mapper.
     return (Data) data;
   }
 
   @Override
-  public e10.g_2 e(boolean withDataWrapper, boolean useHttpPostMethod,
-      h2.s_2 scalarTypeAdapters) throws IOException {
-    return j2.g_2.a(this, scalarTypeAdapters, withDataWrapper, useHttpPostMethod);
+  public ByteString composeRequestBody(boolean withDataWrapper, boolean useHttpPostMethod,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withDataWrapper, useHttpPostMethod, scalarTypeAdapters);
   }
 
   @Override
-  public h2.m_2.c_2 f() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public j2.l_2<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public h2.n_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -289,7 +305,7 @@ public final class GetExploreCourseDataQuery implements h2.o_2 {
     public String userId;
   }
 
-  public static final class Variables extends h2.m_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     public final String userId;
     /**
      * Transient and rebuilt in the constructor, so it is not serialized; insertion order keeps the
@@ -303,38 +319,38 @@ public final class GetExploreCourseDataQuery implements h2.o_2 {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view so callers cannot alter the variables sent with the request.
       return Collections.unmodifiableMap(params);
     }
 
     @Override
-    public j2.e_2 b() {
-      return new j2.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(j2.f_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Writes the same single variable the query declares as $userId: String!; the name must
           // match exactly.
-          writer.a("userId", userId);
+          writer.writeString("userId", userId);
         }
       };
     }
   }
 
-  public static final class Data implements h2.m_2.b_2 {
-    public static final h2.q_2[] FIELDS;
+  public static final class Data extends GeneratedData {
+    public static final ResponseField[] FIELDS;
 
     static {
       // Builds the argument map userId -> {kind: Variable, variableName: userId}, so the field's
       // argument is bound to the operation variable instead of a literal; the key must match the
       // name written by Variables.
-      Map arguments = new j2.n_2<>(1).a;
-      Map variable = new j2.n_2<>(2).a;
+      Map arguments = new LinkedHashMap<>(1);
+      Map variable = new LinkedHashMap<>(2);
       variable.put("kind", "Variable");
       variable.put("variableName", "userId");
       arguments.put("userId", Collections.unmodifiableMap(variable));
-      FIELDS = new h2.q_2[] {
-          h2.q_2.g("getExplorescreenData2", "getExplorescreenData2", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
+      FIELDS = new ResponseField[] {
+          ResponseField.forObject("getExplorescreenData2", "getExplorescreenData2", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
 
@@ -393,13 +409,13 @@ public final class GetExploreCourseDataQuery implements h2.o_2 {
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements j2.l_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       public final ExplorescreenData.ExplorescreenDataMapper dataFactory = new ExplorescreenData.ExplorescreenDataMapper();
 
       @Override
-      public Object a(x2.a_2 reader) {
-        final ExplorescreenData explorescreenData = (ExplorescreenData) reader.b(FIELDS[0],
-            objectReader -> dataFactory.a(objectReader));
+      public Data map(ResponseReader reader) {
+        final ExplorescreenData explorescreenData = (ExplorescreenData) reader.readObject(FIELDS[0],
+            objectReader -> dataFactory.map(objectReader));
         return new Data(explorescreenData);
       }
     }
@@ -410,14 +426,14 @@ public final class GetExploreCourseDataQuery implements h2.o_2 {
      * The mapper reads by index, so the order of entries here must match the FIELDS[n] indexes
      * used in BundlesMapper.
      */
-    public static final h2.q_2[] FIELDS = new h2.q_2[] {
-        h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        h2.q_2.h("bundleId", "bundleId", null, false, Collections.emptyList()),
-        h2.q_2.h("bundleTitle", "bundleTitle", null, false, Collections.emptyList()),
-        h2.q_2.a("freeTrialAllowed", "freeTrialAllowed", null, false, Collections.emptyList()),
-        h2.q_2.f("categories", "categories", null, false, Collections.emptyList()),
-        h2.q_2.a("isDefaultBundle", "isDefaultBundle", null, false, Collections.emptyList()),
-        h2.q_2.c("order", "order", false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("bundleId", "bundleId", null, false, Collections.emptyList()),
+        ResponseField.forString("bundleTitle", "bundleTitle", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("freeTrialAllowed", "freeTrialAllowed", null, false, Collections.emptyList()),
+        ResponseField.forList("categories", "categories", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("isDefaultBundle", "isDefaultBundle", null, false, Collections.emptyList()),
+        ResponseField.forDouble("order", "order", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -514,36 +530,36 @@ public final class GetExploreCourseDataQuery implements h2.o_2 {
       return this.cachedHashCode;
     }
 
-    public static final class BundlesMapper implements j2.l_2<Bundles> {
+    public static final class BundlesMapper implements ResponseFieldMapper<Bundles> {
       public final Category.CategoryMapper categoryMapper = new Category.CategoryMapper();
       @Override
-      public Bundles a(j2.m_2 reader) {
-        final String __typename = reader.c(FIELDS[0]);
-        final String bundleId = reader.c(FIELDS[1]);
-        final String bundleTitle = reader.c(FIELDS[2]);
+      public Bundles map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String bundleId = reader.readString(FIELDS[1]);
+        final String bundleTitle = reader.readString(FIELDS[2]);
         // Booleans are read as primitives, so the field must be present; its FIELDS entry marks it
         // non-optional.
-        final boolean freeTrialAllowed = reader.g(FIELDS[3]);
-        final List<Category> categories = reader.a(FIELDS[4], new j2.m_2.a_2<Category>() {
+        final boolean freeTrialAllowed = reader.readBoolean(FIELDS[3]);
+        final List<Category> categories = reader.readList(FIELDS[4], new ResponseReader.ListReader<Category>() {
           @Override
-          public Object a(x2.a_2.a_3 listItemReader) {
+          public Category read(ResponseReader.ListItemReader listItemReader) {
             // Each list element is read as a nested object and mapped through the shared
             // categoryMapper.
-            return (Category) listItemReader.a(itemReader -> categoryMapper.a(itemReader));
+            return (Category) listItemReader.readObject(itemReader -> categoryMapper.map(itemReader));
           }
         });
-        final boolean isDefaultBundle = reader.g(FIELDS[5]);
-        final double order = reader.h(FIELDS[6]);
+        final boolean isDefaultBundle = reader.readBoolean(FIELDS[5]);
+        final double order = reader.readDouble(FIELDS[6]);
         return new Bundles(__typename, bundleId, bundleTitle, freeTrialAllowed, categories, isDefaultBundle, order);
       }
     }
   }
 
   public static final class ExplorescreenData {
-    public static final h2.q_2[] FIELDS = new h2.q_2[] {
-        h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        h2.q_2.h("defaultBundleId", "defaultBundleId", null, true, Collections.emptyList()),
-        h2.q_2.f("bundles", "bundles", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("defaultBundleId", "defaultBundleId", null, true, Collections.emptyList()),
+        ResponseField.forList("bundles", "bundles", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -614,19 +630,19 @@ public final class GetExploreCourseDataQuery implements h2.o_2 {
       return cachedToString;
     }
 
-    public static final class ExplorescreenDataMapper implements j2.l_2<ExplorescreenData> {
+    public static final class ExplorescreenDataMapper implements ResponseFieldMapper<ExplorescreenData> {
       public final Bundles.BundlesMapper bundleFieldMapper = new Bundles.BundlesMapper();
 
       @Override
-      public ExplorescreenData a(j2.m_2 reader) {
-        String __typename = reader.c(ExplorescreenData.FIELDS[0]);
-        String defaultBundleId = reader.c(ExplorescreenData.FIELDS[1]);
-        List<Bundles> bundles = reader.a(ExplorescreenData.FIELDS[2], new j2.m_2.a_2<Bundles>() {
+      public ExplorescreenData map(ResponseReader reader) {
+        String __typename = reader.readString(ExplorescreenData.FIELDS[0]);
+        String defaultBundleId = reader.readString(ExplorescreenData.FIELDS[1]);
+        List<Bundles> bundles = reader.readList(ExplorescreenData.FIELDS[2], new ResponseReader.ListReader<Bundles>() {
           @Override
-          public Object a(x2.a_2.a_3 listItemReader) {
+          public Bundles read(ResponseReader.ListItemReader listItemReader) {
             // Each bundle in the list goes through the one BundlesMapper instance held by this
             // mapper.
-            return (Bundles) listItemReader.a(itemReader -> bundleFieldMapper.a(itemReader));
+            return (Bundles) listItemReader.readObject(itemReader -> bundleFieldMapper.map(itemReader));
           }
         });
         return new ExplorescreenData(__typename, defaultBundleId, bundles);
@@ -635,9 +651,9 @@ public final class GetExploreCourseDataQuery implements h2.o_2 {
   }
 
   public static final class Category {
-    public static final h2.q_2[] FIELDS = new h2.q_2[] {
-        h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -749,32 +765,32 @@ public final class GetExploreCourseDataQuery implements h2.o_2 {
         return cachedToString;
       }
 
-      public static final class FragmentsMapper implements j2.l_2<Fragments> {
-        public static final h2.q_2[] FIELDS = new h2.q_2[] {
-            h2.q_2.d(Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final ExploreCategoryFragment.Mapper exploreCategoryFragmentFieldMapper = new ExploreCategoryFragment.Mapper();
+        public final ExploreCategoryFragment.ExploreCategoryFragmentMapper exploreCategoryFragmentFieldMapper = new ExploreCategoryFragment.ExploreCategoryFragmentMapper();
 
         @Override
-        public Object a(x2.a_2 reader) {
-          ExploreCategoryFragment exploreCategoryFragment = (ExploreCategoryFragment) reader.d(FIELDS[0],
-              fragmentReader -> exploreCategoryFragmentFieldMapper.a(fragmentReader));
+        public Fragments map(ResponseReader reader) {
+          ExploreCategoryFragment exploreCategoryFragment = (ExploreCategoryFragment) reader.readFragment(FIELDS[0],
+              fragmentReader -> exploreCategoryFragmentFieldMapper.map(fragmentReader));
 
           return new Fragments(exploreCategoryFragment);
         }
       }
     }
 
-    public static final class CategoryMapper implements j2.l_2<Category> {
+    public static final class CategoryMapper implements ResponseFieldMapper<Category> {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Object a(x2.a_2 reader) {
-        String __typename = reader.c(Category.FIELDS[0]);
+      public Category map(ResponseReader reader) {
+        String __typename = reader.readString(Category.FIELDS[0]);
         // The fragment is read from the same reader as __typename, not from a nested field,
         // because the query spreads ExploreCategoryFragment inline inside each category object.
-        Fragments fragments = (Fragments) fragmentsFieldMapper.a(reader);
+        Fragments fragments = (Fragments) fragmentsFieldMapper.map(reader);
         return new Category(__typename, fragments);
       }
     }

@@ -1,5 +1,22 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.chat.ChatMessageOptionUtil;
 import app.course.ActivityCode;
 import app.course.ContentUtils;
@@ -16,13 +33,13 @@ import java.util.Map;
  * Generated GraphQL operation that lists organizations page by page, filtered by search text and
  * optional partner, manager, user, product, pilot and disabled filters.
  */
-public final class GetOrganizationsQuery implements h2.o_2 {
+public final class GetOrganizationsQuery extends GeneratedOperation implements Query {
     /**
      * The variable names and the selection set here must match RESPONSE_FIELDS and the Variables
      * writer exactly, or the server response will not line up with the mappers.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("query GetOrganizations($searchText: String!, $skip: Int!, $limit: Int!, $limitToPartnerOrganizations: String, $limitToManagerOrganizations: String, $limitToUserOrganizations: String, $limitToProducts: [OrganizationProduct!], $isPilot: Boolean, $disabled: Boolean) {\n  getOrganizations(searchText: $searchText, skip: $skip, limit: $limit, limitToPartnerOrganizations: $limitToPartnerOrganizations, limitToManagerOrganizations: $limitToManagerOrganizations, limitToUserOrganizations: $limitToUserOrganizations, limitToProducts: $limitToProducts, isPilot: $isPilot, disabled: $disabled) {\n    __typename\n    organizations {\n      __typename\n      id\n      name\n      usedLicenses\n      billingService {\n        __typename\n        maxGroups\n        maxLearners\n        planId\n        planName\n        pricingType\n        purchasedLicenses\n        subscriptionId\n        type\n      }\n    }\n    organizationsCount\n  }\n}");
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetOrganizations($searchText: String!, $skip: Int!, $limit: Int!, $limitToPartnerOrganizations: String, $limitToManagerOrganizations: String, $limitToUserOrganizations: String, $limitToProducts: [OrganizationProduct!], $isPilot: Boolean, $disabled: Boolean) {\n  getOrganizations(searchText: $searchText, skip: $skip, limit: $limit, limitToPartnerOrganizations: $limitToPartnerOrganizations, limitToManagerOrganizations: $limitToManagerOrganizations, limitToUserOrganizations: $limitToUserOrganizations, limitToProducts: $limitToProducts, isPilot: $isPilot, disabled: $disabled) {\n    __typename\n    organizations {\n      __typename\n      id\n      name\n      usedLicenses\n      billingService {\n        __typename\n        maxGroups\n        maxLearners\n        planId\n        planName\n        pricingType\n        purchasedLicenses\n        subscriptionId\n        type\n      }\n    }\n    organizationsCount\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
             return "GetOrganizations";
@@ -35,17 +52,17 @@ public final class GetOrganizationsQuery implements h2.o_2 {
     public final Variables variables;
 
     /**
-     * Every optional filter starts as h2.j_2.a(), the unset state, so a filter that is never
+     * Every optional filter starts as Input.absent(), the unset state, so a filter that is never
      * assigned is left out of the request rather than sent as null.
      */
     public static final class Builder {
-        public final h2.j_2<Boolean> disabled = h2.j_2.a();
+        public final Input<Boolean> disabled = Input.absent();
         public int limit;
-        public h2.j_2<String> limitToManagerOrganizations = h2.j_2.a();
-        public final h2.j_2<String> limitToPartnerOrganizations = h2.j_2.a();
-        public final h2.j_2<List<ActivityCode>> limitToProducts = h2.j_2.a();
-        public final h2.j_2<String> limitToUserOrganizations = h2.j_2.a();
-        public final h2.j_2<Boolean> isPilot = h2.j_2.a();
+        public Input<String> limitToManagerOrganizations = Input.absent();
+        public final Input<String> limitToPartnerOrganizations = Input.absent();
+        public final Input<List<ActivityCode>> limitToProducts = Input.absent();
+        public final Input<String> limitToUserOrganizations = Input.absent();
+        public final Input<Boolean> isPilot = Input.absent();
         public String searchText;
         public int skip;
     }
@@ -55,7 +72,7 @@ public final class GetOrganizationsQuery implements h2.o_2 {
          * Fields are read by position, so the index used in the mapper for each entry must stay in
          * step with the order of this array.
          */
-        public static final h2.q_2[] RESPONSE_FIELDS = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.c("maxGroups", "maxGroups", true, Collections.emptyList()), h2.q_2.c("maxLearners", "maxLearners", true, Collections.emptyList()), h2.q_2.h("planId", "planId", null, true, Collections.emptyList()), h2.q_2.h("planName", "planName", null, true, Collections.emptyList()), h2.q_2.h("pricingType", "pricingType", null, true, Collections.emptyList()), h2.q_2.c("purchasedLicenses", "purchasedLicenses", true, Collections.emptyList()), h2.q_2.h("subscriptionId", "subscriptionId", null, false, Collections.emptyList()), h2.q_2.h("type", "type", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("maxGroups", "maxGroups", null, true, Collections.emptyList()), ResponseField.forDouble("maxLearners", "maxLearners", null, true, Collections.emptyList()), ResponseField.forString("planId", "planId", null, true, Collections.emptyList()), ResponseField.forString("planName", "planName", null, true, Collections.emptyList()), ResponseField.forString("pricingType", "pricingType", null, true, Collections.emptyList()), ResponseField.forDouble("purchasedLicenses", "purchasedLicenses", null, true, Collections.emptyList()), ResponseField.forString("subscriptionId", "subscriptionId", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList())};
         /**
          * Cached toString and hash values are transient so they are never serialized, and volatile
          * so a value computed on one thread is seen by others.
@@ -77,24 +94,24 @@ public final class GetOrganizationsQuery implements h2.o_2 {
         public final String __typename;
         public final String type;
 
-        public static final class BillingServiceMapper implements j2.l_2<BillingService> {
+        public static final class BillingServiceMapper implements ResponseFieldMapper<BillingService> {
             /**
              * Reads the fields in array order and turns the raw pricingType string into its int
              * code before building the object.
              */
-            public static BillingService map(j2.m_2 reader) {
-                String __typename = reader.c(BillingService.RESPONSE_FIELDS[0]);
-                Double maxGroups = reader.h(BillingService.RESPONSE_FIELDS[1]);
-                Double maxLearners = reader.h(BillingService.RESPONSE_FIELDS[2]);
-                String planId = reader.c(BillingService.RESPONSE_FIELDS[3]);
-                String planName = reader.c(BillingService.RESPONSE_FIELDS[4]);
-                String pricingType = reader.c(BillingService.RESPONSE_FIELDS[5]);
+            public static BillingService read(ResponseReader reader) {
+                String __typename = reader.readString(BillingService.RESPONSE_FIELDS[0]);
+                Double maxGroups = reader.readDouble(BillingService.RESPONSE_FIELDS[1]);
+                Double maxLearners = reader.readDouble(BillingService.RESPONSE_FIELDS[2]);
+                String planId = reader.readString(BillingService.RESPONSE_FIELDS[3]);
+                String planName = reader.readString(BillingService.RESPONSE_FIELDS[4]);
+                String pricingType = reader.readString(BillingService.RESPONSE_FIELDS[5]);
                 int f;
                 // A null pricingType becomes 0 so that equals and hashCode can tell "absent" apart
                 // from "unrecognised".
                 if (pricingType != null) {
                     // Look up the pricing type by its raw value; unknown values map to 3
-                    int[] pricingTypes = ChatMessageOptionUtil.valuesOf(3);
+                    int[] pricingTypes = new int[]{1, 2, 3};
                     int length = pricingTypes.length;
                     int i = 0;
                     // Linear search over the known codes; if the loop runs off the end without a
@@ -115,12 +132,12 @@ public final class GetOrganizationsQuery implements h2.o_2 {
                 }
                 // purchasedLicenses, subscriptionId and type are read inline after pricingType,
                 // keeping them at array indexes 6, 7 and 8.
-                return new BillingService(__typename, maxGroups, maxLearners, planId, planName, f, reader.h(BillingService.RESPONSE_FIELDS[6]), reader.c(BillingService.RESPONSE_FIELDS[7]), reader.c(BillingService.RESPONSE_FIELDS[8]));
+                return new BillingService(__typename, maxGroups, maxLearners, planId, planName, f, reader.readDouble(BillingService.RESPONSE_FIELDS[6]), reader.readString(BillingService.RESPONSE_FIELDS[7]), reader.readString(BillingService.RESPONSE_FIELDS[8]));
             }
 
             @Override
-            public final Object a(x2.a_2 reader) {
-                return map(reader);
+            public final BillingService map(ResponseReader reader) {
+                return read(reader);
             }
         }
 
@@ -166,7 +183,7 @@ public final class GetOrganizationsQuery implements h2.o_2 {
                 BillingService billingService = (BillingService) o;
                 // A pricingType of 0 only equals another 0; nonzero codes are compared with
                 // ChatMessageOptionUtil.isEqual.
-                if (this.__typename.equals(billingService.__typename) && (this.maxGroups != null ? this.maxGroups.equals(billingService.maxGroups) : billingService.maxGroups == null) && (this.maxLearners != null ? this.maxLearners.equals(billingService.maxLearners) : billingService.maxLearners == null) && (this.planId != null ? this.planId.equals(billingService.planId) : billingService.planId == null) && (this.planName != null ? this.planName.equals(billingService.planName) : billingService.planName == null) && (this.pricingType != 0 ? ChatMessageOptionUtil.isEqual(this.pricingType, billingService.pricingType) : billingService.pricingType == 0) && (this.purchasedLicenses != null ? this.purchasedLicenses.equals(billingService.purchasedLicenses) : billingService.purchasedLicenses == null) && this.subscriptionId.equals(billingService.subscriptionId) && this.type.equals(billingService.type)) {
+                if (this.__typename.equals(billingService.__typename) && (this.maxGroups != null ? this.maxGroups.equals(billingService.maxGroups) : billingService.maxGroups == null) && (this.maxLearners != null ? this.maxLearners.equals(billingService.maxLearners) : billingService.maxLearners == null) && (this.planId != null ? this.planId.equals(billingService.planId) : billingService.planId == null) && (this.planName != null ? this.planName.equals(billingService.planName) : billingService.planName == null) && (this.pricingType != 0 ? (this.pricingType == billingService.pricingType) : billingService.pricingType == 0) && (this.purchasedLicenses != null ? this.purchasedLicenses.equals(billingService.purchasedLicenses) : billingService.purchasedLicenses == null) && this.subscriptionId.equals(billingService.subscriptionId) && this.type.equals(billingService.type)) {
                     return true;
                 }
                 return false;
@@ -184,7 +201,7 @@ public final class GetOrganizationsQuery implements h2.o_2 {
                 // added.
                 int hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ (this.maxGroups == null ? 0 : this.maxGroups.hashCode());
                 hashCode = (((hashCode * 1000003) ^ (this.maxLearners == null ? 0 : this.maxLearners.hashCode())) * 1000003) ^ (this.planId == null ? 0 : this.planId.hashCode());
-                hashCode = (((hashCode * 1000003) ^ (this.planName == null ? 0 : this.planName.hashCode())) * 1000003) ^ (this.pricingType == 0 ? 0 : ChatMessageOptionUtil.hashOf(this.pricingType));
+                hashCode = (((hashCode * 1000003) ^ (this.planName == null ? 0 : this.planName.hashCode())) * 1000003) ^ (this.pricingType == 0 ? 0 : this.pricingType);
                 this._hashCode = ((((((hashCode * 1000003) ^ (this.purchasedLicenses != null ? this.purchasedLicenses.hashCode() : 0)) * 1000003) ^ this.subscriptionId.hashCode()) * 1000003) ^ this.type.hashCode());
                 this._hashCodeMemoized = true;
             }
@@ -192,58 +209,58 @@ public final class GetOrganizationsQuery implements h2.o_2 {
         }
     }
 
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] RESPONSE_FIELDS;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] RESPONSE_FIELDS;
         public transient volatile String $toString;
         public transient volatile int _hashCode;
         public transient volatile boolean _hashCodeMemoized;
         public final OrganizationsResult getOrganizations;
 
         static {
-            h2.q_2[] fields = new h2.q_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // Sized for the nine arguments of the query; each putMapThenNewBuilder call stores the
             // previous argument under its key and starts the next one.
-            j2.n_2 argumentsBuilder = new j2.n_2<>(9);
-            Map searchTextArgument = new j2.n_2<>(2).a;
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(9);
+            Map searchTextArgument = new LinkedHashMap<>(2);
             searchTextArgument.put("kind", "Variable");
             searchTextArgument.put("variableName", "searchText");
             Map searchTextMap = Collections.unmodifiableMap(searchTextArgument);
-            LinkedHashMap arguments = argumentsBuilder.a;
-            LinkedHashMap skipArgument = ContentUtils.putEntryThenNewBuilder(arguments, "searchText", searchTextMap, 2).a;
+            LinkedHashMap arguments = argumentsBuilder;
+            LinkedHashMap skipArgument = ContentUtils.putNestedMap(arguments, "searchText", searchTextMap, 2);
             skipArgument.put("kind", "Variable");
             skipArgument.put("variableName", "skip");
-            LinkedHashMap limitArgument = ContentUtils.putMapThenNewBuilder(skipArgument, arguments, "skip", 2).a;
+            LinkedHashMap limitArgument = ContentUtils.putUnmodifiableMapEntry(skipArgument, arguments, "skip", 2);
             limitArgument.put("kind", "Variable");
             limitArgument.put("variableName", "limit");
-            LinkedHashMap partnerArgument = ContentUtils.putMapThenNewBuilder(limitArgument, arguments, "limit", 2).a;
+            LinkedHashMap partnerArgument = ContentUtils.putUnmodifiableMapEntry(limitArgument, arguments, "limit", 2);
             partnerArgument.put("kind", "Variable");
             partnerArgument.put("variableName", "limitToPartnerOrganizations");
-            LinkedHashMap managerArgument = ContentUtils.putMapThenNewBuilder(partnerArgument, arguments, "limitToPartnerOrganizations", 2).a;
+            LinkedHashMap managerArgument = ContentUtils.putUnmodifiableMapEntry(partnerArgument, arguments, "limitToPartnerOrganizations", 2);
             managerArgument.put("kind", "Variable");
             managerArgument.put("variableName", "limitToManagerOrganizations");
-            LinkedHashMap userArgument = ContentUtils.putMapThenNewBuilder(managerArgument, arguments, "limitToManagerOrganizations", 2).a;
+            LinkedHashMap userArgument = ContentUtils.putUnmodifiableMapEntry(managerArgument, arguments, "limitToManagerOrganizations", 2);
             userArgument.put("kind", "Variable");
             userArgument.put("variableName", "limitToUserOrganizations");
-            LinkedHashMap productsArgument = ContentUtils.putMapThenNewBuilder(userArgument, arguments, "limitToUserOrganizations", 2).a;
+            LinkedHashMap productsArgument = ContentUtils.putUnmodifiableMapEntry(userArgument, arguments, "limitToUserOrganizations", 2);
             productsArgument.put("kind", "Variable");
             productsArgument.put("variableName", "limitToProducts");
-            LinkedHashMap pilotArgument = ContentUtils.putMapThenNewBuilder(productsArgument, arguments, "limitToProducts", 2).a;
+            LinkedHashMap pilotArgument = ContentUtils.putUnmodifiableMapEntry(productsArgument, arguments, "limitToProducts", 2);
             pilotArgument.put("kind", "Variable");
             pilotArgument.put("variableName", "isPilot");
-            LinkedHashMap disabledArgument = ContentUtils.putMapThenNewBuilder(pilotArgument, arguments, "isPilot", 2).a;
+            LinkedHashMap disabledArgument = ContentUtils.putUnmodifiableMapEntry(pilotArgument, arguments, "isPilot", 2);
             disabledArgument.put("kind", "Variable");
             disabledArgument.put("variableName", "disabled");
             // getOrganizations is declared non-null, which matches the null check in the Data
             // constructor.
-            fields[0] = h2.q_2.g("getOrganizations", "getOrganizations", ContentUtils.putMapThenFinish(disabledArgument, arguments, "disabled", arguments), false, Collections.emptyList());
+            fields[0] = ResponseField.forObject("getOrganizations", "getOrganizations", ContentUtils.putAndUnmodifiable(disabledArgument, arguments, "disabled", arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final app.graphql2.GetOrganizationsQuery.OrganizationsResult.OrganizationsResultMapper organizationsResultMapper = new app.graphql2.GetOrganizationsQuery.OrganizationsResult.OrganizationsResultMapper();
 
             @Override
-            public final Object a(x2.a_2 fieldValueReader) {
+            public final Data map(ResponseReader fieldValueReader) {
                 // The nested result is read through OrganizationsResultReader, which is handed
                 // this mapper so it can reuse organizationsResultMapper.
                 OrganizationsResult getOrganizations = (OrganizationsResult) fieldValueReader.b(Data.RESPONSE_FIELDS[0], new OrganizationsResultReader(this));
@@ -289,57 +306,57 @@ public final class GetOrganizationsQuery implements h2.o_2 {
         }
     }
 
-    public static final class Variables extends h2.m_2.c_2 {
-        public final h2.j_2<Boolean> disabled;
+    public static final class Variables extends Operation.Variables {
+        public final Input<Boolean> disabled;
         public final int limit;
-        public final h2.j_2<String> limitToManagerOrganizations;
-        public final h2.j_2<String> limitToPartnerOrganizations;
-        public final h2.j_2<List<ActivityCode>> limitToProducts;
-        public final h2.j_2<String> limitToUserOrganizations;
-        public final h2.j_2<Boolean> isPilot;
+        public final Input<String> limitToManagerOrganizations;
+        public final Input<String> limitToPartnerOrganizations;
+        public final Input<List<ActivityCode>> limitToProducts;
+        public final Input<String> limitToUserOrganizations;
+        public final Input<Boolean> isPilot;
         public final String searchText;
         public final int skip;
         /**
          * Holds only the variables that are actually sent. Required ones are always present;
-         * optional ones are present only when their h2.j_2 wrapper has b set.
+         * optional ones are present only when their Input wrapper has b set.
          */
         public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<>();
 
-        class VariablesWriter implements j2.e_2 {
+        class VariablesWriter implements InputFieldMarshaller {
             VariablesWriter() {
             }
 
             @Override
-            public final void a(j2.f_2 writer) throws IOException {
-                writer.a("searchText", Variables.this.searchText);
-                writer.b("skip", Integer.valueOf(Variables.this.skip));
-                writer.b("limit", Integer.valueOf(Variables.this.limit));
-                if (Variables.this.limitToPartnerOrganizations.b) {
-                    writer.a("limitToPartnerOrganizations", (String) Variables.this.limitToPartnerOrganizations.a);
+            public final void marshal(InputFieldWriter writer) throws IOException {
+                writer.writeString("searchText", Variables.this.searchText);
+                writer.writeInt("skip", Integer.valueOf(Variables.this.skip));
+                writer.writeInt("limit", Integer.valueOf(Variables.this.limit));
+                if (Variables.this.limitToPartnerOrganizations.defined) {
+                    writer.writeString("limitToPartnerOrganizations", (String) Variables.this.limitToPartnerOrganizations.value);
                 }
-                if (Variables.this.limitToManagerOrganizations.b) {
-                    writer.a("limitToManagerOrganizations", (String) Variables.this.limitToManagerOrganizations.a);
+                if (Variables.this.limitToManagerOrganizations.defined) {
+                    writer.writeString("limitToManagerOrganizations", (String) Variables.this.limitToManagerOrganizations.value);
                 }
-                if (Variables.this.limitToUserOrganizations.b) {
-                    writer.a("limitToUserOrganizations", (String) Variables.this.limitToUserOrganizations.a);
+                if (Variables.this.limitToUserOrganizations.defined) {
+                    writer.writeString("limitToUserOrganizations", (String) Variables.this.limitToUserOrganizations.value);
                 }
-                if (Variables.this.limitToProducts.b) {
+                if (Variables.this.limitToProducts.defined) {
                     // A defined but null product list is written as a null list. Otherwise each
                     // code is written by its label, and a null element stays null.
-                    writer.c("limitToProducts", Variables.this.limitToProducts.a != null ? new j2.f_2.b_2() {
+                    writer.writeList("limitToProducts", Variables.this.limitToProducts.value != null ? new InputFieldWriter.ListWriter() {
                         @Override
-                        public final void a(j2.f_2.a_2 listItemWriter) throws IOException {
-                            for (ActivityCode activityCode : Variables.this.limitToProducts.a) {
-                                listItemWriter.b(activityCode != null ? activityCode.label : null);
+                        public final void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                            for (ActivityCode activityCode : Variables.this.limitToProducts.value) {
+                                listItemWriter.writeString(activityCode != null ? activityCode.label : null);
                             }
                         }
                     } : null);
                 }
-                if (Variables.this.isPilot.b) {
-                    writer.f("isPilot", (Boolean) Variables.this.isPilot.a);
+                if (Variables.this.isPilot.defined) {
+                    writer.writeBoolean("isPilot", (Boolean) Variables.this.isPilot.value);
                 }
-                if (Variables.this.disabled.b) {
-                    writer.f("disabled", (Boolean) Variables.this.disabled.a);
+                if (Variables.this.disabled.defined) {
+                    writer.writeBoolean("disabled", (Boolean) Variables.this.disabled.value);
                 }
             }
         }
@@ -348,7 +365,7 @@ public final class GetOrganizationsQuery implements h2.o_2 {
          * Performs no null checks of its own; the GetOrganizationsQuery constructor rejects nulls
          * before calling it, and the .b reads below would throw on a null wrapper.
          */
-        public Variables(String searchText, int skip, int limit, h2.j_2<String> limitToPartnerOrganizations, h2.j_2<String> limitToManagerOrganizations, h2.j_2<String> limitToUserOrganizations, h2.j_2<List<ActivityCode>> limitToProducts, h2.j_2<Boolean> isPilot, h2.j_2<Boolean> disabled) {
+        public Variables(String searchText, int skip, int limit, Input<String> limitToPartnerOrganizations, Input<String> limitToManagerOrganizations, Input<String> limitToUserOrganizations, Input<List<ActivityCode>> limitToProducts, Input<Boolean> isPilot, Input<Boolean> disabled) {
             this.searchText = searchText;
             this.skip = skip;
             this.limit = limit;
@@ -361,33 +378,33 @@ public final class GetOrganizationsQuery implements h2.o_2 {
             this.valueMap.put("searchText", searchText);
             this.valueMap.put("skip", Integer.valueOf(skip));
             this.valueMap.put("limit", Integer.valueOf(limit));
-            if (limitToPartnerOrganizations.b) {
-                this.valueMap.put("limitToPartnerOrganizations", limitToPartnerOrganizations.a);
+            if (limitToPartnerOrganizations.defined) {
+                this.valueMap.put("limitToPartnerOrganizations", limitToPartnerOrganizations.value);
             }
-            if (limitToManagerOrganizations.b) {
-                this.valueMap.put("limitToManagerOrganizations", limitToManagerOrganizations.a);
+            if (limitToManagerOrganizations.defined) {
+                this.valueMap.put("limitToManagerOrganizations", limitToManagerOrganizations.value);
             }
-            if (limitToUserOrganizations.b) {
-                this.valueMap.put("limitToUserOrganizations", limitToUserOrganizations.a);
+            if (limitToUserOrganizations.defined) {
+                this.valueMap.put("limitToUserOrganizations", limitToUserOrganizations.value);
             }
-            if (limitToProducts.b) {
-                this.valueMap.put("limitToProducts", limitToProducts.a);
+            if (limitToProducts.defined) {
+                this.valueMap.put("limitToProducts", limitToProducts.value);
             }
-            if (isPilot.b) {
-                this.valueMap.put("isPilot", isPilot.a);
+            if (isPilot.defined) {
+                this.valueMap.put("isPilot", isPilot.value);
             }
-            if (disabled.b) {
-                this.valueMap.put("disabled", disabled.a);
+            if (disabled.defined) {
+                this.valueMap.put("disabled", disabled.value);
             }
         }
 
         @Override
-        public final j2.e_2 b() {
+        public final InputFieldMarshaller marshaller() {
             return new VariablesWriter();
         }
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             // Returned read-only so callers cannot add or remove variables after construction.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -395,10 +412,10 @@ public final class GetOrganizationsQuery implements h2.o_2 {
 
     public static final class Organization {
         /**
-         * id is read as the custom ID scalar, which is why the mapper casts index 1 to h2.q_2.d_2.
+         * id is read as the custom ID scalar, which is why the mapper casts index 1 to ResponseField.CustomTypeField.
          * usedLicenses and billingService may be null.
          */
-        public static final h2.q_2[] RESPONSE_FIELDS = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.b(CustomType.ID, "id", "id", Collections.emptyList()), h2.q_2.h("name", "name", null, false, Collections.emptyList()), h2.q_2.e("usedLicenses", "usedLicenses", true, Collections.emptyList()), h2.q_2.g("billingService", "billingService", null, true, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forInt("usedLicenses", "usedLicenses", null, true, Collections.emptyList()), ResponseField.forObject("billingService", "billingService", null, true, Collections.emptyList())};
         public final BillingService billingService;
         public final String __typename;
         public transient volatile String $toString;
@@ -408,16 +425,16 @@ public final class GetOrganizationsQuery implements h2.o_2 {
         public final String name;
         public final Integer usedLicenses;
 
-        public static final class OrganizationMapper implements j2.l_2<Organization> {
+        public static final class OrganizationMapper implements ResponseFieldMapper<Organization> {
             public final app.graphql2.GetOrganizationsQuery.BillingService.BillingServiceMapper billingServiceMapper = new app.graphql2.GetOrganizationsQuery.BillingService.BillingServiceMapper();
 
             @Override
-            public final Organization a(j2.m_2 reader) {
+            public final Organization map(ResponseReader reader) {
                 // The constructor arguments are read in the same order as RESPONSE_FIELDS, indexes
                 // 0 to 4.
-                return new Organization(reader.c(Organization.RESPONSE_FIELDS[0]), (String) reader.e((h2.q_2.d_2) Organization.RESPONSE_FIELDS[1]), reader.c(Organization.RESPONSE_FIELDS[2]), reader.f(Organization.RESPONSE_FIELDS[3]), (BillingService) reader.b(Organization.RESPONSE_FIELDS[4], new j2.m_2.b_2() {
+                return new Organization(reader.readString(Organization.RESPONSE_FIELDS[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) Organization.RESPONSE_FIELDS[1]), reader.readString(Organization.RESPONSE_FIELDS[2]), reader.readInt(Organization.RESPONSE_FIELDS[3]), (BillingService) reader.readObject(Organization.RESPONSE_FIELDS[4], new ResponseReader.ObjectReader() {
                     @Override
-                    public final Object a(j2.m_2 fieldReader) {
+                    public final Object read(ResponseReader fieldReader) {
                         // The getClass call only forces a null check on the field; mapping is done
                         // by the static map method.
                         OrganizationMapper.this.billingServiceMapper.getClass();
@@ -499,7 +516,7 @@ public final class GetOrganizationsQuery implements h2.o_2 {
          * organizations and organizationsCount are both non-null; the count is read as a
          * floating-point scalar, so it is held as a double.
          */
-        public static final h2.q_2[] RESPONSE_FIELDS = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.f("organizations", "organizations", null, false, Collections.emptyList()), h2.q_2.c("organizationsCount", "organizationsCount", false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("organizations", "organizations", null, false, Collections.emptyList()), ResponseField.forDouble("organizationsCount", "organizationsCount", null, false, Collections.emptyList())};
         public final double organizationsCount;
         public final String __typename;
         public final List<Organization> organizations;
@@ -507,20 +524,20 @@ public final class GetOrganizationsQuery implements h2.o_2 {
         public transient volatile int _hashCode;
         public transient volatile boolean _hashCodeMemoized;
 
-        public static final class OrganizationsResultMapper implements j2.l_2<OrganizationsResult> {
+        public static final class OrganizationsResultMapper implements ResponseFieldMapper<OrganizationsResult> {
             public final app.graphql2.GetOrganizationsQuery.Organization.OrganizationMapper organizationMapper = new app.graphql2.GetOrganizationsQuery.Organization.OrganizationMapper();
 
             @Override
-            public final OrganizationsResult a(j2.m_2 reader) {
-                String __typename = reader.c(OrganizationsResult.RESPONSE_FIELDS[0]);
-                List organizations = reader.a(OrganizationsResult.RESPONSE_FIELDS[1], new j2.m_2.a_2<Organization>() {
+            public final OrganizationsResult map(ResponseReader reader) {
+                String __typename = reader.readString(OrganizationsResult.RESPONSE_FIELDS[0]);
+                List organizations = reader.readList(OrganizationsResult.RESPONSE_FIELDS[1], new ResponseReader.ListReader<Organization>() {
                     @Override
-                    public final Object a(x2.a_2.a_3 listItemReader) {
+                    public final Organization read(ResponseReader.ListItemReader listItemReader) {
                         return (Organization) listItemReader.a(new OrganizationItemReader(this));
                     }
                 });
                 // Read after the list so reads stay in RESPONSE_FIELDS order.
-                double organizationsCount = reader.h(OrganizationsResult.RESPONSE_FIELDS[2]);
+                double organizationsCount = reader.readDouble(OrganizationsResult.RESPONSE_FIELDS[2]);
                 return new OrganizationsResult(organizationsCount, __typename, organizations);
             }
         }
@@ -574,9 +591,9 @@ public final class GetOrganizationsQuery implements h2.o_2 {
 
     /**
      * The required string and every optional wrapper must be non-null; an unset filter must be
-     * passed as h2.j_2.a(), not as null. skip and limit are taken as given.
+     * passed as Input.absent(), not as null. skip and limit are taken as given.
      */
-    public GetOrganizationsQuery(String searchText, int skip, int limit, h2.j_2<String> limitToPartnerOrganizations, h2.j_2<String> limitToManagerOrganizations, h2.j_2<String> limitToUserOrganizations, h2.j_2<List<ActivityCode>> limitToProducts, h2.j_2<Boolean> isPilot, h2.j_2<Boolean> disabled) {
+    public GetOrganizationsQuery(String searchText, int skip, int limit, Input<String> limitToPartnerOrganizations, Input<String> limitToManagerOrganizations, Input<String> limitToUserOrganizations, Input<List<ActivityCode>> limitToProducts, Input<Boolean> isPilot, Input<Boolean> disabled) {
         if (searchText == null) {
             throw new NullPointerException("searchText == null");
         }
@@ -603,40 +620,40 @@ public final class GetOrganizationsQuery implements h2.o_2 {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         // Fixed operation identifier returned by a(); it must change whenever QUERY_DOCUMENT
         // changes.
         return "857810b86f7e79f91c021697d495b9d03562f982d61e1ba0f76ca028febe0f16";
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public final Object d(h2.m_2.b_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // The cast assumes the response was parsed by the DataMapper returned from b().
         return (Data) data;
     }
 
     @Override
-    public final e10.g_2 e(boolean autoTypeNames, boolean withUnknownFields, h2.s_2 customTypeAdapter) throws IOException {
-        return j2.g_2.a(this, customTypeAdapter, autoTypeNames, withUnknownFields);
+    public final ByteString composeRequestBody(boolean autoTypeNames, boolean withUnknownFields, ScalarTypeAdapters customTypeAdapter) {
+        return OperationRequestBodyComposer.compose(this, autoTypeNames, withUnknownFields, customTypeAdapter);
     }
 
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public final j2.l_2<Data> b() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 }

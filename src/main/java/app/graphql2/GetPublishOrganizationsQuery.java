@@ -1,5 +1,21 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.OrganizationAllowedToPublishFragment;
 import java.io.IOException;
 import java.util.Collections;
@@ -10,13 +26,13 @@ import java.util.Map;
 /**
  * Operation listing the organizations, and their companies, that a user may publish a course to.
  */
-public final class GetPublishOrganizationsQuery implements h2.o_2 {
+public final class GetPublishOrganizationsQuery extends GeneratedOperation implements Query {
     /**
      * The fragments named in the query are sent with it, so every fragment used must appear in
      * this text.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("query GetPublishOrganizationsQuery($courseId: String!, $userId: String!) {\n  getOrganizationsOrCmpsAllowedToPublishTo(courseId :$courseId, userId: $userId) {\n    __typename\n    ...OrganizationAllowedToPublishFragment\n  }\n}\nfragment OrganizationAllowedToPublishFragment on OrganizationAllowPublishTo {\n  __typename\n  organization {\n    __typename\n    ...OrganizationFragment\n  }\n  allowedToPublishToOrg\n  companies {\n    __typename\n    ...CompanyFragment\n  }\n}\nfragment OrganizationFragment on Organization {\n  __typename\n  id\n  name\n  disabled\n}\nfragment CompanyFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  companyType\n  certificateSigner\n  usersCount\n  membersListEnabled\n  greetingsDisabled\n  wallDisabled\n  peerInvitationMode\n  subscriptions\n  disabled\n  subsDistributionParams {\n    __typename\n    manualReviewsSkipEndorsment\n    showHintsAfterAssessmentsCompleted\n    hideAssessmentsAfterCompleted\n    absoluteDeadline\n    relativeDeadline\n    dueDate\n    courseId\n  }\n  organization {\n    __typename\n    product\n    allowUserAnonymity\n  }\n}");
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetPublishOrganizationsQuery($courseId: String!, $userId: String!) {\n  getOrganizationsOrCmpsAllowedToPublishTo(courseId :$courseId, userId: $userId) {\n    __typename\n    ...OrganizationAllowedToPublishFragment\n  }\n}\nfragment OrganizationAllowedToPublishFragment on OrganizationAllowPublishTo {\n  __typename\n  organization {\n    __typename\n    ...OrganizationFragment\n  }\n  allowedToPublishToOrg\n  companies {\n    __typename\n    ...CompanyFragment\n  }\n}\nfragment OrganizationFragment on Organization {\n  __typename\n  id\n  name\n  disabled\n}\nfragment CompanyFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  companyType\n  certificateSigner\n  usersCount\n  membersListEnabled\n  greetingsDisabled\n  wallDisabled\n  peerInvitationMode\n  subscriptions\n  disabled\n  subsDistributionParams {\n    __typename\n    manualReviewsSkipEndorsment\n    showHintsAfterAssessmentsCompleted\n    hideAssessmentsAfterCompleted\n    absoluteDeadline\n    relativeDeadline\n    dueDate\n    courseId\n  }\n  organization {\n    __typename\n    product\n    allowUserAnonymity\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetPublishOrganizationsQuery";
@@ -38,40 +54,40 @@ public final class GetPublishOrganizationsQuery implements h2.o_2 {
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         // Fixed identifier for this exact query text; it must change whenever the document
         // changes.
         return "260d34f87070413c46eefe83d3f499fc616800b6994b55e33eef5f459e760135";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object d(h2.m_2.b_2 data) {
+    public Object wrapData(Operation.Data data) {
         // The cast holds only because the matching data mapper always builds this Data type.
         return (GetPublishOrganizationsQuery.Data) data;
     }
 
     @Override
-    public j2.l_2<GetPublishOrganizationsQuery.Data> b() {
+    public ResponseFieldMapper<GetPublishOrganizationsQuery.Data> responseFieldMapper() {
         return new GetPublishOrganizationsQuery.Data.DataMapper();
     }
 
     @Override
-    public h2.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public e10.g_2 e(boolean streamResponse, boolean autoReleaseResponse, h2.s_2 scalarTypeAdapters) throws IOException {
-        return j2.g_2.a(this, scalarTypeAdapters, streamResponse, autoReleaseResponse);
+    public ByteString composeRequestBody(boolean streamResponse, boolean autoReleaseResponse, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, streamResponse, autoReleaseResponse, scalarTypeAdapters);
     }
 
     @Override
-    public h2.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -79,7 +95,7 @@ public final class GetPublishOrganizationsQuery implements h2.o_2 {
      * One list entry: the type name, plus the fragment data read from the same object.
      */
     public static final class GetOrganizationsOrCmpsAllowedToPublishTo {
-        public static final h2.q_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final String __typename;
         public final GetPublishOrganizationsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments fragments;
         public volatile transient String $toString;
@@ -139,7 +155,7 @@ public final class GetPublishOrganizationsQuery implements h2.o_2 {
         static {
             // Only index 0 is read by the mapper below; both entries describe the same type-name
             // field.
-            FIELDS = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
         public static final class Fragments {
@@ -194,19 +210,19 @@ public final class GetPublishOrganizationsQuery implements h2.o_2 {
 
                 return this.$toString;
             }
-            public static final class FragmentsMapper implements j2.l_2<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * A fragment placeholder field; the reader decides from the type condition whether
                  * to hand the object to the fragment reader.
                  */
-                public static final h2.q_2[] FIELDS = new h2.q_2[]{h2.q_2.d(Collections.emptyList())};
+                public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final OrganizationAllowedToPublishFragment.OrganizationAllowedToPublishFragmentMapper organizationAllowedToPublishFragmentFieldMapper = new OrganizationAllowedToPublishFragment.OrganizationAllowedToPublishFragmentMapper();
 
                 public FragmentsMapper() {
                 }
 
                 @Override
-                public GetPublishOrganizationsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments a(x2.a_2 reader) {
+                public GetPublishOrganizationsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments map(ResponseReader reader) {
                     // The fragment is read from the same object as the enclosing entry, not from a
                     // nested field.
                     OrganizationAllowedToPublishFragment organizationAllowedToPublishFragment = (OrganizationAllowedToPublishFragment)reader.d(FIELDS[0], new OrganizationAllowedToPublishFragmentReader(this));
@@ -215,27 +231,27 @@ public final class GetPublishOrganizationsQuery implements h2.o_2 {
             }
         }
 
-        public static final class GetOrganizationsOrCmpsAllowedToPublishToMapper implements j2.l_2<GetOrganizationsOrCmpsAllowedToPublishTo> {
+        public static final class GetOrganizationsOrCmpsAllowedToPublishToMapper implements ResponseFieldMapper<GetOrganizationsOrCmpsAllowedToPublishTo> {
             public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
             public GetOrganizationsOrCmpsAllowedToPublishToMapper() {
             }
 
             @Override
-            public GetPublishOrganizationsQuery.GetOrganizationsOrCmpsAllowedToPublishTo a(x2.a_2 reader) {
+            public GetPublishOrganizationsQuery.GetOrganizationsOrCmpsAllowedToPublishTo map(ResponseReader reader) {
                 // The type name must be read before the fragments, because both come from the same
                 // reader position.
-                String __typename = reader.c(GetOrganizationsOrCmpsAllowedToPublishTo.FIELDS[0]);
+                String __typename = reader.readString(GetOrganizationsOrCmpsAllowedToPublishTo.FIELDS[0]);
                 // The fragments mapper is called directly on the same reader, so no separate
                 // nested object is expected.
-                Fragments fragments = this.fragmentsFieldMapper.a(reader);
+                Fragments fragments = this.fragmentsFieldMapper.map(reader);
                 return new GetPublishOrganizationsQuery.GetOrganizationsOrCmpsAllowedToPublishTo(__typename, fragments);
             }
         }
     }
 
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] FIELDS;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] FIELDS;
         public final List<GetPublishOrganizationsQuery.GetOrganizationsOrCmpsAllowedToPublishTo> getOrganizationsOrCmpsAllowedToPublishTo;
         public volatile transient String $toString;
         public volatile transient int $hashCode;
@@ -244,21 +260,21 @@ public final class GetPublishOrganizationsQuery implements h2.o_2 {
         static {
             // Builds the field's arguments as variable references, so the values are bound from
             // Variables when the query is sent.
-            h2.q_2[] fields = new h2.q_2[1];
-            j2.n_2 arguments = new j2.n_2<>(2);
-            j2.n_2 courseIdArgument = new j2.n_2<>(2);
+            ResponseField[] fields = new ResponseField[1];
+            LinkedHashMap arguments = new LinkedHashMap<>(2);
+            LinkedHashMap courseIdArgument = new LinkedHashMap<>(2);
             // Each argument is a small map with the keys kind and variableName, which marks it as
             // a reference to a named variable.
-            courseIdArgument.a.put("kind", "Variable");
-            courseIdArgument.a.put("variableName", "courseId");
+            courseIdArgument.put("kind", "Variable");
+            courseIdArgument.put("variableName", "courseId");
             // The argument maps are wrapped as unmodifiable because FIELDS is shared by every
             // instance.
-            arguments.a.put("courseId", Collections.unmodifiableMap(courseIdArgument.a));
-            j2.n_2 userIdArgument = new j2.n_2<>(2);
-            userIdArgument.a.put("kind", "Variable");
-            userIdArgument.a.put("variableName", "userId");
-            arguments.a.put("userId", Collections.unmodifiableMap(userIdArgument.a));
-            fields[0] = h2.q_2.f("getOrganizationsOrCmpsAllowedToPublishTo", "getOrganizationsOrCmpsAllowedToPublishTo", Collections.unmodifiableMap(arguments.a), false, Collections.emptyList());
+            arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
+            LinkedHashMap userIdArgument = new LinkedHashMap<>(2);
+            userIdArgument.put("kind", "Variable");
+            userIdArgument.put("variableName", "userId");
+            arguments.put("userId", Collections.unmodifiableMap(userIdArgument));
+            fields[0] = ResponseField.forList("getOrganizationsOrCmpsAllowedToPublishTo", "getOrganizationsOrCmpsAllowedToPublishTo", Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -310,14 +326,14 @@ public final class GetPublishOrganizationsQuery implements h2.o_2 {
             return this.$toString;
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final GetOrganizationsOrCmpsAllowedToPublishTo.GetOrganizationsOrCmpsAllowedToPublishToMapper getOrganizationsOrCmpsAllowedToPublishToFieldMapper = new GetOrganizationsOrCmpsAllowedToPublishTo.GetOrganizationsOrCmpsAllowedToPublishToMapper();
 
             public DataMapper() {
             }
 
             @Override
-            public GetPublishOrganizationsQuery.Data a(x2.a_2 reader) {
+            public GetPublishOrganizationsQuery.Data map(ResponseReader reader) {
                 // Each list item is built by the entry mapper through the reader adapter passed in
                 // here.
                 List<GetOrganizationsOrCmpsAllowedToPublishTo> getOrganizationsOrCmpsAllowedToPublishTo = reader.a(Data.FIELDS[0], new GetOrganizationsOrCmpsAllowedToPublishToReader(this));
@@ -326,7 +342,7 @@ public final class GetPublishOrganizationsQuery implements h2.o_2 {
         }
     }
 
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         public final String courseId;
         public final String userId;
         /**
@@ -344,20 +360,20 @@ public final class GetPublishOrganizationsQuery implements h2.o_2 {
         }
 
         @Override
-        public j2.e_2 b() {
-            return new j2.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(j2.f_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The writer emits the variables in the same order as the map, and under the
                     // same names.
-                    writer.a("courseId", Variables.this.courseId);
-                    writer.a("userId", Variables.this.userId);
+                    writer.writeString("courseId", Variables.this.courseId);
+                    writer.writeString("userId", Variables.this.userId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view; the backing map is still filled only in the
             // constructor.
             return Collections.unmodifiableMap(this.valueMap);

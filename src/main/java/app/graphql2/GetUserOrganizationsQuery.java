@@ -1,5 +1,23 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+
 import app.course.ActivityCode;
 import app.course.ContentUtils;
 import app.fragments.UserOrganizationFragment;
@@ -9,12 +27,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GetUserOrganizationsQuery implements h2.o_2 {
+public final class GetUserOrganizationsQuery extends GeneratedOperation implements Query {
     /**
      * The fragment text has to stay in step with UserOrganizationFragment, whose mapper reads
      * these same fields. A field dropped here would be missing from every response.
      */
-    public final static String QUERY_DOCUMENT = j2.j_2.a(
+    public final static String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query GetUserOrganizations($searchText: String!, $skip: Int!, $limit: Int!, $limitToPartnerOrganizations: String, $limitToManagerOrganizations: String, $limitToUserOrganizations: String, $limitToProducts: [OrganizationProduct!], $isPilot: Boolean, $disabled: Boolean) {\n"
                     + "  getOrganizations(searchText: $searchText, skip: $skip, limit: $limit, limitToPartnerOrganizations: $limitToPartnerOrganizations, limitToManagerOrganizations: $limitToManagerOrganizations, limitToUserOrganizations: $limitToUserOrganizations, limitToProducts: $limitToProducts, isPilot: $isPilot, disabled: $disabled) {\n"
                     + "    __typename\n"
@@ -54,7 +72,7 @@ public final class GetUserOrganizationsQuery implements h2.o_2 {
     /**
      * The operation name must match the one declared in QUERY_DOCUMENT ("GetUserOrganizations").
      */
-    public final static h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public final static OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
             return "GetUserOrganizations";
@@ -63,13 +81,13 @@ public final class GetUserOrganizationsQuery implements h2.o_2 {
     public final GetUserOrganizationsQuery.Variables variables;
 
     /**
-     * Every optional argument must be a non-null h2.j_2 wrapper, even when it is left unset; only
+     * Every optional argument must be a non-null Input wrapper, even when it is left unset; only
      * the wrapped value may be absent. skip and limit are primitives, so they are always sent, and
      * 0 goes out as 0.
      */
-    public GetUserOrganizationsQuery(String searchText, int skip, int limit, h2.j_2<String> limitToPartnerOrganizations, h2.j_2<String> limitToManagerOrganizations, h2.j_2<String> limitToUserOrganizations, h2.j_2<List<ActivityCode>> limitToProducts, h2.j_2<Boolean> isPilot, h2.j_2<Boolean> disabled) {
+    public GetUserOrganizationsQuery(String searchText, int skip, int limit, Input<String> limitToPartnerOrganizations, Input<String> limitToManagerOrganizations, Input<String> limitToUserOrganizations, Input<List<ActivityCode>> limitToProducts, Input<Boolean> isPilot, Input<Boolean> disabled) {
         super();
-        int initFlag = j2.o_2.a;
+        Object initFlag = Utils.INSTANCE;
         // The checks run in parameter order, so the first null argument is the one named in the
         // exception. Nothing is built until all of them pass.
         if (searchText == null) {
@@ -92,41 +110,41 @@ public final class GetUserOrganizationsQuery implements h2.o_2 {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         // This fixed hash identifies the query document when persisted queries are used. It must
         // be regenerated whenever QUERY_DOCUMENT changes, or the id and the text will disagree.
         return "b224702bec54ac84e212e6d02f0ecaf57a0caf7e05995a5182592c165aef77ac";
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final Object d(h2.m_2.b_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Callers must pass this query's own Data; any other type fails the cast with
         // ClassCastException.
         return (GetUserOrganizationsQuery.Data) data;
     }
 
     @Override
-    public final e10.g_2 e(boolean persistQueries, boolean sendDocument, h2.s_2 adapters) throws IOException {
-        return j2.g_2.a(this, adapters, persistQueries, sendDocument);
+    public final ByteString composeRequestBody(boolean persistQueries, boolean sendDocument, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, persistQueries, sendDocument, adapters);
     }
 
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public final j2.l_2<GetUserOrganizationsQuery.Data> b() {
+    public final ResponseFieldMapper<GetUserOrganizationsQuery.Data> responseFieldMapper() {
         return new GetUserOrganizationsQuery.Data.DataMapper();
     }
 
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -143,21 +161,21 @@ public final class GetUserOrganizationsQuery implements h2.o_2 {
          * This field and several below are final, so only the wrapper's contents can change, not
          * the wrapper itself.
          */
-        public final h2.j_2<String> limitToPartnerOrganizations = h2.j_2.a();
-        public h2.j_2<String> limitToManagerOrganizations = h2.j_2.a();
-        public h2.j_2<String> limitToUserOrganizations = h2.j_2.a();
-        public final h2.j_2<List<ActivityCode>> limitToProducts = h2.j_2.a();
-        public final h2.j_2<Boolean> isPilot = h2.j_2.a();
-        public final h2.j_2<Boolean> disabled = h2.j_2.a();
+        public final Input<String> limitToPartnerOrganizations = Input.absent();
+        public Input<String> limitToManagerOrganizations = Input.absent();
+        public Input<String> limitToUserOrganizations = Input.absent();
+        public final Input<List<ActivityCode>> limitToProducts = Input.absent();
+        public final Input<Boolean> isPilot = Input.absent();
+        public final Input<Boolean> disabled = Input.absent();
 
         public Builder() {
             super();
         }
     }
 
-    public static final class Data implements h2.m_2.b_2 {
+    public static final class Data extends GeneratedData {
 
-        public final static h2.q_2[] FIELDS;
+        public final static ResponseField[] FIELDS;
         /**
          * Each cache field is volatile and filled lazily. Two threads may both compute the value,
          * but the value is the same either way.
@@ -170,50 +188,50 @@ public final class GetUserOrganizationsQuery implements h2.o_2 {
         static {
             // This builds the argument map for the field. Each argument is a {"kind": "Variable",
             // "variableName": name} entry, and each variable's name matches its argument's name.
-            h2.q_2[] fields = new h2.q_2[1];
-            j2.n_2 argumentsBuilder = new j2.n_2<>(9);
-            Map searchTextArgument = new j2.n_2<>(2).a;
+            ResponseField[] fields = new ResponseField[1];
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(9);
+            Map searchTextArgument = new LinkedHashMap<>(2);
             searchTextArgument.put("kind", "Variable");
             searchTextArgument.put("variableName", "searchText");
             Map searchTextValue = Collections.unmodifiableMap(searchTextArgument);
-            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap arguments = argumentsBuilder;
             // Each helper call stores the previous entry under its key as an unmodifiable map,
             // then returns a new two-slot builder for the next entry. That is why every key here
             // is put one step after its entry is filled.
-            LinkedHashMap skipArgument = ContentUtils.putAndCreateBuilder(arguments, "searchText", searchTextValue, 2).a;
+            LinkedHashMap skipArgument = ContentUtils.putNestedMap(arguments, "searchText", searchTextValue, 2);
             skipArgument.put("kind", "Variable");
             skipArgument.put("variableName", "skip");
-            LinkedHashMap limitArgument = ContentUtils.putUnmodifiableAndCreateBuilder(skipArgument, arguments, "skip", 2).a;
+            LinkedHashMap limitArgument = ContentUtils.putUnmodifiableMapEntry(skipArgument, arguments, "skip", 2);
             limitArgument.put("kind", "Variable");
             limitArgument.put("variableName", "limit");
-            LinkedHashMap partnerArgument = ContentUtils.putUnmodifiableAndCreateBuilder(limitArgument, arguments, "limit", 2).a;
+            LinkedHashMap partnerArgument = ContentUtils.putUnmodifiableMapEntry(limitArgument, arguments, "limit", 2);
             partnerArgument.put("kind", "Variable");
             partnerArgument.put("variableName", "limitToPartnerOrganizations");
-            LinkedHashMap managerArgument = ContentUtils.putUnmodifiableAndCreateBuilder(partnerArgument, arguments, "limitToPartnerOrganizations", 2).a;
+            LinkedHashMap managerArgument = ContentUtils.putUnmodifiableMapEntry(partnerArgument, arguments, "limitToPartnerOrganizations", 2);
             managerArgument.put("kind", "Variable");
             managerArgument.put("variableName", "limitToManagerOrganizations");
-            LinkedHashMap userArgument = ContentUtils.putUnmodifiableAndCreateBuilder(managerArgument, arguments, "limitToManagerOrganizations", 2).a;
+            LinkedHashMap userArgument = ContentUtils.putUnmodifiableMapEntry(managerArgument, arguments, "limitToManagerOrganizations", 2);
             userArgument.put("kind", "Variable");
             userArgument.put("variableName", "limitToUserOrganizations");
-            LinkedHashMap productsArgument = ContentUtils.putUnmodifiableAndCreateBuilder(userArgument, arguments, "limitToUserOrganizations", 2).a;
+            LinkedHashMap productsArgument = ContentUtils.putUnmodifiableMapEntry(userArgument, arguments, "limitToUserOrganizations", 2);
             productsArgument.put("kind", "Variable");
             productsArgument.put("variableName", "limitToProducts");
-            LinkedHashMap isPilotArgument = ContentUtils.putUnmodifiableAndCreateBuilder(productsArgument, arguments, "limitToProducts", 2).a;
+            LinkedHashMap isPilotArgument = ContentUtils.putUnmodifiableMapEntry(productsArgument, arguments, "limitToProducts", 2);
             isPilotArgument.put("kind", "Variable");
             isPilotArgument.put("variableName", "isPilot");
-            LinkedHashMap disabledArgument = ContentUtils.putUnmodifiableAndCreateBuilder(isPilotArgument, arguments, "isPilot", 2).a;
+            LinkedHashMap disabledArgument = ContentUtils.putUnmodifiableMapEntry(isPilotArgument, arguments, "isPilot", 2);
             disabledArgument.put("kind", "Variable");
             disabledArgument.put("variableName", "disabled");
             // The last entry, "disabled", is stored by the final build call. Without that call the
             // ninth argument would be missing. The field is marked non-null (false).
-            fields[0] = h2.q_2.g("getOrganizations", "getOrganizations", ContentUtils.putUnmodifiableAndBuild(disabledArgument, arguments, "disabled", arguments), false,
+            fields[0] = ResponseField.forObject("getOrganizations", "getOrganizations", ContentUtils.putAndUnmodifiable(disabledArgument, arguments, "disabled", arguments), false,
                     Collections.emptyList());
             FIELDS = fields;
         }
 
         public Data(GetOrganizations getOrganizations) {
             super();
-            int initFlag = j2.o_2.a;
+            Object initFlag = Utils.INSTANCE;
             if (getOrganizations == null) {
                 throw new NullPointerException("getOrganizations == null");
             } else {
@@ -264,7 +282,7 @@ public final class GetUserOrganizationsQuery implements h2.o_2 {
             return this.cachedToString;
         }
 
-        public final static class DataMapper implements j2.l_2<Data> {
+        public final static class DataMapper implements ResponseFieldMapper<Data> {
 
             public final GetOrganizations.GetOrganizationsMapper getOrganizationsMapper = new GetOrganizations.GetOrganizationsMapper();
 
@@ -273,10 +291,10 @@ public final class GetUserOrganizationsQuery implements h2.o_2 {
             }
 
             @Override
-            public final Object a(x2.a_2 reader) {
+            public final Data map(ResponseReader reader) {
                 // The nested object is read through a reader callback bound to this mapper. A null
                 // result makes the Data constructor throw.
-                final GetOrganizations getOrganizations = (GetOrganizations) reader.b(Data.FIELDS[0], new CourseGoodiebagQueryMapper(this));
+                final GetOrganizations getOrganizations = (GetOrganizations) reader.readObject(Data.FIELDS[0], new CourseGoodiebagQueryMapper(this));
                 return new Data(getOrganizations);
             }
         }
@@ -288,7 +306,7 @@ public final class GetUserOrganizationsQuery implements h2.o_2 {
          * Field order here is the order GetOrganizationsMapper reads by index: 0 is __typename, 1
          * is organizations, 2 is organizationsCount.
          */
-        public final static h2.q_2[] FIELDS = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.f("organizations", "organizations", null, false, Collections.emptyList()), h2.q_2.c("organizationsCount", "organizationsCount", false, Collections.emptyList())};
+        public final static ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("organizations", "organizations", null, false, Collections.emptyList()), ResponseField.forDouble("organizationsCount", "organizationsCount", null, false, Collections.emptyList())};
         public final String typename;
         public final List<Organization> organizations;
         /**
@@ -302,7 +320,7 @@ public final class GetUserOrganizationsQuery implements h2.o_2 {
 
         public GetOrganizations(double organizationsCount, String typename, List<Organization> organizations) {
             super();
-            int initFlag = j2.o_2.a;
+            Object initFlag = Utils.INSTANCE;
             if (typename == null) {
                 throw new NullPointerException("__typename == null");
             } else {
@@ -359,7 +377,7 @@ public final class GetUserOrganizationsQuery implements h2.o_2 {
             return this.cachedToString;
         }
 
-        public final static class GetOrganizationsMapper implements j2.l_2<GetOrganizations> {
+        public final static class GetOrganizationsMapper implements ResponseFieldMapper<GetOrganizations> {
 
             public final Organization.OrganizationMapper organizationMapper = new Organization.OrganizationMapper();
 
@@ -368,18 +386,18 @@ public final class GetUserOrganizationsQuery implements h2.o_2 {
             }
 
             @Override
-            public final GetOrganizations a(j2.m_2 reader) {
-                final h2.q_2[] fields = GetOrganizations.FIELDS;
-                final String typename = reader.c(fields[0]);
+            public final GetOrganizations map(ResponseReader reader) {
+                final ResponseField[] fields = GetOrganizations.FIELDS;
+                final String typename = reader.readString(fields[0]);
                 // Each list item is read through its own item reader. A null list from the reader
                 // makes the constructor throw, but an empty list is accepted.
-                final List<Organization> organizations = reader.a(fields[1], new j2.m_2.a_2<Organization>() {
+                final List<Organization> organizations = reader.readList(fields[1], new ResponseReader.ListReader<Organization>() {
                     @Override
-                    public final Object a(x2.a_2.a_3 itemReader) {
+                    public final Organization read(ResponseReader.ListItemReader itemReader) {
                         return (Organization) itemReader.a(new ExploreEntryReader(this));
                     }
                 });
-                final double organizationsCount = reader.h(fields[2]);
+                final double organizationsCount = reader.readDouble(fields[2]);
                 return new GetOrganizations(organizationsCount, typename, organizations);
             }
         }
@@ -391,7 +409,7 @@ public final class GetUserOrganizationsQuery implements h2.o_2 {
          * Both entries describe __typename, and only index 0 is read here. The fragment data comes
          * through Fragments.FragmentsMapper, not from this array.
          */
-        public final static h2.q_2[] FIELDS = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public final static ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final String typename;
         public final Organization.Fragments fragments;
         public transient volatile String cachedToString;
@@ -400,7 +418,7 @@ public final class GetUserOrganizationsQuery implements h2.o_2 {
 
         public Organization(String typename, Organization.Fragments fragments) {
             super();
-            int initFlag = j2.o_2.a;
+            Object initFlag = Utils.INSTANCE;
             if (typename == null) {
                 throw new NullPointerException("__typename == null");
             } else {
@@ -451,7 +469,7 @@ public final class GetUserOrganizationsQuery implements h2.o_2 {
             return this.cachedToString;
         }
 
-        public final static class OrganizationMapper implements j2.l_2<Organization> {
+        public final static class OrganizationMapper implements ResponseFieldMapper<Organization> {
 
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
@@ -460,11 +478,11 @@ public final class GetUserOrganizationsQuery implements h2.o_2 {
             }
 
             @Override
-            public final Object a(x2.a_2 reader) {
-                final String typename = reader.c(Organization.FIELDS[0]);
+            public final Organization map(ResponseReader reader) {
+                final String typename = reader.readString(Organization.FIELDS[0]);
                 // The fragment is read from the same reader as __typename, not from a nested
                 // object.
-                final Organization.Fragments fragments = (Organization.Fragments) this.fragmentsMapper.a(reader);
+                final Organization.Fragments fragments = (Organization.Fragments) this.fragmentsMapper.map(reader);
                 return new Organization(typename, fragments);
             }
         }
@@ -478,7 +496,7 @@ public final class GetUserOrganizationsQuery implements h2.o_2 {
 
             public Fragments(UserOrganizationFragment userOrganizationFragment) {
                 super();
-                int initFlag = j2.o_2.a;
+                Object initFlag = Utils.INSTANCE;
                 if (userOrganizationFragment == null) {
                     throw new NullPointerException("userOrganizationFragment == null");
                 } else {
@@ -525,47 +543,47 @@ public final class GetUserOrganizationsQuery implements h2.o_2 {
                 return this.cachedToString;
             }
 
-            public final static class FragmentsMapper implements j2.l_2<Fragments> {
+            public final static class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * This single entry is a fragment-type condition with no field name. reader.d uses
                  * it to decide whether the UserOrganizationFragment fields apply to the object.
                  */
-                public final static h2.q_2[] FIELDS = new h2.q_2[]{h2.q_2.d(Collections.emptyList())};
-                public final UserOrganizationFragment.UserOrganizationFragmentMapper userOrganizationFragmentMapper = new UserOrganizationFragment.UserOrganizationFragmentMapper();
+                public final static ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
+                public final UserOrganizationFragment.Mapper userOrganizationFragmentMapper = new UserOrganizationFragment.Mapper();
 
                 public FragmentsMapper() {
                     super();
                 }
 
                 @Override
-                public final Object a(x2.a_2 reader) {
+                public final Fragments map(ResponseReader reader) {
                     // If the condition does not match and the reader returns null, the Fragments
                     // constructor throws NullPointerException.
-                    UserOrganizationFragment userOrganizationFragment = (UserOrganizationFragment) reader.d(FIELDS[0], new EntryDelegate(this));
+                    UserOrganizationFragment userOrganizationFragment = (UserOrganizationFragment) reader.readFragment(FIELDS[0], new EntryDelegate(this));
                     return new Fragments(userOrganizationFragment);
                 }
             }
         }
     }
 
-    public final static class Variables extends h2.m_2.c_2 {
+    public final static class Variables extends Operation.Variables {
 
         public final String searchText;
         public final int skip;
         public final int limit;
-        public final h2.j_2<String> limitToPartnerOrganizations;
-        public final h2.j_2<String> limitToManagerOrganizations;
-        public final h2.j_2<String> limitToUserOrganizations;
-        public final h2.j_2<List<ActivityCode>> limitToProducts;
-        public final h2.j_2<Boolean> isPilot;
-        public final h2.j_2<Boolean> disabled;
+        public final Input<String> limitToPartnerOrganizations;
+        public final Input<String> limitToManagerOrganizations;
+        public final Input<String> limitToUserOrganizations;
+        public final Input<List<ActivityCode>> limitToProducts;
+        public final Input<Boolean> isPilot;
+        public final Input<Boolean> disabled;
         /**
          * The map is transient and built once in the constructor. Its key order follows insertion
          * order, and that order matches the write order in b().
          */
         public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(String searchText, int skip, int limit, h2.j_2<String> limitToPartnerOrganizations, h2.j_2<String> limitToManagerOrganizations, h2.j_2<String> limitToUserOrganizations, h2.j_2<List<ActivityCode>> limitToProducts, h2.j_2<Boolean> isPilot, h2.j_2<Boolean> disabled) {
+        public Variables(String searchText, int skip, int limit, Input<String> limitToPartnerOrganizations, Input<String> limitToManagerOrganizations, Input<String> limitToUserOrganizations, Input<List<ActivityCode>> limitToProducts, Input<Boolean> isPilot, Input<Boolean> disabled) {
             super();
             this.searchText = searchText;
             this.skip = skip;
@@ -581,77 +599,77 @@ public final class GetUserOrganizationsQuery implements h2.o_2 {
             this.valueMap.put("searchText", searchText);
             this.valueMap.put("skip", skip);
             this.valueMap.put("limit", limit);
-            if (limitToPartnerOrganizations.b) {
-                this.valueMap.put("limitToPartnerOrganizations", limitToPartnerOrganizations.a);
+            if (limitToPartnerOrganizations.defined) {
+                this.valueMap.put("limitToPartnerOrganizations", limitToPartnerOrganizations.value);
             }
 
-            if (limitToManagerOrganizations.b) {
-                this.valueMap.put("limitToManagerOrganizations", limitToManagerOrganizations.a);
+            if (limitToManagerOrganizations.defined) {
+                this.valueMap.put("limitToManagerOrganizations", limitToManagerOrganizations.value);
             }
 
-            if (limitToUserOrganizations.b) {
-                this.valueMap.put("limitToUserOrganizations", limitToUserOrganizations.a);
+            if (limitToUserOrganizations.defined) {
+                this.valueMap.put("limitToUserOrganizations", limitToUserOrganizations.value);
             }
 
-            if (limitToProducts.b) {
-                this.valueMap.put("limitToProducts", limitToProducts.a);
+            if (limitToProducts.defined) {
+                this.valueMap.put("limitToProducts", limitToProducts.value);
             }
 
-            if (isPilot.b) {
-                this.valueMap.put("isPilot", isPilot.a);
+            if (isPilot.defined) {
+                this.valueMap.put("isPilot", isPilot.value);
             }
 
-            if (disabled.b) {
-                this.valueMap.put("disabled", disabled.a);
+            if (disabled.defined) {
+                this.valueMap.put("disabled", disabled.value);
             }
 
         }
 
         @Override
-        public final j2.e_2 b() {
+        public final InputFieldMarshaller marshaller() {
             // The writer emits variables in declaration order, and unset optionals are skipped
             // entirely.
-            return new j2.e_2() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(j2.f_2 writer) throws IOException {
-                    writer.a("searchText", Variables.this.searchText);
-                    writer.b("skip", Variables.this.skip);
-                    writer.b("limit", Variables.this.limit);
-                    h2.j_2 input = Variables.this.limitToPartnerOrganizations;
-                    if (input.b) {
-                        writer.a("limitToPartnerOrganizations", (String) input.a);
+                public final void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("searchText", Variables.this.searchText);
+                    writer.writeInt("skip", Variables.this.skip);
+                    writer.writeInt("limit", Variables.this.limit);
+                    Input input = Variables.this.limitToPartnerOrganizations;
+                    if (input.defined) {
+                        writer.writeString("limitToPartnerOrganizations", (String) input.value);
                     }
 
                     input = Variables.this.limitToManagerOrganizations;
-                    if (input.b) {
-                        writer.a("limitToManagerOrganizations", (String) input.a);
+                    if (input.defined) {
+                        writer.writeString("limitToManagerOrganizations", (String) input.value);
                     }
 
                     input = Variables.this.limitToUserOrganizations;
-                    if (input.b) {
-                        writer.a("limitToUserOrganizations", (String) input.a);
+                    if (input.defined) {
+                        writer.writeString("limitToUserOrganizations", (String) input.value);
                     }
 
                     input = Variables.this.limitToProducts;
-                    if (input.b) {
-                        j2.f_2.b_2 productsWriter;
+                    if (input.defined) {
+                        InputFieldWriter.ListWriter productsWriter;
                         // A set but null list is written as an explicit null through a null list
                         // writer, which is different from leaving the variable out.
-                        if (input.a != null) {
-                            productsWriter = new j2.f_2.b_2() {
+                        if (input.value != null) {
+                            productsWriter = new InputFieldWriter.ListWriter() {
                                 @Override
-                                public final void a(j2.f_2.a_2 listWriter) throws IOException {
+                                public final void write(InputFieldWriter.ListItemWriter listWriter) throws IOException {
                                     // This reads the field again, not the local input, and yields
                                     // the same list because the field is final. A null element is
                                     // written as a null label instead of failing.
-                                    for (final ActivityCode activityCode : Variables.this.limitToProducts.a) {
+                                    for (final ActivityCode activityCode : Variables.this.limitToProducts.value) {
                                         String activityCodeLabel;
                                         if (activityCode != null) {
                                             activityCodeLabel = activityCode.label;
                                         } else {
                                             activityCodeLabel = null;
                                         }
-                                        listWriter.b(activityCodeLabel);
+                                        listWriter.writeString(activityCodeLabel);
                                     }
                                 }
                             };
@@ -659,17 +677,17 @@ public final class GetUserOrganizationsQuery implements h2.o_2 {
                             productsWriter = null;
                         }
 
-                        writer.c("limitToProducts", productsWriter);
+                        writer.writeList("limitToProducts", productsWriter);
                     }
 
                     input = Variables.this.isPilot;
-                    if (input.b) {
-                        writer.f("isPilot", (Boolean) input.a);
+                    if (input.defined) {
+                        writer.writeBoolean("isPilot", (Boolean) input.value);
                     }
 
                     input = Variables.this.disabled;
-                    if (input.b) {
-                        writer.f("disabled", (Boolean) input.a);
+                    if (input.defined) {
+                        writer.writeBoolean("disabled", (Boolean) input.value);
                     }
 
                 }
@@ -677,7 +695,7 @@ public final class GetUserOrganizationsQuery implements h2.o_2 {
         }
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             // The map handed back is a read-only view, so callers cannot change the variables
             // after construction.
             return Collections.unmodifiableMap(this.valueMap);

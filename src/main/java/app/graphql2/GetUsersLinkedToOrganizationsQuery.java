@@ -1,5 +1,23 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+
 import app.course.CustomType;
 import java.io.IOException;
 import java.util.Collections;
@@ -12,9 +30,9 @@ import java.util.Map;
  * required userId. Every constructor argument must be non-null; a filter left unset is passed as
  * an empty wrapper, not as null.
  */
-public final class GetUsersLinkedToOrganizationsQuery implements h2.o_2 {
-    public static final String QUERY_DOCUMENT = j2.j_2.a("query GetUsersLinkedToOrganizationsQuery($onlyClientOrgs: Boolean, $includeEditorOrgs: Boolean, $includeAgentOrgs: Boolean, $includeManagerOrgs: Boolean, $includeLearnerOrgs : Boolean, $userId : String!) {\n  getUsersLinkedToOrganizations(onlyClientOrgs : $onlyClientOrgs, includeEditorOrgs : $includeEditorOrgs, includeAgentOrgs : $includeAgentOrgs, includeManagerOrgs : $includeManagerOrgs, includeLearnerOrgs: $includeLearnerOrgs, userId : $userId) {\n    __typename\n    id\n    name\n  }\n}");
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+public final class GetUsersLinkedToOrganizationsQuery extends GeneratedOperation implements Query {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetUsersLinkedToOrganizationsQuery($onlyClientOrgs: Boolean, $includeEditorOrgs: Boolean, $includeAgentOrgs: Boolean, $includeManagerOrgs: Boolean, $includeLearnerOrgs : Boolean, $userId : String!) {\n  getUsersLinkedToOrganizations(onlyClientOrgs : $onlyClientOrgs, includeEditorOrgs : $includeEditorOrgs, includeAgentOrgs : $includeAgentOrgs, includeManagerOrgs : $includeManagerOrgs, includeLearnerOrgs: $includeLearnerOrgs, userId : $userId) {\n    __typename\n    id\n    name\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
             return "GetUsersLinkedToOrganizationsQuery";
@@ -22,12 +40,12 @@ public final class GetUsersLinkedToOrganizationsQuery implements h2.o_2 {
     };
     public final GetUsersLinkedToOrganizationsQuery.Variables variables;
 
-    public GetUsersLinkedToOrganizationsQuery(h2.j_2<Boolean> onlyClientOrgs, h2.j_2<Boolean> includeEditorOrgs, h2.j_2<Boolean> includeAgentOrgs, h2.j_2<Boolean> includeManagerOrgs, h2.j_2<Boolean> includeLearnerOrgs, String userId) {
+    public GetUsersLinkedToOrganizationsQuery(Input<Boolean> onlyClientOrgs, Input<Boolean> includeEditorOrgs, Input<Boolean> includeAgentOrgs, Input<Boolean> includeManagerOrgs, Input<Boolean> includeLearnerOrgs, String userId) {
         super();
         // initializes the helper class
-        int checksLoaded = j2.o_2.a;
+        Object checksLoaded = Utils.INSTANCE;
         // These checks reject a null wrapper, not a null Boolean inside it. Builder starts each
-        // filter at h2.j_2.a(), so it passes these checks.
+        // filter at Input.absent(), so it passes these checks.
         if (onlyClientOrgs == null) {
             throw new NullPointerException("onlyClientOrgs == null");
         }
@@ -52,54 +70,54 @@ public final class GetUsersLinkedToOrganizationsQuery implements h2.o_2 {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         // Fixed identifier string for this operation. It is returned as-is and has to stay paired
         // with QUERY_DOCUMENT, so edit both together.
         return "c796e8a696ab74bd706f0571359d9a5561074b33ff465304270c2843312e04ce";
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final Object d(h2.m_2.b_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Unchecked cast: the caller must pass a Data built by the mapper from b(), or a
         // ClassCastException follows.
         return (Data) data;
     }
 
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public final j2.l_2<Data> b() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public final e10.g_2 e(boolean withDataEnvelope, boolean checkConverted, h2.s_2 batcher) throws IOException {
-        return j2.g_2.a(this, batcher, withDataEnvelope, checkConverted);
+    public final ByteString composeRequestBody(boolean withDataEnvelope, boolean checkConverted, ScalarTypeAdapters batcher) {
+        return OperationRequestBodyComposer.compose(this, withDataEnvelope, checkConverted, batcher);
     }
 
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
     public static final class Builder {
         /**
-         * Every filter starts as h2.j_2.a(). Variables.b of that value decides whether the key is
+         * Every filter starts as Input.absent(). Variables.b of that value decides whether the key is
          * sent, so an untouched filter is left out of the request.
          */
-        public h2.j_2<Boolean> onlyClientOrgs = h2.j_2.a();
-        public h2.j_2<Boolean> includeEditorOrgs = h2.j_2.a();
-        public h2.j_2<Boolean> includeAgentOrgs = h2.j_2.a();
-        public h2.j_2<Boolean> includeManagerOrgs = h2.j_2.a();
-        public h2.j_2<Boolean> includeLearnerOrgs = h2.j_2.a();
+        public Input<Boolean> onlyClientOrgs = Input.absent();
+        public Input<Boolean> includeEditorOrgs = Input.absent();
+        public Input<Boolean> includeAgentOrgs = Input.absent();
+        public Input<Boolean> includeManagerOrgs = Input.absent();
+        public Input<Boolean> includeLearnerOrgs = Input.absent();
         /**
          * No default is set. It stays null until assigned, and the query constructor throws on
          * null.
@@ -107,8 +125,8 @@ public final class GetUsersLinkedToOrganizationsQuery implements h2.o_2 {
         public String userId;
     }
 
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] FIELDS;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] FIELDS;
         public final List<Organization> getUsersLinkedToOrganizations;
         /**
          * Cached hash and string. Both are volatile so other threads see them; a race only
@@ -119,52 +137,52 @@ public final class GetUsersLinkedToOrganizationsQuery implements h2.o_2 {
         public transient volatile String toString;
 
         static {
-            h2.q_2[] responseFields = new h2.q_2[1];
+            ResponseField[] responseFields = new ResponseField[1];
             // Argument map for the single root field, with room for six entries. Each entry tells
             // the reader to take the value from the query variable of the same name, in the order
             // declared in QUERY_DOCUMENT.
-            j2.n_2 mB = new j2.n_2<>(6);
-            LinkedHashMap map = mB.a;
+            LinkedHashMap mB = new LinkedHashMap<>(6);
+            LinkedHashMap map = mB;
 
-            Map variables = new j2.n_2<>(2).a;
+            Map variables = new LinkedHashMap<>(2);
             variables.put("kind", "Variable");
             variables.put("variableName", "onlyClientOrgs");
             map.put("onlyClientOrgs", Collections.unmodifiableMap(variables));
 
-            variables = new j2.n_2<>(2).a;
+            variables = new LinkedHashMap<>(2);
             variables.put("kind", "Variable");
             variables.put("variableName", "includeEditorOrgs");
             map.put("includeEditorOrgs", Collections.unmodifiableMap(variables));
 
-            variables = new j2.n_2<>(2).a;
+            variables = new LinkedHashMap<>(2);
             variables.put("kind", "Variable");
             variables.put("variableName", "includeAgentOrgs");
             map.put("includeAgentOrgs", Collections.unmodifiableMap(variables));
 
-            variables = new j2.n_2<>(2).a;
+            variables = new LinkedHashMap<>(2);
             variables.put("kind", "Variable");
             variables.put("variableName", "includeManagerOrgs");
             map.put("includeManagerOrgs", Collections.unmodifiableMap(variables));
 
-            variables = new j2.n_2<>(2).a;
+            variables = new LinkedHashMap<>(2);
             variables.put("kind", "Variable");
             variables.put("variableName", "includeLearnerOrgs");
             map.put("includeLearnerOrgs", Collections.unmodifiableMap(variables));
 
-            variables = new j2.n_2<>(2).a;
+            variables = new LinkedHashMap<>(2);
             variables.put("kind", "Variable");
             variables.put("variableName", "userId");
             map.put("userId", Collections.unmodifiableMap(variables));
             // The false flag matches the non-null list in the schema; the argument map is made
             // unmodifiable so the shared static FIELDS cannot change.
-            responseFields[0] = h2.q_2.f("getUsersLinkedToOrganizations", "getUsersLinkedToOrganizations", Collections.unmodifiableMap(map), false, Collections.emptyList());
+            responseFields[0] = ResponseField.forList("getUsersLinkedToOrganizations", "getUsersLinkedToOrganizations", Collections.unmodifiableMap(map), false, Collections.emptyList());
             FIELDS = responseFields;
         }
 
         public Data(List<Organization> organizations) {
             super();
             // initializes the helper class
-            int checksLoaded = j2.o_2.a;
+            Object checksLoaded = Utils.INSTANCE;
             // An empty list is accepted; only a missing list is rejected. The message names the
             // GraphQL field, not the parameter.
             if (organizations == null) {
@@ -207,12 +225,12 @@ public final class GetUsersLinkedToOrganizationsQuery implements h2.o_2 {
             return this.toString;
         }
 
-        public static final class Mapper implements j2.l_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             public final Organization.Mapper getUsersLinkedToOrganizationFieldMapper =
                     new Organization.Mapper();
 
             @Override
-            public final Object a(x2.a_2 fieldValueReader) {
+            public final Data map(ResponseReader fieldValueReader) {
                 // The list is read with a reader that holds this mapper, so each element goes
                 // through the shared Organization mapper.
                 List readList = fieldValueReader.a(Data.FIELDS[0], new OrganizationListReader(this));
@@ -222,7 +240,7 @@ public final class GetUsersLinkedToOrganizationsQuery implements h2.o_2 {
     }
 
     public static final class Organization {
-        public static final h2.q_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public transient volatile int hashCode;
         public transient volatile boolean hashCodeMemoized;
         public transient volatile String toString;
@@ -232,17 +250,17 @@ public final class GetUsersLinkedToOrganizationsQuery implements h2.o_2 {
 
         static {
             // Order matters: map() reads FIELDS[0..2] by index as typename, id, name.
-            FIELDS = new h2.q_2[]{
-                    h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                    h2.q_2.b(CustomType.ID, "id", "id", Collections.emptyList()),
-                    h2.q_2.h("name", "name", null, false, Collections.emptyList())
+            FIELDS = new ResponseField[]{
+                    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                    ResponseField.forString("name", "name", null, false, Collections.emptyList())
             };
         }
 
         public Organization(String typename, String id, String name) {
             super();
             // initializes the helper class
-            int checksLoaded = j2.o_2.a;
+            Object checksLoaded = Utils.INSTANCE;
             // All three values are non-null in the query, so a null from the response fails here
             // instead of later.
             if (typename == null) {
@@ -302,32 +320,32 @@ public final class GetUsersLinkedToOrganizationsQuery implements h2.o_2 {
             return this.toString;
         }
 
-        public static final class Mapper implements j2.l_2<Organization> {
-            public static Organization map(j2.m_2 responseReader) {
+        public static final class Mapper implements ResponseFieldMapper<Organization> {
+            public static Organization read(ResponseReader responseReader) {
                 return new Organization(
-                        responseReader.c(Organization.FIELDS[0]),
-                        (String) responseReader.e((h2.q_2.d_2) Organization.FIELDS[1]),
-                        responseReader.c(Organization.FIELDS[2])
+                        responseReader.readString(Organization.FIELDS[0]),
+                        (String) responseReader.readCustomType((ResponseField.CustomTypeField) Organization.FIELDS[1]),
+                        responseReader.readString(Organization.FIELDS[2])
                 );
             }
 
             @Override
-            public final Object a(x2.a_2 responseReader) {
-                return map(responseReader);
+            public final Organization map(ResponseReader responseReader) {
+                return read(responseReader);
             }
         }
     }
 
-    public static final class Variables extends h2.m_2.c_2 {
-        public final h2.j_2<Boolean> onlyClientOrgs;
-        public final h2.j_2<Boolean> includeEditorOrgs;
-        public final h2.j_2<Boolean> includeAgentOrgs;
-        public final h2.j_2<Boolean> includeManagerOrgs;
-        public final h2.j_2<Boolean> includeLearnerOrgs;
+    public static final class Variables extends Operation.Variables {
+        public final Input<Boolean> onlyClientOrgs;
+        public final Input<Boolean> includeEditorOrgs;
+        public final Input<Boolean> includeAgentOrgs;
+        public final Input<Boolean> includeManagerOrgs;
+        public final Input<Boolean> includeLearnerOrgs;
         public final String userId;
         public final transient LinkedHashMap<String, Object> valueMap;
 
-        public Variables(h2.j_2<Boolean> onlyClientOrgs, h2.j_2<Boolean> includeEditorOrgs, h2.j_2<Boolean> includeAgentOrgs, h2.j_2<Boolean> includeManagerOrgs, h2.j_2<Boolean> includeLearnerOrgs, String userId) {
+        public Variables(Input<Boolean> onlyClientOrgs, Input<Boolean> includeEditorOrgs, Input<Boolean> includeAgentOrgs, Input<Boolean> includeManagerOrgs, Input<Boolean> includeLearnerOrgs, String userId) {
             super();
             this.valueMap = new LinkedHashMap<>();
             this.onlyClientOrgs = onlyClientOrgs;
@@ -338,53 +356,53 @@ public final class GetUsersLinkedToOrganizationsQuery implements h2.o_2 {
             this.userId = userId;
             // Field b marks a value that was set. Only set filters go into valueMap, so an unset
             // one is left out, not sent as null.
-            if (onlyClientOrgs.b) {
-                this.valueMap.put("onlyClientOrgs", onlyClientOrgs.a);
+            if (onlyClientOrgs.defined) {
+                this.valueMap.put("onlyClientOrgs", onlyClientOrgs.value);
             }
-            if (includeEditorOrgs.b) {
-                this.valueMap.put("includeEditorOrgs", includeEditorOrgs.a);
+            if (includeEditorOrgs.defined) {
+                this.valueMap.put("includeEditorOrgs", includeEditorOrgs.value);
             }
-            if (includeAgentOrgs.b) {
-                this.valueMap.put("includeAgentOrgs", includeAgentOrgs.a);
+            if (includeAgentOrgs.defined) {
+                this.valueMap.put("includeAgentOrgs", includeAgentOrgs.value);
             }
-            if (includeManagerOrgs.b) {
-                this.valueMap.put("includeManagerOrgs", includeManagerOrgs.a);
+            if (includeManagerOrgs.defined) {
+                this.valueMap.put("includeManagerOrgs", includeManagerOrgs.value);
             }
-            if (includeLearnerOrgs.b) {
-                this.valueMap.put("includeLearnerOrgs", includeLearnerOrgs.a);
+            if (includeLearnerOrgs.defined) {
+                this.valueMap.put("includeLearnerOrgs", includeLearnerOrgs.value);
             }
             // userId is always put last, whatever the filters say.
             this.valueMap.put("userId", userId);
         }
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public final j2.e_2 b() {
-            return new j2.e_2() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(j2.f_2 writer) throws IOException {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // Must match the checks in the constructor so that the written JSON and c()
                     // hold the same keys.
-                    if (Variables.this.onlyClientOrgs.b) {
-                        writer.f("onlyClientOrgs", (Boolean) Variables.this.onlyClientOrgs.a);
+                    if (Variables.this.onlyClientOrgs.defined) {
+                        writer.writeBoolean("onlyClientOrgs", (Boolean) Variables.this.onlyClientOrgs.value);
                     }
-                    if (Variables.this.includeEditorOrgs.b) {
-                        writer.f("includeEditorOrgs", (Boolean) Variables.this.includeEditorOrgs.a);
+                    if (Variables.this.includeEditorOrgs.defined) {
+                        writer.writeBoolean("includeEditorOrgs", (Boolean) Variables.this.includeEditorOrgs.value);
                     }
-                    if (Variables.this.includeAgentOrgs.b) {
-                        writer.f("includeAgentOrgs", (Boolean) Variables.this.includeAgentOrgs.a);
+                    if (Variables.this.includeAgentOrgs.defined) {
+                        writer.writeBoolean("includeAgentOrgs", (Boolean) Variables.this.includeAgentOrgs.value);
                     }
-                    if (Variables.this.includeManagerOrgs.b) {
-                        writer.f("includeManagerOrgs", (Boolean) Variables.this.includeManagerOrgs.a);
+                    if (Variables.this.includeManagerOrgs.defined) {
+                        writer.writeBoolean("includeManagerOrgs", (Boolean) Variables.this.includeManagerOrgs.value);
                     }
-                    if (Variables.this.includeLearnerOrgs.b) {
-                        writer.f("includeLearnerOrgs", (Boolean) Variables.this.includeLearnerOrgs.a);
+                    if (Variables.this.includeLearnerOrgs.defined) {
+                        writer.writeBoolean("includeLearnerOrgs", (Boolean) Variables.this.includeLearnerOrgs.value);
                     }
-                    writer.a("userId", Variables.this.userId);
+                    writer.writeString("userId", Variables.this.userId);
                 }
             };
         }

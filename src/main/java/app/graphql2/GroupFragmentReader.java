@@ -1,5 +1,7 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.ChatMemberFragment;
 import app.graphql2.UpdatedMemberSubscription.Data.Mapper.UpdatedMemberFieldReader;
 import app.graphql2.UpdatedMemberSubscription.UpdatedMember;
@@ -8,7 +10,7 @@ import app.graphql2.UpdatedMemberSubscription.UpdatedMember;
  * Builds an UpdatedMember by reading __typename first and then the chat member fragment, using the
  * mappers reached through groupSource.outerClass.
  */
-public final class GroupFragmentReader implements j2.m_2.b_2 {
+public final class GroupFragmentReader implements ResponseReader.ObjectReader {
     public final UpdatedMemberFieldReader groupSource;
 
     public GroupFragmentReader(UpdatedMemberFieldReader updatedMemberFieldReader) {
@@ -16,7 +18,7 @@ public final class GroupFragmentReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         UpdatedMember.UpdatedMemberMapper updatedMemberMapper = this.groupSource.outerClass.updatedMemberMapper;
         // getClass only checks that the mapper is non-null; read order follows
         // UpdatedMember.RESPONSE_FIELDS.

@@ -1,17 +1,19 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * This forwards the whole object read to the upsell fragment mapper held by fragmentMapper.
  */
-public final class ItemFragmentDelegateMapper implements j2.m_2.b_2 {
-    public final UpsellModeQuery.GetUpsellMode.Fragments.FragmentsMapper fragmentMapper;
+public final class ItemFragmentDelegateMapper implements ResponseReader.ObjectReader {
+    public final UpsellModeQuery.GetUpsellMode.Fragments.Mapper fragmentMapper;
 
-    public ItemFragmentDelegateMapper(UpsellModeQuery.GetUpsellMode.Fragments.FragmentsMapper fragmentMapper) {
+    public ItemFragmentDelegateMapper(UpsellModeQuery.GetUpsellMode.Fragments.Mapper fragmentMapper) {
         this.fragmentMapper = fragmentMapper;
     }
 
     @Override
-    public Object a(j2.m_2 reader) {
-        return this.fragmentMapper.upsellModeManagerKnownFragmentMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.fragmentMapper.upsellModeManagerKnownFragmentFieldMapper.a(reader);
     }
 }

@@ -1,10 +1,12 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Maps each element of the publish organizations list; one instance serves every item of that
  * list.
  */
-public final class ItemListFieldReader implements j2.m_2.a_2<GetPublishOrganizationsQuery.GetOrganizationsOrCmpsAllowedToPublishTo> {
+public final class ItemListFieldReader implements ResponseReader.ListReader<GetPublishOrganizationsQuery.GetOrganizationsOrCmpsAllowedToPublishTo> {
     public final GetPublishOrganizationsQuery.Data.DataMapper itemReader;
 
     public ItemListFieldReader(GetPublishOrganizationsQuery.Data.DataMapper itemReader) {
@@ -12,8 +14,8 @@ public final class ItemListFieldReader implements j2.m_2.a_2<GetPublishOrganizat
     }
 
     @Override
-    public final Object a(x2.a_2.a_3 listItem) {
+    public final GetPublishOrganizationsQuery.GetOrganizationsOrCmpsAllowedToPublishTo read(ResponseReader.ListItemReader listItem) {
         // The item reads itself through a nested object reader built around this list reader.
-        return (GetPublishOrganizationsQuery.GetOrganizationsOrCmpsAllowedToPublishTo) listItem.a(new CourseEditorsFieldMapper(this));
+        return (GetPublishOrganizationsQuery.GetOrganizationsOrCmpsAllowedToPublishTo) listItem.readObject(new CourseEditorsFieldMapper(this));
     }
 }

@@ -1,6 +1,8 @@
 package app.graphql2;
 
-public final class ItemMapper implements j2.m_2.a_2<AssetsQuery.GetAsset> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class ItemMapper implements ResponseReader.ListReader<AssetsQuery.GetAsset> {
 
     /**
      * This mapper maps one list item, using the outer mapper's context.
@@ -12,9 +14,9 @@ public final class ItemMapper implements j2.m_2.a_2<AssetsQuery.GetAsset> {
     }
 
     @Override
-    public final Object a(x2.a_2.a_3 itemReader) {
+    public final AssetsQuery.GetAsset read(ResponseReader.ListItemReader itemReader) {
         // Each item is read as an object through GetAssetFieldReader bound to this item mapper.
-        return (AssetsQuery.GetAsset) itemReader.a(new GetAssetFieldReader(this));
+        return (AssetsQuery.GetAsset) itemReader.readObject(new GetAssetFieldReader(this));
     }
 
 }

@@ -1,11 +1,13 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.UserFragment;
 
 /**
  * Reads the user of a user query together with its user fragment
  */
-public final class ItemMapperDelegate implements j2.m_2.b_2 {
+public final class ItemMapperDelegate implements ResponseReader.ObjectReader {
   public final UserQuery.Data.DataMapper userFieldMapper;
 
   public ItemMapperDelegate(UserQuery.Data.DataMapper userFieldMapper) {
@@ -17,7 +19,7 @@ public final class ItemMapperDelegate implements j2.m_2.b_2 {
    * fragment from the same object.
    */
   @Override
-  public Object a(j2.m_2 reader) {
+  public Object read(ResponseReader reader) {
     UserQuery.GetUser.GetUserMapper getUserMapper = userFieldMapper.getUserFieldMapper;
     String __typename = reader.c(UserQuery.GetUser.FIELDS[0]);
     UserQuery.GetUser.Fragments.FragmentsMapper fragmentsMapper = getUserMapper.fragmentsFieldMapper;

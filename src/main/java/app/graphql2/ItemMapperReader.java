@@ -1,6 +1,8 @@
 package app.graphql2;
 
-public final class ItemMapperReader implements j2.m_2.b_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class ItemMapperReader implements ResponseReader.ObjectReader {
 
 	public final CourseOperation.Course.Fragments.CourseFragmentsMapper mapper;
 
@@ -9,7 +11,7 @@ public final class ItemMapperReader implements j2.m_2.b_2 {
 	}
 
 	@Override
-	public Object a(j2.m_2 responseReader) {
+	public Object read(ResponseReader responseReader) {
 		// This reads the course fragment directly with the course fragments mapper, using the
 		// given reader.
 		return mapper.courseFragmentMapper.a(responseReader);

@@ -1,5 +1,21 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -9,9 +25,9 @@ import java.util.Map;
  * Asks whether joining a company with the given access code needs an employee id, and what that id
  * is called.
  */
-public final class JoinCompanyEmployeeIdRequiredQuery implements h2.o_2 {
+public final class JoinCompanyEmployeeIdRequiredQuery extends GeneratedOperation implements Query {
 
-  public static final String QUERY_DOCUMENT = j2.j_2.a("query JoinCompanyEmployeeIdRequiredQuery($accessCode: String!) {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query JoinCompanyEmployeeIdRequiredQuery($accessCode: String!) {\n" +
       "  joinCompanyEmployeeIdRequired2(accessCode : $accessCode) {\n" +
       "    __typename\n" +
       "    required\n" +
@@ -19,7 +35,7 @@ public final class JoinCompanyEmployeeIdRequiredQuery implements h2.o_2 {
       "  }\n" +
       "}");
 
-  public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "JoinCompanyEmployeeIdRequiredQuery";
@@ -39,36 +55,36 @@ public final class JoinCompanyEmployeeIdRequiredQuery implements h2.o_2 {
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     // Fixed hash of this exact document; it must change whenever QUERY_DOCUMENT changes.
     return "eea6e98c494a1eb72181d99f19909862bbf8f26e515520e3460916d67ac55703";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public h2.m_2.c_2 f() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public e10.g_2 e(
+  public ByteString composeRequestBody(
       final boolean withString,
       final boolean wrapArrayValuesInQuotes,
-      final h2.s_2 scalarTypeAdapters) throws IOException {
-    return j2.g_2.a(this, scalarTypeAdapters, withString, wrapArrayValuesInQuotes);
+      final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withString, wrapArrayValuesInQuotes, scalarTypeAdapters);
   }
 
   @Override
-  public j2.l_2<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public h2.n_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -76,7 +92,7 @@ public final class JoinCompanyEmployeeIdRequiredQuery implements h2.o_2 {
    * Unchecked cast; only data built by this query's mapper is expected.
    */
   @Override
-  public Object d(h2.m_2.b_2 data) {
+  public Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
@@ -85,7 +101,7 @@ public final class JoinCompanyEmployeeIdRequiredQuery implements h2.o_2 {
     public String accessCode;
   }
 
-  public static final class Variables extends h2.m_2.c_2 {
+  public static final class Variables extends Operation.Variables {
 
     public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<>();
 
@@ -100,16 +116,16 @@ public final class JoinCompanyEmployeeIdRequiredQuery implements h2.o_2 {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public j2.e_2 b() {
-      return new j2.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(j2.f_2 writer) throws IOException {
-          writer.a("accessCode", accessCode);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("accessCode", accessCode);
         }
       };
     }
@@ -118,20 +134,20 @@ public final class JoinCompanyEmployeeIdRequiredQuery implements h2.o_2 {
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static final class Data implements h2.m_2.b_2 {
+  public static final class Data extends GeneratedData {
 
-    public static final h2.q_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
       // One argument, bound by name to the $accessCode variable of the document.
-      LinkedHashMap<String, Object> arguments = new j2.n_2<String, Object>(1).a;
-      LinkedHashMap<String, Object> accessCodeArgument = new j2.n_2<String, Object>(2).a;
+      LinkedHashMap<String, Object> arguments = new LinkedHashMap<String, Object>(1);
+      LinkedHashMap<String, Object> accessCodeArgument = new LinkedHashMap<String, Object>(2);
       accessCodeArgument.put("kind", "Variable");
       accessCodeArgument.put("variableName", "accessCode");
       arguments.put("accessCode", Collections.unmodifiableMap(accessCodeArgument));
       // Single non-optional object field holding the required flag and the id name.
-      FIELDS = new h2.q_2[] {
-        h2.q_2.g("joinCompanyEmployeeIdRequired2", "joinCompanyEmployeeIdRequired2",
+      FIELDS = new ResponseField[] {
+        ResponseField.forObject("joinCompanyEmployeeIdRequired2", "joinCompanyEmployeeIdRequired2",
             Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
@@ -185,12 +201,12 @@ public final class JoinCompanyEmployeeIdRequiredQuery implements h2.o_2 {
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements j2.l_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
 
       public final JoinCompanyEmployeeIdRequired2.JoinCompanyEmployeeIdRequired2Mapper joinCompanyEmployeeIdRequired2Mapper = new JoinCompanyEmployeeIdRequired2.JoinCompanyEmployeeIdRequired2Mapper();
 
       @Override
-      public Data a(x2.a_2 reader) {
+      public Data map(ResponseReader reader) {
         // Read as an object through JoinCompanyEmployeeIdRequiredReader; a null result makes the
         // Data constructor throw.
         final JoinCompanyEmployeeIdRequired2 joinCompanyEmployeeIdRequired2 = (JoinCompanyEmployeeIdRequired2) reader.b(FIELDS[0],
@@ -206,10 +222,10 @@ public final class JoinCompanyEmployeeIdRequiredQuery implements h2.o_2 {
     /**
      * Field order matches the mapper's index use: 0 typename, 1 required, 2 employeeIdName.
      */
-    public static final h2.q_2[] FIELDS = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.a("required", "required", null, false, Collections.emptyList()),
-      h2.q_2.h("employeeIdName", "employeeIdName", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("required", "required", null, false, Collections.emptyList()),
+      ResponseField.forString("employeeIdName", "employeeIdName", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -284,23 +300,23 @@ public final class JoinCompanyEmployeeIdRequiredQuery implements h2.o_2 {
       return cachedHashCode;
     }
 
-    public static final class JoinCompanyEmployeeIdRequired2Mapper implements j2.l_2<JoinCompanyEmployeeIdRequired2> {
+    public static final class JoinCompanyEmployeeIdRequired2Mapper implements ResponseFieldMapper<JoinCompanyEmployeeIdRequired2> {
 
       /**
        * Static so the object reader and the a(...) entry point share one decoding path; all three
        * fields are read by index.
        */
-      public static JoinCompanyEmployeeIdRequired2 map(j2.m_2 reader) {
-        final String __typename = reader.c(FIELDS[0]);
-        final boolean required = reader.g(FIELDS[1]);
-        final String employeeIdName = reader.c(FIELDS[2]);
+      public static JoinCompanyEmployeeIdRequired2 read(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final boolean required = reader.readBoolean(FIELDS[1]);
+        final String employeeIdName = reader.readString(FIELDS[2]);
         // Arguments reordered to the constructor's (typename, name, flag) order.
         return new JoinCompanyEmployeeIdRequired2(__typename, employeeIdName, required);
       }
 
       @Override
-      public JoinCompanyEmployeeIdRequired2 a(x2.a_2 reader) {
-        return map(reader);
+      public JoinCompanyEmployeeIdRequired2 map(ResponseReader reader) {
+        return read(reader);
       }
     }
   }

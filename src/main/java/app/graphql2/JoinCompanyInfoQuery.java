@@ -1,5 +1,22 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.CompanyFragment;
 import app.fragments.CourseFragment;
 import java.io.IOException;
@@ -11,16 +28,16 @@ import java.util.Map;
  * Operation class for the JoinCompanyInfoQuery GraphQL query. Each instance holds its variables,
  * and the query text, operation name and response mapper are shared by all instances.
  */
-public final class JoinCompanyInfoQuery implements h2.o_2 {
+public final class JoinCompanyInfoQuery extends GeneratedOperation implements Query {
     public static final String QUERY_DOCUMENT;
-    public static final h2.n_2 OPERATION_NAME;
+    public static final OperationName OPERATION_NAME;
     public final Variables variables;
 
     /**
      * Both arguments are required and are rejected with NullPointerException when null. courseId
      * may still wrap no value, and in that case it is left out of the variables.
      */
-    public JoinCompanyInfoQuery(h2.j_2<String> courseId, String accessCode) {
+    public JoinCompanyInfoQuery(Input<String> courseId, String accessCode) {
         if (courseId == null) {
             throw new NullPointerException("courseId == null");
         }
@@ -31,48 +48,48 @@ public final class JoinCompanyInfoQuery implements h2.o_2 {
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         // Fixed identifier returned for this operation. Keep it unchanged unless the query
         // document below changes.
         return "84e585506ac0ea27bac5a19470bee6f8b695d1b07362a3967a2158166d2412a6";
     }
 
     @Override
-    public j2.l_2<Data> b() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object d(h2.m_2.b_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Returns the parsed data unchanged. The cast throws ClassCastException if the object is
         // not this query's Data.
         return (Data) data;
     }
 
     @Override
-    public e10.g_2 e(boolean autoPersistQueries, boolean withQueryDocument, h2.s_2 scalarTypeAdapters) throws IOException {
-        return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public h2.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public h2.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     static {
         // The selection sets here must match the FIELDS arrays and the mappers below. Adding or
         // removing a field on only one side breaks response parsing.
-        QUERY_DOCUMENT = j2.j_2.a(
+        QUERY_DOCUMENT = QueryDocumentMinifier.minify(
                "query JoinCompanyInfoQuery($courseId: String, $accessCode: String!) {\n"
                 + "  joinCompanyInfo(courseId: $courseId, accessCode: $accessCode) {\n"
                 + "    __typename\n"
@@ -192,7 +209,7 @@ public final class JoinCompanyInfoQuery implements h2.o_2 {
                 + "  updatedAtTree\n"
                 + "}");
         // The name returned here must equal the operation name declared in QUERY_DOCUMENT.
-        OPERATION_NAME = new h2.n_2() {
+        OPERATION_NAME = new OperationName() {
             @Override
             public String name() {
                 return "JoinCompanyInfoQuery";
@@ -204,60 +221,60 @@ public final class JoinCompanyInfoQuery implements h2.o_2 {
      * Holds the operation variables. variableValues and the writer in b() must apply the same rule
      * for including courseId, so the map and the serialized form agree.
      */
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * Transient, so this map is not serialized. It is filled once in the constructor and only
          * exposed as a read-only view.
          */
         public final transient LinkedHashMap<String, Object> variableValues;
 
-        public final h2.j_2<String> courseId;
+        public final Input<String> courseId;
 
         public final String accessCode;
 
-        public Variables(h2.j_2<String> courseId, String accessCode) {
+        public Variables(Input<String> courseId, String accessCode) {
             this.variableValues = new LinkedHashMap<>();
             this.courseId = courseId;
             this.accessCode = accessCode;
             // courseId is only sent when it was set
-            if (courseId.b) {
-                // The map gets the wrapped value itself, which may be null, and not the h2.j_2
+            if (courseId.defined) {
+                // The map gets the wrapped value itself, which may be null, and not the Input
                 // holder.
-                variableValues.put("courseId", courseId.a);
+                variableValues.put("courseId", courseId.value);
             }
             // accessCode is always included because the query declares it non-null.
             variableValues.put("accessCode", accessCode);
         }
 
         @Override
-        public j2.e_2 b() {
-            return new j2.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(j2.f_2 writer) throws IOException {
-                    if (courseId.b) {
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    if (courseId.defined) {
                         // The value is only written when courseId.b is set. This separates an
                         // omitted argument from one that is set.
-                        writer.a("courseId", (String) courseId.a);
+                        writer.writeString("courseId", (String) courseId.value);
                     }
-                    writer.a("accessCode", accessCode);
+                    writer.writeString("accessCode", accessCode);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // The view is read-only but still backed by the live map.
             return Collections.unmodifiableMap(variableValues);
         }
     }
 
     /**
-     * A default courseId of h2.j_2.a() means the argument starts out as not provided.
+     * A default courseId of Input.absent() means the argument starts out as not provided.
      */
     public static final class Builder {
         public String accessCode;
 
-        public h2.j_2<String> courseId = h2.j_2.a();
+        public Input<String> courseId = Input.absent();
     }
 
     /**
@@ -269,10 +286,10 @@ public final class JoinCompanyInfoQuery implements h2.o_2 {
          * The order of entries matters: the mapper reads them by index, 0 for __typename, 1 for
          * company, 2 for course.
          */
-        public static final h2.q_2[] FIELDS = {
-            h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            h2.q_2.g("company", "company", null, false, Collections.emptyList()),
-            h2.q_2.g("course", "course", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forObject("company", "company", null, false, Collections.emptyList()),
+            ResponseField.forObject("course", "course", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -351,7 +368,7 @@ public final class JoinCompanyInfoQuery implements h2.o_2 {
             return toStringCache;
         }
 
-        public static final class JoinCompanyInfoMapper implements j2.l_2<JoinCompanyInfo> {
+        public static final class JoinCompanyInfoMapper implements ResponseFieldMapper<JoinCompanyInfo> {
             public final Company2.CompanyMapper companyMapper = new Company2.CompanyMapper();
 
             public final Course.CourseMapper courseMapper = new Course.CourseMapper();
@@ -361,17 +378,17 @@ public final class JoinCompanyInfoQuery implements h2.o_2 {
              * their __typename plus their fragment.
              */
             @Override
-            public JoinCompanyInfo a(j2.m_2 reader) {
-                final String __typename = reader.c(FIELDS[0]);
+            public JoinCompanyInfo map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // This reads the company inline instead of calling CompanyMapper, but it uses that
                 // mapper's fragmentsMapper so the fragment parsing is the same.
-                final Company2 company = (Company2) reader.b(FIELDS[1], new j2.m_2.b_2() {
+                final Company2 company = (Company2) reader.readObject(FIELDS[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(j2.m_2 reader) {
+                    public Object read(ResponseReader reader) {
                         Company2.CompanyMapper mapper = companyMapper;
-                        String typename = reader.c(Company2.FIELDS[0]);
+                        String typename = reader.readString(Company2.FIELDS[0]);
                         Company2.Fragments.FragmentsMapper fragmentsMapper = mapper.fragmentsMapper;
-                        CompanyFragment companyFragment = (CompanyFragment) reader.d(
+                        CompanyFragment companyFragment = (CompanyFragment) reader.readFragment(
                                 Company2.Fragments.FragmentsMapper.FIELDS[0],
                                 new CompanyFragmentReader(fragmentsMapper));
                         Company2.Fragments fragments = new Company2.Fragments(companyFragment);
@@ -380,13 +397,13 @@ public final class JoinCompanyInfoQuery implements h2.o_2 {
                 });
                 // course may be null in the response, in which case the callback is not used and
                 // null is passed to the constructor.
-                final Course course = (Course) reader.b(FIELDS[2], new j2.m_2.b_2() {
+                final Course course = (Course) reader.readObject(FIELDS[2], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(j2.m_2 reader) {
+                    public Object read(ResponseReader reader) {
                         Course.CourseMapper mapper = courseMapper;
-                        String typename = reader.c(Course.FIELDS[0]);
+                        String typename = reader.readString(Course.FIELDS[0]);
                         Course.Fragments.FragmentsMapper fragmentsMapper = mapper.fragmentsMapper;
-                        CourseFragment courseFragment = (CourseFragment) reader.d(
+                        CourseFragment courseFragment = (CourseFragment) reader.readFragment(
                                 Course.Fragments.FragmentsMapper.FIELDS[0],
                                 new CourseFragmentReader(fragmentsMapper));
                         Course.Fragments fragments = new Course.Fragments(courseFragment);
@@ -406,9 +423,9 @@ public final class JoinCompanyInfoQuery implements h2.o_2 {
         /**
          * Both entries are __typename, and only index 0 is read by the mappers.
          */
-        public static final h2.q_2[] FIELDS = {
-            h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -521,31 +538,31 @@ public final class JoinCompanyInfoQuery implements h2.o_2 {
             /**
              * Reads the CompanyFragment spread through the FIELDS[0] descriptor.
              */
-            public static final class FragmentsMapper implements j2.l_2<Fragments> {
-                public static final h2.q_2[] FIELDS = {
-                    h2.q_2.d(Collections.emptyList())
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] FIELDS = {
+                    ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
-                public final CompanyFragment.CompanyFragmentMapper companyFragmentMapper = new CompanyFragment.CompanyFragmentMapper();
+                public final CompanyFragment.Mapper companyFragmentMapper = new CompanyFragment.Mapper();
 
                 @Override
-                public Object a(x2.a_2 reader) {
+                public Fragments map(ResponseReader reader) {
                     return new Fragments(
-                        (CompanyFragment) reader.d(FIELDS[0], new CompanyFragmentReader(this))
+                        (CompanyFragment) reader.readFragment(FIELDS[0], new CompanyFragmentReader(this))
                     );
                 }
             }
         }
 
-        public static final class CompanyMapper implements j2.l_2<Company2> {
+        public static final class CompanyMapper implements ResponseFieldMapper<Company2> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Object a(x2.a_2 reader) {
-                final String __typename = reader.c(FIELDS[0]);
+            public Company2 map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // Reads the fragment from the same reader, so the fragment's fields come from the
                 // same object as __typename.
-                final Fragments fragments = (Fragments) fragmentsMapper.a(reader);
+                final Fragments fragments = (Fragments) fragmentsMapper.map(reader);
                 return new Company2(__typename, fragments);
             }
         }
@@ -556,9 +573,9 @@ public final class JoinCompanyInfoQuery implements h2.o_2 {
      * CourseFragment spread.
      */
     public static final class Course {
-        public static final h2.q_2[] FIELDS = {
-            h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -670,29 +687,29 @@ public final class JoinCompanyInfoQuery implements h2.o_2 {
             /**
              * Reads the CourseFragment spread through the FIELDS[0] descriptor.
              */
-            public static final class FragmentsMapper implements j2.l_2<Fragments> {
-                public static final h2.q_2[] FIELDS = {
-                    h2.q_2.d(Collections.emptyList())
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] FIELDS = {
+                    ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 public final CourseFragment.CourseFragmentMapper courseFragmentMapper = new CourseFragment.CourseFragmentMapper();
 
                 @Override
-                public Object a(x2.a_2 reader) {
+                public Fragments map(ResponseReader reader) {
                     return new Fragments(
-                        (CourseFragment) reader.d(FIELDS[0], new CourseFragmentReader(this))
+                        (CourseFragment) reader.readFragment(FIELDS[0], new CourseFragmentReader(this))
                     );
                 }
             }
         }
 
-        public static final class CourseMapper implements j2.l_2<Course> {
+        public static final class CourseMapper implements ResponseFieldMapper<Course> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Object a(x2.a_2 reader) {
-                final String __typename = reader.c(FIELDS[0]);
-                final Fragments fragments = (Fragments) fragmentsMapper.a(reader);
+            public Course map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final Fragments fragments = (Fragments) fragmentsMapper.map(reader);
                 return new Course(__typename, fragments);
             }
         }
@@ -701,25 +718,25 @@ public final class JoinCompanyInfoQuery implements h2.o_2 {
     /**
      * Root of the response. joinCompanyInfo is required, and the constructor rejects null.
      */
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] FIELDS;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] FIELDS;
 
         static {
             // arguments: courseId and accessCode, both taken from the query variables
-            j2.n_2 argumentsBuilder = new j2.n_2<>(2);
-            LinkedHashMap courseIdVariable = new j2.n_2<>(2).a;
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(2);
+            LinkedHashMap courseIdVariable = new LinkedHashMap<>(2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
-            // argumentsBuilder.a is the map that receives both argument entries, courseId first
+            // argumentsBuilder is the map that receives both argument entries, courseId first
             // and accessCode second.
-            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap arguments = argumentsBuilder;
             arguments.put("courseId", Collections.unmodifiableMap(courseIdVariable));
-            LinkedHashMap accessCodeVariable = new j2.n_2<>(2).a;
+            LinkedHashMap accessCodeVariable = new LinkedHashMap<>(2);
             accessCodeVariable.put("kind", "Variable");
             accessCodeVariable.put("variableName", "accessCode");
             arguments.put("accessCode", Collections.unmodifiableMap(accessCodeVariable));
-            FIELDS = new h2.q_2[]{
-                h2.q_2.g("joinCompanyInfo", "joinCompanyInfo", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
+            FIELDS = new ResponseField[]{
+                ResponseField.forObject("joinCompanyInfo", "joinCompanyInfo", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
             };
         }
 
@@ -772,11 +789,11 @@ public final class JoinCompanyInfoQuery implements h2.o_2 {
             return toStringCache;
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final JoinCompanyInfo.JoinCompanyInfoMapper joinCompanyInfoMapper = new JoinCompanyInfo.JoinCompanyInfoMapper();
 
             @Override
-            public Object a(x2.a_2 reader) {
+            public Data map(ResponseReader reader) {
                 // Parses the single root field through FIELDS[0] and wraps the result in Data.
                 return new Data((JoinCompanyInfo) reader.b(FIELDS[0], new JoinCompanyInfoReader(this)));
             }

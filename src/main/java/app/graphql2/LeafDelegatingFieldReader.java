@@ -1,17 +1,19 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads the course fragment by passing the reader to the course fragment mapper.
  */
-public final class LeafDelegatingFieldReader implements j2.m_2.b_2 {
-    public final UserSubscriptionsChangesQuery.Course.CourseFragments.CourseFragmentsMapper delegate;
+public final class LeafDelegatingFieldReader implements ResponseReader.ObjectReader {
+    public final UserSubscriptionsChangesQuery.Course.Fragments.Mapper delegate;
 
-    public LeafDelegatingFieldReader(UserSubscriptionsChangesQuery.Course.CourseFragments.CourseFragmentsMapper delegate) {
+    public LeafDelegatingFieldReader(UserSubscriptionsChangesQuery.Course.Fragments.Mapper delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
-        return delegate.courseFragmentMapper.a(reader);
+    public final Object read(ResponseReader reader) {
+        return delegate.courseFragmentFieldMapper.a(reader);
     }
 }

@@ -1,12 +1,14 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.CourseTemplateFragment;
 
 /**
  * This builds one Course in a template list. The course mapper is reached through
  * ChannelItemMapper's itemMapper.
  */
-public final class ListEntryNodeMapper implements j2.m_2.b_2 {
+public final class ListEntryNodeMapper implements ResponseReader.ObjectReader {
     public final ChannelItemMapper parentMapper;
 
     public ListEntryNodeMapper(ChannelItemMapper parentMapper) {
@@ -14,13 +16,13 @@ public final class ListEntryNodeMapper implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 reader) {
-        CourseTemplatesQuery.Course.CourseMapper courseMapper = parentMapper.itemMapper.courseMapper;
+    public Object read(ResponseReader reader) {
+        CourseTemplatesQuery.Course.Mapper courseMapper = parentMapper.itemMapper.courseMapper;
         String typename = reader.c(CourseTemplatesQuery.Course.fields[0]);
-        CourseTemplatesQuery.Course.Fragments.FragmentsMapper fragmentsMapper = courseMapper.fragmentsMapper;
+        CourseTemplatesQuery.Course.Fragments.Mapper fragmentsMapper = courseMapper.fragmentsFieldMapper;
         // This reads the CourseTemplateFragment spread under the field shared with Course's own
         // mapper.
-        CourseTemplateFragment fragment = reader.d(CourseTemplatesQuery.Course.Fragments.FragmentsMapper.fields[0], new CourseTemplateFragmentDelegateMapper(fragmentsMapper));
+        CourseTemplateFragment fragment = reader.d(CourseTemplatesQuery.Course.Fragments.Mapper.fields[0], new CourseTemplateFragmentDelegateMapper(fragmentsMapper));
         CourseTemplatesQuery.Course.Fragments fragments = new CourseTemplatesQuery.Course.Fragments(fragment);
         return new CourseTemplatesQuery.Course(typename, fragments);
     }

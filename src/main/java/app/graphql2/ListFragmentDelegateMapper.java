@@ -1,17 +1,19 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * This forwards the object read to the chat message fragment mapper. No wrapper object is added.
  */
-public final class ListFragmentDelegateMapper implements j2.m_2.b_2 {
-    public final ChatChannelChangesQuery.UpdatedMessage.UpdatedMessageFragments.UpdatedMessageFragmentsMapper fragmentMapper;
+public final class ListFragmentDelegateMapper implements ResponseReader.ObjectReader {
+    public final ChatChannelChangesQuery.UpdatedMessage.Fragments.Mapper fragmentMapper;
 
-    public ListFragmentDelegateMapper(ChatChannelChangesQuery.UpdatedMessage.UpdatedMessageFragments.UpdatedMessageFragmentsMapper fragmentMapper) {
+    public ListFragmentDelegateMapper(ChatChannelChangesQuery.UpdatedMessage.Fragments.Mapper fragmentMapper) {
         this.fragmentMapper = fragmentMapper;
     }
 
     @Override
-    public Object a(j2.m_2 reader) {
-        return fragmentMapper.chatMessageFragmentMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return fragmentMapper.chatMessageFragmentFieldMapper.a(reader);
     }
 }

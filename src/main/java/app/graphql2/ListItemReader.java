@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Parses each list element into a GetMcStatsForCourse, using ResultReader bound to this reader.
  */
-public final class ListItemReader implements j2.m_2.a_2<ActiveSubQuery.GetMcStatsForCourse> {
+public final class ListItemReader implements ResponseReader.ListReader<ActiveSubQuery.GetMcStatsForCourse> {
     public final ActiveSubQuery.Data.DataMapper dataMapper;
 
     public ListItemReader(ActiveSubQuery.Data.DataMapper dataMapper) {
@@ -11,8 +13,8 @@ public final class ListItemReader implements j2.m_2.a_2<ActiveSubQuery.GetMcStat
     }
 
     @Override
-    public final Object a(x2.a_2.a_3 listItemSource) {
+    public final ActiveSubQuery.GetMcStatsForCourse read(ResponseReader.ListItemReader listItemSource) {
         // The cast holds only if ResultReader returns a GetMcStatsForCourse.
-        return (ActiveSubQuery.GetMcStatsForCourse) listItemSource.a(new ResultReader(this));
+        return (ActiveSubQuery.GetMcStatsForCourse) listItemSource.readObject(new ResultReader(this));
     }
 }

@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Builds a profile from its three response fields in declared order; the owner mapper is unused.
  */
-public final class MetadataFieldReader implements j2.m_2.b_2 {
+public final class MetadataFieldReader implements ResponseReader.ObjectReader {
     public final ChatChannelQuery.User2.UserMapper owner;
 
     public MetadataFieldReader(ChatChannelQuery.User2.UserMapper userMapper) {
@@ -11,7 +13,7 @@ public final class MetadataFieldReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
-        return new ChatChannelQuery.Profile(reader.c(ChatChannelQuery.Profile.FIELDS[0]), reader.c(ChatChannelQuery.Profile.FIELDS[1]), reader.c(ChatChannelQuery.Profile.FIELDS[2]));
+    public final Object read(ResponseReader reader) {
+        return new ChatChannelQuery.Profile(reader.readString(ChatChannelQuery.Profile.FIELDS[0]), reader.readString(ChatChannelQuery.Profile.FIELDS[1]), reader.readString(ChatChannelQuery.Profile.FIELDS[2]));
     }
 }

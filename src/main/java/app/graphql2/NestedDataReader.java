@@ -18,6 +18,6 @@ public final class NestedDataReader implements ResponseReader.ListReader<GetComp
     public final GetCompaniesAllowedToDistributeToQuery.Company2 read(ResponseReader.ListItemReader listItemReader) {
         // The cast holds only as long as ProfileFragmentsAdapter returns a Company2 for each list
         // item.
-        return (GetCompaniesAllowedToDistributeToQuery.Company2) listItemReader.readObject(new ProfileFragmentsAdapter(this));
+        return (GetCompaniesAllowedToDistributeToQuery.Company2) listItemReader.readObject(new CourseSummaryMapper(this));
     }
 }

@@ -1,20 +1,20 @@
 package app.graphql2;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Forwards the read to the data fields mapper held by the delegate mapper.
  */
 public final class NestedDelegateMapper implements ResponseReader.ObjectReader<Object> {
 
-	public final ChatChannelChangesQuery.Data.DataMapper delegate;
+	public final ChatChannelChangesQuery.Data.Mapper delegate;
 
-	public NestedDelegateMapper(ChatChannelChangesQuery.Data.DataMapper delegate) {
+	public NestedDelegateMapper(ChatChannelChangesQuery.Data.Mapper delegate) {
 		this.delegate = delegate;
 	}
 
 	@Override
 	public Object read(ResponseReader responseReader) {
-		return delegate.dataFieldsMapper.read(responseReader);
+		return delegate.getChatChannelChangesFieldMapper.read(responseReader);
 	}
 }

@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads an organization allowed to publish to by passing the reader to its fragment mapper.
  */
-public final class NestedDelegatingFieldReader implements j2.m_2.b_2 {
+public final class NestedDelegatingFieldReader implements ResponseReader.ObjectReader {
     public final GetPublishOrganizationsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments.FragmentsMapper delegate;
 
     public NestedDelegatingFieldReader(GetPublishOrganizationsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments.FragmentsMapper fragmentsMapper) {
@@ -11,7 +13,7 @@ public final class NestedDelegatingFieldReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
-        return delegate.organizationAllowedToPublishFragmentMapper.a(reader);
+    public final Object read(ResponseReader reader) {
+        return delegate.organizationAllowedToPublishFragmentFieldMapper.map(reader);
     }
 }

@@ -1,17 +1,19 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads the company fragment by passing the reader unchanged to the company fragment mapper.
  */
-public final class NestedFieldReader implements j2.m_2.b_2 {
-    public final UserSubscriptionsChangesQuery.Company2.CompanyFragments.CompanyFragmentsMapper nestedReader;
+public final class NestedFieldReader implements ResponseReader.ObjectReader {
+    public final UserSubscriptionsChangesQuery.Company2.Fragments.Mapper nestedReader;
 
-    public NestedFieldReader(UserSubscriptionsChangesQuery.Company2.CompanyFragments.CompanyFragmentsMapper nestedReader) {
+    public NestedFieldReader(UserSubscriptionsChangesQuery.Company2.Fragments.Mapper nestedReader) {
         this.nestedReader = nestedReader;
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
-        return nestedReader.companyFragmentMapper.a(reader);
+    public final Object read(ResponseReader reader) {
+        return nestedReader.companyFragmentFieldMapper.a(reader);
     }
 }

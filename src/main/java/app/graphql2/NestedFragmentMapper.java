@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * This is a list element reader. Each item is read as an object through FragmentHolderMapper.
  */
-public final class NestedFragmentMapper implements j2.m_2.a_2<ActiveSubQuery.GetEngagementsForSubscription> {
+public final class NestedFragmentMapper implements ResponseReader.ListReader<ActiveSubQuery.GetEngagementsForSubscription> {
     public final ActiveSubQuery.Data.DataMapper dataMapper;
 
     public NestedFragmentMapper(ActiveSubQuery.Data.DataMapper dataMapper) {
@@ -11,7 +13,7 @@ public final class NestedFragmentMapper implements j2.m_2.a_2<ActiveSubQuery.Get
     }
 
     @Override
-    public Object a(x2.a_2.a_3 reader) {
-        return (ActiveSubQuery.GetEngagementsForSubscription) reader.a(new FragmentHolderMapper(this));
+    public ActiveSubQuery.GetEngagementsForSubscription read(ResponseReader.ListItemReader reader) {
+        return (ActiveSubQuery.GetEngagementsForSubscription) reader.readObject(new FragmentHolderMapper(this));
     }
 }

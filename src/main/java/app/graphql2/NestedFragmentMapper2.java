@@ -1,15 +1,15 @@
 package app.graphql2;
 
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Adapter that lets a fragment read go through the nested fragment mapper of
  * CompanyUsersBasicQuery.
  */
 public final class NestedFragmentMapper2 implements ResponseReader.ObjectReader {
-  public final CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments.Mapper fragmentsMapper;
+  public final CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments.FragmentsMapper fragmentsMapper;
 
-  public NestedFragmentMapper2(CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments.Mapper fragmentsMapper) {
+  public NestedFragmentMapper2(CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments.FragmentsMapper fragmentsMapper) {
     this.fragmentsMapper = fragmentsMapper;
   }
 
@@ -17,6 +17,6 @@ public final class NestedFragmentMapper2 implements ResponseReader.ObjectReader 
   @Override
   public Object read(ResponseReader reader) {
     // Reads through the Fragments mapper's own field, so both share one mapper instance.
-    return fragmentsMapper.companyUsersBasicFragmentFieldMapper.map(reader);
+    return fragmentsMapper.userBasicFragmentMapper.map(reader);
   }
 }

@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Forwards the read to the chapter fragment mapper of the updated chapter.
  */
-public final class NestedReader implements j2.m_2.b_2 {
+public final class NestedReader implements ResponseReader.ObjectReader {
 
     public final ChaptersForCourseChangesQuery.UpdatedChapter.Fragments.FragmentsMapper delegate;
 
@@ -12,7 +14,7 @@ public final class NestedReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
-        return delegate.chapterFragmentMapper.a(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return delegate.chapterFragmentFieldMapper.a(responseReader);
     }
 }

@@ -1,12 +1,14 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.BundleInappProductIdFragment;
 
 /**
  * Reads the in-app product id fragment with the static mapper; the held fragments mapper is unused
  * here.
  */
-public final class NestedReader2 implements j2.m_2.b_2 {
+public final class NestedReader2 implements ResponseReader.ObjectReader {
 
     public final BundleIdAndFreeTrialAllowedQuery.BundleProduct.Fragments.FragmentsMapper delegate;
 
@@ -15,7 +17,7 @@ public final class NestedReader2 implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
-        return BundleInappProductIdFragment.BundleInappProductIdFragmentMapper.map(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return BundleInappProductIdFragment.Mapper.map(responseReader);
     }
 }

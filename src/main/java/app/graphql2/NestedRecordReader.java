@@ -1,23 +1,25 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.ChapterFragment;
 
 /**
  * Rebuilds one UpdatedChapter from a list item using the mappers reachable through the list
  * reader's owner.
  */
-public final class NestedRecordReader implements j2.m_2.b_2 {
-    public final ChaptersForCourseChangesQuery.ChaptersForCourseChanges.ChaptersForCourseChangesMapper.UpdatedChapterListReader owner;
+public final class NestedRecordReader implements ResponseReader.ObjectReader {
+    public final ChaptersForCourseChangesQuery.GetChaptersForCourseChanges.GetChaptersForCourseChangesMapper.UpdatedChapterListReader owner;
 
-    public NestedRecordReader(ChaptersForCourseChangesQuery.ChaptersForCourseChanges.ChaptersForCourseChangesMapper.UpdatedChapterListReader updatedChapterListReader) {
+    public NestedRecordReader(ChaptersForCourseChangesQuery.GetChaptersForCourseChanges.GetChaptersForCourseChangesMapper.UpdatedChapterListReader updatedChapterListReader) {
         this.owner = updatedChapterListReader;
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         ChaptersForCourseChangesQuery.UpdatedChapter.UpdatedChapterMapper updatedChapterMapper = owner.owner.updatedChapterMapper;
-        String typename = responseReader.c(ChaptersForCourseChangesQuery.UpdatedChapter.FIELDS[0]);
-        ChaptersForCourseChangesQuery.UpdatedChapter.Fragments.FragmentsMapper fragmentsMapper = updatedChapterMapper.fragmentsMapper;
+        String typename = responseReader.readString(ChaptersForCourseChangesQuery.UpdatedChapter.FIELDS[0]);
+        ChaptersForCourseChangesQuery.UpdatedChapter.Fragments.FragmentsMapper fragmentsMapper = updatedChapterMapper.fragmentsFieldMapper;
         // Typename is read first, then the ChapterFragment via NestedReader; a cast failure throws
         // ClassCastException.
         ChapterFragment chapterFragment = (ChapterFragment) responseReader.d(

@@ -1,8 +1,7 @@
 package app.graphql2;
 
-import apollo.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import response.FieldValueReader;
 
 /**
  * List item reader that reads each element as an object and casts it to
@@ -16,7 +15,7 @@ public final class NodeMapper implements ResponseReader.ListItemReader<GetChapte
     }
 
     @Override
-    public final Object read(FieldValueReader.ListItemSource listItemSource) {
+    public final Object read(ResponseReader.ListItemReader listItemSource) {
         return (GetChaptersForCourseInBundleQuery.GetChaptersForCourseInBundle) listItemSource.readObject(new CompanyUserReader2(this));
     }
 }

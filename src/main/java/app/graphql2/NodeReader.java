@@ -1,6 +1,8 @@
 package app.graphql2;
 
-public final class NodeReader implements j2.m_2.b_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class NodeReader implements ResponseReader.ObjectReader {
     public final UpdatedMessageSource reader;
 
     public NodeReader(UpdatedMessageSource reader) {
@@ -8,7 +10,7 @@ public final class NodeReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         NodeQuery.Node.NodeMapper mapper = reader.outer.mapper;
         // This mirrors ResultReader: typename first, then the fragment read inline from the same
         // node object.

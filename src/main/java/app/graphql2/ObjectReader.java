@@ -1,8 +1,10 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.ChatMessageFragment;
 
-public final class ObjectReader implements j2.m_2.b_2 {
+public final class ObjectReader implements ResponseReader.ObjectReader {
 	public final NewMessageOperation.Data.DataMapper.ObjectReaderParentTwo parentReader;
 
 	public ObjectReader(NewMessageOperation.Data.DataMapper.ObjectReaderParentTwo parentReader) {
@@ -10,7 +12,7 @@ public final class ObjectReader implements j2.m_2.b_2 {
 	}
 
 	@Override
-	public Object a(j2.m_2 reader) {
+	public Object read(ResponseReader reader) {
 		// A NewMessage is built from its __typename and the chat message fragment. Both are read
 		// at the same object level through the parent's newMessageMapper.
 		NewMessageOperation.NewMessage.NewMessageMapper newMessageMapper = parentReader.outer.newMessageMapper;

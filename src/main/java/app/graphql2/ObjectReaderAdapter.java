@@ -1,6 +1,8 @@
 package app.graphql2;
 
-public final class ObjectReaderAdapter implements j2.m_2.b_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class ObjectReaderAdapter implements ResponseReader.ObjectReader {
    /**
     * The adapter reads with the nested fragmentMapper inside this field, not with this field
     * directly.
@@ -12,7 +14,7 @@ public final class ObjectReaderAdapter implements j2.m_2.b_2 {
    }
 
    @Override
-   public Object a(j2.m_2 reader) {
-      return fragmentMapper.fragmentMapper.a(reader);
+   public Object read(ResponseReader reader) {
+      return fragmentMapper.courseFragmentFieldMapper.a(reader);
    }
 }

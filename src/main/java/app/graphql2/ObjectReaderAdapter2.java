@@ -1,16 +1,18 @@
 package app.graphql2;
 
-public final class ObjectReaderAdapter2 implements j2.m_2.b_2 {
-   public final ChaptersForCourseQuery.ChaptersForCourseData.ChaptersForCourseDataMapper fragmentMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-   public ObjectReaderAdapter2(ChaptersForCourseQuery.ChaptersForCourseData.ChaptersForCourseDataMapper fragmentMapper) {
+public final class ObjectReaderAdapter2 implements ResponseReader.ObjectReader {
+   public final ChaptersForCourseQuery.ChaptersForCourseData.Mapper fragmentMapper;
+
+   public ObjectReaderAdapter2(ChaptersForCourseQuery.ChaptersForCourseData.Mapper fragmentMapper) {
       this.fragmentMapper = fragmentMapper;
    }
 
    @Override
-   public Object a(j2.m_2 reader) {
+   public Object read(ResponseReader reader) {
       // Delegates to the nested fieldMapper of the given data mapper and returns its result
       // uncast.
-      return fragmentMapper.fieldMapper.a(reader);
+      return fragmentMapper.getChaptersForCourse2FieldMapper.a(reader);
    }
 }

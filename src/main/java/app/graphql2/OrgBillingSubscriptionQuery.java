@@ -1,20 +1,35 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import a10.ViewInflater;
 import app.dispatch.UnboxedEnums;
-import p1.ChatMessageOptionUtil;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class OrgBillingSubscriptionQuery implements h2.o_2 {
+public final class OrgBillingSubscriptionQuery extends GeneratedOperation implements Query {
     /**
      * Sent with the request unless only the hash in a() is sent; its selection set must match the
      * field order of every RESPONSE_FIELDS array below, or mappers read the wrong values.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("query GetOrgBillingSubscriptionQuery($organizationId: String!) {\n  getOrgBillingSubscription(organizationId: $organizationId) {\n    __typename\n    billingPeriod\n    nextPaymentAt\n    trialExpiresAt\n    priceCurrency\n    price\n    service\n    status\n    plan {\n      __typename\n      name\n    }\n  }\n}");
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetOrgBillingSubscriptionQuery($organizationId: String!) {\n  getOrgBillingSubscription(organizationId: $organizationId) {\n    __typename\n    billingPeriod\n    nextPaymentAt\n    trialExpiresAt\n    priceCurrency\n    price\n    service\n    status\n    plan {\n      __typename\n      name\n    }\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetOrgBillingSubscriptionQuery";
@@ -34,40 +49,40 @@ public final class OrgBillingSubscriptionQuery implements h2.o_2 {
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         // Fixed identifier for this exact QUERY_DOCUMENT; editing the document without replacing
         // this value leaves the two out of step.
         return "261598f8d1472121dbbc6cca0ab929ff0c0e04fe845ac586a52b83c7061ea398";
     }
 
     @Override
-    public j2.l_2<OrgBillingSubscriptionQuery.Data> b() {
+    public ResponseFieldMapper<OrgBillingSubscriptionQuery.Data> responseFieldMapper() {
         return new OrgBillingSubscriptionQuery.Data.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object d(h2.m_2.b_2 data) {
+    public Object wrapData(Operation.Data data) {
         // The unchecked cast fails only if a Data from another operation is passed in.
         return (OrgBillingSubscriptionQuery.Data) data;
     }
 
     @Override
-    public e10.g_2 e(boolean autoPersist, boolean withQueryDocument, h2.s_2 scalarTypeAdapters) throws IOException {
-        return j2.g_2.a(this, scalarTypeAdapters, autoPersist, withQueryDocument);
+    public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public h2.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public h2.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -78,8 +93,8 @@ public final class OrgBillingSubscriptionQuery implements h2.o_2 {
         public String organizationId;
     }
 
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] RESPONSE_FIELDS;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] RESPONSE_FIELDS;
         /**
          * These caches are not part of equality; they are filled lazily and may be computed more
          * than once under concurrent first calls, which is harmless because the fields are final.
@@ -90,17 +105,17 @@ public final class OrgBillingSubscriptionQuery implements h2.o_2 {
         public final OrgBillingSubscriptionQuery.GetOrgBillingSubscription getOrgBillingSubscription;
 
         static {
-            h2.q_2[] fields = new h2.q_2[1];
-            j2.n_2 argumentsBuilder = new j2.n_2<>(1);
-            Map variable = new j2.n_2<>(2).a;
+            ResponseField[] fields = new ResponseField[1];
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(1);
+            Map variable = new LinkedHashMap<>(2);
             variable.put("kind", "Variable");
             variable.put("variableName", "organizationId");
             Map variableMap = Collections.unmodifiableMap(variable);
-            Map arguments = argumentsBuilder.a;
+            Map arguments = argumentsBuilder;
             arguments.put("organizationId", variableMap);
             // The true flag marks getOrgBillingSubscription as nullable, which is why Data accepts
             // and compares a null payload.
-            fields[0] = h2.q_2.g("getOrgBillingSubscription", "getOrgBillingSubscription", Collections.unmodifiableMap(arguments),
+            fields[0] = ResponseField.forObject("getOrgBillingSubscription", "getOrgBillingSubscription", Collections.unmodifiableMap(arguments),
                     true, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
@@ -145,11 +160,11 @@ public final class OrgBillingSubscriptionQuery implements h2.o_2 {
             return hashCodeCache;
         }
 
-        public static final class DataMapper implements j2.l_2<OrgBillingSubscriptionQuery.Data> {
+        public static final class DataMapper implements ResponseFieldMapper<OrgBillingSubscriptionQuery.Data> {
             public final OrgBillingSubscriptionQuery.GetOrgBillingSubscription.GetOrgBillingSubscriptionMapper getOrgBillingSubscriptionFieldMapper = new OrgBillingSubscriptionQuery.GetOrgBillingSubscription.GetOrgBillingSubscriptionMapper();
 
             @Override
-            public Object a(x2.a_2 reader) {
+            public OrgBillingSubscriptionQuery.Data map(ResponseReader reader) {
                 // Index 0 is the only response field; GetOrgBillingSubscriptionReader is handed
                 // this mapper to read the nested object.
                 final OrgBillingSubscriptionQuery.GetOrgBillingSubscription getOrgBillingSubscription = (OrgBillingSubscriptionQuery.GetOrgBillingSubscription) reader.b(OrgBillingSubscriptionQuery.Data.RESPONSE_FIELDS[0], new GetOrgBillingSubscriptionReader(this));
@@ -158,7 +173,7 @@ public final class OrgBillingSubscriptionQuery implements h2.o_2 {
         }
     }
 
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * Transient and insertion ordered; c() exposes it read only, so callers cannot add
          * variables.
@@ -172,18 +187,18 @@ public final class OrgBillingSubscriptionQuery implements h2.o_2 {
         }
 
         @Override
-        public j2.e_2 b() {
-            return new j2.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(j2.f_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The key must equal the $organizationId name in QUERY_DOCUMENT.
-                    writer.a("organizationId", Variables.this.organizationId);
+                    writer.writeString("organizationId", Variables.this.organizationId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }
@@ -192,9 +207,9 @@ public final class OrgBillingSubscriptionQuery implements h2.o_2 {
         /**
          * Both fields are non-nullable strings, matching the null checks in the constructor.
          */
-        public static final h2.q_2[] RESPONSE_FIELDS = {
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                h2.q_2.h("name", "name", null, false, Collections.emptyList())
+        public static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList())
         };
         public transient volatile String stringCache;
         public transient volatile int hashCodeCache;
@@ -250,16 +265,16 @@ public final class OrgBillingSubscriptionQuery implements h2.o_2 {
             return hashCodeCache;
         }
 
-        public static final class PlanMapper implements j2.l_2<OrgBillingSubscriptionQuery.Plan> {
+        public static final class PlanMapper implements ResponseFieldMapper<OrgBillingSubscriptionQuery.Plan> {
             public PlanMapper() {
             }
 
             @Override
-            public Object a(x2.a_2 reader) {
+            public OrgBillingSubscriptionQuery.Plan map(ResponseReader reader) {
                 // Field order here must match RESPONSE_FIELDS: typename at 0, name at 1.
-                h2.q_2[] fields = OrgBillingSubscriptionQuery.Plan.RESPONSE_FIELDS;
-                final String typename = reader.c(fields[0]);
-                final String name = reader.c(fields[1]);
+                ResponseField[] fields = OrgBillingSubscriptionQuery.Plan.RESPONSE_FIELDS;
+                final String typename = reader.readString(fields[0]);
+                final String name = reader.readString(fields[1]);
                 return new OrgBillingSubscriptionQuery.Plan(typename, name);
             }
         }
@@ -270,16 +285,16 @@ public final class OrgBillingSubscriptionQuery implements h2.o_2 {
          * Order matters: the mapper reads these by index, so inserting a field shifts every later
          * index. nextPaymentAt, trialExpiresAt and plan are nullable, price is not.
          */
-        public static final h2.q_2[] RESPONSE_FIELDS = {
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                h2.q_2.h("billingPeriod", "billingPeriod", null, false, Collections.emptyList()),
-                h2.q_2.c("nextPaymentAt", "nextPaymentAt", true, Collections.emptyList()),
-                h2.q_2.c("trialExpiresAt", "trialExpiresAt", true, Collections.emptyList()),
-                h2.q_2.h("priceCurrency", "priceCurrency", null, false, Collections.emptyList()),
-                h2.q_2.c("price", "price", false, Collections.emptyList()),
-                h2.q_2.h("service", "service", null, false, Collections.emptyList()),
-                h2.q_2.h("status", "status", null, false, Collections.emptyList()),
-                h2.q_2.g("plan", "plan", null, true, Collections.emptyList())
+        public static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("billingPeriod", "billingPeriod", null, false, Collections.emptyList()),
+                ResponseField.forDouble("nextPaymentAt", "nextPaymentAt", null, true, Collections.emptyList()),
+                ResponseField.forDouble("trialExpiresAt", "trialExpiresAt", null, true, Collections.emptyList()),
+                ResponseField.forString("priceCurrency", "priceCurrency", null, false, Collections.emptyList()),
+                ResponseField.forDouble("price", "price", null, false, Collections.emptyList()),
+                ResponseField.forString("service", "service", null, false, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+                ResponseField.forObject("plan", "plan", null, true, Collections.emptyList())
         };
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
@@ -355,13 +370,13 @@ public final class OrgBillingSubscriptionQuery implements h2.o_2 {
                 // price is compared by its bit pattern, as Double.equals does, so NaN equals NaN
                 // and 0.0 differs from -0.0; this agrees with hashCode.
                 return ((this.typename.equals(that.typename)))
-                        && ChatMessageOptionUtil.areEqual(this.billingPeriod, that.billingPeriod)
+                        && (this.billingPeriod == that.billingPeriod)
                         && ((this.nextPaymentAt == null) ? (that.nextPaymentAt == null) : this.nextPaymentAt.equals(that.nextPaymentAt))
                         && ((this.trialExpiresAt == null) ? (that.trialExpiresAt == null) : this.trialExpiresAt.equals(that.trialExpiresAt))
                         && ((this.priceCurrency.equals(that.priceCurrency)))
                         && ((Double.doubleToLongBits(this.price) == Double.doubleToLongBits(that.price)))
                         && ((this.service.equals(that.service)))
-                        && ChatMessageOptionUtil.areEqual(this.status, that.status)
+                        && (this.status == that.status)
                         && ((this.plan == null) ? (that.plan == null) : this.plan.equals(that.plan));
             }
             return false;
@@ -374,7 +389,7 @@ public final class OrgBillingSubscriptionQuery implements h2.o_2 {
                 h *= 1000003;
                 h ^= this.typename.hashCode();
                 h *= 1000003;
-                h ^= ChatMessageOptionUtil.hashCodeOf(this.billingPeriod);
+                h ^= this.billingPeriod;
                 h *= 1000003;
                 h ^= (nextPaymentAt == null) ? 0 : nextPaymentAt.hashCode();
                 h *= 1000003;
@@ -387,7 +402,7 @@ public final class OrgBillingSubscriptionQuery implements h2.o_2 {
                 h *= 1000003;
                 h ^= this.service.hashCode();
                 h *= 1000003;
-                h ^= ChatMessageOptionUtil.hashCodeOf(this.status);
+                h ^= this.status;
                 h *= 1000003;
                 h ^= (plan == null) ? 0 : plan.hashCode();
                 cachedHashCode = h;
@@ -396,31 +411,31 @@ public final class OrgBillingSubscriptionQuery implements h2.o_2 {
             return cachedHashCode;
         }
 
-        public static final class GetOrgBillingSubscriptionMapper implements j2.l_2<OrgBillingSubscriptionQuery.GetOrgBillingSubscription> {
+        public static final class GetOrgBillingSubscriptionMapper implements ResponseFieldMapper<OrgBillingSubscriptionQuery.GetOrgBillingSubscription> {
             public final OrgBillingSubscriptionQuery.Plan.PlanMapper planFieldMapper = new OrgBillingSubscriptionQuery.Plan.PlanMapper();
 
             public GetOrgBillingSubscriptionMapper() {
             }
 
             @Override
-            public OrgBillingSubscriptionQuery.GetOrgBillingSubscription a(j2.m_2 reader) {
-                h2.q_2[] fields = OrgBillingSubscriptionQuery.GetOrgBillingSubscription.RESPONSE_FIELDS;
+            public OrgBillingSubscriptionQuery.GetOrgBillingSubscription map(ResponseReader reader) {
+                ResponseField[] fields = OrgBillingSubscriptionQuery.GetOrgBillingSubscription.RESPONSE_FIELDS;
                 int index = 0;
-                final String typename = reader.c(fields[0]);
-                final String billingPeriodValue = reader.c(fields[1]);
+                final String typename = reader.readString(fields[0]);
+                final String billingPeriodValue = reader.readString(fields[1]);
                 // A missing billingPeriod turns into code 0 rather than null.
                 final int billingPeriod = billingPeriodValue != null ? UnboxedEnums.billingPeriodOf(billingPeriodValue) : 0;
-                final Double nextPaymentAt = reader.h(fields[2]);
-                final Double trialExpiresAt = reader.h(fields[3]);
-                final String priceCurrency = reader.c(fields[4]);
-                final double price = reader.h(fields[5]);
-                final String service = reader.c(fields[6]);
-                final String statusValue = reader.c(fields[7]);
+                final Double nextPaymentAt = reader.readDouble(fields[2]);
+                final Double trialExpiresAt = reader.readDouble(fields[3]);
+                final String priceCurrency = reader.readString(fields[4]);
+                final double price = reader.readDouble(fields[5]);
+                final String service = reader.readString(fields[6]);
+                final String statusValue = reader.readString(fields[7]);
                 int status;
                 if (statusValue != null) {
                     // A linear search over the status codes returned by valuesOf(4), matched on
                     // each code's raw string.
-                    int[] statuses = ChatMessageOptionUtil.valuesOf(4);
+                    int[] statuses = new int[]{1, 2, 3, 4};
                     int length = statuses.length;
                     while (true) {
                         if (index >= length) {
@@ -440,12 +455,12 @@ public final class OrgBillingSubscriptionQuery implements h2.o_2 {
                 }
                 // plan is read with an inline reader that copies PlanMapper's logic;
                 // planFieldMapper is not used here.
-                final OrgBillingSubscriptionQuery.Plan plan = (OrgBillingSubscriptionQuery.Plan) reader.b(OrgBillingSubscriptionQuery.GetOrgBillingSubscription.RESPONSE_FIELDS[8], new j2.m_2.b_2() {
+                final OrgBillingSubscriptionQuery.Plan plan = (OrgBillingSubscriptionQuery.Plan) reader.readObject(OrgBillingSubscriptionQuery.GetOrgBillingSubscription.RESPONSE_FIELDS[8], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(j2.m_2 planReader) {
-                        h2.q_2[] planFields = OrgBillingSubscriptionQuery.Plan.RESPONSE_FIELDS;
-                        String planTypename = planReader.c(planFields[0]);
-                        String name = planReader.c(planFields[1]);
+                    public Object read(ResponseReader planReader) {
+                        ResponseField[] planFields = OrgBillingSubscriptionQuery.Plan.RESPONSE_FIELDS;
+                        String planTypename = planReader.readString(planFields[0]);
+                        String name = planReader.readString(planFields[1]);
                         return new OrgBillingSubscriptionQuery.Plan(planTypename, name);
                     }
                 });

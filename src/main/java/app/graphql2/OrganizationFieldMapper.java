@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Adapts the user query's fragment mapper to the reader callback type.
  */
-public final class OrganizationFieldMapper implements j2.m_2.b_2 {
+public final class OrganizationFieldMapper implements ResponseReader.ObjectReader {
 
     public final UserQuery.GetUser.Fragments.FragmentsMapper mapper;
 
@@ -12,8 +14,8 @@ public final class OrganizationFieldMapper implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 reader) {
+    public Object read(ResponseReader reader) {
         // All the reading is handed to the fragment field mapper of the enclosing mapper.
-        return this.mapper.fragmentFieldMapper.a(reader);
+        return this.mapper.userFragmentFieldMapper.a(reader);
     }
 }

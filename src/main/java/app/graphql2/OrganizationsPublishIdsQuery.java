@@ -1,5 +1,8 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
 import app.fragments.OrganizationAllowedToPublishIdsFragment;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -26,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
  * Query for the organizations or companies a user may publish a course to; the operation name is
  * GetPublishOrganizationsIdsQuery, not the class name.
  */
-public final class OrganizationsPublishIdsQuery implements Query<OrganizationsPublishIdsQuery.Data, OrganizationsPublishIdsQuery.Data, OrganizationsPublishIdsQuery.Variables> {
+public final class OrganizationsPublishIdsQuery extends GeneratedOperation<OrganizationsPublishIdsQuery.Data, OrganizationsPublishIdsQuery.Data, OrganizationsPublishIdsQuery.Variables> implements Query<OrganizationsPublishIdsQuery.Data, OrganizationsPublishIdsQuery.Data, OrganizationsPublishIdsQuery.Variables> {
     public static final OperationName OPERATION_NAME;
 
     public static final String QUERY_DOCUMENT;
@@ -87,8 +90,8 @@ public final class OrganizationsPublishIdsQuery implements Query<OrganizationsPu
     @NotNull
     @Override
     public ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument,
-            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return OperationRequestBodyComposer.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @NotNull
@@ -283,9 +286,9 @@ public final class OrganizationsPublishIdsQuery implements Query<OrganizationsPu
 
             public static final class Mapper implements ResponseFieldMapper<OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments> {
                 @NotNull
-                public static final ResponseField[] FIELDS = {ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())};
 
-                public final OrganizationAllowedToPublishIdsFragment.Mapper organizationAllowedToPublishIdsFragmentFieldMapper = new OrganizationAllowedToPublishIdsFragment.Mapper();
+                public final OrganizationAllowedToPublishIdsFragment.OrganizationAllowedToPublishIdsFragmentMapper organizationAllowedToPublishIdsFragmentFieldMapper = new OrganizationAllowedToPublishIdsFragment.OrganizationAllowedToPublishIdsFragmentMapper();
 
                 @Override
                 public OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments map(
@@ -306,7 +309,7 @@ public final class OrganizationsPublishIdsQuery implements Query<OrganizationsPu
      * Root of the response: a non-null list with one entry per organization result, in server
      * order.
      */
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
         /**
          * forList with both arguments bound to variables; an empty list is a valid result.
          */

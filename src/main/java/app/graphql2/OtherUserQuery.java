@@ -1,18 +1,34 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.OtherUserFragment;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class OtherUserQuery implements h2.o_2 {
+public final class OtherUserQuery extends GeneratedOperation implements Query {
     /**
      * The fragment text goes into the same document, so the server expands ...OtherUserFragment;
      * OtherUserFragmentMapper must read fields in this order.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("query OtherUserQuery($userId: String!) {\n  getUser(userId:$userId) {\n    __typename\n    ...OtherUserFragment\n  }\n}\nfragment OtherUserFragment on User {\n  __typename\n  id\n  linkedInUrl\n  secondsSpent\n  completedChaptersCount\n  completedActionsCount\n  profile {\n    __typename\n    firstName\n    lastName\n    fullName\n    imageUrl\n  }\n  completedCourses {\n    __typename\n    companyId\n    courseId\n    completedAt\n    invisible\n    course {\n      __typename\n      title\n      imageUrl\n      chaptersCount\n    }\n    company {\n      __typename\n      name\n    }\n  }\n}");
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query OtherUserQuery($userId: String!) {\n  getUser(userId:$userId) {\n    __typename\n    ...OtherUserFragment\n  }\n}\nfragment OtherUserFragment on User {\n  __typename\n  id\n  linkedInUrl\n  secondsSpent\n  completedChaptersCount\n  completedActionsCount\n  profile {\n    __typename\n    firstName\n    lastName\n    fullName\n    imageUrl\n  }\n  completedCourses {\n    __typename\n    companyId\n    courseId\n    completedAt\n    invisible\n    course {\n      __typename\n      title\n      imageUrl\n      chaptersCount\n    }\n    company {\n      __typename\n      name\n    }\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "OtherUserQuery";
@@ -31,39 +47,39 @@ public final class OtherUserQuery implements h2.o_2 {
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         // Fixed identifier for this QUERY_DOCUMENT; it has to change whenever the document text
         // changes.
         return "629f41f9f6b74fc4fe79f7ab780e905657f62e83781e513fd82cb445ae1577c8";
     }
 
     @Override
-    public j2.l_2<OtherUserQuery.Data> b() {
+    public ResponseFieldMapper<OtherUserQuery.Data> responseFieldMapper() {
         return new OtherUserQuery.Data.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object d(h2.m_2.b_2 data) {
+    public Object wrapData(Operation.Data data) {
         return (OtherUserQuery.Data) data;
     }
 
     @Override
-    public e10.g_2 e(boolean autoPersist, boolean withQueryDocument, h2.s_2 scalarTypeAdapters) throws IOException {
-        return j2.g_2.a(this, scalarTypeAdapters, autoPersist, withQueryDocument);
+    public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public h2.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public h2.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -71,24 +87,24 @@ public final class OtherUserQuery implements h2.o_2 {
         public String userId;
     }
 
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] RESPONSE_FIELDS;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] RESPONSE_FIELDS;
         public transient volatile String stringCache;
         public transient volatile int hashCodeCache;
         public transient volatile boolean hashCodeComputed;
         public final OtherUserQuery.GetUser getUser;
 
         static {
-            h2.q_2[] fields = new h2.q_2[1];
-            j2.n_2 argumentsBuilder = new j2.n_2<>(1);
-            Map variable = new j2.n_2<>(2).a;
+            ResponseField[] fields = new ResponseField[1];
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(1);
+            Map variable = new LinkedHashMap<>(2);
             variable.put("kind", "Variable");
             variable.put("variableName", "userId");
             Map variableMap = Collections.unmodifiableMap(variable);
-            Map arguments = argumentsBuilder.a;
+            Map arguments = argumentsBuilder;
             arguments.put("userId", variableMap);
             // getUser is nullable (true), so Data may hold a null user.
-            fields[0] = h2.q_2.g("getUser", "getUser", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
+            fields[0] = ResponseField.forObject("getUser", "getUser", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
@@ -130,11 +146,11 @@ public final class OtherUserQuery implements h2.o_2 {
             return hashCodeCache;
         }
 
-        public static final class DataMapper implements j2.l_2<OtherUserQuery.Data> {
+        public static final class DataMapper implements ResponseFieldMapper<OtherUserQuery.Data> {
             public final OtherUserQuery.GetUser.GetUserMapper getUserFieldMapper = new OtherUserQuery.GetUser.GetUserMapper();
 
             @Override
-            public Object a(x2.a_2 reader) {
+            public OtherUserQuery.Data map(ResponseReader reader) {
                 // GetUserReader receives this mapper so it can reach getUserFieldMapper.
                 final OtherUserQuery.GetUser getUser = (OtherUserQuery.GetUser) reader.b(OtherUserQuery.Data.RESPONSE_FIELDS[0], new GetUserReader(this));
                 return new OtherUserQuery.Data(getUser);
@@ -142,7 +158,7 @@ public final class OtherUserQuery implements h2.o_2 {
         }
     }
 
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         public final transient LinkedHashMap valueMap = new LinkedHashMap<>();
         public final String userId;
 
@@ -152,18 +168,18 @@ public final class OtherUserQuery implements h2.o_2 {
         }
 
         @Override
-        public j2.e_2 b() {
-            return new j2.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(j2.f_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The key must equal the $userId name in the document.
-                    writer.a("userId", Variables.this.userId);
+                    writer.writeString("userId", Variables.this.userId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }
@@ -173,9 +189,9 @@ public final class OtherUserQuery implements h2.o_2 {
          * Both entries are __typename; only index 0 is read by GetUserMapper, and the fragment
          * fields come through FragmentsMapper.
          */
-        public static final h2.q_2[] RESPONSE_FIELDS = {
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         public transient volatile String stringCache;
         public transient volatile int hashCodeCache;
@@ -231,18 +247,18 @@ public final class OtherUserQuery implements h2.o_2 {
             return hashCodeCache;
         }
 
-        public static final class GetUserMapper implements j2.l_2<OtherUserQuery.GetUser> {
+        public static final class GetUserMapper implements ResponseFieldMapper<OtherUserQuery.GetUser> {
             public final OtherUserQuery.GetUser.Fragments.FragmentsMapper fragmentsFieldMapper = new OtherUserQuery.GetUser.Fragments.FragmentsMapper();
 
             public GetUserMapper() {
             }
 
             @Override
-            public Object a(x2.a_2 reader) {
-                final String typename = reader.c(OtherUserQuery.GetUser.RESPONSE_FIELDS[0]);
+            public OtherUserQuery.GetUser map(ResponseReader reader) {
+                final String typename = reader.readString(OtherUserQuery.GetUser.RESPONSE_FIELDS[0]);
                 // The same reader is passed on, so the fragment reads its fields from the getUser
                 // object itself, not from a nested one.
-                final OtherUserQuery.GetUser.Fragments fragments = (OtherUserQuery.GetUser.Fragments) fragmentsFieldMapper.a(reader);
+                final OtherUserQuery.GetUser.Fragments fragments = (OtherUserQuery.GetUser.Fragments) fragmentsFieldMapper.map(reader);
                 return new OtherUserQuery.GetUser(typename, fragments);
             }
         }
@@ -295,12 +311,12 @@ public final class OtherUserQuery implements h2.o_2 {
                 return hashCodeCache;
             }
 
-            public static final class FragmentsMapper implements j2.l_2<OtherUserQuery.GetUser.Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<OtherUserQuery.GetUser.Fragments> {
                 /**
                  * A single fragment entry created with an empty condition list.
                  */
-                public static final h2.q_2[] RESPONSE_FIELDS = {
-                        h2.q_2.d(Collections.emptyList())
+                public static final ResponseField[] RESPONSE_FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 public final OtherUserFragment.OtherUserFragmentMapper otherUserFragmentFieldMapper = new OtherUserFragment.OtherUserFragmentMapper();
@@ -309,7 +325,7 @@ public final class OtherUserQuery implements h2.o_2 {
                 }
 
                 @Override
-                public Object a(x2.a_2 reader) {
+                public OtherUserQuery.GetUser.Fragments map(ResponseReader reader) {
                     // reader.d reads the fragment inline; OtherUserFragmentReader is handed this
                     // mapper to reach otherUserFragmentFieldMapper.
                     OtherUserFragment otherUserFragment = (OtherUserFragment) reader.d(RESPONSE_FIELDS[0], new OtherUserFragmentReader(this));

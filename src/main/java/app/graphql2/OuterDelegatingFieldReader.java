@@ -1,10 +1,12 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads the invited user by reaching through the outer fragments holder to its invited user
  * mapper.
  */
-public final class OuterDelegatingFieldReader implements j2.m_2.b_2 {
+public final class OuterDelegatingFieldReader implements ResponseReader.ObjectReader {
     public final GetCourseEditorsQuery.GetCourseEditor.Fragments.FragmentsMapper delegate;
 
     public OuterDelegatingFieldReader(GetCourseEditorsQuery.GetCourseEditor.Fragments.FragmentsMapper delegate) {
@@ -12,7 +14,7 @@ public final class OuterDelegatingFieldReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         return delegate.fragments.invitedUserMapper.a(reader);
     }
 }

@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads the invited user through the static read method; the owner mapper is held only.
  */
-public final class OwnerFieldReader implements j2.m_2.b_2 {
+public final class OwnerFieldReader implements ResponseReader.ObjectReader {
     public final GetCourseEditorsQuery.GetCourseEditor.Fragments.OwnerMapper owner;
 
     public OwnerFieldReader(GetCourseEditorsQuery.GetCourseEditor.Fragments.OwnerMapper ownerMapper) {
@@ -11,7 +13,7 @@ public final class OwnerFieldReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         return GetCourseEditorsQuery.InvitedUser.InvitedUserMapper.read(reader);
     }
 }

@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads the chat message fragment through the fragments mapper's message fragment mapper.
  */
-public final class ParentDelegatingFieldReader implements j2.m_2.b_2 {
+public final class ParentDelegatingFieldReader implements ResponseReader.ObjectReader {
     public final ChatChannelQuery.Message.Fragments.FragmentsMapper delegate;
 
     public ParentDelegatingFieldReader(ChatChannelQuery.Message.Fragments.FragmentsMapper delegate) {
@@ -11,7 +13,7 @@ public final class ParentDelegatingFieldReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
-        return delegate.chatMessageFragmentMapper.a(reader);
+    public final Object read(ResponseReader reader) {
+        return delegate.chatMessageFragmentFieldMapper.a(reader);
     }
 }

@@ -1,5 +1,7 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.StudyFragment;
 import app.graphql2.StudySubscription.GetStudyForSubscription;
 
@@ -7,7 +9,7 @@ import app.graphql2.StudySubscription.GetStudyForSubscription;
  * Builds a GetStudyForSubscription from the response by reading __typename first, then the study
  * fragment, following the mapper chain reached through parentSource.
  */
-public final class ParentFragmentReader implements j2.m_2.b_2 {
+public final class ParentFragmentReader implements ResponseReader.ObjectReader {
     public final StudyFieldReader parentSource;
 
     public ParentFragmentReader(StudyFieldReader studyFieldReader) {
@@ -15,7 +17,7 @@ public final class ParentFragmentReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         GetStudyForSubscription.GetStudyForSubscriptionMapper getStudyForSubscriptionMapper = this.parentSource.source.getStudyMapper;
         // getClass only checks that the mapper is non-null; the work is done by the reads that
         // follow.

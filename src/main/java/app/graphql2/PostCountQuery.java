@@ -1,5 +1,8 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -22,7 +25,7 @@ import okio.ByteString;
  * Query for the post and contributor counts of one course within one company; both ids are
  * required by the document and by the constructor.
  */
-public final class PostCountQuery implements Query<PostCountQuery.Data, PostCountQuery.Data, PostCountQuery.Variables> {
+public final class PostCountQuery extends GeneratedOperation<PostCountQuery.Data, PostCountQuery.Data, PostCountQuery.Variables> implements Query<PostCountQuery.Data, PostCountQuery.Data, PostCountQuery.Variables> {
     /**
      * The text passes through QueryDocumentMinifier, so the document sent differs in whitespace
      * only; field names here must match Data.FIELDS and PostsCounts.FIELDS.
@@ -41,7 +44,7 @@ public final class PostCountQuery implements Query<PostCountQuery.Data, PostCoun
         public String courseId;
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
         /**
          * The argument map binds each server argument to the variable of the same name, so these
          * keys have to stay in step with the keys written by Variables.
@@ -113,7 +116,7 @@ public final class PostCountQuery implements Query<PostCountQuery.Data, PostCoun
          * Order matters: read() takes index 0 as __typename, index 1 as posts and index 2 as
          * contributors.
          */
-        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("posts", "posts", false, Collections.emptyList()), ResponseField.forInt("contributors", "contributors", false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("posts", "posts", null, false, Collections.emptyList()), ResponseField.forInt("contributors", "contributors", null, false, Collections.emptyList())};
         public final int contributors;
         public transient volatile int mHashCode = 0;
         public transient volatile boolean mHashCodeMemoized = false;
@@ -251,8 +254,8 @@ public final class PostCountQuery implements Query<PostCountQuery.Data, PostCoun
     }
 
     @Override
-    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

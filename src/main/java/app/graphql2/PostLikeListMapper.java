@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * This is a list element reader. Each PostLike is read as an object through PostLikeNodeMapper.
  */
-public final class PostLikeListMapper implements j2.m_2.a_2<PostLikesQuery.PostLike> {
+public final class PostLikeListMapper implements ResponseReader.ListReader<PostLikesQuery.PostLike> {
     public final PostLikesQuery.PostLikesData.PostLikesDataMapper dataMapper;
 
     public PostLikeListMapper(PostLikesQuery.PostLikesData.PostLikesDataMapper dataMapper) {
@@ -11,7 +13,7 @@ public final class PostLikeListMapper implements j2.m_2.a_2<PostLikesQuery.PostL
     }
 
     @Override
-    public Object a(x2.a_2.a_3 reader) {
-        return (PostLikesQuery.PostLike) reader.a(new PostLikeNodeMapper(this));
+    public PostLikesQuery.PostLike read(ResponseReader.ListItemReader reader) {
+        return (PostLikesQuery.PostLike) reader.readObject(new PostLikeNodeMapper(this));
     }
 }

@@ -1,12 +1,14 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.PostUserLikeFragment;
 
 /**
  * This builds one PostLike for a list element, using the mappers cached on PostLikesDataMapper
  * rather than fresh ones.
  */
-public final class PostLikeNodeMapper implements j2.m_2.b_2 {
+public final class PostLikeNodeMapper implements ResponseReader.ObjectReader {
     public final PostLikeListMapper parentMapper;
 
     public PostLikeNodeMapper(PostLikeListMapper parentMapper) {
@@ -14,9 +16,9 @@ public final class PostLikeNodeMapper implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 reader) {
+    public Object read(ResponseReader reader) {
         PostLikesQuery.PostLike.PostLikeMapper postLikeMapper = parentMapper.dataMapper.postLikeMapper;
-        String typename = reader.c(PostLikesQuery.PostLike.fields[0]);
+        String typename = reader.readString(PostLikesQuery.PostLike.fields[0]);
         PostLikesQuery.PostLike.PostLikeFragments.PostLikeFragmentsMapper fragmentsMapper = postLikeMapper.fragmentsMapper;
         // This reads the PostUserLikeFragment spread through the shared fragments field, so the
         // result matches PostLikeMapper's output.

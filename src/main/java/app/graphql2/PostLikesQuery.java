@@ -1,5 +1,22 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.PostUserLikeFragment;
 import java.io.IOException;
 import java.util.Collections;
@@ -7,16 +24,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class PostLikesQuery implements h2.o_2 {
+public final class PostLikesQuery extends GeneratedOperation implements Query {
     /**
      * The document asks for getPostLikes, fragments included. It has to stay textually in step
      * with the hash returned by a(), because changing either one alone breaks the pairing between
      * them.
      */
-    public static final String queryDocument = j2.j_2.a("query PostLikesQuery($userId: String!, $companyId: String!, $courseId: String!, $chapterId: String!, $actionId: String!, $limit: Float!, $olderThan: Float) {\n  getPostLikes(userId : $userId, companyId : $companyId, courseId : $courseId, chapterId : $chapterId, actionId : $actionId, limit : $limit, olderThan: $olderThan) {\n    __typename\n    ...PostUserLikeFragment\n  }\n}\nfragment PostUserLikeFragment on PostLike {\n  __typename\n  likedAt\n  userLiked {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("query PostLikesQuery($userId: String!, $companyId: String!, $courseId: String!, $chapterId: String!, $actionId: String!, $limit: Float!, $olderThan: Float) {\n  getPostLikes(userId : $userId, companyId : $companyId, courseId : $courseId, chapterId : $chapterId, actionId : $actionId, limit : $limit, olderThan: $olderThan) {\n    __typename\n    ...PostUserLikeFragment\n  }\n}\nfragment PostUserLikeFragment on PostLike {\n  __typename\n  likedAt\n  userLiked {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}");
 
 
-    public static final h2.n_2 operationName = new h2.n_2() {
+    public static final OperationName operationName = new OperationName() {
         @Override
         public String name() {
             return "PostLikesQuery";
@@ -26,9 +43,9 @@ public final class PostLikesQuery implements h2.o_2 {
 
     /**
      * Every argument except limit must be non-null. An absent olderThan is passed as an empty
-     * h2.j_2 wrapper, not as null, so it can be left out of the request.
+     * Input wrapper, not as null, so it can be left out of the request.
      */
-    public PostLikesQuery(String userId, String companyId, String courseId, String chapterId, String actionId, double limit, h2.j_2<Double> olderThan) {
+    public PostLikesQuery(String userId, String companyId, String courseId, String chapterId, String actionId, double limit, Input<Double> olderThan) {
         if (userId == null) {
             throw new NullPointerException("userId == null");
         }
@@ -51,41 +68,41 @@ public final class PostLikesQuery implements h2.o_2 {
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         // This is a fixed digest that stands for queryDocument. Edit the document and this value
         // has to be regenerated alongside it.
         return "0d1b1dc52f39b94166f92281ae741a7a27232667f3f3eef4202a98594d1ec592";
     }
 
     @Override
-    public j2.l_2<PostLikesData> b() {
+    public ResponseFieldMapper<PostLikesData> responseFieldMapper() {
         return new PostLikesData.PostLikesDataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public Object d(h2.m_2.b_2 data) {
+    public Object wrapData(Operation.Data data) {
         // This cast succeeds only if data came from the mapper returned by b(). Any other b_2 type
         // throws ClassCastException here.
         return (PostLikesData) data;
     }
 
     @Override
-    public e10.g_2 e(boolean autoPersistQueries, boolean withQueryDocument, h2.s_2 scalarTypeAdapters) throws IOException {
-        return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public h2.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public h2.n_2 name() {
+    public OperationName name() {
         return operationName;
     }
 
@@ -110,7 +127,7 @@ public final class PostLikesQuery implements h2.o_2 {
          * This starts as the empty wrapper and is final, so the field itself can never be
          * replaced.
          */
-        public final h2.j_2<Double> olderThan = h2.j_2.a();
+        public final Input<Double> olderThan = Input.absent();
 
     }
 
@@ -119,7 +136,7 @@ public final class PostLikesQuery implements h2.o_2 {
      * The variables are written in declaration order both here and in the writer. olderThan is
      * left out of both unless its wrapper is defined.
      */
-    public static final class PostLikesVariables extends h2.m_2.c_2 {
+    public static final class PostLikesVariables extends Operation.Variables {
         /**
          * This is transient, so the map is rebuilt by the constructor and never serialized. The
          * unmodifiable view from c() shares this map's ordering.
@@ -131,9 +148,9 @@ public final class PostLikesQuery implements h2.o_2 {
         public final String chapterId;
         public final String actionId;
         public final double limit;
-        public final h2.j_2<Double> olderThan;
+        public final Input<Double> olderThan;
 
-        public PostLikesVariables(String userId, String companyId, String courseId, String chapterId, String actionId, double limit, h2.j_2<Double> olderThan) {
+        public PostLikesVariables(String userId, String companyId, String courseId, String chapterId, String actionId, double limit, Input<Double> olderThan) {
             this.userId = userId;
             this.companyId = companyId;
             this.courseId = courseId;
@@ -148,79 +165,79 @@ public final class PostLikesQuery implements h2.o_2 {
             variableMap.put("actionId", actionId);
             variableMap.put("limit", limit);
             // An undefined olderThan leaves the key absent. It is not sent as null.
-            if (olderThan.b) {
-                variableMap.put("olderThan", olderThan.a);
+            if (olderThan.defined) {
+                variableMap.put("olderThan", olderThan.value);
             }
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(variableMap);
         }
 
         @Override
-        public j2.e_2 b() {
-            return new j2.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(j2.f_2 writer) throws IOException {
-                    writer.a("userId", userId);
-                    writer.a("companyId", companyId);
-                    writer.a("courseId", courseId);
-                    writer.a("chapterId", chapterId);
-                    writer.a("actionId", actionId);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("userId", userId);
+                    writer.writeString("companyId", companyId);
+                    writer.writeString("courseId", courseId);
+                    writer.writeString("chapterId", chapterId);
+                    writer.writeString("actionId", actionId);
                     // limit is a primitive double, so it is always written, including 0.
-                    writer.e("limit", limit);
-                    if (olderThan.b) {
-                        writer.e("olderThan", (Double) olderThan.a);
+                    writer.writeDouble("limit", limit);
+                    if (olderThan.defined) {
+                        writer.writeDouble("olderThan", (Double) olderThan.value);
                     }
                 }
             };
         }
     }
 
-    public static final class PostLikesData implements h2.m_2.b_2 {
+    public static final class PostLikesData extends GeneratedData {
 
         public final List<PostLike> postLikes;
         /**
          * The single entry is the getPostLikes list field. It carries seven arguments, each one
          * bound to the operation variable of the same name.
          */
-        public static final h2.q_2[] fields;
+        public static final ResponseField[] fields;
 
         static {
-            h2.q_2[] responseFields = new h2.q_2[1];
+            ResponseField[] responseFields = new ResponseField[1];
             // The capacity of 7 matches the seven arguments put below.
-            LinkedHashMap arguments = new j2.n_2<>(7).a;
+            LinkedHashMap arguments = new LinkedHashMap<>(7);
             // Each argument refers to the operation variable of the same name.
-            LinkedHashMap userIdVariable = new j2.n_2<>(2).a;
+            LinkedHashMap userIdVariable = new LinkedHashMap<>(2);
             userIdVariable.put("kind", "Variable");
             userIdVariable.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(userIdVariable));
-            LinkedHashMap companyIdVariable = new j2.n_2<>(2).a;
+            LinkedHashMap companyIdVariable = new LinkedHashMap<>(2);
             companyIdVariable.put("kind", "Variable");
             companyIdVariable.put("variableName", "companyId");
             arguments.put("companyId", Collections.unmodifiableMap(companyIdVariable));
-            LinkedHashMap courseIdVariable = new j2.n_2<>(2).a;
+            LinkedHashMap courseIdVariable = new LinkedHashMap<>(2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
             arguments.put("courseId", Collections.unmodifiableMap(courseIdVariable));
-            LinkedHashMap chapterIdVariable = new j2.n_2<>(2).a;
+            LinkedHashMap chapterIdVariable = new LinkedHashMap<>(2);
             chapterIdVariable.put("kind", "Variable");
             chapterIdVariable.put("variableName", "chapterId");
             arguments.put("chapterId", Collections.unmodifiableMap(chapterIdVariable));
-            LinkedHashMap actionIdVariable = new j2.n_2<>(2).a;
+            LinkedHashMap actionIdVariable = new LinkedHashMap<>(2);
             actionIdVariable.put("kind", "Variable");
             actionIdVariable.put("variableName", "actionId");
             arguments.put("actionId", Collections.unmodifiableMap(actionIdVariable));
-            LinkedHashMap limitVariable = new j2.n_2<>(2).a;
+            LinkedHashMap limitVariable = new LinkedHashMap<>(2);
             limitVariable.put("kind", "Variable");
             limitVariable.put("variableName", "limit");
             arguments.put("limit", Collections.unmodifiableMap(limitVariable));
-            LinkedHashMap olderThanVariable = new j2.n_2<>(2).a;
+            LinkedHashMap olderThanVariable = new LinkedHashMap<>(2);
             olderThanVariable.put("kind", "Variable");
             olderThanVariable.put("variableName", "olderThan");
             arguments.put("olderThan", Collections.unmodifiableMap(olderThanVariable));
-            responseFields[0] = h2.q_2.f("getPostLikes", "getPostLikes", Collections.unmodifiableMap(arguments), false,
+            responseFields[0] = ResponseField.forList("getPostLikes", "getPostLikes", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             fields = responseFields;
         }
@@ -278,14 +295,14 @@ public final class PostLikesQuery implements h2.o_2 {
             return this.cachedHashCode;
         }
 
-        public static final class PostLikesDataMapper implements j2.l_2<PostLikesData> {
+        public static final class PostLikesDataMapper implements ResponseFieldMapper<PostLikesData> {
             public final PostLike.PostLikeMapper postLikeMapper = new PostLike.PostLikeMapper();
 
             @Override
-            public Object a(x2.a_2 reader) {
+            public PostLikesData map(ResponseReader reader) {
                 // Each list element is read through PostLikeListMapper, which reaches back to this
                 // mapper's postLikeMapper.
-                List postLikes = reader.a(fields[0], new PostLikeListMapper(this));
+                List postLikes = reader.readList(fields[0], new PostLikeListMapper(this));
                 return new PostLikesData(postLikes);
             }
         }
@@ -299,7 +316,7 @@ public final class PostLikesQuery implements h2.o_2 {
         /**
          * Only fields[0] is read. Both entries describe the same __typename field.
          */
-        public static final h2.q_2[] fields = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public final String typename;
         public final PostLikeFragments fragments;
@@ -409,29 +426,29 @@ public final class PostLikesQuery implements h2.o_2 {
                 return this.cachedHashCode;
             }
 
-            public static final class PostLikeFragmentsMapper implements j2.l_2<PostLikeFragments> {
-                public final PostUserLikeFragment.PostUserLikeFragmentMapper fragmentMapper = new PostUserLikeFragment.PostUserLikeFragmentMapper();
+            public static final class PostLikeFragmentsMapper implements ResponseFieldMapper<PostLikeFragments> {
+                public final PostUserLikeFragment.Mapper fragmentMapper = new PostUserLikeFragment.Mapper();
 
                 /**
                  * This is a fragment-spread field with no type conditions. It is shared by every
                  * mapper that reads PostUserLikeFragment.
                  */
-                public static final h2.q_2[] fields = {h2.q_2.d(Collections.emptyList())};
+                public static final ResponseField[] fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 @Override
-                public Object a(x2.a_2 reader) {
-                    PostUserLikeFragment postUserLikeFragment = (PostUserLikeFragment) reader.d(fields[0], new PostLikeFragmentDelegateMapper(this));
+                public PostLikeFragments map(ResponseReader reader) {
+                    PostUserLikeFragment postUserLikeFragment = (PostUserLikeFragment) reader.readFragment(fields[0], new ProfileMapperDelegate(this));
                     return new PostLikeFragments(postUserLikeFragment);
                 }
             }
         }
 
-        public static final class PostLikeMapper implements j2.l_2<PostLike> {
+        public static final class PostLikeMapper implements ResponseFieldMapper<PostLike> {
             public final PostLikeFragments.PostLikeFragmentsMapper fragmentsMapper = new PostLikeFragments.PostLikeFragmentsMapper();
 
             @Override
-            public Object a(x2.a_2 reader) {
-                String typename = reader.c(fields[0]);
+            public PostLike map(ResponseReader reader) {
+                String typename = reader.readString(fields[0]);
                 // This repeats the read of PostLikeFragmentsMapper.a inline, using the same field
                 // and delegate.
                 PostUserLikeFragment postUserLikeFragment = (PostUserLikeFragment) reader.d(PostLikeFragments.PostLikeFragmentsMapper.fields[0], new PostLikeFragmentDelegateMapper(fragmentsMapper));

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.fragments.UserBasicFragment;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads a UserBasicFragment using the mapper held by the User2 fragments mapper.

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.fragments.PostNoEmbedFragment;
-import j2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads a PostNoEmbedFragment using the fragment mapper held by the Post2 fragments mapper.

@@ -1,11 +1,13 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.UserReferralBannerDataFragment;
 
 /**
  * Uses the static fragment mapper; the stored fragments mapper is kept but not consulted.
  */
-public final class ProfileFragmentMapperReader implements j2.m_2.b_2 {
+public final class ProfileFragmentMapperReader implements ResponseReader.ObjectReader {
     public final MyReferralBannerDataQuery.MyReferralBannerData.Fragments.FragmentsMapper mapper;
 
     public ProfileFragmentMapperReader(MyReferralBannerDataQuery.MyReferralBannerData.Fragments.FragmentsMapper fragmentsMapper) {
@@ -13,7 +15,7 @@ public final class ProfileFragmentMapperReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
-        return UserReferralBannerDataFragment.UserReferralBannerDataFragmentMapper.map(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return UserReferralBannerDataFragment.Mapper.map(responseReader);
     }
 }

@@ -1,12 +1,14 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.UserReferralBannerDataFragment;
 
 /**
  * Reads a MyReferralBannerData: typename first, then the UserReferralBannerDataFragment through
  * ProfileFragmentMapperReader built on the shared fragments mapper.
  */
-public final class ProfileFragmentReader implements j2.m_2.b_2 {
+public final class ProfileFragmentReader implements ResponseReader.ObjectReader {
     public final MyReferralBannerDataQuery.Data.DataMapper owner;
 
     public ProfileFragmentReader(MyReferralBannerDataQuery.Data.DataMapper dataMapper) {
@@ -14,7 +16,7 @@ public final class ProfileFragmentReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         MyReferralBannerDataQuery.MyReferralBannerData.MyReferralBannerDataMapper myReferralBannerDataMapper = owner.myReferralBannerDataMapper;
         String typename = responseReader.c(MyReferralBannerDataQuery.MyReferralBannerData.FIELDS[0]);
         MyReferralBannerDataQuery.MyReferralBannerData.Fragments.FragmentsMapper fragmentsMapper = myReferralBannerDataMapper.fragmentsMapper;

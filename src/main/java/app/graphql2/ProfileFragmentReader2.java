@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Delegates company fragment reading to the mapper's companyFragmentMapper.
  */
-public final class ProfileFragmentReader2 implements j2.m_2.b_2 {
+public final class ProfileFragmentReader2 implements ResponseReader.ObjectReader {
     public final UserSubscriptionsQuery.Company2.Fragments.Mapper mapper;
 
     public ProfileFragmentReader2(UserSubscriptionsQuery.Company2.Fragments.Mapper mapper) {
@@ -11,7 +13,7 @@ public final class ProfileFragmentReader2 implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
-        return this.mapper.companyFragmentMapper.a(responseReader);
+    public final Object read(ResponseReader responseReader) {
+        return this.mapper.companyFragmentFieldMapper.a(responseReader);
     }
 }

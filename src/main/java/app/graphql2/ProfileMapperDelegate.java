@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a post like's fragment with the mapper held by its fragments mapper
  */
-public final class ProfileMapperDelegate implements j2.m_2.b_2 {
+public final class ProfileMapperDelegate implements ResponseReader.ObjectReader {
   public final PostLikesQuery.PostLike.PostLikeFragments.PostLikeFragmentsMapper profileFieldMapper;
 
   public ProfileMapperDelegate(PostLikesQuery.PostLike.PostLikeFragments.PostLikeFragmentsMapper profileFieldMapper) {
@@ -15,7 +17,7 @@ public final class ProfileMapperDelegate implements j2.m_2.b_2 {
    * shares one mapper.
    */
   @Override
-  public Object a(j2.m_2 reader) {
-    return profileFieldMapper.fragmentFieldMapper.a(reader);
+  public Object read(ResponseReader reader) {
+    return profileFieldMapper.fragmentMapper.map(reader);
   }
 }

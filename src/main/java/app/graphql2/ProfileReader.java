@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Maps one organization entry with the static mapper; the owner reference is kept but not used.
  */
-public final class ProfileReader implements j2.m_2.b_2 {
+public final class ProfileReader implements ResponseReader.ObjectReader {
     public final CompanyUsersListMapper owner;
 
     public ProfileReader(CompanyUsersListMapper companyUsersListMapper) {
@@ -11,7 +13,7 @@ public final class ProfileReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
-        return GetUsersLinkedToOrganizationsQuery.Organization.OrganizationMapper.map(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return GetUsersLinkedToOrganizationsQuery.Organization.Mapper.map(responseReader);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import apollo.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Delegates to the subscriptions mapper held by the query's data mapper.
@@ -15,6 +15,6 @@ public final class ProgressFieldMapper implements ResponseReader.ObjectReader {
     @Override
     public final Object read(ResponseReader responseReader) {
         UserSubscriptionsQuery.Data.Mapper mapper = this.source;
-        return mapper.getUserSubscriptions2Mapper.read(responseReader);
+        return mapper.getUserSubscriptions2FieldMapper.read(responseReader);
     }
 }

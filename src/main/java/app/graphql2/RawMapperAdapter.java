@@ -1,6 +1,8 @@
 package app.graphql2;
 
-public final class RawMapperAdapter implements j2.m_2.b_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class RawMapperAdapter implements ResponseReader.ObjectReader {
 
     /**
      * The source is kept but not used when mapping.
@@ -12,7 +14,7 @@ public final class RawMapperAdapter implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         // Mapping goes to the static Chapter2 mapper, so every call gives the same result for the
         // same reader.
         return PostsQuery.Chapter2.Mapper.map(reader);

@@ -1,5 +1,20 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+
 import app.fragments.UserReferralBannerDataFragment;
 import java.io.IOException;
 import java.util.Collections;
@@ -8,8 +23,8 @@ import java.util.Collections;
  * Query with no variables that returns the current user's referral banner, read through
  * UserReferralBannerDataFragment.
  */
-public final class ReferralBannerDataQuery implements h2.o_2 {
-    public static final String QUERY_DOCUMENT = j2.j_2.a("query ReferralBannerDataQuery {\n"
+public final class ReferralBannerDataQuery extends GeneratedOperation implements Query {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query ReferralBannerDataQuery {\n"
             + "  getMyReferralBannerData {\n"
             + "    __typename\n"
             + "    ...UserReferralBannerDataFragment\n"
@@ -22,7 +37,7 @@ public final class ReferralBannerDataQuery implements h2.o_2 {
             + "  organizationId\n"
             + "  referrerName\n"
             + "}");
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
             return "ReferralBannerDataQuery";
@@ -32,54 +47,54 @@ public final class ReferralBannerDataQuery implements h2.o_2 {
     /**
      * Shared empty variables instance; this operation takes no arguments.
      */
-    public final h2.m_2.c_2 variables = h2.m_2.a;
+    public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
-    public final String a() {
+    public final String operationId() {
         return "4cf7b04d2c1a684d8476e8bd07d97a8434d4b79ea9c669d1c1c35c28c5c1ff62";
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final Object d(h2.m_2.b_2 data) {
+    public final Object wrapData(Operation.Data data) {
         // Unchecked cast; the data must come from the mapper from b().
         return (Data) data;
     }
 
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public final j2.l_2<Data> b() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public final e10.g_2 e(boolean releaseUnknownFields, boolean traverse, h2.s_2 batcher)
-            throws IOException {
-        return j2.g_2.a(
-                this, batcher, releaseUnknownFields, traverse);
+    public final ByteString composeRequestBody(boolean releaseUnknownFields, boolean traverse, ScalarTypeAdapters batcher)
+            {
+        return OperationRequestBodyComposer.compose(
+                this, releaseUnknownFields, traverse, batcher);
     }
 
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] fields;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] fields;
 
         static {
             // The true flag marks the root field as nullable, matching Data, which allows a null
             // banner.
-            fields = new h2.q_2[] {
-                    h2.q_2.g("getMyReferralBannerData", "getMyReferralBannerData", null, true, Collections.emptyList())
+            fields = new ResponseField[] {
+                    ResponseField.forObject("getMyReferralBannerData", "getMyReferralBannerData", null, true, Collections.emptyList())
             };
         }
 
@@ -133,7 +148,7 @@ public final class ReferralBannerDataQuery implements h2.o_2 {
             return this.toString;
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final MyReferralBannerData.MyReferralBannerDataMapper myReferralBannerDataMapper;
 
             public DataMapper() {
@@ -141,7 +156,7 @@ public final class ReferralBannerDataQuery implements h2.o_2 {
             }
 
             @Override
-            public final Object a(final x2.a_2 fieldValueReader) {
+            public final Data map(final ResponseReader fieldValueReader) {
                 // Reads the nested object with a reader that calls back into this mapper's banner
                 // mapper; a null result is passed on unchanged.
                 final MyReferralBannerData myReferralBannerData = (MyReferralBannerData)fieldValueReader.b(Data.fields[0], new MyReferralBannerDataReader(this));
@@ -158,12 +173,12 @@ public final class ReferralBannerDataQuery implements h2.o_2 {
 
     public static final class MyReferralBannerData {
 
-        public static final h2.q_2[] fields;
+        public static final ResponseField[] fields;
 
         static {
             // Only fields[0] is read by the mapper below; both entries are the __typename field.
-            fields = new h2.q_2[] {
-                    h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+            fields = new ResponseField[] {
+                    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
             };
         }
 
@@ -173,7 +188,7 @@ public final class ReferralBannerDataQuery implements h2.o_2 {
 
         public MyReferralBannerData(final String typename, final Fragments fragments) {
             // initializes the helper class
-            int checksLoaded = j2.o_2.a;
+            Object checksLoaded = Utils.INSTANCE;
             if (typename == null) {
                 throw new NullPointerException("__typename == null");
             }
@@ -226,7 +241,7 @@ public final class ReferralBannerDataQuery implements h2.o_2 {
             return this.toString;
         }
 
-        public static final class MyReferralBannerDataMapper implements j2.l_2<MyReferralBannerData> {
+        public static final class MyReferralBannerDataMapper implements ResponseFieldMapper<MyReferralBannerData> {
             public final Fragments.Mapper fragmentsFieldMapper;
 
             public MyReferralBannerDataMapper() {
@@ -234,10 +249,10 @@ public final class ReferralBannerDataQuery implements h2.o_2 {
             }
 
             @Override
-            public final Object a(final x2.a_2 fieldValueReader) {
+            public final MyReferralBannerData map(final ResponseReader fieldValueReader) {
                 // __typename is read first, then the fragment is read from the same reader through
                 // the fragments mapper.
-                return new MyReferralBannerData(fieldValueReader.c(MyReferralBannerData.fields[0]), (Fragments) this.fragmentsFieldMapper.a(fieldValueReader));
+                return new MyReferralBannerData(fieldValueReader.readString(MyReferralBannerData.fields[0]), (Fragments) this.fragmentsFieldMapper.map(fieldValueReader));
             }
         }
 
@@ -246,7 +261,7 @@ public final class ReferralBannerDataQuery implements h2.o_2 {
 
             public Fragments(final UserReferralBannerDataFragment userReferralBannerDataFragment) {
                 // initializes the helper class
-                int checksLoaded = j2.o_2.a;
+                Object checksLoaded = Utils.INSTANCE;
                 // The fragment is required; if the reader yields null, building the banner stops
                 // here.
                 if (userReferralBannerDataFragment == null) {
@@ -293,26 +308,26 @@ public final class ReferralBannerDataQuery implements h2.o_2 {
                 return this.toString;
             }
 
-            public static final class Mapper implements j2.l_2<Fragments> {
+            public static final class Mapper implements ResponseFieldMapper<Fragments> {
 
-                public static final h2.q_2[] fields;
+                public static final ResponseField[] fields;
 
                 static {
                     // A fragment entry with no conditions, so the fragment is always read and
                     // never depends on the type.
-                    fields = new h2.q_2[] {
-                            h2.q_2.d(Collections.emptyList())
+                    fields = new ResponseField[] {
+                            ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                     };
                 }
 
-                public final UserReferralBannerDataFragment.UserReferralBannerDataFragmentMapper userReferralBannerDataFragmentFieldMapper;
+                public final UserReferralBannerDataFragment.Mapper userReferralBannerDataFragmentFieldMapper;
 
                 public Mapper() {
-                    this.userReferralBannerDataFragmentFieldMapper = new UserReferralBannerDataFragment.UserReferralBannerDataFragmentMapper();
+                    this.userReferralBannerDataFragmentFieldMapper = new UserReferralBannerDataFragment.Mapper();
                 }
 
                 @Override
-                public final Object a(final x2.a_2 fieldValueReader) {
+                public final Fragments map(final ResponseReader fieldValueReader) {
                     // Fragment fields are read with a reader tied to this mapper, which holds the
                     // fragment's own mapper.
                     final UserReferralBannerDataFragment userReferralBannerDataFragment = (UserReferralBannerDataFragment)fieldValueReader.d(Mapper.fields[0], new ReferralBannerFragmentReader(this));

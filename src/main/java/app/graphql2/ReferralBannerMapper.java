@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Callback that sends the banner object to the mapper held by the enclosing source.
  */
-public final class ReferralBannerMapper implements j2.m_2.b_2 {
+public final class ReferralBannerMapper implements ResponseReader.ObjectReader {
     public final ReferralBannerSource source;
 
     public ReferralBannerMapper(ReferralBannerSource source) {
@@ -12,7 +14,7 @@ public final class ReferralBannerMapper implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         // Goes through source.outer, so source must be non-null and its outer mapper must be set.
         return this.source.outer.mapper.map(responseReader);
     }

@@ -1,12 +1,14 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.ChapterFragment;
 
 /**
  * Builds a ChaptersForCourseChangesQuery.AddedChapter from a nested reader, using the mappers of
  * the enclosing source.
  */
-public final class ReferralDataMapper implements j2.m_2.b_2 {
+public final class ReferralDataMapper implements ResponseReader.ObjectReader {
     public final AddedChapterSource source;
 
     public ReferralDataMapper(AddedChapterSource source) {
@@ -14,18 +16,18 @@ public final class ReferralDataMapper implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         ChaptersForCourseChangesQuery.AddedChapter.AddedChapterMapper mapper = this.source.outer.addedChapterMapper;
         // The type name is read first, from AddedChapter.FIELDS[0], before the fragment.
-        String str = reader.c(ChaptersForCourseChangesQuery.AddedChapter.FIELDS[0]);
-        ChaptersForCourseChangesQuery.AddedChapter.AddedChapterFragments.AddedChapterFragmentsMapper fragmentsMapper = mapper.fragmentsMapper;
+        String str = reader.readString(ChaptersForCourseChangesQuery.AddedChapter.FIELDS[0]);
+        ChaptersForCourseChangesQuery.AddedChapter.Fragments.FragmentsMapper fragmentsMapper = mapper.fragmentsFieldMapper;
         // The chapter fragment is read through a reader bound to the fragments mapper, then
         // wrapped in AddedChapterFragments.
         ChapterFragment fragment = reader.d(
-                ChaptersForCourseChangesQuery.AddedChapter.AddedChapterFragments.AddedChapterFragmentsMapper.FIELDS[0],
+                ChaptersForCourseChangesQuery.AddedChapter.Fragments.FragmentsMapper.FIELDS[0],
                 new ChapterFragmentReader(fragmentsMapper)
         );
         return new ChaptersForCourseChangesQuery.AddedChapter(str,
-                new ChaptersForCourseChangesQuery.AddedChapter.AddedChapterFragments(fragment));
+                new ChaptersForCourseChangesQuery.AddedChapter.Fragments(fragment));
     }
 }

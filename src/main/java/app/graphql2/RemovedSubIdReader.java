@@ -1,11 +1,13 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads one removed subscription id list element as a string.
  */
-public final class RemovedSubIdReader implements j2.m_2.a_2<String> {
+public final class RemovedSubIdReader implements ResponseReader.ListReader<String> {
    @Override
-   public final Object a(x2.a_2.a_3 listItem) {
-      return listItem.b();
+   public final String read(ResponseReader.ListItemReader listItem) {
+      return listItem.readString();
    }
 }

@@ -1,18 +1,20 @@
 package app.graphql2;
 
-public final class ResponseAdapter implements j2.m_2.b_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-    public final ActiveSubQuery.GetEngagementsForSubscription.EngagementsFragments.EngagementsFragmentsMapper delegate;
+public final class ResponseAdapter implements ResponseReader.ObjectReader {
+
+    public final ActiveSubQuery.GetEngagementsForSubscription.Fragments.EngagementsFragmentsMapper delegate;
 
 
-    public ResponseAdapter(ActiveSubQuery.GetEngagementsForSubscription.EngagementsFragments.EngagementsFragmentsMapper delegate) {
+    public ResponseAdapter(ActiveSubQuery.GetEngagementsForSubscription.Fragments.EngagementsFragmentsMapper delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         // Every read goes to the delegate's engagementFragmentMapper, so the delegate must not be
         // null.
-        return delegate.engagementFragmentMapper.a(reader);
+        return delegate.engagementFragmentMapper.map(reader);
     }
 }

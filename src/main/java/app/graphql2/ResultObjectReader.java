@@ -1,8 +1,10 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.CourseFragment;
 
-public final class ResultObjectReader implements j2.m_2.b_2 {
+public final class ResultObjectReader implements ResponseReader.ObjectReader {
 	public final CourseListOperation.CourseList.CourseListMapper.ObjectReaderParent reader;
 
 	public ResultObjectReader(CourseListOperation.CourseList.CourseListMapper.ObjectReaderParent reader) {
@@ -10,7 +12,7 @@ public final class ResultObjectReader implements j2.m_2.b_2 {
 	}
 
 	@Override
-	public Object a(j2.m_2 responseReader) {
+	public Object read(ResponseReader responseReader) {
 		// Each course is built inline. __typename is read from Course.FIELDS[0], and then the
 		// course fragment is read through the fragments marker on the same object.
 		CourseListOperation.Course.CourseMapper courseMapper = reader.outer.courseMapper;

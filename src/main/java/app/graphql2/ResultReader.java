@@ -1,6 +1,8 @@
 package app.graphql2;
 
-public final class ResultReader implements j2.m_2.b_2 {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class ResultReader implements ResponseReader.ObjectReader {
     public final ListItemReader reader;
 
     public ResultReader(ListItemReader reader) {
@@ -8,7 +10,7 @@ public final class ResultReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 responseReader) {
+    public final Object read(ResponseReader responseReader) {
         ResultListQuery.Result.ResultMapper mapper = reader.itemReader.mapper;
         // typename is read first at index 0, then the fragment is read from the same object, in
         // the order of Result.RESPONSE_FIELDS.

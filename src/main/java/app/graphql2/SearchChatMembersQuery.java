@@ -1,18 +1,22 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
 import app.fragments.UserBasicFragment;
-import e10.ByteString;
-import h2.Operation;
-import h2.OperationName;
-import h2.Query;
-import h2.ResponseField;
-import h2.ScalarTypeAdapters;
-import j2.InputFieldMarshaller;
-import j2.InputFieldWriter;
-import j2.QueryDocumentMinifier;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
-import j2.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -24,7 +28,7 @@ import java.util.Map;
  * GraphQL query for a page of chat members matching a search text within the conversation given by
  * urn; each member is read through UserBasicFragment.
  */
-public final class SearchChatMembersQuery implements Query {
+public final class SearchChatMembersQuery extends GeneratedOperation implements Query {
   /**
    * Identifier sent in place of the document when queries are auto-persisted; it has to change
    * whenever QUERY_DOCUMENT changes, or the server resolves a different query.
@@ -107,10 +111,10 @@ public final class SearchChatMembersQuery implements Query {
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries,
                                        boolean withQueryDocument,
-                                       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+                                       ScalarTypeAdapters scalarTypeAdapters) {
     // Body composition is delegated; the two flags decide whether the id, the document or both are
     // sent.
-    return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -202,7 +206,7 @@ public final class SearchChatMembersQuery implements Query {
     public String urn;
   }
 
-  public static final class SearchChatMembersData implements Operation.Data {
+  public static final class SearchChatMembersData extends GeneratedData {
 
     /**
      * The list of members is non-optional (the false argument). Each argument refers to a query
@@ -430,7 +434,7 @@ public final class SearchChatMembersQuery implements Query {
          * Single fragment-spread field, with no condition list.
          */
         public static final ResponseField[] $responseFields = {
-          ResponseField.d(Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final UserBasicFragment.Mapper userBasicFragmentFieldMapper = new UserBasicFragment.Mapper();

@@ -1,33 +1,36 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import e10.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import okio.ByteString;
 import app.fragments.CompanyBasicFragment;
 import app.fragments.PeerFragment;
-import h2.Input;
-import h2.Operation;
-import h2.OperationName;
-import h2.Query;
-import h2.ResponseField;
-import h2.ScalarTypeAdapters;
-import j2.InputFieldMarshaller;
-import j2.InputFieldWriter;
-import j2.QueryDocumentMinifier;
-import j2.ResponseFieldMapper;
-import j2.ResponseReader;
-import j2.UnmodifiableMapBuilder;
-import j2.g_2;
 
 /**
  * Generated query that fetches peers and companies matching a search text, paged by limit and
  * skip.
  */
-public final class SearchPeersQuery implements Query<SearchPeersQuery.Data, SearchPeersQuery.Data, SearchPeersQuery.Variables> {
+public final class SearchPeersQuery extends GeneratedOperation<SearchPeersQuery.Data, SearchPeersQuery.Data, SearchPeersQuery.Variables> implements Query<SearchPeersQuery.Data, SearchPeersQuery.Data, SearchPeersQuery.Variables> {
 
 	/**
 	 * Sent in place of the full document when queries are persisted; it has to stay paired with
@@ -39,7 +42,7 @@ public final class SearchPeersQuery implements Query<SearchPeersQuery.Data, Sear
 	 * The text is minified once, at class load, and includes every fragment the selection refers
 	 * to, nested ones too.
 	 */
-	public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a(
+	public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
 			"query SearchPeersQuery($limitToCompanyId: String, $limit: Int!, $skip: Int!, $searchText: String!, $userId: String!) {\n" +
 					"  getPeers(limitToCompanyId: $limitToCompanyId, limit : $limit, skip: $skip, searchText: $searchText, userId: $userId) {\n" +
 					"    __typename\n" +
@@ -132,10 +135,10 @@ public final class SearchPeersQuery implements Query<SearchPeersQuery.Data, Sear
 
 	@Override
 	public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-			ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+			ScalarTypeAdapters scalarTypeAdapters) {
 		// The two flags choose whether the request carries the operation id, the full document, or
 		// both.
-		return g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
 	}
 
 	@Override
@@ -158,9 +161,9 @@ public final class SearchPeersQuery implements Query<SearchPeersQuery.Data, Sear
 	 */
 	public static final class GetPeers {
 		public static final ResponseField[] FIELDS = {
-				ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-				ResponseField.f("peers", "peers", null, false, Collections.emptyList()),
-				ResponseField.f("companies", "companies", null, false, Collections.emptyList())
+				ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+				ResponseField.forList("peers", "peers", null, false, Collections.emptyList()),
+				ResponseField.forList("companies", "companies", null, false, Collections.emptyList())
 		};
 
 		public final String typename;
@@ -256,11 +259,11 @@ public final class SearchPeersQuery implements Query<SearchPeersQuery.Data, Sear
 				// Arguments are read in FIELDS order: typename, then the peers list, then the
 				// companies list, each item through its own mapper.
 				return new GetPeers(
-						responseReader.c(FIELDS[0]),
-						responseReader.a(FIELDS[1], new ResponseReader.ListReader<Peer>() {
+						responseReader.readString(FIELDS[0]),
+						responseReader.readList(FIELDS[1], new ResponseReader.ListReader<Peer>() {
 							@Override
 							public Peer read(ResponseReader.ListItemReader listItemReader) {
-								return listItemReader.a(new ResponseReader.ObjectReader<Peer>() {
+								return listItemReader.readObject(new ResponseReader.ObjectReader<Peer>() {
 									@Override
 									public Peer read(ResponseReader responseReader) {
 										return peerMapper.map(responseReader);
@@ -268,10 +271,10 @@ public final class SearchPeersQuery implements Query<SearchPeersQuery.Data, Sear
 								});
 							}
 						}),
-						responseReader.a(FIELDS[2], new ResponseReader.ListReader<Company2>() {
+						responseReader.readList(FIELDS[2], new ResponseReader.ListReader<Company2>() {
 							@Override
 							public Company2 read(ResponseReader.ListItemReader listItemReader) {
-								return listItemReader.a(new ResponseReader.ObjectReader<Company2>() {
+								return listItemReader.readObject(new ResponseReader.ObjectReader<Company2>() {
 									@Override
 									public Company2 read(ResponseReader responseReader) {
 										return companyMapper.map(responseReader);
@@ -289,8 +292,8 @@ public final class SearchPeersQuery implements Query<SearchPeersQuery.Data, Sear
 	 */
 	public static final class Company2 {
 		public static final ResponseField[] FIELDS = {
-				ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-				ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+				ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+				ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
 		};
 
 		public final String typename;
@@ -408,13 +411,13 @@ public final class SearchPeersQuery implements Query<SearchPeersQuery.Data, Sear
 				 * CompanyBasicFragment is read from this same object.
 				 */
 				public static final ResponseField[] FIELDS = {
-						ResponseField.d(Collections.emptyList())
+						ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
 				};
 				public final CompanyBasicFragment.Mapper companyBasicFragmentMapper = new CompanyBasicFragment.Mapper();
 
 				@Override
 				public Fragments map(ResponseReader responseReader) {
-					final CompanyBasicFragment companyBasicFragment = responseReader.d(FIELDS[0], new ResponseReader.ObjectReader<CompanyBasicFragment>() {
+					final CompanyBasicFragment companyBasicFragment = responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CompanyBasicFragment>() {
 						@Override
 						public CompanyBasicFragment read(ResponseReader responseReader) {
 							return companyBasicFragmentMapper.read(responseReader);
@@ -431,18 +434,18 @@ public final class SearchPeersQuery implements Query<SearchPeersQuery.Data, Sear
 			@Override
 			public Company2 map(ResponseReader responseReader) {
 				// The typename and the fragment are read from the same reader, in that order.
-				return new Company2(responseReader.c(FIELDS[0]), fragmentsMapper.map(responseReader));
+				return new Company2(responseReader.readString(FIELDS[0]), fragmentsMapper.map(responseReader));
 			}
 		}
 	}
 
-	public static final class Data implements Operation.Data {
+	public static final class Data extends GeneratedData {
 		/**
 		 * Every argument of getPeers is bound to the operation variable of the same name, so
 		 * renaming a variable means updating both sides.
 		 */
 		public static final ResponseField[] FIELDS = {
-				ResponseField.g("getPeers", "getPeers", new UnmodifiableMapBuilder(5)
+				ResponseField.forObject("getPeers", "getPeers", new UnmodifiableMapBuilder(5)
 						.put("limitToCompanyId", new UnmodifiableMapBuilder(2)
 								.put("kind", "Variable")
 								.put("variableName", "limitToCompanyId")
@@ -523,7 +526,7 @@ public final class SearchPeersQuery implements Query<SearchPeersQuery.Data, Sear
 			@Override
 			public SearchPeersQuery.Data map(ResponseReader responseReader) {
 				// getPeers is non-nullable; the Data constructor throws if the reader yields null.
-				final GetPeers getPeers = responseReader.b(FIELDS[0], new ResponseReader.ObjectReader<GetPeers>() {
+				final GetPeers getPeers = responseReader.readObject(FIELDS[0], new ResponseReader.ObjectReader<GetPeers>() {
 					@Override
 					public GetPeers read(ResponseReader responseReader) {
 						return getPeersMapper.map(responseReader);
@@ -539,8 +542,8 @@ public final class SearchPeersQuery implements Query<SearchPeersQuery.Data, Sear
 	 */
 	public static final class Peer {
 		public static final ResponseField[] FIELDS = {
-				ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-				ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+				ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+				ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
 		};
 
 		public final String typename;
@@ -653,13 +656,13 @@ public final class SearchPeersQuery implements Query<SearchPeersQuery.Data, Sear
 
 			public static final class PeerFragmentsMapper implements ResponseFieldMapper<PeerFragments> {
 				public static final ResponseField[] FIELDS = {
-						ResponseField.d(Collections.emptyList())
+						ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
 				};
 				public final PeerFragment.Mapper peerFragmentMapper = new PeerFragment.Mapper();
 
 				@Override
 				public PeerFragments map(ResponseReader responseReader) {
-					final PeerFragment peerFragment = responseReader.d(FIELDS[0], new ResponseReader.ObjectReader<PeerFragment>() {
+					final PeerFragment peerFragment = responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PeerFragment>() {
 						@Override
 						public PeerFragment read(ResponseReader responseReader) {
 							return peerFragmentMapper.read(responseReader);
@@ -675,7 +678,7 @@ public final class SearchPeersQuery implements Query<SearchPeersQuery.Data, Sear
 
 			@Override
 			public Peer map(ResponseReader responseReader) {
-				return new Peer(responseReader.c(FIELDS[0]), fragmentsMapper.map(responseReader));
+				return new Peer(responseReader.readString(FIELDS[0]), fragmentsMapper.map(responseReader));
 			}
 		}
 	}
@@ -714,8 +717,8 @@ public final class SearchPeersQuery implements Query<SearchPeersQuery.Data, Sear
 			this.userId = userId;
 			// An absent limitToCompanyId is left out entirely, which is different from sending it
 			// as null.
-			if (limitToCompanyId.b) {
-				valueMap.put("limitToCompanyId", limitToCompanyId.a);
+			if (limitToCompanyId.defined) {
+				valueMap.put("limitToCompanyId", limitToCompanyId.value);
 			}
 			valueMap.put("limit", limit);
 			valueMap.put("skip", skip);
@@ -736,13 +739,13 @@ public final class SearchPeersQuery implements Query<SearchPeersQuery.Data, Sear
 				public void marshal(InputFieldWriter writer) throws IOException {
 					// This mirrors the check in the constructor, so the marshalled request and
 					// valueMap keep the same keys.
-					if (limitToCompanyId.b) {
-						writer.a("limitToCompanyId", (String) limitToCompanyId.a);
+					if (limitToCompanyId.defined) {
+						writer.writeString("limitToCompanyId", (String) limitToCompanyId.value);
 					}
-					writer.b("limit", limit);
-					writer.b("skip", skip);
-					writer.a("searchText", searchText);
-					writer.a("userId", userId);
+					writer.writeInt("limit", limit);
+					writer.writeInt("skip", skip);
+					writer.writeString("searchText", searchText);
+					writer.writeString("userId", userId);
 				}
 			};
 		}
@@ -754,7 +757,7 @@ public final class SearchPeersQuery implements Query<SearchPeersQuery.Data, Sear
 	 */
 	public static final class Builder {
 
-		public Input<String> limitToCompanyId = Input.a();
+		public Input<String> limitToCompanyId = Input.absent();
 		public int limit;
 
 		public int skip;

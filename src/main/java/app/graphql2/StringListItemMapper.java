@@ -1,11 +1,13 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Maps each list item to its string value, for lists of plain strings.
  */
-public final class StringListItemMapper implements j2.m_2.a_2<String> {
+public final class StringListItemMapper implements ResponseReader.ListReader<String> {
   @Override
-  public String a(x2.a_2.a_3 listItemReader) {
-    return listItemReader.b();
+  public String read(ResponseReader.ListItemReader listItemReader) {
+    return listItemReader.readString();
   }
 }

@@ -19,7 +19,7 @@ public final class StudyListReader implements ResponseReader.ListReader<ActiveSu
         return (ActiveSubQuery.GetStudyForSubscription) listItemReader.readObject(new ResponseReader.ObjectReader() {
             @Override
             public ActiveSubQuery.GetStudyForSubscription read(ResponseReader responseReader) {
-                return StudyListReader.this.mapper.getStudyForSubscriptionFieldMapper.map(responseReader);
+                return StudyListReader.this.mapper.studyForSubscriptionMapper.map(responseReader);
             }
         });
     }

@@ -8,9 +8,9 @@ import org.jetbrains.annotations.NotNull;
  * the result is returned untyped.
  */
 public final class UpsellModeFragmentAdapter implements ResponseReader.ObjectReader {
-    public final ActiveSubQuery.Data.Mapper fragmentMapper;
+    public final ActiveSubQuery.Data.DataMapper fragmentMapper;
 
-    public UpsellModeFragmentAdapter(ActiveSubQuery.Data.Mapper fragmentMapper) {
+    public UpsellModeFragmentAdapter(ActiveSubQuery.Data.DataMapper fragmentMapper) {
         this.fragmentMapper = fragmentMapper;
     }
 
@@ -18,6 +18,6 @@ public final class UpsellModeFragmentAdapter implements ResponseReader.ObjectRea
     @NotNull
     public Object read(@NotNull ResponseReader reader) {
         // Reuses the supplied mapper instance, so no new mapper is created per read.
-        return fragmentMapper.userSubscriptionFieldMapper.map(reader);
+        return fragmentMapper.userSubscriptionMapper.map(reader);
     }
 }

@@ -1,5 +1,8 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
 import app.fragments.UpsellModeManagerKnownFragment;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -26,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
  * Apollo operation that fetches the upsell mode for one user; the response root is Data, and
  * wrapData passes it through unchanged.
  */
-public final class UpsellModeQuery implements Query<UpsellModeQuery.Data, UpsellModeQuery.Data, UpsellModeQuery.Variables> {
+public final class UpsellModeQuery extends GeneratedOperation<UpsellModeQuery.Data, UpsellModeQuery.Data, UpsellModeQuery.Variables> implements Query<UpsellModeQuery.Data, UpsellModeQuery.Data, UpsellModeQuery.Variables> {
     public static final OperationName OPERATION_NAME;
 
     public static final String QUERY_DOCUMENT;
@@ -86,10 +89,10 @@ public final class UpsellModeQuery implements Query<UpsellModeQuery.Data, Upsell
     @NotNull
     @Override
     public ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument,
-            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
         // The two flags decide whether the id, the full document, or both go into the request
         // body.
-        return OperationRequestBodyComposer.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @NotNull
@@ -293,7 +296,7 @@ public final class UpsellModeQuery implements Query<UpsellModeQuery.Data, Upsell
                  * The fragment is read only when the object's type is UpsellModeManagerKnown.
                  */
                 @NotNull
-                public static final ResponseField[] FIELDS = {ResponseField.forFragment(Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"UpsellModeManagerKnown"})))};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"UpsellModeManagerKnown"})))};
 
                 public final UpsellModeManagerKnownFragment.Mapper upsellModeManagerKnownFragmentFieldMapper = new UpsellModeManagerKnownFragment.Mapper();
 
@@ -315,7 +318,7 @@ public final class UpsellModeQuery implements Query<UpsellModeQuery.Data, Upsell
      * Root of the response. getUpsellMode is non-null and is passed userId as the variable
      * "userId".
      */
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
         /**
          * The arguments map refers to the variable by name, so the value is resolved from
          * Variables at request time.

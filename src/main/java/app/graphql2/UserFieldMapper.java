@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import apollo.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads one chapter: a string field first, then its fragments object through the owner's fragments
@@ -15,13 +15,13 @@ public final class UserFieldMapper implements ResponseReader.ObjectReader {
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        ChaptersForCourseQuery.Chapter2.ChapterMapper chapterMapper = this.source.owner.chapterMapper;
+        ChaptersForCourseQuery.Chapter2.Mapper chapterMapper = this.source.owner.chapterMapper;
 
         String string = responseReader.readString(ChaptersForCourseQuery.Chapter2.FIELDS[0]);
-        ChaptersForCourseQuery.Chapter2.ChapterFragments.ChapterFragmentsMapper chapterFragmentMapper = chapterMapper.fragmentsMapper;
+        ChaptersForCourseQuery.Chapter2.Fragments.Mapper chapterFragmentMapper = chapterMapper.fragmentsFieldMapper;
         // The fragments object is read under the first field name of the fragments mapper and
         // wrapped before being returned.
-        ChaptersForCourseQuery.Chapter2.ChapterFragments chapterFragments = new ChaptersForCourseQuery.Chapter2.ChapterFragments(responseReader.readObject(ChaptersForCourseQuery.Chapter2.ChapterFragments.ChapterFragmentsMapper.FIELDS[0], new TeamLoadFactory(chapterFragmentMapper)));
+        ChaptersForCourseQuery.Chapter2.Fragments chapterFragments = new ChaptersForCourseQuery.Chapter2.Fragments(responseReader.readObject(ChaptersForCourseQuery.Chapter2.Fragments.Mapper.FIELDS[0], new TeamLoadFactory(chapterFragmentMapper)));
         return new ChaptersForCourseQuery.Chapter2(string, chapterFragments);
     }
 }

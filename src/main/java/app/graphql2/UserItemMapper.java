@@ -1,9 +1,11 @@
 package app.graphql2;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads one item of a course categories list
  */
-public final class UserItemMapper implements j2.m_2.a_2<CourseCategoriesQuery.CourseCategory2> {
+public final class UserItemMapper implements ResponseReader.ListReader<CourseCategoriesQuery.CourseCategory> {
   public final CourseCategoriesQuery.CourseCategoriesData.CourseCategoriesDataMapper itemMapper;
 
   public UserItemMapper(CourseCategoriesQuery.CourseCategoriesData.CourseCategoriesDataMapper itemMapper) {
@@ -14,7 +16,7 @@ public final class UserItemMapper implements j2.m_2.a_2<CourseCategoriesQuery.Co
    * Each list element is read as an object through UserItemReader, which is handed this mapper.
    */
   @Override
-  public CourseCategoriesQuery.CourseCategory2 a(x2.a_2.a_3 reader) {
-    return (CourseCategoriesQuery.CourseCategory2) reader.a(new UserItemReader(this));
+  public CourseCategoriesQuery.CourseCategory read(ResponseReader.ListItemReader reader) {
+    return (CourseCategoriesQuery.CourseCategory) reader.a(new UserItemReader(this));
   }
 }

@@ -1,24 +1,40 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.UserFragment;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class UserQuery implements h2.o_2 {
+public final class UserQuery extends GeneratedOperation implements Query {
     /**
      * The getUser argument name and the $userId variable must match both the Variables keys and
      * the argument map built in Data's static block.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier
             .a("query UserQuery($userId: String!) {\n  getUser(userId:$userId) {\n    __typename\n    ...UserFragment\n  }\n}\nfragment UserFragment on User {\n  __typename\n  id\n  email\n  phoneNumber\n  language\n  profile {\n    __typename\n    fullName\n    firstName\n    lastName\n    imageUrl\n    timezone\n    currentSubscription\n  }\n  linkedInUrl\n  subscriptions\n  archivedSubscriptions\n  disabledNotifications\n  pinnedCompanyIds\n  anonymitySettings {\n    __typename\n    companyId\n    anonymitySettings\n  }\n  roles\n  managerOrganizations\n  editorOrganizations\n  billingManagerOrganizations\n  agentCompanies\n  disabledSubsNotifications\n  editorCompanies\n  editorCourses\n  allowCourseCreation\n  favoritedSubscriptions\n  creatorInOrganizations\n  memberOfOrganizations\n  features\n  roles\n  authProviders {\n    __typename\n    name\n    id\n    profileUrl\n    forbidEmailChange\n    forbidNameChange\n  }\n  policies {\n    __typename\n    id\n    title\n    documentUrl\n  }\n  editorCourseNotifications {\n    __typename\n    courseId\n    distributionStatusUpdates\n  }\n  purchases {\n    __typename\n    onetime {\n      __typename\n      ...PurchaseOnetimeFragment\n    }\n    subscriptions {\n      __typename\n      ...PurchaseSubcriptionFragment\n    }\n  }\n  onboardingCourse {\n    __typename\n    title\n    joinLink\n  }\n  metadata {\n    __typename\n    general\n  }\n}\nfragment PurchaseOnetimeFragment on PurchaseOnetime {\n  __typename\n  bundleId\n  companyIds\n}\nfragment PurchaseSubcriptionFragment on PurchaseSubscription {\n  __typename\n  billingCycle\n  bundleId\n  expiresAt\n  nextPaymentAt\n  paymentType\n  status\n  subscriptionId\n  trialExpiresAt\n  price\n  priceCurrency\n  name\n  inappProductId\n}");
 
     /**
      * A single shared instance serves every UserQuery, so name() returns the same object each
      * time.
      */
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
             return "UserQuery";
@@ -38,49 +54,49 @@ public final class UserQuery implements h2.o_2 {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         return "f73838c59780ee62ab5b779b3bd0b164c1d79216dd8850de84f8be4b6eb9943f";
     }
 
     @Override
-    public final j2.l_2<Data> b() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public final Object d(final h2.m_2.b_2 data) {
-        // This only narrows the type; any h2.m_2.b_2 that is not a Data fails here with a
+    public final Object wrapData(final Operation.Data data) {
+        // This only narrows the type; any Operation.Data that is not a Data fails here with a
         // ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public final e10.g_2 e(final boolean cacheHeaders, final boolean queryCacheOptions,
-                           final h2.s_2 responseNormalizer) throws IOException {
-        // The two flags and the normalizer pass straight through to j2.g_2.a, which gets this
+    public final ByteString composeRequestBody(final boolean cacheHeaders, final boolean queryCacheOptions,
+                           final ScalarTypeAdapters responseNormalizer) {
+        // The two flags and the normalizer pass straight through to OperationRequestBodyComposer.a, which gets this
         // query as its first argument.
-        return j2.g_2.a(this, responseNormalizer, cacheHeaders, queryCacheOptions);
+        return OperationRequestBodyComposer.compose(this, cacheHeaders, queryCacheOptions, responseNormalizer);
     }
 
     @Override
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
     /**
      * Variables holds userId twice: as a field for the writer in b() and in valueMap for c().
      */
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
 
         public final String userId;
 
@@ -98,19 +114,19 @@ public final class UserQuery implements h2.o_2 {
         }
 
         @Override
-        public final j2.e_2 b() {
-            return new j2.e_2() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(final j2.f_2 inputFieldWriter) throws IOException {
+                public final void marshal(final InputFieldWriter inputFieldWriter) throws IOException {
                     // The writer reads the field through the outer Variables instance, so it
                     // always writes the value given at construction.
-                    inputFieldWriter.a("userId", Variables.this.userId);
+                    inputFieldWriter.writeString("userId", Variables.this.userId);
                 }
             };
         }
 
         @Override
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             // Callers get a read-only view; any attempt to change it throws
             // UnsupportedOperationException.
             return Collections.unmodifiableMap(valueMap);
@@ -124,9 +140,9 @@ public final class UserQuery implements h2.o_2 {
     /**
      * getUser may be null, and equals, hashCode and toString all handle that case.
      */
-    public static final class Data implements h2.m_2.b_2 {
+    public static final class Data extends GeneratedData {
 
-        public static final h2.q_2[] $responseFields;
+        public static final ResponseField[] $responseFields;
         public final GetUser getUser;
 
         public transient volatile boolean $hashCodeMemoized;
@@ -135,16 +151,16 @@ public final class UserQuery implements h2.o_2 {
 
         static {
             // getUser takes its userId argument from the $userId variable
-            Map arguments = new j2.n_2(1).a;
+            Map arguments = new LinkedHashMap(1);
             // This builds the {kind: "Variable", variableName: "userId"} map that points the
             // argument at the query variable instead of a literal value.
-            Map variableReference = new j2.n_2(2).a;
+            Map variableReference = new LinkedHashMap(2);
             variableReference.put("kind", "Variable");
             variableReference.put("variableName", "userId");
             arguments.put("userId", Collections.unmodifiableMap(variableReference));
             // The true flag is passed alongside the field that DataMapper reads as
             // $responseFields[0].
-            $responseFields = new h2.q_2[] {h2.q_2
+            $responseFields = new ResponseField[] {ResponseField
                     .g("getUser", "getUser", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
         }
 
@@ -187,11 +203,11 @@ public final class UserQuery implements h2.o_2 {
             return $toString;
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final GetUser.GetUserMapper getUserFieldMapper = new GetUser.GetUserMapper();
 
             @Override
-            public Data a(final x2.a_2 reader) {
+            public Data map(final ResponseReader reader) {
 
                 // The index 0 ties this read to the single getUser field declared in the static
                 // block.
@@ -202,9 +218,9 @@ public final class UserQuery implements h2.o_2 {
     }
 
     public static final class GetUser {
-        public static final h2.q_2[] $responseFields = {
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
         public final String typename;
         public final Fragments fragments;
@@ -309,19 +325,19 @@ public final class UserQuery implements h2.o_2 {
                 return $toString;
             }
 
-            public static final class FragmentsMapper implements j2.l_2<Fragments> {
-                public final UserFragment.UserFragmentMapper userFragmentFieldMapper = new UserFragment.UserFragmentMapper();
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public final UserFragment.Mapper userFragmentFieldMapper = new UserFragment.Mapper();
 
                 /**
-                 * This is one entry built by h2.q_2.d with an empty list, and the mapper reads it
+                 * This is one entry built by ResponseField.d with an empty list, and the mapper reads it
                  * by index 0.
                  */
-                public static final h2.q_2[] $responseFields = {
-                        h2.q_2.d(Collections.emptyList())
+                public static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 @Override
-                public Fragments a(final x2.a_2 reader) {
+                public Fragments map(final ResponseReader reader) {
 
                     // The fragment is read from the same reader as its parent object, not from a
                     // nested field.
@@ -331,16 +347,16 @@ public final class UserQuery implements h2.o_2 {
             }
         }
 
-        public static final class GetUserMapper implements j2.l_2<GetUser> {
+        public static final class GetUserMapper implements ResponseFieldMapper<GetUser> {
             public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public GetUser a(final x2.a_2 reader) {
+            public GetUser map(final ResponseReader reader) {
 
                 // __typename is read first through GetUser's own $responseFields[0]. The fragment
                 // fields then come from the same reader in the next line.
-                final String __typename = reader.c($responseFields[0]);
-                final Fragments fragments = fragmentsFieldMapper.a(reader);
+                final String __typename = reader.readString($responseFields[0]);
+                final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new GetUser(__typename, fragments);
             }
         }

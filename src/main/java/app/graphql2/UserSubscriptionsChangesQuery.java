@@ -1,5 +1,22 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 import app.course.CustomType;
 import app.fragments.CompanyFragment;
@@ -15,17 +32,17 @@ import java.util.Map;
  * Operation wrapper for the subscription-changes request; it carries the query text, its hash, the
  * variables and the mapper that turns the response into Data.
  */
-public final class UserSubscriptionsChangesQuery implements h2.o_2 {
+public final class UserSubscriptionsChangesQuery extends GeneratedOperation implements Query {
    /**
     * The document must keep the fragment definitions alongside the operation, since every spread
     * used here is resolved from this same string; the selected field names must match the response
     * field tables in the nested classes.
     */
-   public static final String QUERY_DOCUMENT = j2.j_2.a("query UserSubscriptionsChangesQuery($lastQueryTimestamp: Float!, $currentSubscriptionIds: [String!]!, $archived: Boolean!, $userId: String!) {\n  getUserSubscriptionChanges(lastQueryTimestamp : $lastQueryTimestamp, currentSubscriptionIds : $currentSubscriptionIds, archived : $archived, userId:$userId) {\n    __typename\n    queryTimestamp\n    companies {\n      __typename\n      ...CompanyFragment\n    }\n    courses {\n      __typename\n      ...CourseFragment\n    }\n    addedSubs {\n      __typename\n      id\n      isArchived\n      isLocked\n      isMivetorLearn\n      mivetorLearnAvailableAt\n      mivetorLearnBundleIds\n      companyId\n      courseId\n      progress {\n        __typename\n        ...ProgressFragment\n      }\n    }\n    updatedSubs {\n      __typename\n      id\n      isArchived\n      isLocked\n      isMivetorLearn\n      mivetorLearnAvailableAt\n      mivetorLearnBundleIds\n      companyId\n      courseId\n      progress {\n        __typename\n        ...ProgressFragment\n      }\n    }\n    removedSubs\n  }\n}\nfragment CompanyFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  companyType\n  certificateSigner\n  usersCount\n  membersListEnabled\n  greetingsDisabled\n  wallDisabled\n  peerInvitationMode\n  subscriptions\n  disabled\n  subsDistributionParams {\n    __typename\n    manualReviewsSkipEndorsment\n    showHintsAfterAssessmentsCompleted\n    hideAssessmentsAfterCompleted\n    absoluteDeadline\n    relativeDeadline\n    dueDate\n    courseId\n  }\n  organization {\n    __typename\n    product\n    allowUserAnonymity\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment ProgressFragment on Progress {\n  __typename\n  currentDay\n  completion\n  startedAt\n  lastActiveAt\n  assessmentsGrade\n  assessmentsCompleted\n  assessmentsRetakeNum\n  hasAssessments\n  engagement\n  notes\n  numOfCompletedChapters\n  numOfActions\n  numOfCompletedActions\n  teamCurrentDay\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  review {\n    __typename\n    ...ProgressReviewFragment\n  }\n  reviewTimestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment ProgressReviewFragment on ProgressReview {\n  __typename\n  id\n  status\n  assessmentScore\n  assessmentPassed\n  reviews {\n    __typename\n    ...ReviewFragment\n  }\n  reviewers {\n    __typename\n    ...ReviewerFragment\n  }\n}\nfragment ReviewFragment on Review {\n  __typename\n  id\n  score\n  feedback\n  reviewedAt\n  reviewerId\n}\nfragment ReviewerFragment on Reviewer {\n  __typename\n  id\n  name\n  role\n}");
+   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query UserSubscriptionsChangesQuery($lastQueryTimestamp: Float!, $currentSubscriptionIds: [String!]!, $archived: Boolean!, $userId: String!) {\n  getUserSubscriptionChanges(lastQueryTimestamp : $lastQueryTimestamp, currentSubscriptionIds : $currentSubscriptionIds, archived : $archived, userId:$userId) {\n    __typename\n    queryTimestamp\n    companies {\n      __typename\n      ...CompanyFragment\n    }\n    courses {\n      __typename\n      ...CourseFragment\n    }\n    addedSubs {\n      __typename\n      id\n      isArchived\n      isLocked\n      isMivetorLearn\n      mivetorLearnAvailableAt\n      mivetorLearnBundleIds\n      companyId\n      courseId\n      progress {\n        __typename\n        ...ProgressFragment\n      }\n    }\n    updatedSubs {\n      __typename\n      id\n      isArchived\n      isLocked\n      isMivetorLearn\n      mivetorLearnAvailableAt\n      mivetorLearnBundleIds\n      companyId\n      courseId\n      progress {\n        __typename\n        ...ProgressFragment\n      }\n    }\n    removedSubs\n  }\n}\nfragment CompanyFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  companyType\n  certificateSigner\n  usersCount\n  membersListEnabled\n  greetingsDisabled\n  wallDisabled\n  peerInvitationMode\n  subscriptions\n  disabled\n  subsDistributionParams {\n    __typename\n    manualReviewsSkipEndorsment\n    showHintsAfterAssessmentsCompleted\n    hideAssessmentsAfterCompleted\n    absoluteDeadline\n    relativeDeadline\n    dueDate\n    courseId\n  }\n  organization {\n    __typename\n    product\n    allowUserAnonymity\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment ProgressFragment on Progress {\n  __typename\n  currentDay\n  completion\n  startedAt\n  lastActiveAt\n  assessmentsGrade\n  assessmentsCompleted\n  assessmentsRetakeNum\n  hasAssessments\n  engagement\n  notes\n  numOfCompletedChapters\n  numOfActions\n  numOfCompletedActions\n  teamCurrentDay\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  review {\n    __typename\n    ...ProgressReviewFragment\n  }\n  reviewTimestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment ProgressReviewFragment on ProgressReview {\n  __typename\n  id\n  status\n  assessmentScore\n  assessmentPassed\n  reviews {\n    __typename\n    ...ReviewFragment\n  }\n  reviewers {\n    __typename\n    ...ReviewerFragment\n  }\n}\nfragment ReviewFragment on Review {\n  __typename\n  id\n  score\n  feedback\n  reviewedAt\n  reviewerId\n}\nfragment ReviewerFragment on Reviewer {\n  __typename\n  id\n  name\n  role\n}");
    /**
     * Operation name reported to the client; it must match the name declared in the query document.
     */
-   public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+   public static final OperationName OPERATION_NAME = new OperationName() {
       @Override
       public final String name() {
          return "UserSubscriptionsChangesQuery";
@@ -39,7 +56,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
     */
    public UserSubscriptionsChangesQuery(double lastQueryTimestamp, List<String> currentSubscriptionIds, boolean archived, String userId) {
       // Static read of the library helper class before the null checks.
-      int ignored = j2.o_2.a;
+      Object ignored = Utils.INSTANCE;
       // Null checks run before Variables is built, so a rejected call never produces a half-filled
       // instance.
       if (currentSubscriptionIds == null) {
@@ -56,17 +73,17 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
     * edit both together.
     */
    @Override
-   public final String a() {
+   public final String operationId() {
       return "1e8834bf135a84144b8757aa6ab3306661677585f44976cee3ba551896e8715f";
    }
 
    @Override
-   public final j2.l_2<UserSubscriptionsChangesQuery.Data> b() {
+   public final ResponseFieldMapper<UserSubscriptionsChangesQuery.Data> responseFieldMapper() {
       return new UserSubscriptionsChangesQuery.Data.DataMapper();
    }
 
    @Override
-   public final String c() {
+   public final String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
@@ -75,22 +92,22 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
     * ClassCastException follows.
     */
    @Override
-   public final Object d(h2.m_2.b_2 data) {
+   public final Object wrapData(Operation.Data data) {
       return (UserSubscriptionsChangesQuery.Data) data;
    }
 
    @Override
-   public final e10.g_2 e(boolean first, boolean second, h2.s_2 adapters) throws IOException {
-      return j2.g_2.a(this, adapters, first, second);
+   public final ByteString composeRequestBody(boolean first, boolean second, ScalarTypeAdapters adapters) {
+      return OperationRequestBodyComposer.compose(this, first, second, adapters);
    }
 
    @Override
-   public final h2.m_2.c_2 f() {
+   public final Operation.Variables variables() {
       return this.variables;
    }
 
    @Override
-   public final h2.n_2 name() {
+   public final OperationName name() {
       return OPERATION_NAME;
    }
 
@@ -98,7 +115,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
     * Request variables; each value is stored both as a field and in valueMap, so the two views
     * always agree because both are set once in the constructor.
     */
-   public static final class Variables extends h2.m_2.c_2 {
+   public static final class Variables extends Operation.Variables {
       /**
        * Transient map kept in insertion order, so c() lists variables in the same order as the
        * query declares them.
@@ -127,23 +144,23 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
        * method matches the variable's GraphQL type (Float, list of String, Boolean, String).
        */
       @Override
-      public final j2.e_2 b() {
-         return new j2.e_2() {
+      public final InputFieldMarshaller marshaller() {
+         return new InputFieldMarshaller() {
             @Override
-            public final void a(j2.f_2 writer) throws IOException {
-               writer.e("lastQueryTimestamp", Variables.this.lastQueryTimestamp);
-               writer.c("currentSubscriptionIds", new j2.f_2.b_2() {
+            public final void marshal(InputFieldWriter writer) throws IOException {
+               writer.writeDouble("lastQueryTimestamp", Variables.this.lastQueryTimestamp);
+               writer.writeList("currentSubscriptionIds", new InputFieldWriter.ListWriter() {
                   @Override
-                  public final void a(j2.f_2.a_2 listItemWriter) throws IOException {
+                  public final void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                      // Iterates the caller's list at write time, so changes made to that list
                      // after construction are what gets sent. An empty list writes an empty array.
                      for (String item : Variables.this.currentSubscriptionIds) {
-                        listItemWriter.b(item);
+                        listItemWriter.writeString(item);
                      }
                   }
                });
-               writer.f("archived", Variables.this.archived);
-               writer.a("userId", Variables.this.userId);
+               writer.writeBoolean("archived", Variables.this.archived);
+               writer.writeString("userId", Variables.this.userId);
             }
          };
       }
@@ -153,7 +170,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
        * live instance.
        */
       @Override
-      public final Map<String, Object> c() {
+      public final Map<String, Object> valueMap() {
          return Collections.unmodifiableMap(this.valueMap);
       }
    }
@@ -161,8 +178,8 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
    /**
     * Root of the response; the single field getUserSubscriptionChanges is required and never null.
     */
-   public static final class Data implements h2.m_2.b_2 {
-      public static final h2.q_2[] $responseFields;
+   public static final class Data extends GeneratedData {
+      public static final ResponseField[] $responseFields;
       public transient volatile String $toString;
       public transient volatile int $hashCode;
       public transient volatile boolean $hashCodeMemoized;
@@ -170,29 +187,29 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
 
       static {
          // Arguments of getUserSubscriptionChanges, each bound to the query variable of the same name.
-         h2.q_2[] fields = new h2.q_2[1];
+         ResponseField[] fields = new ResponseField[1];
          // Builds the argument map for the root field: each of the four arguments becomes a {kind:
          // Variable, variableName: ...} entry, so values come from Variables rather than being
          // inlined.
-         j2.n_2 argumentsBuilder = new j2.n_2<>(4);
-         Map lastQueryTimestampArgument = new j2.n_2<>(2).a;
+         LinkedHashMap argumentsBuilder = new LinkedHashMap<>(4);
+         Map lastQueryTimestampArgument = new LinkedHashMap<>(2);
          lastQueryTimestampArgument.put("kind", "Variable");
          lastQueryTimestampArgument.put("variableName", "lastQueryTimestamp");
          Map lastQueryTimestampVariable = Collections.unmodifiableMap(lastQueryTimestampArgument);
-         LinkedHashMap arguments = argumentsBuilder.a;
+         LinkedHashMap arguments = argumentsBuilder;
          // Each helper call stores the finished argument under its name and returns a builder for
          // the next argument, so the order here fixes the argument order.
-         LinkedHashMap currentSubscriptionIdsArgument = ContentUtils.putAndCreateBuilder(arguments, "lastQueryTimestamp", lastQueryTimestampVariable, 2).a;
+         LinkedHashMap currentSubscriptionIdsArgument = ContentUtils.putNestedMap(arguments, "lastQueryTimestamp", lastQueryTimestampVariable, 2);
          currentSubscriptionIdsArgument.put("kind", "Variable");
          currentSubscriptionIdsArgument.put("variableName", "currentSubscriptionIds");
-         LinkedHashMap archivedArgument = ContentUtils.putUnmodifiableAndCreateBuilder(currentSubscriptionIdsArgument, arguments, "currentSubscriptionIds", 2).a;
+         LinkedHashMap archivedArgument = ContentUtils.putUnmodifiableMapEntry(currentSubscriptionIdsArgument, arguments, "currentSubscriptionIds", 2);
          archivedArgument.put("kind", "Variable");
          archivedArgument.put("variableName", "archived");
-         LinkedHashMap userIdArgument = ContentUtils.putUnmodifiableAndCreateBuilder(archivedArgument, arguments, "archived", 2).a;
+         LinkedHashMap userIdArgument = ContentUtils.putUnmodifiableMapEntry(archivedArgument, arguments, "archived", 2);
          userIdArgument.put("kind", "Variable");
          userIdArgument.put("variableName", "userId");
          // The root field is marked non-nullable (false) with no conditions.
-         fields[0] = h2.q_2.g("getUserSubscriptionChanges", "getUserSubscriptionChanges", ContentUtils.putUnmodifiableAndBuild(userIdArgument, arguments, "userId", arguments), false, Collections.emptyList());
+         fields[0] = ResponseField.forObject("getUserSubscriptionChanges", "getUserSubscriptionChanges", ContentUtils.putAndUnmodifiable(userIdArgument, arguments, "userId", arguments), false, Collections.emptyList());
          $responseFields = fields;
       }
 
@@ -201,7 +218,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
        * rather than later.
        */
       public Data(UserSubscriptionsChangesQuery.UserSubscriptionChanges userSubscriptionChanges) {
-         int ignored = j2.o_2.a;
+         Object ignored = Utils.INSTANCE;
          if (userSubscriptionChanges == null) {
             throw new NullPointerException("getUserSubscriptionChanges == null");
          }
@@ -250,11 +267,11 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
        * Reads the root field from the response and wraps it; the nested mapper is created once per
        * DataMapper and reused.
        */
-      public static final class DataMapper implements j2.l_2<UserSubscriptionsChangesQuery.Data> {
+      public static final class DataMapper implements ResponseFieldMapper<UserSubscriptionsChangesQuery.Data> {
          public final UserSubscriptionsChangesQuery.UserSubscriptionChanges.UserSubscriptionChangesMapper userSubscriptionChangesFieldMapper = new UserSubscriptionsChangesQuery.UserSubscriptionChanges.UserSubscriptionChangesMapper();
 
          @Override
-         public final Object a(x2.a_2 reader) {
+         public final UserSubscriptionsChangesQuery.Data map(ResponseReader reader) {
             UserSubscriptionsChangesQuery.UserSubscriptionChanges userSubscriptionChanges = (UserSubscriptionsChangesQuery.UserSubscriptionChanges)reader.b(UserSubscriptionsChangesQuery.Data.$responseFields[0], new UserSubscriptionChangesObjectReader(this));
             return new UserSubscriptionsChangesQuery.Data(userSubscriptionChanges);
          }
@@ -280,7 +297,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
        * Both entries name __typename: the first is read as the type string, the second stands for
        * the same object re-read as a fragment.
        */
-      public static final h2.q_2[] $responseFields = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+      public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
       public transient volatile String $toString;
       public transient volatile int $hashCode;
       public transient volatile boolean $hashCodeMemoized;
@@ -292,7 +309,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
        * equals and hashCode then throw.
        */
       public UpdatedSubProgress(String __typename, UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments fragments) {
-         int ignored = j2.o_2.a;
+         Object ignored = Utils.INSTANCE;
          if (__typename == null) {
             throw new NullPointerException("__typename == null");
          }
@@ -341,7 +358,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
          public final ProgressFragment progressFragment;
 
          public UpdatedSubProgressFragments(ProgressFragment progressFragment) {
-            int ignored = j2.o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (progressFragment == null) {
                throw new NullPointerException("progressFragment == null");
             }
@@ -385,15 +402,15 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
           * Reads the whole progress object through ProgressFragment's own mapper; a null fragment
           * makes the constructor throw.
           */
-         public static final class Mapper implements j2.l_2<UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments> {
+         public static final class Mapper implements ResponseFieldMapper<UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments> {
             /**
              * Fragment marker field with no conditions, so the fragment is always read.
              */
-            public static final h2.q_2[] $responseFields = new h2.q_2[]{h2.q_2.d(Collections.emptyList())};
+            public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
             public final ProgressFragment.Mapper progressFragmentFieldMapper = new ProgressFragment.Mapper();
 
             @Override
-            public final Object a(x2.a_2 reader) {
+            public final UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments map(ResponseReader reader) {
                ProgressFragment progressFragment = (ProgressFragment)reader.d($responseFields[0], new UpdatedSubProgressFragmentReader(this));
                return new UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments(progressFragment);
             }
@@ -403,12 +420,12 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
       /**
        * Reads __typename first, then the fragment from the same object, and combines them.
        */
-      public static final class Mapper implements j2.l_2<UserSubscriptionsChangesQuery.UpdatedSubProgress> {
+      public static final class Mapper implements ResponseFieldMapper<UserSubscriptionsChangesQuery.UpdatedSubProgress> {
          public final UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments.Mapper updatedSubProgressFragmentsFieldMapper = new UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments.Mapper();
 
          @Override
-         public final Object a(x2.a_2 reader) {
-            String __typename = reader.c(UserSubscriptionsChangesQuery.UpdatedSubProgress.$responseFields[0]);
+         public final UserSubscriptionsChangesQuery.UpdatedSubProgress map(ResponseReader reader) {
+            String __typename = reader.readString(UserSubscriptionsChangesQuery.UpdatedSubProgress.$responseFields[0]);
             UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments.Mapper fragmentsMapper = this.updatedSubProgressFragmentsFieldMapper;
             ProgressFragment progressFragment = (ProgressFragment)reader.d(UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments.Mapper.$responseFields[0], new UpdatedSubProgressFragmentReader(fragmentsMapper));
             UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments updatedSubProgressFragments = new UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments(progressFragment);
@@ -428,7 +445,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
        * updating the mapper mixes up values. The available-at time, bundle ids and progress are
        * nullable; the rest are required.
        */
-      public static final h2.q_2[] $responseFields = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.b(CustomType.ID, "id", "id", Collections.emptyList()), h2.q_2.a("isArchived", "isArchived", null, false, Collections.emptyList()), h2.q_2.a("isLocked", "isLocked", null, false, Collections.emptyList()), h2.q_2.a("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()), h2.q_2.c("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", true, Collections.emptyList()), h2.q_2.f("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()), h2.q_2.h("companyId", "companyId", null, false, Collections.emptyList()), h2.q_2.h("courseId", "courseId", null, false, Collections.emptyList()), h2.q_2.g("progress", "progress", null, true, Collections.emptyList())};
+      public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forBoolean("isArchived", "isArchived", null, false, Collections.emptyList()), ResponseField.forBoolean("isLocked", "isLocked", null, false, Collections.emptyList()), ResponseField.forBoolean("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()), ResponseField.forDouble("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", null, true, Collections.emptyList()), ResponseField.forList("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()), ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forObject("progress", "progress", null, true, Collections.emptyList())};
       public transient volatile String $toString;
       public transient volatile int $hashCode;
       public transient volatile boolean $hashCodeMemoized;
@@ -448,7 +465,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
        * id list and progress may be null.
        */
       public UpdatedSub(String __typename, String id, boolean isArchived, boolean isLocked, boolean isCatalogLearn, Double catalogLearnAvailableAt, List<String> catalogLearnBundleIds, String companyId, String courseId, UserSubscriptionsChangesQuery.UpdatedSubProgress progress) {
-         int ignored = j2.o_2.a;
+         Object ignored = Utils.INSTANCE;
          if (__typename == null) {
             throw new NullPointerException("__typename == null");
          }
@@ -527,34 +544,34 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
          return this.$toString;
       }
 
-      public static final class UpdatedSubMapper implements j2.l_2<UserSubscriptionsChangesQuery.UpdatedSub> {
+      public static final class UpdatedSubMapper implements ResponseFieldMapper<UserSubscriptionsChangesQuery.UpdatedSub> {
          public final UserSubscriptionsChangesQuery.UpdatedSubProgress.Mapper progressFieldMapper = new UserSubscriptionsChangesQuery.UpdatedSubProgress.Mapper();
 
          /**
           * Reads the fields strictly by the index positions in $responseFields.
           */
          @Override
-         public final UserSubscriptionsChangesQuery.UpdatedSub a(j2.m_2 reader) {
-            h2.q_2[] fields = UserSubscriptionsChangesQuery.UpdatedSub.$responseFields;
-            String __typename = reader.c(fields[0]);
+         public final UserSubscriptionsChangesQuery.UpdatedSub map(ResponseReader reader) {
+            ResponseField[] fields = UserSubscriptionsChangesQuery.UpdatedSub.$responseFields;
+            String __typename = reader.readString(fields[0]);
             // id is declared with the custom ID scalar, so it is read through the custom-type path
             // and cast to String.
-            String id = (String)reader.e((h2.q_2.d_2)fields[1]);
-            boolean isArchived = reader.g(fields[2]);
-            boolean isLocked = reader.g(fields[3]);
-            boolean isCatalogLearn = reader.g(fields[4]);
+            String id = (String)reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
+            boolean isArchived = reader.readBoolean(fields[2]);
+            boolean isLocked = reader.readBoolean(fields[3]);
+            boolean isCatalogLearn = reader.readBoolean(fields[4]);
             // Nullable Float in the response, so it is read as a boxed Double that may be null.
-            Double catalogLearnAvailableAt = reader.h(fields[5]);
-            List catalogLearnBundleIds = reader.a(fields[6], new UpdatedSubBundleIdReader());
-            String companyId = reader.c(fields[7]);
-            String courseId = reader.c(fields[8]);
+            Double catalogLearnAvailableAt = reader.readDouble(fields[5]);
+            List catalogLearnBundleIds = reader.readList(fields[6], new UpdatedSubBundleIdReader());
+            String companyId = reader.readString(fields[7]);
+            String courseId = reader.readString(fields[8]);
             // Progress is nullable; the reader callback runs only when the object is present and
             // builds progress the same way UpdatedSubProgress.Mapper does.
-            UserSubscriptionsChangesQuery.UpdatedSubProgress progress = reader.b(fields[9], new j2.m_2.b_2() {
+            UserSubscriptionsChangesQuery.UpdatedSubProgress progress = reader.readObject(fields[9], new ResponseReader.ObjectReader() {
                @Override
-               public final Object a(j2.m_2 progressReader) {
+               public final Object read(ResponseReader progressReader) {
                   UserSubscriptionsChangesQuery.UpdatedSubProgress.Mapper progressMapper = UpdatedSubMapper.this.progressFieldMapper;
-                  String progressTypename = progressReader.c(UserSubscriptionsChangesQuery.UpdatedSubProgress.$responseFields[0]);
+                  String progressTypename = progressReader.readString(UserSubscriptionsChangesQuery.UpdatedSubProgress.$responseFields[0]);
                   UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments.Mapper fragmentsMapper = progressMapper.updatedSubProgressFragmentsFieldMapper;
                   ProgressFragment progressFragment = progressReader.d(UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments.Mapper.$responseFields[0], new UpdatedSubProgressFragmentReader(fragmentsMapper));
                   UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments fragments = new UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments(progressFragment);
@@ -571,7 +588,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
     * list has its own classes.
     */
    public static final class AddedSubProgress {
-      public static final h2.q_2[] $responseFields = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+      public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
       public transient volatile String $toString;
       public transient volatile int $hashCode;
       public transient volatile boolean $hashCodeMemoized;
@@ -583,7 +600,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
        * hashCode.
        */
       public AddedSubProgress(String __typename, UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments fragments) {
-         int ignored = j2.o_2.a;
+         Object ignored = Utils.INSTANCE;
          if (__typename == null) {
             throw new NullPointerException("__typename == null");
          }
@@ -632,7 +649,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
          public final ProgressFragment progressFragment;
 
          public AddedSubProgressFragments(ProgressFragment progressFragment) {
-            int ignored = j2.o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (progressFragment == null) {
                throw new NullPointerException("progressFragment == null");
             }
@@ -672,12 +689,12 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
             return this.$toString;
          }
 
-         public static final class Mapper implements j2.l_2<UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments> {
-            public static final h2.q_2[] $responseFields = new h2.q_2[]{h2.q_2.d(Collections.emptyList())};
+         public static final class Mapper implements ResponseFieldMapper<UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments> {
+            public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
             public final ProgressFragment.Mapper progressFragmentFieldMapper = new ProgressFragment.Mapper();
 
             @Override
-            public final Object a(x2.a_2 reader) {
+            public final UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments map(ResponseReader reader) {
                ProgressFragment progressFragment = (ProgressFragment)reader.d($responseFields[0], new AddedSubProgressFragmentReader(this));
                return new UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments(progressFragment);
             }
@@ -687,12 +704,12 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
       /**
        * Reads __typename then the ProgressFragment from the same object.
        */
-      public static final class Mapper implements j2.l_2<UserSubscriptionsChangesQuery.AddedSubProgress> {
+      public static final class Mapper implements ResponseFieldMapper<UserSubscriptionsChangesQuery.AddedSubProgress> {
          public final UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments.Mapper addedSubProgressFragmentsFieldMapper = new UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments.Mapper();
 
          @Override
-         public final Object a(x2.a_2 reader) {
-            String __typename = reader.c(UserSubscriptionsChangesQuery.AddedSubProgress.$responseFields[0]);
+         public final UserSubscriptionsChangesQuery.AddedSubProgress map(ResponseReader reader) {
+            String __typename = reader.readString(UserSubscriptionsChangesQuery.AddedSubProgress.$responseFields[0]);
             UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments.Mapper fragmentsMapper = this.addedSubProgressFragmentsFieldMapper;
             ProgressFragment progressFragment = (ProgressFragment)reader.d(UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments.Mapper.$responseFields[0], new AddedSubProgressFragmentReader(fragmentsMapper));
             UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments addedSubProgressFragments = new UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments(progressFragment);
@@ -709,7 +726,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
       /**
        * Position in this array drives the mapper's indexed reads; keep both in the same order.
        */
-      public static final h2.q_2[] $responseFields = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.b(CustomType.ID, "id", "id", Collections.emptyList()), h2.q_2.a("isArchived", "isArchived", null, false, Collections.emptyList()), h2.q_2.a("isLocked", "isLocked", null, false, Collections.emptyList()), h2.q_2.a("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()), h2.q_2.c("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", true, Collections.emptyList()), h2.q_2.f("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()), h2.q_2.h("companyId", "companyId", null, false, Collections.emptyList()), h2.q_2.h("courseId", "courseId", null, false, Collections.emptyList()), h2.q_2.g("progress", "progress", null, true, Collections.emptyList())};
+      public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forBoolean("isArchived", "isArchived", null, false, Collections.emptyList()), ResponseField.forBoolean("isLocked", "isLocked", null, false, Collections.emptyList()), ResponseField.forBoolean("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()), ResponseField.forDouble("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", null, true, Collections.emptyList()), ResponseField.forList("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()), ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()), ResponseField.forObject("progress", "progress", null, true, Collections.emptyList())};
       public transient volatile String $toString;
       public transient volatile int $hashCode;
       public transient volatile boolean $hashCodeMemoized;
@@ -729,7 +746,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
        * progress are optional.
        */
       public AddedSub(String __typename, String id, boolean isArchived, boolean isLocked, boolean isCatalogLearn, Double catalogLearnAvailableAt, List<String> catalogLearnBundleIds, String companyId, String courseId, UserSubscriptionsChangesQuery.AddedSubProgress progress) {
-         int ignored = j2.o_2.a;
+         Object ignored = Utils.INSTANCE;
          if (__typename == null) {
             throw new NullPointerException("__typename == null");
          }
@@ -807,29 +824,29 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
          return this.$toString;
       }
 
-      public static final class AddedSubMapper implements j2.l_2<UserSubscriptionsChangesQuery.AddedSub> {
+      public static final class AddedSubMapper implements ResponseFieldMapper<UserSubscriptionsChangesQuery.AddedSub> {
          public final UserSubscriptionsChangesQuery.AddedSubProgress.Mapper progressFieldMapper = new UserSubscriptionsChangesQuery.AddedSubProgress.Mapper();
 
          /**
           * Reads each field by index from $responseFields; progress is built only when present.
           */
          @Override
-         public final UserSubscriptionsChangesQuery.AddedSub a(j2.m_2 reader) {
-            h2.q_2[] fields = UserSubscriptionsChangesQuery.AddedSub.$responseFields;
-            String __typename = reader.c(fields[0]);
-            String id = (String)reader.e((h2.q_2.d_2)fields[1]);
-            boolean isArchived = reader.g(fields[2]);
-            boolean isLocked = reader.g(fields[3]);
-            boolean isCatalogLearn = reader.g(fields[4]);
-            Double catalogLearnAvailableAt = reader.h(fields[5]);
-            List catalogLearnBundleIds = reader.a(fields[6], new AddedSubBundleIdReader());
-            String companyId = reader.c(fields[7]);
-            String courseId = reader.c(fields[8]);
-            UserSubscriptionsChangesQuery.AddedSubProgress progress = reader.b(fields[9], new j2.m_2.b_2() {
+         public final UserSubscriptionsChangesQuery.AddedSub map(ResponseReader reader) {
+            ResponseField[] fields = UserSubscriptionsChangesQuery.AddedSub.$responseFields;
+            String __typename = reader.readString(fields[0]);
+            String id = (String)reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
+            boolean isArchived = reader.readBoolean(fields[2]);
+            boolean isLocked = reader.readBoolean(fields[3]);
+            boolean isCatalogLearn = reader.readBoolean(fields[4]);
+            Double catalogLearnAvailableAt = reader.readDouble(fields[5]);
+            List catalogLearnBundleIds = reader.readList(fields[6], new AddedSubBundleIdReader());
+            String companyId = reader.readString(fields[7]);
+            String courseId = reader.readString(fields[8]);
+            UserSubscriptionsChangesQuery.AddedSubProgress progress = reader.readObject(fields[9], new ResponseReader.ObjectReader() {
                @Override
-               public final Object a(j2.m_2 progressReader) {
+               public final Object read(ResponseReader progressReader) {
                   UserSubscriptionsChangesQuery.AddedSubProgress.Mapper progressMapper = AddedSubMapper.this.progressFieldMapper;
-                  String progressTypename = progressReader.c(UserSubscriptionsChangesQuery.AddedSubProgress.$responseFields[0]);
+                  String progressTypename = progressReader.readString(UserSubscriptionsChangesQuery.AddedSubProgress.$responseFields[0]);
                   UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments.Mapper fragmentsMapper = progressMapper.addedSubProgressFragmentsFieldMapper;
                   ProgressFragment progressFragment = progressReader.d(UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments.Mapper.$responseFields[0], new AddedSubProgressFragmentReader(fragmentsMapper));
                   UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments fragments = new UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments(progressFragment);
@@ -845,7 +862,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
     * Course entry in the changes: __typename plus the CourseFragment data.
     */
    public static final class Course {
-      public static final h2.q_2[] $responseFields = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+      public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
       public transient volatile String $toString;
       public transient volatile int $hashCode;
       public transient volatile boolean $hashCodeMemoized;
@@ -853,7 +870,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
       public final UserSubscriptionsChangesQuery.Course.Fragments fragments;
 
       public Course(String __typename, UserSubscriptionsChangesQuery.Course.Fragments fragments) {
-         int ignored = j2.o_2.a;
+         Object ignored = Utils.INSTANCE;
          if (__typename == null) {
             throw new NullPointerException("__typename == null");
          }
@@ -902,7 +919,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
          public final CourseFragment courseFragment;
 
          public Fragments(CourseFragment courseFragment) {
-            int ignored = j2.o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (courseFragment == null) {
                throw new NullPointerException("courseFragment == null");
             }
@@ -942,13 +959,13 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
             return this.$toString;
          }
 
-         public static final class Mapper implements j2.l_2<UserSubscriptionsChangesQuery.Course.Fragments> {
-            public static final h2.q_2[] $responseFields = new h2.q_2[]{h2.q_2.d(Collections.emptyList())};
-            public final CourseFragment.Mapper courseFragmentFieldMapper = new CourseFragment.Mapper();
+         public static final class Mapper implements ResponseFieldMapper<UserSubscriptionsChangesQuery.Course.Fragments> {
+            public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
+            public final CourseFragment.CourseFragmentMapper courseFragmentFieldMapper = new CourseFragment.CourseFragmentMapper();
 
             @Override
-            public final Object a(x2.a_2 reader) {
-               CourseFragment courseFragment = (CourseFragment)reader.d($responseFields[0], new CourseFragmentReader(this));
+            public final UserSubscriptionsChangesQuery.Course.Fragments map(ResponseReader reader) {
+               CourseFragment courseFragment = (CourseFragment)reader.readFragment($responseFields[0], new CourseFragmentReader(this));
                return new UserSubscriptionsChangesQuery.Course.Fragments(courseFragment);
             }
          }
@@ -957,14 +974,14 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
       /**
        * Reads __typename then the CourseFragment from the same object.
        */
-      public static final class CourseFieldMapper implements j2.l_2<UserSubscriptionsChangesQuery.Course> {
+      public static final class CourseFieldMapper implements ResponseFieldMapper<UserSubscriptionsChangesQuery.Course> {
          public final UserSubscriptionsChangesQuery.Course.Fragments.Mapper fragmentsFieldMapper = new UserSubscriptionsChangesQuery.Course.Fragments.Mapper();
 
          @Override
-         public final Object a(x2.a_2 reader) {
-            String __typename = reader.c(UserSubscriptionsChangesQuery.Course.$responseFields[0]);
+         public final UserSubscriptionsChangesQuery.Course map(ResponseReader reader) {
+            String __typename = reader.readString(UserSubscriptionsChangesQuery.Course.$responseFields[0]);
             UserSubscriptionsChangesQuery.Course.Fragments.Mapper fragmentsMapper = this.fragmentsFieldMapper;
-            CourseFragment courseFragment = (CourseFragment)reader.d(UserSubscriptionsChangesQuery.Course.Fragments.Mapper.$responseFields[0], new CourseFragmentReader(fragmentsMapper));
+            CourseFragment courseFragment = (CourseFragment)reader.readFragment(UserSubscriptionsChangesQuery.Course.Fragments.Mapper.$responseFields[0], new CourseFragmentReader(fragmentsMapper));
             UserSubscriptionsChangesQuery.Course.Fragments fragments = new UserSubscriptionsChangesQuery.Course.Fragments(courseFragment);
             return new UserSubscriptionsChangesQuery.Course(__typename, fragments);
          }
@@ -975,7 +992,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
     * Company entry in the changes: __typename plus the CompanyFragment data.
     */
    public static final class Company2 {
-      public static final h2.q_2[] $responseFields = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+      public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
       public transient volatile String $toString;
       public transient volatile int $hashCode;
       public transient volatile boolean $hashCodeMemoized;
@@ -983,7 +1000,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
       public final UserSubscriptionsChangesQuery.Company2.Fragments fragments;
 
       public Company2(String __typename, UserSubscriptionsChangesQuery.Company2.Fragments fragments) {
-         int ignored = j2.o_2.a;
+         Object ignored = Utils.INSTANCE;
          if (__typename == null) {
             throw new NullPointerException("__typename == null");
          }
@@ -1032,7 +1049,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
          public final CompanyFragment companyFragment;
 
          public Fragments(CompanyFragment companyFragment) {
-            int ignored = j2.o_2.a;
+            Object ignored = Utils.INSTANCE;
             if (companyFragment == null) {
                throw new NullPointerException("companyFragment == null");
             }
@@ -1072,13 +1089,13 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
             return this.$toString;
          }
 
-         public static final class Mapper implements j2.l_2<UserSubscriptionsChangesQuery.Company2.Fragments> {
-            public static final h2.q_2[] $responseFields = new h2.q_2[]{h2.q_2.d(Collections.emptyList())};
+         public static final class Mapper implements ResponseFieldMapper<UserSubscriptionsChangesQuery.Company2.Fragments> {
+            public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
             public final CompanyFragment.Mapper companyFragmentFieldMapper = new CompanyFragment.Mapper();
 
             @Override
-            public final Object a(x2.a_2 reader) {
-               CompanyFragment companyFragment = (CompanyFragment)reader.d($responseFields[0], new CompanyFragmentReader(this));
+            public final UserSubscriptionsChangesQuery.Company2.Fragments map(ResponseReader reader) {
+               CompanyFragment companyFragment = (CompanyFragment)reader.readFragment($responseFields[0], new CompanyFragmentReader(this));
                return new UserSubscriptionsChangesQuery.Company2.Fragments(companyFragment);
             }
          }
@@ -1087,14 +1104,14 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
       /**
        * Reads __typename then the CompanyFragment from the same object.
        */
-      public static final class CompanyFieldMapper implements j2.l_2<UserSubscriptionsChangesQuery.Company2> {
+      public static final class CompanyFieldMapper implements ResponseFieldMapper<UserSubscriptionsChangesQuery.Company2> {
          public final UserSubscriptionsChangesQuery.Company2.Fragments.Mapper fragmentsFieldMapper = new UserSubscriptionsChangesQuery.Company2.Fragments.Mapper();
 
          @Override
-         public final Object a(x2.a_2 reader) {
-            String __typename = reader.c(UserSubscriptionsChangesQuery.Company2.$responseFields[0]);
+         public final UserSubscriptionsChangesQuery.Company2 map(ResponseReader reader) {
+            String __typename = reader.readString(UserSubscriptionsChangesQuery.Company2.$responseFields[0]);
             UserSubscriptionsChangesQuery.Company2.Fragments.Mapper fragmentsMapper = this.fragmentsFieldMapper;
-            CompanyFragment companyFragment = (CompanyFragment)reader.d(UserSubscriptionsChangesQuery.Company2.Fragments.Mapper.$responseFields[0], new CompanyFragmentReader(fragmentsMapper));
+            CompanyFragment companyFragment = (CompanyFragment)reader.readFragment(UserSubscriptionsChangesQuery.Company2.Fragments.Mapper.$responseFields[0], new CompanyFragmentReader(fragmentsMapper));
             UserSubscriptionsChangesQuery.Company2.Fragments fragments = new UserSubscriptionsChangesQuery.Company2.Fragments(companyFragment);
             return new UserSubscriptionsChangesQuery.Company2(__typename, fragments);
          }
@@ -1109,7 +1126,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
       /**
        * queryTimestamp is a non-nullable Float; the list fields are all non-nullable.
        */
-      public static final h2.q_2[] $responseFields = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.c("queryTimestamp", "queryTimestamp", false, Collections.emptyList()), h2.q_2.f("companies", "companies", null, false, Collections.emptyList()), h2.q_2.f("courses", "courses", null, false, Collections.emptyList()), h2.q_2.f("addedSubs", "addedSubs", null, false, Collections.emptyList()), h2.q_2.f("updatedSubs", "updatedSubs", null, false, Collections.emptyList()), h2.q_2.f("removedSubs", "removedSubs", null, false, Collections.emptyList())};
+      public static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("queryTimestamp", "queryTimestamp", null, false, Collections.emptyList()), ResponseField.forList("companies", "companies", null, false, Collections.emptyList()), ResponseField.forList("courses", "courses", null, false, Collections.emptyList()), ResponseField.forList("addedSubs", "addedSubs", null, false, Collections.emptyList()), ResponseField.forList("updatedSubs", "updatedSubs", null, false, Collections.emptyList()), ResponseField.forList("removedSubs", "removedSubs", null, false, Collections.emptyList())};
       public transient volatile String $toString;
       public transient volatile int $hashCode;
       public transient volatile boolean $hashCodeMemoized;
@@ -1125,7 +1142,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
        * Any missing list fails with NullPointerException naming that list.
        */
       public UserSubscriptionChanges(String __typename, double queryTimestamp, List<UserSubscriptionsChangesQuery.Company2> companies, List<UserSubscriptionsChangesQuery.Course> courses, List<UserSubscriptionsChangesQuery.AddedSub> addedSubs, List<UserSubscriptionsChangesQuery.UpdatedSub> updatedSubs, List<String> removedSubs) {
-         int ignored = j2.o_2.a;
+         Object ignored = Utils.INSTANCE;
          if (__typename == null) {
             throw new NullPointerException("__typename == null");
          }
@@ -1194,7 +1211,7 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
          return this.$toString;
       }
 
-      public static final class UserSubscriptionChangesMapper implements j2.l_2<UserSubscriptionsChangesQuery.UserSubscriptionChanges> {
+      public static final class UserSubscriptionChangesMapper implements ResponseFieldMapper<UserSubscriptionsChangesQuery.UserSubscriptionChanges> {
          public final UserSubscriptionsChangesQuery.Company2.CompanyFieldMapper companyFieldMapper2 = new UserSubscriptionsChangesQuery.Company2.CompanyFieldMapper();
          public final UserSubscriptionsChangesQuery.Course.CourseFieldMapper courseFieldMapper = new UserSubscriptionsChangesQuery.Course.CourseFieldMapper();
          public final UserSubscriptionsChangesQuery.AddedSub.AddedSubMapper addedSubFieldMapper = new UserSubscriptionsChangesQuery.AddedSub.AddedSubMapper();
@@ -1205,36 +1222,36 @@ public final class UserSubscriptionsChangesQuery implements h2.o_2 {
           * parsed by its own reader.
           */
          @Override
-         public final UserSubscriptionsChangesQuery.UserSubscriptionChanges a(j2.m_2 reader) {
-            h2.q_2[] fields = UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields;
-            String __typename = reader.c(fields[0]);
-            double queryTimestamp = reader.h(fields[1]);
-            List companies = reader.a(fields[2], new j2.m_2.a_2<UserSubscriptionsChangesQuery.Company2>() {
+         public final UserSubscriptionsChangesQuery.UserSubscriptionChanges map(ResponseReader reader) {
+            ResponseField[] fields = UserSubscriptionsChangesQuery.UserSubscriptionChanges.$responseFields;
+            String __typename = reader.readString(fields[0]);
+            double queryTimestamp = reader.readDouble(fields[1]);
+            List companies = reader.readList(fields[2], new ResponseReader.ListReader<UserSubscriptionsChangesQuery.Company2>() {
                @Override
-               public final Object a(x2.a_2.a_3 listItem) {
+               public final UserSubscriptionsChangesQuery.Company2 read(ResponseReader.ListItemReader listItem) {
                   return (UserSubscriptionsChangesQuery.Company2)listItem.a(new CompanyItemReader(this));
                }
             });
-            List courses = reader.a(fields[3], new j2.m_2.a_2<UserSubscriptionsChangesQuery.Course>() {
+            List courses = reader.readList(fields[3], new ResponseReader.ListReader<UserSubscriptionsChangesQuery.Course>() {
                @Override
-               public final Object a(x2.a_2.a_3 listItem) {
+               public final UserSubscriptionsChangesQuery.Course read(ResponseReader.ListItemReader listItem) {
                   return (UserSubscriptionsChangesQuery.Course)listItem.a(new CourseItemReader(this));
                }
             });
-            List addedSubs = reader.a(fields[4], new j2.m_2.a_2<UserSubscriptionsChangesQuery.AddedSub>() {
+            List addedSubs = reader.readList(fields[4], new ResponseReader.ListReader<UserSubscriptionsChangesQuery.AddedSub>() {
                @Override
-               public final Object a(x2.a_2.a_3 listItem) {
+               public final UserSubscriptionsChangesQuery.AddedSub read(ResponseReader.ListItemReader listItem) {
                   return (UserSubscriptionsChangesQuery.AddedSub)listItem.a(new AddedSubItemReader(this));
                }
             });
-            List updatedSubs = reader.a(fields[5], new j2.m_2.a_2<UserSubscriptionsChangesQuery.UpdatedSub>() {
+            List updatedSubs = reader.readList(fields[5], new ResponseReader.ListReader<UserSubscriptionsChangesQuery.UpdatedSub>() {
                @Override
-               public final Object a(x2.a_2.a_3 listItem) {
+               public final UserSubscriptionsChangesQuery.UpdatedSub read(ResponseReader.ListItemReader listItem) {
                   return (UserSubscriptionsChangesQuery.UpdatedSub)listItem.a(new UpdatedSubItemReader(this));
                }
             });
             // removedSubs holds plain strings, read item by item as text.
-            List removedSubs = reader.a(fields[6], new RemovedSubIdReader());
+            List removedSubs = reader.readList(fields[6], new RemovedSubIdReader());
             return new UserSubscriptionsChangesQuery.UserSubscriptionChanges(__typename, queryTimestamp, companies, courses, addedSubs, updatedSubs, removedSubs);
          }
       }

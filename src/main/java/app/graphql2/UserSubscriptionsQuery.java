@@ -1,5 +1,10 @@
 package app.graphql2;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+
 import app.course.CustomType;
 import app.fragments.CompanyFragment;
 import app.fragments.CourseFragment;
@@ -25,7 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class UserSubscriptionsQuery implements Query {
+public final class UserSubscriptionsQuery extends GeneratedOperation implements Query {
   /**
    * The document is minified once at class load. Every fragment spread below, including the nested
    * TimestampsFragment, ProgressReviewFragment, ReviewFragment and ReviewerFragment, must be
@@ -281,8 +286,8 @@ public final class UserSubscriptionsQuery implements Query {
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters
     );
   }
 
@@ -358,7 +363,7 @@ public final class UserSubscriptionsQuery implements Query {
     }
   }
 
-  public static final class Data implements Operation.Data {
+  public static final class Data extends GeneratedData {
     public final GetUserSubscriptions2 getUserSubscriptions2;
 
     public transient volatile String $toString;
@@ -729,7 +734,7 @@ public final class UserSubscriptionsQuery implements Query {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] FIELDS = {
-            ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         public final CompanyFragment.Mapper companyFragmentFieldMapper = new CompanyFragment.Mapper();
@@ -872,7 +877,7 @@ public final class UserSubscriptionsQuery implements Query {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] FIELDS = {
-            ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         public final CourseFragment.CourseFragmentMapper courseFragmentFieldMapper = new CourseFragment.CourseFragmentMapper();
@@ -1016,10 +1021,10 @@ public final class UserSubscriptionsQuery implements Query {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] FIELDS = {
-            ResponseField.forFragment(Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        public final ProgressFragment.ProgressFragmentMapper progressFragmentFieldMapper = new ProgressFragment.ProgressFragmentMapper();
+        public final ProgressFragment.Mapper progressFragmentFieldMapper = new ProgressFragment.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {

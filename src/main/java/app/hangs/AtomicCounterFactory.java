@@ -2,12 +2,12 @@ package app.hangs;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import o00.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the per-detector elapsed-time counter in milliseconds, starting at zero.
  */
-public final class AtomicCounterFactory extends n_2 implements n00.a_2 {
+public final class AtomicCounterFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final AtomicCounterFactory INSTANCE = new AtomicCounterFactory();
 

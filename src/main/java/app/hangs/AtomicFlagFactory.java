@@ -2,12 +2,12 @@ package app.hangs;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o00.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the per-detector "already reported" flag, initially false.
  */
-public final class AtomicFlagFactory extends n_2 implements n00.a_2 {
+public final class AtomicFlagFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final AtomicFlagFactory INSTANCE = new AtomicFlagFactory();
 

@@ -3,12 +3,12 @@ package app.hangs;
 import app.crashes.CrashesServiceLocator;
 import app.repro.ReproConfigListener;
 
-import o00.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier of the repro config listener used as FatalHangManager's cache manager.
  */
-public final class CacheStoreFactory extends n_2 implements n00.a_2 {
+public final class CacheStoreFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final CacheStoreFactory INSTANCE = new CacheStoreFactory();
 

@@ -2,12 +2,12 @@ package app.hangs;
 
 import app.crashes.CrashesServiceLocator;
 
-import o00.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier of the configurations provider that decides whether fatal hangs are enabled.
  */
-public final class ConfigFactory extends n_2 implements n00.a_2 {
+public final class ConfigFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final ConfigFactory INSTANCE = new ConfigFactory();
 

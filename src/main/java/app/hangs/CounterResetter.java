@@ -1,17 +1,17 @@
 package app.hangs;
 
-import b00.q_2;
+import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import o00.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Posted to the main thread; when it runs, the main thread is responsive, so it zeroes the elapsed
  * time and re-arms reporting.
  */
-public final class CounterResetter extends n_2 implements n00.a_2 {
+public final class CounterResetter extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final HangDetectorThread detector;
 
@@ -25,6 +25,6 @@ public final class CounterResetter extends n_2 implements n00.a_2 {
         HangDetectorThread hangDetectorThread = this.detector;
         ((AtomicLong) hangDetectorThread.elapsedMs.getValue()).set(0L);
         ((AtomicBoolean) hangDetectorThread.reported.getValue()).set(false);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import app.crash.report.CrashReport;
 import app.crashes.CrashesServiceLocator;
 import app.dispatch3.DispatchRunnable;
 import app.flags.FeatureFlags;
-import app.plugins.AnrPlugin;
+import commons.AnrPlugin;
 import app.repro.ReproConfigListener;
 import app.reporting.ReproFeature;
 import app.session.SessionHelpers;
 
-import b00.h_2;
-import b00.l_2;
-import b00.q_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import com.mivetor.app.view.session.SessionTaskRunnable;
 
@@ -23,8 +23,8 @@ import events.Event;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-import o00.m_2;
-import o00.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import repro.ReproConfig;
 
@@ -34,10 +34,10 @@ import repro.ReproConfig;
  */
 public final class FatalHangManager implements AnrPlugin {
 
-    public final l_2 cacheManager;
-    public final l_2 configProvider;
+    public final Lazy cacheManager;
+    public final Lazy configProvider;
     public final HangCallback callback;
-    public final l_2 reporter;
+    public final Lazy reporter;
     public HangDetectorThread detectorThread;
 
     /**
@@ -45,9 +45,9 @@ public final class FatalHangManager implements AnrPlugin {
      * on first getValue, not at construction.
      */
     public FatalHangManager() {
-        this.cacheManager = h_2.a(CacheStoreFactory.INSTANCE);
-        this.configProvider = h_2.a(ConfigFactory.INSTANCE);
-        this.reporter = h_2.a(StorageFactory.INSTANCE);
+        this.cacheManager = LazyKt.lazy(CacheStoreFactory.INSTANCE);
+        this.configProvider = LazyKt.lazy(ConfigFactory.INSTANCE);
+        this.reporter = LazyKt.lazy(StorageFactory.INSTANCE);
         this.callback = new HangCallback();
     }
 
@@ -66,12 +66,12 @@ public final class FatalHangManager implements AnrPlugin {
     }
 
     @Override
-    public final void onResume() {
+    public final void wake() {
         startDetector();
     }
 
     @Override
-    public final void onPause() {
+    public final void sleep() {
         // Interrupt sets the thread's stopped flag, so the loop ends after the current tick;
         // dropping the reference lets startDetector create a fresh thread later.
         HangDetectorThread hangDetectorThread = this.detectorThread;
@@ -83,14 +83,14 @@ public final class FatalHangManager implements AnrPlugin {
 
     @Override
     public final void init(Context context) {
-        m_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         BackgroundExecutor.execute(new DispatchRunnable(3, this));
     }
 
     @Override
-    public final void onSdkEvent(Event event) {
-        m_2.f("sdkCoreEvent", event);
-        if (m_2.a(event, Event.NetworkEvent.INSTANCE)) {
+    public final void handleSdkCoreEvent(Event event) {
+        Intrinsics.checkNotNullParameter(event, "sdkCoreEvent");
+        if (Intrinsics.areEqual(event, Event.NetworkEvent.INSTANCE)) {
             SessionHelpers.logCrashWarning("Fatal hangs received network activated event");
             // The network event clears pending hang state only when fatal hangs are enabled;
             // otherwise it is ignored.
@@ -114,14 +114,14 @@ public final class FatalHangManager implements AnrPlugin {
     }
 
     @Override
-    public final void onStart(Context context) {
-        m_2.f("context", context);
+    public final void start(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         ((ReproConfigListener) this.cacheManager.getValue()).reset();
         ((ReproFeature) this.reporter.getValue()).update(getConfig());
     }
 
     @Override
-    public final void onStop() {
+    public final void stop() {
         HangDetectorThread hangDetectorThread = this.detectorThread;
         if (hangDetectorThread != null) {
             hangDetectorThread.interrupt();
@@ -156,7 +156,7 @@ public final class FatalHangManager implements AnrPlugin {
         // call while one runs does nothing.
         if (getConfig().isFatalHangsAvailable() && this.detectorThread == null && FeatureFlags.getForegroundActivitiesCount() > 0) {
             HangCallback hangCallback = this.callback;
-            m_2.f("callback", hangCallback);
+            Intrinsics.checkNotNullParameter(hangCallback, "callback");
             HangDetectorThread hangDetectorThread = new HangDetectorThread(hangCallback);
             hangDetectorThread.start();
             this.detectorThread = hangDetectorThread;
@@ -167,7 +167,7 @@ public final class FatalHangManager implements AnrPlugin {
      * Invoked on a background thread with the built CrashReport; hands it to the fatal hangs
      * handler, then clears stored hang state so it is not reported again.
      */
-    public final class HangCallback extends n_2 implements n00.l_2 {
+    public final class HangCallback extends Lambda implements kotlin.jvm.functions.Function1 {
 
         public HangCallback() {
             super(1);
@@ -176,10 +176,10 @@ public final class FatalHangManager implements AnrPlugin {
         @Override
         public final Object invoke(Object obj) {
             CrashReport fatalHang = (CrashReport) obj;
-            m_2.f("fatalHang", fatalHang);
+            Intrinsics.checkNotNullParameter(fatalHang, "fatalHang");
             CrashesServiceLocator.getFatalHangsHandler().handle(fatalHang, ContextProvider.getContext());
             FatalHangManager.clearHangState();
-            return q_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,13 +3,13 @@ package app.hangs;
 import android.os.Handler;
 import android.os.Looper;
 
-import o00.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a Handler bound to the given looper; the detector passes the main looper so posted work
  * runs on the main thread.
  */
-public final class HandlerFactory extends n_2 implements n00.a_2 {
+public final class HandlerFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Looper looper;
 

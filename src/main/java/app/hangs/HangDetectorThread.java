@@ -33,13 +33,13 @@ import app.session.SessionHelpers;
 import app.settings5.ProcessInfo;
 import app.snapshot.DetailsSnapshot;
 import app.storage2.FileWriteOperation;
-import app.support.SdkLogger;
+import app.support.InstabugLogger;
 import app.support.StateAttacher;
 
-import b00.h_2;
-import b00.j_2;
-import b00.k_2;
-import b00.q_2;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
 
 import com.instabug.library.model.State;
 
@@ -52,14 +52,14 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import n00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v00.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Watchdog thread that measures how long the main thread fails to run a posted task and reports a
@@ -68,21 +68,21 @@ import v00.p_2;
 public final class HangDetectorThread extends Thread {
 
     public static final int $r8$clinit = 0;
-    public final b00.l_2 elapsedMs;
-    public final b00.l_2 reported;
-    public final l_2 callback;
+    public final kotlin.Lazy elapsedMs;
+    public final kotlin.Lazy reported;
+    public final Function1 callback;
     public final CounterResetter resetCounters;
-    public final b00.l_2 mainHandler;
+    public final kotlin.Lazy mainHandler;
     public boolean stopped;
 
     public HangDetectorThread(FatalHangManager.HangCallback hangCallback) {
         Looper mainLooper = Looper.getMainLooper();
-        m_2.e("getMainLooper()", mainLooper);
+        Intrinsics.checkNotNullExpressionValue(mainLooper, "getMainLooper()");
         this.callback = hangCallback;
-        this.elapsedMs = h_2.a(AtomicCounterFactory.INSTANCE);
-        this.reported = h_2.a(AtomicFlagFactory.INSTANCE);
+        this.elapsedMs = LazyKt.lazy(AtomicCounterFactory.INSTANCE);
+        this.reported = LazyKt.lazy(AtomicFlagFactory.INSTANCE);
         this.resetCounters = new CounterResetter(this);
-        this.mainHandler = h_2.a(new HandlerFactory(mainLooper));
+        this.mainHandler = LazyKt.lazy(new HandlerFactory(mainLooper));
     }
 
     /**
@@ -96,15 +96,15 @@ public final class HangDetectorThread extends Thread {
         long threshold = CrashesServiceLocator.getConfigurationsProvider().getFatalHangsSensitivity();
         JSONObject mainThreadData = details.mainThreadData;
         String threadsDetails = details.threadsDetails.toString();
-        m_2.e("detailsSnapshot.threadsDetails.toString()", threadsDetails);
+        Intrinsics.checkNotNullExpressionValue(threadsDetails, "detailsSnapshot.threadsDetails.toString()");
         IncidentData incidentMetadata = IncidentData.Factory.create();
-        m_2.f("mainThreadData", mainThreadData);
+        Intrinsics.checkNotNullParameter(mainThreadData, "mainThreadData");
         CrashReport result = null;
         if (context != null) {
             CrashReport report = new CrashReport(String.valueOf(System.currentTimeMillis()), incidentMetadata);
             // The message embeds the sensitivity threshold, e.g. 2000 gives "...for more than 2000
             // milliseconds".
-            report.fileName = p_2.l("The app\u2019s main thread was unresponsive for more than xxx milliseconds", "xxx", String.valueOf(threshold));
+            report.fileName = StringsKt.replace("The app\u2019s main thread was unresponsive for more than xxx milliseconds", "xxx", String.valueOf(threshold), false);
             JSONObject optJSONObject = mainThreadData.optJSONObject("error");
             if (optJSONObject != null) {
                 JSONObject put = optJSONObject.put("name", "Fatal Hang");
@@ -131,7 +131,7 @@ public final class HangDetectorThread extends Thread {
             report.path = threadsDetails;
             CrashesServiceLocator.INSTANCE.getClass();
             ActivityTracker tracker = ActivityTracker.instance;
-            m_2.e("getInstance()", tracker);
+            Intrinsics.checkNotNullExpressionValue(tracker, "getInstance()");
             Activity activity = tracker.getCurrentActivity();
             if (activity != null) {
                 String name = activity.getClass().getName();
@@ -143,7 +143,7 @@ public final class HangDetectorThread extends Thread {
                 try {
                     state.U = JsonEncoder.encode(EventsCache.getInstance().getRecentEvents(state.d0)).toString();
                 } catch (JSONException e) {
-                    SdkLogger.logErrorWithThrowable("IBG-CR", "Got error while parsing user events logs", e);
+                    InstabugLogger.logErrorWithThrowable("IBG-CR", "Got error while parsing user events logs", e);
                 }
             }
             ProcessInfo.getInstance().getClass();
@@ -184,9 +184,9 @@ public final class HangDetectorThread extends Thread {
                 if (stepsDirectory != null) {
                     String reportId = report.id;
                     File reportFiles = report.getFile(context);
-                    j_2 resolveScreenshot = CrashReportFiles.resolveScreenshot(context, reportId, reportFiles, stepsDirectory);
-                    String screenshotPath = (String) resolveScreenshot.l;
-                    boolean booleanValue = ((Boolean) resolveScreenshot.m).booleanValue();
+                    Pair resolveScreenshot = CrashReportFiles.resolveScreenshot(context, reportId, reportFiles, stepsDirectory);
+                    String screenshotPath = (String) resolveScreenshot.getFirst();
+                    boolean booleanValue = ((Boolean) resolveScreenshot.getSecond()).booleanValue();
                     if (screenshotPath != null) {
                         Uri parse = Uri.parse(screenshotPath);
                         AttachmentModel.AttachmentType attachmentType = AttachmentModel.AttachmentType.VISUAL_USER_STEPS;
@@ -196,12 +196,12 @@ public final class HangDetectorThread extends Thread {
             }
             if (FeatureFlags.getExtraAttachmentFiles() != null) {
                 AbstractMap attachments = FeatureFlags.getExtraAttachmentFiles();
-                m_2.c(attachments);
+                Intrinsics.checkNotNull(attachments);
                 // Each extra file is copied into the report's attachments; files that fail to copy
                 // (null Uri) are skipped.
                 if (attachments.size() >= 1) {
                     LinkedHashMap<Uri, String> extraAttachments = FeatureFlags.getExtraAttachmentFiles();
-                    m_2.c(extraAttachments);
+                    Intrinsics.checkNotNull(extraAttachments);
                     for (Map.Entry<Uri, String> entry : extraAttachments.entrySet()) {
                         Uri uri = entry.getKey();
                         Uri attachmentUri = AppRequestBuilder.copyToAttachments(context, uri, entry.getValue());
@@ -214,7 +214,7 @@ public final class HangDetectorThread extends Thread {
             }
             result = report;
         } else {
-            SdkLogger.logDebug("FatalHang", "Couldn't create a new instance of FatalHang due to a null context.");
+            InstabugLogger.logDebug("FatalHang", "Couldn't create a new instance of FatalHang due to a null context.");
         }
         return result;
     }
@@ -230,11 +230,11 @@ public final class HangDetectorThread extends Thread {
             ((Handler) this.mainHandler.getValue()).post(new IndexedTaskRunnable(this.resetCounters, 3));
         }
         try {
-            int i = k_2.m;
+            Result.Companion i = Result.Companion;
             Thread.sleep(500L);
-            q_2 unit = q_2.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
-            int i = k_2.m;
+            Result.Companion i = Result.Companion;
             SessionHelpers.wrapFailure(e);
         }
         long elapsed = ((AtomicLong) this.elapsedMs.getValue()).get();
@@ -254,9 +254,9 @@ public final class HangDetectorThread extends Thread {
             if (threadPoolExecutor != null) {
                 threadPoolExecutor.execute(new com.instabug.chat.a_2(this, 7, detailsSnapshot));
             }
-            q_2 unit2 = q_2.a;
+            Unit unit2 = Unit.INSTANCE;
         } catch (Throwable e) {
-            int i = k_2.m;
+            Result.Companion i = Result.Companion;
             SessionHelpers.wrapFailure(e);
         }
         ((AtomicBoolean) this.reported.getValue()).set(true);
@@ -278,14 +278,14 @@ public final class HangDetectorThread extends Thread {
         // Failures in one tick are logged and the loop continues until stopped.
         while (!this.stopped) {
             try {
-                int i = k_2.m;
+                Result.Companion i = Result.Companion;
                 checkForHang();
-                q_2 unit = q_2.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable e) {
-                int i = k_2.m;
+                Result.Companion i = Result.Companion;
                 Object wrapFailure = SessionHelpers.wrapFailure(e);
-                if (k_2.b(wrapFailure) != null) {
-                    SdkLogger.logError("IBG-CR", "Error running fatal hangs check");
+                if ((wrapFailure instanceof Result.Failure ? ((Result.Failure) wrapFailure).exception : null) != null) {
+                    InstabugLogger.logError("IBG-CR", "Error running fatal hangs check");
                 }
             }
         }

@@ -2,12 +2,12 @@ package app.hangs;
 
 import app.di.ServiceLocator;
 
-import o00.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier of the event store used as FatalHangManager's reporter.
  */
-public final class StorageFactory extends n_2 implements n00.a_2 {
+public final class StorageFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final StorageFactory INSTANCE = new StorageFactory();
 

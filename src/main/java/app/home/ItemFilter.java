@@ -25,7 +25,7 @@ import com.mivetor.app.view.main.ProgramDetailsView;
 import com.mivetor.app.view.main.ProgramFilterListener;
 import com.mivetor.app.view.main.ProgramShareMetadata;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 // Holds many filter predicates; switching_field selects which one test() applies.
 public final class ItemFilter implements Predicate {

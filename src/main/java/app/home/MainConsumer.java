@@ -18,7 +18,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -68,7 +67,7 @@ public final class MainConsumer implements Consumer {
                     mainPresenter.mainView.showMenuItems(state.menuItems);
                     List<HomeListItem> workspaces = state.workspaces;
                     mainPresenter.mainView.showWorkspaces(workspaces,
-                            (WorkspaceItem) Collection$_EL.stream(workspaces).filter(new ItemPredicate(29)).findFirst().orElse(null),
+                            (WorkspaceItem) workspaces.stream().filter(new ItemPredicate(29)).findFirst().orElse(null),
                             state.canCreateWorkspace);
                     return;
                 }

@@ -7,11 +7,11 @@ import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BaseView;
 import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.repository.app.PreferencesStore;
-import dy.f_2;
+import io.reactivex.functions.Consumer;
 import java.util.List;
 import javax.inject.Inject;
-import xx.v_2;
-import zx.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for the profile screen; it only forwards data to the view, and every view call goes
@@ -43,7 +43,7 @@ public final class ProfilePresenter extends BasePresenter<ProfilePresenter.Profi
      * Consumer that pushes profile fields to the view; it dereferences view, so it must not run
      * after detachView has cleared it.
      */
-    public final f_2<ProfileData> profileConsumer = new f_2<ProfileData>() {
+    public final Consumer<ProfileData> profileConsumer = new Consumer<ProfileData>() {
         @Override
         public void accept(ProfileData profileData) throws Exception {
             view.showProfile(profileData.name,
@@ -57,7 +57,7 @@ public final class ProfilePresenter extends BasePresenter<ProfilePresenter.Profi
      * Passes the row list to the view unchanged; like the profile consumer, it needs an attached
      * view when it runs.
      */
-    public final f_2<List<StaticRow>> listConsumer = new f_2<List<StaticRow>>() {
+    public final Consumer<List<StaticRow>> listConsumer = new Consumer<List<StaticRow>>() {
         @Override
         public void accept(List<StaticRow> prefs) throws Exception {
             view.showItems(prefs);
@@ -96,7 +96,7 @@ public final class ProfilePresenter extends BasePresenter<ProfilePresenter.Profi
     }
 
     @Inject
-    public ProfilePresenter(RealmRepository service, CourseRepository api, AnalyticsTracker userRepository, PreferencesStore answerRepository, v_2 scheduler, a_2 disposables) {
+    public ProfilePresenter(RealmRepository service, CourseRepository api, AnalyticsTracker userRepository, PreferencesStore answerRepository, Scheduler scheduler, CompositeDisposable disposables) {
         this.service = service;
         this.api = api;
         this.userRepository = userRepository;

@@ -10,11 +10,11 @@ import com.mivetor.app.repository.app.AnalyticsTracker;
 
 import javax.inject.Inject;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xx.Scheduler;
+import io.reactivex.Scheduler;
 
-import zx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the view in two fields; both are assigned together in attachView.
@@ -28,11 +28,11 @@ public final class AiImagePresenter extends BasePresenter<AiImagePresenter.AiIma
     public AiImagePresenter(AiImageInteractor aiImageInteractor, AccountSwitcher clientDataInteractor, AnalyticsTracker trackEventsManager, Scheduler scheduler, CompositeDisposable compositeDisposable) {
         // Each constructor argument is checked for null before use; the tracker is checked but not
         // stored.
-        Intrinsics.f("aiImageInteractor", aiImageInteractor);
-        Intrinsics.f("clientDataInteractor", clientDataInteractor);
-        Intrinsics.f("trackEventsManager", trackEventsManager);
-        Intrinsics.f("scheduler", scheduler);
-        Intrinsics.f("compositeDisposable", compositeDisposable);
+        Intrinsics.checkNotNullParameter(aiImageInteractor, "aiImageInteractor");
+        Intrinsics.checkNotNullParameter(clientDataInteractor, "clientDataInteractor");
+        Intrinsics.checkNotNullParameter(trackEventsManager, "trackEventsManager");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.aiImageInteractor = aiImageInteractor;
         this.clientDataInteractor = clientDataInteractor;
         this.scheduler = scheduler;

@@ -1,10 +1,10 @@
 package app.imagesearch;
 
-import n00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xy.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Creates the empty subject that ImageSearchPresenter reads lazily for search queries.
@@ -16,9 +16,9 @@ public final class DebounceSubjectFactory extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // n00.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Each call returns a new subject, but the Lazy field invokes it only once per presenter.
-        return new b_2<>();
+        return PublishSubject.create();
     }
 }

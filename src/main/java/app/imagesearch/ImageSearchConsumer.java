@@ -1,10 +1,10 @@
 package app.imagesearch;
 
-import c00.p_2;
+import kotlin.collections.CollectionsKt;
 
 import com.mivetor.app.presentation.base.BaseView;
 
-import dy.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,11 +13,11 @@ import media.ImageItem;
 
 import model.Image;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.view.dialog.ThemedDialog;
 
-import zx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The int chosen at construction selects the callback: 0 subscribe, 1 initial images, 2 initial
@@ -32,7 +32,7 @@ public final class ImageSearchConsumer implements Consumer {
         this.owner = imageSearchPresenter;
     }
 
-    @Override // dy.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Both error branches show the edit-dialog style.
         ThemedDialog.DialogStyle dialogStyle = ThemedDialog.DialogStyle.EDIT_DIALOG;
@@ -41,7 +41,7 @@ public final class ImageSearchConsumer implements Consumer {
         switch (action) {
             case 0:
                 Disposable disposable = (Disposable) obj;
-                Intrinsics.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ImageSearchPresenter.ImageSearchView imageSearchView = this$0.imageSearchView;
                 // Every branch skips its work when the view is detached, so late emissions after
                 // detachView are dropped.
@@ -52,14 +52,14 @@ public final class ImageSearchConsumer implements Consumer {
                 return;
             case 1:
                 List<Image> it = (List) obj;
-                Intrinsics.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ImageSearchPresenter.ImageSearchView imageSearchView2 = this$0.imageSearchView;
                 if (imageSearchView2 != null) {
-                    Intrinsics.e("it", it);
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     Iterable iterable = (Iterable) it;
                     // The list is presized from the source size; each Image becomes an ImageItem
                     // with its url and username, in the same order.
-                    ArrayList list = new ArrayList(p_2.i(iterable));
+                    ArrayList list = new ArrayList(CollectionsKt.i(iterable));
                     for (Image image : (Iterable<Image>) iterable) {
                         String str = image.url;
                         list.add(new ImageItem(str, image.username));
@@ -70,7 +70,7 @@ public final class ImageSearchConsumer implements Consumer {
                 return;
             case 2:
                 Throwable e = (Throwable) obj;
-                Intrinsics.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BaseView baseView = this$0.imageSearchView;
                 if (baseView != null) {
                     baseView.showException(e, dialogStyle);
@@ -79,12 +79,12 @@ public final class ImageSearchConsumer implements Consumer {
                 return;
             case 3:
                 List<Image> it2 = (List) obj;
-                Intrinsics.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ImageSearchPresenter.ImageSearchView imageSearchView3 = this$0.imageSearchView;
                 if (imageSearchView3 != null) {
-                    Intrinsics.e("it", it2);
+                    Intrinsics.checkNotNullExpressionValue(it2, "it");
                     Iterable iterable2 = (Iterable) it2;
-                    ArrayList list2 = new ArrayList(p_2.i(iterable2));
+                    ArrayList list2 = new ArrayList(CollectionsKt.i(iterable2));
                     for (Image image2 : (Iterable<Image>) iterable2) {
                         String str2 = image2.url;
                         list2.add(new ImageItem(str2, image2.username));
@@ -95,7 +95,7 @@ public final class ImageSearchConsumer implements Consumer {
                 return;
             default:
                 Throwable th = (Throwable) obj;
-                Intrinsics.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BaseView baseView2 = this$0.imageSearchView;
                 if (baseView2 != null) {
                     baseView2.showException(th, dialogStyle);

@@ -1,10 +1,10 @@
 package app.imagesearch;
 
-import b00.Lazy;
-import b00.LazyKt;
-import b00.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
-import c00.g0_2;
+import kotlin.collections.MapsKt;
 
 import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BaseView;
@@ -20,15 +20,15 @@ import java.util.concurrent.TimeUnit;
 
 import model.Image;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wy.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import xx.Observable;
+import io.reactivex.Observable;
 
-import xy.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import yx.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public abstract class ImageSearchPresenter extends BasePresenter<ImageSearchPresenter.ImageSearchView> {
     public final AnalyticsTracker trackEventsManager;
@@ -47,7 +47,7 @@ public abstract class ImageSearchPresenter extends BasePresenter<ImageSearchPres
     }
 
     public ImageSearchPresenter(AnalyticsTracker analyticsTracker) {
-        Intrinsics.f("trackEventsManager", analyticsTracker);
+        Intrinsics.checkNotNullParameter(analyticsTracker, "trackEventsManager");
         this.trackEventsManager = analyticsTracker;
     }
 
@@ -68,11 +68,11 @@ public abstract class ImageSearchPresenter extends BasePresenter<ImageSearchPres
         attachView(imageSearchView);
         // The initial load runs on a background scheduler and delivers on the main thread, showing
         // loading when subscribed. Code 1 handles results and code 2 handles errors.
-        this.disposables.b(loadImages().subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.b()).doOnSubscribe(new ImageSearchConsumer(this, 0))
+        this.disposables.b(loadImages().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ImageSearchConsumer(this, 0))
                 .doOnTerminate(new ActionRunnable(6, this)).subscribe(new ImageSearchConsumer(this, 1), new ImageSearchConsumer(this, 2)));
         // Search queries are debounced before a new search runs
-        this.disposables.b(((b_2) this.searchSubject.getValue()).debounce(500L, TimeUnit.MILLISECONDS).switchMap(new PresenterFunction(4, this))
-                .observeOn(AndroidSchedulers.b()).subscribe(new ImageSearchConsumer(this, 3), new ImageSearchConsumer(this, 4)));
+        this.disposables.b(((PublishSubject) this.searchSubject.getValue()).debounce(500L, TimeUnit.MILLISECONDS).switchMap(new PresenterFunction(4, this))
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ImageSearchConsumer(this, 3), new ImageSearchConsumer(this, 4)));
     }
 
     public final void trackButtonClick() {
@@ -82,7 +82,7 @@ public abstract class ImageSearchPresenter extends BasePresenter<ImageSearchPres
         String sourceName = getSourceName();
         pairs[0] = new Pair<>("onScreen", sourceName);
         pairs[1] = new Pair<>("button", "upload");
-        Map m = g0_2.g(pairs);
+        Map m = MapsKt.g(pairs);
         this.trackEventsManager.trackWithProperties("Button Clicked", m);
     }
 

@@ -12,11 +12,11 @@ import javax.inject.Inject;
 
 import model.Image;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xx.Observable;
+import io.reactivex.Observable;
 
-import zx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Pexels-backed image source; requests and searches ask for 20 images per call.
@@ -28,9 +28,9 @@ public final class PexelsImagePresenter extends ImageSearchPresenter {
     public PexelsImagePresenter(PexelsViewModel pexelsImageInteractor, AnalyticsTracker trackEventsManager, CompositeDisposable compositeDisposable) {
         super(trackEventsManager);
         // The tracker was already passed to the superclass constructor, which checks it as well.
-        Intrinsics.f("pexelsImageInteractor", pexelsImageInteractor);
-        Intrinsics.f("trackEventsManager", trackEventsManager);
-        Intrinsics.f("compositeDisposable", compositeDisposable);
+        Intrinsics.checkNotNullParameter(pexelsImageInteractor, "pexelsImageInteractor");
+        Intrinsics.checkNotNullParameter(trackEventsManager, "trackEventsManager");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.pexelsImageInteractor = pexelsImageInteractor;
         this.disposables = compositeDisposable;
     }
@@ -48,7 +48,7 @@ public final class PexelsImagePresenter extends ImageSearchPresenter {
 
     @Override // app.imagesearch.ImageSearchPresenter
     public final Observable<List<Image>> searchImages(String query) {
-        Intrinsics.f("query", query);
+        Intrinsics.checkNotNullParameter(query, "query");
         return this.pexelsImageInteractor.repository.api.searchImages(query, 20).map(new RxFunctions(26));
     }
 }

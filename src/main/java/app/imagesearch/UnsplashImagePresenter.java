@@ -12,11 +12,11 @@ import javax.inject.Inject;
 
 import model.Image;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xx.Observable;
+import io.reactivex.Observable;
 
-import zx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Unsplash-backed image source; loading asks for the "popular" listing and both calls request 20
@@ -28,9 +28,9 @@ public final class UnsplashImagePresenter extends ImageSearchPresenter {
     @Inject
     public UnsplashImagePresenter(UnsplashImagesInteractor unsplashImagesInteractor, AnalyticsTracker trackEventsManager, CompositeDisposable compositeDisposable) {
         super(trackEventsManager);
-        Intrinsics.f("unsplashImagesInteractor", unsplashImagesInteractor);
-        Intrinsics.f("trackEventsManager", trackEventsManager);
-        Intrinsics.f("compositeDisposable", compositeDisposable);
+        Intrinsics.checkNotNullParameter(unsplashImagesInteractor, "unsplashImagesInteractor");
+        Intrinsics.checkNotNullParameter(trackEventsManager, "trackEventsManager");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.unsplashImagesInteractor = unsplashImagesInteractor;
         this.disposables = compositeDisposable;
     }
@@ -48,7 +48,7 @@ public final class UnsplashImagePresenter extends ImageSearchPresenter {
 
     @Override // app.imagesearch.ImageSearchPresenter
     public final Observable<List<Image>> searchImages(String query) {
-        Intrinsics.f("query", query);
+        Intrinsics.checkNotNullParameter(query, "query");
         return this.unsplashImagesInteractor.repository.api.searchImages(query, 20).map(new RxFunctions(27));
     }
 }

@@ -2,12 +2,12 @@ package app.injection;
 
 import app.storage.CrashCache;
 
-import o00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Makes a new CrashCache each time it is invoked; through cacheLazy it is built once.
  */
-public final class CacheFactory extends Lambda implements n00.Function0 {
+public final class CacheFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final CacheFactory INSTANCE;
 

@@ -2,12 +2,12 @@ package app.injection;
 
 import app.storage.CrashStore;
 
-import o00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Makes a new CrashStore on each call; storeLazy keeps the first one it creates.
  */
-public final class DefaultFactory extends Lambda implements n00.Function0 {
+public final class DefaultFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final DefaultFactory INSTANCE;
 

@@ -2,12 +2,12 @@ package app.injection;
 
 import hangs.DefaultHangListener;
 
-import o00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Makes the hang listener that the service locator's lazy holds.
  */
-public final class InServiceFactory extends Lambda implements n00.Function0 {
+public final class InServiceFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final InServiceFactory INSTANCE;
 

@@ -1,11 +1,11 @@
 package app.injection;
 
-import o00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Makes the provider that registers the "ndk" feature.
  */
-public final class NdkConfigFactory extends Lambda implements n00.Function0 {
+public final class NdkConfigFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final NdkConfigFactory INSTANCE;
 

@@ -11,7 +11,7 @@ public final class NdkCrashProvider implements FeatureRegistry.Provider {
     public final NdkEnabledCheck enabledProvider = NdkEnabledCheck.INSTANCE;
 
     @Override
-    public final n00.Function0 getEnabledCheck() {
+    public final kotlin.jvm.functions.Function0 getEnabledCheck() {
         return enabledProvider;
     }
 

@@ -1,11 +1,11 @@
 package app.injection;
 
-import o00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * An enabled check that takes no input and always returns true.
  */
-public final class NdkEnabledCheck extends Lambda implements n00.Function0 {
+public final class NdkEnabledCheck extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final NdkEnabledCheck INSTANCE;
 

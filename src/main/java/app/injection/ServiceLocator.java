@@ -1,7 +1,7 @@
 package app.injection;
 
-import b00.Lazy;
-import b00.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds the process-wide dependencies; each lazy builds its object on first use, through the

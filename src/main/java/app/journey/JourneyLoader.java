@@ -44,17 +44,17 @@ public final class JourneyLoader implements Callable {
         PostsChangesSubscription.Builder builder = new PostsChangesSubscription.Builder();
         builder.companyId = companyId;
         builder.courseId = courseId;
-        builder.shareMode = h2.j_2.b(ShareMode.ALL);
-        builder.actionIds = h2.j_2.b(Collections.singletonList(actionId));
-        builder.chapterIds = h2.j_2.b(Collections.singletonList(chapterId));
+        builder.shareMode = com.apollographql.apollo.api.Input.fromNullable(ShareMode.ALL);
+        builder.actionIds = com.apollographql.apollo.api.Input.fromNullable(Collections.singletonList(actionId));
+        builder.chapterIds = com.apollographql.apollo.api.Input.fromNullable(Collections.singletonList(chapterId));
         PostsChangesSubscription subscription = builder.build();
         s2.i_2 call = repository.client.c(subscription);
         // The name "PostsChanges" is passed as a label to the retrying stream.
-        xx.n_2 changes = new RetryingStream<>(call, "PostsChanges").observe();
-        return ObservableUtils.wrap(27, changes.subscribeOn(new py.d_2(repository.executor))
+        io.reactivex.Observable changes = new RetryingStream<>(call, "PostsChanges").observe();
+        return ObservableUtils.wrap(27, changes.subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor))
                 .doOnNext(new CourseRepositoryConsumer(repository, 1)))
-            .subscribeOn(wy.a_2.c)
-            .toFlowable(xx.a_2.LATEST);
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .toFlowable(io.reactivex.BackpressureStrategy.LATEST);
       }
       default: {
         String categoryIdentifier =

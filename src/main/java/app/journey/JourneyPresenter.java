@@ -60,8 +60,8 @@ public final class JourneyPresenter extends BasePresenter<JourneyPresenter.Journ
   @Inject
   public JourneyPresenter(DeviceInfoProvider postRepo, LocalStore mediaLoader,
       RealmRepository chatLoader, CourseRepository changesRepo, PreferencesStore sessionRepo,
-      AnalyticsTracker userRepo, SyncUseCase postDataSource, zx.a_2 disposables,
-      xx.v_2 scheduler) {
+      AnalyticsTracker userRepo, SyncUseCase postDataSource, io.reactivex.disposables.CompositeDisposable disposables,
+      io.reactivex.Scheduler scheduler) {
     this.items = new ArrayList<Item>();
     this.postRepo = postRepo;
     this.mediaLoader = mediaLoader;

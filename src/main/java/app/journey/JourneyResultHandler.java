@@ -33,7 +33,7 @@ import app.subscriptions.PostsChangesSubscription;
  * Callback shared by the streams of {@link JourneyPresenter}; {@code type} selects which event
  * it handles.
  */
-public final class JourneyResultHandler implements dy.f_2, dy.n_2 {
+public final class JourneyResultHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
   public final JourneyPresenter presenter;
   public final int type;
@@ -207,12 +207,12 @@ public final class JourneyResultHandler implements dy.f_2, dy.n_2 {
         break;
       }
       case 4: {
-        k10.c_2 subscription = (k10.c_2) param;
+        org.reactivestreams.Subscriber subscription = (org.reactivestreams.Subscriber) param;
         presenter.view72.showLoading(true);
         break;
       }
       default: {
-        xx.m_2 result = (xx.m_2) param;
+        io.reactivex.Notification result = (io.reactivex.Notification) param;
         presenter.view72.showLoading(false);
         break;
       }
@@ -237,7 +237,7 @@ public final class JourneyResultHandler implements dy.f_2, dy.n_2 {
       }
       default: {
         ValueHolder holder = (ValueHolder) param;
-        xx.f_2 posts = presenter.changesRepo.fetchJourneyPosts(
+        io.reactivex.Flowable posts = presenter.changesRepo.fetchJourneyPosts(
             presenter.action.getCompanyId(),
             presenter.action.getCourseId(),
             presenter.action.getChapterId(),
@@ -249,7 +249,7 @@ public final class JourneyResultHandler implements dy.f_2, dy.n_2 {
             .A(new PostChangeMapper(presenter));
         // The fetched posts are mapped into items first and then translated. The translation step
         // needs the items, so the two mappers must run in this order.
-        return new jy.q0_2<>(posts)
+        return (posts).toList()
             .i()
             .m(new ListMapper<>(new SwitchingCallbackAdapter(18, presenter)))
             .m(new ListMapper<>(new PostTranslationMapper(presenter)));

@@ -2,7 +2,7 @@ package app.journey;
 
 import java.util.List;
 
-public final class ListCaster implements dy.n_2 {
+public final class ListCaster implements io.reactivex.functions.Function {
 
   @Override
   public final Object apply(Object data) throws Exception {

@@ -11,7 +11,7 @@ import util.StringUtils;
  * Maps each {@link Post} to a stream built from the data of its share channel.
  */
 
-public final class PostChangeMapper implements dy.n_2 {
+public final class PostChangeMapper implements io.reactivex.functions.Function {
 
   public final JourneyPresenter presenter;
 
@@ -31,7 +31,7 @@ public final class PostChangeMapper implements dy.n_2 {
             post.realmGet$chapterId(),
             post.realmGet$actionId(),
             post.realmGet$userId()))
-        .toFlowable(xx.a_2.LATEST)
+        .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
         .A(new ActionHandler(17, post));
   }
 }

@@ -21,7 +21,7 @@ import util.StringUtils;
  * {@link PostItemBuilder} represents the mapper used to transform a {@link Post} and its chat
  * into a {@link RecordItem}.
  */
-public final class PostItemBuilder implements dy.n_2 {
+public final class PostItemBuilder implements io.reactivex.functions.Function {
 
   public final JourneyPresenter presenter;
   public final Post post;
@@ -134,7 +134,7 @@ public final class PostItemBuilder implements dy.n_2 {
     if (chat != null && chat.getMessageList().size() > 0) {
       presenter.disposables.b(
           RxUtils.schedule(
-              xx.f_2.F(chat.getMessageList())
+              io.reactivex.Flowable.just(chat.getMessageList())
                   .m(new ListMapper<>(
                       new ContentSyncTask(presenter, postId, chat, item, 5))),
               7, presenter.scheduler)

@@ -23,7 +23,7 @@ public final class PostTranslationMapper
   }
 
   @Override
-  public final xx.f_2 map2(Object param) {
+  public final io.reactivex.Flowable map2(Object param) {
     Item entry = (Item) param;
     if (entry instanceof RecordItem) {
       RecordItem item = (RecordItem) entry;
@@ -32,14 +32,14 @@ public final class PostTranslationMapper
       // Items with no detail text, and any entry that is not a RecordItem, pass through
       // untranslated as a one-element stream.
       if (summary != null) {
-        xx.f_2 descriptionTranslation =
+        io.reactivex.Flowable descriptionTranslation =
             presenter.mediaLoader.translate(
                 summary,
                 item.image,
                 item.tag,
                 presenter.view72.getRequestParams(),
                 presenter.scheduler);
-        xx.f_2 statusTranslation =
+        io.reactivex.Flowable statusTranslation =
             presenter.mediaLoader.translate(item.summary,
                 item.image,
                 item.tag,
@@ -47,11 +47,11 @@ public final class PostTranslationMapper
                 presenter.scheduler);
 
         // Both translations must emit before the callback combines them into the entry.
-        return xx.f_2.g(
+        return io.reactivex.Flowable.g(
             descriptionTranslation, statusTranslation,
             new SwitchingCallbackAdapter(19, entry));
       }
     }
-    return xx.f_2.F(entry);
+    return io.reactivex.Flowable.just(entry);
   }
 }

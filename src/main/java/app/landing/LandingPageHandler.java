@@ -11,7 +11,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /* Callbacks of LandingPagePresenter, selected by handlerId. */
 public final class LandingPageHandler implements Function, Consumer {

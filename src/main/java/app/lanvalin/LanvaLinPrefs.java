@@ -7,12 +7,12 @@ import app.control.ContextProvider;
 import app.di3.ServiceLocator;
 import app.support.LazyValue;
 
-import b00.j_2;
+import kotlin.Pair;
 
 import crash.CrashReporter;
 
-import o00.m_2;
-import o00.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the bug-reporting shared preferences and creates preference properties for its keys.
@@ -32,16 +32,16 @@ public abstract class LanvaLinPrefs {
     }
 
     /** Creates a [LanvaLinPreference] for the given key-value pair. */
-    public static final LanvaLinPreference createPreference(j_2 keyValue) {
-        m_2.f("keyValue", keyValue);
+    public static final LanvaLinPreference createPreference(Pair keyValue) {
+        Intrinsics.checkNotNullParameter("keyValue", keyValue);
         // The pair's first element must be a String key; the second becomes the default value.
-        String key = (String) keyValue.l;
-        m_2.f("key", key);
-        Object value = keyValue.m;
+        String key = (String) keyValue.getFirst();
+        Intrinsics.checkNotNullParameter("key", key);
+        Object value = keyValue.getSecond();
         return new LanvaLinPreference(key, value);
     }
 
-    public static final class PrefsFactory extends n_2 implements n00.a_2 {
+    public static final class PrefsFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         public static final PrefsFactory INSTANCE = new PrefsFactory();
 
         public PrefsFactory() {

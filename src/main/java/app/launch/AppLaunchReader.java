@@ -2,11 +2,11 @@ package app.launch;
 
 import android.database.Cursor;
 
-import app.config.ApmConfigProvider;
+import config.ApmConfigProvider;
 import app.database.DatabaseManager;
 import app.database.DatabaseSession;
 import app.launch.storage.LaunchStorage;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.runtime.ServiceLocator;
 import app.sessiondb.SessionDao;
 

@@ -38,14 +38,14 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Intrinsics.f("activity", activity);
+        Intrinsics.checkNotNullParameter("activity", activity);
         LogContext.instance.getClass();
         ((RatingDialogCallbacks) LogContext.ratingCallbacks.getValue()).attach(activity);
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Intrinsics.f("activity", activity);
+        Intrinsics.checkNotNullParameter("activity", activity);
         LogContext.instance.getClass();
         ((RatingDialogCallbacks) LogContext.ratingCallbacks.getValue()).onDialogShown(Reflection.a(activity.getClass()).b());
         ServiceLocator locator = ServiceLocator.instance;
@@ -63,12 +63,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Intrinsics.f("activity", activity);
+        Intrinsics.checkNotNullParameter("activity", activity);
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.f("activity", activity);
+        Intrinsics.checkNotNullParameter("activity", activity);
         // Dispatches at most one start per end, however many activities resume.
         if (firstResume) {
             SessionController.instance.getClass();
@@ -81,18 +81,18 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.f("activity", activity);
-        Intrinsics.f("outState", outState);
+        Intrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter("outState", outState);
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.f("activity", activity);
+        Intrinsics.checkNotNullParameter("activity", activity);
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Intrinsics.f("activity", activity);
+        Intrinsics.checkNotNullParameter("activity", activity);
         ServiceLocator locator = ServiceLocator.instance;
         // Same end rule as onActivityDestroyed, so a stop followed by a destroy may dispatch End
         // twice.
@@ -108,7 +108,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        Intrinsics.f("newConfig", newConfig);
+        Intrinsics.checkNotNullParameter("newConfig", newConfig);
     }
 
     @Override

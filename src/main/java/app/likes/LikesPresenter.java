@@ -1,14 +1,14 @@
 package app.likes;
 
 import app.adapters.CourseRepository;
-import app.device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import com.mivetor.app.models.viewmodels.UserLikeViewModel;
 import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BaseView;
-import dy.f_2;
+import io.reactivex.functions.Consumer;
 import java.util.List;
 import javax.inject.Inject;
-import zx.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter that hands a list of likes to its view and does nothing else.
@@ -28,7 +28,7 @@ public final class LikesPresenter extends BasePresenter<LikesPresenter.LikesView
     /**
      * Forwards the list as is; it dereferences view, so it must run only while a view is attached.
      */
-    public final f_2<List<UserLikeViewModel>> likesConsumer = new f_2<List<UserLikeViewModel>>() {
+    public final Consumer<List<UserLikeViewModel>> likesConsumer = new Consumer<List<UserLikeViewModel>>() {
         @Override
         public void accept(List<UserLikeViewModel> like) throws Exception {
             view.showLikes(like);
@@ -36,7 +36,7 @@ public final class LikesPresenter extends BasePresenter<LikesPresenter.LikesView
     };
 
     @Inject
-    public LikesPresenter(CourseRepository api, DeviceInfoProvider likesRepository, a_2 disposables) {
+    public LikesPresenter(CourseRepository api, DeviceInfoProvider likesRepository, CompositeDisposable disposables) {
         this.api = api;
         this.likesRepository = likesRepository;
         this.disposables = disposables;

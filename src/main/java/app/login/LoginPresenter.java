@@ -13,7 +13,7 @@ import device.DeviceInfoProvider;
 
 import javax.inject.Inject;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Login screen presenter; results arrive through successListener and errorListener, which share

@@ -8,11 +8,11 @@ import com.mivetor.app.models.api.LoginSession;
 import com.mivetor.app.repository.app.PreferencesStore;
 import com.mivetor.app.repository.app.SessionManager;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringReplacer;
 
@@ -20,7 +20,7 @@ import text.StringReplacer;
  * Handles both login outcomes: mode 0 takes a LoginSession on success, and any other mode takes a
  * Throwable on failure.
  */
-public final class LoginResultConsumer implements Consumer2 {
+public final class LoginResultConsumer implements Consumer {
     public LoginResultConsumer(LoginPresenter loginPresenter, int i) {
         this.mode = i;
         this.presenter = loginPresenter;

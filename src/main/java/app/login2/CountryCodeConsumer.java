@@ -1,10 +1,11 @@
 package app.login2;
 
+import io.reactivex.functions.Consumer;
 import com.mivetor.app.models.api.Country;
 import com.mivetor.app.models.country.CountryCode;
 
 // kind 0 shows the matching country code, any other kind ends the progress
-public final class CountryCodeConsumer implements dy.Consumer {
+public final class CountryCodeConsumer implements Consumer {
     public final int kind;
     public final CountryCodePresenter presenter;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import zx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class CountryCodePresenter extends BasePresenter<CountryCodeView> {
     public CountryCodeView view;

@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import zx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class EmailEntryPresenter extends BasePresenter<EmailEntryPresenter.EmailEntryView> {
     public EmailEntryView view;

@@ -1,5 +1,8 @@
 package app.login2;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import app.dispatch.AccountService;
 import app.dispatch.ActionConsumer;
 import app.dispatch.ErrorLogger;
@@ -24,7 +27,7 @@ public final class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordV
     public final SwitchingCallbackAdapter errorAction = new SwitchingCallbackAdapter(16, this);
 
     @Inject
-    public ForgotPasswordPresenter(AccountService api, PreferencesStore appRepository, zx.a_2 disposables) {
+    public ForgotPasswordPresenter(AccountService api, PreferencesStore appRepository, CompositeDisposable disposables) {
         this.api = api;
         this.appRepository = appRepository;
         this.disposables = disposables;
@@ -39,11 +42,11 @@ public final class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordV
             // With no bound view nothing is shown and no request is sent.
             if (forgotPasswordView != null) {
                 forgotPasswordView.refresh();
-                // The request runs on the wy.a_2.c scheduler and its result is delivered on
-                // yx.a_2.b(); the subscription is added to disposables so it is released together
+                // The request runs on the Schedulers.io() scheduler and its result is delivered on
+                // AndroidSchedulers.mainThread(); the subscription is added to disposables so it is released together
                 // with the presenter.
-                disposables.b(api.api.service.resetPassword(email).subscribeOn(wy.a_2.c)
-                        .observeOn(yx.a_2.b())
+                disposables.b(api.api.service.resetPassword(email).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ActionConsumer(successAction, 1), new ErrorLogger(6, errorAction)));
             }
         } else {

@@ -1,5 +1,6 @@
 package app.login2;
 
+import io.reactivex.functions.Consumer;
 import android.text.TextUtils;
 
 import app.util.DialogBuilder;
@@ -20,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 
 // kind 0 handles the login flow, kind 1 shows its error, other kinds report the error
-public final class LoginFlowConsumer implements dy.Consumer {
+public final class LoginFlowConsumer implements Consumer {
     public final int kind;
     public final EmailEntryPresenter presenter;
 

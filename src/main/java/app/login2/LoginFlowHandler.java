@@ -1,5 +1,10 @@
 package app.login2;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 import android.text.TextUtils;
 
 import app.dispatch.AccountService;
@@ -17,7 +22,7 @@ import events2.Logger2;
  * One consumer class shared by several LoginPresenter callbacks; the int given to the constructor
  * picks the branch in accept.
  */
-public final class LoginFlowHandler implements dy.f_2 {
+public final class LoginFlowHandler implements Consumer {
 
     public final int actionType;
     public final LoginPresenter presenter;
@@ -68,17 +73,17 @@ public final class LoginFlowHandler implements dy.f_2 {
                 sessionManager.session = session;
                 sessionManager.sessionStore.save(session);
                 EmptySignal.emit();
-                zx.a_2 disposables = loginPresenter.disposables;
+                CompositeDisposable disposables = loginPresenter.disposables;
                 boolean social = loginPresenter.isSocialLogin;
                 AccountService loginUseCase = loginPresenter.loginUseCase;
-                xx.n_2 zip1 = loginUseCase.checkSubscription(social);
-                xx.n_2 zip2 = loginUseCase.subscribeToMailChimp(loginPresenter.isSocialLogin);
+                Observable zip1 = loginUseCase.checkSubscription(social);
+                Observable zip2 = loginUseCase.subscribeToMailChimp(loginPresenter.isSocialLogin);
                 long now = DateFormatter.now();
 
                 // Subscription check, mailing-list subscription and timezone update run together;
                 // a failed timezone call becomes FALSE so it cannot fail the zip, and
                 // deeplinkHandler runs only after all three emit.
-                disposables.b(xx.n_2.zip(zip1, zip2, loginUseCase.userRepository.businessRepository.service.setTimezone(now).subscribeOn(wy.a_2.c).observeOn(yx.a_2.b()).observeOn(yx.a_2.b()).map(new RecordMapper(6)).onErrorReturnItem(Boolean.FALSE), new TransformFunction(22)).observeOn(yx.a_2.b()).subscribe(loginPresenter.deeplinkHandler));
+                disposables.b(Observable.zip(zip1, zip2, loginUseCase.userRepository.businessRepository.service.setTimezone(now).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).map(new RecordMapper(6)).onErrorReturnItem(Boolean.FALSE), new TransformFunction(22)).observeOn(AndroidSchedulers.mainThread()).subscribe(loginPresenter.deeplinkHandler));
                 return;
             }
 

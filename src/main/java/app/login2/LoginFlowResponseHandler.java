@@ -1,5 +1,6 @@
 package app.login2;
 
+import io.reactivex.functions.Consumer;
 import android.text.TextUtils;
 
 import app.events.EmptySignal;
@@ -24,7 +25,7 @@ import java.util.List;
 /**
  * Consumer for RegistrationPresenter callbacks; the action code picks which branch of accept runs.
  */
-public final class LoginFlowResponseHandler implements dy.f_2 {
+public final class LoginFlowResponseHandler implements Consumer {
 
     public final int actionType;
     public final RegistrationPresenter presenter;

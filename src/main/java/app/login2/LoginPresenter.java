@@ -1,5 +1,7 @@
 package app.login2;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 import app.adapters.CourseRepository;
 import app.dispatch.AccountService;
 import com.mivetor.app.models.api.Policy;
@@ -40,7 +42,7 @@ public final class LoginPresenter extends BasePresenter<LoginPresenter.LoginView
 
 
     @Inject
-    public LoginPresenter(CourseRepository analyticsTracker, AccountService loginUseCase, SessionManager sessionRepository, PreferencesStore appRepository, zx.a_2 disposables, xx.v_2 defaultScheduler) {
+    public LoginPresenter(CourseRepository analyticsTracker, AccountService loginUseCase, SessionManager sessionRepository, PreferencesStore appRepository, CompositeDisposable disposables, Scheduler defaultScheduler) {
         this.analyticsTracker = analyticsTracker;
         this.loginUseCase = loginUseCase;
         this.sessionRepository = sessionRepository;

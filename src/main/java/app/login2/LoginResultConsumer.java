@@ -1,5 +1,9 @@
 package app.login2;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -23,10 +27,10 @@ import events2.Logger2;
 import java.io.File;
 import java.net.URLConnection;
 
-import zx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 // kind selects which login or registration callback this instance acts as
-public final class LoginResultConsumer implements dy.Consumer {
+public final class LoginResultConsumer implements Consumer {
     public final int kind;
     public final ProfilePresenter presenter;
 
@@ -110,12 +114,12 @@ public final class LoginResultConsumer implements dy.Consumer {
                 CompositeDisposable compositeDisposable = profilePresenter.disposables;
                 boolean mailChimpOptIn = profilePresenter.mailChimpOptIn;
                 AccountService accountService = profilePresenter.accountService;
-                xx.Observable checkSubscription = accountService.checkSubscription(mailChimpOptIn);
-                xx.Observable mailChimpSubscribe = accountService.subscribeToMailChimp(profilePresenter.mailChimpOptIn);
+                Observable checkSubscription = accountService.checkSubscription(mailChimpOptIn);
+                Observable mailChimpSubscribe = accountService.subscribeToMailChimp(profilePresenter.mailChimpOptIn);
                 long timezone = DateFormatter.getTimezoneOffset();
                 // Subscription check, mail list opt-in and timezone update are zipped into one
                 // result. A timezone failure becomes false instead of failing the whole zip.
-                compositeDisposable.b(xx.Observable.zip(checkSubscription, mailChimpSubscribe, accountService.userRepository.api.service.setTimezone(timezone).subscribeOn(wy.Schedulers.c).observeOn(yx.AndroidSchedulers.b()).observeOn(yx.AndroidSchedulers.b()).map(new RecordMapper(6)).onErrorReturnItem(Boolean.FALSE), new TransformFunction(23)).observeOn(yx.AndroidSchedulers.b()).subscribe(profilePresenter.sessionHandler));
+                compositeDisposable.b(Observable.zip(checkSubscription, mailChimpSubscribe, accountService.userRepository.api.service.setTimezone(timezone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).map(new RecordMapper(6)).onErrorReturnItem(Boolean.FALSE), new TransformFunction(23)).observeOn(AndroidSchedulers.mainThread()).subscribe(profilePresenter.sessionHandler));
                 return;
             }
             default: {
@@ -137,32 +141,32 @@ public final class LoginResultConsumer implements dy.Consumer {
                         String str = profilePresenter.phoneNumber;
                         Uri uri = profilePresenter.photoUri;
                         CompositeDisposable compositeDisposable2 = profilePresenter.disposables;
-                        xx.Observable updatePhoneNumber = accountService2.updatePhoneNumber(tempToken, str);
+                        Observable updatePhoneNumber = accountService2.updatePhoneNumber(tempToken, str);
                         String format = String.format("user:%s:public", userId);
                         UploadManager uploadManager = accountService2.loginApi;
                         File file = new File(uri.getPath());
-                        xx.Observable upload;
+                        Observable upload;
                         // A missing local file turns into an error, which onErrorReturnItem then
                         // turns into the confirmation flag.
                         if (!file.exists()) {
-                            upload = xx.Observable.error(new Throwable("Exception while converting file"));
+                            upload = Observable.error(new Throwable("Exception while converting file"));
                         } else {
                             upload = uploadManager.service.getUrlToUploadPicWithTokenRx(tempToken, file.getName(),
                                     URLConnection.guessContentTypeFromName(file.getPath()), file.length(), format)
-                                    .subscribeOn(wy.Schedulers.c).flatMap(new UploadFunction(uploadManager, tempToken, uri, file, 17));
+                                    .subscribeOn(Schedulers.io()).flatMap(new UploadFunction(uploadManager, tempToken, uri, file, 17));
                         }
-                        compositeDisposable2.b(xx.Observable.zip(updatePhoneNumber, upload.map(new ConstantFlagFunction(1, isEmailConfirmationNeeded)).subscribeOn(wy.Schedulers.c), new ConstantFlagFunction(1, isEmailConfirmationNeeded)).onErrorReturnItem(Boolean.valueOf(isEmailConfirmationNeeded)).observeOn(yx.AndroidSchedulers.b()).subscribe(loginResultConsumer, new ErrorLogger(7, errorHandler)));
+                        compositeDisposable2.b(Observable.zip(updatePhoneNumber, upload.map(new ConstantFlagFunction(1, isEmailConfirmationNeeded)).subscribeOn(Schedulers.io()), new ConstantFlagFunction(1, isEmailConfirmationNeeded)).onErrorReturnItem(Boolean.valueOf(isEmailConfirmationNeeded)).observeOn(AndroidSchedulers.mainThread()).subscribe(loginResultConsumer, new ErrorLogger(7, errorHandler)));
                         return;
                     }
                     String str2 = profilePresenter.phoneNumber;
                     String str3 = profilePresenter.pictureUrl;
-                    xx.Observable updatePhoneNumber2 = accountService2.updatePhoneNumber(tempToken, str2);
-                    xx.Observable notifyFirebaseUserPicture = accountService2.api.service.notifyFirebaseUserPicture(tempToken, str3);
-                    profilePresenter.disposables.b(xx.Observable.zip(updatePhoneNumber2, notifyFirebaseUserPicture.subscribeOn(wy.Schedulers.c), new ConstantFlagFunction(0, isEmailConfirmationNeeded)).onErrorReturnItem(Boolean.valueOf(isEmailConfirmationNeeded)).observeOn(yx.AndroidSchedulers.b()).subscribe(loginResultConsumer, new ErrorLogger(5, errorHandler)));
+                    Observable updatePhoneNumber2 = accountService2.updatePhoneNumber(tempToken, str2);
+                    Observable notifyFirebaseUserPicture = accountService2.api.service.notifyFirebaseUserPicture(tempToken, str3);
+                    profilePresenter.disposables.b(Observable.zip(updatePhoneNumber2, notifyFirebaseUserPicture.subscribeOn(Schedulers.io()), new ConstantFlagFunction(0, isEmailConfirmationNeeded)).onErrorReturnItem(Boolean.valueOf(isEmailConfirmationNeeded)).observeOn(AndroidSchedulers.mainThread()).subscribe(loginResultConsumer, new ErrorLogger(5, errorHandler)));
                     return;
                 }
                 String str4 = profilePresenter.phoneNumber;
-                profilePresenter.disposables.b(accountService2.updatePhoneNumber(tempToken, str4).map(new ConstantFlagFunction(0, isEmailConfirmationNeeded)).onErrorReturnItem(Boolean.valueOf(isEmailConfirmationNeeded)).observeOn(yx.AndroidSchedulers.b()).subscribe(loginResultConsumer, new ErrorLogger(4, errorHandler)));
+                profilePresenter.disposables.b(accountService2.updatePhoneNumber(tempToken, str4).map(new ConstantFlagFunction(0, isEmailConfirmationNeeded)).onErrorReturnItem(Boolean.valueOf(isEmailConfirmationNeeded)).observeOn(AndroidSchedulers.mainThread()).subscribe(loginResultConsumer, new ErrorLogger(4, errorHandler)));
                 return;
             }
         }

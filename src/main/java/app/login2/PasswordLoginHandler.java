@@ -1,5 +1,6 @@
 package app.login2;
 
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -22,7 +23,7 @@ import java.util.HashMap;
  * Consumer for PasswordLoginPresenter callbacks; the action code chooses the branch, and the view
  * is expected to be a LoginWithPasswordActivity.
  */
-public final class PasswordLoginHandler implements dy.f_2 {
+public final class PasswordLoginHandler implements Consumer {
     public final int actionType;
 
     public final PasswordLoginPresenter presenter;

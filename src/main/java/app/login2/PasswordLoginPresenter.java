@@ -1,5 +1,6 @@
 package app.login2;
 
+import io.reactivex.disposables.CompositeDisposable;
 import app.adapters.SuccessConsumer;
 import app.device.DeviceInfoProvider;
 import app.dispatch.AccountService;
@@ -52,7 +53,7 @@ public final class PasswordLoginPresenter extends BasePresenter<PasswordLoginPre
      * The injected disposables collect every subscription this presenter starts.
      */
     @Inject
-    public PasswordLoginPresenter(AccountService loginUseCase, SessionManager sessionRepository, PreferencesStore preferencesRepository, AnalyticsTracker analyticsTracker, DeviceInfoProvider socialAuthHelper, zx.a_2 compositeDisposable) {
+    public PasswordLoginPresenter(AccountService loginUseCase, SessionManager sessionRepository, PreferencesStore preferencesRepository, AnalyticsTracker analyticsTracker, DeviceInfoProvider socialAuthHelper, CompositeDisposable compositeDisposable) {
         this.loginUseCase = loginUseCase;
         this.sessionRepository = sessionRepository;
         this.preferencesRepository = preferencesRepository;

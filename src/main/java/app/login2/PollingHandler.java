@@ -1,7 +1,10 @@
 package app.login2;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 // kind 0 marks the timeout, other kinds run the update check and polling steps
-public final class PollingHandler implements dy.Action, dy.Predicate, dy.Consumer {
+public final class PollingHandler implements Action, Predicate, Consumer {
     public final int kind;
     public final UpdatePollingPresenter presenter;
 

@@ -1,12 +1,13 @@
 package app.login2;
 
+import io.reactivex.functions.Consumer;
 import app.view.dialog.ThemedDialog;
 import com.mivetor.app.view.initial.RegisterPasswordActivity;
 
 import okhttp3.ResponseBody;
 
 // kind 0 handles a valid password, any other kind shows the error
-public final class RegisterPasswordConsumer implements dy.Consumer {
+public final class RegisterPasswordConsumer implements Consumer {
     public final int kind;
     public final RegisterPasswordPresenter presenter;
 

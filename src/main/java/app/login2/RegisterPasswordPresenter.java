@@ -1,5 +1,7 @@
 package app.login2;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.dispatch.AccountService;
 import com.mivetor.app.models.api.ValidatePasswordForm;
 import com.mivetor.app.presentation.base.BasePresenter;
@@ -8,7 +10,7 @@ import com.mivetor.app.view.initial.RegisterPasswordActivity;
 
 import javax.inject.Inject;
 
-import zx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class RegisterPasswordPresenter extends BasePresenter<RegisterPasswordPresenter.RegisterPasswordView> {
     public RegisterPasswordView view;
@@ -34,8 +36,8 @@ public final class RegisterPasswordPresenter extends BasePresenter<RegisterPassw
         ((RegisterPasswordActivity) view).showProgressDialog();
         ValidatePasswordForm form = new ValidatePasswordForm(password);
         disposables.b(authService.api.service.validatePassword(form)
-                .subscribeOn(wy.Schedulers.c)
-                .observeOn(yx.AndroidSchedulers.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         successHandler, failureHandler));
     }

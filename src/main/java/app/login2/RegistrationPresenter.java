@@ -1,5 +1,9 @@
 package app.login2;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 import app.adapters.SuccessConsumer;
 import app.device.DeviceInfoProvider;
 import app.dispatch.AccountService;
@@ -81,7 +85,7 @@ public final class RegistrationPresenter extends BasePresenter<RegistrationView>
                            AccountService loginUseCase,
                            DeviceInfoProvider socialAuthHelper,
                            AnalyticsTracker analytics,
-                           zx.a_2 disposables
+                           CompositeDisposable disposables
                           ) {
 
         this.appRepository = appRepository;
@@ -161,10 +165,10 @@ public final class RegistrationPresenter extends BasePresenter<RegistrationView>
                 this.registrationView.refresh();
 
             appRepository.setUserEmail(email);
-            zx.a_2 disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             String accessCode = appRepository.getAccessCode();
             String providerToken = this.referralCode;
-            xx.n_2 loginFlow = loginUseCase.getLoginFlow(email, accessCode, providerToken, false);
+            Observable loginFlow = loginUseCase.getLoginFlow(email, accessCode, providerToken, false);
             // Errors go to action 8, which the handler routes to its default branch.
             LoginFlowResponseHandler loginFlowErrorHandler = new LoginFlowResponseHandler(this, 8);
             disposables.b(loginFlow.subscribe(flowResponseHandler, loginFlowErrorHandler));
@@ -183,10 +187,10 @@ public final class RegistrationPresenter extends BasePresenter<RegistrationView>
      * each event, and the result starts an email check.
      */
     public final void loginWithProvider(Login.Provider provider, String token) {
-        zx.a_2 disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // The provider enum name is sent in lower case.
         String providerName = provider.name().toLowerCase();
-        disposables.b(loginUseCase.userRepository.businessRepository.service.getAuthToken(new OauthTokenRequest(providerName, token)).subscribeOn(wy.a_2.c).observeOn(yx.a_2.b()).doOnSubscribe(new LoginFlowResponseHandler(this, 6)).doOnEach(new LoginFlowResponseHandler(this, 7)).subscribe(oauthTokenHandler, defaultErrorHandler));
+        disposables.b(loginUseCase.userRepository.businessRepository.service.getAuthToken(new OauthTokenRequest(providerName, token)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new LoginFlowResponseHandler(this, 6)).doOnEach(new LoginFlowResponseHandler(this, 7)).subscribe(oauthTokenHandler, defaultErrorHandler));
     }
 
 

@@ -1,12 +1,13 @@
 package app.login2;
 
+import io.reactivex.functions.Consumer;
 import app.common.MatchPredicate;
 import com.mivetor.app.models.api.ConnectUrlResponse;
 
 import j$.util.DesugarArrays;
 
 // kind 0 opens the connect url, any other kind reports the error
-public final class SsoLoginConsumer implements dy.Consumer {
+public final class SsoLoginConsumer implements Consumer {
     public final int kind;
     public final SsoLoginPresenter presenter;
 

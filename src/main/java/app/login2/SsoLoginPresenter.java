@@ -1,5 +1,7 @@
 package app.login2;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.dispatch.AccountService;
 import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BaseView;
@@ -7,7 +9,7 @@ import com.mivetor.app.repository.app.AnalyticsTracker;
 
 import javax.inject.Inject;
 
-import zx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class SsoLoginPresenter extends BasePresenter<SsoLoginPresenter.SsoLoginView> {
     public SsoLoginView view;
@@ -41,8 +43,8 @@ public final class SsoLoginPresenter extends BasePresenter<SsoLoginPresenter.Sso
     public final void loginWithSso(String ssoId) {
         analytics.trackEvent("Login With SSO Entered", null, null, null);
         disposables.b(authService.api.service.getProviderConnectUrl(ssoId, "login")
-                .subscribeOn(wy.Schedulers.c)
-                .observeOn(yx.AndroidSchedulers.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(successHandler, this.failureHandler));
     }
 

@@ -1,7 +1,9 @@
 package app.login2;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.changes.ActionHandler;
-import app.device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.dispatch.ActionConsumer;
 import app.dispatch.LambdaDispatcher;
 import app.dispatch.SessionHolder;
@@ -18,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import zx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class UpdatePollingPresenter extends BasePresenter<LoginStatusView> {
     public final SessionManager sessionRepository;
@@ -54,14 +56,14 @@ public final class UpdatePollingPresenter extends BasePresenter<LoginStatusView>
         Integer valueOf = 1222;
         // The check fails after 10 seconds. Errors are passed to the poll handler, so polling
         // still continues.
-        this.disposables.b(this
+        this.disposables.add(this
                 .updateService
                 .session
-                .service
+                .api
                 .hasUpdateRX(valueOf)
-                .subscribeOn(wy.Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .timeout(10L, TimeUnit.SECONDS)
-                .observeOn(yx.AndroidSchedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new LambdaDispatcher(1, this.timeoutHandler, this.updateHandler, this.pollHandler), new ActionConsumer(this.pollHandler, 2)
                 ));
@@ -73,7 +75,7 @@ public final class UpdatePollingPresenter extends BasePresenter<LoginStatusView>
         if (this.view != null) {
             if (this.sessionRepository.isLoggedIn()) {
                 EmptySignal.emit();
-                this.disposables.b(
+                this.disposables.add(
                         this
                                 .sessionEvents
                                 .getSubscriptionNames()

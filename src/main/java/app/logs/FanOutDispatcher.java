@@ -1,7 +1,7 @@
 package app.logs;
 
 import collections.MigrateSessionMapper;
-import diagnostics.Logger2;
+import logging.Logger2;
 import java.util.List;
 import app.session.SessionHelpers;
 import app.support.InstabugLogger;

@@ -168,8 +168,8 @@ public final class MappingFunction implements Function {
                 boolean isArchived = subscription.isArchived;
                 boolean isMivetorLearn = subscription.isMivetorLearn;
                 boolean isLocked = subscription.isLocked;
-                Double mivetorLearnAvailableAt = subscription.mivetorLearnAvailableAt;
-                List<String> mivetorLearnBundleIds = subscription.mivetorLearnBundleIds;
+                Double mivetorLearnAvailableAt = subscription.learnAvailableAt;
+                List<String> mivetorLearnBundleIds = subscription.learnBundleIds;
 
                 presenter.getClass();
                 return SubscriptionMapper.buildUserSubscription(companyId, courseId, isArchived, isMivetorLearn, isLocked, mivetorLearnAvailableAt, mivetorLearnBundleIds, companyFragment, courseFragment, progressFragment, courseTimestamps, progressTimestamps, activityTimestamps);
@@ -202,8 +202,8 @@ public final class MappingFunction implements Function {
                 boolean isArchived2 = subscription2.isArchived;
                 boolean isMivetorLearn2 = subscription2.isMivetorLearn;
                 boolean isLocked2 = subscription2.isLocked;
-                Double mivetorLearnAvailableAt2 = subscription2.mivetorLearnAvailableAt;
-                List<String> mivetorLearnBundleIds2 = subscription2.mivetorLearnBundleIds;
+                Double mivetorLearnAvailableAt2 = subscription2.learnAvailableAt;
+                List<String> mivetorLearnBundleIds2 = subscription2.learnBundleIds;
                 mainPresenter.resultStore.getClass();
                 return SubscriptionMapper.buildUserSubscription(companyId2, courseId2, isArchived2, isMivetorLearn2, isLocked2, mivetorLearnAvailableAt2, mivetorLearnBundleIds2, companyFragment2, courseFragment2, progressFragment2, courseTimestamps2, progressTimestamps2, activityTimestamps2);
             case 5:

@@ -8,8 +8,8 @@ import app.view.dialog.ThemedDialog;
 
 import content.HeadingBlock;
 
-import dy.Consumer;
-import dy.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import events2.Logger2;
 
@@ -22,8 +22,8 @@ import java.util.regex.Matcher;
 
 import app.reactive.ValueHolder;
 
-import xx.f_2;
-import xx.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * One class serves as both consumer and function; the int chosen at construction selects the
@@ -38,7 +38,7 @@ public final class MentionsConsumer implements Consumer, Function {
         this.owner = mentionsPresenter;
     }
 
-    @Override // dy.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         int action = this.action;
         MentionsPresenter mentionsPresenter = this.owner;
@@ -70,7 +70,7 @@ public final class MentionsConsumer implements Consumer, Function {
         }
     }
 
-    @Override // dy.Function
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         int action = this.action;
         MentionsPresenter mentionsPresenter = this.owner;
@@ -98,7 +98,7 @@ public final class MentionsConsumer implements Consumer, Function {
                     HeadingBlock headingBlock = new HeadingBlock();
                     headingBlock.text = "";
                     treeMap.put(0, headingBlock);
-                    return f_2.F(treeMap);
+                    return Flowable.just(treeMap);
                 }
                 TreeMap treeMap2 = new TreeMap();
                 Matcher matcher = NotesRenderer.PLACEHOLDER_PATTERN.matcher(str2);
@@ -119,7 +119,7 @@ public final class MentionsConsumer implements Consumer, Function {
                 }
                 hashMap.put(Integer.valueOf(i), str2.substring(i2));
                 // The map passed in as the first stream is empty; the pieces travel in hashMap.
-                return notesRenderer.resolveNotes(f_2.F(treeMap2), new TreeMap(), hashMap, requestParams, scheduler2);
+                return notesRenderer.resolveNotes(Flowable.just(treeMap2), new TreeMap(), hashMap, requestParams, scheduler2);
         }
     }
 }

@@ -10,16 +10,16 @@ import com.mivetor.app.presentation.base.BaseView;
 
 import content.EditableBlock;
 
-import dy.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
 import javax.inject.Inject;
 
-import xx.Scheduler;
+import io.reactivex.Scheduler;
 
-import zx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Keeps the last query and suggestion set so other code can read them between emissions.

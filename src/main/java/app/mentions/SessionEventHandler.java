@@ -35,7 +35,6 @@ import com.mivetor.app.models.queue.ChapterSeenTask;
 import com.mivetor.app.repository.app.PreferencesStore;
 import com.mivetor.app.view.assessments.AssessmentResultsEvents;
 import content.Block;
-import j$.util.Collection$_EL;
 import java.util.HashMap;
 import java.util.List;
 
@@ -44,7 +43,7 @@ import java.util.List;
  * constructor picks which branch each interface method runs, so a given instance is only
  * meaningful for the interface its type number was written for.
  */
-public final class SessionEventHandler implements dy.p_2, dy.c_2, dy.a_2, dy.f_2, dy.n_2 {
+public final class SessionEventHandler implements io.reactivex.functions.Predicate, io.reactivex.functions.BiFunction, io.reactivex.functions.Action, io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     public final int type;
     public final SessionPresenter presenter;
 
@@ -86,13 +85,13 @@ public final class SessionEventHandler implements dy.p_2, dy.c_2, dy.a_2, dy.f_2
             case 2:
                 String str = (String) obj;
                 SessionPresenter sessionPresenter2 = this.presenter;
-                zx.a_2 compositeDisposable = sessionPresenter2.disposables;
+                io.reactivex.disposables.CompositeDisposable compositeDisposable = sessionPresenter2.disposables;
                 String str2 = sessionPresenter2.chapterId;
                 AssessmentManager assessmentManager = sessionPresenter2.interactor.sessionManager;
                 // Combines four sources for the chapter in str2, drops failed subscription results
                 // before combining, and emits only what NonEmptyFilter lets through; results go to
                 // accessHandler and failures to errorHandler.
-                xx.n_2 observable = xx.n_2.combineLatest(xx.n_2.fromCallable(new ClientDataLoader(assessmentManager.userStore, str2, 1)), assessmentManager.userStore.fetchChapterList(StringUtils.secondId(str2)), xx.n_2.fromCallable(new ClientDataLoader(assessmentManager.userStore, str2, 11)), assessmentManager.userStore.fetchUserSubscription(str2).filter(new SuccessConsumer(24)).map(new RecordMapper(2)), new Combiner(4, assessmentManager)).filter(new NonEmptyFilter(0));
+                io.reactivex.Observable observable = io.reactivex.Observable.combineLatest(io.reactivex.Observable.fromCallable(new ClientDataLoader(assessmentManager.userStore, str2, 1)), assessmentManager.userStore.fetchChapterList(StringUtils.secondId(str2)), io.reactivex.Observable.fromCallable(new ClientDataLoader(assessmentManager.userStore, str2, 11)), assessmentManager.userStore.fetchUserSubscription(str2).filter(new SuccessConsumer(24)).map(new RecordMapper(2)), new Combiner(4, assessmentManager)).filter(new NonEmptyFilter(0));
                 RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
                 // Adding the subscription to the presenter's disposables ties its lifetime to the
                 // presenter's disposal.
@@ -154,12 +153,12 @@ public final class SessionEventHandler implements dy.p_2, dy.c_2, dy.a_2, dy.f_2
                     // Emits true only for a non-empty list whose first ItemFilter match does not
                     // map to true; an empty list or no match on a non-empty list gives false and
                     // true respectively.
-                    boolean z = !list.isEmpty() && !((Boolean) Collection$_EL.stream(list).filter(new ItemFilter(12)).findFirst().map(new ModelConverter(19)).orElse(Boolean.FALSE)).booleanValue();
+                    boolean z = !list.isEmpty() && !((Boolean) list.stream().filter(new ItemFilter(12)).findFirst().map(new ModelConverter(19)).orElse(Boolean.FALSE)).booleanValue();
                     sessionPresenter3.booleanSubject.onNext(Boolean.valueOf(z));
                     // A pending selection is applied only after the new items are shown, so it can
                     // be matched against them.
                     if (sessionPresenter3.pendingSelection != null) {
-                        Collection$_EL.stream(list).filter(new SyncPredicate(11, sessionPresenter3)).findFirst().ifPresent(new ChatUiConsumer(5, sessionPresenter3));
+                        list.stream().filter(new SyncPredicate(11, sessionPresenter3)).findFirst().ifPresent(new ChatUiConsumer(5, sessionPresenter3));
                         return;
                     }
                     return;
@@ -229,7 +228,7 @@ public final class SessionEventHandler implements dy.p_2, dy.c_2, dy.a_2, dy.f_2
         String key;
         // LATEST keeps only the newest pending item when the consumer is slow, so intermediate
         // updates may be skipped.
-        xx.a_2 backpressureStrategy = xx.a_2.LATEST;
+        io.reactivex.BackpressureStrategy backpressureStrategy = io.reactivex.BackpressureStrategy.LATEST;
         SessionPresenter sessionPresenter = this.presenter;
         switch (this.type) {
             case 0:

@@ -3,7 +3,7 @@ package app.mentions;
 import app.adapters.SuccessConsumer;
 import app.config.RealmQueryScheduler;
 import app.course.enroll.ManualReviewState;
-import app.device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.dispatch.StateObserver;
 import app.feed.DownloadDependencies;
 import app.feed.ExploreUseCases;
@@ -36,12 +36,12 @@ public final class SessionPresenter extends BasePresenter<SessionPresenter.Sessi
     public final PreferencesStore preferenceStore;
     public final DownloadDependencies courseRepository;
     public final DeviceInfoProvider contentRepository;
-    public final zx.a_2 sessionDisposables = new zx.a_2();
+    public final io.reactivex.disposables.CompositeDisposable sessionDisposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * Receives the "has items" flag computed when an item list is shown.
      */
-    public final xy.b_2<Boolean> booleanSubject = new xy.b_2<>();
+    public final io.reactivex.subjects.PublishSubject<Boolean> booleanSubject = new io.reactivex.subjects.PublishSubject<>();
 
     /**
      * Null until a ValueHolder from the chapter stream sets it; item updates are dropped until
@@ -60,7 +60,7 @@ public final class SessionPresenter extends BasePresenter<SessionPresenter.Sessi
     public SessionSelection pendingSelection = null;
 
     public SessionView sessionView;
-    public final xy.a_2<ExploreUseCases.SearchFilters> sessionSubject = new xy.a_2<>();
+    public final io.reactivex.subjects.BehaviorSubject<ExploreUseCases.SearchFilters> sessionSubject = new io.reactivex.subjects.BehaviorSubject<>();
     /**
      * Holds the last parameters shown; the keyed observation depends on it being set first.
      */
@@ -85,10 +85,10 @@ public final class SessionPresenter extends BasePresenter<SessionPresenter.Sessi
     public final SessionEventHandler surveyHandler;
     public final SessionEventHandler accessHandler;
 
-    public final dy.f_2 filtersConsumer;
+    public final io.reactivex.functions.Consumer filtersConsumer;
 
     @Inject
-    public SessionPresenter(DeviceInfoProvider deviceInfoProvider, ExploreUseCases exploreUseCases, NotesRenderer notesRenderer, PreferencesStore preferencesStore, DataManager dataManager, TimerManager timerManager, StateObserver userSettings, DownloadDependencies downloadDependencies, AnalyticsTracker analyticsManager, zx.a_2 compositeDisposable, xx.v_2 scheduler) {
+    public SessionPresenter(DeviceInfoProvider deviceInfoProvider, ExploreUseCases exploreUseCases, NotesRenderer notesRenderer, PreferencesStore preferencesStore, DataManager dataManager, TimerManager timerManager, StateObserver userSettings, DownloadDependencies downloadDependencies, AnalyticsTracker analyticsManager, io.reactivex.disposables.CompositeDisposable compositeDisposable, io.reactivex.Scheduler scheduler) {
         // A dedicated scheduler for the presenter's Realm-backed queries, separate from the
         // injected one.
         this.ioScheduler = RealmQueryScheduler.createScheduler();
@@ -104,7 +104,7 @@ public final class SessionPresenter extends BasePresenter<SessionPresenter.Sessi
         this.accessHandler = new SessionEventHandler(this, 10);
         // Details are shown only when busy and flagFive is unset; any other combination hides the
         // session card, so the card never stays visible after flagOne clears.
-        this.filtersConsumer = new dy.f_2() {
+        this.filtersConsumer = new io.reactivex.functions.Consumer() {
             @Override
             public final void accept(Object obj) throws Exception {
                 ExploreUseCases.SearchFilters searchFilters = (ExploreUseCases.SearchFilters) obj;

@@ -11,8 +11,8 @@ import app.runtime.ValueSupplier;
 
 import app.session.SessionHelpers;
 
-import b00.k_2;
-import b00.q_2;
+import kotlin.Result;
+import kotlin.Unit;
 
 import ui.ScreenFeatureController;
 
@@ -43,7 +43,7 @@ public final class MilaTiaStateTask implements Runnable {
                 try {
                     // Start from the success value so that only a thrown error reaches the error
                     // log below.
-                    result = q_2.a;
+                    result = Unit.INSTANCE;
                     screenFeatureController2.updateUiTraces();
                     // The listener may be null, and then only the traces are updated.
                     ActivityListener activityListener = (ActivityListener) ((ValueSupplier) screenFeatureController2.imageFeature).invoke();
@@ -64,7 +64,7 @@ public final class MilaTiaStateTask implements Runnable {
                 } catch (Throwable th) {
                     result = SessionHelpers.wrapFailure(th);
                 }
-                Throwable error = k_2.b(result);
+                Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (error != null) {
                     SurveyUtils.logErrorMessage(apmLogger, "Error while handling MilaTia feature state changed", error);
                     return;

@@ -4,8 +4,7 @@ import app.util.StringUtils;
 import com.mivetor.app.presentation.main.CourseTag;
 import com.mivetor.app.presentation.main.HomeSection;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
+import java.util.Comparator;
 
 import java.io.Serializable;
 import java.util.List;
@@ -81,8 +80,8 @@ public class ProgramRow extends Row {
      * For positions 2, 5, 3 the result is 5.
      */
     public final Integer getMaxLessonIndex(){
-        return Collection$_EL.stream(lessons)
-                .max(Comparator$_CC.comparingInt(o -> o.position))
+        return lessons.stream()
+                .max(Comparator.comparingInt(o -> o.position))
                 .map(lesson -> lesson.position).orElse(0);
     }
 

@@ -1,14 +1,14 @@
 package app.monitoring;
 
-import b00.q_2;
-import n00.l_2;
-import o00.m_2;
-import o00.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared instance; each call adds one to the session storage violation drop count.
  */
-public final class DropCounter extends n_2 implements l_2 {
+public final class DropCounter extends Lambda implements Function1 {
     public static final DropCounter instance = new DropCounter();
 
     public DropCounter() {
@@ -18,8 +18,8 @@ public final class DropCounter extends n_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         SessionAnalytics session = (SessionAnalytics) obj;
-        m_2.f("$this$trackDrops", session);
+        Intrinsics.checkNotNullParameter(session, "$this$trackDrops");
         session.sessionStorageViolationDrops++;
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.monitoring;
 
-import b00.q_2;
-import n00.l_2;
-import o00.m_2;
-import o00.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the full flags value to one outcome; only exact values 129, 130 and 131 change anything.
  */
-public final class FlagUpdater extends n_2 implements l_2 {
+public final class FlagUpdater extends Lambda implements Function1 {
     public final int flag;
-    public final l_2 action;
+    public final Function1 action;
 
-    public FlagUpdater(int flag, l_2 action) {
+    public FlagUpdater(int flag, Function1 action) {
         super(1);
         this.flag = flag;
         this.action = action;
@@ -21,7 +21,7 @@ public final class FlagUpdater extends n_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         SessionAnalytics session = (SessionAnalytics) obj;
-        m_2.f("$this$mutateAnalytics", session);
+        Intrinsics.checkNotNullParameter(session, "$this$mutateAnalytics");
         int i = flag;
         // Flags such as 0x80 alone or 0xa0 hit default and leave the session unchanged.
         switch (i) {
@@ -29,15 +29,15 @@ public final class FlagUpdater extends n_2 implements l_2 {
             // caller's action.
             case 130:
                 action.invoke(session);
-                return q_2.a;
+                return Unit.INSTANCE;
             case 131:
                 session.samplingDrops++;
-                return q_2.a;
+                return Unit.INSTANCE;
             case 129:
                 session.aggregateStorageViolation = true;
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.monitoring;
 
 import app.attachments.Attachment;
-import b00.q_2;
-import n00.l_2;
-import o00.m_2;
-import o00.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Counts a log under its type; unknown types change nothing.
  */
-public final class LogTypeCounter extends n_2 implements l_2 {
+public final class LogTypeCounter extends Lambda implements Function1 {
     public final Attachment log;
 
     public LogTypeCounter(Attachment log) {
@@ -20,7 +20,7 @@ public final class LogTypeCounter extends n_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         SessionAnalytics session = (SessionAnalytics) obj;
-        m_2.f("$this$mutateAnalytics", session);
+        Intrinsics.checkNotNullParameter(session, "$this$mutateAnalytics");
         String logType = log.getLogType();
         // Switches on the hash first, then confirms with equals, since different strings can share
         // a hash code.
@@ -46,6 +46,6 @@ public final class LogTypeCounter extends n_2 implements l_2 {
                 }
                 break;
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

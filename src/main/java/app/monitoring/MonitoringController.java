@@ -3,8 +3,8 @@ package app.monitoring;
 import analytics.AnalyticsEvent;
 import app.attachments.Attachment;
 import logging.SdkLogger;
-import n00.l_2;
-import o00.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import replay.NorlaVoApi;
 import app.reporting.ReproConfigProvider;
 
@@ -21,8 +21,8 @@ public final class MonitoringController implements MonitoringStore {
     public SessionAnalytics state;
 
     public MonitoringController(SessionDataStore dataStore, NorlaVoApi configurationsProvider) {
-        m_2.f("dataStore", dataStore);
-        m_2.f("configurationsProvider", configurationsProvider);
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(configurationsProvider, "configurationsProvider");
         this.dataStore = dataStore;
         this.configurationsProvider = configurationsProvider;
     }
@@ -70,7 +70,7 @@ public final class MonitoringController implements MonitoringStore {
 
     @Override
     public void onLog(Attachment log, int flags) {
-        m_2.f("log", log);
+        Intrinsics.checkNotNullParameter(log, "log");
         if ((flags & 0xa0) > 0) {
             mutateAnalytics(new LogTypeCounter(log));
             if ((flags & 0x80) > 0) {
@@ -85,7 +85,7 @@ public final class MonitoringController implements MonitoringStore {
     @Override
     public void onEvent(Object obj) {
         AnalyticsEvent event = (AnalyticsEvent) obj;
-        m_2.f("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof AnalyticsEvent.ErrorEvent) {
             // Error codes are recorded only while the provider reports enabled and a session is
             // active.
@@ -120,7 +120,7 @@ public final class MonitoringController implements MonitoringStore {
     /**
      * Single gate for all updates: the update object never sees a null state.
      */
-    private void mutateAnalytics(l_2 update) {
+    private void mutateAnalytics(Function1 update) {
         if (state != null) {
             update.invoke(state);
         }

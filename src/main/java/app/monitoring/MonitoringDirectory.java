@@ -1,11 +1,11 @@
 package app.monitoring;
 
 import android.content.Context;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import app.files2.CheckedFile;
 import app.files2.FileTreeNode;
 import app.files2.NamedFactory;
-import fileutils.CrashReporter;
+import instabug.cleanup.CrashReporter;
 import app.datahub.HubFileFilter;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
@@ -13,11 +13,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import logging.SrLogger;
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import di2.ApplicationContextRef;
 import di2.AttachmentDirResolver;
-import result.Outcome;
-import resultutil.ResultFactory;
 import screenshot.ScreenshotUtils;
 
 /**
@@ -52,7 +50,7 @@ public final class MonitoringDirectory extends FileTreeNode {
     public final List getChildren() {
         Object result;
         try {
-            int companion = Outcome.companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             // Only entries accepted by the filter become session directories.
             File[] files = listFiles(new HubFileFilter(1, this));
             if (files != null) {
@@ -60,22 +58,22 @@ public final class MonitoringDirectory extends FileTreeNode {
                 result = list;
                 for (File file : files) {
                     String name = file.getName();
-                    NullChecks.checkNotNullExpressionValue("file.name", name);
+                    Intrinsics.checkNotNullExpressionValue(name, "file.name");
                     list.add(new SessionDirectory(name, this));
                 }
             } else {
                 result = null;
             }
             if (result == null) {
-                result = EmptyLists.EMPTY;
+                result = EmptyList.INSTANCE;
             }
         } catch (Throwable e) {
-            int companion = Outcome.companion;
-            result = ResultFactory.createFailure(e);
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            result = kotlin.ResultKt.createFailure(e);
         }
         // On failure the error is logged and an empty list is returned, so callers never see an
         // exception here.
-        return (List) ScreenshotUtils.logErrorAndEmptyList(result, EmptyLists.EMPTY, SrLogger.errorMessage("[Monitoring] Error retrieving monitoring old spans directories"), "IBG-SR", 4);
+        return (List) ScreenshotUtils.logErrorAndEmptyList(result, EmptyList.INSTANCE, SrLogger.errorMessage("[Monitoring] Error retrieving monitoring old spans directories"), "IBG-SR", 4);
     }
 
     public static final class Factory implements NamedFactory {
@@ -84,8 +82,8 @@ public final class MonitoringDirectory extends FileTreeNode {
         public String directoryName;
 
         public Factory(ApplicationContextRef applicationContextRef, AttachmentDirResolver attachmentDirResolver) {
-            NullChecks.checkNotNullParameter("ctxGetter", applicationContextRef);
-            NullChecks.checkNotNullParameter("rootDirGetter", attachmentDirResolver);
+            Intrinsics.checkNotNullParameter(applicationContextRef, "ctxGetter");
+            Intrinsics.checkNotNullParameter(attachmentDirResolver, "rootDirGetter");
             this.contextProvider = applicationContextRef;
             this.rootDirProvider = attachmentDirResolver;
         }
@@ -96,7 +94,7 @@ public final class MonitoringDirectory extends FileTreeNode {
             if (context != null) {
                 File file = (File) this.rootDirProvider.invoke(context);
                 if (file != null) {
-                    CheckedFile checkedFile = CrashReporter.toCheckedFile(file);
+                    CheckedFile checkedFile = CrashReporter.splitPath(file);
                     if (checkedFile != null) {
                         return new MonitoringDirectory(checkedFile, this.directoryName);
                     }

@@ -1,15 +1,15 @@
 package app.monitoring;
 
-import b00.q_2;
-import c00.h0_2;
-import n00.l_2;
-import o00.m_2;
-import o00.n_2;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds one code per disabled setting to the session's errors; enabled settings add nothing.
  */
-public final class NetworkFlagUpdater extends n_2 implements l_2 {
+public final class NetworkFlagUpdater extends Lambda implements Function1 {
     public final SessionConfigSnapshot snapshot;
 
     public NetworkFlagUpdater(SessionConfigSnapshot snapshot) {
@@ -20,9 +20,9 @@ public final class NetworkFlagUpdater extends n_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         SessionAnalytics session = (SessionAnalytics) obj;
-        m_2.f("$this$mutateAnalytics", session);
+        Intrinsics.checkNotNullParameter(session, "$this$mutateAnalytics");
         // one code for every disabled setting
-        d00.i_2 bitFlags = new d00.i_2();
+        kotlin.collections.builders.SetBuilder bitFlags = new kotlin.collections.builders.SetBuilder();
         if (!snapshot.sampled) {
             bitFlags.add("501");
         }
@@ -55,8 +55,8 @@ public final class NetworkFlagUpdater extends n_2 implements l_2 {
         }
         // Codes go into a fresh collection first and are merged into errors in one addAll; with a
         // set, codes already present are not duplicated.
-        h0_2.a(bitFlags);
+        SetsKt.build(bitFlags);
         session.errors.addAll(bitFlags);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

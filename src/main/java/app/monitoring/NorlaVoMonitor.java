@@ -15,7 +15,7 @@ import app.files2.NamedFactory;
 import filter.MultiRoleWrapper;
 import logging.SrLogger;
 import app.attachments.Attachment;
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import replay.NorlaVoApi;
 import screenshots.ScreenshotsAnalyticsEventBus;
 
@@ -39,10 +39,10 @@ public final class NorlaVoMonitor implements SessionMonitor {
      * also queued.
      */
     public NorlaVoMonitor(KeyedExecutorService executor, SessionLoggingMonitor loggingMonitor, SessionDataStore dataStore, MonitoringDirectory.Factory directoryProvider, ScreenshotsAnalyticsEventBus screenshotsAnalyticsEventBus, NorlaVoApi configurationsProvider, SessionGarbageCollector sessionGarbageCollector) {
-        NullChecks.checkNotNullParameter("loggingMonitor", loggingMonitor);
-        NullChecks.checkNotNullParameter("dataStore", dataStore);
-        NullChecks.checkNotNullParameter("screenshotsAnalyticsEventBus", screenshotsAnalyticsEventBus);
-        NullChecks.checkNotNullParameter("configurationsProvider", configurationsProvider);
+        Intrinsics.checkNotNullParameter(loggingMonitor, "loggingMonitor");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(screenshotsAnalyticsEventBus, "screenshotsAnalyticsEventBus");
+        Intrinsics.checkNotNullParameter(configurationsProvider, "configurationsProvider");
         this.executor = executor;
         this.loggingMonitor = loggingMonitor;
         this.dataStore = dataStore;
@@ -87,13 +87,13 @@ public final class NorlaVoMonitor implements SessionMonitor {
 
     @Override
     public final void onSessionStarted(String sessionId) {
-        NullChecks.checkNotNullParameter("sessionId", sessionId);
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.executor.executeKeyed("sr-monitor-exec", new TaskRunnable(this, 25, sessionId));
     }
 
     @Override
     public final void logEvent(Attachment log, int priority) {
-        NullChecks.checkNotNullParameter("log", log);
+        Intrinsics.checkNotNullParameter(log, "log");
         this.executor.executeKeyed("sr-monitor-exec", new ArgsRunnable(this, log, priority, 6));
     }
 
@@ -102,7 +102,7 @@ public final class NorlaVoMonitor implements SessionMonitor {
         // The cast happens before the null check, so a non-AnalyticsEvent argument throws
         // ClassCastException on the caller's thread.
         AnalyticsEvent analyticsEvent = (AnalyticsEvent) event;
-        NullChecks.checkNotNullParameter("event", analyticsEvent);
+        Intrinsics.checkNotNullParameter(analyticsEvent, "event");
         this.executor.executeKeyed("sr-monitor-exec", new TaskRunnable(this, 24, analyticsEvent));
     }
 

@@ -3,11 +3,10 @@ package app.monitoring;
 import filestore.SerializableRecord;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import result.Outcome;
-import resultutil.ResultFactory;
 
 /**
  * Per-session counters and flags, written to disk through toJson and read back by
@@ -35,8 +34,8 @@ public final class SessionAnalytics implements SerializableRecord {
     }
 
     public SessionAnalytics(String sessionId, long ibgLogsCount, long networkLogsCount, long userStepsCount, long screenshotsMetadataCount, long screenshotsCount, long samplingDrops, long sessionStorageViolationDrops, long screenshotsStorageViolationDrops, boolean aggregateStorageViolation, Set errors, boolean sdkSampled) {
-        NullChecks.checkNotNullParameter("sessionId", sessionId);
-        NullChecks.checkNotNullParameter("errors", errors);
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(errors, "errors");
         this.sessionId = sessionId;
         this.ibgLogsCount = ibgLogsCount;
         this.networkLogsCount = networkLogsCount;
@@ -75,9 +74,9 @@ public final class SessionAnalytics implements SerializableRecord {
         boolean aggregateStorageViolation = source.aggregateStorageViolation;
         boolean sdkSampled = source.isSDKSampled;
         String sessionId = source.sessionId;
-        NullChecks.checkNotNullParameter("sessionId", sessionId);
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         Set errors = source.errors;
-        NullChecks.checkNotNullParameter("errors", errors);
+        Intrinsics.checkNotNullParameter(errors, "errors");
         return new SessionAnalytics(sessionId, ibgLogsCount, networkLogsCount, userStepsCount, screenshotsMetadataCount, screenshotsCount, samplingDrops, sessionStorageViolationDrops, screenshotsStorageViolationDrops, aggregateStorageViolation, errors, sdkSampled);
     }
 
@@ -88,7 +87,7 @@ public final class SessionAnalytics implements SerializableRecord {
     public final JSONObject toJson() {
         Object result;
         try {
-            int companion = Outcome.companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             JSONObject json = new JSONObject();
             result = json;
             json.put("session_id", this.sessionId);
@@ -104,8 +103,8 @@ public final class SessionAnalytics implements SerializableRecord {
             json.put("errors", new JSONArray(this.errors));
             json.put("sdk_sampled", this.isSDKSampled);
         } catch (Throwable e) {
-            int companion = Outcome.companion;
-            result = ResultFactory.createFailure(e);
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            result = kotlin.ResultKt.createFailure(e);
         }
         return (JSONObject) (result instanceof Outcome.Failure ? null : result);
     }
@@ -119,7 +118,7 @@ public final class SessionAnalytics implements SerializableRecord {
             return false;
         }
         SessionAnalytics analytics = (SessionAnalytics) other;
-        if (!NullChecks.areEqual(this.sessionId, analytics.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, analytics.sessionId)) {
             return false;
         }
         if (this.ibgLogsCount != analytics.ibgLogsCount) {
@@ -149,7 +148,7 @@ public final class SessionAnalytics implements SerializableRecord {
         if (this.aggregateStorageViolation != analytics.aggregateStorageViolation) {
             return false;
         }
-        if (!NullChecks.areEqual(this.errors, analytics.errors)) {
+        if (!Intrinsics.areEqual(this.errors, analytics.errors)) {
             return false;
         }
         return this.isSDKSampled == analytics.isSDKSampled;

@@ -1,14 +1,11 @@
 package app.monitoring;
 
 import builders.ListBuilder;
-import collections.ListSorter;
-import collections.TextJoiner;
 import filestore.JsonDataParser;
 import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import result.Outcome;
-import resultutil.ResultFactory;
 
 /**
  * Rebuilds SessionAnalytics from the JSON written by SessionAnalytics.toJson; without a session_id
@@ -30,7 +27,7 @@ public final class SessionAnalyticsParser implements JsonDataParser {
             SessionAnalytics.Sentinel.INSTANCE.getClass();
             Object result;
             try {
-                int companion = Outcome.companion;
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
                 SessionAnalytics parsed = null;
                 result = null;
                 // optString returns an empty string for a null JSON value, so only a missing key
@@ -108,8 +105,8 @@ public final class SessionAnalyticsParser implements JsonDataParser {
                         // whole record into null.
                         builder.add(array.getString(index));
                     }
-                    ListSorter.build(builder);
-                    Set set = TextJoiner.toSet(builder);
+                    kotlin.collections.SetsKt.build(builder);
+                    Set set = kotlin.collections.CollectionsKt.toSet(builder);
                     if (result != null) {
                         Set errors = parsed.errors;
                         if (errors != null) {
@@ -124,10 +121,10 @@ public final class SessionAnalyticsParser implements JsonDataParser {
                     }
                 }
             } catch (Throwable e) {
-                int companion = Outcome.companion;
-                result = ResultFactory.createFailure(e);
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                result = kotlin.ResultKt.createFailure(e);
             }
-            int companion = Outcome.companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             // Any failure while parsing discards the partial record.
             analytics = (SessionAnalytics) (result instanceof Outcome.Failure ? null : result);
         } else {

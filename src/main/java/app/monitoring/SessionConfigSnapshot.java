@@ -1,6 +1,6 @@
 package app.monitoring;
 
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import replay.NorlaVoApi;
 
 /**
@@ -23,7 +23,7 @@ public final class SessionConfigSnapshot {
      * The sampled flag comes from the caller, not from the configurations object.
      */
     public SessionConfigSnapshot(NorlaVoApi configurations, boolean sampled) {
-        NullChecks.checkNotNullParameter("configurations", configurations);
+        Intrinsics.checkNotNullParameter(configurations, "configurations");
         this.sampled = sampled;
         this.networkLogsEnabled = configurations.isNetworkLogsEnabled();
         this.userStepsEnabled = configurations.isUserStepsEnabled();

@@ -1,7 +1,7 @@
 package app.monitoring;
 
 import app.files2.CheckedFile;
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A directory named after one session, placed inside the monitoring directory.
@@ -11,7 +11,7 @@ public final class SessionDirectory extends CheckedFile {
 
     public SessionDirectory(String sessionDirName, MonitoringDirectory monitoringDirectory) {
         super(monitoringDirectory, sessionDirName);
-        NullChecks.checkNotNullParameter("parent", monitoringDirectory);
+        Intrinsics.checkNotNullParameter(monitoringDirectory, "parent");
         this.sessionDirName = sessionDirName;
     }
 }

@@ -1,6 +1,6 @@
 package app.monitoring;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import logging.InstabugSdk;
 import app.logs.Task2;
@@ -22,7 +22,7 @@ public final class SessionGarbageCollector implements Task2 {
         InstabugSdk.logDebug("[Monitoring] Garbage collector running...", "IBG-SR");
         // All cached sessions are queried, with no filter and no limit.
         Iterable sessions = this.sessionCacheManager.querySessions(null, null);
-        ArrayList cachedSessionIds = new ArrayList<>(CollectionHelpers.sizeOrDefault(sessions));
+        ArrayList cachedSessionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sessions, 10));
         for (CoreSession it : (Iterable<CoreSession>) sessions) {
             cachedSessionIds.add(it.id);
         }

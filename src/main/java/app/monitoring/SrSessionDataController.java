@@ -1,8 +1,5 @@
 package app.monitoring;
 
-import collections.CollectionSizes;
-import collections.MapCapacity;
-import collections.TextJoiner;
 import app.files2.FilterByNames;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +10,7 @@ import java.util.concurrent.ExecutionException;
 import logging.SrLogger;
 import mapping.Mapper;
 import models.SessionData;
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import sessiondata.FeatureData;
 import sessionsync.SessionDataController;
@@ -26,14 +23,14 @@ public final class SrSessionDataController implements SessionDataController {
     public final Mapper analyticsSerializer;
 
     public SrSessionDataController(SessionDataStore sessionDataStore, SessionAnalyticsSerializer serializer) {
-        NullChecks.checkNotNullParameter("dataStore", sessionDataStore);
+        Intrinsics.checkNotNullParameter(sessionDataStore, "dataStore");
         this.dataStore = sessionDataStore;
         this.analyticsSerializer = serializer;
     }
 
     @Override
     public final SessionData getSessionData(String sessionId) {
-        NullChecks.checkNotNullParameter("sessionId", sessionId);
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         // Always returns null; data comes only through fetchSessionData.
         return null;
     }
@@ -45,9 +42,9 @@ public final class SrSessionDataController implements SessionDataController {
         FilterByNames filter = new FilterByNames(sessions);
         // Blocks the calling thread until the store has answered.
         Object obj = this.dataStore.retrieve(analyticsParser, filter).get();
-        NullChecks.checkNotNullExpressionValue("dataStore.retrieve(\n    \u2026sionsIds)\n        ).get()", obj);
-        ArrayList analytics = TextJoiner.toArrayList((Iterable) obj);
-        int capacity = MapCapacity.mapCapacity(CollectionSizes.sizeOrDefault(analytics));
+        Intrinsics.checkNotNullExpressionValue(obj, "dataStore.retrieve(\n    \u2026sionsIds)\n        ).get()");
+        ArrayList analytics = new ArrayList((java.util.Collection) obj);
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(analytics, 10));
         // Keeps a floor of 16 on the map capacity.
         if (capacity < 16) {
             capacity = 16;

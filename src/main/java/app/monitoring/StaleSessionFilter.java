@@ -1,6 +1,6 @@
 package app.monitoring;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import app.files2.ListOperation;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class StaleSessionFilter implements ListOperation {
         StringBuilder append = new StringBuilder("[Monitoring] Deduced irrelevant directories ");
         // The ids are collected only for the log line below; the result holds the directories
         // themselves.
-        List staleSessionIds = new ArrayList<>(CollectionHelpers.sizeOrDefault(staleSessionDirectories));
+        List staleSessionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(staleSessionDirectories, 10));
         for (SessionDirectory it : (List<SessionDirectory>) staleSessionDirectories) {
             staleSessionIds.add(it.sessionId);
         }

@@ -1,14 +1,14 @@
 package app.monitoring;
 
-import b00.q_2;
-import n00.l_2;
-import o00.m_2;
-import o00.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Records the reason of a replay exception as an error entry in the session.
  */
-public final class UrlSetAdder extends n_2 implements l_2 {
+public final class UrlSetAdder extends Lambda implements Function1 {
     public final NorlaVoException exception;
 
     public UrlSetAdder(NorlaVoException exception) {
@@ -19,10 +19,10 @@ public final class UrlSetAdder extends n_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         SessionAnalytics session = (SessionAnalytics) obj;
-        m_2.f("$this$mutateAnalytics", session);
+        Intrinsics.checkNotNullParameter(session, "$this$mutateAnalytics");
         String str = exception.reason;
         // A repeated reason adds no new entry if errors is a set.
         session.errors.add(str);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.notifications2;
 
 import app.view.dialog.ThemedDialog;
 
-import dy.Consumer;
+import io.reactivex.functions.Consumer;
 
 import events2.Logger2;
 
 import java.util.List;
 
-import zx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One consumer class serves several stream callbacks; the int chosen at construction picks the

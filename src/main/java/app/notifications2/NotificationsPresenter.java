@@ -18,7 +18,7 @@ import com.mivetor.app.presentation.base.BaseView;
 import com.mivetor.app.repository.app.PreferencesStore;
 import com.mivetor.app.repository.app.SyncTimestamp;
 
-import device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 
 import feed.FeedItem;
 import feed.LinkItem;
@@ -28,16 +28,16 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import xy.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
-import wy.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import xx.Observable;
-import xx.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import yx.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import zx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class NotificationsPresenter extends BasePresenter<NotificationsPresenter.NotificationsView> {
     public NotificationsView notificationsView;
@@ -51,7 +51,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsPre
      * Starts holding a wrapper around null so that c() returns a value before any filter has been
      * set; a null query means no filter is applied.
      */
-    public final BehaviorSubject<ValueHolder<String>> searchQuery = BehaviorSubject.b(new ValueHolder<>(null));
+    public final BehaviorSubject<ValueHolder<String>> searchQuery = BehaviorSubject.createDefault(new ValueHolder<>(null));
     public final NotificationsRepository notificationRepository;
     public final PreferencesStore appRepository;
     public final SyncTimestamp sessionRepository;
@@ -88,7 +88,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsPre
         // Subscription (code 0) turns on the refresh indicator. Results go to the code 3 consumer,
         // which shows loading instead of the list, and the subscription is held in the shared
         // disposables.
-        compositeDisposable.b(activityNotifications.doOnSubscribe(action).observeOn(AndroidSchedulers.b()).subscribe(this.refreshConsumer, this.errorConsumer));
+        compositeDisposable.add(activityNotifications.doOnSubscribe(action).observeOn(AndroidSchedulers.mainThread()).subscribe(this.refreshConsumer, this.errorConsumer));
     }
 
     /**
@@ -98,12 +98,12 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsPre
         // The new value is pushed first so that the reads below see it.
         this.searchQuery.onNext(new ValueHolder<>(searchQuery));
         BehaviorSubject<ValueHolder<String>> searchQuery2 = this.searchQuery;
-        String str = searchQuery2.c().value;
+        String str = searchQuery2.getValue().value;
         if (str == null) {
             loadNotifications();
         } else {
             CompositeDisposable compositeDisposable = this.disposables;
-            String str2 = searchQuery2.c().value;
+            String str2 = searchQuery2.getValue().value;
             NotificationsRepository notificationRepository = this.notificationRepository;
             Observable activityNotificationsPerSubscription = notificationRepository.activityService.api.getActivityNotificationsPerSubscription(str2, false, false, false);
             RealmModelMapper realmModelMapper = notificationRepository.courseRepository;
@@ -112,7 +112,7 @@ public final class NotificationsPresenter extends BasePresenter<NotificationsPre
             Observable flatMap = activityNotificationsPerSubscription.flatMap(new NotificationMapper(realmModelMapper, 1));
             // This branch runs on a background scheduler and reports through the default
             // consumers, not the list consumer.
-            compositeDisposable.b(flatMap.doOnNext(new NotificationConsumer(notificationRepository, 1)).subscribeOn(Schedulers.c).subscribe(this.defaultNextConsumer, this.defaultErrorConsumer));
+            compositeDisposable.b(flatMap.doOnNext(new NotificationConsumer(notificationRepository, 1)).subscribeOn(Schedulers.io()).subscribe(this.defaultNextConsumer, this.defaultErrorConsumer));
         }
     }
 

@@ -2,8 +2,7 @@ package app.process;
 
 import android.content.SharedPreferences;
 
-import o00.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class PrefsHelper {
 
     public static final PrefsHelper INSTANCE = new PrefsHelper();
@@ -12,7 +11,7 @@ public final class PrefsHelper {
      * A null preferences object is treated as absent: reads return the default.
      */
     public static final boolean getBoolean(SharedPreferences $this$getBoolean, String key, boolean defaultVal) {
-        Intrinsics.f("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return $this$getBoolean != null ? $this$getBoolean.getBoolean(key, defaultVal) : defaultVal;
     }
 
@@ -20,7 +19,7 @@ public final class PrefsHelper {
      * Writes asynchronously with apply(); a null preferences or editor silently skips the write.
      */
     public static final void setTrue(SharedPreferences $this$setTrue, String key) {
-        Intrinsics.f("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         if ($this$setTrue != null) {
             SharedPreferences.Editor edit = $this$setTrue.edit();
             if (edit != null) {

@@ -1,7 +1,6 @@
 package app.process;
 
 import b00.Result;
-
 import c00.MapsKt;
 
 import com.instabug.library.model.State;
@@ -15,8 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 
-import o00.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import app.files2.FileByNameFinder;
@@ -71,7 +69,7 @@ public final class ReportHelper {
      * report; the count for the attachment must exceed 1 and j0 must be set.
      */
     public static final File findReproScreenshot(State report, CacheStorage reproScreenshotsDir, int attachment) throws InterruptedException, ExecutionException {
-        Intrinsics.f("reproScreenshotsDir", reproScreenshotsDir);
+        Intrinsics.checkNotNullParameter(reproScreenshotsDir, "reproScreenshotsDir");
         File file = null;
         if (report.k0 == null ||
                 report.k0.get(attachment) == null ||
@@ -86,7 +84,7 @@ public final class ReportHelper {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (Intrinsics.a(((File) next).getName(), report.f0)) {
+                if (Intrinsics.areEqual(((File) next).getName(), report.f0)) {
                     file = (File) next;
                     break;
                 }

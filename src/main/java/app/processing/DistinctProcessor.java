@@ -4,9 +4,9 @@ import app.events2.BaseEventHandler;
 
 import reactive.ObservableSource;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.Function1Base;
 

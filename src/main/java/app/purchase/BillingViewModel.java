@@ -4,18 +4,18 @@ import app.adapters.CourseRepository;
 import app.cache.ExploreBundlesCache;
 import app.config.RealmRepository;
 
-import c00.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.android.billingclient.api.SkuDetails;
 import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BaseView;
 import com.mivetor.app.repository.app.PreferencesStore;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xx.Scheduler;
-import xy.BehaviorSubject;
-import zx.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -68,12 +68,12 @@ public final class BillingViewModel extends BasePresenter<BillingViewModel.Purch
             Scheduler scheduler
     ) {
         super();
-        Intrinsics.f("apolloRepository", apolloRepository);
-        Intrinsics.f("realmObservableRepository", realmObservableRepository);
-        Intrinsics.f("bundlesInMemoryCacheRepository", bundlesInMemoryCacheRepository);
-        Intrinsics.f("sharedPreferencesManager", sharedPreferencesManager);
-        Intrinsics.f("compositeSubscription", compositeSubscription);
-        Intrinsics.f("scheduler", scheduler);
+        Intrinsics.checkNotNullParameter("apolloRepository", apolloRepository);
+        Intrinsics.checkNotNullParameter("realmObservableRepository", realmObservableRepository);
+        Intrinsics.checkNotNullParameter("bundlesInMemoryCacheRepository", bundlesInMemoryCacheRepository);
+        Intrinsics.checkNotNullParameter("sharedPreferencesManager", sharedPreferencesManager);
+        Intrinsics.checkNotNullParameter("compositeSubscription", compositeSubscription);
+        Intrinsics.checkNotNullParameter("scheduler", scheduler);
         this.apolloRepository = apolloRepository;
         realmRepository = realmObservableRepository;
         bundlesCache = bundlesInMemoryCacheRepository;

@@ -6,13 +6,13 @@ import app.events.PublishSignal;
 import app.presentation.explore.SubjectHolder;
 import app.view.dialog.ThemedDialog;
 
-import b00.j_2;
+import kotlin.Pair;
 
 import com.mivetor.app.R;
 
-import dy.Consumer;
+import io.reactivex.functions.Consumer;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x6.SubscriptionItem;
 import x6.SubscriptionOption;
@@ -43,13 +43,13 @@ public final class PurchaseEventHandler implements Consumer {
                 // selected id supplies the price. With no match, the price is empty and the cycle
                 // id null.
                 List items = (List) o;
-                Intrinsics.f("this$0", target);
+                Intrinsics.checkNotNullParameter("this$0", target);
                 BillingViewModel.PurchaseView view89 = target.view89;
                 if (view89 != null) {
-                    Intrinsics.e("it", items);
+                    Intrinsics.checkNotNullExpressionValue("it", items);
                     view89.showSkus(items);
                 }
-                Intrinsics.e("it", items);
+                Intrinsics.checkNotNullExpressionValue("it", items);
                 Iterator iterator = items.iterator();
                 Object next;
                 SubscriptionItem subscriptionItem;
@@ -63,7 +63,7 @@ public final class PurchaseEventHandler implements Consumer {
                     subscriptionItem = (SubscriptionItem) next;
                 } while (!(subscriptionItem instanceof SubscriptionOption)
                         || !Intrinsics.areEqual(
-                                ((SubscriptionOption) subscriptionItem).skuDetails.b(),
+                                ((SubscriptionOption) subscriptionItem).skuDetails.getSku(),
                                 target.selectedItemSubject.getValue()
                         ));
                 SubscriptionOption subscriptionOption;
@@ -88,7 +88,7 @@ public final class PurchaseEventHandler implements Consumer {
                 }
                 break;
             case 1:
-                Intrinsics.f("this$0", target);
+                Intrinsics.checkNotNullParameter("this$0", target);
                 // The mappings are published before showContent, so a mapper reading
                 // mappingsSubject after this sees the new list.
                 target.mappingsSubject.onNext((List) o);
@@ -98,22 +98,22 @@ public final class PurchaseEventHandler implements Consumer {
                 }
                 break;
             case 2:
-                Intrinsics.f("this$0", target);
+                Intrinsics.checkNotNullParameter("this$0", target);
                 BillingViewModel.PurchaseView view89d = target.view89;
                 if (view89d != null) {
                     view89d.showException((Throwable) o, ThemedDialog.DialogStyle.REGULAR_DIALOG);
                 }
                 break;
             case 3:
-                Intrinsics.f("this$0", target);
+                Intrinsics.checkNotNullParameter("this$0", target);
                 BillingViewModel.PurchaseView view89e = target.view89;
                 if (view89e != null) {
                     view89e.onPurchaseCompleted();
                 }
                 break;
             case 4:
-                j_2 value = (j_2) o;
-                Intrinsics.f("this$0", target);
+                Pair value = (Pair) o;
+                Intrinsics.checkNotNullParameter("this$0", target);
                 // Both signals fire whatever the subscription state and whether or not a view is
                 // attached.
                 Object e = new Object();
@@ -121,7 +121,7 @@ public final class PurchaseEventHandler implements Consumer {
                 SubjectHolder.subject.onNext(new Object());
                 // value.m must hold a Boolean; true shows the subscribed state and false the
                 // not-subscribed state.
-                if ((Boolean) value.m) {
+                if ((Boolean) value.getSecond()) {
                     BillingViewModel.PurchaseView view89f = target.view89;
                     if (view89f != null) {
                         view89f.showSubscribed();
@@ -137,24 +137,24 @@ public final class PurchaseEventHandler implements Consumer {
                 break;
             case 5:
                 // This type checks the target only and changes nothing in the view.
-                Intrinsics.f("this$0", target);
+                Intrinsics.checkNotNullParameter("this$0", target);
                 break;
             case 6:
                 Boolean free = (Boolean) o;
-                Intrinsics.f("this$0", target);
+                Intrinsics.checkNotNullParameter("this$0", target);
                 BillingViewModel.PurchaseView view89h = target.view89;
                 if (view89h != null) {
-                    Intrinsics.e("it", free);
+                    Intrinsics.checkNotNullExpressionValue("it", free);
                     // true shows the view and false removes it from layout.
                     view89h.setVisibility(free ? View.VISIBLE : View.GONE);
                 }
                 break;
             default:
                 Boolean b = (Boolean) o;
-                Intrinsics.f("this$0", target);
+                Intrinsics.checkNotNullParameter("this$0", target);
                 BillingViewModel.PurchaseView view89j = target.view89;
                 if (view89j != null) {
-                    Intrinsics.e("it", b);
+                    Intrinsics.checkNotNullExpressionValue("it", b);
                     // true shows the free-trial label and false the plain proceed label.
                     view89j.setProceedText(b ? R.string.gnowbelearn_start_free_trial : R.string.proceed_text);
                 }

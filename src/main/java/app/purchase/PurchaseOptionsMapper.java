@@ -1,12 +1,12 @@
 package app.purchase;
 
-import c00.EmptyList;
+import kotlin.collections.EmptyList;
 import c00.p_2;
 import c00.x_2;
 
 import com.android.billingclient.api.SkuDetails;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p1.ChatMessageOptionUtil;
 
@@ -14,7 +14,7 @@ import qd.StringUtils;
 
 import x6.SubscriptionOption;
 
-import xy.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -27,7 +27,7 @@ import java.util.NoSuchElementException;
  * One object serves three callbacks of owner: accept asks for a retry, apply builds the sorted
  * option list, and run shows loading.
  */
-public final class PurchaseOptionsMapper implements dy.c_2, dy.a_2, dy.b_2 {
+public final class PurchaseOptionsMapper implements io.reactivex.functions.BiFunction, io.reactivex.functions.Action, io.reactivex.functions.BiConsumer {
 
     public final BillingViewModel owner;
 
@@ -42,7 +42,7 @@ public final class PurchaseOptionsMapper implements dy.c_2, dy.a_2, dy.b_2 {
         Long l = (Long) o0;
         Throwable throwable = (Throwable) o1;
         BillingViewModel this$0 = owner;
-        Intrinsics.f("this$0", this$0);
+        Intrinsics.checkNotNullParameter("this$0", this$0);
         BillingViewModel.PurchaseView view89 = this$0.view89;
         if (view89 != null) {
             view89.onRetry();
@@ -54,9 +54,9 @@ public final class PurchaseOptionsMapper implements dy.c_2, dy.a_2, dy.b_2 {
         String selected = (String) o0;
         List items = (List) o1;
         BillingViewModel this$0 = owner;
-        Intrinsics.f("this$0", this$0);
-        Intrinsics.f("selectedItem", selected);
-        Intrinsics.f("items", items);
+        Intrinsics.checkNotNullParameter("this$0", this$0);
+        Intrinsics.checkNotNullParameter("selectedItem", selected);
+        Intrinsics.checkNotNullParameter("items", items);
         Iterable iterable = (Iterable) items;
         List mappedList = new ArrayList();
         for (SkuDetails skuDetails : (Iterable<SkuDetails>) iterable) {
@@ -86,7 +86,7 @@ public final class PurchaseOptionsMapper implements dy.c_2, dy.a_2, dy.b_2 {
                         break;
                     }
                     found = mappingIterator.next();
-                } while (!Intrinsics.areEqual(((BillingViewModel.BundleMapping) found).productId, otherDetails.b()));
+                } while (!Intrinsics.areEqual(((BillingViewModel.BundleMapping) found).productId, otherDetails.getSku()));
                 BillingViewModel.BundleMapping mapping = (BillingViewModel.BundleMapping) found;
                 int[] cycles = ChatMessageOptionUtil.getOptionFlags(2);
                 int length = cycles.length;
@@ -106,7 +106,7 @@ public final class PurchaseOptionsMapper implements dy.c_2, dy.a_2, dy.b_2 {
                     }
                     index++;
                 }
-                totals.add(Long.valueOf(otherDetails.a() * (billingCycle2 != 0 ? StringUtils.getMonthCount(billingCycle2) : 0)));
+                totals.add(Long.valueOf(otherDetails.getPriceAmountMicros() * (billingCycle2 != 0 ? StringUtils.getMonthCount(billingCycle2) : 0)));
             }
             Iterator totalsIterator = totals.iterator();
             if (!totalsIterator.hasNext()) {
@@ -133,7 +133,7 @@ public final class PurchaseOptionsMapper implements dy.c_2, dy.a_2, dy.b_2 {
                     break;
                 }
                 next = selectedIterator.next();
-            } while (!Intrinsics.areEqual(((BillingViewModel.BundleMapping) next).productId, skuDetails.b()));
+            } while (!Intrinsics.areEqual(((BillingViewModel.BundleMapping) next).productId, skuDetails.getSku()));
             BillingViewModel.BundleMapping bundleMapping = (BillingViewModel.BundleMapping) next;
             int[] valuesList = ChatMessageOptionUtil.getOptionFlags(2);
             int valuesLength = valuesList.length;
@@ -163,12 +163,12 @@ public final class PurchaseOptionsMapper implements dy.c_2, dy.a_2, dy.b_2 {
                         ChatMessageOptionUtil.getOptionDescriptionResId(billingCycle3),
                         StringUtils.getOptionOrder(billingCycle3),
                         StringUtils.getOptionLayoutResId(billingCycle3),
-                        new BigDecimal(String.valueOf(skuDetails.a() / (12 / StringUtils.getMonthCount(billingCycle3) * 1E06)))
+                        new BigDecimal(String.valueOf(skuDetails.getPriceAmountMicros() / (12 / StringUtils.getMonthCount(billingCycle3) * 1E06)))
                                 .setScale(2, RoundingMode.HALF_EVEN).toString(),
                         skuDetails,
-                        new BigDecimal(String.valueOf((maxTotal - skuDetails.a() * StringUtils.getMonthCount(billingCycle3)) * 100.0 / maxTotal))
+                        new BigDecimal(String.valueOf((maxTotal - skuDetails.getPriceAmountMicros() * StringUtils.getMonthCount(billingCycle3)) * 100.0 / maxTotal))
                                 .setScale(0, RoundingMode.CEILING).intValueExact(),
-                        Intrinsics.areEqual(selected, skuDetails.b())
+                        Intrinsics.areEqual(selected, skuDetails.getSku())
                 );
             } else {
                 subscriptionOption = null;
@@ -184,7 +184,7 @@ public final class PurchaseOptionsMapper implements dy.c_2, dy.a_2, dy.b_2 {
     @Override
     public final void run() {
         BillingViewModel this$0 = owner;
-        Intrinsics.f("this$0", this$0);
+        Intrinsics.checkNotNullParameter("this$0", this$0);
         BillingViewModel.PurchaseView view89 = this$0.view89;
         if (view89 != null) {
             view89.showLoading();

@@ -2,15 +2,15 @@ package app.rallator;
 
 import app.repro.ReproConfigListener;
 
-import b00.Unit;
+import kotlin.Unit;
 
 import crashreporting.CrashComponents;
 
 import events.Event;
 
-import n00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a fetched features response to the reporter, then re-checks the enabled state so the new

@@ -1,6 +1,6 @@
 package app.rallator;
 
-import plugin.AnrPlugin;
+import commons.AnrPlugin;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import app.dispatch3.ReportConfig;
 
 import anr.IndexedTaskRunnable;
 
-import b00.Unit;
+import kotlin.Unit;
 
 import cache.CacheHandler;
 
@@ -30,10 +30,10 @@ import java.util.concurrent.ExecutorService;
 
 import mv.concurrent.BackgroundExecutor;
 
-import n00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o00.Intrinsics;
-import o00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Plugin that starts or stops early crash capture and reacts to SDK events; every piece of work
@@ -49,12 +49,12 @@ public final class RallaTorHandler implements AnrPlugin {
     public boolean enabled;
 
     @Override
-    public final void g() {
+    public final void wake() {
     }
 
     @Override
-    public final void d(Context context) {
-        Intrinsics.f("context", context);
+    public final void init(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
 
         StartCrashTask task = new StartCrashTask();
 
@@ -63,16 +63,16 @@ public final class RallaTorHandler implements AnrPlugin {
     }
 
     @Override
-    public final void b() {
+    public final void sleep() {
     }
 
     @Override
-    public final void c() {
+    public final void stop() {
     }
 
     @Override
-    public final void e(Event sdkCoreEvent) {
-        Intrinsics.f("sdkCoreEvent", sdkCoreEvent);
+    public final void handleSdkCoreEvent(Event sdkCoreEvent) {
+        Intrinsics.checkNotNullParameter(sdkCoreEvent, "sdkCoreEvent");
 
         IndexedTaskRunnable indexedTaskRunnable;
 
@@ -108,8 +108,8 @@ public final class RallaTorHandler implements AnrPlugin {
     }
 
     @Override
-    public final void f(Context context) {
-        Intrinsics.f("context", context);
+    public final void start(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -160,7 +160,7 @@ public final class RallaTorHandler implements AnrPlugin {
                     service = BackgroundExecutor.getExecutor("CRASH", false);
                 }
 
-                Intrinsics.e("getNetworkingSingleThrea\u2026e(IBGNetworkWorker.CRASH)", service);
+                Intrinsics.checkNotNullExpressionValue(service, "getNetworkingSingleThrea\u2026e(IBGNetworkWorker.CRASH)");
 
                 CrashStore crashStore = new CrashStore();
 
@@ -211,7 +211,7 @@ public final class RallaTorHandler implements AnrPlugin {
                     service = BackgroundExecutor.getExecutor("CRASH", false);
                 }
 
-                Intrinsics.e("getNetworkingSingleThrea\u2026e(IBGNetworkWorker.CRASH)", service);
+                Intrinsics.checkNotNullExpressionValue(service, "getNetworkingSingleThrea\u2026e(IBGNetworkWorker.CRASH)");
 
                 CrashStore crashStore = new CrashStore();
 

@@ -12,7 +12,7 @@ import storage.SessionProvider;
 
 import binding.PublishOrganizationCompanyBinding;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the inputs for early crash work. cacheHandler and configurationProvider must be non-null;
@@ -28,9 +28,9 @@ public final class RallaTorParams {
 
     public RallaTorParams(CacheHandler cacheHandler, SessionProvider sessionProvider, EarlyCaptureStore configurationProvider, PublishOrganizationCompanyBinding executor) {
 
-        Intrinsics.f("cacheHandler", cacheHandler);
+        Intrinsics.checkNotNullParameter(cacheHandler, "cacheHandler");
 
-        Intrinsics.f("configurationProvider", configurationProvider);
+        Intrinsics.checkNotNullParameter(configurationProvider, "configurationProvider");
 
         this.cacheHandler = cacheHandler;
         this.sessionProvider = sessionProvider;

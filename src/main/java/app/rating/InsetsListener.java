@@ -8,7 +8,7 @@ import app.support.Defaults;
 
 import mv.concurrent.BackgroundExecutor;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 forwards insets to a WindowInsetsAttacher in the background; any other type hides the
@@ -28,8 +28,8 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
         switch (type) {
             case 0:
                 WindowInsetsAttacher attacher = (WindowInsetsAttacher) target;
-                Intrinsics.checkNotNullParameter("this$0", attacher);
-                Intrinsics.checkNotNullParameter("insets", insets);
+                Intrinsics.checkNotNullParameter(attacher, "this$0");
+                Intrinsics.checkNotNullParameter(insets, "insets");
                 // Timestamp in microseconds, taken on the UI thread before the work is queued so
                 // it reflects when the insets arrived.
                 final long timestamp = System.nanoTime() / 1000;
@@ -39,8 +39,8 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
             default:
                 WindowInsetsController controller = (WindowInsetsController) target;
                 int defaultValue = Defaults.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("$it", controller);
-                Intrinsics.checkNotNullParameter("insets", insets);
+                Intrinsics.checkNotNullParameter(controller, "$it");
+                Intrinsics.checkNotNullParameter(insets, "insets");
                 // Hides both bars whenever either one is visible, keeping the window fullscreen.
                 if (insets.isVisible(WindowInsets.Type.statusBars()) || insets.isVisible(WindowInsets.Type.navigationBars())) {
                     controller.hide(WindowInsets.Type.statusBars());

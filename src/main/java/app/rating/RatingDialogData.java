@@ -1,6 +1,6 @@
 package app.rating;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash cover all three fields.

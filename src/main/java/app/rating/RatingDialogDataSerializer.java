@@ -2,7 +2,7 @@ package app.rating;
 
 import app.functions.Mapper;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,7 +15,7 @@ public final class RatingDialogDataSerializer implements Mapper {
     public Object map(Object input) {
         try {
             RatingDialogData from = (RatingDialogData) input;
-            Intrinsics.checkNotNullParameter("from", from);
+            Intrinsics.checkNotNullParameter(from, "from");
             JSONObject json = new JSONObject();
             json.put("etmus", from.endTimeStampMicros);
             json.put("dmus", from.dialogDurationMicros);
@@ -26,7 +26,7 @@ public final class RatingDialogDataSerializer implements Mapper {
             }
 
             String josnStr = json.toString();
-            Intrinsics.checkNotNullExpressionValue("JSONObject().apply {\n   …Y, it) }\n    }.toString()", josnStr);
+            Intrinsics.checkNotNullExpressionValue(josnStr, "JSONObject().apply {\n   …Y, it) }\n    }.toString()");
             return josnStr;
         } catch (JSONException e) {
             // A JSONException is rethrown unchecked, so map needs no throws clause.

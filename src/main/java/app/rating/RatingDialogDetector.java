@@ -1,5 +1,7 @@
 package app.rating;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -120,7 +122,7 @@ public final class RatingDialogDetector implements RatingDialogCallbacks {
             installerPackageName = "other";
         }
         // Only report sessions of installs from Google Play
-        if (!o00.m_2.a(v00.t_2.M(installerPackageName).toString(), "com.android.vending")) {
+        if (!Intrinsics.areEqual(v00.t_2.M(installerPackageName).toString(), "com.android.vending")) {
             return;
         }
         Long startTime2 = ratingDialogDetector.startTime;
@@ -172,7 +174,7 @@ public final class RatingDialogDetector implements RatingDialogCallbacks {
         long timeMicros = System.nanoTime() / 1000;
         // Only the Play Core dialog activity marks the end of the rating dialog; other names are
         // ignored.
-        if (str != null && o00.m_2.a(v00.t_2.M(str).toString(), "PlayCoreDialogWrapperActivity")) {
+        if (str != null && Intrinsics.areEqual(v00.t_2.M(str).toString(), "PlayCoreDialogWrapperActivity")) {
             final class RecordEndTime extends o00.n_2 implements n00.a_2 {
                 public RecordEndTime() {
                     super(0);
@@ -198,7 +200,7 @@ public final class RatingDialogDetector implements RatingDialogCallbacks {
         long timeMicros = nanoTime / scale;
         // Wall-clock time is scaled to microseconds to match the monotonic value's unit.
         long timestampMicros = System.currentTimeMillis() * scale;
-        if (str != null && o00.m_2.a(v00.t_2.M(str).toString(), "PlayCoreDialogWrapperActivity")) {
+        if (str != null && Intrinsics.areEqual(v00.t_2.M(str).toString(), "PlayCoreDialogWrapperActivity")) {
             final class RecordStartTime extends o00.n_2 implements n00.a_2 {
                 public RecordStartTime() {
                     super(0);

@@ -18,7 +18,7 @@ import reporting.Logger2;
 
 import app.support.InstabugLogger;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -44,9 +44,9 @@ public final class RatingDialogManager implements RateModeSource {
 		    SessionConfigs sessionConfigurations,
 		    Executor executor
     ) {
-        Intrinsics.checkNotNullParameter("appDataProvider", appDataProvider);
-        Intrinsics.checkNotNullParameter("rateDetectionConfigurations", rateDetectionConfigurations);
-        Intrinsics.checkNotNullParameter("sessionConfigurations", sessionConfigurations);
+        Intrinsics.checkNotNullParameter(appDataProvider, "appDataProvider");
+        Intrinsics.checkNotNullParameter(rateDetectionConfigurations, "rateDetectionConfigurations");
+        Intrinsics.checkNotNullParameter(sessionConfigurations, "sessionConfigurations");
         this.appDataProvider = appDataProvider;
         this.rateDetectionConfigurations = rateDetectionConfigurations;
         this.sessionConfigurations = sessionConfigurations;

@@ -6,9 +6,9 @@ import app.settings.RatingDialogConfig;
 
 import mv.concurrent.BackgroundExecutor;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a task only while the rating dialog and reporting are both enabled: kind 0 runs it on the
@@ -30,8 +30,8 @@ public final class RatingDialogTask implements Runnable {
          case 0:
             RatingDialogDetector owner = this.owner;
             Function0 task = this.task;
-            Intrinsics.checkNotNullParameter("this$0", owner);
-            Intrinsics.checkNotNullParameter("$task", task);
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(task, "$task");
             // Checked when run, not when queued, so a setting turned off in between stops the
             // task.
             if (((RatingDialogConfig)owner.ratingDialogDetectionConfigs).isRatingDialogEnabled() && owner.sessionConfigurations.isReportingEnabled()) {
@@ -42,8 +42,8 @@ public final class RatingDialogTask implements Runnable {
          default:
             RatingDialogDetector owner1 = this.owner;
             Function0 task1 = this.task;
-            Intrinsics.checkNotNullParameter("this$0", owner1);
-            Intrinsics.checkNotNullParameter("$task", task1);
+            Intrinsics.checkNotNullParameter(owner1, "this$0");
+            Intrinsics.checkNotNullParameter(task1, "$task");
             if (((RatingDialogConfig)owner1.ratingDialogDetectionConfigs).isRatingDialogEnabled() && owner1.sessionConfigurations.isReportingEnabled()) {
                BackgroundExecutor.post(new IndexedTaskRunnable(task1, 6));
             }

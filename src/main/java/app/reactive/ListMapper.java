@@ -4,7 +4,7 @@ import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
 
 import java.util.List;
 
-import xx.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Helper for mapping List<T> into List<R> where {@code T -> R} is expressed reactively.
@@ -25,12 +25,12 @@ public final class ListMapper<T, R>
    /**
     * Wraps the list as a single reactive value, then maps it through this helper.
     */
-   public static <T, R> f_2<List<R>> mapList(List<T> list, Mapper<T, R> mapper)
+   public static <T, R> Flowable<List<R>> mapList(List<T> list, Mapper<T, R> mapper)
    {
-      return f_2.F(list).m(new ListMapper<>(mapper));
+      return Flowable.just(list).m(new ListMapper<>(mapper));
    }
 
-   public k10.a_2 applyMapper(f_2 f)
+   public org.reactivestreams.Publisher applyMapper(Flowable f)
    {
       return f.Q(
          new SwitchingCallbackAdapter(5, this)
@@ -42,6 +42,6 @@ public final class ListMapper<T, R>
     */
    public interface Mapper<T, R>
    {
-      f_2<R> map(T t);
+      Flowable<R> map(T t);
    }
 }

@@ -1,23 +1,23 @@
 package app.reactive;
 
-import xx.f_2;
+import io.reactivex.Flowable;
 
-import dy.c_2;
+import io.reactivex.functions.BiFunction;
 
-import fy.a_2;
+import io.reactivex.internal.functions.Functions;
 
 /**
- * Helper for composing {@code f_2}s at same level in chain of operations.
+ * Helper for composing {@code Flowable}s at same level in chain of operations.
  */
 public final class Zipper
 {
-   public static <T1, T2, R> f_2<R> zip(
-      f_2<? extends T1> sourceOne, f_2<? extends T2> sourceTwo,
-      c_2<? super T1, ? super T2, f_2<? extends R>> zipper
+   public static <T1, T2, R> Flowable<R> zip(
+      Flowable<? extends T1> sourceOne, Flowable<? extends T2> sourceTwo,
+      BiFunction<? super T1, ? super T2, Flowable<? extends R>> zipper
    )
    {
       // Wraps the combined source, then flattens the reactive result the zipper returns for each
       // pair.
-      return f_2.E(f_2.g(sourceOne, sourceTwo, zipper)).Q(a_2.a);
+      return Flowable.fromPublisher(Flowable.combineLatest(sourceOne, sourceTwo, zipper)).Q(Functions.a);
    }
 }

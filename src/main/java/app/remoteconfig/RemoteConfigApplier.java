@@ -3,18 +3,15 @@ package app.remoteconfig;
 import app.util.singleton.NoOpStrategy;
 import app.util.singleton.SingletonStrategy;
 
-import b00.Unit;
-
-import c00.b0_2;
-
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
 import featureflags.FeatureFlagsRepository;
 
 import java.util.HashSet;
 
 import network.NetworkConfigProvider;
 
-import o00.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -96,12 +93,12 @@ public final class RemoteConfigApplier implements RemoteConfigListener {
 
                         JSONArray headerAdditions = sdkAutomasking.optJSONArray("header_additions");
 
-                        // A missing array falls back to b0_2.l.
-                        networkConfigProvider.setHeaderAdditions(headerAdditions != null ? parseStringSet(headerAdditions) : b0_2.l);
+                        // A missing array falls back to EmptySet.INSTANCE.
+                        networkConfigProvider.setHeaderAdditions(headerAdditions != null ? parseStringSet(headerAdditions) : EmptySet.INSTANCE);
 
                         JSONArray queryAdditions = sdkAutomasking.optJSONArray("query_additions");
 
-                        networkConfigProvider.setQueryAdditions(queryAdditions != null ? parseStringSet(queryAdditions) : b0_2.l);
+                        networkConfigProvider.setQueryAdditions(queryAdditions != null ? parseStringSet(queryAdditions) : EmptySet.INSTANCE);
 
                         unit2 = Unit.INSTANCE;
 
@@ -162,9 +159,9 @@ public final class RemoteConfigApplier implements RemoteConfigListener {
         super();
         kind = 1;
 
-        Intrinsics.f("configurationProvider", configurationProvider);
+        Intrinsics.checkNotNullParameter(configurationProvider, "configurationProvider");
 
-        Intrinsics.f("cpConfigurationsProvider", cpConfigurationsProvider);
+        Intrinsics.checkNotNullParameter(cpConfigurationsProvider, "cpConfigurationsProvider");
 
         target = configurationProvider;
         sink = cpConfigurationsProvider;

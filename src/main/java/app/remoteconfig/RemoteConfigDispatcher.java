@@ -6,17 +6,15 @@ import app.session.SessionHelpers;
 
 import app.settings4.SwitchSetting;
 
-import app.support.SdkLogger;
+import logging.SdkLogger;
 
-import b00.Unit;
+import kotlin.Unit;
 import b00.k_2;
-
 import logging.Logger2;
 
 import java.util.List;
 
-import o00.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -105,7 +103,7 @@ public final class RemoteConfigDispatcher implements RemoteConfigListener {
         super();
         kind = 1;
 
-        Intrinsics.f("configurationProvider", manualScreenshotsSetting);
+        Intrinsics.checkNotNullParameter(manualScreenshotsSetting, "configurationProvider");
 
         target = manualScreenshotsSetting;
     }

@@ -3,11 +3,9 @@ package app.remoteconfig;
 import app.prefs.Preference;
 import app.prefs.PreferenceFactory;
 
-import o00.Reflection;
-import o00.r_2;
-
-import t00.KProperty;
-
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 /**
  * Keeps mode and limit in preferences, with defaults 2 and 200 that match those used by
  * RemoteConfigApplier.
@@ -26,11 +24,11 @@ public final class SdkLimits implements SdkLimitsProvider {
         KProperty modeReference;
         KProperty storeLimitReference;
 
-        r_2 firstProperty = new r_2(SdkLimits.class, "mode", "getMode()I");
+        PropertyReference1Impl firstProperty = new PropertyReference1Impl(SdkLimits.class, "mode", "getMode()I");
         Reflection.factory.getClass();
         modeReference = firstProperty;
 
-        r_2 secondProperty = new r_2(SdkLimits.class, "storeLimit", "getStoreLimit()I");
+        PropertyReference1Impl secondProperty = new PropertyReference1Impl(SdkLimits.class, "storeLimit", "getStoreLimit()I");
         storeLimitReference = secondProperty;
 
         properties = new KProperty[]{modeReference, storeLimitReference};

@@ -1,5 +1,7 @@
 package app.rensafen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -17,22 +19,22 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public final NodeContainer screens;
 
     public ActivityLifecycleTracker(NodeRoot screensRoot) {
-        o00.m_2.f("screensRoot", screensRoot);
+        Intrinsics.checkNotNullParameter(screensRoot, "screensRoot");
         this.screens = screensRoot;
     }
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        o00.m_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (activity instanceof Marker) {
             return;
         }
         // Only FragmentActivity instances get a host, so only they get fragment tracking.
-        ScreenBase screen = new FragmentNode(new BasicNode(activity.getClass().getSimpleName(), activity.hashCode(), activity.getClass().getName()), activity instanceof FragmentActivity ? ((FragmentActivity) activity).td() : null);
+        ScreenBase screen = new FragmentNode(new BasicNode(activity.getClass().getSimpleName(), activity.hashCode(), activity.getClass().getName()), activity instanceof FragmentActivity ? ((FragmentActivity) activity).getSupportFragmentManager() : null);
         screens.addChild(screen);
         Screen.Companion.INSTANCE.getClass();
         // Follow the fragments hosted by the new activity screen.
-        androidx.fragment.app.b0_2 host = screen.getHost();
+        androidx.fragment.app.FragmentManager host = screen.getHost();
         if (host != null) {
             FragmentLifecycleTracker2 callbacks = screen.lifecycleCallbacks;
             if (callbacks != null) {
@@ -45,7 +47,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        o00.m_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (activity instanceof Marker) {
             return;
         }
@@ -62,7 +64,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        o00.m_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (activity instanceof Marker) {
             return;
         }
@@ -74,7 +76,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        o00.m_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (activity instanceof Marker) {
             return;
         }
@@ -86,17 +88,17 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        o00.m_2.f("activity", activity);
-        o00.m_2.f("outState", bundle);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        o00.m_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        o00.m_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

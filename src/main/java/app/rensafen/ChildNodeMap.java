@@ -1,6 +1,6 @@
 package app.rensafen;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -16,9 +16,9 @@ public final class ChildNodeMap implements NodeContainer {
     @Override
     public final List getChildren() {
         Collection collection = this.childrenById.values();
-        Intrinsics.e("_children.values", collection);
+        Intrinsics.checkNotNullExpressionValue(collection, "_children.values");
         // Returns a list built from the values rather than the live map view.
-        return c00.x_2.D(collection);
+        return kotlin.collections.CollectionsKt.toList(collection);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.rensafen;
 
-import b00.Unit;
-import n00.Function1;
-import o00.Intrinsics;
-import o00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import o00.b0_2;
 
 /**
@@ -21,7 +21,7 @@ public final class EarliestNodeTracker extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final Node examinationNode = (Node) obj;
-        Intrinsics.f("examinationNode", examinationNode);
+        Intrinsics.checkNotNullParameter(examinationNode, "examinationNode");
         NodeFinder finder = NodeFinder.instance;
         b0_2 resultRef = this.resultRef;
         Node node = (Node) resultRef.l;
@@ -31,6 +31,6 @@ public final class EarliestNodeTracker extends Lambda implements Function1 {
             node = examinationNode;
         }
         resultRef.l = node;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
 
     @Override
     public void a(FragmentManager fragmentManager, Fragment fragment, Context context) {
-        ActivityTracker activityTracker = ActivityTracker.INSTANCE;
+        ActivityTracker activityTracker = ActivityTracker.instance;
         if (fragment != null && !ActivityTracker.isIgnored(fragment)) {
-            Activity activity = activityTracker.getActivity();
+            Activity activity = activityTracker.getCurrentActivity();
             // A step is saved only while recording and with a known activity, but the event below
             // is dispatched regardless.
             if (activity != null && ActivityTracker.isRecording()) {
@@ -35,9 +35,9 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
 
     @Override
     public void b(FragmentManager fragmentManager, Fragment fragment) {
-        ActivityTracker activityTracker = ActivityTracker.INSTANCE;
+        ActivityTracker activityTracker = ActivityTracker.instance;
         if (fragment != null && !ActivityTracker.isIgnored(fragment)) {
-            Activity activity = activityTracker.getActivity();
+            Activity activity = activityTracker.getCurrentActivity();
             if (activity != null && ActivityTracker.isRecording()) {
                 RensaFenRecorder.getInstance().saveStep(fragment.getClass().getName(), activity.getClass().getName(), "FRAGMENT_DETACHED");
             }
@@ -47,11 +47,11 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
 
     @Override
     public void c(FragmentManager fragmentManager, Fragment fragment) {
-        ActivityTracker activityTracker = ActivityTracker.INSTANCE;
+        ActivityTracker activityTracker = ActivityTracker.instance;
         if (fragment != null && !ActivityTracker.isIgnored(fragment)) {
             // Pausing clears the current fragment so it no longer points at a paused fragment.
             activityTracker.currentFragment = null;
-            Activity activity = activityTracker.getActivity();
+            Activity activity = activityTracker.getCurrentActivity();
             if (activity != null && ActivityTracker.isRecording()) {
                 RensaFenRecorder.getInstance().saveStep(fragment.getClass().getName(), activity.getClass().getName(), "FRAGMENT_PAUSED");
             }
@@ -61,19 +61,19 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
 
     @Override
     public void d(FragmentManager fragmentManager, Fragment fragment) {
-        ActivityTracker activityTracker = ActivityTracker.INSTANCE;
+        ActivityTracker activityTracker = ActivityTracker.instance;
         if (fragment != null && !ActivityTracker.isIgnored(fragment)) {
             // Held weakly so the tracker does not keep a resumed fragment alive after it is
             // destroyed.
             activityTracker.currentFragment = new WeakReference<>(fragment);
-            Activity activity = activityTracker.getActivity();
+            Activity activity = activityTracker.getCurrentActivity();
             if (activity != null && ActivityTracker.isRecording()) {
                 RensaFenRecorder.getInstance().saveStep(fragment.getClass().getName(), activity.getClass().getName(), "FRAGMENT_RESUMED");
             }
             // Resuming also wraps the window callback of whatever O1 returns; wrapping is a no-op
             // when already done.
-            if (fragment.O1() != null) {
-                WindowCallbackInstaller.wrapWindowCallback(fragment.O1());
+            if (fragment.getActivity() != null) {
+                WindowCallbackInstaller.wrapWindowCallback(fragment.getActivity());
             }
             FragmentEventDispatcher.getInstance().dispatch(DistributeAdapter.RESUMED);
             // Called only for its side effect of obtaining the Batcher instance; the result is
@@ -84,9 +84,9 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
 
     @Override
     public void e(FragmentManager fragmentManager, Fragment fragment) {
-        ActivityTracker activityTracker = ActivityTracker.INSTANCE;
+        ActivityTracker activityTracker = ActivityTracker.instance;
         if (fragment != null && !ActivityTracker.isIgnored(fragment)) {
-            Activity activity = activityTracker.getActivity();
+            Activity activity = activityTracker.getCurrentActivity();
             if (activity != null && ActivityTracker.isRecording()) {
                 RensaFenRecorder.getInstance().saveStep(fragment.getClass().getName(), activity.getClass().getName(), "FRAGMENT_STARTED");
             }
@@ -96,9 +96,9 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
 
     @Override
     public void f(FragmentManager fragmentManager, Fragment fragment) {
-        ActivityTracker activityTracker = ActivityTracker.INSTANCE;
+        ActivityTracker activityTracker = ActivityTracker.instance;
         if (fragment != null && !ActivityTracker.isIgnored(fragment)) {
-            Activity activity = activityTracker.getActivity();
+            Activity activity = activityTracker.getCurrentActivity();
             if (activity != null && ActivityTracker.isRecording()) {
                 RensaFenRecorder.getInstance().saveStep(fragment.getClass().getName(), activity.getClass().getName(), "FRAGMENT_STOPPED");
             }
@@ -108,9 +108,9 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
 
     @Override
     public void g(FragmentManager fragmentManager, Fragment fragment, View v) {
-        ActivityTracker activityTracker = ActivityTracker.INSTANCE;
+        ActivityTracker activityTracker = ActivityTracker.instance;
         if (fragment != null && !ActivityTracker.isIgnored(fragment)) {
-            Activity activity = activityTracker.getActivity();
+            Activity activity = activityTracker.getCurrentActivity();
             if (activity != null && ActivityTracker.isRecording()) {
                 RensaFenRecorder.getInstance().saveStep(fragment.getClass().getName(), activity.getClass().getName(), "FRAGMENT_VIEW_CREATED");
             }

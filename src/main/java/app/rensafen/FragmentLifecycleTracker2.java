@@ -1,5 +1,7 @@
 package app.rensafen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -14,30 +16,30 @@ import java.util.ArrayList;
  * Builds the fragment screen tree under one parent screen and reports lifecycle states as bits: 1
  * attached, 2 view created, 4 started, 8 resumed, 16 paused, 32 stopped, 64 detached.
  */
-public final class FragmentLifecycleTracker2 extends androidx.fragment.app.b0_2.k_2 {
+public final class FragmentLifecycleTracker2 extends androidx.fragment.app.FragmentManager.k_2 {
 
     public final Screen parent;
 
     public FragmentLifecycleTracker2(Screen parent) {
-        o00.m_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.parent = parent;
     }
 
     @Override
-    public final void a(androidx.fragment.app.b0_2 fragmentManager, androidx.fragment.app.p_2 fragment, Context context) {
-        o00.m_2.f("fm", fragmentManager);
-        o00.m_2.f("f", fragment);
-        o00.m_2.f("context", context);
+    public final void a(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment, Context context) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
+        Intrinsics.checkNotNullParameter(fragment, "f");
+        Intrinsics.checkNotNullParameter(context, "context");
         Screen parent2 = this.parent;
         FragmentScreen.Companion.INSTANCE.getClass();
-        o00.m_2.f("parent", parent2);
+        Intrinsics.checkNotNullParameter(parent2, "parent");
         // Dialog status is taken from the fragment's type, and the fragment's own child host
         // becomes the screen's host.
-        FragmentScreen fragmentScreen = new FragmentScreen(new BasicNode(fragment.getClass().getSimpleName(), fragment.hashCode(), fragment.getClass().getName()), fragment instanceof androidx.fragment.app.n_2, parent2, new WeakReference(fragment), fragment.Q1());
+        FragmentScreen fragmentScreen = new FragmentScreen(new BasicNode(fragment.getClass().getSimpleName(), fragment.hashCode(), fragment.getClass().getName()), fragment instanceof androidx.fragment.app.DialogFragment, parent2, new WeakReference(fragment), fragment.getChildFragmentManager());
         parent2.addChild(fragmentScreen);
         Screen.Companion.INSTANCE.getClass();
         // Follow the child fragments of the new fragment screen.
-        androidx.fragment.app.b0_2 childHost = fragmentScreen.getHost();
+        androidx.fragment.app.FragmentManager childHost = fragmentScreen.getHost();
         if (childHost != null) {
             FragmentLifecycleTracker2 callbacks = fragmentScreen.lifecycleCallbacks;
             if (callbacks != null) {
@@ -51,9 +53,9 @@ public final class FragmentLifecycleTracker2 extends androidx.fragment.app.b0_2.
     }
 
     @Override
-    public final void b(androidx.fragment.app.b0_2 fragmentManager, androidx.fragment.app.p_2 fragment) {
-        o00.m_2.f("fm", fragmentManager);
-        o00.m_2.f("f", fragment);
+    public final void b(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentScreen fragmentScreen = findScreenByHash(fragment.hashCode());
         if (fragmentScreen != null) {
             Screen.Companion.INSTANCE.getClass();
@@ -79,9 +81,9 @@ public final class FragmentLifecycleTracker2 extends androidx.fragment.app.b0_2.
     }
 
     @Override
-    public final void c(androidx.fragment.app.b0_2 fragmentManager, androidx.fragment.app.p_2 fragment) {
-        o00.m_2.f("fm", fragmentManager);
-        o00.m_2.f("f", fragment);
+    public final void c(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentScreen fragmentScreen = findScreenByHash(fragment.hashCode());
         if (fragmentScreen != null) {
             fragmentScreen.deactivate();
@@ -93,9 +95,9 @@ public final class FragmentLifecycleTracker2 extends androidx.fragment.app.b0_2.
     }
 
     @Override
-    public final void d(androidx.fragment.app.b0_2 fragmentManager, androidx.fragment.app.p_2 fragment) {
-        o00.m_2.f("fm", fragmentManager);
-        o00.m_2.f("f", fragment);
+    public final void d(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentScreen fragmentScreen = findScreenByHash(fragment.hashCode());
         if (fragmentScreen != null) {
             // Activates the screen on resume, which also activates an inactive fragment parent.
@@ -115,9 +117,9 @@ public final class FragmentLifecycleTracker2 extends androidx.fragment.app.b0_2.
     }
 
     @Override
-    public final void e(androidx.fragment.app.b0_2 fragmentManager, androidx.fragment.app.p_2 fragment) {
-        o00.m_2.f("fm", fragmentManager);
-        o00.m_2.f("f", fragment);
+    public final void e(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentScreen fragmentScreen = findScreenByHash(fragment.hashCode());
         if (fragmentScreen != null) {
             VisibilityTracker instance = VisibilityTracker.INSTANCE;
@@ -128,9 +130,9 @@ public final class FragmentLifecycleTracker2 extends androidx.fragment.app.b0_2.
     }
 
     @Override
-    public final void f(androidx.fragment.app.b0_2 fragmentManager, androidx.fragment.app.p_2 fragment) {
-        o00.m_2.f("fm", fragmentManager);
-        o00.m_2.f("f", fragment);
+    public final void f(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentScreen fragmentScreen = findScreenByHash(fragment.hashCode());
         if (fragmentScreen != null) {
             VisibilityTracker instance = VisibilityTracker.INSTANCE;
@@ -141,10 +143,10 @@ public final class FragmentLifecycleTracker2 extends androidx.fragment.app.b0_2.
     }
 
     @Override
-    public final void g(androidx.fragment.app.b0_2 fragmentManager, androidx.fragment.app.p_2 fragment, View view) {
-        o00.m_2.f("fm", fragmentManager);
-        o00.m_2.f("f", fragment);
-        o00.m_2.f("v", view);
+    public final void g(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
+        Intrinsics.checkNotNullParameter(fragment, "f");
+        Intrinsics.checkNotNullParameter(view, "v");
         FragmentScreen fragmentScreen = findScreenByHash(fragment.hashCode());
         if (fragmentScreen != null) {
             VisibilityTracker instance = VisibilityTracker.INSTANCE;

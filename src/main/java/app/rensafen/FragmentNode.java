@@ -67,7 +67,7 @@ public final class FragmentNode extends ScreenBase {
         return this.node.isVisible();
     }
 
-    public FragmentNode(final BasicNode node, final androidx.fragment.app.c0_2 fragment) {
+    public FragmentNode(final BasicNode node, final androidx.fragment.app.FragmentManager fragment) {
         super(fragment);
         this.node = node;
         this.children = new ChildNodeMap();

@@ -31,7 +31,7 @@ public final class FragmentScreen extends ScreenBase {
     public final WeakReference fragmentRef;
     public final ChildNodeMap children;
 
-    public FragmentScreen(BasicNode node, boolean isDialog, Screen parent, WeakReference fragmentRef, androidx.fragment.app.b0_2 host) {
+    public FragmentScreen(BasicNode node, boolean isDialog, Screen parent, WeakReference fragmentRef, androidx.fragment.app.FragmentManager host) {
         super(host);
         this.screen = node;
         this.isDialog = isDialog;
@@ -107,8 +107,8 @@ public final class FragmentScreen extends ScreenBase {
     @Override
     public final boolean isVisible() {
         // The fragment is held weakly; once collected or cleared the screen counts as not visible.
-        androidx.fragment.app.p_2 fragment = (androidx.fragment.app.p_2) this.fragmentRef.get();
-        return fragment != null ? fragment.U : false;
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.fragmentRef.get();
+        return fragment != null ? fragment.isVisible() : false;
     }
 
     @Override

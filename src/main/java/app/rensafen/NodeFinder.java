@@ -1,6 +1,6 @@
 package app.rensafen;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o00.b0_2;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public final class NodeFinder extends BackgroundCatalog {
         final VisibleNodeFilter criteria = VisibleNodeFilter.instance;
         final EarliestNodeTracker examiner = new EarliestNodeTracker(resultRef);
         NodeContainer.NodeContainerHolder.instance.getClass();
-        Intrinsics.f("criteria", criteria);
+        Intrinsics.checkNotNullParameter(criteria, "criteria");
         List list = null;
         List candidateNodes = null;
         // NodeRoot is not a Node, so this branch is skipped and the walk starts from the root's
@@ -41,7 +41,7 @@ public final class NodeFinder extends BackgroundCatalog {
                 // whole subtree.
                 while (!examinationQueue.isEmpty()) {
                     Object nextNode = examinationQueue.pop();
-                    Intrinsics.e("examinationQueue.pop()", nextNode);
+                    Intrinsics.checkNotNullExpressionValue(nextNode, "examinationQueue.pop()");
                     Node currentNode = (Node)nextNode;
                     examiner.invoke(currentNode);
                     NodeContainer container = currentNode instanceof NodeContainer ? (NodeContainer) currentNode : null;
@@ -76,7 +76,7 @@ public final class NodeFinder extends BackgroundCatalog {
         LinkedList examinationQueue = new LinkedList(candidateNodes);
         while (!examinationQueue.isEmpty()) {
             Object nextNode = examinationQueue.pop();
-            Intrinsics.e("examinationQueue.pop()", nextNode);
+            Intrinsics.checkNotNullExpressionValue(nextNode, "examinationQueue.pop()");
             Node currentNode = (Node)nextNode;
             examiner.invoke(currentNode);
             NodeContainer container = currentNode instanceof NodeContainer ? (NodeContainer) currentNode : null;

@@ -1,6 +1,6 @@
 package app.rensafen;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reporting.ReproController;
 import app.reporting.RensaFenCaptor;
 
@@ -12,8 +12,8 @@ public final class ReproSession {
      * The root argument is only null-checked; the root field is left null.
      */
     public ReproSession(final NodeRoot node, final RensaFenCaptor captor) {
-        Intrinsics.f("root", node);
-        Intrinsics.f("rensaFenCaptor", captor);
+        Intrinsics.checkNotNullParameter(node, "root");
+        Intrinsics.checkNotNullParameter(captor, "rensaFenCaptor");
         this.captor = captor;
     }
 }

@@ -7,7 +7,7 @@ public interface Screen extends NodeContainer {
 
     FragmentLifecycleTracker2 getLifecycleCallbacks();
 
-    androidx.fragment.app.b0_2 getHost();
+    androidx.fragment.app.FragmentManager getHost();
 
     public static final class Companion {
 
@@ -30,7 +30,7 @@ public interface Screen extends NodeContainer {
                     detachRecursively(screen3);
                 }
             }
-            androidx.fragment.app.b0_2 host = screen.getHost();
+            androidx.fragment.app.FragmentManager host = screen.getHost();
             if (host != null) {
                 FragmentLifecycleTracker2 lifecycleCallbacks = screen.getLifecycleCallbacks();
                 if (lifecycleCallbacks != null) {

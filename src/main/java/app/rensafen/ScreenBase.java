@@ -16,13 +16,13 @@ public abstract class ScreenBase implements Node, Screen, NodeContainer {
     public final FragmentLifecycleTracker2 lifecycleCallbacks;
 
     @Override
-    public final androidx.fragment.app.b0_2 getHost() {
-        return (androidx.fragment.app.b0_2) this.hostRef.get();
+    public final androidx.fragment.app.FragmentManager getHost() {
+        return (androidx.fragment.app.FragmentManager) this.hostRef.get();
     }
 
     public final WeakReference hostRef;
 
-    public ScreenBase(androidx.fragment.app.b0_2 host) {
+    public ScreenBase(androidx.fragment.app.FragmentManager host) {
         this.hostRef = new WeakReference(host);
 
         FragmentLifecycleTracker2 fragment;

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.control.ContextProvider;
 import app.di3.ServiceLocator;
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ServiceFactory extends Lambda implements Function0 {
     public static final ServiceFactory INSTANCE = new ServiceFactory();

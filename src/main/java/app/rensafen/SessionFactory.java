@@ -1,7 +1,7 @@
 package app.rensafen;
 
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factory that builds a new starter on each call.

@@ -7,13 +7,13 @@ package app.rensafen;
 public final class SessionIdProvider implements TimestampSource {
 
     public static final SessionIdProvider INSTANCE = new SessionIdProvider();
-    public final TimestampTracker source = TimestampTracker.INSTANCE;
+    public final TimestampTracker source = TimestampTracker.instance;
 
     private SessionIdProvider() {
     }
 
     @Override
     public final Long getTimestamp() {
-        return source.state.timestamp;
+        return source.source.timestamp;
     }
 }

@@ -58,7 +58,7 @@ public final class TabListenerRegistry {
                     TabLayout parent = (TabLayout) ((WeakReference) weakPair.first).get();
                     TabSelectLogger listener = (TabSelectLogger)((WeakReference) weakPair.second).get();
                     if (parent != null && listener != null) {
-                        parent.W.remove(listener);
+                        parent.removeOnTabSelectedListener(listener);
                     }
                 }
             }
@@ -80,7 +80,7 @@ public final class TabListenerRegistry {
             // and a name without dots is kept whole.
             final String substring = activityName.substring(activityName.lastIndexOf(".") + 1);
             final TabSelectLogger logger = new TabSelectLogger(substring);
-            tab.a(logger);
+            tab.addOnTabSelectedListener(logger);
             final List<WeakTabPair> registry = (List<WeakTabPair>) this.registrations.get(activityName);
             if (registry == null) {
                 final ArrayList logListFilters = new ArrayList();

@@ -1,5 +1,7 @@
 package app.rensafen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import diagnostics.Logger2;
 import filter.MultiRoleWrapper;
 import app.session.SessionHelpers;
@@ -24,7 +26,7 @@ public final class UserSteps implements ReplayComponent {
         // With no limiter the cap in invoke stays at a fixed 100 steps.
         this.limiter = null;
         List synchronizedList = Collections.synchronizedList(new ArrayList(100));
-        o00.m_2.e("synchronizedList(ArrayList(getLimit()))", synchronizedList);
+        Intrinsics.checkNotNullExpressionValue(synchronizedList, "synchronizedList(ArrayList(getLimit()))");
         this.steps = synchronizedList;
     }
 
@@ -58,7 +60,7 @@ public final class UserSteps implements ReplayComponent {
     @Override
     public final void invoke(Object obj) {
         Step step = (Step) obj;
-        o00.m_2.f("log", step);
+        Intrinsics.checkNotNullParameter(step, "log");
         List list = this.steps;
         Object any;
         try {

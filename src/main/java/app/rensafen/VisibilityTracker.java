@@ -1,5 +1,7 @@
 package app.rensafen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.control.FeatureState2;
 import app.control.SdkStateHolder;
 import app.di3.ServiceLocator;
@@ -16,7 +18,7 @@ public final class VisibilityTracker {
      * Records at most one note per state bit; a state already flagged on the screen is skipped.
      */
     public static void dispatchStateChange(int i, FragmentScreen fragmentScreen, Screen screen) {
-        o00.m_2.f("parent", screen);
+        Intrinsics.checkNotNullParameter(screen, "parent");
         if (SdkStateHolder.getInstance().state == FeatureState2.ENABLED) {
             // Flags are replaced by the propagation mask, not ORed, so moving to a later phase
             // resets the earlier phase's bits.

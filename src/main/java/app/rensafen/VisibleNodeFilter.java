@@ -1,8 +1,8 @@
 package app.rensafen;
 
-import n00.Function1;
-import o00.Intrinsics;
-import o00.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes a node only when it is visible and has been activated, meaning its activeTime is above 0.
@@ -17,7 +17,7 @@ public final class VisibleNodeFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final Node node = (Node)obj;
-        Intrinsics.f("it", node);
+        Intrinsics.checkNotNullParameter(node, "it");
         return Boolean.valueOf(node.isVisible() && node.getActiveTime() > 0L);
     }
 }

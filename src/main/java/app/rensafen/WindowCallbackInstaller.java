@@ -5,7 +5,7 @@ import android.view.Window;
 
 import java.util.ArrayList;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks wrapped activities by hash code in a static list that only grows.
@@ -19,7 +19,7 @@ public final class WindowCallbackInstaller {
 
     // Wraps the window callback of an activity once; already wrapped callbacks are left alone.
     public static final void wrapWindowCallback(Activity activity) {
-        ParameterChecks.checkNotNull("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Window window = activity.getWindow();
         if (window != null) {
             Window.Callback callback = window.getCallback();

@@ -12,7 +12,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 
-import af.ApiCompat;
 
 /**
  * Wraps a window callback so that exceptions from the delegate are swallowed. Boolean methods then
@@ -218,7 +217,7 @@ public final class WindowCallbackWrapper implements Window.Callback {
         try {
             // Below API 23 the delegate is never called.
             if (Build.VERSION.SDK_INT >= 23) {
-                ApiCompat.onSearchRequested(this.delegate, event);
+                this.delegate.onSearchRequested(event);
             }
         } catch (Exception unused) {
         }

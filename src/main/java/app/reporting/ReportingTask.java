@@ -19,7 +19,7 @@ import app.course.ContentUtils;
 import app.control.FlagMapping;
 import core.CoreSettings;
 import crash.CrashServiceLocator;
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 import database.DatabaseSession;
 import device.PackageUtils;
 import app.sessiondb.ServiceLocator;

@@ -23,9 +23,9 @@ import java.util.concurrent.ExecutionException;
  * same executor key, so they run one at a time in submission order.
  */
 public final class ScreenshotDirManager implements CacheStorage {
-    public final n00.a_2<Context> contextGetter;
+    public final kotlin.jvm.functions.Function0<Context> contextGetter;
     public final KeyedExecutorService dispatcher;
-    public final n00.l_2<Context, File> baseDirectoryGetter;
+    public final kotlin.jvm.functions.Function1<Context, File> baseDirectoryGetter;
     public final String spanId;
     public final LinkedHashMap watchers;
 
@@ -132,7 +132,7 @@ public final class ScreenshotDirManager implements CacheStorage {
                 }
             }
 
-            obj = b00.q_2.a;
+            obj = kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
             obj = cg.a_2.h(error);
         }

@@ -10,7 +10,7 @@ import features.FeatureFlags;
 
 import runtime.PropertyReference;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Repro settings: enabled and running are kept in memory, while screenshot availability is

@@ -38,7 +38,7 @@ import crashdata.CrashDataCache;
 import crashdata.CrashDataCollector;
 import crashdata.CrashDataSource;
 import data.DataFacade;
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 import events.EventRecorder;
 import events.EventRecorderImpl;
 import fragments.FragmentEventDispatcher;

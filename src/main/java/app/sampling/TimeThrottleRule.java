@@ -6,7 +6,7 @@ import app.telemetry.TimeCapture;
 
 import java.util.concurrent.TimeUnit;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import webview.trace.GalraRioConfig;
 
@@ -29,7 +29,7 @@ public final class TimeThrottleRule implements SamplingRule {
             if (actionRunnable != null) {
                 TimeCapture current = (TimeCapture) event.e;
                 TimeCapture previous = (TimeCapture) actionRunnable.e;
-                Intrinsics.f("other", previous);
+                Intrinsics.checkNotNullParameter(previous, "other");
                 // Time elapsed since the previously tracked event
                 long millis = TimeUnit.NANOSECONDS.toMillis(current.startNanos - previous.startNanos);
                 this.lastEvent = event;

@@ -6,9 +6,9 @@ import ni.ConfigDelegateFactory;
 import ni.ConfigurationProvider;
 
 import o00.Reflection;
-import o00.r_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import t00.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Supplies the keyword sanitization flag and keyword set from configuration, each with a default.
@@ -22,9 +22,9 @@ public final class SanitizationSettings implements Sanitizer {
     static {
         // The property references line up with the two delegates, with index 0 for the enabled
         // flag and index 1 for the keyword set.
-        r_2 propertyReference1 = new r_2(SanitizationSettings.class, "keywordSanitizationFeatureEnabled", "getKeywordSanitizationFeatureEnabled()Z");
+        PropertyReference1Impl propertyReference1 = new PropertyReference1Impl(SanitizationSettings.class, "keywordSanitizationFeatureEnabled", "getKeywordSanitizationFeatureEnabled()Z");
         Reflection.a.getClass();
-        PROPERTIES = new KProperty[]{propertyReference1, new r_2(SanitizationSettings.class, "iBGSanitizationKeywords", "getIBGSanitizationKeywords()Ljava/util/Set;")};
+        PROPERTIES = new KProperty[]{propertyReference1, new PropertyReference1Impl(SanitizationSettings.class, "iBGSanitizationKeywords", "getIBGSanitizationKeywords()Ljava/util/Set;")};
     }
 
     public SanitizationSettings(ApmConfigProvider apmConfigProvider, ConfigDelegateFactory configDelegateFactory) {

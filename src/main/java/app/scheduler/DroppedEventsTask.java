@@ -15,7 +15,7 @@ import compute.Computation;
 import persistence.EventStore;
 import persistence.FieldAttribute;
 import synchronization.TaskScheduler;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several interfaces, and each reads the fields differently. delayMs acts as a

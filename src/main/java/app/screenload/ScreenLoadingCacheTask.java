@@ -4,8 +4,8 @@ import announcement.db.SurveyUtils;
 
 import app.apm.ApmLogger;
 
-import b00.Result;
-import b00.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
 import config.ConfigurationProvider;
 

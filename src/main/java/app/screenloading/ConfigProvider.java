@@ -2,13 +2,13 @@ package app.screenloading;
 
 import binding.PublishOrganizationCompanyBinding;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.runtime.ServiceLocator;
 import app.runtime.ValueSupplier;
 import app.apm.ApmLogger;
 
-import apmconfig.ApmConfigProvider;
+import config.ApmConfigProvider;
 
 /**
  * Supplier that builds a binding from the shared configuration provider and logger.
@@ -19,7 +19,7 @@ public final class ConfigProvider implements ValueSupplier {
     public final Object invoke() {
         ScreenLoadingFactory.INSTANCE.getClass();
         ApmConfigProvider apmConfigurationProvider = ServiceLocator.getSdkConfig();
-        m_2.e("getApmConfigurationProvider()", apmConfigurationProvider);
+        Intrinsics.checkNotNullExpressionValue(apmConfigurationProvider, "getApmConfigurationProvider()");
         ApmLogger logger = ServiceLocator.createMainThreadHandler();
         return new PublishOrganizationCompanyBinding(apmConfigurationProvider, logger);
     }

@@ -2,14 +2,14 @@ package app.screenloading;
 
 import java.util.concurrent.Executor;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.runtime.ServiceLocator;
 import app.runtime.ValueSupplier;
 import app.screenloading2.ScreenLoadingCallbacksFactory;
 import app.apm.ApmLogger;
 
-import apmconfig.ApmConfigProvider;
+import config.ApmConfigProvider;
 
 /**
  * Supplier that builds the screen-loading callbacks factory; each call creates a new main-handler
@@ -22,10 +22,10 @@ public final class ScreenLoadingExecutorProvider implements ValueSupplier {
         ScreenLoadingFactory.INSTANCE.getClass();
         // Shares the "screen-loading-executor" executor with the manager and callback suppliers.
         Executor sharedExecutor = ServiceLocator.getSharedExecutor("screen-loading-executor");
-        m_2.e("screenLoadingSingleThreadExecutor", sharedExecutor);
+        Intrinsics.checkNotNullExpressionValue(sharedExecutor, "screenLoadingSingleThreadExecutor");
         MainHandlerProvider mainHandlerProvider = new MainHandlerProvider();
         ApmConfigProvider apmConfigurationProvider = ServiceLocator.getSdkConfig();
-        m_2.e("getApmConfigurationProvider()", apmConfigurationProvider);
+        Intrinsics.checkNotNullExpressionValue(apmConfigurationProvider, "getApmConfigurationProvider()");
         ApmLogger logger = ServiceLocator.createMainThreadHandler();
         return new ScreenLoadingCallbacksFactory(sharedExecutor, mainHandlerProvider, apmConfigurationProvider, logger);
     }

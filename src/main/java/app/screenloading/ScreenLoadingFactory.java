@@ -2,7 +2,7 @@ package app.screenloading;
 
 import java.util.concurrent.Executor;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.runtime.ServiceLocator;
 import app.runtime.ContextSupplier;
@@ -12,7 +12,7 @@ import app.control.Platform;
 import app.settings5.ProcessInfo;
 import app.screenloading.core.ScreenLoadingManager;
 
-import apmconfig.ApmConfigProvider;
+import config.ApmConfigProvider;
 
 import tracking.RequestTracker;
 
@@ -32,11 +32,11 @@ public final class ScreenLoadingFactory {
      */
     public static ScreenLoadingManager create() {
         ApmConfigProvider apmConfigurationProvider = ServiceLocator.getSdkConfig();
-        m_2.e("getApmConfigurationProvider()", apmConfigurationProvider);
+        Intrinsics.checkNotNullExpressionValue(apmConfigurationProvider, "getApmConfigurationProvider()");
         Executor sharedExecutor = ServiceLocator.getSharedExecutor("screen-loading-executor");
-        m_2.e("screenLoadingSingleThreadExecutor", sharedExecutor);
+        Intrinsics.checkNotNullExpressionValue(sharedExecutor, "screenLoadingSingleThreadExecutor");
         ProcessInfo processInfo = ProcessInfo.getInstance();
-        m_2.e("getInstance()", processInfo);
+        Intrinsics.checkNotNullExpressionValue(processInfo, "getInstance()");
         ScreenLoadingExecutorProvider screenLoadingExecutorProvider = new ScreenLoadingExecutorProvider();
         ScreenLoadingProvider screenLoadingProvider = new ScreenLoadingProvider();
         TraceComponents.instance.getClass();

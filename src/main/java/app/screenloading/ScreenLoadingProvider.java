@@ -2,14 +2,14 @@ package app.screenloading;
 
 import java.util.concurrent.Executor;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.runtime.ServiceLocator;
 import app.runtime.ValueSupplier;
 import app.screenloading2.PausedScreenLoadingCallbacks;
 import app.apm.ApmLogger;
 
-import apmconfig.ApmConfigProvider;
+import config.ApmConfigProvider;
 
 import tracking.RequestTracker;
 
@@ -22,11 +22,11 @@ public final class ScreenLoadingProvider implements ValueSupplier {
     public final Object invoke() {
         ScreenLoadingFactory.INSTANCE.getClass();
         ApmConfigProvider apmConfigurationProvider = ServiceLocator.getSdkConfig();
-        m_2.e("getApmConfigurationProvider()", apmConfigurationProvider);
+        Intrinsics.checkNotNullExpressionValue(apmConfigurationProvider, "getApmConfigurationProvider()");
         RequestTracker requestTracker = ServiceLocator.getRequestTracker();
         // Uses the same named shared executor as the other screen-loading suppliers.
         Executor sharedExecutor = ServiceLocator.getSharedExecutor("screen-loading-executor");
-        m_2.e("screenLoadingSingleThreadExecutor", sharedExecutor);
+        Intrinsics.checkNotNullExpressionValue(sharedExecutor, "screenLoadingSingleThreadExecutor");
         ApmLogger logger = ServiceLocator.createMainThreadHandler();
         return new PausedScreenLoadingCallbacks(apmConfigurationProvider, requestTracker, sharedExecutor, logger);
     }

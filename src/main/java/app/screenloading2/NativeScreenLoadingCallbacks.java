@@ -8,8 +8,7 @@ import android.os.Handler;
 import announcement.db.SurveyUtils;
 
 import app.apm.ApmLogger;
-import app.common.Constants;
-import app.config.ConfigurationProvider;
+import config.ConfigurationProvider;
 import app.control.Marker;
 import app.lifecycle.listeners.ActivityListener;
 import app.runtime.ValueSupplier;
@@ -19,8 +18,8 @@ import app.survey.storage.SurveyDbUtils;
 import app.telemetry.TimeCapture;
 import app.util.ActionRunnable;
 
-import b00.q_2;
-import o00.m_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
@@ -39,11 +38,11 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
     public NativeScreenLoadingCallbacks(Executor executor, ValueSupplier mainThreadHandlerProvider, ConfigurationProvider configurationProvider, NativeScreenLoadingRepo nativeScreenLoadingRepo, ApmLogger logger) {
         // Every dependency is checked for null up front so a miswired instance fails at
         // construction, not later on a background thread.
-        m_2.f("executor", executor);
-        m_2.f("mainThreadHandlerProvider", mainThreadHandlerProvider);
-        m_2.f("configurationProvider", configurationProvider);
-        m_2.f("nativeScreenLoadingRepo", nativeScreenLoadingRepo);
-        m_2.f("logger", logger);
+        Intrinsics.checkNotNullParameter(executor, "executor");
+        Intrinsics.checkNotNullParameter(mainThreadHandlerProvider, "mainThreadHandlerProvider");
+        Intrinsics.checkNotNullParameter(configurationProvider, "configurationProvider");
+        Intrinsics.checkNotNullParameter(nativeScreenLoadingRepo, "nativeScreenLoadingRepo");
+        Intrinsics.checkNotNullParameter(logger, "logger");
 
         this.executor = executor;
         this.mainThreadHandlerProvider = mainThreadHandlerProvider;
@@ -83,7 +82,7 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState, TimeCapture timeCapture) {
         // The activity is validated on the caller's thread; the queued task reads it later, after
         // the callback has returned.
-        m_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         final NativeScreenLoadingCallbacks self = this;
         this.executor.execute(new Runnable() {
             @Override
@@ -92,7 +91,7 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
                 ApmLogger logger = NativeScreenLoadingCallbacks.this.logger;
 
                 try {
-                    int i = Constants.DEFAULT_VALUE;
+                    kotlin.Result.Companion i = kotlin.Result.Companion;
                     // Reportability is evaluated inside the task, so the config value at run time
                     // decides.
                     if (NativeScreenLoadingCallbacks.isReportable(NativeScreenLoadingCallbacks.this, activity)) {
@@ -100,15 +99,15 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
                                 SurveyDbUtils.getActivityName(activity), timeCapture, 2
                         );
                     }
-                    result = q_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
                     // Any throwable is caught and turned into a failure result, so one bad event
                     // is logged and later events still run.
-                    int i = Constants.DEFAULT_VALUE;
+                    kotlin.Result.Companion i = kotlin.Result.Companion;
                     result = SessionHelpers.wrapFailure(e);
                 }
 
-                Throwable throwable = Constants.exceptionOf(result);
+                Throwable throwable = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                 if (throwable != null) {
                     SurveyUtils.logErrorMessage(logger, "error while handling native screen loading callback: onActivityPostCreated", throwable);
                 }
@@ -118,7 +117,7 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
 
     @Override
     public final void onActivityStarted(Activity activity, TimeCapture timeCapture) {
-        m_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         final NativeScreenLoadingCallbacks self = this;
         this.executor.execute(new Runnable() {
             @Override
@@ -127,19 +126,19 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
                 ApmLogger logger = NativeScreenLoadingCallbacks.this.logger;
 
                 try {
-                    int i = Constants.DEFAULT_VALUE;
+                    kotlin.Result.Companion i = kotlin.Result.Companion;
                     if (NativeScreenLoadingCallbacks.isReportable(NativeScreenLoadingCallbacks.this, activity)) {
                         self.nativeScreenLoadingRepo.recordScreenEvent(
                                 SurveyDbUtils.getActivityName(activity), timeCapture, 4
                         );
                     }
-                    result = q_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    int i = Constants.DEFAULT_VALUE;
+                    kotlin.Result.Companion i = kotlin.Result.Companion;
                     result = SessionHelpers.wrapFailure(e);
                 }
 
-                Throwable throwable = Constants.exceptionOf(result);
+                Throwable throwable = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                 if (throwable != null) {
                     SurveyUtils.logErrorMessage(logger, "error while handling native screen loading callback: onActivityStarted", throwable);
                 }
@@ -151,10 +150,8 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
     public final void onActivityTick(long when, Activity activity, TimeCapture timeCapture) {
         // A null activity is rejected before either the main-thread post or the executor task is
         // created.
-        m_2.f(
-                "activity",
-                activity
-        );
+        Intrinsics.checkNotNullParameter(activity
+        , "activity");
         // Below API level 29 an extra action is posted at the front of the main-thread queue,
         // ahead of already pending messages; from 29 upward it is skipped.
         if (Build.VERSION.SDK_INT < 29) {
@@ -172,7 +169,7 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
 
     @Override
     public final void onActivityResumed(Activity activity, TimeCapture timeCapture) {
-        m_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         final NativeScreenLoadingCallbacks self = this;
         this.executor.execute(new Runnable() {
             @Override
@@ -181,7 +178,7 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
                 ApmLogger logger = NativeScreenLoadingCallbacks.this.logger;
 
                 try {
-                    int i = Constants.DEFAULT_VALUE;
+                    kotlin.Result.Companion i = kotlin.Result.Companion;
                     if (NativeScreenLoadingCallbacks.isReportable(NativeScreenLoadingCallbacks.this, activity)) {
                         // This listener records a pause by activity name only, without the time
                         // capture.
@@ -189,13 +186,13 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
                                 SurveyDbUtils.getActivityName(activity)
                         );
                     }
-                    result = q_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    int i = Constants.DEFAULT_VALUE;
+                    kotlin.Result.Companion i = kotlin.Result.Companion;
                     result = SessionHelpers.wrapFailure(e);
                 }
 
-                Throwable throwable = Constants.exceptionOf(result);
+                Throwable throwable = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                 if (throwable != null) {
                     SurveyUtils.logErrorMessage(logger, "error while handling native screen loading callback: onActivityPaused", throwable);
                 }
@@ -205,7 +202,7 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
 
     @Override
     public final void onActivityPaused(Activity activity, TimeCapture timeCapture) {
-        m_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         final NativeScreenLoadingCallbacks self = this;
         this.executor.execute(new Runnable() {
             @Override
@@ -214,19 +211,19 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
                 ApmLogger logger = NativeScreenLoadingCallbacks.this.logger;
 
                 try {
-                    int i = Constants.DEFAULT_VALUE;
+                    kotlin.Result.Companion i = kotlin.Result.Companion;
                     if (NativeScreenLoadingCallbacks.isReportable(NativeScreenLoadingCallbacks.this, activity)) {
                         self.nativeScreenLoadingRepo.recordScreenEvent(
                                 SurveyDbUtils.getActivityName(activity), timeCapture, 8
                         );
                     }
-                    result = q_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    int i = Constants.DEFAULT_VALUE;
+                    kotlin.Result.Companion i = kotlin.Result.Companion;
                     result = SessionHelpers.wrapFailure(e);
                 }
 
-                Throwable throwable = Constants.exceptionOf(result);
+                Throwable throwable = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                 if (throwable != null) {
                     SurveyUtils.logErrorMessage(logger, "error while handling native screen loading callback: onActivityPostResumed", throwable);
                 }
@@ -236,7 +233,7 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
 
     @Override
     public final void onActivityCreatedAt(Activity activity, Bundle savedInstanceState, TimeCapture timeCapture, long when) {
-        m_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         final NativeScreenLoadingCallbacks self = this;
         this.executor.execute(new Runnable() {
             @Override
@@ -245,7 +242,7 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
                 ApmLogger logger = NativeScreenLoadingCallbacks.this.logger;
 
                 try {
-                    int i = Constants.DEFAULT_VALUE;
+                    kotlin.Result.Companion i = kotlin.Result.Companion;
                     if (NativeScreenLoadingCallbacks.isReportable(NativeScreenLoadingCallbacks.this, activity)) {
                         // Pre-create time is recorded before the screen event so the repository
                         // has the timestamp when event 0 arrives.
@@ -257,13 +254,13 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
                                 SurveyDbUtils.getActivityName(activity), timeCapture, 0
                         );
                     }
-                    result = q_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    int i = Constants.DEFAULT_VALUE;
+                    kotlin.Result.Companion i = kotlin.Result.Companion;
                     result = SessionHelpers.wrapFailure(e);
                 }
 
-                Throwable throwable = Constants.exceptionOf(result);
+                Throwable throwable = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                 if (throwable != null) {
                     SurveyUtils.logErrorMessage(logger, "error while handling native screen loading callback: onActivityPreCreated", throwable);
                 }
@@ -273,7 +270,7 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
 
     @Override
     public final void onActivityStopped(Activity activity, TimeCapture timeCapture) {
-        m_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         final NativeScreenLoadingCallbacks self = this;
         this.executor.execute(new Runnable() {
             @Override
@@ -282,19 +279,19 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
                 ApmLogger logger = NativeScreenLoadingCallbacks.this.logger;
 
                 try {
-                    int i = Constants.DEFAULT_VALUE;
+                    kotlin.Result.Companion i = kotlin.Result.Companion;
                     if (NativeScreenLoadingCallbacks.isReportable(NativeScreenLoadingCallbacks.this, activity)) {
                         self.nativeScreenLoadingRepo.recordScreenEvent(
                                 SurveyDbUtils.getActivityName(activity), timeCapture, 6
                         );
                     }
-                    result = q_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    int i = Constants.DEFAULT_VALUE;
+                    kotlin.Result.Companion i = kotlin.Result.Companion;
                     result = SessionHelpers.wrapFailure(e);
                 }
 
-                Throwable throwable = Constants.exceptionOf(result);
+                Throwable throwable = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                 if (throwable != null) {
                     SurveyUtils.logErrorMessage(logger, "error while handling native screen loading callback: onActivityPreResumed", throwable);
                 }
@@ -304,7 +301,7 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
 
     @Override
     public final void onActivitySavedAt(Activity activity, Bundle outState, TimeCapture timeCapture, long when) {
-        m_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         final NativeScreenLoadingCallbacks self = this;
         this.executor.execute(new Runnable() {
             @Override
@@ -313,7 +310,7 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
                 ApmLogger logger = NativeScreenLoadingCallbacks.this.logger;
 
                 try {
-                    int i = Constants.DEFAULT_VALUE;
+                    kotlin.Result.Companion i = kotlin.Result.Companion;
                     if (NativeScreenLoadingCallbacks.isReportable(NativeScreenLoadingCallbacks.this, activity)) {
                         NativeScreenLoadingRepo repo = self.nativeScreenLoadingRepo;
                         // The create timestamp is recorded before event 1, matching the pre-create
@@ -325,13 +322,13 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
                                 SurveyDbUtils.getActivityName(activity), timeCapture, 1
                         );
                     }
-                    result = q_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    int i = Constants.DEFAULT_VALUE;
+                    kotlin.Result.Companion i = kotlin.Result.Companion;
                     result = SessionHelpers.wrapFailure(e);
                 }
 
-                Throwable throwable = Constants.exceptionOf(result);
+                Throwable throwable = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                 if (throwable != null) {
                     SurveyUtils.logErrorMessage(logger, "error while handling native screen loading callback: onActivityCreated", throwable);
                 }
@@ -341,7 +338,7 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
 
     @Override
     public final void onActivityDetached(Activity activity, TimeCapture timeCapture) {
-        m_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         final NativeScreenLoadingCallbacks self = this;
         this.executor.execute(new Runnable() {
             @Override
@@ -350,19 +347,19 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
                 ApmLogger logger = NativeScreenLoadingCallbacks.this.logger;
 
                 try {
-                    int i = Constants.DEFAULT_VALUE;
+                    kotlin.Result.Companion i = kotlin.Result.Companion;
                     if (NativeScreenLoadingCallbacks.isReportable(NativeScreenLoadingCallbacks.this, activity)) {
                         self.nativeScreenLoadingRepo.recordScreenEvent(
                                 SurveyDbUtils.getActivityName(activity), timeCapture, 3
                         );
                     }
-                    result = q_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    int i = Constants.DEFAULT_VALUE;
+                    kotlin.Result.Companion i = kotlin.Result.Companion;
                     result = SessionHelpers.wrapFailure(e);
                 }
 
-                Throwable throwable = Constants.exceptionOf(result);
+                Throwable throwable = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                 if (throwable != null) {
                     SurveyUtils.logErrorMessage(logger, "error while handling native screen loading callback: onActivityPreStarted", throwable);
                 }
@@ -372,7 +369,7 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
 
     @Override
     public final void onActivityFinished(Activity activity, TimeCapture timeCapture) {
-        m_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         final NativeScreenLoadingCallbacks self = this;
         this.executor.execute(new Runnable() {
             @Override
@@ -381,19 +378,19 @@ public final class NativeScreenLoadingCallbacks implements ActivityListener {
                 ApmLogger logger = NativeScreenLoadingCallbacks.this.logger;
 
                 try {
-                    int i = Constants.DEFAULT_VALUE;
+                    kotlin.Result.Companion i = kotlin.Result.Companion;
                     if (NativeScreenLoadingCallbacks.isReportable(NativeScreenLoadingCallbacks.this, activity)) {
                         self.nativeScreenLoadingRepo.recordScreenEvent(
                                 SurveyDbUtils.getActivityName(activity), timeCapture, 5
                         );
                     }
-                    result = q_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    int i = Constants.DEFAULT_VALUE;
+                    kotlin.Result.Companion i = kotlin.Result.Companion;
                     result = SessionHelpers.wrapFailure(e);
                 }
 
-                Throwable throwable = Constants.exceptionOf(result);
+                Throwable throwable = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                 if (throwable != null) {
                     SurveyUtils.logErrorMessage(logger, "error while handling native screen loading callback: onActivityPostStarted", throwable);
                 }

@@ -6,16 +6,15 @@ import android.os.Bundle;
 import announcement.db.SurveyUtils;
 
 import app.apm.ApmLogger;
-import app.common.Constants;
-import app.config.ApmConfigProvider;
-import app.config.ConfigurationProvider;
+import config.ApmConfigProvider;
+import config.ConfigurationProvider;
 import app.lifecycle.listeners.ActivityListener;
 import app.session.SessionHelpers;
 import app.telemetry.TimeCapture;
 import app.tracking.Tracker;
 
-import b00.q_2;
-import o00.m_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
@@ -60,7 +59,7 @@ public final class PausedScreenLoadingCallbacks implements ActivityListener {
     @Override
     public final void onActivityResumed(Activity activity, TimeCapture timeCapture) {
         // Rejects a null activity on the calling thread, before any work is queued.
-        m_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         // All work runs on the executor so the lifecycle callback returns immediately.
         this.executor.execute(new Runnable() {
@@ -72,7 +71,7 @@ public final class PausedScreenLoadingCallbacks implements ActivityListener {
                 // Any throwable is turned into a failure result so it reaches the logger instead
                 // of killing the executor thread.
                 try {
-                    int i = Constants.DEFAULT_VALUE;
+                    kotlin.Result.Companion i = kotlin.Result.Companion;
 
                     // When the feature is disabled only a tagged message is logged and nothing is
                     // reported.
@@ -82,13 +81,13 @@ public final class PausedScreenLoadingCallbacks implements ActivityListener {
                         PausedScreenLoadingCallbacks.this.logger.getClass();
                         ApmLogger.logTaggedMessage("CPScreenLoadingHandler.onActivityPaused was not called because feature is disabled");
                     }
-                    result = q_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    int i = Constants.DEFAULT_VALUE;
+                    kotlin.Result.Companion i = kotlin.Result.Companion;
                     result = SessionHelpers.wrapFailure(e);
                 }
 
-                Throwable throwable = Constants.exceptionOf(result);
+                Throwable throwable = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                 if (throwable != null) {
                     SurveyUtils.logErrorMessage(logger, "error while reporting ScreenLoading", throwable);
                 }

@@ -5,12 +5,11 @@ import android.app.Activity;
 import announcement.db.SurveyUtils;
 
 import app.apm.ApmLogger;
-import app.common.Constants;
 import app.session.SessionHelpers;
 import app.survey.storage.SurveyDbUtils;
 import app.telemetry.TimeCapture;
 
-import b00.q_2;
+import kotlin.Unit;
 
 /**
  * Background task that records the resumed post-run event for targetActivity, checking
@@ -36,22 +35,22 @@ public final class PostRunResumedCallbackRunnable implements Runnable {
         Object result;
         ApmLogger logger = this.outer.logger;
 
-        int i;
+        kotlin.Result.Companion i;
         Throwable throwable;
         try {
-            i = Constants.DEFAULT_VALUE;
+            i = kotlin.Result.Companion;
             // Reportability is checked when the task runs, not when it is queued, so a config
             // change in between is honoured.
             if (NativeScreenLoadingCallbacks.isReportable(this.outer, this.activity)) {
                 this.target.nativeScreenLoadingRepo.recordResumedPostRun(SurveyDbUtils.getActivityName(this.targetActivity), this.callback);
             }
-            result = q_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
-            i = Constants.DEFAULT_VALUE;
+            i = kotlin.Result.Companion;
             result = SessionHelpers.wrapFailure(e);
         }
 
-        throwable = Constants.exceptionOf(result);
+        throwable = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (throwable != null) {
             SurveyUtils.logErrorMessage(logger, "error while handling native screen loading callback: onActivityResumedPostRun", throwable);
         }

@@ -5,12 +5,11 @@ import android.app.Activity;
 import announcement.db.SurveyUtils;
 
 import app.apm.ApmLogger;
-import app.common.Constants;
 import app.session.SessionHelpers;
 import app.survey.storage.SurveyDbUtils;
 import app.telemetry.TimeCapture;
 
-import b00.q_2;
+import kotlin.Unit;
 
 /**
  * Background task that records event 7 for targetActivity when activity is reportable.
@@ -36,21 +35,21 @@ public final class ResumedCallbackRunnable  implements Runnable{
         Object result;
         ApmLogger logger = this.outer.logger;
 
-        int i;
+        kotlin.Result.Companion i;
         Throwable throwable;
         try {
-            i = Constants.DEFAULT_VALUE;
+            i = kotlin.Result.Companion;
             // Checked when the task runs, so disabling the feature after queueing drops the event.
             if (NativeScreenLoadingCallbacks.isReportable(this.outer, this.activity)) {
                 this.target.nativeScreenLoadingRepo.recordScreenEvent(SurveyDbUtils.getActivityName(this.targetActivity), this.callback, 7);
             }
-            result = q_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
-            i = Constants.DEFAULT_VALUE;
+            i = kotlin.Result.Companion;
             result = SessionHelpers.wrapFailure(e);
         }
 
-        throwable = Constants.exceptionOf(result);
+        throwable = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (throwable != null) {
             SurveyUtils.logErrorMessage(logger, "error while handling native screen loading callback: onActivityResumed", throwable);
         }

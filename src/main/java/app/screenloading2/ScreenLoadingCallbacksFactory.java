@@ -1,14 +1,14 @@
 package app.screenloading2;
 
 import app.apm.ApmLogger;
-import app.config.ApmConfigProvider;
-import app.config.ConfigurationProvider;
+import config.ApmConfigProvider;
+import config.ConfigurationProvider;
 import app.function.Transformer;
 import app.runtime.ValueSupplier;
 import app.screenloading.MainHandlerProvider;
 import app.screenloading.data.NativeScreenLoadingRepo;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
@@ -33,7 +33,7 @@ public final class ScreenLoadingCallbacksFactory implements Transformer {
     public final Object transform(Object value) {
         NativeScreenLoadingRepo type = (NativeScreenLoadingRepo)value;
         // A null repository is rejected here rather than inside the callbacks constructor.
-        m_2.f("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
 
         return new NativeScreenLoadingCallbacks(this.executor, this.provider, this.configuration, type, this.logger);
 

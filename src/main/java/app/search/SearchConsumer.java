@@ -18,15 +18,15 @@ import com.mivetor.app.view.search.SearchDependencies;
 
 import com.mivetor.app.view.search.SearchListFlattener;
 
-import dy.f_2;
+import io.reactivex.functions.Consumer;
 
 import events2.Logger2;
 
 import jy.a0_2;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
-import zx.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,7 +36,7 @@ import java.util.List;
  * error without logging, 2 stores the query, 3 loads full results, and any other value shows
  * results.
  */
-public final class SearchConsumer implements f_2 {
+public final class SearchConsumer implements Consumer {
 
     public final int index;
     public final SearchPresenter presenter;
@@ -81,16 +81,16 @@ public final class SearchConsumer implements f_2 {
     private void onResults(List list) {
         this.presenter.getClass();
         Logger2.debug(String.format("Search results retrieved %d with subscription %s", list.size(), this.presenter.query));
-        a_2 disposables = this.presenter.disposables;
+        CompositeDisposable disposables = this.presenter.disposables;
         HashMap requestParams = ((RewardFragment) this.presenter.view).getRequestParams();
         SearchDependencies searchDependencies = this.presenter.dataSource;
         // Maps the cached data together with the result list and the request params, then flattens
         // it into the list that is displayed.
         a0_2 observable = searchDependencies.cache.f(searchDependencies.scheduler)
                 .Q(new ActionMapper(searchDependencies, list, requestParams)).G(new SearchListFlattener());
-        v_2 scheduler = this.presenter.scheduler;
+        Scheduler scheduler = this.presenter.scheduler;
         RealmQueryScheduler companion = RealmQueryScheduler.instance;
-        fy.b_2.a_2 schedulerHolder = fy.b_2.a;
+        io.reactivex.internal.functions.ObjectHelper.a_2 schedulerHolder = io.reactivex.internal.functions.ObjectHelper.a;
         disposables.b(ViewInflater.schedule(observable, 7, scheduler)
                 .L(new SearchConsumer(this.presenter, 4), this.presenter.viewErrorAction));
     }

@@ -11,9 +11,9 @@ import com.mivetor.app.view.search.SearchDependencies;
 
 import javax.inject.Inject;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
-import zx.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for the search screen. Keeps the current search query and loads the
@@ -59,7 +59,7 @@ public final class SearchPresenter extends BasePresenter<SearchPresenter.View2> 
      * Constructor with dependency injection for common objects
      */
     @Inject
-    public SearchPresenter(AccountSwitcher api, SearchDependencies dataSource, SubscriptionChanger subscriptionChanger, a_2 disposables, v_2 scheduler) {
+    public SearchPresenter(AccountSwitcher api, SearchDependencies dataSource, SubscriptionChanger subscriptionChanger, CompositeDisposable disposables, Scheduler scheduler) {
         this.api = api;
         this.dataSource = dataSource;
         this.schedulers = subscriptionChanger;

@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import b00.i_2;
 import b00.k_2;
-
 import com.mivetor.app.R;
 import com.google.android.gms.internal.play_billing.x1_2;
 
@@ -493,12 +492,12 @@ public final class SessionHelpers implements mx.c_2, ks.d_2, m_2, MembersInjecto
 
     public static final void logCrashReportWithError(String msg, Throwable tr) {
         String str;
-        b00.q_2 unit;
+        kotlin.Unit unit;
         str = "IBG-CR";
         // The error overload is used when a throwable exists, the plain one otherwise.
         if (tr != null) {
             r_2.c(str, msg, tr);
-            unit = b00.q_2.a;
+            unit = kotlin.Unit.INSTANCE;
         } else {
             unit = null;
         }

@@ -6,7 +6,7 @@ import app.session.SessionHelpers;
 
 import announcement.db.SurveyUtils;
 
-import b00.k_2;
+import kotlin.Result;
 
 import sessionsync.SessionSyncHandler;
 
@@ -33,19 +33,19 @@ public final class SessionCleanupController implements SessionSyncHandler {
         Object result;
         Throwable throwable;
         try {
-            int companion = k_2.m;
+            int companion = Result.m;
             // Blocks the caller until the task finishes on the executor.
             result = executor.submit(new SessionCleanupTask(this, map)).get();
         } catch (Throwable r) {
-            int companion = k_2.m;
+            int companion = Result.m;
             result = SessionHelpers.wrapFailure(r);
         }
 
-        throwable = k_2.b(result);
+        throwable = Result.b(result);
         // Failures are reported but otherwise ignored.
         if (throwable != null) {
             SurveyUtils.reportError(throwable);
         }
-        boolean isFailure = result instanceof k_2.b_2;
+        boolean isFailure = result instanceof Result.b_2;
     }
 }

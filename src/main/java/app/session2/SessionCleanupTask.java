@@ -1,6 +1,6 @@
 package app.session2;
 
-import b00.q_2;
+import kotlin.Unit;
 
 import c00.x_2;
 
@@ -29,7 +29,7 @@ public final class SessionCleanupTask implements Callable {
     public final Object call() {
         // Only ids returned by filterSessionIds are touched; ids absent from the map are skipped.
         List list = controller.repository.filterSessionIds(x_2.D(sessionsById.keySet()));
-        q_2 unit = null;
+        Unit unit = null;
         // A null result from the repository changes nothing and makes call return null.
         if (list != null) {
             SessionCleanupController sessionCleanupController = controller;
@@ -47,7 +47,7 @@ public final class SessionCleanupTask implements Callable {
                 }
             }
 
-            unit = q_2.a;
+            unit = Unit.INSTANCE;
         }
 
         return unit;

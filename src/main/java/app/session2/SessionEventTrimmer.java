@@ -4,7 +4,7 @@ import app.flow.AppFlowNullableDao;
 
 import appflow.AppFlowRecord;
 
-import b00.q_2;
+import kotlin.Unit;
 
 import c00.x_2;
 
@@ -14,7 +14,7 @@ import cache.model.FlowCacheModel;
 import config.DefaultFlowsConfig;
 import config.FlowsConfig;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sessioncache.SessionCacheProcessor;
 
@@ -35,8 +35,8 @@ public final class SessionEventTrimmer implements SessionCacheProcessor {
 
     @Override
     public final void trimEvents(CacheKeyUrl sessionCacheModel, String sessionId) {
-        m_2.f("sessionId", sessionId);
-        m_2.f("sessionCacheModel", sessionCacheModel);
+        Intrinsics.checkNotNullParameter("sessionId", sessionId);
+        Intrinsics.f("sessionCacheModel", sessionCacheModel);
         List<? extends AppFlowRecord> flowsByLaunch = sessionRepository.getFlowsByLaunch(sessionId);
         int maxFlows = ((DefaultFlowsConfig) config).getMaxFlowsPerSession();
         // Only a list above the limit is sorted and cut down
@@ -68,7 +68,7 @@ public final class SessionEventTrimmer implements SessionCacheProcessor {
                 // Example: 12 flows trimmed to 10 store appFlowsCount 12 and droppedAppFlowsCount
                 // 2.
                 flowCacheModel.droppedAppFlowsCount = originalSize - truncatedSize;
-                q_2 unit = q_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
 

@@ -9,7 +9,7 @@ import app.functions.Mapper;
 
 import appflowjson.AppFlowListSerializer;
 
-import b00.j_2;
+import kotlin.Pair;
 
 import sessioncache.SessionJsonAppender;
 
@@ -34,7 +34,7 @@ public final class SessionJsonWriter implements SessionJsonAppender {
 
     @Override
     public final void writeSessionStats(CacheKeyUrl sessionCacheModel, JSONObject sessionObject) throws JSONException {
-        j_2 locatedTarget;
+        Pair locatedTarget;
         FlowCacheModel flowCacheModel = sessionCacheModel.flowCacheModel;
         if (flowCacheModel != null) {
             List pendingEvents = sessionCacheModel.appFlows;
@@ -54,7 +54,7 @@ public final class SessionJsonWriter implements SessionJsonAppender {
                 }
 
                 if (capturedDroppedSpansLimit == null) {
-                    locatedTarget = new j_2(0, 0);
+                    locatedTarget = new Pair(0, 0);
                 } else {
                     int remainingCapacity = capturedDroppedSpansLimit.intValue();
                     Collection addedCapturedSpans = sessionCacheModel.spans;
@@ -64,27 +64,27 @@ public final class SessionJsonWriter implements SessionJsonAppender {
                     }
 
                     if (remainingCapacityForSynchronousSpans == null) {
-                        locatedTarget = new j_2(0, 0);
+                        locatedTarget = new Pair(0, 0);
                     } else {
                         int dcsl = remainingCapacityForSynchronousSpans.intValue();
                         Number dcslFlagSpans = flowCacheModel.droppedSpansCount;
-                        j_2 synchronousDropRule = new j_2<>(dcsl, dcslFlagSpans);
-                        if (((Number) synchronousDropRule.l).intValue() < ((Number) synchronousDropRule.m).intValue()) {
+                        Pair synchronousDropRule = new Pair<>(dcsl, dcslFlagSpans);
+                        if (((Number) synchronousDropRule.getFirst()).intValue() < ((Number) synchronousDropRule.getSecond()).intValue()) {
                             synchronousDropRule = null;
                         }
 
                         if (synchronousDropRule == null) {
-                            locatedTarget = new j_2(0, 0);
+                            locatedTarget = new Pair(0, 0);
                         } else {
                             // Example: spansCount 10, 3 held spans, droppedSpansCount 2 gives
                             // remaining 7 and the pair (5, 2).
-                            locatedTarget = new j_2(((Number) synchronousDropRule.l).intValue() - ((Number) synchronousDropRule.m).intValue(), ((Number) synchronousDropRule.m).intValue());
+                            locatedTarget = new Pair(((Number) synchronousDropRule.getFirst()).intValue() - ((Number) synchronousDropRule.getSecond()).intValue(), ((Number) synchronousDropRule.getSecond()).intValue());
                         }
                     }
                 }
 
-                int dcsl_2 = ((Number) locatedTarget.l).intValue();
-                int dcrl = ((Number) locatedTarget.m).intValue();
+                int dcsl_2 = ((Number) locatedTarget.getFirst()).intValue();
+                int dcrl = ((Number) locatedTarget.getSecond()).intValue();
 
                 Number capturedDroppedSpansLimit_2 = flowCacheModel.appFlowsCount;
                 if (capturedDroppedSpansLimit_2.intValue() <= 0) {
@@ -92,7 +92,7 @@ public final class SessionJsonWriter implements SessionJsonAppender {
                 }
 
                 if (capturedDroppedSpansLimit_2 == null) {
-                    locatedTarget = new j_2(0, 0);
+                    locatedTarget = new Pair(0, 0);
                 } else {
                     // The same rule is applied to app flows, using appFlowsCount, the held
                     // appFlows and droppedAppFlowsCount.
@@ -104,25 +104,25 @@ public final class SessionJsonWriter implements SessionJsonAppender {
                     }
 
                     if (remainingCapacityForSynchronousSpans_2 == null) {
-                        locatedTarget = new j_2(0, 0);
+                        locatedTarget = new Pair(0, 0);
                     } else {
                         int dcsl_3 = remainingCapacityForSynchronousSpans_2.intValue();
                         Number dcslFlagSpans_2 = flowCacheModel.droppedAppFlowsCount;
-                        j_2 synchronousDropRule_2 = new j_2<>(dcsl_3, dcslFlagSpans_2);
-                        if (((Number) synchronousDropRule_2.l).intValue() < ((Number) synchronousDropRule_2.m).intValue()) {
+                        Pair synchronousDropRule_2 = new Pair<>(dcsl_3, dcslFlagSpans_2);
+                        if (((Number) synchronousDropRule_2.getFirst()).intValue() < ((Number) synchronousDropRule_2.getSecond()).intValue()) {
                             synchronousDropRule_2 = null;
                         }
 
                         if (synchronousDropRule_2 == null) {
-                            locatedTarget = new j_2(0, 0);
+                            locatedTarget = new Pair(0, 0);
                         } else {
-                            locatedTarget = new j_2(((Number) synchronousDropRule_2.l).intValue() - ((Number) synchronousDropRule_2.m).intValue(), ((Number) synchronousDropRule_2.m).intValue());
+                            locatedTarget = new Pair(((Number) synchronousDropRule_2.getFirst()).intValue() - ((Number) synchronousDropRule_2.getSecond()).intValue(), ((Number) synchronousDropRule_2.getSecond()).intValue());
                         }
                     }
                 }
 
-                int dcsl_4 = ((Number) locatedTarget.l).intValue();
-                int dcrl_2 = ((Number) locatedTarget.m).intValue();
+                int dcsl_4 = ((Number) locatedTarget.getFirst()).intValue();
+                int dcrl_2 = ((Number) locatedTarget.getSecond()).intValue();
                 // The first parts of both pairs are summed into "dcsl" and the second parts into
                 // "dcrl".
                 int droppedCountFromSynchronousSpansDropped = dcsl_2 + dcsl_4;

@@ -2,14 +2,12 @@ package app.session3;
 
 import app.control.ContextProvider;
 
-import n00.a_2;
-
-import o00.n_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Lazy source for the application context. It may return null when no context is current.
  */
-public final class DefaultProvider extends n_2 implements a_2 {
+public final class DefaultProvider extends Lambda implements Function0 {
 
     public static final DefaultProvider INSTANCE = new DefaultProvider();
 

@@ -17,17 +17,14 @@ import app.json.TotalSample;
 import app.support.InstabugLogger;
 
 import b00.k_2;
-
 import d2.r_2;
 
 import app.support.u0_2;
 
 import java.io.File;
 
-import n00.a_2;
-
-import o00.n_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 public final class DeviceStateCollector {
 
     public static final Marker Companion = new Marker(0);
@@ -208,7 +205,7 @@ public final class DeviceStateCollector {
      * The lazy providers throw ContextUnavailableException when they resolve without a context, so
      * the first getValue call can raise it.
      */
-    private final class ActivityManagerProvider extends n_2 implements a_2 {
+    private final class ActivityManagerProvider extends Lambda implements Function0 {
 
         ActivityManagerProvider() {
             super(0);
@@ -225,7 +222,7 @@ public final class DeviceStateCollector {
         }
     }
 
-    private final class ExternalCacheDirProvider extends n_2 implements a_2 {
+    private final class ExternalCacheDirProvider extends Lambda implements Function0 {
 
         ExternalCacheDirProvider() {
             super(0);
@@ -241,7 +238,7 @@ public final class DeviceStateCollector {
         }
     }
 
-    private final class ConnectivityManagerProvider extends n_2 implements a_2 {
+    private final class ConnectivityManagerProvider extends Lambda implements Function0 {
 
         ConnectivityManagerProvider() {
             super(0);
@@ -258,7 +255,7 @@ public final class DeviceStateCollector {
         }
     }
 
-    private final class TelephonyManagerProvider extends n_2 implements a_2 {
+    private final class TelephonyManagerProvider extends Lambda implements Function0 {
 
         TelephonyManagerProvider() {
             super(0);

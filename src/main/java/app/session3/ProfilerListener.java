@@ -7,7 +7,7 @@ import app.json.StringSample;
 import app.json.TotalSample;
 import app.support.InstabugLogger;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 
 import ez.a_2;
 

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 public final class SessionItemViewHolder2 extends BaseViewHolder {
    public static final int VIEW_TYPE;
    public QuizBlock item;
-   public final xy.b_2 clickSubject = new xy.b_2<>();
+   public final io.reactivex.subjects.PublishSubject clickSubject = new io.reactivex.subjects.PublishSubject<>();
 
    static {
       VIEW_TYPE = 0;
@@ -29,7 +29,7 @@ public final class SessionItemViewHolder2 extends BaseViewHolder {
       super(itemView);
       itemView.setOnClickListener(new ActionClickListener(this, 11, itemView));
       // Clicks are debounced and delivered on the main thread
-      this.clickSubject.debounce(200L, TimeUnit.MILLISECONDS).observeOn(yx.a_2.b()).subscribe(new SwitchingCallbackAdapter(27, fragment), new RecordMapper(4));
+      this.clickSubject.debounce(200L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SwitchingCallbackAdapter(27, fragment), new RecordMapper(4));
    }
 
    @Override

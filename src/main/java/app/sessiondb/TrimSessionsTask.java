@@ -1,7 +1,7 @@
 package app.sessiondb;
 
 import app.callable.Task2;
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 import app.runtime.ServiceLocator;
 import ui.ViewInflater;
 

@@ -2,7 +2,7 @@ package app.sessiondb;
 
 import android.content.ContentValues;
 import app.callable.Task2;
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 import database.DatabaseSession;
 import app.runtime.ServiceLocator;
 

@@ -1,8 +1,7 @@
 package app.sessions;
 
-import b00.h_2;
-import b00.l_2;
-
+import kotlin.LazyKt;
+import kotlin.Lazy;
 public final class ServiceLocator implements ServiceProvider {
 
     public static final ServiceLocator INSTANCE = new ServiceLocator();
@@ -10,7 +9,7 @@ public final class ServiceLocator implements ServiceProvider {
     /**
      * The session store is built lazily on first access through the storage factory.
      */
-    public static final l_2 lazyStorage = h_2.a(StorageFactory.INSTANCE);
+    public static final Lazy lazyStorage = LazyKt.lazy(StorageFactory.INSTANCE);
 
     private ServiceLocator() {}
 

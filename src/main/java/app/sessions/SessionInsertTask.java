@@ -6,9 +6,9 @@ import com.instabug.library.model.session.SessionLocalEntity;
 import com.instabug.library.model.session.SessionMapper;
 
 import app.operations.SessionOperation;
-import app.queue.OperationQueue;
-import app.storage.DatabaseProvider;
-import app.storage.DatabaseSession;
+import app.operations.OperationQueue;
+import app.database.DatabaseManager;
+import database.DatabaseSession;
 
 public final class SessionInsertTask implements SessionOperation {
     public final SessionLocalEntity session;
@@ -24,7 +24,7 @@ public final class SessionInsertTask implements SessionOperation {
     public void execute(final OperationQueue.OperationCallback callback) {
         final ContentValues coreSession = SessionMapper.toContentValues(this.session);
 
-        final DatabaseSession database = DatabaseProvider.getInstance().openSession();
+        final DatabaseSession database = DatabaseManager.getInstance().openSession();
         try {
             database.beginTransaction();
 

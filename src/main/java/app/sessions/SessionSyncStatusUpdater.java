@@ -2,8 +2,8 @@ package app.sessions;
 
 import android.content.ContentValues;
 
-import app.storage.DatabaseProvider;
-import app.storage.DatabaseSession;
+import app.database.DatabaseManager;
+import database.DatabaseSession;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class SessionSyncStatusUpdater {
         // earlier delete stays if a later one fails.
         for (final String sessionId : sessionIds) {
 
-            final DatabaseSession database = DatabaseProvider.getInstance().openSession();
+            final DatabaseSession database = DatabaseManager.getInstance().openSession();
             try {
                 final String whereClause = "session_id = ? ";
                 final String[] whereArgs = new String[]{sessionId};
@@ -31,7 +31,7 @@ public final class SessionSyncStatusUpdater {
 
     public static void markAllUnsyncedAsPending() {
 
-        final DatabaseSession database = DatabaseProvider.getInstance().openSession();
+        final DatabaseSession database = DatabaseManager.getInstance().openSession();
 
 
         final ContentValues contentValues = new ContentValues();
@@ -58,7 +58,7 @@ public final class SessionSyncStatusUpdater {
 
         for (final String sessionId : sessionIds) {
 
-            final DatabaseSession database = DatabaseProvider.getInstance().openSession();
+            final DatabaseSession database = DatabaseManager.getInstance().openSession();
 
             final ContentValues contentValues = new ContentValues();
             // Status 2 is written per id with no transaction, so a failure partway leaves the

@@ -3,9 +3,9 @@ package app.sessions;
 import android.content.ContentValues;
 
 import app.operations.SessionOperation;
-import app.queue.OperationQueue;
-import app.storage.DatabaseProvider;
-import app.storage.DatabaseSession;
+import app.operations.OperationQueue;
+import app.database.DatabaseManager;
+import database.DatabaseSession;
 
 public  final class SessionUpdateTask implements SessionOperation {
     public final String newUuid;
@@ -23,7 +23,7 @@ public  final class SessionUpdateTask implements SessionOperation {
     @Override
     public void execute(final OperationQueue.OperationCallback callback) {
 
-        final DatabaseSession database = DatabaseProvider.getInstance().openSession();
+        final DatabaseSession database = DatabaseManager.getInstance().openSession();
         final ContentValues contentValues = new ContentValues();
         contentValues.put("uuid", this.newUuid);
         // Every session row with the old uuid gets the new one; none matching is not an error.

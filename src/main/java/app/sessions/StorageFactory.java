@@ -5,11 +5,9 @@ import android.content.Context;
 import app.control.ContextProvider;
 import app.session.storage.SessionStore;
 
-import o00.n_2;
-
-import n00.a_2;
-
-public final class StorageFactory extends n_2 implements a_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+public final class StorageFactory extends Lambda implements Function0 {
     public static final StorageFactory INSTANCE = new StorageFactory();
 
     public StorageFactory() {

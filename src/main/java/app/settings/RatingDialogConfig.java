@@ -3,9 +3,9 @@ package app.settings;
 import app.prefs.Preference;
 import app.prefs.PreferenceFactory;
 
-import o00.r_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import t00.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class RatingDialogConfig implements ConfigMarker {
 
@@ -24,9 +24,9 @@ public final class RatingDialogConfig implements ConfigMarker {
         // Defaults to 10000 ms, ten seconds.
         redirectIntervalMillis = PreferenceFactory.create("allowed_interval_before_redirection", 10000L);
         properties = new KProperty[]{
-                new r_2(RatingDialogConfig.class, "isEnabled", "isEnabled()Z"),
-                new r_2(RatingDialogConfig.class, "isCustomStoreRateApiEnabled", "isCustomStoreRateApiEnabled()Z"),
-                new r_2(RatingDialogConfig.class, "allowedIntervalBeforeRedirection", "getAllowedIntervalBeforeRedirection()J")
+                new PropertyReference1Impl(RatingDialogConfig.class, "isEnabled", "isEnabled()Z"),
+                new PropertyReference1Impl(RatingDialogConfig.class, "isCustomStoreRateApiEnabled", "isCustomStoreRateApiEnabled()Z"),
+                new PropertyReference1Impl(RatingDialogConfig.class, "allowedIntervalBeforeRedirection", "getAllowedIntervalBeforeRedirection()J")
         };
     }
 

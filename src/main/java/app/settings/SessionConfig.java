@@ -2,8 +2,8 @@ package app.settings;
 
 import announcement.db.AnnouncementDatabase;
 
-import b00.LazyKt;
-import b00.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,8 +1,8 @@
 package app.settings;
 
-import n00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the settings singleton to settingsLazy on first access.

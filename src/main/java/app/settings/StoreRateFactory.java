@@ -2,9 +2,9 @@ package app.settings;
 
 import app.lifecycle.StoreRateProvider;
 
-import n00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store rate provider singleton to storeRateLazy on first access; invoke always

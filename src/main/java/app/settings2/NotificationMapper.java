@@ -14,7 +14,7 @@ import io.realm.RealmList;
 
 import java.util.Iterator;
 
-import rx.Flowable;
+import io.reactivex.Flowable;
 
 /**
  * One mapper for three input kinds, selected by mode: 0 takes a PushSetting, 1 takes an

@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.view.dialog.ThemedDialog;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import events2.Logger2;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * One class serves three roles, selected by mode: 0 shows a list, 1 reports an error, and anything
  * else shows a load error.
  */
-public final class ResultConsumer implements Consumer2 {
+public final class ResultConsumer implements Consumer {
     public final int mode;
     public final SettingsPresenter presenter;
 

@@ -12,9 +12,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Handles settings lists and their errors through prebuilt ResultConsumer instances whose modes

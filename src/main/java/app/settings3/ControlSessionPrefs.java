@@ -6,7 +6,7 @@ import app.prefs.PreferenceFactory;
 import internal.PropertyReference;
 import internal.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class ControlSessionPrefs {
 

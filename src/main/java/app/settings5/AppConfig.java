@@ -3,10 +3,9 @@ package app.settings5;
 import android.content.Context;
 import android.os.Bundle;
 
-import jv.InstabugSdk;
+import logging.InstabugSdk;
 
-import o00.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Manifest-derived SDK configuration, built once per process.
  */
@@ -46,7 +45,7 @@ public final class AppConfig {
      * threads.
      */
     public static final AppConfig getInstance(Context context) {
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         AppConfig appConfig = instance;
         if (appConfig == null) {
             synchronized (AppConfig.class) {
@@ -55,7 +54,7 @@ public final class AppConfig {
                     // The application context is kept so the singleton does not hold an activity
                     // or other short-lived context.
                     Context applicationContext = context.getApplicationContext();
-                    Intrinsics.e("context.applicationContext", applicationContext);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                     appConfig = new AppConfig(applicationContext);
                     instance = appConfig;
                 }

@@ -3,14 +3,11 @@ package app.settings5;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import b00.Lazy;
-import b00.LazyKt;
-
-import o00.Intrinsics;
-import o00.Lambda;
-
-import n00.Function0;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 /**
  * Holds the "instabug_minimal" preferences, opened only on first use.
  */
@@ -34,7 +31,7 @@ public final class MinimalPrefs {
     }
 
     public MinimalPrefs(Context context) {
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         final class PrefsProvider extends Lambda implements Function0 {
             PrefsProvider() {
@@ -47,7 +44,7 @@ public final class MinimalPrefs {
                 return MinimalPrefs.this.context.getSharedPreferences("instabug_minimal", 0);
             }
         }
-        this.sharedPreferences = LazyKt.a(new PrefsProvider());
+        this.sharedPreferences = LazyKt.lazy(new PrefsProvider());
         final class EditorProvider extends Lambda implements Function0 {
             EditorProvider() {
                 super(0);
@@ -57,12 +54,12 @@ public final class MinimalPrefs {
             public final Object invoke() {
                 // Resolving the editor forces the preferences to load first.
                 Object value = MinimalPrefs.this.sharedPreferences.getValue();
-                Intrinsics.e("<get-sharedPreferences>(...)", value);
+                Intrinsics.checkNotNullExpressionValue(value, "<get-sharedPreferences>(...)");
                 return ((SharedPreferences) value).edit();
             }
         }
         // Both lazies refer back to this instance, so the context must be set before they are
         // first used.
-        this.editor = LazyKt.a(new EditorProvider());
+        this.editor = LazyKt.lazy(new EditorProvider());
     }
 }

@@ -7,7 +7,7 @@ import app.control.ReportKind;
 
 import us.AnchorPosition;
 
-import ts.Attachment;
+import attachments.Attachment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -98,6 +98,13 @@ public final class SdkSettings {
         this.entries = new ArrayList();
         // Initial capacity of 3 is a sizing hint only; the map grows as needed.
         this.cache = new LinkedHashMap(3);
+    }
+
+    /** Set from the features response; when true the databases write without transactions. */
+    public boolean transactionsDisabled;
+
+    public static boolean isTransactionsDisabled() {
+        return getInstance().transactionsDisabled;
     }
 
     public static SdkSettings getInstance() {

@@ -8,7 +8,7 @@ import app.util.StringUtils;
 import com.mivetor.app.models.api.SignatureResponse;
 import com.mivetor.app.repository.app.PreferencesStore;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Arrays;
 import java.util.List;
@@ -18,7 +18,7 @@ import javax.inject.Singleton;
 
 import my.k_2;
 
-import xx.n_2;
+import io.reactivex.Observable;
 
 @Singleton
 public final class SignatureCache {
@@ -49,22 +49,22 @@ public final class SignatureCache {
      * Synchronized so the cache check and the pending lookup happen together for one caller at a
      * time.
      */
-    public final synchronized n_2<SignatureResponse> getSignature(final String subscriptionId){
+    public final synchronized Observable<SignatureResponse> getSignature(final String subscriptionId){
         // A cached entry is used only while its expiry is later than now; an expired one leads to
         // a new or pending request.
         if (signatureCache.containsKey(subscriptionId) && ((SignatureResponse) signatureCache.get(subscriptionId)).getExpiresAt() > System.currentTimeMillis()){
-            return n_2.just((SignatureResponse) signatureCache.get(subscriptionId));
+            return Observable.just((SignatureResponse) signatureCache.get(subscriptionId));
         }
-        n_2 request;
+        Observable request;
         // A request found in pendingRequests is reused rather than issuing another network call.
         if (pendingRequests.containsKey(subscriptionId)){
-            request = (n_2) pendingRequests.get(subscriptionId);
+            request = (Observable) pendingRequests.get(subscriptionId);
         } else {
             String keys = TextUtils.join(",", buildCacheKeys(subscriptionId));
             // Retries twice, so three attempts at most, and replays the last value to late
             // subscribers.
-            ty.a_2 replayed = api.apiService.getCloudfrontSignatures(keys).subscribeOn(wy.a_2.c).observeOn(yx.a_2.b()).retry(2L).replay(1);
-            fy.a_2.o_2 connectAction = fy.a_2.d;
+            ty.a_2 replayed = api.apiService.getCloudfrontSignatures(keys).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).retry(2L).replay(1);
+            io.reactivex.internal.functions.Functions.o_2 connectAction = io.reactivex.internal.functions.Functions.d;
             request = new k_2<>(replayed, connectAction);
         }
         // Success stores the response under subscriptionId and error evicts it.

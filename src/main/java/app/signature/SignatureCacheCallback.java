@@ -2,13 +2,13 @@ package app.signature;
 
 import com.mivetor.app.models.api.SignatureResponse;
 
-import dy.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Callback for a signature request: action 0 caches the response under key and any other action
  * removes key.
  */
-public final class SignatureCacheCallback implements f_2 {
+public final class SignatureCacheCallback implements Consumer {
 
 
     public final SignatureCache cache;

@@ -16,19 +16,19 @@ import jy.g0_2;
 import jy.i_2;
 import jy.j0_2;
 
-import xx.f_2;
-import xx.v_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 @Singleton
 public final class SignatureFetcher {
 
     public final RealmRepository sessionStore;
     public final AccountSwitcher signatureRepository;
-    public final v_2 userSource;
+    public final Scheduler userSource;
 
     @Inject
     public SignatureFetcher(RealmRepository sessionStore,
-                            v_2 userSource,
+                            Scheduler userSource,
                             AccountSwitcher signatureRepository) {
         this.sessionStore = sessionStore;
         this.signatureRepository = signatureRepository;
@@ -40,14 +40,14 @@ public final class SignatureFetcher {
      * share one upstream.
      */
     public final j0_2 fetchSignature(){
-        v_2 userSource = this.userSource;
-        f_2 subscriptions = signatureRepository.observeSubscriptions(userSource)
-                .z(new ResultMapper(23))
+        Scheduler userSource = this.userSource;
+        Flowable subscriptions = signatureRepository.observeSubscriptions(userSource)
+                .filter(new ResultMapper(23))
                 .Q(new SwitchingCallbackAdapter(16, this));
-        i_2 source = f_2.E(f_2.o(new SwitchCallable(subscriptions, 7, userSource))).p();
-        int bufferSize = f_2.l;
+        i_2 source = Flowable.fromPublisher(Flowable.defer(new SwitchCallable(subscriptions, 7, userSource))).distinctUntilChanged();
+        int bufferSize = Flowable.bufferSize();
         // The buffer size is checked before the buffer is built so an invalid size fails here.
-        fy.b_2.c(bufferSize, "bufferSize");
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         AtomicReference reference = new AtomicReference<>();
         g0_2.a_2 buffer = new g0_2.a_2<>(reference, bufferSize);
         return new g0_2<>(buffer, source, reference, bufferSize).W();

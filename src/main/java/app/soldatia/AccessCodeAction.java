@@ -16,8 +16,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -90,7 +89,7 @@ public final class AccessCodeAction implements Consumer, Action {
                     JoinGroupMutation.JoinCompany joinCompany = (JoinGroupMutation.JoinCompany) o;
                     // Mapper id 1 turns each subscription into a joined company and course id, and
                     // these ids are the keys for the Realm query below.
-                    List subscriptionIds = (List) Collection$_EL.stream(joinCompany.subscriptions)
+                    List subscriptionIds = (List) joinCompany.subscriptions.stream()
                             .map(new SubscriptionMapper(joinCompany, 1)).collect(Collectors.toList());
                     CompositeDisposable disposables = accessCodePresenter.disposables;
                     Scheduler scheduler = accessCodePresenter.scheduler;
@@ -100,7 +99,7 @@ public final class AccessCodeAction implements Consumer, Action {
                             .G(new ListMapper(1, subscriptionIds));
                     Scheduler observeScheduler = accessCodePresenter.scheduler;
                     RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
-                    fy.b_2.a_2 defaultValue = fy.b_2.a;
+                    io.reactivex.internal.functions.ObjectHelper.a_2 defaultValue = io.reactivex.internal.functions.ObjectHelper.a;
                     // The query result is added to the presenter's disposables so it is released
                     // together with the presenter.
                     disposables.add(RxUtils.schedule(subscriptionsResult, 7, observeScheduler)

@@ -152,7 +152,7 @@ public final class AccessCodePresenter extends BasePresenter<AccessCodePresenter
         Utils.checkNotNull(builder.accessCode, "accessCode == null");
         JoinGroupMutation mutation = new JoinGroupMutation(builder.groupId, builder.accessCode);
         Observable observable = ObservableUtils.transform(25, RxUtils.fromCall(sessionStore.graphqlClient.mutate(mutation)));
-        Scheduler defaultScheduler = wy.a_2.a;
+        Scheduler defaultScheduler = io.reactivex.schedulers.Schedulers.single();
         // The mutation runs on the session store's executor, and everything after observeOn,
         // including subscriber and error handling, runs on the Android main thread.
         this.disposables.add(observable.subscribeOn(new ExecutorScheduler(sessionStore.executor))

@@ -1,6 +1,6 @@
 package app.soldatia;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import app.fragments.CourseFragment;
 import app.graphql.JoinGroupMutation;

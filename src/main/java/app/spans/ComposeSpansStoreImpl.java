@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import app.apm.ApmLogger;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import database.DatabaseSession;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 
 import failures.Failures;
 
@@ -47,7 +47,7 @@ public final class ComposeSpansStoreImpl implements ComposeSpansStore {
         }
         // Failures are captured as a value instead of thrown, so callers never see a database
         // exception.
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             ApmLogger.logError("ComposeSpans Database error", error);
             Logger2.reportError(0, "ComposeSpans Database error", error);
@@ -73,7 +73,7 @@ public final class ComposeSpansStoreImpl implements ComposeSpansStore {
         } catch (Throwable e) {
             result = Failures.create(e);
         }
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             ApmLogger.logError("ComposeSpans Database error", error);
             Logger2.reportError(0, "ComposeSpans Database error", error);

@@ -268,7 +268,7 @@ public final class UserSubscriptionFactory {
         data.realmGet$skills().addAll(skillList);
         data.realmSet$manualReviews(courseFragment.manualReviews);
         data.realmSet$leaderboardEnabled(courseFragment.leaderboardEnabled);
-        data.realmSet$accessType(courseFragment.accessType);
+        data.realmSet$accessType(courseFragment.type);
         data.realmSet$isDistributed(isDistributed);
         data.realmSet$isAutoEnrolled(isAutoEnrolled);
         data.realmSet$isMandatory(isMandatory);

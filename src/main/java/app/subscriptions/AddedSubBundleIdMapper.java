@@ -1,11 +1,13 @@
 package app.subscriptions;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Element reader for AddedSub.mivetorLearnBundleIds: one String per element.
  */
-public final class AddedSubBundleIdMapper implements j2.m_2.a_2<String> {
+public final class AddedSubBundleIdMapper implements ResponseReader.ListReader<String> {
     @Override
-    public final Object a(x2.a_2.a_3 listItemReader) {
-        return listItemReader.b();
+    public final String read(ResponseReader.ListItemReader listItemReader) {
+        return listItemReader.readString();
     }
 }

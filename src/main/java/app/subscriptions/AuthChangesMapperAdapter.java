@@ -1,6 +1,6 @@
 package app.subscriptions;
 
-import internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Adapts the subscription's data mapper to the reader's object callback.
@@ -15,7 +15,7 @@ public final class AuthChangesMapperAdapter implements ResponseReader.ObjectRead
 
     @Override  // internal.ResponseReader$ObjectReader
     public Object read(ResponseReader reader) {
-        PostCountChangesSubscription.ListenPostsCountsForSubscriptionChanges.ListenPostsCountsMapper mapper = this.delegate.listenPostsCountsForSubscriptionChangesFieldMapper;
+        PostCountChangesSubscription.ListenPostsCountsForSubscriptionChanges.ListenPostsCountsMapper mapper = this.delegate.listenPostsCountsMapper;
         // Only a null check on the field; a null field mapper throws NullPointerException here,
         // even though the static read below never uses the instance.
         mapper.getClass();

@@ -1,27 +1,30 @@
 package app.subscriptions;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 
-import api.Operation;
-import api.OperationName;
-import api.Query;
-import api.ResponseField;
-import api.ScalarTypeAdapters;
-import bytes.ByteString;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import okio.ByteString;
 import app.fragments.UserLoggedOutFragment;
-import internal.OperationRequestBodyComposer;
-import internal.QueryDocumentMinifier;
-import internal.ResponseFieldMapper;
-import reader.FieldValueReader;
 
 /**
  * A subscription operation with no variables that delivers "listenToAuthChanges" events carrying
  * the type name and an optional UserLoggedOut fragment.
  */
-public final class AuthChangesQuery implements Query {
-    public static final class AuthChangesData implements Operation.Data {
+public final class AuthChangesQuery extends GeneratedOperation implements Query {
+    public static final class AuthChangesData extends GeneratedData {
         public static final class AuthChangesDataMapper implements ResponseFieldMapper<AuthChangesData> {
             public final ListenToAuthChanges.ListenToAuthChangesMapper listenToAuthChangesMapper;
 
@@ -30,7 +33,7 @@ public final class AuthChangesQuery implements Query {
             }
 
             @Override  // internal.ResponseFieldMapper
-            public AuthChangesData map(FieldValueReader reader) {
+            public AuthChangesData map(ResponseReader reader) {
                 // Reads the single non-null "listenToAuthChanges" object through the callback
                 // adapter.
                 return new AuthChangesData(((ListenToAuthChanges)reader.readObject(AuthChangesData.FIELDS[0], new PostCreatedFragmentMapper(this))));
@@ -120,7 +123,7 @@ public final class AuthChangesQuery implements Query {
                 }
 
                 @Override  // internal.ResponseFieldMapper
-                public ListenToAuthChangesFragments map(FieldValueReader reader) {
+                public ListenToAuthChangesFragments map(ResponseReader reader) {
                     // Reads the inline fragment only when the type condition "UserLoggedOut"
                     // matches; otherwise the fragment may be null.
                     return new ListenToAuthChangesFragments(((UserLoggedOutFragment)reader.readConditional(ListenToAuthChangesFragmentsMapper.FIELDS[0], new PostCreatedPostMapper(this))));
@@ -194,7 +197,7 @@ public final class AuthChangesQuery implements Query {
             }
 
             @Override  // internal.ResponseFieldMapper
-            public ListenToAuthChanges map(FieldValueReader reader) {
+            public ListenToAuthChanges map(ResponseReader reader) {
                 // The type name is read first and the fragments are mapped from the same reader,
                 // so both come from one response object.
                 String typename = reader.readString(ListenToAuthChanges.FIELDS[0]);
@@ -307,9 +310,9 @@ public final class AuthChangesQuery implements Query {
     }
 
     @Override  // api.Operation
-    public ByteString composeRequestBody(boolean firstOption, boolean secondOption, ScalarTypeAdapters adapters) throws IOException {
+    public ByteString composeRequestBody(boolean firstOption, boolean secondOption, ScalarTypeAdapters adapters) {
         // The two flags are passed to the composer in the same order they arrive.
-        return OperationRequestBodyComposer.compose(this, adapters, firstOption, secondOption);
+        return OperationRequestBodyComposer.compose(this, firstOption, secondOption, adapters);
     }
 
     @Override  // api.Operation

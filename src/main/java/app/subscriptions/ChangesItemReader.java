@@ -1,12 +1,14 @@
 package app.subscriptions;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.CourseFragment;
 
 /**
  * Reads one course entry: its __typename, then its CourseFragment, and combines them into a
  * CourseOperation.Course.
  */
-public final class ChangesItemReader implements j2.m_2.b_2 {
+public final class ChangesItemReader implements ResponseReader.ObjectReader {
     public final CourseOperation.CourseGroup.Mapper.CourseHolder holder;
 
     public ChangesItemReader(CourseOperation.CourseGroup.Mapper.CourseHolder outer) {
@@ -14,7 +16,7 @@ public final class ChangesItemReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         CourseOperation.Course.Mapper courseMapper = this.holder.outer.courseMapper;
         String typename = reader.c(CourseOperation.Course.FIELDS[0]);
         CourseOperation.Course.Fragments.Mapper fragmentsMapper = courseMapper.fragmentsMapper;

@@ -1,5 +1,21 @@
 package app.subscriptions;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.CompanyFragment;
 import app.fragments.CourseFragment;
 import app.fragments.ProgressFragment;
@@ -11,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 @SuppressWarnings("all")
-public final class ChangesSubscription implements h2.u_2 {
+public final class ChangesSubscription extends GeneratedOperation implements Subscription {
   /**
    * Fixed identifier for this operation, returned by a() alongside the query text from c(). It
    * should stay in step with QUERY_DOCUMENT whenever the document changes.
@@ -23,7 +39,7 @@ public final class ChangesSubscription implements h2.u_2 {
    * ProgressReviewFragment, ReviewFragment and ReviewerFragment. Adding a selection here means
    * adding matching $responseFields entries and mapper reads below.
    */
-  public static final String QUERY_DOCUMENT = j2.j_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "subscription UserSubscriptionsChanges($archived: Boolean!, $userId: String!) {\n"
           + "  listenUserSubscriptionsChanges(archived: $archived, userId: $userId) {\n"
           + "    __typename\n"
@@ -239,7 +255,7 @@ public final class ChangesSubscription implements h2.u_2 {
   /**
    * Name reported through name(). It matches the operation name declared in QUERY_DOCUMENT.
    */
-  public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public final String name() {
       return "UserSubscriptionsChanges";
@@ -262,39 +278,39 @@ public final class ChangesSubscription implements h2.u_2 {
   }
 
   @Override
-  public final String a() {
+  public final String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public final String c() {
+  public final String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public final Object d(h2.m_2.b_2 data) {
+  public final Object wrapData(Operation.Data data) {
     // A plain cast, so any data object that is not a ChangesSubscription.Data fails here with
     // ClassCastException.
     return (ChangesSubscription.Data) data;
   }
 
   @Override
-  public final e10.g_2 e(boolean autoPersist, boolean withQueryDocument, h2.s_2 scalarTypeAdapters) throws IOException {
-    return j2.g_2.a(this, scalarTypeAdapters, autoPersist, withQueryDocument);
+  public final ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public final h2.m_2.c_2 f() {
+  public final Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public final j2.l_2<ChangesSubscription.Data> b() {
+  public final ResponseFieldMapper<ChangesSubscription.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public final h2.n_2 name() {
+  public final OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -302,7 +318,7 @@ public final class ChangesSubscription implements h2.u_2 {
    * Holds the two operation variables. It exposes them both as a map and through a writer, and
    * both keep the same names and order.
    */
-  public static final class Variables extends h2.m_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     public final String userId;
 
     public final boolean archived;
@@ -323,20 +339,20 @@ public final class ChangesSubscription implements h2.u_2 {
     }
 
     @Override
-    public final Map<String, Object> c() {
+    public final Map<String, Object> valueMap() {
       // Callers get a read-only view, so they cannot change the variables after construction.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public final j2.e_2 b() {
-      return new j2.e_2() {
+    public final InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public final void a(j2.f_2 writer) throws IOException {
+        public final void marshal(InputFieldWriter writer) throws IOException {
           // Keys must match the $archived and $userId names in QUERY_DOCUMENT exactly, or the
           // server sees unbound variables.
-          writer.f("archived", archived);
-          writer.a("userId", userId);
+          writer.writeBoolean("archived", archived);
+          writer.writeString("userId", userId);
         }
       };
     }
@@ -345,27 +361,27 @@ public final class ChangesSubscription implements h2.u_2 {
   /**
    * Root of the response: a single non-null listenUserSubscriptionsChanges object.
    */
-  public static final class Data implements h2.m_2.b_2 {
-    public static final h2.q_2[] $responseFields;
+  public static final class Data extends GeneratedData {
+    public static final ResponseField[] $responseFields;
 
     static {
       // Field arguments bound to the operation variables $archived and $userId
-      j2.n_2 arguments = new j2.n_2<>(2);
+      LinkedHashMap arguments = new LinkedHashMap<>(2);
       // Each argument value is a map of the form {kind: Variable, variableName: ...}. It refers to
       // an operation variable by name instead of carrying a literal value.
-      Map archivedVariable = new j2.n_2<>(2).a;
+      Map archivedVariable = new LinkedHashMap<>(2);
       archivedVariable.put("kind", "Variable");
       archivedVariable.put("variableName", "archived");
-      arguments.a.put("archived", Collections.unmodifiableMap(archivedVariable));
-      Map userIdVariable = new j2.n_2<>(2).a;
+      arguments.put("archived", Collections.unmodifiableMap(archivedVariable));
+      Map userIdVariable = new LinkedHashMap<>(2);
       userIdVariable.put("kind", "Variable");
       userIdVariable.put("variableName", "userId");
-      arguments.a.put("userId", Collections.unmodifiableMap(userIdVariable));
+      arguments.put("userId", Collections.unmodifiableMap(userIdVariable));
       // This one entry is read in Mapper at index 0. Its arguments tie it to the variables of this
       // operation.
-      $responseFields = new h2.q_2[] {
-        h2.q_2.g("listenUserSubscriptionsChanges", "listenUserSubscriptionsChanges",
-            Collections.unmodifiableMap(arguments.a), false, Collections.emptyList())
+      $responseFields = new ResponseField[] {
+        ResponseField.forObject("listenUserSubscriptionsChanges", "listenUserSubscriptionsChanges",
+            Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
 
@@ -425,18 +441,18 @@ public final class ChangesSubscription implements h2.u_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements j2.l_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * One child mapper is created per Data.Mapper and reused for every read.
        */
       public final ListenUserSubscriptionsChanges.Mapper listenUserSubscriptionsChangesFieldMapper = new ListenUserSubscriptionsChanges.Mapper();
 
       @Override
-      public final Object a(j2.m_2 reader) {
-        final ListenUserSubscriptionsChanges listenUserSubscriptionsChanges = (ListenUserSubscriptionsChanges) reader.b($responseFields[0], new j2.m_2.b_2() {
+      public final Data map(ResponseReader reader) {
+        final ListenUserSubscriptionsChanges listenUserSubscriptionsChanges = (ListenUserSubscriptionsChanges) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(j2.m_2 reader) {
-            return listenUserSubscriptionsChangesFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return listenUserSubscriptionsChangesFieldMapper.map(reader);
           }
         });
         return new Data(listenUserSubscriptionsChanges);
@@ -453,13 +469,13 @@ public final class ChangesSubscription implements h2.u_2 {
      * Indices 0 to 5 are read positionally in Mapper.a, so reordering this array means reordering
      * the reads too.
      */
-    public static final h2.q_2[] $responseFields = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.f("companies", "companies", null, false, Collections.emptyList()),
-      h2.q_2.f("courses", "courses", null, false, Collections.emptyList()),
-      h2.q_2.f("addedSubs", "addedSubs", null, false, Collections.emptyList()),
-      h2.q_2.f("updatedSubs", "updatedSubs", null, false, Collections.emptyList()),
-      h2.q_2.f("removedSubs", "removedSubs", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("companies", "companies", null, false, Collections.emptyList()),
+      ResponseField.forList("courses", "courses", null, false, Collections.emptyList()),
+      ResponseField.forList("addedSubs", "addedSubs", null, false, Collections.emptyList()),
+      ResponseField.forList("updatedSubs", "updatedSubs", null, false, Collections.emptyList()),
+      ResponseField.forList("removedSubs", "removedSubs", null, false, Collections.emptyList())
     };
 
     public transient volatile String $toString;
@@ -568,7 +584,7 @@ public final class ChangesSubscription implements h2.u_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements j2.l_2<ListenUserSubscriptionsChanges> {
+    public static final class Mapper implements ResponseFieldMapper<ListenUserSubscriptionsChanges> {
       public final Company2.Mapper companyFieldMapper = new Company2.Mapper();
 
       public final Course.Mapper courseFieldMapper = new Course.Mapper();
@@ -584,59 +600,59 @@ public final class ChangesSubscription implements h2.u_2 {
        * element mapper held in a field.
        */
       @Override
-      public final ListenUserSubscriptionsChanges a(j2.m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final List<Company2> companies = reader.a($responseFields[1], new j2.m_2.a_2<Company2>() {
+      public final ListenUserSubscriptionsChanges map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Company2> companies = reader.readList($responseFields[1], new ResponseReader.ListReader<Company2>() {
           @Override
-          public Object a(x2.a_2.a_3 listItemReader) {
-            return (Company2) listItemReader.a(new j2.m_2.b_2() {
+          public Company2 read(ResponseReader.ListItemReader listItemReader) {
+            return (Company2) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public Object a(j2.m_2 reader) {
-                return companyFieldMapper.a(reader);
+              public Object read(ResponseReader reader) {
+                return companyFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<Course> courses = reader.a($responseFields[2], new j2.m_2.a_2<Course>() {
+        final List<Course> courses = reader.readList($responseFields[2], new ResponseReader.ListReader<Course>() {
           @Override
-          public Object a(x2.a_2.a_3 listItemReader) {
-            return (Course) listItemReader.a(new j2.m_2.b_2() {
+          public Course read(ResponseReader.ListItemReader listItemReader) {
+            return (Course) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public Object a(j2.m_2 reader) {
-                return courseFieldMapper.a(reader);
+              public Object read(ResponseReader reader) {
+                return courseFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<AddedSub> addedSubs = reader.a($responseFields[3], new j2.m_2.a_2<AddedSub>() {
+        final List<AddedSub> addedSubs = reader.readList($responseFields[3], new ResponseReader.ListReader<AddedSub>() {
           @Override
-          public Object a(x2.a_2.a_3 listItemReader) {
-            return (AddedSub) listItemReader.a(new j2.m_2.b_2() {
+          public AddedSub read(ResponseReader.ListItemReader listItemReader) {
+            return (AddedSub) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public Object a(j2.m_2 reader) {
-                return addedSubFieldMapper.a(reader);
+              public Object read(ResponseReader reader) {
+                return addedSubFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<UpdatedSub> updatedSubs = reader.a($responseFields[4], new j2.m_2.a_2<UpdatedSub>() {
+        final List<UpdatedSub> updatedSubs = reader.readList($responseFields[4], new ResponseReader.ListReader<UpdatedSub>() {
           @Override
-          public Object a(x2.a_2.a_3 listItemReader) {
-            return (UpdatedSub) listItemReader.a(new j2.m_2.b_2() {
+          public UpdatedSub read(ResponseReader.ListItemReader listItemReader) {
+            return (UpdatedSub) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public Object a(j2.m_2 reader) {
-                return updatedSubFieldMapper.a(reader);
+              public Object read(ResponseReader reader) {
+                return updatedSubFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<RemovedSub> removedSubs = reader.a($responseFields[5], new j2.m_2.a_2<RemovedSub>() {
+        final List<RemovedSub> removedSubs = reader.readList($responseFields[5], new ResponseReader.ListReader<RemovedSub>() {
           @Override
-          public Object a(x2.a_2.a_3 listItemReader) {
-            return (RemovedSub) listItemReader.a(new j2.m_2.b_2() {
+          public RemovedSub read(ResponseReader.ListItemReader listItemReader) {
+            return (RemovedSub) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public Object a(j2.m_2 reader) {
-                return removedSubFieldMapper.a(reader);
+              public Object read(ResponseReader reader) {
+                return removedSubFieldMapper.map(reader);
               }
             });
           }
@@ -651,9 +667,9 @@ public final class ChangesSubscription implements h2.u_2 {
    * in toString.
    */
   public static final class Company2 {
-    public static final h2.q_2[] $responseFields = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public transient volatile String $toString;
@@ -713,15 +729,15 @@ public final class ChangesSubscription implements h2.u_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements j2.l_2<Company2> {
+    public static final class Mapper implements ResponseFieldMapper<Company2> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public final Object a(j2.m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
+      public final Company2 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is read from the same reader object as __typename, with no nested field
         // step in between.
-        final Fragments fragments = (Fragments) fragmentsFieldMapper.a(reader);
+        final Fragments fragments = (Fragments) fragmentsFieldMapper.map(reader);
         return new Company2(__typename, fragments);
       }
     }
@@ -779,19 +795,19 @@ public final class ChangesSubscription implements h2.u_2 {
       /**
        * A single entry describes the fragment spread. It is read through index 0.
        */
-      public static final class Mapper implements j2.l_2<Fragments> {
-        public static final h2.q_2[] $responseFields = {
-          h2.q_2.d(Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final CompanyFragment.Mapper companyFragmentFieldMapper = new CompanyFragment.Mapper();
 
         @Override
-        public final Object a(j2.m_2 reader) {
-          CompanyFragment companyFragment = (CompanyFragment) reader.d($responseFields[0], new j2.m_2.b_2() {
+        public final Fragments map(ResponseReader reader) {
+          CompanyFragment companyFragment = (CompanyFragment) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public Object a(j2.m_2 reader) {
-              return companyFragmentFieldMapper.a(reader);
+            public Object read(ResponseReader reader) {
+              return companyFragmentFieldMapper.map(reader);
             }
           });
           return new Fragments(companyFragment);
@@ -804,9 +820,9 @@ public final class ChangesSubscription implements h2.u_2 {
    * A course entry whose data sits in its CourseFragment.
    */
   public static final class Course {
-    public static final h2.q_2[] $responseFields = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public transient volatile String $toString;
@@ -865,14 +881,14 @@ public final class ChangesSubscription implements h2.u_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements j2.l_2<Course> {
+    public static final class Mapper implements ResponseFieldMapper<Course> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public final Object a(j2.m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
+      public final Course map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // As in Company2, the fragments come from the same object as __typename.
-        final Fragments fragments = (Fragments) fragmentsFieldMapper.a(reader);
+        final Fragments fragments = (Fragments) fragmentsFieldMapper.map(reader);
         return new Course(__typename, fragments);
       }
     }
@@ -927,19 +943,19 @@ public final class ChangesSubscription implements h2.u_2 {
         return $hashCode;
       }
 
-      public static final class Mapper implements j2.l_2<Fragments> {
-        public static final h2.q_2[] $responseFields = {
-          h2.q_2.d(Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        public final CourseFragment.Mapper courseFragmentFieldMapper = new CourseFragment.Mapper();
+        public final CourseFragment.CourseFragmentMapper courseFragmentFieldMapper = new CourseFragment.CourseFragmentMapper();
 
         @Override
-        public final Object a(j2.m_2 reader) {
-          CourseFragment courseFragment = (CourseFragment) reader.d($responseFields[0], new j2.m_2.b_2() {
+        public final Fragments map(ResponseReader reader) {
+          CourseFragment courseFragment = (CourseFragment) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public Object a(j2.m_2 reader) {
-              return courseFragmentFieldMapper.a(reader);
+            public Object read(ResponseReader reader) {
+              return courseFragmentFieldMapper.map(reader);
             }
           });
           return new Fragments(courseFragment);
@@ -957,16 +973,16 @@ public final class ChangesSubscription implements h2.u_2 {
      * The order mirrors the addedSubs selection in QUERY_DOCUMENT: isMivetorLearn comes before
      * isLocked, which differs from UpdatedSub.
      */
-    public static final h2.q_2[] $responseFields = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.h("companyId", "companyId", null, false, Collections.emptyList()),
-      h2.q_2.h("courseId", "courseId", null, false, Collections.emptyList()),
-      h2.q_2.a("isArchived", "isArchived", null, false, Collections.emptyList()),
-      h2.q_2.a("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()),
-      h2.q_2.c("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", true, Collections.emptyList()),
-      h2.q_2.f("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()),
-      h2.q_2.a("isLocked", "isLocked", null, false, Collections.emptyList()),
-      h2.q_2.g("progress", "progress", null, true, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
+      ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("isArchived", "isArchived", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()),
+      ResponseField.forDouble("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", null, true, Collections.emptyList()),
+      ResponseField.forList("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isLocked", "isLocked", null, false, Collections.emptyList()),
+      ResponseField.forObject("progress", "progress", null, true, Collections.emptyList())
     };
 
     public transient volatile String $toString;
@@ -1086,26 +1102,26 @@ public final class ChangesSubscription implements h2.u_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements j2.l_2<AddedSub> {
+    public static final class Mapper implements ResponseFieldMapper<AddedSub> {
       public final Progress.Mapper progressFieldMapper = new Progress.Mapper();
 
       @Override
-      public final AddedSub a(j2.m_2 reader) {
+      public final AddedSub map(ResponseReader reader) {
         // Each index must match the position in $responseFields above. Index 7 is isLocked and 8
         // is progress.
-        final String __typename = reader.c($responseFields[0]);
-        final String companyId = reader.c($responseFields[1]);
-        final String courseId = reader.c($responseFields[2]);
-        final boolean isArchived = reader.g($responseFields[3]);
-        final boolean isMivetorLearn = reader.g($responseFields[4]);
-        final Double mivetorLearnAvailableAt = reader.h($responseFields[5]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String companyId = reader.readString($responseFields[1]);
+        final String courseId = reader.readString($responseFields[2]);
+        final boolean isArchived = reader.readBoolean($responseFields[3]);
+        final boolean isMivetorLearn = reader.readBoolean($responseFields[4]);
+        final Double mivetorLearnAvailableAt = reader.readDouble($responseFields[5]);
         // Bundle ids are read through AddedSubBundleIdMapper, one String per element.
-        final List<String> mivetorLearnBundleIds = reader.a($responseFields[6], new AddedSubBundleIdMapper());
-        final boolean isLocked = reader.g($responseFields[7]);
-        final Progress progress = (Progress) reader.b($responseFields[8], new j2.m_2.b_2() {
+        final List<String> mivetorLearnBundleIds = reader.readList($responseFields[6], new AddedSubBundleIdMapper());
+        final boolean isLocked = reader.readBoolean($responseFields[7]);
+        final Progress progress = (Progress) reader.readObject($responseFields[8], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(j2.m_2 reader) {
-            return progressFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return progressFieldMapper.map(reader);
           }
         });
         return new AddedSub(__typename, companyId, courseId, isArchived, isMivetorLearn, mivetorLearnAvailableAt, mivetorLearnBundleIds, isLocked, progress);
@@ -1118,9 +1134,9 @@ public final class ChangesSubscription implements h2.u_2 {
    * to updated subscriptions, though both wrap ProgressFragment.
    */
   public static final class Progress {
-    public static final h2.q_2[] $responseFields = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public transient volatile String $toString;
@@ -1179,14 +1195,14 @@ public final class ChangesSubscription implements h2.u_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements j2.l_2<Progress> {
+    public static final class Mapper implements ResponseFieldMapper<Progress> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public final Object a(j2.m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
+      public final Progress map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is read from the progress object's own reader.
-        final Fragments fragments = (Fragments) fragmentsFieldMapper.a(reader);
+        final Fragments fragments = (Fragments) fragmentsFieldMapper.map(reader);
         return new Progress(__typename, fragments);
       }
     }
@@ -1241,19 +1257,19 @@ public final class ChangesSubscription implements h2.u_2 {
         return $hashCode;
       }
 
-      public static final class Mapper implements j2.l_2<Fragments> {
-        public static final h2.q_2[] $responseFields = {
-          h2.q_2.d(Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final ProgressFragment.Mapper progressFragmentFieldMapper = new ProgressFragment.Mapper();
 
         @Override
-        public final Object a(j2.m_2 reader) {
-          ProgressFragment progressFragment = (ProgressFragment) reader.d($responseFields[0], new j2.m_2.b_2() {
+        public final Fragments map(ResponseReader reader) {
+          ProgressFragment progressFragment = (ProgressFragment) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public Object a(j2.m_2 reader) {
-              return progressFragmentFieldMapper.a(reader);
+            public Object read(ResponseReader reader) {
+              return progressFragmentFieldMapper.map(reader);
             }
           });
           return new Fragments(progressFragment);
@@ -1271,16 +1287,16 @@ public final class ChangesSubscription implements h2.u_2 {
      * The order follows the updatedSubs selection: isLocked at 4, mivetorLearnAvailableAt at 5,
      * isMivetorLearn at 6. The reads in Mapper depend on these positions.
      */
-    public static final h2.q_2[] $responseFields = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.h("companyId", "companyId", null, false, Collections.emptyList()),
-      h2.q_2.h("courseId", "courseId", null, false, Collections.emptyList()),
-      h2.q_2.a("isArchived", "isArchived", null, false, Collections.emptyList()),
-      h2.q_2.a("isLocked", "isLocked", null, false, Collections.emptyList()),
-      h2.q_2.c("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", true, Collections.emptyList()),
-      h2.q_2.a("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()),
-      h2.q_2.f("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()),
-      h2.q_2.g("progress", "progress", null, true, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
+      ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("isArchived", "isArchived", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("isLocked", "isLocked", null, false, Collections.emptyList()),
+      ResponseField.forDouble("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isMivetorLearn", "isMivetorLearn", null, false, Collections.emptyList()),
+      ResponseField.forList("mivetorLearnBundleIds", "mivetorLearnBundleIds", null, true, Collections.emptyList()),
+      ResponseField.forObject("progress", "progress", null, true, Collections.emptyList())
     };
 
     public transient volatile String $toString;
@@ -1397,25 +1413,25 @@ public final class ChangesSubscription implements h2.u_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements j2.l_2<UpdatedSub> {
+    public static final class Mapper implements ResponseFieldMapper<UpdatedSub> {
       public final Progress1.Mapper progressFieldMapper = new Progress1.Mapper();
 
       @Override
-      public final UpdatedSub a(j2.m_2 reader) {
+      public final UpdatedSub map(ResponseReader reader) {
         // Indices here differ from AddedSub.Mapper. Copying read lines between the two mappers
         // silently swaps booleans.
-        final String __typename = reader.c($responseFields[0]);
-        final String companyId = reader.c($responseFields[1]);
-        final String courseId = reader.c($responseFields[2]);
-        final boolean isArchived = reader.g($responseFields[3]);
-        final boolean isLocked = reader.g($responseFields[4]);
-        final Double mivetorLearnAvailableAt = reader.h($responseFields[5]);
-        final boolean isMivetorLearn = reader.g($responseFields[6]);
-        final List<String> mivetorLearnBundleIds = reader.a($responseFields[7], new UpdatedSubBundleIdMapper());
-        final Progress1 progress = (Progress1) reader.b($responseFields[8], new j2.m_2.b_2() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String companyId = reader.readString($responseFields[1]);
+        final String courseId = reader.readString($responseFields[2]);
+        final boolean isArchived = reader.readBoolean($responseFields[3]);
+        final boolean isLocked = reader.readBoolean($responseFields[4]);
+        final Double mivetorLearnAvailableAt = reader.readDouble($responseFields[5]);
+        final boolean isMivetorLearn = reader.readBoolean($responseFields[6]);
+        final List<String> mivetorLearnBundleIds = reader.readList($responseFields[7], new UpdatedSubBundleIdMapper());
+        final Progress1 progress = (Progress1) reader.readObject($responseFields[8], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(j2.m_2 reader) {
-            return progressFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return progressFieldMapper.map(reader);
           }
         });
         return new UpdatedSub(__typename, companyId, courseId, isArchived, isLocked, mivetorLearnAvailableAt, isMivetorLearn, mivetorLearnBundleIds, progress);
@@ -1428,9 +1444,9 @@ public final class ChangesSubscription implements h2.u_2 {
    * names it "Progress1".
    */
   public static final class Progress1 {
-    public static final h2.q_2[] $responseFields = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public transient volatile String $toString;
@@ -1489,13 +1505,13 @@ public final class ChangesSubscription implements h2.u_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements j2.l_2<Progress1> {
+    public static final class Mapper implements ResponseFieldMapper<Progress1> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public final Object a(j2.m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final Fragments fragments = (Fragments) fragmentsFieldMapper.a(reader);
+      public final Progress1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = (Fragments) fragmentsFieldMapper.map(reader);
         return new Progress1(__typename, fragments);
       }
     }
@@ -1550,19 +1566,19 @@ public final class ChangesSubscription implements h2.u_2 {
         return $hashCode;
       }
 
-      public static final class Mapper implements j2.l_2<Fragments> {
-        public static final h2.q_2[] $responseFields = {
-          h2.q_2.d(Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         public final ProgressFragment.Mapper progressFragmentFieldMapper = new ProgressFragment.Mapper();
 
         @Override
-        public final Object a(j2.m_2 reader) {
-          ProgressFragment progressFragment = (ProgressFragment) reader.d($responseFields[0], new j2.m_2.b_2() {
+        public final Fragments map(ResponseReader reader) {
+          ProgressFragment progressFragment = (ProgressFragment) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
-            public Object a(j2.m_2 reader) {
-              return progressFragmentFieldMapper.a(reader);
+            public Object read(ResponseReader reader) {
+              return progressFragmentFieldMapper.map(reader);
             }
           });
           return new Fragments(progressFragment);
@@ -1576,10 +1592,10 @@ public final class ChangesSubscription implements h2.u_2 {
    * required.
    */
   public static final class RemovedSub {
-    public static final h2.q_2[] $responseFields = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      h2.q_2.h("companyId", "companyId", null, false, Collections.emptyList()),
-      h2.q_2.h("courseId", "courseId", null, false, Collections.emptyList())
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("companyId", "companyId", null, false, Collections.emptyList()),
+      ResponseField.forString("courseId", "courseId", null, false, Collections.emptyList())
     };
 
     public transient volatile String $toString;
@@ -1652,12 +1668,12 @@ public final class ChangesSubscription implements h2.u_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements j2.l_2<RemovedSub> {
+    public static final class Mapper implements ResponseFieldMapper<RemovedSub> {
       @Override
-      public final Object a(j2.m_2 reader) {
-        final String __typename = reader.c($responseFields[0]);
-        final String companyId = reader.c($responseFields[1]);
-        final String courseId = reader.c($responseFields[2]);
+      public final RemovedSub map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String companyId = reader.readString($responseFields[1]);
+        final String courseId = reader.readString($responseFields[2]);
         return new RemovedSub(__typename, companyId, courseId);
       }
     }

@@ -1,5 +1,22 @@
 package app.subscriptions;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.ActionTimestampsUpdatedFragment;
 import app.fragments.ChapterCreatedFragment;
 import app.fragments.ChapterRemovedFragment;
@@ -16,7 +33,7 @@ import java.util.Map;
  * Subscription that streams chapter changes for one course. The typename of each event decides
  * which one of the five fragments gets filled.
  */
-public final class ChaptersForCourseChangesSubscription implements h2.u_2 {
+public final class ChaptersForCourseChangesSubscription extends GeneratedOperation implements Subscription {
 
   /**
    * Kept as one string because the server receives it verbatim. Every fragment it spreads must be
@@ -24,7 +41,7 @@ public final class ChaptersForCourseChangesSubscription implements h2.u_2 {
    * the document cannot be resolved.
    */
   public static final String OPERATION_DEFINITION =
-      j2.j_2.a(
+      QueryDocumentMinifier.minify(
               "subscription ChaptersForCourseChanges($companyId: String, $returnAllAssessments: Boolean, $courseId: String!) {\n"
                   + "  listenChaptersForCourseChanges(companyId: $companyId, "
                   + "returnAllAssessments: $returnAllAssessments, courseId: $courseId) {\n"
@@ -184,7 +201,7 @@ public final class ChaptersForCourseChangesSubscription implements h2.u_2 {
                   + "}")
           ;
 
-  public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ChaptersForCourseChanges";
@@ -197,7 +214,7 @@ public final class ChaptersForCourseChangesSubscription implements h2.u_2 {
    * The two wrapped arguments may be empty but never null. Only courseId is required, which
    * matches the String! type in the operation text.
    */
-  public ChaptersForCourseChangesSubscription(h2.j_2<String> companyId, h2.j_2<Boolean>
+  public ChaptersForCourseChangesSubscription(Input<String> companyId, Input<Boolean>
        returnAllAssessments, String courseId) {
     if (companyId == null) {
       throw new NullPointerException("companyId == null");
@@ -216,44 +233,44 @@ public final class ChaptersForCourseChangesSubscription implements h2.u_2 {
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     // Fixed identifier returned for this operation. If the operation text changes, this value has
     // to change with it, or the server may match the wrong document.
     return "1928c04f08a92564ab2b719fb71e1018bd95bba6c86ee05ef511a5aefcebadcd";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public ChaptersForCourseChangesSubscription.Data d(h2.m_2.b_2 data) {
+  public ChaptersForCourseChangesSubscription.Data wrapData(Operation.Data data) {
     // A plain cast. It only succeeds when the mapper from b() produced the value, since that
     // mapper always builds a Data.
     return (Data) data;
   }
 
   @Override
-  public j2.l_2<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public h2.m_2.c_2 f() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public h2.n_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override 
-  public e10.g_2 e(boolean autoRelease, boolean withOperationId, h2.s_2 scalarTypeAdapters) throws IOException
+  public ByteString composeRequestBody(boolean autoRelease, boolean withOperationId, ScalarTypeAdapters scalarTypeAdapters) 
    {
     // Serialization is delegated. The flags and adapters are passed through unchanged.
-    return j2.g_2.a(this, scalarTypeAdapters, autoRelease, withOperationId);
+    return OperationRequestBodyComposer.compose(this, autoRelease, withOperationId, scalarTypeAdapters);
   }
 
   /**
@@ -261,8 +278,8 @@ public final class ChaptersForCourseChangesSubscription implements h2.u_2 {
    * constructor checks. courseId has no default and must be set.
    */
   public static final class Builder {
-    public h2.j_2<String> companyId = h2.j_2.a();
-    public h2.j_2<Boolean> returnAllAssessments = h2.j_2.a();
+    public Input<String> companyId = Input.absent();
+    public Input<Boolean> returnAllAssessments = Input.absent();
     public String courseId;
   }
 
@@ -270,52 +287,52 @@ public final class ChaptersForCourseChangesSubscription implements h2.u_2 {
    * Holds the operation arguments twice: as wrappers for writing and as a map for lookup. Both
    * views must stay consistent.
    */
-  public static final class Variables extends h2.m_2.c_2 {
-    public final h2.j_2<String> companyId;
+  public static final class Variables extends Operation.Variables {
+    public final Input<String> companyId;
 
-    public final h2.j_2<Boolean> returnAllAssessments;
+    public final Input<Boolean> returnAllAssessments;
 
     public final String courseId;
 
     public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(h2.j_2<String> companyId, h2.j_2<Boolean> returnAllAssessments, String courseId) {
+    public Variables(Input<String> companyId, Input<Boolean> returnAllAssessments, String courseId) {
       this.companyId = companyId;
       this.returnAllAssessments = returnAllAssessments;
       this.courseId = courseId;
       // An empty wrapper leaves the key out entirely. A key holding a null value would mean "sent
       // as null", which is different.
-      if (companyId.b) {
-        this.valueMap.put("companyId", companyId.a);
+      if (companyId.defined) {
+        this.valueMap.put("companyId", companyId.value);
       }
-      if (returnAllAssessments.b) {
-        this.valueMap.put("returnAllAssessments", returnAllAssessments.a);
+      if (returnAllAssessments.defined) {
+        this.valueMap.put("returnAllAssessments", returnAllAssessments.value);
       }
       // courseId is required, so it is always put into the map and is never skipped.
       this.valueMap.put("courseId", courseId);
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. The backing map is filled once in the constructor and is not
       // modified afterwards.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public j2.e_2 b() {
-      return new j2.e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(j2.f_2 writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Same rule as in the map: an optional argument is written only when its wrapper is
           // present. This keeps the map and the written output in agreement.
-          if (ChaptersForCourseChangesSubscription.Variables.this.companyId.b) {
-            writer.a("companyId", (String) ChaptersForCourseChangesSubscription.Variables.this.companyId.a);
+          if (ChaptersForCourseChangesSubscription.Variables.this.companyId.defined) {
+            writer.writeString("companyId", (String) ChaptersForCourseChangesSubscription.Variables.this.companyId.value);
           }
-          if (ChaptersForCourseChangesSubscription.Variables.this.returnAllAssessments.b) {
-            writer.f("returnAllAssessments", (Boolean) ChaptersForCourseChangesSubscription.Variables.this.returnAllAssessments.a);
+          if (ChaptersForCourseChangesSubscription.Variables.this.returnAllAssessments.defined) {
+            writer.writeBoolean("returnAllAssessments", (Boolean) ChaptersForCourseChangesSubscription.Variables.this.returnAllAssessments.value);
           }
-          writer.a("courseId", ChaptersForCourseChangesSubscription.Variables.this.courseId);
+          writer.writeString("courseId", ChaptersForCourseChangesSubscription.Variables.this.courseId);
         }
       };
     }
@@ -324,29 +341,29 @@ public final class ChaptersForCourseChangesSubscription implements h2.u_2 {
   /**
    * Data of a subscription response.
    */
-  public static final class Data implements h2.m_2.b_2 {
-    public static final h2.q_2[] RESPONSE_FIELDS;
+  public static final class Data extends GeneratedData {
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     static {
       // Every argument of listenChaptersForCourseChanges is bound to the variable of the same name.
-      j2.n_2 arguments = new j2.n_2<>(3);
-      Map companyIdArgument = new j2.n_2<>(2).a;
+      LinkedHashMap arguments = new LinkedHashMap<>(3);
+      Map companyIdArgument = new LinkedHashMap<>(2);
       companyIdArgument.put("kind", "Variable");
       companyIdArgument.put("variableName", "companyId");
-      arguments.a.put("companyId", Collections.unmodifiableMap(companyIdArgument));
-      Map returnAllAssessmentsArgument = new j2.n_2<>(2).a;
+      arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument));
+      Map returnAllAssessmentsArgument = new LinkedHashMap<>(2);
       returnAllAssessmentsArgument.put("kind", "Variable");
       returnAllAssessmentsArgument.put("variableName", "returnAllAssessments");
-      arguments.a.put("returnAllAssessments", Collections.unmodifiableMap(returnAllAssessmentsArgument));
-      Map courseIdArgument = new j2.n_2<>(2).a;
+      arguments.put("returnAllAssessments", Collections.unmodifiableMap(returnAllAssessmentsArgument));
+      Map courseIdArgument = new LinkedHashMap<>(2);
       courseIdArgument.put("kind", "Variable");
       courseIdArgument.put("variableName", "courseId");
-      arguments.a.put("courseId", Collections.unmodifiableMap(courseIdArgument));
+      arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument));
       // A single non-null object field. Its arguments must mirror the operation text so the field
       // can be keyed the same way the server resolves it.
-      RESPONSE_FIELDS = new h2.q_2[] {
-        h2.q_2.g("listenChaptersForCourseChanges", "listenChaptersForCourseChanges",
-            Collections.unmodifiableMap(arguments.a), false, Collections.emptyList())
+      RESPONSE_FIELDS = new ResponseField[] {
+        ResponseField.forObject("listenChaptersForCourseChanges", "listenChaptersForCourseChanges",
+            Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
 
@@ -405,16 +422,16 @@ public final class ChaptersForCourseChangesSubscription implements h2.u_2 {
       return hashCode;
     }
 
-    public static final class DataMapper implements j2.l_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       public final ListenChaptersForCourseChanges.ListenChaptersForCourseChangesMapper listenChaptersForCourseChangesFieldMapper = new ListenChaptersForCourseChanges.ListenChaptersForCourseChangesMapper();
 
       @Override
-      public Data a(x2.a_2 reader) {
+      public Data map(ResponseReader reader) {
         
         
         // The field is read through ListenChaptersFieldMapper, which reuses this mapper's
         // ListenChaptersForCourseChangesMapper instance rather than creating a new one.
-        final ListenChaptersForCourseChanges listenChaptersForCourseChanges = (ListenChaptersForCourseChanges) reader.b(RESPONSE_FIELDS[0],new ListenChaptersFieldMapper(DataMapper.this));
+        final ListenChaptersForCourseChanges listenChaptersForCourseChanges = (ListenChaptersForCourseChanges) reader.readObject(RESPONSE_FIELDS[0],new ListenChaptersFieldMapper(DataMapper.this));
         return new Data(listenChaptersForCourseChanges);
       }
     }
@@ -427,9 +444,9 @@ public final class ChaptersForCourseChangesSubscription implements h2.u_2 {
     /**
      * The __typename descriptor appears twice. Only index 0 is read by the mappers shown.
      */
-    public static final h2.q_2[] RESPONSE_FIELDS = {
-      h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
-      , h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+      , ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     public final String typename;
 
@@ -571,67 +588,67 @@ public final class ChaptersForCourseChangesSubscription implements h2.u_2 {
         return hashCode;
       }
 
-      public static final class FragmentsMapper implements j2.l_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
          * Each entry is conditional on exactly one typename. The order must match the indices 0 to
          * 4 used in a() and the constructor argument order.
          */
-        public static final h2.q_2[] RESPONSE_FIELDS = {
-          h2.q_2.d(Arrays.asList(h2.q_2.c_2.a(new String[] {"ChapterCreated"}))),
-          h2.q_2.d(Arrays.asList(h2.q_2.c_2.a(new String[] {"ChapterUpdated"}))),
-          h2.q_2.d(Arrays.asList(h2.q_2.c_2.a(new String[] {"ChapterRemoved"}))),
-          h2.q_2.d(Arrays.asList(h2.q_2.c_2.a(new String[] {"ActionTimestampsUpdated"}))),
-          h2.q_2.d(Arrays.asList(h2.q_2.c_2.a(new String[] {"ChapterTimestampsUpdated"}))),
+        public static final ResponseField[] RESPONSE_FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ChapterCreated"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ChapterUpdated"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ChapterRemoved"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ActionTimestampsUpdated"}))),
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ChapterTimestampsUpdated"}))),
         };
 
         public final ChapterCreatedFragment.ChapterCreatedFragmentMapper chapterCreatedFragmentFieldMapper = new ChapterCreatedFragment.ChapterCreatedFragmentMapper();
 
         public final ChapterUpdatedFragment.ChapterUpdatedFragmentMapper chapterUpdatedFragmentFieldMapper = new ChapterUpdatedFragment.ChapterUpdatedFragmentMapper();
 
-        public final ChapterRemovedFragment.ChapterRemovedFragmentMapper chapterRemovedFragmentFieldMapper = new ChapterRemovedFragment.ChapterRemovedFragmentMapper();
+        public final ChapterRemovedFragment.Mapper chapterRemovedFragmentFieldMapper = new ChapterRemovedFragment.Mapper();
 
-        public final ActionTimestampsUpdatedFragment.ActionTimestampsUpdatedFragmentMapper actionTimestampsUpdatedFragmentFieldMapper = new ActionTimestampsUpdatedFragment.ActionTimestampsUpdatedFragmentMapper();
+        public final ActionTimestampsUpdatedFragment.Mapper actionTimestampsUpdatedFragmentFieldMapper = new ActionTimestampsUpdatedFragment.Mapper();
 
         public final ChapterTimestampsUpdatedFragment.ChapterTimestampsUpdatedFragmentMapper chapterTimestampsUpdatedFragmentFieldMapper = new ChapterTimestampsUpdatedFragment.ChapterTimestampsUpdatedFragmentMapper();
 
         @Override
-        public ChaptersForCourseChangesSubscription.ListenChaptersForCourseChanges.Fragments a(j2.m_2 reader) {
+        public ChaptersForCourseChangesSubscription.ListenChaptersForCourseChanges.Fragments map(ResponseReader reader) {
           // For a non-matching typename the reader is expected to skip the callback and return
           // null. That is why each fragment is read unconditionally.
-          final ChapterCreatedFragment chapterCreatedFragment = (ChapterCreatedFragment) reader.d(RESPONSE_FIELDS[0],new j2.m_2.b_2(){
+          final ChapterCreatedFragment chapterCreatedFragment = (ChapterCreatedFragment) reader.readFragment(RESPONSE_FIELDS[0],new ResponseReader.ObjectReader(){
 
             @Override
-            public Object a(j2.m_2 reader) {
-              return chapterCreatedFragmentFieldMapper.a(reader);
+            public Object read(ResponseReader reader) {
+              return chapterCreatedFragmentFieldMapper.map(reader);
             }
           });
          
-          final ChapterUpdatedFragment chapterUpdatedFragment = (ChapterUpdatedFragment) reader.d(RESPONSE_FIELDS[1],new j2.m_2.b_2(){
+          final ChapterUpdatedFragment chapterUpdatedFragment = (ChapterUpdatedFragment) reader.readFragment(RESPONSE_FIELDS[1],new ResponseReader.ObjectReader(){
 
             @Override
-            public Object a(j2.m_2 reader) {
-              return chapterUpdatedFragmentFieldMapper.a(reader);
+            public Object read(ResponseReader reader) {
+              return chapterUpdatedFragmentFieldMapper.map(reader);
             }
           });
-        final ChapterRemovedFragment chapterRemovedFragment = (ChapterRemovedFragment) reader.d(RESPONSE_FIELDS[2],new j2.m_2.b_2(){
+        final ChapterRemovedFragment chapterRemovedFragment = (ChapterRemovedFragment) reader.readFragment(RESPONSE_FIELDS[2],new ResponseReader.ObjectReader(){
 
             @Override
-            public Object a(j2.m_2 reader) {
-              return chapterRemovedFragmentFieldMapper.a(reader);
+            public Object read(ResponseReader reader) {
+              return chapterRemovedFragmentFieldMapper.map(reader);
             }
           });
-          final ActionTimestampsUpdatedFragment actionTimestampsUpdatedFragment = (ActionTimestampsUpdatedFragment) reader.d(RESPONSE_FIELDS[3],new j2.m_2.b_2(){
+          final ActionTimestampsUpdatedFragment actionTimestampsUpdatedFragment = (ActionTimestampsUpdatedFragment) reader.readFragment(RESPONSE_FIELDS[3],new ResponseReader.ObjectReader(){
 
             @Override
-            public Object a(j2.m_2 reader) {
-              return actionTimestampsUpdatedFragmentFieldMapper.a(reader);
+            public Object read(ResponseReader reader) {
+              return actionTimestampsUpdatedFragmentFieldMapper.map(reader);
             }
           });
-          final ChapterTimestampsUpdatedFragment chapterTimestampsUpdatedFragment = (ChapterTimestampsUpdatedFragment) reader.d(RESPONSE_FIELDS[4],new j2.m_2.b_2(){
+          final ChapterTimestampsUpdatedFragment chapterTimestampsUpdatedFragment = (ChapterTimestampsUpdatedFragment) reader.readFragment(RESPONSE_FIELDS[4],new ResponseReader.ObjectReader(){
 
             @Override
-            public Object a(j2.m_2 reader) {
-              return chapterTimestampsUpdatedFragmentFieldMapper.a(reader);
+            public Object read(ResponseReader reader) {
+              return chapterTimestampsUpdatedFragmentFieldMapper.map(reader);
             }
           });
           // The argument order must follow the constructor: created, updated, removed, action
@@ -642,14 +659,14 @@ public final class ChaptersForCourseChangesSubscription implements h2.u_2 {
       }
     }
 
-    public static final class ListenChaptersForCourseChangesMapper implements j2.l_2<ListenChaptersForCourseChanges> {
+    public static final class ListenChaptersForCourseChangesMapper implements ResponseFieldMapper<ListenChaptersForCourseChanges> {
       public final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public ListenChaptersForCourseChanges a(x2.a_2 reader) {
+      public ListenChaptersForCourseChanges map(ResponseReader reader) {
         // The typename is read before the fragments because fragment selection depends on it.
-        final String typename = reader.c(RESPONSE_FIELDS[0]);
-        final Fragments fragments = fragmentsFieldMapper.a((j2.m_2) reader);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Fragments fragments = fragmentsFieldMapper.map((ResponseReader) reader);
         return new ListenChaptersForCourseChanges(typename, fragments);
       }
     }

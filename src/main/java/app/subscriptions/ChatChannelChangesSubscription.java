@@ -1,5 +1,21 @@
 package app.subscriptions;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.ChatChannelMemberAddedFragment;
 import app.fragments.ChatMessageAddedFragment;
 import app.fragments.ChatMessageDeletedFragment;
@@ -14,8 +30,8 @@ import java.util.Map;
  * Subscribes to changes of one chat channel, identified by a required urn. A null urn is rejected
  * at construction.
  */
-public final class ChatChannelChangesSubscription implements h2.u_2 {
-   public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+public final class ChatChannelChangesSubscription extends GeneratedOperation implements Subscription {
+   public static final OperationName OPERATION_NAME = new OperationName() {
       @Override
       public String name() {
          return "ChatChannelChanges";
@@ -27,21 +43,21 @@ public final class ChatChannelChangesSubscription implements h2.u_2 {
     * ListenChatChannelChangesFragmentsMapper.FIELDS. A spread added here without a matching entry
     * there is never decoded.
     */
-   public static final String QUERY_DOCUMENT = j2.j_2.a(
+   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "subscription ChatChannelChanges($urn: String!) {\n  listenChatChannelChanges(urn: $urn) {\n    __typename\n    ...ChatMessageAddedFragment\n    ...ChatMessageDeletedFragment\n    ...ChatChannelMemberAddedFragment\n    ...ChatMessageUpdatedFragment\n  }\n}\nfragment ChatMessageAddedFragment on ChatMessageAdded {\n  __typename\n  urn\n  message {\n    __typename\n    ...ChatMessageFragment\n  }\n}\nfragment ChatMessageDeletedFragment on ChatMessageDeleted {\n  __typename\n  urn\n  messageId\n}\nfragment ChatChannelMemberAddedFragment on ChatChannelMemberAdded {\n  __typename\n  urn\n  member {\n    __typename\n    ...ChatMemberFragment\n  }\n}\nfragment ChatMessageUpdatedFragment on ChatMessageUpdated {\n  __typename\n  urn\n  message {\n    __typename\n    ...ChatMessageFragment\n  }\n}\nfragment ChatMessageFragment on ChatMessage {\n  __typename\n  id\n  urn\n  userId\n  message\n  createdAt\n  edited\n  deleted\n  user {\n    __typename\n    ...UserBasicFragment\n  }\n}\nfragment UserBasicFragment on UserBasic {\n  __typename\n  id\n  profile {\n    __typename\n    ...ProfileFragment\n  }\n}\nfragment ProfileFragment on UserProfile {\n  __typename\n  firstName\n  lastName\n  fullName\n  imageUrl\n}\nfragment ChatMemberFragment on ChatChannelMember {\n  __typename\n  userId\n  user {\n    __typename\n    profile {\n      __typename\n      fullName\n      imageUrl\n    }\n  }\n}"
    );
 
    public final ChatChannelChangesSubscription.ChatChannelChangesVariables variables;
 
    @Override
-   public String a() {
+   public String operationId() {
       // This string must stay paired with QUERY_DOCUMENT. If the document changes, this value has
       // to change with it.
       return "5b0f45028af020cbc0374ab8530330f6a1ef7ef578fda3b9fa609b23e744c9ec";
    }
 
    @Override
-   public String c() {
+   public String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
@@ -53,27 +69,27 @@ public final class ChatChannelChangesSubscription implements h2.u_2 {
    }
 
    @Override
-   public h2.m_2.c_2 f() {
+   public Operation.Variables variables() {
       return this.variables;
    }
 
    @Override
-   public j2.l_2<ChatChannelChangesSubscription.ChatChannelChangesData> b() {
+   public ResponseFieldMapper<ChatChannelChangesSubscription.ChatChannelChangesData> responseFieldMapper() {
       return new ChatChannelChangesSubscription.ChatChannelChangesData.ChatChannelChangesDataMapper();
    }
 
    @Override
-   public h2.n_2 name() {
+   public OperationName name() {
       return OPERATION_NAME;
    }
 
    @Override
-   public e10.g_2 e(boolean prettyPrint, boolean withNulls, h2.s_2 customTypesAdapter) throws IOException {
-      return j2.g_2.a(this, customTypesAdapter, prettyPrint, withNulls);
+   public ByteString composeRequestBody(boolean prettyPrint, boolean withNulls, ScalarTypeAdapters customTypesAdapter) {
+      return OperationRequestBodyComposer.compose(this, prettyPrint, withNulls, customTypesAdapter);
    }
 
    @Override
-   public Object d(h2.m_2.b_2 data) {
+   public Object wrapData(Operation.Data data) {
       // Only ChatChannelChangesData is accepted. Any other data type throws ClassCastException.
       return (ChatChannelChangesSubscription.ChatChannelChangesData)data;
    }
@@ -82,7 +98,7 @@ public final class ChatChannelChangesSubscription implements h2.u_2 {
     * The field written in b() and the map returned by c() must both carry "urn", matching $urn in
     * the document.
     */
-   public static final class ChatChannelChangesVariables extends h2.m_2.c_2 {
+   public static final class ChatChannelChangesVariables extends Operation.Variables {
       public final String urn;
       /**
        * The map is transient and therefore empty after Java deserialization, while the urn field
@@ -96,16 +112,16 @@ public final class ChatChannelChangesSubscription implements h2.u_2 {
       }
 
       @Override
-      public Map<String, Object> c() {
+      public Map<String, Object> valueMap() {
          return Collections.unmodifiableMap(this.valueMap);
       }
 
       @Override
-      public j2.e_2 b() {
-         return new j2.e_2() {
+      public InputFieldMarshaller marshaller() {
+         return new InputFieldMarshaller() {
             @Override
-            public void a(j2.f_2 writer) throws IOException {
-               writer.a("urn", ChatChannelChangesSubscription.ChatChannelChangesVariables.this.urn);
+            public void marshal(InputFieldWriter writer) throws IOException {
+               writer.writeString("urn", ChatChannelChangesSubscription.ChatChannelChangesVariables.this.urn);
             }
          };
       }
@@ -121,8 +137,8 @@ public final class ChatChannelChangesSubscription implements h2.u_2 {
    /**
     * Holds the single top-level field, which is non-null by construction.
     */
-   public static final class ChatChannelChangesData implements h2.m_2.b_2 {
-      public static final h2.q_2[] FIELDS;
+   public static final class ChatChannelChangesData extends GeneratedData {
+      public static final ResponseField[] FIELDS;
       public final ChatChannelChangesSubscription.ListenChatChannelChanges listenChatChannelChanges;
       /**
        * The caches are filled lazily without locking. This is harmless only because the fields
@@ -133,18 +149,18 @@ public final class ChatChannelChangesSubscription implements h2.u_2 {
       public transient volatile boolean $hashCodeMemoized;
 
       static {
-         h2.q_2[] fields = new h2.q_2[1];
-         j2.n_2 argumentsBuilder = new j2.n_2<>(1);
+         ResponseField[] fields = new ResponseField[1];
+         LinkedHashMap argumentsBuilder = new LinkedHashMap<>(1);
          // The urn argument is bound to the operation variable of the same name.
-         Map urnArgument = new j2.n_2<>(2).a;
+         Map urnArgument = new LinkedHashMap<>(2);
          urnArgument.put("kind", "Variable");
          urnArgument.put("variableName", "urn");
          Map variableReference = Collections.unmodifiableMap(urnArgument);
-         Map arguments = argumentsBuilder.a;
+         Map arguments = argumentsBuilder;
          arguments.put("urn", variableReference);
          // The field is bound to the $urn variable through the reference map built above, with the
          // same name and alias.
-         fields[0] = h2.q_2.g("listenChatChannelChanges", "listenChatChannelChanges", Collections.unmodifiableMap(arguments),
+         fields[0] = ResponseField.forObject("listenChatChannelChanges", "listenChatChannelChanges", Collections.unmodifiableMap(arguments),
                false, Collections.emptyList());
          FIELDS = fields;
       }
@@ -192,13 +208,13 @@ public final class ChatChannelChangesSubscription implements h2.u_2 {
          return this.$hashCode;
       }
 
-      public static final class ChatChannelChangesDataMapper implements j2.l_2<ChatChannelChangesSubscription.ChatChannelChangesData> {
+      public static final class ChatChannelChangesDataMapper implements ResponseFieldMapper<ChatChannelChangesSubscription.ChatChannelChangesData> {
          public final ChatChannelChangesSubscription.ListenChatChannelChanges.ListenChatChannelChangesMapper listenChatChannelChangesFieldMapper = new ChatChannelChangesSubscription.ListenChatChannelChanges.ListenChatChannelChangesMapper();
 
          @Override
-         public Object a(x2.a_2 reader) {
+         public ChatChannelChangesSubscription.ChatChannelChangesData map(ResponseReader reader) {
             // A null result is turned into a NullPointerException by the constructor below.
-            ChatChannelChangesSubscription.ListenChatChannelChanges listenChatChannelChanges = (ChatChannelChangesSubscription.ListenChatChannelChanges)reader.b(
+            ChatChannelChangesSubscription.ListenChatChannelChanges listenChatChannelChanges = (ChatChannelChangesSubscription.ListenChatChannelChanges)reader.readObject(
                ChatChannelChangesSubscription.ChatChannelChangesData.FIELDS[0], new ListenChatChannelChangesReader(this)
             );
             return new ChatChannelChangesSubscription.ChatChannelChangesData(listenChatChannelChanges);
@@ -207,9 +223,9 @@ public final class ChatChannelChangesSubscription implements h2.u_2 {
    }
 
    public static final class ListenChatChannelChanges {
-      public static final h2.q_2[] FIELDS = new h2.q_2[]{
-         h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-         h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+      public static final ResponseField[] FIELDS = new ResponseField[]{
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
       };
       public final String typename;
       public final ChatChannelChangesSubscription.ListenChatChannelChanges.ListenChatChannelChangesFragments fragments;
@@ -267,15 +283,15 @@ public final class ChatChannelChangesSubscription implements h2.u_2 {
          return this.$hashCode;
       }
 
-      public static final class ListenChatChannelChangesMapper implements j2.l_2<ChatChannelChangesSubscription.ListenChatChannelChanges> {
+      public static final class ListenChatChannelChangesMapper implements ResponseFieldMapper<ChatChannelChangesSubscription.ListenChatChannelChanges> {
          public final ChatChannelChangesSubscription.ListenChatChannelChanges.ListenChatChannelChangesFragments.ListenChatChannelChangesFragmentsMapper fragmentsMapper = new ChatChannelChangesSubscription.ListenChatChannelChanges.ListenChatChannelChangesFragments.ListenChatChannelChangesFragmentsMapper();
 
          @Override
-         public Object a(x2.a_2 reader) {
-            String typename = reader.c(ChatChannelChangesSubscription.ListenChatChannelChanges.FIELDS[0]);
+         public ChatChannelChangesSubscription.ListenChatChannelChanges map(ResponseReader reader) {
+            String typename = reader.readString(ChatChannelChangesSubscription.ListenChatChannelChanges.FIELDS[0]);
             // The fragments share the enclosing reader, because spreads read fields at the same
             // level as __typename.
-            ChatChannelChangesSubscription.ListenChatChannelChanges.ListenChatChannelChangesFragments fragments = this.fragmentsMapper.a((j2.m_2)reader);
+            ChatChannelChangesSubscription.ListenChatChannelChanges.ListenChatChannelChangesFragments fragments = this.fragmentsMapper.map((ResponseReader)reader);
             return new ChatChannelChangesSubscription.ListenChatChannelChanges(typename, fragments);
          }
       }
@@ -373,71 +389,71 @@ public final class ChatChannelChangesSubscription implements h2.u_2 {
          }
 
          public static final class ListenChatChannelChangesFragmentsMapper
-            implements j2.l_2<ChatChannelChangesSubscription.ListenChatChannelChanges.ListenChatChannelChangesFragments> {
+            implements ResponseFieldMapper<ChatChannelChangesSubscription.ListenChatChannelChanges.ListenChatChannelChangesFragments> {
             /**
              * The order here is the order in which the mapper reads the slots, and it must match
              * the constructor argument order below.
              */
-            public static final h2.q_2[] FIELDS = new h2.q_2[]{
-               h2.q_2.d(
-                  Arrays.asList(new h2.q_2.c_2[]{h2.q_2.c_2.a(new String[]{"ChatMessageAdded"})})
+            public static final ResponseField[] FIELDS = new ResponseField[]{
+               ResponseField.forFragment("__typename", "__typename",
+                  Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ChatMessageAdded"})})
                ),
-               h2.q_2.d(
-                  Arrays.asList(new h2.q_2.c_2[]{h2.q_2.c_2.a(new String[]{"ChatMessageDeleted"})})
+               ResponseField.forFragment("__typename", "__typename",
+                  Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ChatMessageDeleted"})})
                ),
-               h2.q_2.d(
-                  Arrays.asList(new h2.q_2.c_2[]{h2.q_2.c_2.a(new String[]{"ChatChannelMemberAdded"})})
+               ResponseField.forFragment("__typename", "__typename",
+                  Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ChatChannelMemberAdded"})})
                ),
-               h2.q_2.d(
-                  Arrays.asList(new h2.q_2.c_2[]{h2.q_2.c_2.a(new String[]{"ChatMessageUpdated"})})
+               ResponseField.forFragment("__typename", "__typename",
+                  Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ChatMessageUpdated"})})
                )
             };
             public final ChatMessageAddedFragment.Mapper chatMessageAddedFragmentMapper = new ChatMessageAddedFragment.Mapper();
-            public final ChatMessageDeletedFragment.Mapper chatMessageDeletedFragmentMapper = new ChatMessageDeletedFragment.Mapper();
+            public final ChatMessageDeletedFragment.ChatMessageDeletedFragmentMapper chatMessageDeletedFragmentMapper = new ChatMessageDeletedFragment.ChatMessageDeletedFragmentMapper();
             public final ChatChannelMemberAddedFragment.Mapper chatChannelMemberAddedFragmentMapper = new ChatChannelMemberAddedFragment.Mapper();
-            public final ChatMessageUpdatedFragment.Mapper chatMessageUpdatedFragmentMapper = new ChatMessageUpdatedFragment.Mapper();
+            public final ChatMessageUpdatedFragment.ChatMessageUpdatedFragmentMapper chatMessageUpdatedFragmentMapper = new ChatMessageUpdatedFragment.ChatMessageUpdatedFragmentMapper();
 
             @Override
-            public ChatChannelChangesSubscription.ListenChatChannelChanges.ListenChatChannelChangesFragments a(final j2.m_2 reader) {
-               ChatMessageAddedFragment chatMessageAddedFragment = (ChatMessageAddedFragment)reader.d(
+            public ChatChannelChangesSubscription.ListenChatChannelChanges.ListenChatChannelChangesFragments map(final ResponseReader reader) {
+               ChatMessageAddedFragment chatMessageAddedFragment = (ChatMessageAddedFragment)reader.readFragment(
                   ChatChannelChangesSubscription.ListenChatChannelChanges.ListenChatChannelChangesFragments.ListenChatChannelChangesFragmentsMapper.FIELDS[0],
-                  new j2.m_2.b_2() {
+                  new ResponseReader.ObjectReader() {
                      @Override
-                     public Object a(j2.m_2 reader) {
-                        return ListenChatChannelChangesFragmentsMapper.this.chatMessageAddedFragmentMapper.a(reader);
+                     public Object read(ResponseReader reader) {
+                        return ListenChatChannelChangesFragmentsMapper.this.chatMessageAddedFragmentMapper.map(reader);
                      }
                   }
                );
-               ChatMessageDeletedFragment chatMessageDeletedFragment = (ChatMessageDeletedFragment)reader.d(
+               ChatMessageDeletedFragment chatMessageDeletedFragment = (ChatMessageDeletedFragment)reader.readFragment(
                   ChatChannelChangesSubscription.ListenChatChannelChanges.ListenChatChannelChangesFragments.ListenChatChannelChangesFragmentsMapper.FIELDS[1],
-                  new j2.m_2.b_2() {
+                  new ResponseReader.ObjectReader() {
                      @Override
-                     public Object a(j2.m_2 reader) {
+                     public Object read(ResponseReader reader) {
                         // ChatMessageDeletedFragment is read inline as three plain strings at
                         // fixed indexes 0 to 2. Its FIELDS must keep that order.
-                        h2.q_2[] fragmentFields = ChatMessageDeletedFragment.FIELDS;
-                        String typename = reader.c(fragmentFields[0]);
-                        String urn = reader.c(fragmentFields[1]);
-                        String messageId = reader.c(fragmentFields[2]);
+                        ResponseField[] fragmentFields = ChatMessageDeletedFragment.FIELDS;
+                        String typename = reader.readString(fragmentFields[0]);
+                        String urn = reader.readString(fragmentFields[1]);
+                        String messageId = reader.readString(fragmentFields[2]);
                         return new ChatMessageDeletedFragment(typename, urn, messageId);
                      }
                   }
                );
-               ChatChannelMemberAddedFragment chatChannelMemberAddedFragment = (ChatChannelMemberAddedFragment)reader.d(
+               ChatChannelMemberAddedFragment chatChannelMemberAddedFragment = (ChatChannelMemberAddedFragment)reader.readFragment(
                   ChatChannelChangesSubscription.ListenChatChannelChanges.ListenChatChannelChangesFragments.ListenChatChannelChangesFragmentsMapper.FIELDS[2],
-                  new j2.m_2.b_2() {
+                  new ResponseReader.ObjectReader() {
                      @Override
-                     public Object a(j2.m_2 reader) {
-                        return ListenChatChannelChangesFragmentsMapper.this.chatChannelMemberAddedFragmentMapper.a(reader);
+                     public Object read(ResponseReader reader) {
+                        return ListenChatChannelChangesFragmentsMapper.this.chatChannelMemberAddedFragmentMapper.map(reader);
                      }
                   }
                );
-               ChatMessageUpdatedFragment chatMessageUpdatedFragment = (ChatMessageUpdatedFragment)reader.d(
+               ChatMessageUpdatedFragment chatMessageUpdatedFragment = (ChatMessageUpdatedFragment)reader.readFragment(
                   ChatChannelChangesSubscription.ListenChatChannelChanges.ListenChatChannelChangesFragments.ListenChatChannelChangesFragmentsMapper.FIELDS[3],
-                  new j2.m_2.b_2() {
+                  new ResponseReader.ObjectReader() {
                      @Override
-                     public Object a(j2.m_2 reader) {
-                        return ListenChatChannelChangesFragmentsMapper.this.chatMessageUpdatedFragmentMapper.a(reader);
+                     public Object read(ResponseReader reader) {
+                        return ListenChatChannelChangesFragmentsMapper.this.chatMessageUpdatedFragmentMapper.map(reader);
                      }
                   }
                );

@@ -1,10 +1,12 @@
 package app.subscriptions;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Delegates fragment reading to the courseFragmentMapper held by the given mapper. The result is
  * returned without further wrapping.
  */
-public final class ChatChannelInfoChatReadMapper implements j2.m_2.b_2 {
+public final class ChatChannelInfoChatReadMapper implements ResponseReader.ObjectReader {
 
     public final CompanyCourseOperation.Course2.Fragments.Mapper fragmentMapperSource;
 
@@ -13,7 +15,7 @@ public final class ChatChannelInfoChatReadMapper implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         // The same reader is passed on, so the fragment reads the current object.
         return fragmentMapperSource.courseFragmentMapper.a(responseReader);
     }

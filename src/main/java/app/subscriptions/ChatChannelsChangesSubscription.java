@@ -1,5 +1,21 @@
 package app.subscriptions;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.ChannelReadInfo;
 import app.fragments.ChatChannelInfoFragment;
 import java.io.IOException;
@@ -12,10 +28,10 @@ import java.util.Map;
  * Subscription that listens for chat channel changes of one user. It holds the query text, the
  * operation name, a fixed operation id and the single userId variable.
  */
-public final class ChatChannelsChangesSubscription implements h2.u_2 {
+public final class ChatChannelsChangesSubscription extends GeneratedOperation implements Subscription {
     public static final String OPERATION_DOCUMENT;
 
-    public static final h2.n_2 OPERATION_NAME;
+    public static final OperationName OPERATION_NAME;
     public final ChatChannelsChangesVariables variables;
 
     /**
@@ -88,11 +104,11 @@ public final class ChatChannelsChangesSubscription implements h2.u_2 {
         sb.append("  fullName\n");
         sb.append("  imageUrl\n");
         sb.append("}");
-        // The assembled text passes through j2.j_2.a once, at class load. c() returns this stored
+        // The assembled text passes through QueryDocumentMinifier.a once, at class load. c() returns this stored
         // result, not the raw builder text.
-        OPERATION_DOCUMENT = j2.j_2.a(sb.toString());
+        OPERATION_DOCUMENT = QueryDocumentMinifier.minify(sb.toString());
         // The name must match the operation name in the document header, "ChatChannelsChanges".
-        OPERATION_NAME = new h2.n_2() {
+        OPERATION_NAME = new OperationName() {
             @Override
             public String name() {
                 return "ChatChannelsChanges";
@@ -113,7 +129,7 @@ public final class ChatChannelsChangesSubscription implements h2.u_2 {
 
     // Operation id
     @Override
-    public String a() {
+    public String operationId() {
         // This id belongs to this exact document text. Keep the two together whenever either one
         // changes.
         return "6b6a57f1eb97ade55159431ef4484a81ac6d153cab1591e6a9b588778fa02885";
@@ -121,19 +137,19 @@ public final class ChatChannelsChangesSubscription implements h2.u_2 {
 
     // Response mapper
     @Override
-    public j2.l_2<ChatChannelsChangesData> b() {
+    public ResponseFieldMapper<ChatChannelsChangesData> responseFieldMapper() {
         return new ChatChannelsChangesData.ChatChannelsChangesDataMapper();
     }
 
     // Query document
     @Override
-    public String c() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     // Casts the parsed data
     @Override
-    public Object d(h2.m_2.b_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Unchecked cast. Data produced by any other operation's mapper throws ClassCastException
         // here.
         return (ChatChannelsChangesData) data;
@@ -141,23 +157,23 @@ public final class ChatChannelsChangesSubscription implements h2.u_2 {
 
     // Request body
     @Override
-    public e10.g_2 e(boolean firstFlag, boolean secondFlag, h2.s_2 adapters) throws IOException {
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
         // The flags are passed on unchanged and in the same order.
-        return j2.g_2.a(this, adapters, firstFlag, secondFlag);
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
     }
 
     // Operation variables
     @Override
-    public h2.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public h2.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static final class ChatChannelsChangesVariables extends h2.m_2.c_2 {
+    public static final class ChatChannelsChangesVariables extends Operation.Variables {
         public final String userId;
 
         /**
@@ -172,30 +188,30 @@ public final class ChatChannelsChangesSubscription implements h2.u_2 {
         }
 
         @Override
-        public j2.e_2 b() {
-            return new j2.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(j2.f_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Writes the same value that is stored in valuesMap. The written request and
                     // c() must stay in step.
-                    writer.a("userId", ChatChannelsChangesVariables.this.userId);
+                    writer.writeString("userId", ChatChannelsChangesVariables.this.userId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view, so callers cannot add or replace variables through it.
             return Collections.unmodifiableMap(this.valuesMap);
         }
     }
 
-    public static final class ChatChannelsChangesData implements h2.m_2.b_2 {
+    public static final class ChatChannelsChangesData extends GeneratedData {
 
         /**
          * One entry: the root field, with its userId argument bound to the operation variable.
          */
-        public static final h2.q_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         public final ListenUserChannels listenUserChatChannelsChanges;
 
@@ -207,29 +223,29 @@ public final class ChatChannelsChangesSubscription implements h2.u_2 {
 
         static {
             // Argument map: userId -> {kind: Variable, variableName: userId}
-            j2.n_2 argumentsBuilder = new j2.n_2<>(1);
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(1);
             // The argument is a variable reference ({kind: Variable, variableName: userId}), not
             // the literal id. It resolves to whatever value the variables hold when the request is
             // sent.
-            Map variableReference = new j2.n_2<>(2).a;
+            Map variableReference = new LinkedHashMap<>(2);
             variableReference.put("kind", "Variable");
             variableReference.put("variableName", "userId");
             Map userIdArgument = Collections.unmodifiableMap(variableReference);
-            Map arguments = argumentsBuilder.a;
+            Map arguments = argumentsBuilder;
             arguments.put("userId", userIdArgument);
             // false marks the field as non-null. The empty list means no conditions apply to it.
-            FIELDS = new h2.q_2[]{h2.q_2.g("listenUserChatChannelsChanges", "listenUserChatChannelsChanges",
+            FIELDS = new ResponseField[]{ResponseField.forObject("listenUserChatChannelsChanges", "listenUserChatChannelsChanges",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
-        public static final class ChatChannelsChangesDataMapper implements j2.l_2<ChatChannelsChangesData> {
+        public static final class ChatChannelsChangesDataMapper implements ResponseFieldMapper<ChatChannelsChangesData> {
             public final ListenUserChannels.ListenUserChannelsMapper listenMapper = new ListenUserChannels.ListenUserChannelsMapper();
 
             @Override
-            public Object a(x2.a_2 fieldValueReader) {
+            public ChatChannelsChangesData map(ResponseReader fieldValueReader) {
                 // Reads the root object through ChatChannelsListenMapper, which reuses this
                 // mapper's listenMapper.
-                return new ChatChannelsChangesData((ListenUserChannels) fieldValueReader.b(ChatChannelsChangesData.FIELDS[0], new ChatChannelsListenMapper(this)));
+                return new ChatChannelsChangesData((ListenUserChannels) fieldValueReader.readObject(ChatChannelsChangesData.FIELDS[0], new ChatChannelsListenMapper(this)));
             }
         }
 
@@ -280,7 +296,7 @@ public final class ChatChannelsChangesSubscription implements h2.u_2 {
         /**
          * Only index 0 (__typename) is read by the shown mappers.
          */
-        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public final String __typename;
 
@@ -308,27 +324,27 @@ public final class ChatChannelsChangesSubscription implements h2.u_2 {
 
             public transient volatile boolean hashCodeComputed;
 
-            public static final class ListenUserChannelsFragmentsMapper implements j2.l_2<ListenUserChannelsFragments> {
+            public static final class ListenUserChannelsFragmentsMapper implements ResponseFieldMapper<ListenUserChannelsFragments> {
                 /**
                  * Conditional reads: entry 0 applies to ChatChannelInfoNewMessage and entry 1 to
                  * ChatChannelInfoChatRead. The order matches the constructor arguments.
                  */
-                public static final h2.q_2[] FIELDS = {h2.q_2.d(Arrays.asList(new h2.q_2.c_2[]{h2.q_2.c_2.a(new String[]{"ChatChannelInfoNewMessage"})})),
-                        h2.q_2.d(Arrays.asList(new h2.q_2.c_2[]{h2.q_2.c_2.a(new String[]{"ChatChannelInfoChatRead"})}))};
-                public final ChatChannelInfoFragment.ChatChannelInfoFragmentMapper chatChannelInfoFragmentMapper = new ChatChannelInfoFragment.ChatChannelInfoFragmentMapper();
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ChatChannelInfoNewMessage"})})),
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ChatChannelInfoChatRead"})}))};
+                public final ChatChannelInfoFragment.Mapper chatChannelInfoFragmentMapper = new ChatChannelInfoFragment.Mapper();
                 public final ChannelReadInfo.ChannelReadInfoMapper chatChannelInfoChatReadFragmentMapper = new ChannelReadInfo.ChannelReadInfoMapper();
 
                 @Override
-                public ListenUserChannelsFragments a(j2.m_2 responseReader) {
+                public ListenUserChannelsFragments map(ResponseReader responseReader) {
                     // Both fragments are read from the same reader, the new-message one first.
-                    return new ListenUserChannelsFragments((ChatChannelInfoFragment) responseReader.d(FIELDS[0], new j2.m_2.b_2() {
+                    return new ListenUserChannelsFragments((ChatChannelInfoFragment) responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(j2.m_2 responseReader) {
-                            return ListenUserChannelsFragmentsMapper.this.chatChannelInfoFragmentMapper.a(responseReader);
+                        public Object read(ResponseReader responseReader) {
+                            return ListenUserChannelsFragmentsMapper.this.chatChannelInfoFragmentMapper.map(responseReader);
                         }
-                    }), (ChannelReadInfo) responseReader.d(FIELDS[1], new j2.m_2.b_2() {
+                    }), (ChannelReadInfo) responseReader.readFragment(FIELDS[1], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(j2.m_2 responseReader) {
+                        public Object read(ResponseReader responseReader) {
                             return ListenUserChannelsFragmentsMapper.this.chatChannelInfoChatReadFragmentMapper.map(responseReader);
                         }
                     }));
@@ -389,14 +405,14 @@ public final class ChatChannelsChangesSubscription implements h2.u_2 {
             }
         }
 
-        public static final class ListenUserChannelsMapper implements j2.l_2<ListenUserChannels> {
+        public static final class ListenUserChannelsMapper implements ResponseFieldMapper<ListenUserChannels> {
             public final ListenUserChannelsFragments.ListenUserChannelsFragmentsMapper fragmentsMapper = new ListenUserChannelsFragments.ListenUserChannelsFragmentsMapper();
 
             @Override
-            public Object a(x2.a_2 fieldValueReader) {
+            public ListenUserChannels map(ResponseReader fieldValueReader) {
                 // __typename is read before the fragments from the same reader. The reader must
-                // also be a j2.m_2, or the cast throws.
-                return new ListenUserChannels(fieldValueReader.c(ListenUserChannels.FIELDS[0]), this.fragmentsMapper.a((j2.m_2) fieldValueReader));
+                // also be a ResponseReader, or the cast throws.
+                return new ListenUserChannels(fieldValueReader.readString(ListenUserChannels.FIELDS[0]), this.fragmentsMapper.map((ResponseReader) fieldValueReader));
             }
         }
 

@@ -1,10 +1,12 @@
 package app.subscriptions;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Root-field mapper for ChatChannelsOperation. It reuses the listen mapper held by the data mapper
  * that creates it.
  */
-public final class ChatChannelsLambdaMapper implements j2.m_2.b_2 {
+public final class ChatChannelsLambdaMapper implements ResponseReader.ObjectReader {
 
     public final ChatChannelsOperation.Data.DataMapper fragmentMapperSource;
 
@@ -14,7 +16,7 @@ public final class ChatChannelsLambdaMapper implements j2.m_2.b_2 {
 
     // Reads the root field: its typename, then its fragments.
     @Override
-    public Object a(j2.m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         ChatChannelsOperation.Listen.Mapper listenMapper = fragmentMapperSource.listenMapper;
         // Typename comes first, read from the same reader that the fragments mapper uses next.
         String typename = responseReader.c(ChatChannelsOperation.Listen.FIELDS[0]);

@@ -1,10 +1,12 @@
 package app.subscriptions;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Root-field mapper for ChatChannelsChangesSubscription. It reuses the data mapper's listenMapper
  * instead of creating new mappers per event.
  */
-public final class ChatChannelsListenMapper implements j2.m_2.b_2 {
+public final class ChatChannelsListenMapper implements ResponseReader.ObjectReader {
 
     public final ChatChannelsChangesSubscription.ChatChannelsChangesData.ChatChannelsChangesDataMapper dataMapperSource;
 
@@ -14,12 +16,12 @@ public final class ChatChannelsListenMapper implements j2.m_2.b_2 {
 
     // Reads the root field: its typename, then its fragments.
     @Override
-    public Object a(j2.m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         ChatChannelsChangesSubscription.ListenUserChannels.ListenUserChannelsMapper listenMapper = dataMapperSource.listenMapper;
         // Typename is read first. The constructor rejects a null value.
-        String typename = responseReader.c(ChatChannelsChangesSubscription.ListenUserChannels.FIELDS[0]);
+        String typename = responseReader.readString(ChatChannelsChangesSubscription.ListenUserChannels.FIELDS[0]);
         // The same reader feeds the fragment reads, so both fragments see the same object.
-        ChatChannelsChangesSubscription.ListenUserChannels.ListenUserChannelsFragments fragments = listenMapper.fragmentsMapper.a(responseReader);
+        ChatChannelsChangesSubscription.ListenUserChannels.ListenUserChannelsFragments fragments = listenMapper.fragmentsMapper.map(responseReader);
         return new ChatChannelsChangesSubscription.ListenUserChannels(typename, fragments);
     }
 }

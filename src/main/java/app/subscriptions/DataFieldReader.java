@@ -1,10 +1,12 @@
 package app.subscriptions;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads the listenHomescreenDataChanges object for DataMapper by reusing the mappers held there,
  * so no new mapper is created per event.
  */
-public final class DataFieldReader implements j2.m_2.b_2 {
+public final class DataFieldReader implements ResponseReader.ObjectReader {
     public final HomeScreenChangesQuery.Data.DataMapper dataMapper;
 
     public DataFieldReader(HomeScreenChangesQuery.Data.DataMapper dataMapper) {
@@ -12,9 +14,9 @@ public final class DataFieldReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         HomeScreenChangesQuery.ListenHomescreenDataChanges.ListenHomescreenDataChangesMapper mapper = this.dataMapper.listenHomescreenDataChangesMapper;
-        String typename = reader.c(HomeScreenChangesQuery.ListenHomescreenDataChanges.FIELDS[0]);
+        String typename = reader.readString(HomeScreenChangesQuery.ListenHomescreenDataChanges.FIELDS[0]);
         // Fragments are read only after __typename, since their type conditions are resolved
         // against it.
         HomeScreenChangesQuery.ListenHomescreenDataChanges.Fragments fragments = mapper.fragmentsMapper.a(reader);

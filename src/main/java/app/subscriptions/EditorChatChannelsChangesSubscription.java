@@ -1,5 +1,21 @@
 package app.subscriptions;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.ChannelReadInfo;
 import app.fragments.ChatChannelInfoFragment;
 import java.io.IOException;
@@ -12,10 +28,10 @@ import java.util.Map;
  * Subscription that listens for chat channel changes of one user through the editor field. It is
  * built the same way as ChatChannelsChangesSubscription but uses its own field, name and id.
  */
-public final class EditorChatChannelsChangesSubscription implements h2.u_2 {
+public final class EditorChatChannelsChangesSubscription extends GeneratedOperation implements Subscription {
     public static final String OPERATION_DOCUMENT;
 
-    public static final h2.n_2 OPERATION_NAME;
+    public static final OperationName OPERATION_NAME;
     public final EditorChatChannelsChangesVariables variables;
 
     /**
@@ -86,11 +102,11 @@ public final class EditorChatChannelsChangesSubscription implements h2.u_2 {
         sb.append("  fullName\n");
         sb.append("  imageUrl\n");
         sb.append("}");
-        // The assembled text passes through j2.j_2.a once, at class load. c() returns this stored
+        // The assembled text passes through QueryDocumentMinifier.a once, at class load. c() returns this stored
         // result.
-        OPERATION_DOCUMENT = j2.j_2.a(sb.toString());
+        OPERATION_DOCUMENT = QueryDocumentMinifier.minify(sb.toString());
         // The name must match the document header, "EditorChatChannelsChanges".
-        OPERATION_NAME = new h2.n_2() {
+        OPERATION_NAME = new OperationName() {
             @Override
             public String name() {
                 return "EditorChatChannelsChanges";
@@ -110,51 +126,51 @@ public final class EditorChatChannelsChangesSubscription implements h2.u_2 {
 
     // Operation id
     @Override
-    public String a() {
+    public String operationId() {
         // This id belongs to this exact document text. Keep the two together whenever either one
         // changes.
         return "34503e8b8afe82923a1afe9ca38b9f45046e5cabc34297220a46f3515210452c";
     }
 
     @Override
-    public h2.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     // Query document
     @Override
-    public String c() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     // Casts the parsed data
     @Override
-    public Object d(h2.m_2.b_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Unchecked cast. Data from any other operation throws ClassCastException.
         return (EditorChatChannelsChangesData) data;
     }
 
     // Request body
     @Override
-    public e10.g_2 e(boolean firstFlag, boolean secondFlag, h2.s_2 adapters) throws IOException {
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
         // The flags are passed on unchanged and in the same order.
-        return j2.g_2.a(this, adapters, firstFlag, secondFlag);
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
     }
 
 
     // Response mapper
     @Override
-    public j2.l_2<EditorChatChannelsChangesData> b() {
+    public ResponseFieldMapper<EditorChatChannelsChangesData> responseFieldMapper() {
         return new EditorChatChannelsChangesData.EditorChatChannelsChangesDataMapper();
     }
 
     // Operation variables
     @Override
-    public h2.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
-    public static final class EditorChatChannelsChangesVariables extends h2.m_2.c_2 {
+    public static final class EditorChatChannelsChangesVariables extends Operation.Variables {
         public final String userId;
 
         /**
@@ -168,27 +184,27 @@ public final class EditorChatChannelsChangesSubscription implements h2.u_2 {
         }
 
         @Override
-        public j2.e_2 b() {
-            return new j2.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(j2.f_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Writes the same value that valuesMap holds. The written request and c() must
                     // stay in step.
-                    writer.a("userId", EditorChatChannelsChangesVariables.this.userId);
+                    writer.writeString("userId", EditorChatChannelsChangesVariables.this.userId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view of the variables.
             return Collections.unmodifiableMap(this.valuesMap);
         }
     }
 
-    public static final class EditorChatChannelsChangesData implements h2.m_2.b_2 {
+    public static final class EditorChatChannelsChangesData extends GeneratedData {
 
-        public static final h2.q_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         public final ListenEditorChannels listenEditorChatChannelsChanges;
 
@@ -200,27 +216,27 @@ public final class EditorChatChannelsChangesSubscription implements h2.u_2 {
 
         static {
             // Argument map: userId -> {kind: Variable, variableName: userId}
-            j2.n_2 argumentsBuilder = new j2.n_2<>(1);
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(1);
             // The argument is a reference to the $userId variable, not the literal id.
-            Map variableReference = new j2.n_2<>(2).a;
+            Map variableReference = new LinkedHashMap<>(2);
             variableReference.put("kind", "Variable");
             variableReference.put("variableName", "userId");
             Map userIdArgument = Collections.unmodifiableMap(variableReference);
-            Map arguments = argumentsBuilder.a;
+            Map arguments = argumentsBuilder;
             arguments.put("userId", userIdArgument);
             // false marks the field as non-null. The empty list means no conditions apply to it.
-            FIELDS = new h2.q_2[]{h2.q_2.g("listenEditorChatChannelsChanges", "listenEditorChatChannelsChanges",
+            FIELDS = new ResponseField[]{ResponseField.forObject("listenEditorChatChannelsChanges", "listenEditorChatChannelsChanges",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
-        public static final class EditorChatChannelsChangesDataMapper implements j2.l_2<EditorChatChannelsChangesData> {
+        public static final class EditorChatChannelsChangesDataMapper implements ResponseFieldMapper<EditorChatChannelsChangesData> {
             public final ListenEditorChannels.ListenEditorChannelsMapper listenMapper = new ListenEditorChannels.ListenEditorChannelsMapper();
 
             @Override
-            public Object a(x2.a_2 fieldValueReader) {
+            public EditorChatChannelsChangesData map(ResponseReader fieldValueReader) {
                 // Reads the root object through EditorListenItemMapper, which reuses this mapper's
                 // listenMapper.
-                return new EditorChatChannelsChangesData((ListenEditorChannels) fieldValueReader.b(EditorChatChannelsChangesData.FIELDS[0], new EditorListenItemMapper(this)));
+                return new EditorChatChannelsChangesData((ListenEditorChannels) fieldValueReader.readObject(EditorChatChannelsChangesData.FIELDS[0], new EditorListenItemMapper(this)));
             }
         }
 
@@ -270,7 +286,7 @@ public final class EditorChatChannelsChangesSubscription implements h2.u_2 {
         /**
          * Only index 0 (__typename) is read by the shown mappers.
          */
-        public static final h2.q_2[] FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         public final String __typename;
 
@@ -298,27 +314,27 @@ public final class EditorChatChannelsChangesSubscription implements h2.u_2 {
 
             public transient volatile boolean hashCodeComputed;
 
-            public static final class ListenEditorChannelsFragmentsMapper implements j2.l_2<ListenEditorChannelsFragments> {
+            public static final class ListenEditorChannelsFragmentsMapper implements ResponseFieldMapper<ListenEditorChannelsFragments> {
                 /**
                  * Entry 0 applies to ChatChannelInfoNewMessage and entry 1 to
                  * ChatChannelInfoChatRead. The order matches the constructor arguments.
                  */
-                public static final h2.q_2[] FIELDS = {h2.q_2.d(Arrays.asList(new h2.q_2.c_2[]{h2.q_2.c_2.a(new String[]{"ChatChannelInfoNewMessage"})})),
-                        h2.q_2.d(Arrays.asList(new h2.q_2.c_2[]{h2.q_2.c_2.a(new String[]{"ChatChannelInfoChatRead"})}))};
-            public final ChatChannelInfoFragment.ChatChannelInfoFragmentMapper chatChannelInfoFragmentMapper = new ChatChannelInfoFragment.ChatChannelInfoFragmentMapper();
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ChatChannelInfoNewMessage"})})),
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ChatChannelInfoChatRead"})}))};
+            public final ChatChannelInfoFragment.Mapper chatChannelInfoFragmentMapper = new ChatChannelInfoFragment.Mapper();
                 public final ChannelReadInfo.ChannelReadInfoMapper chatChannelInfoChatReadFragmentMapper = new ChannelReadInfo.ChannelReadInfoMapper();
 
                 @Override
-                public ListenEditorChannelsFragments a(j2.m_2 responseReader) {
+                public ListenEditorChannelsFragments map(ResponseReader responseReader) {
                     // Both fragments are read from the same reader, the new-message one first.
-                    return new ListenEditorChannelsFragments((ChatChannelInfoFragment) responseReader.d(FIELDS[0], new j2.m_2.b_2() {
+                    return new ListenEditorChannelsFragments((ChatChannelInfoFragment) responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(j2.m_2 responseReader) {
-                            return ListenEditorChannelsFragmentsMapper.this.chatChannelInfoFragmentMapper.a(responseReader);
+                        public Object read(ResponseReader responseReader) {
+                            return ListenEditorChannelsFragmentsMapper.this.chatChannelInfoFragmentMapper.map(responseReader);
                         }
-                    }), (ChannelReadInfo) responseReader.d(FIELDS[1], new j2.m_2.b_2() {
+                    }), (ChannelReadInfo) responseReader.readFragment(FIELDS[1], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(j2.m_2 responseReader) {
+                        public Object read(ResponseReader responseReader) {
                             return ListenEditorChannelsFragments.ListenEditorChannelsFragmentsMapper.this.chatChannelInfoChatReadFragmentMapper.map(responseReader);
                         }
                     }));
@@ -379,14 +395,14 @@ public final class EditorChatChannelsChangesSubscription implements h2.u_2 {
             }
         }
 
-        public static final class ListenEditorChannelsMapper implements j2.l_2<ListenEditorChannels> {
+        public static final class ListenEditorChannelsMapper implements ResponseFieldMapper<ListenEditorChannels> {
             public final ListenEditorChannelsFragments.ListenEditorChannelsFragmentsMapper fragmentsMapper = new ListenEditorChannelsFragments.ListenEditorChannelsFragmentsMapper();
 
             @Override
-            public Object a(x2.a_2 fieldValueReader) {
-                // __typename is read before the fragments. The reader must also be a j2.m_2, or
+            public ListenEditorChannels map(ResponseReader fieldValueReader) {
+                // __typename is read before the fragments. The reader must also be a ResponseReader, or
                 // the cast throws.
-                return new ListenEditorChannels(fieldValueReader.c(ListenEditorChannels.FIELDS[0]), this.fragmentsMapper.a((j2.m_2) fieldValueReader));
+                return new ListenEditorChannels(fieldValueReader.readString(ListenEditorChannels.FIELDS[0]), this.fragmentsMapper.map((ResponseReader) fieldValueReader));
             }
         }
 

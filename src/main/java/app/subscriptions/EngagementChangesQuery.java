@@ -1,5 +1,22 @@
 package app.subscriptions;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 
 import java.io.IOException;
@@ -12,15 +29,15 @@ import app.fragments.EngagementReviewTimestampsUpdatedFragment;
 import app.fragments.EngagementTimestampsUpdatedFragment;
 import app.fragments.EngagementUpdatedFragment;
 
-public final class EngagementChangesQuery implements h2.u_2 {
+public final class EngagementChangesQuery extends GeneratedOperation implements Subscription {
     /**
      * The full subscription text, including every fragment it spreads, is sent when the document
      * is requested. A field added to a fragment class must also be added here, or the server never
      * returns it.
      */
-    public static final String OPERATION_DOCUMENT = j2.j_2.a("subscription EngagementChanges($version: Float, $courseId: String!, $companyId: String!, $userId: String!) {\n  listenEngagementsForSubscriptionChanges(version: $version, courseId: $courseId, companyId: $companyId, userId: $userId) {\n    __typename\n    ...EngagementTimestampsUpdatedFragment\n    ...EngagementUpdatedFragment\n    ...EngagementReviewTimestampsUpdatedFragment\n  }\n}\nfragment EngagementTimestampsUpdatedFragment on EngagementTimestampsUpdated {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment EngagementUpdatedFragment on EngagementUpdated {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  engagement\n  assessmentsStartedAt\n}\nfragment EngagementReviewTimestampsUpdatedFragment on EngagementReviewTimestampsUpdated {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment TimestampsUpdateFragment on TimestampsUpdate {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("subscription EngagementChanges($version: Float, $courseId: String!, $companyId: String!, $userId: String!) {\n  listenEngagementsForSubscriptionChanges(version: $version, courseId: $courseId, companyId: $companyId, userId: $userId) {\n    __typename\n    ...EngagementTimestampsUpdatedFragment\n    ...EngagementUpdatedFragment\n    ...EngagementReviewTimestampsUpdatedFragment\n  }\n}\nfragment EngagementTimestampsUpdatedFragment on EngagementTimestampsUpdated {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment EngagementUpdatedFragment on EngagementUpdated {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  engagement\n  assessmentsStartedAt\n}\nfragment EngagementReviewTimestampsUpdatedFragment on EngagementReviewTimestampsUpdated {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment TimestampsUpdateFragment on TimestampsUpdate {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}");
     public final Variables variables;
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             return "EngagementChanges";
         }
@@ -31,7 +48,7 @@ public final class EngagementChangesQuery implements h2.u_2 {
      * arguments are required objects, and a null for any of them fails here rather than later
      * during serialization.
      */
-    public EngagementChangesQuery(h2.j_2<Double> version, String courseId, String companyId, String userId) {
+    public EngagementChangesQuery(Input<Double> version, String courseId, String companyId, String userId) {
         if (version == null) {
             throw new NullPointerException("version == null");
         }
@@ -50,43 +67,43 @@ public final class EngagementChangesQuery implements h2.u_2 {
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         // This fixed identifier is tied to the exact document text above. If that text is edited,
         // the identifier no longer matches it.
         return "2b9577a68db965692c6c5ff3f5a2527c5e0246f77a1df6df6f82bb522c887432";
     }
 
     @Override
-    public j2.l_2<EngagementChangesQuery.Data> b() {
+    public ResponseFieldMapper<EngagementChangesQuery.Data> responseFieldMapper() {
         return new EngagementChangesQuery.Data.DataMapper();
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public Object d(h2.m_2.b_2 data) {
+    public Object wrapData(Operation.Data data) {
         // The cast only narrows the type. Anything passed in must already be a Data built by this
         // operation's mapper.
         return (EngagementChangesQuery.Data) data;
     }
 
     @Override
-    public e10.g_2 e(boolean autoPersistQueries, boolean withQueryDocument, h2.s_2 scalarTypeAdapters) throws IOException {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // The two flags decide whether the body carries the persisted identifier, the document
         // text, or both. The actual layout is left to the shared helper.
-        return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public h2.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public h2.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -94,8 +111,8 @@ public final class EngagementChangesQuery implements h2.u_2 {
      * The map and the writer must stay in step. Both skip version when it was not given and always
      * include the three ids, in the same order.
      */
-    public static final class Variables extends h2.m_2.c_2 {
-        public final h2.j_2<Double> version;
+    public static final class Variables extends Operation.Variables {
+        public final Input<Double> version;
         public final String courseId;
         public final String companyId;
         public final String userId;
@@ -105,15 +122,15 @@ public final class EngagementChangesQuery implements h2.u_2 {
          */
         public final transient LinkedHashMap valueMap = new LinkedHashMap();
 
-        public Variables(h2.j_2<Double> version, String courseId, String companyId, String userId) {
+        public Variables(Input<Double> version, String courseId, String companyId, String userId) {
             this.version = version;
             this.courseId = courseId;
             this.companyId = companyId;
             this.userId = userId;
             // Version is put in only when it was given. An absent version leaves the key out
             // entirely rather than sending null, so the server applies its own default.
-            if (version.b) {
-                this.valueMap.put("version", version.a);
+            if (version.defined) {
+                this.valueMap.put("version", version.value);
             }
 
             this.valueMap.put("courseId", courseId);
@@ -121,18 +138,18 @@ public final class EngagementChangesQuery implements h2.u_2 {
             this.valueMap.put("userId", userId);
         }
 
-        public j2.e_2 b() {
-            return new j2.e_2() {
-                public void a(j2.f_2 writer) throws IOException {
+        public InputFieldMarshaller b() {
+            return new InputFieldMarshaller() {
+                public void a(InputFieldWriter writer) throws IOException {
                     // This uses the same presence test as the constructor, so the written
                     // variables match what c() reports.
-                    if (version.b) {
-                        writer.e("version", (Double)version.a);
+                    if (version.defined) {
+                        writer.writeDouble("version", (Double)version.value);
                     }
 
-                    writer.a("courseId", courseId);
-                    writer.a("companyId", companyId);
-                    writer.a("userId", userId);
+                    writer.writeString("courseId", courseId);
+                    writer.writeString("companyId", companyId);
+                    writer.writeString("userId", userId);
                 }
             };
         }
@@ -149,7 +166,7 @@ public final class EngagementChangesQuery implements h2.u_2 {
          * Version starts as "not given", so a builder that never sets it produces a request
          * without that variable.
          */
-        public h2.j_2<Double> version = h2.j_2.a();
+        public Input<Double> version = Input.absent();
         public String courseId;
         public String companyId;
         public String userId;
@@ -159,8 +176,8 @@ public final class EngagementChangesQuery implements h2.u_2 {
     /**
      * This is the root of one subscription event. It holds exactly one non-null payload object.
      */
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] RESPONSE_FIELDS;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final EngagementChangesQuery.ListenEngagements listenEngagementsForSubscriptionChanges;
         /**
          * The string and hash caches are volatile and computed lazily. Two threads may both
@@ -171,30 +188,30 @@ public final class EngagementChangesQuery implements h2.u_2 {
         public transient volatile boolean hashCodeComputed;
 
         static {
-            h2.q_2[] fields = new h2.q_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // Every argument of the subscription field is bound to the operation variable of the same name.
-            j2.n_2 argumentsBuilder = new j2.n_2<>(4);
-            Map versionArgument = new j2.n_2<>(2).a;
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(4);
+            Map versionArgument = new LinkedHashMap<>(2);
             versionArgument.put("kind", "Variable");
             versionArgument.put("variableName", "version");
             Map versionMap = Collections.unmodifiableMap(versionArgument);
-            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap arguments = argumentsBuilder;
             // Each helper call stores the previous argument under its name and starts a fresh
             // two-slot map for the next one. Because of this, the key passed in always names the
             // argument built on the lines just before.
-            LinkedHashMap courseIdArgument = ContentUtils.putAndCreateBuilder(arguments, "version", versionMap, 2).a;
+            LinkedHashMap courseIdArgument = ContentUtils.putNestedMap(arguments, "version", versionMap, 2);
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
-            LinkedHashMap companyIdArgument = ContentUtils.putUnmodifiableAndCreateBuilder(courseIdArgument, arguments, "courseId", 2).a;
+            LinkedHashMap companyIdArgument = ContentUtils.putUnmodifiableMapEntry(courseIdArgument, arguments, "courseId", 2);
             companyIdArgument.put("kind", "Variable");
             companyIdArgument.put("variableName", "companyId");
-            LinkedHashMap userIdArgument = ContentUtils.putUnmodifiableAndCreateBuilder(companyIdArgument, arguments, "companyId", 2).a;
+            LinkedHashMap userIdArgument = ContentUtils.putUnmodifiableMapEntry(companyIdArgument, arguments, "companyId", 2);
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
             // The field is declared non-nullable, so a null here is treated as a response error
             // and not passed to the Data constructor.
-            fields[0] = h2.q_2.g("listenEngagementsForSubscriptionChanges", "listenEngagementsForSubscriptionChanges",
-                    ContentUtils.putUnmodifiableAndBuild(userIdArgument, arguments, "userId", arguments), false, Collections.emptyList());
+            fields[0] = ResponseField.forObject("listenEngagementsForSubscriptionChanges", "listenEngagementsForSubscriptionChanges",
+                    ContentUtils.putAndUnmodifiable(userIdArgument, arguments, "userId", arguments), false, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
@@ -235,14 +252,14 @@ public final class EngagementChangesQuery implements h2.u_2 {
             return this.cachedToString;
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final EngagementChangesQuery.ListenEngagements.ListenEngagementsMapper listenEngagementsMapper = new EngagementChangesQuery.ListenEngagements.ListenEngagementsMapper();
 
             @Override
-            public Object a(x2.a_2 reader) {
+            public Data map(ResponseReader reader) {
                 // Reading goes through ListenEngagementsReader on the nested object reader. That
                 // reader uses this mapper's child mappers, so the two must stay consistent.
-                EngagementChangesQuery.ListenEngagements listenEngagements = (EngagementChangesQuery.ListenEngagements)reader.b(RESPONSE_FIELDS[0], new ListenEngagementsReader(this));
+                EngagementChangesQuery.ListenEngagements listenEngagements = (EngagementChangesQuery.ListenEngagements)reader.readObject(RESPONSE_FIELDS[0], new ListenEngagementsReader(this));
                 return new EngagementChangesQuery.Data(listenEngagements);
             }
         }
@@ -253,7 +270,7 @@ public final class EngagementChangesQuery implements h2.u_2 {
      * matching fragment inside Fragments is expected to be filled.
      */
     public static final class ListenEngagements {
-        public static final h2.q_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final String typename;
         public final EngagementChangesQuery.ListenEngagements.Fragments fragments;
         public transient volatile String cachedToString;
@@ -302,22 +319,22 @@ public final class EngagementChangesQuery implements h2.u_2 {
             return this.cachedToString;
         }
 
-        public static final class ListenEngagementsMapper implements j2.l_2<EngagementChangesQuery.ListenEngagements> {
+        public static final class ListenEngagementsMapper implements ResponseFieldMapper<EngagementChangesQuery.ListenEngagements> {
             public final EngagementChangesQuery.ListenEngagements.Fragments.FragmentsMapper fragmentsMapper = new EngagementChangesQuery.ListenEngagements.Fragments.FragmentsMapper();
 
             public ListenEngagementsMapper() {}
 
             @Override
-            public Object a(x2.a_2 reader) {
-                String typename = reader.c(EngagementChangesQuery.ListenEngagements.RESPONSE_FIELDS[0]);
+            public EngagementChangesQuery.ListenEngagements map(ResponseReader reader) {
+                String typename = reader.readString(EngagementChangesQuery.ListenEngagements.RESPONSE_FIELDS[0]);
                 // The typename is read before the fragments. Fragment selection depends on the
                 // object's type, which the reader resolves from that field.
-                EngagementChangesQuery.ListenEngagements.Fragments fragments = this.fragmentsMapper.a((j2.m_2) reader);
+                EngagementChangesQuery.ListenEngagements.Fragments fragments = this.fragmentsMapper.map((ResponseReader) reader);
                 return new EngagementChangesQuery.ListenEngagements(typename, fragments);
             }
         }
         static {
-            RESPONSE_FIELDS = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+            RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         }
 
         /**
@@ -379,8 +396,8 @@ public final class EngagementChangesQuery implements h2.u_2 {
                 return this.cachedToString;
             }
 
-            public static final class FragmentsMapper implements j2.l_2<EngagementChangesQuery.ListenEngagements.Fragments> {
-                public static final h2.q_2[] POSSIBLE_TYPES;
+            public static final class FragmentsMapper implements ResponseFieldMapper<EngagementChangesQuery.ListenEngagements.Fragments> {
+                public static final ResponseField[] POSSIBLE_TYPES;
                 public final EngagementTimestampsUpdatedFragment.EngagementTimestampsUpdatedFragmentMapper engagementTimestampsUpdatedFragmentMapper = new EngagementTimestampsUpdatedFragment.EngagementTimestampsUpdatedFragmentMapper();
                 public final EngagementUpdatedFragment.EngagementUpdatedFragmentMapper engagementUpdatedFragmentMapper = new EngagementUpdatedFragment.EngagementUpdatedFragmentMapper();
                 public final EngagementReviewTimestampsUpdatedFragment.EngagementReviewTimestampsUpdatedFragmentMapper engagementReviewTimestampsUpdatedFragmentMapper = new EngagementReviewTimestampsUpdatedFragment.EngagementReviewTimestampsUpdatedFragmentMapper();
@@ -388,27 +405,27 @@ public final class EngagementChangesQuery implements h2.u_2 {
                 public FragmentsMapper() {}
 
                 @Override
-                public EngagementChangesQuery.ListenEngagements.Fragments a(j2.m_2 reader) {
+                public EngagementChangesQuery.ListenEngagements.Fragments map(ResponseReader reader) {
                     // Each lookup runs its mapper only when the object's type matches the
                     // condition at the same index in POSSIBLE_TYPES. Otherwise it yields null.
-                    EngagementTimestampsUpdatedFragment engagementTimestampsUpdatedFragment = reader.d(POSSIBLE_TYPES[0], new j2.m_2.b_2() {
+                    EngagementTimestampsUpdatedFragment engagementTimestampsUpdatedFragment = reader.readFragment(POSSIBLE_TYPES[0], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(j2.m_2 reader) {
-                            return engagementTimestampsUpdatedFragmentMapper.a(reader);
+                        public Object read(ResponseReader reader) {
+                            return engagementTimestampsUpdatedFragmentMapper.map(reader);
                         }
                     });
-                    EngagementUpdatedFragment engagementUpdatedFragment = reader.d(POSSIBLE_TYPES[1], new j2.m_2.b_2() {
+                    EngagementUpdatedFragment engagementUpdatedFragment = reader.readFragment(POSSIBLE_TYPES[1], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(j2.m_2 reader) {
+                        public Object read(ResponseReader reader) {
                             // This branch calls a static reader method instead of the mapper
                             // instance held in the field above.
                             return EngagementUpdatedFragment.EngagementUpdatedFragmentMapper.fromReader(reader);
                         }
                     });
-                    EngagementReviewTimestampsUpdatedFragment engagementReviewTimestampsUpdatedFragment = reader.d(POSSIBLE_TYPES[2], new j2.m_2.b_2() {
+                    EngagementReviewTimestampsUpdatedFragment engagementReviewTimestampsUpdatedFragment = reader.readFragment(POSSIBLE_TYPES[2], new ResponseReader.ObjectReader() {
                         @Override
-                        public Object a(j2.m_2 reader) {
-                            return engagementReviewTimestampsUpdatedFragmentMapper.a(reader);
+                        public Object read(ResponseReader reader) {
+                            return engagementReviewTimestampsUpdatedFragmentMapper.map(reader);
                         }
                     });
                     return new EngagementChangesQuery.ListenEngagements.Fragments(engagementTimestampsUpdatedFragment, engagementUpdatedFragment, engagementReviewTimestampsUpdatedFragment);
@@ -418,7 +435,7 @@ public final class EngagementChangesQuery implements h2.u_2 {
                     // The order here is the index contract used by a(). Index 0 means timestamps,
                     // 1 means engagement, and 2 means review timestamps. Each condition matches a
                     // single concrete type name.
-                    POSSIBLE_TYPES = new h2.q_2[]{h2.q_2.d(Arrays.asList(new h2.q_2.c_2[]{h2.q_2.c_2.a(new String[]{"EngagementTimestampsUpdated"})})), h2.q_2.d(Arrays.asList(new h2.q_2.c_2[]{h2.q_2.c_2.a(new String[]{"EngagementUpdated"})})), h2.q_2.d(Arrays.asList(new h2.q_2.c_2[]{h2.q_2.c_2.a(new String[]{"EngagementReviewTimestampsUpdated"})}))};
+                    POSSIBLE_TYPES = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"EngagementTimestampsUpdated"})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"EngagementUpdated"})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"EngagementReviewTimestampsUpdated"})}))};
                 }
             }
         }

@@ -1,12 +1,14 @@
 package app.subscriptions;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.CompanyFragment;
 
 /**
  * This is the nested-object callback for the company field. It rebuilds a Company from the
  * typename and its single fragment.
  */
-public final class EngagementReader implements j2.m_2.b_2 {
+public final class EngagementReader implements ResponseReader.ObjectReader {
     public final CompanyMapper outerMapper;
 
     public EngagementReader(CompanyMapper mapper) {
@@ -14,7 +16,7 @@ public final class EngagementReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 reader) {
+    public Object read(ResponseReader reader) {
         // Same work as Company.Mapper, done on the nested object reader.
         UserSubscriptionsChangesSubscription.Company.Mapper companyMapper = outerMapper.outer.companyMapper;
         String typename = reader.c(UserSubscriptionsChangesSubscription.Company.RESPONSE_FIELDS[0]);

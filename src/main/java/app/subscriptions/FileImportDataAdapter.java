@@ -1,9 +1,11 @@
 package app.subscriptions;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Bridges a nested read callback to the progress mapper held by the enclosing data mapper.
  */
-public final class FileImportDataAdapter implements j2.m_2.b_2 {
+public final class FileImportDataAdapter implements ResponseReader.ObjectReader {
     public final SubProgressChangesSubscription.Data.DataMapper.ProgressItemReader mapper;
 
     public FileImportDataAdapter(SubProgressChangesSubscription.Data.DataMapper.ProgressItemReader progressItemReader) {
@@ -11,7 +13,7 @@ public final class FileImportDataAdapter implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         // Delegates to the mapper held by the reader's enclosing data mapper.
         return this.mapper.outer.progressMapper.map(responseReader);
     }

@@ -1,12 +1,14 @@
 package app.subscriptions;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.FileImportFragment;
 
 /**
  * Adapts the fragment read callback; the stored fragmentsMapper is not used, since mapping goes
  * through a static call.
  */
-public final class FileImportFragmentReader implements j2.m_2.b_2 {
+public final class FileImportFragmentReader implements ResponseReader.ObjectReader {
     public final ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments.FragmentsMapper fragmentsMapper;
 
     public FileImportFragmentReader(ListenFileImportStatusChangesSubscription.ListenFileImportChanges.Fragments.FragmentsMapper fragmentsMapper) {
@@ -14,7 +16,7 @@ public final class FileImportFragmentReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         return FileImportFragment.FileImportFragmentMapper.map(responseReader);
     }
 }

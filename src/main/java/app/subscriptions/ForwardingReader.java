@@ -1,10 +1,12 @@
 package app.subscriptions;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Forwards reading to the nested mapper of the enclosing holder, without adding any logic of its
  * own.
  */
-public final class ForwardingReader implements j2.m_2.b_2 {
+public final class ForwardingReader implements ResponseReader.ObjectReader {
     public final CourseOperation.CourseGroup.Mapper.FragmentsHolder holder;
 
     public ForwardingReader(CourseOperation.CourseGroup.Mapper.FragmentsHolder outer) {
@@ -12,7 +14,7 @@ public final class ForwardingReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public final Object a(j2.m_2 reader) {
+    public final Object read(ResponseReader reader) {
         return this.holder.outer.nestedMapper.a(reader);
     }
 }

@@ -1,10 +1,12 @@
 package app.subscriptions;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Builds a ListenStudy from a reader. It reuses the mapper held by the given DataCreator, so no
  * new fragment mappers are created for each event.
  */
-public final class FragmentFieldMapper implements j2.m_2.b_2 {
+public final class FragmentFieldMapper implements ResponseReader.ObjectReader {
     public final StudiesChangesSubscription.Data.DataCreator fragmentsMapper;
 
     public FragmentFieldMapper(StudiesChangesSubscription.Data.DataCreator fragmentsMapper) {
@@ -12,11 +14,11 @@ public final class FragmentFieldMapper implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 reader) {
+    public Object read(ResponseReader reader) {
         StudiesChangesSubscription.ListenStudy.ListenStudyMapper mapper = fragmentsMapper.listenStudyMapper;
         // The typename comes from descriptor index 0 and is read before the fragments, which
         // depend on it.
-        String typename = reader.c(StudiesChangesSubscription.ListenStudy.RESPONSE_FIELDS[0]);
+        String typename = reader.readString(StudiesChangesSubscription.ListenStudy.RESPONSE_FIELDS[0]);
         StudiesChangesSubscription.ListenStudy.Fragments fragments = mapper.fragmentsFieldMapper.a(reader);
         return new StudiesChangesSubscription.ListenStudy(typename, fragments);
     }

@@ -1,10 +1,12 @@
 package app.subscriptions;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Read callback that delegates AddedSubProgress fragment data to the held progress fragment
  * mapper.
  */
-public final class FragmentReaderAdapter implements j2.m_2.b_2 {
+public final class FragmentReaderAdapter implements ResponseReader.ObjectReader {
     public final SubProgressChangesSubscription.AddedSubProgress.Fragments.Mapper mapper;
 
     public FragmentReaderAdapter(SubProgressChangesSubscription.AddedSubProgress.Fragments.Mapper mapper) {
@@ -12,7 +14,7 @@ public final class FragmentReaderAdapter implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         return this.mapper.progressFragmentMapper.map(responseReader);
     }
 }

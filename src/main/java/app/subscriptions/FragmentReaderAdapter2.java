@@ -1,9 +1,11 @@
 package app.subscriptions;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Same delegation as FragmentReaderAdapter, for UpdatedSubProgress fragments.
  */
-public final class FragmentReaderAdapter2 implements j2.m_2.b_2 {
+public final class FragmentReaderAdapter2 implements ResponseReader.ObjectReader {
     public final SubProgressChangesSubscription.UpdatedSubProgress.Fragments.Mapper mapper;
 
     public FragmentReaderAdapter2(SubProgressChangesSubscription.UpdatedSubProgress.Fragments.Mapper mapper) {
@@ -11,7 +13,7 @@ public final class FragmentReaderAdapter2 implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         return this.mapper.progressFragmentMapper.map(responseReader);
     }
 }

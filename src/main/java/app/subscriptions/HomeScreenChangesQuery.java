@@ -1,5 +1,22 @@
 package app.subscriptions;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 
 import java.io.IOException;
@@ -16,15 +33,15 @@ import app.fragments.HomescreenChangesFragment;
  * organization. The response is either a full home screen or a set of changes, and which one
  * arrived is decided by the __typename type conditions in Fragments.
  */
-public final class HomeScreenChangesQuery implements h2.u_2 {
+public final class HomeScreenChangesQuery extends GeneratedOperation implements Subscription {
     /**
      * The document declares defaults for every variable except userId, so any variable left out of
      * the request falls back to the server-side default shown here. Field selections must stay in
      * step with the fragment mappers, or the readers will look up keys the response does not
      * contain.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("subscription HomeScreenChanges($oldQueryStateId: String = \"\", $returnInitial: Boolean = false, $userId: String!, $includeExplore: Boolean = true, $organizationId: String) {\n  listenHomescreenDataChanges(oldQueryStateId: $oldQueryStateId, returnInitial: $returnInitial, userId: $userId, includeExplore: $includeExplore, organizationId: $organizationId) {\n    __typename\n    ...HomeScreenFragment\n    ...HomescreenChangesFragment\n  }\n}\nfragment HomeScreenFragment on Homescreen {\n  __typename\n  courseCategories {\n    __typename\n    ...HomescreenCourseCategoryFragment\n  }\n  companyCategories {\n    __typename\n    id\n    order\n    title\n    companies {\n      __typename\n      ...CompanyFragment\n    }\n  }\n  queryStateId\n}\nfragment HomescreenChangesFragment on HomescreenChanges {\n  __typename\n  updatedCourseCategories {\n    __typename\n    ...HomescreenCourseCategoryFragment\n  }\n  updatedCompanyCategories {\n    __typename\n    id\n    order\n    title\n    companies {\n      __typename\n      ...CompanyFragment\n    }\n  }\n  queryStateId\n}\nfragment HomescreenCourseCategoryFragment on HomescreenCourseCategory {\n  __typename\n  id\n  order\n  title\n  subscriptions {\n    __typename\n    ...UserSubscriptionFragment\n  }\n}\nfragment UserSubscriptionFragment on UserSubscription {\n  __typename\n  companyId\n  courseId\n  isArchived\n  isMivetorLearn\n  isLocked\n  mivetorLearnAvailableAt\n  mivetorLearnBundleIds\n  company {\n    __typename\n    ...CompanyFragment\n  }\n  course {\n    __typename\n    ...CourseFragment\n  }\n  progress {\n    __typename\n    ...ProgressFragment\n  }\n}\nfragment CompanyFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  companyType\n  certificateSigner\n  usersCount\n  membersListEnabled\n  greetingsDisabled\n  wallDisabled\n  peerInvitationMode\n  subscriptions\n  disabled\n  subsDistributionParams {\n    __typename\n    manualReviewsSkipEndorsment\n    showHintsAfterAssessmentsCompleted\n    hideAssessmentsAfterCompleted\n    absoluteDeadline\n    relativeDeadline\n    dueDate\n    courseId\n  }\n  organization {\n    __typename\n    product\n    allowUserAnonymity\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment ProgressFragment on Progress {\n  __typename\n  currentDay\n  completion\n  startedAt\n  lastActiveAt\n  assessmentsGrade\n  assessmentsCompleted\n  assessmentsRetakeNum\n  hasAssessments\n  engagement\n  notes\n  numOfCompletedChapters\n  numOfActions\n  numOfCompletedActions\n  teamCurrentDay\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  review {\n    __typename\n    ...ProgressReviewFragment\n  }\n  reviewTimestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment ProgressReviewFragment on ProgressReview {\n  __typename\n  id\n  status\n  assessmentScore\n  assessmentPassed\n  reviews {\n    __typename\n    ...ReviewFragment\n  }\n  reviewers {\n    __typename\n    ...ReviewerFragment\n  }\n}\nfragment ReviewFragment on Review {\n  __typename\n  id\n  score\n  feedback\n  reviewedAt\n  reviewerId\n}\nfragment ReviewerFragment on Reviewer {\n  __typename\n  id\n  name\n  role\n}");
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("subscription HomeScreenChanges($oldQueryStateId: String = \"\", $returnInitial: Boolean = false, $userId: String!, $includeExplore: Boolean = true, $organizationId: String) {\n  listenHomescreenDataChanges(oldQueryStateId: $oldQueryStateId, returnInitial: $returnInitial, userId: $userId, includeExplore: $includeExplore, organizationId: $organizationId) {\n    __typename\n    ...HomeScreenFragment\n    ...HomescreenChangesFragment\n  }\n}\nfragment HomeScreenFragment on Homescreen {\n  __typename\n  courseCategories {\n    __typename\n    ...HomescreenCourseCategoryFragment\n  }\n  companyCategories {\n    __typename\n    id\n    order\n    title\n    companies {\n      __typename\n      ...CompanyFragment\n    }\n  }\n  queryStateId\n}\nfragment HomescreenChangesFragment on HomescreenChanges {\n  __typename\n  updatedCourseCategories {\n    __typename\n    ...HomescreenCourseCategoryFragment\n  }\n  updatedCompanyCategories {\n    __typename\n    id\n    order\n    title\n    companies {\n      __typename\n      ...CompanyFragment\n    }\n  }\n  queryStateId\n}\nfragment HomescreenCourseCategoryFragment on HomescreenCourseCategory {\n  __typename\n  id\n  order\n  title\n  subscriptions {\n    __typename\n    ...UserSubscriptionFragment\n  }\n}\nfragment UserSubscriptionFragment on UserSubscription {\n  __typename\n  companyId\n  courseId\n  isArchived\n  isMivetorLearn\n  isLocked\n  mivetorLearnAvailableAt\n  mivetorLearnBundleIds\n  company {\n    __typename\n    ...CompanyFragment\n  }\n  course {\n    __typename\n    ...CourseFragment\n  }\n  progress {\n    __typename\n    ...ProgressFragment\n  }\n}\nfragment CompanyFragment on Company {\n  __typename\n  id\n  name\n  groupName\n  organizationId\n  organizationName\n  companyType\n  certificateSigner\n  usersCount\n  membersListEnabled\n  greetingsDisabled\n  wallDisabled\n  peerInvitationMode\n  subscriptions\n  disabled\n  subsDistributionParams {\n    __typename\n    manualReviewsSkipEndorsment\n    showHintsAfterAssessmentsCompleted\n    hideAssessmentsAfterCompleted\n    absoluteDeadline\n    relativeDeadline\n    dueDate\n    courseId\n  }\n  organization {\n    __typename\n    product\n    allowUserAnonymity\n  }\n}\nfragment CourseFragment on Course {\n  __typename\n  id\n  title\n  description\n  titleEnglish\n  tagline\n  type\n  createdAt\n  chaptersCount\n  chaptersUnlocked\n  curatorName\n  curatorTitle\n  curatorBio\n  curatorPhotoUrl\n  curatorSignatureDisabled\n  curatorChatEnabled\n  curatorCompany\n  passingGrade\n  imageUrl\n  actionsCount\n  interactionTime\n  canRetakeActionAssessments\n  maxActionAssessmentsRetakes\n  showActionAssessmentsResultsPerAction\n  denyContentCopy\n  workbookDisabled\n  allowMediaDownload\n  language\n  category\n  categoryText\n  difficulty\n  skills\n  cpeHours\n  graduationGrade\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  testCompany {\n    __typename\n    accessCodes\n    id\n  }\n  owner {\n    __typename\n    type\n    id\n    user {\n      __typename\n      profile {\n        __typename\n        fullName\n      }\n    }\n    organization {\n      __typename\n      name\n    }\n  }\n  scormSettings {\n    __typename\n    uploadStatus\n  }\n  manualReviews\n}\nfragment TimestampsFragment on Timestamps {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment ProgressFragment on Progress {\n  __typename\n  currentDay\n  completion\n  startedAt\n  lastActiveAt\n  assessmentsGrade\n  assessmentsCompleted\n  assessmentsRetakeNum\n  hasAssessments\n  engagement\n  notes\n  numOfCompletedChapters\n  numOfActions\n  numOfCompletedActions\n  teamCurrentDay\n  timestamps {\n    __typename\n    ...TimestampsFragment\n  }\n  review {\n    __typename\n    ...ProgressReviewFragment\n  }\n  reviewTimestamps {\n    __typename\n    ...TimestampsFragment\n  }\n}\nfragment ProgressReviewFragment on ProgressReview {\n  __typename\n  id\n  status\n  assessmentScore\n  assessmentPassed\n  reviews {\n    __typename\n    ...ReviewFragment\n  }\n  reviewers {\n    __typename\n    ...ReviewerFragment\n  }\n}\nfragment ReviewFragment on Review {\n  __typename\n  id\n  score\n  feedback\n  reviewedAt\n  reviewerId\n}\nfragment ReviewerFragment on Reviewer {\n  __typename\n  id\n  name\n  role\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         public final String name() {
             return "HomeScreenChanges";
         }
@@ -38,8 +55,8 @@ public final class HomeScreenChangesQuery implements h2.u_2 {
     /**
      * Root of the response. It holds exactly one non-null field, listenHomescreenDataChanges.
      */
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] FIELDS;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] FIELDS;
         /**
          * The cached string and hash are computed lazily on first use. This is sound only because
          * every field they depend on is final.
@@ -49,45 +66,45 @@ public final class HomeScreenChangesQuery implements h2.u_2 {
         public transient volatile boolean hashCodeComputed;
         public final ListenHomescreenDataChanges listenHomescreenDataChanges;
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final ListenHomescreenDataChanges.ListenHomescreenDataChangesMapper listenHomescreenDataChangesMapper = new ListenHomescreenDataChanges.ListenHomescreenDataChangesMapper();
 
             /**
              * FIELDS[0] carries the argument map built in the static block, so the reader resolves
              * the field together with its variable bindings.
              */
-            public final Object a(x2.a_2 reader) {
-                return new Data((ListenHomescreenDataChanges) reader.b(FIELDS[0], new DataFieldReader(this)));
+            public final Object a(ResponseReader reader) {
+                return new Data((ListenHomescreenDataChanges) reader.readObject(FIELDS[0], new DataFieldReader(this)));
             }
         }
 
         static {
             // Arguments of listenHomescreenDataChanges, each bound to the operation variable of the same name
-            h2.q_2[] fields = new h2.q_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // Builds {argName: {kind: Variable, variableName: argName}} for all five arguments in
             // the same order as the document. Each ContentUtils call stores the previous argument
             // under its name and starts a fresh two-entry builder for the next one.
-            j2.n_2 inputFieldsBuilder = new j2.n_2<>(5);
-            Map oldQueryStateIdArgument = new j2.n_2<>(2).a;
+            LinkedHashMap inputFieldsBuilder = new LinkedHashMap<>(5);
+            Map oldQueryStateIdArgument = new LinkedHashMap<>(2);
             oldQueryStateIdArgument.put("kind", "Variable");
             oldQueryStateIdArgument.put("variableName", "oldQueryStateId");
             Map builtOldQueryStateIdArgument = Collections.unmodifiableMap(oldQueryStateIdArgument);
-            LinkedHashMap inputFields = inputFieldsBuilder.a;
-            LinkedHashMap returnInitialArgument = ContentUtils.putAndNewBuilder(inputFields, "oldQueryStateId", builtOldQueryStateIdArgument, 2).a;
+            LinkedHashMap inputFields = inputFieldsBuilder;
+            LinkedHashMap returnInitialArgument = ContentUtils.putNestedMap(inputFields, "oldQueryStateId", builtOldQueryStateIdArgument, 2);
             returnInitialArgument.put("kind", "Variable");
             returnInitialArgument.put("variableName", "returnInitial");
-            LinkedHashMap userIdArgument = ContentUtils.putBuiltAndNewBuilder(returnInitialArgument, inputFields, "returnInitial", 2).a;
+            LinkedHashMap userIdArgument = ContentUtils.putUnmodifiableMapEntry(returnInitialArgument, inputFields, "returnInitial", 2);
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
-            LinkedHashMap includeExploreArgument = ContentUtils.putBuiltAndNewBuilder(userIdArgument, inputFields, "userId", 2).a;
+            LinkedHashMap includeExploreArgument = ContentUtils.putUnmodifiableMapEntry(userIdArgument, inputFields, "userId", 2);
             includeExploreArgument.put("kind", "Variable");
             includeExploreArgument.put("variableName", "includeExplore");
-            LinkedHashMap organizationIdArgument = ContentUtils.putBuiltAndNewBuilder(includeExploreArgument, inputFields, "includeExplore", 2).a;
+            LinkedHashMap organizationIdArgument = ContentUtils.putUnmodifiableMapEntry(includeExploreArgument, inputFields, "includeExplore", 2);
             organizationIdArgument.put("kind", "Variable");
             organizationIdArgument.put("variableName", "organizationId");
             // The field is declared non-nullable, matching the null check in the Data constructor.
-            fields[0] = h2.q_2.g("listenHomescreenDataChanges", "listenHomescreenDataChanges",
-                    ContentUtils.putBuiltAndBuild(organizationIdArgument, inputFields, "organizationId", inputFields), false, Collections.emptyList());
+            fields[0] = ResponseField.forObject("listenHomescreenDataChanges", "listenHomescreenDataChanges",
+                    ContentUtils.putAndUnmodifiable(organizationIdArgument, inputFields, "organizationId", inputFields), false, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -136,7 +153,7 @@ public final class HomeScreenChangesQuery implements h2.u_2 {
         /**
          * Both entries read __typename. Only FIELDS[0] is read by the mappers here.
          */
-        public static final h2.q_2[] FIELDS = new h2.q_2[]{h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public transient volatile String cachedString;
         public transient volatile int cachedHash;
         public transient volatile boolean hashCodeComputed;
@@ -147,13 +164,13 @@ public final class HomeScreenChangesQuery implements h2.u_2 {
          */
         public final Fragments fragments;
 
-        public static final class ListenHomescreenDataChangesMapper implements j2.l_2<ListenHomescreenDataChanges> {
+        public static final class ListenHomescreenDataChangesMapper implements ResponseFieldMapper<ListenHomescreenDataChanges> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
-            public final Object a(x2.a_2 reader) {
+            public final Object a(ResponseReader reader) {
                 // __typename is read before the fragments, because the fragment type conditions
                 // depend on it.
-                return new ListenHomescreenDataChanges(reader.c(FIELDS[0]), (Fragments) fragmentsMapper.a((j2.m_2) reader));
+                return new ListenHomescreenDataChanges(reader.readString(FIELDS[0]), (Fragments) fragmentsMapper.a((ResponseReader) reader));
             }
         }
 
@@ -207,24 +224,24 @@ public final class HomeScreenChangesQuery implements h2.u_2 {
             public transient volatile int cachedHash;
             public transient volatile boolean hashCodeComputed;
 
-            public static final class FragmentsMapper implements j2.l_2<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * Type conditions: FIELDS[0] applies only when __typename is Homescreen, and
                  * FIELDS[1] only when it is HomescreenChanges. Keep the indexes aligned with the
                  * two reads below.
                  */
-                public static final h2.q_2[] FIELDS = {h2.q_2.d(Arrays.asList(new h2.q_2.c_2[]{h2.q_2.c_2.a(new String[]{"Homescreen"})})), h2.q_2.d(Arrays.asList(new h2.q_2.c_2[]{h2.q_2.c_2.a(new String[]{"HomescreenChanges"})}))};
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Homescreen"})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"HomescreenChanges"})}))};
                 public final HomeScreenFragment.Mapper homeScreenFragmentMapper = new HomeScreenFragment.Mapper();
                 public final HomescreenChangesFragment.HomescreenChangesFragmentMapper homescreenChangesFragmentMapper = new HomescreenChangesFragment.HomescreenChangesFragmentMapper();
 
-                public final Fragments a(j2.m_2 reader) {
-                    return new Fragments((HomeScreenFragment) reader.d(FIELDS[0], new j2.m_2.b_2() {
-                        public final Object a(j2.m_2 reader) {
-                            return FragmentsMapper.this.homeScreenFragmentMapper.a(reader);
+                public final Fragments a(ResponseReader reader) {
+                    return new Fragments((HomeScreenFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
+                        public final Object a(ResponseReader reader) {
+                            return FragmentsMapper.this.homeScreenFragmentMapper.map(reader);
                         }
-                    }), (HomescreenChangesFragment) reader.d(FIELDS[1], new j2.m_2.b_2() {
-                        public final Object a(j2.m_2 reader) {
-                            return FragmentsMapper.this.homescreenChangesFragmentMapper.a(reader);
+                    }), (HomescreenChangesFragment) reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader() {
+                        public final Object a(ResponseReader reader) {
+                            return FragmentsMapper.this.homescreenChangesFragmentMapper.read(reader);
                         }
                     }));
                 }
@@ -288,36 +305,36 @@ public final class HomeScreenChangesQuery implements h2.u_2 {
      * Only variables whose input wrapper has its b flag set are sent. Unset ones are left out
      * entirely, so the server applies the document defaults. userId is always sent.
      */
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * Transient and insertion-ordered, so the map mirrors the writer order below. It is filled
          * once in the constructor.
          */
         public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<>();
-        public final h2.j_2<String> oldQueryStateId;
-        public final h2.j_2<Boolean> returnInitial;
+        public final Input<String> oldQueryStateId;
+        public final Input<Boolean> returnInitial;
         public final String userId;
-        public final h2.j_2<Boolean> includeExplore;
-        public final h2.j_2<String> organizationId;
+        public final Input<Boolean> includeExplore;
+        public final Input<String> organizationId;
 
-        public Variables(h2.j_2<String> oldQueryStateId, h2.j_2<Boolean> returnInitial, h2.j_2<Boolean> includeExplore, h2.j_2<String> organizationId, String userId) {
+        public Variables(Input<String> oldQueryStateId, Input<Boolean> returnInitial, Input<Boolean> includeExplore, Input<String> organizationId, String userId) {
             this.oldQueryStateId = oldQueryStateId;
             this.returnInitial = returnInitial;
             this.userId = userId;
             this.includeExplore = includeExplore;
             this.organizationId = organizationId;
-            if (oldQueryStateId.b) {
-                this.valueMap.put("oldQueryStateId", oldQueryStateId.a);
+            if (oldQueryStateId.defined) {
+                this.valueMap.put("oldQueryStateId", oldQueryStateId.value);
             }
-            if (returnInitial.b) {
-                this.valueMap.put("returnInitial", returnInitial.a);
+            if (returnInitial.defined) {
+                this.valueMap.put("returnInitial", returnInitial.value);
             }
             this.valueMap.put("userId", userId);
-            if (includeExplore.b) {
-                this.valueMap.put("includeExplore", includeExplore.a);
+            if (includeExplore.defined) {
+                this.valueMap.put("includeExplore", includeExplore.value);
             }
-            if (organizationId.b) {
-                this.valueMap.put("organizationId", organizationId.a);
+            if (organizationId.defined) {
+                this.valueMap.put("organizationId", organizationId.value);
             }
         }
 
@@ -332,21 +349,21 @@ public final class HomeScreenChangesQuery implements h2.u_2 {
          * The writer must apply the same presence checks as valueMap, so the serialized variables
          * and the map never disagree.
          */
-        public final j2.e_2 b() {
-            return new j2.e_2() {
-                public final void a(j2.f_2 writer) throws IOException {
-                    if (Variables.this.oldQueryStateId.b) {
-                        writer.a("oldQueryStateId", (String) Variables.this.oldQueryStateId.a);
+        public final InputFieldMarshaller b() {
+            return new InputFieldMarshaller() {
+                public final void a(InputFieldWriter writer) throws IOException {
+                    if (Variables.this.oldQueryStateId.defined) {
+                        writer.writeString("oldQueryStateId", (String) Variables.this.oldQueryStateId.value);
                     }
-                    if (Variables.this.returnInitial.b) {
-                        writer.f("returnInitial", (Boolean) Variables.this.returnInitial.a);
+                    if (Variables.this.returnInitial.defined) {
+                        writer.writeBoolean("returnInitial", (Boolean) Variables.this.returnInitial.value);
                     }
-                    writer.a("userId", Variables.this.userId);
-                    if (Variables.this.includeExplore.b) {
-                        writer.f("includeExplore", (Boolean) Variables.this.includeExplore.a);
+                    writer.writeString("userId", Variables.this.userId);
+                    if (Variables.this.includeExplore.defined) {
+                        writer.writeBoolean("includeExplore", (Boolean) Variables.this.includeExplore.value);
                     }
-                    if (Variables.this.organizationId.b) {
-                        writer.a("organizationId", (String) Variables.this.organizationId.a);
+                    if (Variables.this.organizationId.defined) {
+                        writer.writeString("organizationId", (String) Variables.this.organizationId.value);
                     }
                 }
             };
@@ -354,15 +371,15 @@ public final class HomeScreenChangesQuery implements h2.u_2 {
     }
 
     /**
-     * Every optional input starts as h2.j_2.a(). includeExplore is final, so it always keeps that
+     * Every optional input starts as Input.absent(). includeExplore is final, so it always keeps that
      * initial value.
      */
     public static final class Builder {
         public String userId;
-        public h2.j_2<String> oldQueryStateId = h2.j_2.a();
-        public h2.j_2<Boolean> returnInitial = h2.j_2.a();
-        public final h2.j_2<Boolean> includeExplore = h2.j_2.a();
-        public h2.j_2<String> organizationId = h2.j_2.a();
+        public Input<String> oldQueryStateId = Input.absent();
+        public Input<Boolean> returnInitial = Input.absent();
+        public final Input<Boolean> includeExplore = Input.absent();
+        public Input<String> organizationId = Input.absent();
     }
 
     public final String a() {
@@ -375,34 +392,34 @@ public final class HomeScreenChangesQuery implements h2.u_2 {
         return QUERY_DOCUMENT;
     }
 
-    public final h2.n_2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
-    public final h2.m_2.c_2 f() {
+    public final Operation.Variables f() {
         return this.variables;
     }
 
-    public final j2.l_2<Data> b() {
+    public final ResponseFieldMapper<Data> b() {
         return new Data.DataMapper();
     }
 
     /**
      * The cast throws ClassCastException if the data did not come from this operation's mapper.
      */
-    public final Object d(h2.m_2.b_2 dataArg) {
+    public final Object d(Operation.Data dataArg) {
         return (Data) dataArg;
     }
 
-    public final e10.g_2 e(boolean autoPersistQueries, boolean withQueryDocument, h2.s_2 scalarTypeAdapters) throws IOException {
-        return j2.g_2.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public final ByteString e(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
      * Null checks apply to the wrappers themselves. An absent optional value has to be passed as a
      * wrapper, never as null.
      */
-    public HomeScreenChangesQuery(h2.j_2<String> oldQueryStateId, h2.j_2<Boolean> returnInitial, h2.j_2<Boolean> includeExplore, h2.j_2<String> organizationId, String userId) {
+    public HomeScreenChangesQuery(Input<String> oldQueryStateId, Input<Boolean> returnInitial, Input<Boolean> includeExplore, Input<String> organizationId, String userId) {
         if (oldQueryStateId == null) {
             throw new NullPointerException("oldQueryStateId == null");
         }

@@ -1,5 +1,21 @@
 package app.subscriptions;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.FileImportFragment;
 
 import java.io.IOException;
@@ -10,13 +26,13 @@ import java.util.Map;
 /**
  * Subscription operation that streams status changes for one file import, identified by importId.
  */
-public final class ListenFileImportStatusChangesSubscription implements h2.u_2 {
+public final class ListenFileImportStatusChangesSubscription extends GeneratedOperation implements Subscription {
     /**
      * Query text sent to the server; it must stay consistent with the field definitions in Data
      * and ListenFileImportChanges, which read the response by these field names.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("subscription ListenFileImportStatusChanges($importId: String!) {\n  listenFileImportChanges(importId: $importId) {\n    __typename\n    ...FileImportFragment\n  }\n}\nfragment FileImportFragment on FileImport {\n  __typename\n  status\n  errors\n}");
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("subscription ListenFileImportStatusChanges($importId: String!) {\n  listenFileImportChanges(importId: $importId) {\n    __typename\n    ...FileImportFragment\n  }\n}\nfragment FileImportFragment on FileImport {\n  __typename\n  status\n  errors\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "ListenFileImportStatusChanges";
@@ -28,7 +44,7 @@ public final class ListenFileImportStatusChangesSubscription implements h2.u_2 {
         public String importId;
     }
 
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         public final String importId;
         /**
          * Transient, so only importId itself is kept if Variables is serialized; the map exists to
@@ -37,20 +53,20 @@ public final class ListenFileImportStatusChangesSubscription implements h2.u_2 {
         public final transient LinkedHashMap valueMap = new LinkedHashMap<>();
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, so the variable values cannot be altered after
             // construction.
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public j2.e_2 b() {
-            return new j2.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(j2.f_2 inputFieldWriter) throws IOException {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // Writes the variable under the same name the query declares as $importId; a
                     // renamed key would leave the server without the argument.
-                    inputFieldWriter.a("importId", Variables.this.importId);
+                    inputFieldWriter.writeString("importId", Variables.this.importId);
                 }
             };
         }
@@ -62,29 +78,29 @@ public final class ListenFileImportStatusChangesSubscription implements h2.u_2 {
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         // Fixed identifier of this operation, returned unchanged for every instance.
         return "4df182c96a4157181c5741d1af11c4519e262d26d0ef5872d95f63640ff16d5b";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object d(h2.m_2.b_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Plain cast; passing data from another operation fails with ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public h2.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public j2.l_2<Data> b() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
@@ -99,20 +115,20 @@ public final class ListenFileImportStatusChangesSubscription implements h2.u_2 {
     }
 
     @Override
-    public h2.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public e10.g_2 e(boolean firstFlag, boolean secondFlag, h2.s_2 scalarTypeAdapters) throws IOException {
-        return j2.g_2.a(this, scalarTypeAdapters, firstFlag, secondFlag);
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters);
     }
 
     /**
      * Response root holding the single listenFileImportChanges field, which may be null.
      */
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] fields;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] fields;
         public final ListenFileImportChanges listenFileImportChanges;
         /**
          * Hash and string are cached on first use; the fields they read are final, so the cached
@@ -124,19 +140,19 @@ public final class ListenFileImportStatusChangesSubscription implements h2.u_2 {
 
         static {
             // Argument "importId" refers to the operation variable of the same name.
-            h2.q_2[] responseFields = new h2.q_2[1];
+            ResponseField[] responseFields = new ResponseField[1];
             // The argument is stored as a variable reference, kind "Variable", rather than a
             // literal, so the value is taken from Variables at send time.
-            j2.n_2 argumentsBuilder = new j2.n_2<>(1);
-            Map variableRef = new j2.n_2<>(2).a;
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(1);
+            Map variableRef = new LinkedHashMap<>(2);
             variableRef.put("kind", "Variable");
             variableRef.put("variableName", "importId");
             Map variableMap = Collections.unmodifiableMap(variableRef);
-            Map arguments = argumentsBuilder.a;
+            Map arguments = argumentsBuilder;
             arguments.put("importId", variableMap);
             // The true flag marks this field as nullable, which matches equals and hashCode
             // treating a null listenFileImportChanges as a valid value.
-            responseFields[0] = h2.q_2.g("listenFileImportChanges", "listenFileImportChanges", Collections.unmodifiableMap(arguments),
+            responseFields[0] = ResponseField.forObject("listenFileImportChanges", "listenFileImportChanges", Collections.unmodifiableMap(arguments),
                     true, Collections.emptyList());
             fields = responseFields;
         }
@@ -175,14 +191,14 @@ public final class ListenFileImportStatusChangesSubscription implements h2.u_2 {
             return this.$hashCode;
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final ListenFileImportChanges.ListenFileImportChangesMapper listenFileImportChangesData = new ListenFileImportChanges.ListenFileImportChangesMapper();
 
             @Override
-            public Object a(x2.a_2 responseReader) {
+            public Data map(ResponseReader responseReader) {
                 // Nested object reading goes through FileImportChangesReader, which builds the
                 // typename and fragment itself.
-                return new Data((ListenFileImportChanges) responseReader.b(Data.fields[0], new FileImportChangesReader(this)));
+                return new Data((ListenFileImportChanges) responseReader.readObject(Data.fields[0], new FileImportChangesReader(this)));
             }
         }
     }
@@ -194,7 +210,7 @@ public final class ListenFileImportStatusChangesSubscription implements h2.u_2 {
         /**
          * Both entries describe __typename; only index 0 is read here.
          */
-        public static final h2.q_2[] fields = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final Fragments fragments;
         public transient volatile boolean $hashCode$Computed;
         public transient volatile int $hashCode;
@@ -239,14 +255,14 @@ public final class ListenFileImportStatusChangesSubscription implements h2.u_2 {
             return this.$hashCode;
         }
 
-        public static final class ListenFileImportChangesMapper implements j2.l_2<ListenFileImportChanges> {
+        public static final class ListenFileImportChangesMapper implements ResponseFieldMapper<ListenFileImportChanges> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Object a(x2.a_2 responseReader) {
+            public ListenFileImportChanges map(ResponseReader responseReader) {
                 // The typename is read before the fragments, the same order the query lists them
                 // in.
-                return new ListenFileImportChanges(responseReader.c(ListenFileImportChanges.fields[0]), (Fragments) this.fragmentsMapper.a(responseReader));
+                return new ListenFileImportChanges(responseReader.readString(ListenFileImportChanges.fields[0]), (Fragments) this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -292,17 +308,17 @@ public final class ListenFileImportStatusChangesSubscription implements h2.u_2 {
                 return this.$hashCode;
             }
 
-            public static final class FragmentsMapper implements j2.l_2<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * Single fragment-spread field with no conditions; the reader uses it to locate
                  * the FileImportFragment data.
                  */
-                public static final h2.q_2[] fields = {h2.q_2.d(Collections.emptyList())};
+                public static final ResponseField[] fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final FileImportFragment.FileImportFragmentMapper fragmentMapper = new FileImportFragment.FileImportFragmentMapper();
 
                 @Override
-                public Object a(x2.a_2 responseReader) {
-                    return new Fragments((FileImportFragment) responseReader.d(fields[0], new FileImportFragmentReader(this)));
+                public Fragments map(ResponseReader responseReader) {
+                    return new Fragments((FileImportFragment) responseReader.readFragment(fields[0], new FileImportFragmentReader(this)));
                 }
             }
         }

@@ -1,5 +1,21 @@
 package app.subscriptions;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.dispatch.ObservableUtils;
 
 import java.io.IOException;
@@ -10,9 +26,9 @@ import java.util.Map;
 /**
  * Subscription that reports, as a boolean, whether the given email has been confirmed.
  */
-public final class ListenUserEmailConfirmationSubscription implements h2.u_2 {
-    public static final String QUERY_DOCUMENT = j2.j_2.a("subscription ListenUserEmailConfirmationChanges($email: String!) {\n  listenUserEmailConfirmation(email: $email)\n}");
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+public final class ListenUserEmailConfirmationSubscription extends GeneratedOperation implements Subscription {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("subscription ListenUserEmailConfirmationChanges($email: String!) {\n  listenUserEmailConfirmation(email: $email)\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "ListenUserEmailConfirmationChanges";
@@ -24,22 +40,22 @@ public final class ListenUserEmailConfirmationSubscription implements h2.u_2 {
         public String email;
     }
 
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         public final String email;
         public final transient LinkedHashMap valueMap = new LinkedHashMap<>();
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public j2.e_2 b() {
-            return new j2.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(j2.f_2 inputFieldWriter) throws IOException {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // Key must match the $email variable name declared in the query.
-                    inputFieldWriter.a("email", Variables.this.email);
+                    inputFieldWriter.writeString("email", Variables.this.email);
                 }
             };
         }
@@ -51,27 +67,27 @@ public final class ListenUserEmailConfirmationSubscription implements h2.u_2 {
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "f7c01fd4a7d297ae6acf6c7d00f573aabc951750a6534a8d8fb2d74b1ee0890c";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object d(h2.m_2.b_2 data) {
+    public Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 
     @Override
-    public h2.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public j2.l_2<Data> b() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
@@ -86,17 +102,17 @@ public final class ListenUserEmailConfirmationSubscription implements h2.u_2 {
     }
 
     @Override
-    public h2.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public e10.g_2 e(boolean firstFlag, boolean secondFlag, h2.s_2 scalarTypeAdapters) throws IOException {
-        return j2.g_2.a(this, scalarTypeAdapters, firstFlag, secondFlag);
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters);
     }
 
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] fields;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] fields;
         /**
          * Primitive boolean: the field is declared non-null (false flag below), so no null state
          * exists.
@@ -108,17 +124,17 @@ public final class ListenUserEmailConfirmationSubscription implements h2.u_2 {
 
         static {
             // Argument "email" refers to the operation variable of the same name.
-            h2.q_2[] responseFields = new h2.q_2[1];
-            j2.n_2 argumentsBuilder = new j2.n_2<>(1);
-            Map variableRef = new j2.n_2<>(2).a;
+            ResponseField[] responseFields = new ResponseField[1];
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(1);
+            Map variableRef = new LinkedHashMap<>(2);
             variableRef.put("kind", "Variable");
             variableRef.put("variableName", "email");
             Map variableMap = Collections.unmodifiableMap(variableRef);
-            Map arguments = argumentsBuilder.a;
+            Map arguments = argumentsBuilder;
             arguments.put("email", variableMap);
             // Boolean field bound to the email variable reference; the false flag marks it
             // non-nullable.
-            responseFields[0] = h2.q_2.a("listenUserEmailConfirmation", "listenUserEmailConfirmation",
+            responseFields[0] = ResponseField.forBoolean("listenUserEmailConfirmation", "listenUserEmailConfirmation",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             fields = responseFields;
         }
@@ -153,11 +169,11 @@ public final class ListenUserEmailConfirmationSubscription implements h2.u_2 {
             return this.$hashCode;
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             @Override
-            public Object a(x2.a_2 responseReader) {
+            public Data map(ResponseReader responseReader) {
                 // Reads the boolean directly; no nested reader is needed for a scalar.
-                return new Data(responseReader.g(Data.fields[0]));
+                return new Data(responseReader.readBoolean(Data.fields[0]));
             }
         }
     }

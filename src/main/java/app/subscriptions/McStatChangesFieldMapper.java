@@ -1,12 +1,14 @@
 package app.subscriptions;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.McStatFragment;
 import app.subscriptions.McStatChangesSubscription.ListenMcStatsForCourseChanges;
 
 /**
  * Builds ListenMcStatsForCourseChanges from a nested read using the DataMapper's mapper chain.
  */
-public final class McStatChangesFieldMapper implements j2.m_2.b_2 {
+public final class McStatChangesFieldMapper implements ResponseReader.ObjectReader {
     public final McStatChangesSubscription.Data.DataMapper listenMcStatsMapper;
 
     public McStatChangesFieldMapper(McStatChangesSubscription.Data.DataMapper dataMapper) {
@@ -14,12 +16,12 @@ public final class McStatChangesFieldMapper implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         ListenMcStatsForCourseChanges.ListenMcStatsForCourseChangesMapper changesMapper = this.listenMcStatsMapper.listenMcStatsMapper;
         // A null __typename makes the constructor throw.
-        String typename = responseReader.c(ListenMcStatsForCourseChanges.fields[0]);
+        String typename = responseReader.readString(ListenMcStatsForCourseChanges.fields[0]);
         ListenMcStatsForCourseChanges.Fragments.FragmentsMapper fragmentsMapper = changesMapper.fragmentsMapper;
-        McStatFragment fragment = (McStatFragment) responseReader.d(ListenMcStatsForCourseChanges.Fragments.FragmentsMapper.fields[0],
+        McStatFragment fragment = (McStatFragment) responseReader.readFragment(ListenMcStatsForCourseChanges.Fragments.FragmentsMapper.fields[0],
                 new McStatFragmentReader(fragmentsMapper));
         // A null fragment result makes Fragments throw NullPointerException.
         ListenMcStatsForCourseChanges.Fragments fragments = new ListenMcStatsForCourseChanges.Fragments(fragment);

@@ -1,5 +1,21 @@
 package app.subscriptions;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 import app.fragments.McStatFragment;
 
@@ -11,9 +27,9 @@ import java.util.Map;
 /**
  * Subscription streaming multiple-choice stats for one course within one company.
  */
-public final class McStatChangesSubscription implements h2.u_2 {
-    public static final String QUERY_DOCUMENT = j2.j_2.a("subscription McStatChanges($courseId: String!, $companyId: String!) {\n  listenMcStatsForCourseChanges(courseId: $courseId, companyId: $companyId) {\n    __typename\n    ...McStatFragment\n  }\n}\nfragment McStatFragment on McStats {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  actionId\n  totalUsers\n  answers {\n    __typename\n    answerId\n    numOfAnswers\n  }\n}");
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+public final class McStatChangesSubscription extends GeneratedOperation implements Subscription {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("subscription McStatChanges($courseId: String!, $companyId: String!) {\n  listenMcStatsForCourseChanges(courseId: $courseId, companyId: $companyId) {\n    __typename\n    ...McStatFragment\n  }\n}\nfragment McStatFragment on McStats {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  actionId\n  totalUsers\n  answers {\n    __typename\n    answerId\n    numOfAnswers\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "McStatChanges";
@@ -26,25 +42,25 @@ public final class McStatChangesSubscription implements h2.u_2 {
         public String courseId;
     }
 
-    public static final class Variables extends h2.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         public final String companyId;
         public final String courseId;
         public final transient LinkedHashMap valueMap = new LinkedHashMap<>();
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public j2.e_2 b() {
-            return new j2.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(j2.f_2 inputFieldWriter) throws IOException {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // Order here follows the query's argument order, courseId then companyId; both
                     // keys must match the declared variable names.
-                    inputFieldWriter.a("courseId", Variables.this.courseId);
-                    inputFieldWriter.a("companyId", Variables.this.companyId);
+                    inputFieldWriter.writeString("courseId", Variables.this.courseId);
+                    inputFieldWriter.writeString("companyId", Variables.this.companyId);
                 }
             };
         }
@@ -59,27 +75,27 @@ public final class McStatChangesSubscription implements h2.u_2 {
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         return "93312b3410fb7bfb8fc3c70a077d522f96d31e26c7bc7a2f7b4028860b9501c8";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object d(h2.m_2.b_2 data) {
+    public Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 
     @Override
-    public h2.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public j2.l_2<Data> b() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
@@ -97,17 +113,17 @@ public final class McStatChangesSubscription implements h2.u_2 {
     }
 
     @Override
-    public h2.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public e10.g_2 e(boolean firstFlag, boolean secondFlag, h2.s_2 scalarTypeAdapters) throws IOException {
-        return j2.g_2.a(this, scalarTypeAdapters, firstFlag, secondFlag);
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters);
     }
 
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] fields;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] fields;
         public final ListenMcStatsForCourseChanges listenMcStatsForCourseChanges;
         public transient volatile boolean $hashCode$Computed;
         public transient volatile int $hashCode;
@@ -115,21 +131,21 @@ public final class McStatChangesSubscription implements h2.u_2 {
 
         static {
             // Arguments "courseId" and "companyId", each referring to the operation variable of the same name.
-            h2.q_2[] responseFields = new h2.q_2[1];
-            j2.n_2 argumentsBuilder = new j2.n_2<>(2);
-            Map courseIdRef = new j2.n_2<>(2).a;
+            ResponseField[] responseFields = new ResponseField[1];
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(2);
+            Map courseIdRef = new LinkedHashMap<>(2);
             courseIdRef.put("kind", "Variable");
             courseIdRef.put("variableName", "courseId");
             Map courseIdMap = Collections.unmodifiableMap(courseIdRef);
             // Arguments map: courseId is added first, then companyId via the helper, so both end
             // up as variable references in one map.
-            LinkedHashMap arguments = argumentsBuilder.a;
-            LinkedHashMap companyIdRef = ContentUtils.putAndCreateMapBuilder(arguments, "courseId", courseIdMap, 2).a;
+            LinkedHashMap arguments = argumentsBuilder;
+            LinkedHashMap companyIdRef = ContentUtils.putNestedMap(arguments, "courseId", courseIdMap, 2);
             companyIdRef.put("kind", "Variable");
             companyIdRef.put("variableName", "companyId");
             // Non-nullable field, consistent with Data rejecting a null value in its constructor.
-            responseFields[0] = h2.q_2.g("listenMcStatsForCourseChanges", "listenMcStatsForCourseChanges",
-                    ContentUtils.putUnmodifiable(companyIdRef, arguments, "companyId", arguments), false, Collections.emptyList());
+            responseFields[0] = ResponseField.forObject("listenMcStatsForCourseChanges", "listenMcStatsForCourseChanges",
+                    ContentUtils.putAndUnmodifiable(companyIdRef, arguments, "companyId", arguments), false, Collections.emptyList());
             fields = responseFields;
         }
 
@@ -169,13 +185,13 @@ public final class McStatChangesSubscription implements h2.u_2 {
             return this.$hashCode;
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final ListenMcStatsForCourseChanges.ListenMcStatsForCourseChangesMapper listenMcStatsMapper = new ListenMcStatsForCourseChanges.ListenMcStatsForCourseChangesMapper();
 
             @Override
-            public Object a(x2.a_2 responseReader) {
+            public Data map(ResponseReader responseReader) {
                 // Nested reading is delegated to McStatChangesFieldMapper.
-                return new Data((ListenMcStatsForCourseChanges) responseReader.b(Data.fields[0], new McStatChangesFieldMapper(this)));
+                return new Data((ListenMcStatsForCourseChanges) responseReader.readObject(Data.fields[0], new McStatChangesFieldMapper(this)));
             }
         }
     }
@@ -184,7 +200,7 @@ public final class McStatChangesSubscription implements h2.u_2 {
         /**
          * Duplicate __typename entries; only index 0 is read.
          */
-        public static final h2.q_2[] fields = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final Fragments fragments;
         public transient volatile boolean $hashCode$Computed;
         public transient volatile int $hashCode;
@@ -225,13 +241,13 @@ public final class McStatChangesSubscription implements h2.u_2 {
             return this.$hashCode;
         }
 
-        public static final class ListenMcStatsForCourseChangesMapper implements j2.l_2<ListenMcStatsForCourseChanges> {
+        public static final class ListenMcStatsForCourseChangesMapper implements ResponseFieldMapper<ListenMcStatsForCourseChanges> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Object a(x2.a_2 responseReader) {
+            public ListenMcStatsForCourseChanges map(ResponseReader responseReader) {
                 // The typename is read first, then the fragment spread.
-                return new ListenMcStatsForCourseChanges(responseReader.c(ListenMcStatsForCourseChanges.fields[0]), (Fragments) this.fragmentsMapper.a(responseReader));
+                return new ListenMcStatsForCourseChanges(responseReader.readString(ListenMcStatsForCourseChanges.fields[0]), (Fragments) this.fragmentsMapper.map(responseReader));
             }
         }
 
@@ -273,13 +289,13 @@ public final class McStatChangesSubscription implements h2.u_2 {
                 return this.$hashCode;
             }
 
-            public static final class FragmentsMapper implements j2.l_2<Fragments> {
-                public static final h2.q_2[] fields = {h2.q_2.d(Collections.emptyList())};
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] fields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final McStatFragment.McStatFragmentMapper fragmentMapper = new McStatFragment.McStatFragmentMapper();
 
                 @Override
-                public Object a(x2.a_2 responseReader) {
-                    return new Fragments((McStatFragment) responseReader.d(fields[0], new McStatFragmentReader(this)));
+                public Fragments map(ResponseReader responseReader) {
+                    return new Fragments((McStatFragment) responseReader.readFragment(fields[0], new McStatFragmentReader(this)));
                 }
             }
         }

@@ -1,9 +1,11 @@
 package app.subscriptions;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Forwards the fragment read to the McStatFragment mapper held by FragmentsMapper.
  */
-public final class McStatFragmentReader implements j2.m_2.b_2 {
+public final class McStatFragmentReader implements ResponseReader.ObjectReader {
     public final McStatChangesSubscription.ListenMcStatsForCourseChanges.Fragments.FragmentsMapper fragmentMapper;
 
     public McStatFragmentReader(McStatChangesSubscription.ListenMcStatsForCourseChanges.Fragments.FragmentsMapper fragmentsMapper) {
@@ -11,7 +13,7 @@ public final class McStatFragmentReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         return this.fragmentMapper.fragmentMapper.map(responseReader);
     }
 }

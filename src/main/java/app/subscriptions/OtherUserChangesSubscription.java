@@ -1,5 +1,21 @@
 package app.subscriptions;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -8,13 +24,13 @@ import java.util.Map;
 
 import app.fragments.OtherUserUpdatedFragment;
 
-public final class OtherUserChangesSubscription implements h2.u_2 {
+public final class OtherUserChangesSubscription extends GeneratedOperation implements Subscription {
 
     /**
      * Full subscription text sent to the server; the fragment definitions must stay in this string
      * because the spread inside the selection refers to them by name.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("subscription OtherUserChanges($userId: String!) {\n  listenUserChanges(userId : $userId) {\n    __typename\n    ...OtherUserUpdatedFragment\n  }\n}\nfragment OtherUserUpdatedFragment on UserUpdated {\n  __typename\n  user {\n    __typename\n    ...OtherUserFragment\n  }\n}\nfragment OtherUserFragment on User {\n  __typename\n  id\n  linkedInUrl\n  secondsSpent\n  completedChaptersCount\n  completedActionsCount\n  profile {\n    __typename\n    firstName\n    lastName\n    fullName\n    imageUrl\n  }\n  completedCourses {\n    __typename\n    companyId\n    courseId\n    completedAt\n    invisible\n    course {\n      __typename\n      title\n      imageUrl\n      chaptersCount\n    }\n    company {\n      __typename\n      name\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("subscription OtherUserChanges($userId: String!) {\n  listenUserChanges(userId : $userId) {\n    __typename\n    ...OtherUserUpdatedFragment\n  }\n}\nfragment OtherUserUpdatedFragment on UserUpdated {\n  __typename\n  user {\n    __typename\n    ...OtherUserFragment\n  }\n}\nfragment OtherUserFragment on User {\n  __typename\n  id\n  linkedInUrl\n  secondsSpent\n  completedChaptersCount\n  completedActionsCount\n  profile {\n    __typename\n    firstName\n    lastName\n    fullName\n    imageUrl\n  }\n  completedCourses {\n    __typename\n    companyId\n    courseId\n    completedAt\n    invisible\n    course {\n      __typename\n      title\n      imageUrl\n      chaptersCount\n    }\n    company {\n      __typename\n      name\n    }\n  }\n}");
 
     public static final OtherUserChangesOperationName operationName = new OtherUserChangesOperationName();
 
@@ -35,47 +51,47 @@ public final class OtherUserChangesSubscription implements h2.u_2 {
      * Fixed identifier string for this operation; it is returned as is and must be changed
      * together with QUERY_DOCUMENT.
      */
-    @Override // h2.u_2
-    public final String a() {
+    @Override // Subscription
+    public final String operationId() {
         return "aab7d0ec44869dbf9fb7dca55b5c640ee46286d54a0a5edf5bc96cf8c3bf0a96";
     }
 
     /**
      * A fresh mapper is returned on every call, so no parsing state is shared between responses.
      */
-    @Override // h2.u_2
-    public final j2.l_2<Data> b() {
+    @Override // Subscription
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
-    @Override // h2.u_2
-    public final String c() {
+    @Override // Subscription
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     /**
      * The cast fails with ClassCastException if data came from another operation's mapper.
      */
-    @Override // h2.u_2
-    public final Object d(h2.m_2.b_2 data) {
+    @Override // Subscription
+    public final Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 
     /**
      * Delegates body building to the shared helper and passes both flags through unchanged.
      */
-    @Override // h2.u_2
-    public final e10.g_2 e(boolean firstFlag, boolean secondFlag, h2.s_2 adapters) throws IOException {
-        return j2.g_2.a(this, adapters, firstFlag, secondFlag);
+    @Override // Subscription
+    public final ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
     }
 
-    @Override // h2.u_2
-    public final h2.m_2.c_2 f() {
+    @Override // Subscription
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
-    @Override // h2.u_2
-    public final h2.n_2 name() {
+    @Override // Subscription
+    public final OperationName name() {
         return operationName;
     }
 
@@ -83,12 +99,12 @@ public final class OtherUserChangesSubscription implements h2.u_2 {
      * Root of a subscription payload; the single field listenUserChanges is required, so a payload
      * without it fails at construction.
      */
-    public static final class Data implements h2.m_2.b_2 {
+    public static final class Data extends GeneratedData {
         /**
          * Filled once by the static block below; readers index it by position, so slot 0 must stay
          * the listenUserChanges field.
          */
-        public static final h2.q_2[] responseFields;
+        public static final ResponseField[] responseFields;
         public final ListenUserChanges listenUserChanges;
         /**
          * The caches are volatile, so a racing thread at worst recomputes the same value; all
@@ -100,33 +116,33 @@ public final class OtherUserChangesSubscription implements h2.u_2 {
 
         static {
             // Argument map: the userId argument is bound to the $userId variable
-            h2.q_2[] fields = new h2.q_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // The argument value is a two-key map of kind and variableName, which marks userId as
             // bound to $userId rather than as a literal.
-            j2.n_2 argumentsBuilder = new j2.n_2<>(1);
-            Map userIdVariable = new j2.n_2<>(2).a;
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(1);
+            Map userIdVariable = new LinkedHashMap<>(2);
             userIdVariable.put("kind", "Variable");
             userIdVariable.put("variableName", "userId");
             Map userIdArgument = Collections.unmodifiableMap(userIdVariable);
-            Map arguments = argumentsBuilder.a;
+            Map arguments = argumentsBuilder;
             arguments.put("userId", userIdArgument);
             // The false argument matches the non-null selection in the query, so a missing object
             // is rejected instead of stored.
-            fields[0] = h2.q_2.g("listenUserChanges", "listenUserChanges", Collections.unmodifiableMap(arguments), false,
+            fields[0] = ResponseField.forObject("listenUserChanges", "listenUserChanges", Collections.unmodifiableMap(arguments), false,
                     Collections.emptyList());
             responseFields = fields;
         }
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final ListenUserChanges.ListenUserChangesMapper listenUserChangesMapper = new ListenUserChanges.ListenUserChangesMapper();
 
-            @Override // j2.l_2
-            public final Object a(x2.a_2 reader) {
-                h2.q_2[] fields = Data.responseFields;
-                h2.q_2 field = fields[0];
+            @Override // ResponseFieldMapper
+            public final Data map(ResponseReader reader) {
+                ResponseField[] fields = Data.responseFields;
+                ResponseField field = fields[0];
                 // Reading goes through UserUpdatedMapper, which reaches back to this mapper's
                 // listenUserChangesMapper, so each call builds a new ListenUserChanges.
-                return new Data((ListenUserChanges) reader.b(field, new UserUpdatedMapper(this)));
+                return new Data((ListenUserChanges) reader.readObject(field, new UserUpdatedMapper(this)));
             }
         }
 
@@ -175,7 +191,7 @@ public final class OtherUserChangesSubscription implements h2.u_2 {
      * Wraps the __typename value and the fragment view of the UserUpdated object.
      */
     public static final class ListenUserChanges {
-        public static final h2.q_2[] responseFields = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        public static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final String typename;
         public final Fragments fragments;
         public volatile transient String toStringCache;
@@ -192,17 +208,17 @@ public final class OtherUserChangesSubscription implements h2.u_2 {
             public volatile transient int hashCodeCache;
             public volatile transient boolean hashCodeComputed;
 
-            public static final class FragmentsMapper implements j2.l_2<Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * The condition limits fragment reading to objects whose type is UserUpdated; for
                  * other types the reader may yield null.
                  */
-                public static final h2.q_2[] fields = {h2.q_2.d(Arrays.asList(h2.q_2.c_2.a(new String[]{"UserUpdated"})))};
+                public static final ResponseField[] fields = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"UserUpdated"})))};
                 public final OtherUserUpdatedFragment.Mapper fragmentMapper = new OtherUserUpdatedFragment.Mapper();
 
-                @Override // j2.l_2
-                public final Object a(x2.a_2 reader) {
-                    return new Fragments((OtherUserUpdatedFragment) reader.d(FragmentsMapper.fields[0], new UserUpdatedFragmentMapper(this)));
+                @Override // ResponseFieldMapper
+                public final Fragments map(ResponseReader reader) {
+                    return new Fragments((OtherUserUpdatedFragment) reader.readFragment(FragmentsMapper.fields[0], new UserUpdatedFragmentMapper(this)));
                 }
             }
 
@@ -255,16 +271,16 @@ public final class OtherUserChangesSubscription implements h2.u_2 {
         /**
          * Mapper reused by UserUpdatedMapper, which reads its fragmentsMapper field.
          */
-        public static final class ListenUserChangesMapper implements j2.l_2<ListenUserChanges> {
+        public static final class ListenUserChangesMapper implements ResponseFieldMapper<ListenUserChanges> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
-            @Override // j2.l_2
-            public final Object a(x2.a_2 reader) {
+            @Override // ResponseFieldMapper
+            public final ListenUserChanges map(ResponseReader reader) {
                 // __typename is read before the fragment and must be non-null or the constructor
                 // throws.
-                String typename = reader.c(ListenUserChanges.responseFields[0]);
+                String typename = reader.readString(ListenUserChanges.responseFields[0]);
                 Fragments.FragmentsMapper fragmentsMapper = this.fragmentsMapper;
-                return new ListenUserChanges(typename, new Fragments((OtherUserUpdatedFragment) reader.d(Fragments.FragmentsMapper.fields[0], new UserUpdatedFragmentMapper(fragmentsMapper))));
+                return new ListenUserChanges(typename, new Fragments((OtherUserUpdatedFragment) reader.readFragment(Fragments.FragmentsMapper.fields[0], new UserUpdatedFragmentMapper(fragmentsMapper))));
             }
         }
 
@@ -315,8 +331,8 @@ public final class OtherUserChangesSubscription implements h2.u_2 {
     /**
      * Name reported for the operation; it must match the name in QUERY_DOCUMENT.
      */
-    public static final class OtherUserChangesOperationName implements h2.n_2 {
-        @Override // h2.n_2
+    public static final class OtherUserChangesOperationName implements OperationName {
+        @Override // OperationName
         public final String name() {
             return "OtherUserChanges";
         }
@@ -325,7 +341,7 @@ public final class OtherUserChangesSubscription implements h2.u_2 {
     /**
      * userId is kept both as a field for serialization and in valueMap for the read-only map view.
      */
-    public static final class OtherUserChangesVariables extends h2.m_2.c_2 {
+    public static final class OtherUserChangesVariables extends Operation.Variables {
         /**
          * Insertion order keeps the map view in the same order as the written variables.
          */
@@ -337,19 +353,19 @@ public final class OtherUserChangesSubscription implements h2.u_2 {
             this.valueMap.put("userId", userId);
         }
 
-        @Override // h2.m_2.c_2
-        public final j2.e_2 b() {
-            return new j2.e_2() {
-                @Override // j2.e_2
-                public final void a(j2.f_2 writer) throws IOException {
+        @Override // Operation.Variables
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                @Override // InputFieldMarshaller
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // Writes the single required variable under the name declared in the query.
-                    writer.a("userId", OtherUserChangesVariables.this.userId);
+                    writer.writeString("userId", OtherUserChangesVariables.this.userId);
                 }
             };
         }
 
-        @Override // h2.m_2.c_2
-        public final Map<String, Object> c() {
+        @Override // Operation.Variables
+        public final Map<String, Object> valueMap() {
             // Callers get a read-only view; changes through it throw
             // UnsupportedOperationException.
             return Collections.unmodifiableMap(this.valueMap);

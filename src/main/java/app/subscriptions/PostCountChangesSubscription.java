@@ -1,5 +1,21 @@
 package app.subscriptions;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 
 import java.io.IOException;
@@ -9,13 +25,13 @@ import java.util.Map;
 
 import app.view.ViewInflater;
 
-public final class PostCountChangesSubscription implements h2.u_2 {
+public final class PostCountChangesSubscription extends GeneratedOperation implements Subscription {
 
     /**
      * The subscription takes two required variables; both are bound by name in the argument map
      * below.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("subscription PostCountChanges($courseId: String!, $companyId: String!) {\n  listenPostsCountsForSubscriptionChanges(courseId : $courseId, companyId : $companyId) {\n    __typename\n    posts\n    contributors\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("subscription PostCountChanges($courseId: String!, $companyId: String!) {\n  listenPostsCountsForSubscriptionChanges(courseId : $courseId, companyId : $companyId) {\n    __typename\n    posts\n    contributors\n  }\n}");
 
     public static final PostCountChangesOperationName operationName = new PostCountChangesOperationName();
 
@@ -39,86 +55,86 @@ public final class PostCountChangesSubscription implements h2.u_2 {
     /**
      * Fixed identifier string for this operation, tied to QUERY_DOCUMENT.
      */
-    @Override // h2.u_2
-    public final String a() {
+    @Override // Subscription
+    public final String operationId() {
         return "d7ae342ad3d84a06e9b885038faea1e372ebb8288961902df6ebbe42dbb7ee04";
     }
 
-    @Override // h2.u_2
-    public final j2.l_2<Data> b() {
+    @Override // Subscription
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
-    @Override // h2.u_2
-    public final String c() {
+    @Override // Subscription
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     /**
      * The cast fails if data was produced for another operation.
      */
-    @Override // h2.u_2
-    public final Object d(h2.m_2.b_2 data) {
+    @Override // Subscription
+    public final Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 
-    @Override // h2.u_2
-    public final e10.g_2 e(boolean firstFlag, boolean secondFlag, h2.s_2 adapters) throws IOException {
-        return j2.g_2.a(this, adapters, firstFlag, secondFlag);
+    @Override // Subscription
+    public final ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
     }
 
-    @Override // h2.u_2
-    public final h2.m_2.c_2 f() {
+    @Override // Subscription
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
-    @Override // h2.u_2
-    public final h2.n_2 name() {
+    @Override // Subscription
+    public final OperationName name() {
         return operationName;
     }
 
     /**
      * Root of a payload; the single counts object is required.
      */
-    public static final class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] responseFields;
+    public static final class Data extends GeneratedData {
+        public static final ResponseField[] responseFields;
         public final ListenPostsCountsForSubscriptionChanges listenPostsCountsForSubscriptionChanges;
         public volatile transient String toStringCache;
         public volatile transient int hashCodeCache;
         public volatile transient boolean hashCodeComputed;
 
-        public static final class DataMapper implements j2.l_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final ListenPostsCountsForSubscriptionChanges.ListenPostsCountsMapper listenPostsCountsMapper = new ListenPostsCountsForSubscriptionChanges.ListenPostsCountsMapper();
 
-            @Override // j2.l_2
-            public final Object a(x2.a_2 reader) {
-                h2.q_2[] fields = Data.responseFields;
-                h2.q_2 field = fields[0];
+            @Override // ResponseFieldMapper
+            public final Data map(ResponseReader reader) {
+                ResponseField[] fields = Data.responseFields;
+                ResponseField field = fields[0];
                 // Mapping is delegated to an adapter that wraps this mapper; the result must be a
                 // ListenPostsCountsForSubscriptionChanges or the cast throws.
-                return new Data((ListenPostsCountsForSubscriptionChanges) reader.b(field, new AuthChangesMapperAdapter(this)));
+                return new Data((ListenPostsCountsForSubscriptionChanges) reader.readObject(field, new AuthChangesMapperAdapter(this)));
             }
         }
 
         static {
             // Argument map: courseId and companyId are bound to their variables
-            h2.q_2[] fields = new h2.q_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // Capacity 2 matches the two arguments courseId and companyId.
-            j2.n_2 argumentsBuilder = new j2.n_2<>(2);
-            Map courseIdVariable = new j2.n_2<>(2).a;
+            LinkedHashMap argumentsBuilder = new LinkedHashMap<>(2);
+            Map courseIdVariable = new LinkedHashMap<>(2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
             Map courseIdArgument = Collections.unmodifiableMap(courseIdVariable);
-            LinkedHashMap arguments = argumentsBuilder.a;
+            LinkedHashMap arguments = argumentsBuilder;
             // Stores courseId into arguments and starts a new two-entry map that becomes the
             // companyId variable descriptor.
-            LinkedHashMap companyIdVariable = ContentUtils.putAndStartBuilder(arguments, "courseId", courseIdArgument, 2).a;
+            LinkedHashMap companyIdVariable = ContentUtils.putNestedMap(arguments, "courseId", courseIdArgument, 2);
             companyIdVariable.put("kind", "Variable");
             companyIdVariable.put("variableName", "companyId");
             // The companyId descriptor is added to arguments as the field is built; non-null
             // matches the query.
-            fields[0] = h2.q_2.g("listenPostsCountsForSubscriptionChanges", "listenPostsCountsForSubscriptionChanges",
-                    ContentUtils.putAndBuild(companyIdVariable, arguments, "companyId", arguments), false, Collections.emptyList());
+            fields[0] = ResponseField.forObject("listenPostsCountsForSubscriptionChanges", "listenPostsCountsForSubscriptionChanges",
+                    ContentUtils.putAndUnmodifiable(companyIdVariable, arguments, "companyId", arguments), false, Collections.emptyList());
             responseFields = fields;
         }
 
@@ -168,7 +184,7 @@ public final class PostCountChangesSubscription implements h2.u_2 {
         /**
          * The order is __typename, posts, contributors; map reads them by index in this order.
          */
-        public static final h2.q_2[] responseFields = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.e("posts", "posts", false, Collections.emptyList()), h2.q_2.e("contributors", "contributors", false, Collections.emptyList())};
+        public static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("posts", "posts", null, false, Collections.emptyList()), ResponseField.forInt("contributors", "contributors", null, false, Collections.emptyList())};
         public final String typename;
         /**
          * Counts are plain ints, so a response value can never be null here; the fields are
@@ -180,18 +196,18 @@ public final class PostCountChangesSubscription implements h2.u_2 {
         public volatile transient int hashCodeCache;
         public volatile transient boolean hashCodeComputed;
 
-        public static final class ListenPostsCountsMapper implements j2.l_2<ListenPostsCountsForSubscriptionChanges> {
+        public static final class ListenPostsCountsMapper implements ResponseFieldMapper<ListenPostsCountsForSubscriptionChanges> {
             /**
              * Static so other mappers can reuse it with any reader, without an instance.
              */
-            public static ListenPostsCountsForSubscriptionChanges map(j2.m_2 reader) {
-                h2.q_2[] fields = ListenPostsCountsForSubscriptionChanges.responseFields;
-                return new ListenPostsCountsForSubscriptionChanges(reader.c(fields[0]), reader.f(fields[1]), reader.f(fields[2]));
+            public static ListenPostsCountsForSubscriptionChanges read(ResponseReader reader) {
+                ResponseField[] fields = ListenPostsCountsForSubscriptionChanges.responseFields;
+                return new ListenPostsCountsForSubscriptionChanges(reader.readString(fields[0]), reader.readInt(fields[1]), reader.readInt(fields[2]));
             }
 
-            @Override // j2.l_2
-            public final Object a(x2.a_2 reader) {
-                return map(reader);
+            @Override // ResponseFieldMapper
+            public final ListenPostsCountsForSubscriptionChanges map(ResponseReader reader) {
+                return read(reader);
             }
         }
 
@@ -247,8 +263,8 @@ public final class PostCountChangesSubscription implements h2.u_2 {
         }
     }
 
-    public static final class PostCountChangesOperationName implements h2.n_2 {
-        @Override // h2.n_2
+    public static final class PostCountChangesOperationName implements OperationName {
+        @Override // OperationName
         public final String name() {
             return "PostCountChanges";
         }
@@ -257,7 +273,7 @@ public final class PostCountChangesSubscription implements h2.u_2 {
     /**
      * Both ids live in fields for serialization and in valueMap for the map view.
      */
-    public static final class PostCountChangesVariables extends h2.m_2.c_2 {
+    public static final class PostCountChangesVariables extends Operation.Variables {
         public final transient LinkedHashMap valueMap = new LinkedHashMap<>();
         public final String courseId;
         public final String companyId;
@@ -270,21 +286,21 @@ public final class PostCountChangesSubscription implements h2.u_2 {
             this.valueMap.put("companyId", companyId);
         }
 
-        @Override // h2.m_2.c_2
-        public final j2.e_2 b() {
-            return new j2.e_2() {
-                @Override // j2.e_2
-                public final void a(j2.f_2 writer) throws IOException {
+        @Override // Operation.Variables
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                @Override // InputFieldMarshaller
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     PostCountChangesVariables postCountChangesVariables = PostCountChangesVariables.this;
                     // Variables are written in the order declared in the query.
-                    writer.a("courseId", postCountChangesVariables.courseId);
-                    writer.a("companyId", postCountChangesVariables.companyId);
+                    writer.writeString("courseId", postCountChangesVariables.courseId);
+                    writer.writeString("companyId", postCountChangesVariables.companyId);
                 }
             };
         }
 
-        @Override // h2.m_2.c_2
-        public final Map<String, Object> c() {
+        @Override // Operation.Variables
+        public final Map<String, Object> valueMap() {
             // Read-only view; writes through it throw UnsupportedOperationException.
             return Collections.unmodifiableMap(this.valueMap);
         }

@@ -1,5 +1,8 @@
 package app.subscriptions;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
 import app.course.ShareMode;
 import app.fragments.PostCommentedFragment;
 import app.fragments.PostCommentsReadFragment;
@@ -35,7 +38,7 @@ import java.util.Map;
  * Operation that listens for post changes in one course. Each event arrives as a single payload
  * object whose concrete type picks which fragment in Fragments is filled.
  */
-public final class PostsChangesSubscription implements Subscription<PostsChangesSubscription.Data, PostsChangesSubscription.Data, PostsChangesSubscription.Variables> {
+public final class PostsChangesSubscription extends GeneratedOperation<PostsChangesSubscription.Data, PostsChangesSubscription.Data, PostsChangesSubscription.Variables> implements Subscription<PostsChangesSubscription.Data, PostsChangesSubscription.Data, PostsChangesSubscription.Variables> {
 
     /**
      * Identifies exactly the text in QUERY_DOCUMENT. If either one changes, the other must change
@@ -88,10 +91,10 @@ public final class PostsChangesSubscription implements Subscription<PostsChanges
     }
 
     @Override
-    public ByteString composeRequestBody(boolean variables, boolean send, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public ByteString composeRequestBody(boolean variables, boolean send, ScalarTypeAdapters scalarTypeAdapters) {
         // The composer takes the operation and the adapters first, then the two flags. The
         // argument order differs from this method's parameter order.
-        return OperationRequestBodyComposer.a(this, scalarTypeAdapters, variables, send);
+        return OperationRequestBodyComposer.compose(this, variables, send, scalarTypeAdapters);
     }
 
     @Override
@@ -222,7 +225,7 @@ public final class PostsChangesSubscription implements Subscription<PostsChanges
     /**
      * Root of the response. It has one non-null field holding the current change event.
      */
-    public static final class Data implements Operation.Data {
+    public static final class Data extends GeneratedData {
         /**
          * Each argument is a Variable reference, so its value comes from Variables when the
          * request is sent. The object itself is not optional, so a missing field fails the read.
@@ -530,13 +533,13 @@ public final class PostsChangesSubscription implements Subscription<PostsChanges
             public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 // One fragment field per concrete type name of the subscription payload
                 public static final ResponseField[] RESPONSE_FIELDS = {
-                        ResponseField.d(Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PostCreated"})})),
-                        ResponseField.d(Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PostUpdated"})})),
-                        ResponseField.d(Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PostRemoved"})})),
-                        ResponseField.d(Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PostLiked"})})),
-                        ResponseField.d(Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PostUnliked"})})),
-                        ResponseField.d(Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PostCommented"})})),
-                        ResponseField.d(Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PostCommentsRead"})})),
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PostCreated"})})),
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PostUpdated"})})),
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PostRemoved"})})),
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PostLiked"})})),
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PostUnliked"})})),
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PostCommented"})})),
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PostCommentsRead"})})),
                 };
 
                 /**
@@ -546,7 +549,7 @@ public final class PostsChangesSubscription implements Subscription<PostsChanges
                 public final PostUpdatedFragment.PostUpdatedFragmentMapper postUpdatedFragmentReader = new PostUpdatedFragment.PostUpdatedFragmentMapper();
                 public final PostRemovedFragment.PostRemovedFragmentMapper postRemovedFragmentReader = new PostRemovedFragment.PostRemovedFragmentMapper();
                 public final PostLikeFragment.Mapper postLikeFragmentReader = new PostLikeFragment.Mapper();
-                public final PostUnlikeFragment.PostUnlikeFragmentMapper postUnlikeFragmentReader = new PostUnlikeFragment.PostUnlikeFragmentMapper();
+                public final PostUnlikeFragment.Mapper postUnlikeFragmentReader = new PostUnlikeFragment.Mapper();
                 public final PostCommentedFragment.PostCommentedFragmentMapper postCommentedFragmentReader = new PostCommentedFragment.PostCommentedFragmentMapper();
                 public final PostCommentsReadFragment.PostCommentsReadMapper postCommentsReadFragmentReader = new PostCommentsReadFragment.PostCommentsReadMapper();
 

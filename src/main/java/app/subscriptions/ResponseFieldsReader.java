@@ -1,9 +1,12 @@
 package app.subscriptions;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a RemovedSubProgress from three string fields in the order its field array defines.
  */
-public final class ResponseFieldsReader implements j2.m_2.b_2 {
+public final class ResponseFieldsReader implements ResponseReader.ObjectReader {
     public final SubProgressChangesSubscription.Data.DataMapper.RemovedItemReader mapper;
 
     public ResponseFieldsReader(SubProgressChangesSubscription.Data.DataMapper.RemovedItemReader removedItemReader) {
@@ -11,13 +14,13 @@ public final class ResponseFieldsReader implements j2.m_2.b_2 {
     }
 
     @Override
-    public Object a(j2.m_2 responseReader) {
-        h2.q_2[] fields = SubProgressChangesSubscription.RemovedSubProgress.fields;
+    public Object read(ResponseReader responseReader) {
+        ResponseField[] fields = SubProgressChangesSubscription.RemovedSubProgress.fields;
         // Reads fields[0] to fields[2] in array order, and passes them to the constructor in that
         // same order.
-        String first = responseReader.c(fields[0]);
-        String second = responseReader.c(fields[1]);
-        String third = responseReader.c(fields[2]);
+        String first = responseReader.readString(fields[0]);
+        String second = responseReader.readString(fields[1]);
+        String third = responseReader.readString(fields[2]);
         return new SubProgressChangesSubscription.RemovedSubProgress(first, second, third);
     }
 }

@@ -1,5 +1,22 @@
 package app.subscriptions;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 import app.fragments.StudyAnswerFragment;
 import app.fragments.StudyRemovedFragment;
@@ -24,15 +41,15 @@ import java.util.Map;
  * This subscription listens for study changes for one course, company and user. Its response root
  * is a single ListenStudy object carrying a type name and a set of fragments.
  */
-public final class StudiesChangesSubscription implements h2.u_2 {
+public final class StudiesChangesSubscription extends GeneratedOperation implements Subscription {
    /**
     * The selection set must match the fragment mappers used below. StudyTimestampsUpdatedFragment
     * reads its timestamps under the alias timestampsUpdated, while
     * StudyReviewTimestampsUpdatedFragment uses the plain name timestamps. Each spread here needs
     * an entry in POSSIBLE_TYPES and a slot in Fragments.
     */
-   public static final String QUERY_DOCUMENT = j2.j_2.a("subscription StudiesChanges($version: Float, $courseId: String!, $companyId: String!, $userId: String!) {\n  listenStudyForSubscriptionChanges(version: $version, courseId: $courseId, companyId: $companyId, userId: $userId) {\n    __typename\n    ...StudyRemovedFragment\n    ...StudyTimestampsUpdatedFragment\n    ...StudyViewedFragment\n    ...StudyAnswerFragment\n    ...StudyShareLikedFragment\n    ...StudyShareUnlikedFragment\n    ...StudyShareCommentRemovedFragment\n    ...StudyShareCommentedFragment\n    ...StudySharedFragment\n    ...StudyUnsharedFragment\n    ...StudyReviewUpdatedFragment\n    ...StudyReviewTimestampsUpdatedFragment\n  }\n}\nfragment StudyRemovedFragment on StudyRemoved {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n}\nfragment StudyTimestampsUpdatedFragment on StudyTimestampsUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  timestampsUpdated : timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment StudyViewedFragment on StudyViewedUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  viewed\n  viewedAtFirst\n}\nfragment StudyAnswerFragment on StudyAnswerUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  answer\n  thumbnail\n  comment\n  isAssessmentCorrect\n  tries\n  retriesBlocked\n  secondsUsed\n}\nfragment StudyShareLikedFragment on StudyShareLiked {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  userIdLiked\n}\nfragment StudyShareUnlikedFragment on StudyShareUnliked {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  userIdLiked\n}\nfragment StudyShareCommentRemovedFragment on StudyShareCommentRemoved {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n}\nfragment StudyShareCommentedFragment on StudyShareCommented {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  message\n  messageAt\n}\nfragment StudySharedFragment on StudyShared {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  sharedAt\n}\nfragment StudyUnsharedFragment on StudyUnshared {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  unsharedAt\n}\nfragment StudyReviewUpdatedFragment on StudyReviewUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  addedReviews {\n    __typename\n    ...ReviewFragment\n  }\n  updatedReviews {\n    __typename\n    ...ReviewFragment\n  }\n  removedReviews\n}\nfragment StudyReviewTimestampsUpdatedFragment on StudyReviewTimestampsUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment TimestampsUpdateFragment on TimestampsUpdate {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment ReviewFragment on Review {\n  __typename\n  id\n  score\n  feedback\n  reviewedAt\n  reviewerId\n}");
-   public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("subscription StudiesChanges($version: Float, $courseId: String!, $companyId: String!, $userId: String!) {\n  listenStudyForSubscriptionChanges(version: $version, courseId: $courseId, companyId: $companyId, userId: $userId) {\n    __typename\n    ...StudyRemovedFragment\n    ...StudyTimestampsUpdatedFragment\n    ...StudyViewedFragment\n    ...StudyAnswerFragment\n    ...StudyShareLikedFragment\n    ...StudyShareUnlikedFragment\n    ...StudyShareCommentRemovedFragment\n    ...StudyShareCommentedFragment\n    ...StudySharedFragment\n    ...StudyUnsharedFragment\n    ...StudyReviewUpdatedFragment\n    ...StudyReviewTimestampsUpdatedFragment\n  }\n}\nfragment StudyRemovedFragment on StudyRemoved {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n}\nfragment StudyTimestampsUpdatedFragment on StudyTimestampsUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  timestampsUpdated : timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment StudyViewedFragment on StudyViewedUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  viewed\n  viewedAtFirst\n}\nfragment StudyAnswerFragment on StudyAnswerUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  answer\n  thumbnail\n  comment\n  isAssessmentCorrect\n  tries\n  retriesBlocked\n  secondsUsed\n}\nfragment StudyShareLikedFragment on StudyShareLiked {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  userIdLiked\n}\nfragment StudyShareUnlikedFragment on StudyShareUnliked {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  userIdLiked\n}\nfragment StudyShareCommentRemovedFragment on StudyShareCommentRemoved {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n}\nfragment StudyShareCommentedFragment on StudyShareCommented {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  message\n  messageAt\n}\nfragment StudySharedFragment on StudyShared {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  sharedAt\n}\nfragment StudyUnsharedFragment on StudyUnshared {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  unsharedAt\n}\nfragment StudyReviewUpdatedFragment on StudyReviewUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  addedReviews {\n    __typename\n    ...ReviewFragment\n  }\n  updatedReviews {\n    __typename\n    ...ReviewFragment\n  }\n  removedReviews\n}\nfragment StudyReviewTimestampsUpdatedFragment on StudyReviewTimestampsUpdated {\n  __typename\n  companyId\n  courseId\n  chapterId\n  actionId\n  timestamps {\n    __typename\n    ...TimestampsUpdateFragment\n  }\n}\nfragment TimestampsUpdateFragment on TimestampsUpdate {\n  __typename\n  createdAt\n  createdAtTree\n  updatedAt\n  updatedAtTree\n}\nfragment ReviewFragment on Review {\n  __typename\n  id\n  score\n  feedback\n  reviewedAt\n  reviewerId\n}");
+   public static final OperationName OPERATION_NAME = new OperationName() {
       @Override
       public String name() {
          // This must equal the operation name in QUERY_DOCUMENT, StudiesChanges.
@@ -41,9 +58,9 @@ public final class StudiesChangesSubscription implements h2.u_2 {
    };
    public final StudiesChangesSubscription.Variables variables;
 
-   public StudiesChangesSubscription(h2.j_2<Double> version, String courseId, String companyId, String userId) {
+   public StudiesChangesSubscription(Input<Double> version, String courseId, String companyId, String userId) {
       // All four arguments are required, including version. The argument that may be left out is
-      // given as an h2.j_2 value, never as null.
+      // given as an Input value, never as null.
       if (version == null) {
          throw new NullPointerException("version == null");
       }
@@ -62,7 +79,7 @@ public final class StudiesChangesSubscription implements h2.u_2 {
 
    // Operation id of this subscription.
    @Override
-   public String a() {
+   public String operationId() {
       // This fixed value travels with QUERY_DOCUMENT. When the document text changes, this value
       // has to be regenerated with it.
       return "fa78a309baf5b599aa75b1049444e5fb1ece73a56e152d0caf25016c3b0d5a25";
@@ -70,39 +87,39 @@ public final class StudiesChangesSubscription implements h2.u_2 {
 
    // Minified query document.
    @Override
-   public String c() {
+   public String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
    // Variables of this subscription.
    @Override
-   public h2.m_2.c_2 f() {
+   public Operation.Variables variables() {
       return this.variables;
    }
 
    // Mapper that reads the response data.
    @Override
-   public j2.l_2<StudiesChangesSubscription.Data> b() {
+   public ResponseFieldMapper<StudiesChangesSubscription.Data> responseFieldMapper() {
       return new StudiesChangesSubscription.Data.DataCreator();
    }
 
    // Wraps the parsed response data.
    @Override
-   public Object d(h2.m_2.b_2 data) {
+   public Object wrapData(Operation.Data data) {
       // A data object of any other class fails here with a ClassCastException.
       return (StudiesChangesSubscription.Data) data;
    }
 
    // Serializes the request body.
    @Override
-   public e10.g_2 e(boolean autoPersist, boolean includeDocument, h2.s_2 scalarTypeAdapters) throws IOException {
+   public ByteString composeRequestBody(boolean autoPersist, boolean includeDocument, ScalarTypeAdapters scalarTypeAdapters) {
       // The two flags are passed on in the order autoPersist, includeDocument, matching this
       // method's own parameters.
-      return j2.g_2.a(this, scalarTypeAdapters, autoPersist, includeDocument);
+      return OperationRequestBodyComposer.compose(this, autoPersist, includeDocument, scalarTypeAdapters);
    }
 
    @Override
-   public h2.n_2 name() {
+   public OperationName name() {
       // This returns the shared constant, so every instance reports the same name.
       return OPERATION_NAME;
    }
@@ -115,31 +132,31 @@ public final class StudiesChangesSubscription implements h2.u_2 {
       public String companyId;
       public String userId;
       /**
-       * version starts as h2.j_2.a() rather than null, because the subscription constructor throws
+       * version starts as Input.absent() rather than null, because the subscription constructor throws
        * on a null version.
        */
-      public h2.j_2<Double> version = h2.j_2.a();
+      public Input<Double> version = Input.absent();
    }
 
-   public static final class Variables extends h2.m_2.c_2 {
+   public static final class Variables extends Operation.Variables {
       /**
        * The map is transient, so default Java serialization does not carry it. Insertion order is
        * kept: version first when present, then courseId, companyId and userId.
        */
       public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<>();
-      public final h2.j_2<Double> version;
+      public final Input<Double> version;
       public final String courseId;
       public final String companyId;
       public final String userId;
 
-      public Variables(h2.j_2<Double> version, String courseId, String companyId, String userId) {
+      public Variables(Input<Double> version, String courseId, String companyId, String userId) {
          this.version = version;
          this.courseId = courseId;
          this.companyId = companyId;
          this.userId = userId;
          // the version is only sent when it was set
-         if (version.b) {
-            this.valueMap.put("version", version.a);
+         if (version.defined) {
+            this.valueMap.put("version", version.value);
          }
          this.valueMap.put("courseId", courseId);
          this.valueMap.put("companyId", companyId);
@@ -148,82 +165,82 @@ public final class StudiesChangesSubscription implements h2.u_2 {
 
       // Writes the variables to the request.
       @Override
-      public j2.e_2 b() {
+      public InputFieldMarshaller marshaller() {
          // The writer emits fields in the same order as valueMap, with version only when it is
          // present.
-         return new j2.e_2() {
+         return new InputFieldMarshaller() {
             @Override
-            public void a(j2.f_2 inputFieldWriter) throws IOException {
+            public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                // This check must agree with the one in the constructor, so that the written
                // request and the map from c() list the same keys. When version.b is false, the key
                // is left out entirely rather than sent as null.
-               if (StudiesChangesSubscription.Variables.this.version.b) {
-                  inputFieldWriter.e("version", (Double) StudiesChangesSubscription.Variables.this.version.a);
+               if (StudiesChangesSubscription.Variables.this.version.defined) {
+                  inputFieldWriter.writeDouble("version", (Double) StudiesChangesSubscription.Variables.this.version.value);
                }
-               inputFieldWriter.a("courseId", StudiesChangesSubscription.Variables.this.courseId);
-               inputFieldWriter.a("companyId", StudiesChangesSubscription.Variables.this.companyId);
-               inputFieldWriter.a("userId", StudiesChangesSubscription.Variables.this.userId);
+               inputFieldWriter.writeString("courseId", StudiesChangesSubscription.Variables.this.courseId);
+               inputFieldWriter.writeString("companyId", StudiesChangesSubscription.Variables.this.companyId);
+               inputFieldWriter.writeString("userId", StudiesChangesSubscription.Variables.this.userId);
             }
          };
       }
 
       // Variables as an unmodifiable map.
       @Override
-      public Map<String, Object> c() {
+      public Map<String, Object> valueMap() {
          // This is a read-only view over valueMap, not a copy. Callers cannot change the variables
          // through it.
          return Collections.unmodifiableMap(this.valueMap);
       }
    }
 
-   public static final class Data implements h2.m_2.b_2 {
-      public static final h2.q_2[] RESPONSE_FIELDS;
+   public static final class Data extends GeneratedData {
+      public static final ResponseField[] RESPONSE_FIELDS;
       public transient volatile String $toString;
       public transient volatile int $hashCode;
       public transient volatile boolean $hashCodeMemoized;
       public final StudiesChangesSubscription.ListenStudy listenStudy;
 
       static {
-         h2.q_2[] responseFields = new h2.q_2[1];
+         ResponseField[] responseFields = new ResponseField[1];
          // each argument maps to {kind: Variable, variableName: <name>}
-         j2.n_2 argumentsBuilder = new j2.n_2<>(4);
-         Map versionVariable = new j2.n_2<>(2).a;
+         LinkedHashMap argumentsBuilder = new LinkedHashMap<>(4);
+         Map versionVariable = new LinkedHashMap<>(2);
          versionVariable.put("kind", "Variable");
          versionVariable.put("variableName", "version");
          Map versionArgument = Collections.unmodifiableMap(versionVariable);
-         LinkedHashMap arguments = argumentsBuilder.a;
-         LinkedHashMap courseIdVariable = ContentUtils.putAndNewBuilder(arguments, "version", versionArgument, 2).a;
+         LinkedHashMap arguments = argumentsBuilder;
+         LinkedHashMap courseIdVariable = ContentUtils.putNestedMap(arguments, "version", versionArgument, 2);
          courseIdVariable.put("kind", "Variable");
          courseIdVariable.put("variableName", "courseId");
          // Each helper call finishes the variable map built just before it, stores it in arguments
          // under the given name, and then starts the next one. The chain therefore fixes the key
          // order version, courseId, companyId, userId.
-         LinkedHashMap companyIdVariable = ContentUtils.putVariableAndNewBuilder(courseIdVariable, arguments, "courseId", 2).a;
+         LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableMapEntry(courseIdVariable, arguments, "courseId", 2);
          companyIdVariable.put("kind", "Variable");
          companyIdVariable.put("variableName", "companyId");
-         LinkedHashMap userIdVariable = ContentUtils.putVariableAndNewBuilder(companyIdVariable, arguments, "companyId", 2).a;
+         LinkedHashMap userIdVariable = ContentUtils.putUnmodifiableMapEntry(companyIdVariable, arguments, "companyId", 2);
          userIdVariable.put("kind", "Variable");
          userIdVariable.put("variableName", "userId");
          // The root field's argument map must match the arguments in QUERY_DOCUMENT: version,
          // courseId, companyId and userId, each bound to the variable of the same name. The false
          // argument and the empty list are passed as they are for every field here.
-         responseFields[0] = h2.q_2.g("listenStudyForSubscriptionChanges", "listenStudyForSubscriptionChanges",
-               ContentUtils.putVariableAndBuild(userIdVariable, arguments, "userId", arguments), false, Collections.emptyList());
+         responseFields[0] = ResponseField.forObject("listenStudyForSubscriptionChanges", "listenStudyForSubscriptionChanges",
+               ContentUtils.putAndUnmodifiable(userIdVariable, arguments, "userId", arguments), false, Collections.emptyList());
          RESPONSE_FIELDS = responseFields;
       }
 
-      public static final class DataCreator implements j2.l_2<StudiesChangesSubscription.Data> {
+      public static final class DataCreator implements ResponseFieldMapper<StudiesChangesSubscription.Data> {
          /**
           * One mapper instance is created per DataCreator and reused for every response it reads.
           */
          public final StudiesChangesSubscription.ListenStudy.ListenStudyCreator listenStudyMapper = new StudiesChangesSubscription.ListenStudy.ListenStudyCreator();
 
          @Override
-         public Object a(x2.a_2 responseReader) {
+         public StudiesChangesSubscription.Data map(ResponseReader responseReader) {
             // This reads the single root field described by RESPONSE_FIELDS[0]. The nested object
             // is built through the reader given this creator, so listenStudyMapper is reachable
             // from it.
-            return new StudiesChangesSubscription.Data((StudiesChangesSubscription.ListenStudy) responseReader.b(StudiesChangesSubscription.Data.RESPONSE_FIELDS[0], new StudiesChangesListenStudyReader(this)));
+            return new StudiesChangesSubscription.Data((StudiesChangesSubscription.ListenStudy) responseReader.readObject(StudiesChangesSubscription.Data.RESPONSE_FIELDS[0], new FragmentFieldMapper(this)));
          }
       }
 
@@ -278,7 +295,7 @@ public final class StudiesChangesSubscription implements h2.u_2 {
       /**
        * Both entries read __typename. ListenStudyCreator uses only entry 0.
        */
-      public static final h2.q_2[] RESPONSE_FIELDS = {h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()), h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+      public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
       public final StudiesChangesSubscription.ListenStudy.Fragments fragments;
       public transient volatile int $hashCode;
       public transient volatile boolean $hashCodeMemoized;
@@ -336,7 +353,7 @@ public final class StudiesChangesSubscription implements h2.u_2 {
          return this.$toString;
       }
 
-      public static final class ListenStudyCreator implements j2.l_2<StudiesChangesSubscription.ListenStudy> {
+      public static final class ListenStudyCreator implements ResponseFieldMapper<StudiesChangesSubscription.ListenStudy> {
          /**
           * The fragments creator is held as a field, so its twelve fragment mappers are built once
           * per ListenStudyCreator.
@@ -344,11 +361,11 @@ public final class StudiesChangesSubscription implements h2.u_2 {
          public final StudiesChangesSubscription.ListenStudy.Fragments.FragmentsCreator fragmentsCreator = new StudiesChangesSubscription.ListenStudy.Fragments.FragmentsCreator();
 
          @Override
-         public Object a(x2.a_2 responseReader) {
+         public StudiesChangesSubscription.ListenStudy map(ResponseReader responseReader) {
             // The same reader is cast and handed on to the fragments creator. That lets the
             // fragments be read from the same object as __typename, with no nested field in
             // between.
-            return new StudiesChangesSubscription.ListenStudy(responseReader.c(StudiesChangesSubscription.ListenStudy.RESPONSE_FIELDS[0]), this.fragmentsCreator.a((j2.m_2) responseReader));
+            return new StudiesChangesSubscription.ListenStudy(responseReader.readString(StudiesChangesSubscription.ListenStudy.RESPONSE_FIELDS[0]), this.fragmentsCreator.a((ResponseReader) responseReader));
          }
       }
 
@@ -373,104 +390,104 @@ public final class StudiesChangesSubscription implements h2.u_2 {
          public transient volatile boolean $hashCodeMemoized;
          public transient volatile String $toString;
 
-         public static final class FragmentsCreator implements j2.l_2<StudiesChangesSubscription.ListenStudy.Fragments> {
+         public static final class FragmentsCreator implements ResponseFieldMapper<StudiesChangesSubscription.ListenStudy.Fragments> {
             /**
              * There are twelve single-type conditions, in the same order as the fragment spreads
              * in QUERY_DOCUMENT. The reads in a() refer to them by index, so reordering this array
              * means reordering those indexes too.
              */
-            public static final h2.q_2[] POSSIBLE_TYPES = {h2.q_2.d(Arrays.asList(h2.q_2.c_2.a(new String[]{"StudyRemoved"}))), h2.q_2.d(Arrays.asList(h2.q_2.c_2.a(new String[]{"StudyTimestampsUpdated"}))), h2.q_2.d(Arrays.asList(h2.q_2.c_2.a(new String[]{"StudyViewedUpdated"}))), h2.q_2.d(Arrays.asList(h2.q_2.c_2.a(new String[]{"StudyAnswerUpdated"}))), h2.q_2.d(Arrays.asList(h2.q_2.c_2.a(new String[]{"StudyShareLiked"}))), h2.q_2.d(Arrays.asList(h2.q_2.c_2.a(new String[]{"StudyShareUnliked"}))), h2.q_2.d(Arrays.asList(h2.q_2.c_2.a(new String[]{"StudyShareCommentRemoved"}))), h2.q_2.d(Arrays.asList(h2.q_2.c_2.a(new String[]{"StudyShareCommented"}))), h2.q_2.d(Arrays.asList(h2.q_2.c_2.a(new String[]{"StudyShared"}))), h2.q_2.d(Arrays.asList(h2.q_2.c_2.a(new String[]{"StudyUnshared"}))), h2.q_2.d(Arrays.asList(h2.q_2.c_2.a(new String[]{"StudyReviewUpdated"}))), h2.q_2.d(Arrays.asList(h2.q_2.c_2.a(new String[]{"StudyReviewTimestampsUpdated"})))};
+            public static final ResponseField[] POSSIBLE_TYPES = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"StudyRemoved"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"StudyTimestampsUpdated"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"StudyViewedUpdated"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"StudyAnswerUpdated"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"StudyShareLiked"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"StudyShareUnliked"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"StudyShareCommentRemoved"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"StudyShareCommented"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"StudyShared"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"StudyUnshared"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"StudyReviewUpdated"}))), ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"StudyReviewTimestampsUpdated"})))};
             public final StudyAnswerFragment.Mapper studyAnswerFragmentCreator = new StudyAnswerFragment.Mapper();
             public final StudyRemovedFragment.Mapper studyRemovedFragmentCreator = new StudyRemovedFragment.Mapper();
-            public final StudyReviewTimestampsUpdatedFragment.StudyReviewTimestampsUpdatedFragmentMapper studyReviewTimestampsUpdatedFragmentCreator = new StudyReviewTimestampsUpdatedFragment.StudyReviewTimestampsUpdatedFragmentMapper();
+            public final StudyReviewTimestampsUpdatedFragment.Mapper studyReviewTimestampsUpdatedFragmentCreator = new StudyReviewTimestampsUpdatedFragment.Mapper();
             public final StudyReviewUpdatedFragment.StudyReviewUpdatedFragmentMapper studyReviewUpdatedFragmentCreator = new StudyReviewUpdatedFragment.StudyReviewUpdatedFragmentMapper();
             public final StudyShareCommentRemovedFragment.StudyShareCommentRemovedFragmentMapper studyShareCommentRemovedFragmentCreator = new StudyShareCommentRemovedFragment.StudyShareCommentRemovedFragmentMapper();
             public final StudyShareCommentedFragment.Mapper studyShareCommentedFragmentCreator = new StudyShareCommentedFragment.Mapper();
             public final StudyShareLikedFragment.StudyShareLikedFragmentMapper studyShareLikedFragmentCreator = new StudyShareLikedFragment.StudyShareLikedFragmentMapper();
-            public final StudyShareUnlikedFragment.StudyShareUnlikedFragmentMapper studyShareUnlikedFragmentCreator = new StudyShareUnlikedFragment.StudyShareUnlikedFragmentMapper();
-            public final StudySharedFragment.StudySharedFragmentMapper studySharedFragmentCreator = new StudySharedFragment.StudySharedFragmentMapper();
-            public final StudyTimestampsUpdatedFragment.StudyTimestampsUpdatedFragmentMapper studyTimestampsUpdatedFragmentCreator = new StudyTimestampsUpdatedFragment.StudyTimestampsUpdatedFragmentMapper();
+            public final StudyShareUnlikedFragment.Mapper studyShareUnlikedFragmentCreator = new StudyShareUnlikedFragment.Mapper();
+            public final StudySharedFragment.Mapper studySharedFragmentCreator = new StudySharedFragment.Mapper();
+            public final StudyTimestampsUpdatedFragment.Mapper studyTimestampsUpdatedFragmentCreator = new StudyTimestampsUpdatedFragment.Mapper();
             public final StudyUnsharedFragment.StudyUnsharedFragmentMapper studyUnsharedFragmentCreator = new StudyUnsharedFragment.StudyUnsharedFragmentMapper();
             public final StudyViewedFragment.StudyViewedFragmentMapper studyViewedFragmentCreator = new StudyViewedFragment.StudyViewedFragmentMapper();
 
             @Override
-            public StudiesChangesSubscription.ListenStudy.Fragments a(j2.m_2 responseReader) {
+            public StudiesChangesSubscription.ListenStudy.Fragments map(ResponseReader responseReader) {
                // The read order follows the indexes of POSSIBLE_TYPES, 0 through 11. Each index
                // must name the type condition that matches the mapper used in that read, or a
                // fragment would be read under the wrong type.
-               StudyRemovedFragment studyRemoved = (StudyRemovedFragment) responseReader.d(POSSIBLE_TYPES[0], new j2.m_2.b_2() {
+               StudyRemovedFragment studyRemoved = (StudyRemovedFragment) responseReader.readFragment(POSSIBLE_TYPES[0], new ResponseReader.ObjectReader() {
                   @Override
-                  public Object a(j2.m_2 responseReader) {
+                  public Object read(ResponseReader responseReader) {
                      return StudyRemovedFragment.Mapper.read(responseReader);
                   }
                });
-               StudyTimestampsUpdatedFragment studyTimestampsUpdated = (StudyTimestampsUpdatedFragment) responseReader.d(POSSIBLE_TYPES[1], new j2.m_2.b_2() {
+               StudyTimestampsUpdatedFragment studyTimestampsUpdated = (StudyTimestampsUpdatedFragment) responseReader.readFragment(POSSIBLE_TYPES[1], new ResponseReader.ObjectReader() {
                   @Override
-                  public Object a(j2.m_2 responseReader) {
+                  public Object read(ResponseReader responseReader) {
                      // Three fragment types go through creator instances held in fields. The
                      // others use static read methods, so those instance fields are never needed
                      // for them.
-                     return FragmentsCreator.this.studyTimestampsUpdatedFragmentCreator.a(responseReader);
+                     return FragmentsCreator.this.studyTimestampsUpdatedFragmentCreator.map(responseReader);
                   }
                });
-               StudyViewedFragment studyViewed = (StudyViewedFragment) responseReader.d(POSSIBLE_TYPES[2], new j2.m_2.b_2() {
+               StudyViewedFragment studyViewed = (StudyViewedFragment) responseReader.readFragment(POSSIBLE_TYPES[2], new ResponseReader.ObjectReader() {
                   @Override
-                  public Object a(j2.m_2 responseReader) {
+                  public Object read(ResponseReader responseReader) {
                      return StudyViewedFragment.StudyViewedFragmentMapper.read(responseReader);
                   }
                });
-               StudyAnswerFragment studyAnswer = (StudyAnswerFragment) responseReader.d(POSSIBLE_TYPES[3], new j2.m_2.b_2() {
+               StudyAnswerFragment studyAnswer = (StudyAnswerFragment) responseReader.readFragment(POSSIBLE_TYPES[3], new ResponseReader.ObjectReader() {
                   @Override
-                  public Object a(j2.m_2 responseReader) {
+                  public Object read(ResponseReader responseReader) {
                      return StudyAnswerFragment.Mapper.read(responseReader);
                   }
                });
-               StudyShareLikedFragment studyShareLiked = (StudyShareLikedFragment) responseReader.d(POSSIBLE_TYPES[4], new j2.m_2.b_2() {
+               StudyShareLikedFragment studyShareLiked = (StudyShareLikedFragment) responseReader.readFragment(POSSIBLE_TYPES[4], new ResponseReader.ObjectReader() {
                   @Override
-                  public Object a(j2.m_2 responseReader) {
+                  public Object read(ResponseReader responseReader) {
                      return StudyShareLikedFragment.StudyShareLikedFragmentMapper.read(responseReader);
                   }
                });
-               StudyShareUnlikedFragment studyShareUnliked = (StudyShareUnlikedFragment) responseReader.d(POSSIBLE_TYPES[5], new j2.m_2.b_2() {
+               StudyShareUnlikedFragment studyShareUnliked = (StudyShareUnlikedFragment) responseReader.readFragment(POSSIBLE_TYPES[5], new ResponseReader.ObjectReader() {
                   @Override
-                  public Object a(j2.m_2 responseReader) {
-                     return StudyShareUnlikedFragment.StudyShareUnlikedFragmentMapper.read(responseReader);
+                  public Object read(ResponseReader responseReader) {
+                     return StudyShareUnlikedFragment.Mapper.read(responseReader);
                   }
                });
-               StudyShareCommentRemovedFragment studyShareCommentRemoved = (StudyShareCommentRemovedFragment) responseReader.d(POSSIBLE_TYPES[6], new j2.m_2.b_2() {
+               StudyShareCommentRemovedFragment studyShareCommentRemoved = (StudyShareCommentRemovedFragment) responseReader.readFragment(POSSIBLE_TYPES[6], new ResponseReader.ObjectReader() {
                   @Override
-                  public Object a(j2.m_2 responseReader) {
+                  public Object read(ResponseReader responseReader) {
                      return StudyShareCommentRemovedFragment.StudyShareCommentRemovedFragmentMapper.read(responseReader);
                   }
                });
-               StudyShareCommentedFragment studyShareCommented = (StudyShareCommentedFragment) responseReader.d(POSSIBLE_TYPES[7], new j2.m_2.b_2() {
+               StudyShareCommentedFragment studyShareCommented = (StudyShareCommentedFragment) responseReader.readFragment(POSSIBLE_TYPES[7], new ResponseReader.ObjectReader() {
                   @Override
-                  public Object a(j2.m_2 responseReader) {
+                  public Object read(ResponseReader responseReader) {
                      return StudyShareCommentedFragment.Mapper.read(responseReader);
                   }
                });
-               StudySharedFragment studyShared = (StudySharedFragment) responseReader.d(POSSIBLE_TYPES[8], new j2.m_2.b_2() {
+               StudySharedFragment studyShared = (StudySharedFragment) responseReader.readFragment(POSSIBLE_TYPES[8], new ResponseReader.ObjectReader() {
                   @Override
-                  public Object a(j2.m_2 responseReader) {
-                     return StudySharedFragment.StudySharedFragmentMapper.read(responseReader);
+                  public Object read(ResponseReader responseReader) {
+                     return StudySharedFragment.Mapper.read(responseReader);
                   }
                });
-               StudyUnsharedFragment studyUnshared = (StudyUnsharedFragment) responseReader.d(POSSIBLE_TYPES[9], new j2.m_2.b_2() {
+               StudyUnsharedFragment studyUnshared = (StudyUnsharedFragment) responseReader.readFragment(POSSIBLE_TYPES[9], new ResponseReader.ObjectReader() {
                   @Override
-                  public Object a(j2.m_2 responseReader) {
+                  public Object read(ResponseReader responseReader) {
                      return StudyUnsharedFragment.StudyUnsharedFragmentMapper.read(responseReader);
                   }
                });
-               StudyReviewUpdatedFragment studyReviewUpdated = (StudyReviewUpdatedFragment) responseReader.d(POSSIBLE_TYPES[10], new j2.m_2.b_2() {
+               StudyReviewUpdatedFragment studyReviewUpdated = (StudyReviewUpdatedFragment) responseReader.readFragment(POSSIBLE_TYPES[10], new ResponseReader.ObjectReader() {
                   @Override
-                  public Object a(j2.m_2 responseReader) {
-                     return FragmentsCreator.this.studyReviewUpdatedFragmentCreator.a(responseReader);
+                  public Object read(ResponseReader responseReader) {
+                     return FragmentsCreator.this.studyReviewUpdatedFragmentCreator.map(responseReader);
                   }
                });
-               StudyReviewTimestampsUpdatedFragment studyReviewTimestampsUpdated = (StudyReviewTimestampsUpdatedFragment) responseReader.d(POSSIBLE_TYPES[11], new j2.m_2.b_2() {
+               StudyReviewTimestampsUpdatedFragment studyReviewTimestampsUpdated = (StudyReviewTimestampsUpdatedFragment) responseReader.readFragment(POSSIBLE_TYPES[11], new ResponseReader.ObjectReader() {
                   @Override
-                  public Object a(j2.m_2 responseReader) {
-                     return FragmentsCreator.this.studyReviewTimestampsUpdatedFragmentCreator.a(responseReader);
+                  public Object read(ResponseReader responseReader) {
+                     return FragmentsCreator.this.studyReviewTimestampsUpdatedFragmentCreator.map(responseReader);
                   }
                });
                // The reads happen in POSSIBLE_TYPES order, but the constructor takes its arguments

@@ -1,12 +1,14 @@
 package app.subscriptions;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Element reader for UpdatedSub.mivetorLearnBundleIds: one String per element.
  */
-public final class UpdatedSubBundleIdMapper implements j2.m_2.a_2<String> {
+public final class UpdatedSubBundleIdMapper implements ResponseReader.ListReader<String> {
 
     @Override
-    public final Object a(x2.a_2.a_3 listItemReader) {
-        return listItemReader.b();
+    public final String read(ResponseReader.ListItemReader listItemReader) {
+        return listItemReader.readString();
     }
 }

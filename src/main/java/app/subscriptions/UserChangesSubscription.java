@@ -1,5 +1,21 @@
 package app.subscriptions;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.fragments.UserRemovedFragment;
 import app.fragments.UserUpdatedFragment;
 import app.fragments.UserUpdatedFragmentUserReader;
@@ -13,8 +29,8 @@ import java.util.Map;
  * A subscription operation whose constructor rejects a null userId, so every instance carries a
  * non-null variable.
  */
-public final class UserChangesSubscription implements h2.u_2 {
-   public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+public final class UserChangesSubscription extends GeneratedOperation implements Subscription {
+   public static final OperationName OPERATION_NAME = new OperationName() {
       @Override
       public String name() {
          return "UserChanges";
@@ -27,21 +43,21 @@ public final class UserChangesSubscription implements h2.u_2 {
     * by ListenUserChangesFragmentsMapper, so adding or removing a spread here needs a matching
     * change there.
     */
-   public static final String QUERY_DOCUMENT = j2.j_2.a(
+   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "subscription UserChanges($userId: String!) {\n  listenUserChanges(userId : $userId) {\n    __typename\n    ...UserUpdatedFragment\n    ...UserRemovedFragment\n  }\n}\nfragment UserUpdatedFragment on UserUpdated {\n  __typename\n  user {\n    __typename\n    ...UserFragment\n  }\n}\nfragment UserRemovedFragment on UserRemoved {\n  __typename\n  id\n}\nfragment UserFragment on User {\n  __typename\n  id\n  email\n  phoneNumber\n  language\n  profile {\n    __typename\n    fullName\n    firstName\n    lastName\n    imageUrl\n    timezone\n    currentSubscription\n  }\n  linkedInUrl\n  subscriptions\n  archivedSubscriptions\n  disabledNotifications\n  pinnedCompanyIds\n  anonymitySettings {\n    __typename\n    companyId\n    anonymitySettings\n  }\n  roles\n  managerOrganizations\n  editorOrganizations\n  billingManagerOrganizations\n  agentCompanies\n  disabledSubsNotifications\n  editorCompanies\n  editorCourses\n  allowCourseCreation\n  favoritedSubscriptions\n  creatorInOrganizations\n  memberOfOrganizations\n  features\n  roles\n  authProviders {\n    __typename\n    name\n    id\n    profileUrl\n    forbidEmailChange\n    forbidNameChange\n  }\n  policies {\n    __typename\n    id\n    title\n    documentUrl\n  }\n  editorCourseNotifications {\n    __typename\n    courseId\n    distributionStatusUpdates\n  }\n  purchases {\n    __typename\n    onetime {\n      __typename\n      ...PurchaseOnetimeFragment\n    }\n    subscriptions {\n      __typename\n      ...PurchaseSubcriptionFragment\n    }\n  }\n  onboardingCourse {\n    __typename\n    title\n    joinLink\n  }\n  metadata {\n    __typename\n    general\n  }\n}\nfragment PurchaseOnetimeFragment on PurchaseOnetime {\n  __typename\n  bundleId\n  companyIds\n}\nfragment PurchaseSubcriptionFragment on PurchaseSubscription {\n  __typename\n  billingCycle\n  bundleId\n  expiresAt\n  nextPaymentAt\n  paymentType\n  status\n  subscriptionId\n  trialExpiresAt\n  price\n  priceCurrency\n  name\n  inappProductId\n}"
    );
 
    public final UserChangesSubscription.UserChangesVariables variables;
 
    @Override
-   public String a() {
+   public String operationId() {
       // This string must stay paired with QUERY_DOCUMENT, because editing the document without
       // changing it would leave the two describing different operations.
       return "6ce2b2b6446f784715e551f74fc05aa8a480807e9e01808b9d9e7c2662865f03";
    }
 
    @Override
-   public String c() {
+   public String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
@@ -57,23 +73,23 @@ public final class UserChangesSubscription implements h2.u_2 {
    }
 
    @Override
-   public h2.m_2.c_2 f() {
+   public Operation.Variables variables() {
       return this.variables;
    }
 
    @Override
-   public j2.l_2<UserChangesSubscription.UserChangesData> b() {
+   public ResponseFieldMapper<UserChangesSubscription.UserChangesData> responseFieldMapper() {
       return new UserChangesSubscription.UserChangesData.UserChangesDataMapper();
    }
 
    @Override
-   public h2.n_2 name() {
+   public OperationName name() {
       return OPERATION_NAME;
    }
 
    @Override
-   public e10.g_2 e(boolean prettyPrint, boolean withNulls, h2.s_2 customTypesAdapter) throws IOException {
-      return j2.g_2.a(this, customTypesAdapter, prettyPrint, withNulls);
+   public ByteString composeRequestBody(boolean prettyPrint, boolean withNulls, ScalarTypeAdapters customTypesAdapter) {
+      return OperationRequestBodyComposer.compose(this, prettyPrint, withNulls, customTypesAdapter);
    }
 
    /**
@@ -81,7 +97,7 @@ public final class UserChangesSubscription implements h2.u_2 {
     * ClassCastException.
     */
    @Override
-   public Object d(h2.m_2.b_2 data) {
+   public Object wrapData(Operation.Data data) {
       return (UserChangesSubscription.UserChangesData)data;
    }
 
@@ -90,7 +106,7 @@ public final class UserChangesSubscription implements h2.u_2 {
     * Both must list the same names, here only "userId", which must equal the $userId variable in
     * QUERY_DOCUMENT.
     */
-   public static final class UserChangesVariables extends h2.m_2.c_2 {
+   public static final class UserChangesVariables extends Operation.Variables {
       public final String userId;
       /**
        * The map is transient, so it is not carried through Java serialization and is empty after
@@ -104,18 +120,18 @@ public final class UserChangesSubscription implements h2.u_2 {
       }
 
       @Override
-      public Map<String, Object> c() {
+      public Map<String, Object> valueMap() {
          // Callers get a read-only view, so they cannot add or drop variables, but the view still
          // follows the backing map.
          return Collections.unmodifiableMap(this.valueMap);
       }
 
       @Override
-      public j2.e_2 b() {
-         return new j2.e_2() {
+      public InputFieldMarshaller marshaller() {
+         return new InputFieldMarshaller() {
             @Override
-            public void a(j2.f_2 writer) throws IOException {
-               writer.a("userId", UserChangesSubscription.UserChangesVariables.this.userId);
+            public void marshal(InputFieldWriter writer) throws IOException {
+               writer.writeString("userId", UserChangesSubscription.UserChangesVariables.this.userId);
             }
          };
       }
@@ -132,8 +148,8 @@ public final class UserChangesSubscription implements h2.u_2 {
     * Holds the single top-level result field. The constructor requires it to be non-null, and
     * equals and hashCode rely on that.
     */
-   public static final class UserChangesData implements h2.m_2.b_2 {
-      public static final h2.q_2[] FIELDS;
+   public static final class UserChangesData extends GeneratedData {
+      public static final ResponseField[] FIELDS;
       public final UserChangesSubscription.ListenUserChanges listenUserChanges;
       /**
        * The cached string and hash are volatile and written without locking. Two threads may both
@@ -144,18 +160,18 @@ public final class UserChangesSubscription implements h2.u_2 {
       public transient volatile boolean $hashCodeMemoized;
 
       static {
-         h2.q_2[] fields = new h2.q_2[1];
-         j2.n_2 argumentsBuilder = new j2.n_2<>(1);
+         ResponseField[] fields = new ResponseField[1];
+         LinkedHashMap argumentsBuilder = new LinkedHashMap<>(1);
          // The userId argument is bound to the operation variable of the same name.
-         Map userIdArgument = new j2.n_2<>(2).a;
+         Map userIdArgument = new LinkedHashMap<>(2);
          userIdArgument.put("kind", "Variable");
          userIdArgument.put("variableName", "userId");
          Map variableReference = Collections.unmodifiableMap(userIdArgument);
-         Map arguments = argumentsBuilder.a;
+         Map arguments = argumentsBuilder;
          arguments.put("userId", variableReference);
          // The name and alias are both "listenUserChanges", and the arguments map carries the
          // variable reference built above.
-         fields[0] = h2.q_2.g("listenUserChanges", "listenUserChanges", Collections.unmodifiableMap(arguments), false,
+         fields[0] = ResponseField.forObject("listenUserChanges", "listenUserChanges", Collections.unmodifiableMap(arguments), false,
                Collections.emptyList());
          FIELDS = fields;
       }
@@ -205,14 +221,14 @@ public final class UserChangesSubscription implements h2.u_2 {
          return this.$hashCode;
       }
 
-      public static final class UserChangesDataMapper implements j2.l_2<UserChangesSubscription.UserChangesData> {
+      public static final class UserChangesDataMapper implements ResponseFieldMapper<UserChangesSubscription.UserChangesData> {
          public final UserChangesSubscription.ListenUserChanges.ListenUserChangesMapper listenUserChangesFieldMapper = new UserChangesSubscription.ListenUserChanges.ListenUserChangesMapper();
 
          @Override
-         public Object a(x2.a_2 reader) {
+         public UserChangesSubscription.UserChangesData map(ResponseReader reader) {
             // A null result from the reader reaches the constructor below and throws
             // NullPointerException rather than producing empty data.
-            UserChangesSubscription.ListenUserChanges listenUserChanges = (UserChangesSubscription.ListenUserChanges)reader.b(
+            UserChangesSubscription.ListenUserChanges listenUserChanges = (UserChangesSubscription.ListenUserChanges)reader.readObject(
                UserChangesSubscription.UserChangesData.FIELDS[0], new ListenUserChangesReader(this)
             );
             return new UserChangesSubscription.UserChangesData(listenUserChanges);
@@ -224,9 +240,9 @@ public final class UserChangesSubscription implements h2.u_2 {
       /**
        * Both entries describe "__typename". Only index 0 is read by the mappers shown.
        */
-      public static final h2.q_2[] FIELDS = new h2.q_2[]{
-         h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-         h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+      public static final ResponseField[] FIELDS = new ResponseField[]{
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
       };
       public final String typename;
       public final UserChangesSubscription.ListenUserChanges.ListenUserChangesFragments fragments;
@@ -284,15 +300,15 @@ public final class UserChangesSubscription implements h2.u_2 {
          return this.$hashCode;
       }
 
-      public static final class ListenUserChangesMapper implements j2.l_2<UserChangesSubscription.ListenUserChanges> {
+      public static final class ListenUserChangesMapper implements ResponseFieldMapper<UserChangesSubscription.ListenUserChanges> {
          public final UserChangesSubscription.ListenUserChanges.ListenUserChangesFragments.ListenUserChangesFragmentsMapper fragmentsMapper = new UserChangesSubscription.ListenUserChanges.ListenUserChangesFragments.ListenUserChangesFragmentsMapper();
 
          @Override
-         public Object a(x2.a_2 reader) {
-            String typename = reader.c(UserChangesSubscription.ListenUserChanges.FIELDS[0]);
+         public UserChangesSubscription.ListenUserChanges map(ResponseReader reader) {
+            String typename = reader.readString(UserChangesSubscription.ListenUserChanges.FIELDS[0]);
             // Fragments are read from the same reader as the typename, not from a nested object,
             // because fragment spreads share the enclosing selection.
-            UserChangesSubscription.ListenUserChanges.ListenUserChangesFragments fragments = this.fragmentsMapper.a((j2.m_2)reader);
+            UserChangesSubscription.ListenUserChanges.ListenUserChangesFragments fragments = this.fragmentsMapper.map((ResponseReader)reader);
             return new UserChangesSubscription.ListenUserChanges(typename, fragments);
          }
       }
@@ -354,48 +370,48 @@ public final class UserChangesSubscription implements h2.u_2 {
             return this.$hashCode;
          }
 
-         public static final class ListenUserChangesFragmentsMapper implements j2.l_2<UserChangesSubscription.ListenUserChanges.ListenUserChangesFragments> {
+         public static final class ListenUserChangesFragmentsMapper implements ResponseFieldMapper<UserChangesSubscription.ListenUserChanges.ListenUserChangesFragments> {
             /**
              * Each entry is guarded by one concrete typename. The reader is expected to apply a
              * fragment only when __typename matches, leaving the other slot null.
              */
-            public static final h2.q_2[] FIELDS = new h2.q_2[]{
-               h2.q_2.d(
-                  Arrays.asList(new h2.q_2.c_2[]{h2.q_2.c_2.a(new String[]{"UserUpdated"})})
+            public static final ResponseField[] FIELDS = new ResponseField[]{
+               ResponseField.forFragment("__typename", "__typename",
+                  Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"UserUpdated"})})
                ),
-               h2.q_2.d(
-                  Arrays.asList(new h2.q_2.c_2[]{h2.q_2.c_2.a(new String[]{"UserRemoved"})})
+               ResponseField.forFragment("__typename", "__typename",
+                  Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"UserRemoved"})})
                )
             };
-            public final UserUpdatedFragment.Mapper userUpdatedFragmentMapper = new UserUpdatedFragment.Mapper();
+            public final UserUpdatedFragment.UserUpdatedFragmentMapper userUpdatedFragmentMapper = new UserUpdatedFragment.UserUpdatedFragmentMapper();
             public final UserRemovedFragment.Mapper userRemovedFragmentMapper = new UserRemovedFragment.Mapper();
 
             @Override
-            public UserChangesSubscription.ListenUserChanges.ListenUserChangesFragments a(final j2.m_2 reader) {
+            public UserChangesSubscription.ListenUserChanges.ListenUserChangesFragments map(final ResponseReader reader) {
                // UserUpdatedFragment is read inline. Field 0 is its typename and field 1 is the
                // nested user object, decoded by UserUpdatedFragmentUserReader with the shared
                // mapper.
-               UserUpdatedFragment userUpdatedFragment = (UserUpdatedFragment)reader.d(
-                  UserChangesSubscription.ListenUserChanges.ListenUserChangesFragments.ListenUserChangesFragmentsMapper.FIELDS[0], new j2.m_2.b_2() {
+               UserUpdatedFragment userUpdatedFragment = (UserUpdatedFragment)reader.readFragment(
+                  UserChangesSubscription.ListenUserChanges.ListenUserChangesFragments.ListenUserChangesFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader() {
                      @Override
-                     public Object a(j2.m_2 reader) {
-                        UserUpdatedFragment.Mapper fragmentMapper = ListenUserChangesFragmentsMapper.this.userUpdatedFragmentMapper;
-                        h2.q_2[] fragmentFields = UserUpdatedFragment.FIELDS;
-                        String typename = reader.c(fragmentFields[0]);
+                     public Object read(ResponseReader reader) {
+                        UserUpdatedFragment.UserUpdatedFragmentMapper fragmentMapper = ListenUserChangesFragmentsMapper.this.userUpdatedFragmentMapper;
+                        ResponseField[] fragmentFields = UserUpdatedFragment.FIELDS;
+                        String typename = reader.readString(fragmentFields[0]);
                         UserUpdatedFragment.User user = (UserUpdatedFragment.User)reader.b(fragmentFields[1], new UserUpdatedFragmentUserReader(fragmentMapper));
                         return new UserUpdatedFragment(typename, user);
                      }
                   }
                );
-               UserRemovedFragment userRemovedFragment = (UserRemovedFragment)reader.d(
-                  UserChangesSubscription.ListenUserChanges.ListenUserChangesFragments.ListenUserChangesFragmentsMapper.FIELDS[1], new j2.m_2.b_2() {
+               UserRemovedFragment userRemovedFragment = (UserRemovedFragment)reader.readFragment(
+                  UserChangesSubscription.ListenUserChanges.ListenUserChangesFragments.ListenUserChangesFragmentsMapper.FIELDS[1], new ResponseReader.ObjectReader() {
                      @Override
-                     public Object a(j2.m_2 reader) {
-                        h2.q_2[] fragmentFields = UserRemovedFragment.FIELDS;
-                        String typename = reader.c(fragmentFields[0]);
+                     public Object read(ResponseReader reader) {
+                        ResponseField[] fragmentFields = UserRemovedFragment.FIELDS;
+                        String typename = reader.readString(fragmentFields[0]);
                         // The id is read through the custom-type path, so fragmentFields[1] must
                         // be declared with the d_2 subtype or this cast fails.
-                        String id = (String)reader.e((h2.q_2.d_2)fragmentFields[1]);
+                        String id = (String)reader.readCustomType((ResponseField.CustomTypeField)fragmentFields[1]);
                         return new UserRemovedFragment(typename, id);
                      }
                   }

@@ -1,5 +1,21 @@
 package app.subscriptions;
 
+import app.apollo.GeneratedOperation;
+import app.apollo.GeneratedData;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+
 import app.course.ContentUtils;
 import app.fragments.CourseEmbedDataUpdatedFragment;
 import app.fragments.CourseTimestampsUpdated;
@@ -18,14 +34,14 @@ import java.util.Map;
  * Subscription operation for change events on one user's subscription to one course within one
  * company. It pairs the GraphQL document with its variables and the response mappers.
  */
-public final class UserSubscriptionChangesSubscription implements h2.u_2 {
+public final class UserSubscriptionChangesSubscription extends GeneratedOperation implements Subscription {
 
     /**
      * The document declares courseId, companyId and userId as non-null String. The constructor
      * enforces the same rule. Every fragment spread under listenUserSubscriptionChanges needs a
      * matching entry in Listen.Fragments.Mapper.FIELDS.
      */
-    public static final String QUERY_DOCUMENT = j2.j_2.a("subscription UserSubscriptionChanges($courseId: String!, $companyId: String!, $userId: String!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("subscription UserSubscriptionChanges($courseId: String!, $companyId: String!, $userId: String!) {\n" +
             "  listenUserSubscriptionChanges(courseId: $courseId, companyId : $companyId, userId: $userId) {\n" +
             "    __typename\n" +
             "    ...UserSubscriptionFragment\n" +
@@ -291,7 +307,7 @@ public final class UserSubscriptionChangesSubscription implements h2.u_2 {
     /**
      * Must equal the operation name written in QUERY_DOCUMENT.
      */
-    public static final h2.n_2 OPERATION_NAME = new h2.n_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "UserSubscriptionChanges";
@@ -318,43 +334,43 @@ public final class UserSubscriptionChangesSubscription implements h2.u_2 {
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         // A fixed identifier string that is returned as-is.
         return "588642f58788354ed7b6558c955195c9cb3b35a120aa190a018d202023b38109";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object d(h2.m_2.b_2 data) {
+    public Object wrapData(Operation.Data data) {
         // Assumes the data came from this operation's DataMapper. Any other type throws
         // ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public j2.l_2<Data> b() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public h2.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public h2.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public e10.g_2 e(boolean useCache, boolean optimizedResponse,
-                     h2.s_2 scalarTypeAdapters) throws IOException {
+    public ByteString composeRequestBody(boolean useCache, boolean optimizedResponse,
+                     ScalarTypeAdapters scalarTypeAdapters) {
         // Parses a response for this operation using the given scalar adapters and flags.
-        return j2.g_2.a(this, scalarTypeAdapters, useCache, optimizedResponse);
+        return OperationRequestBodyComposer.compose(this, useCache, optimizedResponse, scalarTypeAdapters);
     }
 
     /**
@@ -365,9 +381,9 @@ public final class UserSubscriptionChangesSubscription implements h2.u_2 {
         /**
          * The mapper only reads FIELDS[0]. Index 1 is never read in this file.
          */
-        public static final h2.q_2[] FIELDS = {
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                h2.q_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         /**
@@ -441,15 +457,15 @@ public final class UserSubscriptionChangesSubscription implements h2.u_2 {
             return toStringCache;
         }
 
-        public static final class Mapper implements j2.l_2<UserSubscriptionChangesSubscription.Listen> {
+        public static final class Mapper implements ResponseFieldMapper<UserSubscriptionChangesSubscription.Listen> {
             public final UserSubscriptionChangesSubscription.Listen.Fragments.Mapper fragmentsFieldMapper = new UserSubscriptionChangesSubscription.Listen.Fragments.Mapper();
 
             @Override
-            public UserSubscriptionChangesSubscription.Listen a(x2.a_2 reader) {
+            public UserSubscriptionChangesSubscription.Listen map(ResponseReader reader) {
                 // typename has to be read before the fragments, because the fragments are selected
                 // by type name.
-                final String typename = reader.c(FIELDS[0]);
-                final UserSubscriptionChangesSubscription.Listen.Fragments fragments = fragmentsFieldMapper.a((j2.m_2) reader);
+                final String typename = reader.readString(FIELDS[0]);
+                final UserSubscriptionChangesSubscription.Listen.Fragments fragments = fragmentsFieldMapper.map((ResponseReader) reader);
                 return new UserSubscriptionChangesSubscription.Listen(typename, fragments);
             }
         }
@@ -549,29 +565,29 @@ public final class UserSubscriptionChangesSubscription implements h2.u_2 {
                 return toStringCache;
             }
 
-            public final static class Mapper implements j2.l_2<UserSubscriptionChangesSubscription.Listen.Fragments> {
+            public final static class Mapper implements ResponseFieldMapper<UserSubscriptionChangesSubscription.Listen.Fragments> {
                 /**
                  * Each entry carries exactly one type name condition. The order must match the
                  * indices used in a() below, and also the six fragment spreads in QUERY_DOCUMENT.
                  */
-                public static final h2.q_2[] FIELDS = {
-                        h2.q_2.d(Arrays.asList(new h2.q_2.c_2[]{h2.q_2.c_2.a(new String[]{"UserSubscription"})})),
-                        h2.q_2.d(Arrays.asList(new h2.q_2.c_2[]{h2.q_2.c_2.a(new String[]{"ProgressTimestampsUpdated"})})),
-                        h2.q_2.d(Arrays.asList(new h2.q_2.c_2[]{h2.q_2.c_2.a(new String[]{"CourseTimestampsUpdated"})})),
-                        h2.q_2.d(Arrays.asList(new h2.q_2.c_2[]{h2.q_2.c_2.a(new String[]{"CourseEmbedDataUpdated"})})),
-                        h2.q_2.d(Arrays.asList(new h2.q_2.c_2[]{h2.q_2.c_2.a(new String[]{"ProgressReviewUpdated"})})),
-                        h2.q_2.d(Arrays.asList(new h2.q_2.c_2[]{h2.q_2.c_2.a(new String[]{"ProgressReviewTimestampsUpdated"})}))
+                public static final ResponseField[] FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"UserSubscription"})})),
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ProgressTimestampsUpdated"})})),
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"CourseTimestampsUpdated"})})),
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"CourseEmbedDataUpdated"})})),
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ProgressReviewUpdated"})})),
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ProgressReviewTimestampsUpdated"})}))
                 };
 
                 public final UserSubscription.Mapper userSubscriptionFragmentFieldMapper = new UserSubscription.Mapper();
 
-                public final ProgressTimestampsUpdatedFragment.Mapper progressTimestampsUpdatedFragmentFieldMapper = new ProgressTimestampsUpdatedFragment.Mapper();
+                public final ProgressTimestampsUpdatedFragment.ProgressTimestampsUpdatedFragmentMapper progressTimestampsUpdatedFragmentFieldMapper = new ProgressTimestampsUpdatedFragment.ProgressTimestampsUpdatedFragmentMapper();
 
-                public final CourseTimestampsUpdated.Mapper courseTimestampsUpdatedFragmentFieldMapper = new CourseTimestampsUpdated.Mapper();
+                public final CourseTimestampsUpdated.CourseTimestampsUpdatedMapper courseTimestampsUpdatedFragmentFieldMapper = new CourseTimestampsUpdated.CourseTimestampsUpdatedMapper();
 
                 public final CourseEmbedDataUpdatedFragment.Mapper courseEmbedDataUpdatedFragmentFieldMapper = new CourseEmbedDataUpdatedFragment.Mapper();
 
-                public final ProgressReviewUpdatedFragment.Mapper progressReviewUpdatedFragmentFieldMapper = new ProgressReviewUpdatedFragment.Mapper();
+                public final ProgressReviewUpdatedFragment.ProgressReviewUpdatedFragmentMapper progressReviewUpdatedFragmentFieldMapper = new ProgressReviewUpdatedFragment.ProgressReviewUpdatedFragmentMapper();
 
                 public final ProgressReviewTimestampsUpdatedFragment.Mapper progressReviewTimestampsUpdatedFragmentFieldMapper = new ProgressReviewTimestampsUpdatedFragment.Mapper();
 
@@ -580,43 +596,43 @@ public final class UserSubscriptionChangesSubscription implements h2.u_2 {
                  * order, and collects whatever comes back into one Fragments instance.
                  */
                 @Override
-                public UserSubscriptionChangesSubscription.Listen.Fragments a(j2.m_2 reader) {
-                    final UserSubscription userSubscriptionFragment = reader.d(FIELDS[0], new j2.m_2.b_2<UserSubscription>() {
+                public UserSubscriptionChangesSubscription.Listen.Fragments map(ResponseReader reader) {
+                    final UserSubscription userSubscriptionFragment = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UserSubscription>() {
                         @Override
-                        public UserSubscription a(j2.m_2 reader) {
-                            return userSubscriptionFragmentFieldMapper.a(reader);
+                        public UserSubscription read(ResponseReader reader) {
+                            return userSubscriptionFragmentFieldMapper.map(reader);
                         }
                     });
-                    final ProgressTimestampsUpdatedFragment progressTimestampsUpdatedFragment = reader.d(FIELDS[1], new j2.m_2.b_2<ProgressTimestampsUpdatedFragment>() {
+                    final ProgressTimestampsUpdatedFragment progressTimestampsUpdatedFragment = reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<ProgressTimestampsUpdatedFragment>() {
                         @Override
-                        public ProgressTimestampsUpdatedFragment a(j2.m_2 reader) {
-                            return progressTimestampsUpdatedFragmentFieldMapper.a(reader);
+                        public ProgressTimestampsUpdatedFragment read(ResponseReader reader) {
+                            return progressTimestampsUpdatedFragmentFieldMapper.map(reader);
                         }
                     });
-                    final CourseTimestampsUpdated courseTimestampsUpdatedFragment = reader.d(FIELDS[2], new j2.m_2.b_2<CourseTimestampsUpdated>() {
+                    final CourseTimestampsUpdated courseTimestampsUpdatedFragment = reader.readFragment(FIELDS[2], new ResponseReader.ObjectReader<CourseTimestampsUpdated>() {
                         @Override
-                        public CourseTimestampsUpdated a(j2.m_2 reader) {
-                            return courseTimestampsUpdatedFragmentFieldMapper.a(reader);
+                        public CourseTimestampsUpdated read(ResponseReader reader) {
+                            return courseTimestampsUpdatedFragmentFieldMapper.read(reader);
                         }
                     });
-                    final CourseEmbedDataUpdatedFragment courseEmbedDataUpdatedFragment = reader.d(FIELDS[3], new j2.m_2.b_2<CourseEmbedDataUpdatedFragment>() {
+                    final CourseEmbedDataUpdatedFragment courseEmbedDataUpdatedFragment = reader.readFragment(FIELDS[3], new ResponseReader.ObjectReader<CourseEmbedDataUpdatedFragment>() {
                         @Override
-                        public CourseEmbedDataUpdatedFragment a(j2.m_2 reader) {
+                        public CourseEmbedDataUpdatedFragment read(ResponseReader reader) {
                             // CourseEmbedDataUpdatedFragment goes through a static map method. The
                             // other five fragments use per-instance mapper fields.
                             return CourseEmbedDataUpdatedFragment.Mapper.map(reader);
                         }
                     });
-                    final ProgressReviewUpdatedFragment progressReviewUpdatedFragment = reader.d(FIELDS[4], new j2.m_2.b_2<ProgressReviewUpdatedFragment>() {
+                    final ProgressReviewUpdatedFragment progressReviewUpdatedFragment = reader.readFragment(FIELDS[4], new ResponseReader.ObjectReader<ProgressReviewUpdatedFragment>() {
                         @Override
-                        public ProgressReviewUpdatedFragment a(j2.m_2 reader) {
+                        public ProgressReviewUpdatedFragment read(ResponseReader reader) {
                             return progressReviewUpdatedFragmentFieldMapper.a(reader);
                         }
                     });
-                    final ProgressReviewTimestampsUpdatedFragment progressReviewTimestampsUpdatedFragment = reader.d(FIELDS[5], new j2.m_2.b_2<ProgressReviewTimestampsUpdatedFragment>() {
+                    final ProgressReviewTimestampsUpdatedFragment progressReviewTimestampsUpdatedFragment = reader.readFragment(FIELDS[5], new ResponseReader.ObjectReader<ProgressReviewTimestampsUpdatedFragment>() {
                         @Override
-                        public ProgressReviewTimestampsUpdatedFragment a(j2.m_2 reader) {
-                            return progressReviewTimestampsUpdatedFragmentFieldMapper.a(reader);
+                        public ProgressReviewTimestampsUpdatedFragment read(ResponseReader reader) {
+                            return progressReviewTimestampsUpdatedFragmentFieldMapper.map(reader);
                         }
                     });
                     return new UserSubscriptionChangesSubscription.Listen.Fragments(userSubscriptionFragment, progressTimestampsUpdatedFragment, courseTimestampsUpdatedFragment, courseEmbedDataUpdatedFragment, progressReviewUpdatedFragment, progressReviewTimestampsUpdatedFragment);
@@ -629,32 +645,32 @@ public final class UserSubscriptionChangesSubscription implements h2.u_2 {
      * Root of the subscription response. It has exactly one field, listenUserSubscriptionChanges,
      * and that field may never be null.
      */
-    public final static class Data implements h2.m_2.b_2 {
-        public static final h2.q_2[] FIELDS;
+    public final static class Data extends GeneratedData {
+        public static final ResponseField[] FIELDS;
 
         static {
             // Builds the single root field's argument map. The result is courseId, companyId and
             // userId in that order, and each maps to {kind: Variable, variableName: same name}.
             // These names must match the $-variables declared in QUERY_DOCUMENT and the keys
             // written by Variables.
-            h2.q_2[] fields = new h2.q_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // each argument maps to {kind: Variable, variableName: <name>}
-            j2.n_2 arguments = new j2.n_2<>(3);
-            Map courseIdArgument = new j2.n_2<>(2).a;
+            LinkedHashMap arguments = new LinkedHashMap<>(3);
+            Map courseIdArgument = new LinkedHashMap<>(2);
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             Map courseIdValue = Collections.unmodifiableMap(courseIdArgument);
-            LinkedHashMap argumentMap = arguments.a;
-            LinkedHashMap companyIdArgument = ContentUtils.putAndNewBuilder(argumentMap, "courseId", courseIdValue, 2).a;
+            LinkedHashMap argumentMap = arguments;
+            LinkedHashMap companyIdArgument = ContentUtils.putNestedMap(argumentMap, "courseId", courseIdValue, 2);
             companyIdArgument.put("kind", "Variable");
             companyIdArgument.put("variableName", "companyId");
-            LinkedHashMap userIdArgument = ContentUtils.putUnmodifiableAndNewBuilder(companyIdArgument, argumentMap, "companyId", 2).a;
+            LinkedHashMap userIdArgument = ContentUtils.putUnmodifiableMapEntry(companyIdArgument, argumentMap, "companyId", 2);
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
             // The field is registered as non-optional (false) with no conditions. The argument map
             // passed here is the one populated for all three arguments.
-            fields[0] = h2.q_2.g("listenUserSubscriptionChanges", "listenUserSubscriptionChanges",
-                    ContentUtils.putUnmodifiableAndWrap(userIdArgument, argumentMap, "userId", argumentMap), false, Collections.emptyList());
+            fields[0] = ResponseField.forObject("listenUserSubscriptionChanges", "listenUserSubscriptionChanges",
+                    ContentUtils.putAndUnmodifiable(userIdArgument, argumentMap, "userId", argumentMap), false, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -713,18 +729,18 @@ public final class UserSubscriptionChangesSubscription implements h2.u_2 {
             return toStringCache;
         }
 
-        public final static class DataMapper implements j2.l_2<Data> {
+        public final static class DataMapper implements ResponseFieldMapper<Data> {
 
             public final UserSubscriptionChangesSubscription.Listen.Mapper listenFieldMapper = new UserSubscriptionChangesSubscription.Listen.Mapper();
 
             @Override
-            public Data a(x2.a_2 reader) {
+            public Data map(ResponseReader reader) {
                 // Delegates reading of the nested object to Listen.Mapper. The cast assumes the
                 // reader returns a Listen for this field.
-                final UserSubscriptionChangesSubscription.Listen listenUserSubscriptionChanges = (UserSubscriptionChangesSubscription.Listen) reader.b(FIELDS[0], new j2.m_2.b_2<UserSubscriptionChangesSubscription.Listen>() {
+                final UserSubscriptionChangesSubscription.Listen listenUserSubscriptionChanges = (UserSubscriptionChangesSubscription.Listen) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<UserSubscriptionChangesSubscription.Listen>() {
                     @Override
-                    public UserSubscriptionChangesSubscription.Listen a(j2.m_2 reader) {
-                        return listenFieldMapper.a((x2.a_2) reader);
+                    public UserSubscriptionChangesSubscription.Listen read(ResponseReader reader) {
+                        return listenFieldMapper.map((ResponseReader) reader);
                     }
                 });
                 return new Data(listenUserSubscriptionChanges);
@@ -736,7 +752,7 @@ public final class UserSubscriptionChangesSubscription implements h2.u_2 {
      * Carries the three required subscription arguments. The same values are kept both as fields
      * and in the values map.
      */
-    public final static class Variables extends h2.m_2.c_2 {
+    public final static class Variables extends Operation.Variables {
         public final String courseId;
 
         public final String companyId;
@@ -765,21 +781,21 @@ public final class UserSubscriptionChangesSubscription implements h2.u_2 {
         public final transient LinkedHashMap<String, Object> values = new LinkedHashMap<>();
 
         @Override
-        public j2.e_2 b() {
-            return new j2.e_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(j2.f_2 writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Writes the variables in the same order as they are declared in the query.
                     // All three are non-null, because the outer constructor rejects nulls.
-                    writer.a("courseId", courseId);
-                    writer.a("companyId", companyId);
-                    writer.a("userId", userId);
+                    writer.writeString("courseId", courseId);
+                    writer.writeString("companyId", companyId);
+                    writer.writeString("userId", userId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. Writing through it throws
             // UnsupportedOperationException, but later changes to values would still show through.
             return Collections.unmodifiableMap(values);

@@ -1,20 +1,22 @@
 package app.subscriptions;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 import app.fragments.OtherUserUpdatedFragment;
 import app.fragments.ProfileFragmentsReader;
 
 /**
  * Builds the OtherUserUpdatedFragment from the __typename field and the nested user object.
  */
-public final class UserUpdatedFragmentMapper implements j2.m_2.b_2 {
+public final class UserUpdatedFragmentMapper implements ResponseReader.ObjectReader {
     public final OtherUserChangesSubscription.ListenUserChanges.Fragments.FragmentsMapper fragmentsMapper;
 
     public UserUpdatedFragmentMapper(OtherUserChangesSubscription.ListenUserChanges.Fragments.FragmentsMapper fragmentsMapper) {
         this.fragmentsMapper = fragmentsMapper;
     }
 
-    @Override // j2.m_2.b_2
-    public final Object a(j2.m_2 reader) {
+    @Override // ResponseReader.ObjectReader
+    public final Object read(ResponseReader reader) {
         OtherUserUpdatedFragment.Mapper mapper = this.fragmentsMapper.fragmentMapper;
         // The first two positions of $responseFields are taken as __typename and user; reordering
         // them breaks this read.

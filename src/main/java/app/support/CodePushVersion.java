@@ -4,15 +4,15 @@ import app.prefs.Preference;
 import app.prefs.PreferenceFactory;
 
 public final class CodePushVersion {
-    public static final t00.h_2[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
     public static final CodePushVersion INSTANCE;
     public static final Preference storedVersionPref;
 
     static {
         // Describes the delegated property storedCodePushVersion and its getter signature for the
         // property-delegate machinery.
-        o00.r_2 storedVersionProperty = new o00.r_2(CodePushVersion.class, "storedCodePushVersion", "getStoredCodePushVersion()Ljava/lang/String;");
-        delegatedProperties = new t00.h_2[]{storedVersionProperty};
+        kotlin.jvm.internal.PropertyReference1Impl storedVersionProperty = new kotlin.jvm.internal.PropertyReference1Impl(CodePushVersion.class, "storedCodePushVersion", "getStoredCodePushVersion()Ljava/lang/String;");
+        delegatedProperties = new kotlin.reflect.KProperty[]{storedVersionProperty};
         INSTANCE = new CodePushVersion();
         // Preference keyed "ib_code_push_version"; "IBG-CPV-NOT-SET" is returned while no version
         // has been stored.

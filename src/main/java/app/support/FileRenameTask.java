@@ -12,7 +12,7 @@ public final class FileRenameTask implements Computation {
     }
 
     @Override
-    public final Object run() {
+    public final Object compute() {
         File file = new File(this.path);
         String currentPath = this.path;
         // The result of the type check is returned even when no rename happens or the rename

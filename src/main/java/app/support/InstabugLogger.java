@@ -6,7 +6,7 @@ import app.diskLog.ErrorReportTask;
 import app.diskLog.ReportContext;
 import app.diskLog.ReportDispatchTask;
 
-import app.flags.FeatureFlags;
+import features.FeatureFlags;
 
 import com.instabug.library.util.TimeUtils;
 

@@ -22,7 +22,7 @@ import assets.AssetEntity;
 import mv.concurrent.BackgroundExecutor;
 import mv.concurrent.NamedThreadFactory;
 import mv.concurrent.SerialNetworkExecutor;
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 import database.DatabaseWrapper;
 import functions.Producer;
 import model.Announcement;

@@ -11,7 +11,7 @@ public class SurveyFragment extends SurveyFragmentBase {
     @Override
     public final void showSecondaryDialog(String titleString, String positiveButtonString, String negativeButtonString) {
 
-        FragmentActivity activity = O1();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
 
             final DialogBuilder dialogBuilder = new DialogBuilder(activity);
@@ -43,7 +43,7 @@ public class SurveyFragment extends SurveyFragmentBase {
     @Override
     public final void showPrimaryDialog(String titleString, String noButton, String cancelButton, String yesButton) {
 
-        FragmentActivity activity = O1();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
 
             final DialogBuilder dialogBuilder = new DialogBuilder(activity);

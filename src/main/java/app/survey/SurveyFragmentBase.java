@@ -2,7 +2,7 @@ package app.survey;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentManager;
 
 import models.QuestionsJson;
 import models.Survey;

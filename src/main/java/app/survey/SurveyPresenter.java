@@ -3,7 +3,7 @@ package app.survey;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import app.base.BasePresenter;
 import app.base.ViewContract;
@@ -101,9 +101,9 @@ public final class SurveyPresenter extends BasePresenter {
                 ViewContract view = (SurveyView) viewRef.get();
                 if (view != null && reviewManager != null &&
                         view.getOwner() != null &&
-                        ((p_2) view.getOwner()).O1() != null) {
+                        ((Fragment) view.getOwner()).getActivity() != null) {
 
-                    FragmentActivity activity = ((p_2) view.getOwner()).O1();
+                    FragmentActivity activity = ((Fragment) view.getOwner()).getActivity();
                     ReviewInfo reviewInfo = reviewManager;
                     CrashReporter reporter = new CrashReporter();
 

@@ -17,7 +17,7 @@ import com.instabug.survey.R;
 
 import app.config.FeatureFlags;
 import app.control.ColorTheme;
-import app.models.QuestionsJson;
+import models.QuestionsJson;
 import app.support.DistributeAdapter;
 import app.support.ThemeUtils;
 

@@ -2,7 +2,7 @@ package app.survey2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.models.QuestionsJson;
+import models.QuestionsJson;
 
 /**
  * Concrete adapter with no behaviour beyond the base class.

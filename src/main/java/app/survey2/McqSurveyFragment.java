@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.instabug.survey.R;
 
-import app.models.QuestionsJson;
-import app.models.Survey;
+import models.QuestionsJson;
+import models.Survey;
 import app.support.PermissionHelper2;
 
 import java.util.ArrayList;

@@ -2,13 +2,12 @@ package app.sync3;
 
 import java.util.Map;
 
-import n00.l_2;
-import o00.n_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Maps a Map to its entry set, so provider maps can be flattened into one sequence of entries.
  */
-public final class EntrySetMapper extends n_2 implements l_2 {
+public final class EntrySetMapper extends Lambda implements Function1 {
     public static final EntrySetMapper instance = new EntrySetMapper();
 
     public EntrySetMapper() {

@@ -45,15 +45,15 @@ public final class KeyMerger implements ResultMerger {
                 list4.add(next.get(s));
             }
             // A key is shared when it is not reserved and every session has the same value for it.
-            b00.j_2 pair = null;
+            kotlin.Pair pair = null;
             if (!reservedKeys.contains(s)) {
                 // Exactly one distinct value across all maps, where a missing key counts as a null
                 // value.
                 if (x_2.D(x_2.F(list4)).size() == 1) {
                     if (list4.size() == list5.size()) {
                         final Object first = x_2.q(list4);
-                        o00.m_2.c(first);
-                        pair = new b00.j_2(s, first);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(first);
+                        pair = new kotlin.Pair(s, first);
                     }
                 }
             }

@@ -12,21 +12,21 @@ import java.util.List;
  */
 public final class OfflineSyncRunner implements SyncRunner {
     public static final OfflineSyncRunner instance = new OfflineSyncRunner();
-    public static final b00.l_2 store;
+    public static final kotlin.Lazy store;
 
     @Override
     public final void runWith(final SessionTransform sessionTransform) {
-        final List<b00.j_2<String, SyncState>> transform = sessionTransform.transform(((SessionDao)OfflineSyncRunner.store.getValue()).getSessionCounts(new SyncState[] { SyncState.OFFLINE, SyncState.READY_FOR_SYNC }));
+        final List<kotlin.Pair<String, SyncState>> transform = sessionTransform.transform(((SessionDao)OfflineSyncRunner.store.getValue()).getSessionCounts(new SyncState[] { SyncState.OFFLINE, SyncState.READY_FOR_SYNC }));
         // An empty result leaves the store unchanged.
         if (!transform.isEmpty()) {
             final ArrayList list = new ArrayList();
-            for (final b00.j_2<String, SyncState> next : transform) {
+            for (final kotlin.Pair<String, SyncState> next : transform) {
                 if (next.m == SyncState.OFFLINE) {
                     list.add(next);
                 }
             }
             final ArrayList list2 = new ArrayList<Object>(c00.p_2.i(list));
-            for (final b00.j_2 pair : (ArrayList<b00.j_2>) list) {
+            for (final kotlin.Pair pair : (ArrayList<kotlin.Pair>) list) {
                 list2.add(pair.l);
             }
             // The update is skipped when no OFFLINE ids remain, so no call is made with an empty
@@ -39,7 +39,7 @@ public final class OfflineSyncRunner implements SyncRunner {
 
     static {
         // The store is built from the provider, which returns DefaultSessionDao.instance.
-        store = b00.h_2.a(SyncStoreProvider.instance);
+        store = kotlin.LazyKt.lazy(SyncStoreProvider.instance);
     }
 
     private OfflineSyncRunner() {

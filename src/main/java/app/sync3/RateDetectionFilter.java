@@ -1,7 +1,6 @@
 package app.sync3;
 
-import c00.z_2;
-
+import kotlin.collections.EmptyList;
 import cache.SessionCacheManager;
 import cache.SessionCacheManagerImpl;
 
@@ -14,7 +13,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import utils.SdkLogger;
+import logging.SdkLogger;
 
 /**
  * Passes the session list through unchanged only when stored rate-detection data exists; otherwise
@@ -58,20 +57,20 @@ public final class RateDetectionFilter implements SessionTransform {
                     }
                 }
                 // No data or no marker means nothing passes.
-                result = z_2.l;
+                result = EmptyList.INSTANCE;
             } catch (Throwable throwable) {
                 result = CoreExtensions.createFailure(throwable);
             }
         }
-        Throwable error = b00.k_2.b(result);
+        Throwable error = kotlin.Result.b(result);
         if (error != null) {
             String message = CoreExtensions.buildErrorMessage("Something went wrong while filtering sessions with rate detection data", error);
             NonFatalReporter.report(0, message, error);
             SdkLogger.error("IBG-Core", message, error);
         }
         // On failure, an empty list is returned after reporting, so no session passes.
-        if (b00.k_2.b(result) != null) {
-            result = z_2.l;
+        if (kotlin.Result.b(result) != null) {
+            result = EmptyList.INSTANCE;
         }
         return (List) result;
     }

@@ -4,8 +4,7 @@ import c00.f0_2;
 import c00.g0_2;
 import c00.w_2;
 import c00.x_2;
-import c00.z_2;
-
+import kotlin.collections.EmptyList;
 import com.instabug.library.util.TimeUtils;
 
 import mv.concurrent.BackgroundExecutor;
@@ -51,8 +50,8 @@ public final class SessionFilter implements SessionTransform {
                     // Once the batch size is reached, sessions always pass through.
                     if (arrayList.size() < configs.getSyncBatchSize()) {
                         final long currentTimeMillis = TimeUtils.currentTimeMillis();
-                        final t00.h_2[] properties = SessionConfigs.properties;
-                        final t00.h_2 lastSyncProperty = properties[5];
+                        final kotlin.reflect.KProperty[] properties = SessionConfigs.properties;
+                        final kotlin.reflect.KProperty lastSyncProperty = properties[5];
                         final PreferenceProperty lastSyncTime = SessionConfigs.lastSyncTime;
                         // A stored last sync time of -1 means there was no earlier sync, so the
                         // interval check is skipped.
@@ -61,7 +60,7 @@ public final class SessionFilter implements SessionTransform {
                         // is held back unless a sync is forced.
                         if (((Number) lastSyncTime.getValue(properties[5])).longValue() != -1L && configs.getSyncIntervalMinutes() > TimeUnit.MILLISECONDS.toMinutes(elapsed)) {
                             if (!configs.isSyncForced()) {
-                                sessions = z_2.l;
+                                sessions = EmptyList.INSTANCE;
                             }
                         }
                     }
@@ -71,7 +70,7 @@ public final class SessionFilter implements SessionTransform {
                     // Only OFFLINE entries are sent to the providers.
                     final ArrayList list = new ArrayList();
                     for (final Object next : sessions) {
-                        final b00.j_2 pair = (b00.j_2) next;
+                        final kotlin.Pair pair = (kotlin.Pair) next;
                         if ((SyncState) pair.m == SyncState.OFFLINE) {
                             list.add(next);
                         }
@@ -156,12 +155,12 @@ public final class SessionFilter implements SessionTransform {
                     }
                     final ArrayList list6 = new ArrayList(linkedHashMap3.size());
                     for (final Map.Entry entry3 : (Set<Map.Entry>) linkedHashMap3.entrySet()) {
-                        list6.add(new b00.j_2(entry3.getKey(), SyncState.OFFLINE));
+                        list6.add(new kotlin.Pair(entry3.getKey(), SyncState.OFFLINE));
                     }
                     final ArrayList list7 = new ArrayList();
                     // READY_FOR_SYNC entries skip the providers and pass through unchanged.
                     for (final Object next4 : sessions) {
-                        final b00.j_2 pair2 = (b00.j_2) next4;
+                        final kotlin.Pair pair2 = (kotlin.Pair) next4;
                         if ((SyncState) pair2.m == SyncState.READY_FOR_SYNC) {
                             list7.add(next4);
                         }
@@ -175,7 +174,7 @@ public final class SessionFilter implements SessionTransform {
                     // Offline resolution runs first. Its output is then passed to the transform
                     // held by LogContext.
                     final List transform2 = SessionFilters.offlineFilter.transform(sessions);
-                    final List<b00.j_2<String, SyncState>> transform3 = ((SessionTransform) LogContext.sessionTransform.getValue()).transform(transform2);
+                    final List<kotlin.Pair<String, SyncState>> transform3 = ((SessionTransform) LogContext.sessionTransform.getValue()).transform(transform2);
                     sessions = transform2;
                     // The batch gate runs only when that transform returns nothing. Only an empty
                     // gate result replaces the list, otherwise the offline-resolved list is

@@ -20,7 +20,7 @@ public final class SessionFilters {
         final ArrayList list2 = new ArrayList(c00.p_2.i(list));
         final Iterator<Object> iterator = list.iterator();
         while (iterator.hasNext()) {
-            final b00.j_2 pair = (b00.j_2) iterator.next();
+            final kotlin.Pair pair = (kotlin.Pair) iterator.next();
             list2.add(pair.l);
         }
         return list2;

@@ -6,12 +6,11 @@ import appinfo.AppInfoProvider;
 
 import batch.SessionsBatch;
 
-import c00.b0_2;
+import kotlin.collections.EmptySet;
 import c00.g0_2;
 import c00.w_2;
 import c00.x_2;
-import c00.z_2;
-
+import kotlin.collections.EmptyList;
 import cache.ExperimentsCache;
 import cache.PluginSessionTask;
 import cache.SessionCacheManager;
@@ -89,7 +88,7 @@ import u00.v_2;
 import u00.y_2;
 
 import utils.DeviceStateProvider;
-import utils.SdkLogger;
+import logging.SdkLogger;
 
 /**
  * Builds one batch of sessions that are ready for sync, attaches data from other modules,
@@ -173,20 +172,20 @@ public final class SessionSyncer extends SyncJob {
             } catch (Throwable throwable) {
                 result = CoreExtensions.createFailure(throwable);
             }
-            Throwable error = b00.k_2.b(result);
+            Throwable error = kotlin.Result.b(result);
             if (error != null) {
                 String message = CoreExtensions.buildErrorMessage("couldn't collect data from other modules ", error);
                 NonFatalReporter.report(0, message, error);
                 SdkLogger.error("IBG-Core", message, error);
             }
             // This is the same failure as above, so a plugin failure is reported twice.
-            Throwable failure = b00.k_2.b(result);
+            Throwable failure = kotlin.Result.b(result);
             if (failure != null) {
                 NonFatalReporter.report(0, "error while collecting data from other modules", failure);
             }
             // On failure, module data falls back to an empty list so the sessions are still sent
             // without module data.
-            Iterable moduleData = (List) (b00.k_2.b(result) != null ? z_2.l : result);
+            Iterable moduleData = (List) (kotlin.Result.b(result) != null ? EmptyList.INSTANCE : result);
             w_2 sequence = x_2.m(moduleData);
             d0_2 keys = y_2.e(new u00.g_2<>(sequence, MapValuesTransform.INSTANCE, v_2.u), ModuleDataKeyMapper.INSTANCE);
             Set usedKeys = new LinkedHashSet<>();
@@ -202,7 +201,7 @@ public final class SessionSyncer extends SyncJob {
                     usedKeys = Collections.singleton(usedKeys.iterator().next());
                 }
             } else {
-                usedKeys = b0_2.l;
+                usedKeys = EmptySet.INSTANCE;
             }
             ((SessionsBatcher) SyncHelper.extraData.getValue()).setUsedKeys(usedKeys);
             // initializes the experiments cache
@@ -220,7 +219,7 @@ public final class SessionSyncer extends SyncJob {
             } catch (Throwable throwable) {
                 experimentsResult = CoreExtensions.createFailure(throwable);
             }
-            Throwable queryError = b00.k_2.b(experimentsResult);
+            Throwable queryError = kotlin.Result.b(experimentsResult);
             if (queryError != null) {
                 String message = CoreExtensions.buildErrorMessage("something went wrong while querying experiments", queryError);
                 NonFatalReporter.report(0, message, queryError);
@@ -228,7 +227,7 @@ public final class SessionSyncer extends SyncJob {
             }
             // A failed or null query result leaves an empty map, so each session's experiments
             // lookup yields null.
-            Map experiments = (Map) (experimentsResult instanceof b00.k_2.b_2 ? null : experimentsResult);
+            Map experiments = (Map) (experimentsResult instanceof kotlin.Result.b_2 ? null : experimentsResult);
             if (experiments == null) {
                 experiments = g0_2.d();
             }

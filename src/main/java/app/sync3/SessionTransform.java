@@ -8,5 +8,5 @@ import session2.SyncState;
  * Maps a list of session id and sync state pairs to a new list of pairs.
  */
 public interface SessionTransform {
-    List<b00.j_2<String, SyncState>> transform(List<? extends b00.j_2<String, ? extends SyncState>> sessions);
+    List<kotlin.Pair<String, SyncState>> transform(List<? extends kotlin.Pair<String, ? extends SyncState>> sessions);
 }

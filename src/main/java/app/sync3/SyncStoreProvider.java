@@ -1,14 +1,13 @@
 package app.sync3;
 
-import n00.a_2;
-import o00.n_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import sessiondb.DefaultSessionDao;
 
 /**
  * Supplies DefaultSessionDao.instance as the session store.
  */
-public final class SyncStoreProvider extends n_2 implements a_2 {
+public final class SyncStoreProvider extends Lambda implements Function0 {
     public static final SyncStoreProvider instance = new SyncStoreProvider();
 
     public SyncStoreProvider() {

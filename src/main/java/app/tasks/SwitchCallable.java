@@ -76,14 +76,13 @@ import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.view.session.SessionTaskRunnable;
 import com.instabug.library.util.TimeUtils;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.BackpressureStrategy;
-import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import io.realm.RealmResults;
 
-import j$.util.Collection$_EL;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -184,7 +183,7 @@ public final class SwitchCallable implements Callable {
                     RealmResults<UserStudy> studies = progressData.studies;
                     // The header sums chapter completion, per-study counts and study time across
                     // all chapters and studies; empty results give sums and counts of zero.
-                    list.add(new ProgressHeaderItem(progressData.subscription.realmGet$imageUrl(), progressData.subscription.getTitle(), progressData.subscription.getName(), Collection$_EL.stream(chapters).mapToInt(new ChapterCompletionMapper(progressPresenter1, progressData.engagements)).sum(), progressData.subscription.getChaptersCount().intValue(), progressData.subscription.getNumOfCompletedActions().intValue(), progressData.subscription.getNumOfActions().intValue(), Collection$_EL.stream(chapters).map(new MappingFunction(5, studies)).mapToInt(new IntExtractor(3)).sum(), progressData.subscription.getInteractionTime().intValue(), Collection$_EL.stream(studies).mapToInt(new IntExtractor(2)).sum(), Collection$_EL.stream(studies).filter(new ItemFilter(7)).count(), Collection$_EL.stream(studies).filter(new ItemFilter(8)).count()));
+                    list.add(new ProgressHeaderItem(progressData.subscription.realmGet$imageUrl(), progressData.subscription.getTitle(), progressData.subscription.getName(), chapters.stream().mapToInt(new ChapterCompletionMapper(progressPresenter1, progressData.engagements)).sum(), progressData.subscription.getChaptersCount().intValue(), progressData.subscription.getNumOfCompletedActions().intValue(), progressData.subscription.getNumOfActions().intValue(), chapters.stream().map(new MappingFunction(5, studies)).mapToInt(new IntExtractor(3)).sum(), progressData.subscription.getInteractionTime().intValue(), studies.stream().mapToInt(new IntExtractor(2)).sum(), studies.stream().filter(new ItemFilter(7)).count(), studies.stream().filter(new ItemFilter(8)).count()));
                     // Each optional section is added only when its summary is non-null, and is
                     // preceded by a TypeElevenItem; TypeTenItem always ends the list.
                     if (ProgressPresenter.toCourseProgress(progressData.subscription, studies, chapters) != null) {

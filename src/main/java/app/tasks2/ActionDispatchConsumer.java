@@ -5,7 +5,7 @@ import com.mivetor.app.models.realm.UserStudy;
 import chatlist.ChatListItem;
 import chatlist.ChatMessage2;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import app.util.OnboardingTourHelper;
 

@@ -8,8 +8,8 @@ import com.mivetor.app.models.realm.User;
 
 import app.dispatch.LambdaDispatcher;
 
-import functions.BiFunction;
-import functions.Function3;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function3;
 
 import app.feed.MappingFunction;
 
@@ -26,7 +26,7 @@ public final class ChatHeaderMapper implements BiFunction, Function3 {
         this.presenter = presenter;
     }
 
-    @Override // functions.BiFunction
+    @Override // io.reactivex.functions.BiFunction
     public final Object apply(Object obj, Object obj2) {
         User user = (User) obj;
         ValueHolder valueHolder = (ValueHolder) obj2;
@@ -37,7 +37,7 @@ public final class ChatHeaderMapper implements BiFunction, Function3 {
         return ListMapper.mapList(((Chat) valueHolder.value).getMemberList(), new MappingFunction(3)).transformWith(new LambdaDispatcher(taskListPresenter, valueHolder, user, 22)).finishWith(new ChatPresenterCallback(taskListPresenter, 2));
     }
 
-    @Override // functions.Function3
+    @Override // io.reactivex.functions.Function3
     public final Object combine(Object obj, Object obj2, Object obj3) {
         ValueHolder valueHolder = (ValueHolder) obj;
         ValueHolder valueHolder2 = (ValueHolder) obj2;

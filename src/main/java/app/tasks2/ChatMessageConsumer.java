@@ -10,11 +10,11 @@ import chatlist.ChatMessage2;
 
 import checks.Preconditions;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import executors.IoSchedulerWrapper;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.HashMap;
 

@@ -18,8 +18,8 @@ import executors.IoSchedulerWrapper;
 
 import filters.ResultFilter;
 
-import functions.Consumer2;
-import functions.Function1;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import app.graphql2.SearchChatMembersQuery;
 
@@ -34,7 +34,7 @@ import app.adapters.StringActionHandler;
 import app.apollo.retry.RetryingStream;
 import app.apollo.retry.SyncUseCase;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import app.subscriptions.ChatChannelChangesSubscription;
 
@@ -42,7 +42,7 @@ import app.subscriptions.ChatChannelChangesSubscription;
  * One class stands in for several callbacks. kind chooses the branch, and each kind expects its
  * own input type.
  */
-public final class ChatPresenterCallback implements Consumer2, Function1 {
+public final class ChatPresenterCallback implements Consumer, Function1 {
     public final int kind;
     public final TaskListPresenter presenter;
 
@@ -51,7 +51,7 @@ public final class ChatPresenterCallback implements Consumer2, Function1 {
         this.presenter = taskListPresenter;
     }
 
-    @Override // functions.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         switch (this.kind) {
             case 0:
@@ -71,7 +71,7 @@ public final class ChatPresenterCallback implements Consumer2, Function1 {
                 taskListPresenter2.getClass();
                 // Enqueues a read marker stamped with the current time. The selection value itself
                 // is not used.
-                taskListPresenter2.preferences.enqueue(new ChatReadTask(System.currentTimeMillis(), taskListPresenter2.dueDate));
+                taskListPresenter2.preferences.enqueueTask(new ChatReadTask(System.currentTimeMillis(), taskListPresenter2.dueDate));
                 return;
             case 2:
                 this.presenter.view.showText((String) obj);
@@ -102,7 +102,7 @@ public final class ChatPresenterCallback implements Consumer2, Function1 {
         }
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object apply(Object obj) {
         switch (this.kind) {
             case 0:

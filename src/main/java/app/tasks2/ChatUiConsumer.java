@@ -2,7 +2,7 @@ package app.tasks2;
 
 import android.util.Pair;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import chatlist.ChatListItem;
 import chatlist.ChatMessage2;
@@ -14,17 +14,16 @@ import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.home.fragments.ProgramsNameFragment;
 import com.mivetor.app.view.main.ProgramDetailsView;
 import com.segment.analytics.Properties;
-import com.segment.analytics.i0_2;
+import com.segment.analytics.Properties;
 
 import content.Block;
 
 import app.course.edit.EditCoursePresenter2;
 
-import io.realm.g0_2;
+import io.realm.Realm;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Consumer;
-import j$.util.stream.Collectors;
+import java.util.function.Consumer;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.List;
@@ -94,7 +93,7 @@ public final class ChatUiConsumer implements Consumer {
                 return;
             case 1:
                 ((List) obj2).add(new TextRow((String) ((Map.Entry) obj).getKey()));
-                ((List) obj2).addAll((Collection) Collection$_EL.stream((List) ((Map.Entry) obj).getValue()).sorted().collect(Collectors.toList()));
+                ((List) obj2).addAll((Collection) ((List) ((Map.Entry) obj).getValue()).stream().sorted().collect(Collectors.toList()));
                 return;
             case 2:
                 EditCoursePresenter2 editCoursePresenter2 = (EditCoursePresenter2) obj2;
@@ -122,19 +121,19 @@ public final class ChatUiConsumer implements Consumer {
                 sessionPresenter.pendingSelection = null;
                 return;
             case 6:
-                i0_2 properties = (Properties) obj2;
+                Properties properties = (Properties) obj2;
                 properties.put((String) ((Map.Entry) obj).getKey(), ((Map.Entry) obj).getValue());
                 return;
             case 7:
-                g0_2 realm = (g0_2) obj2;
+                Realm realm = (Realm) obj2;
                 Class cls = (Class) obj;
                 // Runs q() before clearing the table for this class on the realm.
-                realm.q();
+                realm.checkIfValid();
                 realm.t.e(cls).e();
                 return;
             case 8:
                 String str = (String) obj2;
-                p_2 fragment = (p_2) obj;
+                Fragment fragment = (Fragment) obj;
                 int i8 = DrawerActivity.DEFAULT_ZERO;
                 ((ProgramDetailsView) fragment).showErrorMessage(str);
                 return;

@@ -3,7 +3,7 @@ package app.tasks2;
 import chatlist.ChatListItem;
 import chatlist.ChatMessage2;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Predicate on chat list items that keeps the presenter's currentFilter. kind selects the test.

@@ -12,19 +12,18 @@ import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BaseView;
 import com.mivetor.app.repository.app.PreferencesStore;
 
-import j$.util.Collection$_EL;
 
-import device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.Scheduler;
-import subjects.BehaviorSubject;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
 import chat.ChatListItem;
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for the task list; keeps the current filter and drives the view through TaskListView.
@@ -155,7 +154,7 @@ public final class TaskListPresenter extends BasePresenter<TaskListPresenter.Tas
     public final void reloadTasks() {
         currentFilter = null;
         TaskSelection selection = this.selection;
-        Collection$_EL.stream(selection.tasks).filter(new ItemPredicate(21)).forEach(new ChatBindConsumer(0));
+        selection.tasks.stream().filter(new ItemPredicate(21)).forEach(new ChatBindConsumer(0));
 
         taskListView.showItems(selection.tasks);
 
@@ -167,7 +166,7 @@ public final class TaskListPresenter extends BasePresenter<TaskListPresenter.Tas
      * Only the first task matching categoryId is acted on; if none matches, nothing happens.
      */
     public final void selectTask(String categoryId, String title) {
-        Collection$_EL.stream(selection.tasks).filter(new StringMatchPredicate(categoryId, 13)).findFirst().ifPresent(new ChatMessageConsumer(this, title, categoryId, 0));
+        selection.tasks.stream().filter(new StringMatchPredicate(categoryId, 13)).findFirst().ifPresent(new ChatMessageConsumer(this, title, categoryId, 0));
     }
 
     /**
@@ -179,7 +178,7 @@ public final class TaskListPresenter extends BasePresenter<TaskListPresenter.Tas
         boolean isEmpty = TextUtils.isEmpty(value);
         TaskSelection selection = this.selection;
         if (!isEmpty && !TextUtils.isEmpty(this.currentFilter) && !this.currentFilter.equals(value) && !TextUtils.isEmpty(value2)) {
-            if (Collection$_EL.stream(selection.tasks).filter(new ItemPredicate(22)).anyMatch(new MessageFilter(this, value2, 1))) {
+            if (selection.tasks.stream().filter(new ItemPredicate(22)).anyMatch(new MessageFilter(this, value2, 1))) {
                 // Returns without touching currentFilter, so the old filter stays until the view
                 // applies the new one.
                 this.taskListView.updateFilter(this.currentFilter, value2, value, filter);
@@ -189,7 +188,7 @@ public final class TaskListPresenter extends BasePresenter<TaskListPresenter.Tas
         // Reached when there is no prior filter, the value is unchanged, value is empty, or no
         // task needs confirmation.
         this.currentFilter = value;
-        Collection$_EL.stream(selection.tasks).filter(new ItemPredicate(23)).forEach(new ChatUiConsumer(0, this));
+        selection.tasks.stream().filter(new ItemPredicate(23)).forEach(new ChatUiConsumer(0, this));
         // An empty or null value shows all tasks; anything else shows the filter's label.
         if (TextUtils.isEmpty(value)) {
             this.taskListView.showAllTasks();

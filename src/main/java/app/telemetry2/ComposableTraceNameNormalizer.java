@@ -5,10 +5,9 @@ import android.util.Log;
 import app.apm.ApmLogger;
 import app.functions.Mapper;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v00.p_2;
-import v00.t_2;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a raw composable name to a trace name, or to null when the trimmed name is empty; names
@@ -24,12 +23,12 @@ public final class ComposableTraceNameNormalizer implements Mapper {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object map(Object obj) {
         String str = (String) obj;
-        Intrinsics.f("from", str);
+        Intrinsics.checkNotNullParameter(str, "from");
         // Trimming comes first, so a name of only whitespace counts as empty and the length limit
         // applies to the trimmed text.
-        String trimmed = t_2.M(str).toString();
+        String trimmed = StringsKt.trim((CharSequence) str).toString();
         int length = trimmed.length();
         ApmLogger apmLogger = this.logger;
         if (length == 0) {
@@ -42,14 +41,14 @@ public final class ComposableTraceNameNormalizer implements Mapper {
         }
         // The warning quotes the untrimmed input, while the returned name is the trimmed one cut
         // to the limit.
-        String l = p_2.l(p_2.l("Composable screen trace name \"$s\" was truncated as it was too long. Please limit composable names to $L characters.", "$s", str), "$L", String.valueOf(limit));
+        String l = StringsKt.replace(StringsKt.replace("Composable screen trace name \"$s\" was truncated as it was too long. Please limit composable names to $L characters.", "$s", str, false), "$L", String.valueOf(limit), false);
         if (apmLogger.isLevelEnabled(2)) {
             Log.w("IBG-APM", l);
         }
         ApmLogger.logTaggedMessage(l);
         // With the limit of 150, a 200-character trimmed name keeps its first 150 characters.
         String substring = trimmed.substring(0, limit);
-        Intrinsics.e("this as java.lang.String\u2026ing(startIndex, endIndex)", substring);
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         return substring;
     }
 }

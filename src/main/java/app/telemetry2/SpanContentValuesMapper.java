@@ -4,11 +4,11 @@ import android.content.ContentValues;
 
 import app.functions.Mapper;
 
-import b00.j_2;
+import kotlin.Pair;
 
 import compose.spans.SpansCacheModel;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a database row from a pair whose first element is the span model and whose second is the
@@ -16,12 +16,12 @@ import o00.Intrinsics;
  */
 public final class SpanContentValuesMapper implements Mapper {
     @Override
-    public final Object apply(Object from) {
-        j_2 pair = (j_2) from;
-        Intrinsics.f("from", pair);
+    public final Object map(Object from) {
+        Pair pair = (Pair) from;
+        Intrinsics.checkNotNullParameter(pair, "from");
         ContentValues contentValues = new ContentValues();
-        SpansCacheModel spans = (SpansCacheModel)pair.l;
-        String session = (String) pair.m;
+        SpansCacheModel spans = (SpansCacheModel)pair.getFirst();
+        String session = (String) pair.getSecond();
 
 
         // These keys are column names, so they have to match the table schema.

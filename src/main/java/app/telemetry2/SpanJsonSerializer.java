@@ -2,7 +2,7 @@ package app.telemetry2;
 
 import app.functions.Mapper;
 
-import b00.k_2;
+import kotlin.Result;
 
 import compose.spans.SpansCacheModel;
 
@@ -20,11 +20,11 @@ import org.json.JSONObject;
  */
 public final class SpanJsonSerializer implements Mapper {
     @Override
-    public final Object apply(Object obj) {
+    public final Object map(Object obj) {
         List<SpansCacheModel> list = (List) obj;
         Object result = null;
         try {
-            int i = k_2.m;
+            Result.Companion i = Result.Companion;
             // A null or empty list leaves the result null, so the caller gets null rather than an
             // empty array.
             if (list != null) {
@@ -57,11 +57,11 @@ public final class SpanJsonSerializer implements Mapper {
                 }
             }
         } catch (Throwable th) {
-            int i = k_2.m;
+            Result.Companion i = Result.Companion;
             result = SessionHelpers.wrapFailure(th);
         }
-        int i2 = k_2.m;
+        Result.Companion i2 = Result.Companion;
         // A failed result is mapped to null
-        return (JSONArray) (result instanceof k_2.b_2 ? null : result);
+        return (JSONArray) (result instanceof Result.Failure ? null : result);
     }
 }

@@ -4,15 +4,15 @@ import app.functions.Mapper;
 
 import compose.spans.ComposeSpansModel;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts only a ComposeSpansModel and always throws instead of returning a value.
  */
 public final class UnimplementedMapper implements Mapper {
     @Override
-    public final Object apply(Object from) {
-        Intrinsics.f("from", (ComposeSpansModel) from);
+    public final Object map(Object from) {
+        Intrinsics.checkNotNullParameter((ComposeSpansModel) from, "from");
         throw null;
     }
 }

@@ -4,11 +4,11 @@ import app.events.Disposable;
 import app.events.EventSubscriber;
 import app.logging.Logger;
 import app.rensafen.ActivityLifeCycleEvent;
-import o00.Intrinsics;
-import o00.h_2;
-import o00.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ActivityLifecycleListener implements EventSubscriber, h_2 {
+public final class ActivityLifecycleListener implements EventSubscriber, FunctionAdapter {
     public final TerminationsManager manager;
 
     public ActivityLifecycleListener(TerminationsManager terminationsManager) {
@@ -17,17 +17,17 @@ public final class ActivityLifecycleListener implements EventSubscriber, h_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof EventSubscriber) || !(obj instanceof h_2)) {
+        if (!(obj instanceof EventSubscriber) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
         // Equality rests only on the function reference from h(), so two listeners wrapping the
         // same manager compare equal and hash alike.
-        return Intrinsics.a(this.h(), ((h_2) obj).h());
+        return Intrinsics.areEqual(this.h(), ((FunctionAdapter) obj).h());
     }
 
     @Override // o00.h_2
-    public final k_2 h() {
-        return new k_2(this.manager, "onActivityEvent", 1,
+    public final FunctionReferenceImpl h() {
+        return new FunctionReferenceImpl(this.manager, "onActivityEvent", 1,
                 "onActivityEvent(Lcom/instabug/library/tracking/ActivityLifeCycleEvent;)V", 0, TerminationsManager.class);
     }
 
@@ -40,7 +40,7 @@ public final class ActivityLifecycleListener implements EventSubscriber, h_2 {
     @Override // app.events.EventSubscriber
     public final void onActivityEvent(Object obj) {
         ActivityLifeCycleEvent eventType = (ActivityLifeCycleEvent) obj;
-        Intrinsics.f("p0", eventType);
+        Intrinsics.checkNotNullParameter(eventType, "p0");
         TerminationsManager terminationsManager = this.manager;
         terminationsManager.getClass();
         Logger.logCrashWarning("Terminations received lifecycle event " + eventType);

@@ -2,9 +2,9 @@ package app.termination;
 
 import com.instabug.commons.caching.FileCacheDirectory;
 
-import o00.v_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-public final class CacheDirectoryProvider extends v_2 {
+public final class CacheDirectoryProvider extends MutablePropertyReference1Impl {
 	@Override
 	public final Object get() {
 		// The receiver must be a FileCacheDirectory or this cast throws.

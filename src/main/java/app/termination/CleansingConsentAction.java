@@ -2,10 +2,10 @@ package app.termination;
 
 import app.commons.CommonsLocator;
 import app.features.FeaturesLocator;
-import b00.Unit;
-import app.sessiondb.ServiceLocator;
-import n00.Function0;
-import o00.Lambda;
+import kotlin.Unit;
+import core.CoreServiceLocator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that cleanses the terminations manager and then passes the same consent
@@ -25,8 +25,8 @@ public final class CleansingConsentAction extends Lambda implements Function0 {
         FeaturesLocator.INSTANCE.getClass();
         CommonsLocator.getCleansingHandler().consentOnCleansing(2);
         CommonsLocator.INSTANCE.getClass();
-        ServiceLocator.getLifecycleMonitor().consentOnCleansing(2);
-        ServiceLocator.getDataFacade().consentOnCleansing(2);
+        CoreServiceLocator.getLifecycleMonitor().consentOnCleansing(2);
+        CoreServiceLocator.getDataFacade().consentOnCleansing(2);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.termination;
 
 import fx.a_2;
-import o00.v_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-public final class ExitInfoProvider extends v_2 {
+public final class ExitInfoProvider extends MutablePropertyReference1Impl {
 	@Override
 	public final Object get() {
 		// Reads from the receiver passed at construction.

@@ -1,14 +1,14 @@
 package app.termination;
 
 import ex.b_2;
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessExitInfoSource implements TerminationsMarker {
     public final b_2 configProvider;
 
     public ProcessExitInfoSource(b_2 configProvider) {
         // Rejects a null provider at construction instead of failing on later use.
-        m_2.f("configProvider", configProvider);
+        Intrinsics.checkNotNullParameter(configProvider, "configProvider");
         this.configProvider = configProvider;
     }
 

@@ -10,9 +10,9 @@ import java.io.FileInputStream;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.concurrent.ScheduledExecutorService;
-import n00.p_2;
-import o00.k_2;
-import o00.m_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import on.g_2;
 
 public abstract class TerminationSnapshotTask extends g_2 {
@@ -52,12 +52,12 @@ public abstract class TerminationSnapshotTask extends g_2 {
         }
     }
 
-	public static final class SnapshotFunction extends k_2 implements p_2 {
+	public static final class SnapshotFunction extends FunctionReferenceImpl implements Function2 {
 		@Override
 		public final Object c(Object p1, Object p2) {
 			// Throws if the first argument is not a Context.
 			Context context = (Context)p1;
-			m_2.f("p0", context);
+			Intrinsics.checkNotNullParameter(context, "p0");
 			return ((TerminationSnapshotTask)super.m).getSnapshot2(context, p2);
 		}
 
@@ -82,8 +82,8 @@ public abstract class TerminationSnapshotTask extends g_2 {
 	 * Order matters: the current snapshot is moved aside to "-old", read back as the previous one,
 	 * a new one is written, then the old file is deleted.
 	 */
-	public final void persistSnapshot(p_2 function) {
-		File rootDir = (File) ((n00.a_2) settings.n).invoke();
+	public final void persistSnapshot(Function2 function) {
+		File rootDir = (File) ((kotlin.jvm.functions.Function0) settings.n).invoke();
 		// Without a root directory nothing is moved, written or deleted.
 		if (rootDir == null)
 			return;
@@ -102,7 +102,7 @@ public abstract class TerminationSnapshotTask extends g_2 {
 			r_2.y(cachedSnapshotFile, cachedSnapshotFile.getName() + "-old");
 		}
 
-		Context c = (Context) ((n00.a_2) settings.m).invoke();
+		Context c = (Context) ((kotlin.jvm.functions.Function0) settings.m).invoke();
 		// With no context no new snapshot is written, but the moved-aside file is still deleted
 		// below.
 		if (c != null) {

@@ -3,7 +3,7 @@ package app.termination;
 import java.util.ArrayList;
 import java.util.List;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TerminationState {
     public TerminationState(int marker) {
@@ -34,7 +34,7 @@ public abstract class TerminationState {
          */
         public IncidentListState(List incidents, ArrayList reportedIncidents) {
             super(0);
-            m_2.f("incidents", incidents);
+            Intrinsics.checkNotNullParameter(incidents, "incidents");
             this.incidents = incidents;
             this.reportedIncidents = reportedIncidents;
         }

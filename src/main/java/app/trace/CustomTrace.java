@@ -2,7 +2,7 @@ package app.trace;
 
 import java.util.HashMap;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cache.CacheOperations;
 
@@ -79,7 +79,7 @@ public final class CustomTrace {
         // With bit 2 set, a null name is swapped for an empty string before the null check.
         // Without it, a null name throws here.
         name = (defaultsMask & 2) != 0 ? "" : name;
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         // Bits 4 and 8 are never tested. startTimeMicros and endTimeMicros have no parameter and
         // are always 0.
         duration = (defaultsMask & 16) != 0 ? -1L : duration;

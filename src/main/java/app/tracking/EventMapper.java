@@ -3,15 +3,15 @@ package app.tracking;
 import app.events.SdkEvent;
 import app.sdk.InstabugSdk;
 
-import n00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import o00.m_2;
-import o00.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless function of one argument that maps an SdkEvent's data to an SDK event; use INSTANCE.
  */
-public final class EventMapper extends n_2 implements l_2 {
+public final class EventMapper extends Lambda implements Function1 {
 
     public static final EventMapper INSTANCE = new EventMapper();
 
@@ -23,7 +23,7 @@ public final class EventMapper extends n_2 implements l_2 {
     public final Object invoke(Object obj) {
         SdkEvent sdkEvent = (SdkEvent) obj;
         // Fails on a null event before mapping.
-        m_2.f("it", sdkEvent);
+        Intrinsics.f("it", sdkEvent);
         return InstabugSdk.mapEvent(sdkEvent.data);
     }
 }

@@ -2,7 +2,7 @@ package app.util;
 
 import android.app.Activity;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import permissioncheck.PermissionStatus;
 import permissionrequest.PermissionRequester;

@@ -5,7 +5,6 @@ import com.mivetor.app.models.realm.UserStudy;
 
 import app.home.ItemFilter;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -19,7 +18,7 @@ public final class ChapterProgress {
    */
   public static int getChapterProgress(Chapter chapter, List<UserStudy> userStudies) {
     if (!chapter.isDisabled() && chapter.getActionsCountList() > 0) {
-      return Collection$_EL.stream(chapter.getActions())
+      return chapter.getActions().stream()
                            .filter(STUDY_FILTER)
                            .mapToInt(new ProgressCounter(0, userStudies))
                            .sum();

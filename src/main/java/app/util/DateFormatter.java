@@ -6,7 +6,7 @@ import android.os.Build;
 
 import com.mivetor.app.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -14,7 +14,7 @@ import app.view.dialog.ThemedDialog;
  */
 public final class DialogBuilder {
 
-  public static ThemedDialog.Builder createDialogWithButtons(
+  public static ThemedDialog.DialogBuilder createDialogWithButtons(
       Context context,
       int title,
       int message,
@@ -24,21 +24,21 @@ public final class DialogBuilder {
       Runnable negativeAction,
       ThemedDialog.DialogStyle style
   ) {
-    ThemedDialog.Builder builder = new ThemedDialog.Builder(context);
+    ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(context);
 
     builder.style = style;
 
-    builder.titleRes = title;
-    builder.messageRes = message;
-    builder.positiveTextRes = positive;
+    builder.titleResId = title;
+    builder.messageResId = message;
+    builder.positiveTextResId = positive;
     builder.positiveAction = positiveAction;
-    builder.negativeTextRes = negative;
+    builder.negativeTextResId = negative;
     builder.negativeAction = negativeAction;
 
     return builder;
   }
 
-  public static ThemedDialog.Builder createYesNoDialog(Context context, int title, int message, Runnable positiveButtonAction, Runnable negativeButtonAction, ThemedDialog.DialogStyle style) {
+  public static ThemedDialog.DialogBuilder createYesNoDialog(Context context, int title, int message, Runnable positiveButtonAction, Runnable negativeButtonAction, ThemedDialog.DialogStyle style) {
     // This uses the platform yes/no strings, while createTextYesNoDialog uses the app's own
     // R.string.yes and R.string.no.
     return createDialogWithButtons(context, title, message, android.R.string.yes, android.R.string.no, positiveButtonAction, negativeButtonAction, style);
@@ -48,40 +48,40 @@ public final class DialogBuilder {
    * No negative label or action is set, so those builder fields keep whatever defaults the builder
    * has.
    */
-  public static ThemedDialog.Builder createOkDialog(Context context, int title, int message, Runnable positiveAction, ThemedDialog.DialogStyle style) {
-    ThemedDialog.Builder builder = new ThemedDialog.Builder(context);
+  public static ThemedDialog.DialogBuilder createOkDialog(Context context, int title, int message, Runnable positiveAction, ThemedDialog.DialogStyle style) {
+    ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(context);
     builder.style = style;
-    builder.titleRes = title;
-    builder.messageRes = message;
-    builder.positiveTextRes = android.R.string.yes;
+    builder.titleResId = title;
+    builder.messageResId = message;
+    builder.positiveTextResId = android.R.string.yes;
     builder.positiveAction = positiveAction;
     return builder;
   }
 
-  public static ThemedDialog.Builder createTextYesNoDialog(Context context, String title, String message, Runnable positiveAction, Runnable negativeAction, ThemedDialog.DialogStyle style) {
-    ThemedDialog.Builder builder = new ThemedDialog.Builder(context);
+  public static ThemedDialog.DialogBuilder createTextYesNoDialog(Context context, String title, String message, Runnable positiveAction, Runnable negativeAction, ThemedDialog.DialogStyle style) {
+    ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(context);
     builder.style = style;
     builder.title = title;
     builder.message = message;
-    builder.positiveTextRes = R.string.yes;
+    builder.positiveTextResId = R.string.yes;
     builder.positiveAction = positiveAction;
-    builder.negativeTextRes = R.string.no;
+    builder.negativeTextResId = R.string.no;
     builder.negativeAction = negativeAction;
     return builder;
   }
 
-  public static ThemedDialog.Builder createTextOkDialog(Context context, String title, String message, Runnable positiveAction, ThemedDialog.DialogStyle style) {
-    ThemedDialog.Builder dialog = new ThemedDialog.Builder(context);
+  public static ThemedDialog.DialogBuilder createTextOkDialog(Context context, String title, String message, Runnable positiveAction, ThemedDialog.DialogStyle style) {
+    ThemedDialog.DialogBuilder dialog = new ThemedDialog.DialogBuilder(context);
     dialog.style = style;
     dialog.title = title;
     dialog.message = message;
-    dialog.positiveTextRes = android.R.string.yes;
+    dialog.positiveTextResId = android.R.string.yes;
     dialog.positiveAction = positiveAction;
     return dialog;
   }
 
-  public static ThemedDialog.Builder createDestructiveDialog(Context context, String title, String message, String positiveButton, String negativeButton, Runnable positiveAction, Runnable negativeAction) {
-    ThemedDialog.Builder builder = new ThemedDialog.Builder(context);
+  public static ThemedDialog.DialogBuilder createDestructiveDialog(Context context, String title, String message, String positiveButton, String negativeButton, Runnable positiveAction, Runnable negativeAction) {
+    ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(context);
 
     // The style is fixed here, whereas createCustomDialog takes it as a parameter.
     builder.style = ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG;
@@ -95,8 +95,8 @@ public final class DialogBuilder {
     return builder;
   }
 
-  public static ThemedDialog.Builder createCustomDialog(Context context, String title, String message, String positiveButton, String negativeButton, Runnable positiveAction, Runnable negativeAction, ThemedDialog.DialogStyle style) {
-    ThemedDialog.Builder builder = new ThemedDialog.Builder(context);
+  public static ThemedDialog.DialogBuilder createCustomDialog(Context context, String title, String message, String positiveButton, String negativeButton, Runnable positiveAction, Runnable negativeAction, ThemedDialog.DialogStyle style) {
+    ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(context);
 
     builder.style = style;
     builder.title = title;
@@ -109,8 +109,8 @@ public final class DialogBuilder {
     return builder;
   }
 
-  public static ThemedDialog.Builder createTextDialogWithoutCancel(Context context, String title, String message, String positiveButton, String negativeButton, Runnable positiveAction, ThemedDialog.DialogStyle style) {
-    ThemedDialog.Builder builder = new ThemedDialog.Builder(context);
+  public static ThemedDialog.DialogBuilder createTextDialogWithoutCancel(Context context, String title, String message, String positiveButton, String negativeButton, Runnable positiveAction, ThemedDialog.DialogStyle style) {
+    ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(context);
     builder.style = style;
     builder.title = title;
     builder.message = message;
@@ -122,20 +122,20 @@ public final class DialogBuilder {
     return builder;
   }
 
-  public static ThemedDialog.Builder createRegularDialog(Context context, String title, String message, Runnable positiveAction, Runnable dismissAction) {
-    ThemedDialog.Builder builder = new ThemedDialog.Builder(context);
+  public static ThemedDialog.DialogBuilder createRegularDialog(Context context, String title, String message, Runnable positiveAction, Runnable dismissAction) {
+    ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(context);
     builder.style = ThemedDialog.DialogStyle.REGULAR_DIALOG;
     builder.title = title;
     builder.message = message;
-    builder.positiveTextRes = android.R.string.yes;
+    builder.positiveTextResId = android.R.string.yes;
     builder.positiveAction = positiveAction;
     // The positive press and a dismissal have separate callbacks.
     builder.dismissAction = dismissAction;
     return builder;
   }
 
-  public static ThemedDialog.Builder createRegularDialogWithDescription(Context context, String title, String message, String positiveText, Runnable dismissAction) {
-    ThemedDialog.Builder builder = new ThemedDialog.Builder(context);
+  public static ThemedDialog.DialogBuilder createRegularDialogWithDescription(Context context, String title, String message, String positiveText, Runnable dismissAction) {
+    ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(context);
     builder.style = ThemedDialog.DialogStyle.REGULAR_DIALOG;
     builder.title = title;
     builder.message = message;
@@ -150,23 +150,23 @@ public final class DialogBuilder {
    * The title is a resource id while message and description are plain text. The positive label is
    * always the upsell button string, whatever the caller passes.
    */
-  public static ThemedDialog.Builder createImageDialog(Context context, int imageId, int title, String message, String description, String billingDisclaimer, int negativeText, Runnable positiveAction, Runnable negativeAction) {
-    ThemedDialog.Builder builder = new ThemedDialog.Builder(context);
+  public static ThemedDialog.DialogBuilder createImageDialog(Context context, int imageId, int title, String message, String description, String billingDisclaimer, int negativeText, Runnable positiveAction, Runnable negativeAction) {
+    ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(context);
     builder.style = ThemedDialog.DialogStyle.DIALOG_WITH_IMAGE;
-    builder.titleRes = title;
+    builder.titleResId = title;
     builder.message = message;
-    builder.imageRes = imageId;
+    builder.imageResId = imageId;
     builder.billingDisclaimer = billingDisclaimer;
     builder.description = description;
-    builder.positiveTextRes = R.string.upsell_pptx_modal_positive_button;
+    builder.positiveTextResId = R.string.upsell_pptx_modal_positive_button;
     builder.positiveAction = positiveAction;
-    builder.negativeTextRes = negativeText;
+    builder.negativeTextResId = negativeText;
     builder.negativeAction = negativeAction;
     return builder;
   }
 
-  public static ThemedDialog.Builder createActionPromptDialog(Context context, String title, String message, String placeholder, String hint, String positiveButton, String negativeButton, TextListener textListener, int inputType) {
-    ThemedDialog.Builder builder = new ThemedDialog.Builder(context);
+  public static ThemedDialog.DialogBuilder createActionPromptDialog(Context context, String title, String message, String placeholder, String hint, String positiveButton, String negativeButton, TextListener textListener, int inputType) {
+    ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(context);
 
     builder.style = ThemedDialog.DialogStyle.ACTION_PROMPT_DIALOG;
     builder.title = title;
@@ -176,9 +176,9 @@ public final class DialogBuilder {
     builder.negativeText = negativeButton;
     // Both button actions stay null; the entered text goes through textListener instead.
     builder.negativeAction = null;
-    builder.textListener = textListener;
-    builder.placeholder = placeholder;
-    builder.hint = hint;
+    builder.inputCallback = textListener;
+    builder.inputText = placeholder;
+    builder.inputHint = hint;
     builder.inputType = inputType;
 
     return builder;

@@ -34,6 +34,6 @@ public final class FeedbackSpan extends ClickableSpan {
     super.updateDrawState(ds);
     ds.setUnderlineText(false);
     // This draws in dark gray without an underline, unlike the default link style.
-    ds.setColor(f0.a_2.b(context, R.color.dark_gray));
+    ds.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.dark_gray));
   }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import j$.util.function.IntPredicate;
+import java.util.function.IntPredicate;
 
 /**
  * Every type tests the same thing: the value equals zero.

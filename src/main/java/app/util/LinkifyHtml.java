@@ -29,7 +29,6 @@ import app.text.BulletListSpan;
 import app.text.HtmlTextUtils;
 import app.view.dialog.ThemedDialog;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -248,8 +247,8 @@ public final class LinkifyHtml {
 
                 // When the check passes, the link opens directly. Otherwise the user confirms it
                 // in a dialog first.
-                if (Collection$_EL.stream(context.getPackageManager()
-                        .queryIntentActivities(checker, 0)).anyMatch(new SyncPredicate(16, context))) {
+                if ((context.getPackageManager()
+                        .queryIntentActivities(checker, 0)).stream().anyMatch(new SyncPredicate(16, context))) {
                     String linkUrl = url.toLowerCase().startsWith("http")
                             ? url
                             : String.format("%s%s", "https://", url);
@@ -328,12 +327,12 @@ public final class LinkifyHtml {
             Context context = widget.getContext();
             String message = GroupUtils.cleanText(text);
             p0.w_2 dismissAction = new p0.w_2(widget, 1);
-            ThemedDialog.Builder builder = new ThemedDialog.Builder(context);
-            builder.dialogStyle = ThemedDialog.DialogStyle.REGULAR_DIALOG;
+            ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(context);
+            builder.style = ThemedDialog.DialogStyle.REGULAR_DIALOG;
             builder.title = null;
             builder.message = message;
             builder.dismissAction = dismissAction;
-            builder.show();
+            builder.buildDialog();
         }
 
         @Override

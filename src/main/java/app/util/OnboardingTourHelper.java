@@ -13,8 +13,7 @@ import app.tasks2.ActionDispatchConsumer;
 import ui.tutorial.TapTarget;
 import ui.tutorial.TutorialSequence;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -140,7 +139,7 @@ public final class OnboardingTourHelper {
 
         // Keeps filtered targets, maps them to tap targets, then drops stages already flagged when
         // ignoreIfVisited is set.
-        final List<TapTarget> tapTargets = (List) Collection$_EL.stream(targets)
+        final List<TapTarget> tapTargets = (List) targets.stream()
                 .filter(new ItemFilter(15))
                 .map(new MappingFunction(6, this))
                 .filter(new PreferenceFilter(this, ignoreIfVisited, 1))
@@ -150,7 +149,7 @@ public final class OnboardingTourHelper {
 
             @Override
             public void onTargetSelected(TapTarget target) {
-                Collection$_EL.stream(targets)
+                targets.stream()
                         .filter(new SyncPredicate(15, target))
                         .findFirst()
                         .ifPresent(new ActionDispatchConsumer(2));

@@ -1,6 +1,6 @@
 package app.util;
 
-import j$.util.function.IntPredicate;
+import java.util.function.IntPredicate;
 
 /**
  * Index predicate over a permissions array: type 0 matches the camera permission, other types

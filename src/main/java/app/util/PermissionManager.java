@@ -10,12 +10,11 @@ import compat.ActivityPermissions;
 
 import app.view.dialog.ThemedDialog;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.OptionalInt;
-import j$.util.stream.Collectors;
-import j$.util.stream.IntStream;
-import j$.util.stream.Stream;
+import java.util.Arrays;
+import java.util.OptionalInt;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,8 +40,8 @@ public final class PermissionManager {
         if (activity.getPackageManager().hasSystemFeature("android.hardware.camera")) {
             // Keeps only the permissions still missing; list2 then keeps those that need an
             // explanation first.
-            List list = (List) Collection$_EL.stream((List) Stream.concat(Collection$_EL.stream(Arrays.asList("android.permission.CAMERA", "android.permission.RECORD_AUDIO")), Collection$_EL.stream(getStoragePermissions())).collect(Collectors.toList())).filter(new ActivityPermissionPredicate(activity, 3)).collect(Collectors.toList());
-            List list2 = (List) Collection$_EL.stream(list).filter(new ActivityPermissionPredicate(activity, 4)).collect(Collectors.toList());
+            List list = (List) ((List) Stream.concat((Arrays.asList("android.permission.CAMERA", "android.permission.RECORD_AUDIO")).stream(), getStoragePermissions().stream()).collect(Collectors.toList())).stream().filter(new ActivityPermissionPredicate(activity, 3)).collect(Collectors.toList());
+            List list2 = (List) list.stream().filter(new ActivityPermissionPredicate(activity, 4)).collect(Collectors.toList());
             if (list.isEmpty()) {
                 return true;
             }
@@ -62,8 +61,8 @@ public final class PermissionManager {
      * Same flow as the camera check, for storage only, using request code 3.
      */
     public static boolean hasStoragePermissions(Activity activity) {
-        List list = (List) Collection$_EL.stream(getStoragePermissions()).filter(new ActivityPermissionPredicate(activity, 0)).collect(Collectors.toList());
-        List list2 = (List) Collection$_EL.stream(list).filter(new ActivityPermissionPredicate(activity, 1)).collect(Collectors.toList());
+        List list = (List) getStoragePermissions().stream().filter(new ActivityPermissionPredicate(activity, 0)).collect(Collectors.toList());
+        List list2 = (List) list.stream().filter(new ActivityPermissionPredicate(activity, 1)).collect(Collectors.toList());
         if (list.isEmpty()) {
             return true;
         }
@@ -114,7 +113,7 @@ public final class PermissionManager {
             str = "Storage Disabled";
         }
         analyticsTracker.trackEvent(str, null, null, null);
-        return DesugarArrays.stream(iArr).allMatch(new IntIsZeroPredicate(1));
+        return Arrays.stream(iArr).allMatch(new IntIsZeroPredicate(1));
     }
 
     /**
@@ -122,7 +121,7 @@ public final class PermissionManager {
      */
     public final boolean onStoragePermissionResult(int[] iArr) {
         boolean allMatch = true;
-        if (iArr.length > 0 && DesugarArrays.stream(iArr).allMatch(new IntIsZeroPredicate(2))) {
+        if (iArr.length > 0 && Arrays.stream(iArr).allMatch(new IntIsZeroPredicate(2))) {
             String str = "Storage Enabled";
             this.userRepository.trackEvent(str, null, null, null);
             return allMatch;
@@ -144,7 +143,7 @@ public final class PermissionManager {
                 arrayList.add(strArr[i]);
             }
         }
-        if (Collection$_EL.stream(arrayList).anyMatch(new ActivityPermissionPredicate(activity, 2))) {
+        if (arrayList.stream().anyMatch(new ActivityPermissionPredicate(activity, 2))) {
             DialogBuilder.buildConfirmationDialog(activity, activity.getString(R.string.permissions_denied_title), activity.getString(R.string.permissions_denied_message, activity.getString(R.string.app_name)), activity.getString(R.string.permissions_denied_dialog_positive_button), activity.getString(R.string.cancel), new androidx.activity.l_2(this, 26, activity), null).show();
         }
     }

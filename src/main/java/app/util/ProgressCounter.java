@@ -7,8 +7,7 @@ import com.mivetor.app.models.realm.UserStudy;
 import app.presentation.progress.UserStudyActionFilter;
 import app.presentation.progress.UserStudyStatusMapper;
 
-import j$.util.Collection$_EL;
-import j$.util.function.ToIntFunction;
+import java.util.function.ToIntFunction;
 
 import java.util.List;
 
@@ -32,7 +31,7 @@ public final class ProgressCounter implements ToIntFunction {
       case 0: {
         Action action = (Action) value;
         // The cast relies on the mapper yielding an Integer; the fallback is 0.
-        return (Integer) Collection$_EL.stream(userStudies)
+        return (Integer) userStudies.stream()
             .filter(new UserStudyActionFilter(action, 6))
             .findFirst()
             .map(new UserStudyStatusMapper(action, 3))
@@ -44,7 +43,7 @@ public final class ProgressCounter implements ToIntFunction {
         Chapter chapter = (Chapter) value;
         // Disabled chapters and chapters with no counted actions contribute 0.
         return !chapter.isDisabled() && chapter.getActionsCountList() > 0
-            ? Collection$_EL.stream(chapter.getActions())
+            ? chapter.getActions().stream()
                 .filter(ChapterProgress.STUDY_FILTER)
                 .mapToInt(new ProgressCounter(2, userStudies))
                 .sum()
@@ -52,7 +51,7 @@ public final class ProgressCounter implements ToIntFunction {
       }
       default: {
         Action action = (Action) value;
-        return (Integer) Collection$_EL.stream(userStudies)
+        return (Integer) userStudies.stream()
             .filter(new UserStudyActionFilter(action, 5))
             .findFirst()
             .map(new UserStudyStatusMapper(action, 2))

@@ -8,7 +8,7 @@ import app.model.SummaryRow;
 
 import content.SummaryBlock;
 
-import j$.util.function.IntPredicate;
+import java.util.function.IntPredicate;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.util;
 
 import androidx.fragment.app.Fragment;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import permissions.PermissionStatus;
 

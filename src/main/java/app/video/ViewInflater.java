@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.mivetor.app.R;
 import com.google.android.gms.internal.play_billing.x0_2;
@@ -288,7 +288,7 @@ public final class ViewInflater {
         return builder.toString();
     }
 
-    public static String concatFragment(String prefix, p_2 fragment, String suffix) {
+    public static String concatFragment(String prefix, Fragment fragment, String suffix) {
         StringBuilder builder = new StringBuilder(prefix);
         builder.append(fragment);
         builder.append(suffix);

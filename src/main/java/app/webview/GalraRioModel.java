@@ -4,7 +4,7 @@ import app.telemetry.TimeCapture;
 
 import java.util.Map;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable trace being built up. Every field except milaTiaId and firstEventTimeCapture stays null
@@ -38,15 +38,15 @@ public final class GalraRioModel {
             long milaTiaId = galraRioModel.milaTiaId;
             if (this.milaTiaId != milaTiaId) {
                 return false;
-            } else if (!m_2.a(this.url, galraRioModel.url)) {
+            } else if (!Intrinsics.areEqual(this.url, galraRioModel.url)) {
                 return false;
-            } else if (!m_2.a(this.firstEventTimeCapture, galraRioModel.firstEventTimeCapture)) {
+            } else if (!Intrinsics.areEqual(this.firstEventTimeCapture, galraRioModel.firstEventTimeCapture)) {
                 return false;
-            } else if (!m_2.a(this.lastEventTimeCapture, galraRioModel.lastEventTimeCapture)) {
+            } else if (!Intrinsics.areEqual(this.lastEventTimeCapture, galraRioModel.lastEventTimeCapture)) {
                 return false;
-            } else if (!m_2.a(this.isFullScreen, galraRioModel.isFullScreen)) {
+            } else if (!Intrinsics.areEqual(this.isFullScreen, galraRioModel.isFullScreen)) {
                 return false;
-            } else if (!m_2.a(this.vitals, galraRioModel.vitals)) {
+            } else if (!Intrinsics.areEqual(this.vitals, galraRioModel.vitals)) {
                 return false;
             } else {
                 return true;

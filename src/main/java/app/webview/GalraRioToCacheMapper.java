@@ -7,7 +7,7 @@ import app.telemetry.TimeCapture;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalraRioToCacheMapper implements Mapper {
     public final Mapper vitalsSerializer;
@@ -23,7 +23,7 @@ public final class GalraRioToCacheMapper implements Mapper {
     @Override
     public final Object map(Object o) {
         GalraRioModel from = (GalraRioModel) o;
-        m_2.f("from", from);
+        Intrinsics.checkNotNullParameter(from, "from");
         String url = from.url;
         WebViewCacheModel webViewCacheModel = null;
         if (url != null) {

@@ -2,7 +2,7 @@ package app.webview;
 
 import app.functions.Mapper;
 
-import c00.l_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ public final class VitalsJsonSerializer implements Mapper {
                 // Unknown keys are dropped, and a LinkedHashMap keeps the input order.
                 Map knownVitals = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) vitals.entrySet()) {
-                    if (l_2.j(WebViewVitalsKeys.KEYS, entry.getKey())) {
+                    if (ArraysKt.contains(WebViewVitalsKeys.KEYS, entry.getKey())) {
                         knownVitals.put(entry.getKey(), entry.getValue());
                     }
                 }

@@ -1,8 +1,7 @@
 package app.webview;
 
-import text.StringUtils;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flat, immutable trace row. Times are in microseconds and vitals are kept as a JSON string.
@@ -33,7 +32,7 @@ public final class WebViewCacheModel {
                 WebViewCacheModel webViewCacheModel = (WebViewCacheModel) o;
                 String url = webViewCacheModel.url;
                 // URL and vitals use a null-tolerant comparison; vitals may be null.
-                if (!m_2.a(this.url, url)) {
+                if (!Intrinsics.areEqual(this.url, url)) {
                     return false;
                 } else if (this.startTimestampMicro != webViewCacheModel.startTimestampMicro) {
                     return false;
@@ -41,7 +40,7 @@ public final class WebViewCacheModel {
                     return false;
                 } else if (this.isFullScreen != webViewCacheModel.isFullScreen) {
                     return false;
-                } else if (!m_2.a(this.vitalsJsonObject, webViewCacheModel.vitalsJsonObject)) {
+                } else if (!Intrinsics.areEqual(this.vitalsJsonObject, webViewCacheModel.vitalsJsonObject)) {
                     return false;
                 } else {
                     return true;
@@ -66,7 +65,7 @@ public final class WebViewCacheModel {
     public final String toString() {
         // The labels "startTimeStampMicro" and "isFulScreen" are printed as spelled here; they
         // differ from the field names.
-        return StringUtils.appendAndBuild(new StringBuilder("WebViewCacheModel(url=").append(this.url).append(", startTimeStampMicro=").append(this.startTimestampMicro).append(", durationMicro=").append(this.durationMicro).append(", isFulScreen=").append(this.isFullScreen).append(", vitalsJsonObject="),
-                this.vitalsJsonObject, ')');
+        return new StringBuilder("WebViewCacheModel(url=").append(this.url).append(", startTimeStampMicro=").append(this.startTimestampMicro).append(", durationMicro=").append(this.durationMicro).append(", isFulScreen=").append(this.isFullScreen).append(", vitalsJsonObject=")
+                .append(this.vitalsJsonObject).append(')').toString();
     }
 }

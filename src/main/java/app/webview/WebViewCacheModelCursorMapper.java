@@ -6,7 +6,7 @@ import cursors.CursorMapper;
 
 import java.util.ArrayList;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns every cursor row into a WebViewCacheModel, reading to the end from the cursor's current
@@ -24,7 +24,7 @@ public final class WebViewCacheModelCursorMapper implements CursorMapper {
                 String url = cursor.getString(cursor.getColumnIndexOrThrow("url"));
                 // Throws if the url column is null, since WebViewCacheModel expects a non-null
                 // url.
-                m_2.e("getString(getColumnIndex\u2026eEntry.COLUMN_TRACE_URL))", url);
+                Intrinsics.checkNotNullExpressionValue(url, "getString(getColumnIndex\u2026eEntry.COLUMN_TRACE_URL))");
                 long startTimestampMicro = cursor.getLong(cursor.getColumnIndexOrThrow("start_timestamp_micro"));
                 long durationMicro = cursor.getLong(cursor.getColumnIndexOrThrow("duration_micro"));
                 int isFullScreenValue = cursor.getInt(cursor.getColumnIndexOrThrow("is_full_screen"));

@@ -2,9 +2,9 @@ package app.webview;
 
 import android.content.ContentValues;
 
-import b00.j_2;
+import kotlin.Pair;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.functions.Mapper;
 
@@ -14,10 +14,10 @@ import app.functions.Mapper;
 public final class WebViewCacheModelValuesMapper implements Mapper {
     @Override
     public final Object map(Object o) {
-        j_2 from = (j_2) o;
-        m_2.f("from", from);
+        Pair from = (Pair) o;
+        Intrinsics.checkNotNullParameter(from, "from");
         ContentValues contentValues = new ContentValues();
-        WebViewCacheModel webViewCacheModel = (WebViewCacheModel) from.l;
+        WebViewCacheModel webViewCacheModel = (WebViewCacheModel) from.getFirst();
         contentValues.put("url", webViewCacheModel.url);
         contentValues.put("start_timestamp_micro", Long.valueOf(webViewCacheModel.startTimestampMicro));
         contentValues.put("duration_micro", Long.valueOf(webViewCacheModel.durationMicro));
@@ -25,7 +25,7 @@ public final class WebViewCacheModelValuesMapper implements Mapper {
         // The Boolean is written in place of a 1/0 int; the cursor mapper reads the column back
         // with getInt and treats only 1 as true.
         contentValues.put("is_full_screen", Boolean.valueOf(webViewCacheModel.isFullScreen));
-        contentValues.put("ui_trace_id", (Long) from.m);
+        contentValues.put("ui_trace_id", (Long) from.getSecond());
 
         return contentValues;
     }

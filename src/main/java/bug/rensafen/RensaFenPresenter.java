@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class RensaFenPresenter extends BasePresenter {
 
     public ArrayList steps;
-    public cz.b_2 loadDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable loadDisposable;
 
 
     public RensaFenPresenter(ViewContract viewContract) {

@@ -46,7 +46,7 @@ public final class ReproStepViewHolder extends RecyclerView.ViewHolder implement
         } else if (view.getId() == R.id.ib_bug_repro_step_delete) {
             // The delete position comes from d() at the moment of the click, so it follows the
             // current adapter position rather than the position the row was bound at.
-            listener.deleteStep(d(), step);
+            listener.deleteStep(getAdapterPosition(), step);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import attachments.Attachment;
 
-import com.instabug.bug.k_2;
+import com.instabug.bug.BugContext;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
 
 import holders.CallbackHolder;
@@ -44,8 +44,8 @@ public final class ReportingLauncher {
     public static void startReportingWithUri(Uri uri) {
         // A video is attached only when both a uri and the target holder exist; the screen opens
         // either way.
-        if (uri != null && k_2.e().a != null) {
-            k_2.e().a.b(uri, Attachment.Type.EXTRA_VIDEO, false);
+        if (uri != null && BugContext.getInstance().report != null) {
+            BugContext.getInstance().report.addAttachment(uri, Attachment.Type.EXTRA_VIDEO, false);
         }
 
         // Without a current activity nothing is started, and any attachment added above stays

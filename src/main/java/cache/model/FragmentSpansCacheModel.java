@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.dispatch.ObservableUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentSpansCacheModel {
     public final long id;

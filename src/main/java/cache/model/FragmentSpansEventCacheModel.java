@@ -2,7 +2,7 @@ package cache.model;
 
 import app.dispatch.ObservableUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one fragment event; fragmentId links it to its parent fragment.

@@ -4,7 +4,7 @@ import app.functions.Mapper;
 
 import cache.model.SpanCacheModel;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,14 +22,14 @@ public final class SpanListSerializer implements Mapper {
     public static final SingletonHolder Companion = new SingletonHolder(0);
 
     @Override
-    public final Object serialize(Object spanList) {
+    public final Object map(Object spanList) {
         try {
             List list = (List)spanList;
             // A null or empty list gives null instead of an empty array.
             if (list == null || !(!((java.util.Collection)list).isEmpty())) {
                 return null;
             }
-            ArrayList jsonList = new ArrayList(CollectionUtils.collectionSize(list));
+            ArrayList jsonList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object spanObj : list) {
                 SpanCacheModel span = (SpanCacheModel)spanObj;
                 JSONObject json = new JSONObject();

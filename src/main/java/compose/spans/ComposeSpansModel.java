@@ -1,6 +1,6 @@
 package compose.spans;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type with no fields; every instance equals every other instance.
@@ -15,7 +15,7 @@ public final class ComposeSpansModel {
         if (!(object instanceof ComposeSpansModel)) {
             return false;
         }
-        return m_2.a(null, null);
+        return Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override

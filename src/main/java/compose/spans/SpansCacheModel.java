@@ -1,6 +1,6 @@
 package compose.spans;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cached span data for one composable, keyed by its name, with the spans kept as a raw JSON
@@ -28,10 +28,10 @@ public final class SpansCacheModel {
 
         // Equality and hash both use name and JSON string, with null treated as a valid value on
         // either side.
-        if (!m_2.a(this.name, spansCacheModel.name)) {
+        if (!Intrinsics.areEqual(this.name, spansCacheModel.name)) {
             return false;
         }
-        return m_2.a(this.spansJsonString, spansCacheModel.spansJsonString);
+        return Intrinsics.areEqual(this.spansJsonString, spansCacheModel.spansJsonString);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SpansCacheModel {
 
     @Override
     public final String toString() {
-        return strings.StringUtils.appendAndClose(new StringBuilder("ComposeSpansCacheModel(name=").append(this.name)
-                .append(", spansJsonString="), this.spansJsonString, ')');
+        return new StringBuilder("ComposeSpansCacheModel(name=").append(this.name)
+                .append(", spansJsonString=").append(this.spansJsonString).append(')').toString();
     }
 }

@@ -1,20 +1,20 @@
 package config.remote;
 
 import filter.MultiRoleWrapper;
-import o00.c0_2;
-import o00.r_2;
-import settings2.ApmConfigProvider;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import config.ApmConfigProvider;
 import settings2.ConfigFactory;
 import settings2.ConfigProperty;
-import settings2.ConfigurationProvider;
-import t00.h_2;
+import config.ConfigurationProvider;
+import kotlin.reflect.KProperty;
 
 public final class AppFlowsConfig implements AppRequestBuilder {
     /**
      * The descriptors are indexed 0 to 5 as built below. Callers pass properties[i] together with
      * the matching field, so this order must stay fixed.
      */
-    public static final h_2[] properties;
+    public static final KProperty[] properties;
     public final ConfigurationProvider config;
     public final MultiRoleWrapper prefs;
     public final ConfigProperty _requestLimit;
@@ -25,15 +25,15 @@ public final class AppFlowsConfig implements AppRequestBuilder {
     public final ConfigProperty idlingTimeThresholdMs;
 
     static {
-        r_2 requestLimitProperty = new r_2(AppFlowsConfig.class, "_requestLimit", "get_requestLimit()I");
-        c0_2.a.getClass();
-        properties = new h_2[]{
+        PropertyReference1Impl requestLimitProperty = new PropertyReference1Impl(AppFlowsConfig.class, "_requestLimit", "get_requestLimit()I");
+        Reflection.a.getClass();
+        properties = new KProperty[]{
             requestLimitProperty,
-            new r_2(AppFlowsConfig.class, "_storeLimit", "get_storeLimit()I"),
-            new r_2(AppFlowsConfig.class, "featureEnabled", "getFeatureEnabled()Z"),
-            new r_2(AppFlowsConfig.class, "attributesEnabled", "getAttributesEnabled()Z"),
-            new r_2(AppFlowsConfig.class, "attributesStoreLimit", "getAttributesStoreLimit()I"),
-            new r_2(AppFlowsConfig.class, "idlingTimeThresholdMs", "getIdlingTimeThresholdMs()I")
+            new PropertyReference1Impl(AppFlowsConfig.class, "_storeLimit", "get_storeLimit()I"),
+            new PropertyReference1Impl(AppFlowsConfig.class, "featureEnabled", "getFeatureEnabled()Z"),
+            new PropertyReference1Impl(AppFlowsConfig.class, "attributesEnabled", "getAttributesEnabled()Z"),
+            new PropertyReference1Impl(AppFlowsConfig.class, "attributesStoreLimit", "getAttributesStoreLimit()I"),
+            new PropertyReference1Impl(AppFlowsConfig.class, "idlingTimeThresholdMs", "getIdlingTimeThresholdMs()I")
         };
     }
 
@@ -52,7 +52,7 @@ public final class AppFlowsConfig implements AppRequestBuilder {
     }
 
     public final int getRequestLimit() {
-        h_2 property0 = properties[0];
+        KProperty property0 = properties[0];
         // The stored int is widened to long for scaleDuration, and the result is cast back to int,
         // which truncates values beyond int range.
         long limit = ((Number) _requestLimit.getValue(property0)).intValue();
@@ -66,7 +66,7 @@ public final class AppFlowsConfig implements AppRequestBuilder {
             return false;
         }
 
-        h_2 property = properties[2];
+        KProperty property = properties[2];
         return (Boolean) featureEnabled.getValue(property);
     }
 }

@@ -1,18 +1,18 @@
 package config.remote;
 
 import app.apm.ApmLogger;
-import b00.k_2;
-import b00.q_2;
+import kotlin.Result;
+import kotlin.Unit;
 import compose.ComposeConfigHost;
 import compose.ComposeSpanTracker;
-import diagnostics.Logger2;
+import logging.Logger2;
 import logging.CoreLogger;
 import org.json.JSONObject;
 import app.prefs.PreferenceProperty;
 import app.runtime.ServiceLocator;
 import app.session.SessionHelpers;
 import settings2.RemoteConfigConsumer;
-import t00.h_2;
+import kotlin.reflect.KProperty;
 import webview.trace.GalraRioConfig;
 
 /**
@@ -43,10 +43,10 @@ public final class RemoteConfigHandler implements RemoteConfigConsumer {
             // Indices follow the order of AppFlowsConfig.properties: 0 request limit, 1 store
             // limit, 2 enabled, 3 attributes enabled, 4 attributes store limit, 5 idling
             // threshold. Each setValue must pass the index of the field it sets.
-            h_2[] properties = AppFlowsConfig.properties;
+            KProperty[] properties = AppFlowsConfig.properties;
 
             PreferenceProperty featureEnabled = builder.featureEnabled;
-            h_2 property = properties[2];
+            KProperty property = properties[2];
             featureEnabled.setValue(property, isFeatureEnabled);
 
             if (!isFeatureEnabled) {
@@ -95,7 +95,7 @@ public final class RemoteConfigHandler implements RemoteConfigConsumer {
         switch (this.kind) {
             case 0: {
                 try {
-                    int companion = k_2.m;
+                    Result.Companion companion = Result.Companion;
                     // has only checks that the key is present. A non-object value passes here, but
                     // applyTraces then ignores it, so nothing is applied or reset.
                     if (object.has("traces")) {
@@ -105,12 +105,12 @@ public final class RemoteConfigHandler implements RemoteConfigConsumer {
                         ApmLogger.logTaggedMessage("Can't parse app flow configurations, object is null.");
                         reset();
                     }
-                    result = q_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable ex) {
-                    int companion = k_2.m;
+                    Result.Companion companion = Result.Companion;
                     result = SessionHelpers.wrapFailure(ex);
                 }
-                Throwable err = k_2.b(result);
+                Throwable err = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (err != null) {
                     String message = SessionHelpers.prefixMessage(null, err);
                     Logger2.log(0, message, err);
@@ -120,7 +120,7 @@ public final class RemoteConfigHandler implements RemoteConfigConsumer {
             }
             case 1: {
                 try {
-                    int companion = k_2.m;
+                    Result.Companion companion = Result.Companion;
                     if (object.has("composables")) {
                         applyComposables(object);
                     } else {
@@ -128,12 +128,12 @@ public final class RemoteConfigHandler implements RemoteConfigConsumer {
                         ApmLogger.logTaggedMessage("Can't parse compose spans configurations, object is null.");
                         reset();
                     }
-                    result = q_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable ex) {
-                    int companion = k_2.m;
+                    Result.Companion companion = Result.Companion;
                     result = SessionHelpers.wrapFailure(ex);
                 }
-                Throwable err = k_2.b(result);
+                Throwable err = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (err != null) {
                     String message = SessionHelpers.prefixMessage(null, err);
                     Logger2.log(0, message, err);
@@ -149,14 +149,14 @@ public final class RemoteConfigHandler implements RemoteConfigConsumer {
                     webViewsObj = uiObj.optJSONObject("webviews");
                     if (webViewsObj != null) {
                         try {
-                            int companion = k_2.m;
+                            Result.Companion companion = Result.Companion;
                             applyWebViews(webViewsObj);
-                            result = q_2.a;
+                            result = Unit.INSTANCE;
                         } catch (Throwable ex) {
-                            int companion = k_2.m;
+                            Result.Companion companion = Result.Companion;
                             result = SessionHelpers.wrapFailure(ex);
                         }
-                        Throwable err = k_2.b(result);
+                        Throwable err = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                         if (err != null) {
                             String message = SessionHelpers.prefixMessage(null, err);
                             Logger2.log(0, message, err);

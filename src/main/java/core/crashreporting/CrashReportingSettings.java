@@ -1,9 +1,7 @@
 package core.crashreporting;
 
-import o00.r_2;
-
-import t00.KProperty;
-
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import app.crash2.CrashPreferences;
 import app.crash2.CrashPrefsStore;
 import app.dispatch.CrashPrefKeys;
@@ -18,10 +16,10 @@ public final class CrashReportingSettings implements CrashReportingFeatures {
         // Each entry names the accessor the matching preference delegate is read or written
         // through; the index used by each getter and setter must stay aligned with this order.
         properties = new KProperty[]{
-                new r_2(CrashReportingSettings.class, "isCrashReportingAvailable", "isCrashReportingAvailable()Z"),
-                new r_2(CrashReportingSettings.class, "isCrashMetaDataCallbackEnabled", "isCrashMetaDataCallbackEnabled()Z"),
-                new r_2(CrashReportingSettings.class, "isNonFatalReportingAvailable", "isNonFatalReportingAvailable()Z"),
-                new r_2(CrashReportingSettings.class, "isMetadataImmediateSyncAvailable", "isMetadataImmediateSyncAvailable()Z")
+                new PropertyReference1Impl(CrashReportingSettings.class, "isCrashReportingAvailable", "isCrashReportingAvailable()Z"),
+                new PropertyReference1Impl(CrashReportingSettings.class, "isCrashMetaDataCallbackEnabled", "isCrashMetaDataCallbackEnabled()Z"),
+                new PropertyReference1Impl(CrashReportingSettings.class, "isNonFatalReportingAvailable", "isNonFatalReportingAvailable()Z"),
+                new PropertyReference1Impl(CrashReportingSettings.class, "isMetadataImmediateSyncAvailable", "isMetadataImmediateSyncAvailable()Z")
         };
     }
     public final boolean sdkAvailable = true;

@@ -23,7 +23,7 @@ public final class CustomTraceInsertTask implements Computation {
     }
 
     @Override // tasks.Computation
-    public Object run$util_prodRelease() {
+    public Object compute() {
         long rowId;
         // Opening happens before the try, so a failure from getWritableDatabase propagates to the
         // caller instead of returning -1.

@@ -24,7 +24,7 @@ public final class DeleteTask2 implements Computation {
     }
 
     @Override // tasks.Computation
-    public Object run$util_prodRelease() {
+    public Object compute() {
         int deletedRows;
         this.database.ensureDatabaseOpen();
         try {

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.control.ContextProvider;
 import app.database.CursorWrapper;
-import app.support.SdkLogger;
+import logging.SdkLogger;
 import mv.concurrent.BackgroundExecutor;
 import mv.concurrent.MonitoredExecutor;
 import features.FeatureFlags;

@@ -22,7 +22,7 @@ public final class NonFatalOccurrenceInsertTask implements Computation {
     }
 
     @Override // tasks.Computation
-    public Object run$util_prodRelease() {
+    public Object compute() {
         long rowId;
         this.database.ensureDatabaseOpen();
         try {

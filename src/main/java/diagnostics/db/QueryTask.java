@@ -36,7 +36,7 @@ public final class QueryTask implements Computation {
     }
 
     @Override // tasks.Computation
-    public Object run$util_prodRelease() {
+    public Object compute() {
         this.database.ensureDatabaseOpen();
         Object cursor = null;
         try {

@@ -7,13 +7,13 @@ import app.control.ContextProvider;
 
 import com.instabug.bug.R;
 
-import p0.a_2;
-import q0.e_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Accessibility delegate that sets an option's accessibility text according to the option's key.
  */
-public final class OptionAccessibilityDelegate extends a_2 {
+public final class OptionAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final PromptOptionsAdapter adapter;
     public final PromptOption option;
 
@@ -24,9 +24,9 @@ public final class OptionAccessibilityDelegate extends a_2 {
     }
 
     @Override
-    public final void d(View host, e_2 info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         // The default node info is filled in first so the text set below is added on top of it.
-        a.onInitializeAccessibilityNodeInfo(host, info.a);
+        super.onInitializeAccessibilityNodeInfo(host, info);
         int idx = PromptOptionsAdapter.ITEM_TYPE;
         Context ctx = ContextProvider.getContext();
         // Keys other than 0, 1 and 3, or a missing context, leave the accessibility text empty.
@@ -53,6 +53,6 @@ public final class OptionAccessibilityDelegate extends a_2 {
         }
         // Always called, even with empty text, so a recycled node never keeps text from an earlier
         // option.
-        info.n(text);
+        info.setContentDescription(text);
     }
 }

@@ -1,6 +1,6 @@
 package mv.concurrent;
 
-import crash.CrashReporter;
+import logging.Logger2;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ThreadFactory;
@@ -35,10 +35,10 @@ public class BaseExecutor extends ThreadPoolExecutor {
                 }
             }
         } catch (Throwable failure) {
-            CrashReporter.reportError(failure);
+            Logger2.reportError(failure);
             OutOfMemoryError outOfMemoryError = failure instanceof OutOfMemoryError ? (OutOfMemoryError) failure : null;
             if (outOfMemoryError != null) {
-                CrashReporter.reportOutOfMemory(outOfMemoryError);
+                Logger2.reportOutOfMemory(outOfMemoryError);
             }
         }
     }

@@ -1,6 +1,6 @@
 package mv.concurrent;
 
-import support.CoreLogger;
+import app.support.InstabugLogger;
 
 /**
  * Mode picks how failures are handled: 0 swallows any throwable, 1 to 3 only swallow
@@ -27,10 +27,10 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     } catch (Throwable throwable) {
                         if (throwable instanceof OutOfMemoryError) {
-                            CoreLogger.logErrorWithThrowable("IBG-Core", "low memory, can't run i/o task", throwable);
+                            InstabugLogger.logErrorWithThrowable("IBG-Core", "low memory, can't run i/o task", throwable);
                             return;
                         } else {
-                            CoreLogger.logErrorWithThrowable("IBG-Core", "Error while running IO task", throwable);
+                            InstabugLogger.logErrorWithThrowable("IBG-Core", "Error while running IO task", throwable);
                             return;
                         }
                     }
@@ -42,7 +42,7 @@ public final class DispatchRunnable implements Runnable {
                         this.task.run();
                         return;
                     } catch (OutOfMemoryError e) {
-                        CoreLogger.logErrorWithThrowable("IBG-Core", "low memory, can't run main thread task", e);
+                        InstabugLogger.logErrorWithThrowable("IBG-Core", "low memory, can't run main thread task", e);
                         return;
                     }
                 }
@@ -53,7 +53,7 @@ public final class DispatchRunnable implements Runnable {
                         this.task.run();
                         return;
                     } catch (OutOfMemoryError e2) {
-                        CoreLogger.logErrorWithThrowable("IBG-Core", "low memory, can't run task", e2);
+                        InstabugLogger.logErrorWithThrowable("IBG-Core", "low memory, can't run task", e2);
                         return;
                     }
                 }
@@ -63,7 +63,7 @@ public final class DispatchRunnable implements Runnable {
                     this.task.run();
                     return;
                 } catch (OutOfMemoryError e3) {
-                    CoreLogger.logErrorWithThrowable("IBG-Core", "low memory, can't run main thread task", e3);
+                    InstabugLogger.logErrorWithThrowable("IBG-Core", "low memory, can't run main thread task", e3);
                     return;
                 }
             default:

@@ -1,8 +1,9 @@
 package mv.concurrent;
 
 import android.annotation.SuppressLint;
+import android.os.Process;
 
-import app.support.TaskRunnable;
+import app.support.InstabugLogger;
 
 /**
  * Wraps each runnable in a TaskRunnable before handing it to the named thread creation.
@@ -17,7 +18,15 @@ public final class ExecutorThreadFactory extends NamedThreadFactory {
     public final Thread newThread(Runnable runnable) {
         Thread superNewThread;
         Thread thread = null;
-        TaskRunnable taskRunnable = new TaskRunnable(this, 4, runnable);
+        Runnable taskRunnable = () -> {
+            try {
+                // 10 is the standard background priority, so this work yields to foreground threads.
+                Process.setThreadPriority(10);
+                runnable.run();
+            } catch (Throwable throwable) {
+                InstabugLogger.logError("IBG-Core", "Creating new thread (" + prefix + ") threw an exception: " + throwable);
+            }
+        };
         // A failure while creating the thread yields null, which ThreadPoolExecutor treats as
         // being unable to add a worker.
         try {

@@ -1,6 +1,6 @@
 package mv.concurrent;
 
-import crash.CrashReporter;
+import logging.Logger2;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ExecutionException;
@@ -8,8 +8,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
-import diagnostics.DiagnosticLog;
-import app.events4.TaskDispatcher;
+import logging.SdkLogger;
 import tasks.Computation;
 
 public class NamedPoolExecutor extends BaseExecutor {
@@ -27,13 +26,13 @@ public class NamedPoolExecutor extends BaseExecutor {
         // calling it from a task already running on this executor would wait forever.
         T found;
         try {
-            found = (T) submit(new TaskDispatcher(14, computation)).get();
+            found = (T) submit(computation::compute).get();
         } catch (ExecutionException e) {
-            CrashReporter.reportError(e);
+            Logger2.reportError(e);
             found = null;
             return found;
         } catch (InterruptedException interruptedException) {
-            DiagnosticLog.log(3, "Future task submitted to Exec#" + this.executorName + " has bee interrupted", null);
+            SdkLogger.log(3, "Future task submitted to Exec#" + this.executorName + " has bee interrupted", null);
             found = null;
             return found;
         } catch (OutOfMemoryError e) {

@@ -1,6 +1,6 @@
 package mv.concurrent;
 
-import crash.CrashReporter;
+import logging.Logger2;
 
 /**
  * Runs a task and reports anything it throws instead of letting it escape.
@@ -23,10 +23,10 @@ public final class ReportingRunnable implements Runnable {
         } catch (Throwable throwable) {
             // Every throwable is reported first; an OutOfMemoryError is also reported a second
             // time through the dedicated out-of-memory path.
-            CrashReporter.reportError(throwable);
+            Logger2.reportError(throwable);
             OutOfMemoryError outOfMemoryError = throwable instanceof OutOfMemoryError ? (OutOfMemoryError) throwable : null;
             if (outOfMemoryError != null) {
-                CrashReporter.reportOutOfMemory(outOfMemoryError);
+                Logger2.reportOutOfMemory(outOfMemoryError);
             }
         }
     }

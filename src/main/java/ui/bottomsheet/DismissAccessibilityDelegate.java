@@ -6,9 +6,9 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import q0.e_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-public final class DismissAccessibilityDelegate extends p0.a_2 {
+public final class DismissAccessibilityDelegate extends androidx.core.view.AccessibilityDelegateCompat {
     public final BottomSheetDialog dialog;
 
     public DismissAccessibilityDelegate(BottomSheetDialog dialog) {
@@ -16,7 +16,7 @@ public final class DismissAccessibilityDelegate extends p0.a_2 {
     }
 
     @Override
-    public final void d(View view, e_2 info) {
+    public final void d(View view, AccessibilityNodeInfoCompat info) {
         // Default node setup runs first, so the dismiss action and flag below are added on top of
         // it.
         this.a.onInitializeAccessibilityNodeInfo(view, info.a);

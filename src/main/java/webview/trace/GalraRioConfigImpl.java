@@ -1,13 +1,13 @@
 package webview.trace;
 
-import apmconfig.ApmConfigProvider;
-import apmconfig.ConfigurationProvider;
+import config.ApmConfigProvider;
+import config.ConfigurationProvider;
 import apmconfig.Preference;
 import apmconfig.PreferenceFactory;
 
-import o00.r_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import t00.h_2;
+import kotlin.reflect.KProperty;
 
 import filter.MultiRoleWrapper;
 
@@ -33,13 +33,13 @@ public final class GalraRioConfigImpl implements GalraRioConfig {
      * The index of each property here must match the preference it is paired with; requests use 0,
      * store 1, enabled 2, threshold 3, partial enabled 4, percentage 5.
      */
-    public static final h_2[] PROPERTIES = {
-            new r_2(GalraRioConfigImpl.class, "_requestLimit", "get_requestLimit()I"),
-            new r_2(GalraRioConfigImpl.class, "_storeLimit", "get_storeLimit()I"),
-            new r_2(GalraRioConfigImpl.class, "featureEnabled", "getFeatureEnabled()Z"),
-            new r_2(GalraRioConfigImpl.class, "maxCallbackThresholdMs", "getMaxCallbackThresholdMs()I"),
-            new r_2(GalraRioConfigImpl.class, "partialViewEnabled", "getPartialViewEnabled()Z"),
-            new r_2(GalraRioConfigImpl.class, "partialViewPercentage", "getPartialViewPercentage()F")};
+    public static final KProperty[] PROPERTIES = {
+            new PropertyReference1Impl(GalraRioConfigImpl.class, "_requestLimit", "get_requestLimit()I"),
+            new PropertyReference1Impl(GalraRioConfigImpl.class, "_storeLimit", "get_storeLimit()I"),
+            new PropertyReference1Impl(GalraRioConfigImpl.class, "featureEnabled", "getFeatureEnabled()Z"),
+            new PropertyReference1Impl(GalraRioConfigImpl.class, "maxCallbackThresholdMs", "getMaxCallbackThresholdMs()I"),
+            new PropertyReference1Impl(GalraRioConfigImpl.class, "partialViewEnabled", "getPartialViewEnabled()Z"),
+            new PropertyReference1Impl(GalraRioConfigImpl.class, "partialViewPercentage", "getPartialViewPercentage()F")};
 
     public GalraRioConfigImpl(ApmConfigProvider aPMConfigurationProvider,
                                   MultiRoleWrapper roleWrapper,

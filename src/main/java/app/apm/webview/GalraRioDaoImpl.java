@@ -15,8 +15,8 @@ import logging.Logger2;
 
 import results.ResultKt;
 
-import stdlib.Pair;
-import stdlib.Result;
+import kotlin.Pair;
+import kotlin.Result;
 
 import storage.DatabaseManager;
 import storage.DatabaseSession;
@@ -59,7 +59,7 @@ public final class GalraRioDaoImpl implements GalraRioDao {
             result = ResultKt.createFailure(e);
         }
 
-        Throwable exception = Result.exceptionOrNull(result);
+        Throwable exception = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (exception != null) {
             onDatabaseError(exception);
         }
@@ -84,7 +84,7 @@ public final class GalraRioDaoImpl implements GalraRioDao {
             result = ResultKt.createFailure(e);
         }
 
-        Throwable exception = Result.exceptionOrNull(result);
+        Throwable exception = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (exception != null) {
             onDatabaseError(exception);
         }
@@ -127,7 +127,7 @@ public final class GalraRioDaoImpl implements GalraRioDao {
             result = ResultKt.createFailure(e);
         }
 
-        Throwable exception = Result.exceptionOrNull(result);
+        Throwable exception = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (exception != null) {
             onDatabaseError(exception);
         }
@@ -160,7 +160,7 @@ public final class GalraRioDaoImpl implements GalraRioDao {
             result = ResultKt.createFailure(e);
         }
 
-        Throwable exception = Result.exceptionOrNull(result);
+        Throwable exception = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (exception != null) {
             onDatabaseError(exception);
         }
@@ -218,7 +218,7 @@ public final class GalraRioDaoImpl implements GalraRioDao {
             result = ResultKt.createFailure(e);
         }
 
-        Throwable exception = Result.exceptionOrNull(result);
+        Throwable exception = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (exception != null) {
             onDatabaseError(exception);
         }
@@ -248,7 +248,7 @@ public final class GalraRioDaoImpl implements GalraRioDao {
             result = ResultKt.createFailure(e);
         }
 
-        Throwable exception = Result.exceptionOrNull(result);
+        Throwable exception = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (exception != null) {
             onDatabaseError(exception);
         }

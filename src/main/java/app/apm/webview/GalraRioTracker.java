@@ -14,9 +14,9 @@ import app.webview.GalraRioToCacheMapper;
 
 import events.ActionRunnable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 import transform.ResponseTransformer;
 
@@ -214,8 +214,8 @@ public final class GalraRioTracker implements GalraRioRepository {
                         }
                         if (rowId != null) {
                             Pair located = (Pair)rowId;
-                            long traceId2 = ((Number)located.second).longValue();
-                            WebViewCacheModel traceModel = (WebViewCacheModel)located.first;
+                            long traceId2 = ((Number)located.getSecond()).longValue();
+                            WebViewCacheModel traceModel = (WebViewCacheModel)located.getFirst();
                             // The model is saved under its own UI trace id, not the tracking key.
                             writer.save(traceModel, traceId2);
                         }

@@ -170,7 +170,7 @@ public final class SyncPredicate implements Predicate {
                 {
                     UserSubscription userSubscription = (UserSubscription) this.target;
                     String bundleId = (String) obj;
-                    List<String> bundleIds = userSubscription.mivetorLearnBundleIds;
+                    List<String> bundleIds = userSubscription.learnBundleIds;
                     // A subscription with null bundle ids never matches.
                     return bundleIds != null && bundleIds.contains(bundleId);
                 }

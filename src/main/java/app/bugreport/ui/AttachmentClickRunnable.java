@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import annotation.AnnotationFragment;
 
@@ -93,7 +93,7 @@ public final class AttachmentClickRunnable implements Runnable {
                                     // Annotation opens only once the thumbnail has been drawn and
                                     // a fragment manager exists.
                                     if (drawable != null && transaction != null) {
-                                        p_2 annotationFragment = new AnnotationFragment();
+                                        Fragment annotationFragment = new AnnotationFragment();
                                         Bundle bundle = new Bundle();
                                         bundle.putString("title", reportTitle);
                                         bundle.putParcelable("image_uri", imageUri);
@@ -127,7 +127,7 @@ public final class AttachmentClickRunnable implements Runnable {
                 // the placeholders are used instead.
                 if (videoPath != null && (fragmentManager = fragment.D) != null) {
                     a_2 transaction = new a_2(fragmentManager);
-                    p_2 videoFragment = new VideoPlayerFragment();
+                    Fragment videoFragment = new VideoPlayerFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("video.uri", videoPath);
                     videoFragment.L3(bundle);

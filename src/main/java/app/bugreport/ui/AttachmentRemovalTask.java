@@ -8,7 +8,7 @@ import attachments.Attachment;
 import support.DebugLogger;
 import cache.CacheEntry;
 import cache.CacheManager;
-import com.instabug.bug.k_2;
+import com.instabug.bug.BugContext;
 import mv.concurrent.BackgroundExecutor;
 
 /**
@@ -36,8 +36,8 @@ public final class AttachmentRemovalTask implements Runnable {
                 Attachment attachment = this.attachment;
                 controller.getClass();
                 DebugLogger.logDebug("IBG-BR", "Removing attachment: " + attachment.name);
-                if (k_2.e().a != null) {
-                    ((CopyOnWriteArrayList) k_2.e().a.h()).remove(attachment);
+                if (BugContext.getInstance().report != null) {
+                    ((CopyOnWriteArrayList) BugContext.getInstance().report.getAttachments()).remove(attachment);
                 }
                 // Attachments with no path skip file deletion and notification but are still
                 // marked removed and dropped below.
@@ -50,8 +50,8 @@ public final class AttachmentRemovalTask implements Runnable {
                         if (video != null && video.getValue("video.path") != null) {
                             DebugLogger.logDebug("IBG-BR", "video attachment removed successfully");
                         }
-                        if (k_2.e().a != null) {
-                            k_2.e().a.getClass();
+                        if (BugContext.getInstance().report != null) {
+                            BugContext.getInstance().report.getClass();
                         }
                     }
                     // The view is told only when the file delete succeeds; a failed delete still

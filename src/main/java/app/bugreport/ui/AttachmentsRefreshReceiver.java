@@ -23,7 +23,7 @@ public final class AttachmentsRefreshReceiver extends BroadcastReceiver {
         InstabugLogger.logDebug("IBG-BR", "Refreshing Attachments");
         // Refreshing needs the fragment to still return non-null from O1 and to have a presenter;
         // otherwise the broadcast is dropped.
-        if (fragment.O1() != null && fragment.presenter != null) {
+        if (fragment.getActivity() != null && fragment.presenter != null) {
             ((ConsentScreen) fragment.presenter).showConsentDialog();
         }
     }

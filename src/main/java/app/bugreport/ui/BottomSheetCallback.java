@@ -8,7 +8,7 @@ import com.instabug.bug.view.reporting.ReportingFragment;
 /**
  * Callback for bottom sheet changes; on every state change it sets the bottom sheet back to state 4.
  */
-public final class BottomSheetCallback extends BottomSheetBehavior.d_2 {
+public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final ReportingFragment fragment;
 
     public BottomSheetCallback(ReportingFragment fragment) {
@@ -16,15 +16,15 @@ public final class BottomSheetCallback extends BottomSheetBehavior.d_2 {
     }
 
     @Override
-    public final void b(View bottomSheet, float slideOffset) {
+    public final void onSlide(View bottomSheet, float slideOffset) {
     }
 
     @Override
-    public final void c(View bottomSheet, int newState) {
+    public final void onStateChanged(View bottomSheet, int newState) {
         if (fragment.bottomSheetBehavior != null) {
             // Every state change, including a drag, forces the sheet back to state 4, so it cannot
             // be left in any other state.
-            fragment.bottomSheetBehavior.I(4);
+            fragment.bottomSheetBehavior.setState(4);
         }
     }
 }

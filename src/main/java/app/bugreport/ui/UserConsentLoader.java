@@ -10,7 +10,7 @@ import collections.TextJoiner;
 import com.instabug.bug.userConsent.b_2;
 import com.instabug.bug.userConsent.e_2;
 import com.instabug.bug.userConsent.g_2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import flags.FeatureFlags;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public final class UserConsentLoader implements Runnable {
                                 Iterator itr = values.iterator();
                                 while (itr.hasNext()) {
                                     b_2 item = (b_2) itr.next();
-                                    Intrinsics.checkNotNullParameter("it", item);
+                                    Intrinsics.checkNotNullParameter(item, "it");
                                     // Each consent is copied through b_2.a with the 31 argument
                                     // rather than added as it is.
                                     arrayList.add(b_2.a(item, null, null, 31));

@@ -19,7 +19,7 @@ public final class ContentLoader implements Callable {
     public final Object call() {
         // Course updates are turned into a Flowable that keeps only the most recent item when the
         // consumer lags.
-        xx.a_2 strategy = xx.a_2.LATEST;
+        io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
         int i = this.caseIndex;
         String str = this.userId;
         EditCoursePresenter2 editCoursePresenter2 = this.viewModel;
@@ -27,12 +27,12 @@ public final class ContentLoader implements Callable {
             case 0:
                 // This combines chapter values, the in-app reward from the statistics and course
                 // updates, all observed on the presenter's scheduler, with the current user.
-                return xx.f_2.j(editCoursePresenter2.userSession.observeChapters(editCoursePresenter2.scheduler).z(new MultiFunctionAdapter(24)).G(new RewardMapper(12)), editCoursePresenter2.subscriptionRepository.observeMcStats(editCoursePresenter2.scheduler, str).z(new MultiFunctionAdapter(25)).G(new RewardMapper(13)), editCoursePresenter2.courseUseCase.updates.toFlowable(strategy).P(editCoursePresenter2.scheduler).H(editCoursePresenter2.scheduler), editCoursePresenter2.subscriptionRepository.observeCurrentUser(editCoursePresenter2.scheduler), new SubscriptionRequestHandler(editCoursePresenter2, 7));
+                return io.reactivex.Flowable.j(editCoursePresenter2.userSession.observeChapters(editCoursePresenter2.scheduler).filter(new MultiFunctionAdapter(24)).map(new RewardMapper(12)), editCoursePresenter2.subscriptionRepository.observeMcStats(editCoursePresenter2.scheduler, str).z(new MultiFunctionAdapter(25)).G(new RewardMapper(13)), editCoursePresenter2.courseUseCase.updates.toFlowable(strategy).P(editCoursePresenter2.scheduler).H(editCoursePresenter2.scheduler), editCoursePresenter2.subscriptionRepository.observeCurrentUser(editCoursePresenter2.scheduler), new SubscriptionRequestHandler(editCoursePresenter2, 7));
             default:
                 // The cached list is reloaded when empty, mapped through CourseDuplicator for this
                 // user, then reduced to its email reward, which is extracted together with the
                 // chapters and course updates.
-                return xx.f_2.j(editCoursePresenter2.userSession.observeChapters(editCoursePresenter2.scheduler).z(new MultiFunctionAdapter(18)).G(new RewardMapper(7)), editCoursePresenter2.updateCourseUseCase.cached.flatMap(new SubscriptionRequestHandler(editCoursePresenter2, 1)).map(new CourseDuplicator(editCoursePresenter2, str, 2)).toFlowable(strategy).P(editCoursePresenter2.scheduler).H(editCoursePresenter2.scheduler).z(new MultiFunctionAdapter(19)).G(new RewardMapper(8)), editCoursePresenter2.courseUseCase.updates.toFlowable(strategy).z(new MultiFunctionAdapter(20)).P(editCoursePresenter2.scheduler).H(editCoursePresenter2.scheduler), editCoursePresenter2.subscriptionRepository.observeCurrentUser(editCoursePresenter2.scheduler), new SubscriptionRequestHandler(editCoursePresenter2, 3));
+                return io.reactivex.Flowable.j(editCoursePresenter2.userSession.observeChapters(editCoursePresenter2.scheduler).filter(new MultiFunctionAdapter(18)).map(new RewardMapper(7)), editCoursePresenter2.updateCourseUseCase.cached.flatMap(new SubscriptionRequestHandler(editCoursePresenter2, 1)).map(new CourseDuplicator(editCoursePresenter2, str, 2)).toFlowable(strategy).P(editCoursePresenter2.scheduler).H(editCoursePresenter2.scheduler).z(new MultiFunctionAdapter(19)).G(new RewardMapper(8)), editCoursePresenter2.courseUseCase.updates.toFlowable(strategy).z(new MultiFunctionAdapter(20)).P(editCoursePresenter2.scheduler).H(editCoursePresenter2.scheduler), editCoursePresenter2.subscriptionRepository.observeCurrentUser(editCoursePresenter2.scheduler), new SubscriptionRequestHandler(editCoursePresenter2, 3));
         }
     }
 }

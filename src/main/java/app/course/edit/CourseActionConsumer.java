@@ -5,7 +5,7 @@ import com.mivetor.app.templates.CourseTemplateModel;
 import app.util.StringUtils;
 import app.view.dialog.ThemedDialog;
 
-import dy.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.List;

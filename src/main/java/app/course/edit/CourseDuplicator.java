@@ -2,7 +2,6 @@ package app.course.edit;
 
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-import j$.util.Collection$_EL;
 
 import app.adapters.MultiFunctionAdapter;
 import app.course.ContentUtils;
@@ -41,7 +40,7 @@ public final class CourseDuplicator implements Function<Object, Object>, Consume
             // nothing happens.
             case 0: {
                 List programs = (List) value;
-                Collection$_EL.stream(programs)
+                programs.stream()
                           .filter(new StringMatchPredicate(title, 16))
                           .findFirst()
                           .ifPresent(new ChatUiConsumer(2, presenter));
@@ -77,15 +76,15 @@ public final class CourseDuplicator implements Function<Object, Object>, Consume
             case 1: {
                 Boolean exists = (Boolean) value;
                 return exists.booleanValue()
-                       ? xx.f_2.o(new ContentLoader(presenter, title, 0))
-                       : xx.f_2.o(new ContentLoader(presenter, title, 1)).P(presenter.scheduler);
+                       ? io.reactivex.Flowable.defer(new ContentLoader(presenter, title, 0))
+                       : io.reactivex.Flowable.defer(new ContentLoader(presenter, title, 1)).subscribeOn(presenter.scheduler);
             }
             default: {
                 List programs = (List) value;
                 // Wraps the first matching subscription, or null when none matches, so downstream
                 // code always receives a holder.
                 return new ValueHolder<>(
-                        (UserSubscriptionData) Collection$_EL.stream(programs).filter(new StringMatchPredicate(title, 15))
+                        (UserSubscriptionData) programs.stream().filter(new StringMatchPredicate(title, 15))
                                       .map(new MappingFunction(2, presenter)).findFirst()
                                       .orElse(null));
             }

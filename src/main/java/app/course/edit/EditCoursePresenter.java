@@ -307,9 +307,9 @@ public final class EditCoursePresenter extends BaseEditPresenter {
         // Session state, online status and mentor conversation go into disposables rather than
         // loadDisposables, so each call to loadCourse adds another set that the clear above does
         // not remove.
-        final xx.f_2 sessionSource = xx.f_2.g(
-                xx.f_2.o(new SessionCallableTask(this.curatorSession, this.scheduler, 0)),
-                xx.f_2.o(new SessionCallableTask(this.curatorSession, this.scheduler, 1)),
+        final io.reactivex.Flowable sessionSource = io.reactivex.Flowable.g(
+                io.reactivex.Flowable.defer(new SessionCallableTask(this.curatorSession, this.scheduler, 0)),
+                io.reactivex.Flowable.defer(new SessionCallableTask(this.curatorSession, this.scheduler, 1)),
                 new PairCombiner(29));
 
         this.disposables.add(FlowableTransforms.applySchedulers(sessionSource, 7, this.scheduler)

@@ -40,9 +40,9 @@ import app.util.StringUtils;
 import app.view.dialog.ThemedDialog;
 import com.mivetor.app.view.ellazo.curators.base.BaseEditView;
 
-import dy.Consumer;
+import io.reactivex.functions.Consumer;
 
-import h2.Input;
+import com.apollographql.apollo.api.Input;
 
 import io.realm.RealmList;
 
@@ -52,18 +52,18 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import wy.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import xx.BackpressureStrategy;
-import xx.Flowable;
-import xx.Observable;
-import xx.Scheduler;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import xy.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
-import yx.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import zx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for the course edit screen: merges the stored subscription with the user's pending
@@ -344,7 +344,7 @@ public final class EditCoursePresenter2 extends BasePresenter {
     }
 
     public void loadCourse(final String courseId2) {
-        this.disposables.d();
+        this.disposables.clear();
         // Clearing the composite first drops every stream from an earlier load, so calling this
         // again for another course leaves only the new course's streams running.
         this.disposables.b(Observable.zip(ContentUtils.transform(28, this.courseRepository.fetchUserSubscription(courseId2).filter(new HideActionAdapter(10))), this.courseRepository.fetchUser(), new HideActionAdapter(11)).compose(new DeferredTransformer(this.scheduler)).subscribe(this.courseEditHandler, this.errorConsumer));
@@ -354,16 +354,16 @@ public final class EditCoursePresenter2 extends BasePresenter {
         builder.userId = userId;
         // Archived organisations are left out, while managed, organisation, editable and company
         // links are all requested.
-        builder.includeArchived = Input.b(Boolean.FALSE);
+        builder.includeArchived = Input.fromNullable(Boolean.FALSE);
         Boolean enabled = Boolean.TRUE;
-        builder.includeManaged = Input.b(enabled);
-        builder.includeOrganizations = Input.b(enabled);
-        builder.includeEditable = Input.b(enabled);
-        builder.includeCompanies = Input.b(enabled);
+        builder.includeManaged = Input.fromNullable(enabled);
+        builder.includeOrganizations = Input.fromNullable(enabled);
+        builder.includeEditable = Input.fromNullable(enabled);
+        builder.includeCompanies = Input.fromNullable(enabled);
         // Fails fast when there is no current user id, before the query is built.
-        j2.o_2.a(builder.userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
         GetUsersLinkedToOrganizationsQuery query = new GetUsersLinkedToOrganizationsQuery(builder.includeCompanies, builder.includeOrganizations, builder.includeManaged, builder.includeEditable, builder.includeArchived, builder.userId);
-        this.disposables.b(ObservableUtils.transform(3, c3.d_2.a(this.editCourseUseCase.client.query(query)).filter(new KindFilter(12))).subscribeOn(new py.d_2(this.editCourseUseCase.executor)).flatMap(new CourseDuplicator(this, courseId2, 0)).subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread()).subscribe(this.programHandler, this.errorConsumer));
+        this.disposables.b(ObservableUtils.transform(3, c3.d_2.a(this.editCourseUseCase.client.query(query)).filter(new KindFilter(12))).subscribeOn(io.reactivex.schedulers.Schedulers.from(this.editCourseUseCase.executor)).flatMap(new CourseDuplicator(this, courseId2, 0)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this.programHandler, this.errorConsumer));
         // The save-state stream only emits once every subject has a value; title, tags, price,
         // etc. start empty, so nothing reaches visibilityHandler until each has been pushed at
         // least once.
@@ -414,7 +414,7 @@ public final class EditCoursePresenter2 extends BasePresenter {
         // LATEST keeps only the newest event when the consumer falls behind, so older progress
         // states can be dropped but the final one is still delivered.
         Flowable<SubscriptionEvent> events = this.eventStream.observe().toFlowable(BackpressureStrategy.LATEST);
-        compositeDisposable.b(Flowable.E(Flowable.o(new SwitchCallable(events, 7, this.scheduler))).P(this.scheduler).H(AndroidSchedulers.mainThread()).L(this.subscriptionStateHandler, this.errorHandler));
+        compositeDisposable.b(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(events, 7, this.scheduler))).subscribeOn(this.scheduler).observeOn(AndroidSchedulers.mainThread()).L(this.subscriptionStateHandler, this.errorHandler));
     }
 
     /**

@@ -29,13 +29,12 @@ import com.mivetor.app.models.viewmodels.EditViewModel;
 import com.mivetor.app.view.views.dialogs.RewardRatingDialog;
 
 import io.realm.RealmQuery;
-import io.realm.g0_2;
+import io.realm.Realm;
 import io.realm.internal.OsResults;
-import io.realm.x0_2;
+import io.realm.RealmResults;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,7 +44,7 @@ import java.util.List;
 /**
  * Multi-purpose task whose behaviour in execute2 and compute is picked by kind.
  */
-public final class EditDataTask implements dy.c_2, RealmQueryHelper.QueryFactory,
+public final class EditDataTask implements io.reactivex.functions.BiFunction, RealmQueryHelper.QueryFactory,
         RealmQueryHelper.Transaction, RewardRatingDialog.Callback,
         bd.d_2.g_2.a_2, Computation {
 
@@ -85,7 +84,7 @@ public final class EditDataTask implements dy.c_2, RealmQueryHelper.QueryFactory
 
     //RealmQueryHelper
     @Override
-    public final RealmQuery buildQuery(g0_2 realm){
+    public final RealmQuery buildQuery(Realm realm){
         return RealmQueries.queryByArchivedAndOrganization(realm, (String) target, favorite);
     }
 
@@ -124,7 +123,7 @@ public final class EditDataTask implements dy.c_2, RealmQueryHelper.QueryFactory
 
     //Transaction
     @Override
-    public final void execute2(g0_2 realm) {
+    public final void execute2(Realm realm) {
         switch (kind){
             // Toggles the favorite state of one subscription on the user and in the favorited
             // category.
@@ -159,22 +158,22 @@ public final class EditDataTask implements dy.c_2, RealmQueryHelper.QueryFactory
                 // Replaces stored subscriptions with the archived flag from the response.
                 UserSubscriptionsQuery.GetUserSubscriptions2 response = (UserSubscriptionsQuery.GetUserSubscriptions2) payload;
                 HashMap existing = new HashMap<>();
-                x0_2 results = RealmQueries.queryByArchived(realm, favorite).e();
+                RealmResults results = RealmQueries.queryByArchived(realm, favorite).e();
                 OsResults.a_2 iterator = results.new c_2();
                 while (iterator.hasNext()) {
                     UserSubscriptionData stored = (UserSubscriptionData) iterator.next();
                     // Keyed by id so that entries returned by the server can be crossed off below.
                     existing.put(stored.getId(), stored);
                 }
-                List courses = (List) ObservableUtils.mapStream(10, Collection$_EL.stream(response.courses)).collect(Collectors.toList());
-                List companies = (List) ObservableUtils.mapStream(11, Collection$_EL.stream(response.companies)).collect(Collectors.toList());
+                List courses = (List) ObservableUtils.mapStream(10, response.courses.stream()).collect(Collectors.toList());
+                List companies = (List) ObservableUtils.mapStream(11, response.companies.stream()).collect(Collectors.toList());
                 ArrayList saved = new ArrayList<>();
                 for (UserSubscriptionsQuery.Subscription subscription : response.subscriptions) {
                     UserSubscriptionsQuery.Progress progress = subscription.progress;
-                    Optional courseMatch = Collection$_EL.stream(courses).filter(new CourseKeyPredicate(subscription, 0)).findFirst();
+                    Optional courseMatch = courses.stream().filter(new CourseKeyPredicate(subscription, 0)).findFirst();
                     TimestampsFragment reviewTimestamps = null;
                     CourseFragment course = (CourseFragment) courseMatch.orElse(null);
-                    CompanyFragment company = (CompanyFragment) Collection$_EL.stream(companies).filter(new CourseKeyPredicate(subscription, 1)).findFirst().orElse(null);
+                    CompanyFragment company = (CompanyFragment) companies.stream().filter(new CourseKeyPredicate(subscription, 1)).findFirst().orElse(null);
                     ProgressFragment progressFragment;
                     if (progress != null) {
                         progressFragment = progress.fragments.progressFragment;

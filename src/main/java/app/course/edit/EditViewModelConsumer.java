@@ -2,12 +2,12 @@ package app.course.edit;
 
 import com.mivetor.app.models.viewmodels.EditViewModel;
 
-import dy.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes each emitted EditViewModel to the view at a fixed index.
  */
-public final class EditViewModelConsumer implements f_2 {
+public final class EditViewModelConsumer implements Consumer {
 
     public final EditCoursePresenter viewModel;
     public final int index;

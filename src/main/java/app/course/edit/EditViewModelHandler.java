@@ -21,15 +21,14 @@ import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.presentation.main.ProgramViewModel;
 
-import jy.u_2;
+import io.reactivex.Flowable;
 
-import my.f1_2;
-
+import io.reactivex.Observable;
 /**
  * Multi-purpose handler whose behaviour in accept, apply and run is picked by action.
  */
-public final class EditViewModelHandler implements   dy.f_2, dy.n_2,
-                                        dy.l_2, dy.a_2, dy.g_2, dy.j_2 {
+public final class EditViewModelHandler implements   io.reactivex.functions.Consumer, io.reactivex.functions.Function,
+                                        dy.l_2, io.reactivex.functions.Action, io.reactivex.functions.Function3, io.reactivex.functions.Function6 {
 
     public final int action;
     public final EditCoursePresenter viewModel;
@@ -40,7 +39,7 @@ public final class EditViewModelHandler implements   dy.f_2, dy.n_2,
     }
 
     @Override
-    public Object a(Object t1, Object t2, Object t3, Object t4, Object t5, Object t6) {
+    public Object apply(Object t1, Object t2, Object t3, Object t4, Object t5, Object t6) {
         UserSubscriptionData subscription = (UserSubscriptionData) t1;
         Boolean disableSignature = (Boolean) t2;
         Boolean enableChat = (Boolean) t3;
@@ -51,14 +50,14 @@ public final class EditViewModelHandler implements   dy.f_2, dy.n_2,
         // Only values that differ from the stored subscription are set
         Boolean chatChange = subscription.isChatEnabled() == enableChat.booleanValue() ? null : enableChat;
         CourseUpdateInput.Builder builder = viewModel.courseInputBuilder;
-        builder.chatEnabled = h2.j_2.b(chatChange);
-        builder.signatureDisabled = h2.j_2.b(subscription.isSignatureDisabled() == disableSignature.booleanValue() ? null : disableSignature);
+        builder.chatEnabled = com.apollographql.apollo.api.Input.fromNullable(chatChange);
+        builder.signatureDisabled = com.apollographql.apollo.api.Input.fromNullable(subscription.isSignatureDisabled() == disableSignature.booleanValue() ? null : disableSignature);
         // A bio counts as unchanged when both are empty as plain text, even if the raw HTML
         // strings differ.
-        builder.bio = h2.j_2.b(TextUtils.isEmpty(HtmlTextUtils.toPlainText(subscription.getBio())) && TextUtils.isEmpty(HtmlTextUtils.toPlainText((String) bio.value))
+        builder.bio = com.apollographql.apollo.api.Input.fromNullable(TextUtils.isEmpty(HtmlTextUtils.toPlainText(subscription.getBio())) && TextUtils.isEmpty(HtmlTextUtils.toPlainText((String) bio.value))
                 || ObjectUtils.areEqual(subscription.getBio(), bio.value) ? null : (String) bio.value);
-        builder.title = h2.j_2.b(ObjectUtils.areEqual(subscription.getTitle(), title.value) ? null : (String) title.value);
-        builder.name = h2.j_2.b(!ObjectUtils.areEqual(subscription.getName(), name.value) ? (String) name.value : null);
+        builder.title = com.apollographql.apollo.api.Input.fromNullable(ObjectUtils.areEqual(subscription.getTitle(), title.value) ? null : (String) title.value);
+        builder.name = com.apollographql.apollo.api.Input.fromNullable(!ObjectUtils.areEqual(subscription.getName(), name.value) ? (String) name.value : null);
         CourseUpdateInput input = builder.build();
         // Any field still set after build means there is something to save.
         return input.chatEnabled.a != null || input.signatureDisabled.a != null || input.bio.a != null
@@ -141,7 +140,7 @@ public final class EditViewModelHandler implements   dy.f_2, dy.n_2,
                 }
                 break;
             case 5:
-                zx.b_2 data = (zx.b_2) obj;
+                io.reactivex.disposables.Disposable data = (io.reactivex.disposables.Disposable) obj;
                 viewModel.view.setLoading(false);
                 break;
             case 6:
@@ -149,7 +148,7 @@ public final class EditViewModelHandler implements   dy.f_2, dy.n_2,
                 viewModel.courseId = (String) courseId.value;
                 break;
             default:
-                zx.b_2 disposable = (zx.b_2) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 viewModel.view.setLoading(false);
         }
     }
@@ -167,25 +166,25 @@ public final class EditViewModelHandler implements   dy.f_2, dy.n_2,
                 ValueHolder thumb = (ValueHolder) obj;
                 String sanitizedId = StringUtils.sanitize((String) thumb.value);
                 ContentRepository repository = viewModel.courseRepository;
-                u_2 source = xx.f_2.C(new ClientDataLoader(repository, sanitizedId, 6));
-                return new f1_2<>(source).map(new MultiActionFunction(24));
+                io.reactivex.Flowable source = io.reactivex.Flowable.fromCallable(new ClientDataLoader(repository, sanitizedId, 6));
+                return io.reactivex.Observable.fromPublisher(source).map(new MultiActionFunction(24));
             case 2:
                 ValueHolder courseHolder = (ValueHolder) obj;
                 return viewModel.courseRepository.getUserOrganization((String) courseHolder.value);
             case 3:
                 ValueHolder banner = (ValueHolder) obj;
                 Object bannerPath = banner.value;
-                xx.n_2 upload;
+                io.reactivex.Observable upload;
                 // With no banner path, an empty string is emitted and no upload happens.
                 if (bannerPath == null) {
-                    upload = xx.n_2.just("");
+                    upload = io.reactivex.Observable.just("");
                 } else {
                     upload = viewModel.imageRepository.uploadImage((String) bannerPath, viewModel.courseId);
                 }
                 return upload;
             default: ValueHolder view = (ValueHolder) obj;
                 ContentRepository contentRepository = viewModel.courseRepository;
-                return xx.n_2.combineLatest(
+                return io.reactivex.Observable.combineLatest(
                         ContentUtils.transform(27, contentRepository.observeUserSubscription((String) view.value).filter(new ResultFilter(9))),
                         contentRepository.observeUser(),
                         new CallbackDispatcher(viewModel, 18, view));
@@ -208,7 +207,7 @@ public final class EditViewModelHandler implements   dy.f_2, dy.n_2,
     }
 
     @Override
-    public Object g(Object t1, Object t2, Object t3) {
+    public Object apply(Object t1, Object t2, Object t3) {
         ValueHolder t1Holder = (ValueHolder) t1;
         UserSubscriptionData t2Subscription = (UserSubscriptionData) t2;
         User t3User = (User) t3;

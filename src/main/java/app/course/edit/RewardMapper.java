@@ -7,12 +7,11 @@ import com.mivetor.app.models.viewmodels.RewardViewModel;
 import app.feed.ModelConverter;
 import app.reactive.ValueHolder;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
-public final class RewardMapper implements dy.n_2, ed.q_2.a_2 {
+public final class RewardMapper implements io.reactivex.functions.Function, ed.q_2.a_2 {
     public final int caseIndex;
 
     public RewardMapper(int i) {
@@ -78,7 +77,7 @@ public final class RewardMapper implements dy.n_2, ed.q_2.a_2 {
             case 11:
                 // Converts each element with ModelConverter 11 into a new list; an empty list
                 // gives an empty list.
-                return (List) Collection$_EL.stream((List) obj).map(new ModelConverter(11)).collect(Collectors.toList());
+                return (List) ((List) obj).stream().map(new ModelConverter(11)).collect(Collectors.toList());
             case 12:
                 return (String) ((ValueHolder) obj).value;
             case 13:
@@ -109,7 +108,7 @@ public final class RewardMapper implements dy.n_2, ed.q_2.a_2 {
                         break;
                     }
                 }
-                return xx.f_2.F(holder);
+                return io.reactivex.Flowable.just(holder);
             }
             // This is the same email lookup as case 21, but it returns an n_2 instead of an f_2.
             case 22: {
@@ -121,7 +120,7 @@ public final class RewardMapper implements dy.n_2, ed.q_2.a_2 {
                         break;
                     }
                 }
-                return xx.n_2.just(holder);
+                return io.reactivex.Observable.just(holder);
             }
             case 23: {
                 ValueHolder holder = new ValueHolder<>(null);
@@ -132,7 +131,7 @@ public final class RewardMapper implements dy.n_2, ed.q_2.a_2 {
                         break;
                     }
                 }
-                return xx.f_2.F(holder);
+                return io.reactivex.Flowable.just(holder);
             }
             // Cases 24 and 25 pick the first "inapp" reward; the list order decides which match
             // wins.
@@ -145,7 +144,7 @@ public final class RewardMapper implements dy.n_2, ed.q_2.a_2 {
                         break;
                     }
                 }
-                return xx.f_2.F(holder);
+                return io.reactivex.Flowable.just(holder);
             }
             case 25: {
                 ValueHolder holder = new ValueHolder<>(null);
@@ -156,7 +155,7 @@ public final class RewardMapper implements dy.n_2, ed.q_2.a_2 {
                         break;
                     }
                 }
-                return xx.f_2.F(holder);
+                return io.reactivex.Flowable.just(holder);
             }
             // Cases 26 and 27 pick the first "rating" reward, or an empty holder when there is
             // none.
@@ -169,7 +168,7 @@ public final class RewardMapper implements dy.n_2, ed.q_2.a_2 {
                         break;
                     }
                 }
-                return xx.f_2.F(holder);
+                return io.reactivex.Flowable.just(holder);
             }
             case 27: {
                 ValueHolder holder = new ValueHolder<>(null);
@@ -180,7 +179,7 @@ public final class RewardMapper implements dy.n_2, ed.q_2.a_2 {
                         break;
                     }
                 }
-                return xx.f_2.F(holder);
+                return io.reactivex.Flowable.just(holder);
             }
             case 28:
                 // True when the holder has a value, even if that value is false or empty.

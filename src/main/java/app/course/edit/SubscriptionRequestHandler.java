@@ -17,7 +17,7 @@ import usecase.UpdateCourseUseCase;
 import java.util.List;
 
 // Shared callbacks of EditCoursePresenter2; caseIndex selects the behaviour of each entry point.
-public final class SubscriptionRequestHandler implements dy.n_2, dy.f_2, dy.a_2, dy.m_2, dy.h_2, dy.j_2, dy.g_2, dy.i_2 {
+public final class SubscriptionRequestHandler implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Action, dy.m_2, io.reactivex.functions.Function4, io.reactivex.functions.Function6, io.reactivex.functions.Function3, io.reactivex.functions.Function5 {
     /**
      * Chooses which branch of accept, apply, g and run this instance takes; the six- and
      * five-argument checks and b ignore it.
@@ -32,7 +32,7 @@ public final class SubscriptionRequestHandler implements dy.n_2, dy.f_2, dy.a_2,
 
     // Stores the changed assessment settings and reports whether any of them differ from the subscription.
     @Override
-    public Object a(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         UserSubscriptionData userSubscriptionData = (UserSubscriptionData) obj;
         Boolean manualReviews = (Boolean) obj2;
         Integer passingGrade = (Integer) obj3;
@@ -44,20 +44,20 @@ public final class SubscriptionRequestHandler implements dy.n_2, dy.f_2, dy.a_2,
         // The builder belongs to the presenter and is shared by all handlers, so each handler
         // overwrites only its own fields and reads back only those.
         Course2.CourseBuilder builder = editCoursePresenter2.categoryFilter;
-        builder.manualReviews = h2.j_2.b(changedManualReviews);
-        builder.passingGrade = h2.j_2.b(userSubscriptionData.getPassingGradeValue() == passingGrade.intValue() ? null : passingGrade);
-        builder.showActionAssessmentsResultsPerAction = h2.j_2.b(userSubscriptionData.isShowActionAssessmentsResultsPerAction() == showResultsPerAction.booleanValue() ? null : showResultsPerAction);
+        builder.manualReviews = com.apollographql.apollo.api.Input.fromNullable(changedManualReviews);
+        builder.passingGrade = com.apollographql.apollo.api.Input.fromNullable(userSubscriptionData.getPassingGradeValue() == passingGrade.intValue() ? null : passingGrade);
+        builder.showActionAssessmentsResultsPerAction = com.apollographql.apollo.api.Input.fromNullable(userSubscriptionData.isShowActionAssessmentsResultsPerAction() == showResultsPerAction.booleanValue() ? null : showResultsPerAction);
         // This calls equals on the stored value, so the subscription must return a non-null retake
         // flag.
-        builder.canRetakeActionAssessments = h2.j_2.b(userSubscriptionData.getCanRetakeActionAssessments().equals(canRetake) ? null : canRetake);
+        builder.canRetakeActionAssessments = com.apollographql.apollo.api.Input.fromNullable(userSubscriptionData.getCanRetakeActionAssessments().equals(canRetake) ? null : canRetake);
         // The order is reversed here: the new value receives equals, so a null stored maximum
         // counts as changed.
-        builder.maxActionAssessmentsRetakes = h2.j_2.b(maxRetakes.equals(userSubscriptionData.getMaxActionAssessmentsRetakes()) ? null : maxRetakes);
+        builder.maxActionAssessmentsRetakes = com.apollographql.apollo.api.Input.fromNullable(maxRetakes.equals(userSubscriptionData.getMaxActionAssessmentsRetakes()) ? null : maxRetakes);
         Course2 build = builder.build();
         // Only the fields set above are checked, so edits made by other handlers never make this
         // result true.
-        return build.manualReviews.a != null || build.canRetakeActionAssessments.a != null || build.maxActionAssessmentsRetakes.a != null
-                || build.passingGrade.a != null || build.showActionAssessmentsResultsPerAction.a != null;
+        return build.manualReviews.value != null || build.canRetakeActionAssessments.value != null || build.maxActionAssessmentsRetakes.value != null
+                || build.passingGrade.value != null || build.showActionAssessmentsResultsPerAction.value != null;
     }
 
     @Override
@@ -107,21 +107,21 @@ public final class SubscriptionRequestHandler implements dy.n_2, dy.f_2, dy.a_2,
                 // Resolves the full image and the thumbnail separately and combines them with the
                 // current user. UserProfileUpdater then writes the resolved URLs and the publisher
                 // role back into the same ProgramViewModel.
-                return xx.f_2.h(editCoursePresenter2.tracker.resolve(programViewModel.imageUrl, programViewModel.id, null, editCoursePresenter2.view.getContext(), editCoursePresenter2.scheduler), editCoursePresenter2.tracker.resolve(programViewModel.thumbnailUrl, programViewModel.id, null, editCoursePresenter2.view.getContext(), editCoursePresenter2.scheduler), editCoursePresenter2.subscriptionRepository.observeCurrentUser(editCoursePresenter2.scheduler), new UserProfileUpdater(programViewModel, 0));
+                return io.reactivex.Flowable.h(editCoursePresenter2.tracker.resolve(programViewModel.imageUrl, programViewModel.id, null, editCoursePresenter2.view.getContext(), editCoursePresenter2.scheduler), editCoursePresenter2.tracker.resolve(programViewModel.thumbnailUrl, programViewModel.id, null, editCoursePresenter2.view.getContext(), editCoursePresenter2.scheduler), editCoursePresenter2.subscriptionRepository.observeCurrentUser(editCoursePresenter2.scheduler), new UserProfileUpdater(programViewModel, 0));
             }
             default: {
                 List list = (List) obj;
-                xx.n_2 result;
+                io.reactivex.Observable result;
                 // An empty cached list is reloaded and written back to the cache.
                 if (list.isEmpty()) {
                     String userId = editCoursePresenter2.userIdProvider.getUserId();
-                    xx.n_2 loaded = editCoursePresenter2.goodiebagRepository.updateGoodieBags(userId);
+                    io.reactivex.Observable loaded = editCoursePresenter2.goodiebagRepository.updateGoodieBags(userId);
                     UpdateCourseUseCase updateCourseUseCase = editCoursePresenter2.updateCourseUseCase;
                     // Each freshly loaded list is also written into the update use case's cache
                     // through CacheConsumer.
                     result = loaded.doOnNext(new CacheConsumer(updateCourseUseCase, 2));
                 } else {
-                    result = xx.n_2.just(list);
+                    result = io.reactivex.Observable.just(list);
                 }
                 return result;
             }
@@ -129,7 +129,7 @@ public final class SubscriptionRequestHandler implements dy.n_2, dy.f_2, dy.a_2,
     }
 
     @Override
-    public Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         // Builds the course snapshot from the course id, subscription, value holder and user, as
         // delivered by the combining stream.
         return EditCoursePresenter2.toCourseSnapshot(this.viewModel, (String) obj, (UserSubscriptionData) obj2, (ValueHolder) obj3, (User) obj4);
@@ -137,7 +137,7 @@ public final class SubscriptionRequestHandler implements dy.n_2, dy.f_2, dy.a_2,
 
     // Stores the changed sharing flags and owner and reports whether any of them differ from the subscription.
     @Override
-    public Object c(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         UserSubscriptionData userSubscriptionData = (UserSubscriptionData) obj;
         Boolean denyContentCopy = (Boolean) obj2;
         Boolean allowMediaDownload = (Boolean) obj3;
@@ -147,9 +147,9 @@ public final class SubscriptionRequestHandler implements dy.n_2, dy.f_2, dy.a_2,
         TypedId owner = null;
         Boolean changedDenyContentCopy = userSubscriptionData.isDenyContentCopy() == denyContentCopy.booleanValue() ? null : denyContentCopy;
         Course2.CourseBuilder builder = editCoursePresenter2.categoryFilter;
-        builder.denyContentCopy = h2.j_2.b(changedDenyContentCopy);
-        builder.allowMediaDownload = h2.j_2.b(userSubscriptionData.isAllowMediaDownload() == allowMediaDownload.booleanValue() ? null : allowMediaDownload);
-        builder.sharedOnLearnTube = h2.j_2.b(userSubscriptionData.getSharedOnLearnTube() == sharedOnLearnTube ? null : sharedOnLearnTube);
+        builder.denyContentCopy = com.apollographql.apollo.api.Input.fromNullable(changedDenyContentCopy);
+        builder.allowMediaDownload = com.apollographql.apollo.api.Input.fromNullable(userSubscriptionData.isAllowMediaDownload() == allowMediaDownload.booleanValue() ? null : allowMediaDownload);
+        builder.sharedOnLearnTube = com.apollographql.apollo.api.Input.fromNullable(userSubscriptionData.getSharedOnLearnTube() == sharedOnLearnTube ? null : sharedOnLearnTube);
         Object selectedOwner = ownerHolder.value;
         if (selectedOwner != null) {
             EditCoursePresenter2.OwnerOption ownerOption = (EditCoursePresenter2.OwnerOption) selectedOwner;
@@ -162,20 +162,20 @@ public final class SubscriptionRequestHandler implements dy.n_2, dy.f_2, dy.a_2,
                 // Type and id are checked before the TypedId is built, with the given messages
                 // naming the missing part.
                 e6.h_2.G(ownerBuilder.type, "type == null");
-                j2.o_2.a(ownerBuilder.id, "id == null");
+                com.apollographql.apollo.api.internal.Utils.a(ownerBuilder.id, "id == null");
                 owner = new TypedId(ownerBuilder.type, ownerBuilder.id);
             }
         }
         // The owner is written even when unchanged, so an owner left by an earlier call is reset
         // to null.
-        builder.owner = h2.j_2.b(owner);
+        builder.owner = com.apollographql.apollo.api.Input.fromNullable(owner);
         Course2 build = builder.build();
-        return build.denyContentCopy.a != null || build.allowMediaDownload.a != null || build.sharedOnLearnTube.a != null
-                || build.owner.a != null;
+        return build.denyContentCopy.value != null || build.allowMediaDownload.value != null || build.sharedOnLearnTube.a != null
+                || build.owner.value != null;
     }
 
     @Override
-    public Object g(Object obj, Object obj2, Object obj3) {
+    public Object apply(Object obj, Object obj2, Object obj3) {
         EditCoursePresenter2 editCoursePresenter2 = this.viewModel;
         switch (this.caseIndex) {
             case 6: {
@@ -185,7 +185,7 @@ public final class SubscriptionRequestHandler implements dy.n_2, dy.f_2, dy.a_2,
                 // The language is stored only when it differs from the subscription's language.
                 String language = userSubscriptionData.getLanguage().equals(str) ? null : str;
                 Course2.CourseBuilder builder = editCoursePresenter2.categoryFilter;
-                builder.language = h2.j_2.b(language);
+                builder.language = com.apollographql.apollo.api.Input.fromNullable(language);
                 // English courses clear the separate English title.
                 String titleEnglish = null;
                 if ("en".equals(str)) {
@@ -193,12 +193,12 @@ public final class SubscriptionRequestHandler implements dy.n_2, dy.f_2, dy.a_2,
                 } else if (!str2.equals(userSubscriptionData.getTitleEnglish())) {
                     titleEnglish = str2;
                 }
-                builder.titleEnglish = h2.j_2.b(titleEnglish);
+                builder.titleEnglish = com.apollographql.apollo.api.Input.fromNullable(titleEnglish);
                 Course2 build = builder.build();
                 // For English, the result is true only if the language itself changed. Otherwise
                 // it is true only if a non-empty English title is pending. For example, switching
                 // from "de" to "fr" with the same English title returns false.
-                return !("en".equals(str) ? build.language.a == null : TextUtils.isEmpty((String) build.titleEnglish.a));
+                return !("en".equals(str) ? build.language.value == null : TextUtils.isEmpty((String) build.titleEnglish.value));
             }
             default: {
                 UserSubscriptionData userSubscriptionData = (UserSubscriptionData) obj;
@@ -209,13 +209,13 @@ public final class SubscriptionRequestHandler implements dy.n_2, dy.f_2, dy.a_2,
                 // difficulty unchanged.
                 CourseLevel courseLevel = level != null && !((String) level).equals(userSubscriptionData.getDifficulty()) ? CourseLevel.fromLabel((String) levelHolder.value) : null;
                 Course2.CourseBuilder builder = editCoursePresenter2.categoryFilter;
-                builder.difficulty = h2.j_2.b(courseLevel);
+                builder.difficulty = com.apollographql.apollo.api.Input.fromNullable(courseLevel);
                 Object category = categoryHolder.value;
                 // The category follows the same rule: only a non-null, differing selection is
                 // stored.
-                builder.category = h2.j_2.b(category != null && !((String) category).equals(userSubscriptionData.getCategory()) ? (String) categoryHolder.value : null);
+                builder.category = com.apollographql.apollo.api.Input.fromNullable(category != null && !((String) category).equals(userSubscriptionData.getCategory()) ? (String) categoryHolder.value : null);
                 Course2 build = builder.build();
-                return build.difficulty.a != null || build.category.a != null;
+                return build.difficulty.value != null || build.category.value != null;
             }
         }
     }

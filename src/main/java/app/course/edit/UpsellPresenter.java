@@ -7,9 +7,9 @@ import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BaseView;
 import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.repository.app.PreferencesStore;
-import runtime.Intrinsics;
-import reactive.Scheduler;
-import disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -64,13 +64,13 @@ public final class UpsellPresenter extends BasePresenter<UpsellPresenter.UpsellV
     ) {
         super();
 
-        Intrinsics.checkNotNullParameter("apolloRepository", apolloRepository);
-        Intrinsics.checkNotNullParameter("realmObservableRepository", realmObservableRepository);
-        Intrinsics.checkNotNullParameter("upsellModeInteractor", upsellModeInteractor);
-        Intrinsics.checkNotNullParameter("trackEventsManager", trackEventsManager);
-        Intrinsics.checkNotNullParameter("sharedPreferencesManager", sharedPreferencesManager);
-        Intrinsics.checkNotNullParameter("compositeSubscription", compositeSubscription);
-        Intrinsics.checkNotNullParameter("scheduler", scheduler);
+        Intrinsics.checkNotNullParameter(apolloRepository, "apolloRepository");
+        Intrinsics.checkNotNullParameter(realmObservableRepository, "realmObservableRepository");
+        Intrinsics.checkNotNullParameter(upsellModeInteractor, "upsellModeInteractor");
+        Intrinsics.checkNotNullParameter(trackEventsManager, "trackEventsManager");
+        Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
+        Intrinsics.checkNotNullParameter(compositeSubscription, "compositeSubscription");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
 
         this.apolloRepository = apolloRepository;
         this.realmObservableRepository = realmObservableRepository;

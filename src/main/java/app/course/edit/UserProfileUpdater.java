@@ -3,7 +3,7 @@ package app.course.edit;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.presentation.main.ProgramViewModel;
 
-public final class UserProfileUpdater implements dy.g_2 {
+public final class UserProfileUpdater implements io.reactivex.functions.Function3 {
     public final int caseIndex;
     public final ProgramViewModel presenter;
 
@@ -17,7 +17,7 @@ public final class UserProfileUpdater implements dy.g_2 {
      * return it. Arguments arrive as image URL, thumbnail URL, user.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         int i = this.caseIndex;
         User user2 = (User) obj3;
         String str3 = (String) obj2;

@@ -2,12 +2,12 @@ package app.course.edit;
 
 import app.editing.EditSaveAction;
 
-import dy.n_2;
+import io.reactivex.functions.Function;
 
 /**
  * Ignores its input and always returns the stored outcome; the int argument is not used.
  */
-public final class ValueSupplier implements n_2{
+public final class ValueSupplier implements Function{
 
     public final EditSaveAction.Outcome value;
 

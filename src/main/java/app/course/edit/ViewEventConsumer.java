@@ -1,14 +1,14 @@
 package app.course.edit;
 
 import app.chapter.SubscriptionEvent;
-import functions.Consumer2;
-import runtime.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes one of three presenter streams to the attached view, picked by kind; one class serves all
  * three so each consumer only differs by this number.
  */
-public final class ViewEventConsumer implements Consumer2 {
+public final class ViewEventConsumer implements Consumer {
     // 0: loading state, 1: submit enabled state, otherwise: subscription events
     public final int kind;
     public final UpsellPresenter owner;
@@ -25,29 +25,29 @@ public final class ViewEventConsumer implements Consumer2 {
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                Intrinsics.checkNotNullParameter("this$0", upsellPresenter);
+                Intrinsics.checkNotNullParameter(upsellPresenter, "this$0");
                 UpsellPresenter.UpsellView upsellView = upsellPresenter.attachedView;
                 // The view may already be detached, so updates arriving after onDestroy are
                 // dropped instead of failing.
                 if (upsellView != null) {
-                    Intrinsics.checkNotNullExpressionValue("it", bool);
+                    Intrinsics.checkNotNullExpressionValue(bool, "it");
                     upsellView.setLoading(bool.booleanValue());
                     return;
                 }
                 return;
             case 1:
                 Boolean bool2 = (Boolean) obj;
-                Intrinsics.checkNotNullParameter("this$0", upsellPresenter);
+                Intrinsics.checkNotNullParameter(upsellPresenter, "this$0");
                 UpsellPresenter.UpsellView upsellView2 = upsellPresenter.attachedView;
                 if (upsellView2 != null) {
-                    Intrinsics.checkNotNullExpressionValue("it", bool2);
+                    Intrinsics.checkNotNullExpressionValue(bool2, "it");
                     upsellView2.setSubmitEnabled(bool2.booleanValue());
                     return;
                 }
                 return;
             default:
                 SubscriptionEvent subscriptionEvent = (SubscriptionEvent) obj;
-                Intrinsics.checkNotNullParameter("this$0", upsellPresenter);
+                Intrinsics.checkNotNullParameter(upsellPresenter, "this$0");
                 // Any event other than Changed makes the view show its empty state.
                 if (subscriptionEvent instanceof SubscriptionEvent.Changed) {
                     SubscriptionEvent.Changed changed = (SubscriptionEvent.Changed) subscriptionEvent;

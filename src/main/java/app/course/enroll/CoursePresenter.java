@@ -9,13 +9,13 @@ import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BaseView;
 import com.mivetor.app.repository.app.PreferencesStore;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for course enrolment; its view is set by attachView and read by the consumers and
@@ -35,7 +35,7 @@ public final class CoursePresenter extends BasePresenter<CoursePresenter.CourseV
 	/**
 	 * Shows or hides the premium-required state from a Boolean; a null input fails on unboxing.
 	 */
-	public final Consumer2 premiumConsumer = new Consumer2()
+	public final Consumer premiumConsumer = new Consumer()
 	{
 		@Override
 		public final void accept( Object input ) throws Exception
@@ -55,7 +55,7 @@ public final class CoursePresenter extends BasePresenter<CoursePresenter.CourseV
 	/**
 	 * Passes each emitted user straight to the view.
 	 */
-	public final Consumer2 userConsumer = new Consumer2()
+	public final Consumer userConsumer = new Consumer()
 	{
 		@Override
 		public final void accept( Object input ) throws Exception

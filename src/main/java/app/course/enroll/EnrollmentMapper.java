@@ -11,18 +11,16 @@ import app.graphql.SubmitCourseForReviewMutation;
 import app.reactive.ValueHolder;
 import app.util.StringUtils;
 
-import calls.ViewInflater;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
-import checks.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
-import executors.IoSchedulerWrapper;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import rx.Observable;
-import rx.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import values.Optionals;
 
@@ -91,26 +89,26 @@ public final class EnrollmentMapper implements Function
 					builder1.email = email;
 					builder1.role = 1;
 					builder1.id = "";
-					int marker = Preconditions.marker;
+					int marker = 0;
 					ObservableUtils.requireValid( 1, "role == null" );
 					// Only email is checked; a null email throws before the mutation is built.
-					Preconditions.checkNotNull( builder1.email, "email == null" );
+					Utils.checkNotNull( builder1.email, "email == null" );
 					userInfo = new UserInfo( builder1.id, builder1.role, builder1.email, builder1.name, builder1.emailSentAt );
 				}
 				builder0.userInfo = Optionals.ofNullable( userInfo );
 				// These checks run after the builder is filled, so a null key or user id fails
 				// here, before any request is sent.
-				Preconditions.checkNotNull( builder0.courseId, "courseId == null" );
-				Preconditions.checkNotNull( builder0.companyId, "companyId == null" );
-				Preconditions.checkNotNull( builder0.userId, "userId == null" );
+				Utils.checkNotNull( builder0.courseId, "courseId == null" );
+				Utils.checkNotNull( builder0.companyId, "companyId == null" );
+				Utils.checkNotNull( builder0.userId, "userId == null" );
 				SubmitCourseForReviewMutation mutation = new SubmitCourseForReviewMutation( builder0.userInfo, builder0.courseId, builder0.companyId, builder0.userId );
 				// The mutation response goes through the pair handler with the same company and
 				// course keys and code 5.
-				Observable observable = ViewInflater.wrap( repository.apiClient.execute( mutation ) ).flatMap( new PairActionHandler( repository, companyKey, courseKey, 5 ) );
-				Scheduler scheduler = Schedulers.io;
+				Observable observable = com.apollographql.apollo.rx2.Rx2Apollo.from( repository.apiClient.execute( mutation ) ).flatMap( new PairActionHandler( repository, companyKey, courseKey, 5 ) );
+				Scheduler scheduler = Schedulers.io();
 				// Subscription runs on the repository's executor rather than the io scheduler read
 				// above.
-				return observable.subscribeOn( new IoSchedulerWrapper( repository.executor ) );
+				return observable.subscribeOn( io.reactivex.schedulers.Schedulers.from( repository.executor ) );
 			}
 			default:
 			{

@@ -6,7 +6,7 @@ import app.course.EndorsementStatus;
 
 import app.view.dialog.ThemedDialog;
 
-import dy.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class FeedbackConsumer implements Consumer {
         this.owner = manualReviewPresenter;
     }
 
-    @Override // dy.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         ManualReviewPresenter manualReviewPresenter = this.owner;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for the manual review screen. The repository fields are named for their role rather
@@ -41,7 +41,7 @@ public final class ManualReviewPresenter extends BasePresenter<ManualReviewPrese
     }
 
     @Inject
-    public ManualReviewPresenter(RealmRepository realmRepository, RealmQueries realmQueries, CourseRepository courseRepository, PreferencesStore preferencesStore, v_2 scheduler, zx.a_2 compositeDisposable) {
+    public ManualReviewPresenter(RealmRepository realmRepository, RealmQueries realmQueries, CourseRepository courseRepository, PreferencesStore preferencesStore, Scheduler scheduler, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         this.manualReviewRepository = realmRepository;
         this.endorsementRepository = realmQueries;
         this.assessmentRepository = courseRepository;

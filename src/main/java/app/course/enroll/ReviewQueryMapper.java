@@ -1,11 +1,11 @@
 package app.course.enroll;
 
-import dy.Function;
+import io.reactivex.functions.Function;
 
 import io.realm.RealmQuery;
 import io.realm.internal.TableQuery;
 import io.realm.internal.objectstore.OsKeyPathMapping;
-import io.realm.x0_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -14,13 +14,13 @@ import java.util.Objects;
 import app.curator.SessionMapper2;
 import app.reactive.ListMapper;
 
-import jy.q0_2;
-import jy.v_2;
-import jy.x_2;
+import io.reactivex.Flowable;
+import io.reactivex.Flowable;
+import io.reactivex.Flowable;
 
 import callbacks2.MultiTaskRunner;
 
-import xx.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Kind 0 narrows study results and groups them; any other kind expands a grouped map into per-key
@@ -37,17 +37,17 @@ public final class ReviewQueryMapper implements Function {
         this.callback = reviewSnapshot;
     }
 
-    @Override // dy.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         int i = this.kind;
         ManualReviewPresenter.ReviewSnapshot reviewSnapshot = this.callback;
         ManualReviewPresenter manualReviewPresenter = this.owner;
         switch (i) {
             case 0:
-                x0_2 results = (x0_2) obj;
+                RealmResults results = (RealmResults) obj;
                 manualReviewPresenter.getClass();
                 RealmQuery query = results.n();
-                io.realm.a_2 realm = query.a;
+                io.realm.BaseRealm realm = query.a;
                 // Realm requires a thread and state check before the schema mapping is read; it is
                 // repeated before the second condition.
                 realm.q();
@@ -62,23 +62,23 @@ public final class ReviewQueryMapper implements Function {
                 realm.q();
                 tableQuery.h(realm.O().e, TableQuery.e("studyReview.feedbacks") + ".@count != 0");
                 tableQuery.o = false;
-                v_2 source = f_2.D(query.e());
+                Flowable source = Flowable.D(query.e());
                 SessionMapper2 keySelector = new SessionMapper2(27);
-                fy.a_2.v_2 valueSelector = fy.a_2.a;
-                int bufferSize = f_2.l;
-                fy.b_2.a_2 comparer = fy.b_2.a;
+                io.reactivex.functions.Function valueSelector = io.reactivex.internal.functions.Functions.identity();
+                int bufferSize = Flowable.bufferSize();
+                io.reactivex.functions.BiPredicate comparer = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
                 Objects.requireNonNull(valueSelector, "valueSelector is null");
                 // Rejects a non-positive buffer size before the grouping operator is built.
-                fy.b_2.c(bufferSize, "bufferSize");
-                f_2 mapped = new x_2<>(source, keySelector, valueSelector, bufferSize).A(new SessionMapper2(28));
+                io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+                Flowable mapped = source.groupBy(keySelector, valueSelector, false, bufferSize).flatMap(new SessionMapper2(28));
                 mapped.getClass();
-                return new q0_2<>(mapped).i().G(new SessionMapper2(29)).A(new ReviewQueryMapper(manualReviewPresenter, reviewSnapshot, 1));
+                return (mapped).toList().toFlowable().map(new SessionMapper2(29)).flatMap(new ReviewQueryMapper(manualReviewPresenter, reviewSnapshot, 1));
             default:
                 Map map = (Map) obj;
                 manualReviewPresenter.getClass();
                 // Keys are copied into a list so iteration does not depend on the live map key
                 // view.
-                return f_2.F(new ArrayList(map.keySet())).m(new ListMapper(new MultiTaskRunner(9, manualReviewPresenter, map, reviewSnapshot)));
+                return Flowable.just(new ArrayList(map.keySet())).m(new ListMapper(new MultiTaskRunner(9, manualReviewPresenter, map, reviewSnapshot)));
         }
     }
 }

@@ -56,17 +56,16 @@ import app.util.CertificateStatusUtils;
 import app.util.LogUtils;
 import app.util.StringUtils;
 
-import dy.j_2;
-import dy.n_2;
-import dy.p_2;
+import io.reactivex.functions.Function6;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import ed.q_2;
 
-import io.realm.x0_2;
+import io.realm.RealmResults;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
+import java.util.Comparator;
+import java.util.Optional;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -79,7 +78,7 @@ import java.util.Set;
 
 import model.Image;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.ResponseBody;
 
@@ -91,7 +90,7 @@ import pc.k_2;
  * the two-argument apply, so renumbering a case changes every call site that builds an instance
  * with that number.
  */
-public final class RxFunctions implements n_2, dy.f_2, p_2, dy.c_2, dy.h_2, j_2, dy.d_2, q_2.a_2 {
+public final class RxFunctions implements Function, io.reactivex.functions.Consumer, Predicate, io.reactivex.functions.BiFunction, io.reactivex.functions.Function4, Function6, io.reactivex.functions.BiPredicate, q_2.a_2 {
     // Selects which of the merged functions this instance performs.
     public final int caseId;
 
@@ -105,11 +104,11 @@ public final class RxFunctions implements n_2, dy.f_2, p_2, dy.c_2, dy.h_2, j_2,
      * cast but not used, and the two null slots are passed as they stand.
      */
     @Override
-    public final Object a(Object userArg, Object userModulesArg, Object contentActivityIdArg, Object moduleProgressArg, Object completedChaptersArg, Object currentModuleIdArg) {
+    public final Object apply(Object userArg, Object userModulesArg, Object contentActivityIdArg, Object moduleProgressArg, Object completedChaptersArg, Object currentModuleIdArg) {
         User it = (User) userArg;
-        x0_2 userModules = (x0_2) userModulesArg;
+        RealmResults userModules = (RealmResults) userModulesArg;
         ValueHolder contentActivityId = (ValueHolder) contentActivityIdArg;
-        x0_2 moduleProgress = (x0_2) moduleProgressArg;
+        RealmResults moduleProgress = (RealmResults) moduleProgressArg;
         Set completedChapters = (Set) completedChaptersArg;
         String currentModuleId = (String) currentModuleIdArg;
         // The content activity id is unwrapped from its holder here, so it may be null when the
@@ -159,7 +158,7 @@ public final class RxFunctions implements n_2, dy.f_2, p_2, dy.c_2, dy.h_2, j_2,
             // On subscription, all three action signals are reset to an empty holder so observers
             // start from a cleared state before any result arrives.
             case 5: {
-                zx.b_2 disposable = (zx.b_2) value;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
                 ValueHolder completed = new ValueHolder<>(null);
                 ActionCompleteSignal.signal.onNext(completed);
                 ValueHolder retry = new ValueHolder<>(null);
@@ -216,7 +215,7 @@ public final class RxFunctions implements n_2, dy.f_2, p_2, dy.c_2, dy.h_2, j_2,
                 return;
             }
             case 21: {
-                b00.q_2 unit = (b00.q_2) value;
+                kotlin.Unit unit = (kotlin.Unit) value;
                 return;
             }
             case 22: {
@@ -272,7 +271,7 @@ public final class RxFunctions implements n_2, dy.f_2, p_2, dy.c_2, dy.h_2, j_2,
                 User user = (User) value;
                 // True as soon as any provider forbids changing the email; with no providers the
                 // result is false.
-                for (UserProvider provider : (io.realm.p0_2<UserProvider>) user.getProviders()) {
+                for (UserProvider provider : (io.realm.RealmList<UserProvider>) user.getProviders()) {
                     if (provider.isForbidEmailChange()) {
                         return Boolean.TRUE;
                     }
@@ -285,7 +284,7 @@ public final class RxFunctions implements n_2, dy.f_2, p_2, dy.c_2, dy.h_2, j_2,
             // scan as case 5.
             case 7: {
                 User user = (User) value;
-                for (UserProvider provider : (io.realm.p0_2<UserProvider>) user.getProviders()) {
+                for (UserProvider provider : (io.realm.RealmList<UserProvider>) user.getProviders()) {
                     if (provider.isForbidEmailChange()) {
                         flag = true;
                         break;
@@ -316,13 +315,13 @@ public final class RxFunctions implements n_2, dy.f_2, p_2, dy.c_2, dy.h_2, j_2,
             case 10: {
                 User user = (User) value;
                 HashSet<UserProfile.Provider> providers = new HashSet<>();
-                for (UserProvider provider : (io.realm.p0_2<UserProvider>) user.getProviders()) {
+                for (UserProvider provider : (io.realm.RealmList<UserProvider>) user.getProviders()) {
                     // The id is read but its value is discarded.
                     provider.realmGet$id();
                     String name = provider.getName();
                     providers.add(new UserProfile.Provider(name));
                 }
-                boolean anyMatch = Collection$_EL.stream(user.getCompanies()).anyMatch(new ItemPredicate(5));
+                boolean anyMatch = user.getCompanies().stream().anyMatch(new ItemPredicate(5));
                 String email = user.getEmail();
                 String phoneNumber = user.getPhoneNumber();
                 String username = user.getUsername();
@@ -342,7 +341,7 @@ public final class RxFunctions implements n_2, dy.f_2, p_2, dy.c_2, dy.h_2, j_2,
             case 11: {
                 User user = (User) value;
                 ArrayList policies = new ArrayList<>();
-                for (UserPolicy policy : (io.realm.p0_2<UserPolicy>) user.getPolicies()) {
+                for (UserPolicy policy : (io.realm.RealmList<UserPolicy>) user.getPolicies()) {
                     String policyId = policy.getPolicyId();
                     String version = policy.getVersion();
                     policies.add(new Policy(policyId, version));
@@ -353,16 +352,16 @@ public final class RxFunctions implements n_2, dy.f_2, p_2, dy.c_2, dy.h_2, j_2,
                 // Cases 12 to 14 turn the list into a stream, run each item through the paired
                 // handler and function, and collect the results; case 14 first sorts the items by
                 // the key from ModelConverter 17.
-                return xx.f_2.D((List) value).e(new ErrorHandler(6), new MultiActionFunction(21)).i().w(new SuccessConsumer(18));
+                return io.reactivex.Flowable.fromIterable((List) value).e(new ErrorHandler(6), new MultiActionFunction(21)).i().w(new SuccessConsumer(18));
             case 13:
-                return xx.f_2.D((List) value).e(new ErrorHandler(8), new MultiActionFunction(23)).i().w(new SuccessConsumer(20));
+                return io.reactivex.Flowable.fromIterable((List) value).e(new ErrorHandler(8), new MultiActionFunction(23)).i().w(new SuccessConsumer(20));
             case 14:
-                return xx.f_2.D((List) value).J(Comparator$_CC.comparing(new ModelConverter(17))).e(new ErrorHandler(7), new MultiActionFunction(22)).i().w(new SuccessConsumer(19));
+                return io.reactivex.Flowable.fromIterable((List) value).J(Comparator.comparing(new ModelConverter(17))).e(new ErrorHandler(7), new MultiActionFunction(22)).i().w(new SuccessConsumer(19));
             case 15: {
                 // The holder is checked for null before it is unwrapped; its value may still be
                 // null.
                 ValueHolder holder = (ValueHolder) value;
-                m_2.f("it", holder);
+                Intrinsics.checkNotNullParameter(holder, "it");
                 return (UserSubscriptionData) holder.value;
             }
             // Maps an empty holder to an empty holder instead of null, so the stream keeps
@@ -406,34 +405,34 @@ public final class RxFunctions implements n_2, dy.f_2, p_2, dy.c_2, dy.h_2, j_2,
             }
             case 19: {
                 String localVideoPath = (String) value;
-                return xx.n_2.just(localVideoPath);
+                return io.reactivex.Observable.just(localVideoPath);
             }
             case 20: {
                 String localImagePath = (String) value;
-                return xx.n_2.just(localImagePath);
+                return io.reactivex.Observable.just(localImagePath);
             }
             case 21:
-                return xx.n_2.just((String) value);
+                return io.reactivex.Observable.just((String) value);
             case 22: {
                 AiImage image = (AiImage) value;
-                m_2.f("it", image);
+                Intrinsics.checkNotNullParameter(image, "it");
                 return image.getUploadedImage().getUrl();
             }
             case 23: {
                 GenerateTextResponseBody body = (GenerateTextResponseBody) value;
-                m_2.f("it", body);
+                Intrinsics.checkNotNullParameter(body, "it");
                 return body.getText();
             }
             // The body is discarded; only completion matters, so the unit value is emitted.
             case 24:
-                m_2.f("it", (ResponseBody) value);
-                return b00.q_2.a;
+                Intrinsics.checkNotNullParameter((ResponseBody) value, "it");
+                return kotlin.Unit.a;
             case 25: {
                 PexelsResponse response = (PexelsResponse) value;
-                m_2.f("it", response);
+                Intrinsics.checkNotNullParameter(response, "it");
                 Iterable<PexelsImage> results = (Iterable) response.getResults();
                 // The size read from the results is used only to presize the list.
-                int size = c00.p_2.i(results);
+                int size = kotlin.collections.CollectionsKt.i(results);
                 ArrayList images = new ArrayList<>(size);
                 // Pexels results keep the source URL and credit the photographer; cases 25 and 26
                 // are identical.
@@ -444,9 +443,9 @@ public final class RxFunctions implements n_2, dy.f_2, p_2, dy.c_2, dy.h_2, j_2,
             }
             case 26: {
                 PexelsResponse response = (PexelsResponse) value;
-                m_2.f("it", response);
+                Intrinsics.checkNotNullParameter(response, "it");
                 Iterable<PexelsImage> results = (Iterable) response.getResults();
-                int size = c00.p_2.i(results);
+                int size = kotlin.collections.CollectionsKt.i(results);
                 ArrayList images = new ArrayList<>(size);
                 for (PexelsImage pexelsImage : results) {
                     images.add(new Image(pexelsImage.getSrc().getUrl(), pexelsImage.getPhotographer()));
@@ -455,9 +454,9 @@ public final class RxFunctions implements n_2, dy.f_2, p_2, dy.c_2, dy.h_2, j_2,
             }
             case 27: {
                 UnsplashSearchResponse response = (UnsplashSearchResponse) value;
-                m_2.f("it", response);
+                Intrinsics.checkNotNullParameter(response, "it");
                 Iterable<UnsplashImage> results = (Iterable) response.getResults();
-                int size = c00.p_2.i(results);
+                int size = kotlin.collections.CollectionsKt.i(results);
                 ArrayList images = new ArrayList<>(size);
                 // Unsplash results credit the user's name. Case 28 does the same for a plain list
                 // of images.
@@ -468,9 +467,9 @@ public final class RxFunctions implements n_2, dy.f_2, p_2, dy.c_2, dy.h_2, j_2,
             }
             case 28: {
                 List list = (List) value;
-                m_2.f("it", list);
+                Intrinsics.checkNotNullParameter(list, "it");
                 Iterable iterable = (Iterable) list;
-                int size = c00.p_2.i(iterable);
+                int size = kotlin.collections.CollectionsKt.i(iterable);
                 ArrayList images = new ArrayList<>(size);
                 for (UnsplashImage unsplashImage : (Iterable<UnsplashImage>) iterable) {
                     images.add(new Image(unsplashImage.getUrls().getUrl(), unsplashImage.getUser().getName()));
@@ -487,21 +486,21 @@ public final class RxFunctions implements n_2, dy.f_2, p_2, dy.c_2, dy.h_2, j_2,
      * actions and chapters.
      */
     @Override
-    public final Object b(Object studiesArg, Object actionsArg, Object subscriptionArg, Object chaptersArg) {
-        x0_2 userStudies = (x0_2) studiesArg;
-        x0_2 userActions = (x0_2) actionsArg;
+    public final Object apply(Object studiesArg, Object actionsArg, Object subscriptionArg, Object chaptersArg) {
+        RealmResults userStudies = (RealmResults) studiesArg;
+        RealmResults userActions = (RealmResults) actionsArg;
         UserSubscriptionData subscription = (UserSubscriptionData) subscriptionArg;
-        x0_2 chapters = (x0_2) chaptersArg;
+        RealmResults chapters = (RealmResults) chaptersArg;
         // The first action matching filter 9 is the resume target; without one there is no
         // deeplink and the course cannot continue.
-        Optional firstAction = Collection$_EL.stream(userActions).filter(new ItemFilter(9)).findFirst();
+        Optional firstAction = userActions.stream().filter(new ItemFilter(9)).findFirst();
         String noStatus = null;
         Action action = (Action) firstAction.orElse(null);
-        UserStudy userStudy = (UserStudy) Collection$_EL.stream(userStudies).filter(new ItemFilter(10)).findFirst().orElse(null);
+        UserStudy userStudy = (UserStudy) userStudies.stream().filter(new ItemFilter(10)).findFirst().orElse(null);
         String chapterId = action != null ? action.realmGet$chapterId() : null;
         // If there is no action, the chapter id is null and the chapter lookup runs with a null
         // id.
-        Chapter chapter = (Chapter) Collection$_EL.stream(chapters).filter(new StringMatchPredicate(chapterId, 10)).findFirst().orElse(null);
+        Chapter chapter = (Chapter) chapters.stream().filter(new StringMatchPredicate(chapterId, 10)).findFirst().orElse(null);
         // 0 when the chapter exists, is enabled and is already reachable
         int lockState = chapter != null && !chapter.isDisabled()
                 && ("unlocked".equals(subscription.getChapterUnlocked()) || chapter.getOrder() <= subscription.getCurrentDay().intValue()) ? 0 : 1;
@@ -547,7 +546,7 @@ public final class RxFunctions implements n_2, dy.f_2, p_2, dy.c_2, dy.h_2, j_2,
      * compared in order with equals.
      */
     @Override
-    public final boolean e(Object oldItemsArg, Object newItemsArg) {
+    public final boolean test(Object oldItemsArg, Object newItemsArg) {
         List oldItems = (List) oldItemsArg;
         List newItems = (List) newItemsArg;
         int oldSize = oldItems.size();
@@ -598,7 +597,7 @@ public final class RxFunctions implements n_2, dy.f_2, p_2, dy.c_2, dy.h_2, j_2,
                 return items != null && !items.isEmpty() ? true : matches;
             }
             case 3:
-                return !((x0_2) value).isEmpty();
+                return !((RealmResults) value).isEmpty();
             case 4:
                 return ((ValueHolder) value).value != null ? true : matches;
             case 5:

@@ -12,13 +12,13 @@ import app.dispatch.LambdaDispatcher;
 import app.events4.ErrorHandler;
 import app.reactive.ValueHolder;
 
-import dy.Function;
+import io.reactivex.functions.Function;
 
-import io.realm.p0_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 
-import xx.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Kind 0 builds the review list from subscription data; any other kind adds the user study query
@@ -39,9 +39,9 @@ public final class SubscriptionMapper implements Function {
         this.phone = phone;
     }
 
-    @Override // dy.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        f_2 source;
+        Flowable source;
         int i = this.kind;
         ManualReviewPresenter manualReviewPresenter = this.owner;
         switch (i) {
@@ -54,15 +54,15 @@ public final class SubscriptionMapper implements Function {
                 // Existing reviews are only gathered when no email filter is set; with an email,
                 // the stream starts from an empty list.
                 if (TextUtils.isEmpty(email)) {
-                    p0_2 reviews = ((UserSubscriptionData) valueHolder.value).getReviews();
-                    p0_2 reviewers = ((UserSubscriptionData) valueHolder.value).getReviewers();
-                    source = f_2.F(reviews).e(new ErrorHandler(5), new CallbackDispatcher(manualReviewPresenter, 20, reviewers)).i();
+                    RealmList reviews = ((UserSubscriptionData) valueHolder.value).getReviews();
+                    RealmList reviewers = ((UserSubscriptionData) valueHolder.value).getReviewers();
+                    source = Flowable.just(reviews).e(new ErrorHandler(5), new CallbackDispatcher(manualReviewPresenter, 20, reviewers)).i();
                 } else {
-                    source = f_2.F(new ArrayList());
+                    source = Flowable.just(new ArrayList());
                 }
                 // Chains the other kind with the same filter values, so the snapshot step sees the
                 // same email, name and phone.
-                return source.G(new ChapterMappers(valueHolder, 13)).A(new SubscriptionMapper(manualReviewPresenter, email, name, phone, 1));
+                return source.map(new ChapterMappers(valueHolder, 13)).flatMap(new SubscriptionMapper(manualReviewPresenter, email, name, phone, 1));
             default:
                 ManualReviewPresenter.ReviewSnapshot reviewSnapshot = (ManualReviewPresenter.ReviewSnapshot) obj;
                 manualReviewPresenter.getClass();
@@ -72,8 +72,8 @@ public final class SubscriptionMapper implements Function {
                 RealmRepository realmRepository = manualReviewPresenter.manualReviewRepository;
                 // With an email filter, results are further mapped using the phone and email;
                 // without one, the study query is used unfiltered.
-                f_2 observeUserStudy = isEmpty ? realmRepository.observeUserStudy(studyName, null, manualReviewPresenter.realm) : realmRepository.observeUserStudy(studyName, null, manualReviewPresenter.realm).G(new LambdaDispatcher(27, manualReviewPresenter, this.phone, filterEmail));
-                return observeUserStudy.A(new ReviewQueryMapper(manualReviewPresenter, reviewSnapshot, 0)).G(new ActionHandler(10, reviewSnapshot));
+                Flowable observeUserStudy = isEmpty ? realmRepository.observeUserStudy(studyName, null, manualReviewPresenter.realm) : realmRepository.observeUserStudy(studyName, null, manualReviewPresenter.realm).G(new LambdaDispatcher(27, manualReviewPresenter, this.phone, filterEmail));
+                return observeUserStudy.flatMap(new ReviewQueryMapper(manualReviewPresenter, reviewSnapshot, 0)).map(new ActionHandler(10, reviewSnapshot));
         }
     }
 }

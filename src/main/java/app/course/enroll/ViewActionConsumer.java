@@ -2,17 +2,17 @@ package app.course.enroll;
 
 import app.view.dialog.ThemedDialog;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import rx.Completion;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Routes one input to a view callback chosen by kind; only the default branch uses the input,
  * which must be a Throwable.
  */
-public final class ViewActionConsumer implements Consumer2
+public final class ViewActionConsumer implements Consumer
 {
 	public final int kind;
 	public final CoursePresenter presenter;

@@ -28,10 +28,10 @@ public final class CourseSelectPresenter extends BasePresenter<CourseSelectPrese
             ContentRepository realmDataRepository,
             Scheduler scheduler,
             CompositeDisposable compositeDisposable) {
-        Intrinsics.f("apolloRepository", apolloRepository);
-        Intrinsics.f("realmDataRepository", realmDataRepository);
-        Intrinsics.f("scheduler", scheduler);
-        Intrinsics.f("compositeDisposable", compositeDisposable);
+        Intrinsics.checkNotNullParameter(apolloRepository, "apolloRepository");
+        Intrinsics.checkNotNullParameter(realmDataRepository, "realmDataRepository");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.apolloRepository = apolloRepository;
         this.realmDataRepository = realmDataRepository;
         // Sets scheduler and disposables inherited from BasePresenter.

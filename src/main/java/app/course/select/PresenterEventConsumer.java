@@ -35,7 +35,7 @@ public final class PresenterEventConsumer implements Consumer {
             case 0:
                 {
                     Disposable disposable = (Disposable) p;
-                    Intrinsics.f("this$0", presenter);
+                    Intrinsics.checkNotNullParameter(presenter, "this$0");
 
                     CourseSelectPresenter.CourseSelectView view = presenter.view;
                     if (view == null) {
@@ -47,7 +47,7 @@ public final class PresenterEventConsumer implements Consumer {
             case 1:
                 {
                     Notification notification = (Notification) p;
-                    Intrinsics.f("this$0", presenter);
+                    Intrinsics.checkNotNullParameter(presenter, "this$0");
 
                     CourseSelectPresenter.CourseSelectView view = presenter.view;
                     if (view == null) {
@@ -59,9 +59,9 @@ public final class PresenterEventConsumer implements Consumer {
             case 2:
                 {
                     Boolean it = (Boolean) p;
-                    Intrinsics.f("this$0", presenter);
+                    Intrinsics.checkNotNullParameter(presenter, "this$0");
                     // Throws on a null value instead of treating it as false.
-                    Intrinsics.e("it", it);
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
 
                     if (it) {
                         CourseSelectPresenter.CourseSelectView view = presenter.view;
@@ -79,7 +79,7 @@ public final class PresenterEventConsumer implements Consumer {
             case 3:
                 {
                     Throwable throwable = (Throwable) p;
-                    Intrinsics.f("this$0", presenter);
+                    Intrinsics.checkNotNullParameter(presenter, "this$0");
 
                     BaseView view = presenter.view;
                     // When no view is attached, the error is dropped and not shown later.
@@ -92,7 +92,7 @@ public final class PresenterEventConsumer implements Consumer {
             case 4:
                 {
                     Pair pair = (Pair) p;
-                    Intrinsics.f("this$0", presenter);
+                    Intrinsics.checkNotNullParameter(presenter, "this$0");
 
                     CourseSelectPresenter.CourseSelectView view = presenter.view;
                     if (view == null) {
@@ -101,18 +101,18 @@ public final class PresenterEventConsumer implements Consumer {
                     // The first item of the pair is passed as the organization id and the second
                     // as the course id. Both must be non-null strings.
                     Object obj = pair.getFirst();
-                    Intrinsics.e("it.first", obj);
+                    Intrinsics.checkNotNullExpressionValue(obj, "it.first");
                     String str = (String) obj;
 
                     Object obj2 = pair.getSecond();
-                    Intrinsics.e("it.second", obj2);
+                    Intrinsics.checkNotNullExpressionValue(obj2, "it.second");
                     view.showCourseSelected(str, (String) obj2);
                     return;
                 }
             default:
                 {
                     Throwable throwable = (Throwable) p;
-                    Intrinsics.f("this$0", presenter);
+                    Intrinsics.checkNotNullParameter(presenter, "this$0");
 
                     BaseView view = presenter.view;
                     if (view == null) {

@@ -9,7 +9,7 @@ import com.instabug.library.networkv2.RequestResponse;
 
 import java.io.IOException;
 
-import n00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import work.tasks.BackgroundTask;
 

@@ -2,14 +2,14 @@ package app.crash.early;
 
 import app.metadata.CrashMetadata;
 
-import b00.Pair;
-import b00.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.instabug.library.networkv2.RequestResponse;
 
-import n00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import o00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 

@@ -8,12 +8,12 @@ import app.mapping.CrashMetadataMapper;
 import app.support.InstabugLogger;
 import app.util.Extensions;
 
-import b00.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -29,8 +29,8 @@ public final class CrashRetriever {
     public final CrashSubmitter requestSender;
 
     public CrashRetriever(RallaTorDatabaseHandler rallaTorDatabaseHandler, RallaTorSyncer rallaTorSyncer, ExecutorService executorService, CrashMetadataMapper metadataMapper, CrashMetadataCallback metadataCallback) {
-        Intrinsics.f("cacheHandler", rallaTorDatabaseHandler);
-        Intrinsics.f("crashMetadataCallback", metadataCallback);
+        Intrinsics.checkNotNullParameter(rallaTorDatabaseHandler, "cacheHandler");
+        Intrinsics.checkNotNullParameter(metadataCallback, "crashMetadataCallback");
         this.cacheHandler = rallaTorDatabaseHandler;
         this.requestSender = rallaTorSyncer;
         this.executor = executorService;
@@ -55,12 +55,12 @@ public final class CrashRetriever {
                 }
             } else {
                 String str = "Something went wrong retrieving crash with id " + id;
-                Intrinsics.f("<this>", str);
+                Intrinsics.checkNotNullParameter(str, "<this>");
                 InstabugLogger.logError("IBG-CR", str);
                 result = Unit.INSTANCE;
             }
         } catch (Throwable e) {
-            result = Extensions.createFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         Extensions.reportFailure(result, "Something went wrong retrieving crash with id " + id, true);
     }

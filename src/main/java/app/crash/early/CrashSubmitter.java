@@ -2,7 +2,7 @@ package app.crash.early;
 
 import app.cache.IBG_CACHE_EXEC_MODE;
 
-import n00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 

@@ -4,7 +4,7 @@ import app.database.RallaTorDatabaseHandler;
 
 import java.util.concurrent.ExecutorService;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups what early-crash syncing needs: the cache, the sender, and the executor.
@@ -21,7 +21,7 @@ public final class RallaTorConfig {
 
     public RallaTorConfig(RallaTorDatabaseHandler rallaTorDatabaseHandler, RallaTorSyncer rallaTorSyncer, ExecutorService networkExecutor) {
         // The cache handler must not be null; the sender and executor are not checked.
-        Intrinsics.f("cacheHandler", rallaTorDatabaseHandler);
+        Intrinsics.checkNotNullParameter(rallaTorDatabaseHandler, "cacheHandler");
         this.cacheHandler = rallaTorDatabaseHandler;
         this.requestSender = rallaTorSyncer;
         this.executor = networkExecutor;

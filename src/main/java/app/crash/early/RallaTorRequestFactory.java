@@ -13,9 +13,9 @@ import app.state.ExperimentJson;
 import app.support.InstabugLogger;
 import app.util.Extensions;
 
-import b00.Result;
+import kotlin.Result;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -52,14 +52,14 @@ public final class RallaTorRequestFactory implements Transformer {
     @Override
     public final Object transform(Object input) {
         JSONObject jsonObject = (JSONObject) input;
-        Intrinsics.f("type", jsonObject);
+        Intrinsics.checkNotNullParameter(jsonObject, "type");
         Object tokenResult;
         try {
             // A missing or unreadable token in the payload does not fail the call; it counts as
             // absent.
             tokenResult = jsonObject.getString("application_token");
         } catch (Throwable e) {
-            tokenResult = Extensions.createFailure(e);
+            tokenResult = kotlin.ResultKt.createFailure(e);
         }
         boolean failed = tokenResult instanceof Result.Failure;
         Request request = null;
@@ -99,7 +99,7 @@ public final class RallaTorRequestFactory implements Transformer {
                     // In mode 1 a missing "ff" array throws and the outer catch skips the rewrite,
                     // so the request is still built with the JSON as it was.
                     JSONArray featureFlags = jsonObject.getJSONArray("ff");
-                    Intrinsics.e("this.getJSONArray(State.KEY_FEATURES_FLAGS)", featureFlags);
+                    Intrinsics.checkNotNullExpressionValue(featureFlags, "this.getJSONArray(State.KEY_FEATURES_FLAGS)");
                     jsonObject.put("ff", Extensions.mapFeatureFlags(featureFlags));
                 } else if (mode == 2) {
                     JSONArray featureFlags;
@@ -113,14 +113,14 @@ public final class RallaTorRequestFactory implements Transformer {
                     JSONArray experiments;
                     try {
                         experiments = jsonObject.getJSONArray("experiments");
-                        Intrinsics.e("{\n                      \u2026TS)\n                    }", experiments);
+                        Intrinsics.checkNotNullExpressionValue(experiments, "{\n                      \u2026TS)\n                    }");
                     } catch (Throwable e) {
                         experiments = new JSONArray();
                     }
                     int length = featureFlags.length();
                     for (int i = 0; i < length; i++) {
                         JSONObject featureFlag = featureFlags.getJSONObject(i);
-                        Intrinsics.e("featureFlagsJsonArray.getJSONObject(i)", featureFlag);
+                        Intrinsics.checkNotNullExpressionValue(featureFlag, "featureFlagsJsonArray.getJSONObject(i)");
                         // Every flag is converted and appended; then "ff" is removed so the same
                         // data is not sent twice.
                         experiments.put(ExperimentJson.fromFeatureFlag(featureFlag));
@@ -129,7 +129,7 @@ public final class RallaTorRequestFactory implements Transformer {
                     jsonObject.remove("ff");
                 }
             } catch (Throwable e) {
-                Extensions.createFailure(e);
+                kotlin.ResultKt.createFailure(e);
             }
 
             Request.RequestBuilder builder = new Request.RequestBuilder();

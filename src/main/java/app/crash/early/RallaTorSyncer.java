@@ -15,10 +15,10 @@ import com.instabug.library.util.TimeUtils;
 
 import java.util.Arrays;
 
-import n00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import o00.Intrinsics;
-import o00.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import org.json.JSONObject;
 
@@ -33,7 +33,7 @@ public final class RallaTorSyncer implements CrashSubmitter {
     public final NetworkManager networkManager;
 
     public RallaTorSyncer(RallaTorDatabaseHandler rallaTorDatabaseHandler, RallaTorRequestFactory rallaTorRequestFactory, NetworkManager networkManager, CrashRateLimiter crashRateLimiter) {
-        Intrinsics.f("cacheHandler", rallaTorDatabaseHandler);
+        Intrinsics.checkNotNullParameter(rallaTorDatabaseHandler, "cacheHandler");
         this.cacheHandler = rallaTorDatabaseHandler;
         this.requestFactory = rallaTorRequestFactory;
         this.networkManager = networkManager;
@@ -48,7 +48,7 @@ public final class RallaTorSyncer implements CrashSubmitter {
         this.cacheHandler.delete(crashId, cacheExecMode);
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format("You've reached the maximum number of requests in %s. You can read more about our rate limiting policy at this link: https://docs.instabug.com/docs/rate-limits", Arrays.copyOf(new Object[]{"Crashes"}, 1));
-        Intrinsics.e("format(format, *args)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         InstabugLogger.logVerbose("IBG-CR", format);
     }
 
@@ -74,9 +74,9 @@ public final class RallaTorSyncer implements CrashSubmitter {
 
     @Override
     public final Object submitCrash(String id, JSONObject jsonObject, IBG_CACHE_EXEC_MODE cacheExecMode, Function1 callback) {
-        Intrinsics.f("id", id);
-        Intrinsics.f("jsonObject", jsonObject);
-        Intrinsics.f("cacheExecMode", cacheExecMode);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
+        Intrinsics.checkNotNullParameter(cacheExecMode, "cacheExecMode");
         Object result;
         try {
             // When rate limited no request goes out; the returned task handles the rate-limited
@@ -85,7 +85,7 @@ public final class RallaTorSyncer implements CrashSubmitter {
                     ? new androidx.emoji2.text.g_2(22, this, id, cacheExecMode)
                     : (Runnable) sendRequest(id, jsonObject, cacheExecMode, callback).task.get();
         } catch (Throwable e) {
-            result = Extensions.createFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         // Errors are logged and turned into null, so callers get either a Runnable or null, never
         // an exception.

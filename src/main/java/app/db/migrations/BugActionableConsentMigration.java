@@ -7,8 +7,8 @@ public final class BugActionableConsentMigration extends DatabaseMigration {
         super(db);
         this.database = db;
         // Lazily creates the version 15 step.
-        this.nextMigration = b00.h_2.a(
-            new n00.a_2() {
+        this.nextMigration = kotlin.LazyKt.lazy(
+            new kotlin.jvm.functions.Function0() {
                 public final FeatureFlagsMigration invoke() {
                     return new FeatureFlagsMigration(
                         database
@@ -18,7 +18,7 @@ public final class BugActionableConsentMigration extends DatabaseMigration {
         );
     }
 
-    public final b00.l_2 nextMigration;
+    public final kotlin.Lazy nextMigration;
 
     @Override
     public final Migration getNext() {
@@ -40,7 +40,7 @@ public final class BugActionableConsentMigration extends DatabaseMigration {
                 // The version 3 bugs table already contains this column, so this step only suits
                 // databases whose bugs table predates that definition.
                 this.database.execSQL("ALTER TABLE bugs_table ADD COLUMN actionable_consent TEXT DEFAULT NULL");
-                return b00.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         );
     }

@@ -7,8 +7,8 @@ public final class BugConnectionErrorMigration extends DatabaseMigration {
         super(db);
         this.database = db;
         // Next step is version 13, created on first getNext.
-        this.nextMigration = b00.h_2.a(
-            new n00.a_2() {
+        this.nextMigration = kotlin.LazyKt.lazy(
+            new kotlin.jvm.functions.Function0() {
                 public final NorlaVoEnabledMigration invoke() {
                     return new NorlaVoEnabledMigration(
                         database
@@ -18,7 +18,7 @@ public final class BugConnectionErrorMigration extends DatabaseMigration {
         );
     }
 
-    public final b00.l_2 nextMigration;
+    public final kotlin.Lazy nextMigration;
 
     @Override
     public final Migration getNext() {
@@ -40,7 +40,7 @@ public final class BugConnectionErrorMigration extends DatabaseMigration {
                 // Existing bug rows get NULL here. The version 3 bugs table already declares this
                 // column, so running both steps on one database would fail on a duplicate column.
                 this.database.execSQL("ALTER TABLE bugs_table ADD COLUMN connection_error TEXT DEFAULT NULL");
-                return b00.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         );
     }

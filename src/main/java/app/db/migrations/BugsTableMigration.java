@@ -12,8 +12,8 @@ public final class BugsTableMigration extends DatabaseMigration {
         super(db);
         this.database = db;
         // Chain continues to InitialSchemaMigration, created on first getNext.
-        this.nextMigration = b00.h_2.a(
-            new n00.a_2() {
+        this.nextMigration = kotlin.LazyKt.lazy(
+            new kotlin.jvm.functions.Function0() {
                 public final InitialSchemaMigration invoke() {
                     return new InitialSchemaMigration(
                         database
@@ -23,7 +23,7 @@ public final class BugsTableMigration extends DatabaseMigration {
         );
     }
 
-    public final b00.l_2 nextMigration;
+    public final kotlin.Lazy nextMigration;
 
     @Override
     public final Migration getNext() {
@@ -46,7 +46,7 @@ public final class BugsTableMigration extends DatabaseMigration {
                 // ALTER TABLE. IF NOT EXISTS also keeps an older bugs table untouched, in which
                 // case those later steps add the columns.
                 this.database.execSQL("CREATE TABLE IF NOT EXISTS bugs_table ( id TEXT PRIMARY KEY,temporary_server_token TEXT,type TEXT,message TEXT,state TEXT,bug_state TEXT,view_hierarchy TEXT,categories_list TEXT,connection_error TEXT DEFAULT NULL,actionable_consent TEXT DEFAULT NULL,initial_frustrating_experience_id INTEGER,backend_frustrating_experience_id TEXT DEFAULT NULL )");
-                return b00.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         );
     }

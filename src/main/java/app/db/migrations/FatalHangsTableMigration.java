@@ -12,8 +12,8 @@ public final class FatalHangsTableMigration extends DatabaseMigration {
         super(db);
         this.database = db;
         // Lazily creates the version 3 step.
-        this.nextMigration = b00.h_2.a(
-            new n00.a_2() {
+        this.nextMigration = kotlin.LazyKt.lazy(
+            new kotlin.jvm.functions.Function0() {
                 public final BugsTableMigration invoke() {
                     return new BugsTableMigration(
                         database
@@ -23,7 +23,7 @@ public final class FatalHangsTableMigration extends DatabaseMigration {
         );
     }
 
-    public final b00.l_2 nextMigration;
+    public final kotlin.Lazy nextMigration;
 
     @Override
     public final Migration getNext() {
@@ -44,7 +44,7 @@ public final class FatalHangsTableMigration extends DatabaseMigration {
             () -> {
                 // id has no key constraint, so rows with the same id are allowed.
                 this.database.execSQL("CREATE TABLE IF NOT EXISTS fatal_hangs_table ( id TEXT,temporary_server_token TEXT,message TEXT,fatal_hang_state TEXT,state TEXT,main_thread_details TEXT,threads_details TEXT,last_activity TEXT,uuid TEXT DEFAULT NULL)");
-                return b00.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         );
     }

@@ -7,8 +7,8 @@ public final class FeatureFlagsMigration extends DatabaseMigration {
         super(db);
         this.database = db;
         // Lazily creates the version 14 step.
-        this.nextMigration = b00.h_2.a(
-            new n00.a_2() {
+        this.nextMigration = kotlin.LazyKt.lazy(
+            new kotlin.jvm.functions.Function0() {
                 public final BugConnectionErrorMigration invoke() {
                     return new BugConnectionErrorMigration(
                         database
@@ -18,7 +18,7 @@ public final class FeatureFlagsMigration extends DatabaseMigration {
         );
     }
 
-    public final b00.l_2 nextMigration;
+    public final kotlin.Lazy nextMigration;
 
     @Override
     public final Migration getNext() {
@@ -36,7 +36,7 @@ public final class FeatureFlagsMigration extends DatabaseMigration {
     @Override
     public final void migrate() {
         execute(
-            new n00.a_2() {
+            new kotlin.jvm.functions.Function0() {
                 public final Object invoke() {
                     // A duplicate features_flags_key is silently dropped on insert rather than
                     // raising an error, because of ON CONFLICT IGNORE.
@@ -44,7 +44,7 @@ public final class FeatureFlagsMigration extends DatabaseMigration {
                     // Each session serial has at most one row here; deleting the session removes
                     // its row, but only if SQLite foreign keys are switched on for the connection.
                     database.execSQL("CREATE TABLE IF NOT EXISTS session_features_flags_table ( id INTEGER PRIMARY KEY  AUTOINCREMENT ,session_serial INTEGER UNIQUE ,features_flags_array TEXT, CONSTRAINT session_serial_foreign_key FOREIGN KEY (session_serial) REFERENCES session_table(session_serial) ON DELETE CASCADE);");
-                    return b00.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         );

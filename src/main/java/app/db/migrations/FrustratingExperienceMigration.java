@@ -7,8 +7,8 @@ public final class FrustratingExperienceMigration extends DatabaseMigration {
         super(db);
         this.database = db;
         // Lazily creates the version 16 step.
-        this.nextMigration = b00.h_2.a(
-            new n00.a_2() {
+        this.nextMigration = kotlin.LazyKt.lazy(
+            new kotlin.jvm.functions.Function0() {
                 public final BugActionableConsentMigration invoke() {
                     return new BugActionableConsentMigration(
                         database
@@ -18,7 +18,7 @@ public final class FrustratingExperienceMigration extends DatabaseMigration {
         );
     }
 
-    public final b00.l_2 nextMigration;
+    public final kotlin.Lazy nextMigration;
 
     @Override
     public final Migration getNext() {
@@ -36,12 +36,12 @@ public final class FrustratingExperienceMigration extends DatabaseMigration {
     @Override
     public final void migrate() {
         execute(
-            new n00.a_2() {
+            new kotlin.jvm.functions.Function0() {
                 public final Object invoke() {
                     // Existing bugs get 0, while the backend id below defaults to NULL.
                     database.execSQL("ALTER TABLE bugs_table ADD COLUMN initial_frustrating_experience_id INTEGER DEFAULT 0");
                     database.execSQL("ALTER TABLE bugs_table ADD COLUMN backend_frustrating_experience_id TEXT DEFAULT NULL");
-                    return b00.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         );

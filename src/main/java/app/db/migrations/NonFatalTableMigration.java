@@ -13,8 +13,8 @@ public final class NonFatalTableMigration extends DatabaseMigration {
     public NonFatalTableMigration(final SQLiteDatabase db) {
         super(db);
         this.database = db;
-        this.nextMigration = b00.h_2.a(
-            new n00.a_2() {
+        this.nextMigration = kotlin.LazyKt.lazy(
+            new kotlin.jvm.functions.Function0() {
                 public final FatalHangsTableMigration invoke() {
                     return new FatalHangsTableMigration(
                         database
@@ -24,7 +24,7 @@ public final class NonFatalTableMigration extends DatabaseMigration {
         );
     }
 
-    public final b00.l_2 nextMigration;
+    public final kotlin.Lazy nextMigration;
 
     @Override
     public final Migration getNext() {
@@ -42,7 +42,7 @@ public final class NonFatalTableMigration extends DatabaseMigration {
     @Override
     public final void migrate() {
         execute(
-            new n00.a_2() {
+            new kotlin.jvm.functions.Function0() {
                 public final Object invoke() {
                     // Occurrences are cleared first so that none are left referring to non_fatal
                     // rows dropped on the next line. This fails if non_fatal_occurrence does not
@@ -52,7 +52,7 @@ public final class NonFatalTableMigration extends DatabaseMigration {
                     // recreated empty with a priority column that defaults to 0.
                     database.execSQL("DROP TABLE IF EXISTS non_fatal");
                     database.execSQL("CREATE TABLE IF NOT EXISTS non_fatal ( id INTEGER PRIMARY KEY AUTOINCREMENT,exception_type TEXT,declaring_class TEXT,file_name TEXT,method_name TEXT,message TEXT,stackTrace TEXT,line_number INTEGER,priority INTEGER DEFAULT 0)");
-                    return b00.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         );

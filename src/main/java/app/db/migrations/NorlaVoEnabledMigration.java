@@ -11,8 +11,8 @@ public final class NorlaVoEnabledMigration extends DatabaseMigration {
         super(db);
         this.database = db;
         // Lazily creates the version 12 step; getNext returns that same cached instance each time.
-        this.nextMigration = b00.h_2.a(
-            new n00.a_2() {
+        this.nextMigration = kotlin.LazyKt.lazy(
+            new kotlin.jvm.functions.Function0() {
                 public final NorlaVoMetadataMigration invoke() {
                     return new NorlaVoMetadataMigration(
                         database
@@ -22,7 +22,7 @@ public final class NorlaVoEnabledMigration extends DatabaseMigration {
         );
     }
 
-    public final b00.l_2 nextMigration;
+    public final kotlin.Lazy nextMigration;
 
     @Override
     public final Migration getNext() {
@@ -43,7 +43,7 @@ public final class NorlaVoEnabledMigration extends DatabaseMigration {
             () -> {
                 // Existing sessions default to enabled, value 1, rather than NULL.
                 this.database.execSQL("ALTER TABLE session_table ADD COLUMN sr_enabled  INTEGER DEFAULT 1");
-                return b00.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         );
     }

@@ -11,8 +11,8 @@ public final class NorlaVoEvaluatedMigration extends DatabaseMigration {
     public NorlaVoEvaluatedMigration(final SQLiteDatabase db) {
         super(db);
         this.database = db;
-        this.nextMigration = b00.h_2.a(
-            new n00.a_2() {
+        this.nextMigration = kotlin.LazyKt.lazy(
+            new kotlin.jvm.functions.Function0() {
                 public final FrustratingExperienceMigration invoke() {
                     return new FrustratingExperienceMigration(
                         database
@@ -22,7 +22,7 @@ public final class NorlaVoEvaluatedMigration extends DatabaseMigration {
         );
     }
 
-    public final b00.l_2 nextMigration;
+    public final kotlin.Lazy nextMigration;
 
     @Override
     public final Migration getNext() {
@@ -40,7 +40,7 @@ public final class NorlaVoEvaluatedMigration extends DatabaseMigration {
     @Override
     public final void migrate() {
         execute(
-            new n00.a_2() {
+            new kotlin.jvm.functions.Function0() {
                 public final Object invoke() {
                     // Existing sessions count as evaluated, value 1.
                     database.execSQL("ALTER TABLE session_table ADD COLUMN sr_evaluated   INTEGER  DEFAULT 1");
@@ -49,12 +49,12 @@ public final class NorlaVoEvaluatedMigration extends DatabaseMigration {
                         "status", "READY_FOR_SYNC"
                     );
                     // This local is never read; the lambda returns the same value below.
-                    b00.q_2 unit = b00.q_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     // Needs the session_replay_metadata table from version 12. Only rows whose
                     // status is exactly OFFLINE are changed to READY_FOR_SYNC; all other statuses
                     // are left as they are.
                     database.update("session_replay_metadata", values, "status = ?", new String[]{"OFFLINE"});
-                    return b00.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         );

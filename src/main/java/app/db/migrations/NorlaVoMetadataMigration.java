@@ -10,8 +10,8 @@ public final class NorlaVoMetadataMigration extends DatabaseMigration {
         super(db);
         this.database = db;
         // Lazily creates the version 11 step that follows this one.
-        this.nextMigration = b00.h_2.a(
-            new n00.a_2() {
+        this.nextMigration = kotlin.LazyKt.lazy(
+            new kotlin.jvm.functions.Function0() {
                 public final SessionDeviceMigration invoke() {
                     return new SessionDeviceMigration(
                         database
@@ -21,7 +21,7 @@ public final class NorlaVoMetadataMigration extends DatabaseMigration {
         );
     }
 
-    public final b00.l_2 nextMigration;
+    public final kotlin.Lazy nextMigration;
 
     @Override
     public final Migration getNext() {
@@ -44,7 +44,7 @@ public final class NorlaVoMetadataMigration extends DatabaseMigration {
                 // IF NOT EXISTS lets this run on a database that already has the table without
                 // failing. The status column is later read by the version 18 step.
                 this.database.execSQL("CREATE TABLE IF NOT EXISTS session_replay_metadata ( suuid TEXT,start_time INTEGER,partial_id INTEGER,status TEXT )");
-                return b00.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         );
     }

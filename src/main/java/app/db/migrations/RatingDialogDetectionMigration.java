@@ -8,12 +8,12 @@ public final class RatingDialogDetectionMigration extends DatabaseMigration {
         this.database = db;
         // The next step is built lazily, so constructing this step does not construct the rest of
         // the chain.
-        this.nextMigration = b00.h_2.a(
+        this.nextMigration = kotlin.LazyKt.lazy(
             () -> new SessionSchemaMigration(this.database)
         );
     }
 
-    public final b00.l_2 nextMigration;
+    public final kotlin.Lazy nextMigration;
 
     @Override
     public final Migration getNext() {

@@ -14,8 +14,8 @@ public final class SessionDeviceMigration extends DatabaseMigration {
         this.database = db;
         // The follow-up step is created only when getNext is first read, and reuses this step's
         // database handle.
-        this.nextMigration = b00.h_2.a(
-            new n00.a_2() {
+        this.nextMigration = kotlin.LazyKt.lazy(
+            new kotlin.jvm.functions.Function0() {
                 public final RatingDialogDetectionMigration invoke() {
                     return new RatingDialogDetectionMigration(
                         database
@@ -25,7 +25,7 @@ public final class SessionDeviceMigration extends DatabaseMigration {
         );
     }
 
-    public final b00.l_2 nextMigration;
+    public final kotlin.Lazy nextMigration;
 
     @Override
     public final Migration getNext() {
@@ -51,7 +51,7 @@ public final class SessionDeviceMigration extends DatabaseMigration {
                 this.database.execSQL("Alter Table session_table ADD COLUMN  session_random_id  INTEGER DEFAULT -1 ");
                 this.database.execSQL("ALTER TABLE session_table ADD COLUMN  locale  TEXT DEFAULT NULL ");
                 this.database.execSQL("ALTER TABLE session_table ADD COLUMN  screen_size  TEXT DEFAULT NULL ");
-                return b00.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         );
     }

@@ -12,8 +12,8 @@ public final class TerminationsTableMigration extends DatabaseMigration {
         super(db);
         this.database = db;
         // Lazily creates the version 5 step.
-        this.nextMigration = b00.h_2.a(
-            new n00.a_2() {
+        this.nextMigration = kotlin.LazyKt.lazy(
+            new kotlin.jvm.functions.Function0() {
                 public final NonFatalTableMigration invoke() {
                     return new NonFatalTableMigration(
                         database
@@ -23,7 +23,7 @@ public final class TerminationsTableMigration extends DatabaseMigration {
         );
     }
 
-    public final b00.l_2 nextMigration;
+    public final kotlin.Lazy nextMigration;
 
     @Override
     public final Migration getNext() {
@@ -44,7 +44,7 @@ public final class TerminationsTableMigration extends DatabaseMigration {
             () -> {
                 // id is an INTEGER with no key, so duplicate ids are allowed.
                 this.database.execSQL("CREATE TABLE IF NOT EXISTS terminations_table ( id INTEGER,temporary_server_token TEXT,termination_state TEXT,state TEXT,uuid TEXT DEFAULT NULL)");
-                return b00.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         );
     }

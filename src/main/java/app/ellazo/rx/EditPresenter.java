@@ -13,7 +13,7 @@ import com.mivetor.app.view.ellazo.curators.base.BaseEditView;
  * view.
  */
 public final class EditPresenter extends BaseRxPresenter {
-    public final dy.f_2 titleObserver = new dy.f_2() {
+    public final io.reactivex.functions.Consumer titleObserver = new io.reactivex.functions.Consumer() {
         @Override
         public void accept(Object member) throws Exception {
             // The emitted value must be a String; view has to be attached before the first
@@ -22,7 +22,7 @@ public final class EditPresenter extends BaseRxPresenter {
         }
     };
 
-    public final dy.f_2 errorObserver = new dy.f_2() {
+    public final io.reactivex.functions.Consumer errorObserver = new io.reactivex.functions.Consumer() {
         @Override
         public void accept(Object throwable) throws Exception {
             view.showError((Throwable) throwable);
@@ -35,7 +35,7 @@ public final class EditPresenter extends BaseRxPresenter {
     public EditView view;
 
     @Inject
-    public EditPresenter(CourseRepository editRepository, AccountSwitcher courseService, AnalyticsTracker localRepository, zx.a_2 compositeDisposable, xx.v_2 scheduler) {
+    public EditPresenter(CourseRepository editRepository, AccountSwitcher courseService, AnalyticsTracker localRepository, io.reactivex.disposables.CompositeDisposable compositeDisposable, io.reactivex.Scheduler scheduler) {
         this.remoteService = courseService;
         this.editRepository = editRepository;
         this.localRepository = localRepository;

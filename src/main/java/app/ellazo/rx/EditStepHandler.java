@@ -22,7 +22,7 @@ import app.reactive.ValueHolder;
  * One handler class plays several stream roles (consumer, function, action, bi-function), with
  * type picking the behavior.
  */
-public final class EditStepHandler implements dy.f_2, dy.a_2, dy.c_2, dy.n_2 {
+public final class EditStepHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Action, io.reactivex.functions.BiFunction, io.reactivex.functions.Function {
     public final int type;
     public final GoodiebagPresenter presenter;
 
@@ -77,12 +77,12 @@ public final class EditStepHandler implements dy.f_2, dy.a_2, dy.c_2, dy.n_2 {
                 // the same, while case 2 uses the raw value.
                 String g10 = GroupUtils.formatId((String) valueHolder.value);
                 ContentRepository contentRepository = goodiebagPresenter.studyRepository;
-                return new my.f1_2<>(xx.f_2.C(new ClientDataLoader(contentRepository, g10, 6)).z(new TransformFunction(0)).G(new RewardMapper(19)));
+                return io.reactivex.Observable.fromPublisher(io.reactivex.Flowable.fromCallable(new ClientDataLoader(contentRepository, g10, 6)).filter(new TransformFunction(0)).map(new RewardMapper(19)));
             case 1:
                 ValueHolder valueHolder2 = (ValueHolder) obj;
                 String g11 = GroupUtils.formatId((String) valueHolder2.value);
                 ContentRepository contentRepository2 = goodiebagPresenter.studyRepository;
-                return new my.f1_2<>(xx.f_2.C(new ClientDataLoader(contentRepository2, g11, 6)).z(new TransformFunction(1)).G(new RewardMapper(20)));
+                return io.reactivex.Observable.fromPublisher(io.reactivex.Flowable.fromCallable(new ClientDataLoader(contentRepository2, g11, 6)).filter(new TransformFunction(1)).map(new RewardMapper(20)));
             case 2:
                 ValueHolder valueHolder3 = (ValueHolder) obj;
                 String str = (String) valueHolder3.value;
@@ -93,8 +93,8 @@ public final class EditStepHandler implements dy.f_2, dy.a_2, dy.c_2, dy.n_2 {
                 ContentRepository contentRepository3 = goodiebagPresenter.studyRepository;
                 // Combines the loaded content with the latest query so that each new query
                 // recomputes the upload state.
-                return xx.n_2.combineLatest(
-                        new my.f1_2<>(xx.f_2.C(new ClientDataLoader(contentRepository3, g12, 6))),
+                return io.reactivex.Observable.combineLatest(
+                        io.reactivex.Observable.fromPublisher(io.reactivex.Flowable.fromCallable(new ClientDataLoader(contentRepository3, g12, 6))),
                         goodiebagPresenter.queryRelay, new EditStepHandler(goodiebagPresenter, 2));
         }
     }

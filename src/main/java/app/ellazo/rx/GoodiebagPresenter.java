@@ -134,7 +134,7 @@ public final class GoodiebagPresenter extends BasePresenter {
         CompositeDisposable disposables = this.disposables;
         // The container is reset before resubscribing, so repeated refreshes do not stack
         // duplicate subscriptions.
-        disposables.d();
+        disposables.clear();
         AccountSwitcher accountSwitcher = this.accountSwitcher;
         Observable goodiebagObservable = accountSwitcher.getSubscriptionNames().flatMap(new GoodiebagCallbacks(this, 0));
         Observable scheduled = RxUtils.applySchedulers(this.scheduler, goodiebagObservable);
@@ -147,7 +147,7 @@ public final class GoodiebagPresenter extends BasePresenter {
         CompositeDisposable downloadDisposables = this.downloadDisposables;
         // Resetting first means a new loadFiles() replaces the previous download stream instead of
         // running beside it.
-        downloadDisposables.d();
+        downloadDisposables.clear();
         Observable filesObservable = accountSwitcher.getSubscriptionNames().flatMap(new GoodiebagCallbacks(this, 1));
         downloadDisposables.b(RxUtils.applySchedulers(this.scheduler, filesObservable).subscribe(filesConsumer, errorHandler));
     }

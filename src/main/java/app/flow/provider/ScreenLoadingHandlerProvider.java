@@ -15,8 +15,7 @@ import apm.flow.FlowNameHandler;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import o00.m_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies the shared flow handler, cached through a weak reference so it can be collected once no
  * caller holds it and rebuilt on the next call.
@@ -44,7 +43,7 @@ public final class ScreenLoadingHandlerProvider implements ValueSupplier {
                         FlowDefinition startFlow = null;
                         if (config != null) {
                             ApmConfigProvider configurationProvider = ServiceLocator.getSdkConfig();
-                            m_2.e("getApmConfigurationProvider()", configurationProvider);
+                            Intrinsics.checkNotNullExpressionValue(configurationProvider, "getApmConfigurationProvider()");
                             startFlow = new FlowDefinition("startFlow", configurationProvider, config, ServiceLocator.createMainThreadHandler());
                         }
                         if (startFlow != null) {

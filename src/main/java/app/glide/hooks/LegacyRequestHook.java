@@ -2,7 +2,7 @@ package app.glide.hooks;
 
 import android.content.Context;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.g_2;
 
 /**
@@ -11,7 +11,7 @@ import com.bumptech.glide.g_2;
 @Deprecated
 public interface LegacyRequestHook {
 
-    void onPrepare(Context ctx, c_2 manager, g_2 options);
+    void onPrepare(Context ctx, Glide manager, g_2 options);
 
 
     void onCleanup();

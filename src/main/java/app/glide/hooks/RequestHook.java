@@ -2,7 +2,7 @@ package app.glide.hooks;
 
 import android.content.Context;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.g_2;
 
 /**
@@ -10,6 +10,6 @@ import com.bumptech.glide.g_2;
  */
 public abstract class RequestHook {
 
-    public void onPrepare(Context ctx, c_2 manager, g_2 options) { }
+    public void onPrepare(Context ctx, Glide manager, g_2 options) { }
 
 }

@@ -25,7 +25,7 @@ import com.mivetor.app.models.queue.WallSeenTask;
 import com.mivetor.app.repository.app.PreferencesStore;
 import com.mivetor.app.view.journey.JourneyFilter;
 
-import dy.f_2;
+import io.reactivex.functions.Consumer;
 
 import okhttp3.ResponseBody;
 
@@ -41,7 +41,7 @@ import java.util.List;
  * One callback class for the journey presenter's streams; eventType picks the branch and decides
  * what type the event object is cast to.
  */
-public final class JourneyEventDispatcher implements f_2 {
+public final class JourneyEventDispatcher implements Consumer {
 
     public final int eventType;
     public final JourneyPresenter presenter;
@@ -407,7 +407,7 @@ public final class JourneyEventDispatcher implements f_2 {
             }
             case 11: {
                 JourneyPresenter journeyPresenter = this.presenter;
-                zx.b_2 disposable = (zx.b_2) event;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) event;
                 // Cases 11 and 12 toggle the header's done flag on subscribe and unsubscribe
                 // events; the event object itself is not used.
                 journeyPresenter.headerItem.done = true;
@@ -415,7 +415,7 @@ public final class JourneyEventDispatcher implements f_2 {
             }
             case 12: {
                 JourneyPresenter journeyPresenter = this.presenter;
-                xx.m_2 subscription = (xx.m_2) event;
+                io.reactivex.Notification subscription = (io.reactivex.Notification) event;
                 journeyPresenter.headerItem.done = false;
                 break;
             }

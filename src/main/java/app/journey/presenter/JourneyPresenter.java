@@ -2,7 +2,7 @@ package app.journey.presenter;
 
 import app.apollo.retry.SyncManager;
 import app.course.ShareMode;
-import app.device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.feed.DeferredFetch;
 import app.feed.FeedItemFactory;
 import app.feed.MultiTaskCallable;

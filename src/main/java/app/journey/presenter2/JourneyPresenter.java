@@ -11,9 +11,9 @@ import app.view.item.ContentItem;
 import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BaseView;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for the journey screen; holds the injected interactor and forwards results to the

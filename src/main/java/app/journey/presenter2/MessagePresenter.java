@@ -11,9 +11,9 @@ import app.view.item.ActionItem;
 import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BaseView;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for the message screen; each callback field fixes a kind so streams can hand results

@@ -2,8 +2,8 @@ package app.journey.presenter2;
 
 import android.util.Pair;
 
-import functions.Action;
-import functions.Consumer2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import app.view.item.ActionItem;
  * One class serves several callbacks, picked by kind. As a consumer the argument type depends on
  * kind; as an action every kind hides the progress indicator.
  */
-public final class ResultDispatcher implements Consumer2, Action {
+public final class ResultDispatcher implements Consumer, Action {
 
     public final MessagePresenter presenter;
     public final int kind;

@@ -1,6 +1,6 @@
 package app.journey.presenter2;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import app.view.item.ContentItem;
  * Routes one callback type to a view action chosen by kind: 0 refreshes, 1 hides progress, any
  * other value shows the emitted list of content items.
  */
-public final class ViewActionConsumer implements Consumer2 {
+public final class ViewActionConsumer implements Consumer {
 
     public final JourneyPresenter target;
     public final int kind;

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import app.telemetry.TimeCapture;
 
-import b00.q_2;
+import kotlin.Unit;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public final class ActivityListenerSet implements ActivityListener {
 
    public void onActivityCreated(Activity activity, Bundle bundle, TimeCapture timeCapture) {
       // The activity must not be null; this check runs before any listener is called.
-      m_2.f("activity", activity);
+      Intrinsics.checkNotNullParameter("activity", activity);
       // Iteration holds the set's own lock, as synchronizedSet requires. Adding or removing
       // listeners from another thread waits until dispatch ends.
       synchronized(this.listeners) {
@@ -36,12 +36,12 @@ public final class ActivityListenerSet implements ActivityListener {
          }
 
          // The unused unit value has no effect on dispatch.
-         q_2 unit = q_2.a;
+         Unit unit = Unit.INSTANCE;
       }
    }
 
    public void onActivityStarted(Activity activity, TimeCapture timeCapture) {
-      m_2.f("activity", activity);
+      Intrinsics.checkNotNullParameter("activity", activity);
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -49,12 +49,12 @@ public final class ActivityListenerSet implements ActivityListener {
             ((ActivityListener)iterator.next()).onActivityStarted(activity, timeCapture);
          }
 
-         q_2 unit = q_2.a;
+         Unit unit = Unit.INSTANCE;
       }
    }
 
    public void onActivityTick(long timestamp, Activity activity, TimeCapture timeCapture) {
-      m_2.f("activity", activity);
+      Intrinsics.checkNotNullParameter("activity", activity);
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -62,12 +62,12 @@ public final class ActivityListenerSet implements ActivityListener {
             ((ActivityListener)iterator.next()).onActivityTick(timestamp, activity, timeCapture);
          }
 
-         q_2 unit = q_2.a;
+         Unit unit = Unit.INSTANCE;
       }
    }
 
    public void onActivityResumed(Activity activity, TimeCapture timeCapture) {
-      m_2.f("activity", activity);
+      Intrinsics.checkNotNullParameter("activity", activity);
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -75,12 +75,12 @@ public final class ActivityListenerSet implements ActivityListener {
             ((ActivityListener)iterator.next()).onActivityResumed(activity, timeCapture);
          }
 
-         q_2 unit = q_2.a;
+         Unit unit = Unit.INSTANCE;
       }
    }
 
    public void onActivityPaused(Activity activity, TimeCapture timeCapture) {
-      m_2.f("activity", activity);
+      Intrinsics.checkNotNullParameter("activity", activity);
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -88,12 +88,12 @@ public final class ActivityListenerSet implements ActivityListener {
             ((ActivityListener)iterator.next()).onActivityPaused(activity, timeCapture);
          }
 
-         q_2 unit = q_2.a;
+         Unit unit = Unit.INSTANCE;
       }
    }
 
    public void onActivityCreatedAt(Activity activity, Bundle bundle, TimeCapture timeCapture, long timestamp) {
-      m_2.f("activity", activity);
+      Intrinsics.checkNotNullParameter("activity", activity);
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -101,12 +101,12 @@ public final class ActivityListenerSet implements ActivityListener {
             ((ActivityListener)iterator.next()).onActivityCreatedAt(activity, bundle, timeCapture, timestamp);
          }
 
-         q_2 unit = q_2.a;
+         Unit unit = Unit.INSTANCE;
       }
    }
 
    public void onActivityStopped(Activity activity, TimeCapture timeCapture) {
-      m_2.f("activity", activity);
+      Intrinsics.checkNotNullParameter("activity", activity);
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -114,12 +114,12 @@ public final class ActivityListenerSet implements ActivityListener {
             ((ActivityListener)iterator.next()).onActivityStopped(activity, timeCapture);
          }
 
-         q_2 unit = q_2.a;
+         Unit unit = Unit.INSTANCE;
       }
    }
 
    public void onWindowFocusChanged(Activity activity, boolean hasFocus) {
-      m_2.f("activity", activity);
+      Intrinsics.checkNotNullParameter("activity", activity);
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -127,12 +127,12 @@ public final class ActivityListenerSet implements ActivityListener {
             ((ActivityListener)iterator.next()).onWindowFocusChanged(activity, hasFocus);
          }
 
-         q_2 unit = q_2.a;
+         Unit unit = Unit.INSTANCE;
       }
    }
 
    public void onActivitySavedAt(Activity activity, Bundle bundle, TimeCapture timeCapture, long timestamp) {
-      m_2.f("activity", activity);
+      Intrinsics.checkNotNullParameter("activity", activity);
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -140,12 +140,12 @@ public final class ActivityListenerSet implements ActivityListener {
             ((ActivityListener)iterator.next()).onActivitySavedAt(activity, bundle, timeCapture, timestamp);
          }
 
-         q_2 unit = q_2.a;
+         Unit unit = Unit.INSTANCE;
       }
    }
 
    public void onActivityDetached(Activity activity, TimeCapture timeCapture) {
-      m_2.f("activity", activity);
+      Intrinsics.checkNotNullParameter("activity", activity);
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -153,12 +153,12 @@ public final class ActivityListenerSet implements ActivityListener {
             ((ActivityListener)iterator.next()).onActivityDetached(activity, timeCapture);
          }
 
-         q_2 unit = q_2.a;
+         Unit unit = Unit.INSTANCE;
       }
    }
 
    public void onActivityFinished(Activity activity, TimeCapture timeCapture) {
-      m_2.f("activity", activity);
+      Intrinsics.checkNotNullParameter("activity", activity);
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -166,7 +166,7 @@ public final class ActivityListenerSet implements ActivityListener {
             ((ActivityListener)iterator.next()).onActivityFinished(activity, timeCapture);
          }
 
-         q_2 unit = q_2.a;
+         Unit unit = Unit.INSTANCE;
       }
    }
 
@@ -177,7 +177,7 @@ public final class ActivityListenerSet implements ActivityListener {
    }
 
    public void onActivityDestroyed(Activity activity) {
-      m_2.f("activity", activity);
+      Intrinsics.checkNotNullParameter("activity", activity);
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -185,14 +185,14 @@ public final class ActivityListenerSet implements ActivityListener {
             ((ActivityListener)iterator.next()).onActivityDestroyed(activity);
          }
 
-         q_2 unit = q_2.a;
+         Unit unit = Unit.INSTANCE;
       }
    }
 
    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-      m_2.f("activity", activity);
+      Intrinsics.checkNotNullParameter("activity", activity);
       // Both the activity and the outState bundle must be non-null.
-      m_2.f("outState", bundle);
+      Intrinsics.checkNotNullParameter("outState", bundle);
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -200,7 +200,7 @@ public final class ActivityListenerSet implements ActivityListener {
             ((ActivityListener)iterator.next()).onActivitySaveInstanceState(activity, bundle);
          }
 
-         q_2 unit = q_2.a;
+         Unit unit = Unit.INSTANCE;
       }
    }
 

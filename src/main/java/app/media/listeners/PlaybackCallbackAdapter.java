@@ -11,8 +11,7 @@ import android.os.Handler;
 import android.util.Pair;
 import android.view.PixelCopy;
 
-import c00.z_2;
-
+import kotlin.collections.EmptyList;
 import com.instabug.chat.annotation.AnnotationLayout;
 import com.instabug.chat.annotation.ColorPickerPopUpView;
 
@@ -329,18 +328,18 @@ public final class PlaybackCallbackAdapter implements
                                 ys.b_2 converter = (ys.b_2) helper.o;
                                 experiments = (List) converter.a(bytes);
                             } else {
-                                experiments = z_2.l;
+                                experiments = EmptyList.INSTANCE;
                             }
                         } finally {
                             cursor.close();
                         }
                     } else {
-                        experiments = z_2.l;
+                        experiments = EmptyList.INSTANCE;
                     }
                 } catch (Exception e) {
                     ((aj.a_2) helper.n).a("DB execution a sql failed", e);
                     hq.a_2.c(0, "DB execution a sql failed", e);
-                    experiments = z_2.l;
+                    experiments = EmptyList.INSTANCE;
                 }
                 // An empty result is returned as null, so callers must check for null rather than
                 // for an empty collection.

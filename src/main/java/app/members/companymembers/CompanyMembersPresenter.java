@@ -27,10 +27,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import xx.n_2;
-import xx.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import zx.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for a group's member list: loads members for the current search text or the user's
@@ -48,7 +48,7 @@ public final class CompanyMembersPresenter extends BasePresenter<CompanyMembersP
     public String searchText;
     public MembersSortOption sortBy = MembersSortOption.NAME;
 
-    public final dy.f_2<MembersResult> onMembersLoaded = new dy.f_2<MembersResult>() {
+    public final io.reactivex.functions.Consumer<MembersResult> onMembersLoaded = new io.reactivex.functions.Consumer<MembersResult>() {
         @Override
         public void accept(MembersResult result) throws Exception {
             view2.showTitle(result.title);
@@ -59,7 +59,7 @@ public final class CompanyMembersPresenter extends BasePresenter<CompanyMembersP
 
     public final GroupActionHandler onRetryLoad = new GroupActionHandler(this, 1);
 
-    public final dy.f_2<Throwable> onLoadError = new dy.f_2<Throwable>() {
+    public final io.reactivex.functions.Consumer<Throwable> onLoadError = new io.reactivex.functions.Consumer<Throwable>() {
         @Override public void accept(Throwable error) throws Exception {
             view2.showError(error);
         }
@@ -67,7 +67,7 @@ public final class CompanyMembersPresenter extends BasePresenter<CompanyMembersP
 
     public final GroupActionHandler onRetryError = new GroupActionHandler(this, 2);
 
-    @Inject public CompanyMembersPresenter(RealmRepository memberRepo, CourseRepository accountRepo, AccountSwitcher userRepo, PreferencesStore companyRepo, AnalyticsTracker membershipRepo, MarketingMetadataUpdater leaderboardRepo, ContentRepository settingsRepo, a_2 disposables, v_2 scheduler) {
+    @Inject public CompanyMembersPresenter(RealmRepository memberRepo, CourseRepository accountRepo, AccountSwitcher userRepo, PreferencesStore companyRepo, AnalyticsTracker membershipRepo, MarketingMetadataUpdater leaderboardRepo, ContentRepository settingsRepo, CompositeDisposable disposables, Scheduler scheduler) {
         this.memberRepo = memberRepo;
         this.accountRepo = accountRepo;
         this.userRepo = userRepo;
@@ -95,14 +95,14 @@ public final class CompanyMembersPresenter extends BasePresenter<CompanyMembersP
     public final void search(final String query) {
         // Clears earlier subscriptions first so results from a previous query cannot arrive after
         // the new ones and overwrite them.
-        disposables.d();
-        xx.f_2 members = queryOrAll()
-                .Q(new GroupActionHandler(this, 1))
-                .z(new MappingFunction(10))
-                .q(new MappingFunction(11))
+        disposables.clear();
+        io.reactivex.Flowable members = queryOrAll()
+                .switchMap(new GroupActionHandler(this, 1))
+                .filter(new MappingFunction(10))
+                .distinctUntilChanged(new MappingFunction(11))
                 .Q(new DispatchingMapper(this, 25, query));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
-        fy.b_2.a_2 defaultAction = fy.b_2.a;
+        io.reactivex.internal.functions.ObjectHelper.a_2 defaultAction = io.reactivex.internal.functions.ObjectHelper.a;
         // Results come back through onMembersLoaded, which sets title and rows and then hides the
         // progress indicator.
         disposables.b(qd.b_2.s(members, 7, this.scheduler)
@@ -113,17 +113,17 @@ public final class CompanyMembersPresenter extends BasePresenter<CompanyMembersP
      * An empty or null searchText falls back to the user's chapters; otherwise the search text
      * itself is the only emitted value.
      */
-    public final xx.f_2<String> queryOrAll() {
-        return TextUtils.isEmpty(searchText) ? userRepo.observeChapters(scheduler).z(new MappingFunction(14))
-                .G(new MultiActionFunction(2)) : xx.f_2.F(searchText);
+    public final io.reactivex.Flowable<String> queryOrAll() {
+        return TextUtils.isEmpty(searchText) ? userRepo.observeChapters(scheduler).filter(new MappingFunction(14))
+                .map(new MultiActionFunction(2)) : io.reactivex.Flowable.just(searchText);
     }
 
     /**
      * Same fallback rule as queryOrAll: an empty searchText means all subscription names that pass
      * the filter, not an empty result.
      */
-    public final n_2<String> groupIds() {
-        return TextUtils.isEmpty(searchText) ? ContentUtils.mapWithCode(0, userRepo.getSubscriptionNames().filter(new MappingFunction(9))) : n_2.just(searchText);
+    public final Observable<String> groupIds() {
+        return TextUtils.isEmpty(searchText) ? ContentUtils.mapWithCode(0, userRepo.getSubscriptionNames().filter(new MappingFunction(9))) : Observable.just(searchText);
     }
 
     /**
@@ -132,12 +132,12 @@ public final class CompanyMembersPresenter extends BasePresenter<CompanyMembersP
      */
     public final void setSortOrder(MembersSortOption sortBy) {
         this.sortBy = sortBy;
-        disposables.d();
-        xx.f_2 members = queryOrAll()
-                .q(new MappingFunction(8))
+        disposables.clear();
+        io.reactivex.Flowable members = queryOrAll()
+                .distinctUntilChanged(new MappingFunction(8))
                 .Q(new DispatchingMapper(this, 24, sortBy));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
-        fy.b_2.a_2 defaultAction = fy.b_2.a;
+        io.reactivex.internal.functions.ObjectHelper.a_2 defaultAction = io.reactivex.internal.functions.ObjectHelper.a;
         disposables.b(qd.b_2.s(members, 7, this.scheduler)
                 .L(onMembersLoaded, errorHandler));
     }

@@ -4,8 +4,8 @@ import config.RepositoryCallable;
 
 import app.course.ContentUtils;
 
-import dy.f_2;
-import dy.n_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import app.feed.MappingFunction;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
 import app.util.StringUtils;
 
 // Handles group member actions and analytics; the action is selected by kind
-public final class GroupActionHandler implements f_2, n_2 {
+public final class GroupActionHandler implements Consumer, Function {
   public final int kind;
   public final CompanyMembersPresenter group;
 
@@ -31,8 +31,8 @@ public final class GroupActionHandler implements f_2, n_2 {
           // subscription stream.
           String group1 = (String)t;
           String groupId = StringUtils.groupIdOf(group1);
-          return xx.n_2.combineLatest(
-            xx.n_2.fromCallable(new RepositoryCallable(group.settingsRepo, groupId, 8)),
+          return io.reactivex.Observable.combineLatest(
+            io.reactivex.Observable.fromCallable(new RepositoryCallable(group.settingsRepo, groupId, 8)),
             ContentUtils.mapWithCode(1, group.settingsRepo.fetchUserSubscription(group1)
               .filter(new MappingFunction(12))),
             new MappingFunction(13));

@@ -4,24 +4,24 @@ import bundles.MembersListZipper;
 
 import app.config.RealmRepository;
 
-import dy.n_2;
+import io.reactivex.functions.Function;
 
 import app.feed.MappingFunction;
 
 import java.util.List;
 
-import xx.f_2;
-import xx.v_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 // Combines the member list with two repository streams; the variant is selected by type
-public final class MembersListMapper implements n_2 {
+public final class MembersListMapper implements Function {
 
   public final int type;
   public final RealmRepository repo;
   public final String query;
-  public final v_2 scheduler;
+  public final Scheduler scheduler;
 
-  public MembersListMapper(RealmRepository repo, String query, v_2 scheduler, int type) {
+  public MembersListMapper(RealmRepository repo, String query, Scheduler scheduler, int type) {
     this.type = type;
     this.repo = repo;
     this.query = query;
@@ -36,7 +36,7 @@ public final class MembersListMapper implements n_2 {
       case 0: {
         // The incoming item must be a List; it is handed unchanged to the zipper.
         List result = (List) t;
-        return f_2.g(
+        return Flowable.g(
           repo.observeMcStats(scheduler, query)
             .q(new MappingFunction(4)),
           repo.observeCurrentUser(scheduler)
@@ -45,7 +45,7 @@ public final class MembersListMapper implements n_2 {
       }
       default: {
         List result = (List) t;
-        return f_2.g(
+        return Flowable.g(
           repo.observeMcStats(scheduler, query)
             .q(new MappingFunction(6)),
           repo.observeCurrentUser(scheduler)

@@ -16,11 +16,11 @@ import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
-import dy.f_2;
-import dy.g_2;
-import dy.j_2;
-import dy.n_2;
-import dy.p_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function3;
+import io.reactivex.functions.Function6;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import ed.q_2;
 
@@ -31,7 +31,7 @@ import app.events.SelectionSignal;
 
 import app.feed.SearchFilters;
 
-import io.realm.x0_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -51,7 +51,7 @@ import app.apollo.retry.SyncManager;
 import app.util.LogUtils;
 
 // Shared implementation of many small stream callbacks; the behaviour is selected by kind
-public final class MultiActionFunction implements n_2, p_2, dy.c_2, g_2, dy.b_2, j_2, f_2, eg.f_2, q_2.a_2 {
+public final class MultiActionFunction implements Function, Predicate, io.reactivex.functions.BiFunction, Function3, io.reactivex.functions.BiConsumer, Function6, Consumer, eg.f_2, q_2.a_2 {
   /**
    * Selects the case in every switch below; one number has a different meaning in each method.
    */
@@ -73,10 +73,10 @@ public final class MultiActionFunction implements n_2, p_2, dy.c_2, g_2, dy.b_2,
     // Only the subscription data and four lists are used; the connection flag is read but not
     // passed on.
     ValueHolder usd = (ValueHolder) t;
-    x0_2 cnl = (x0_2) u;
-    x0_2 nl = (x0_2) v;
-    x0_2 pl = (x0_2) w;
-    x0_2 rl = (x0_2) x;
+    RealmResults cnl = (RealmResults) u;
+    RealmResults nl = (RealmResults) v;
+    RealmResults pl = (RealmResults) w;
+    RealmResults rl = (RealmResults) x;
     Boolean isConnected = (Boolean) y;
     return new ProgressPresenter.ProgressData((UserSubscriptionData) usd.value, cnl, nl, pl, rl);
   }
@@ -450,7 +450,7 @@ public final class MultiActionFunction implements n_2, p_2, dy.c_2, g_2, dy.b_2,
       default: {
         UserSubscriptionData subscriptionData = (UserSubscriptionData) t;
         String launchLink = (String) u;
-        return new b00.j_2<>(
+        return new kotlin.Pair<>(
                 subscriptionData.getTitle(),
                 launchLink); }
     }

@@ -1,6 +1,6 @@
 package app.model.items;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanyItem extends SelectableItem {
 
@@ -28,9 +28,9 @@ public final class CompanyItem extends SelectableItem {
     public SelectableItem copy() {
         // Checks that each string is present before copying; hashCode also dereferences all three
         // strings.
-        m_2.f("id", id);
-        m_2.f("organizationId", organizationId);
-        m_2.f("name", name);
+        Intrinsics.checkNotNullParameter("id", id);
+        Intrinsics.checkNotNullParameter("organizationId", organizationId);
+        Intrinsics.checkNotNullParameter("name", name);
         return new CompanyItem(id, organizationId, name, published, backgroundRes, checked);
     }
 
@@ -48,9 +48,9 @@ public final class CompanyItem extends SelectableItem {
 
         final CompanyItem item = (CompanyItem) o;
 
-        if (!m_2.a(id, item.id)) return false;
-        if (!m_2.a(organizationId, item.organizationId)) return false;
-        if (!m_2.a(name, item.name)) return false;
+        if (!Intrinsics.areEqual(id, item.id)) return false;
+        if (!Intrinsics.areEqual(organizationId, item.organizationId)) return false;
+        if (!Intrinsics.areEqual(name, item.name)) return false;
         if (published != item.published) return false;
         if (backgroundRes != item.backgroundRes) return false;
         return checked == item.checked;

@@ -1,6 +1,6 @@
 package app.model.items;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrganizationCompanyItem extends SelectableItem {
 
@@ -19,8 +19,8 @@ public final class OrganizationCompanyItem extends SelectableItem {
     @Override
     public SelectableItem copy() {
         // Checks that id and name are present before copying; hashCode dereferences both.
-        m_2.f("id", id);
-        m_2.f("name", name);
+        Intrinsics.checkNotNullParameter("id", id);
+        Intrinsics.checkNotNullParameter("name", name);
         return new OrganizationCompanyItem(id, backgroundRes, name);
     }
 
@@ -37,8 +37,8 @@ public final class OrganizationCompanyItem extends SelectableItem {
 
         final OrganizationCompanyItem item = (OrganizationCompanyItem) o;
 
-        if (!m_2.a(id, item.id)) return false;
-        if (!m_2.a(name, item.name)) return false;
+        if (!Intrinsics.areEqual(id, item.id)) return false;
+        if (!Intrinsics.areEqual(name, item.name)) return false;
         return backgroundRes == item.backgroundRes;
     }
 

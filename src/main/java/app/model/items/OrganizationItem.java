@@ -1,6 +1,6 @@
 package app.model.items;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrganizationItem extends SelectableItem {
 
@@ -21,8 +21,8 @@ public final class OrganizationItem extends SelectableItem {
     @Override
     public SelectableItem copy() {
         // Checks that id and name are present before copying.
-        m_2.f("id", id);
-        m_2.f("name", name);
+        Intrinsics.checkNotNullParameter("id", id);
+        Intrinsics.checkNotNullParameter("name", name);
         return new OrganizationItem(id, name, backgroundRes, published, checked);
     }
 
@@ -39,8 +39,8 @@ public final class OrganizationItem extends SelectableItem {
 
         final OrganizationItem item = (OrganizationItem) o;
 
-        if (!m_2.a(id, item.id)) return false;
-        if (!m_2.a(name, item.name)) return false;
+        if (!Intrinsics.areEqual(id, item.id)) return false;
+        if (!Intrinsics.areEqual(name, item.name)) return false;
         if (published != item.published) return false;
         if (backgroundRes != item.backgroundRes) return false;
         return checked == item.checked;

@@ -9,7 +9,7 @@ import app.forms.AccountSwitcher;
 
 import javax.inject.Inject;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for the action feedback screen; it holds the view both as the generic view and as the
@@ -22,7 +22,7 @@ public final class ActionFeedbackPresenter extends BasePresenter<ActionFeedbackP
    public final AccountSwitcher repository;
 
    @Inject
-   public ActionFeedbackPresenter(RealmRepository service, AccountSwitcher repository, zx.a_2 disposables, v_2 scheduler) {
+   public ActionFeedbackPresenter(RealmRepository service, AccountSwitcher repository, io.reactivex.disposables.CompositeDisposable disposables, Scheduler scheduler) {
       this.service = service;
       this.repository = repository;
       this.disposables = disposables;

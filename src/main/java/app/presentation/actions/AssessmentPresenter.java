@@ -17,7 +17,7 @@ import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
 
 import app.config.RealmRepository;
 
-import device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 
 import app.dispatch.AssessmentManager;
 import app.dispatch.ObservableUtils;
@@ -47,8 +47,8 @@ import app.util.ApiException;
 import util.GroupUtils;
 import util.TextConstants;
 
-import xx.n_2;
-import xx.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Assessment presenter. checkedKeys and uncheckedKeys record the user's toggles, so they survive
@@ -74,7 +74,7 @@ public final class AssessmentPresenter extends BaseActionPresenter<AssessmentPre
 
    @Inject
    public AssessmentPresenter(DeviceInfoProvider deviceInfoProvider, LocalStore localStore, RealmRepository realmRepository, NotesRenderer notesRenderer, SessionStateManager sessionStateManager, AssessmentManager repository,
-         UserSearch userSearch, PreferencesStore store, AnalyticsTracker analyticsTracker, zx.a_2 disposables, v_2 scheduler) {
+         UserSearch userSearch, PreferencesStore store, AnalyticsTracker analyticsTracker, io.reactivex.disposables.CompositeDisposable disposables, Scheduler scheduler) {
       super(deviceInfoProvider, localStore, notesRenderer, sessionStateManager, userSearch, analyticsTracker, realmRepository, disposables, scheduler);
       this.repository = repository;
       this.localStore = store;
@@ -82,22 +82,22 @@ public final class AssessmentPresenter extends BaseActionPresenter<AssessmentPre
 
    @Override
    public final void subscribe() {
-      zx.a_2 disposables = this.disposables;
+      io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
       String key = GroupUtils.key(actionModel.getCompanyId(), actionModel.getCourseId());
       String chapterId = actionModel.getChapterId();
       String actionId = actionModel.getActionId();
-      v_2 scheduler = this.scheduler;
+      Scheduler scheduler = this.scheduler;
       // Watches the user's stored study for this action, retrying up to 7 times.
-      xx.f_2 studies = realmRepository.observeUserStudyByAction(key, chapterId, actionId, scheduler).Q(new SwitchingCallbackAdapter(27, this));
+      io.reactivex.Flowable studies = realmRepository.observeUserStudyByAction(key, chapterId, actionId, scheduler).Q(new SwitchingCallbackAdapter(27, this));
       disposables.b(StringUtils.retryWith(studies, 7, this.scheduler).L(actionHandler, errorConsumer));
       String progressKey = GroupUtils.key(actionModel.getCompanyId(), actionModel.getCourseId());
       String progressChapterId = actionModel.getChapterId();
       // Only timer ticks matching this course key and chapter are passed on.
-      n_2<TimerManager.Tick> ticks = AssessmentResultsEvents.progressSubject.filter(new UserIdentifier(progressKey, 1, progressChapterId));
-      n_2 scheduledTicks = ObservableUtils.applySchedulers(this.scheduler, ticks);
-      this.disposables.b(scheduledTicks.subscribe(progressHandler, errorHandler));
+      Observable<TimerManager.Tick> ticks = AssessmentResultsEvents.progressSubject.filter(new UserIdentifier(progressKey, 1, progressChapterId));
+      Observable scheduledTicks = ObservableUtils.applySchedulers(this.scheduler, ticks);
+      this.disposables.add(scheduledTicks.subscribe(progressHandler, errorHandler));
       // Score updates come from a SwitchCallable with id 4, retried up to 7 times.
-      this.disposables.b(StringUtils.retryOnScheduler(xx.f_2.o(new SwitchCallable(this, 4, this.scheduler)), 7, this.scheduler).L(completionHandler, errorHandler));
+      this.disposables.b(StringUtils.retryOnScheduler(io.reactivex.Flowable.defer(new SwitchCallable(this, 4, this.scheduler)), 7, this.scheduler).L(completionHandler, errorHandler));
    }
 
    /**

@@ -25,7 +25,7 @@ import util.TextConstants;
  * One consumer class covers every AssessmentPresenter stream: 0 is the action, 1 the stored
  * answer, 2 the timer tick, 3 the score, 4 success, and any other id an error.
  */
-public final class AssessmentResultConsumer implements dy.f_2 {
+public final class AssessmentResultConsumer implements io.reactivex.functions.Consumer {
    public final int id;
    public final AssessmentPresenter presenter;
 

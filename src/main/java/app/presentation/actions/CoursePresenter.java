@@ -16,7 +16,7 @@ import app.apollo.retry.SyncManager;
 
 import app.util.ApiException;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for the course screen; courseView must be attached before any consumer fires.
@@ -28,7 +28,7 @@ public final class CoursePresenter extends BasePresenter<CoursePresenter.CourseV
    public final PreferencesStore localStore;
 
    @Inject
-   public CoursePresenter(AssessmentManager repository, SyncManager service, PreferencesStore localStore, v_2 scheduler, zx.a_2 disposables) {
+   public CoursePresenter(AssessmentManager repository, SyncManager service, PreferencesStore localStore, Scheduler scheduler, io.reactivex.disposables.CompositeDisposable disposables) {
       this.repository = repository;
       this.service = service;
       this.localStore = localStore;

@@ -12,7 +12,7 @@ import app.util.ApiException;
  * One consumer class covers every CoursePresenter stream: 0 details, 1 course list, 2 load error,
  * 3 exit on success, and any other id an API error.
  */
-public final class CourseResultConsumer implements dy.f_2 {
+public final class CourseResultConsumer implements io.reactivex.functions.Consumer {
    public final int id;
    public final CoursePresenter presenter;
 

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import app.util.ApiException;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for the draft screen; draftView must be attached before any consumer fires.
@@ -23,7 +23,7 @@ public final class DraftPresenter extends BasePresenter<DraftPresenter.DraftView
    /**
     * Receives a loading flag and shows or hides the loading indicator.
     */
-   public final dy.f_2 toggleListener = new dy.f_2() {
+   public final io.reactivex.functions.Consumer toggleListener = new io.reactivex.functions.Consumer() {
       @Override
       public final void accept(Object value) throws Exception {
          boolean loading = (Boolean) value;
@@ -39,7 +39,7 @@ public final class DraftPresenter extends BasePresenter<DraftPresenter.DraftView
    public final AssessmentManager repository;
 
    @Inject
-   public DraftPresenter(RealmRepository service, AssessmentManager repository, zx.a_2 disposables, v_2 scheduler) {
+   public DraftPresenter(RealmRepository service, AssessmentManager repository, io.reactivex.disposables.CompositeDisposable disposables, Scheduler scheduler) {
       this.service = service;
       this.repository = repository;
       this.disposables = disposables;

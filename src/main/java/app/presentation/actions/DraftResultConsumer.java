@@ -8,7 +8,7 @@ import app.util.ApiException;
  * Shared consumer for DraftPresenter; id 0 handles a successful response and any other id handles
  * an error.
  */
-public final class DraftResultConsumer implements dy.f_2 {
+public final class DraftResultConsumer implements io.reactivex.functions.Consumer {
    public final int id;
    public final DraftPresenter presenter;
 

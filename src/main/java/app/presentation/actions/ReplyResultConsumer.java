@@ -7,7 +7,7 @@ import app.util.ApiException;
 /**
  * Shared consumer for ReplyPresenter; id 0 exits on success and any other id shows the error.
  */
-public final class ReplyResultConsumer implements dy.f_2 {
+public final class ReplyResultConsumer implements io.reactivex.functions.Consumer {
    public final int id;
    public final ReplyPresenter presenter;
 

@@ -48,16 +48,16 @@ import com.mivetor.app.view.session.SessionFragment;
 import com.mivetor.app.view.session.SessionAdapter;
 import com.mivetor.app.view.session.SessionsMenuLayoutListener;
 
-import io.reactivex.rxjava3.core.Notification;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.Notification;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
-import j$.util.stream.IntStream;
+import java.util.stream.IntStream;
 
 import java.util.concurrent.TimeUnit;
 

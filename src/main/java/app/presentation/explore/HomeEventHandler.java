@@ -4,7 +4,7 @@ import app.feed.ContentDependencies;
 
 import app.view.dialog.ThemedDialog;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards stream events to {@link HomePresenter}; {@code caseId} selects which presenter callback is used.

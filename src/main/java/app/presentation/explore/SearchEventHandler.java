@@ -2,7 +2,7 @@ package app.presentation.explore;
 
 import app.view.dialog.ThemedDialog;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;

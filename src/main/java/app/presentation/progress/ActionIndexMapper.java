@@ -2,8 +2,7 @@ package app.presentation.progress;
 
 import com.mivetor.app.models.realm.Action;
 import io.realm.RealmResults;
-import j$.util.Collection$_EL;
-import j$.util.function.ToIntFunction;
+import java.util.function.ToIntFunction;
 
 /**
  * Maps an action to an int taken from the first user study with the same action id, or 0 when none
@@ -29,12 +28,12 @@ public final class ActionIndexMapper implements ToIntFunction {
                 Action action = (Action) obj;
                 // Mode 0 searches the given study results and yields the interaction time of a
                 // completed action.
-                return ((Integer) Collection$_EL.stream(userStudies).filter(new UserStudyActionFilter(action, 2)).findFirst().map(new UserStudyStatusMapper(action, 0)).orElse(num)).intValue();
+                return ((Integer) userStudies.stream().filter(new UserStudyActionFilter(action, 2)).findFirst().map(new UserStudyStatusMapper(action, 0)).orElse(num)).intValue();
             default:
                 ProgressPresenter.ProgressData progressData = (ProgressPresenter.ProgressData) obj2;
                 Action action2 = (Action) obj;
                 // Other modes search ProgressData.studies and yield 1 when completed, 0 otherwise.
-                return ((Integer) Collection$_EL.stream(progressData.studies).filter(new UserStudyActionFilter(action2, 3)).findFirst().map(new UserStudyStatusMapper(action2, 1)).orElse(num)).intValue();
+                return ((Integer) progressData.studies.stream().filter(new UserStudyActionFilter(action2, 3)).findFirst().map(new UserStudyStatusMapper(action2, 1)).orElse(num)).intValue();
         }
     }
 }

@@ -4,7 +4,7 @@ import app.forms.EngagementFinder;
 import com.mivetor.app.models.realm.Chapter;
 import com.mivetor.app.models.realm.UserEngagement;
 import io.realm.RealmResults;
-import j$.util.function.ToIntFunction;
+import java.util.function.ToIntFunction;
 
 /**
  * Maps a chapter to 1 when completed and 0 otherwise, so summing over chapters gives the completed

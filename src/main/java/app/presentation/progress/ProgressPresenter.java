@@ -21,11 +21,10 @@ import app.item.CourseProgress;
 import app.item.ProgressAssessmentItem;
 import app.item.ViewTypeItem;
 import io.realm.RealmResults;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import subjects.BehaviorSubject;
-import reactive.Scheduler;
-import disposables.CompositeDisposable;
+import java.util.Optional;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 

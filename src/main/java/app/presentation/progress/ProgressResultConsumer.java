@@ -1,14 +1,14 @@
 package app.presentation.progress;
 
 import app.util.ApiException;
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 /**
  * Sends loaded items or an ApiException to the progress view, chosen by kind.
  */
-public final class ProgressResultConsumer implements Consumer2 {
+public final class ProgressResultConsumer implements Consumer {
     // 0: loaded items, otherwise: load error
     public final int kind;
     public final ProgressPresenter presenter;

@@ -1,7 +1,7 @@
 package app.presentation.progress;
 
 import app.item.ProgressActionItem;
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Passes every item when excludeExpired is false; otherwise drops expired ones.

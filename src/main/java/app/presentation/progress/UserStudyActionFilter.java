@@ -2,7 +2,7 @@ package app.presentation.progress;
 
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.UserStudy;
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Matches user studies whose action id equals the given action's id.

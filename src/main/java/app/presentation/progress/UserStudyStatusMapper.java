@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.util.ActionErrorCode;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.UserStudy;
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Decides whether a user study counts as completed: view-based types need a view unless always

@@ -13,8 +13,8 @@ import java.util.regex.Matcher;
 
 import javax.inject.Inject;
 
-import xx.Scheduler;
-import zx.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for links, holding a list consumer and an error consumer built from one class.

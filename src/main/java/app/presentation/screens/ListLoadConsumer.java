@@ -1,6 +1,6 @@
 package app.presentation.screens;
 
-import dy.Consumer2;
+import io.reactivex.functions.Consumer;
 import events2.Logger2;
 
 import app.view.dialog.ThemedDialog;
@@ -11,7 +11,7 @@ import java.util.List;
  * One consumer class serves two roles picked by kind: 0 receives a loaded list, any other value
  * receives an error.
  */
-public final class ListLoadConsumer implements Consumer2 {
+public final class ListLoadConsumer implements Consumer {
     public final int kind;
     public final SearchPresenter presenter;
 

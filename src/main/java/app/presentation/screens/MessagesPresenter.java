@@ -11,8 +11,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import xx.Scheduler;
-import zx.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for messages, holding a tabs consumer and an error consumer built from one class.

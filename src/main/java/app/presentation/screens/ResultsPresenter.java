@@ -8,22 +8,22 @@ import app.forms.AccountSwitcher;
 import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BaseView;
 
-import dy.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import xy.BehaviorSubject;
-import xx.Scheduler;
-import zx.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for results; its consumers forward items or errors straight to resultsView.
  */
 public final class ResultsPresenter extends BasePresenter<ResultsPresenter.ResultsView> {
     public final SyncUseCase dataSource;
-    public final Consumer2 onError = new Consumer2() {
+    public final Consumer onError = new Consumer() {
         @Override
         public final void accept(Object obj) throws Exception {
             Throwable error = (Throwable) obj;
@@ -31,7 +31,7 @@ public final class ResultsPresenter extends BasePresenter<ResultsPresenter.Resul
             ResultsPresenter.this.resultsView.showException(error, app.view.dialog.ThemedDialog.DialogStyle.REGULAR_DIALOG);
         }
     };
-    public final Consumer2 onItems = new Consumer2() {
+    public final Consumer onItems = new Consumer() {
         @Override
         public final void accept(Object obj) throws Exception {
             List list = (List) obj;

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import app.chapter.UserSearch;
 import app.config.RealmRepository;
-import app.device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.extensions.StringUtils;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
@@ -27,7 +27,7 @@ public final class ActionDetailPresenter extends BaseActionPresenter<ActionDetai
 
 
     @Inject
-    public ActionDetailPresenter(DeviceInfoProvider deviceInfoProvider, LocalStore localStore, NotesRenderer notesRenderer, SessionStateManager sessionStateManager, UserSearch userSearch, RealmRepository realmRepository, AnalyticsTracker analyticsTracker, zx.a_2 compositeDisposable, xx.v_2 scheduler) {
+    public ActionDetailPresenter(DeviceInfoProvider deviceInfoProvider, LocalStore localStore, NotesRenderer notesRenderer, SessionStateManager sessionStateManager, UserSearch userSearch, RealmRepository realmRepository, AnalyticsTracker analyticsTracker, io.reactivex.disposables.CompositeDisposable compositeDisposable, io.reactivex.Scheduler scheduler) {
         super(deviceInfoProvider, localStore, notesRenderer, sessionStateManager, userSearch, analyticsTracker, realmRepository, compositeDisposable, scheduler);
     }
 
@@ -36,7 +36,7 @@ public final class ActionDetailPresenter extends BaseActionPresenter<ActionDetai
         // Unlike the chapter presenter, only the action itself is loaded here, with no secondary
         // stream combined in.
         disposables.b(StringUtils.applySchedulers(loadActionObservable()
-                .w(loadActionHandler)
+                .doOnNext(loadActionHandler)
                 .A(new SwitchingCallbackAdapter(22, this)), 7, scheduler)
                 .L(actionHandler, errorHandler));
     }

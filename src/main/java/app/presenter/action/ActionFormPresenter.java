@@ -9,7 +9,7 @@ import app.chapter.UserSearch;
 import app.config.RealmRepository;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
-import app.services.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.signature.SignatureCache;
 import app.text.StringUtils;
 import com.mivetor.app.repository.app.AnalyticsTracker;
@@ -46,7 +46,7 @@ public final class ActionFormPresenter extends BaseActionPresenter<ActionFormPre
     public ActionFormPresenter(DeviceInfoProvider deviceProvider, LocalStore localStore, NotesRenderer notesRenderer,
                                SessionStateManager sessionStateManager, UserSearch userSearch,
                                SignatureCache dataSource, RealmRepository realm, AnalyticsTracker analytics,
-                               zx.a_2 disposables, xx.v_2 scheduler) {
+                               io.reactivex.disposables.CompositeDisposable disposables, io.reactivex.Scheduler scheduler) {
         super(deviceProvider, localStore, notesRenderer, sessionStateManager, userSearch, analytics, realm, disposables, scheduler);
         this.dataSource = dataSource;
     }
@@ -58,8 +58,8 @@ public final class ActionFormPresenter extends BaseActionPresenter<ActionFormPre
         // disposables so it ends when they are cleared.
         disposables.b(
                 StringUtils.observeOn(
-                        xx.f_2.g(
-                                loadActionObservable().w(loadActionHandler).A(new ImagePresenterBinder(this, 0)).G(new ImagePresenterBinder(this, 1)),
+                        io.reactivex.Flowable.combineLatest(
+                                loadActionObservable().doOnNext(loadActionHandler).flatMap(new ImagePresenterBinder(this, 0)).map(new ImagePresenterBinder(this, 1)),
                                 loadRewards(),
                                 new ResultMapper(25)),
                         7, scheduler)

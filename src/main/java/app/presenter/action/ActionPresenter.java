@@ -11,7 +11,7 @@ import app.config.RealmRepository;
 import app.dispatch.ValueMapper;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
-import app.queue.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.rx.Retries;
 import app.signature.SignatureCache;
 import app.util.StringUtils;

@@ -9,7 +9,7 @@ import app.config.RealmRepository;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 import app.functions.ResultCombiner;
-import app.services.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.text.StringUtils;
 import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
 import com.mivetor.app.repository.app.AnalyticsTracker;
@@ -37,7 +37,7 @@ public final class ActionSummaryPresenter extends BaseActionPresenter<ActionSumm
     @Inject
     public ActionSummaryPresenter(DeviceInfoProvider deviceProvider, LocalStore localStore, NotesRenderer notesRenderer,
                                   SessionStateManager sessionStateManager, UserSearch userSearch, RealmRepository realm,
-                                  AnalyticsTracker analytics, zx.a_2 disposables, xx.v_2 scheduler) {
+                                  AnalyticsTracker analytics, io.reactivex.disposables.CompositeDisposable disposables, io.reactivex.Scheduler scheduler) {
         super(deviceProvider, localStore, notesRenderer, sessionStateManager, userSearch, analytics, realm, disposables, scheduler);
     }
 
@@ -47,7 +47,7 @@ public final class ActionSummaryPresenter extends BaseActionPresenter<ActionSumm
         // view is updated only after both sources have emitted.
         disposables.b(
                 StringUtils.observeOn(
-                        xx.f_2.g(
+                        io.reactivex.Flowable.g(
                                 loadActionObservable(),
                                 loadUserStudy(),
                                 new ResultCombiner(19, this)),

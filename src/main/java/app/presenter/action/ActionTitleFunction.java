@@ -7,7 +7,7 @@ import com.mivetor.app.models.realm.Action;
  * Maps the action stream. Kind 0 runs the title through augment, and kind 1 writes the result
  * back.
  */
-public final class ActionTitleFunction implements dy.n_2 {
+public final class ActionTitleFunction implements io.reactivex.functions.Function {
   // Selects the step: 0 = process the action title, other = store the processed title.
   public final int kind;
   public final ActionTitlePresenter presenter;

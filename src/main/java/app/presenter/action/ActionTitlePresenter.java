@@ -5,7 +5,7 @@ import app.config.RealmRepository;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 import app.shared.Shortcuts;
-import app.storage.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import com.mivetor.app.presentation.base.BaseView;
 import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
 import com.mivetor.app.view.actions.BaseActionActivity;
@@ -35,8 +35,8 @@ public final class ActionTitlePresenter extends BaseActionPresenter<ActionTitleP
       UserSearch courseRepo,
       com.mivetor.app.repository.app.AnalyticsTracker anaTracker,
       RealmRepository realmObservableRepository,
-      zx.a_2 disposables,
-      xx.v_2 scheduler
+      io.reactivex.disposables.CompositeDisposable disposables,
+      io.reactivex.Scheduler scheduler
   ) {
     super(deviceInfoProvider, dataStore, notesRenderer, sessionState, courseRepo, anaTracker,
         realmObservableRepository, disposables, scheduler);
@@ -45,10 +45,10 @@ public final class ActionTitlePresenter extends BaseActionPresenter<ActionTitleP
   @Override
   public final void subscribe() {
     // loadActionHandler runs on each emission before the title is processed.
-    xx.f_2 actionObservable =
+    io.reactivex.Flowable actionObservable =
         loadActionObservable()
-            .w(loadActionHandler)
-            .A(new ActionTitleFunction(this, 0));
+            .doOnNext(loadActionHandler)
+            .flatMap(new ActionTitleFunction(this, 0));
 
     // The result is registered in disposables, so it is released together with the other
     // subscriptions. Unlike the other presenters, this one does not call setupSubscriptions.

@@ -11,7 +11,7 @@ import app.config.RealmRepository;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 import app.shared.Shortcuts;
-import app.storage.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.util.FileUtils;
 import app.util.StringUtils;
 import com.mivetor.app.models.queue.UploadTask;
@@ -57,8 +57,8 @@ public final class ActionUploadPresenter extends BaseActionPresenter<ActionUploa
       UserSearch courseRepo,
       RealmRepository realmObservableRepository,
       com.mivetor.app.repository.app.AnalyticsTracker anaTracker,
-      zx.a_2 disposables,
-      xx.v_2 scheduler
+      io.reactivex.disposables.CompositeDisposable disposables,
+      io.reactivex.Scheduler scheduler
   ) {
     super(deviceInfoProvider, dataStore, notesRenderer, sessionState, courseRepo, anaTracker,
         realmObservableRepository, disposables, scheduler);
@@ -68,9 +68,9 @@ public final class ActionUploadPresenter extends BaseActionPresenter<ActionUploa
   public final void subscribe() {
     // Kind 2 updates the reminder state on actionModel each time the user study is emitted.
     jy.l_2 studyObservable =
-        loadUserStudy().w(new StudyActionConsumer(this, 2));
+        loadUserStudy().doOnNext(new StudyActionConsumer(this, 2));
 
-    xx.f_2 actionObservable =
+    io.reactivex.Flowable actionObservable =
         loadActionObservable()
             .Q(new SwitchingCallbackAdapter(17, this));
 
@@ -83,8 +83,8 @@ public final class ActionUploadPresenter extends BaseActionPresenter<ActionUploa
 
     // Combines study, action, cached task, rewards and pricing. Only the combined result reaches
     // actionConsumer.
-    xx.f_2 actionData =
-        xx.f_2.i(
+    io.reactivex.Flowable actionData =
+        io.reactivex.Flowable.i(
             studyObservable, actionObservable,
             CachedQueries.cache(new ActionKeyQuery(repository, courseKey, actionId, 16), repository.taskCache,
                 StringUtils.buildKey(keyParts), scheduler),
@@ -131,7 +131,7 @@ public final class ActionUploadPresenter extends BaseActionPresenter<ActionUploa
         fileUri != null ? fileUri.toString() : null,
         String.format("user:%s", actionModel.getUserId()),
         true);
-    taskInteractor.enqueue(upload);
+    taskInteractor.enqueueTask(upload);
   }
 
   @Override

@@ -23,7 +23,7 @@ import app.feed.MappingFunction;
 import app.forms.LocalStore;
 import app.forms.NotesMapper;
 import app.forms.NotesRenderer;
-import app.queue.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.reactive.ValueHolder;
 import app.tasks.SwitchCallable;
 import app.util.StringUtils;
@@ -171,7 +171,7 @@ public abstract class BaseActionPresenter<V extends BaseActionView> extends Base
         DeviceInfoProvider eventBoxInteractor = this.taskInteractor;
         // A local photo that is not uploaded yet is shared as a placeholder
         ShareTask shareTask = new ShareTask(System.currentTimeMillis(), this.actionModel.getCompanyId(), this.actionModel.getCourseId(), this.actionModel.getChapterId(), this.actionModel.getActionId(), this.actionModel.getTitle(), this.actionModel.getContentType(), str2, (TextUtils.isEmpty(this.answer) || this.answer.startsWith("http") || !"photo".equals(this.actionModel.getContentType())) ? this.answer : "#uploading", num, true);
-        eventBoxInteractor.enqueue(shareTask);
+        eventBoxInteractor.enqueueTask(shareTask);
     }
 
     public final void trackEvent(String str) {
@@ -188,7 +188,7 @@ public abstract class BaseActionPresenter<V extends BaseActionView> extends Base
         updateView();
         trackEvent("Action Unshared From Group");
         DeviceInfoProvider eventBoxInteractor = this.taskInteractor;
-        eventBoxInteractor.enqueue(new ShareTask(System.currentTimeMillis(), this.actionModel.getCompanyId(), this.actionModel.getCourseId(), this.actionModel.getChapterId(), this.actionModel.getActionId(), this.actionModel.getTitle(), this.actionModel.getContentType(), null, this.answer, null, false));
+        eventBoxInteractor.enqueueTask(new ShareTask(System.currentTimeMillis(), this.actionModel.getCompanyId(), this.actionModel.getCourseId(), this.actionModel.getChapterId(), this.actionModel.getActionId(), this.actionModel.getTitle(), this.actionModel.getContentType(), null, this.answer, null, false));
     }
 
     @Override
@@ -219,7 +219,7 @@ public abstract class BaseActionPresenter<V extends BaseActionView> extends Base
             // which may be null.
             this.answer = str == null ? "" : str;
             DeviceInfoProvider eventBoxInteractor = this.taskInteractor;
-            eventBoxInteractor.enqueue(new AnswerTask(System.currentTimeMillis(), this.actionModel.getCompanyId(), this.actionModel.getCourseId(), this.actionModel.getChapterId(), this.actionModel.getActionId(), this.actionModel.getContentType(), str, null, null));
+            eventBoxInteractor.enqueueTask(new AnswerTask(System.currentTimeMillis(), this.actionModel.getCompanyId(), this.actionModel.getCourseId(), this.actionModel.getChapterId(), this.actionModel.getActionId(), this.actionModel.getContentType(), str, null, null));
         }
     }
 

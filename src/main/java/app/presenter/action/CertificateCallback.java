@@ -8,7 +8,7 @@ import events2.Logger2;
  * One callback class serves both certificate streams; type 0 handles loaded certificate data and
  * any other value handles a certificate URL response.
  */
-public final class CertificateCallback implements dy.f_2 {
+public final class CertificateCallback implements io.reactivex.functions.Consumer {
     public final int type;
     public final CertificatePresenter2 presenter;
 

@@ -7,7 +7,7 @@ import app.dispatch.MarketingMetadataUpdater;
 import app.dispatch.RefreshUponErrorFunction;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
-import app.storage.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.util.StringUtils;
 import com.mivetor.app.presentation.base.BaseView;
 import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
@@ -37,8 +37,8 @@ public final class CertificatePresenter extends BaseActionPresenter<CertificateP
       AnalyticsTracker anaTracker,
       MarketingMetadataUpdater certificateService,
       RealmRepository realmObservableRepository,
-      zx.a_2 disposables,
-      xx.v_2 scheduler) {
+      io.reactivex.disposables.CompositeDisposable disposables,
+      io.reactivex.Scheduler scheduler) {
     super(deviceInfoProvider, dataStore, notesRenderer, sessionState, courseRepo, anaTracker,
         realmObservableRepository, disposables, scheduler);
     this.certificateService = certificateService;
@@ -50,8 +50,8 @@ public final class CertificatePresenter extends BaseActionPresenter<CertificateP
     String requestId = StringUtils.toRequestId(actionTitle);
     disposables.b(
         certificateService.apiClient.api.getDownloadCertUrl(requestId)
-            .subscribeOn(wy.a_2.c)
-            .observeOn(yx.a_2.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .onErrorResumeNext(new RefreshUponErrorFunction(actionTitle, 12))
             .doOnNext(new SwitchingCallbackAdapter(5, this))
             .subscribe(new CallbackDispatcher(this, 6, actionTitle), errorHandler));

@@ -18,7 +18,7 @@ import app.forms.NotesRenderer;
 import app.util.GroupUtils;
 import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
-import app.device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.dispatch.RecordMapper;
 import app.extensions.StringUtils;
 
@@ -40,7 +40,7 @@ public final class CertificatePresenter2 extends BaseActionPresenter<Certificate
     public final CertificateRepository certificateRepository;
 
     @Inject
-    public CertificatePresenter2(DeviceInfoProvider deviceInfoProvider, LocalStore localStore, NotesRenderer notesRenderer, SessionStateManager sessionStateManager, CertificateRepository certificateRepository, UserSearch userSearch, RealmRepository realmRepository, AnalyticsTracker analyticsTracker, zx.a_2 compositeDisposable, xx.v_2 scheduler) {
+    public CertificatePresenter2(DeviceInfoProvider deviceInfoProvider, LocalStore localStore, NotesRenderer notesRenderer, SessionStateManager sessionStateManager, CertificateRepository certificateRepository, UserSearch userSearch, RealmRepository realmRepository, AnalyticsTracker analyticsTracker, io.reactivex.disposables.CompositeDisposable compositeDisposable, io.reactivex.Scheduler scheduler) {
         super(deviceInfoProvider, localStore, notesRenderer, sessionStateManager, userSearch, analyticsTracker, realmRepository, compositeDisposable, scheduler);
         this.certificateRepository = certificateRepository;
     }
@@ -67,11 +67,11 @@ public final class CertificatePresenter2 extends BaseActionPresenter<Certificate
         jy.a0_2 currentUser = repository.observeCurrentUser(scheduler).G(new MappingFunction(20));
         // Company id and course id are joined into a single course key; the same key is built
         // again below for the certificate store lookup.
-        xx.f_2<ValueHolder<UserStudy>> userStudy = repository.observeUserStudyByAction(GroupUtils.courseKey(this.actionModel.getCompanyId(), this.actionModel.getCourseId()), this.actionModel.getChapterId(), this.actionModel.getActionId(), scheduler);
+        io.reactivex.Flowable<ValueHolder<UserStudy>> userStudy = repository.observeUserStudyByAction(GroupUtils.courseKey(this.actionModel.getCompanyId(), this.actionModel.getCourseId()), this.actionModel.getChapterId(), this.actionModel.getActionId(), scheduler);
         String courseKey = GroupUtils.courseKey(this.actionModel.getCompanyId(), this.actionModel.getCourseId());
         // The combined stream emits only after each of the three sources has emitted at least
         // once, so the certificate never shows while the user or study is still missing.
-        xx.f_2 combined = xx.f_2.h(currentUser, userStudy, certificateRepository.store.observeByGroup(scheduler, courseKey).G(new RecordMapper(4)), new ActionCombiner(23, this));
+        io.reactivex.Flowable combined = io.reactivex.Flowable.h(currentUser, userStudy, certificateRepository.store.observeByGroup(scheduler, courseKey).G(new RecordMapper(4)), new ActionCombiner(23, this));
         // Only certificateHandler is subscribed here; certificateUrlHandler is not used in this
         // method.
         disposables.b(StringUtils.applySchedulers(combined, 7, scheduler).L(certificateHandler, errorHandler));

@@ -15,7 +15,7 @@ import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 import app.chapter.UserSearch;
 import app.config.RealmRepository;
-import app.device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
 
@@ -31,13 +31,13 @@ public final class ChapterActionPresenter extends BaseActionPresenter<ChapterAct
      * Status updates go through distinctUntilChanged in subscribe, so pushing the same value twice
      * in a row triggers only one refresh.
      */
-    public final xy.a_2<Boolean> statusSubject = new xy.a_2<>();
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> statusSubject = new io.reactivex.subjects.BehaviorSubject<>();
 
     /**
      * Ignores the emitted value and only asks the view to refresh; chapterView must be attached
      * before the first emission.
      */
-    public final dy.f_2 refreshObserver = new dy.f_2() {
+    public final io.reactivex.functions.Consumer refreshObserver = new io.reactivex.functions.Consumer() {
         @Override
         public void accept(Object aBoolean) throws Exception {
             chapterView.refreshAction();
@@ -47,7 +47,7 @@ public final class ChapterActionPresenter extends BaseActionPresenter<ChapterAct
     public final ReadActionConsumer completeAction = new ReadActionConsumer(this, 1);
 
     @Inject
-    public ChapterActionPresenter(DeviceInfoProvider deviceInfoProvider, LocalStore localStore, NotesRenderer notesRenderer, SessionStateManager sessionStateManager, UserSearch userSearch, RealmRepository courseRepository, AnalyticsTracker analyticsTracker, zx.a_2 compositeDisposable, xx.v_2 scheduler) {
+    public ChapterActionPresenter(DeviceInfoProvider deviceInfoProvider, LocalStore localStore, NotesRenderer notesRenderer, SessionStateManager sessionStateManager, UserSearch userSearch, RealmRepository courseRepository, AnalyticsTracker analyticsTracker, io.reactivex.disposables.CompositeDisposable compositeDisposable, io.reactivex.Scheduler scheduler) {
         super(deviceInfoProvider, localStore, notesRenderer, sessionStateManager, userSearch, analyticsTracker, courseRepository, compositeDisposable, scheduler);
     }
 
@@ -60,7 +60,7 @@ public final class ChapterActionPresenter extends BaseActionPresenter<ChapterAct
                 .subscribe(refreshObserver, errorConsumer));
         // The action stream is keyed by the chapter and action ids on actionModel, so actionModel
         // must be set before subscribe is called.
-        disposables.b(StringUtils.applySchedulers(xx.f_2.g(realmObservableRepository.observeAction(actionModel.getChapterId(), actionModel.getActionId(), scheduler)
+        disposables.b(StringUtils.applySchedulers(io.reactivex.Flowable.g(realmObservableRepository.observeAction(actionModel.getChapterId(), actionModel.getActionId(), scheduler)
                         .w(loadActionHandler)
                         .A(new SwitchingCallbackAdapter(21, this)),
                 loadSecondaryObservable(), new ActionCombiner(22, this)), 7, scheduler).r(new ReadActionConsumer(this, 0)).L(completeAction, errorHandler));

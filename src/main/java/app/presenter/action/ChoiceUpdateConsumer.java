@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Callback for the multiple-choice presenter. kind selects how the emitted value is cast and
  * handled.
  */
-public final class ChoiceUpdateConsumer implements dy.f_2 {
+public final class ChoiceUpdateConsumer implements io.reactivex.functions.Consumer {
   // Selects the callback: 0 = action loaded, 1 = user study loaded, other = answer statistics loaded.
   public final int kind;
   public final MultipleChoicePresenter presenter;

@@ -14,7 +14,7 @@ import app.config.RealmRepository;
 import app.events.UriSignal;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
-import app.services.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.services.DownloadReceiver;
 import app.services.DownloadState;
 import app.tasks.SwitchCallable;
@@ -46,8 +46,8 @@ public final class DownloadActionPresenter extends BaseActionPresenter<DownloadA
     @Inject
     public DownloadActionPresenter(DeviceInfoProvider deviceProvider, LocalStore localStore, NotesRenderer notesRenderer,
                                    SessionStateManager sessionStateManager, UserSearch userSearch, DownloadState downloadState,
-                                   RealmRepository realm, AnalyticsTracker analytics, zx.a_2 disposables,
-                                   xx.v_2 scheduler) {
+                                   RealmRepository realm, AnalyticsTracker analytics, io.reactivex.disposables.CompositeDisposable disposables,
+                                   io.reactivex.Scheduler scheduler) {
         super(deviceProvider, localStore, notesRenderer, sessionStateManager, userSearch, analytics, realm, disposables, scheduler);
         this.downloadState = downloadState;
     }
@@ -56,9 +56,9 @@ public final class DownloadActionPresenter extends BaseActionPresenter<DownloadA
     public final void subscribe() {
         // Every Uri pushed to UriSignal.signal goes to the view. That includes the Uri that
         // downloadFile emits for a file that already exists.
-        disposables.b(UriSignal.signal.subscribe(new DownloadResultConsumer(this, 0), errorHandler));
-        jy.l_2 actionLoader = loadActionObservable().w(loadActionHandler);
-        disposables.b(xx.f_2.E(xx.f_2.o(new SwitchCallable(actionLoader, 7, scheduler)))
+        disposables.add(UriSignal.signal.subscribe(new DownloadResultConsumer(this, 0), errorHandler));
+        jy.l_2 actionLoader = loadActionObservable().doOnNext(loadActionHandler);
+        disposables.b(io.reactivex.Flowable.fromPublisher(io.reactivex.Flowable.defer(new SwitchCallable(actionLoader, 7, scheduler)))
                 .L(new DownloadResultConsumer(this, 1), loadErrorHandler));
     }
 
@@ -71,7 +71,7 @@ public final class DownloadActionPresenter extends BaseActionPresenter<DownloadA
         if (state.receiver == null) {
             state.downloadManager = (DownloadManager) context.getSystemService("download");
             state.receiver = new DownloadReceiver(state);
-            f0.a_2.e(context, state.receiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+            androidx.core.content.ContextCompat.e(context, state.receiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
         }
         // Both paths come from the same "download-action" course/action key. The public Downloads
         // location and the internal location therefore belong to the same action.

@@ -6,7 +6,7 @@ import android.net.Uri;
  * Consumer used by DownloadActionPresenter. The id picks the branch: 0 shows a finished file Uri,
  * and any other id shows the loaded action.
  */
-public final class DownloadResultConsumer implements dy.f_2 {
+public final class DownloadResultConsumer implements io.reactivex.functions.Consumer {
     public final int id;
     public final DownloadActionPresenter presenter;
 

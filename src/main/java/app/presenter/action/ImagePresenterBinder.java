@@ -10,7 +10,7 @@ import com.mivetor.app.models.realm.Action;
  * Used both as a consumer and as a mapper for the image action. kind selects the branch in each
  * role.
  */
-public final class ImagePresenterBinder implements dy.f_2, dy.n_2 {
+public final class ImagePresenterBinder implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
   // Selects the callback: 0 = show the loaded action / process its description, other = show / store the text.
   public final int kind;
   public final ActionFormPresenter presenter;

@@ -12,7 +12,7 @@ import app.forms.NotesRenderer;
 import app.logging.Logger;
 import app.reactive.ValueHolder;
 import app.shared.Shortcuts;
-import app.storage.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.util.ActionErrorCode;
 import app.util.ActivityRouter;
 import app.util.StringUtils;
@@ -68,18 +68,18 @@ public final class MultipleChoicePresenter extends BaseActionPresenter<MultipleC
       UserSearch courseRepo,
       RealmRepository realmObservableRepository,
       com.mivetor.app.repository.app.AnalyticsTracker anaTracker,
-      zx.a_2 disposables,
-      xx.v_2 scheduler) {
+      io.reactivex.disposables.CompositeDisposable disposables,
+      io.reactivex.Scheduler scheduler) {
     super(deviceInfoProvider, dataStore, notesRenderer, sessionState, courseRepo, anaTracker,
         realmObservableRepository, disposables, scheduler);
   }
 
   @Override
   public final void subscribe() {
-    xx.f_2 actionAndStats =
+    io.reactivex.Flowable actionAndStats =
         loadActionObservable().A(
             new SwitchingCallbackAdapter(18, this));
-    xx.f_2<ValueHolder<UserStudy>> studyObservable = loadUserStudy();
+    io.reactivex.Flowable<ValueHolder<UserStudy>> studyObservable = loadUserStudy();
     jy.a0_2 rewards = loadRewards();
     jy.a0_2 pricing = loadPricing();
     jy.l_2 rewardsSingle = loadRewardsSingle();
@@ -96,8 +96,8 @@ public final class MultipleChoicePresenter extends BaseActionPresenter<MultipleC
 
     // The combined result goes to actionConsumer. Study and stats updates are applied by
     // StateCombiner before that.
-    xx.f_2 actionDetails =
-        xx.f_2.l(
+    io.reactivex.Flowable actionDetails =
+        io.reactivex.Flowable.l(
             actionAndStats,
             studyObservable,
             rewards,

@@ -15,7 +15,7 @@ import app.dispatch.ObservableUtils;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 import app.functions.ResultCombiner;
-import app.services.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.text.StringUtils;
 import app.util.ScreenMetrics;
 import com.mivetor.app.repository.app.AnalyticsTracker;
@@ -76,9 +76,9 @@ public final class PuzzlePresenter extends BaseActionPresenter<PuzzlePresenter.P
     public final LinkedHashSet<String> answerLetters = new LinkedHashSet<>();
 
     public final ScreenMetrics layoutMetrics = new ScreenMetrics();
-    public final xy.b_2<Boolean> hintsEmptySubject = new xy.b_2<>();
-    public final xy.b_2<Boolean> answerChangedSubject = new xy.b_2<>();
-    public final zx.a_2 subscriptions = new zx.a_2();
+    public final io.reactivex.subjects.PublishSubject<Boolean> hintsEmptySubject = new io.reactivex.subjects.PublishSubject<>();
+    public final io.reactivex.subjects.PublishSubject<Boolean> answerChangedSubject = new io.reactivex.subjects.PublishSubject<>();
+    public final io.reactivex.disposables.CompositeDisposable subscriptions = new io.reactivex.disposables.CompositeDisposable();
 
     public int lives;
     public int secondsLeft;
@@ -86,7 +86,7 @@ public final class PuzzlePresenter extends BaseActionPresenter<PuzzlePresenter.P
     @Inject
     public PuzzlePresenter(DeviceInfoProvider deviceProvider, LocalStore localStore, NotesRenderer notesRenderer,
                            SessionStateManager sessionStateManager, UserSearch userSearch, AnalyticsTracker analytics,
-                           RealmRepository realm, zx.a_2 disposables, xx.v_2 scheduler) {
+                           RealmRepository realm, io.reactivex.disposables.CompositeDisposable disposables, io.reactivex.Scheduler scheduler) {
         super(deviceProvider, localStore, notesRenderer, sessionStateManager, userSearch, analytics, realm, disposables, scheduler);
     }
 
@@ -105,7 +105,7 @@ public final class PuzzlePresenter extends BaseActionPresenter<PuzzlePresenter.P
         // ResultCombiner(20). The result goes to actionLoadedConsumer (id 0).
         disposables.b(
                 StringUtils.observeOn(
-                        xx.f_2.h(
+                        io.reactivex.Flowable.h(
                                 loadUserStudy(),
                                 loadActionObservable().G(new SwitchingCallbackAdapter(19, this)),
                                 loadRewards(),
@@ -115,7 +115,7 @@ public final class PuzzlePresenter extends BaseActionPresenter<PuzzlePresenter.P
         // distinctUntilChanged drops repeated flags, so showResult runs only when the answer-empty
         // or hints-empty state actually changes.
         disposables.b(
-                ObservableUtils.applyScheduler(scheduler, xx.n_2.combineLatest(
+                ObservableUtils.applyScheduler(scheduler, io.reactivex.Observable.combineLatest(
                         answerChangedSubject.distinctUntilChanged(),
                         hintsEmptySubject.distinctUntilChanged(),
                         new ResultMapper(26)))
@@ -228,7 +228,7 @@ public final class PuzzlePresenter extends BaseActionPresenter<PuzzlePresenter.P
                 secondsUsed);
 
         // The answer is queued as an AnswerTask and not sent directly.
-        taskInteractor.submit(task);
+        taskInteractor.enqueueTask(task);
     }
 
     @Override

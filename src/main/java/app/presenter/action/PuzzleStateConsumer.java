@@ -7,13 +7,12 @@ import com.mivetor.app.models.realm.UserStudy;
 import com.mivetor.app.models.viewmodels.ActionModel;
 
 import events2.Logger2;
-import j$.util.Collection$_EL;
 
 /**
  * Consumer for PuzzlePresenter. Id 0 handles a loaded action, 1 a timer tick, 2 the user study,
  * and any other id a Pair of two flags for showResult.
  */
-public final class PuzzleStateConsumer implements dy.f_2 {
+public final class PuzzleStateConsumer implements io.reactivex.functions.Consumer {
     public final int id;
     public final PuzzlePresenter presenter;
 
@@ -52,7 +51,7 @@ public final class PuzzleStateConsumer implements dy.f_2 {
                     // PuzzlePresenter.subscribe.
                     puzzlePresenter.answerChangedSubject.onNext(Boolean.valueOf(answerEmpty));
                     // Only the first hint found is passed, or null when there are no hints.
-                    puzzlePresenter.view.showPuzzle(action.getContentUrl(), action.getTitle(), action.getSecondsUsed(), action.isRetriesBlocked(), action.getCompanyId(), action.getCourseId(), action.getActionId(), (String) Collection$_EL.stream(action.getHints()).findAny().orElse((Object) null), action.getLives());
+                    puzzlePresenter.view.showPuzzle(action.getContentUrl(), action.getTitle(), action.getSecondsUsed(), action.isRetriesBlocked(), action.getCompanyId(), action.getCourseId(), action.getActionId(), (String) action.getHints().stream().findAny().orElse((Object) null), action.getLives());
                     puzzlePresenter.hintsEmptySubject.onNext(Boolean.valueOf(action.getHints().isEmpty()));
                     return;
                 }

@@ -10,7 +10,7 @@ import app.config.RealmRepository;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 import app.functions.ResultCombiner;
-import app.services.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.text.StringUtils;
 import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
@@ -40,7 +40,7 @@ public final class QaPresenter extends BaseActionPresenter<QaPresenter.QaView> {
     @Inject
     public QaPresenter(DeviceInfoProvider deviceProvider, LocalStore localStore, NotesRenderer notesRenderer,
                        SessionStateManager sessionStateManager, UserSearch userSearch, RealmRepository realm,
-                       AnalyticsTracker analytics, zx.a_2 disposables, xx.v_2 scheduler) {
+                       AnalyticsTracker analytics, io.reactivex.disposables.CompositeDisposable disposables, io.reactivex.Scheduler scheduler) {
         super(deviceProvider, localStore, notesRenderer, sessionStateManager, userSearch, analytics, realm, disposables, scheduler);
     }
 
@@ -60,7 +60,7 @@ public final class QaPresenter extends BaseActionPresenter<QaPresenter.QaView> {
         // rewards, pricing and shared state. Nothing reaches the view until all five have emitted.
         disposables.b(
                 StringUtils.observeOn(
-                        xx.f_2.i(
+                        io.reactivex.Flowable.i(
                                 loadUserStudy(),
                                 loadActionObservable().Q(new SwitchingCallbackAdapter(20, this)),
                                 loadRewards(),

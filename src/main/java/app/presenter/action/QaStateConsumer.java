@@ -9,7 +9,7 @@ import events2.Logger2;
  * Consumer for QaPresenter. Id 0 renders the loaded action, and any other id applies the user
  * study.
  */
-public final class QaStateConsumer implements dy.f_2 {
+public final class QaStateConsumer implements io.reactivex.functions.Consumer {
     public final int id;
     public final QaPresenter presenter;
 

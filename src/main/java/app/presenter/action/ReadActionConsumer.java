@@ -8,7 +8,7 @@ import events2.Logger2;
  * Consumer for ChapterActionPresenter. Id 0 marks the status as true, and any other id renders a
  * loaded read action.
  */
-public final class ReadActionConsumer implements dy.f_2 {
+public final class ReadActionConsumer implements io.reactivex.functions.Consumer {
     public final int id;
     public final ChapterActionPresenter presenter;
 

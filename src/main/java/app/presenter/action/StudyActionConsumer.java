@@ -14,7 +14,7 @@ import com.mivetor.app.models.viewmodels.StudyViewModel;
  * Callback for the upload presenter. One class serves three streams, chosen by kind, so the
  * constructor argument must match the stream it is subscribed to.
  */
-public final class StudyActionConsumer implements dy.f_2 {
+public final class StudyActionConsumer implements io.reactivex.functions.Consumer {
   // Selects the callback: 0 = action loaded, 1 = study and task loaded, other = reminder state.
   public final int kind;
   public final ActionUploadPresenter presenter;

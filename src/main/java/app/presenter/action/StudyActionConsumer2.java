@@ -18,7 +18,7 @@ import app.reactive.ValueHolder;
  * One consumer class covers several steps of the action presenter, chosen by type: progress,
  * message, reminder, study answer, and final display.
  */
-public final class StudyActionConsumer2 implements dy.f_2 {
+public final class StudyActionConsumer2 implements io.reactivex.functions.Consumer {
     public final int type;
     public final ActionPresenter presenter;
 

@@ -7,7 +7,7 @@ import app.chapter.UserSearch;
 import app.config.RealmRepository;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
-import app.queue.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.signature.SignatureCache;
 import app.tasks.SwitchCallable;
 import app.util.StringUtils;

@@ -15,15 +15,15 @@ import app.graphql2.OrganizationsPublishIdsQuery;
 
 import com.apollographql.apollo.api.internal.Utils;
 
-import io.reactivex.rxjava3.core.BackpressureStrategy;
-import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableDistinctUntilChanged;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableFromPublisher;
-import io.reactivex.rxjava3.internal.schedulers.ExecutorScheduler;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.flowable.FlowableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableFromPublisher;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,11 +61,11 @@ public final class CourseSubscriptionMapper implements Function {
                     // updates. combineLatest emits only after every source has emitted at least
                     // once, and then again on each later change.
                     String name = (String) p;
-                    Intrinsics.f("this$0", owner);
-                    Intrinsics.f("$subscriptionId", subscriptionId);
-                    Intrinsics.f("it", name);
+                    Intrinsics.checkNotNullParameter("this$0", owner);
+                    Intrinsics.checkNotNullParameter("$subscriptionId", subscriptionId);
+                    Intrinsics.checkNotNullParameter("it", name);
                     Scheduler scheduler = owner.scheduler;
-                    Intrinsics.e("scheduler", scheduler);
+                    Intrinsics.checkNotNullExpressionValue("scheduler", scheduler);
                     SessionViewModel interactor = owner.interactor;
                     interactor.getClass();
 
@@ -80,7 +80,7 @@ public final class CourseSubscriptionMapper implements Function {
                     Utils.checkNotNull(userId, "userId == null");
                     OrganizationsPublishIdsQuery map = new OrganizationsPublishIdsQuery(builder.courseId, builder.userId);
                     Observable defer = ViewInflater.transform(1, ViewInflater.toObservable(apolloRepository.apolloClient.query(map)));
-                    Scheduler io = Schedulers.a;
+                    Scheduler io = Schedulers.single();
                     // The query runs on the repository executor and results are delivered on the
                     // presenter scheduler. LATEST keeps only the newest result when the consumer
                     // falls behind.
@@ -92,7 +92,7 @@ public final class CourseSubscriptionMapper implements Function {
                             realmRepository.observeSubscription(scheduler, subscriptionId).map(new RecordMapper(24)).distinctUntilChanged(),
                             realmRepository.observeUpdates(scheduler),
                             new ValueMapper(name, 4));
-                    Intrinsics.e("combineLatest(\n         \u2026         )\n            })", combined);
+                    Intrinsics.checkNotNullExpressionValue("combineLatest(\n         \u2026         )\n            })", combined);
                     return combined;
                 }
             default:
@@ -101,11 +101,11 @@ public final class CourseSubscriptionMapper implements Function {
                     // per-record stream for this organization, with the course publish query. The
                     // query uses the course id taken from the subscription id.
                     String currentOrganizationId = (String) p;
-                    Intrinsics.f("this$0", owner);
-                    Intrinsics.f("$subscriptionId", subscriptionId);
-                    Intrinsics.f("currentOrganizationId", currentOrganizationId);
+                    Intrinsics.checkNotNullParameter("this$0", owner);
+                    Intrinsics.checkNotNullParameter("$subscriptionId", subscriptionId);
+                    Intrinsics.checkNotNullParameter("currentOrganizationId", currentOrganizationId);
                     Scheduler scheduler = owner.scheduler;
-                    Intrinsics.e("scheduler", scheduler);
+                    Intrinsics.checkNotNullExpressionValue("scheduler", scheduler);
                     SessionViewModel chapterViewModel = owner.interactor;
                     chapterViewModel.getClass();
                     FlowableDistinctUntilChanged realmObservable = chapterViewModel.realmRepository.observeSubscription(scheduler, subscriptionId).map(new RecordMapper(25)).distinctUntilChanged();
@@ -126,11 +126,11 @@ public final class CourseSubscriptionMapper implements Function {
                     Utils.checkNotNull(courseId, "courseId == null");
                     CoursePublishQuery query = new CoursePublishQuery(builder.courseId);
                     Observable defer = ViewInflater.transform(12, ViewInflater.toObservable(apolloRepository.apolloClient.query(query)));
-                    Scheduler io = Schedulers.a;
+                    Scheduler io = Schedulers.single();
                     Observable assign = defer.subscribeOn(new ExecutorScheduler(apolloRepository.executor));
 
                     Observable zip = Observable.combineLatest(select, assign, new RecordMapper(19));
-                    Intrinsics.e("combineLatest(realmObser\u2026   }.flatten()\n        })", zip);
+                    Intrinsics.checkNotNullExpressionValue("combineLatest(realmObser\u2026   }.flatten()\n        })", zip);
                     return zip;
                 }
         }

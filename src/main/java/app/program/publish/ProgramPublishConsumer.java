@@ -2,7 +2,7 @@ package app.program.publish;
 
 import app.model.items.SelectableItem;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,19 +51,19 @@ public final class ProgramPublishConsumer implements Consumer {
             case 0:
                 {
                     ProgramPublished programPublished = (ProgramPublished) p;
-                    Intrinsics.f("this$0", subscriptionPresenter);
-                    Intrinsics.f("$subscriptionId", subscriptionId);
-                    Intrinsics.f("$items", items);
+                    Intrinsics.checkNotNullParameter("this$0", subscriptionPresenter);
+                    Intrinsics.checkNotNullParameter("$subscriptionId", subscriptionId);
+                    Intrinsics.checkNotNullParameter("$items", items);
                     // Each publish result is tracked as an analytics event with the program id and
                     // user id, whether or not the program ended up published.
                     String courseIdFromSubscriptionId = StringUtils.getCourseIdFromSubscriptionId(subscriptionId);
 
-                    Intrinsics.e("getCourseIdFromSubscript\u2026                        )",
+                    Intrinsics.checkNotNullExpressionValue("getCourseIdFromSubscript\u2026                        )",
                                  courseIdFromSubscriptionId);
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("programId", courseIdFromSubscriptionId);
                     String userId = subscriptionPresenter.sharedPreferencesManager.getUserId();
-                    Intrinsics.e("sharedPreferencesManager.userId", userId);
+                    Intrinsics.checkNotNullExpressionValue("sharedPreferencesManager.userId", userId);
                     hashMap.put("userId", userId);
                     subscriptionPresenter.trackEventsManager.trackWithProperties("Program Published", hashMap);
 
@@ -97,9 +97,9 @@ public final class ProgramPublishConsumer implements Consumer {
             default:
                 {
                     Throwable th = (Throwable) p;
-                    Intrinsics.f("$items", items);
-                    Intrinsics.f("this$0", subscriptionPresenter);
-                    Intrinsics.f("$id", subscriptionId);
+                    Intrinsics.checkNotNullParameter("$items", items);
+                    Intrinsics.checkNotNullParameter("this$0", subscriptionPresenter);
+                    Intrinsics.checkNotNullParameter("$id", subscriptionId);
                     // On error, the items are copied and the checked state of the item whose id
                     // matches the subscription id is inverted. This undoes a toggle the user
                     // already made. If no item matches, the copies are emitted unchanged.
@@ -119,7 +119,7 @@ public final class ProgramPublishConsumer implements Consumer {
                             break;
                         }
                         Object next = copyIterator.next();
-                        if (Intrinsics.a(((SelectableItem) next).getId(), subscriptionId)) {
+                        if (Intrinsics.areEqual(((SelectableItem) next).getId(), subscriptionId)) {
                             found = next;
                             break;
                         }

@@ -19,9 +19,9 @@ import app.model.items.SelectableItem;
 import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BaseView;
 
-import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Presenter for publishing a program.
@@ -45,12 +45,12 @@ public final class SubscriptionPresenter extends BasePresenter<SubscriptionPrese
             AnalyticsTracker trackEventsManager,
             CompositeDisposable compositeDisposable,
             Scheduler scheduler) {
-        Intrinsics.f("interactor", interactor);
-        Intrinsics.f("sharedPreferencesManager", sharedPreferencesManager);
-        Intrinsics.f("clientDataInteractor", clientDataInteractor);
-        Intrinsics.f("trackEventsManager", trackEventsManager);
-        Intrinsics.f("compositeSubscription", compositeDisposable);
-        Intrinsics.f("scheduler", scheduler);
+        Intrinsics.checkNotNullParameter("interactor", interactor);
+        Intrinsics.checkNotNullParameter("sharedPreferencesManager", sharedPreferencesManager);
+        Intrinsics.checkNotNullParameter("clientDataInteractor", clientDataInteractor);
+        Intrinsics.checkNotNullParameter("trackEventsManager", trackEventsManager);
+        Intrinsics.checkNotNullParameter("compositeSubscription", compositeDisposable);
+        Intrinsics.checkNotNullParameter("scheduler", scheduler);
         this.interactor = interactor;
         this.sharedPreferencesManager = sharedPreferencesManager;
         this.clientDataInteractor = clientDataInteractor;

@@ -1,7 +1,6 @@
 package app.sdk.api;
 
-import o00.m_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Delivers a stored result to its future's handler; mode 0 means success, any other value means
  * failure.
@@ -25,11 +24,11 @@ public final class DispatchTask implements Runnable {
         // Every nonzero mode goes to handleFailure, so only 0 selects the success path.
         switch (mode) {
             case 0:
-                m_2.f("this$0", target);
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.handleSuccess(payload);
                 break;
             default:
-                m_2.f("this$0", target);
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.handleFailure(payload);
                 break;
         }

@@ -8,8 +8,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import o00.m_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Future whose value is a DispatchTask carrying the callback result; get returns that task, not
  * the response itself.
@@ -83,7 +82,7 @@ public abstract class ResponseFuture<T, K> implements Request.RequestCallback<T,
 
     @Override
     public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        m_2.e("get(...)", timeUnit);
+        Intrinsics.checkNotNullExpressionValue(timeUnit, "get(...)");
         return (Runnable) this.queue.get(timeout, timeUnit);
     }
 }

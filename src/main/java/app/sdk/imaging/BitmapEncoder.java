@@ -5,11 +5,9 @@ import android.graphics.Bitmap;
 import app.monitoring.MonitoringException;
 
 import b00.k_2;
-
 import java.io.BufferedOutputStream;
 
-import o00.m_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import replay.ReplayConfigurations;
 import replay.ReplayQueries;
 
@@ -22,8 +20,8 @@ public final class BitmapEncoder implements ImageCompressor {
 
     public BitmapEncoder(ReplayQueries replayQueries) {
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
-        m_2.f("configurations", replayQueries);
-        m_2.f("format", compressFormat);
+        Intrinsics.checkNotNullParameter(replayQueries, "configurations");
+        Intrinsics.checkNotNullParameter(compressFormat, "format");
         this.configurations = replayQueries;
         this.format = compressFormat;
     }

@@ -5,7 +5,7 @@ import android.content.ContentValues;
 import database.DatabaseManager;
 import database.DatabaseSession;
 import logging.SdkLogger;
-import surveys.Survey;
+import models.Survey;
 
 /**
  * Writes only the sessionCounter column of the survey's row and leaves every other stored field as

@@ -24,8 +24,8 @@ import model.SurveyTargeting;
 import session3.SessionInfo;
 import reporting.Logger2;
 import app.storage.SdkValues;
-import surveys.QuestionsJson;
-import surveys.Survey;
+import models.QuestionsJson;
+import models.Survey;
 import surveys.ThanksListJson;
 import ui.ViewInflater;
 

@@ -3,7 +3,7 @@ package app.survey.storage;
 import database.DatabaseManager;
 import database.DatabaseSession;
 
-import surveys.Survey;
+import models.Survey;
 
 import java.util.Iterator;
 import java.util.List;

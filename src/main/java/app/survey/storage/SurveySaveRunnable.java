@@ -1,6 +1,6 @@
 package app.survey.storage;
 
-import surveys.Survey;
+import models.Survey;
 
 /**
  * Saves the survey through saveSurvey when run. The survey is held by reference, so changes made

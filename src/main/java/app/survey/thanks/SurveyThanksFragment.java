@@ -24,7 +24,7 @@ import app.support.DrawableTintUtils;
 import app.support.LocalizedStrings;
 import support.RealmSchema;
 
-import model.Survey;
+import models.Survey;
 import settings.FeatureFlags;
 import controller.SurveyControllerImpl;
 import compat.ColorResolver;

@@ -2,12 +2,12 @@ package app.trace.capture;
 
 import android.app.Activity;
 
-import b00.k_2;
-import b00.q_2;
+import kotlin.Result;
+import kotlin.Unit;
 
 import app.control.Marker;
-import logging.SdkLogger;
-import reporting.Logger2;
+import app.support.InstabugLogger;
+import logging.Logger2;
 import app.capture.ScreenCaptureRegistrar;
 import screencapture.ScreenshotProvider;
 import app.surveys.util.SurveyHelper;
@@ -56,24 +56,24 @@ public final class CaptureTask implements Runnable {
                ScreenCaptureRegistrar registrar = (ScreenCaptureRegistrar) provider;
                Object result;
                try {
-                  int ignored = k_2.m;
+                  Result.Companion ignored = Result.Companion;
                   // Skips unregistering where the activity cannot take a screen capture callback.
                   if (ScreenCaptureRegistrar.canUseScreenCaptureCallback(activity)) {
                      activity.unregisterScreenCaptureCallback(registrar.callback);
                   }
 
-                  result = q_2.a;
+                  result = Unit.INSTANCE;
                } catch (Throwable error) {
-                  int ignored = k_2.m;
+                  Result.Companion ignored = Result.Companion;
                   result = cg.a_2.h(error);
                }
 
                // Any failure while unregistering is logged to both loggers and not rethrown.
-               Throwable failure = k_2.b(result);
+               Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                if (failure != null) {
                   String message = cg.a_2.f("Error happened while unregistering ScreenCaptureCallback", failure);
                   Logger2.log(0, message, failure);
-                  SdkLogger.logErrorWithThrowable("SDK-Core", message, failure);
+                  InstabugLogger.logErrorWithThrowable("SDK-Core", message, failure);
                }
             }
 

@@ -11,7 +11,7 @@ import milatia.CpMilaTiaHandler;
 
 import java.util.concurrent.Executor;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the full UI trace handler; each call creates a new handler sharing the ordered executor,
@@ -24,13 +24,13 @@ public final class FullTraceManagerFactory implements ValueSupplier {
       // read.
       TraceComponents.instance.getClass();
       ActivityTracker activityTracker = ActivityTracker.instance;
-      m_2.e("getInstance()", activityTracker);
+      Intrinsics.checkNotNullExpressionValue(activityTracker, "getInstance()");
       // Uses the same named single-thread executor as the other trace parts, so their work runs in
       // one ordered queue.
       Executor executor = ServiceLocator.getSingleThreadExecutor("ui-traces-ordered-executor");
-      m_2.e("getSingleThreadExecutor(\u2026ACES_ORDERED_EXECUTOR_ID)", executor);
+      Intrinsics.checkNotNullExpressionValue(executor, "getSingleThreadExecutor(\u2026ACES_ORDERED_EXECUTOR_ID)");
       ApmConfigProvider configProvider = ServiceLocator.getApmConfigurationProvider();
-      m_2.e("getApmConfigurationProvider()", configProvider);
+      Intrinsics.checkNotNullExpressionValue(configProvider, "getApmConfigurationProvider()");
       // Goes through the lazy getter so the handler shares the single controller instead of
       // building its own.
       TraceController controller = TraceComponents.getController();

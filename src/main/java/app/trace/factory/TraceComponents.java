@@ -33,7 +33,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds process-wide trace singletons, each lazily built under the ServiceLocator class lock with
@@ -131,17 +131,17 @@ public final class TraceComponents {
       FullTraceManagerFactory fullTraceManagerFactory = new FullTraceManagerFactory();
       LockedConfigFactory lockedConfigFactory = new LockedConfigFactory();
       ApmConfigProvider configProvider = ServiceLocator.getApmConfigurationProvider();
-      m_2.e("getApmConfigurationProvider()", configProvider);
+      Intrinsics.checkNotNullExpressionValue(configProvider, "getApmConfigurationProvider()");
       Executor executor = ServiceLocator.getSingleThreadExecutor("ui-traces-ordered-executor");
-      m_2.e("getSingleThreadExecutor(\u2026ACES_ORDERED_EXECUTOR_ID)", executor);
+      Intrinsics.checkNotNullExpressionValue(executor, "getSingleThreadExecutor(\u2026ACES_ORDERED_EXECUTOR_ID)");
       // Uses the shared controller so the controller and the handlers it creates track the same
       // traces.
       TraceController controller = getController();
       ActivityTracker activityTracker = ActivityTracker.instance;
-      m_2.e("getInstance()", activityTracker);
+      Intrinsics.checkNotNullExpressionValue(activityTracker, "getInstance()");
       FallbackHandler fallbackHandler = new FallbackHandler();
       ProcessInfo processInfo = ProcessInfo.getInstance();
-      m_2.e("getInstance()", processInfo);
+      Intrinsics.checkNotNullExpressionValue(processInfo, "getInstance()");
       ApmLogger apmLogger = ServiceLocator.getApmLogger();
       ContextSupplier contextSupplier = new ContextSupplier();
       return new ScreenFeatureController(config, traceManagerFactory, fullTraceManagerFactory, lockedConfigFactory, configProvider, executor, controller, activityTracker, fallbackHandler, processInfo, apmLogger, contextSupplier);
@@ -198,7 +198,7 @@ public final class TraceComponents {
                Looper mainLooper = Looper.getMainLooper();
                Handler mainHandler = new Handler(mainLooper);
                Executor executor = ServiceLocator.getSingleThreadExecutor("ui-traces-ordered-executor");
-               m_2.e("getSingleThreadExecutor(\u2026ACES_ORDERED_EXECUTOR_ID)", executor);
+               Intrinsics.checkNotNullExpressionValue(executor, "getSingleThreadExecutor(\u2026ACES_ORDERED_EXECUTOR_ID)");
                ApmLogger apmLogger = ServiceLocator.getApmLogger();
                handler = new OrderedHandler(mainHandler, executor, apmLogger);
                orderedHandler = handler;
@@ -224,9 +224,9 @@ public final class TraceComponents {
                // of the process.
                if (sessionDao != null) {
                   MilaTiaCacheHandler cacheHandler = ServiceLocator.getMilaTiaCacheHandler();
-                  m_2.e("getMilaTiaCacheHandler()", cacheHandler);
+                  Intrinsics.checkNotNullExpressionValue(cacheHandler, "getMilaTiaCacheHandler()");
                   ApmConfigProvider configProvider = ServiceLocator.getApmConfigurationProvider();
-                  m_2.e("getApmConfigurationProvider()", configProvider);
+                  Intrinsics.checkNotNullExpressionValue(configProvider, "getApmConfigurationProvider()");
                   ApmLogger apmLogger = ServiceLocator.getApmLogger();
                   dbStorage = new DbMilaTiaStorage(cacheHandler, sessionDao, configProvider, apmLogger);
                } else {

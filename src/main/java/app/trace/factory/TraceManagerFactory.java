@@ -10,7 +10,7 @@ import milatia.NativeMilaTiaHandler;
 
 import java.util.concurrent.Executor;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the native UI trace handler; unlike the full variant it takes no activity tracker.
@@ -21,10 +21,10 @@ public final class TraceManagerFactory implements ValueSupplier {
       // Forces TraceComponents static initialisation before the controller is requested.
       TraceComponents.instance.getClass();
       Executor executor = ServiceLocator.getSingleThreadExecutor("ui-traces-ordered-executor");
-      m_2.e("getSingleThreadExecutor(\u2026ACES_ORDERED_EXECUTOR_ID)", executor);
+      Intrinsics.checkNotNullExpressionValue(executor, "getSingleThreadExecutor(\u2026ACES_ORDERED_EXECUTOR_ID)");
       TraceController controller = TraceComponents.getController();
       ApmConfigProvider configProvider = ServiceLocator.getApmConfigurationProvider();
-      m_2.e("getApmConfigurationProvider()", configProvider);
+      Intrinsics.checkNotNullExpressionValue(configProvider, "getApmConfigurationProvider()");
       ApmLogger apmLogger = ServiceLocator.getApmLogger();
       FallbackHandler fallbackHandler = new FallbackHandler();
       return new NativeMilaTiaHandler(executor, controller, configProvider, apmLogger, fallbackHandler);

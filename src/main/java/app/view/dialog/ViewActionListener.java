@@ -100,7 +100,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 SubscriptionOption inAppSubscriptionItem = (SubscriptionOption) extra;
                 SubscriptionItem subscriptionItem = (SubscriptionItem) extra2;
                 final SkuSelectionListener skuSelectionListener = (SkuSelectionListener) billingItemViewHolder.listener;
-                final String type = inAppSubscriptionItem.skuDetails.b();
+                final String type = inAppSubscriptionItem.skuDetails.getSku();
                 // The price sent is the text currently shown in the row, not a value from the SKU.
                 final String price = ((TextView) ((DistributeCompanyItemBinding) billingItemViewHolder.binding).price).getText().toString();
                 skuSelectionListener.onSkuSelected(type, price, ((SubscriptionOption) subscriptionItem).billingCycleResDescriptionId);

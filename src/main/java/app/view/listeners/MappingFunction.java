@@ -13,8 +13,7 @@ import com.mivetor.app.view.search.SearchProgramFragment;
 import com.mivetor.app.view.views.images.crop.EditAction;
 import com.mivetor.app.view.views.images.crop.RotateAction;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * One Function implementation whose behaviour is chosen by kind, so that a single class covers
@@ -44,7 +43,7 @@ public final class MappingFunction implements j$.util.function.Function {
                 final Row program = (Row) obj;
                 // Kind 0 maps a row to a stream of its lesson ids by chaining kind 1, so it is
                 // meant for flatMap and the row must be an ActiveProgramRow.
-                return Collection$_EL.stream(((ActiveProgramRow) program).lessons).map(new MappingFunction(1));
+                return (((ActiveProgramRow) program).lessons).stream().map(new MappingFunction(1));
             case 1:
                 return ((ProgramRow.Lesson) obj).lessonId;
             case 2:

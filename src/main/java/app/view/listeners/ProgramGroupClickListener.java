@@ -13,8 +13,7 @@ import com.mivetor.app.view.home.fragments.ProgramFilterPredicate;
 import com.mivetor.app.view.main.ProgramDetailsView;
 import com.mivetor.app.view.main.viewholders.ProgramGroupViewHolder;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -75,7 +74,7 @@ public final class ProgramGroupClickListener implements View.OnClickListener {
                     // Children passing the filter are flattened to their lessons' ids and
                     // collected into a set, so duplicate ids across children appear once; the
                     // set's order is not defined.
-                    ArrayList<String> shares = new ArrayList<>((Collection<String>) Collection$_EL.stream(viewHolder.group.children)
+                    ArrayList<String> shares = new ArrayList<>((Collection<String>) viewHolder.group.children.stream()
                         .filter(new ProgramFilterPredicate(4))
                         .flatMap(new MappingFunction(0))
                         .collect(Collectors.toSet()));

@@ -12,8 +12,7 @@ import com.mivetor.app.view.main.ProgramShareModel;
 import com.mivetor.app.view.main.ProgramShareView;
 import com.mivetor.app.view.main.viewholders.ProgramNameViewHolder;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +82,7 @@ public final class ProgramNameClickListener implements View.OnClickListener {
                 ProgramShareView listener1 = viewHolder.listener;
                 if (listener1 != null && viewHolder.program != null) {
                     view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
-                    List<String> groups = (List<String>) Collection$_EL.stream(viewHolder.program.lessons).map(new MappingFunction(3)).collect(Collectors.toList());
+                    List<String> groups = (List<String>) viewHolder.program.lessons.stream().map(new MappingFunction(3)).collect(Collectors.toList());
                     // The listener receives the new selected state before the field is flipped, so
                     // both refer to the same value; updateFavouriteState must run after the flip
                     // to show it.
@@ -99,7 +98,7 @@ public final class ProgramNameClickListener implements View.OnClickListener {
                     final String id = viewHolder.program.programId;
                     // Lessons are mapped with the view holder bound in, giving one entry per
                     // lesson in list order.
-                    final List groups = (List) Collection$_EL.stream(viewHolder.program.lessons).map(new BoundFunction(11, viewHolder)).collect(Collectors.toList());
+                    final List groups = (List) viewHolder.program.lessons.stream().map(new BoundFunction(11, viewHolder)).collect(Collectors.toList());
                     // The third argument is always true for this share model.
                     listener2.showShareModel(new ProgramShareModel(id, viewHolder.program.hidden, true, groups));
                 }

@@ -11,7 +11,7 @@ import app.util.ViewAnimations;
 
 import app.events4.ClickDispatcher;
 
-import f0.a_2;
+import androidx.core.content.ContextCompat;
 
 import m.e_2;
 
@@ -48,7 +48,7 @@ public final class LetterButton extends e_2 {
 
         setPadding(0, 0, 0, 0);
         setBackgroundResource(R.drawable.rounded_background_transparent_light_gray_border);
-        setTextColor(a_2.b(listener, R.color.deep_gray));
+        setTextColor(ContextCompat.getColor(listener, R.color.deep_gray));
         setTextSize(16);
 
         // The label is upper-cased, but getLetter returns the letter as it was passed in.

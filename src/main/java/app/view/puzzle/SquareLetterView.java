@@ -12,7 +12,7 @@ import com.mivetor.app.R;
 
 import app.util.ViewAnimations;
 
-import f0.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Square text view showing a single letter.
@@ -37,7 +37,7 @@ public final class SquareLetterView extends AppCompatTextView {
         // Padding is in raw pixels, not scaled by density, unlike the view size.
         setPadding(0, 4, 0, 4);
         setBackgroundResource(R.drawable.rounded_background_white_floral_background_border);
-        setTextColor(a_2.b(context, R.color.dark_gray));
+        setTextColor(ContextCompat.getColor(context, R.color.dark_gray));
         // setTextSize with a single argument takes sp.
         setTextSize(16);
 

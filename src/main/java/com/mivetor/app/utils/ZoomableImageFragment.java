@@ -101,7 +101,7 @@ public class ZoomableImageFragment extends BaseRewardFragment implements VolumeL
             // Network URLs are wrapped with cacheKey for authenticated loading; local paths are
             // passed as plain strings.
             Object imageSource = URLUtil.isNetworkUrl(backupImageToDisplay) ? new AuthenticatedGlideUrl(backupImageToDisplay, cacheKey) : imageToDisplay;
-            ((com.bumptech.glide.h_2) c_2.g(this)
+            ((com.bumptech.glide.RequestBuilder) c_2.g(this)
                     .s(imageSource)
                     .m())
                     .M(new ZoomableImageLoadListener(this))

@@ -3,13 +3,13 @@ package com.mivetor.app.models.country;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i10.a_2;
-import i10.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import ob.c0_2;
 
 public class CountryCode$$Parcelable
-    implements Parcelable, e_2<com.mivetor.app.models.country.CountryCode>
+    implements Parcelable, ParcelWrapper<com.mivetor.app.models.country.CountryCode>
 {
 
 
@@ -29,9 +29,9 @@ public class CountryCode$$Parcelable
 	 * The field write order (prefix, code, name) must match the read order in read(), or the
 	 * fields get swapped.
 	 */
-	public static void write(com.mivetor.app.models.country.CountryCode countryCode, Parcel parcel,  int flags, a_2 identityMap )
+	public static void write(com.mivetor.app.models.country.CountryCode countryCode, Parcel parcel,  int flags, IdentityCollection identityMap )
     {
-        int key = identityMap .c( countryCode );
+        int key = identityMap .getKey( countryCode );
         // A key other than -1 means this instance was already written in this pass.
         if ( key != -1  )
         {
@@ -42,7 +42,7 @@ public class CountryCode$$Parcelable
         {
         	com.mivetor.app.models.country.CountryCode target = countryCode;
 	        // Registers the instance so later references to it reuse this key.
-	        int newKey = identityMap .e( target );
+	        int newKey = identityMap .put( target );
 	        parcel .writeInt( newKey );
 	        parcel .writeString( target .countryPrefix );
 	        parcel .writeString( target .countryCode );
@@ -56,7 +56,7 @@ public class CountryCode$$Parcelable
         {
             // Each top-level read starts a fresh identity map, so keys only matter within one
             // parcel.
-            return new com.mivetor.app.models.country.CountryCode$$Parcelable( read( parcel , new a_2() ) );
+            return new com.mivetor.app.models.country.CountryCode$$Parcelable( read( parcel , new IdentityCollection() ) );
         }
 
 		public com.mivetor.app.models.country.CountryCode$$Parcelable[] newArray( int size )
@@ -69,7 +69,7 @@ public class CountryCode$$Parcelable
     {
 		// A fresh identity map for each top-level write pairs with the fresh map created in
 		// createFromParcel.
-		write( countryCode, parcel, flags, new a_2() );
+		write( countryCode, parcel, flags, new IdentityCollection() );
     }
 
 	public com.mivetor.app.models.country.CountryCode getParcel()
@@ -77,24 +77,24 @@ public class CountryCode$$Parcelable
         return countryCode;
     }
 
-	public static com.mivetor.app.models.country.CountryCode read( Parcel parcel, a_2 identityMap )
+	public static com.mivetor.app.models.country.CountryCode read( Parcel parcel, IdentityCollection identityMap )
     {
         int key = parcel .readInt();
         // A known key refers to an instance that was already read.
-        if ( identityMap .a( key ) )
+        if ( identityMap .containsKey( key ) )
         {
             // A key that is still pending means the instance refers back to itself before it is
             // complete, so reading stops.
-            if ( identityMap .d( key ) )
+            if ( identityMap .isReserved( key ) )
             {
                 throw new c0_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 0);
             }
-            return ( com.mivetor.app.models.country.CountryCode )identityMap .b( key );
+            return ( com.mivetor.app.models.country.CountryCode )identityMap .get( key );
         }
         // Reserve a pending slot before reading the fields
-        int pendingKey = identityMap .e( a_2.b );
+        int pendingKey = identityMap .reserve();
         com.mivetor.app.models.country.CountryCode result = new com.mivetor.app.models.country.CountryCode();
-        identityMap .f( pendingKey, result);
+        identityMap .put( pendingKey, result);
         String value;
         // The reads follow the order used in write(): prefix, code, then name.
         value = parcel .readString(); 
@@ -105,7 +105,7 @@ public class CountryCode$$Parcelable
         result. countryName = value;
         // Stores the finished instance under the key read from the parcel, so later references to
         // that key resolve to it.
-        identityMap .f( key, result);
+        identityMap .put( key, result);
         return result;
     }
 }

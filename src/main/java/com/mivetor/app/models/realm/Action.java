@@ -4,7 +4,7 @@ import com.mivetor.app.models.queue.ITimestamp;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.k1_2;
+import io.realm.com_mivetor_app_models_realm_ActionRealmProxyInterface;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import app.util.ActivityRouter;
  * Persisted lesson action; field names and defaults define the stored schema, so renaming or
  * retyping a field changes the stored data.
  */
-public class Action extends RealmObject implements ITimestamp, k1_2 {
+public class Action extends RealmObject implements ITimestamp, com_mivetor_app_models_realm_ActionRealmProxyInterface {
 
     String actionId;
 
@@ -71,22 +71,22 @@ public class Action extends RealmObject implements ITimestamp, k1_2 {
     }
 
     @Override
-    public final long getCreatedTimestamp() {
+    public final long getTimestamp() {
         return realmGet$createdAt();
     }
 
     @Override
-    public final long getCreatedTreeTimestamp() {
+    public final long getUpdatedAt() {
         return realmGet$createdAtTree();
     }
 
     @Override
-    public final long getUpdatedTimestamp() {
+    public final long getSyncedAt() {
         return realmGet$updatedAt();
     }
 
     @Override
-    public final long getUpdatedTreeTimestamp() {
+    public final long getDeletedAt() {
         return realmGet$updatedAtTree();
     }
 
@@ -533,5 +533,209 @@ public class Action extends RealmObject implements ITimestamp, k1_2 {
     @Override
     public void realmSet$contentUrlOrgEnabled(boolean o) {
         contentUrlOrgEnabled = o;
+    }
+
+    public String getPlaceholderAnswer() {
+        return realmGet$placeholderAnswer();
+    }
+
+    public boolean isSingleChoice() {
+        return realmGet$singleChoice();
+    }
+
+    public boolean isMcPoolingEnabled() {
+        return realmGet$mcPoolingEnabled();
+    }
+
+    public String getContentUrl() {
+        return realmGet$contentUrl();
+    }
+
+    public String getActionId() {
+        return realmGet$actionId();
+    }
+
+    public int getOrder() {
+        return realmGet$order();
+    }
+
+    public RealmList<CourseReward> getRewards() {
+        return realmGet$rewards();
+    }
+
+    public void setActionId(String value) {
+        realmSet$actionId(value);
+    }
+
+    public void setOrder(int value) {
+        realmSet$order(value);
+    }
+
+    public void setAudioUrl(String value) {
+        realmSet$audioUrl(value);
+    }
+
+    public void setChapterId(String value) {
+        realmSet$chapterId(value);
+    }
+
+    public void setContentType(String value) {
+        realmSet$contentType(value);
+    }
+
+    public void setContentUrl(String value) {
+        realmSet$contentUrl(value);
+    }
+
+    public void setContentUrlOrg(String value) {
+        realmSet$contentUrlOrg(value);
+    }
+
+    public void setContentUrlOrgEnabled(boolean value) {
+        realmSet$contentUrlOrgEnabled(value);
+    }
+
+    public void setCourseId(String value) {
+        realmSet$courseId(value);
+    }
+
+    public void setDescription(String value) {
+        realmSet$description(value);
+    }
+
+    public void setInteractionTime(int value) {
+        realmSet$interactionTime(value);
+    }
+
+    public void setPlaceholderAnswer(String value) {
+        realmSet$placeholderAnswer(value);
+    }
+
+    public void setSingleChoice(boolean value) {
+        realmSet$singleChoice(value);
+    }
+
+    public void setTitle(String value) {
+        realmSet$title(value);
+    }
+
+    public void setUserAction(String value) {
+        realmSet$userAction(value);
+    }
+
+    public void setContentUrlAlt(String value) {
+        realmSet$contentUrlAlt(value);
+    }
+
+    public void setMcPoolingEnabled(boolean value) {
+        realmSet$mcPoolingEnabled(value);
+    }
+
+    public void setAssessmentsNotStarted(boolean value) {
+        realmSet$assessmentsNotStarted(value);
+    }
+
+    public void setContentUrlThumbnail(String value) {
+        realmSet$contentUrlThumbnail(value);
+    }
+
+    public void setInvisible(boolean value) {
+        realmSet$invisible(value);
+    }
+
+    public void setLives(int value) {
+        realmSet$lives(value);
+    }
+
+    public RealmList<String> getHints() {
+        return realmGet$hints();
+    }
+
+    public void setCreatedAt(long value) {
+        realmSet$createdAt(value);
+    }
+
+    public void setCreatedAtTree(long value) {
+        realmSet$createdAtTree(value);
+    }
+
+    public void setUpdatedAt(long value) {
+        realmSet$updatedAt(value);
+    }
+
+    public void setUpdatedAtTree(long value) {
+        realmSet$updatedAtTree(value);
+    }
+
+    public boolean isInvisible() {
+        return realmGet$invisible();
+    }
+
+    public String getContentType() {
+        return realmGet$contentType();
+    }
+
+    public String getUserAction() {
+        return realmGet$userAction();
+    }
+
+    public String getAudioUrl() {
+        return realmGet$audioUrl();
+    }
+
+    public int getInteractionTime() {
+        return realmGet$interactionTime();
+    }
+
+    public String getTitle() {
+        return realmGet$title();
+    }
+
+    public String getDescription() {
+        return realmGet$description();
+    }
+
+    public long getCreatedAt() {
+        return realmGet$createdAt();
+    }
+
+    public long getCreatedAtTree() {
+        return realmGet$createdAtTree();
+    }
+
+    public long getUpdatedAtTree() {
+        return realmGet$updatedAtTree();
+    }
+
+    public String getContentUrlOrg() {
+        return realmGet$contentUrlOrg();
+    }
+
+    public boolean isContentUrlOrgEnabled() {
+        return realmGet$contentUrlOrgEnabled();
+    }
+
+    public String getContentUrlAlt() {
+        return realmGet$contentUrlAlt();
+    }
+
+    public int getLives() {
+        return realmGet$lives();
+    }
+
+    public String getContentUrlThumbnail() {
+        return realmGet$contentUrlThumbnail();
+    }
+
+    public boolean isAssessmentsNotStarted() {
+        return realmGet$assessmentsNotStarted();
+    }
+
+    public void setHints(RealmList value) {
+        realmSet$hints(value);
+    }
+
+    public void setRewards(RealmList value) {
+        realmSet$rewards(value);
     }
 }

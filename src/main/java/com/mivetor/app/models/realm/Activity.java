@@ -1,12 +1,12 @@
 package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
-import io.realm.m1_2;
+import io.realm.com_mivetor_app_models_realm_ActivityRealmProxyInterface;
 
 /**
  * Stores a single last-activity time.
  */
-public class Activity extends RealmObject implements m1_2 {
+public class Activity extends RealmObject implements com_mivetor_app_models_realm_ActivityRealmProxyInterface {
 
     private long lastAt;
 

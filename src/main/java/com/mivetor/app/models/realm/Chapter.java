@@ -301,12 +301,12 @@ public class Chapter extends RealmObject implements ITimestamp, com_mivetor_app_
     }
 
     /**
-     * disabledUntilDay is compared with DateFormatter.getCurrentDay(), so both must use the same
+     * disabledUntilDay is compared with DateFormatter.getTodayEpochDay(), so both must use the same
      * day unit. The chapter is disabled strictly before that day and enabled on it. With the
      * default of 0 the chapter counts as disabled only if the current day is negative.
      */
     public final boolean isDisabled() {
-        return DateFormatter.getCurrentDay() < realmGet$disabledUntilDay();
+        return DateFormatter.getTodayEpochDay() < realmGet$disabledUntilDay();
     }
 
     /**
@@ -315,7 +315,7 @@ public class Chapter extends RealmObject implements ITimestamp, com_mivetor_app_
      */
     public final int countMatchingActions() {
         return (int) realmGet$actions().stream()
-                .filter(new ItemPredicate(19))
+                .filter(new ItemPredicate(19)::test)
                 .count();
     }
 
@@ -461,12 +461,10 @@ public class Chapter extends RealmObject implements ITimestamp, com_mivetor_app_
         }
     }
 
-    @Override
     public final long getCreatedAt() {
         return realmGet$createdAt();
     }
 
-    @Override
     public final long getCreatedAtTree() {
         return realmGet$createdAtTree();
     }
@@ -476,7 +474,6 @@ public class Chapter extends RealmObject implements ITimestamp, com_mivetor_app_
         return realmGet$updatedAt();
     }
 
-    @Override
     public final long getUpdatedAtTree() {
         return realmGet$updatedAtTree();
     }
@@ -559,5 +556,188 @@ public class Chapter extends RealmObject implements ITimestamp, com_mivetor_app_
         result = 31 * result + (realmGet$morningPush() != null ? realmGet$morningPush().hashCode() : 0);
         result = 31 * result + (realmGet$pptxFile() != null ? realmGet$pptxFile().hashCode() : 0);
         return result;
+    }
+
+    @Override
+    public final long getTimestamp() {
+        return realmGet$createdAt();
+    }
+
+    @Override
+    public final long getSyncedAt() {
+        return realmGet$updatedAt();
+    }
+
+    @Override
+    public final long getDeletedAt() {
+        return realmGet$updatedAtTree();
+    }
+
+    public void setChapterId(String value) {
+        realmSet$chapterId(value);
+    }
+
+    public void setCompanyId(String value) {
+        realmSet$companyId(value);
+    }
+
+    public void setCourseId(String value) {
+        realmSet$courseId(value);
+    }
+
+    public void setTitle(String value) {
+        realmSet$title(value);
+    }
+
+    public void setDescription(String value) {
+        realmSet$description(value);
+    }
+
+    public void setOrder(int value) {
+        realmSet$order(value);
+    }
+
+    public void setSequential(Boolean value) {
+        realmSet$isSequential(value);
+    }
+
+    public void setImageUrl(String value) {
+        realmSet$imageUrl(value);
+    }
+
+    public void setVideoUrl(String value) {
+        realmSet$videoUrl(value);
+    }
+
+    public void setVideoUrlAlt(String value) {
+        realmSet$videoUrlAlt(value);
+    }
+
+    public void setVideoUrlThumbnail(String value) {
+        realmSet$videoUrlThumbnail(value);
+    }
+
+    public void setDisabledUntilDay(int value) {
+        realmSet$disabledUntilDay(value);
+    }
+
+    public void setTimeLimit(long value) {
+        realmSet$timeLimit(value);
+    }
+
+    public void setChoicesRandomized(boolean value) {
+        realmSet$choicesRandomized(value);
+    }
+
+    public void setLimit(int value) {
+        realmSet$limit(value);
+    }
+
+    public void setRandomized(boolean value) {
+        realmSet$randomized(value);
+    }
+
+    public void setAssessmentModeEnabled(boolean value) {
+        realmSet$assessmentModeEnabled(value);
+    }
+
+    public void setActionsCountList(int value) {
+        realmSet$actionsCountList(value);
+    }
+
+    public void setMorningEmail(String value) {
+        realmSet$morningEmail(value);
+    }
+
+    public void setMorningPush(String value) {
+        realmSet$morningPush(value);
+    }
+
+    public void setPptxFile(String value) {
+        realmSet$pptxFile(value);
+    }
+
+    public void setCreatedAt(long value) {
+        realmSet$createdAt(value);
+    }
+
+    public void setCreatedAtTree(long value) {
+        realmSet$createdAtTree(value);
+    }
+
+    public void setUpdatedAt(long value) {
+        realmSet$updatedAt(value);
+    }
+
+    public void setUpdatedAtTree(long value) {
+        realmSet$updatedAtTree(value);
+    }
+
+    public RealmList<Action> getActions() {
+        return realmGet$actions();
+    }
+
+    public String getCourseId() {
+        return realmGet$courseId();
+    }
+
+    public String getChapterId() {
+        return realmGet$chapterId();
+    }
+
+    public long getTimeLimit() {
+        return realmGet$timeLimit();
+    }
+
+    public int getOrder() {
+        return realmGet$order();
+    }
+
+    public String getTitle() {
+        return realmGet$title();
+    }
+
+    public int getActionsCountList() {
+        return realmGet$actionsCountList();
+    }
+
+    public String getDescription() {
+        return realmGet$description();
+    }
+
+    public String getVideoUrl() {
+        return realmGet$videoUrl();
+    }
+
+    public int getDisabledUntilDay() {
+        return realmGet$disabledUntilDay();
+    }
+
+    public String getMorningEmail() {
+        return realmGet$morningEmail();
+    }
+
+    public String getMorningPush() {
+        return realmGet$morningPush();
+    }
+
+    public boolean isAssessmentModeEnabled() {
+        return realmGet$assessmentModeEnabled();
+    }
+
+    public boolean isRandomized() {
+        return realmGet$randomized();
+    }
+
+    public int getLimit() {
+        return realmGet$limit();
+    }
+
+    public boolean isChoicesRandomized() {
+        return realmGet$choicesRandomized();
+    }
+
+    public String getVideoUrlThumbnail() {
+        return realmGet$videoUrlThumbnail();
     }
 }

@@ -176,4 +176,44 @@ public class Chat extends RealmObject implements com_mivetor_app_models_realm_Ch
     public void realmSet$userId(String userId) {
         this.userId = userId;
     }
+
+    public void setUrn(String value) {
+        realmSet$urn(value);
+    }
+
+    public void setUserId(String value) {
+        realmSet$userId(value);
+    }
+
+    public void setCompanyId(String value) {
+        realmSet$companyId(value);
+    }
+
+    public void setCourseId(String value) {
+        realmSet$courseId(value);
+    }
+
+    public void setChapterId(String value) {
+        realmSet$chapterId(value);
+    }
+
+    public void setActionId(String value) {
+        realmSet$actionId(value);
+    }
+
+    public RealmList<ChatMember> getMemberList() {
+        return realmGet$memberList();
+    }
+
+    public RealmList<ChatMessage> getMessageList() {
+        return realmGet$messageList();
+    }
+
+    public void setMemberList(RealmList value) {
+        realmSet$memberList(value);
+    }
+
+    public void setMessageList(RealmList value) {
+        realmSet$messageList(value);
+    }
 }

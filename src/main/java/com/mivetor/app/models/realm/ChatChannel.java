@@ -151,4 +151,52 @@ public class ChatChannel extends RealmObject implements com_mivetor_app_models_r
     public void realmSet$userFullName(String userFullName) {
         this.userFullName = userFullName;
     }
+
+    public void setLastSeenAt(long value) {
+        realmSet$lastSeenAt(value);
+    }
+
+    public void setLastMessage(String value) {
+        realmSet$lastMessage(value);
+    }
+
+    public void setLastMessageAt(long value) {
+        realmSet$lastMessageAt(value);
+    }
+
+    public void setLastMessageFrom(String value) {
+        realmSet$lastMessageFrom(value);
+    }
+
+    public void setLastMessageFromName(String value) {
+        realmSet$lastMessageFromName(value);
+    }
+
+    public void setUserImageUrl(String value) {
+        realmSet$userImageUrl(value);
+    }
+
+    public String getLastMessage() {
+        return realmGet$lastMessage();
+    }
+
+    public long getLastSeenAt() {
+        return realmGet$lastSeenAt();
+    }
+
+    public long getLastMessageAt() {
+        return realmGet$lastMessageAt();
+    }
+
+    public String getLastMessageFrom() {
+        return realmGet$lastMessageFrom();
+    }
+
+    public String getUserImageUrl() {
+        return realmGet$userImageUrl();
+    }
+
+    public String getLastMessageFromName() {
+        return realmGet$lastMessageFromName();
+    }
 }

@@ -79,4 +79,20 @@ public class ChatMember extends RealmObject implements com_mivetor_app_models_re
     public void realmSet$userId(String userId) {
         this.userId = userId;
     }
+
+    public void setUserId(String value) {
+        realmSet$userId(value);
+    }
+
+    public void setFullName(String value) {
+        realmSet$fullName(value);
+    }
+
+    public void setImageUrl(String value) {
+        realmSet$imageUrl(value);
+    }
+
+    public String getFullName() {
+        return realmGet$fullName();
+    }
 }

@@ -2,17 +2,17 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w1_2;
+import io.realm.com_mivetor_app_models_realm_ChatMessageRealmProxyInterface;
 
 import java.util.Objects;
 
-import static util.Equality.objectsEqual;
+import static app.util.EqualsHelper.objectsEqual;
 
 /**
  * Realm model for one chat message. equals and hashCode compare every field, so two rows holding
  * the same content are equal even when they are separate managed objects.
  */
-public class ChatMessage extends RealmObject implements w1_2 {
+public class ChatMessage extends RealmObject implements com_mivetor_app_models_realm_ChatMessageRealmProxyInterface {
         private String id;
         private String userId;
         private long time;
@@ -161,5 +161,4 @@ public class ChatMessage extends RealmObject implements w1_2 {
         public void realmSet$userId(String userId) {
             this.userId = userId;
         }
-
 }

@@ -2,13 +2,13 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y1_2;
+import io.realm.com_mivetor_app_models_realm_ChatQueryTimestampRealmProxyInterface;
 
 /**
  * Realm model that pairs a urn with a long timestamp. It has no equals, so instances compare by
  * identity.
  */
-public class ChatQueryTimestamp extends RealmObject implements y1_2 {
+public class ChatQueryTimestamp extends RealmObject implements com_mivetor_app_models_realm_ChatQueryTimestampRealmProxyInterface {
 
         private String urn;
         private long timestamp;

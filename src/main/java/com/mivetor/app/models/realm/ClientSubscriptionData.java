@@ -1,7 +1,7 @@
 package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
-import io.realm.c2_2;
+import io.realm.com_mivetor_app_models_realm_ClientSubscriptionDataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Objects;
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Realm model that pairs a chapterId with a subscriptionId. Equality uses both fields, with null
  * equal to null.
  */
-public class ClientSubscriptionData extends RealmObject implements c2_2 {
+public class ClientSubscriptionData extends RealmObject implements com_mivetor_app_models_realm_ClientSubscriptionDataRealmProxyInterface {
         private String chapterId;
         private String subscriptionId;
 

@@ -2,7 +2,7 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.i2_2;
+import io.realm.com_mivetor_app_models_realm_CompanyRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
      * Realm model for a company. subscriptions is a list of plain strings, and a new instance
      * always starts with an empty, non-null list.
      */
-    public class Company extends RealmObject implements i2_2 {
+    public class Company extends RealmObject implements com_mivetor_app_models_realm_CompanyRealmProxyInterface {
 
         String groupName;
 
@@ -132,4 +132,5 @@ import java.util.List;
             this.organizationName = organizationName;
         }
 
-    }
+    
+}

@@ -1,7 +1,7 @@
 package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
-import io.realm.e2_2;
+import io.realm.com_mivetor_app_models_realm_CompanyCourseCompetitionRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Objects;
@@ -9,7 +9,7 @@ import java.util.Objects;
     /**
      * Realm model holding only teamChapterId. Equality and hash both depend on that single field.
      */
-    public class CompanyCourseCompetition extends RealmObject implements e2_2 {
+    public class CompanyCourseCompetition extends RealmObject implements com_mivetor_app_models_realm_CompanyCourseCompetitionRealmProxyInterface {
 
         private String teamChapterId;
 
@@ -49,4 +49,5 @@ import java.util.Objects;
             String teamChapterId = realmGet$teamChapterId();
             return teamChapterId != null ? teamChapterId.hashCode() : 0;
         }
-    }
+    
+}

@@ -1,7 +1,7 @@
 package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
-import io.realm.g2_2;
+import io.realm.com_mivetor_app_models_realm_CompanyCourseWallRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Objects;
@@ -10,7 +10,7 @@ import java.util.Objects;
      * Realm model wrapping one PostCount. Equality depends entirely on PostCount's own equals and
      * hashCode.
      */
-    public class CompanyCourseWall extends RealmObject implements g2_2 {
+    public class CompanyCourseWall extends RealmObject implements com_mivetor_app_models_realm_CompanyCourseWallRealmProxyInterface {
 
         private PostCount meta;
 
@@ -51,4 +51,5 @@ import java.util.Objects;
             }
             realmSet$meta(new PostCount());
         }
-    }
+    
+}

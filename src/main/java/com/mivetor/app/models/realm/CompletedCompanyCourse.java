@@ -2,7 +2,7 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k2_2;
+import io.realm.com_mivetor_app_models_realm_CompletedCompanyCourseRealmProxyInterface;
 
 import java.util.Objects;
 
@@ -11,7 +11,7 @@ import java.util.Objects;
      * compare companyIdCourseIdUserId instead, so two records differing only in companyIdCourseId
      * count as equal.
      */
-    public class CompletedCompanyCourse extends RealmObject implements k2_2 {
+    public class CompletedCompanyCourse extends RealmObject implements com_mivetor_app_models_realm_CompletedCompanyCourseRealmProxyInterface {
 
         private int chaptersCount;
 
@@ -168,4 +168,5 @@ import java.util.Objects;
             this.imageUrl = imageUrl;
         }
 
-    }
+    
+}

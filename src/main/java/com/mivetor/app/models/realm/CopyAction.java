@@ -2,7 +2,7 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m2_2;
+import io.realm.com_mivetor_app_models_realm_CopyActionRealmProxyInterface;
 
 import java.util.Objects;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
      * Realm model for a copy action. The long id is excluded from equals and hashCode, so records
      * with different ids but the same actionId, courseId and chapterId are equal.
      */
-    public class CopyAction extends RealmObject implements m2_2 {
+    public class CopyAction extends RealmObject implements com_mivetor_app_models_realm_CopyActionRealmProxyInterface {
 
         String actionId;
         String chapterId;
@@ -108,4 +108,5 @@ import java.util.Objects;
          */
         public CopyAction(int i) {
         }
-    }
+    
+}

@@ -2,7 +2,7 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o2_2;
+import io.realm.com_mivetor_app_models_realm_CopyChapterRealmProxyInterface;
 
 import java.util.Objects;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
      * Realm model for a copied chapter. As in CopyAction, id is left out of equality, so only
      * courseId and chapterId decide it.
      */
-    public class CopyChapter extends RealmObject implements o2_2 {
+    public class CopyChapter extends RealmObject implements com_mivetor_app_models_realm_CopyChapterRealmProxyInterface {
 
         String chapterId;
         String courseId;
@@ -88,4 +88,5 @@ import java.util.Objects;
 
         public CopyChapter(int i) {
         }
-    }
+    
+}

@@ -2,7 +2,7 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q2_2;
+import io.realm.com_mivetor_app_models_realm_CourseCategoryRealmProxyInterface;
 
 import java.util.Objects;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
      * Realm model for a course category. equals uses instanceof rather than an exact class check,
      * so a subclass instance with the same fields is equal.
      */
-    public class CourseCategory extends RealmObject implements q2_2 {
+    public class CourseCategory extends RealmObject implements com_mivetor_app_models_realm_CourseCategoryRealmProxyInterface {
 
         String color;
         String description;
@@ -103,4 +103,5 @@ import java.util.Objects;
             this.imageUrl = imageUrl;
         }
 
-    }
+    
+}

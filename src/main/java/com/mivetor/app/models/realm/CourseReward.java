@@ -253,4 +253,76 @@ public class CourseReward extends RealmObject implements com_mivetor_app_models_
     public void realmSet$imageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
     }
+
+    public String getRewardId() {
+        return realmGet$rewardId();
+    }
+
+    public String getTitle() {
+        return realmGet$title();
+    }
+
+    public String getEventName() {
+        return realmGet$eventName();
+    }
+
+    public String getChannel() {
+        return realmGet$channel();
+    }
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public String getDelay() {
+        return realmGet$delay();
+    }
+
+    public String getRatingOptionId() {
+        return realmGet$ratingOptionId();
+    }
+
+    public String getEventData() {
+        return realmGet$eventData();
+    }
+
+    public boolean getShowMultipleTimes() {
+        return realmGet$showMultipleTimes();
+    }
+
+    public void setRewardId(String value) {
+        realmSet$rewardId(value);
+    }
+
+    public void setEventName(String value) {
+        realmSet$eventName(value);
+    }
+
+    public void setChannel(String value) {
+        realmSet$channel(value);
+    }
+
+    public void setName(String value) {
+        realmSet$name(value);
+    }
+
+    public void setTitle(String value) {
+        realmSet$title(value);
+    }
+
+    public void setDelay(String value) {
+        realmSet$delay(value);
+    }
+
+    public void setRatingOptionId(String value) {
+        realmSet$ratingOptionId(value);
+    }
+
+    public void setEventData(String value) {
+        realmSet$eventData(value);
+    }
+
+    public void setShowMultipleTimes(boolean value) {
+        realmSet$showMultipleTimes(value);
+    }
 }

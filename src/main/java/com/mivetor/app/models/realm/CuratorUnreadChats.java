@@ -48,4 +48,8 @@ public class CuratorUnreadChats extends RealmObject implements com_mivetor_app_m
     public int realmGet$id() {
         return id;
     }
+
+    public int getCount() {
+        return realmGet$count();
+    }
 }

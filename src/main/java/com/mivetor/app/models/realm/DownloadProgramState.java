@@ -81,4 +81,32 @@ public class DownloadProgramState extends RealmObject implements com_mivetor_app
         i = 31 * i + (realmGet$downloaded() ? 1 : 0);
         return i;
     }
+
+    public String getSubscriptionId() {
+        return realmGet$subscriptionId();
+    }
+
+    public boolean isDownloaded() {
+        return realmGet$downloaded();
+    }
+
+    public boolean getShouldDownload() {
+        return realmGet$shouldDownload();
+    }
+
+    public boolean getDownloaded() {
+        return realmGet$downloaded();
+    }
+
+    public void setSubscriptionId(String value) {
+        realmSet$subscriptionId(value);
+    }
+
+    public void setShouldDownload(boolean value) {
+        realmSet$shouldDownload(value);
+    }
+
+    public void setDownloaded(boolean value) {
+        realmSet$downloaded(value);
+    }
 }

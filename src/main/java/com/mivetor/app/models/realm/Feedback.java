@@ -102,4 +102,24 @@ public class Feedback extends RealmObject implements com_mivetor_app_models_real
     public void realmSet$id(String id) {
         this.id = id;
     }
+
+    public void setScore(int value) {
+        realmSet$score(value);
+    }
+
+    public void setReviewerId(String value) {
+        realmSet$reviewerId(value);
+    }
+
+    public void setFeedback(String value) {
+        realmSet$feedback(value);
+    }
+
+    public void setId(String value) {
+        realmSet$id(value);
+    }
+
+    public String getReviewerId() {
+        return realmGet$reviewerId();
+    }
 }

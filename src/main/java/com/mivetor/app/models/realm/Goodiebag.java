@@ -128,4 +128,36 @@ public class Goodiebag extends RealmObject implements com_mivetor_app_models_rea
     public String realmGet$id() {
         return id;
     }
+
+    public void setId(String value) {
+        realmSet$id(value);
+    }
+
+    public void setCourseId(String value) {
+        realmSet$courseId(value);
+    }
+
+    public void setDescription(String value) {
+        realmSet$description(value);
+    }
+
+    public RealmList<GoodiebagFile> getFiles() {
+        return realmGet$files();
+    }
+
+    public String getDescription() {
+        return realmGet$description();
+    }
+
+    public String getShortcode() {
+        return realmGet$shortcode();
+    }
+
+    public void setFiles(RealmList value) {
+        realmSet$files(value);
+    }
+
+    public void setShortcode(String value) {
+        realmSet$shortcode(value);
+    }
 }

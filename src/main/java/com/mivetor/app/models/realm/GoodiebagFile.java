@@ -92,4 +92,28 @@ public class GoodiebagFile extends RealmObject implements com_mivetor_app_models
     public String realmGet$id() {
         return id;
     }
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public String getUrl() {
+        return realmGet$url();
+    }
+
+    public String getShortcode() {
+        return realmGet$shortcode();
+    }
+
+    public void setName(String value) {
+        realmSet$name(value);
+    }
+
+    public void setUrl(String value) {
+        realmSet$url(value);
+    }
+
+    public void setShortcode(String value) {
+        realmSet$shortcode(value);
+    }
 }

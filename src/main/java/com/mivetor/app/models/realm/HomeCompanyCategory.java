@@ -75,4 +75,16 @@ public class HomeCompanyCategory extends RealmObject implements com_mivetor_app_
     public String realmGet$id() {
         return id;
     }
+
+    public void setTitle(String value) {
+        realmSet$title(value);
+    }
+
+    public void setOrder(int value) {
+        realmSet$order(value);
+    }
+
+    public RealmList<Company> getCompanies() {
+        return realmGet$companies();
+    }
 }

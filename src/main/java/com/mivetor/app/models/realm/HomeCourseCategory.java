@@ -75,4 +75,40 @@ public class HomeCourseCategory extends RealmObject implements com_mivetor_app_m
     public String realmGet$id() {
         return id;
     }
+
+    public void setId(String value) {
+        realmSet$id(value);
+    }
+
+    public void setOrder(int value) {
+        realmSet$order(value);
+    }
+
+    public void setTitle(String value) {
+        realmSet$title(value);
+    }
+
+    public RealmList<UserSubscriptionData> getSubscriptions() {
+        return realmGet$subscriptions();
+    }
+
+    public String getCombinedId() {
+        return realmGet$combinedId();
+    }
+
+    public String getTitle() {
+        return realmGet$title();
+    }
+
+    public int getOrder() {
+        return realmGet$order();
+    }
+
+    public void setSubscriptions(RealmList value) {
+        realmSet$subscriptions(value);
+    }
+
+    public void setCombinedId(String value) {
+        realmSet$combinedId(value);
+    }
 }

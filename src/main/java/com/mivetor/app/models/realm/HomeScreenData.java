@@ -65,4 +65,28 @@ public class HomeScreenData extends RealmObject implements com_mivetor_app_model
     public String realmGet$id() {
         return id;
     }
+
+    public RealmList<HomeCompanyCategory> getCompanyCategories() {
+        return realmGet$companyCategories();
+    }
+
+    public String getQueryStateId() {
+        return realmGet$queryStateId();
+    }
+
+    public RealmList<HomeCourseCategory> getCourseCategories() {
+        return realmGet$courseCategories();
+    }
+
+    public void setCourseCategories(RealmList value) {
+        realmSet$courseCategories(value);
+    }
+
+    public void setCompanyCategories(RealmList value) {
+        realmSet$companyCategories(value);
+    }
+
+    public void setQueryStateId(String value) {
+        realmSet$queryStateId(value);
+    }
 }

@@ -2,16 +2,16 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o3_2;
+import io.realm.com_mivetor_app_models_realm_LandingPageSettingsRealmProxyInterface;
 
 import java.util.Objects;
 
 /**
  * Realm model holding one landing-page configuration row. The realmGet$/realmSet$ accessors
- * implement the generated o3_2 interface, and a managed proxy subclass overrides them to read and
+ * implement the generated com_mivetor_app_models_realm_LandingPageSettingsRealmProxyInterface interface, and a managed proxy subclass overrides them to read and
  * write the database instead of these fields.
  */
-public class LandingPageSettings extends RealmObject implements o3_2 {
+public class LandingPageSettings extends RealmObject implements com_mivetor_app_models_realm_LandingPageSettingsRealmProxyInterface {
     private String companyId;
 
     private String organizationId;

@@ -2,12 +2,12 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q3_2;
+import io.realm.com_mivetor_app_models_realm_LastSearchExploreDataRealmProxyInterface;
 
 /**
  * Realm model for one remembered explore search term and when it was made.
  */
-public class LastSearchExploreData extends RealmObject implements q3_2 {
+public class LastSearchExploreData extends RealmObject implements com_mivetor_app_models_realm_LastSearchExploreDataRealmProxyInterface {
     private String searchTerm;
     private long timestamp;
 
@@ -43,4 +43,12 @@ public class LastSearchExploreData extends RealmObject implements q3_2 {
 
     // Creates an instance without injecting the Realm object context.
     public LastSearchExploreData(int unused) {}
+
+    public void setSearchTerm(String value) {
+        realmSet$searchTerm(value);
+    }
+
+    public String getSearchTerm() {
+        return realmGet$searchTerm();
+    }
 }

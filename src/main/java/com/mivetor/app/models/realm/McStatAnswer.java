@@ -2,14 +2,14 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s3_2;
+import io.realm.com_mivetor_app_models_realm_McStatAnswerRealmProxyInterface;
 
 import java.util.Objects;
 
 /**
  * Realm model for the number of answers given for one multiple-choice option.
  */
-public class McStatAnswer extends RealmObject implements s3_2 {
+public class McStatAnswer extends RealmObject implements com_mivetor_app_models_realm_McStatAnswerRealmProxyInterface {
     private String optionId;
     private long count;
 
@@ -72,5 +72,21 @@ public class McStatAnswer extends RealmObject implements s3_2 {
         // count of 5 hashes to 5.
         result = 31 * result + (int) (realmGet$count() ^ (realmGet$count() >>> 32));
         return result;
+    }
+
+    public long getCount() {
+        return realmGet$count();
+    }
+
+    public void setOptionId(String value) {
+        realmSet$optionId(value);
+    }
+
+    public String getOptionId() {
+        return realmGet$optionId();
+    }
+
+    public void setCount(long value) {
+        realmSet$count(value);
     }
 }

@@ -3,17 +3,17 @@ package com.mivetor.app.models.realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u3_2;
+import io.realm.com_mivetor_app_models_realm_McStatsRealmProxyInterface;
 
 import java.util.Objects;
 
-import app.util.v0_2;
+import app.util.EqualsHelper;
 
 /**
  * Realm model for multiple-choice statistics of one action. It holds the per-option answers and
  * the total number of users.
  */
-public class McStats extends RealmObject implements u3_2 {
+public class McStats extends RealmObject implements com_mivetor_app_models_realm_McStatsRealmProxyInterface {
     private String chapterId;
     private String subscriptionId;
 
@@ -35,20 +35,20 @@ public class McStats extends RealmObject implements u3_2 {
 
     // Copies every field of the given stats that differs from this one.
     public final void mergeFrom(McStats proxy) {
-        if (!v0_2.a(this.realmGet$subscriptionId(), proxy.subscriptionId)) {
+        if (!EqualsHelper.objectsEqual(this.realmGet$subscriptionId(), proxy.subscriptionId)) {
             this.realmSet$subscriptionId(proxy.subscriptionId);
         }
-        if (!v0_2.a(this.realmGet$chapterId(), proxy.chapterId)) {
+        if (!EqualsHelper.objectsEqual(this.realmGet$chapterId(), proxy.chapterId)) {
             this.realmSet$chapterId(proxy.chapterId);
         }
-        if (!v0_2.a(this.realmGet$actionId(), proxy.actionId)) {
+        if (!EqualsHelper.objectsEqual(this.realmGet$actionId(), proxy.actionId)) {
             this.realmSet$actionId(proxy.actionId);
         }
         if (this.realmGet$totalUsers() != proxy.totalUsers) {
             this.realmSet$totalUsers(proxy.totalUsers);
         }
         // The list case replaces the whole list reference rather than merging individual answers.
-        if (!v0_2.a(this.realmGet$answersList(), proxy.answersList)) {
+        if (!EqualsHelper.objectsEqual(this.realmGet$answersList(), proxy.answersList)) {
             this.realmSet$answersList(proxy.answersList);
         }
     }
@@ -134,5 +134,25 @@ public class McStats extends RealmObject implements u3_2 {
     @Override
     public void realmSet$actionId(String actionId) {
         this.actionId = actionId;
+    }
+
+    public void setActionId(String value) {
+        realmSet$actionId(value);
+    }
+
+    public void setChapterId(String value) {
+        realmSet$chapterId(value);
+    }
+
+    public void setTotalUsers(long value) {
+        realmSet$totalUsers(value);
+    }
+
+    public RealmList<McStatAnswer> getAnswersList() {
+        return realmGet$answersList();
+    }
+
+    public void setSubscriptionId(String value) {
+        realmSet$subscriptionId(value);
     }
 }

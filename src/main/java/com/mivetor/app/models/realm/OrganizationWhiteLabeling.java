@@ -2,14 +2,14 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w3_2;
+import io.realm.com_mivetor_app_models_realm_OrganizationWhiteLabelingRealmProxyInterface;
 
 import java.util.Objects;
 
 /**
  * Realm model for an organization's three branding colour strings.
  */
-public class OrganizationWhiteLabeling extends RealmObject implements w3_2 {
+public class OrganizationWhiteLabeling extends RealmObject implements com_mivetor_app_models_realm_OrganizationWhiteLabelingRealmProxyInterface {
 
     private String primaryColor;
     private String accentColor;
@@ -76,5 +76,17 @@ public class OrganizationWhiteLabeling extends RealmObject implements w3_2 {
     @Override
     public final int hashCode() {
         return Objects.hash(realmGet$backgroundColor(), realmGet$primaryColor(), realmGet$accentColor());
+    }
+
+    public void setPrimaryColor(String value) {
+        realmSet$primaryColor(value);
+    }
+
+    public void setAccentColor(String value) {
+        realmSet$accentColor(value);
+    }
+
+    public void setBackgroundColor(String value) {
+        realmSet$backgroundColor(value);
     }
 }

@@ -3,7 +3,7 @@ package com.mivetor.app.models.realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y3_2;
+import io.realm.com_mivetor_app_models_realm_OtherUserRealmProxyInterface;
 
 import java.util.Objects;
 
@@ -11,7 +11,7 @@ import java.util.Objects;
  * Realm model for another user's profile and progress counters, including their list of completed
  * company courses.
  */
-public class OtherUser extends RealmObject implements y3_2 {
+public class OtherUser extends RealmObject implements com_mivetor_app_models_realm_OtherUserRealmProxyInterface {
     private String userId;
     private String lastName;
     private String fullName;
@@ -188,5 +188,9 @@ public class OtherUser extends RealmObject implements y3_2 {
         result = 31 * result + realmGet$secondsSpent();
         result = 31 * result + (realmGet$completedCompanyCourseList() != null ? realmGet$completedCompanyCourseList().hashCode() : 0);
         return result;
+    }
+
+    public int getSecondsSpent() {
+        return realmGet$secondsSpent();
     }
 }

@@ -1,7 +1,7 @@
 package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
-import io.realm.c4_2;
+import io.realm.com_mivetor_app_models_realm_PostRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Objects;
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Realm model for one feed post. It holds ids, the author's display data, chapter and action
  * context, comment and like state, and timestamps stored as long values.
  */
-public class Post extends RealmObject implements c4_2 {
+public class Post extends RealmObject implements com_mivetor_app_models_realm_PostRealmProxyInterface {
     private String postId;
 
     private String subscriptionId;
@@ -222,7 +222,7 @@ public class Post extends RealmObject implements c4_2 {
 
     /**
      * The boolean field is named isChapterShare while the accessor parameter is chapterShare. The
-     * accessor names keep the "is" prefix and must match the o3_2-style generated interface c4_2.
+     * accessor names keep the "is" prefix and must match the o3_2-style generated interface com_mivetor_app_models_realm_PostRealmProxyInterface.
      */
     @Override
     public void realmSet$isChapterShare(boolean chapterShare) {
@@ -376,5 +376,173 @@ public class Post extends RealmObject implements c4_2 {
         result = 31 * result + (int) (realmGet$commentsLastSeenAt() ^ (realmGet$commentsLastSeenAt() >>> 32));
         result = 31 * result + (int) (realmGet$secondsUsed() ^ (realmGet$secondsUsed() >>> 32));
         return result;
+    }
+
+    public String getContentType() {
+        return realmGet$contentType();
+    }
+
+    public String getAnswer() {
+        return realmGet$answer();
+    }
+
+    public String getPostId() {
+        return realmGet$postId();
+    }
+
+    public String getComment() {
+        return realmGet$comment();
+    }
+
+    public String getThumbnail() {
+        return realmGet$thumbnail();
+    }
+
+    public String getSubscriptionId() {
+        return realmGet$subscriptionId();
+    }
+
+    public long getTime() {
+        return realmGet$time();
+    }
+
+    public String getChapterTitle() {
+        return realmGet$chapterTitle();
+    }
+
+    public int getChapterOrder() {
+        return realmGet$chapterOrder();
+    }
+
+    public String getUserImageUrl() {
+        return realmGet$userImageUrl();
+    }
+
+    public String getActionTitle() {
+        return realmGet$actionTitle();
+    }
+
+    public long getLastCommentAt() {
+        return realmGet$lastCommentAt();
+    }
+
+    public boolean isLikedByMe() {
+        return realmGet$likedByMe();
+    }
+
+    public int getLikeCount() {
+        return realmGet$likeCount();
+    }
+
+    public int getCommentsCount() {
+        return realmGet$commentsCount();
+    }
+
+    public long getSecondsUsed() {
+        return realmGet$secondsUsed();
+    }
+
+    public void setPostId(String value) {
+        realmSet$postId(value);
+    }
+
+    public void setChapterId(String value) {
+        realmSet$chapterId(value);
+    }
+
+    public void setActionId(String value) {
+        realmSet$actionId(value);
+    }
+
+    public void setUserId(String value) {
+        realmSet$userId(value);
+    }
+
+    public void setAnswer(String value) {
+        realmSet$answer(value);
+    }
+
+    public void setComment(String value) {
+        realmSet$comment(value);
+    }
+
+    public void setThumbnail(String value) {
+        realmSet$thumbnail(value);
+    }
+
+    public void setTime(long value) {
+        realmSet$time(value);
+    }
+
+    public void setContentType(String value) {
+        realmSet$contentType(value);
+    }
+
+    public void setCommentsCount(int value) {
+        realmSet$commentsCount(value);
+    }
+
+    public void setLikeCount(int value) {
+        realmSet$likeCount(value);
+    }
+
+    public void setLikedByMe(boolean value) {
+        realmSet$likedByMe(value);
+    }
+
+    public void setLastCommentAt(long value) {
+        realmSet$lastCommentAt(value);
+    }
+
+    public void setCommentsLastSeenAt(long value) {
+        realmSet$commentsLastSeenAt(value);
+    }
+
+    public void setSecondsUsed(long value) {
+        realmSet$secondsUsed(value);
+    }
+
+    public void setActionTitle(String value) {
+        realmSet$actionTitle(value);
+    }
+
+    public void setActionDescription(String value) {
+        realmSet$actionDescription(value);
+    }
+
+    public void setUserAction(String value) {
+        realmSet$userAction(value);
+    }
+
+    public void setChapterOrder(int value) {
+        realmSet$chapterOrder(value);
+    }
+
+    public void setChapterTitle(String value) {
+        realmSet$chapterTitle(value);
+    }
+
+    public void setUserFullName(String value) {
+        realmSet$userFullName(value);
+    }
+
+    public void setUserImageUrl(String value) {
+        realmSet$userImageUrl(value);
+    }
+
+    public long getCommentsLastSeenAt() {
+        return realmGet$commentsLastSeenAt();
+    }
+
+    public String getUserAction() {
+        return realmGet$userAction();
+    }
+
+    public String getActionDescription() {
+        return realmGet$actionDescription();
+    }
+
+    public void setSubscriptionId(String value) {
+        realmSet$subscriptionId(value);
     }
 }

@@ -1,7 +1,7 @@
 package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
-import io.realm.a4_2;
+import io.realm.com_mivetor_app_models_realm_PostCountRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Objects;
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Realm model for the post and contributor totals of one subscription, with the time they were
  * last updated.
  */
-public class PostCount extends RealmObject implements a4_2 {
+public class PostCount extends RealmObject implements com_mivetor_app_models_realm_PostCountRealmProxyInterface {
     private String subscriptionId;
     private int postsCount;
     private int contributorsCount;
@@ -98,4 +98,23 @@ public class PostCount extends RealmObject implements a4_2 {
         return result;
     }
 
+    public int getPostsCount() {
+        return realmGet$postsCount();
+    }
+
+    public int getContributorsCount() {
+        return realmGet$contributorsCount();
+    }
+
+    public void setSubscriptionId(String value) {
+        realmSet$subscriptionId(value);
+    }
+
+    public void setContributorsCount(int value) {
+        realmSet$contributorsCount(value);
+    }
+
+    public void setPostsCount(int value) {
+        realmSet$postsCount(value);
+    }
 }

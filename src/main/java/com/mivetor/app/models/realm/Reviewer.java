@@ -1,7 +1,7 @@
 package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
-import io.realm.e4_2;
+import io.realm.com_mivetor_app_models_realm_ReviewerRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import app.util.ActivityRouter;
@@ -10,7 +10,7 @@ import app.util.ActivityRouter;
  * Realm model for a reviewer, stored as id, name and role. Fields are read through the
  * realmGet$/realmSet$ accessors so that a managed proxy can route them to the database.
  */
-public class Reviewer extends RealmObject implements e4_2 {
+public class Reviewer extends RealmObject implements com_mivetor_app_models_realm_ReviewerRealmProxyInterface {
     private String id;
     private String name;
     private String role;
@@ -83,5 +83,17 @@ public class Reviewer extends RealmObject implements e4_2 {
         result = 31 * result + (realmGet$name() != null ? realmGet$name().hashCode() : 0);
         result = 31 * result + (realmGet$role() != null ? realmGet$role().hashCode() : 0);
         return result;
+    }
+
+    public void setId(String value) {
+        realmSet$id(value);
+    }
+
+    public void setName(String value) {
+        realmSet$name(value);
+    }
+
+    public String getName() {
+        return realmGet$name();
     }
 }

@@ -1,7 +1,7 @@
 package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
-import io.realm.g4_2;
+import io.realm.com_mivetor_app_models_realm_SubscriptionQueryTimestampRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * is whatever the caller sets, since no unit is enforced here.
  */
 @SuppressWarnings("unused")
-public class SubscriptionQueryTimestamp extends RealmObject implements g4_2 {
+public class SubscriptionQueryTimestamp extends RealmObject implements com_mivetor_app_models_realm_SubscriptionQueryTimestampRealmProxyInterface {
 
     private long timestamp;
 

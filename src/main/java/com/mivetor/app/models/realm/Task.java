@@ -3,7 +3,7 @@ package com.mivetor.app.models.realm;
 import com.mivetor.app.models.api.ActionRequestForm;
 
 import io.realm.RealmObject;
-import io.realm.i4_2;
+import io.realm.com_mivetor_app_models_realm_TaskRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.lang.annotation.Retention;
@@ -16,7 +16,7 @@ import app.util.ActivityRouter;
  * buildActionRequestForm copies only the fields that type uses.
  */
 @SuppressWarnings("unused")
-public class Task extends RealmObject implements i4_2 {
+public class Task extends RealmObject implements com_mivetor_app_models_realm_TaskRealmProxyInterface {
 
     /**
      * Type codes are stored as plain ints in taskType, so their values must not change once tasks
@@ -604,5 +604,209 @@ public class Task extends RealmObject implements i4_2 {
         if (realmGet$study() != task.realmGet$study()) return false;
         if (!ActivityRouter.objectsEqual(realmGet$target(), task.realmGet$target())) return false;
         return realmGet$visible() == task.realmGet$visible();
+    }
+
+    public long getTimestamp() {
+        return realmGet$timestamp();
+    }
+
+    public int getTaskType() {
+        return realmGet$taskType();
+    }
+
+    public String getSubscriptionId() {
+        return realmGet$subscriptionId();
+    }
+
+    public boolean isVisible() {
+        return realmGet$visible();
+    }
+
+    public String getMessageId() {
+        return realmGet$messageId();
+    }
+
+    public String getMessage() {
+        return realmGet$message();
+    }
+
+    public String getEventName() {
+        return realmGet$eventName();
+    }
+
+    public int getUserProgress() {
+        return realmGet$userProgress();
+    }
+
+    public String getNotificationId() {
+        return realmGet$notificationId();
+    }
+
+    public String getFileUri() {
+        return realmGet$fileUri();
+    }
+
+    public String getTarget() {
+        return realmGet$target();
+    }
+
+    public String getShareId() {
+        return realmGet$shareId();
+    }
+
+    public boolean isStudy() {
+        return realmGet$study();
+    }
+
+    public String getAnswer() {
+        return realmGet$answer();
+    }
+
+    public String getImageUri() {
+        return realmGet$imageUri();
+    }
+
+    public String getVideoUri() {
+        return realmGet$videoUri();
+    }
+
+    public void setAnswer(String value) {
+        realmSet$answer(value);
+    }
+
+    public void setTaskType(int value) {
+        realmSet$taskType(value);
+    }
+
+    public void setNotificationId(String value) {
+        realmSet$notificationId(value);
+    }
+
+    public void setSubscriptionId(String value) {
+        realmSet$subscriptionId(value);
+    }
+
+    public void setActive(boolean value) {
+        realmSet$active(value);
+    }
+
+    public void setRewardId(String value) {
+        realmSet$rewardId(value);
+    }
+
+    public void setReminderAt(long value) {
+        realmSet$reminderAt(value);
+    }
+
+    public void setContentType(String value) {
+        realmSet$contentType(value);
+    }
+
+    public void setRetriesBlocked(Boolean value) {
+        realmSet$retriesBlocked(value);
+    }
+
+    public void setSecondsUsed(Integer value) {
+        realmSet$secondsUsed(value);
+    }
+
+    public void setNotes(String value) {
+        realmSet$notes(value);
+    }
+
+    public void setFileUri(String value) {
+        realmSet$fileUri(value);
+    }
+
+    public void setTarget(String value) {
+        realmSet$target(value);
+    }
+
+    public void setTitle(String value) {
+        realmSet$title(value);
+    }
+
+    public void setThumbnailUri(String value) {
+        realmSet$thumbnailUri(value);
+    }
+
+    public void setRating(int value) {
+        realmSet$rating(value);
+    }
+
+    public void setMessageId(String value) {
+        realmSet$messageId(value);
+    }
+
+    public void setImageUri(String value) {
+        realmSet$imageUri(value);
+    }
+
+    public void setVideoUri(String value) {
+        realmSet$videoUri(value);
+    }
+
+    public void setStudy(boolean value) {
+        realmSet$study(value);
+    }
+
+    public void setUserProgress(int value) {
+        realmSet$userProgress(value);
+    }
+
+    public void setEventName(String value) {
+        realmSet$eventName(value);
+    }
+
+    public void setVisible(boolean value) {
+        realmSet$visible(value);
+    }
+
+    public void setShareId(String value) {
+        realmSet$shareId(value);
+    }
+
+    public void setMessage(String value) {
+        realmSet$message(value);
+    }
+
+    public boolean isActive() {
+        return realmGet$active();
+    }
+
+    public String getRewardId() {
+        return realmGet$rewardId();
+    }
+
+    public String getContentType() {
+        return realmGet$contentType();
+    }
+
+    public String getNotes() {
+        return realmGet$notes();
+    }
+
+    public String getThumbnailUri() {
+        return realmGet$thumbnailUri();
+    }
+
+    public String getTitle() {
+        return realmGet$title();
+    }
+
+    public long getReminderAt() {
+        return realmGet$reminderAt();
+    }
+
+    public int getRating() {
+        return realmGet$rating();
+    }
+
+    public Boolean getRetriesBlocked() {
+        return realmGet$retriesBlocked();
+    }
+
+    public Integer getSecondsUsed() {
+        return realmGet$secondsUsed();
     }
 }

@@ -3,12 +3,12 @@ package com.mivetor.app.models.realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k4_2;
+import io.realm.com_mivetor_app_models_realm_TasksQueueRealmProxyInterface;
 
 /**
  * Realm model holding the ordered list of queued tasks.
  */
-public class TasksQueue extends RealmObject implements k4_2 {
+public class TasksQueue extends RealmObject implements com_mivetor_app_models_realm_TasksQueueRealmProxyInterface {
     public TasksQueue() {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
@@ -28,5 +28,13 @@ public class TasksQueue extends RealmObject implements k4_2 {
     @Override
     public void realmSet$tasks(RealmList tasks) {
         this.tasks = tasks;
+    }
+
+    public RealmList<Task> getTasks() {
+        return realmGet$tasks();
+    }
+
+    public void setTasks(RealmList value) {
+        realmSet$tasks(value);
     }
 }

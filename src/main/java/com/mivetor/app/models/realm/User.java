@@ -2,7 +2,7 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.i5_2;
+import io.realm.com_mivetor_app_models_realm_UserRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Objects;
@@ -11,7 +11,7 @@ import java.util.Objects;
  * Realm model for the signed-in user; every list and nested object starts non-null so readers can
  * iterate without null checks.
  */
-public class User extends RealmObject implements i5_2 {
+public class User extends RealmObject implements com_mivetor_app_models_realm_UserRealmProxyInterface {
     private String userId;
     private UserProfile profile;
     private UserOnboardingCourse onboardingCourse;
@@ -358,4 +358,168 @@ public class User extends RealmObject implements i5_2 {
     public UserMetadata realmGet$userMetadata(){return userMetadata;}
     @Override
     public void realmSet$userMetadata(final UserMetadata userMetadata){this.userMetadata = userMetadata;}
+
+    public UserProfile getProfile() {
+        return realmGet$profile();
+    }
+
+    public String getEmail() {
+        return realmGet$email();
+    }
+
+    public String getPhoneNumber() {
+        return realmGet$phoneNumber();
+    }
+
+    public RealmList<UserPolicy> getPolicies() {
+        return realmGet$policies();
+    }
+
+    public RealmList<UserPurchase> getPurchases() {
+        return realmGet$purchases();
+    }
+
+    public RealmList<String> getRoles() {
+        return realmGet$roles();
+    }
+
+    public RealmList<String> getFeatures() {
+        return realmGet$features();
+    }
+
+    public void setEmail(String value) {
+        realmSet$email(value);
+    }
+
+    public void setLinkedInUrl(String value) {
+        realmSet$linkedInUrl(value);
+    }
+
+    public void setLanguage(String value) {
+        realmSet$language(value);
+    }
+
+    public void setProfile(UserProfile value) {
+        realmSet$profile(value);
+    }
+
+    public void setOnboardingCourse(UserOnboardingCourse value) {
+        realmSet$onboardingCourse(value);
+    }
+
+    public long getCreatedAt() {
+        return realmGet$createdAt();
+    }
+
+    public String getLinkedInUrl() {
+        return realmGet$linkedInUrl();
+    }
+
+    public String getLanguage() {
+        return realmGet$language();
+    }
+
+    public UserOnboardingCourse getOnboardingCourse() {
+        return realmGet$onboardingCourse();
+    }
+
+    public RealmList<MivetorUserCourseNotifications> getEditorCourseNotifications() {
+        return realmGet$editorCourseNotifications();
+    }
+
+    public boolean getAllowCourseCreation() {
+        return realmGet$allowCourseCreation();
+    }
+
+    public RealmList<String> getSubscriptionList() {
+        return realmGet$subscriptionList();
+    }
+
+    public RealmList<String> getArchivedSubscriptionList() {
+        return realmGet$archivedSubscriptionList();
+    }
+
+    public RealmList<String> getManagerOrganizationList() {
+        return realmGet$managerOrganizationList();
+    }
+
+    public RealmList<String> getEditorOrganizationList() {
+        return realmGet$editorOrganizationList();
+    }
+
+    public RealmList<String> getBillingManagerOrganization() {
+        return realmGet$billingManagerOrganization();
+    }
+
+    public RealmList<String> getAgentCompaniesList() {
+        return realmGet$agentCompaniesList();
+    }
+
+    public RealmList<String> getDisabledSubsNotifications() {
+        return realmGet$disabledSubsNotifications();
+    }
+
+    public RealmList<String> getFavoritedSubscriptions() {
+        return realmGet$favoritedSubscriptions();
+    }
+
+    public RealmList<String> getCreatorInOrganizations() {
+        return realmGet$creatorInOrganizations();
+    }
+
+    public RealmList<String> getMemberOfOrganizations() {
+        return realmGet$memberOfOrganizations();
+    }
+
+    public RealmList<String> getPinnedCompanyIds() {
+        return realmGet$pinnedCompanyIds();
+    }
+
+    public RealmList<String> getEditorCourses() {
+        return realmGet$editorCourses();
+    }
+
+    public RealmList<String> getEditorCompanies() {
+        return realmGet$editorCompanies();
+    }
+
+    public RealmList<UserProvider> getProvidersList() {
+        return realmGet$providersList();
+    }
+
+    public RealmList<UserDisabledNotification> getDisabledNotificationsList() {
+        return realmGet$disabledNotificationsList();
+    }
+
+    public RealmList<UserAnonymitySetting> getAnonymitySettingsList() {
+        return realmGet$anonymitySettingsList();
+    }
+
+    public UserMetadata getUserMetadata() {
+        return realmGet$userMetadata();
+    }
+
+    public RealmList<String> getSubscriptions() {
+        return realmGet$subscriptionList();
+    }
+
+    public RealmList<String> getArchivedSubscriptions() {
+        return realmGet$archivedSubscriptionList();
+    }
+
+    public void setCreatedAt(long value) {
+        realmSet$createdAt(value);
+    }
+
+    public void setPolicies(RealmList value) {
+        realmSet$policies(value);
+    }
+
+    public void setFeatures(RealmList value) {
+        realmSet$features(value);
+    }
+
+    public void setPurchases(RealmList value) {
+        realmSet$purchases(value);
+    }
 }

@@ -2,12 +2,12 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m4_2;
+import io.realm.com_mivetor_app_models_realm_UserActivityRealmProxyInterface;
 
 /**
  * Realm model holding two timestamps; equality and hash depend on both.
  */
-public class UserActivity extends RealmObject  implements m4_2 {
+public class UserActivity extends RealmObject  implements com_mivetor_app_models_realm_UserActivityRealmProxyInterface {
     private long lastAt;
     private long seenAt;
 
@@ -47,4 +47,11 @@ public class UserActivity extends RealmObject  implements m4_2 {
         return (int) (result ^ (result >>> 32));
     }
 
+    public long getLastAt() {
+        return realmGet$lastAt();
+    }
+
+    public long getSeenAt() {
+        return realmGet$seenAt();
+    }
 }

@@ -6,7 +6,7 @@ import com.mivetor.app.models.other.AnonymitySettings;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o4_2;
+import io.realm.com_mivetor_app_models_realm_UserAnonymitySettingRealmProxyInterface;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Realm model of anonymity flags for one company, stored as a single dash-separated string.
  */
-public class UserAnonymitySetting extends RealmObject  implements o4_2 {
+public class UserAnonymitySetting extends RealmObject  implements com_mivetor_app_models_realm_UserAnonymitySettingRealmProxyInterface {
     private String companyId;
     private String anonymities;
 
@@ -72,4 +72,12 @@ public class UserAnonymitySetting extends RealmObject  implements o4_2 {
     public String realmGet$anonymities(){return anonymities;}
     @Override
     public void realmSet$anonymities(final String anonymities){this.anonymities = anonymities;}
+
+    public String getAnonymities() {
+        return realmGet$anonymities();
+    }
+
+    public void setAnonymities(String value) {
+        realmSet$anonymities(value);
+    }
 }

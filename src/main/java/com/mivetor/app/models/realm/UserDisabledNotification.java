@@ -2,14 +2,14 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q4_2;
+import io.realm.com_mivetor_app_models_realm_UserDisabledNotificationRealmProxyInterface;
 
 import java.util.Objects;
 
 /**
  * Realm model recording whether one notification type is switched off.
  */
-public class UserDisabledNotification extends RealmObject  implements q4_2 {
+public class UserDisabledNotification extends RealmObject  implements com_mivetor_app_models_realm_UserDisabledNotificationRealmProxyInterface {
     private String type;
     private boolean disabled;
 
@@ -54,4 +54,12 @@ public class UserDisabledNotification extends RealmObject  implements q4_2 {
     public boolean realmGet$disabled(){return disabled;}
     @Override
     public void realmSet$disabled(final boolean disabled){this.disabled = disabled;}
+
+    public void setDisabled(boolean value) {
+        realmSet$disabled(value);
+    }
+
+    public boolean isDisabled() {
+        return realmGet$disabled();
+    }
 }

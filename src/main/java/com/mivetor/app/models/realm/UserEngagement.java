@@ -4,7 +4,7 @@ import com.mivetor.app.models.queue.ITimestamp;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s4_2;
+import io.realm.com_mivetor_app_models_realm_UserEngagementRealmProxyInterface;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
  * Realm model of engagement for a chapter within a subscription, also exposed through ITimestamp
  * for queueing.
  */
-public class UserEngagement extends RealmObject  implements ITimestamp, s4_2 {
+public class UserEngagement extends RealmObject  implements ITimestamp, com_mivetor_app_models_realm_UserEngagementRealmProxyInterface {
     private String id;
     private String chapterId;
     private String subscriptionId;
@@ -183,4 +183,88 @@ public class UserEngagement extends RealmObject  implements ITimestamp, s4_2 {
     public final long getSyncedAt(){return realmGet$updatedAt();}
     @Override
     public final long getDeletedAt(){return realmGet$updatedAtTree();}
+
+    public long getCreatedAt() {
+        return realmGet$createdAt();
+    }
+
+    public long getCreatedAtTree() {
+        return realmGet$createdAtTree();
+    }
+
+    public void setUpdatedAt(long value) {
+        realmSet$updatedAt(value);
+    }
+
+    public long getUpdatedAtTree() {
+        return realmGet$updatedAtTree();
+    }
+
+    public void setEngagement(int value) {
+        realmSet$engagement(value);
+    }
+
+    public void setAssessmentsStartedAt(long value) {
+        realmSet$assessmentsStartedAt(value);
+    }
+
+    public long getReviewCreatedAt() {
+        return realmGet$reviewCreatedAt();
+    }
+
+    public long getReviewCreatedAtTree() {
+        return realmGet$reviewCreatedAtTree();
+    }
+
+    public long getReviewUpdatedAt() {
+        return realmGet$reviewUpdatedAt();
+    }
+
+    public long getReviewUpdatedAtTree() {
+        return realmGet$reviewUpdatedAtTree();
+    }
+
+    public void setSubscriptionId(String value) {
+        realmSet$subscriptionId(value);
+    }
+
+    public void setCreatedAt(long value) {
+        realmSet$createdAt(value);
+    }
+
+    public void setCreatedAtTree(long value) {
+        realmSet$createdAtTree(value);
+    }
+
+    public void setUpdatedAtTree(long value) {
+        realmSet$updatedAtTree(value);
+    }
+
+    public void setReviewCreatedAt(long value) {
+        realmSet$reviewCreatedAt(value);
+    }
+
+    public void setReviewCreatedAtTree(long value) {
+        realmSet$reviewCreatedAtTree(value);
+    }
+
+    public void setReviewUpdatedAt(long value) {
+        realmSet$reviewUpdatedAt(value);
+    }
+
+    public void setReviewUpdatedAtTree(long value) {
+        realmSet$reviewUpdatedAtTree(value);
+    }
+
+    public String getSubscriptionId() {
+        return realmGet$subscriptionId();
+    }
+
+    public int getEngagement() {
+        return realmGet$engagement();
+    }
+
+    public long getAssessmentsStartedAt() {
+        return realmGet$assessmentsStartedAt();
+    }
 }

@@ -2,14 +2,14 @@ package com.mivetor.app.models.realm;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u4_2;
+import io.realm.com_mivetor_app_models_realm_UserMetadataRealmProxyInterface;
 
 import java.util.Objects;
 
 /**
  * Realm model wrapping a single general string.
  */
-public class UserMetadata extends RealmObject  implements u4_2 {
+public class UserMetadata extends RealmObject  implements com_mivetor_app_models_realm_UserMetadataRealmProxyInterface {
     private String general;
 	public UserMetadata(){
 		super();
@@ -37,4 +37,12 @@ public class UserMetadata extends RealmObject  implements u4_2 {
     public String realmGet$general(){return general;}
 	@Override
 	public void realmSet$general(final String general){this.general = general;}
+
+    public void setGeneral(String value) {
+        realmSet$general(value);
+    }
+
+    public String getGeneral() {
+        return realmGet$general();
+    }
 }

@@ -64,4 +64,20 @@ public class UserOnboardingCourse extends RealmObject implements com_mivetor_app
   public final int hashCode() {
     return java.util.Objects.hash(realmGet$title(), realmGet$joinLink());
   }
+
+    public void setTitle(String value) {
+        realmSet$title(value);
+    }
+
+    public void setJoinLink(String value) {
+        realmSet$joinLink(value);
+    }
+
+    public String getTitle() {
+        return realmGet$title();
+    }
+
+    public String getJoinLink() {
+        return realmGet$joinLink();
+    }
 }

@@ -180,4 +180,68 @@ public class UserOrganization extends RealmObject implements com_mivetor_app_mod
   public final int hashCode() {
     return Objects.hash(realmGet$id(), realmGet$name(), realmGet$logoUrl(), realmGet$usedLicences(), realmGet$organizationProduct(), realmGet$organizationPlanId(), realmGet$organizationPlanName(), realmGet$featureFlags(), realmGet$whiteLabeling());
   }
+
+    public void setName(String value) {
+        realmSet$name(value);
+    }
+
+    public void setLogoUrl(String value) {
+        realmSet$logoUrl(value);
+    }
+
+    public void setUsedLicences(int value) {
+        realmSet$usedLicences(value);
+    }
+
+    public void setOrganizationProduct(String value) {
+        realmSet$organizationProduct(value);
+    }
+
+    public void setOrganizationPlanId(String value) {
+        realmSet$organizationPlanId(value);
+    }
+
+    public void setOrganizationPlanName(String value) {
+        realmSet$organizationPlanName(value);
+    }
+
+    public void setFeatureFlags(RealmList value) {
+        realmSet$featureFlags(value);
+    }
+
+    public RealmList<String> getFeatureFlags() {
+        return realmGet$featureFlags();
+    }
+
+    public void setWhiteLabeling(OrganizationWhiteLabeling value) {
+        realmSet$whiteLabeling(value);
+    }
+
+    public OrganizationWhiteLabeling getWhiteLabeling() {
+        return realmGet$whiteLabeling();
+    }
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public String getLogoUrl() {
+        return realmGet$logoUrl();
+    }
+
+    public int getUsedLicences() {
+        return realmGet$usedLicences();
+    }
+
+    public String getOrganizationProduct() {
+        return realmGet$organizationProduct();
+    }
+
+    public String getOrganizationPlanId() {
+        return realmGet$organizationPlanId();
+    }
+
+    public String getOrganizationPlanName() {
+        return realmGet$organizationPlanName();
+    }
 }

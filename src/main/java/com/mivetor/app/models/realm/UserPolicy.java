@@ -84,4 +84,12 @@ public class UserPolicy extends RealmObject implements com_mivetor_app_models_re
     result = 31 * result + (realmGet$documentUrl() != null ? realmGet$documentUrl().hashCode() : 0);
     return result;
   }
+
+    public String getTitle() {
+        return realmGet$title();
+    }
+
+    public String getDocumentUrl() {
+        return realmGet$documentUrl();
+    }
 }

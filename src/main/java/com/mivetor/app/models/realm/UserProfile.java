@@ -126,4 +126,44 @@ public class UserProfile extends RealmObject implements com_mivetor_app_models_r
   public void realmSet$imageUrl(String imageUrl) {
     this.imageUrl = imageUrl;
   }
+
+    public String getFirstName() {
+        return realmGet$firstName();
+    }
+
+    public String getLastName() {
+        return realmGet$lastName();
+    }
+
+    public void setFirstName(String value) {
+        realmSet$firstName(value);
+    }
+
+    public void setLastName(String value) {
+        realmSet$lastName(value);
+    }
+
+    public void setFullName(String value) {
+        realmSet$fullName(value);
+    }
+
+    public void setTimezone(int value) {
+        realmSet$timezone(value);
+    }
+
+    public void setCurrentCompanyIdCourseId(String value) {
+        realmSet$currentCompanyIdCourseId(value);
+    }
+
+    public String getFullName() {
+        return realmGet$fullName();
+    }
+
+    public int getTimezone() {
+        return realmGet$timezone();
+    }
+
+    public String getCurrentCompanyIdCourseId() {
+        return realmGet$currentCompanyIdCourseId();
+    }
 }

@@ -111,4 +111,16 @@ public class UserProvider extends RealmObject implements com_mivetor_app_models_
     result = 31 * result + (realmGet$forbidNameChange() ? 1 : 0);
     return result;
   }
+
+    public boolean isForbidEmailChange() {
+        return realmGet$forbidEmailChange();
+    }
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public boolean isForbidNameChange() {
+        return realmGet$forbidNameChange();
+    }
 }

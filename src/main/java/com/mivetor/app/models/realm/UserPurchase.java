@@ -213,4 +213,92 @@ public class UserPurchase extends RealmObject implements com_mivetor_app_models_
   public void realmSet$status(String status) {
     this.status = status;
   }
+
+    public String getBundleId() {
+        return realmGet$bundleId();
+    }
+
+    public void setName(String value) {
+        realmSet$name(value);
+    }
+
+    public void setBillingCycle(String value) {
+        realmSet$billingCycle(value);
+    }
+
+    public void setBundleId(String value) {
+        realmSet$bundleId(value);
+    }
+
+    public void setExpiresAt(Double value) {
+        realmSet$expiresAt(value);
+    }
+
+    public void setTrialExpiresAt(Double value) {
+        realmSet$trialExpiresAt(value);
+    }
+
+    public void setNextPaymentAt(long value) {
+        realmSet$nextPaymentAt(value);
+    }
+
+    public void setPaymentType(String value) {
+        realmSet$paymentType(value);
+    }
+
+    public void setSubscriptionId(String value) {
+        realmSet$subscriptionId(value);
+    }
+
+    public void setPrice(float value) {
+        realmSet$price(value);
+    }
+
+    public void setPriceCurrency(String value) {
+        realmSet$priceCurrency(value);
+    }
+
+    public void setInappProductId(String value) {
+        realmSet$inappProductId(value);
+    }
+
+    public String getPaymentType() {
+        return realmGet$paymentType();
+    }
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public String getSubscriptionId() {
+        return realmGet$subscriptionId();
+    }
+
+    public String getBillingCycle() {
+        return realmGet$billingCycle();
+    }
+
+    public String getPriceCurrency() {
+        return realmGet$priceCurrency();
+    }
+
+    public float getPrice() {
+        return realmGet$price();
+    }
+
+    public long getNextPaymentAt() {
+        return realmGet$nextPaymentAt();
+    }
+
+    public String getInappProductId() {
+        return realmGet$inappProductId();
+    }
+
+    public Double getExpiresAt() {
+        return realmGet$expiresAt();
+    }
+
+    public Double getTrialExpiresAt() {
+        return realmGet$trialExpiresAt();
+    }
 }

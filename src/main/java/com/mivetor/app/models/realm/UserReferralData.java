@@ -79,4 +79,16 @@ public class UserReferralData extends RealmObject implements com_mivetor_app_mod
   public final int hashCode() {
     return Objects.hash(realmGet$daysLeftToJoin(), realmGet$discountPercent(), realmGet$referrerName());
   }
+
+    public void setDaysLeftToJoin(double value) {
+        realmSet$daysLeftToJoin(value);
+    }
+
+    public void setDiscountPercent(double value) {
+        realmSet$discountPercent(value);
+    }
+
+    public void setReferrerName(String value) {
+        realmSet$referrerName(value);
+    }
 }

@@ -109,6 +109,8 @@ public class UserSubscriptionData extends RealmObject implements com_mivetor_app
 
     private Double assessmentScore;
 
+    private Boolean assessmentPassed;
+
     private Integer assessmentsRetakeNum;
 
     private Boolean hasAssessments;
@@ -1574,4 +1576,432 @@ public class UserSubscriptionData extends RealmObject implements com_mivetor_app
 
     // Leaves every field at its default value, without creating the lists.
     public UserSubscriptionData(int ignored) {}
+
+    public RealmList<Feedback> getReviews() {
+        return realmGet$reviews();
+    }
+
+    public RealmList<Reviewer> getReviewers() {
+        return realmGet$reviewers();
+    }
+
+    public boolean isManualReviewsSkipEndorsment() {
+        return realmGet$manualReviewsSkipEndorsment();
+    }
+
+    public String getChapterUnlocked() {
+        return realmGet$chapterUnlocked();
+    }
+
+    public Integer getCurrentDay() {
+        return realmGet$currentDay();
+    }
+
+    public String getUserId() {
+        return realmGet$userId();
+    }
+
+    public Boolean isAssessmentPassed() {
+        return realmGet$assessmentPassed();
+    }
+
+    public Boolean isLocked() {
+        return realmGet$isLocked();
+    }
+
+    public Boolean isArchived() {
+        return realmGet$archived();
+    }
+
+    public String getSubscriptionId() {
+        return realmGet$subscriptionId();
+    }
+
+    public Integer getNumOfActions() {
+        return realmGet$numOfActions();
+    }
+
+    public int getGraduationGrade() {
+        return realmGet$graduationGrade();
+    }
+
+    public boolean isAssessmentsCompletedLocally() {
+        return realmGet$assessmentsCompletedLocally();
+    }
+
+    public Integer getCompletion() {
+        return realmGet$completion();
+    }
+
+    public String getOrganizationId() {
+        return realmGet$organizationId();
+    }
+
+    public Integer getUsersCount() {
+        return realmGet$usersCount();
+    }
+
+    public String getTitle() {
+        return realmGet$title();
+    }
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public String getCategory() {
+        return realmGet$category();
+    }
+
+    public String getCategoryText() {
+        return realmGet$categoryText();
+    }
+
+    public long getLastActiveAt() {
+        return realmGet$lastActiveAt();
+    }
+
+    public long getDueDate() {
+        return realmGet$dueDate();
+    }
+
+    public String getGroupName() {
+        return realmGet$groupName();
+    }
+
+    public String getPeerInvitationMode() {
+        return realmGet$peerInvitationMode();
+    }
+
+    public Long getStartedAt() {
+        return realmGet$startedAt();
+    }
+
+    public long getReviewCreatedAt() {
+        return realmGet$reviewCreatedAt();
+    }
+
+    public long getReviewUpdatedAt() {
+        return realmGet$reviewUpdatedAt();
+    }
+
+    public long getReviewCreatedAtTree() {
+        return realmGet$reviewCreatedAtTree();
+    }
+
+    public long getReviewUpdatedAtTree() {
+        return realmGet$reviewUpdatedAtTree();
+    }
+
+    public long getCourseCreatedAt() {
+        return realmGet$courseCreatedAt();
+    }
+
+    public long getProgressUpdatedAt() {
+        return realmGet$progressUpdatedAt();
+    }
+
+    public long getCourseCreatedAtTree() {
+        return realmGet$courseCreatedAtTree();
+    }
+
+    public long getProgressUpdatedAtTree() {
+        return realmGet$progressUpdatedAtTree();
+    }
+
+    public long getCourseUpdatedAtTree() {
+        return realmGet$courseUpdatedAtTree();
+    }
+
+    public String getDescription() {
+        return realmGet$description();
+    }
+
+    public String getCuratorName() {
+        return realmGet$curatorName();
+    }
+
+    public String getCuratorBio() {
+        return realmGet$curatorBio();
+    }
+
+    public boolean isCuratorChatEnabled() {
+        return realmGet$curatorChatEnabled();
+    }
+
+    public Integer getChaptersCount() {
+        return realmGet$chaptersCount();
+    }
+
+    public String getImageUrl() {
+        return realmGet$imageUrl();
+    }
+
+    public void setArchived(Boolean value) {
+        realmSet$archived(value);
+    }
+
+    public String getCourseType() {
+        return realmGet$courseType();
+    }
+
+    public Integer getNumOfCompletedActions() {
+        return realmGet$numOfCompletedActions();
+    }
+
+    public Integer getInteractionTime() {
+        return realmGet$interactionTime();
+    }
+
+    public String getCertificateSigner() {
+        return realmGet$certificateSigner();
+    }
+
+    public void setTitle(String value) {
+        realmSet$title(value);
+    }
+
+    public void setTitleEnglish(String value) {
+        realmSet$titleEnglish(value);
+    }
+
+    public void setTagline(String value) {
+        realmSet$tagline(value);
+    }
+
+    public void setDescription(String value) {
+        realmSet$description(value);
+    }
+
+    public void setCuratorName(String value) {
+        realmSet$curatorName(value);
+    }
+
+    public void setCuratorTitle(String value) {
+        realmSet$curatorTitle(value);
+    }
+
+    public void setCuratorBio(String value) {
+        realmSet$curatorBio(value);
+    }
+
+    public void setCuratorPhotoUrl(String value) {
+        realmSet$curatorPhotoUrl(value);
+    }
+
+    public void setCuratorSignatureDisabled(boolean value) {
+        realmSet$curatorSignatureDisabled(value);
+    }
+
+    public void setCuratorChatEnabled(boolean value) {
+        realmSet$curatorChatEnabled(value);
+    }
+
+    public void setCategory(String value) {
+        realmSet$category(value);
+    }
+
+    public void setCategoryText(String value) {
+        realmSet$categoryText(value);
+    }
+
+    public RealmList<String> getSkills() {
+        return realmGet$skills();
+    }
+
+    public void setDifficulty(String value) {
+        realmSet$difficulty(value);
+    }
+
+    public void setCpeHours(Double value) {
+        realmSet$cpeHours(value);
+    }
+
+    public void setLanguage(String value) {
+        realmSet$language(value);
+    }
+
+    public void setCanRetakeActionAssessments(Boolean value) {
+        realmSet$canRetakeActionAssessments(value);
+    }
+
+    public void setMaxActionAssessmentsRetakes(Integer value) {
+        realmSet$maxActionAssessmentsRetakes(value);
+    }
+
+    public void setPassingGrade(Integer value) {
+        realmSet$passingGrade(value);
+    }
+
+    public void setGraduationGrade(int value) {
+        realmSet$graduationGrade(value);
+    }
+
+    public void setAllowMediaDownload(boolean value) {
+        realmSet$allowMediaDownload(value);
+    }
+
+    public void setDenyContentCopy(Boolean value) {
+        realmSet$denyContentCopy(value);
+    }
+
+    public void setShowActionAssessmentsResultsPerAction(Boolean value) {
+        realmSet$showActionAssessmentsResultsPerAction(value);
+    }
+
+    public void setManualReviews(Boolean value) {
+        realmSet$manualReviews(value);
+    }
+
+    public void setOwnerId(String value) {
+        realmSet$ownerId(value);
+    }
+
+    public void setOwnerName(String value) {
+        realmSet$ownerName(value);
+    }
+
+    public String getAccessCode() {
+        return realmGet$accessCode();
+    }
+
+    public String getNotes() {
+        return realmGet$notes();
+    }
+
+    public boolean isHideAssessmentsAfterCompleted() {
+        return realmGet$hideAssessmentsAfterCompleted();
+    }
+
+    public String getOrganizationProduct() {
+        return realmGet$organizationProduct();
+    }
+
+    public String getTagline() {
+        return realmGet$tagline();
+    }
+
+    public Integer getActionsCount() {
+        return realmGet$actionsCount();
+    }
+
+    public String getCuratorTitle() {
+        return realmGet$curatorTitle();
+    }
+
+    public String getCuratorPhotoUrl() {
+        return realmGet$curatorPhotoUrl();
+    }
+
+    public boolean isCuratorSignatureDisabled() {
+        return realmGet$curatorSignatureDisabled();
+    }
+
+    public String getScormStatus() {
+        return realmGet$scormStatus();
+    }
+
+    public RealmList<String> getMivetorLearnBundleIds() {
+        return realmGet$mivetorLearnBundleIds();
+    }
+
+    public Boolean getCanRetakeActionAssessments() {
+        return realmGet$canRetakeActionAssessments();
+    }
+
+    public Integer getMaxActionAssessmentsRetakes() {
+        return realmGet$maxActionAssessmentsRetakes();
+    }
+
+    public Boolean isDenyContentCopy() {
+        return realmGet$denyContentCopy();
+    }
+
+    public boolean isAllowMediaDownload() {
+        return realmGet$allowMediaDownload();
+    }
+
+    public String getOwnerId() {
+        return realmGet$ownerId();
+    }
+
+    public String getLanguage() {
+        return realmGet$language();
+    }
+
+    public String getTitleEnglish() {
+        return realmGet$titleEnglish();
+    }
+
+    public String getDifficulty() {
+        return realmGet$difficulty();
+    }
+
+    public String getCuratorCompany() {
+        return realmGet$curatorCompany();
+    }
+
+    public boolean isDisableWorkbook() {
+        return realmGet$disableWorkbook();
+    }
+
+    public Boolean getDenyContentCopy() {
+        return realmGet$denyContentCopy();
+    }
+
+    public Double getCpeHours() {
+        return realmGet$cpeHours();
+    }
+
+    public Boolean getAssessmentPassed() {
+        return realmGet$assessmentPassed();
+    }
+
+    public void setStartedAt(Long value) {
+        realmSet$startedAt(value);
+    }
+
+    public void setScormStatus(String value) {
+        realmSet$scormStatus(value);
+    }
+
+    public void setSubscriptionId(String value) {
+        realmSet$subscriptionId(value);
+    }
+
+    public long getProgressCreatedAt() {
+        return realmGet$progressCreatedAt();
+    }
+
+    public long getCourseUpdatedAt() {
+        return realmGet$courseUpdatedAt();
+    }
+
+    public Double getAssessmentScore() {
+        return realmGet$assessmentScore();
+    }
+
+    public void setProgressCreatedAt(long value) {
+        realmSet$progressCreatedAt(value);
+    }
+
+    public void setProgressUpdatedAt(long value) {
+        realmSet$progressUpdatedAt(value);
+    }
+
+    public void setCourseCreatedAt(long value) {
+        realmSet$courseCreatedAt(value);
+    }
+
+    public void setCourseUpdatedAt(long value) {
+        realmSet$courseUpdatedAt(value);
+    }
+
+    public void setReviewCreatedAt(long value) {
+        realmSet$reviewCreatedAt(value);
+    }
+
+    public void setReviewUpdatedAt(long value) {
+        realmSet$reviewUpdatedAt(value);
+    }
 }

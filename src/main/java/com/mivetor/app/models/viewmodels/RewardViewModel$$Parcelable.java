@@ -44,7 +44,7 @@ public class RewardViewModel$$Parcelable implements Parcelable, ParcelWrapper<Re
       } else {
          // The slot is reserved before fields are read so that a nested reference back to this
          // identity is detected during the read.
-         int reservation = identityMap.e(IdentityCollection.b);
+         int reservation = identityMap.reserve();
          model = new RewardViewModel();
          identityMap.f(reservation, model);
          model.channel = parcel.readString();
@@ -90,7 +90,7 @@ public class RewardViewModel$$Parcelable implements Parcelable, ParcelWrapper<Re
       if(identity != -1) {
          parcel.writeInt(identity);
       } else {
-         parcel.writeInt(identityMap.e(model));
+         parcel.writeInt(identityMap.put(model));
          parcel.writeString(model.channel);
          parcel.writeString(model.title);
          byte flag;

@@ -23,7 +23,7 @@ import app.feed.RewardTracker;
 
 import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
 
-import j6.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -33,17 +33,17 @@ import javax.inject.Inject;
 
 import jy.l_2;
 
-import my.f1_2;
+import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 
 import qd.StringUtils;
 
-import xx.Observable;
-import xx.Scheduler;
-import xx.f_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 
-import zx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import qy.c_2;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
 
 public abstract class BasePresenter<V extends BaseView> {
   @Inject
@@ -59,7 +59,7 @@ public abstract class BasePresenter<V extends BaseView> {
   public List<RewardViewModel> rewards;
   public BaseView view;
   public boolean inAppShown;
-  public c_2 pendingSubscription;
+  public LambdaSubscriber pendingSubscription;
   public final RewardCallback loadConsumer;
   public final RewardCallback resultConsumer;
   public final RxFunctions resultHandler;
@@ -79,14 +79,14 @@ public abstract class BasePresenter<V extends BaseView> {
     repository.getClass();
     // The repository call is deferred until subscription, so nothing runs until L() below
     // subscribes.
-    jy.g_2 deferred = f_2.o(new DeferredTask(repository, secondaryId, currentScheduler, primaryId, params));
+    jy.g_2 deferred = Flowable.defer(new DeferredTask(repository, secondaryId, currentScheduler, primaryId, params));
     currentScheduler = this.scheduler;
     RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
-    fy.b_2.a_2 defaults = fy.b_2.a;
-    f_2 flow = StringUtils.schedule(deferred, 7, currentScheduler).G(new ConstantFlagFunction(3, shouldFade));
+    io.reactivex.internal.functions.ObjectHelper.a_2 defaults = io.reactivex.internal.functions.ObjectHelper.a;
+    Flowable flow = StringUtils.schedule(deferred, 7, currentScheduler).G(new ConstantFlagFunction(3, shouldFade));
     RewardCallback errorConsumer = new RewardCallback(this, 0);
     // Kept so that RewardCallback can dispose it once rewards load.
-    this.pendingSubscription = (c_2)flow.L(this.loadConsumer, errorConsumer);
+    this.pendingSubscription = (LambdaSubscriber)flow.subscribe(this.loadConsumer, errorConsumer);
   }
   
   public void detachView() {
@@ -150,7 +150,7 @@ public abstract class BasePresenter<V extends BaseView> {
   public final void subscribeToRewards(boolean force) {
     CompositeDisposable composite = this.disposables;
     l_2 rewardFlow = this.rewardStore.observeRewards(force);
-    f1_2 rewardObservable = (new f1_2(rewardFlow));
+    ObservableFromPublisher rewardObservable = (new ObservableFromPublisher(rewardFlow));
     RewardTracker tracker = this.rewardTracker;
     tracker.getClass();
     Observable combine = Observable.combineLatest(rewardObservable,
@@ -159,7 +159,7 @@ public abstract class BasePresenter<V extends BaseView> {
     Scheduler currentScheduler = this.scheduler;
     RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
     Observable scheduled = ObservableUtils.withScheduler(currentScheduler, combine);
-    composite.b(scheduled.subscribe(this.resultConsumer, this.errorHandler));
+    composite.add(scheduled.subscribe(this.resultConsumer, this.errorHandler));
   }
   
   public void refreshView() {
@@ -168,7 +168,7 @@ public abstract class BasePresenter<V extends BaseView> {
     // Disposal is skipped if already disposed; the field is nulled so a later call does nothing.
     if (composite != null && !composite.m) {
       CompositeDisposable current = this.disposables;
-      current.d();
+      current.clear();
       this.disposables = null;
     }
 
@@ -200,7 +200,7 @@ public abstract class BasePresenter<V extends BaseView> {
     DeviceInfoProvider queue = this.taskQueue;
     RewardRatedTask task = new RewardRatedTask(System.currentTimeMillis(), reward.getRewardId(),
             rating, reward.getCompanyId(), reward.getCourseId(), reward.getChapterId(), reward.getActionId());
-    queue.enqueue(task);
+    queue.enqueueTask(task);
     this.refreshRewards(shouldFade);
   }
   
@@ -210,6 +210,6 @@ public abstract class BasePresenter<V extends BaseView> {
     RewardSeenTask task = new RewardSeenTask(System.currentTimeMillis(), reward.getRewardId(),
             reward.getCompanyId(), reward.getCourseId(), reward.getChapterId(), reward.getActionId());
     // Unlike rateReward, this does not redisplay the next reward.
-    queue.enqueue(task);
+    queue.enqueueTask(task);
   }
 }

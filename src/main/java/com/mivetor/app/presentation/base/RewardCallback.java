@@ -2,16 +2,16 @@ package com.mivetor.app.presentation.base;
 
 import android.util.Pair;
 
-import dy.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 import app.feed.RewardStore;
 import app.feed.RewardTracker;
 
-import ry.g_2;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
-import qy.c_2;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
 
 public final class RewardCallback implements Consumer {
    // 0: loading failed, 1: rewards loaded, otherwise: reward result.
@@ -39,9 +39,9 @@ public final class RewardCallback implements Consumer {
             presenter.rewards = (List) pair.second;
             // Once rewards arrive, the load subscription is disposed and cleared so a later fetch
             // does not find a stale one.
-            c_2 subscription = presenter.pendingSubscription;
+            LambdaSubscriber subscription = presenter.pendingSubscription;
             if (subscription != null) {
-               g_2.f(subscription);
+               SubscriptionHelper.cancel(subscription);
                presenter.pendingSubscription = null;
             }
             // pair.first must be a Boolean; a null would throw when unboxed.

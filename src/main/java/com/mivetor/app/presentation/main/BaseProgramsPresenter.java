@@ -29,7 +29,7 @@ public abstract class BaseProgramsPresenter extends BasePresenter<ProgramsListVi
      */
     public final ProgramsViewConsumer viewErrorHandler = new ProgramsViewConsumer(this, 0);
 
-    public final dy.f_2 visibilityHandler = new dy.f_2() {
+    public final io.reactivex.functions.Consumer visibilityHandler = new io.reactivex.functions.Consumer() {
         @Override
         public final void accept(Object obj) throws Exception {
             boolean visible = ((Boolean) obj).booleanValue();
@@ -37,12 +37,12 @@ public abstract class BaseProgramsPresenter extends BasePresenter<ProgramsListVi
         }
     };
 
-    public qy.c_2 disposable = null;
+    public io.reactivex.internal.subscribers.LambdaSubscriber disposable = null;
 
     public final ProgramsViewConsumer refreshHandler = new ProgramsViewConsumer(this, 1);
     public final ProgramsViewConsumer resumeHandler = new ProgramsViewConsumer(this, 2);
 
-    public BaseProgramsPresenter(StateObserver sessionUseCase, CourseListMapper repository, SessionStateManager curatorSession, AccountSwitcher preferences, AnalyticsTracker appRepository, zx.a_2 disposables, xx.v_2 scheduler) {
+    public BaseProgramsPresenter(StateObserver sessionUseCase, CourseListMapper repository, SessionStateManager curatorSession, AccountSwitcher preferences, AnalyticsTracker appRepository, io.reactivex.disposables.CompositeDisposable disposables, io.reactivex.Scheduler scheduler) {
         this.sessionUseCase = sessionUseCase;
         this.repository = repository;
         this.curatorSession = curatorSession;
@@ -62,15 +62,15 @@ public abstract class BaseProgramsPresenter extends BasePresenter<ProgramsListVi
         onViewReady();
 
         // Each resume signal scrolls the list back to the top.
-        disposables.b(FlagSignal.signal.subscribe(resumeHandler, errorHandler));
-        zx.a_2 compositeDisposable = disposables;
+        disposables.add(FlagSignal.signal.subscribe(resumeHandler, errorHandler));
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
 
         jy.a0_2 observableResult = curatorSession.observeAssessmentState();
-        xx.v_2 scheduler1 = scheduler;
+        io.reactivex.Scheduler scheduler1 = scheduler;
         RealmQueryScheduler realmScheduler = RealmQueryScheduler.instance;
-        fy.b_2.a_2 schedulerHolder = fy.b_2.a;
+        io.reactivex.internal.functions.ObjectHelper.a_2 schedulerHolder = io.reactivex.internal.functions.ObjectHelper.a;
 
-        xx.f_2 observed = ViewInflater.combine(
+        io.reactivex.Flowable observed = ViewInflater.combine(
                 observableResult,
                 7,
                 scheduler1
@@ -78,7 +78,7 @@ public abstract class BaseProgramsPresenter extends BasePresenter<ProgramsListVi
         ProgramsViewConsumer errorConsumer = viewErrorHandler;
 
         // Assessment state drives the upsell flag, and errors are shown as a dialog.
-        compositeDisposable.b(observed.L(visibilityHandler, errorConsumer));
+        compositeDisposable.add(observed.subscribe(visibilityHandler, errorConsumer));
 
         sessionUseCase.observeState(
                 disposables,

@@ -2,7 +2,7 @@ package com.mivetor.app.presentation.main;
 
 import com.mivetor.app.models.realm.Chapter;
 
-import io.realm.x0_2;
+import io.realm.RealmResults;
 
 import app.model.SessionItem;
 
@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Maps a chapter result set into session items for the left panel, one item per chapter in result
  * order.
  */
-public final class ChapterMapper implements dy.n_2 {
+public final class ChapterMapper implements io.reactivex.functions.Function {
 
     public final LeftPanelPresenter presenter;
 
@@ -32,7 +32,7 @@ public final class ChapterMapper implements dy.n_2 {
 
     @Override
     public final Object apply(Object chapters) {
-        x0_2 chapterResults = (x0_2) chapters;
+        RealmResults chapterResults = (RealmResults) chapters;
         LeftPanelPresenter presenter = this.presenter;
         ArrayList items = new ArrayList<>();
         Iterator iterator = chapterResults.iterator();

@@ -2,9 +2,9 @@ package com.mivetor.app.presentation.main;
 
 import com.mivetor.app.view.gcm.DeeplinkData;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import subscribers.LambdaObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Runs one deeplink step on the presenter, chosen by action; any action outside 0 to 5 only marks

@@ -7,7 +7,7 @@ import logging.Logger;
  * Maps each error path of the invite screen to a view call by action index: 0 shows the exception,
  * 1 a load error, 2 a retry error, and anything else hides progress.
  */
-public final class ErrorConsumer implements dy.f_2 {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer {
 
     public final int action;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Wire order is identity, organizationId, groupName, companyIds, organizationName, subscriptionId,
  * landingPageUrl, optionTypes; read and write must keep the same order.
  */
-public class GroupOptionData$$Parcelable implements Parcelable, i10.e_2<GroupOptionData> {
+public class GroupOptionData$$Parcelable implements Parcelable, org.parceler.ParcelWrapper<GroupOptionData> {
     private GroupOptionData groupOptionData;
 
     public static final Parcelable.Creator<GroupOptionData$$Parcelable> CREATOR = new Parcelable.Creator<GroupOptionData$$Parcelable>() {
@@ -17,7 +17,7 @@ public class GroupOptionData$$Parcelable implements Parcelable, i10.e_2<GroupOpt
         public GroupOptionData$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level unparcel starts with a fresh identity map, so shared references are
             // only resolved within one parcel.
-            return new GroupOptionData$$Parcelable(read(parcel, new i10.a_2()));
+            return new GroupOptionData$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -43,26 +43,26 @@ public class GroupOptionData$$Parcelable implements Parcelable, i10.e_2<GroupOpt
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh identity map per write means each call serialises the whole object again.
-        write(groupOptionData, parcel, flags, new i10.a_2());
+        write(groupOptionData, parcel, flags, new org.parceler.IdentityCollection());
     }
 
-    public static GroupOptionData read(Parcel parcel, i10.a_2 identityMap) {
+    public static GroupOptionData read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // An identity already seen means a back-reference; it is returned instead of reading
         // fields, which are absent from the parcel in that case.
-        if (identityMap.a(identity)) {
+        if (identityMap.containsKey(identity)) {
             // A reserved but still unfilled slot means the object is being built higher up the
             // stack, which cannot be resolved here.
-            if (identityMap.d(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ob.c0_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 0);
             }
-            return (GroupOptionData) identityMap.b(identity);
+            return (GroupOptionData) identityMap.get(identity);
         }
 
         // Provision for loops and circular references
-        int reservation = identityMap.e(i10.a_2.b);
+        int reservation = identityMap.reserve();
         GroupOptionData groupOptionData = new GroupOptionData();
-        identityMap.f(reservation, groupOptionData);
+        identityMap.put(reservation, groupOptionData);
 
         // Assign fields
         groupOptionData.organizationId = parcel.readString();
@@ -89,18 +89,18 @@ public class GroupOptionData$$Parcelable implements Parcelable, i10.e_2<GroupOpt
 
         // The entry is stored again under the identity read from the parcel, so later
         // back-references find it.
-        identityMap.f(identity, groupOptionData);
+        identityMap.put(identity, groupOptionData);
         return groupOptionData;
     }
 
-    public static void write(GroupOptionData groupOptionData, Parcel parcel, int flags, i10.a_2 identityMap) {
-        int identity = identityMap.c(groupOptionData);
+    public static void write(GroupOptionData groupOptionData, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
+        int identity = identityMap.getKey(groupOptionData);
         // An object already written in this pass is emitted as just its identity int, with no
         // fields.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(groupOptionData));
+            parcel.writeInt(identityMap.put(groupOptionData));
             parcel.writeString(groupOptionData.organizationId);
             parcel.writeString(groupOptionData.groupName);
             if (groupOptionData.companyIds == null) {

@@ -18,9 +18,9 @@ import javax.inject.Inject;
 
 public final class GroupSortPresenter extends BaseProgramsPresenter {
 
-    public final xy.a_2<GroupSortOption> sortOption = xy.a_2.b(GroupSortOption.GROUP_NAME);
+    public final io.reactivex.subjects.BehaviorSubject<GroupSortOption> sortOption = io.reactivex.subjects.BehaviorSubject.createDefault(GroupSortOption.GROUP_NAME);
 
-    public final xy.a_2<ValueHolder<String>> companyIdSubject = xy.a_2.b(new ValueHolder<>(null));
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> companyIdSubject = io.reactivex.subjects.BehaviorSubject.createDefault(new ValueHolder<>(null));
 
     public final GroupSortConsumer syncHandler = new GroupSortConsumer(this, 0);
 
@@ -36,8 +36,8 @@ public final class GroupSortPresenter extends BaseProgramsPresenter {
             AccountSwitcher accountSwitcher,
             OrganizationViewModel organizationViewModel, RealmRepository groupRepository,
             AnalyticsTracker programRepository,
-            zx.a_2 disposables,
-            xx.v_2 schedulerProvider
+            io.reactivex.disposables.CompositeDisposable disposables,
+            io.reactivex.Scheduler schedulerProvider
     ) {
         super(eventSync, courseListMapper, sessionStateManager, accountSwitcher, programRepository, disposables,
                 schedulerProvider
@@ -50,32 +50,32 @@ public final class GroupSortPresenter extends BaseProgramsPresenter {
     public final void onViewReady() {
         // The previous sync subscription is read first; a non-null value means a sync is still
         // running and must not be duplicated.
-        qy.c_2 current = disposable;
+        io.reactivex.internal.subscribers.LambdaSubscriber current = disposable;
         AccountSwitcher accountSwitcher = this.accountSwitcher;
         // The subscription sync is started only once and restarted after it has been disposed
         if (current == null) {
             jy.i_2 subscriptions = accountSwitcher.observeSubscriptions(scheduler)
-                    .z(new MultiActionFunction(10))
-                    .G(new SessionMapper2(20))
+                    .filter(new MultiActionFunction(10))
+                    .map(new SessionMapper2(20))
                     .p();
             // Loading state is tied to this chain: handler 1 runs on subscribe and handler 0 on
             // each emission, before the final subscriber sees the value.
-            xx.f_2 companies = xx.f_2.E(xx.f_2.o(new ScheduledSource(subscriptions, 7, scheduler)))
+            io.reactivex.Flowable companies = io.reactivex.Flowable.E(io.reactivex.Flowable.o(new ScheduledSource(subscriptions, 7, scheduler)))
                     .t(new GroupSortConsumer(this, 1))
                     .Q(new GroupSortConsumer(this, 0));
-            zx.b_2 subscription = xx.f_2.E(xx.f_2.o(new ScheduledSource(companies, 7, scheduler)))
+            io.reactivex.disposables.Disposable subscription = io.reactivex.Flowable.E(io.reactivex.Flowable.o(new ScheduledSource(companies, 7, scheduler)))
                     .L(new GroupSortConsumer(this, 2), new GroupSortConsumer(this, 3));
             // Kept so an error handler can dispose it and set it back to null, which lets the next
             // onViewReady start a new sync.
-            disposable = (qy.c_2) subscription;
-            disposables.b(subscription);
+            disposable = (io.reactivex.internal.subscribers.LambdaSubscriber) subscription;
+            disposables.add(subscription);
         }
         // The sort subject replays its current value, so the view receives the sort state
         // immediately on each call; this subscription is added every time, not only once.
         disposables.b(sortOption.subscribe(new GroupSortConsumer(this, 4), syncErrorHandler));
         // A second subscription to the same source is made here, outside the once-only guard, so
         // it is added again on every call.
-        xx.f_2 companyChanges = accountSwitcher.observeSubscriptions(scheduler).A(new GroupSortConsumer(this, 1));
+        io.reactivex.Flowable companyChanges = accountSwitcher.observeSubscriptions(scheduler).A(new GroupSortConsumer(this, 1));
         disposables.b(FlowableHelpers.applySchedulers(companyChanges, 7, scheduler)
                 .L(new GroupSortConsumer(this, 5), errorHandler));
     }

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Type picks the branch in both apply and accept, and the meanings differ between the two methods.
  */
-public final class GroupsHandler implements dy.f_2, dy.n_2 {
+public final class GroupsHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
 	public final GroupSortPresenter sortPresenter;
 	public final int type;
@@ -35,12 +35,12 @@ public final class GroupsHandler implements dy.f_2, dy.n_2 {
 		switch (this.type) {
 			case 0:
 				String selectedGroupId = (String) object;
-				xy.a_2<ValueHolder<String>> subject = this.sortPresenter.companyIdSubject;
-				xy.a_2<GroupSortOption> sortOptionSubject = this.sortPresenter.sortOption;
-				xx.v_2 scheduler = this.sortPresenter.scheduler;
+				io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> subject = this.sortPresenter.companyIdSubject;
+				io.reactivex.subjects.BehaviorSubject<GroupSortOption> sortOptionSubject = this.sortPresenter.sortOption;
+				io.reactivex.Scheduler scheduler = this.sortPresenter.scheduler;
 
 				TaskRepository taskRepository = this.sortPresenter.taskRepository;
-				jy.g_2 flowable = xx.f_2.o(new DeferredTask(taskRepository, scheduler, selectedGroupId, sortOptionSubject, subject, 2));
+				jy.g_2 flowable = io.reactivex.Flowable.defer(new DeferredTask(taskRepository, scheduler, selectedGroupId, sortOptionSubject, subject, 2));
 
 				// Values 7 and the scheduler are passed to qd.b_2.r, and the loading indicator is
 				// hidden through handler 6 on emission.
@@ -84,7 +84,7 @@ public final class GroupsHandler implements dy.f_2, dy.n_2 {
 					return;
 				}
 			case 1:
-				xx.m_2 notification = (xx.m_2) currentState;
+				io.reactivex.Notification notification = (io.reactivex.Notification) currentState;
 				((ProgramsFragment) this.sortPresenter.programsView).showLoading();
 				return;
 			case 2:
@@ -118,11 +118,11 @@ public final class GroupsHandler implements dy.f_2, dy.n_2 {
 				((ProgramsFragment) this.sortPresenter.programsView).hideLoading();
 				return;
 			case 7:
-				zx.b_2 disposable = (zx.b_2) currentState;
+				io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) currentState;
 				((ProgramsFragment) this.sortPresenter.programsView).showLoading();
 				return;
 			default:
-				xx.m_2 completion = (xx.m_2) currentState;
+				io.reactivex.Notification completion = (io.reactivex.Notification) currentState;
 				((ProgramsFragment) this.sortPresenter.programsView).hideLoading();
 		}
 	}

@@ -22,7 +22,7 @@ public final class InvitePresenter extends com.mivetor.app.presentation.base.Bas
 
     public InviteView view;
 
-    public final dy.f_2 shareDetailsHandler = new dy.f_2() {
+    public final io.reactivex.functions.Consumer shareDetailsHandler = new io.reactivex.functions.Consumer() {
         @Override
         public final void accept(Object shareDetails) throws Exception {
             ShareLinkInfo info = (ShareLinkInfo) shareDetails;
@@ -34,14 +34,14 @@ public final class InvitePresenter extends com.mivetor.app.presentation.base.Bas
         }
     };
 
-    public final dy.f_2 courseLinkHandler = new dy.f_2() {
+    public final io.reactivex.functions.Consumer courseLinkHandler = new io.reactivex.functions.Consumer() {
         @Override
         public final void accept(Object courseLink) throws Exception {
             InvitePresenter.this.view.showCourseLink((String) courseLink);
         }
     };
 
-    public final dy.f_2 invitationLinkHandler = new dy.f_2() {
+    public final io.reactivex.functions.Consumer invitationLinkHandler = new io.reactivex.functions.Consumer() {
         @Override
         public final void accept(Object invitationLink) throws Exception {
             InvitePresenter.this.view.showInvitationLink((String) invitationLink);
@@ -52,7 +52,7 @@ public final class InvitePresenter extends com.mivetor.app.presentation.base.Bas
      * The mutation result is ignored; any successful completion alone tells the view that the
      * invite was sent.
      */
-    public final dy.f_2 completionHandler = new dy.f_2<Object>() {
+    public final io.reactivex.functions.Consumer completionHandler = new io.reactivex.functions.Consumer<Object>() {
         @Override
         public final void accept(Object inviteResult) {
             InvitePresenter.this.view.onInviteSent();
@@ -74,7 +74,7 @@ public final class InvitePresenter extends com.mivetor.app.presentation.base.Bas
 
     @Inject
     public InvitePresenter(RealmRepository userRepository, LinkRepository linkService, CourseRepository invitationRepo,
-            AnalyticsTracker sessionRepo, PreferencesStore membershipRepo, zx.a_2 disposables, xx.v_2 scheduler) {
+            AnalyticsTracker sessionRepo, PreferencesStore membershipRepo, io.reactivex.disposables.CompositeDisposable disposables, io.reactivex.Scheduler scheduler) {
         this.userRepository = userRepository;
         this.linkService = linkService;
         this.invitationRepo = invitationRepo;
@@ -96,13 +96,13 @@ public final class InvitePresenter extends com.mivetor.app.presentation.base.Bas
         if (userIdOrEmail == null) {
             throw new NullPointerException("userIdOrEmail == null");
         }
-        j2.o_2.a(companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
         InviteCompanyUserMutation mutation = new InviteCompanyUserMutation(builder.userIdOrEmail, builder.companyId,
                 builder.enabled);
-        xx.n_2 result = ResultMapper.map(9, RxHelpers.fromCall(invitationRepo.apolloClient.a(mutation)));
+        io.reactivex.Observable result = ResultMapper.map(9, RxHelpers.fromCall(invitationRepo.apolloClient.a(mutation)));
         // The network call runs on the repository executor and the result is delivered on the main
         // thread so the handlers may touch the view.
-        disposables.b(result.subscribeOn(new py.d_2(invitationRepo.executor)).observeOn(yx.a_2.b())
+        disposables.b(result.subscribeOn(new io.reactivex.internal.schedulers.ExecutorScheduler(invitationRepo.executor)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(completionHandler, inviteErrorHandler));
     }
 
@@ -115,13 +115,13 @@ public final class InvitePresenter extends com.mivetor.app.presentation.base.Bas
     }
 
     public final void fetchInvitationLink(String companyId) {
-        disposables.b(linkService.api.getInvitationLink(companyId).subscribeOn(wy.a_2.c).observeOn(yx.a_2.b())
+        disposables.b(linkService.api.getInvitationLink(companyId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new SessionMapper2(23)).subscribe(invitationLinkHandler, invitationErrorHandler));
     }
 
     public final void fetchCourseInvitationLink(String companyId, String courseId) {
-        disposables.b(linkService.api.getInvitationLink(companyId, courseId).subscribeOn(wy.a_2.c)
-                .observeOn(yx.a_2.b()).map(new SessionMapper2(24)).subscribe(courseLinkHandler, courseLinkErrorHandler));
+        disposables.b(linkService.api.getInvitationLink(companyId, courseId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new SessionMapper2(24)).subscribe(courseLinkHandler, courseLinkErrorHandler));
     }
 
     /**

@@ -13,7 +13,7 @@ import app.util.LogUtils;
  * One consumer class serves several stream roles; the action chosen at construction decides which
  * branch runs, and the default branch handles sort updates.
  */
-public final class LeftPanelConsumer implements dy.f_2 {
+public final class LeftPanelConsumer implements io.reactivex.functions.Consumer {
 
     public final int action;
 
@@ -46,8 +46,8 @@ public final class LeftPanelConsumer implements dy.f_2 {
                 Throwable error = (Throwable) leftPanelSubscription;
                 LogUtils.logIfNotEmpty("MainLeftSync", Log.getStackTraceString(error));
                 // Drop the failed sync and start it again
-                qy.c_2 disposable = presenter.disposable;
-                ry.g_2.f(disposable);
+                io.reactivex.internal.subscribers.LambdaSubscriber disposable = presenter.disposable;
+                io.reactivex.internal.subscriptions.SubscriptionHelper.cancel(disposable);
                 presenter.disposable = null;
                 // This restart retries with no limit or delay, so a source that keeps failing
                 // restarts again on every error.

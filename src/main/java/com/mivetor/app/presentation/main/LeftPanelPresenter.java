@@ -45,7 +45,7 @@ public final class LeftPanelPresenter
 
     @Inject
     public LeftPanelPresenter(RealmRepository groupRepo, CourseRepository invitationRepo, UserSearch programRepo,
-            ChapterRepository courseService, zx.a_2 disposables, xx.v_2 scheduler) {
+            ChapterRepository courseService, io.reactivex.disposables.CompositeDisposable disposables, io.reactivex.Scheduler scheduler) {
         this.groupRepo = groupRepo;
         this.invitationRepo = invitationRepo;
         this.courseService = courseService;

@@ -3,7 +3,7 @@ package com.mivetor.app.presentation.main;
 /**
  * Shows the loading state when the program stream is subscribed to.
  */
-public final class LoadingConsumer implements dy.f_2 {
+public final class LoadingConsumer implements io.reactivex.functions.Consumer {
     public final int variant;
     public final ProgramsPresenter presenter;
 
@@ -21,12 +21,12 @@ public final class LoadingConsumer implements dy.f_2 {
         ProgramsPresenter presenter = this.presenter;
         switch (variant) {
             case 0: {
-                // Receives a k10.c_2 subscription
+                // Receives a org.reactivestreams.Subscriber subscription
                 presenter.programsView.setLoading(true);
                 return;
             }
             default: {
-                // Receives a zx.b_2 disposable
+                // Receives a io.reactivex.disposables.Disposable disposable
                 presenter.programsView.setLoading(true);
                 return;
             }

@@ -21,7 +21,7 @@ import java.util.List;
  * One class serves several callback roles; the int type picks which branch apply and accept run,
  * so the same type value means different things per method and per call site.
  */
-public final class MainEventHandler implements dy.f_2, dy.n_2, dy.a_2, dy.h_2 {
+public final class MainEventHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Action, io.reactivex.functions.Function4 {
 
 	public final int type;
 	public final MainPresenter presenter;
@@ -48,11 +48,11 @@ public final class MainEventHandler implements dy.f_2, dy.n_2, dy.a_2, dy.h_2 {
 				ProgramViewModel viewModel = (ProgramViewModel) object;
 				// Title and description are fetched separately with the same request params and
 				// scheduler, then combined with the current user into one update.
-				return xx.f_2.h(presenter.mapper.fetchProgramText(viewModel.title, viewModel.subscriptionId, null, presenter.mainView.getRequestParams(), presenter.workScheduler), presenter.mapper.fetchProgramText(viewModel.description, viewModel.subscriptionId, null, presenter.mainView.getRequestParams(), presenter.workScheduler), presenter.programRepository.observeCurrentUser(presenter.workScheduler), new UserProfileUpdater(viewModel, 1));
+				return io.reactivex.Flowable.h(presenter.mapper.fetchProgramText(viewModel.title, viewModel.subscriptionId, null, presenter.mainView.getRequestParams(), presenter.workScheduler), presenter.mapper.fetchProgramText(viewModel.description, viewModel.subscriptionId, null, presenter.mainView.getRequestParams(), presenter.workScheduler), presenter.programRepository.observeCurrentUser(presenter.workScheduler), new UserProfileUpdater(viewModel, 1));
 			default:
 				List list = (List) object;
 				MainPresenter mainPresenter = presenter;
-				xx.n_2 result;
+				io.reactivex.Observable result;
 				// An empty list is treated as "not cached yet" rather than "no tags", so a user
 				// with truly no tags refetches each time.
 				if (list.isEmpty()) {
@@ -60,7 +60,7 @@ public final class MainEventHandler implements dy.f_2, dy.n_2, dy.a_2, dy.h_2 {
 					result = mainPresenter.course_repository.fetchUserTags(mainPresenter.userIdProvider.getUserId()).doOnNext(new NonEmptyListEmitter(mainPresenter.cacheStore, 3));
 				} else {
 					// A non-empty cached list is re-emitted as is, without any network call.
-					result = xx.n_2.just(list);
+					result = io.reactivex.Observable.just(list);
 				}
 				return result;
 		}
@@ -98,12 +98,12 @@ public final class MainEventHandler implements dy.f_2, dy.n_2, dy.a_2, dy.h_2 {
 				return;
 			}
 			case 4: {
-				k10.c_2 subscription = (k10.c_2) currentState;
+				org.reactivestreams.Subscriber subscription = (org.reactivestreams.Subscriber) currentState;
 				presenter.mainView.showLoading();
 				return;
 			}
 			case 5: {
-				xx.m_2 notification = (xx.m_2) currentState;
+				io.reactivex.Notification notification = (io.reactivex.Notification) currentState;
 				presenter.mainView.hideLoading();
 				return;
 			}
@@ -133,7 +133,7 @@ public final class MainEventHandler implements dy.f_2, dy.n_2, dy.a_2, dy.h_2 {
 				return;
 			}
 			default: {
-				zx.b_2 disposable = (zx.b_2) currentState;
+				io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) currentState;
 				presenter.mainView.showLoading();
 				return;
 			}

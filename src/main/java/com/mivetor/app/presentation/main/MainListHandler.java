@@ -4,7 +4,6 @@ import app.home.ItemFilter;
 import app.reactive.ValueHolder;
 import app.tasks2.ChatUiConsumer;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -12,7 +11,7 @@ import java.util.List;
  * The type picks the branch: 0 opens the first matching item, 1 shows results, other values show
  * the empty state.
  */
-public final class MainListHandler implements dy.f_2 {
+public final class MainListHandler implements io.reactivex.functions.Consumer {
 
 	public final int type;
 	public final ProgramSearchPresenter presenter;
@@ -30,7 +29,7 @@ public final class MainListHandler implements dy.f_2 {
 				List event = (List) currentState;
 				// Only the first item that passes the filter is acted on; if none matches, nothing
 				// happens.
-				Collection$_EL.stream(event).filter(new ItemFilter(3)).findFirst().ifPresent(new ChatUiConsumer(4, presenter));
+				event.stream().filter(new ItemFilter(3)).findFirst().ifPresent(new ChatUiConsumer(4, presenter));
 				return;
 			case 1:
 				event = (List) currentState;

@@ -32,7 +32,6 @@ import app.subscription.UserSubscriptionFactory;
 import app.util.StringUtils;
 import app.view.dialog.ThemedDialog;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,13 +59,13 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 	public final SessionStateManager sessionManager;
 	public final AnalyticsTracker analyticsTracker;
 	public final ItemListCache cacheStore;
-	public final xx.v_2 workScheduler;
+	public final io.reactivex.Scheduler workScheduler;
 	public final SuccessConsumer noopConsumer;
 	public final MainEventHandler programDetailsConsumer;
 	public final MainEventHandler archivedHandler;
-	public final dy.f_2 viewErrorHandler;
-	public final dy.f_2 statusHandler;
-	public final dy.f_2 dismissHandler;
+	public final io.reactivex.functions.Consumer viewErrorHandler;
+	public final io.reactivex.functions.Consumer statusHandler;
+	public final io.reactivex.functions.Consumer dismissHandler;
 	public final MainEventHandler toggleSuccessHandler;
 	public final MainEventHandler unarchiveSuccessHandler;
 
@@ -86,14 +85,14 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 			UserSearchRepository search_repository,
 			SessionStateManager sessionManager,
 			AnalyticsTracker analyticsTracker,
-			zx.a_2 compositeDisposable,
-			xx.v_2 scheduler) {
+			io.reactivex.disposables.CompositeDisposable compositeDisposable,
+			io.reactivex.Scheduler scheduler) {
 		this.noopConsumer = new SuccessConsumer(7);
 		this.programDetailsConsumer = new MainEventHandler(this, 0);
 		this.archivedHandler = new MainEventHandler(this, 1);
 		// Logs the error and shows it only while a view is attached, so errors after detach do not
 		// crash.
-		this.viewErrorHandler = new dy.f_2() {
+		this.viewErrorHandler = new io.reactivex.functions.Consumer() {
 			@Override
 			public final void accept(Object p1) throws Exception {
 				Throwable error = (Throwable) p1;
@@ -105,7 +104,7 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 				}
 			}
 		};
-		this.statusHandler = new dy.f_2() {
+		this.statusHandler = new io.reactivex.functions.Consumer() {
 			@Override
 			public final void accept(Object p1) throws Exception {
 				Boolean loading = (Boolean) p1;
@@ -114,7 +113,7 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 				mainView.setLoading(loading);
 			}
 		};
-		this.dismissHandler = new dy.f_2() {
+		this.dismissHandler = new io.reactivex.functions.Consumer() {
 			@Override
 			public final void accept(Object p1) throws Exception {
 				Boolean status2 = (Boolean) p1;
@@ -224,7 +223,7 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 		} else {
 			enrolled = false;
 		}
-		if (Collection$_EL.stream(user.getRoles()).anyMatch(new ItemFilter(1))) {
+		if (user.getRoles().stream().anyMatch(new ItemFilter(1))) {
 			hasMatchingRole = true;
 		} else {
 			hasMatchingRole = false;
@@ -271,11 +270,11 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 		}
 
 		trackButtonClick(subscriptionId, eventName);
-		zx.a_2 compositeDisposable = this.disposables;
+		io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
 		String groupId = StringUtils.getGroupId(subscriptionId);
 		String programId = StringUtils.getProgramId(subscriptionId);
 		String userId = this.userIdProvider.getUserId();
-		xx.n_2 ob = this.course_repository.updateUserEnroll(groupId, programId, userId, liked);
+		io.reactivex.Observable ob = this.course_repository.updateUserEnroll(groupId, programId, userId, liked);
 		RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
 		compositeDisposable.b(ob.compose(new DeferredTransformer(this.workScheduler)).subscribe(this.resultHandler, this.errorHandler));
 	}
@@ -304,10 +303,10 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 
 	public final void unarchiveProgram(String subscriptionId) {
 		MarketingMetadataUpdater updater = this.programApi;
-		zx.a_2 compositeDisposable = this.disposables;
-		// Runs the call on wy.a_2.c and observes on yx.a_2.b(); the response then refreshes the
+		io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
+		// Runs the call on io.reactivex.schedulers.Schedulers.c and observes on io.reactivex.android.schedulers.AndroidSchedulers.b(); the response then refreshes the
 		// cache and is mapped back to the subscription id.
-		xx.n_2 ob = updater.apiClient.service.unarchiveProgram(subscriptionId).subscribeOn(wy.a_2.c).observeOn(yx.a_2.b()).flatMap(new MainTransformer(this, subscriptionId, 1)).map(new ValueMapper(subscriptionId, 19));
+		io.reactivex.Observable ob = updater.apiClient.service.unarchiveProgram(subscriptionId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).flatMap(new MainTransformer(this, subscriptionId, 1)).map(new ValueMapper(subscriptionId, 19));
 		RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
 		compositeDisposable.b(ob.compose(new DeferredTransformer(this.workScheduler)).subscribe(this.unarchiveSuccessHandler, this.viewErrorHandler));
 	}

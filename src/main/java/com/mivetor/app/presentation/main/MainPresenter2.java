@@ -30,8 +30,8 @@ import app.dispatch.StateObserver;
 import app.dispatch.SubscriptionChanger;
 import app.dispatch.ValueMapper;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import app.course.enroll.RxFunctions;
 
@@ -43,7 +43,7 @@ import flowables.ReplayFlowable;
 
 import app.forms.AccountSwitcher;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import helpers.DisposableUtils;
 
@@ -62,7 +62,7 @@ import rxutil.FlowableUtils;
 
 import sources.RetryingSource;
 
-import subscribers.LambdaObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import app.util.ChannelNames;
 import util.StringUtils;

@@ -10,7 +10,6 @@ import app.dispatch.StringMatchPredicate;
 import app.mapper.MappingFunction;
 import app.reactive.ValueHolder;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ import okhttp3.ResponseBody;
  * The type picks the transform; the subscription id is fixed when the transformer is built and
  * used by every branch.
  */
-public final class MainTransformer implements dy.n_2 {
+public final class MainTransformer implements io.reactivex.functions.Function {
 
 	public final int type;
 	public final MainPresenter presenter;
@@ -39,13 +38,13 @@ public final class MainTransformer implements dy.n_2 {
 		switch (this.type) {
 			case 0: {
 				Boolean isEnrolled = (Boolean) object;
-				xx.f_2 flowable;
+				io.reactivex.Flowable flowable;
 				// Both paths defer building the stream until subscription; only the not-enrolled
 				// path adds a P call with the work scheduler.
 				if (isEnrolled) {
-					flowable = xx.f_2.o(new ProgramLoadCallable(mainPresenter, subscriptionId, 1));
+					flowable = io.reactivex.Flowable.defer(new ProgramLoadCallable(mainPresenter, subscriptionId, 1));
 				} else {
-					flowable = xx.f_2.o(new ProgramLoadCallable(mainPresenter, subscriptionId, 0)).P(mainPresenter.workScheduler);
+					flowable = io.reactivex.Flowable.defer(new ProgramLoadCallable(mainPresenter, subscriptionId, 0)).subscribeOn(mainPresenter.workScheduler);
 				}
 				return flowable;
 			}
@@ -58,13 +57,13 @@ public final class MainTransformer implements dy.n_2 {
 			}
 			case 2: {
 				jy.a0_2 stats = mainPresenter.programRepository.observeMcStats(mainPresenter.workScheduler, subscriptionId).G(new SessionMapper2(14));
-				return new my.f1_2<>(stats);
+				return new io.reactivex.internal.operators.observable.ObservableFromPublisher<>(stats);
 			}
 			default: {
 				List sessionItems = (List) object;
 				// Yields the first item matching the subscription id; with no match the holder
 				// carries null instead of an error.
-				UserSubscriptionData subscriptionData = (UserSubscriptionData) Collection$_EL.stream(sessionItems).filter(new StringMatchPredicate(subscriptionId, 17)).map(new MappingFunction(4, mainPresenter)).findFirst().orElse(null);
+				UserSubscriptionData subscriptionData = (UserSubscriptionData) sessionItems.stream().filter(new StringMatchPredicate(subscriptionId, 17)).map(new MappingFunction(4, mainPresenter)).findFirst().orElse(null);
 				// Wrapping in a holder lets a missing subscription flow through streams that do
 				// not allow null values.
 				return new ValueHolder<>(subscriptionData);

@@ -1,6 +1,5 @@
 package com.mivetor.app.presentation.main;
 
-import j$.util.Collection$_EL;
 
 import app.home.ItemFilter;
 import app.tasks2.ChatUiConsumer;
@@ -10,7 +9,7 @@ import java.util.List;
 /**
  * Shared consumer for the options presenter; the variant selects which view update runs.
  */
-public final class ProgramListConsumer implements dy.f_2 {
+public final class ProgramListConsumer implements io.reactivex.functions.Consumer {
 
     public final int variant;
     public final ProgramOptionsPresenter presenter;
@@ -29,7 +28,7 @@ public final class ProgramListConsumer implements dy.f_2 {
                 List list = (List) obj;
                 // Only the first item that passes the filter is handed on; if none matches,
                 // nothing happens.
-                Collection$_EL.stream(list).filter(new ItemFilter(2)).findFirst().ifPresent(new ChatUiConsumer(3, presenter));
+                list.stream().filter(new ItemFilter(2)).findFirst().ifPresent(new ChatUiConsumer(3, presenter));
                 return;
             }
             case 1: {

@@ -27,17 +27,17 @@ public final class ProgramLoadCallable implements Callable {
 	@Override
 	public final Object call() {
 		// LATEST keeps only the newest cached or bundle value when the downstream is slow.
-		xx.a_2 strategy = xx.a_2.LATEST;
+		io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
 		MainPresenter mainPresenter = presenter;
 		String subscriptionId = this.subscriptionId;
 		switch (this.type) {
 			case 0: {
 				AccountSwitcher dataSource = mainPresenter.dataSource;
-				xx.v_2 scheduler = mainPresenter.workScheduler;
+				io.reactivex.Scheduler scheduler = mainPresenter.workScheduler;
 				// Enrolled users get the program data from the cached list, loaded on demand when
 				// the cache is empty, filtered to this subscription id.
-				return xx.f_2.j(dataSource.observeChapters(scheduler).z(new MultiActionFunction(1)).G(new SessionMapper2(12)),
-						mainPresenter.cacheStore.items.flatMap(new MainEventHandler(mainPresenter, 1)).map(new MainTransformer(mainPresenter, subscriptionId, 3)).toFlowable(strategy).P(scheduler).H(scheduler).z(new MultiActionFunction(2)).G(new SessionMapper2(13)),
+				return io.reactivex.Flowable.j(dataSource.observeChapters(scheduler).filter(new MultiActionFunction(1)).map(new SessionMapper2(12)),
+						mainPresenter.cacheStore.items.flatMap(new MainEventHandler(mainPresenter, 1)).map(new MainTransformer(mainPresenter, subscriptionId, 3)).toFlowable(strategy).subscribeOn(scheduler).observeOn(scheduler).filter(new MultiActionFunction(2)).map(new SessionMapper2(13)),
 						mainPresenter.sessionStore.bundles.toFlowable(strategy).z(new MultiActionFunction(3)).P(scheduler).H(scheduler),
 						mainPresenter.programRepository.observeCurrentUser(scheduler), new MainEventHandler(mainPresenter, 2));
 			}
@@ -45,12 +45,12 @@ public final class ProgramLoadCallable implements Callable {
 			// subscription list.
 			default: {
 				AccountSwitcher dataSource = mainPresenter.dataSource;
-				xx.v_2 scheduler = mainPresenter.workScheduler;
+				io.reactivex.Scheduler scheduler = mainPresenter.workScheduler;
 				jy.a0_2 chapters = dataSource.observeChapters(scheduler).z(new TransformFunction(29)).G(new SessionMapper2(10));
 				RealmRepository realmRepository = mainPresenter.programRepository;
 				// The four streams are combined in this order; the combiner's argument casts
 				// depend on it.
-				return xx.f_2.j(chapters, realmRepository.observeMcStats(scheduler, subscriptionId).z(new MultiActionFunction(0)).G(new SessionMapper2(11)),
+				return io.reactivex.Flowable.j(chapters, realmRepository.observeMcStats(scheduler, subscriptionId).z(new MultiActionFunction(0)).G(new SessionMapper2(11)),
 						mainPresenter.sessionStore.bundles.toFlowable(strategy).P(scheduler).H(scheduler),
 						realmRepository.observeCurrentUser(scheduler), new MainEventHandler(mainPresenter, 1));
 			}

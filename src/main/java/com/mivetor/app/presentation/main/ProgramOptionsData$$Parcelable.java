@@ -11,13 +11,13 @@ import java.util.ArrayList;
  * Wire order is identity, organizationId, isPublisher, programName, optionTypes,
  * companyCourseMetadata; read and write must match exactly.
  */
-public class ProgramOptionsData$$Parcelable implements Parcelable, i10.e_2<ProgramOptionsData> {
+public class ProgramOptionsData$$Parcelable implements Parcelable, org.parceler.ParcelWrapper<ProgramOptionsData> {
     private ProgramOptionsData programOptionsData;
 
     public static final Parcelable.Creator<ProgramOptionsData$$Parcelable> CREATOR = new Parcelable.Creator<ProgramOptionsData$$Parcelable>() {
         @Override
         public ProgramOptionsData$$Parcelable createFromParcel(Parcel parcel) {
-            return new ProgramOptionsData$$Parcelable(read(parcel, new i10.a_2()));
+            return new ProgramOptionsData$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -42,24 +42,24 @@ public class ProgramOptionsData$$Parcelable implements Parcelable, i10.e_2<Progr
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(programOptionsData, parcel, flags, new i10.a_2());
+        write(programOptionsData, parcel, flags, new org.parceler.IdentityCollection());
     }
 
-    public static ProgramOptionsData read(Parcel parcel, i10.a_2 identityMap) {
+    public static ProgramOptionsData read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // Only the identity int is present for an object already written; a reserved slot that is
         // not yet filled signals a cycle and throws.
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ob.c0_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 0);
             }
-            return (ProgramOptionsData) identityMap.b(identity);
+            return (ProgramOptionsData) identityMap.get(identity);
         }
 
         // Provision for loops and circular references
-        int reservation = identityMap.e(i10.a_2.b);
+        int reservation = identityMap.reserve();
         ProgramOptionsData programOptionsData = new ProgramOptionsData();
-        identityMap.f(reservation, programOptionsData);
+        identityMap.put(reservation, programOptionsData);
 
         // Assign fields
         programOptionsData.organizationId = parcel.readString();
@@ -85,17 +85,17 @@ public class ProgramOptionsData$$Parcelable implements Parcelable, i10.e_2<Progr
         }
         programOptionsData.companyCourseMetadata = companyCourseMetadata;
 
-        identityMap.f(identity, programOptionsData);
+        identityMap.put(identity, programOptionsData);
         return programOptionsData;
     }
 
-    public static void write(ProgramOptionsData programOptionsData, Parcel parcel, int flags, i10.a_2 identityMap) {
-        int identity = identityMap.c(programOptionsData);
+    public static void write(ProgramOptionsData programOptionsData, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
+        int identity = identityMap.getKey(programOptionsData);
         // An object already present in this map is emitted as a back-reference only.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(programOptionsData));
+            parcel.writeInt(identityMap.put(programOptionsData));
             parcel.writeString(programOptionsData.organizationId);
             parcel.writeInt(programOptionsData.isPublisher ? 1 : 0);
             parcel.writeString(programOptionsData.programName);

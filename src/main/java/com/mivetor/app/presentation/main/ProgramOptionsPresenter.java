@@ -19,7 +19,7 @@ public final class ProgramOptionsPresenter extends BasePresenter<ProgramOptionsP
     /**
      * The initial holder wraps null, so the first emission carries no selection.
      */
-    public final xy.a_2<ValueHolder<Pair<String, Boolean>>> filterSubject = xy.a_2.b(new ValueHolder<>(null));
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Pair<String, Boolean>>> filterSubject = io.reactivex.subjects.BehaviorSubject.createDefault(new ValueHolder<>(null));
 
     public OptionsView optionsView;
 
@@ -47,8 +47,8 @@ public final class ProgramOptionsPresenter extends BasePresenter<ProgramOptionsP
     @Inject
     public ProgramOptionsPresenter(
             AccountSwitcher useCase,
-            zx.a_2 disposables,
-            xx.v_2 scheduler
+            io.reactivex.disposables.CompositeDisposable disposables,
+            io.reactivex.Scheduler scheduler
     ) {
         this.useCase = useCase;
         this.disposables = disposables;

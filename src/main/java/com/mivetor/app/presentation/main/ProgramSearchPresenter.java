@@ -16,14 +16,14 @@ import javax.inject.Inject;
  */
 public final class ProgramSearchPresenter extends BasePresenter<ProgramSearchPresenter.ProgramSearchView> {
 
-	public final xy.a_2<ValueHolder<String>> querySubject;
+	public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> querySubject;
 	public final AccountSwitcher accountSwitcher;
 	public ProgramSearchView searchView;
 
 	@Inject
-	public ProgramSearchPresenter(AccountSwitcher accountSwitcher, zx.a_2 compositeDisposable, xx.v_2 scheduler) {
+	public ProgramSearchPresenter(AccountSwitcher accountSwitcher, io.reactivex.disposables.CompositeDisposable compositeDisposable, io.reactivex.Scheduler scheduler) {
 		// Seeded with an empty holder, so a new subscriber gets a "no query" value right away.
-		this.querySubject = xy.a_2.b(new ValueHolder<>(null));
+		this.querySubject = io.reactivex.subjects.BehaviorSubject.createDefault(new ValueHolder<>(null));
 		this.accountSwitcher = accountSwitcher;
 		this.disposables = compositeDisposable;
 		this.scheduler = scheduler;

@@ -7,7 +7,7 @@ import app.model.ProgramRow;
 import app.model.ShareRow;
 import app.reactive.ValueHolder;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Wraps an item in a row that is marked selected when its id equals the held value.

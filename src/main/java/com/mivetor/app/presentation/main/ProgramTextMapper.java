@@ -10,7 +10,7 @@ import io.realm.Sort;
 /*
  * This class specifies a lambda implementation.
  */
-public final class ProgramTextMapper implements dy.n_2 {
+public final class ProgramTextMapper implements io.reactivex.functions.Function {
 
 	/**
 	 * Type 0 maps an enabled flag to group programs; type 1 renders HTML text through the target
@@ -41,11 +41,11 @@ public final class ProgramTextMapper implements dy.n_2 {
 				Boolean enabled = (Boolean) input;
 				String programId = StringUtils.getProgramId(this.subscriptionId);
 				Sort sort = Sort.ASCENDING;
-				xx.v_2 scheduler = leftPanelPresenter.scheduler;
+				io.reactivex.Scheduler scheduler = leftPanelPresenter.scheduler;
 				// Programs come in ascending order for the group of the subscription id, then are
 				// mapped with the permission flags.
-				xx.f_2 programs = leftPanelPresenter.groupRepo.observeGroupPrograms(programId, sort, scheduler).w(new LambdaDispatcher(6, leftPanelPresenter, this.subscriptionId, enabled));
-				return programs.G(new ChapterMapper(leftPanelPresenter, this.ableToManageCompanyMembers, this.isCompanyAdmin, this.isTeacher));
+				io.reactivex.Flowable programs = leftPanelPresenter.groupRepo.observeGroupPrograms(programId, sort, scheduler).w(new LambdaDispatcher(6, leftPanelPresenter, this.subscriptionId, enabled));
+				return programs.map(new ChapterMapper(leftPanelPresenter, this.ableToManageCompanyMembers, this.isCompanyAdmin, this.isTeacher));
 			default:
 				return ((HtmlTextView) this.target).buildSpannedHtml((String) input, this.subscriptionId, this.ableToManageCompanyMembers, this.isCompanyAdmin, this.isTeacher);
 		}

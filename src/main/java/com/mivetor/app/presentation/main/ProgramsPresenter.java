@@ -28,19 +28,19 @@ public final class ProgramsPresenter extends BasePresenter<ProgramsPresenter.Pro
     /**
      * Starts as an empty set, so the first load runs with no company filter.
      */
-    public final xy.a_2<Set<String>> selectedCompanyIds = xy.a_2.b(new HashSet<>());
+    public final io.reactivex.subjects.BehaviorSubject<Set<String>> selectedCompanyIds = io.reactivex.subjects.BehaviorSubject.createDefault(new HashSet<>());
     public final RealmModelMapper programUseCase;
     /**
      * Starts as an empty query so the stream emits at once instead of waiting for input.
      */
-    public final xy.a_2<String> searchQuery = xy.a_2.b("");
+    public final io.reactivex.subjects.BehaviorSubject<String> searchQuery = io.reactivex.subjects.BehaviorSubject.createDefault("");
 
     public ProgramsView programsView;
 
-    public final dy.f_2 programsHandler = new dy.f_2() {
+    public final io.reactivex.functions.Consumer programsHandler = new io.reactivex.functions.Consumer() {
         @Override
         public final void accept(Object obj) throws Exception {
-            o0.c_2 courseListResult = (o0.c_2) obj;
+            androidx.core.util.Pair courseListResult = (androidx.core.util.Pair) obj;
             // The first value is a count; zero shows the empty state instead of the list.
             int intValue = ((Integer) courseListResult.a).intValue();
             ProgramsPresenter programsPresenter = ProgramsPresenter.this;
@@ -55,14 +55,14 @@ public final class ProgramsPresenter extends BasePresenter<ProgramsPresenter.Pro
         }
     };
 
-    public final dy.f_2<Object> refreshHandler = new dy.f_2<Object>() {
+    public final io.reactivex.functions.Consumer<Object> refreshHandler = new io.reactivex.functions.Consumer<Object>() {
         @Override
         public final void accept(Object obj) {
             programsView.showRetry();
         }
     };
 
-    public final dy.f_2 loadErrorHandler = new dy.f_2() {
+    public final io.reactivex.functions.Consumer loadErrorHandler = new io.reactivex.functions.Consumer() {
         @Override
         public final void accept(Object obj) throws Exception {
             Throwable th = (Throwable) obj;
@@ -77,7 +77,7 @@ public final class ProgramsPresenter extends BasePresenter<ProgramsPresenter.Pro
     };
 
     @Inject
-    public ProgramsPresenter(CourseListMapper programRepository, MarketingMetadataUpdater subscriptionRepository, AnalyticsTracker appRepository, RealmModelMapper programUseCase, zx.a_2 disposables, xx.v_2 scheduler) {
+    public ProgramsPresenter(CourseListMapper programRepository, MarketingMetadataUpdater subscriptionRepository, AnalyticsTracker appRepository, RealmModelMapper programUseCase, io.reactivex.disposables.CompositeDisposable disposables, io.reactivex.Scheduler scheduler) {
         this.programRepository = programRepository;
         this.subscriptionRepository = subscriptionRepository;
         this.appRepository = appRepository;
@@ -91,27 +91,27 @@ public final class ProgramsPresenter extends BasePresenter<ProgramsPresenter.Pro
      * earlier one.
      */
     public final void loadPrograms() {
-        zx.a_2 compositeDisposable = disposables;
-        xx.v_2 scheduler = this.scheduler;
-        xy.a_2<Set<String>> behaviorSubject = selectedCompanyIds;
-        xy.a_2<String> behaviorSubject2 = searchQuery;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
+        io.reactivex.Scheduler scheduler = this.scheduler;
+        io.reactivex.subjects.BehaviorSubject<Set<String>> behaviorSubject = selectedCompanyIds;
+        io.reactivex.subjects.BehaviorSubject<String> behaviorSubject2 = searchQuery;
 
         CourseListMapper programRepository2 = programRepository;
         // The loader reads both subjects, so the list follows company-selection and search-query
         // changes.
-        jy.i_2 programsObservable = xx.f_2.o(new ChapterActionsLoader(
+        jy.i_2 programsObservable = io.reactivex.Flowable.defer(new ChapterActionsLoader(
                 programRepository2,
                 scheduler,
                 behaviorSubject,
                 behaviorSubject2,
                 0
-        )).p();
+        )).distinctUntilChanged();
 
-        xx.v_2 scheduler3 = this.scheduler;
+        io.reactivex.Scheduler scheduler3 = this.scheduler;
         RealmQueryScheduler realmScheduler = RealmQueryScheduler.instance;
-        fy.b_2.a_2 schedulerHolder = fy.b_2.a;
+        io.reactivex.internal.functions.ObjectHelper.a_2 schedulerHolder = io.reactivex.internal.functions.ObjectHelper.a;
 
-        xx.f_2 programsFlowable = xx.f_2.E(xx.f_2.o(new SwitchCallable(
+        io.reactivex.Flowable programsFlowable = io.reactivex.Flowable.fromPublisher(io.reactivex.Flowable.defer(new SwitchCallable(
                 programsObservable,
                 7,
                 scheduler3

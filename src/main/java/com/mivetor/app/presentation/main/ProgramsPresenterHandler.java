@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Type 0 shows items, 1 reports errors, any other value renders a panel item.
  */
-public final class ProgramsPresenterHandler implements dy.f_2 {
+public final class ProgramsPresenterHandler implements io.reactivex.functions.Consumer {
 
 	public final int type;
 	public final LeftPanelPresenter presenter;

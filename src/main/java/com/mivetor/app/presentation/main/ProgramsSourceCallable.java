@@ -30,13 +30,13 @@ public final class ProgramsSourceCallable implements Callable {
                 return presenter.companySelection.observe(presenter.scheduler).Q(new ProgramsStreamHandler(presenter, 0));
             case 1: {
                 ChapterTimestampUpdater updater = presenter.timestampUpdater;
-                xx.v_2 scheduler = presenter.scheduler;
+                io.reactivex.Scheduler scheduler = presenter.scheduler;
                 // Cases 1 and 2 differ only in the action mapper variant, and both are shared
                 // between subscribers.
                 return updater.companySelection.observe(scheduler).Q(new ActionMapper(updater, scheduler, 3)).p();
             }
             case 2: {
-                xx.v_2 scheduler = presenter.scheduler;
+                io.reactivex.Scheduler scheduler = presenter.scheduler;
                 ChapterTimestampUpdater updater = presenter.timestampUpdater;
                 return updater.companySelection.observe(scheduler).Q(new ActionMapper(updater, scheduler, 2)).p();
             }

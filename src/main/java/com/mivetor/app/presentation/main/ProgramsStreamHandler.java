@@ -26,7 +26,7 @@ import utils.StringUtils;
  * index picks the branch in each method, so the same index means different things in accept, apply
  * and test.
  */
-public final class ProgramsStreamHandler implements dy.f_2, dy.p_2, dy.n_2 {
+public final class ProgramsStreamHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Predicate, io.reactivex.functions.Function {
 
     public final int action;
 
@@ -70,8 +70,8 @@ public final class ProgramsStreamHandler implements dy.f_2, dy.p_2, dy.n_2 {
                 // The pending state stored by case 12 is replayed, after which the chapter
                 // subscription is disposed so it fires only once.
                 presenter.handleDeeplink(presenter.pendingState);
-                qy.c_2 subscription = presenter.chapterSubscription;
-                ry.g_2.f(subscription);
+                io.reactivex.internal.subscribers.LambdaSubscriber subscription = presenter.chapterSubscription;
+                io.reactivex.internal.subscriptions.SubscriptionHelper.cancel(subscription);
                 return;
             }
             case 4: {
@@ -119,7 +119,7 @@ public final class ProgramsStreamHandler implements dy.f_2, dy.p_2, dy.n_2 {
                 }
                 return;
             case 11: {
-                o0.c_2 pair = (o0.c_2) value;
+                androidx.core.util.Pair pair = (androidx.core.util.Pair) value;
                 MainView view = presenter.view;
                 boolean enabled = (Boolean) pair.a;
                 view.showProgressTime((Long) pair.b, enabled);
@@ -129,7 +129,7 @@ public final class ProgramsStreamHandler implements dy.f_2, dy.p_2, dy.n_2 {
                 // The state is stored before it is handled so case 3 can replay it; the
                 // subscription is then disposed to stop more deeplinks.
                 presenter.handleDeeplink(presenter.pendingState = (MainPresenter2.DeeplinkState) value);
-                zx.b_2 subscription = presenter.deeplinkSubscription;
+                io.reactivex.disposables.Disposable subscription = presenter.deeplinkSubscription;
                 if (subscription != null && !subscription.isDisposed()) {
                     presenter.deeplinkSubscription.dispose();
                 }
@@ -162,7 +162,7 @@ public final class ProgramsStreamHandler implements dy.f_2, dy.p_2, dy.n_2 {
             case 0: {
                 ValueHolder valueHolder = (ValueHolder) value;
                 String companyIdCourseId = (String) valueHolder.value;
-                xx.v_2 scheduler = presenter.scheduler;
+                io.reactivex.Scheduler scheduler = presenter.scheduler;
                 // Cases 0 and 1 build the same company query and differ only in the mapper
                 // variants applied.
                 return presenter.courseDataSource.observeCompany(scheduler, companyIdCourseId)
@@ -172,25 +172,25 @@ public final class ProgramsStreamHandler implements dy.f_2, dy.p_2, dy.n_2 {
             case 1: {
                 ValueHolder valueHolder = (ValueHolder) value;
                 String companyIdCourseId = (String) valueHolder.value;
-                xx.v_2 scheduler = presenter.scheduler;
+                io.reactivex.Scheduler scheduler = presenter.scheduler;
                 return presenter.courseDataSource.observeCompany(scheduler, companyIdCourseId)
                         .z(new ChapterMappers(valueHolder, 5))
                         .Q(new SessionMapper2(17));
             }
             default: {
                 ValueHolder valueHolder = (ValueHolder) value;
-                xx.f_2 networkTypes = NetworkTypeEvents.types.subscribeOn(wy.a_2.c).toFlowable(xx.a_2.LATEST);
+                io.reactivex.Flowable networkTypes = NetworkTypeEvents.types.subscribeOn(io.reactivex.schedulers.Schedulers.io()).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 // Network type changes are taken on a computation scheduler, keeping only the
                 // latest value, and the result is delivered on the main thread.
-                jy.b0_2 networkChanges = new jy.f_2<>(networkTypes, unit, wy.a_2.b).H(yx.a_2.b());
+                jy.b0_2 networkChanges = new jy.f_2<>(networkTypes, unit, io.reactivex.schedulers.Schedulers.computation()).H(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 String companyId = (String) valueHolder.value;
                 CourseCacheStore eventTracker = presenter.eventTracker;
                 yx.b_2 mainScheduler = eventTracker.mainScheduler;
                 RealmRepository realmRepository = eventTracker.realmRepository;
                 // Combines the latest network type with the company's Realm records, so the list
                 // is rebuilt when either one changes.
-                return xx.f_2.g(networkChanges,
+                return io.reactivex.Flowable.g(networkChanges,
                         RealmQueries.observe(new RealmCallable(realmRepository, companyId, 11),
                                 realmRepository.realmProvider, companyId, mainScheduler).G(new RecordMapper(27)),
                         new MultiActionFunction(5));

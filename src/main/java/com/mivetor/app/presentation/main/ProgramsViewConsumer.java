@@ -8,7 +8,7 @@ import app.view.dialog.ThemedDialog;
 /**
  * Shared consumer for the programs list: shows errors, refreshes the adapter or scrolls to the top.
  */
-public final class ProgramsViewConsumer implements dy.f_2 {
+public final class ProgramsViewConsumer implements io.reactivex.functions.Consumer {
 
     public final int variant;
     public final BaseProgramsPresenter presenter;

@@ -21,11 +21,11 @@ import javax.inject.Inject;
  */
 public final class RightPanelPresenter extends BaseProgramsPresenter {
 
-    public final xy.a_2<ProgramSortOption> sortSubject = xy.a_2.b(ProgramSortOption.RECENT);
+    public final io.reactivex.subjects.BehaviorSubject<ProgramSortOption> sortSubject = io.reactivex.subjects.BehaviorSubject.createDefault(ProgramSortOption.RECENT);
 
-    public final xy.a_2<ProgramFilter> filterSubject = xy.a_2.b(ProgramFilter.ALL);
+    public final io.reactivex.subjects.BehaviorSubject<ProgramFilter> filterSubject = io.reactivex.subjects.BehaviorSubject.createDefault(ProgramFilter.ALL);
 
-    public final xy.a_2<String> searchSubject = xy.a_2.b("");
+    public final io.reactivex.subjects.BehaviorSubject<String> searchSubject = io.reactivex.subjects.BehaviorSubject.createDefault("");
 
     public final Context appContext;
 
@@ -34,7 +34,7 @@ public final class RightPanelPresenter extends BaseProgramsPresenter {
     @Inject
     public RightPanelPresenter(Context appContext, StateObserver stateObserver, CourseListMapper courseListMapper,
             SessionStateManager sessionStateManager, AccountSwitcher accountSwitcher,
-            AnalyticsTracker analyticsTracker, zx.a_2 disposables, xx.v_2 scheduler) {
+            AnalyticsTracker analyticsTracker, io.reactivex.disposables.CompositeDisposable disposables, io.reactivex.Scheduler scheduler) {
         super(stateObserver, courseListMapper, sessionStateManager, accountSwitcher, analyticsTracker, disposables,
                 scheduler);
         this.appContext = appContext;
@@ -51,17 +51,17 @@ public final class RightPanelPresenter extends BaseProgramsPresenter {
                     .p();
             // Loading is shown on subscribe via consumer 0, and consumer 1 hides it after the
             // stream is set up, so the spinner covers the first load.
-            xx.f_2 loading = xx.f_2.E(xx.f_2.o(new ScheduledSource(subscriptions, 7, scheduler)))
+            io.reactivex.Flowable loading = io.reactivex.Flowable.E(io.reactivex.Flowable.o(new ScheduledSource(subscriptions, 7, scheduler)))
                     .t(new LeftPanelConsumer(this, 0))
                     .Q(new ActionHandler(9, this));
-            jy.j_2 loaded = xx.f_2.E(xx.f_2.o(new ScheduledSource(loading, 7, scheduler)))
+            jy.j_2 loaded = io.reactivex.Flowable.E(io.reactivex.Flowable.o(new ScheduledSource(loading, 7, scheduler)))
                     .r(new LeftPanelConsumer(this, 1));
-            zx.b_2 subscription = xx.f_2.E(xx.f_2.o(new ScheduledSource(loaded, 7, scheduler)))
+            io.reactivex.disposables.Disposable subscription = io.reactivex.Flowable.E(io.reactivex.Flowable.o(new ScheduledSource(loaded, 7, scheduler)))
                     .L(new LeftPanelConsumer(this, 2), new LeftPanelConsumer(this, 3));
             // Stored both in the field for the restart check and in the composite so the whole
             // group is disposed with the presenter.
-            disposable = (qy.c_2) subscription;
-            disposables.b(subscription);
+            disposable = (io.reactivex.internal.subscribers.LambdaSubscriber) subscription;
+            disposables.add(subscription);
         }
         // Unlike the sync above, this sort subscription is added on every call to onViewReady.
         disposables.b(sortSubject.subscribe(new LeftPanelConsumer(this, 4), syncErrorHandler));

@@ -9,7 +9,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import xx.n_2;
+import io.reactivex.Observable;
 
 /**
  * The three include flags are always sent, so callers must pass false explicitly to leave a
@@ -17,7 +17,7 @@ import xx.n_2;
  */
 public interface ActivityApi {
     @GET("/api/v1/activity/notifications")
-    n_2<ActivityNotification> getActivityNotifications(
+    Observable<ActivityNotification> getActivityNotifications(
             @Query("includePrivateChatNotifications") boolean includePrivateChatNotifications,
             @Query("includeEditorNotifications") boolean includeEditorNotifications,
             @Query("includeInactiveSubscriptions") boolean includeInactiveSubscriptions);
@@ -26,7 +26,7 @@ public interface ActivityApi {
      * Same flags as the unscoped call, restricted to one subscription given in the path.
      */
     @GET("/api/v1/activity/notifications/{subscriptionId}")
-    n_2<ActivityNotification> getActivityNotificationsPerSubscription(
+    Observable<ActivityNotification> getActivityNotificationsPerSubscription(
             @Path("subscriptionId") String subscriptionId,
             @Query("includePrivateChatNotifications") boolean includePrivateChatNotifications,
             @Query("includeEditorNotifications") boolean includeEditorNotifications,
@@ -37,13 +37,13 @@ public interface ActivityApi {
      * includeInactiveSubscriptions.
      */
     @POST("/api/v1/activity/notifications/clear")
-    n_2<ResponseBody> clearAllNotifications(
+    Observable<ResponseBody> clearAllNotifications(
             @Query("allSubscriptions") boolean allSubscriptions,
             @Query("privateChatNotifications") boolean privateChatNotifications,
             @Query("editorNotifications") boolean editorNotifications);
 
     @POST("/api/v1/activity/notifications/clear/{companyIdCourseId}")
-    n_2<ResponseBody> clearNotificationBySubscriptionId(
+    Observable<ResponseBody> clearNotificationBySubscriptionId(
             @Path("companyIdCourseId") String companyIdCourseId,
             @Query("privateChatNotifications") boolean privateChatNotifications,
             @Query("editorNotifications") boolean editorNotifications);
@@ -52,6 +52,6 @@ public interface ActivityApi {
      * Clears a single notification; no category flags apply.
      */
     @POST("/api/v1/activity/notifications/clearbyid/{notificationId}")
-    n_2<ResponseBody> clearNotificationById(
+    Observable<ResponseBody> clearNotificationById(
             @Path("notificationId") String notificationId);
 }

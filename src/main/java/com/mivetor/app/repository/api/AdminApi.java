@@ -4,7 +4,7 @@ import com.mivetor.app.models.api.IpAddressResponse;
 
 import retrofit2.http.GET;
 
-import xx.n_2;
+import io.reactivex.Observable;
 
 public interface AdminApi {
     /**
@@ -12,5 +12,5 @@ public interface AdminApi {
      * root.
      */
     @GET("api/v1/admin/my_ip")
-    n_2<IpAddressResponse> getIpAddress();
+    Observable<IpAddressResponse> getIpAddress();
 }

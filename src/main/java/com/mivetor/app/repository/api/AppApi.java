@@ -8,18 +8,18 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import xx.n_2;
+import io.reactivex.Observable;
 
 public interface AppApi {
     /**
      * The platform segment is fixed to android; only the version code varies.
      */
     @GET("/api/v1/admin/app_version_check/android/{versionCode}")
-    n_2<CheckVersionResponse> hasUpdateRX(@Path("versionCode") Integer versionCode);
+    Observable<CheckVersionResponse> hasUpdateRX(@Path("versionCode") Integer versionCode);
 
     /**
      * Relative path, resolved against the base URL's path rather than the host root.
      */
     @POST("api/v1/events/app/{eventName}")
-    n_2<ResponseBody> sendEvent(@Path("eventName") String eventName);
+    Observable<ResponseBody> sendEvent(@Path("eventName") String eventName);
 }

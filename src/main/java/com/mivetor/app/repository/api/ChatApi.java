@@ -9,24 +9,24 @@ import retrofit2.http.DELETE;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import xx.n_2;
+import io.reactivex.Observable;
 
 public interface ChatApi {
     /**
      * Sending and marking read share the ChatForm body type.
      */
     @POST("/api/v1/chat")
-    n_2<ResponseBody> sendChatMessage(@Body ChatForm chatForm);
+    Observable<ResponseBody> sendChatMessage(@Body ChatForm chatForm);
 
     @POST("/api/v1/chat/read")
-    n_2<ResponseBody> chatRead(@Body ChatForm chatForm);
+    Observable<ResponseBody> chatRead(@Body ChatForm chatForm);
 
     /**
      * Both urn and messageId are percent-encoded by Retrofit, so a slash in either stays within
      * its own segment.
      */
     @DELETE("/api/v1/chat/urn/{urn}/message/{messageId}")
-    n_2<ResponseBody> deleteMessage(
+    Observable<ResponseBody> deleteMessage(
             @Path("urn") String urn,
             @Path("messageId") String messageId);
 

@@ -11,7 +11,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import xx.n_2;
+import io.reactivex.Observable;
 
 public interface CompanyApi {
     /**
@@ -19,15 +19,15 @@ public interface CompanyApi {
      * parameter.
      */
     @GET("/api/v1/companies/{companyId}/invitation_link")
-    n_2<InvitationLink> getInvitationLink(@Path("companyId") String companyId);
+    Observable<InvitationLink> getInvitationLink(@Path("companyId") String companyId);
     /**
      * Same endpoint as above; Retrofit drops the courseId query parameter when it is null.
      */
     @GET("/api/v1/companies/{companyId}/invitation_link")
-    n_2<InvitationLink> getInvitationLink(@Path("companyId") String companyId,@Query("courseId") String courseId);
+    Observable<InvitationLink> getInvitationLink(@Path("companyId") String companyId,@Query("courseId") String courseId);
     /**
      * The company comes from the path, the recipients from the form body.
      */
     @POST("/api/v1/companies/{companyId}/invite_by_email")
-    n_2<ResponseBody> inviteByEmail(@Path("companyId") String companyId, @Body InviteByEmailForm form);
+    Observable<ResponseBody> inviteByEmail(@Path("companyId") String companyId, @Body InviteByEmailForm form);
 }

@@ -6,7 +6,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import xx.n_2;
+import io.reactivex.Observable;
 
 public interface FilesApi {
     /**
@@ -14,5 +14,5 @@ public interface FilesApi {
      */
     @GET
     @Streaming
-    n_2<ResponseBody> getFile(@Url String url);
+    Observable<ResponseBody> getFile(@Url String url);
 }

@@ -5,7 +5,7 @@ import com.mivetor.app.models.api.PexelsResponse;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import xx.n_2;
+import io.reactivex.Observable;
 
 /**
  * Paths lead with a slash, so they resolve from the root of the configured host.
@@ -16,8 +16,8 @@ public interface PexelsApi {
      * perPage is always sent; there is no default here.
      */
     @GET("/v1/curated")
-    n_2<PexelsResponse> getImages(@Query("per_page") int perPage);
+    Observable<PexelsResponse> getImages(@Query("per_page") int perPage);
 
     @GET("/v1/search")
-    n_2<PexelsResponse> searchImages(@Query("query") String query, @Query("per_page") int perPage);
+    Observable<PexelsResponse> searchImages(@Query("query") String query, @Query("per_page") int perPage);
 }

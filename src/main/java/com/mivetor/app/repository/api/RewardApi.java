@@ -5,11 +5,11 @@ import okhttp3.ResponseBody;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import xx.n_2;
+import io.reactivex.Observable;
 
 public interface RewardApi {
 
     @POST("/api/v1/editor/reward/{courseId}/{rewardId}/send_to_me")
-    n_2<ResponseBody> sendToMeReward(@Path("courseId") String courseId, @Path("rewardId") String rewardId);
+    Observable<ResponseBody> sendToMeReward(@Path("courseId") String courseId, @Path("rewardId") String rewardId);
 
 }

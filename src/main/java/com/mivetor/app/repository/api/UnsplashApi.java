@@ -8,7 +8,7 @@ import java.util.List;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import xx.n_2;
+import io.reactivex.Observable;
 
 /**
  * Both calls must be built on a Retrofit instance whose base URL is the image service host.
@@ -17,13 +17,13 @@ public interface UnsplashApi {
 
     // List photos.
     @GET("/photos")
-    n_2<List<UnsplashImage>> getImages(@Query("order_by") String order,
+    Observable<List<UnsplashImage>> getImages(@Query("order_by") String order,
                                               @Query("per_page") int per_page
     );
 
     // Search photos
     @GET("/search/photos")
-    n_2<UnsplashSearchResponse> searchImages(@Query("query") String query,
+    Observable<UnsplashSearchResponse> searchImages(@Query("query") String query,
                                                     @Query("per_page") int per_page
     );
 

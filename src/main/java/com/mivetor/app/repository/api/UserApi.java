@@ -50,67 +50,67 @@ import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import xx.n_2;
+import io.reactivex.Observable;
 
 public interface UserApi {
     @POST("/api/v1/auth/change_email")
-    n_2<ChangeEmailResponse> changeEmail(@Body ChangeEmailForm changeEmailForm);
+    Observable<ChangeEmailResponse> changeEmail(@Body ChangeEmailForm changeEmailForm);
 
     @POST("/api/v1/auth/change_password")
-    n_2<ResponseBody> changePassword(@Body ChangePasswordForm changePasswordForm);
+    Observable<ResponseBody> changePassword(@Body ChangePasswordForm changePasswordForm);
 
     /**
      * Uses a custom Authorization2 header, so the provider token is kept separate from the normal
      * Authorization header.
      */
     @POST("api/v1/auth/oauth2/connect_provider")
-    n_2<ResponseBody> connectBusinessProvider(@Header("Authorization2") String token);
+    Observable<ResponseBody> connectBusinessProvider(@Header("Authorization2") String token);
 
     @DELETE("/api/v1/users/authenticated")
-    n_2<ResponseBody> deleteAccount();
+    Observable<ResponseBody> deleteAccount();
 
     @POST("api/v1/auth/oauth2/disconnect_provider")
-    n_2<ResponseBody> disconnectProvider(@Body ProviderForm providerForm);
+    Observable<ResponseBody> disconnectProvider(@Body ProviderForm providerForm);
 
     @POST("/api/v1/auth/oauth2/get_auth_token")
-    n_2<OauthTokenResponse> getAuthToken(@Body OauthTokenRequest requestToken);
+    Observable<OauthTokenResponse> getAuthToken(@Body OauthTokenRequest requestToken);
 
     /**
      * An absolute URL overrides the Retrofit base URL, so this request leaves the app's own API
      * host.
      */
     @GET("http://ip-api.com/json")
-    n_2<Country> getCountry();
+    Observable<Country> getCountry();
 
     /**
      * With encoded set to true the value is inserted as given, so slashes in it stay path
      * separators and the caller must escape anything else.
      */
     @GET("/api/v1/files/download_certificate/{url}")
-    n_2<String> getDownloadCertUrl(@Path(value = "url", encoded = true) String urlToCertificate);
+    Observable<String> getDownloadCertUrl(@Path(value = "url", encoded = true) String urlToCertificate);
 
     /**
      * nativeApp=true is fixed in the path and is sent along with the clientFlow query parameter.
      */
     @GET("/api/v1/auth/provider/connect_url/{providerName}?nativeApp=true")
-    n_2<ConnectUrlResponse> getProviderConnectUrl(@Path(value = "providerName") String provider, @Query("clientFlow") String app);
+    Observable<ConnectUrlResponse> getProviderConnectUrl(@Path(value = "providerName") String provider, @Query("clientFlow") String app);
 
     @GET("/api/v1/auth/get_auth_token")
-    n_2<AuthTokenResponseBody> getPurchaseToken();
+    Observable<AuthTokenResponseBody> getPurchaseToken();
 
     /**
      * Filename and MIME type are fixed; the slash in the MIME type is pre-escaped as %2F so it
      * stays one segment.
      */
     @GET("/api/v1/files/s3_presigned_url2/audio.mp3/audio%2Fmp3/{contentLength}")
-    n_2<UploadURLResponse> getUrlToUploadAudioRx (@Path("contentLength") long audioSize,@Query("target") String target);
+    Observable<UploadURLResponse> getUrlToUploadAudioRx (@Path("contentLength") long audioSize,@Query("target") String target);
 
     /**
      * Retrofit encodes mimeType as a path value, so a slash such as in image/png becomes %2F and
      * stays a single segment.
      */
     @GET("/api/v1/files/s3_presigned_url2/{filename}/{mimeType}/{contentLength}")
-    n_2<UploadURLResponse> getUrlToUploadPicRx (@Path("filename") String filename,
+    Observable<UploadURLResponse> getUrlToUploadPicRx (@Path("filename") String filename,
                                                        @Path("mimeType") String mimeType,
                                                        @Path("contentLength") long picSize,
                                                        @Query("target") String target);
@@ -120,7 +120,7 @@ public interface UserApi {
      * that must supply the token themselves.
      */
     @GET("/api/v1/files/s3_presigned_url2/{filename}/{mimeType}/{contentLength}")
-    n_2<UploadURLResponse> getUrlToUploadPicWithTokenRx (@Header("Authorization") String token,
+    Observable<UploadURLResponse> getUrlToUploadPicWithTokenRx (@Header("Authorization") String token,
                                                                 @Path("filename") String filename,
                                                                 @Path("mimeType") String mimeType,
                                                                 @Path("contentLength") long picSize,
@@ -129,7 +129,7 @@ public interface UserApi {
      * The presentation MIME type is a fixed, pre-escaped segment; only filename and size vary.
      */
     @GET("/api/v1/files/s3_presigned_url2/{filename}/application%2Fvnd.openxmlformats-officedocument.presentationml.presentation/{contentLength}")
-    n_2<UploadURLResponse> getUrlToUploadPptxRx (@Path("filename") String filename,
+    Observable<UploadURLResponse> getUrlToUploadPptxRx (@Path("filename") String filename,
                                                         @Path("contentLength") long pptxSize,
                                                         @Query("target") String target);
 
@@ -137,29 +137,29 @@ public interface UserApi {
      * The parameter is named audioSize but carries the zip's byte length.
      */
     @GET("/api/v1/files/s3_presigned_url2/scorm.zip/application%2Fzip/{contentLength}")
-    n_2<UploadURLResponse> getUrlToUploadScormRx (@Path("contentLength") long audioSize,@Query("target") String target);
+    Observable<UploadURLResponse> getUrlToUploadScormRx (@Path("contentLength") long audioSize,@Query("target") String target);
 
     /**
      * The parameter name audioSize is reused; it carries the video's byte length.
      */
     @GET("/api/v1/files/s3_presigned_url2/video.mp4/video%2Fmpeg/{contentLength}")
-    n_2<UploadURLResponse> getUrlToUploadVidRx (@Path("contentLength") long audioSize,@Query("target") String target);
+    Observable<UploadURLResponse> getUrlToUploadVidRx (@Path("contentLength") long audioSize,@Query("target") String target);
 
     /**
      * Token, device and user agent are all passed explicitly as headers on this call.
      */
     @POST("/api/v1/auth/login")
-    n_2<LoginSession> login(@Header("Authorization") String token, @Header("Device") String device, @Header("User-Agent") String userAgent, @Body Login login);
+    Observable<LoginSession> login(@Header("Authorization") String token, @Header("Device") String device, @Header("User-Agent") String userAgent, @Body Login login);
 
     @POST("/api/v1/auth/logout")
-    n_2<ResponseBody> logout(@Query("endAllSessions") boolean endAllSessions);
+    Observable<ResponseBody> logout(@Query("endAllSessions") boolean endAllSessions);
 
     @POST("/api/v1/walls/{subscriptionId}/post2")
-    n_2<ResponseBody> notifyFirebaseJourneyPostRx(
+    Observable<ResponseBody> notifyFirebaseJourneyPostRx(
             @Path("subscriptionId") String subscriptionId,
             @Body JourneyPost journeyPost);
     @POST("/api/v1/studies/photo/data")
-    n_2<ResponseBody> notifyFirebaseStudyPostRx(@Body StudyPost studyPost);
+    Observable<ResponseBody> notifyFirebaseStudyPostRx(@Body StudyPost studyPost);
 
     /**
      * Form-encoded, so url is sent as a field; this overload adds an explicit Authorization
@@ -167,125 +167,125 @@ public interface UserApi {
      */
     @POST("/api/v1/user/photo/data")
     @FormUrlEncoded
-    n_2<ResponseBody> notifyFirebaseUserPicture(@Header("Authorization") String token, @Field("url") String url);
+    Observable<ResponseBody> notifyFirebaseUserPicture(@Header("Authorization") String token, @Field("url") String url);
 
     @POST("/api/v1/user/photo/data")
     @FormUrlEncoded
-    n_2<ResponseBody> notifyFirebaseUserPicture(@Field("url") String url);
+    Observable<ResponseBody> notifyFirebaseUserPicture(@Field("url") String url);
 
     /**
      * The email is inserted unencoded, so the caller must escape it for use as a path segment.
      */
     @POST("/api/v1/auth/login_email_link/{email}?nativeApp=true")
-    n_2<ResponseBody> provideLoginEmailLink(@Path(value = "email",encoded = true) String email, @Body EmailLinkRequest emailLinkRequest);
+    Observable<ResponseBody> provideLoginEmailLink(@Path(value = "email",encoded = true) String email, @Body EmailLinkRequest emailLinkRequest);
 
     /**
      * The token is passed explicitly as a header with the flow request.
      */
     @POST("/api/v1/auth/provide_login_flow")
-    n_2<LoginFlowResponse> getLoginFlow(@Header("Authorization") String token, @Body LoginFlowRequest request);
+    Observable<LoginFlowResponse> getLoginFlow(@Header("Authorization") String token, @Body LoginFlowRequest request);
 
     /**
      * The header value comes from the chatToken parameter.
      */
     @POST("/api/v1/auth/register")
-    n_2<RegisterResponse> register(@Header("Authorization") String chatToken, @Body RegisterRequest registerRequest);
+    Observable<RegisterResponse> register(@Header("Authorization") String chatToken, @Body RegisterRequest registerRequest);
 
     @POST("/api/v1/user/register_push_token")
-    n_2<ResponseBody> registerPushToken(@Body RegisterPushToken registerPushToken);
+    Observable<ResponseBody> registerPushToken(@Body RegisterPushToken registerPushToken);
 
     @POST("/api/v1/auth/renew_token")
-    n_2<LoginSession> renewAuthToken();
+    Observable<LoginSession> renewAuthToken();
 
     @POST("/api/v1/auth/reset_password")
     @FormUrlEncoded
-    n_2<ResponseBody> resetPassword(@Field("email") String email);
+    Observable<ResponseBody> resetPassword(@Field("email") String email);
 
     @POST("/api/v1/search")
-    n_2<SearchResponse> search(@Body SearchForm searchForm);
+    Observable<SearchResponse> search(@Body SearchForm searchForm);
 
     @POST("/api/v1/user/current_course/{companyAndCourseId}")
-    n_2<ResponseBody> setActiveSubscription(@Path("companyAndCourseId") String companyAndCourseId);
+    Observable<ResponseBody> setActiveSubscription(@Path("companyAndCourseId") String companyAndCourseId);
 
     @POST("/api/v1/user/disabled_notifications")
-    n_2<ResponseBody> setGlobalNotification(@Body GlobalNotificationPayload e);
+    Observable<ResponseBody> setGlobalNotification(@Body GlobalNotificationPayload e);
 
     /**
      * This overload sends an explicit Authorization header; the one below sends none of its own.
      */
     @POST("/api/v1/user/phone_number")
     @FormUrlEncoded
-    n_2<ResponseBody> setPhoneNumber( @Header("Authorization") String chatToken,@Field("phoneNumber") String phoneNumber);
+    Observable<ResponseBody> setPhoneNumber( @Header("Authorization") String chatToken,@Field("phoneNumber") String phoneNumber);
 
     @POST("/api/v1/user/phone_number")
     @FormUrlEncoded
-    n_2<ResponseBody> setPhoneNumber( @Field("phoneNumber") String phoneNumber);
+    Observable<ResponseBody> setPhoneNumber( @Field("phoneNumber") String phoneNumber);
 
     @POST("/api/v1/progress/{companyAndCourseId}/tick")
-    n_2<ResponseBody> setProgressTick(@Path("companyAndCourseId") String companyAndCourseId);
+    Observable<ResponseBody> setProgressTick(@Path("companyAndCourseId") String companyAndCourseId);
 
     @POST("/api/v1/user/push_notifications/{companyIdCourseId}/off")
-    n_2<ResponseBody> setPushNotificationOff(@Path("companyIdCourseId") String companyIdCourseId);
+    Observable<ResponseBody> setPushNotificationOff(@Path("companyIdCourseId") String companyIdCourseId);
 
     @POST("/api/v1/user/push_notifications/{companyIdCourseId}/on")
-    n_2<ResponseBody> setPushNotificationOn(@Path("companyIdCourseId") String companyIdCourseId);
+    Observable<ResponseBody> setPushNotificationOn(@Path("companyIdCourseId") String companyIdCourseId);
 
     /**
      * The timezone is a long placed directly in the path, so a negative value yields a leading
      * minus sign in the segment.
      */
     @POST("/api/v1/user/timezone/{timezone}")
-    n_2<ResponseBody> setTimezone(@Path("timezone") long timezone);
+    Observable<ResponseBody> setTimezone(@Path("timezone") long timezone);
 
     @POST("/api/v1/user/language")
-    n_2<ResponseBody> setUserLanguage(@Body UserLanguagePayload p);
+    Observable<ResponseBody> setUserLanguage(@Body UserLanguagePayload p);
 
     @POST("/api/v1/user/name")
-    n_2<ResponseBody> setUserName(@Body UserName e);
+    Observable<ResponseBody> setUserName(@Body UserName e);
 
     /**
      * Visibility is a raw path string; Retrofit percent-encodes it.
      */
     @POST("/api/v1/user/subscriptions/completed/{subscriptionId}/toggle_visibility/{visibility}")
-    n_2<ResponseBody> toggleVisibility(@Path("subscriptionId") String subscriptionId, @Path("visibility") String visibility);
+    Observable<ResponseBody> toggleVisibility(@Path("subscriptionId") String subscriptionId, @Path("visibility") String visibility);
 
     @POST("/api/v1/user/mailchimp")
-    n_2<ResponseBody> updateMailChimpMember(@Body UserMailChimpMemberUpdatePayload e);
+    Observable<ResponseBody> updateMailChimpMember(@Body UserMailChimpMemberUpdatePayload e);
 
     @PUT("/api/v1/user/metadata/general")
-    n_2<ResponseBody> updateMarketingMetadata(@Body UserMetadataPayload e);
+    Observable<ResponseBody> updateMarketingMetadata(@Body UserMetadataPayload e);
 
     @PUT
     @Streaming
-    n_2<Void> upload(@HeaderMap Map<String,String> headers, @Url String url, @Body RequestBody file);
+    Observable<Void> upload(@HeaderMap Map<String,String> headers, @Url String url, @Body RequestBody file);
 
     @DELETE("/api/v1/user/photo")
-    n_2<ResponseBody> userPhotoDelete();
+    Observable<ResponseBody> userPhotoDelete();
 
     @POST("/api/v1/auth/validate_password")
-    n_2<ResponseBody> validatePassword( @Body ValidatePasswordForm e);
+    Observable<ResponseBody> validatePassword( @Body ValidatePasswordForm e);
     @POST("/api/v1/activity/seen")
-    n_2<ResponseBody> activitySeen(
+    Observable<ResponseBody> activitySeen(
             @Query("includePrivateChatNotifications") boolean includePrivateChatNotifications,
             @Query("includeEditorNotifications") boolean includeEditorNotifications,
             @Query("includeInactiveSubscriptions") boolean includeInactiveSubscriptions);
 
     @POST(" /api/v1/user/anonymity_settings")
-    n_2<ResponseBody> changeAnonymitySettings( @Body Map<String, List<String>> bodyMap);
+    Observable<ResponseBody> changeAnonymitySettings( @Body Map<String, List<String>> bodyMap);
 
     /**
      * With encoded set to true, targets is sent as given, so the caller must escape reserved
      * characters.
      */
     @GET("/api/v1/files/get_cloudfront_signatures")
-    n_2<SignatureResponse> getCloudfrontSignatures(@Query(value="targets", encoded=true) String targets);
+    Observable<SignatureResponse> getCloudfrontSignatures(@Query(value="targets", encoded=true) String targets);
 
     /**
      * Unarchive and archive differ only in the final path segment.
      */
     @POST("/api/v1/user/subscriptions/{subscriptionId}/unarchive")
-    n_2<ResponseBody> unarchiveProgram(@Path("subscriptionId") String subscriptionId);
+    Observable<ResponseBody> unarchiveProgram(@Path("subscriptionId") String subscriptionId);
 
     @POST("/api/v1/user/subscriptions/{subscriptionId}/archive")
-    n_2<ResponseBody> archiveProgram(@Path("subscriptionId") String subscriptionId);
+    Observable<ResponseBody> archiveProgram(@Path("subscriptionId") String subscriptionId);
 }

@@ -8,14 +8,14 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import xx.n_2;
+import io.reactivex.Observable;
 
 public interface UserProgressApi {
     /**
      * Relative paths with no leading slash resolve against the base URL's path.
      */
     @POST("api/v1/progress/{subscriptionId}/chapter/{chapterId}/viewed")
-    n_2<ResponseBody> chapterViewed(
+    Observable<ResponseBody> chapterViewed(
             @Path("subscriptionId") String subscriptionId,
             @Path("chapterId") String chapterId);
 
@@ -23,7 +23,7 @@ public interface UserProgressApi {
      * The chapter to unlock is sent in the body, not the path.
      */
     @POST("api/v1/progress/{subscriptionId}/next")
-    n_2<ResponseBody> unlockNextChapter(
+    Observable<ResponseBody> unlockNextChapter(
             @Path("subscriptionId") String subscriptionId,
             @Body UnclockNextChapter unclockNextChapter);
 
@@ -31,7 +31,7 @@ public interface UserProgressApi {
      * includeActions=true is fixed in the path for every call.
      */
     @POST("api/v1/progress/{subscriptionId}/chapter/{chapterId}/update_timestamp?includeActions=true")
-    n_2<ResponseBody> updateChapterTimestamp(
+    Observable<ResponseBody> updateChapterTimestamp(
             @Path("subscriptionId") String subscriptionId,
             @Path("chapterId") String chapterId);
 }

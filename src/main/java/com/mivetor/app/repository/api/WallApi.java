@@ -6,7 +6,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import xx.n_2;
+import io.reactivex.Observable;
 
 public interface WallApi {
     /**
@@ -14,7 +14,7 @@ public interface WallApi {
      * relative to the base URL.
      */
     @DELETE("/api/v1/walls/{subscriptionId}/post/{shareId}")
-    n_2<ResponseBody> deleteJourneyPost(
+    Observable<ResponseBody> deleteJourneyPost(
             @Path("subscriptionId") String subscriptionId,
             @Path("shareId") String shareId);
 
@@ -23,6 +23,6 @@ public interface WallApi {
      * Relative path, resolved against the base URL's path.
      */
     @POST("api/v1/walls/{subscriptionId}/seen")
-    n_2<ResponseBody> wallsSeen(
+    Observable<ResponseBody> wallsSeen(
             @Path("subscriptionId") String subscriptionId);
 }

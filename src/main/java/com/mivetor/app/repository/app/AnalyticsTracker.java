@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.tasks2.ChatUiConsumer;
 
 import com.segment.analytics.Properties;
-import com.segment.analytics.a0_2;
+import com.segment.analytics.Options;
 
 import config.ServiceConfig;
 
@@ -17,8 +17,7 @@ import disposables.SubscriptionHandle;
 
 import handlers.ActionHandler;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.Map;
 
@@ -112,7 +111,7 @@ public final class AnalyticsTracker {
         final Properties props = new Properties();
         // Every map entry is copied into props, with no empty-value filtering, unlike
         // trackEventWithIds.
-        Stream stream = Collection$_EL.stream(map.entrySet());
+        Stream stream = map.entrySet().stream();
         stream.forEach(new ChatUiConsumer(6, props));
         track(eventName, props);
     }
@@ -127,13 +126,13 @@ public final class AnalyticsTracker {
         props.put("platform",
                 String.format("mivetor-android %s", 1222));
         props.put("pushId", pushId);
-        a0_2 options = new a0_2();
+        Options options = new Options();
         String ipAddressMasked =
                 preferences.preferences.getString("ipMasked", "0.0.0.0");
         options.b.put("ip", ipAddressMasked);
         // Sent straight to Segment on the calling thread, without the user-source lookup that
         // track performs.
-        com.segment.analytics.b_2 analytics = com.segment.analytics.b_2.i(context);
+        com.segment.analytics.Analytics analytics = com.segment.analytics.Analytics.i(context);
         analytics.h(event, props, options);
     }
 }

@@ -8,9 +8,9 @@ import android.net.NetworkInfo;
 
 import com.mivetor.app.view.mivetor.Mivetor;
 
-import device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 
 import app.util.NetworkUtils;
 

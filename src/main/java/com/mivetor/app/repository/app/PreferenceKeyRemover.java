@@ -2,7 +2,7 @@ package com.mivetor.app.repository.app;
 
 import android.content.SharedPreferences;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Removes each key it receives from the given editor; the caller must still apply or commit.

@@ -11,7 +11,7 @@ import d4.j_2;
 
 import t3.i_2;
 
-import w3.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Request builder that keeps chained calls typed as AppRequestBuilder by casting each result of
@@ -24,12 +24,12 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public final m4.a_2 a(m4.a_2 requestOptions) {
+    public final com.bumptech.glide.request.BaseRequestOptions a(com.bumptech.glide.request.BaseRequestOptions requestOptions) {
         return (AppRequestBuilder) super.I_2(requestOptions);
     }
 
     @Override
-    public final m4.a_2 e_5() {
+    public final com.bumptech.glide.request.BaseRequestOptions e_5() {
         return (AppRequestBuilder) super.J_2();
     }
 
@@ -39,72 +39,72 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public final m4.a_2 C(d4.e_2 downsampleStrategy) {
+    public final com.bumptech.glide.request.BaseRequestOptions C(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsampleStrategy) {
         return (AppRequestBuilder) F(downsampleStrategy, true);
     }
 
     @Override
-    public final m4.a_2 B() {
+    public final com.bumptech.glide.request.BaseRequestOptions B() {
         return (AppRequestBuilder) super.B();
     }
 
     @Override
-    public final m4.a_2 j(j_2 skipMemoryCache) {
+    public final com.bumptech.glide.request.BaseRequestOptions j(j_2 skipMemoryCache) {
         return (AppRequestBuilder) super.j(skipMemoryCache);
     }
 
     @Override
-    public final m4.a_2 w() {
+    public final com.bumptech.glide.request.BaseRequestOptions w() {
         return (AppRequestBuilder) super.w();
     }
 
     @Override
-    public final m4.a_2 z(i_2 option, Object value) {
+    public final com.bumptech.glide.request.BaseRequestOptions z(i_2 option, Object value) {
         return (AppRequestBuilder) super.z(option, value);
     }
 
     @Override
-    public final m4.a_2 r() {
+    public final com.bumptech.glide.request.BaseRequestOptions r() {
         return (AppRequestBuilder) super.r();
     }
 
     @Override
-    public final m4.a_2 p() {
+    public final com.bumptech.glide.request.BaseRequestOptions p() {
         return (AppRequestBuilder) super.p();
     }
 
     @Override
-    public final m4.a_2 d() {
+    public final com.bumptech.glide.request.BaseRequestOptions d() {
         return (AppRequestBuilder) super.d();
     }
 
     @Override
-    public final m4.a_2 q() {
+    public final com.bumptech.glide.request.BaseRequestOptions q() {
         return (AppRequestBuilder) super.q();
     }
 
     @Override
-    public final m4.a_2 h() {
+    public final com.bumptech.glide.request.BaseRequestOptions h() {
         return (AppRequestBuilder) super.h();
     }
 
     @Override
-    public final m4.a_2 c() {
+    public final com.bumptech.glide.request.BaseRequestOptions c() {
         return (AppRequestBuilder) super.c();
     }
 
     @Override
-    public final m4.a_2 m() {
+    public final com.bumptech.glide.request.BaseRequestOptions m() {
         return (AppRequestBuilder) super.m();
     }
 
     @Override
-    public final m4.a_2 A(t3.h_2 bitmapTransformation) {
+    public final com.bumptech.glide.request.BaseRequestOptions A(com.bumptech.glide.load.Key bitmapTransformation) {
         return (AppRequestBuilder) super.A(bitmapTransformation);
     }
 
     @Override
-    public final m4.a_2 u(int width, int height) {
+    public final com.bumptech.glide.request.BaseRequestOptions u(int width, int height) {
         return (AppRequestBuilder) super.u(width, height);
     }
 
@@ -112,37 +112,37 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
      * Integer.MIN_VALUE for both sides asks for the original image size, not a target size.
      */
     @Override
-    public final m4.a_2 t() {
+    public final com.bumptech.glide.request.BaseRequestOptions t() {
         return (AppRequestBuilder) super.u(-2147483648, -2147483648);
     }
 
     @Override
-    public final m4.a_2 g(l_2 strategy) {
+    public final com.bumptech.glide.request.BaseRequestOptions g(DiskCacheStrategy strategy) {
         return (AppRequestBuilder) super.g(strategy);
     }
 
     @Override
-    public final m4.a_2 l() {
+    public final com.bumptech.glide.request.BaseRequestOptions l() {
         return (AppRequestBuilder) super.l();
     }
 
     @Override
-    public final m4.a_2 k(int resourceId) {
+    public final com.bumptech.glide.request.BaseRequestOptions k(int resourceId) {
         return (AppRequestBuilder) super.k(resourceId);
     }
 
     @Override
-    public final m4.a_2 v(int resourceId) {
+    public final com.bumptech.glide.request.BaseRequestOptions v(int resourceId) {
         return (AppRequestBuilder) super.v(resourceId);
     }
 
     @Override
-    public final m4.a_2 i() {
+    public final com.bumptech.glide.request.BaseRequestOptions i() {
         return (AppRequestBuilder) super.i();
     }
 
     @Override
-    public final m4.a_2 f(Class cls) {
+    public final com.bumptech.glide.request.BaseRequestOptions f(Class cls) {
         return (AppRequestBuilder) super.f(cls);
     }
 
@@ -152,12 +152,12 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public final m4.a_2 G() {
+    public final com.bumptech.glide.request.BaseRequestOptions G() {
         return (AppRequestBuilder) super.G();
     }
 
     @Override
-    public final RequestBuilder M(m4.d_2 requestListener) {
+    public final RequestBuilder M(com.bumptech.glide.request.RequestListener requestListener) {
         return (AppRequestBuilder) super.M(requestListener);
     }
 
@@ -190,13 +190,13 @@ public final class AppRequestBuilder<TranscodeType> extends RequestBuilder {
      * Returns this builder, not the parent's result, so the chain keeps this type.
      */
     @Override
-    public final RequestBuilder H(m4.d_2 requestListener) {
+    public final RequestBuilder H(com.bumptech.glide.request.RequestListener requestListener) {
         super.H(requestListener);
         return this;
     }
 
     @Override
-    public final RequestBuilder I_2(m4.a_2 requestOptions) {
+    public final RequestBuilder I_2(com.bumptech.glide.request.BaseRequestOptions requestOptions) {
         return (AppRequestBuilder) super.I_2(requestOptions);
     }
 

@@ -2,10 +2,10 @@ package com.mivetor.app.utils.glide;
 
 import d4.j_2;
 
-import t3.h_2;
+import com.bumptech.glide.load.Key;
 import t3.i_2;
 
-import w3.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Request options whose overrides cast each result back to AppRequestOptions, so chained calls
@@ -14,7 +14,7 @@ import w3.l_2;
 public final class AppRequestOptions extends m4.e_2 {
 
     @Override
-    public final m4.a_2 a(m4.a_2 options) {
+    public final com.bumptech.glide.request.BaseRequestOptions a(com.bumptech.glide.request.BaseRequestOptions options) {
         return (AppRequestOptions) super.a(options);
     }
 
@@ -27,7 +27,7 @@ public final class AppRequestOptions extends m4.e_2 {
     }
 
     @Override
-    public final m4.a_2 e_5() {
+    public final com.bumptech.glide.request.BaseRequestOptions e_5() {
         return (AppRequestOptions) super.e_5();
     }
 
@@ -39,17 +39,17 @@ public final class AppRequestOptions extends m4.e_2 {
     }
 
     @Override
-    public final m4.a_2 C(d4.e_2 downsampleStrategy) {
+    public final com.bumptech.glide.request.BaseRequestOptions C(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsampleStrategy) {
         return (AppRequestOptions) F(downsampleStrategy, true);
     }
 
     @Override
-    public final m4.a_2 B() {
+    public final com.bumptech.glide.request.BaseRequestOptions B() {
         return (AppRequestOptions) super.B();
     }
 
     @Override
-    public final m4.a_2 j(j_2 skipMemoryCache) {
+    public final com.bumptech.glide.request.BaseRequestOptions j(j_2 skipMemoryCache) {
         return (AppRequestOptions) super.j(skipMemoryCache);
     }
 
@@ -57,84 +57,84 @@ public final class AppRequestOptions extends m4.e_2 {
      * Sets the flag directly and returns this instance, not a copy.
      */
     @Override
-    public final m4.a_2 o() {
+    public final com.bumptech.glide.request.BaseRequestOptions o() {
         E = true;
         return this;
     }
 
 
     @Override
-    public final m4.a_2 b() {
+    public final com.bumptech.glide.request.BaseRequestOptions b() {
         return (AppRequestOptions) super.b();
     }
 
     @Override
-    public final m4.a_2 A(h_2 bitmapTransformation) {
+    public final com.bumptech.glide.request.BaseRequestOptions A(Key bitmapTransformation) {
         return (AppRequestOptions) super.A(bitmapTransformation);
     }
 
     @Override
-    public final m4.a_2 f(Class resourceClass) {
+    public final com.bumptech.glide.request.BaseRequestOptions f(Class resourceClass) {
         return (AppRequestOptions) super.f(resourceClass);
     }
 
     @Override
-    public final m4.a_2 g(l_2 strategy) {
+    public final com.bumptech.glide.request.BaseRequestOptions g(DiskCacheStrategy strategy) {
         return (AppRequestOptions) super.g(strategy);
     }
 
     @Override
-    public final m4.a_2 k(int resourceId) {
+    public final com.bumptech.glide.request.BaseRequestOptions k(int resourceId) {
         return (AppRequestOptions) super.k(resourceId);
     }
 
     @Override
-    public final m4.a_2 i() {
+    public final com.bumptech.glide.request.BaseRequestOptions i() {
         return (AppRequestOptions) super.i();
     }
 
     @Override
-    public final m4.a_2 l() {
+    public final com.bumptech.glide.request.BaseRequestOptions l() {
         return (AppRequestOptions) super.l();
     }
 
     @Override
-    public final m4.a_2 p() {
+    public final com.bumptech.glide.request.BaseRequestOptions p() {
         return (AppRequestOptions) super.p();
     }
 
     @Override
-    public final m4.a_2 q() {
+    public final com.bumptech.glide.request.BaseRequestOptions q() {
         return (AppRequestOptions) super.q();
     }
 
     @Override
-    public final m4.a_2 r() {
+    public final com.bumptech.glide.request.BaseRequestOptions r() {
         return (AppRequestOptions) super.r();
     }
 
     @Override
-    public final m4.a_2 u(int width, int height) {
+    public final com.bumptech.glide.request.BaseRequestOptions u(int width, int height) {
         return (AppRequestOptions) super.u(width, height);
     }
 
     @Override
-    public final m4.a_2 v(int resourceId) {
+    public final com.bumptech.glide.request.BaseRequestOptions v(int resourceId) {
         return (AppRequestOptions) super.v(resourceId);
     }
 
     @Override
-    public final m4.a_2 w() {
+    public final com.bumptech.glide.request.BaseRequestOptions w() {
         return (AppRequestOptions) super.w();
     }
 
     @Override
-    public final m4.a_2 z(i_2 option, Object value) {
+    public final com.bumptech.glide.request.BaseRequestOptions z(i_2 option, Object value) {
         return (AppRequestOptions) super.z(option, value);
     }
 
     @Override
-    public final m4.a_2 G() {
+    public final com.bumptech.glide.request.BaseRequestOptions G() {
         return (AppRequestOptions) super.G();
     }
 }

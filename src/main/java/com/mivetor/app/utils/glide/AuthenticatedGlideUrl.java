@@ -6,12 +6,12 @@ import java.security.MessageDigest;
 
 import app.util.ActivityRouter;
 
-import t3.h_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Glide model whose key is the raw URL; equality also compares cacheKey, which may be null.
  */
-public final class AuthenticatedGlideUrl implements h_2 {
+public final class AuthenticatedGlideUrl implements Key {
     @Override
     public final void a(MessageDigest digest) {
         // The key bytes are computed once and reused, since the URL never changes.

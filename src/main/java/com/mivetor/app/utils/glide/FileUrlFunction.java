@@ -5,13 +5,13 @@ import com.mivetor.app.models.api.SignatureResponse;
 
 import app.reactive.ValueHolder;
 
-import dy.n_2;
+import io.reactivex.functions.Function;
 
 /**
  * One function type with two steps chosen by kind: 0 finds the signature in a response, any other
  * value downloads the file.
  */
-public final class FileUrlFunction implements n_2 {
+public final class FileUrlFunction implements Function {
     public final int kind;
     public final OkHttpCustomModule.FileDataFetcher fetcher;
 
@@ -36,8 +36,8 @@ public final class FileUrlFunction implements n_2 {
                 // starts with its CDN URL; otherwise the URL goes out as it is.
                 if (holder.value != null && fetcher.glideUrl.secureUrl().startsWith(((Signature) holder.value).getCdnUrl()))
                     url += ((Signature) holder.value).getQueryString();
-                // The download subscribes on the scheduler wy.a_2.c, not on the caller's thread.
-                return fetcher.filesApi.getFile(url).subscribeOn(wy.a_2.c);
+                // The download subscribes on the scheduler io.reactivex.schedulers.Schedulers.c, not on the caller's thread.
+                return fetcher.filesApi.getFile(url).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         }
     }
 }

@@ -31,7 +31,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.signature.SignatureCache;
 
-import t3.j_2;
+import com.bumptech.glide.load.Options;
 
 import app.util.RxCallAdapters;
 
@@ -115,7 +115,7 @@ public class OkHttpCustomModule extends k4.a_2 {
         }
 
         @Override
-        public final n_2.a_2<InputStream> b(AuthenticatedGlideUrl model, int width, int height, j_2 options) {
+        public final n_2.a_2<InputStream> b(AuthenticatedGlideUrl model, int width, int height, Options options) {
             return new n_2.a_2<>(model, new FileDataFetcher(filesApi, signatureCache, model));
         }
 
@@ -138,7 +138,7 @@ public class OkHttpCustomModule extends k4.a_2 {
         public final FilesApi filesApi;
         public final SignatureCache signatureCache;
         public final AuthenticatedGlideUrl glideUrl;
-        public final zx.a_2 disposables = new zx.a_2();
+        public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
         public FileDataFetcher(FilesApi filesApi, SignatureCache signatureCache, AuthenticatedGlideUrl glideUrl) {
             this.filesApi = filesApi;
@@ -152,8 +152,8 @@ public class OkHttpCustomModule extends k4.a_2 {
         }
 
         @Override
-        public final t3.a_2 d() {
-            return t3.a_2.REMOTE;
+        public final com.bumptech.glide.load.DataSource d() {
+            return com.bumptech.glide.load.DataSource.REMOTE;
         }
 
         /**
@@ -163,13 +163,13 @@ public class OkHttpCustomModule extends k4.a_2 {
         @Override
         public final void f(Priority priority, u3.d_2.a_2<? super InputStream> callback) {
             final String cacheKey = glideUrl.cacheKey;
-            zx.b_2 disposable = signatureCache.getSignature(cacheKey)
+            io.reactivex.disposables.Disposable disposable = signatureCache.getSignature(cacheKey)
                     .map(new FileUrlFunction(this, 0))
                     .flatMap(new FileUrlFunction(this, 1))
                     .subscribe(new SwitchingCallbackAdapter(19, callback),
                             new CallbackDispatcher(this,
                                     21, callback));
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
 
         /**
@@ -178,12 +178,12 @@ public class OkHttpCustomModule extends k4.a_2 {
          */
         @Override
         public final void b() {
-            disposables.d();
+            disposables.clear();
         }
 
         @Override
         public final void cancel() {
-            disposables.d();
+            disposables.clear();
         }
 
     }

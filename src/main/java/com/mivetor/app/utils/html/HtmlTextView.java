@@ -36,7 +36,7 @@ import observable.Observable;
 import disposable.CompositeDisposable;
 import disposable.Disposable;
 import scheduler.Schedulers;
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import compat.ColorResolver;
 
 /**

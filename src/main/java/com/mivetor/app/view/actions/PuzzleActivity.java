@@ -25,7 +25,7 @@ import com.mivetor.app.view.dialogs.OptionType;
 import com.mivetor.app.view.dialogs.OptionsDialogFragment;
 import com.mivetor.app.view.mivetor.Mivetor;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.sessiondb.AppModuleDisposablesFactory;
 import app.view.dialog.ThemedDialog;

@@ -47,7 +47,7 @@ import app.feed.NotificationMapper3;
 
 import database.DatabaseManager;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.sessiondb.DisposablesFactory;
 

@@ -32,7 +32,7 @@ import app.config.RealmRepository;
 
 import device.DeviceInfoProvider;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServiceProvider;
 

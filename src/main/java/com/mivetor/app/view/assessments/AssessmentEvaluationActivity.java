@@ -20,7 +20,7 @@ import com.mivetor.app.view.mivetor.Mivetor;
 import app.config.RealmQueryScheduler;
 import app.config.RealmRepository;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServiceProvider;
 

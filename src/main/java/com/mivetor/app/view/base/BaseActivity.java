@@ -23,6 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.BindView;
@@ -49,7 +50,7 @@ import events2.Logger2;
 import feed.QueryState;
 import feed.QueueState;
 import app.forms.LocalStore;
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 import app.util.DialogBuilder;
 import app.util.LocaleUtils;
 import app.util.LogUtils;
@@ -164,8 +165,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         // configuration.
         config.setLocale(locale);
         if (Build.VERSION.SDK_INT >= 24) {
-            android.support.v4.media.a_2.q();
-            LocaleList localeList = android.support.v4.media.a_2.i(new Locale[]{locale});
+            LocaleList localeList = new LocaleList(new Locale[]{locale});
             LocaleList.setDefault(localeList);
             config.setLocales(localeList);
         }
@@ -218,7 +218,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         if (color != 0) {
             return Color.parseColor(String.format("#%06X", (0xFFFFFF & color)));
         } else {
-            return f0.a_2.b(this, R.color.white);
+            return ContextCompat.getColor(this, R.color.white);
         }
     }
 
@@ -314,13 +314,13 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
             case 1:
                 queueStatus.setVisibility(View.VISIBLE);
                 queueStatus.setText(R.string.offline_queue_offline);
-                queueStatus.setBackgroundColor(f0.a_2.b(this, R.color.mivetor_coral));
+                queueStatus.setBackgroundColor(ContextCompat.getColor(this, R.color.mivetor_coral));
                 break;
 
             case 2:
                 queueStatus.setVisibility(View.VISIBLE);
                 queueStatus.setText(R.string.offline_queue_unsaved);
-                queueStatus.setBackgroundColor(f0.a_2.b(this, R.color.mivetor_coral));
+                queueStatus.setBackgroundColor(ContextCompat.getColor(this, R.color.mivetor_coral));
                 queueStatus.setOnClickListener(of -> {
                     showDialog2(null, getString(R.string.offline_queue_unsaved_dialog), null, DialogStyle.REGULAR_DIALOG);
                 });
@@ -331,13 +331,13 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
                 // the space.
                 queueStatus.setVisibility(queryState == QueryState.Status.NONE ? View.VISIBLE : View.GONE);
                 queueStatus.setText(R.string.offline_queue_synching);
-                queueStatus.setBackgroundColor(f0.a_2.b(this, R.color.watch_gold));
+                queueStatus.setBackgroundColor(ContextCompat.getColor(this, R.color.watch_gold));
                 break;
 
             case 4:
                 queueStatus.setVisibility(queryState == QueryState.Status.NONE ? View.VISIBLE : View.GONE);
                 queueStatus.setText(R.string.offline_queue_synched);
-                queueStatus.setBackgroundColor(f0.a_2.b(this, R.color.deep_green));
+                queueStatus.setBackgroundColor(ContextCompat.getColor(this, R.color.deep_green));
                 // The synced message hides itself after 3 seconds.
                 mainHandler.postDelayed(statusHider, 3_000);
                 break;
@@ -353,7 +353,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
             case 1:
                 queryStatus.setVisibility(isQueueOffline ? View.GONE : View.VISIBLE);
                 queryStatus.setText(R.string.offline_query_retry);
-                queryStatus.setBackgroundColor(f0.a_2.b(this, R.color.mivetor_coral));
+                queryStatus.setBackgroundColor(ContextCompat.getColor(this, R.color.mivetor_coral));
                 // Index 1 opens the retry dialog.
                 queryStatus.setOnClickListener(new StatusClickListener(this, 1));
                 break;
@@ -361,7 +361,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
             case 2:
                 queryStatus.setVisibility(isQueueOffline ? View.GONE : View.VISIBLE);
                 queryStatus.setText(R.string.offline_queue_synching);
-                queryStatus.setBackgroundColor(f0.a_2.b(this, R.color.watch_gold));
+                queryStatus.setBackgroundColor(ContextCompat.getColor(this, R.color.watch_gold));
                 break;
         }
     }
@@ -388,7 +388,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
     @Override public final void hideLoading() {
         if (rewardRatingDialog != null) {
-            androidx.appcompat.app.d_2 dialog = rewardRatingDialog.dialog;
+            androidx.appcompat.app.AlertDialog dialog = rewardRatingDialog.dialog;
 
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
@@ -422,7 +422,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         Logger2.logMessage(String.format("Show rewards for  %s", reward.getRewardId()));
 
         Intent intent = new Intent(this, RewardsActivity.class);
-        intent.putExtra("extra_reward", ParcelHelper.toParcel(reward));
+        intent.putExtra("extra_reward", Parcels.wrap(reward));
         // Request code 117 identifies the rewards result in onActivityResult.
         startActivityForResultWithAnimation(intent, 117);
     }
@@ -437,9 +437,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
      * so at most one is tracked.
      */
     public final void dismissProgressDialog() {
-        LoadingDialogFragment progressDialogFragment = (LoadingDialogFragment) getSupportFragmentManager().B(LoadingDialogFragment.class.getSimpleName());
+        LoadingDialogFragment progressDialogFragment = (LoadingDialogFragment) getSupportFragmentManager().findFragmentByTag(LoadingDialogFragment.class.getSimpleName());
         if (progressDialogFragment != null) {
-            progressDialogFragment.n4();
+            progressDialogFragment.dismiss();
         }
     }
 
@@ -505,7 +505,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         LoadingDialogFragment progressDialogFragment = new LoadingDialogFragment();
         // Not cancelable, so only dismissProgressDialog can close it.
         progressDialogFragment.setCancelable(false);
-        progressDialogFragment.x4(getSupportFragmentManager(), LoadingDialogFragment.class.getSimpleName());
+        progressDialogFragment.show(getSupportFragmentManager(), LoadingDialogFragment.class.getSimpleName());
     }
 
     public final void showProgressDialogWithTitle(String title) {
@@ -515,8 +515,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
         Bundle args = new Bundle();
         args.putString("PROGRESS_DIALOG_TITLE", title);
-        loadingDialogFragment.L3(args);
+        loadingDialogFragment.setArguments(args);
 
-        loadingDialogFragment.x4(getSupportFragmentManager(), LoadingDialogFragment.class.getSimpleName());
+        loadingDialogFragment.show(getSupportFragmentManager(), LoadingDialogFragment.class.getSimpleName());
     }
 }

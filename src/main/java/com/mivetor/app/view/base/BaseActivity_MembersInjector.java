@@ -18,4 +18,36 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     public static void injectRepository(BaseActivity instance, PreferencesStore repository) {
         instance.repository = repository;
     }
+
+    public static void injectPreferencesStore(BaseActivity instance, PreferencesStore repository) {
+        instance.repository = repository;
+    }
+
+    public static void injectActivityDependency(BaseActivity instance, PreferencesStore repository) {
+        instance.repository = repository;
+    }
+
+    public static void inject(BaseActivity instance, PreferencesStore repository) {
+        instance.repository = repository;
+    }
+
+    public static void injectDependencies(BaseActivity instance, PreferencesStore repository) {
+        instance.repository = repository;
+    }
+
+    public static void injectActivityDependencies(BaseActivity instance, PreferencesStore repository) {
+        instance.repository = repository;
+    }
+
+    public static void injectUserSession(BaseActivity instance, PreferencesStore repository) {
+        instance.repository = repository;
+    }
+
+    public static void injectBase(BaseActivity instance, PreferencesStore repository) {
+        instance.repository = repository;
+    }
+
+    public static void injectActivityApi(BaseActivity instance, PreferencesStore repository) {
+        instance.repository = repository;
+    }
 }

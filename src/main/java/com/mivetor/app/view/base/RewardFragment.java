@@ -30,7 +30,7 @@ import com.mivetor.app.presentation.base.BaseView;
 import com.mivetor.app.view.actions.RewardsActivity;
 import com.mivetor.app.view.views.dialogs.RewardRatingDialog;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 import java.util.HashMap;
 
@@ -95,7 +95,7 @@ public class RewardFragment extends p_2 implements BaseView {
         Intent intent = new Intent(getContext(), RewardsActivity.class);
         // The model is wrapped before being placed in the intent; RewardsActivity reads it back
         // under "extra_reward".
-        intent.putExtra("extra_reward", ParcelHelper.wrap(rewardViewModel));
+        intent.putExtra("extra_reward", Parcels.wrap(rewardViewModel));
         j4(intent);
     }
 

@@ -51,7 +51,7 @@ import d2.BillingClientImpl;
 import d2.BillingFlowParams;
 import d2.SkuDetailsParams;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.sessiondb.CompositeDisposableFactory;
 

@@ -28,7 +28,7 @@ import com.mivetor.app.view.profile.ProfileActivity;
 
 import device.DeviceInfoProvider;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.ServiceProvider;
 
 import app.dispatch.ObservableUtils;

@@ -29,7 +29,7 @@ import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.profile.ProfileActivity;
 import com.mivetor.app.view.usershares.UserSharesActivity;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.ServiceProvider;
 
 import app.dispatch.CallbackDispatcher;

@@ -77,7 +77,7 @@ import app.tasks2.ChatUiConsumer;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServiceProvider;
 

@@ -12,7 +12,7 @@ import com.facebook.AccessToken;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.internal.CallbackManagerImpl;
-import auth.LoginResult;
+import com.facebook.login.LoginResult;
 import com.facebook.login.widget.LoginButton;
 import com.mivetor.app.R;
 import com.mivetor.app.models.api.Login;
@@ -96,12 +96,12 @@ public class LoginActivity extends BaseLoginActivity implements FacebookCallback
         hideKeyboard();
         showProgressDialog();
         String emailAddress = email.getText().toString().trim();
-        presenter.provider = null;
-        presenter.providerToken = null;
+        presenter.socialAccount = null;
+        presenter.socialId = null;
         HashMap<String, Object> properties = new HashMap<>();
         properties.put("email", emailAddress);
-        presenter.preferencesRepository.trackEvent("Login With Email Started", properties);
-        presenter.loginWithEmail(emailAddress);
+        presenter.preferencesRepository.trackWithProperties("Login With Email Started", properties);
+        presenter.checkEmail(emailAddress);
     }
 
     @Override
@@ -115,7 +115,6 @@ public class LoginActivity extends BaseLoginActivity implements FacebookCallback
         // than performLogin, so no progress dialog is shown.
         email.setImeAction(4, () -> {
             loginWithEmail(LoginActivity.this);
-            return null;
         });
     }
 
@@ -128,12 +127,12 @@ public class LoginActivity extends BaseLoginActivity implements FacebookCallback
         inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         activity.clearEmailError();
         String emailAddress = activity.email.getText().toString().trim();
-        activity.presenter.provider = null;
-        activity.presenter.providerToken = null;
+        activity.presenter.socialAccount = null;
+        activity.presenter.socialId = null;
         HashMap<String, Object> properties = new HashMap<>();
         properties.put("email", emailAddress);
-        activity.presenter.preferencesRepository.trackEvent("Login With Email Started", properties);
-        activity.presenter.loginWithEmail(emailAddress);
+        activity.presenter.preferencesRepository.trackWithProperties("Login With Email Started", properties);
+        activity.presenter.checkEmail(emailAddress);
     }
 
     @Override
@@ -195,7 +194,7 @@ public class LoginActivity extends BaseLoginActivity implements FacebookCallback
             case R.id.googleSignIn:
                 clearEmailError();
                 hideKeyboard();
-                presenter.preferencesRepository.logEvent(" Login With Google Clicked", null, null, null);
+                presenter.preferencesRepository.trackEvent(" Login With Google Clicked", null, null, null);
                 // A cached, unexpired Google account is reused so the user skips the account
                 // picker.
                 GoogleSignInAccount lastAccount = GoogleSignIn.getLastSignedInAccount(this);
@@ -217,14 +216,14 @@ public class LoginActivity extends BaseLoginActivity implements FacebookCallback
             case R.id.linkedinLoginBtn:
                 clearEmailError();
                 hideKeyboard();
-                presenter.preferencesRepository.logEvent("Login With LinkedIn Clicked", null, null, null);
+                presenter.preferencesRepository.trackEvent("Login With LinkedIn Clicked", null, null, null);
                 showRedirect(Login.Provider.LINKEDIN.name().toLowerCase());
                 break;
 
             case R.id.facebookLoginBtn:
                 clearEmailError();
                 hideKeyboard();
-                presenter.preferencesRepository.logEvent(" Login With Facebook Clicked", null, null, null);
+                presenter.preferencesRepository.trackEvent(" Login With Facebook Clicked", null, null, null);
                 AccessToken token = AccessToken.getCurrentAccessToken();
                 // Without a live Facebook token the hidden LoginButton is clicked to start the SDK
                 // flow, whose result arrives in onSuccess or onError.
@@ -237,7 +236,7 @@ public class LoginActivity extends BaseLoginActivity implements FacebookCallback
             case R.id.ssoLoginBtn:
                 clearEmailError();
                 hideKeyboard();
-                presenter.preferencesRepository.logEvent("Login With SSO Clicked", null, null, null);
+                presenter.preferencesRepository.trackEvent("Login With SSO Clicked", null, null, null);
                 startActivityWithAnimation(new Intent(this, LoginWithBusinessIdActivity.class));
                 break;
         }

@@ -1,5 +1,9 @@
 package com.mivetor.app.view.initial;
 
+import dagger.internal.Preconditions;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -101,9 +105,9 @@ public class LoginMailLinkActivity extends BaseActivity implements View.OnClickL
         SessionManager sessionManager = component.sessionManagerProvider.get();
         PreferencesStore preferencesStore = component.preferencesStore();
         AppModule appModule = component.appModule;
-        zx.a_2 disposables = CompositeDisposableFactory.provide(appModule);
-        xx.v_2 scheduler = appModule.provideScheduler();
-        mx.b_2.a(scheduler);
+        CompositeDisposable disposables = CompositeDisposableFactory.provide(appModule);
+        Scheduler scheduler = appModule.provideScheduler();
+        Preconditions.checkNotNullFromProvides(scheduler);
         LoginPresenter loginPresenter = new LoginPresenter(accountService, errorHandler, sessionManager,
                 preferencesStore, disposables, scheduler);
         BasePresenterMembersInjector.injectAnalytics(loginPresenter, component.analyticsProvider.get());
@@ -160,7 +164,7 @@ public class LoginMailLinkActivity extends BaseActivity implements View.OnClickL
         presenter.policies = policies;
 
         // Wait for the e-mail confirmation to arrive through the subscription
-        zx.a_2 presenterDisposables = presenter.disposables;
+        CompositeDisposable presenterDisposables = presenter.disposables;
         AccountService confirmationService = presenter.accountService;
         ListenUserEmailConfirmationSubscription.Builder subscriptionBuilder =
                 new ListenUserEmailConfirmationSubscription.Builder();
@@ -170,11 +174,11 @@ public class LoginMailLinkActivity extends BaseActivity implements View.OnClickL
         ListenUserEmailConfirmationSubscription subscription =
                 new ListenUserEmailConfirmationSubscription(subscriptionBuilder.email);
         s2.i_2 subscriptionCall = confirmationService.apolloClient.c(subscription);
-        xx.n_2 confirmationChanges =
+        Observable confirmationChanges =
                 new SubscriptionObservable<>(subscriptionCall, "ListenUserEmailConfirmationChanges").toObservable();
         // Up to 11 retries on error; null responses are dropped, and no confirmation within 10
         // minutes ends the stream as a timeout error.
-        xx.n_2 confirmedChanges = ObservableUtils.withRetry(11,
+        Observable confirmedChanges = ObservableUtils.withRetry(11,
                         confirmationChanges.subscribeOn(new py.d_2(confirmationService.executor)))
                 .filter(response -> response != null)
                 .timeout(10L, TimeUnit.MINUTES);

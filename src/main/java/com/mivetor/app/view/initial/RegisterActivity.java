@@ -1,5 +1,6 @@
 package com.mivetor.app.view.initial;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -77,7 +78,7 @@ public class RegisterActivity extends BaseActivity implements EmailEntryPresente
         AccountService accountService = appComponent.accountService();
         PreferencesStore preferencesStore = appComponent.preferencesStore();
         AnalyticsTracker analyticsTracker = appComponent.analyticsTrackerProvider.get();
-        zx.a_2 compositeDisposable = ServiceProvider.provide(appComponent.appModule);
+        CompositeDisposable compositeDisposable = ServiceProvider.provide(appComponent.appModule);
         EmailEntryPresenter presenter = new EmailEntryPresenter(accountService, preferencesStore, analyticsTracker, compositeDisposable);
         BasePresenterMembersInjector.injectSessionManager(presenter, appComponent.sessionManagerProvider.get());
         BasePresenterMembersInjector.injectResourceProvider(presenter, appComponent.resourceProvider());

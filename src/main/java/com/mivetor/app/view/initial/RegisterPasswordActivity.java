@@ -1,5 +1,6 @@
 package com.mivetor.app.view.initial;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
@@ -65,7 +66,7 @@ public class RegisterPasswordActivity extends BaseActivity implements RegisterPa
         AppComponent appComponent = ((Mivetor) getApplicationContext()).appComponent;
         BaseActivity_MembersInjector.injectPreferencesStore(this, appComponent.preferencesStore());
         AccountService accountService = appComponent.accountService();
-        zx.a_2 compositeDisposable = ServiceProvider.provide(appComponent.appModule);
+        CompositeDisposable compositeDisposable = ServiceProvider.provide(appComponent.appModule);
         RegisterPasswordPresenter registerPasswordPresenter = new RegisterPasswordPresenter(accountService, compositeDisposable);
         BasePresenterMembersInjector.injectSessionManager(registerPasswordPresenter, appComponent.sessionManagerProvider.get());
         BasePresenterMembersInjector.injectResourceProvider(registerPasswordPresenter, appComponent.resourceProvider());

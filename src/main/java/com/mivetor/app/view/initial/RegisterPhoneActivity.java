@@ -20,7 +20,7 @@ import app.util.DialogBuilder;
 import app.login2.CountryCodePresenter;
 import app.login2.CountryCodeView;
 import app.view.dialog.ThemedDialog.DialogStyle;
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 import phonenumber.NumberParseException;
 import phonenumber.PhoneNumber;
 import phonenumber.PhoneNumberUtil;
@@ -175,7 +175,7 @@ public class RegisterPhoneActivity extends BaseActivity implements CountryCodeVi
     if (requestCode == 443 && resultCode == RESULT_OK) {
       // Assumes data is present whenever the result is RESULT_OK for request 443.
       CountryCode countryCode =
-          (CountryCode) ParcelHelper.unwrap(data.getParcelableExtra("extra_countrycode"));
+          (CountryCode) Parcels.unwrap(data.getParcelableExtra("extra_countrycode"));
       showCountryCode(countryCode.getCountryName(), countryCode.getCountryPrefix());
     }
   }

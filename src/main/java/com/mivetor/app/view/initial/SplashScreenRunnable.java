@@ -19,7 +19,7 @@ public final class SplashScreenRunnable implements Runnable {
         SplashScreen splashScreen = this.splashScreen;
         switch (n) {
             case 1:
-                splashScreen.presenter.start();
+                splashScreen.presenter.checkForUpdate();
                 return;
             case 2:
                 int noValue = SplashScreen.DEFAULT_VALUE;

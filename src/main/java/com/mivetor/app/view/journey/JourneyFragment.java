@@ -54,7 +54,7 @@ import analytics.AnalyticsUtils;
 
 import config.Flags;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.sessiondb.DisposablesFactory;
 
 import app.view.dialog.ThemedDialog;

@@ -28,7 +28,7 @@ import com.mivetor.app.view.initial.MultiActionRunnable;
 import content.ContentMappers;
 import content.ContentRepository;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.sessiondb.DisposablesFactory;
 

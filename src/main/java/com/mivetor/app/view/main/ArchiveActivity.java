@@ -31,7 +31,7 @@ import core.UserRepository;
 
 import courses.CourseRepository;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.sessiondb.DisposablesFactory;
 

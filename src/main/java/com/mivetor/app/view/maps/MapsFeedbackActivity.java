@@ -22,7 +22,7 @@ import common.Extensions;
 import app.adapters.CourseRepository;
 import data.FeedbackDataSource;
 import data.FeedbackItemMapper;
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServiceProvider;
 import app.view.dialog.ThemedDialog;

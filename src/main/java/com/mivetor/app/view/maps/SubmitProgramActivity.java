@@ -20,7 +20,7 @@ import account.AccountRepository;
 import actions.ActionRunnable;
 import app.adapters.CourseRepository;
 import data.OfflineQueueSource;
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServiceProvider;
 import app.view.dialog.ThemedDialog;

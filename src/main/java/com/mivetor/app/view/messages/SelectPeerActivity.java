@@ -19,7 +19,7 @@ import com.mivetor.app.view.base.BaseActivity;
 import com.mivetor.app.view.base.BaseActivityInjector;
 import com.mivetor.app.view.mivetor.Mivetor;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.sessiondb.DisposablesProvider;
 

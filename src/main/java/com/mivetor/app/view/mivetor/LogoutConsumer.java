@@ -20,9 +20,6 @@ import com.mivetor.app.view.initial.LoginActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.segment.analytics.Analytics;
-import com.segment.analytics.IntegrationOperation;
-import com.segment.analytics.Traits;
-import com.segment.analytics.ValueMap;
 
 import app.members.companymembers.MultiActionFunction;
 
@@ -39,12 +36,11 @@ import app.config.UserLoader;
 import app.dispatch.AppDependencies;
 import app.dispatch.LambdaDispatcher;
 
-import data.CourseCacheStore;
-import data.DeviceInfoProvider;
+import app.download.CourseCacheStore;
+import app.download.DeviceInfoProvider;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
-import imaging.LruMemoryCache;
 import app.util3.MiscUtils;
 
 import io.realm.Realm;
@@ -57,17 +53,15 @@ import app.feed.ModelConverter;
 
 import app.util.OnboardingTourHelper;
 
-import prefs.PreferenceUtils;
+import io.reactivex.Observable;
 
-import reactive.Observable;
-
-import social.SocialLoginManager;
+import com.facebook.login.LoginManager;
 
 /**
  * Consumer whose behaviour is picked by action: 0 runs the full logout teardown, any other value
  * refreshes content for the user id passed in as a String.
  */
-public final class LogoutConsumer implements Consumer2 {
+public final class LogoutConsumer implements Consumer {
     public final int action;
     public final Mivetor activity;
 
@@ -119,7 +113,7 @@ public final class LogoutConsumer implements Consumer2 {
                 // session state is cleared below. copyFromRealm detaches them so they stay usable
                 // after realm.close().
                 ArrayList arrayList = deviceInfoProvider.pendingTasks;
-                deviceInfoProvider.taskStore.getClass();
+                deviceInfoProvider.api.getClass();
                 ArrayList arrayList2 = new ArrayList();
                 Realm realm = Realm.getDefaultInstance();
                 TasksQueue tasksQueue = (TasksQueue) realm.where(TasksQueue.class).findFirst();
@@ -135,31 +129,20 @@ public final class LogoutConsumer implements Consumer2 {
                 authManager.errorSubject.clear();
                 deviceInfoProvider.subscriptions.clear();
                 authManager.hasSession = false;
-                authManager.cache.entries.clear();
-                AnalyticsTracker analyticsTracker = authManager.preferences.analyticsTracker;
+                authManager.cache.signatureCache.clear();
+                AnalyticsTracker analyticsTracker = authManager.preferences.appRepository;
                 analyticsTracker.disposables.clear();
                 Analytics analytics = Analytics.with(analyticsTracker.context);
-                Application application = analytics.application;
-                String tag = analytics.tag;
-                // The stored Segment traits are removed both under the "traits-" + tag key and
-                // through the traits cache. A fresh empty Traits object is then set so later
-                // events carry no identity from the old user.
-                SharedPreferences.Editor edit = PreferenceUtils.getPreferences(application, tag).edit();
-                edit.remove("traits-" + tag);
-                edit.apply();
-                ValueMap.Cache traitsCache = analytics.traitsCache;
-                traitsCache.preferences.edit().remove(traitsCache.key).apply();
-                traitsCache.set(Traits.create());
-                Traits traits = (Traits) traitsCache.get();
-                analytics.analyticsContext.setTraits(traits);
-                // RESET is forwarded to every Segment integration on the main thread.
-                analytics.runOnMainThread(IntegrationOperation.RESET);
+                // The stored Segment traits are removed and a fresh empty Traits object is set so
+                // later events carry no identity from the old user; RESET reaches every
+                // integration.
+                analytics.reset();
                 AppDependencies appDependencies = authManager.settings;
                 appDependencies.getClass();
                 GoogleSignIn.getClient(appDependencies.context, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build()).signOut();
-                SocialLoginManager.Companion.getInstance().logOut();
+                LoginManager.getInstance().logOut();
                 SessionManager sessionManager = appDependencies.repository;
-                SharedPreferences.Editor sessionEdit = sessionManager.prefs.sharedPreferences.edit();
+                SharedPreferences.Editor sessionEdit = sessionManager.prefs.preferences.edit();
                 // Only these session keys and the per-stage onboarding tour keys are removed. All
                 // other preferences survive logout.
                 sessionEdit.remove("accessTokenValue").remove("accessTokenExpDate").remove("activeSubscriptionId").remove("activeChapterId").remove("onboardingViewed").remove("homeViewed");
@@ -198,15 +181,13 @@ public final class LogoutConsumer implements Consumer2 {
                     onMainThread = true;
                 }
                 if (onMainThread) {
-                    ((LruMemoryCache) glide.memoryCache).trimToSize(0);
-                    glide.bitmapPool.clearMemory();
-                    glide.arrayPool.clearMemory();
+                    glide.clearMemory();
                     return;
                 }
                 throw new IllegalArgumentException("You must call this method on the main thread");
             default:
                 CourseCacheStore courseCacheStore = activity.startup.syncClient;
-                ContentRepository contentRepository = courseCacheStore.contentRepository;
+                ContentRepository contentRepository = courseCacheStore.dataSource;
                 contentRepository.getClass();
                 // The loaded user is handled by the dispatcher together with the given id and the
                 // activity. Errors go to the second consumer.

@@ -57,7 +57,7 @@ import common.RxSchedulers;
 import app.dispatch.StateObserver;
 import common.UserRepository;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.sessiondb.CompositeDisposableFactory;
 

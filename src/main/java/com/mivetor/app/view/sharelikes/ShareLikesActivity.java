@@ -22,7 +22,7 @@ import com.mivetor.app.view.share.ShareActivity;
 
 import app.adapters.CourseRepository;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.sessiondb.CompositeDisposableFactory;
 
 import app.course.enroll.RxFunctions;

@@ -41,7 +41,7 @@ import app.adapters.SuccessConsumer;
 
 import callables.RepositoryCallable;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.sessiondb.CompositeDisposableFactory;
 

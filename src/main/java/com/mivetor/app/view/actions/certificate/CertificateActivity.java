@@ -19,7 +19,7 @@ import checks.NullChecks;
 import app.config.RealmRepository;
 import app.dispatch.MarketingMetadataUpdater;
 import device.DeviceInfoProvider;
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.sessiondb.DisposablesFactory;
 import app.view.dialog.ThemedDialog;

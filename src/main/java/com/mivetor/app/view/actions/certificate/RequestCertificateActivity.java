@@ -17,7 +17,7 @@ import checks.NullChecks;
 import app.config.RealmRepository;
 import app.dispatch.ProgressStore;
 import device.DeviceInfoProvider;
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.sessiondb.DisposablesFactory;
 import disposables.DisposableContainer;

@@ -1,5 +1,10 @@
 package com.mivetor.app.view.deeplink.joingroup;
 
+import dagger.internal.Preconditions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +35,7 @@ import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.views.other.DispatchingCallback;
 import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServiceProvider;
 
@@ -52,8 +57,6 @@ import javax.inject.Inject;
 
 import util.DialogBuilder;
 
-import xx.n_2;
-import xx.v_2;
 
 /**
  * Full-screen dialog that looks up the groups behind an access code and lets the user join, asking
@@ -92,9 +95,9 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
         CourseRepository courseRepository = component.courseRepositoryProvider.get();
         PreferencesStore preferencesStore = component.preferencesStore();
         AppModule module = component.appModule;
-        zx.a_2 disposables = ServiceProvider.provideCompositeDisposable(module);
+        CompositeDisposable disposables = ServiceProvider.provideCompositeDisposable(module);
         v_2 scheduler = module.provideScheduler();
-        mx.b_2.a(scheduler);
+        Preconditions.checkNotNullFromProvides(scheduler);
         AccessCodePresenter accessCodePresenter = new AccessCodePresenter(realmRepository, subscriptionChanger,
                 courseRepository, preferencesStore, disposables, scheduler);
         BasePresenterMembersInjector.injectAnalytics(accessCodePresenter, component.analyticsProvider.get());
@@ -143,7 +146,7 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
         AccessCodePresenter accessCodePresenter = this.presenter;
         String accessCode = deeplinkData.getAccessCode();
         String courseId = deeplinkData.getCourseId();
-        zx.a_2 disposables = accessCodePresenter.disposables;
+        CompositeDisposable disposables = accessCodePresenter.disposables;
         CourseRepository repository = accessCodePresenter.courseRepository;
         JoinCompanyEmployeeIdRequiredQuery.Builder queryBuilder = new JoinCompanyEmployeeIdRequiredQuery.Builder();
         queryBuilder.accessCode = accessCode;
@@ -154,7 +157,7 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
         n_2 request = ObservableUtils.prepare(2, a10.b_2.z(repository.graphqlClient.b(query)));
         // Loading starts on subscribe and ends in finally, so the spinner stops after either
         // success or error.
-        disposables.b(request.subscribeOn(new py.d_2(repository.executor)).observeOn(yx.a_2.b())
+        disposables.b(request.subscribeOn(new py.d_2(repository.executor)).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new AccessCodeAction(accessCodePresenter, 4))
                 .doFinally(new AccessCodeAction(accessCodePresenter, 0))
                 .map(new ValueMapper(courseId, 15))

@@ -21,7 +21,7 @@ import com.mivetor.app.view.mivetor.Mivetor;
 
 import combiners.FilterItemsCombiner;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.sessiondb.DisposablesFactory;
 

@@ -38,7 +38,7 @@ import checks.Preconditions;
 import app.feed.ContentDependencies;
 import app.dispatch.ObservableUtils;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.sessiondb.CompositeDisposableFactory;
 

@@ -21,7 +21,7 @@ import combine.IndexedCombiner;
 
 import app.config.RealmRepository;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServiceProvider;
 

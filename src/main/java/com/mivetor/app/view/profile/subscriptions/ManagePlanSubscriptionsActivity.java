@@ -13,7 +13,7 @@ import com.mivetor.app.view.base.BaseActivity;
 import com.mivetor.app.view.base.BaseActivity_MembersInjector;
 import com.mivetor.app.view.mivetor.Mivetor;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServiceProvider;
 import app.dispatch.DispatchingMapper;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ResponseConsumer;
 import combiners.CombineFunction;
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServiceProvider;
 import app.view.dialog.ThemedDialog;

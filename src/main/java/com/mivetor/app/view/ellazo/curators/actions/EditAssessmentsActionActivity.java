@@ -22,7 +22,7 @@ import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.ellazo.curators.adapters.AssessmentsOptionsAdapter;
 import com.mivetor.app.view.ellazo.curators.base.BaseEditActivity_MembersInjector;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.ServiceProvider;
 import app.view.dialog.ThemedDialog;
 import app.curators.ActionListener;

@@ -9,7 +9,7 @@ import com.mivetor.app.view.base.BaseActivity_MembersInjector;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.ellazo.curators.base.BaseEditActivity_MembersInjector;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.ServiceProvider;
 
 import javax.inject.Inject;

@@ -11,7 +11,7 @@ import com.mivetor.app.view.ellazo.curators.base.BaseEditActivity_MembersInjecto
 
 import app.adapters.CourseRepository;
 import app.config.ContentRepository;
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServiceProvider;
 

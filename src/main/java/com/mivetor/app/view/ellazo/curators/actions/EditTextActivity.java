@@ -27,7 +27,7 @@ import com.mivetor.app.view.base.BaseActivity_MembersInjector;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.view.dialog.ThemedDialog;
 import app.curators.dialogs.GenerateTextFragment;
 import app.text.HtmlTextUtils;

@@ -27,7 +27,7 @@ import com.mivetor.app.view.ellazo.curators.base.BaseEditActivity_MembersInjecto
 import common.Checks;
 import app.config.ContentRepository;
 import app.adapters.CourseRepository;
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.sessiondb.AppModule_ProvideRouterFactory;
 import app.view.dialog.ThemedDialog;

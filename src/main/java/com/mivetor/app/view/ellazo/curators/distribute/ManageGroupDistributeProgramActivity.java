@@ -19,7 +19,7 @@ import com.mivetor.app.view.dialogs.distribute.DistributeOptionsDialogFragment;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.views.other.DispatchingCallback;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 
 import dialog.DistributeAdapter;
 import app.dialog.DistributeGuideCallback;

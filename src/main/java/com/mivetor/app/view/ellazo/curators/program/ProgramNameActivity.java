@@ -31,7 +31,7 @@ import app.course.AchievementType;
 import app.course.ContentSource;
 import app.course.CourseLevel;
 import app.course.CourseSettings;
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.sessiondb.NetworkModule;
 import app.di.ServiceProvider;

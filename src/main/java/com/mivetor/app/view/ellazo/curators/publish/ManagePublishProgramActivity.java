@@ -35,7 +35,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import databinding.PublishProgramBinding;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServiceProvider;
 

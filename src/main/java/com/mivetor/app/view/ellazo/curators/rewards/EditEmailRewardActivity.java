@@ -34,7 +34,7 @@ import core.SessionConfig;
 import app.config.ContentRepository;
 import data.RepositoryCall;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServiceProvider;
 

@@ -29,7 +29,7 @@ import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.misc.CropActivity;
 
 import chapter.ChapterRepository;
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServiceProvider;
 import app.di2.UploadManager;

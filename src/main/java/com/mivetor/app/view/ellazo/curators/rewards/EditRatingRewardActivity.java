@@ -21,7 +21,7 @@ import com.mivetor.app.utils.html.HtmlTextView;
 import com.mivetor.app.view.base.BaseActivity_MembersInjector;
 import com.mivetor.app.view.mivetor.Mivetor;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServiceProvider;
 import app.reactive.ValueHolder;

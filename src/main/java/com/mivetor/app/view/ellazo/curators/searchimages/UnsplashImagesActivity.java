@@ -11,7 +11,7 @@ import com.mivetor.app.view.mivetor.Mivetor;
 
 import app.di2.UnsplashRepository;
 import ui.BillingItemBinding;
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.ServiceProvider;
 import domain.TeamLoadFunction;
 import app.imagesearch.ImageSearchPresenter;

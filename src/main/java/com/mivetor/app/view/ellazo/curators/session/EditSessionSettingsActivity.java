@@ -34,7 +34,7 @@ import data.CourseRepository;
 import data.CurriculumRepository;
 import data.RepositoryCallable;
 
-import app.sessiondb.AppComponent;
+import app.di.AppComponent;
 import app.di.AppModule;
 import app.sessiondb.CompositeDisposableFactory;
 

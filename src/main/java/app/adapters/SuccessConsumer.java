@@ -1,0 +1,58 @@
+package app.adapters;
+
+import android.util.Log;
+
+import app.graphql2.ChaptersForCourseQuery;
+
+import com.apollographql.apollo.api.Response;
+
+import java.util.List;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+/**
+ * The non-capturing callbacks of the repositories and presenters; kind picks the body. As a
+ * consumer it takes a result nobody reads (an error is logged); as a function it unpacks a
+ * response; as a predicate it keeps responses that carry data.
+ */
+public final class SuccessConsumer implements Consumer, Function, Predicate {
+    public final int kind;
+
+    public SuccessConsumer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        if (obj instanceof Throwable) {
+            Log.w("SuccessConsumer", "kind " + kind, (Throwable) obj);
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (kind) {
+            case 3:
+                // The course's chapters, one item each.
+                return (List) obj;
+            case 4:
+                return ((ChaptersForCourseQuery.Chapter2) obj).fragments.chapterFragment;
+            case 24:
+                return ((app.graphql2.EditorChatChannelsQuery.Data) obj).getEditorChatChannels;
+            default:
+                return obj;
+        }
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        switch (kind) {
+            case 28:
+                return ((Response) obj).data() != null;
+            default:
+                return obj != null;
+        }
+    }
+}

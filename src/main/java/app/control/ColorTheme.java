@@ -1,0 +1,9 @@
+package app.control;
+
+/**
+ * The SDK screens' colour theme.
+ */
+public enum ColorTheme {
+    InstabugColorThemeLight,
+    InstabugColorThemeDark
+}

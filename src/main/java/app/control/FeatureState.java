@@ -1,0 +1,9 @@
+package app.control;
+
+/**
+ * Whether an SDK feature is on or off.
+ */
+public enum FeatureState {
+    ENABLED,
+    DISABLED
+}

@@ -1,0 +1,10 @@
+package app.control;
+
+/**
+ * The SDK's own state: being built (started), then enabled or disabled.
+ */
+public enum FeatureState2 {
+    BUILDING,
+    ENABLED,
+    DISABLED
+}

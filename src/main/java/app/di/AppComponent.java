@@ -1,0 +1,588 @@
+package app.di;
+
+import android.content.Context;
+
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport;
+import com.mivetor.app.repository.api.ActionsApi;
+import com.mivetor.app.repository.api.ActivityApi;
+import com.mivetor.app.repository.api.AdminApi;
+import com.mivetor.app.repository.api.AppApi;
+import com.mivetor.app.repository.api.ChatApi;
+import com.mivetor.app.repository.api.CompanyApi;
+import com.mivetor.app.repository.api.FeaturesApi;
+import com.mivetor.app.repository.api.RewardApi;
+import com.mivetor.app.repository.api.UserApi;
+import com.mivetor.app.repository.api.UserProgressApi;
+import com.mivetor.app.repository.api.WallApi;
+import com.mivetor.app.repository.app.AnalyticsTracker;
+import com.mivetor.app.repository.app.ConnectionState;
+import com.mivetor.app.repository.app.PreferencesStore;
+import com.mivetor.app.repository.app.SessionManager;
+import com.mivetor.app.repository.app.SyncTimestamp;
+import com.mivetor.app.repository.app.TimestampProvider;
+import com.mivetor.app.utils.AppLifecycleObserver;
+import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
+import com.mivetor.app.view.mivetor.Mivetor;
+
+import app.adapters.CourseRepository;
+import app.adapters.CourseRepositoryFactory;
+import app.apollo.retry.SyncManager;
+import app.apollo.retry.SyncUseCase;
+import app.cache.ExploreBundlesCache;
+import app.cache.ExploreBundlesCacheFactory;
+import app.cache.ItemListCache;
+import app.cache.ItemListCacheFactory;
+import app.chapter.ApolloRepositoryHolder;
+import app.chapter.DependencyFactory;
+import app.chapter.UpsellModeInteractor;
+import app.chapter.UserSearch;
+import app.config.ContentRepository;
+import app.config.RealmModelMapper;
+import app.config.RealmQueries;
+import app.config.RealmQueriesProvider;
+import app.config.RealmRepository;
+import app.config.SyncHelper;
+import app.di2.AppRepository;
+import app.di2.BusinessRepository;
+import app.di2.LocalRepository;
+import app.di2.Repositories;
+import app.di2.UploadManager;
+import app.di2.UserRepository;
+import app.dispatch.AccountService;
+import app.dispatch.AppDependencies;
+import app.dispatch.AssessmentManager;
+import app.dispatch.IpAddressFetcher;
+import app.dispatch.MarketingMetadataUpdater;
+import app.dispatch.ProviderFactory;
+import app.dispatch.RepositoryProvider;
+import app.dispatch.SessionHolder;
+import app.dispatch.StateObserver;
+import app.dispatch.SubscriptionChanger;
+import app.dispatch.SwitchingProvider;
+import app.download.CourseCacheStore;
+import app.download.DeviceInfoProvider;
+import app.download.DownloaderProvider;
+import app.events.AuthManager;
+import app.feed.ContentDependencies;
+import app.feed.FeedStore;
+import app.feed.SearchStreamFactory;
+import app.feed.TimerManager;
+import app.forms.AccountSwitcher;
+import app.login2.UpdatePollingPresenter;
+import app.service.ServiceConfig;
+import app.signature.SignatureCache;
+import app.subscription.UserSubscriptionFactory;
+import app.subscription.UserSubscriptionFactoryProvider;
+import app.sync2.TaskSyncManager;
+import app.util.OnboardingTourHelper;
+
+import dagger.internal.DoubleCheck;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * The app's one dependency graph, written out by hand. The application builds it once in onCreate;
+ * screens read it as Mivetor.component (also appComponent, getComponent()) and build their
+ * presenters from its members.
+ *
+ * Providers are wired from the tree's own factory classes (ProviderFactory, SwitchingProvider,
+ * RepositoryProvider, ApiFactory, DownloaderProvider, DependencyFactory, ...). Those wrapped in
+ * DoubleCheck are app-wide singletons; the others build a new object on each get(). Several member
+ * names stand for one binding, as the screens read them.
+ */
+public final class AppComponent {
+
+  public final Mivetor application;
+  public final AppContextModule appContextModule;
+  public final AppModule appModule;
+  public final AppModule module;
+  public final NetworkModule apiModule;
+  public final GraphQlModule networkModule;
+  public final CoreModule coreModule;
+
+  // region Core bindings
+
+  public final Provider<Context> contextProvider;
+  public final Provider<Mivetor> mivetorProvider;
+  public final Provider<CompositeDisposable> disposablesProvider;
+  public final Provider<PreferencesStore> preferencesStoreProvider;
+  public final Provider<SessionManager> sessionManagerProvider;
+  public final Provider<ConnectionState> connectionStateProvider;
+  public final Provider<StateObserver> stateObserverProvider;
+  public final Provider<OnboardingTourHelper> onboardingTourHelperProvider;
+
+  public final Provider<Retrofit> retrofitProvider;
+  public final Provider<ActionsApi> actionsApiProvider;
+  public final Provider<ActivityApi> activityApiProvider;
+  public final Provider<AdminApi> adminApiProvider;
+  public final Provider<AppApi> appApiProvider;
+  public final Provider<UserProgressApi> userProgressApiProvider;
+  public final Provider<ChatApi> chatApiProvider;
+  public final Provider<CompanyApi> companyApiProvider;
+  public final Provider<FeaturesApi> featuresApiProvider;
+  public final Provider<RewardApi> rewardApiProvider;
+  public final Provider<UserApi> userApiProvider;
+  public final Provider<WallApi> wallApiProvider;
+
+  public final Provider<app.di2.AdminRepository> adminRepositoryProvider;
+  public final Provider<app.di2.CompanyRepository> companyRepositoryProvider;
+  public final Provider<BusinessRepository> businessRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
+  public final Provider<AppRepository> appRepositoryProvider;
+
+  public final Provider<RealmQueries> realmQueriesProvider;
+  public final Provider<ContentRepository> contentRepositoryProvider;
+  public final Provider<RealmRepository> realmRepositoryProvider;
+  public final Provider<UserSubscriptionFactory> userSubscriptionFactoryProvider;
+  public final Provider<RealmModelMapper> realmModelMapperProvider;
+  public final Provider<SyncTimestamp> syncTimestampProvider;
+  public final Provider<SyncHelper> syncHelperProvider;
+
+  public final Provider<OkHttpClient> okHttpClientProvider;
+  public final SubscriptionFactoryProvider subscriptionFactoryProvider;
+  public final GraphQlClientFactory apolloClientFactory;
+  public final Provider<ApolloClient> apolloClientProvider;
+  public final Provider<CourseRepository> courseRepositoryProvider;
+
+  public final Provider<AccountSwitcher> accountSwitcherProvider;
+  public final Provider<UploadManager> uploadManagerProvider;
+  public final Provider<SessionHolder> sessionHolderProvider;
+  public final Provider<IpAddressFetcher> ipAddressFetcherProvider;
+  public final Provider<SignatureCache> signatureCacheProvider;
+  public final Provider<SessionStateManager> sessionStateManagerProvider;
+  public final Provider<UserSearch> userSearchProvider;
+  public final Provider<ServiceConfig> serviceConfigProvider;
+  public final Provider<AnalyticsTracker> analyticsTrackerProvider;
+  public final Provider<AssessmentManager> assessmentManagerProvider;
+  public final Provider<TaskSyncManager> taskSyncManagerProvider;
+  public final Provider<DeviceInfoProvider> deviceInfoProviderProvider;
+  public final Provider<ExploreBundlesCache> exploreBundlesCacheProvider;
+  public final Provider<ItemListCache> itemListCacheProvider;
+  public final Provider<AppDependencies> appDependenciesProvider;
+  public final Provider<CourseCacheStore> courseCacheStoreProvider;
+  public final Provider<MarketingMetadataUpdater> marketingMetadataUpdaterProvider;
+  public final Provider<LocalRepository> localRepositoryProvider;
+  public final Provider<Repositories> repositoriesProvider;
+  public final Provider<AccountService> accountServiceProvider;
+  public final Provider<FeedStore> feedStoreProvider;
+  public final Provider<SyncManager> syncManagerProvider;
+  public final Provider<AppLifecycleObserver> appLifecycleObserverProvider;
+  public final Provider<AuthManager> authManagerProvider;
+
+  // endregion
+
+  // region Names the screens read for the bindings above
+
+  public final Provider<AnalyticsTracker> analyticsTracker;
+  public final Provider<AnalyticsTracker> downloadProvider;
+  public final Provider<DeviceInfoProvider> deviceInfoProvider;
+  public final Provider<DeviceInfoProvider> taskQueueProvider;
+  public final Provider<DeviceInfoProvider> createNetworkHelper;
+  public final Provider<DeviceInfoProvider> networkHelperProvider;
+  public final Provider<DeviceInfoProvider> deviceRepositoryProvider;
+  public final Provider<DeviceInfoProvider> messengerProvider;
+  public final Provider<DeviceInfoProvider> appStateProvider;
+  public final Provider<DeviceInfoProvider> accountProvider;
+  public final Provider<DeviceInfoProvider> userManagerProvider;
+  public final Provider<DeviceInfoProvider> userSessionProvider;
+  public final Provider<DeviceInfoProvider> userStoreProvider;
+  public final Provider<DeviceInfoProvider> stringResourcesProvider;
+  public final Provider<DeviceInfoProvider> presenterStateProvider;
+  public final Provider<DeviceInfoProvider> schedulerProvider;
+  public final Provider<DeviceInfoProvider> resourcesProvider;
+  public final Provider<DeviceInfoProvider> sessionRepositoryProvider;
+  public final Provider<CourseRepository> createChatSource;
+  public final Provider<CourseRepository> graphqlRepositoryProvider;
+  public final Provider<CourseRepository> courseApiProvider;
+  public final Provider<AccountSwitcher> courseServiceProvider;
+  public final Provider<ExploreBundlesCache> bundleCacheProvider;
+  public final Provider<ExploreBundlesCache> emojiProvider;
+  public final Provider<CourseCacheStore> courseCacheProvider;
+  public final Provider<SyncTimestamp> createSyncHelper;
+  public final Provider<SessionStateManager> curatorSessionStore;
+  public final Provider<SignatureCache> filterProvider;
+  public final Provider<BusinessRepository> configProvider;
+  public final Provider<OnboardingTourHelper> tourHelperProvider;
+  public final Provider<PreferencesStore> getPreferencesProvider;
+
+  // endregion
+
+  public AppComponent(Mivetor application) {
+    this.application = application;
+    this.appContextModule = new AppContextModule(application);
+    this.appModule = new AppModule();
+    this.module = appModule;
+    this.apiModule = new NetworkModule();
+    this.networkModule = new GraphQlModule();
+    this.coreModule = new CoreModule();
+
+    contextProvider = new AppContextFactory(appContextModule, 0);
+    mivetorProvider = new AppContextFactory(appContextModule, 1);
+    disposablesProvider = CompositeDisposable::new;
+    preferencesStoreProvider = DoubleCheck.provider(new ProviderFactory(mivetorProvider, 5));
+    sessionManagerProvider = DoubleCheck.provider(new ProviderFactory(preferencesStoreProvider, 4));
+    connectionStateProvider = DoubleCheck.provider(new ProviderFactory(contextProvider, 3));
+    stateObserverProvider = DoubleCheck.provider(new ProviderFactory(connectionStateProvider, 0));
+    onboardingTourHelperProvider = new ProviderFactory(preferencesStoreProvider, 11);
+
+    retrofitProvider = DoubleCheck.provider(
+        () -> apiModule.provideRetrofit(sessionManagerProvider.get(), contextProvider.get()));
+    actionsApiProvider = DoubleCheck.provider(new ApiFactory(apiModule, retrofitProvider, 0));
+    activityApiProvider = DoubleCheck.provider(new ApiFactory(apiModule, retrofitProvider, 1));
+    adminApiProvider = DoubleCheck.provider(new ApiFactory(apiModule, retrofitProvider, 2));
+    appApiProvider = DoubleCheck.provider(new ApiFactory(apiModule, retrofitProvider, 3));
+    userProgressApiProvider = DoubleCheck.provider(new ApiFactory(apiModule, retrofitProvider, 4));
+    chatApiProvider = DoubleCheck.provider(new ApiFactory(apiModule, retrofitProvider, 5));
+    companyApiProvider = DoubleCheck.provider(new ApiFactory(apiModule, retrofitProvider, 6));
+    featuresApiProvider = DoubleCheck.provider(new ApiFactory(apiModule, retrofitProvider, 7));
+    rewardApiProvider = DoubleCheck.provider(new ApiFactory(apiModule, retrofitProvider, 8));
+    userApiProvider = DoubleCheck.provider(new ApiFactory(apiModule, retrofitProvider, 9));
+    wallApiProvider = DoubleCheck.provider(new ApiFactory(apiModule, retrofitProvider, 10));
+
+    adminRepositoryProvider = DoubleCheck.provider(new ProviderFactory(adminApiProvider, 6));
+    companyRepositoryProvider = DoubleCheck.provider(new ProviderFactory(companyApiProvider, 7));
+    businessRepositoryProvider = DoubleCheck.provider(new ProviderFactory(userApiProvider, 8));
+    userRepositoryProvider = DoubleCheck.provider(() -> new UserRepository(userApiProvider.get()));
+    appRepositoryProvider = DoubleCheck.provider(() -> new AppRepository(appApiProvider.get()));
+
+    realmQueriesProvider = RealmQueriesProvider.SingletonHolder.INSTANCE;
+    contentRepositoryProvider = new ProviderFactory(realmQueriesProvider, 9);
+    realmRepositoryProvider = new ProviderFactory(realmQueriesProvider, 10);
+    userSubscriptionFactoryProvider = UserSubscriptionFactoryProvider.SingletonHolder.INSTANCE;
+    realmModelMapperProvider = DoubleCheck.provider(new DependencyFactory(
+        realmQueriesProvider, preferencesStoreProvider, userSubscriptionFactoryProvider, 7));
+    syncTimestampProvider = TimestampProvider.InstanceHolder.instance;
+    syncHelperProvider = DoubleCheck.provider(SyncHelper::new);
+
+    okHttpClientProvider = DoubleCheck.provider(() -> networkModule.provideNamedOkHttpClient(
+        sessionManagerProvider.get(), contextProvider.get()));
+    subscriptionFactoryProvider = new SubscriptionFactoryProvider(networkModule, okHttpClientProvider);
+    apolloClientFactory = new GraphQlClientFactory(
+        networkModule, sessionManagerProvider, okHttpClientProvider, subscriptionFactoryProvider);
+    apolloClientProvider = DoubleCheck.provider(apolloClientFactory);
+    courseRepositoryProvider = DoubleCheck.provider(new CourseRepositoryFactory(
+        apolloClientFactory, realmModelMapperProvider, sessionManagerProvider, subscriptionFactoryProvider));
+
+    accountSwitcherProvider = DoubleCheck.provider(() -> new AccountSwitcher(
+        realmRepositoryProvider.get(), contentRepositoryProvider.get(), realmModelMapperProvider.get()));
+    uploadManagerProvider = DoubleCheck.provider(new DependencyFactory(
+        mivetorProvider, userApiProvider, accountSwitcherProvider, 6));
+    sessionHolderProvider = () -> new SessionHolder(appRepositoryProvider.get());
+    ipAddressFetcherProvider = DoubleCheck.provider(
+        new SwitchingProvider(adminRepositoryProvider, preferencesStoreProvider, 0));
+    signatureCacheProvider = DoubleCheck.provider(
+        new SwitchingProvider(businessRepositoryProvider, preferencesStoreProvider, 2));
+    sessionStateManagerProvider = DoubleCheck.provider(
+        new SwitchingProvider(realmRepositoryProvider, contentRepositoryProvider, 3));
+    userSearchProvider = () -> new UserSearch(
+        realmRepositoryProvider.get(), contentRepositoryProvider.get(), accountSwitcherProvider.get());
+    serviceConfigProvider = () -> coreModule.provideSession(contextProvider.get(), contentRepositoryProvider.get());
+    analyticsTrackerProvider = DoubleCheck.provider(new RepositoryProvider(
+        contextProvider, preferencesStoreProvider, serviceConfigProvider, disposablesProvider, 1));
+    assessmentManagerProvider = DoubleCheck.provider(new RepositoryProvider(
+        actionsApiProvider, courseRepositoryProvider, realmRepositoryProvider, contentRepositoryProvider, 0));
+    taskSyncManagerProvider = DoubleCheck.provider(new app.apollo.retry.SwitchingProvider(
+        actionsApiProvider, activityApiProvider, wallApiProvider, userApiProvider, userSearchProvider,
+        chatApiProvider, appApiProvider, userProgressApiProvider, realmModelMapperProvider,
+        syncHelperProvider, realmQueriesProvider, realmRepositoryProvider, 1));
+    deviceInfoProviderProvider = DoubleCheck.provider(
+        new SwitchingProvider(taskSyncManagerProvider, disposablesProvider, 1));
+    exploreBundlesCacheProvider = DoubleCheck.provider(ExploreBundlesCacheFactory.InstanceHolder.INSTANCE);
+    itemListCacheProvider = DoubleCheck.provider(ItemListCacheFactory.InstanceHolder.INSTANCE);
+    appDependenciesProvider = () -> new AppDependencies(contextProvider.get(), sessionManagerProvider.get(),
+        exploreBundlesCacheProvider.get(), itemListCacheProvider.get());
+    courseCacheStoreProvider = DoubleCheck.provider(new DownloaderProvider(realmRepositoryProvider,
+        realmModelMapperProvider, new ProviderFactory(realmQueriesProvider, 9), signatureCacheProvider,
+        preferencesStoreProvider, analyticsTrackerProvider, 0));
+    marketingMetadataUpdaterProvider = () -> new MarketingMetadataUpdater(
+        businessRepositoryProvider.get(), uploadManagerProvider.get());
+    localRepositoryProvider = () -> new LocalRepository(preferencesStoreProvider.get());
+    repositoriesProvider = DoubleCheck.provider(() -> new Repositories(accountSwitcherProvider.get(),
+        realmRepositoryProvider.get(), ipAddressFetcherProvider.get(), analyticsTrackerProvider.get(),
+        appModule.provideScheduler()));
+    accountServiceProvider = () -> new AccountService(userRepositoryProvider.get(), uploadManagerProvider.get(),
+        marketingMetadataUpdaterProvider.get(), localRepositoryProvider.get(), repositoriesProvider.get());
+    feedStoreProvider = DoubleCheck.provider(new ProviderFactory(disposablesProvider, 2));
+    syncManagerProvider = DoubleCheck.provider(new app.apollo.retry.SwitchingProvider(
+        accountSwitcherProvider, realmRepositoryProvider, preferencesStoreProvider, syncTimestampProvider,
+        deviceInfoProviderProvider, courseRepositoryProvider, stateObserverProvider, feedStoreProvider,
+        uploadManagerProvider, contentRepositoryProvider, realmQueriesProvider, exploreBundlesCacheProvider, 0));
+    appLifecycleObserverProvider = DoubleCheck.provider(new DownloaderProvider(syncManagerProvider,
+        sessionManagerProvider, new ProviderFactory(preferencesStoreProvider, 5), connectionStateProvider,
+        analyticsTrackerProvider, ipAddressFetcherProvider, 1));
+    authManagerProvider = DoubleCheck.provider(() -> new AuthManager(sessionManagerProvider.get(),
+        syncManagerProvider.get(), appDependenciesProvider.get(), repositoriesProvider.get(),
+        courseCacheStoreProvider.get(), stateObserverProvider.get(), marketingMetadataUpdaterProvider.get(),
+        localRepositoryProvider.get(), preferencesStoreProvider.get(), deviceInfoProviderProvider.get(),
+        signatureCacheProvider.get()));
+
+    analyticsTracker = analyticsTrackerProvider;
+    downloadProvider = analyticsTrackerProvider;
+    deviceInfoProvider = deviceInfoProviderProvider;
+    taskQueueProvider = deviceInfoProviderProvider;
+    createNetworkHelper = deviceInfoProviderProvider;
+    networkHelperProvider = deviceInfoProviderProvider;
+    deviceRepositoryProvider = deviceInfoProviderProvider;
+    messengerProvider = deviceInfoProviderProvider;
+    appStateProvider = deviceInfoProviderProvider;
+    accountProvider = deviceInfoProviderProvider;
+    userManagerProvider = deviceInfoProviderProvider;
+    userSessionProvider = deviceInfoProviderProvider;
+    userStoreProvider = deviceInfoProviderProvider;
+    stringResourcesProvider = deviceInfoProviderProvider;
+    presenterStateProvider = deviceInfoProviderProvider;
+    schedulerProvider = deviceInfoProviderProvider;
+    resourcesProvider = deviceInfoProviderProvider;
+    sessionRepositoryProvider = deviceInfoProviderProvider;
+    createChatSource = courseRepositoryProvider;
+    graphqlRepositoryProvider = courseRepositoryProvider;
+    courseApiProvider = courseRepositoryProvider;
+    courseServiceProvider = accountSwitcherProvider;
+    bundleCacheProvider = exploreBundlesCacheProvider;
+    emojiProvider = exploreBundlesCacheProvider;
+    courseCacheProvider = courseCacheStoreProvider;
+    createSyncHelper = syncTimestampProvider;
+    curatorSessionStore = sessionStateManagerProvider;
+    filterProvider = signatureCacheProvider;
+    configProvider = businessRepositoryProvider;
+    tourHelperProvider = onboardingTourHelperProvider;
+    getPreferencesProvider = preferencesStoreProvider;
+  }
+
+  // region Static provisions (no app-wide state needed)
+
+  public static RealmRepository realmRepository() {
+    return new RealmRepository(new RealmQueries());
+  }
+
+  public static RealmRepository provideRealmRepository() {
+    return realmRepository();
+  }
+
+  public static RealmRepository getRealmRepository() {
+    return realmRepository();
+  }
+
+  public static RealmRepository localRepository() {
+    return realmRepository();
+  }
+
+  public static RealmRepository createChatApi() {
+    return realmRepository();
+  }
+
+  public static RealmRepository createRouter() {
+    return realmRepository();
+  }
+
+  public static ContentRepository contentRepository() {
+    return new ContentRepository(new RealmQueries());
+  }
+
+  public static ContentRepository provideContentRepository() {
+    return contentRepository();
+  }
+
+  public static ContentRepository createNetworkFactory() {
+    return contentRepository();
+  }
+
+  // endregion
+
+  // region Members the screens call
+
+  public Context contextProvider() {
+    return contextProvider.get();
+  }
+
+  public PreferencesStore preferencesStore() {
+    return preferencesStoreProvider.get();
+  }
+
+  public PreferencesStore getPreferences() {
+    return preferencesStoreProvider.get();
+  }
+
+  public PreferencesStore activityApi() {
+    return preferencesStoreProvider.get();
+  }
+
+  public PreferencesStore activityDependencies() {
+    return preferencesStoreProvider.get();
+  }
+
+  public PreferencesStore activityDependency() {
+    return preferencesStoreProvider.get();
+  }
+
+  public PreferencesStore baseActivityDependency() {
+    return preferencesStoreProvider.get();
+  }
+
+  public PreferencesStore repository() {
+    return preferencesStoreProvider.get();
+  }
+
+  public PreferencesStore session() {
+    return preferencesStoreProvider.get();
+  }
+
+  public PreferencesStore userSession() {
+    return preferencesStoreProvider.get();
+  }
+
+  public PreferencesStore appRepository() {
+    return preferencesStoreProvider.get();
+  }
+
+  public PreferencesStore appSettingsRepository() {
+    return preferencesStoreProvider.get();
+  }
+
+  public SessionManager sessionManager() {
+    return sessionManagerProvider.get();
+  }
+
+  public StateObserver stateObserver() {
+    return stateObserverProvider.get();
+  }
+
+  public StateObserver getStateObserver() {
+    return stateObserverProvider.get();
+  }
+
+  public AccountSwitcher accountSwitcher() {
+    return accountSwitcherProvider.get();
+  }
+
+  public AccountSwitcher accountRepository() {
+    return accountSwitcherProvider.get();
+  }
+
+  public AccountSwitcher createStorageClient() {
+    return accountSwitcherProvider.get();
+  }
+
+  public AccountService accountService() {
+    return accountServiceProvider.get();
+  }
+
+  public AnalyticsTracker analyticsTracker() {
+    return analyticsTrackerProvider.get();
+  }
+
+  public AssessmentManager assessmentManager() {
+    return assessmentManagerProvider.get();
+  }
+
+  public AssessmentManager appHolder() {
+    return assessmentManagerProvider.get();
+  }
+
+  public CourseRepository courseRepository() {
+    return courseRepositoryProvider.get();
+  }
+
+  public DeviceInfoProvider deviceInfoProvider() {
+    return deviceInfoProviderProvider.get();
+  }
+
+  public DeviceInfoProvider createNetworkHelper() {
+    return deviceInfoProviderProvider.get();
+  }
+
+  public MarketingMetadataUpdater marketingMetadataUpdater() {
+    return marketingMetadataUpdaterProvider.get();
+  }
+
+  public MarketingMetadataUpdater marketingUpdater() {
+    return marketingMetadataUpdaterProvider.get();
+  }
+
+  public SessionHolder sessionHolder() {
+    return sessionHolderProvider.get();
+  }
+
+  public SessionHolder dataRepository() {
+    return sessionHolderProvider.get();
+  }
+
+  public UserSearch userSearch() {
+    return userSearchProvider.get();
+  }
+
+  public UserSearch progressInteractor() {
+    return userSearchProvider.get();
+  }
+
+  public UserRepository userRepository() {
+    return userRepositoryProvider.get();
+  }
+
+  public RealmModelMapper userPreferences() {
+    return realmModelMapperProvider.get();
+  }
+
+  public SubscriptionChanger subscriptionChanger() {
+    return new SubscriptionChanger(contentRepositoryProvider.get(), deviceInfoProviderProvider.get(),
+        analyticsTrackerProvider.get(), courseRepositoryProvider.get(), preferencesStoreProvider.get());
+  }
+
+  public SearchStreamFactory searchStreamFactory() {
+    return new SearchStreamFactory(courseRepositoryProvider.get(), itemListCacheProvider.get(),
+        exploreBundlesCacheProvider.get(), realmRepositoryProvider.get(), realmModelMapperProvider.get(),
+        preferencesStoreProvider.get(), userSubscriptionFactoryProvider.get());
+  }
+
+  public ContentDependencies contentDependencies() {
+    return new ContentDependencies(courseRepositoryProvider.get(), realmRepositoryProvider.get(),
+        itemListCacheProvider.get(), exploreBundlesCacheProvider.get(), preferencesStoreProvider.get(),
+        userSubscriptionFactoryProvider.get());
+  }
+
+  public UpsellModeInteractor upsellModeInteractor() {
+    return new UpsellModeInteractor(courseRepositoryProvider.get(), preferencesStoreProvider.get());
+  }
+
+  public SyncUseCase syncUseCase() {
+    return new SyncUseCase(courseRepositoryProvider.get(), contentRepositoryProvider.get(),
+        preferencesStoreProvider.get());
+  }
+
+  public SyncUseCase getSyncUseCase() {
+    return syncUseCase();
+  }
+
+  public TimerManager reviewUseCase() {
+    return new TimerManager(accountSwitcherProvider.get(), realmRepositoryProvider.get(),
+        assessmentManagerProvider.get());
+  }
+
+  public ApolloRepositoryHolder apolloRepositoryHolder() {
+    return new ApolloRepositoryHolder(courseRepositoryProvider.get(), deviceInfoProviderProvider.get(),
+        accountSwitcherProvider.get());
+  }
+
+  public AuthManager authManager() {
+    return authManagerProvider.get();
+  }
+
+  public AppLifecycleObserver appLifecycleObserver() {
+    return appLifecycleObserverProvider.get();
+  }
+
+  public UpdatePollingPresenter updatePollingPresenter() {
+    return new UpdatePollingPresenter(sessionHolderProvider.get(), sessionManagerProvider.get(),
+        preferencesStoreProvider.get(), accountSwitcherProvider.get(), deviceInfoProviderProvider.get(),
+        appModule.provideCompositeDisposable());
+  }
+
+  // endregion
+}

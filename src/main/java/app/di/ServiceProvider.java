@@ -1,0 +1,42 @@
+package app.di;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Static provisions read from the app module: each disposable container is new, so every presenter
+ * owns the subscriptions it adds.
+ */
+public final class ServiceProvider {
+
+  private ServiceProvider() {
+  }
+
+  public static CompositeDisposable provide(AppModule module) {
+    return module.provideCompositeDisposable();
+  }
+
+  public static CompositeDisposable provideRouter(AppModule module) {
+    return module.provideCompositeDisposable();
+  }
+
+  public static CompositeDisposable provideCompositeDisposable(AppModule module) {
+    return module.provideCompositeDisposable();
+  }
+
+  public static CompositeDisposable provideDisposables(AppModule module) {
+    return module.provideCompositeDisposable();
+  }
+
+  public static CompositeDisposable compositeDisposable(AppModule module) {
+    return module.provideCompositeDisposable();
+  }
+
+  public static Scheduler provideScheduler(AppModule module) {
+    return module.provideScheduler();
+  }
+
+  public static Scheduler scheduler(AppModule module) {
+    return module.provideScheduler();
+  }
+}

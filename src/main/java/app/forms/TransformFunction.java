@@ -1,0 +1,29 @@
+package app.forms;
+
+import app.reactive.ValueHolder;
+
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+/**
+ * The non-capturing steps of the selection and content streams; kind picks the caller. As a
+ * filter it lets through holders that carry a value; as a mapper it takes the value out of its
+ * holder and passes any other item on as it is.
+ */
+public final class TransformFunction implements Function, Predicate {
+    public final int kind;
+
+    public TransformFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return obj instanceof ValueHolder ? ((ValueHolder) obj).value : obj;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return obj instanceof ValueHolder ? ((ValueHolder) obj).value != null : obj != null;
+    }
+}

@@ -1,0 +1,84 @@
+package app.rensafen;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Follows the host app's activities: which one is current (last created or resumed), which one is
+ * resumed, and how many are started. It also says whether repro steps are being recorded and which
+ * fragments they skip (the SDK's own screens).
+ */
+public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+    public static final ActivityTracker instance = new ActivityTracker();
+    public static volatile boolean recording = true;
+
+    public int activeCount;
+    public Fragment currentFragment;
+    private WeakReference<Activity> current = new WeakReference<>(null);
+    private WeakReference<Activity> resumed = new WeakReference<>(null);
+
+    public static void register(Application application) {
+        application.unregisterActivityLifecycleCallbacks(instance);
+        application.registerActivityLifecycleCallbacks(instance);
+    }
+
+    public static boolean isRecording() {
+        return recording;
+    }
+
+    public static boolean isIgnored(Fragment fragment) {
+        return fragment.getClass().getName().startsWith("com.instabug.");
+    }
+
+    public Activity getCurrentActivity() {
+        return current.get();
+    }
+
+    public Activity getResumedActivity() {
+        return resumed.get();
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        current = new WeakReference<>(activity);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        activeCount++;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        current = new WeakReference<>(activity);
+        resumed = new WeakReference<>(activity);
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        if (resumed.get() == activity) {
+            resumed = new WeakReference<>(null);
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        activeCount--;
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (current.get() == activity) {
+            current = new WeakReference<>(null);
+        }
+    }
+}

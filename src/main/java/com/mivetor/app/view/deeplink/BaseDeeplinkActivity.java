@@ -1,0 +1,51 @@
+package com.mivetor.app.view.deeplink;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.mivetor.app.view.base.BaseActivity;
+import com.mivetor.app.view.gcm.DeeplinkData;
+import com.mivetor.app.view.initial.LoginActivity;
+import com.mivetor.app.view.main.MainActivity;
+import com.mivetor.app.view.mivetor.Mivetor;
+
+import app.di.AppComponent;
+
+import org.parceler.Parcels;
+
+/**
+ * A screen that opens for a link: the subclass parses the link into deep-link data, which then
+ * goes to the main screen (signed in) or to login (signed out). It shows nothing of its own.
+ */
+public abstract class BaseDeeplinkActivity extends BaseActivity {
+    public DeeplinkLinkHandler linkHandler;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        AppComponent component = ((Mivetor) getApplicationContext()).component;
+        linkHandler = new DeeplinkLinkHandler(component.preferencesStore(), component.sessionManager());
+        super.onCreate(savedInstanceState);
+        linkHandler.handleDeeplink(this, parseDeeplink(getIntent()));
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return 0;
+    }
+
+    public abstract DeeplinkData parseDeeplink(Intent intent);
+
+    public void openMainScreen(DeeplinkData deeplinkData) {
+        openWith(new Intent(this, MainActivity.class), deeplinkData);
+    }
+
+    public void openLoginScreen(DeeplinkData deeplinkData) {
+        openWith(new Intent(this, LoginActivity.class), deeplinkData);
+    }
+
+    public void openWith(Intent intent, DeeplinkData deeplinkData) {
+        intent.putExtra("deeplink", Parcels.wrap(deeplinkData));
+        startActivity(intent);
+        finish();
+    }
+}

@@ -1,0 +1,77 @@
+package features;
+
+import android.content.Context;
+
+import java.util.Locale;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONObject;
+
+import app.control.ColorTheme;
+import app.control.FeatureState;
+import app.settings5.SdkSettings;
+
+/**
+ * The SDK's feature switches. A feature is available when the last features response does not
+ * turn it off (its key is the feature name in lower case); its state is what the app set,
+ * enabled by default; it is enabled when both hold. Database encryption is on only when the
+ * response turns it on. Log lines of a level up to logLevel reach logcat (1 errors and warnings,
+ * 2 verbose, 3 debug).
+ */
+public final class FeatureFlags {
+    public static final FeatureFlags instance = new FeatureFlags();
+    public static volatile int logLevel = 1;
+
+    public final ConcurrentHashMap<String, FeatureState> states = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, Object> experiments = new ConcurrentHashMap<>();
+    public volatile JSONObject features = new JSONObject();
+
+    private FeatureFlags() {
+    }
+
+    public static FeatureFlags getInstance() {
+        return instance;
+    }
+
+    /** Keeps a features response for the checks that follow. */
+    public static void update(JSONObject response) {
+        instance.features = response;
+    }
+
+    public FeatureState getState() {
+        return features.optBoolean("db_encryption", false) ? FeatureState.ENABLED : FeatureState.DISABLED;
+    }
+
+    public static boolean isEnabled(int level) {
+        return level <= logLevel;
+    }
+
+    public static boolean isFeatureAvailable(String feature) {
+        return instance.features.optBoolean(feature.toLowerCase(Locale.US), true);
+    }
+
+    public static FeatureState getFeatureState(String feature) {
+        FeatureState state = instance.states.get(feature);
+        return state != null ? state : FeatureState.ENABLED;
+    }
+
+    public static boolean isEnabled(String feature) {
+        return isFeatureAvailable(feature) && getFeatureState(feature) == FeatureState.ENABLED;
+    }
+
+    public static Locale getLocale(Context context) {
+        Locale locale = SdkSettings.getInstance().locale;
+        if (locale != null) {
+            return locale;
+        }
+        return context != null ? context.getResources().getConfiguration().locale : Locale.getDefault();
+    }
+
+    public static ColorTheme getColorTheme() {
+        return SdkSettings.getInstance().colorTheme;
+    }
+
+    public static int getPrimaryColor() {
+        return SdkSettings.getInstance().colorPrimary;
+    }
+}

@@ -1,0 +1,73 @@
+package io.realm;
+
+/**
+ * The accessors the Realm plugin generates for Task: its proxy overrides them to read and write the stored row.
+ */
+public interface com_mivetor_app_models_realm_TaskRealmProxyInterface {
+    String realmGet$thumbnailUri();
+    boolean realmGet$study();
+    Integer realmGet$secondsUsed();
+    void realmSet$message(String message);
+    String realmGet$answer();
+    void realmSet$target(String target);
+    void realmSet$thumbnailUri(String thumbnailUri);
+    String realmGet$rewardId();
+    int realmGet$userProgress();
+    void realmSet$userProgress(int userProgress);
+    void realmSet$shareId(String shareId);
+    void realmSet$answer(String answer);
+    boolean realmGet$visible();
+    void realmSet$active(boolean active);
+    String realmGet$message();
+    void realmSet$reminderAt(long reminderAt);
+    void realmSet$rewardId(String rewardId);
+    void realmSet$imageUri(String imageUri);
+    void realmSet$secondsUsed(Integer secondsUsed);
+    String realmGet$fileUri();
+    int realmGet$taskType();
+    void realmSet$title(String title);
+    void realmSet$eventName(String eventName);
+    String realmGet$title();
+    void realmSet$notificationId(String notificationId);
+    String realmGet$messageId();
+    String realmGet$subscriptionId();
+    void realmSet$subscriptionId(String subscriptionId);
+    Boolean realmGet$retriesBlocked();
+    void realmSet$messageId(String messageId);
+    void realmSet$visible(boolean visible);
+    String realmGet$notificationId();
+    long realmGet$reminderAt();
+    void realmSet$fileUri(String fileUri);
+    int realmGet$rating();
+    void realmSet$contentType(String contentType);
+    String realmGet$eventName();
+    String realmGet$videoUri();
+    void realmSet$rating(int rating);
+    String realmGet$notes();
+    String realmGet$shareId();
+    String realmGet$contentType();
+    boolean realmGet$active();
+    void realmSet$taskType(int taskType);
+    void realmSet$retriesBlocked(Boolean retriesBlocked);
+    String realmGet$imageUri();
+    void realmSet$videoUri(String videoUri);
+    void realmSet$notes(String notes);
+    void realmSet$study(boolean study);
+    String realmGet$target();
+    String realmGet$actionId();
+    String realmGet$chapterId();
+    String realmGet$companyId();
+    String realmGet$courseId();
+    long realmGet$timestamp();
+    String realmGet$type();
+    String realmGet$urn();
+    String realmGet$userId();
+    void realmSet$actionId(String actionId);
+    void realmSet$chapterId(String chapterId);
+    void realmSet$companyId(String companyId);
+    void realmSet$courseId(String courseId);
+    void realmSet$timestamp(long timestamp);
+    void realmSet$type(String type);
+    void realmSet$urn(String urn);
+    void realmSet$userId(String userId);
+}

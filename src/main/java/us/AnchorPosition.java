@@ -1,0 +1,8 @@
+package us;
+
+/**
+ * Where the SDK's floating recording button sits on the screen.
+ */
+public enum AnchorPosition {
+    BOTTOM_RIGHT
+}

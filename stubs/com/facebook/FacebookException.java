@@ -1,0 +1,9 @@
+// Stand-in for the Facebook Android SDK (not served by any registry here): sign-in with Facebook is
+// not available on this build, so no token is ever issued and a sign-in attempt reports an error.
+package com.facebook;
+
+public class FacebookException extends RuntimeException {
+    public FacebookException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the bug-reporting SDK's bug model: the text, email, type and files of one report.
+// The SDK is not served by any registry.
+package com.instabug.bug.model;
+
+import android.net.Uri;
+
+import attachments.Attachment;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class Bug {
+    public String message;
+    public String email;
+    public String type = "bug";
+    private final List<Attachment> attachments = new CopyOnWriteArrayList<>();
+
+    public List<Attachment> getAttachments() {
+        return attachments;
+    }
+
+    /** Adds the file behind a file uri; an existing main screenshot is replaced when asked. */
+    public void addAttachment(Uri uri, Attachment.Type type, boolean replaceMainScreenshot) {
+        if (uri == null || uri.getPath() == null) {
+            return;
+        }
+        if (replaceMainScreenshot && type == Attachment.Type.MAIN_SCREENSHOT) {
+            for (Attachment attachment : attachments) {
+                if (attachment.type == Attachment.Type.MAIN_SCREENSHOT) {
+                    attachments.remove(attachment);
+                }
+            }
+        }
+        attachments.add(new Attachment(uri.getLastPathSegment(), uri.getPath(), type));
+    }
+}

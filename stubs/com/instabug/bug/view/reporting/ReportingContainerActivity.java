@@ -1,0 +1,38 @@
+// Stand-in for the bug-reporting SDK's screen that hosts the report fragments (the SDK is not
+// served by any registry). It starts a live bug when none is open and shows the report screen
+// named by the "fragment" extra, the bug report screen by default.
+package com.instabug.bug.view.reporting;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.instabug.bug.BugContext;
+import com.instabug.bug.model.Bug;
+
+public class ReportingContainerActivity extends FragmentActivity {
+    public static final String EXTRA_FRAGMENT = "fragment";
+
+    public Toolbar toolbar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(View.generateViewId());
+        setContentView(container);
+        if (BugContext.getInstance().report == null) {
+            BugContext.getInstance().report = new Bug();
+        }
+        if (savedInstanceState == null) {
+            String name = getIntent().getStringExtra(EXTRA_FRAGMENT);
+            Fragment fragment = getSupportFragmentManager().getFragmentFactory()
+                    .instantiate(getClassLoader(), name != null ? name : "app.bugreport.BugReportView");
+            getSupportFragmentManager().beginTransaction().add(container.getId(), fragment, "report").commitNow();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the monitoring SDK's session-replay plugin (the SDK's own class is not served by
+// any registry): it builds the replay sync manager with the SDK, finalizes the sessions an earlier
+// run left running (their logs are zipped and uploaded by the manager) and passes the SDK's core
+// events on to it.
+package com.instabug.sessionreplay;
+
+import android.content.Context;
+
+import di2.RequestComponents;
+import events.Event;
+import norlavo.SessionSyncManager;
+
+public class SessionReplayPlugin {
+    public SessionSyncManager manager;
+    public Context context;
+
+    public void init(Context context) {
+        this.context = context;
+        this.manager = new SessionSyncManager(new RequestComponents());
+    }
+
+    public void start(Context context) {
+        manager.finalizeOldSessions();
+    }
+
+    public void wake() {
+    }
+
+    public void sleep() {
+    }
+
+    public void stop() {
+    }
+
+    public void handleSdkCoreEvent(Event event) {
+        manager.onEvent(event);
+    }
+}

@@ -1,0 +1,157 @@
+// Stand-in for Realm Java's io.realm.BaseRealm: one open, thread-confined handle on an in-memory store (see
+// RealmStore); it runs the write transactions and tells its listeners about committed writes.
+package io.realm;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public abstract class BaseRealm implements java.io.Closeable {
+    static volatile Context applicationContext;
+
+    public final long threadId;
+    public final RealmConfiguration configuration;
+    final Thread thread;
+    final Looper looper;
+    final RealmStore store;
+    int refCount;
+    private boolean closed;
+    final List<RealmChangeListener> realmListeners = new CopyOnWriteArrayList<>();
+    final List<RealmResults<?>> listenedResults = new CopyOnWriteArrayList<>();
+
+    BaseRealm(RealmConfiguration configuration) {
+        this.configuration = configuration;
+        this.thread = Thread.currentThread();
+        this.threadId = thread.getId();
+        this.looper = Looper.myLooper();
+        this.store = RealmStore.forPath(configuration.canonicalPath);
+    }
+
+    public void checkIfValid() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+        if (thread != Thread.currentThread()) {
+            throw new IllegalStateException("Realm access from incorrect thread. Realm objects can only be accessed on the thread they were created.");
+        }
+    }
+
+    void checkIfInTransaction() {
+        if (!store.writeLock.isHeldByCurrentThread()) {
+            throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
+        }
+    }
+
+    public void beginTransaction() {
+        checkIfValid();
+        if (isInTransaction()) {
+            throw new IllegalStateException("The Realm is already in a write transaction for " + getPath());
+        }
+        store.begin();
+    }
+
+    public void commitTransaction() {
+        checkIfValid();
+        if (!isInTransaction()) {
+            throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
+        }
+        store.commit();
+    }
+
+    public void cancelTransaction() {
+        checkIfValid();
+        if (!isInTransaction()) {
+            throw new IllegalStateException("Can't cancel a non-existing write transaction.");
+        }
+        store.cancel();
+    }
+
+    public boolean isInTransaction() {
+        return store.writeLock.isHeldByCurrentThread();
+    }
+
+    public void refresh() {
+        checkIfValid();
+        if (isInTransaction()) {
+            throw new IllegalStateException("Cannot refresh a Realm instance inside a transaction.");
+        }
+        notifyChanged();
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    public boolean isFrozen() {
+        return false;
+    }
+
+    public boolean isAutoRefresh() {
+        return looper != null;
+    }
+
+    public String getPath() {
+        return configuration.getPath();
+    }
+
+    public RealmConfiguration getConfiguration() {
+        return configuration;
+    }
+
+    public long getVersion() {
+        return store.schemaVersion;
+    }
+
+    public boolean isEmpty() {
+        checkIfValid();
+        for (List<RealmModel> list : store.objects.values()) {
+            if (!list.isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void deleteAll() {
+        checkIfValid();
+        checkIfInTransaction();
+        for (List<RealmModel> list : new ArrayList<>(store.objects.values())) {
+            store.removeAll(list);
+        }
+    }
+
+    @Override
+    public void close() {
+        if (thread != Thread.currentThread()) {
+            throw new IllegalStateException("Realm access from incorrect thread. Realm instance can only be closed on the thread it was created.");
+        }
+        if (closed) {
+            return;
+        }
+        if (--refCount > 0) {
+            return;
+        }
+        if (isInTransaction()) {
+            store.cancel();
+        }
+        closed = true;
+        store.openRealms.remove(this);
+        Realm.forget(this);
+    }
+
+    /** Runs this Realm's listeners and the listeners of its live results after a write was committed. */
+    void notifyChanged() {
+        if (closed) {
+            return;
+        }
+        for (RealmResults<?> results : listenedResults) {
+            results.notifyListeners();
+        }
+        for (RealmChangeListener l : realmListeners) {
+            l.onChange(this);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for Realm Java's io.realm.RealmSchema: the classes of an in-memory store's dynamic schema, which
+// migrations create, read and remove.
+package io.realm;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+public class RealmSchema {
+    final BaseRealm realm;
+
+    RealmSchema(BaseRealm realm) {
+        this.realm = realm;
+    }
+
+    private Map<String, RealmObjectSchema> classes() {
+        return realm.store.schemaClasses;
+    }
+
+    public RealmObjectSchema get(String className) {
+        return classes().get(className);
+    }
+
+    public boolean contains(String className) {
+        return classes().containsKey(className);
+    }
+
+    public Set<RealmObjectSchema> getAll() {
+        return new LinkedHashSet<>(classes().values());
+    }
+
+    public RealmObjectSchema create(String className) {
+        if (className == null || className.isEmpty()) {
+            throw new IllegalArgumentException("Null or empty class names are not allowed");
+        }
+        if (classes().containsKey(className)) {
+            throw new IllegalArgumentException("Class already exists: " + className);
+        }
+        RealmObjectSchema schema = new RealmObjectSchema(className);
+        classes().put(className, schema);
+        return schema;
+    }
+
+    public void remove(String className) {
+        if (!classes().containsKey(className)) {
+            throw new IllegalArgumentException("Cannot remove class because it is not in this Realm: " + className);
+        }
+        classes().remove(className);
+    }
+}

@@ -1,0 +1,399 @@
+// Part of the in-memory stand-in for Realm's native core (which cannot load on a desktop JVM): one store per
+// Realm file path. It keeps the stored model objects themselves, per model class, and answers the stand-in's
+// queries, copies, deletes and transactions, so the app's data lives on for the rest of the run.
+package io.realm;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import io.realm.annotations.Ignore;
+import io.realm.exceptions.RealmPrimaryKeyConstraintException;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmProxyMediator;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.locks.ReentrantLock;
+
+final class RealmStore {
+    private static final Map<String, RealmStore> STORES = new HashMap<>();
+    private static final Map<Class<?>, List<Field>> FIELDS = new ConcurrentHashMap<>();
+
+    final String path;
+    final ReentrantLock writeLock = new ReentrantLock();
+    final Map<Class<?>, List<RealmModel>> objects = new HashMap<>();
+    final List<BaseRealm> openRealms = new CopyOnWriteArrayList<>();
+    final List<RealmObject> listened = new CopyOnWriteArrayList<>();
+    volatile long version;
+    volatile long mods;
+    long schemaVersion = -1;
+    final Map<String, RealmObjectSchema> schemaClasses = new java.util.LinkedHashMap<>();
+    private Map<Class<?>, String> primaryKeys;
+    private IdentityHashMap<RealmModel, Object[]> snapshot;
+    private Map<Class<?>, List<RealmModel>> snapshotLists;
+
+    private RealmStore(String path) {
+        this.path = path;
+    }
+
+    static synchronized RealmStore forPath(String path) {
+        RealmStore store = STORES.get(path);
+        if (store == null) {
+            store = new RealmStore(path);
+            STORES.put(path, store);
+        }
+        return store;
+    }
+
+    static synchronized boolean delete(String path) {
+        RealmStore store = STORES.get(path);
+        if (store != null && !store.openRealms.isEmpty()) {
+            throw new IllegalStateException("It's not allowed to delete the file associated with an open Realm. Remember to close() all the instances of the Realm before deleting its file: " + path);
+        }
+        return STORES.remove(path) != null;
+    }
+
+    // --- schema ---
+
+    /** The model class an object is stored under (a generated proxy subclass counts as its model). */
+    static Class<?> modelClass(Class<?> clazz) {
+        Class<?> c = clazz;
+        while (c.getSuperclass() != null && c.getSuperclass() != RealmObject.class && c.getSuperclass() != Object.class
+                && RealmModel.class.isAssignableFrom(c.getSuperclass())) {
+            c = c.getSuperclass();
+        }
+        return c;
+    }
+
+    /** The persisted fields of a model class: every instance field of its own classes not marked @Ignore. */
+    static List<Field> fields(Class<?> clazz) {
+        List<Field> fields = FIELDS.get(clazz);
+        if (fields == null) {
+            fields = new ArrayList<>();
+            for (Class<?> c = modelClass(clazz); c != null && c != RealmObject.class && c != Object.class; c = c.getSuperclass()) {
+                for (Field f : c.getDeclaredFields()) {
+                    int m = f.getModifiers();
+                    if (Modifier.isStatic(m) || Modifier.isTransient(m) || f.isAnnotationPresent(Ignore.class) || f.isSynthetic()) {
+                        continue;
+                    }
+                    f.setAccessible(true);
+                    fields.add(f);
+                }
+            }
+            FIELDS.put(clazz, fields);
+        }
+        return fields;
+    }
+
+    static Field field(Class<?> clazz, String name) {
+        for (Field f : fields(clazz)) {
+            if (f.getName().equals(name)) {
+                return f;
+            }
+        }
+        throw new IllegalArgumentException("Invalid field name: '" + name + "' in class " + modelClass(clazz).getSimpleName());
+    }
+
+    static Object get(Object obj, Field f) {
+        try {
+            return f.get(obj);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void set(Object obj, Field f, Object value) {
+        try {
+            f.set(obj, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The primary key field name of a model class, read from the schema the generated mediator describes
+     * (found by name, as Realm finds its default module), or null.
+     */
+    synchronized String primaryKey(Class<?> clazz) {
+        if (primaryKeys == null) {
+            primaryKeys = new HashMap<>();
+            RealmProxyMediator mediator = RealmConfiguration.defaultMediator();
+            if (mediator != null) {
+                for (Map.Entry<Class<? extends RealmModel>, OsObjectSchemaInfo> e : mediator.getExpectedObjectSchemaInfoMap().entrySet()) {
+                    primaryKeys.put(e.getKey(), e.getValue().getPrimaryKey());
+                }
+            }
+        }
+        return primaryKeys.get(modelClass(clazz));
+    }
+
+    // --- objects ---
+
+    List<RealmModel> list(Class<?> clazz) {
+        Class<?> c = modelClass(clazz);
+        List<RealmModel> list = objects.get(c);
+        if (list == null) {
+            list = new ArrayList<>();
+            objects.put(c, list);
+        }
+        return list;
+    }
+
+    boolean contains(RealmModel obj) {
+        return obj instanceof RealmObject && ((RealmObject) obj).store$ == this;
+    }
+
+    RealmModel findByPrimaryKey(Class<?> clazz, Object key) {
+        String pk = primaryKey(clazz);
+        if (pk == null) {
+            return null;
+        }
+        Field f = field(clazz, pk);
+        for (RealmModel o : list(clazz)) {
+            if (Objects.equals(get(o, f), key)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    void add(RealmModel obj) {
+        list(obj.getClass()).add(obj);
+        ((RealmObject) obj).store$ = this;
+        mods++;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <E> E newInstance(Class<E> clazz) {
+        try {
+            Constructor<E> c = (Constructor<E>) modelClass(clazz).getDeclaredConstructor();
+            c.setAccessible(true);
+            return c.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Could not create an instance of " + clazz.getName(), e);
+        }
+    }
+
+    /** Stores a copy of obj (and of the objects it links to); with update, an object with the same primary key is updated. */
+    RealmModel copyIn(RealmModel obj, boolean update, IdentityHashMap<Object, RealmModel> done) {
+        if (obj == null || contains(obj)) {
+            return obj;
+        }
+        RealmModel target = done.get(obj);
+        if (target != null) {
+            return target;
+        }
+        Class<?> clazz = modelClass(obj.getClass());
+        String pk = primaryKey(clazz);
+        RealmModel existing = null;
+        if (pk != null) {
+            existing = findByPrimaryKey(clazz, get(obj, field(clazz, pk)));
+            if (existing != null && !update) {
+                throw new RealmPrimaryKeyConstraintException("Primary key value already exists: " + get(obj, field(clazz, pk)) + " .");
+            }
+        }
+        target = existing != null ? existing : (RealmModel) newInstance(clazz);
+        done.put(obj, target);
+        for (Field f : fields(clazz)) {
+            set(target, f, managedValue(get(obj, f), done));
+        }
+        if (existing == null) {
+            add(target);
+        }
+        return target;
+    }
+
+    private Object managedValue(Object value, IdentityHashMap<Object, RealmModel> done) {
+        if (value instanceof RealmModel) {
+            return copyIn((RealmModel) value, primaryKey(value.getClass()) != null, done);
+        }
+        if (value instanceof RealmList) {
+            RealmList<Object> list = (RealmList<Object>) value;
+            if (list.store == this) {
+                boolean allManaged = true;
+                for (Object o : list) {
+                    allManaged &= !(o instanceof RealmModel) || contains((RealmModel) o);
+                }
+                if (allManaged) {
+                    return list;
+                }
+            }
+            RealmList<Object> managed = new RealmList<>();
+            managed.store = this;
+            for (Object o : list) {
+                managed.add(managedValue(o, done));
+            }
+            return managed;
+        }
+        return value;
+    }
+
+    /** An unmanaged deep copy of a stored object, down to maxDepth links. */
+    static <E> E copyOut(E obj, int depth, int maxDepth, IdentityHashMap<Object, Object> done) {
+        if (obj == null) {
+            return null;
+        }
+        Object copy = done.get(obj);
+        if (copy != null) {
+            return (E) copy;
+        }
+        copy = newInstance(obj.getClass());
+        done.put(obj, copy);
+        for (Field f : fields(obj.getClass())) {
+            Object value = get(obj, f);
+            if (value instanceof RealmModel) {
+                value = depth < maxDepth ? copyOut(value, depth + 1, maxDepth, done) : null;
+            } else if (value instanceof RealmList) {
+                RealmList<Object> out = new RealmList<>();
+                if (depth < maxDepth) {
+                    for (Object o : (RealmList<?>) value) {
+                        out.add(o instanceof RealmModel ? copyOut(o, depth + 1, maxDepth, done) : o);
+                    }
+                }
+                value = out;
+            }
+            set(copy, f, value);
+        }
+        return (E) copy;
+    }
+
+    /** Removes a stored object and every link and list entry that pointed at it. */
+    void remove(RealmModel obj) {
+        if (!contains(obj)) {
+            return;
+        }
+        list(obj.getClass()).remove(obj);
+        mods++;
+        ((RealmObject) obj).store$ = null;
+        ((RealmObject) obj).deleted$ = true;
+        for (List<RealmModel> list : objects.values()) {
+            for (RealmModel o : list) {
+                for (Field f : fields(o.getClass())) {
+                    Object value = get(o, f);
+                    if (value == obj) {
+                        set(o, f, null);
+                    } else if (value instanceof RealmList) {
+                        ((RealmList<?>) value).removeIf(e -> e == obj);
+                    }
+                }
+            }
+        }
+    }
+
+    void removeAll(Collection<? extends RealmModel> objs) {
+        for (RealmModel o : new ArrayList<>(objs)) {
+            remove(o);
+        }
+    }
+
+    // --- transactions ---
+
+    void begin() {
+        writeLock.lock();
+        snapshot = new IdentityHashMap<>();
+        snapshotLists = new HashMap<>();
+        for (Map.Entry<Class<?>, List<RealmModel>> e : objects.entrySet()) {
+            snapshotLists.put(e.getKey(), new ArrayList<>(e.getValue()));
+            for (RealmModel o : e.getValue()) {
+                List<Field> fields = fields(o.getClass());
+                Object[] values = new Object[fields.size()];
+                for (int i = 0; i < values.length; i++) {
+                    Object v = get(o, fields.get(i));
+                    values[i] = v instanceof RealmList ? new ArrayList<>((RealmList<?>) v) : v;
+                }
+                snapshot.put(o, values);
+            }
+        }
+    }
+
+    /** Links set on stored objects during the write that point at objects not yet stored are stored too. */
+    void commit() {
+        try {
+            IdentityHashMap<Object, RealmModel> done = new IdentityHashMap<>();
+            for (List<RealmModel> list : new ArrayList<>(objects.values())) {
+                for (RealmModel o : new ArrayList<>(list)) {
+                    for (Field f : fields(o.getClass())) {
+                        Object value = get(o, f);
+                        if (value instanceof RealmModel || value instanceof RealmList) {
+                            Object managed = managedValue(value, done);
+                            if (managed != value) {
+                                set(o, f, managed);
+                            }
+                        }
+                    }
+                }
+            }
+            version++;
+        } finally {
+            snapshot = null;
+            snapshotLists = null;
+            writeLock.unlock();
+        }
+        notifyRealms();
+    }
+
+    void cancel() {
+        try {
+            for (Map.Entry<RealmModel, Object[]> e : snapshot.entrySet()) {
+                RealmModel o = e.getKey();
+                List<Field> fields = fields(o.getClass());
+                for (int i = 0; i < fields.size(); i++) {
+                    Object v = e.getValue()[i];
+                    Object current = get(o, fields.get(i));
+                    if (v instanceof ArrayList && current instanceof RealmList) {
+                        RealmList<Object> list = (RealmList<Object>) current;
+                        list.clear();
+                        list.addAll((ArrayList<?>) v);
+                    } else {
+                        set(o, fields.get(i), v);
+                    }
+                }
+                ((RealmObject) o).store$ = this;
+                ((RealmObject) o).deleted$ = false;
+            }
+            for (List<RealmModel> list : objects.values()) {
+                for (RealmModel o : list) {
+                    if (!snapshot.containsKey(o)) {
+                        ((RealmObject) o).store$ = null;
+                        ((RealmObject) o).deleted$ = true;
+                    }
+                }
+            }
+            objects.clear();
+            objects.putAll(snapshotLists);
+            mods++;
+        } finally {
+            snapshot = null;
+            snapshotLists = null;
+            writeLock.unlock();
+        }
+    }
+
+    /** Tells every open Realm of this file that a write was committed: at once on this thread, through its looper elsewhere. */
+    void notifyRealms() {
+        for (RealmObject o : listened) {
+            o.notifyListeners$();
+        }
+        for (BaseRealm realm : openRealms) {
+            if (realm.thread == Thread.currentThread()) {
+                realm.notifyChanged();
+            } else if (realm.looper != null) {
+                new Handler(realm.looper).post(realm::notifyChanged);
+            }
+        }
+    }
+
+    static Looper myLooper() {
+        return Looper.myLooper();
+    }
+}
