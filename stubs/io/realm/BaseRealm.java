@@ -12,11 +12,93 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class BaseRealm implements java.io.Closeable {
     static volatile Context applicationContext;
 
+    /** What a generated proxy under construction takes from its caller on the same thread. */
+    public static final ThreadLocal<RealmObjectContext> objectContext = ThreadLocal.withInitial(RealmObjectContext::new);
+
+    public static final class RealmObjectContext {
+        public BaseRealm realm;
+        public io.realm.internal.Row row;
+        public io.realm.internal.ColumnInfo columnInfo;
+        public boolean acceptDefaultValue;
+        public List<String> excludeFields;
+        public List<String> excludedFields;
+        public BaseRealm a;
+        public io.realm.internal.Row b;
+        public io.realm.internal.ColumnInfo c;
+        public boolean d;
+        public List<String> e;
+
+        public BaseRealm getRealm() {
+            return realm;
+        }
+
+        public io.realm.internal.Row getRow() {
+            return row;
+        }
+
+        public io.realm.internal.ColumnInfo getColumnInfo() {
+            return columnInfo;
+        }
+
+        public boolean getAcceptDefaultValue() {
+            return acceptDefaultValue;
+        }
+
+        public List<String> getExcludeFields() {
+            return excludeFields;
+        }
+
+        public List<String> getExcludedFields() {
+            return excludeFields;
+        }
+
+        public void b(BaseRealm realm, io.realm.internal.Row row, io.realm.internal.ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+            set(realm, row, columnInfo, acceptDefaultValue, excludeFields);
+        }
+
+        public void a() {
+            clear();
+        }
+
+        public void set(BaseRealm realm, io.realm.internal.Row row, io.realm.internal.ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+            this.realm = realm;
+            this.row = row;
+            this.columnInfo = columnInfo;
+            this.acceptDefaultValue = acceptDefaultValue;
+            this.excludeFields = excludeFields;
+            this.excludedFields = excludeFields;
+            this.a = realm;
+            this.b = row;
+            this.c = columnInfo;
+            this.d = acceptDefaultValue;
+            this.e = excludeFields;
+        }
+
+        public void clear() {
+            realm = null;
+            row = null;
+            columnInfo = null;
+            acceptDefaultValue = false;
+            excludeFields = null;
+            excludedFields = null;
+            a = null;
+            b = null;
+            c = null;
+            d = false;
+            e = null;
+        }
+    }
+
     public final long threadId;
     public final RealmConfiguration configuration;
+    public static final ThreadLocal<RealmObjectContext> s = objectContext;
+    public final long m;
+    public final RealmConfiguration n;
+    public final io.realm.internal.OsSharedRealm p;
     final Thread thread;
     final Looper looper;
     final RealmStore store;
+    public final io.realm.internal.OsSharedRealm sharedRealm;
     int refCount;
     private boolean closed;
     final List<RealmChangeListener> realmListeners = new CopyOnWriteArrayList<>();
@@ -28,7 +110,37 @@ public abstract class BaseRealm implements java.io.Closeable {
         this.threadId = thread.getId();
         this.looper = Looper.myLooper();
         this.store = RealmStore.forPath(configuration.canonicalPath);
+        this.sharedRealm = new io.realm.internal.OsSharedRealm(configuration);
+        this.m = threadId;
+        this.n = configuration;
+        this.p = sharedRealm;
     }
+
+    /** The managed object of a row: a generated proxy the module mediator makes for it. */
+    public <E extends RealmModel> E get(Class<E> clazz, long rowKey, List<String> excludeFields) {
+        io.realm.internal.RealmProxyMediator mediator = RealmConfiguration.defaultMediator();
+        if (mediator == null) {
+            throw new IllegalStateException("No Realm module mediator is present to describe " + clazz.getName());
+        }
+        RealmSchema schema = getSchema();
+        return mediator.newInstance(clazz, this, schema.getTable(clazz).getUncheckedRow(rowKey), schema.getColumnInfo(clazz), false, excludeFields);
+    }
+
+    public <E extends RealmModel> E D(Class<E> clazz, long rowKey, List<String> excludeFields) {
+        return get(clazz, rowKey, excludeFields);
+    }
+
+    public void q() {
+        checkIfValid();
+    }
+
+    public String R() {
+        return getPath();
+    }
+
+    public abstract RealmSchema getSchema();
+
+    public abstract BaseRealm freeze();
 
     public void checkIfValid() {
         if (closed) {

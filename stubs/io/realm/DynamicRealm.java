@@ -18,7 +18,13 @@ public class DynamicRealm extends BaseRealm {
         this(sharedRealm.getConfiguration());
     }
 
+    @Override
     public RealmSchema getSchema() {
         return schema;
+    }
+
+    @Override
+    public DynamicRealm freeze() {
+        return this;
     }
 }

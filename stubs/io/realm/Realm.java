@@ -19,10 +19,20 @@ public class Realm extends BaseRealm {
     private static RealmConfiguration defaultConfiguration;
 
     public final RealmSchema schema;
+    public final RealmSchema t;
 
     private Realm(RealmConfiguration configuration) {
         super(configuration);
         this.schema = new RealmSchema(this);
+        this.t = schema;
+    }
+
+    public <E extends RealmModel> E h0(E object, ImportFlag... flags) {
+        return copyToRealm(object, flags);
+    }
+
+    public <E extends RealmModel> E i0(E object, ImportFlag... flags) {
+        return copyToRealmOrUpdate(object, flags);
     }
 
     public interface Transaction {
@@ -121,6 +131,10 @@ public class Realm extends BaseRealm {
         return RealmStore.delete(configuration.canonicalPath);
     }
 
+    public io.realm.internal.Table getTable(Class<? extends RealmModel> clazz) {
+        return schema.getTable(clazz);
+    }
+
     public RealmSchema getSchema() {
         return schema;
     }
@@ -163,7 +177,9 @@ public class Realm extends BaseRealm {
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
         }
-        if (update && store.primaryKey(object.getClass()) == null) {
+        // The primary keys come from the module mediator's schema; without the mediator they are
+        // unknown, and an update then stores the object as a new one.
+        if (update && store.primaryKey(object.getClass()) == null && RealmConfiguration.defaultMediator() != null) {
             throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + object.getClass().toString());
         }
         return (E) store.copyIn(object, update, new IdentityHashMap<>());

@@ -28,6 +28,4 @@ public interface RealmCollection<E> extends Collection<E> {
     boolean isValid();
 
     boolean isManaged();
-
-    boolean isFrozen();
 }

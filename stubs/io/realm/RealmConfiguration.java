@@ -12,6 +12,8 @@ public class RealmConfiguration {
     private static boolean mediatorLooked;
 
     public final String canonicalPath;
+    public final String c;
+    public final String path;
     private final File realmDirectory;
     private final String realmFileName;
     private final long schemaVersion;
@@ -23,6 +25,8 @@ public class RealmConfiguration {
         this.realmDirectory = builder.directory;
         this.realmFileName = builder.fileName;
         this.canonicalPath = new File(builder.directory, builder.fileName).getAbsolutePath();
+        this.c = canonicalPath;
+        this.path = canonicalPath;
         this.schemaVersion = builder.schemaVersion;
         this.migration = builder.migration;
         this.deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;

@@ -25,6 +25,24 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         }
     }
 
+    /** A managed list read from a list column of a row: values as they are, linked rows as their managed objects. */
+    public RealmList(BaseRealm realm, io.realm.internal.OsList osList, Class<E> clazz) {
+        this.store = realm.store;
+        for (long i = 0; i < osList.size(); i++) {
+            Object v = osList.getValue(i);
+            if (RealmModel.class.isAssignableFrom(clazz) && v != null) {
+                items.add((E) realm.get((Class) clazz, ((Number) v).longValue(), java.util.Collections.emptyList()));
+            } else {
+                items.add((E) v);
+            }
+        }
+    }
+
+    // The same member under the short name that the shrunk code in the tree calls.
+    public boolean p() {
+        return isManaged();
+    }
+
     @Override
     public E get(int location) {
         return items.get(location);

@@ -72,6 +72,25 @@ public class RealmObjectSchema {
         return this;
     }
 
+    public RealmObjectSchema addRealmListField(String fieldName, Class<?> primitiveType) {
+        checkNewField(fieldName);
+        RealmFieldType type = RealmFieldType.of(primitiveType);
+        fieldTypes.put(fieldName, RealmFieldType.valueOf(type.name() + "_LIST"));
+        return this;
+    }
+
+    public RealmObjectSchema addPrimaryKey(String fieldName) {
+        if (!fieldTypes.containsKey(fieldName)) {
+            throw new IllegalArgumentException("Field name doesn't exist on object '" + className + "': " + fieldName);
+        }
+        if (primaryKey != null) {
+            throw new IllegalStateException("Field '" + primaryKey + "' has been already defined as primary key.");
+        }
+        primaryKey = fieldName;
+        attributes.computeIfAbsent(fieldName, k -> new java.util.HashSet<>()).add(FieldAttribute.PRIMARY_KEY);
+        return this;
+    }
+
     public RealmObjectSchema removeField(String fieldName) {
         if (!fieldTypes.containsKey(fieldName)) {
             throw new IllegalStateException(fieldName + " does not exist.");

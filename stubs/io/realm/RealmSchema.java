@@ -18,6 +18,30 @@ public class RealmSchema {
         return realm.store.schemaClasses;
     }
 
+    /** The in-memory table of a model class, made on first use. */
+    public io.realm.internal.Table getTable(Class<? extends RealmModel> clazz) {
+        return realm.store.table(clazz);
+    }
+
+    /** The column keys of a model class, as the generated mediator works them out from the module's schema. */
+    public io.realm.internal.ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
+        return realm.store.columnInfo(clazz);
+    }
+
+    public io.realm.internal.Table e(Class<? extends RealmModel> clazz) {
+        return getTable(clazz);
+    }
+
+    public io.realm.internal.ColumnInfo b(Class<? extends RealmModel> clazz) {
+        return getColumnInfo(clazz);
+    }
+
+    static void checkNotEmpty(String className) {
+        if (className == null || className.isEmpty()) {
+            throw new IllegalArgumentException("Null or empty class names are not allowed");
+        }
+    }
+
     public RealmObjectSchema get(String className) {
         return classes().get(className);
     }

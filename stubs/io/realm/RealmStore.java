@@ -137,6 +137,32 @@ final class RealmStore {
         return primaryKeys.get(modelClass(clazz));
     }
 
+    private final Map<Class<?>, io.realm.internal.Table> tables = new HashMap<>();
+    private final Map<Class<?>, io.realm.internal.ColumnInfo> columnInfos = new HashMap<>();
+
+    synchronized io.realm.internal.Table table(Class<?> clazz) {
+        Class<?> c = modelClass(clazz);
+        io.realm.internal.Table table = tables.get(c);
+        if (table == null) {
+            table = new io.realm.internal.Table(io.realm.internal.Table.getTableNameForClass(c.getSimpleName()));
+            tables.put(c, table);
+        }
+        return table;
+    }
+
+    synchronized io.realm.internal.ColumnInfo columnInfo(Class<? extends RealmModel> clazz) {
+        io.realm.internal.ColumnInfo info = columnInfos.get(clazz);
+        if (info == null) {
+            RealmProxyMediator mediator = RealmConfiguration.defaultMediator();
+            if (mediator == null) {
+                throw new IllegalStateException("No Realm module mediator is present to describe " + clazz.getName());
+            }
+            info = mediator.createColumnInfo(clazz, new io.realm.internal.OsSchemaInfo(mediator.getExpectedObjectSchemaInfoMap().values()));
+            columnInfos.put(clazz, info);
+        }
+        return info;
+    }
+
     // --- objects ---
 
     List<RealmModel> list(Class<?> clazz) {

@@ -126,7 +126,7 @@ public final class LoginPresenter2 extends BasePresenter<LoginPresenter2.View2> 
         BusinessRepository businessRepository = this.authService;
         // Logout runs in the background; the flag is passed straight to the API call, and failures
         // go to logoutErrorConsumer.
-        this.disposables.b(businessRepository.api.logout(z).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this.logoutSuccess, this.logoutErrorConsumer));
+        this.disposables.add(businessRepository.api.logout(z).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this.logoutSuccess, this.logoutErrorConsumer));
     }
 
     public final void authenticate(Login.Provider provider, String str) {

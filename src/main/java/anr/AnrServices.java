@@ -6,8 +6,8 @@ import com.instabug.commons.caching.SessionCacheDirectory;
 import config.AnrConfig;
 import core.crashreporting.CrashReportingFeatures;
 import di.ServiceLocator;
-import features.CrashReportingFeaturesProvider;
-import migration.MigrationStore;
+import config.ConfigProvider;
+import config.MigrationStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -72,7 +72,7 @@ public final class AnrServices {
             Object properties = BgAnrAvailability.properties;
 
             AnrServices.INSTANCE.getClass();
-            CrashReportingFeatures features = CrashReportingFeaturesProvider.get();
+            CrashReportingFeatures features = ConfigProvider.get();
             MigrationStore store = AnrConfig.get();
             return new BgAnrAvailability(features, store);
         }

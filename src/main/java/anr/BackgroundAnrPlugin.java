@@ -14,10 +14,10 @@ import java.util.Map;
 import java.util.Set;
 
 import commons.AnrPlugin;
-import commons.ExitInfo;
-import commons.ExitInfoProvider;
-import commons.ExitInfoReader;
-import configuration.AnrConfig;
+import exitinfo.ExitInfo;
+import exitinfo.ExitInfoProvider;
+import exitinfo.ExitInfoReader;
+import config.AnrConfig;
 import app.control.ContextProvider;
 import app.control.FlagMapping;
 import core.CoreServiceLocator;
@@ -35,7 +35,7 @@ import model.Incidents;
 import app.process.ApiLevelUtils;
 import app.settings5.MinimalPrefs;
 import app.settings5.ProcessInfo;
-import provider.AnrConfigurationProvider;
+import config.MigrationStore;
 import reporting.IncidentReporter;
 import app.repro.ReproConfigListener;
 import session.Session;
@@ -173,7 +173,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
             return;
         }
         LogCollector.logCrashWarning("ANRs-V2 -> Plugin is waking..");
-        final class WakeTask extends Lambda implements Function0<Unit> {
+        final class WakeTask extends Lambda<Unit> implements Function0<Unit> {
             WakeTask() {
                 super(0);
             }
@@ -277,11 +277,11 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
         LogContext logContext = LogContext.SILENT;
         SessionExecutor.INSTANCE.execute(filter);
         AnrSyncHandler syncHandler = new AnrSyncHandler(AnrConfig.getConfig(), new ExitInfoProvider());
-        AnrConfigurationProvider configurationProvider = syncHandler.configurationProvider;
+        MigrationStore configurationProvider = syncHandler.configurationsProvider;
         List<Long> migratedTimestamps = migrationResult.migratedTimestamps;
         Object captureResult;
         try {
-            ExitInfoReader reader = syncHandler.exitInfoReader;
+            ExitInfoReader reader = syncHandler.repository;
             // Exit infos are read only if ANR capture is configured on and the SDK was enabled
             // last time; the preference defaults to true when unset.
             if (!configurationProvider.isEnabled()) {
@@ -295,7 +295,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
                 }
                 if (activeReader != null) {
                     LogCollector.logInfo("ANRs-V2 -> getting exit info");
-                    Iterable exitInfos = syncHandler.getExitInfo(activeReader, context);
+                    Iterable exitInfos = syncHandler.getExitInfoList(activeReader, context);
                     if (exitInfos != null) {
                         LogCollector.logInfo("ANRs-V2 -> filtering exit info list " + exitInfos);
                         ArrayList anrExitInfos = new ArrayList<>();
@@ -349,7 +349,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
         if (!ApiLevelUtils.isAndroidROrLater()) {
             return;
         }
-        final class InitializeTask extends Lambda implements Function0<Unit> {
+        final class InitializeTask extends Lambda<Unit> implements Function0<Unit> {
             InitializeTask() {
                 super(0);
             }
@@ -424,7 +424,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
             return;
         }
         LogCollector.logCrashWarning("ANRs-V2 -> received network activated");
-        final class NetworkActivatedTask extends Lambda implements Function0<Unit> {
+        final class NetworkActivatedTask extends Lambda<Unit> implements Function0<Unit> {
             NetworkActivatedTask() {
                 super(0);
             }

@@ -1,13 +1,13 @@
 package anr;
 
-import anrconfig.AnrConfigurationsProvider;
+import config.MigrationStore;
 
 import app.control.ContextProvider;
 
 import app.crash2.CrashPreferences;
 import app.crash2.CrashPrefsStore;
 
-import crashreporting.CrashesConfigurationsProvider;
+import core.crashreporting.CrashReportingFeatures;
 
 import kotlin.reflect.KProperty;
 
@@ -17,8 +17,8 @@ import kotlin.reflect.KProperty;
  */
 public final class BgAnrAvailability implements AnrFeatureState {
     public static final KProperty[] properties;
-    public final CrashesConfigurationsProvider crashesConfigs;
-    public final AnrConfigurationsProvider anrConfigs;
+    public final CrashReportingFeatures crashesConfigs;
+    public final MigrationStore anrConfigs;
     public final CrashPreferences availabilityCache;
 
     static {
@@ -26,7 +26,7 @@ public final class BgAnrAvailability implements AnrFeatureState {
         properties = new KProperty[]{reference};
     }
 
-    public BgAnrAvailability(CrashesConfigurationsProvider crashesConfigurationsProvider, AnrConfigurationsProvider anrConfigurationsProvider) {
+    public BgAnrAvailability(CrashReportingFeatures crashesConfigurationsProvider, MigrationStore anrConfigurationsProvider) {
         this.crashesConfigs = crashesConfigurationsProvider;
         this.anrConfigs = anrConfigurationsProvider;
         this.availabilityCache = CrashPrefsStore.fromKeyValue(BgAnrFeatureFlags.availabilityFlag);
@@ -46,7 +46,7 @@ public final class BgAnrAvailability implements AnrFeatureState {
 
     @Override
     public final boolean isEnabled() {
-        return ContextProvider.isSdkEnabled() && this.crashesConfigs.isCrashReportingEnabled() && this.anrConfigs.isAnrEnabled() && isAvailable();
+        return ContextProvider.isSdkEnabled() && this.crashesConfigs.isCrashReportingAvailable() && this.anrConfigs.isAnrEnabled() && isAvailable();
     }
 
     @Override

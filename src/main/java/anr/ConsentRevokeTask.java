@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Marks the plugin disabled in the crash handler and lets all three stores cleanse its data once
  * consent is revoked.
  */
-public final class ConsentRevokeTask extends Lambda implements Function0<Unit> {
+public final class ConsentRevokeTask extends Lambda<Unit> implements Function0<Unit> {
     public final BackgroundAnrPlugin plugin;
 
     public ConsentRevokeTask(BackgroundAnrPlugin plugin) {

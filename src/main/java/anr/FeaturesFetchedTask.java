@@ -10,7 +10,7 @@ import app.repro.ReproConfigListener;
  * Background task for a features-fetched event: updates the repro config from the response, then
  * applies the plugin's enabled state.
  */
-public final class FeaturesFetchedTask extends Lambda implements Function0<Unit> {
+public final class FeaturesFetchedTask extends Lambda<Unit> implements Function0<Unit> {
     public final Event event;
     public final BackgroundAnrPlugin plugin;
 

@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the suspended state of ReproEventProcessor.parse between resumptions.
  */
 public final class ParseContinuation extends ContinuationImpl {
-    public ReproEventProcessor savedProcessor;
+    public ThreadBlockBuilder savedProcessor;
     public Object result;
     public int label;
-    public final ReproEventProcessor processor;
+    public final ThreadBlockBuilder processor;
 
-    public ParseContinuation(ReproEventProcessor processor, Continuation continuation) {
+    public ParseContinuation(ThreadBlockBuilder processor, Continuation continuation) {
         super(continuation);
         this.processor = processor;
     }
@@ -23,6 +23,6 @@ public final class ParseContinuation extends ContinuationImpl {
         // The sign bit marks this continuation as resumed, so parse continues from the stored
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return ReproEventProcessor.parse(this.processor, null, null, this);
+        return this.processor.emitBlock(null, null, this);
     }
 }

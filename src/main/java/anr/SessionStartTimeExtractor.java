@@ -14,14 +14,14 @@ import sessions.StartTimeMarkers;
  */
 public final class SessionStartTimeExtractor extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public SessionStartTimeExtractor(Object obj, String str, int i, String str2, int i2, Class cls) {
-        super(obj, str, i, str2, i2, cls);
+        super(i, obj, cls, str, str2, i2);
     }
 
     @Override 
     public final Object invoke(Object obj) {
         File p0 = (File) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        AnrSessionRepository repository = (AnrSessionRepository) this.m;
+        AnrSessionRepository repository = (AnrSessionRepository) this.receiver;
         repository.getClass();
         Object failure = null;
         try {

@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TimelessSessionMarker extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public TimelessSessionMarker(Object obj, String str, int i, String str2, int i2, Class cls) {
-        super(obj, str, i, str2, i2, cls);
+        super(i, obj, cls, str, str2, i2);
     }
 
     @Override
     public final Object invoke(Object obj) {
         Pair p0 = (Pair) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        AnrSessionRepository repository = (AnrSessionRepository) this.m;
+        AnrSessionRepository repository = (AnrSessionRepository) this.receiver;
         repository.getClass();
         markTimeless: {
             Object traceType;

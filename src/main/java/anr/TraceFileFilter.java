@@ -31,19 +31,19 @@ public final class TraceFileFilter implements FileFilter {
                 return file.isDirectory() && Intrinsics.areEqual(file.getName(), "bg_anr");
             case 3: {
                 string = file.getName();
-                return StringsKt.f(string, "-sst");
+                return StringsKt.endsWith(string, "-sst", false);
             }
             case 4: {
                 string = file.getName();
-                return StringsKt.f(string, "-vld");
+                return StringsKt.endsWith(string, "-vld", false);
             }
             case 5: {
                 string = file.getName();
-                return StringsKt.f(string, "-osd");
+                return StringsKt.endsWith(string, "-osd", false);
             }
             default: {
                 string = file.getName();
-                return StringsKt.f(string, "-bl");
+                return StringsKt.endsWith(string, "-bl", false);
             }
         }
     }

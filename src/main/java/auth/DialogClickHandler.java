@@ -74,25 +74,25 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 3: {
                 ActionsCountPickerDialogFragment dialogFragment = (ActionsCountPickerDialogFragment) target;
                 int index = ActionsCountPickerDialogFragment.DEFAULT_INDEX;
-                dialogFragment.q4(false, false);
+                dialogFragment.dismiss();
                 break;
             }
             case 4: {
                 MaxAttemptsPickerDialogFragment dialogFragment = (MaxAttemptsPickerDialogFragment) target;
                 int index = MaxAttemptsPickerDialogFragment.DEFAULT_INDEX;
-                dialogFragment.q4(false, false);
+                dialogFragment.dismiss();
                 break;
             }
             case 5: {
                 ScorePickerDialogFragment dialogFragment = (ScorePickerDialogFragment) target;
                 int index = ScorePickerDialogFragment.DEFAULT_INDEX;
-                dialogFragment.q4(false, false);
+                dialogFragment.dismiss();
                 break;
             }
             case 6: {
                 GraduationRatePickerDialogFragment dialogFragment = (GraduationRatePickerDialogFragment) target;
                 int index = GraduationRatePickerDialogFragment.DEFAULT_INDEX;
-                dialogFragment.q4(false, false);
+                dialogFragment.dismiss();
                 break;
             }
             case 7: {

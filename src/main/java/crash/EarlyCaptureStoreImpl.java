@@ -24,7 +24,7 @@ public final class EarlyCaptureStoreImpl implements EarlyCaptureStore {
 
     @Override
     public final boolean isEnabled() {
-        return this.crashConfigurationProvider.isMetadataImmediateSyncAvailable2();
+        return this.crashConfigurationProvider.isMetadataImmediateSyncAvailable();
     }
 
     @Override

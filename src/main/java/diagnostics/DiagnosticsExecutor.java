@@ -17,7 +17,7 @@ public final class DiagnosticsExecutor {
 
     public final void executeDiagnostics() {
         // Does nothing unless the INSTABUG feature is active.
-        if (FeatureFlags.isActive("INSTABUG")) {
+        if (FeatureFlags.isEnabled("INSTABUG")) {
             Executor executor;
             synchronized (ExecutorLocks.lock) {
                 // Executor lookup is done under the shared lock so callers get the same named

@@ -1,6 +1,6 @@
 package lanberix;
 
-import commons.ExitInfo;
+import exitinfo.ExitInfo;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 

@@ -3,7 +3,7 @@ package lanberix;
 import android.content.Context;
 
 import commons.AnrPlugin;
-import commons.ExitInfoProvider;
+import exitinfo.ExitInfoProvider;
 
 import app.process.ApiLevelUtils;
 import app.injection.ServiceLocator;
@@ -49,7 +49,7 @@ public final class LanbeRixModule implements AnrPlugin {
         // Reads exit infos newer than the stored baseline, takes each one's internal reason, then
         // maps that reason to an event.
         Sequence diagnostics = SequencesKt.map(SequencesKt.map(CollectionsKt.asSequence(
-                ExitInfoProvider.readExitInfo(context, DiagnosticsFlags.osExitInfoTimeBaseline).infos), InternalReasonAccessor.instance), ExitReasonMapperConstructor.instance);
+                ExitInfoProvider.readExitInfos(context, DiagnosticsFlags.osExitInfoTimeBaseline, System.currentTimeMillis()).infos), InternalReasonAccessor.instance), ExitReasonMapperConstructor.instance);
         HangListener hangListener = ServiceLocator.getService();
         Iterator iterator = diagnostics.iterator();
         // Every event is handed to the same hang listener, in the order the sequence produces

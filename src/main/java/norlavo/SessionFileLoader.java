@@ -12,7 +12,7 @@ public final class SessionFileLoader extends kotlin.jvm.internal.FunctionReferen
    @Override
    public final Object invoke(Object o) {
       SessionMetadata metadata = (SessionMetadata) o;
-      SessionSyncHandler handler = (SessionSyncHandler) this.m;
+      SessionSyncHandler handler = (SessionSyncHandler) this.receiver;
       Object fallback = null;
       Object result;
       try {
@@ -44,6 +44,6 @@ public final class SessionFileLoader extends kotlin.jvm.internal.FunctionReferen
    }
 
    public SessionFileLoader(Object receiver, String name, int arity, String signature, int flags, Class owner) {
-      super(receiver, name, arity, signature, flags, owner);
+      super(arity, receiver, owner, name, signature, flags);
    }
 }

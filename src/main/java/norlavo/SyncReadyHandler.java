@@ -17,7 +17,7 @@ public final class SyncReadyHandler extends kotlin.jvm.internal.FunctionReferenc
    @Override
    public final Object invoke(Object o) {
       Pair pair = (Pair) o;
-      SessionSyncHandler handler = (SessionSyncHandler) this.m;
+      SessionSyncHandler handler = (SessionSyncHandler) this.receiver;
       SyncQueue syncQueue = handler.syncQueue;
       Object first = pair.getFirst();
       // Sessions already in the queue are skipped, so the same session is not uploaded twice.
@@ -54,6 +54,6 @@ public final class SyncReadyHandler extends kotlin.jvm.internal.FunctionReferenc
    }
 
    public SyncReadyHandler(Object receiver, String name, int arity, String signature, int flags, Class owner) {
-      super(receiver, name, arity, signature, flags, owner);
+      super(arity, receiver, owner, name, signature, flags);
    }
 }

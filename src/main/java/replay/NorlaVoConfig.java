@@ -16,8 +16,6 @@ import kotlin.Result;
 
 import logging.Logger2;
 
-import keys.SessionReplayKeys;
-
 import app.session.SessionHelpers;
 
 import kotlin.reflect.KProperty;
@@ -65,34 +63,34 @@ public final class NorlaVoConfig implements NorlaVoApi {
     }
 
     public NorlaVoConfig() {
-        SessionReplayKeys.instance.getClass();
-        this.srAvailableStore = PreferenceFactory.create(SessionReplayKeys.norlaVoEnabled);
+        norlavo.NorlaVoConfig.instance.getClass();
+        this.srAvailableStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoEnabled);
         // Local flags start true, so availability is decided by the stored server values alone
         // until changed.
         this.srAvailableFlag = true;
-        this.networkLogsStore = PreferenceFactory.create(SessionReplayKeys.norlaVoNetwork);
+        this.networkLogsStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoNetwork);
         this.networkLogsFlag = true;
-        this.networkLogLimitStore = PreferenceFactory.create(SessionReplayKeys.norlaVoNetworkLimit);
-        this.ibgLogsStore = PreferenceFactory.create(SessionReplayKeys.norlaVoSdkLog);
+        this.networkLogLimitStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoNetworkLimit);
+        this.ibgLogsStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoInstabugLog);
         this.ibgLogsFlag = true;
-        this.ibgLogLimitStore = PreferenceFactory.create(SessionReplayKeys.norlaVoSdkLogLimit);
-        this.userStepsStore = PreferenceFactory.create(SessionReplayKeys.norlaVoUserSteps);
+        this.ibgLogLimitStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoInstabugLogLimit);
+        this.userStepsStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoUserSteps);
         this.userStepsFlag = true;
-        this.reproScreenshotsStore = PreferenceFactory.create(SessionReplayKeys.norlaVoScreenshots);
+        this.reproScreenshotsStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoScreenshots);
         this.reproScreenshotsFlag = true;
-        this.screenshotsQualityStore = PreferenceFactory.create(SessionReplayKeys.norlaVoScreenshotsCompression);
+        this.screenshotsQualityStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoScreenshotsCompression);
         this.replayModeFlag = true;
-        this.maxSdkSizeStore = PreferenceFactory.create(SessionReplayKeys.norlaVoMaxSdkMb);
-        this.maxLogsStore = PreferenceFactory.create(SessionReplayKeys.norlaVoMaxLogs);
-        this.samplingRateStore = PreferenceFactory.create(SessionReplayKeys.norlaVoSamplingRate);
-        this.maxSessionSizeStore = PreferenceFactory.create(SessionReplayKeys.norlaVoMaxSessionMb);
-        this.maxScreenshotsSizeStore = PreferenceFactory.create(SessionReplayKeys.norlaVoMaxSessionScreenshotsMb);
-        this.monitoringStore = PreferenceFactory.create(SessionReplayKeys.norlaVoMonitoringAvailable);
+        this.maxSdkSizeStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoMaxSdkMb);
+        this.maxLogsStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoMaxLogs);
+        this.samplingRateStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoSamplingRate);
+        this.maxSessionSizeStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoMaxSessionMb);
+        this.maxScreenshotsSizeStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoMaxSessionScreenshotsMb);
+        this.monitoringStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoMonitoringAvailable);
         // Both modes count as set until applyModes or the setters say otherwise.
         this.modeOneFlag = true;
         this.modeTwoFlag = true;
-        this.internalLinkPrefixStore = PreferenceFactory.create(SessionReplayKeys.srSessionLink);
-        this.callbackStore = PreferenceFactory.create(SessionReplayKeys.norlaVoCallbackEnabled);
+        this.internalLinkPrefixStore = PreferenceFactory.create(norlavo.NorlaVoConfig.srSessionLink);
+        this.callbackStore = PreferenceFactory.create(norlavo.NorlaVoConfig.norlaVoCallbackEnabled);
     }
 
     /**

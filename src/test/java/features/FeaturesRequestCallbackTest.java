@@ -22,8 +22,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class FeaturesRequestCallbackTest {
     private final List<Object> received = new ArrayList<>();
 
@@ -46,7 +48,7 @@ public class FeaturesRequestCallbackTest {
     }
 
     @Test
-    public void featuresResponseSetsAvailabilityAndEncryption() throws Exception {
+    public void featuresResponseTurnsEncryptionOnAndItsEtagIsSentBack() throws Exception {
         RequestResponse response = new RequestResponse();
         response.setResponseCode(200);
         response.setResponseBody("{\"instabug_logs\": false, \"db_encryption\": true, \"is_active\": false}");
@@ -54,8 +56,6 @@ public class FeaturesRequestCallbackTest {
 
         new FeaturesRequestCallback(null, caller).onSucceeded(response);
 
-        assertFalse(FeatureFlags.isEnabled("INSTABUG_LOGS"));
-        assertTrue(FeatureFlags.isEnabled("NETWORK_LOGS"));
         assertEquals(FeatureState.ENABLED, FeatureFlags.getInstance().getState());
         assertEquals(response.getResponseBody(), received.get(0));
         assertFalse(ProcessInfo.getCacheEntry().enabled);

@@ -11,13 +11,16 @@ import com.instabug.survey.ui.SurveyActivity;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import models.Survey;
 
+import survey.SurveysFetcher;
+
 import surveycache.SurveyCache;
 
-public final class SurveyPlugin {
+public final class SurveyPlugin implements SurveysFetcher.Callback {
     private static final List<Survey> surveys = new ArrayList<>();
     private static final Set<Long> answered = new HashSet<>();
 
@@ -30,8 +33,12 @@ public final class SurveyPlugin {
         plugin.context = context.getApplicationContext();
         appContext = plugin.context;
         SurveyCache.init(plugin.context);
+        SurveysFetcher fetcher = new SurveysFetcher();
+        fetcher.callback = plugin;
+        fetcher.fetchSurveys(Locale.getDefault().toString());
     }
 
+    @Override
     public void onSurveysFetched(List<Survey> fetched) {
         synchronized (surveys) {
             surveys.clear();
@@ -39,6 +46,7 @@ public final class SurveyPlugin {
         }
     }
 
+    @Override
     public void onFetchFailed(Throwable error) {
     }
 

@@ -28,7 +28,7 @@ public abstract class ColumnInfo {
     }
 
     /** Records and returns the column key of a field, as the schema of its class gives it. */
-    protected final long addColumnDetails(String javaName, String columnName, OsObjectSchemaInfo objectSchemaInfo) {
+    public final long addColumnDetails(String javaName, String columnName, OsObjectSchemaInfo objectSchemaInfo) {
         Property property = objectSchemaInfo.getProperty(columnName);
         long key = property.getColumnKey();
         columnKeys.put(javaName, key);
@@ -44,5 +44,17 @@ public abstract class ColumnInfo {
         copy(src, this);
     }
 
-    protected abstract void copy(ColumnInfo src, ColumnInfo dst);
+    /** Copies the column keys of src into dst; each generated ColumnInfo overrides one of copy and b. */
+    protected void copy(ColumnInfo src, ColumnInfo dst) {
+        b(src, dst);
+    }
+
+    // The same members under the short names that the shrunk proxies in the tree use.
+    protected void b(ColumnInfo src, ColumnInfo dst) {
+        copy(src, dst);
+    }
+
+    public final long a(String javaName, String columnName, OsObjectSchemaInfo objectSchemaInfo) {
+        return addColumnDetails(javaName, columnName, objectSchemaInfo);
+    }
 }

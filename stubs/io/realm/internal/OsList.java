@@ -10,7 +10,7 @@ public class OsList {
     private final long columnKey;
     private final List<Object> items = new ArrayList<>();
 
-    OsList(UncheckedRow row, long columnKey) {
+    public OsList(UncheckedRow row, long columnKey) {
         this.row = row;
         this.columnKey = columnKey;
     }
@@ -58,6 +58,27 @@ public class OsList {
 
     public void setRow(long pos, long objectKey) {
         items.set((int) pos, objectKey);
+    }
+
+    // The same members under the short names that the shrunk proxies in the tree call.
+    public long K() {
+        return size();
+    }
+
+    public void Y() {
+        removeAll();
+    }
+
+    public void k(Long objectKey) {
+        addRow(objectKey);
+    }
+
+    public void l(String value) {
+        addString(value);
+    }
+
+    public void h() {
+        addNull();
     }
 
     public void addNull() {

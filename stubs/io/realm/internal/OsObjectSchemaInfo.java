@@ -38,7 +38,7 @@ public class OsObjectSchemaInfo {
         return primaryKey;
     }
 
-    public static final class Builder {
+    public static class Builder {
         private final String className;
         private final Map<String, Property> properties = new LinkedHashMap<>();
 
@@ -73,8 +73,36 @@ public class OsObjectSchemaInfo {
             return this;
         }
 
+        public Builder addPersistedValueListProperty(String name, RealmFieldType type) {
+            return addPersistedValueListProperty(name, type, false);
+        }
+
         public OsObjectSchemaInfo build() {
             return new OsObjectSchemaInfo(className, properties);
+        }
+
+        // The same members under the short names that the shrunk proxies in the tree call.
+        public Builder b(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
+            return addPersistedProperty(name, type, isPrimaryKey, isIndexed, isRequired);
+        }
+
+        public Builder a(String name, RealmFieldType type, String linkedClassName) {
+            return addPersistedLinkProperty(name, type, linkedClassName);
+        }
+
+        public Builder c(String name, RealmFieldType type) {
+            return addPersistedValueListProperty(name, type, false);
+        }
+
+        public OsObjectSchemaInfo d() {
+            return build();
+        }
+    }
+
+    /** The schema builder under the short name that the shrunk proxies in the tree use. */
+    public static final class a_2 extends Builder {
+        public a_2(int persistedPropertyCapacity, String className) {
+            super(persistedPropertyCapacity, className);
         }
     }
 }

@@ -14,6 +14,10 @@ public final class OsSchemaInfo {
         }
     }
 
+    public OsObjectSchemaInfo a(String className) {
+        return getObjectSchemaInfo(className);
+    }
+
     public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
         OsObjectSchemaInfo info = byName.get(className);
         if (info == null) {

@@ -11,6 +11,46 @@ public final class OsSharedRealm {
         this.configuration = configuration;
     }
 
+    /** The version of the store a Realm reads: the number of writes committed to it. */
+    public VersionID getVersionID() {
+        return new VersionID(io.realm.RealmStoreAccess.version(configuration), 0);
+    }
+
+    public void beginTransaction() {
+    }
+
+    public void commitTransaction() {
+    }
+
+    public void close() {
+    }
+
+    public static final class VersionID implements Comparable<VersionID> {
+        public static final VersionID LIVE = new VersionID(0, 0);
+        public final long version;
+        public final long index;
+
+        public VersionID(long version, long index) {
+            this.version = version;
+            this.index = index;
+        }
+
+        @Override
+        public int compareTo(VersionID other) {
+            return Long.compare(version, other.version);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof VersionID && ((VersionID) o).version == version && ((VersionID) o).index == index;
+        }
+
+        @Override
+        public int hashCode() {
+            return Long.hashCode(version) * 31 + Long.hashCode(index);
+        }
+    }
+
     public RealmConfiguration getConfiguration() {
         return configuration;
     }

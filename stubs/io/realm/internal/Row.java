@@ -51,4 +51,69 @@ public interface Row {
     void setLink(long columnKey, long value);
 
     void nullifyLink(long columnKey);
+
+    // The same members under the short names that the shrunk proxies in the tree call.
+    default long M() {
+        return getObjectKey();
+    }
+
+    default Table i() {
+        return getTable();
+    }
+
+    default String G(long columnKey) {
+        return getString(columnKey);
+    }
+
+    default void B(long columnKey) {
+        setNull(columnKey);
+    }
+
+    default void g(long columnKey, String value) {
+        setString(columnKey, value);
+    }
+
+    default void u(long columnKey) {
+        nullifyLink(columnKey);
+    }
+
+    default long o(long columnKey) {
+        return getLong(columnKey);
+    }
+
+    default boolean n(long columnKey) {
+        return getBoolean(columnKey);
+    }
+
+    default boolean t(long columnKey) {
+        return isNull(columnKey);
+    }
+
+    default boolean A(long columnKey) {
+        return isNullLink(columnKey);
+    }
+
+    default long E(long columnKey) {
+        return getLink(columnKey);
+    }
+
+    default OsList q(long columnKey) {
+        return getModelList(columnKey);
+    }
+
+    default OsList H(long columnKey, RealmFieldType fieldType) {
+        return getValueList(columnKey, fieldType);
+    }
+
+    default void r(long columnKey, long value) {
+        setLong(columnKey, value);
+    }
+
+    default void j(long columnKey, boolean value) {
+        setBoolean(columnKey, value);
+    }
+
+    default void p(long columnKey, long value) {
+        setLink(columnKey, value);
+    }
 }

@@ -16,6 +16,8 @@ public class Table {
     private static long nextPointer = 1;
 
     public final long nativeTableRefPtr;
+    public final long l;
+    public final long nativePtr;
     private final String name;
     final Map<Long, Map<Long, Object>> rows = new LinkedHashMap<>();
     private long nextObjectKey;
@@ -26,6 +28,8 @@ public class Table {
             this.nativeTableRefPtr = nextPointer++;
             TABLES.put(nativeTableRefPtr, this);
         }
+        this.l = nativeTableRefPtr;
+        this.nativePtr = nativeTableRefPtr;
     }
 
     static Table of(long pointer) {
@@ -44,6 +48,51 @@ public class Table {
 
     public static String getClassNameForTable(String tableName) {
         return tableName == null || !tableName.startsWith(TABLE_PREFIX) ? tableName : tableName.substring(TABLE_PREFIX.length());
+    }
+
+    public long getNativePtr() {
+        return nativeTableRefPtr;
+    }
+
+    // The same members under the short names that the shrunk proxies in the tree call.
+    public String o() {
+        return getName();
+    }
+
+    public UncheckedRow q(long objectKey) {
+        return getUncheckedRow(objectKey);
+    }
+
+    public void C(long columnKey, long rowKey) {
+        setNull(columnKey, rowKey);
+    }
+
+    public void D(long columnKey, long rowKey, String value) {
+        setString(columnKey, rowKey, value);
+    }
+
+    public void A(long columnKey, long rowKey, long value) {
+        setLink(columnKey, rowKey, value, false);
+    }
+
+    public void B(long columnKey, long rowKey, long value) {
+        setLong(columnKey, rowKey, value, false);
+    }
+
+    public void y(long columnKey, long rowKey, boolean value) {
+        setBoolean(columnKey, rowKey, value, false);
+    }
+
+    public void setLong(long columnKey, long rowKey, long value) {
+        set(columnKey, rowKey, value);
+    }
+
+    public void setBoolean(long columnKey, long rowKey, boolean value) {
+        set(columnKey, rowKey, value);
+    }
+
+    public void setLink(long columnKey, long rowKey, long value) {
+        set(columnKey, rowKey, value);
     }
 
     public String getName() {

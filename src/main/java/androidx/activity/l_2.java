@@ -647,7 +647,7 @@ public final class l_2 implements Runnable {
                     LoginButton loginButton = (LoginButton) first;
                     j5.o_2 settings = (j5.o_2) second;
                     String tag = LoginButton.J;
-                    kotlin.jvm.internal.Intrinsics.f("this$0", loginButton);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("this$0", loginButton);
                     // Null settings leave the button as it is. The text is applied only when
                     // settings.c is true and the view is VISIBLE (0).
                     if (!o5.a_2.b(loginButton) && settings != null) {

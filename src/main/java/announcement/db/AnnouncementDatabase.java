@@ -17,7 +17,7 @@ import app.settings5.PrefsEditor;
 import app.settings5.ProcessInfo;
 import app.storage.SdkValues;
 import app.support.InstabugLogger;
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 import database.DatabaseSession;
 import database.migrations.ApmComposeSpansMigration;
 import database.migrations.ApmFlowMigration;

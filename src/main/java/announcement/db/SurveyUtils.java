@@ -6,7 +6,7 @@ import android.os.Build;
 import app.apm.ApmLogger;
 import app.support.InstabugLogger;
 
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 import database.DatabaseSession;
 
 import app.sessiondb.ServiceLocator;

@@ -130,8 +130,8 @@ public final class AnrSyncHandler {
             exitInfoList = exitInfos;
         } else {
             // Otherwise only records between the last migration time and now are read.
-            exitInfoList = ExitInfoProvider.readAll(context, configurationsProvider.getLastMigrationTime(),
-                    System.currentTimeMillis()).items;
+            exitInfoList = ExitInfoProvider.readExitInfos(context, configurationsProvider.getLastMigrationTime(),
+                    System.currentTimeMillis()).infos;
         }
         return exitInfoList;
     }

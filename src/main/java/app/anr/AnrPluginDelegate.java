@@ -21,9 +21,9 @@ import events.Event;
 
 import tasks.AnrTask;
 
-import settings.MigrationStore;
+import config.MigrationStore;
 
-import services.AnrServiceLocator;
+import config.AnrConfig;
 
 import incidents.Incident;
 
@@ -262,7 +262,7 @@ public final class AnrPluginDelegate implements AnrPlugin, AnrHandler {
 
         @Override
         public final Object invoke() {
-            return AnrServiceLocator.getAnrConfig();
+            return AnrConfig.getConfig();
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputLayout;
 import com.instabug.featuresrequest.R;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import featurerequest.TextInputStyler;
 import progressdialog.DimensionUtils;
 import app.settings5.SdkSettings;
@@ -54,12 +54,12 @@ public final class FocusUnderlineListener implements View.OnFocusChangeListener 
                 if (hasFocus) {
                     // A focused field gets a 2dp underline and an unfocused one 1dp, converted to
                     // pixels for the current context.
-                    underline.getLayoutParams().height = DimensionUtils.toPx(2.0f, newFeatureFragment.getContext());
+                    underline.getLayoutParams().height = DimensionUtils.dpToPx(2.0f, newFeatureFragment.getContext());
                     // Reads the layout's error state; while an error shows, the focused underline
                     // and box stay in the error color instead of the primary color.
                     if (titleLayout.u.q) {
-                        TextInputStyler.setBoxColor(titleLayout, ColorResolver.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error));
-                        underlineColor = ColorResolver.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error);
+                        TextInputStyler.setBoxColor(titleLayout, ContextCompat.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error));
+                        underlineColor = ContextCompat.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error);
                     } else {
                         TextInputStyler.setBoxColor(titleLayout, ViewInflater.getConfig().primaryColor);
                         SettingsManager.getInstance();
@@ -68,7 +68,7 @@ public final class FocusUnderlineListener implements View.OnFocusChangeListener 
                 } else {
                     TextInputStyler.setBoxColor(titleLayout, ViewInflater.getConfig().primaryColor);
                     underlineColor = ThemeUtils.getThemeColor(newFeatureFragment.getContext(), R.attr.ib_fr_add_comment_edit_text_underline_color);
-                    underline.getLayoutParams().height = DimensionUtils.toPx(1.0f, newFeatureFragment.getContext());
+                    underline.getLayoutParams().height = DimensionUtils.dpToPx(1.0f, newFeatureFragment.getContext());
                 }
                 underline.setBackgroundColor(underlineColor);
                 // The height was changed through the layout params, which only takes effect after
@@ -87,13 +87,13 @@ public final class FocusUnderlineListener implements View.OnFocusChangeListener 
                     return;
                 }
                 if (hasFocus) {
-                    underline.getLayoutParams().height = DimensionUtils.toPx(2.0f, newFeatureFragment.getContext());
+                    underline.getLayoutParams().height = DimensionUtils.dpToPx(2.0f, newFeatureFragment.getContext());
                     TextInputLayout descriptionLayout = newFeatureFragment.descriptionLayout;
                     // The error check reads the description layout, but the box color goes to the
                     // title layout, so the description box itself is never recolored here.
                     if (descriptionLayout != null && descriptionLayout.u.q) {
-                        TextInputStyler.setBoxColor(newFeatureFragment.titleLayout, ColorResolver.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error));
-                        underlineColor = ColorResolver.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error);
+                        TextInputStyler.setBoxColor(newFeatureFragment.titleLayout, ContextCompat.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error));
+                        underlineColor = ContextCompat.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error);
                     } else {
                         TextInputStyler.setBoxColor(newFeatureFragment.titleLayout, ViewInflater.getConfig().primaryColor);
                         SettingsManager.getInstance();
@@ -102,7 +102,7 @@ public final class FocusUnderlineListener implements View.OnFocusChangeListener 
                 } else {
                     TextInputStyler.setBoxColor(newFeatureFragment.titleLayout, ViewInflater.getConfig().primaryColor);
                     underlineColor = ThemeUtils.getThemeColor(newFeatureFragment.getContext(), R.attr.ib_fr_add_comment_edit_text_underline_color);
-                    underline.getLayoutParams().height = DimensionUtils.toPx(1.0f, newFeatureFragment.getContext());
+                    underline.getLayoutParams().height = DimensionUtils.dpToPx(1.0f, newFeatureFragment.getContext());
                 }
                 underline.setBackgroundColor(underlineColor);
                 underline.requestLayout();
@@ -119,7 +119,7 @@ public final class FocusUnderlineListener implements View.OnFocusChangeListener 
                     return;
                 }
                 if (hasFocus) {
-                    underline.getLayoutParams().height = DimensionUtils.toPx(2.0f, newFeatureFragment.getContext());
+                    underline.getLayoutParams().height = DimensionUtils.dpToPx(2.0f, newFeatureFragment.getContext());
                     TextInputLayout emailLayout = newFeatureFragment.emailLayout;
                     // An email error also turns error mode on for the name layout, and a clean
                     // email turns it off.
@@ -129,9 +129,9 @@ public final class FocusUnderlineListener implements View.OnFocusChangeListener 
                             nameLayout.setErrorEnabled(true);
                         }
                         textInputLayout = newFeatureFragment.emailLayout;
-                        themeColor = ColorResolver.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error);
+                        themeColor = ContextCompat.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error);
                         TextInputStyler.setBoxColor(textInputLayout, themeColor);
-                        underlineColor = ColorResolver.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error);
+                        underlineColor = ContextCompat.getColor(newFeatureFragment.getContext(), R.color.ib_fr_add_comment_error);
                     } else {
                         TextInputLayout nameLayout = newFeatureFragment.nameLayout;
                         if (nameLayout != null) {
@@ -148,7 +148,7 @@ public final class FocusUnderlineListener implements View.OnFocusChangeListener 
                     themeColor = ViewInflater.getConfig().primaryColor;
                     TextInputStyler.setBoxColor(textInputLayout, themeColor);
                     underlineColor = ThemeUtils.getThemeColor(newFeatureFragment.getContext(), R.attr.ib_fr_add_comment_edit_text_underline_color);
-                    underline.getLayoutParams().height = DimensionUtils.toPx(1.0f, newFeatureFragment.getContext());
+                    underline.getLayoutParams().height = DimensionUtils.dpToPx(1.0f, newFeatureFragment.getContext());
                 }
                 underline.setBackgroundColor(underlineColor);
                 underline.requestLayout();

@@ -31,10 +31,10 @@ public final class NameFocusListener implements View.OnFocusChangeListener {
         }
         int themeColor;
         if (!hasFocus) {
-            nameUnderline.getLayoutParams().height = DimensionUtils.toPx(1.0f, newFeatureFragment.getContext());
+            nameUnderline.getLayoutParams().height = DimensionUtils.dpToPx(1.0f, newFeatureFragment.getContext());
             themeColor = ThemeUtils.getThemeColor(newFeatureFragment.getContext(), R.attr.ib_fr_add_comment_edit_text_underline_color);
         } else {
-            nameUnderline.getLayoutParams().height = DimensionUtils.toPx(2.0f, newFeatureFragment.getContext());
+            nameUnderline.getLayoutParams().height = DimensionUtils.dpToPx(2.0f, newFeatureFragment.getContext());
             themeColor = ViewInflater.getConfig().primaryColor;
         }
         nameUnderline.setBackgroundColor(themeColor);

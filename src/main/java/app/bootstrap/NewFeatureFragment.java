@@ -19,7 +19,7 @@ import com.instabug.featuresrequest.ui.custom.ThanksActivity;
 
 import auth.ConfirmClickListener;
 import app.base.Presenter;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import com.mivetor.app.view.assessments.ButtonClickListener;
 import config.FeatureRequestConfig;
 import config.FeatureRequestModule;
@@ -69,8 +69,8 @@ public class NewFeatureFragment extends BaseFragment
         if (hasError) {
             layout.setErrorEnabled(true);
             layout.setError(errorMessage);
-            TextInputStyler.setBoxColor(layout, ColorResolver.getColor(getContext(), R.color.ib_fr_add_comment_error));
-            underline.setBackgroundColor(ColorResolver.getColor(getContext(), R.color.ib_fr_add_comment_error));
+            TextInputStyler.setBoxColor(layout, ContextCompat.getColor(getContext(), R.color.ib_fr_add_comment_error));
+            underline.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.ib_fr_add_comment_error));
         } else {
             TextInputStyler.setBoxColor(layout, ViewInflater.getConfig().primaryColor);
             layout.setError(null);

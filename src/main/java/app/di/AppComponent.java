@@ -76,6 +76,7 @@ import app.subscription.UserSubscriptionFactory;
 import app.subscription.UserSubscriptionFactoryProvider;
 import app.sync2.TaskSyncManager;
 import app.util.OnboardingTourHelper;
+import app.util.PermissionManager;
 
 import dagger.internal.DoubleCheck;
 
@@ -568,6 +569,22 @@ public final class AppComponent {
   public ApolloRepositoryHolder apolloRepositoryHolder() {
     return new ApolloRepositoryHolder(courseRepositoryProvider.get(), deviceInfoProviderProvider.get(),
         accountSwitcherProvider.get());
+  }
+
+  public PermissionManager permissionManager() {
+    return new PermissionManager(analyticsTrackerProvider.get());
+  }
+
+  public PermissionManager permissionHelper() {
+    return permissionManager();
+  }
+
+  public PermissionManager actionController() {
+    return permissionManager();
+  }
+
+  public PermissionManager createLocalSource() {
+    return permissionManager();
   }
 
   public AuthManager authManager() {

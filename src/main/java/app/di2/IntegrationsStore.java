@@ -1,5 +1,6 @@
 package app.di2;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.mivetor.app.repository.api.IntegrationsApi;
 
 import app.config.RealmModelMapper;
@@ -16,8 +17,8 @@ public final class IntegrationsStore {
     @Inject
     public IntegrationsStore(IntegrationsApi integrationsApi, RealmModelMapper realmModelMapper) {
         // Fails fast at construction if injection supplied null.
-        o00.m_2.f("integrationsApi", integrationsApi);
-        o00.m_2.f("realmSaveRepository", realmModelMapper);
+        Intrinsics.checkNotNullParameter(integrationsApi, "integrationsApi");
+        Intrinsics.checkNotNullParameter(realmModelMapper, "realmSaveRepository");
         this.api = integrationsApi;
         this.realmSaveRepository = realmModelMapper;
     }

@@ -1,5 +1,6 @@
 package app.di2;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.mivetor.app.repository.api.PexelsApi;
 
 import javax.inject.Inject;
@@ -12,7 +13,7 @@ public final class PexelsRepository {
 
     @Inject
     public PexelsRepository(PexelsApi pexelsApi) {
-        o00.m_2.f("pexelsApi", pexelsApi);
+        Intrinsics.checkNotNullParameter(pexelsApi, "pexelsApi");
         this.api = pexelsApi;
     }
 }

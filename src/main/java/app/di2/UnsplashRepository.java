@@ -1,5 +1,6 @@
 package app.di2;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.mivetor.app.repository.api.UnsplashApi;
 
 import javax.inject.Inject;
@@ -12,7 +13,7 @@ public final class UnsplashRepository {
 
     @Inject
     public UnsplashRepository(UnsplashApi unsplashApi) {
-        o00.m_2.f("unsplashApi", unsplashApi);
+        Intrinsics.checkNotNullParameter(unsplashApi, "unsplashApi");
         this.api = unsplashApi;
     }
 }

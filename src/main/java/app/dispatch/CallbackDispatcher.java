@@ -74,11 +74,10 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.d0_2;
 import io.realm.internal.OsResults;
-import io.realm.p0_2;
-import io.realm.x0_2;
+import io.realm.RealmList;
+import io.realm.RealmResults;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import app.course.NotificationType;
 import app.course.UserRole;
@@ -404,7 +403,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 ValueSubject<List<ProgramListStore.Item>> subject = store.items;
                 // Re-emits only the items that pass StringMatchPredicate for this id. The current
                 // value must be non-null, because it is streamed without a check.
-                subject.onNext((List) Collection$_EL.stream((List<ProgramListStore.Item>) subject.getValue())
+                subject.onNext((List) ((List<ProgramListStore.Item>) subject.getValue()).stream()
                         .filter(new StringMatchPredicate(id, 4)).collect(Collectors.toList()));
                 break;
             }
@@ -1157,9 +1156,9 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 return;
             }
             case 20: {
-                p0_2 reviewers = (p0_2) this.second;
+                RealmList reviewers = (RealmList) this.second;
                 ArrayList list = (ArrayList) target;
-                p0_2 feedbacks = (p0_2) element;
+                RealmList feedbacks = (RealmList) element;
                 // The TreeMap keeps header groups in the comparator's order and merges entries
                 // that share a header.
                 SortComparator comparator = new SortComparator(17);
@@ -1237,7 +1236,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 Chapter chapter = (Chapter) element;
                 boolean showCompleted = presenter.completedVisibility.getValue().booleanValue();
                 ArrayList items = new ArrayList<>();
-                UserEngagement engagement = (UserEngagement) Collection$_EL.stream(state.engagements)
+                UserEngagement engagement = (UserEngagement) state.engagements.stream()
                         .filter(new SyncPredicate(9, chapter)).findFirst().orElse(null);
                 long timeLimit = chapter.getTimeLimit();
                 UserSubscriptionData subscription = state.subscription;
@@ -1267,7 +1266,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     boolean disabled = chapter.isDisabled();
                     VisibleActionFilter actionFilter = presenter.actionFilter;
                     int completedCount = !disabled && chapter.getActionsCount() > 0
-                            ? Collection$_EL.stream(chapter.getActions()).filter(actionFilter)
+                            ? chapter.getActions().stream().filter(actionFilter)
                                     .mapToInt(new ActionIndexMapper(1, state)).sum() : 0;
                     int visibleCount = chapter.getVisibleActionsCount();
                     boolean locked = !"unlocked".equals(subscription.getChapterUnlocked())
@@ -1281,7 +1280,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     ProgressSessionItem sessionItem = new ProgressSessionItem(order, title, imageUrl, chapterId,
                             completedCount, visibleCount, locked, lockedAhead, unlockMode, disabled2, background);
                     items.add(sessionItem);
-                    List steps = (List) Collection$_EL.stream(chapter.getActions().q("order")).filter(actionFilter)
+                    List steps = (List) (chapter.getActions().q("order")).stream().filter(actionFilter)
                             .filter(new SyncPredicate(10, sessionItem)).map(new ContentStepMapper(1, presenter, chapter, state))
                             .filter(new UnfinishedFilter(showCompleted)).collect(Collectors.toList());
                     if (chapter.isSequential()) {
@@ -1346,8 +1345,8 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
             case 9: {
                 TimerManager timerManager = (TimerManager) this.first;
                 ValueHolder holder = (ValueHolder) this.second;
-                x0_2 chapters = (x0_2) t1;
-                x0_2 engagements = (x0_2) t2;
+                RealmResults chapters = (RealmResults) t1;
+                RealmResults engagements = (RealmResults) t2;
                 // Engagements are scanned in full for each chapter. If several share the chapter
                 // id, the last one wins.
                 OsResults.a_2 chapterIterator = chapters.new c_2();
@@ -1625,9 +1624,9 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
         switch (this.kind) {
             case 3: {
                 final ValueHolder holder = (ValueHolder) this.second;
-                final x0_2 chapters = (x0_2) t1;
-                final x0_2 userStudies = (x0_2) t2;
-                final x0_2 engagements = (x0_2) t3;
+                final RealmResults chapters = (RealmResults) t1;
+                final RealmResults userStudies = (RealmResults) t2;
+                final RealmResults engagements = (RealmResults) t3;
 
                 // True only when assessments exist, are not yet marked complete, and every chapter
                 // is complete.
@@ -1970,7 +1969,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 }
 
                 // providers missing from the new data are deleted
-                p0_2 userProviders = user.getProviders();
+                RealmList userProviders = user.getProviders();
                 // Providers and disabled notifications are compared by equals/hashCode. Entries
                 // that match are kept, new entries are added, and whatever is left over in the set
                 // is deleted.
@@ -1996,7 +1995,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 }
 
                 // disabled notifications missing from the new data are deleted
-                p0_2 userDisabledNotifications = user.getDisabledNotifications();
+                RealmList userDisabledNotifications = user.getDisabledNotifications();
                 HashSet notificationSet = new HashSet<>(userDisabledNotifications);
                 for (NotificationType notificationType : newUserFragment.disabledNotifications) {
                     String notificationLabel = notificationType.label;
@@ -2013,7 +2012,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     notification.deleteFromRealm();
                 }
 
-                p0_2 userAnonSettings = user.getAnonymitySettings();
+                RealmList userAnonSettings = user.getAnonymitySettings();
                 // These lists are cleared and then fully rebuilt from the fragment on every save.
                 userAnonSettings.o();
                 for (UserFragment.AnonymitySetting anonSetting : newUserFragment.anonymitySettings) {
@@ -2024,7 +2023,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     userAnonSettings.add((UserAnonymitySetting) realm.i0(userAnonymitySetting));
                 }
 
-                p0_2 policies = user.getPolicies();
+                RealmList policies = user.getPolicies();
                 policies.o();
                 for (UserFragment.Policy policy : newUserFragment.policies) {
                     String id = policy.id;
@@ -2035,7 +2034,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     policies.add((UserPolicy) realm.i0(userPolicy));
                 }
 
-                p0_2 courseNotifications = user.getCourseNotifications();
+                RealmList courseNotifications = user.getCourseNotifications();
                 courseNotifications.o();
                 for (UserFragment.CourseNotification courseNotification : newUserFragment.courseNotifications) {
                     MivetorUserCourseNotifications notifications = new MivetorUserCourseNotifications();
@@ -2044,14 +2043,14 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     courseNotifications.add((MivetorUserCourseNotifications) realm.h0(notifications));
                 }
 
-                p0_2 courses = user.getManagedCourses();
+                RealmList courses = user.getManagedCourses();
                 courses.o();
                 for (UserRole role : newUserFragment.roles) {
                     // Managed courses store only the role labels.
                     courses.add(role.label);
                 }
 
-                p0_2 purchases = user.getPurchases();
+                RealmList purchases = user.getPurchases();
                 purchases.o();
                 for (UserFragment.Purchase purchaseEntry : newUserFragment.subscriptions.purchases) {
                     PurchaseSubscription purchaseSubscription = purchaseEntry.fragments.purchaseSubscription;
@@ -2358,7 +2357,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                                                             reviewUpdated.chapterId, reviewUpdated.actionId).getStudyReview();
                                                     // With no existing review, a new one is created to
                                                     // hold the feedbacks.
-                                                    p0_2 content = (review == null
+                                                    RealmList content = (review == null
                                                             ? (UserStudyReview) realm.h0(new UserStudyReview())
                                                             : review).getFeedbacks();
                                                     List<StudyReviewUpdatedFragment.AddedReview> addedReviews = reviewUpdated.added;
@@ -2508,7 +2507,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
             }
         }
 
-        p0_2 subCoursesList = foundOtherUser.getSubCourses();
+        RealmList subCoursesList = foundOtherUser.getSubCourses();
         subCoursesList.o();
         for (OtherUserFragment.CompletedCourse completedCourse : fragment.completedCourses) {
             OtherUserFragment.Course courseFragment = completedCourse.course;

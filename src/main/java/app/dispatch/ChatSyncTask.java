@@ -42,7 +42,7 @@ import app.util.StringUtils;
 
 import io.realm.Realm;
 import io.realm.RealmList;
-import io.realm.x0_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -170,12 +170,12 @@ public final class ChatSyncTask implements ListMapper.Mapper, dy.g_2, dy.k_2, Re
         Scheduler scheduler = (Scheduler) this.extra;
         ValueHolder valueHolder = (ValueHolder) this.payload;
         ValueHolder valueHolder2 = (ValueHolder) this.wrapper;
-        x0_2 firstResults = (x0_2) obj;
+        RealmResults firstResults = (RealmResults) obj;
         ValueHolder subscriptionHolder = (ValueHolder) obj2;
         ValueHolder chapterHolder = (ValueHolder) obj3;
         ValueHolder stateHolder = (ValueHolder) obj4;
-        x0_2 secondResults = (x0_2) obj5;
-        x0_2 thirdResults = (x0_2) obj6;
+        RealmResults secondResults = (RealmResults) obj5;
+        RealmResults thirdResults = (RealmResults) obj6;
         Boolean bool = (Boolean) obj7;
         Chapter chapter = (Chapter) chapterHolder.value;
         UserSubscriptionData subData = (UserSubscriptionData) subscriptionHolder.value;

@@ -58,10 +58,10 @@ import app.util.StringUtils;
 
 import io.realm.RealmQuery;
 import io.realm.d0_2;
-import io.realm.g0_2;
+import io.realm.Realm;
 import io.realm.internal.OsResults;
-import io.realm.p0_2;
-import io.realm.x0_2;
+import io.realm.RealmList;
+import io.realm.RealmResults;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
     }
 
     @Override
-    public final void execute(g0_2 realm) {
+    public final void execute(Realm realm) {
         // Every branch runs inside the Realm transaction passed in as `realm`; objects it reads or
         // inserts are managed and change in place.
         switch (kind) {
@@ -270,7 +270,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                 String userId = (String) extra;
                 RealmQuery query = realm.r0(Chapter.class);
                 query.d("courseId", courseId);
-                x0_2 courseChapters = query.e();
+                RealmResults courseChapters = query.e();
                 // Chapters left in this map after the sync are no longer part of the course.
                 HashMap<String, Chapter> orphans = new HashMap<>();
                 OsResults.a_2 iterator = courseChapters.new c_2();
@@ -517,7 +517,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                 String chatId = (String) key;
                 String messageId = (String) payload;
                 String str = (String) extra;
-                p0_2 messages = self.getOrCreateChat(realm, chatId).getMessageList();
+                RealmList messages = self.getOrCreateChat(realm, chatId).getMessageList();
                 ChatMessage message = (ChatMessage) self.queries.queryById(messages, messageId).f();
                 if (message != null) {
                     message.setEdited(true);
@@ -555,10 +555,10 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
         Context context = (Context) payload;
         String cacheKey = (String) extra;
         SignatureResponse signature = (SignatureResponse) signatureResult;
-        x0_2 actionList = (x0_2) actionResults;
-        x0_2 chapterList = (x0_2) chapterResults;
-        x0_2 studyList = (x0_2) studyResults;
-        x0_2 rewardList = (x0_2) rewardResults;
+        RealmResults actionList = (RealmResults) actionResults;
+        RealmResults chapterList = (RealmResults) chapterResults;
+        RealmResults studyList = (RealmResults) studyResults;
+        RealmResults rewardList = (RealmResults) rewardResults;
 
         // Course content URLs get the course-scoped signature appended, while study files below
         // get the user-scoped one. The query string is joined directly onto the URL.
@@ -657,7 +657,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                             boolean showDate = !DateFormatter.isSameDay(lastDate, thisDate);
                             String title = null;
                             String photo = null;
-                            for (ChatMember member : (p0_2<ChatMember>) chat.getMemberList()) {
+                            for (ChatMember member : (RealmList<ChatMember>) chat.getMemberList()) {
                                 // If several members share the user id, the last match wins.
                                 if (member.realmGet$userId().equals(thisMessage.realmGet$userId())) {
                                     photo = member.realmGet$imageUrl();
@@ -741,7 +741,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                 String courseId = (String) key;
                 String progressCourseId = (String) payload;
                 String progressUserId = (String) extra;
-                d0_2 chapters = (x0_2) first;
+                d0_2 chapters = (RealmResults) first;
                 ValueHolder subscription = (ValueHolder) second;
                 AccountSwitcher courseRepo = self.accountSwitcher;
                 ClientSubscriptionData courseData = (ClientSubscriptionData) RealmQueryHelper.findFirst(new SubscriptionQuery(courseRepo.contentRepository, courseId, 11));

@@ -20,10 +20,9 @@ import app.util.StringUtils;
 import app.view.rows2.LinkRow;
 import app.view.rows2.TitleRow;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,20 +54,20 @@ public final class ItemExtractor implements Function {
                 // Reuses kinds 3 and 2. get() throws NoSuchElementException when the chapter has
                 // no certificate action, so callers must check first (kind 1 of ItemPredicate does
                 // this).
-                return (Pair) Collection$_EL.stream(((Chapter) obj).getActions()).filter(new ItemPredicate(3)).findFirst().map(new ItemExtractor(2)).get();
+                return (Pair) (((Chapter) obj).getActions()).stream().filter(new ItemPredicate(3)).findFirst().map(new ItemExtractor(2)).get();
             case 2:
                 // The pair is (chapterId, actionId), in that order.
                 return new Pair(((Action) obj).realmGet$chapterId(), ((Action) obj).realmGet$actionId());
             case 3:
-                return Collection$_EL.stream((List) obj);
+                return ((List) obj).stream();
             case 4:
             case 5:
                 return ((UserPurchase) obj).getBundleId();
             case 6:
                 // Collects the category ids into a Set, which drops duplicates.
-                return (Set) Collection$_EL.stream(((BundleIdAndFreeTrialAllowedQuery.Bundle2) obj).categories).map(new ItemExtractor(8)).collect(Collectors.toSet());
+                return (Set) (((BundleIdAndFreeTrialAllowedQuery.Bundle2) obj).categories).stream().map(new ItemExtractor(8)).collect(Collectors.toSet());
             case 7:
-                return Collection$_EL.stream((Set) obj);
+                return ((Set) obj).stream();
             case 8:
                 return ((BundleIdAndFreeTrialAllowedQuery.Category) obj).id;
             case 9:
@@ -97,7 +96,7 @@ public final class ItemExtractor implements Function {
             case 18:
             case 20:
             case 27:
-                return Collection$_EL.stream((List) obj);
+                return ((List) obj).stream();
             case 19:
             case 22:
             case 23:

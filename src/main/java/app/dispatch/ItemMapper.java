@@ -7,9 +7,8 @@ import app.chat.MemberSuggestion;
 import app.fragments.HomeScreenFragment;
 import app.util.StringUtils;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
-import j$.util.stream.Collectors;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -36,7 +35,7 @@ public final class ItemMapper implements Function {
         if (i == 0) {
             // Returns an Optional with the first subscription id of the category that differs from
             // text, or empty if every id equals text.
-            return Collection$_EL.stream(((HomeCourseCategory) obj).getSubscriptions()).map(new ItemExtractor(0)).filter(new StringMatchPredicate(this.text, 1)).findFirst();
+            return (((HomeCourseCategory) obj).getSubscriptions()).stream().map(new ItemExtractor(0)).filter(new StringMatchPredicate(this.text, 1)).findFirst();
         } else if (i == 1) {
             MemberSuggestion memberSuggestion = (MemberSuggestion) obj;
             String str = this.text;
@@ -58,7 +57,7 @@ public final class ItemMapper implements Function {
             homeCompanyCategory.realmSet$id(companyCategory.id);
             homeCompanyCategory.setTitle(companyCategory.title);
             homeCompanyCategory.setOrder(companyCategory.order);
-            List list = (List) EditPresenter.flatMapStream(18, Collection$_EL.stream(companyCategory.companies)).collect(Collectors.toList());
+            List list = (List) EditPresenter.flatMapStream(18, companyCategory.companies.stream()).collect(Collectors.toList());
             // Clearing before addAll replaces the companies instead of appending to them.
             homeCompanyCategory.getCompanies().clear();
             homeCompanyCategory.getCompanies().addAll(list);

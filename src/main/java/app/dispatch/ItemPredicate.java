@@ -20,8 +20,7 @@ import app.util.ActionTypes;
 import app.chat.ChatListItem;
 import app.chat.ChatMessage2;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * One predicate class serves many call sites; the int passed to the constructor picks which test
@@ -60,7 +59,7 @@ public final class ItemPredicate implements Predicate {
             case 1:
                 // Reuses kind 2 on the chapter's actions: a chapter matches if any action has
                 // content type "certificate". An empty action list gives false.
-                return Collection$_EL.stream(((Chapter) obj).getActions()).anyMatch(new ItemPredicate(2));
+                return (((Chapter) obj).getActions()).stream().anyMatch(new ItemPredicate(2));
             case 2:
                 // The constant is on the left so a null content type yields false instead of
                 // throwing.

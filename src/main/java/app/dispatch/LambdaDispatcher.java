@@ -40,10 +40,8 @@ import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.function.BiConsumer;
-import j$.util.stream.Collectors;
+import java.util.function.BiConsumer;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -227,7 +225,7 @@ public final class LambdaDispatcher implements Function, Consumer {
             List ppks = (List) secondCapture;
             String courseTitle = (String) thirdCapture;
             ValueHolder pkHolder = (ValueHolder) p1;
-            String nextPk = (String) Collection$_EL.stream(ppks)
+            String nextPk = (String) ppks.stream()
                   .filter(new ItemFilter(0))
                   .map(new ModelConverter(12))
                   .findFirst()
@@ -292,7 +290,7 @@ public final class LambdaDispatcher implements Function, Consumer {
             Options options = new Options();
             String ipAddress = tracker.preferences.sharedPreferences.getString("ipMasked", "0.0.0.0");
             options.context.put("ip", ipAddress);
-            Map$_EL.forEach(added, (BiConsumer<String, Object>) properties1::put);
+            added.forEach((BiConsumer<String, Object>) properties1::put);
             Analytics.with(tracker.context).track(event, properties1, options);
             break;
          }
@@ -304,7 +302,7 @@ public final class LambdaDispatcher implements Function, Consumer {
             List ppks1 = (List) secondCapture;
             String courseTitle2 = (String) thirdCapture;
             ValueHolder pkHolder2 = (ValueHolder) p1;
-            String nextPk1 = (String) Collection$_EL.stream(ppks1)
+            String nextPk1 = (String) ppks1.stream()
                   .filter(new LessonFilter(15))
                   .map(new LessonFunctions(7))
                   .findFirst()
@@ -622,15 +620,15 @@ public final class LambdaDispatcher implements Function, Consumer {
             BehaviorSubject ppks = (BehaviorSubject) thirdCapture;
             List studies = (List) p1;
 
-            return Flowable.just((List) Collection$_EL.stream((List) Collection$_EL.stream(((Map) Collection$_EL.stream(studies)
+            return Flowable.just((List) ((List) (((Map) studies.stream()
                         .sorted(new RankComparator(8))
                         .collect(Collectors.groupingBy(new ListMapper(subscriptions, 1),
                               new CollectionSupplier(0),
                               Collectors.toList())))
-                        .entrySet())
+                        .entrySet()).stream()
                         .sorted(new RankComparator(9))
                         .map(new CourseCategoryMapper(listMapper, subscriptions, ppks, studies, 0))
-                        .collect(Collectors.toList()))
+                        .collect(Collectors.toList())).stream()
                         .flatMap(new ItemExtractor(20))
                         .collect(Collectors.toList()))
                   .map(new MappingFunction(3));
@@ -659,17 +657,16 @@ public final class LambdaDispatcher implements Function, Consumer {
             BehaviorSubject pksResult = (BehaviorSubject) secondCapture;
             String subscriptionPk = (String) thirdCapture;
             CourseListMapper.MappingContext context5 = (CourseListMapper.MappingContext) p1;
-            return Flowable.just((List) Collection$_EL.stream((List) Collection$_EL.stream(((Map) Collection$_EL.stream((List) Collection$_EL.stream(
-                        ((Map) Collection$_EL.stream(context5.subscriptions)
+            return Flowable.just((List) ((List) (((Map) ((List) (((Map) context5.subscriptions.stream()
                               .filter(new SubscriptionFilter(pksResult, 1))
                               .sorted(new RankComparator(11))
-                              .collect(Collectors.groupingBy(new ItemExtractor(25)))).values())
+                              .collect(Collectors.groupingBy(new ItemExtractor(25)))).values()).stream()
                         .map(new ListMapper(context5, 2))
                         .map(new ModelMapper(listMapper2, context5, 6))
-                        .collect(Collectors.toList())).sorted(new SortComparator(1, subscriptionPk))
-                        .collect(Collectors.groupingBy(new ExploreResultMapper(listMapper2, 4, subscriptionPk), Collectors.toList()))).entrySet())
+                        .collect(Collectors.toList())).stream().sorted(new SortComparator(1, subscriptionPk))
+                        .collect(Collectors.groupingBy(new ExploreResultMapper(listMapper2, 4, subscriptionPk), Collectors.toList()))).entrySet()).stream()
                   .map(new ItemExtractor(26))
-                  .collect(Collectors.toList())).flatMap(new ItemExtractor(27)).collect(Collectors.toList()));
+                  .collect(Collectors.toList())).stream().flatMap(new ItemExtractor(27)).collect(Collectors.toList()));
          }
          case 18: {
             PostMapper2 postMapper = (PostMapper2) firstCapture;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Predicate;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Consumer;
@@ -54,12 +55,11 @@ import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.ellazo.curators.program.CuratorHeaderItem;
 
 import io.realm.RealmQuery;
-import io.realm.p0_2;
-import io.realm.x0_2;
+import io.realm.RealmList;
+import io.realm.RealmResults;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.io.IOException;
 import java.util.AbstractCollection;
@@ -138,7 +138,7 @@ public final class RecordMapper implements Function, BiFunction, Predicate, dy.g
             case 2:
                 return (UserSubscriptionData) ((ValueHolder) obj).value;
             case 3:
-                RealmQuery query = ((p0_2) obj).r();
+                RealmQuery query = ((RealmList) obj).r();
                 query.d("contentType", "assessment");
                 query.b("invisible", Boolean.FALSE);
                 return query.e();
@@ -203,24 +203,24 @@ public final class RecordMapper implements Function, BiFunction, Predicate, dy.g
             case 22:
                 // The first matching element is mapped to a pair; with no match the result is a
                 // pair of two nulls, never null itself.
-                return (Pair) Collection$_EL.stream((List) obj).filter(new RecordFilter(1)).findFirst().map(new RecordTransformer(1)).orElse(new Pair<>(null, null));
+                return (Pair) ((List) obj).stream().filter(new RecordFilter(1)).findFirst().map(new RecordTransformer(1)).orElse(new Pair<>(null, null));
             case 23:
                 ValueHolder valueHolder10 = (ValueHolder) obj;
-                o00.m_2.f("it", valueHolder10);
+                Intrinsics.checkNotNullParameter(valueHolder10, "it");
                 // Unlike the holder checks above, this one reads the value without a null test, so
                 // an empty holder fails here.
                 return ((UserSubscriptionData) valueHolder10.value).isTestCompanyOrFalse();
             case 24:
                 ValueHolder valueHolder11 = (ValueHolder) obj;
-                o00.m_2.f("it", valueHolder11);
+                Intrinsics.checkNotNullParameter(valueHolder11, "it");
                 return ((UserSubscriptionData) valueHolder11.value).isTestCompanyOrFalse();
             case 25:
                 ValueHolder valueHolder12 = (ValueHolder) obj;
-                o00.m_2.f("it", valueHolder12);
+                Intrinsics.checkNotNullParameter(valueHolder12, "it");
                 return ((UserSubscriptionData) valueHolder12.value).isTestCompanyOrFalse();
             case 26:
                 UpsellModeQuery.GetUpsellMode.Fragments fragments = (UpsellModeQuery.GetUpsellMode.Fragments) obj;
-                o00.m_2.f("fragments", fragments);
+                Intrinsics.checkNotNullParameter(fragments, "fragments");
                 UpsellModeManagerKnownFragment upsellModeManagerKnownFragment = fragments.upsellModeManagerKnownFragment;
                 // Without the manager fragment the event is Unchanged. With it, the email stays
                 // null if any link in the billing manager chain is missing.
@@ -274,16 +274,16 @@ public final class RecordMapper implements Function, BiFunction, Predicate, dy.g
             case 18:
                 List list = (List) obj;
                 List list2 = (List) obj2;
-                o00.m_2.f("<anonymous parameter 0>", list);
-                o00.m_2.f("<anonymous parameter 1>", list2);
+                Intrinsics.checkNotNullParameter(list, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(list2, "<anonymous parameter 1>");
                 // Both lists are only checked for null; the result ignores their contents and only
                 // signals that a new pair arrived.
-                return b00.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 List list3 = (List) obj;
                 CoursePublishFragment coursePublishFragment = (CoursePublishFragment) obj2;
-                o00.m_2.f("organizations", list3);
-                o00.m_2.f("publishedOrganizations", coursePublishFragment);
+                Intrinsics.checkNotNullParameter(list3, "organizations");
+                Intrinsics.checkNotNullParameter(coursePublishFragment, "publishedOrganizations");
                 // Builds one group of rows per organization and then flattens them in input order.
                 ArrayList arrayList = new ArrayList<>(c00.p_2.i(list3));
                 int index = 0;
@@ -297,7 +297,7 @@ public final class RecordMapper implements Function, BiFunction, Predicate, dy.g
                     }
                     OrganizationAllowedToPublishFragment organizationAllowedToPublishFragment = (OrganizationAllowedToPublishFragment) obj3;
                     OrganizationFragment organizationFragment = organizationAllowedToPublishFragment.organization.fragments.organizationFragment;
-                    o00.m_2.e("org.organization().fragm\u2026().organizationFragment()", organizationFragment);
+                    Intrinsics.checkNotNullExpressionValue(organizationFragment, "org.organization().fragm\u2026().organizationFragment()");
                     boolean allowedToPublishToOrg = organizationAllowedToPublishFragment.allowedToPublishToOrg;
                     String name = organizationFragment.name;
                     String id = organizationFragment.id;
@@ -305,14 +305,14 @@ public final class RecordMapper implements Function, BiFunction, Predicate, dy.g
                     // An organization that allows publishing becomes a single row. Otherwise it
                     // becomes a header row followed by its non-archived companies.
                     if (allowedToPublishToOrg) {
-                        o00.m_2.e("organizationFragment.id()", id);
-                        o00.m_2.e("organizationFragment.name()", name);
+                        Intrinsics.checkNotNullExpressionValue(id, "organizationFragment.id()");
+                        Intrinsics.checkNotNullExpressionValue(name, "organizationFragment.name()");
                         List availableToOrganizations = coursePublishFragment.availableToOrganizations;
                         // A null publish list is treated as empty, so nothing counts as published.
-                        Iterable organizationIds = availableToOrganizations == null ? c00.z_2.l : availableToOrganizations;
+                        Iterable organizationIds = availableToOrganizations == null ? kotlin.collections.EmptyList.INSTANCE : availableToOrganizations;
                         boolean isPublished = false;
                         for (Object organizationId : organizationIds) {
-                            if (o00.m_2.a(id, (String) organizationId)) {
+                            if (Intrinsics.areEqual(id, (String) organizationId)) {
                                 isPublished = true;
                                 break;
                             }
@@ -321,27 +321,27 @@ public final class RecordMapper implements Function, BiFunction, Predicate, dy.g
                         // positions are white, odd positions floral white.
                         int organizationColor = index % 2 == 0 ? R.color.white : R.color.whiteFloral;
                         if (availableToOrganizations == null) {
-                            availableToOrganizations = c00.z_2.l;
+                            availableToOrganizations = kotlin.collections.EmptyList.INSTANCE;
                         }
                         boolean wasPublished = false;
                         // isPublished and wasPublished are computed from the same list, so they
                         // start out equal.
                         for (Object organizationId : availableToOrganizations) {
-                            if (o00.m_2.a(id, (String) organizationId)) {
+                            if (Intrinsics.areEqual(id, (String) organizationId)) {
                                 wasPublished = true;
                                 break;
                             }
                         }
                         group = c00.n_2.b(new OrganizationItem(id, name, organizationColor, isPublished, wasPublished));
                     } else {
-                        o00.m_2.e("organizationFragment.id()", id);
-                        o00.m_2.e("organizationFragment.name()", name);
+                        Intrinsics.checkNotNullExpressionValue(id, "organizationFragment.id()");
+                        Intrinsics.checkNotNullExpressionValue(name, "organizationFragment.name()");
                         int parity = index % 2;
                         int headerColor = parity == 0 ? R.color.white : R.color.whiteFloral;
                         Collection header = (Collection) c00.n_2.b(new OrganizationCompanyItem(id, headerColor, name));
                         List companies = organizationAllowedToPublishFragment.companies;
                         if (companies == null) {
-                            companies = c00.z_2.l;
+                            companies = kotlin.collections.EmptyList.INSTANCE;
                         }
                         ArrayList visibleCompanies = new ArrayList<>();
                         for (Object company : companies) {
@@ -353,16 +353,16 @@ public final class RecordMapper implements Function, BiFunction, Predicate, dy.g
                         ArrayList companyItems = new ArrayList<>(c00.p_2.i(visibleCompanies));
                         for (Object company : visibleCompanies) {
                             CompanyFragment companyFragment = ((OrganizationAllowedToPublishFragment.Company) company).fragments.companyFragment;
-                            o00.m_2.e("it.fragments().companyFragment()", companyFragment);
+                            Intrinsics.checkNotNullExpressionValue(companyFragment, "it.fragments().companyFragment()");
                             String companyId = companyFragment.id;
-                            o00.m_2.e("companyFragment.id()", companyId);
+                            Intrinsics.checkNotNullExpressionValue(companyId, "companyFragment.id()");
                             String companyName = companyFragment.name;
-                            o00.m_2.e("companyFragment.name()", companyName);
+                            Intrinsics.checkNotNullExpressionValue(companyName, "companyFragment.name()");
                             List availableToCompanies = coursePublishFragment.availableToCompanies;
-                            Iterable companyIds = availableToCompanies == null ? c00.z_2.l : availableToCompanies;
+                            Iterable companyIds = availableToCompanies == null ? kotlin.collections.EmptyList.INSTANCE : availableToCompanies;
                             boolean isPublished = false;
                             for (Object availableCompanyId : companyIds) {
-                                if (o00.m_2.a(companyId, (String) availableCompanyId)) {
+                                if (Intrinsics.areEqual(companyId, (String) availableCompanyId)) {
                                     isPublished = true;
                                     break;
                                 }
@@ -371,11 +371,11 @@ public final class RecordMapper implements Function, BiFunction, Predicate, dy.g
                             // alternates on its own.
                             int companyColor = parity == 0 ? R.color.white : R.color.whiteFloral;
                             if (availableToCompanies == null) {
-                                availableToCompanies = c00.z_2.l;
+                                availableToCompanies = kotlin.collections.EmptyList.INSTANCE;
                             }
                             boolean wasPublished = false;
                             for (Object availableCompanyId : availableToCompanies) {
-                                if (o00.m_2.a(companyId, (String) availableCompanyId)) {
+                                if (Intrinsics.areEqual(companyId, (String) availableCompanyId)) {
                                     wasPublished = true;
                                     break;
                                 }
@@ -394,17 +394,17 @@ public final class RecordMapper implements Function, BiFunction, Predicate, dy.g
                 }
                 return arrayList2;
             case 24:
-                x0_2 realmResults = (x0_2) obj;
-                AbstractCollection recentSearches = (x0_2) obj2;
+                RealmResults realmResults = (RealmResults) obj;
+                AbstractCollection recentSearches = (RealmResults) obj2;
                 ArrayList arrayList3 = new ArrayList<>();
                 // The recent-searches row is added only when there is at least one recent search.
                 // The empty row is always added and always comes before the result rows.
                 if (!recentSearches.isEmpty()) {
-                    List queries = (List) Collection$_EL.stream(recentSearches).map(new RecordTransformer(9)).collect(Collectors.toList());
+                    List queries = (List) recentSearches.stream().map(new RecordTransformer(9)).collect(Collectors.toList());
                     arrayList3.add(new RecentSearchesRow(queries));
                 }
                 arrayList3.add(new EmptyRow());
-                arrayList3.addAll((Collection) Collection$_EL.stream(realmResults).map(new RecordTransformer(10)).collect(Collectors.toList()));
+                arrayList3.addAll((Collection) realmResults.stream().map(new RecordTransformer(10)).collect(Collectors.toList()));
                 return arrayList3;
             default:
                 return new Pair<>((List) obj, (SearchStreamFactory.SearchTerms) obj2);
@@ -443,7 +443,7 @@ public final class RecordMapper implements Function, BiFunction, Predicate, dy.g
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 1:
-                return ((x0_2) obj).size() > 0;
+                return ((RealmResults) obj).size() > 0;
             case 2:
                 return ((ValueHolder) obj).value != null;
             case 6:
@@ -491,10 +491,10 @@ public final class RecordMapper implements Function, BiFunction, Predicate, dy.g
                 Stream items;
                 OrderComparator comparator;
                 if (hasAvailableItems) {
-                    items = Collection$_EL.stream(curatorViewItems);
+                    items = curatorViewItems.stream();
                     comparator = new OrderComparator(4);
                 } else {
-                    items = Collection$_EL.stream(curatorViewItems);
+                    items = curatorViewItems.stream();
                     comparator = new OrderComparator(5);
                 }
                 return (List) Stream.concat(header, items.sorted(comparator).filter(new StringMatcher(searchingQuery, 3))).collect(Collectors.toList());
@@ -507,14 +507,14 @@ public final class RecordMapper implements Function, BiFunction, Predicate, dy.g
                 // True only when the first list is empty, the second list is empty or holds only
                 // "#all_programs" tags, and the text is empty. In other words, no filter is
                 // active.
-                return Boolean.valueOf(list2.isEmpty() && (list3.isEmpty() || Collection$_EL.stream(list3).allMatch(new StringMatcher("#all_programs", 8))) && str2.isEmpty());
+                return Boolean.valueOf(list2.isEmpty() && (list3.isEmpty() || list3.stream().allMatch(new StringMatcher("#all_programs", 8))) && str2.isEmpty());
             default:
                 List list4 = (List) obj;
                 List list5 = (List) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // True when the first list is non-empty and the count is not 1, or when the second
                 // list holds any entry other than "#all_programs".
-                return Boolean.valueOf((intValue != 1 && !list4.isEmpty()) || (!list5.isEmpty() && !Collection$_EL.stream(list5).allMatch(new StringMatcher("#all_programs", 7))));
+                return Boolean.valueOf((intValue != 1 && !list4.isEmpty()) || (!list5.isEmpty() && !list5.stream().allMatch(new StringMatcher("#all_programs", 7))));
         }
     }
 

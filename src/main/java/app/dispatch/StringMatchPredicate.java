@@ -22,7 +22,7 @@ import app.model2.Identifiable;
 import app.model2.Triple;
 import app.util.StringUtils;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Predicate that compares elements against text; kind picks the element type and the comparison.

@@ -6,7 +6,7 @@ import com.mivetor.app.repository.app.PreferencesStore;
 
 import app.adapters.CourseRepository;
 import app.config.ContentRepository;
-import app.device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.events.BooleanSignal;
 import app.util.StringUtils;
 import events2.Logger2;

@@ -62,8 +62,7 @@ import app.graphql.JoinGroupMutation;
 import io.realm.RealmList;
 import io.realm.RealmResults;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -168,10 +167,10 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
             case 8:
                 String courseId = this.value;
                 User user = (User) input;
-                Intrinsics.checkNotNullParameter("$courseId", courseId);
-                Intrinsics.checkNotNullParameter("user", user);
+                Intrinsics.checkNotNullParameter(courseId, "$courseId");
+                Intrinsics.checkNotNullParameter(user, "user");
                 RealmList<MivetorUserCourseNotifications> editorCourseNotifications = user.getEditorCourseNotifications();
-                Intrinsics.checkNotNullExpressionValue("user.editorCourseNotifications", editorCourseNotifications);
+                Intrinsics.checkNotNullExpressionValue(editorCourseNotifications, "user.editorCourseNotifications");
                 MivetorUserCourseNotifications courseNotifications = null;
                 for (MivetorUserCourseNotifications candidate : editorCourseNotifications) {
                     if (Intrinsics.areEqual(candidate.realmGet$courseId(), courseId)) {
@@ -212,8 +211,8 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
             case 13:
                 String signatureId = this.value;
                 SignatureResponse signatureResponse = (SignatureResponse) input;
-                Intrinsics.checkNotNullParameter("$it", signatureId);
-                Intrinsics.checkNotNullParameter("signatureResponse", signatureResponse);
+                Intrinsics.checkNotNullParameter(signatureId, "$it");
+                Intrinsics.checkNotNullParameter(signatureResponse, "signatureResponse");
                 StringBuilder builder = new StringBuilder().append(signatureId);
                 Signature signature = (Signature) signatureResponse.findSignature(signatureId).value;
                 // When no signature matches, the appended text is the word "null" after the id.
@@ -226,7 +225,7 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
             case 16:
                 JoinGroupMutation.JoinCompany joinCompany = (JoinGroupMutation.JoinCompany) input;
                 // Group name is preferred; the company name is used when it is empty.
-                return new AccessCodePresenter.AccessCodeResult(this.value, joinCompany.id, TextUtils.isEmpty(joinCompany.groupName) ? joinCompany.name : joinCompany.groupName, joinCompany.organizationName, (List) Collection$_EL.stream(joinCompany.courses).map(new SubscriptionMapper(joinCompany, 0)).collect(Collectors.toList()));
+                return new AccessCodePresenter.AccessCodeResult(this.value, joinCompany.id, TextUtils.isEmpty(joinCompany.groupName) ? joinCompany.name : joinCompany.groupName, joinCompany.organizationName, (List) joinCompany.courses.stream().map(new SubscriptionMapper(joinCompany, 0)).collect(Collectors.toList()));
             case 17:
                 User user2 = (User) input;
                 // True when the id is among subscribed or invited ids.
@@ -328,14 +327,14 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
                 Set selectedIds = (Set) sixth;
                 Set unselectedIds = (Set) seventh;
                 String currentOrganizationId = this.value;
-                Intrinsics.checkNotNullParameter("$currentOrganizationId", currentOrganizationId);
-                Intrinsics.checkNotNullParameter("isTestCompany", isTestCompany);
-                Intrinsics.checkNotNullParameter("companies", companies);
-                Intrinsics.checkNotNullParameter("distributedToIds", distributedToIds);
-                Intrinsics.checkNotNullParameter("isAscending", isAscending);
-                Intrinsics.checkNotNullParameter("searchText", searchText);
-                Intrinsics.checkNotNullParameter("selectedIds", selectedIds);
-                Intrinsics.checkNotNullParameter("unselectedIds", unselectedIds);
+                Intrinsics.checkNotNullParameter(currentOrganizationId, "$currentOrganizationId");
+                Intrinsics.checkNotNullParameter(isTestCompany, "isTestCompany");
+                Intrinsics.checkNotNullParameter(companies, "companies");
+                Intrinsics.checkNotNullParameter(distributedToIds, "distributedToIds");
+                Intrinsics.checkNotNullParameter(isAscending, "isAscending");
+                Intrinsics.checkNotNullParameter(searchText, "searchText");
+                Intrinsics.checkNotNullParameter(selectedIds, "selectedIds");
+                Intrinsics.checkNotNullParameter(unselectedIds, "unselectedIds");
                 Iterable<CompanyDistributeFragment> companyFragments = companies;
                 collectionSizeOrDefault = CollectionSizes.collectionSizeOrDefault(companyFragments);
                 ArrayList organizationIds = new ArrayList(collectionSizeOrDefault);
@@ -349,7 +348,7 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
                 Collection matchingCompanies = new ArrayList();
                 for (Object candidate : companyFragments) {
                     String name = ((CompanyDistributeFragment) candidate).name;
-                    Intrinsics.checkNotNullExpressionValue("it.name()", name);
+                    Intrinsics.checkNotNullExpressionValue(name, "it.name()");
                     // Match on company name, ignoring case, against the search text; an empty
                     // search text keeps every company.
                     if (StringMatcher.contains(name, searchText, true)) {
@@ -381,10 +380,10 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
                     // A row is checked when it was already distributed and not deselected, or when
                     // it was explicitly selected; selection wins over the distributed state.
                     boolean checked = (distributed && !unselectedIds.contains(companyId)) || selectedIds.contains(companyId);
-                    Intrinsics.checkNotNullExpressionValue("companyDistributeFragment.id()", companyId);
-                    Intrinsics.checkNotNullExpressionValue("companyDistributeFragment.name()", companyDistributeFragment.name);
-                    Intrinsics.checkNotNullExpressionValue("companyDistributeFragment.organizationId()", companyDistributeFragment.organizationId);
-                    Intrinsics.checkNotNullExpressionValue("companyDistributeFragment.organizationName()", companyDistributeFragment.orgName);
+                    Intrinsics.checkNotNullExpressionValue(companyId, "companyDistributeFragment.id()");
+                    Intrinsics.checkNotNullExpressionValue(companyDistributeFragment.name, "companyDistributeFragment.name()");
+                    Intrinsics.checkNotNullExpressionValue(companyDistributeFragment.organizationId, "companyDistributeFragment.organizationId()");
+                    Intrinsics.checkNotNullExpressionValue(companyDistributeFragment.orgName, "companyDistributeFragment.organizationName()");
                     // Background choice: the row whose index equals the last index of the
                     // search-filtered, sorted list gets the bottom-border drawable, others the
                     // middle one; even indexes use the white background and odd ones the white_50
@@ -446,10 +445,10 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
         Boolean isTestCompany = (Boolean) second;
         User user = (User) third;
         String currentOrganizationId = this.value;
-        Intrinsics.checkNotNullParameter("$currentOrganizationId", currentOrganizationId);
-        Intrinsics.checkNotNullParameter("publishAllowedIds", publishAllowedIds);
-        Intrinsics.checkNotNullParameter("isTestCompany", isTestCompany);
-        Intrinsics.checkNotNullParameter("user", user);
+        Intrinsics.checkNotNullParameter(currentOrganizationId, "$currentOrganizationId");
+        Intrinsics.checkNotNullParameter(publishAllowedIds, "publishAllowedIds");
+        Intrinsics.checkNotNullParameter(isTestCompany, "isTestCompany");
+        Intrinsics.checkNotNullParameter(user, "user");
         Iterable allowedFragments = (Iterable) publishAllowedIds;
         ArrayList enabledOrganizations = new ArrayList();
         Iterator iterator = allowedFragments.iterator();
@@ -504,7 +503,7 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
         // collected id set; the subtraction leaves nothing exactly then.
         if (user.getAgentCompaniesHeld().contains(currentOrganizationId)) {
             RealmList agentCompanies = user.getAgentCompanies();
-            Intrinsics.checkNotNullExpressionValue("user.agentCompaniesList", agentCompanies);
+            Intrinsics.checkNotNullExpressionValue(agentCompanies, "user.agentCompaniesList");
             allAgentCompaniesAllowed = TextJoiner.subtract(agentCompanies, set).isEmpty();
         } else {
             allAgentCompaniesAllowed = false;
@@ -514,7 +513,7 @@ public final class ValueMapper implements Function, TaskCallback.Listener, BiFun
         boolean secondFlag = true;
         if (!user.getAgentCompaniesHeld().contains(currentOrganizationId)) {
             RealmList agentCompanies = user.getAgentCompanies();
-            Intrinsics.checkNotNullExpressionValue("user.agentCompaniesList", agentCompanies);
+            Intrinsics.checkNotNullExpressionValue(agentCompanies, "user.agentCompaniesList");
             if (TextJoiner.subtract(agentCompanies, set).isEmpty()) {
                 secondFlag = false;
             }

@@ -16,6 +16,6 @@ public final class ChannelFragmentReader implements ResponseReader.ObjectReader 
     public final Object read(ResponseReader reader) {
         // Throws if the mapper is missing; the parse goes to the static TimestampsFragment map.
         this.fragment.timestampsFragmentFieldMapper.getClass();
-        return TimestampsFragment.Mapper.map(reader);
+        return TimestampsFragment.Mapper.read(reader);
     }
 }

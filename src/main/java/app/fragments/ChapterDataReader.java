@@ -23,11 +23,11 @@ public final class ChapterDataReader
         ExploreCategoryFragment.Subscription.SubscriptionMapper subscriptionMapper = subscriptionsReader.outer.subscriptionMapper;
         // Typename must be read before the fragment so the fields come out in the order FIELDS
         // lists them.
-        String typename = responsereader.readString(ExploreCategoryFragment.Subscription.FIELDS[0]);
+        String typename = responsereader.readString(ExploreCategoryFragment.Subscription.RESPONSE_FIELDS[0]);
         ExploreCategoryFragment.Subscription.Fragments.FragmentsMapper fragmentsMapper = subscriptionMapper.fragmentsFieldMapper;
         // The fragment is read with the mapper from the outer Subscription mapper, reached through
         // subscriptionsReader.outer.
-        UserSubscription userSubscription = (UserSubscription)responsereader.readFragment(ExploreCategoryFragment.Subscription.Fragments.FragmentsMapper.FIELDS[0], new SubscriptionFragmentReader(fragmentsMapper));
+        UserSubscription userSubscription = (UserSubscription)responsereader.readFragment(ExploreCategoryFragment.Subscription.Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new SubscriptionFragmentReader(fragmentsMapper));
         ExploreCategoryFragment.Subscription.Fragments fragments = new ExploreCategoryFragment.Subscription.Fragments(userSubscription);
         return new ExploreCategoryFragment.Subscription(typename, fragments);
     }

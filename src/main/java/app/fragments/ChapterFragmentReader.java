@@ -16,6 +16,6 @@ public final class ChapterFragmentReader implements ResponseReader.ObjectReader 
     public final Object read(ResponseReader reader) {
         // Only checks the mapper is present; the parse itself uses the static RewardFragment map.
         this.fragment.rewardFragmentFieldMapper.getClass();
-        return RewardFragment.Mapper.map(reader);
+        return RewardFragment.Mapper.read(reader);
     }
 }

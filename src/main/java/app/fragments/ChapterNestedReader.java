@@ -15,6 +15,6 @@ public final class ChapterNestedReader implements ResponseReader.ObjectReader {
     @Override
     public final Object read(ResponseReader reader) {
         // Hands the reading to the home-screen course category fragment mapper.
-        return this.reader.homescreenCourseCategoryFragmentFieldMapper.a(reader);
+        return this.reader.homescreenCourseCategoryFragmentFieldMapper.map(reader);
     }
 }

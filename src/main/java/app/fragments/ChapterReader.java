@@ -20,6 +20,6 @@ public final class ChapterReader
     public final Object read(ResponseReader responsereader)
     {
         // Uses whatever mapper the wrapped object holds at call time.
-        return mapper.courseFragmentFieldMapper.read(responsereader);
+        return mapper.courseFragmentFieldMapper.map(responsereader);
     }
 }

@@ -165,7 +165,7 @@ public final class ChatMemberFragment {
       public final Profile.Mapper profileFieldMapper = new Profile.Mapper();
 
       @Override
-      public final Object map(ResponseReader reader) {
+      public final User map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         // The cast assumes ProfileReader returns a Profile; any other type throws
         // ClassCastException. A null result makes the User constructor throw.
@@ -252,7 +252,7 @@ public final class ChatMemberFragment {
 
     public static final class Mapper implements ResponseFieldMapper<Profile> {
       @Override
-      public final Object map(ResponseReader reader) {
+      public final Profile map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String fullName = reader.readString($responseFields[1]);
         final String imageUrl = reader.readString($responseFields[2]);

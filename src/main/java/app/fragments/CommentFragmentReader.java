@@ -17,6 +17,6 @@ public final class CommentFragmentReader implements ResponseReader.ObjectReader 
         // Only checks the reviewFragment field is present; the parsing is done by the static map
         // below.
         this.fragment.reviewFragment.getClass();
-        return ReviewFragment.ReviewFragmentMapper.map(reader);
+        return ReviewFragment.ReviewFragmentMapper.read(reader);
     }
 }

@@ -16,6 +16,6 @@ public final class CourseFragmentReader implements ResponseReader.ObjectReader<C
      * Needs a non-null mapper from the constructor, or this call throws.
      */
     public ChatMessageFragment a(ResponseReader responseReader){
-        return this.mapper.chatMessageFragmentFieldMapper.a(responseReader);
+        return this.mapper.chatMessageFragmentFieldMapper.map(responseReader);
     }
 }

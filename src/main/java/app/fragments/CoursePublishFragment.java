@@ -87,11 +87,11 @@ public final class CoursePublishFragment{
         public static CoursePublishFragment readFragment(ResponseReader responseReader){
             ResponseField[] responseFieldArr=CoursePublishFragment.FIELDS;
             return new CoursePublishFragment(responseReader.readString(responseFieldArr[0]),responseReader.readList(responseFieldArr[1],new ResponseReader.ListReader<String>(){
-                public String a(ResponseReader.ListItemReader listItemReader){
+                public String read(ResponseReader.ListItemReader listItemReader){
                     return listItemReader.readString();
                 }
             }),responseReader.readList(responseFieldArr[2],new ResponseReader.ListReader<String>(){
-                public String a(ResponseReader.ListItemReader listItemReader){
+                public String read(ResponseReader.ListItemReader listItemReader){
                     return listItemReader.readString();
                 }
             }));

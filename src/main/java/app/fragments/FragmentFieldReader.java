@@ -15,6 +15,6 @@ public final class FragmentFieldReader implements ResponseReader.ObjectReader
 
     @Override
     public final Object read(final ResponseReader responseReader) {
-        return this.delegate.actionFragmentFieldMapper.a(responseReader);
+        return this.delegate.actionFragmentFieldMapper.map(responseReader);
     }
 }

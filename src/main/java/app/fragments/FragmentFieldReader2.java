@@ -15,7 +15,7 @@ public final class FragmentFieldReader2 implements ResponseReader.ObjectReader {
 
     @Override
     public final Object read(ResponseReader reader) {
-        String __typename = reader.c(ProgressReviewFragment.Reviewer2.fields[0]);
+        String __typename = reader.readString(ProgressReviewFragment.Reviewer2.FRAGMENT[0]);
         ReviewerFragment reviewerFragment = reader.d(ProgressReviewFragment.Reviewer2.ReviewerFragments.ReviewerFragmentsMapper.fields[0], new ReviewerFragmentReader(field.enclosing.reviewerMapper.fragmentsMapper));
         return new ProgressReviewFragment.Reviewer2(__typename, new ProgressReviewFragment.Reviewer2.ReviewerFragments(reviewerFragment));
     }

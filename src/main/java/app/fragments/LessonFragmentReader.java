@@ -17,6 +17,6 @@ public final class LessonFragmentReader implements ResponseReader.ObjectReader {
         // Throws NullPointerException if the mapper is absent, even though the static map below
         // does not use it.
         this.fragment.timestampsFragmentFieldMapper.getClass();
-        return TimestampsFragment.Mapper.map(reader);
+        return TimestampsFragment.Mapper.read(reader);
     }
 }

@@ -19,6 +19,6 @@ public final class MangaFragmentReader implements ResponseReader.ObjectReader {
     public final Object read(ResponseReader responseReader) {
         AddedReviewFragmentsMapper addedReviewFragmentsMapper = this.mapper;
         Objects.requireNonNull(addedReviewFragmentsMapper.mapper);
-        return ReviewFragment.ReviewFragmentMapper.map(responseReader);
+        return ReviewFragment.ReviewFragmentMapper.read(responseReader);
     }
 }

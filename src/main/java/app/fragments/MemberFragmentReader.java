@@ -16,6 +16,6 @@ public final class MemberFragmentReader implements ResponseReader.ObjectReader {
     public final Object read(ResponseReader reader) {
         // Throws if the mapper is absent; the parse itself is the static TimestampsFragment map.
         this.fragment.timestampsFragmentFieldMapper.getClass();
-        return TimestampsFragment.Mapper.map(reader);
+        return TimestampsFragment.Mapper.read(reader);
     }
 }

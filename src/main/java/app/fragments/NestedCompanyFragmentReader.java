@@ -13,6 +13,6 @@ public final class NestedCompanyFragmentReader implements ResponseReader.ObjectR
      * Delegates to the inner mapper held by the ProgressFragments mapper.
      */
     public final Object a(ResponseReader responseReader) {
-        return this.delegate.progressFragmentFieldMapper.a(responseReader);
+        return this.delegate.progressFragmentFieldMapper.map(responseReader);
     }
 }

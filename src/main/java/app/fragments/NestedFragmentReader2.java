@@ -18,6 +18,6 @@ public final class NestedFragmentReader2 implements ResponseReader.ObjectReader
     @Override
     public Object read(ResponseReader responseReader)
     {
-        return ReviewerFragment.ReviewerFragmentMapper.map(responseReader);
+        return ReviewerFragment.ReviewerFragmentMapper.read(responseReader);
     }
 }

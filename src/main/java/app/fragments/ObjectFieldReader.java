@@ -16,10 +16,10 @@ public final class ObjectFieldReader implements ResponseReader.ObjectReader {
     @Override
     public Object read(ResponseReader responseReader) {
         UserUpdatedFragment.User2.Mapper userMapper = this.dataFactory.userMapper;
-        String typename = responseReader.readString(UserUpdatedFragment.User2.$responseFields[0]);
+        String typename = responseReader.readString(UserUpdatedFragment.User2.FIELDS[0]);
         UserUpdatedFragment.User2.Fragments.Mapper fragmentsMapper = userMapper.fragmentsFieldMapper;
         // The fragment is read through a second object reader bound to the same fragments mapper.
-        UserFragment userFragment = (UserFragment) responseReader.d(UserUpdatedFragment.User2.Fragments.Mapper.$responseFields[0], new UserFragmentReader(fragmentsMapper));
+        UserFragment userFragment = (UserFragment) responseReader.d(UserUpdatedFragment.User2.Fragments.Mapper.FIELDS[0], new UserFragmentReader(fragmentsMapper));
         UserUpdatedFragment.User2.Fragments fragments = new UserUpdatedFragment.User2.Fragments(userFragment);
         return new UserUpdatedFragment.User2(typename, fragments);
     }

@@ -395,7 +395,7 @@ public final class OrganizationAllowedToPublishFragment {
             // The organization object is built inline, using the same steps as
             // OrganizationMapper.a, with the shared fragments mapper.
             Organization organization = (Organization) responseReader.readObject(responseFieldArr[1], new ResponseReader.ObjectReader() {
-                public final Object a(ResponseReader reader) {
+                public final Object read(ResponseReader reader) {
                     String organizationTypename = reader.readString(Organization.fieldDefs[0]);
                     OrganizationFragment organizationFragment = reader.d(Organization.OrganizationFragments.OrganizationFragmentsMapper.FIELDS[0], new OrganizationFragmentReader(organizationMapper.organizationFragmentsMapper));
                     return new Organization(organizationTypename, new Organization.OrganizationFragments(organizationFragment));

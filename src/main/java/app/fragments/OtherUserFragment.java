@@ -516,7 +516,7 @@ public final class OtherUserFragment {
                 return new CompletedCourse(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]), reader.readDouble(fields[3]), reader.readBoolean(fields[4]), (Course)reader.readObject(fields[5], new ResponseReader.ObjectReader() {
                     @Override
                     public final Object read(ResponseReader reader) {
-                        return Course.CourseMapper.map(reader);
+                        return Course.CourseMapper.read(reader);
                     }
                 }), (Company2)reader.readObject(fields[6], new ResponseReader.ObjectReader() {
                     @Override
@@ -544,7 +544,7 @@ public final class OtherUserFragment {
             return new OtherUserFragment(reader.readString(fields[0]), (String)reader.readCustomType((ResponseField.CustomTypeField)fields[1]), reader.readString(fields[2]), reader.readInt(fields[3]), reader.readInt(fields[4]), reader.readInt(fields[5]), (Profile)reader.readObject(fields[6], new ResponseReader.ObjectReader() {
                 @Override
                 public final Object read(ResponseReader reader) {
-                    return Profile.ProfileMapper.map(reader);
+                    return Profile.ProfileMapper.read(reader);
                 }
             }), reader.readList(fields[7], new ResponseReader.ListReader<CompletedCourse>() {
                 @Override

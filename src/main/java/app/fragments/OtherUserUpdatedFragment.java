@@ -53,7 +53,7 @@ public final class OtherUserUpdatedFragment {
                 public Fragments map(ResponseReader responseReader) {
                     // UserFragmentsReader hands the read to this mapper's OtherUserFragment
                     // mapper.
-                    return new Fragments((OtherUserFragment) responseReader.d(FIELDS[0], new UserFragmentsReader(this)));
+                    return new Fragments((OtherUserFragment) responseReader.readFragment(FIELDS[0], new UserFragmentsReader(this)));
                 }
             }
 

@@ -54,7 +54,7 @@ public final class PostLikeFragment {
     public static final class Mapper implements ResponseFieldMapper<PostLikeFragment> {
         @Override  // ResponseFieldMapper
         public final PostLikeFragment map(ResponseReader reader) {
-            return Mapper.map(reader);
+            return Mapper.read(reader);
         }
 
         public static PostLikeFragment read(ResponseReader reader) {

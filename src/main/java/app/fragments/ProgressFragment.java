@@ -393,8 +393,8 @@ public final class ProgressFragment {
       public final Timestamps map(ResponseReader reader) {
         // FIELDS here refers to Timestamps.FIELDS, the enclosing class's array, not
         // ProgressFragment.FIELDS.
-        final String __typename = reader.c(FIELDS[0]);
-        final Fragments fragments = (Fragments) fragmentsFieldMapper.a(reader);
+        final String __typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = (Fragments) fragmentsFieldMapper.map(reader);
         return new Timestamps(__typename, fragments);
       }
     }
@@ -541,8 +541,8 @@ public final class ProgressFragment {
       @Override
       public final Review map(ResponseReader reader) {
         // FIELDS resolves to Review.FIELDS, so this reads the nested __typename.
-        final String __typename = reader.c(FIELDS[0]);
-        final Fragments fragments = (Fragments) fragmentsFieldMapper.a(reader);
+        final String __typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = (Fragments) fragmentsFieldMapper.map(reader);
         return new Review(__typename, fragments);
       }
     }
@@ -692,8 +692,8 @@ public final class ProgressFragment {
       @Override
       public final ReviewTimestamps map(ResponseReader reader) {
         // FIELDS resolves to ReviewTimestamps.FIELDS.
-        final String __typename = reader.c(FIELDS[0]);
-        final Fragments fragments = (Fragments) fragmentsFieldMapper.a(reader);
+        final String __typename = reader.readString(FIELDS[0]);
+        final Fragments fragments = (Fragments) fragmentsFieldMapper.map(reader);
         return new ReviewTimestamps(__typename, fragments);
       }
     }

@@ -421,19 +421,19 @@ public final class ProgressReviewUpdatedFragment{
             // Each list field is read with a per-item callback. The item casts are unchecked, and
             // the item types must match the list each callback fills.
             return new ProgressReviewUpdatedFragment(strC,strC2,strC3,strC4!=null?EndorsementStatus.fromValue(strC4):null,responseReader.readList(responseFieldArr[4],new ResponseReader.ListReader<AddedReviewer>(){
-                public AddedReviewer a(ResponseReader.ListItemReader listItemReader){
+                public AddedReviewer read(ResponseReader.ListItemReader listItemReader){
                     return(AddedReviewer)listItemReader.readObject(new CompanyFragmentsMapperAdapter(this));
                 }
             }),responseReader.readList(responseFieldArr[5],new ResponseReader.ListReader<UpdatedReviewer>(){
-                public UpdatedReviewer a(ResponseReader.ListItemReader listItemReader){
+                public UpdatedReviewer read(ResponseReader.ListItemReader listItemReader){
                     return(UpdatedReviewer)listItemReader.a(new UserFragmentsAdapter(this));
                 }
             }),responseReader.readList(responseFieldArr[6],new RemovedReviewersReader()),responseReader.readList(responseFieldArr[7],new ResponseReader.ListReader<AddedReview>(){
-                public AddedReview a(ResponseReader.ListItemReader listItemReader){
+                public AddedReview read(ResponseReader.ListItemReader listItemReader){
                     return(AddedReview)listItemReader.readObject(new AuthorReader(this));
                 }
             }),responseReader.readList(responseFieldArr[8],new ResponseReader.ListReader<UpdatedReview>(){
-                public UpdatedReview a(ResponseReader.ListItemReader listItemReader){
+                public UpdatedReview read(ResponseReader.ListItemReader listItemReader){
                     return(UpdatedReview)listItemReader.readObject(new ProfileReader(this));
                 }
             }),responseReader.readList(responseFieldArr[9],new RemovedReviewsReader()),responseReader.readDouble(responseFieldArr[10]),responseReader.readBoolean(responseFieldArr[11]));

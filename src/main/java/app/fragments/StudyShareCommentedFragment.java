@@ -64,7 +64,7 @@ public final class StudyShareCommentedFragment {
     public static final class Mapper implements ResponseFieldMapper<StudyShareCommentedFragment> {
         @Override  // ResponseFieldMapper
         public final StudyShareCommentedFragment map(ResponseReader reader) {
-            return Mapper.map(reader);
+            return Mapper.read(reader);
         }
 
         public static StudyShareCommentedFragment read(ResponseReader reader) {

@@ -4,12 +4,22 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Object reader that builds a UserFragment.Subscription through the outer mapper chain.
+ * Reads each list element as a string without any conversion.
  */
-public final class SubscriptionReader implements ResponseReader.ObjectReader {
+public final class SubscriptionReader implements ResponseReader.ObjectReader, ResponseReader.ListReader<String> {
     public final UserFragment.Mapper.SubscriptionFieldMapper.SubscriptionFieldReader fieldReader;
 
     public SubscriptionReader(UserFragment.Mapper.SubscriptionFieldMapper.SubscriptionFieldReader fieldReader) {
         this.fieldReader = fieldReader;
+    }
+
+    public SubscriptionReader() {
+        this.fieldReader = null;
+    }
+
+    @Override
+    public String read(ResponseReader.ListItemReader listItemReader) {
+        return listItemReader.readString();
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class UserInvitedFragment {
     public static final class Mapper implements ResponseFieldMapper<UserInvitedFragment> {
         @Override  // ResponseFieldMapper
         public final UserInvitedFragment map(ResponseReader reader) {
-            return Mapper.map(reader);
+            return Mapper.read(reader);
         }
 
         public static UserInvitedFragment read(ResponseReader reader) {

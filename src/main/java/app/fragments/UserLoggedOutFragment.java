@@ -36,7 +36,7 @@ public final class UserLoggedOutFragment {
     public static final class Mapper implements ResponseFieldMapper<UserLoggedOutFragment> {
         @Override  // ResponseFieldMapper
         public final UserLoggedOutFragment map(ResponseReader reader) {
-            return Mapper.map(reader);
+            return Mapper.read(reader);
         }
 
         public static UserLoggedOutFragment read(ResponseReader reader) {

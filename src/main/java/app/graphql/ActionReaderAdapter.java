@@ -19,6 +19,6 @@ public final class ActionReaderAdapter implements ResponseReader.ObjectReader {
    public final Object read(ResponseReader responseReader) {
       // the fragment mapper keeps no state; only its presence is checked
       this.reader.companyDistributeFragmentMapper.getClass();
-      return CompanyDistributeFragment.CompanyDistributeFragmentMapper.map(responseReader);
+      return CompanyDistributeFragment.CompanyDistributeFragmentMapper.read(responseReader);
    }
 }

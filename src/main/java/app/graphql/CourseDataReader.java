@@ -20,10 +20,10 @@ public final class CourseDataReader implements ResponseReader.ObjectReader {
         CreateCompanyMutation.CreateCompany.CreateCompanyMapper createCompanyMapper = this.dataMapper.createCompanyMapper;
         createCompanyMapper.getClass();
         // __typename is read first, then the CompanyDistributeFragment fields of the same object.
-        String typename = (String) responseReader.c(CreateCompanyMutation.CreateCompany.responseFields[0]);
+        String typename = (String) responseReader.readString(CreateCompanyMutation.CreateCompany.fields[0]);
         CreateCompanyMutation.CreateCompany.Fragments.FragmentsMapper fragmentsMapper = createCompanyMapper.fragmentsMapper;
         // Fails early with NullPointerException if the fragments mapper is null.
         fragmentsMapper.getClass();
-        return new CreateCompanyMutation.CreateCompany(typename, new CreateCompanyMutation.CreateCompany.Fragments((CompanyDistributeFragment) responseReader.d(CreateCompanyMutation.CreateCompany.Fragments.FragmentsMapper.responseFields[0], new CourseFieldReader(fragmentsMapper))));
+        return new CreateCompanyMutation.CreateCompany(typename, new CreateCompanyMutation.CreateCompany.Fragments((CompanyDistributeFragment) responseReader.readFragment(CreateCompanyMutation.CreateCompany.Fragments.FragmentsMapper.fields[0], new CourseFieldReader(fragmentsMapper))));
     }
 }

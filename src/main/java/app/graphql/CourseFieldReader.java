@@ -20,6 +20,6 @@ public final class CourseFieldReader implements ResponseReader.ObjectReader {
         // Fails with NullPointerException if the mapper field is null, before the static map call,
         // which does not need the instance.
         companyDistributeFragmentMapper.getClass();
-        return CompanyDistributeFragment.CompanyDistributeFragmentMapper.map(responseReader);
+        return CompanyDistributeFragment.CompanyDistributeFragmentMapper.read(responseReader);
     }
 }

@@ -20,6 +20,6 @@ public final class CourseReaderAdapter implements ResponseReader.ObjectReader {
     @Override
     public Object read(ResponseReader reader) {
         // Parses the object as UserInvitedFragment regardless of the held mapper.
-        return UserInvitedFragment.Mapper.map(reader);
+        return UserInvitedFragment.Mapper.read(reader);
     }
 }

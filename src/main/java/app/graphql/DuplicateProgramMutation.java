@@ -259,7 +259,7 @@ public final class DuplicateProgramMutation extends GeneratedOperation implement
                 // The course is read as a nested object through an inline reader that applies
                 // Course.Mapper's fragment mapper.
                 return new DuplicateCourse2(reader.readString(DuplicateCourse2.responseFields[0]), (Course) reader.readObject(DuplicateCourse2.responseFields[1], new ResponseReader.ObjectReader() {
-                    public final Object a(ResponseReader courseReader) {
+                    public final Object read(ResponseReader courseReader) {
                         Course.Mapper courseMapper = Mapper.this.courseMapper;
                         courseMapper.getClass();
                         String typename = courseReader.readString(Course.responseFields[0]);
@@ -347,7 +347,7 @@ public final class DuplicateProgramMutation extends GeneratedOperation implement
 
         public final InputFieldMarshaller b() {
             return new InputFieldMarshaller() {
-                public final void a(InputFieldWriter writer) throws IOException {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // The duplicate request is written as a nested input object through
                     // CourseWriter; courseId goes in as a plain string.
                     writer.writeObject("courseDuplicate", new CourseWriter(Variables.this.courseDuplicate));

@@ -16,6 +16,6 @@ public final class FragmentDelegateMapper implements ResponseReader.ObjectReader
   public final Object read(final ResponseReader reader) {
     // The mapper is looked up on each call, so the fragments mapper's current course fragment
     // mapper is used.
-    return this.fragmentMapper.goodiebagFragmentMapper.a(reader);
+    return this.fragmentMapper.goodiebagFragmentMapper.map(reader);
   }
 }

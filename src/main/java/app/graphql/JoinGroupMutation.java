@@ -620,7 +620,7 @@ public final class JoinGroupMutation extends GeneratedOperation implements Mutat
             public final Course map(ResponseReader reader) {
                 // The typename and the fragment are read from the same reader, because the
                 // fragment spreads into the same object.
-                return new Course(reader.readString(FIELDS[0]), (Fragments) fragmentsMapper.read(reader));
+                return new Course(reader.readString(FIELDS[0]), (Fragments) fragmentsMapper.map(reader));
             }
         }
     }

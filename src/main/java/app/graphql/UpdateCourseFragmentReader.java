@@ -15,6 +15,6 @@ public final class UpdateCourseFragmentReader implements ResponseReader.ObjectRe
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        return this.fragmentsMapper.actionFragmentFieldMapper.a(responseReader);
+        return this.fragmentsMapper.actionFragmentFieldMapper.map(responseReader);
     }
 }

@@ -259,7 +259,7 @@ public final class UpdateCourseMutation extends GeneratedOperation implements Mu
 
         public final InputFieldMarshaller b() {
             return new InputFieldMarshaller() {
-                public final void a(InputFieldWriter writer) throws IOException {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     // The update object is written as a nested input object through CourseWriter2;
                     // courseId goes in as a plain string.
                     writer.writeObject("courseUpdate", new CourseWriter2(Variables.this.courseUpdate));

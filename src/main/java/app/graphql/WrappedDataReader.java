@@ -13,7 +13,7 @@ public final class WrappedDataReader implements ResponseReader.ObjectReader {
     @Override
     public Object read(ResponseReader responseReader) {
         // Passes the whole response reader to the mapper's joinCompanyMapper.
-        return mapper.joinCompanyMapper.read(responseReader);
+        return mapper.joinCompanyMapper.map(responseReader);
 
     }
 }

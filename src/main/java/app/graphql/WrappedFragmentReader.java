@@ -15,6 +15,6 @@ public final class WrappedFragmentReader implements ResponseReader.ObjectReader 
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return mapper.courseFragmentMapper.read(responseReader);
+        return mapper.courseFragmentMapper.map(responseReader);
     }
 }

@@ -20,7 +20,7 @@ public final class ActionFieldsMapper implements ResponseReader.ObjectReader {
     ChatChannelsQuery.GetUserChatChannel.GetUserChatChannelMapper getUserChatChannelFieldMapper =
         categoryListItemMapper.itemMapper.getUserChatChannelFieldMapper;
     // Reads __typename first, then reads the chat channel fragment from the same object.
-    String typename = reader.c(ChatChannelsQuery.GetUserChatChannel.FIELDS[0]);
+    String typename = reader.readString(ChatChannelsQuery.GetUserChatChannel.RESPONSE_FIELDS[0]);
     ChatChannelsQuery.GetUserChatChannel.Fragments.FragmentsMapper fragmentsFieldMapper =
         getUserChatChannelFieldMapper.fragmentsMapper;
     // The fragment is read through the response field built by ResponseField.d. A null result is caught

@@ -23,6 +23,6 @@ public final class AssetDataReader implements ResponseReader.ObjectReader {
         EditorChatChannelsQuery.GetEditorChatChannel.Fragments.FragmentsMapper fragmentsMapper = getEditorChatChannelMapper.fragmentsFieldMapper;
         // The fragment read uses the first fragment response field and casts to the chat channel
         // fragment.
-        return new EditorChatChannelsQuery.GetEditorChatChannel(str, new EditorChatChannelsQuery.GetEditorChatChannel.Fragments((ChatChannelFragment) reader.d(EditorChatChannelsQuery.GetEditorChatChannel.Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new ChatChannelsQueryMapper(fragmentsMapper))));
+        return new EditorChatChannelsQuery.GetEditorChatChannel(str, new EditorChatChannelsQuery.GetEditorChatChannel.Fragments((ChatChannelFragment) reader.readFragment(EditorChatChannelsQuery.GetEditorChatChannel.Fragments.FragmentsMapper.FIELDS[0], new ChatChannelsQueryMapper(fragmentsMapper))));
     }
 }

@@ -15,6 +15,6 @@ public final class AttachmentFieldMapper implements ResponseReader.ObjectReader 
     @Override
     public final Object read(ResponseReader responseReader) {
         JoinCompanyInfoQuery.Company2.Fragments.FragmentsMapper fragmentsMapper = this.source;
-        return fragmentsMapper.companyFragmentMapper.read(responseReader);
+        return fragmentsMapper.companyFragmentMapper.map(responseReader);
     }
 }

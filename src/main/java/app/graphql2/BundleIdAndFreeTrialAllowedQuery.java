@@ -104,7 +104,7 @@ public final class BundleIdAndFreeTrialAllowedQuery extends GeneratedOperation<B
 
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        public void a(InputFieldWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("userId", userId);
         }
       };

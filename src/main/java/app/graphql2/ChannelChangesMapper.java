@@ -19,7 +19,7 @@ public final class ChannelChangesMapper implements ResponseReader.ListReader<Com
         return (CompanyUsersCompletionQuery.GetTopCompanyUsersBasic) listItemReader.readObject(new ResponseReader.ObjectReader() {
             @Override
             public CompanyUsersCompletionQuery.GetTopCompanyUsersBasic read(ResponseReader reader) {
-                return dataMapper.getTopCompanyUsersBasicMapper.a(reader);
+                return dataMapper.getTopCompanyUsersBasicMapper.map(reader);
             }
         });
     }

@@ -16,6 +16,6 @@ public final class CommentFieldMapper implements ResponseReader.ObjectReader {
     @Override
     public final Object read(ResponseReader responseReader) {
         ExploreSearchDataQuery.Data.DataMapper mapper = this.source;
-        return mapper.getExploreCoursesFieldMapper.read(responseReader);
+        return mapper.getExploreCoursesFieldMapper.map(responseReader);
     }
 }

@@ -19,10 +19,10 @@ public final class CourseFragmentMapper implements ResponseReader.ObjectReader {
         SearchPeersQuery.PeerListMapper.PeerItemMapper peerItemMapper = this.peerItemMapper;
         // The Peer mapper is reached through the item mapper's enclosing list mapper.
         SearchPeersQuery.Peer.PeerMapper peerMapper = peerItemMapper.outer.peerMapper;
-        String typename = reader.c(SearchPeersQuery.Peer.RESPONSE_FIELDS[0]);
+        String typename = reader.readString(SearchPeersQuery.Peer.FIELDS[0]);
         SearchPeersQuery.Peer.PeerFragments.PeerFragmentsMapper peerFragmentsMapper = peerMapper.fragmentsMapper;
         // The fragment is read through FragmentReader3 using the fragments mapper's field 0.
-        PeerFragment peerFragment = (PeerFragment) reader.d(SearchPeersQuery.Peer.PeerFragments.PeerFragmentsMapper.RESPONSE_FIELDS[0], new FragmentReader3(peerFragmentsMapper));
+        PeerFragment peerFragment = (PeerFragment) reader.readFragment(SearchPeersQuery.Peer.PeerFragments.PeerFragmentsMapper.FIELDS[0], new FragmentReader3(peerFragmentsMapper));
         return new SearchPeersQuery.Peer(typename, new SearchPeersQuery.Peer.PeerFragments(peerFragment));
     }
 }

@@ -14,6 +14,6 @@ public final class CourseFragmentReader implements ResponseReader.ObjectReader {
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        return this.mapper.chapterFragmentFieldMapper.a(responseReader);
+        return this.mapper.chapterFragmentFieldMapper.map(responseReader);
     }
 }

@@ -16,6 +16,6 @@ public final class CourseGoodiebagQueryMapper implements ResponseReader.ObjectRe
    * Delegates to mapper.dataMapper; the outer DataMapper itself is never called.
    */
   @Override public final Object read(ResponseReader reader) {
-    return mapper.getOrganizationsMapper.a(reader);
+    return mapper.getOrganizationsMapper.map(reader);
   }
 }

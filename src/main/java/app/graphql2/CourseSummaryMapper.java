@@ -25,7 +25,7 @@ public final class CourseSummaryMapper implements ResponseReader.ObjectReader {
         GetCompaniesAllowedToDistributeToQuery.Company2.Fragments.FragmentsMapper fragmentsMapper = companyMapper.fragmentsFieldMapper;
         // The fragment is read with the Fragments mapper's own field 0, and the Fragments
         // constructor turns a null result into a NullPointerException.
-        CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.d(GetCompaniesAllowedToDistributeToQuery.Company2.Fragments.FragmentsMapper.FIELDS[0], new CompanyDistributeFragmentReader(fragmentsMapper));
+        CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.readFragment(GetCompaniesAllowedToDistributeToQuery.Company2.Fragments.FragmentsMapper.FIELDS_FRAGMENTS[0], new CompanyDistributeFragmentReader(fragmentsMapper));
         return new GetCompaniesAllowedToDistributeToQuery.Company2(typename, new GetCompaniesAllowedToDistributeToQuery.Company2.Fragments(companyDistributeFragment));
     }
 }

@@ -15,6 +15,6 @@ public final class DelegatingFieldReader2 implements ResponseReader.ObjectReader
 
     @Override
     public final Object read(ResponseReader reader) {
-        return delegate.courseEditorsFieldMapper.a(reader);
+        return delegate.courseEditorsFieldMapper.map(reader);
     }
 }

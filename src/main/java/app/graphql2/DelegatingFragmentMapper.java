@@ -15,6 +15,6 @@ public final class DelegatingFragmentMapper implements ResponseReader.ObjectRead
 
 	@Override
 	public Object read(ResponseReader responseReader) {
-		return delegate.companyFragmentMapper.read(responseReader);
+		return delegate.companyFragmentMapper.map(responseReader);
 	}
 }

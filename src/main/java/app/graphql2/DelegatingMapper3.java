@@ -14,6 +14,6 @@ public final class DelegatingMapper3 implements ResponseReader.ObjectReader {
 
     @Override
     public final Object read(ResponseReader reader) {
-        return this.dataMapper.getOrgBillingSubscriptionFieldMapper.a(reader);
+        return this.dataMapper.getOrgBillingSubscriptionFieldMapper.map(reader);
     }
 }

@@ -14,6 +14,6 @@ public final class DelegatingMapper6 implements ResponseReader.ObjectReader {
 
     @Override
     public final Object read(ResponseReader reader) {
-        return this.mapper.progressFragmentFieldMapper.a(reader);
+        return this.mapper.progressFragmentFieldMapper.map(reader);
     }
 }

@@ -16,6 +16,6 @@ public final class DelegatingReader22 implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return delegate.progressFragmentFieldMapper.a(responseReader);
+        return delegate.progressFragmentFieldMapper.map(responseReader);
     }
 }

@@ -15,6 +15,6 @@ public final class DelegatingReader4 implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return delegate.getExplorescreenData2FieldMapper.a(responseReader);
+        return delegate.getExplorescreenData2FieldMapper.map(responseReader);
     }
 }

@@ -15,6 +15,6 @@ public final class DelegatingReader42 implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return delegate.progressFragmentFieldMapper.a(responseReader);
+        return delegate.progressFragmentFieldMapper.map(responseReader);
     }
 }

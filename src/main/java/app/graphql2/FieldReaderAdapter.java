@@ -16,7 +16,7 @@ public final class FieldReaderAdapter implements ResponseReader.ObjectReader {
     @Override
     public final Object read(ResponseReader reader) {
         // The outer mapper's userSubscriptionChangesMapper reads the nested object.
-        return source.userSubscriptionChangesFieldMapper.a(reader);
+        return source.userSubscriptionChangesFieldMapper.map(reader);
     }
 
 }

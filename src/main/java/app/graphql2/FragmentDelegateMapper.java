@@ -16,7 +16,7 @@ public final class FragmentDelegateMapper implements ResponseReader.ObjectReader
 
 	@Override
 	public Object read(ResponseReader responseReader) {
-		return delegate.courseFragmentMapper.read(responseReader);
+		return delegate.courseFragmentMapper.map(responseReader);
 	}
 
 }

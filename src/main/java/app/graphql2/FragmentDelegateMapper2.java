@@ -15,6 +15,6 @@ public final class FragmentDelegateMapper2 implements ResponseReader.ObjectReade
 
     @Override
     public Object read(ResponseReader reader) {
-        return fragmentMapper.chatMemberFragmentFieldMapper.a(reader);
+        return fragmentMapper.chatMemberFragmentFieldMapper.map(reader);
     }
 }

@@ -18,11 +18,11 @@ public final class FragmentHolderMapper implements ResponseReader.ObjectReader {
     @Override
     public Object read(ResponseReader reader) {
         ActiveSubQuery.GetEngagementsForSubscription.GetEngagementsForSubscriptionMapper engagementsMapper = parentMapper.dataMapper.engagementsForSubscriptionMapper;
-        String typename = reader.c(ActiveSubQuery.GetEngagementsForSubscription.fields[0]);
+        String typename = reader.readString(ActiveSubQuery.GetEngagementsForSubscription.FIELDS[0]);
         ActiveSubQuery.GetEngagementsForSubscription.Fragments.EngagementsFragmentsMapper fragmentsMapper = engagementsMapper.fragmentsMapper;
         // This reads the EngagementFragment spread under the same field definition the owning
         // mapper uses.
-        EngagementFragment fragment = reader.d(ActiveSubQuery.GetEngagementsForSubscription.Fragments.EngagementsFragmentsMapper.fields[0], new EngagementFragmentDelegateMapper(fragmentsMapper));
+        EngagementFragment fragment = reader.d(ActiveSubQuery.GetEngagementsForSubscription.Fragments.EngagementsFragmentsMapper.FIELDS[0], new EngagementFragmentDelegateMapper(fragmentsMapper));
         ActiveSubQuery.GetEngagementsForSubscription.Fragments fragments = new ActiveSubQuery.GetEngagementsForSubscription.Fragments(fragment);
         return new ActiveSubQuery.GetEngagementsForSubscription(typename, fragments);
     }

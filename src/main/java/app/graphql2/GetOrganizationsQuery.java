@@ -438,7 +438,7 @@ public final class GetOrganizationsQuery extends GeneratedOperation implements Q
                         // The getClass call only forces a null check on the field; mapping is done
                         // by the static map method.
                         OrganizationMapper.this.billingServiceMapper.getClass();
-                        return BillingService.BillingServiceMapper.map(fieldReader);
+                        return BillingService.BillingServiceMapper.read(fieldReader);
                     }
                 }));
             }

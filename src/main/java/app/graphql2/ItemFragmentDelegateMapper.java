@@ -14,6 +14,6 @@ public final class ItemFragmentDelegateMapper implements ResponseReader.ObjectRe
 
     @Override
     public Object read(ResponseReader reader) {
-        return this.fragmentMapper.upsellModeManagerKnownFragmentFieldMapper.a(reader);
+        return this.fragmentMapper.upsellModeManagerKnownFragmentFieldMapper.map(reader);
     }
 }

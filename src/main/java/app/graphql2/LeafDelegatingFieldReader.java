@@ -14,6 +14,6 @@ public final class LeafDelegatingFieldReader implements ResponseReader.ObjectRea
 
     @Override
     public final Object read(ResponseReader reader) {
-        return delegate.courseFragmentFieldMapper.a(reader);
+        return delegate.courseFragmentFieldMapper.map(reader);
     }
 }

@@ -19,7 +19,7 @@ public final class ListEntryMapper implements ResponseReader.ObjectReader {
     @Override
     public Object read(ResponseReader reader) {
         CourseTemplatesQuery.GetCourseTemplates2.Mapper itemMapper = dataMapper.getCourseTemplates2FieldMapper;
-        ResponseField[] fields = CourseTemplatesQuery.GetCourseTemplates2.fields;
+        ResponseField[] fields = CourseTemplatesQuery.GetCourseTemplates2.FIELDS;
         String typename = reader.readString(fields[0]);
         // fields[1] is the list field. fields[0] must be the __typename read just above.
         List list = reader.readList(fields[1], new ChannelItemMapper(itemMapper));

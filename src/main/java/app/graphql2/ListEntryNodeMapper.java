@@ -18,11 +18,11 @@ public final class ListEntryNodeMapper implements ResponseReader.ObjectReader {
     @Override
     public Object read(ResponseReader reader) {
         CourseTemplatesQuery.Course.Mapper courseMapper = parentMapper.itemMapper.courseMapper;
-        String typename = reader.c(CourseTemplatesQuery.Course.fields[0]);
+        String typename = reader.readString(CourseTemplatesQuery.Course.FIELDS[0]);
         CourseTemplatesQuery.Course.Fragments.Mapper fragmentsMapper = courseMapper.fragmentsFieldMapper;
         // This reads the CourseTemplateFragment spread under the field shared with Course's own
         // mapper.
-        CourseTemplateFragment fragment = reader.d(CourseTemplatesQuery.Course.Fragments.Mapper.fields[0], new CourseTemplateFragmentDelegateMapper(fragmentsMapper));
+        CourseTemplateFragment fragment = reader.d(CourseTemplatesQuery.Course.Fragments.Mapper.RESPONSE_FIELDS[0], new CourseTemplateFragmentDelegateMapper(fragmentsMapper));
         CourseTemplatesQuery.Course.Fragments fragments = new CourseTemplatesQuery.Course.Fragments(fragment);
         return new CourseTemplatesQuery.Course(typename, fragments);
     }

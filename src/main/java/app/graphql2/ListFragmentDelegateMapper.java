@@ -14,6 +14,6 @@ public final class ListFragmentDelegateMapper implements ResponseReader.ObjectRe
 
     @Override
     public Object read(ResponseReader reader) {
-        return fragmentMapper.chatMessageFragmentFieldMapper.a(reader);
+        return fragmentMapper.chatMessageFragmentFieldMapper.map(reader);
     }
 }

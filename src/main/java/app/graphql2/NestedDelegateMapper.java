@@ -15,6 +15,6 @@ public final class NestedDelegateMapper implements ResponseReader.ObjectReader<O
 
 	@Override
 	public Object read(ResponseReader responseReader) {
-		return delegate.getChatChannelChangesFieldMapper.read(responseReader);
+		return delegate.getChatChannelChangesFieldMapper.map(responseReader);
 	}
 }

@@ -14,6 +14,6 @@ public final class NestedFieldReader implements ResponseReader.ObjectReader {
 
     @Override
     public final Object read(ResponseReader reader) {
-        return nestedReader.companyFragmentFieldMapper.a(reader);
+        return nestedReader.companyFragmentFieldMapper.map(reader);
     }
 }

@@ -18,11 +18,11 @@ public final class NestedLikeMapper implements ResponseReader.ObjectReader {
     @Override
     public Object read(ResponseReader reader) {
         UpsellModeQuery.GetUpsellMode.Mapper getUpsellModeMapper = dataMapper.getUpsellModeFieldMapper;
-        String typename = reader.c(UpsellModeQuery.GetUpsellMode.fields[0]);
+        String typename = reader.readString(UpsellModeQuery.GetUpsellMode.FIELDS[0]);
         UpsellModeQuery.GetUpsellMode.Fragments.Mapper fragmentsMapper = getUpsellModeMapper.fragmentsFieldMapper;
         // The fragment is read through the fragments mapper's shared field so that it matches
         // GetUpsellMode's own mapper.
-        UpsellModeManagerKnownFragment fragment = reader.d(UpsellModeQuery.GetUpsellMode.Fragments.Mapper.fields[0], new ItemFragmentDelegateMapper(fragmentsMapper));
+        UpsellModeManagerKnownFragment fragment = reader.readFragment(UpsellModeQuery.GetUpsellMode.Fragments.Mapper.FIELDS[0], new ItemFragmentDelegateMapper(fragmentsMapper));
         UpsellModeQuery.GetUpsellMode.Fragments fragments = new UpsellModeQuery.GetUpsellMode.Fragments(fragment);
         return new UpsellModeQuery.GetUpsellMode(typename, fragments);
     }

@@ -15,6 +15,6 @@ public final class NestedReader implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return delegate.chapterFragmentFieldMapper.a(responseReader);
+        return delegate.chapterFragmentFieldMapper.map(responseReader);
     }
 }

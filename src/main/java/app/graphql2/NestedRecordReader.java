@@ -22,8 +22,8 @@ public final class NestedRecordReader implements ResponseReader.ObjectReader {
         ChaptersForCourseChangesQuery.UpdatedChapter.Fragments.FragmentsMapper fragmentsMapper = updatedChapterMapper.fragmentsFieldMapper;
         // Typename is read first, then the ChapterFragment via NestedReader; a cast failure throws
         // ClassCastException.
-        ChapterFragment chapterFragment = (ChapterFragment) responseReader.d(
-                ChaptersForCourseChangesQuery.UpdatedChapter.Fragments.FragmentsMapper.FIELDS[0], new NestedReader(fragmentsMapper));
+        ChapterFragment chapterFragment = (ChapterFragment) responseReader.readFragment(
+                ChaptersForCourseChangesQuery.UpdatedChapter.Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new NestedReader(fragmentsMapper));
         ChaptersForCourseChangesQuery.UpdatedChapter.Fragments fragments = new ChaptersForCourseChangesQuery.UpdatedChapter.Fragments(chapterFragment);
         return new ChaptersForCourseChangesQuery.UpdatedChapter(typename, fragments);
     }

@@ -15,6 +15,6 @@ public final class ObjectReaderAdapter implements ResponseReader.ObjectReader {
 
    @Override
    public Object read(ResponseReader reader) {
-      return fragmentMapper.courseFragmentFieldMapper.a(reader);
+      return fragmentMapper.courseFragmentFieldMapper.map(reader);
    }
 }

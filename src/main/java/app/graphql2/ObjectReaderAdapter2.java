@@ -13,6 +13,6 @@ public final class ObjectReaderAdapter2 implements ResponseReader.ObjectReader {
    public Object read(ResponseReader reader) {
       // Delegates to the nested fieldMapper of the given data mapper and returns its result
       // uncast.
-      return fragmentMapper.getChaptersForCourse2FieldMapper.a(reader);
+      return fragmentMapper.getChaptersForCourse2FieldMapper.map(reader);
    }
 }

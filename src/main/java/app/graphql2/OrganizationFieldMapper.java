@@ -16,6 +16,6 @@ public final class OrganizationFieldMapper implements ResponseReader.ObjectReade
     @Override
     public Object read(ResponseReader reader) {
         // All the reading is handed to the fragment field mapper of the enclosing mapper.
-        return this.mapper.userFragmentFieldMapper.a(reader);
+        return this.mapper.userFragmentFieldMapper.map(reader);
     }
 }

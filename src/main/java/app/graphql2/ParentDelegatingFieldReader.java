@@ -14,6 +14,6 @@ public final class ParentDelegatingFieldReader implements ResponseReader.ObjectR
 
     @Override
     public final Object read(ResponseReader reader) {
-        return delegate.chatMessageFragmentFieldMapper.a(reader);
+        return delegate.chatMessageFragmentFieldMapper.map(reader);
     }
 }

@@ -16,6 +16,6 @@ public final class ProfileFragmentMapperReader implements ResponseReader.ObjectR
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return UserReferralBannerDataFragment.Mapper.map(responseReader);
+        return UserReferralBannerDataFragment.Mapper.read(responseReader);
     }
 }

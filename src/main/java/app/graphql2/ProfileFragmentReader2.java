@@ -14,6 +14,6 @@ public final class ProfileFragmentReader2 implements ResponseReader.ObjectReader
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        return this.mapper.companyFragmentFieldMapper.a(responseReader);
+        return this.mapper.companyFragmentFieldMapper.map(responseReader);
     }
 }

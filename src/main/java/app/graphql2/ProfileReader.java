@@ -14,6 +14,6 @@ public final class ProfileReader implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return GetUsersLinkedToOrganizationsQuery.Organization.Mapper.map(responseReader);
+        return GetUsersLinkedToOrganizationsQuery.Organization.Mapper.read(responseReader);
     }
 }

@@ -15,6 +15,6 @@ public final class ProgressFieldMapper implements ResponseReader.ObjectReader {
     @Override
     public final Object read(ResponseReader responseReader) {
         UserSubscriptionsQuery.Data.Mapper mapper = this.source;
-        return mapper.getUserSubscriptions2FieldMapper.read(responseReader);
+        return mapper.getUserSubscriptions2FieldMapper.map(responseReader);
     }
 }

@@ -24,7 +24,7 @@ public final class ReferralDataMapper implements ResponseReader.ObjectReader {
         // The chapter fragment is read through a reader bound to the fragments mapper, then
         // wrapped in AddedChapterFragments.
         ChapterFragment fragment = reader.d(
-                ChaptersForCourseChangesQuery.AddedChapter.Fragments.FragmentsMapper.FIELDS[0],
+                ChaptersForCourseChangesQuery.AddedChapter.Fragments.FragmentsMapper.RESPONSE_FIELDS[0],
                 new ChapterFragmentReader(fragmentsMapper)
         );
         return new ChaptersForCourseChangesQuery.AddedChapter(str,

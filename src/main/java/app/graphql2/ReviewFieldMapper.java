@@ -16,6 +16,6 @@ public final class ReviewFieldMapper implements ResponseReader.ObjectReader {
     @Override
     public final Object read(ResponseReader responseReader) {
         SearchChatMembersQuery.SearchChatMember.Fragments.Mapper searchChatMemberFragmentsMapper = this.source;
-        return searchChatMemberFragmentsMapper.userBasicFragmentFieldMapper.read(responseReader);
+        return searchChatMemberFragmentsMapper.userBasicFragmentFieldMapper.map(responseReader);
     }
 }

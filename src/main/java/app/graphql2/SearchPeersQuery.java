@@ -420,7 +420,7 @@ public final class SearchPeersQuery extends GeneratedOperation<SearchPeersQuery.
 					final CompanyBasicFragment companyBasicFragment = responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CompanyBasicFragment>() {
 						@Override
 						public CompanyBasicFragment read(ResponseReader responseReader) {
-							return companyBasicFragmentMapper.read(responseReader);
+							return companyBasicFragmentMapper.map(responseReader);
 						}
 					});
 					return new Fragments(companyBasicFragment);
@@ -665,7 +665,7 @@ public final class SearchPeersQuery extends GeneratedOperation<SearchPeersQuery.
 					final PeerFragment peerFragment = responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<PeerFragment>() {
 						@Override
 						public PeerFragment read(ResponseReader responseReader) {
-							return peerFragmentMapper.read(responseReader);
+							return peerFragmentMapper.map(responseReader);
 						}
 					});
 					return new PeerFragments(peerFragment);

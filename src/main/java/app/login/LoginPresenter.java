@@ -9,7 +9,7 @@ import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.repository.app.PreferencesStore;
 import com.mivetor.app.repository.app.SessionManager;
 
-import device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 
 import javax.inject.Inject;
 

@@ -70,7 +70,7 @@ public final class LoginFlowResponseHandler implements Consumer {
                 presenter.preferencesRepository.trackWithProperties("Login Logged-In", properties);
                 SessionManager sessionManager = presenter.sessionRepository;
                 sessionManager.session = loginSession;
-                sessionManager.sessionStore.save(loginSession);
+                sessionManager.prefs.saveSession(loginSession);
                 EmptySignal.emit();
                 // The session is stored before the timezone update so the update runs under the
                 // new session.

@@ -119,7 +119,7 @@ public final class LoginResultConsumer implements Consumer {
                 long timezone = DateFormatter.getTimezoneOffset();
                 // Subscription check, mail list opt-in and timezone update are zipped into one
                 // result. A timezone failure becomes false instead of failing the whole zip.
-                compositeDisposable.b(Observable.zip(checkSubscription, mailChimpSubscribe, accountService.userRepository.api.service.setTimezone(timezone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).map(new RecordMapper(6)).onErrorReturnItem(Boolean.FALSE), new TransformFunction(23)).observeOn(AndroidSchedulers.mainThread()).subscribe(profilePresenter.sessionHandler));
+                compositeDisposable.b(Observable.zip(checkSubscription, mailChimpSubscribe, accountService.userRepository.api.api.setTimezone(timezone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).map(new RecordMapper(6)).onErrorReturnItem(Boolean.FALSE), new TransformFunction(23)).observeOn(AndroidSchedulers.mainThread()).subscribe(profilePresenter.sessionHandler));
                 return;
             }
             default: {
@@ -151,17 +151,17 @@ public final class LoginResultConsumer implements Consumer {
                         if (!file.exists()) {
                             upload = Observable.error(new Throwable("Exception while converting file"));
                         } else {
-                            upload = uploadManager.service.getUrlToUploadPicWithTokenRx(tempToken, file.getName(),
+                            upload = uploadManager.userApi.getUrlToUploadPicWithTokenRx(tempToken, file.getName(),
                                     URLConnection.guessContentTypeFromName(file.getPath()), file.length(), format)
                                     .subscribeOn(Schedulers.io()).flatMap(new UploadFunction(uploadManager, tempToken, uri, file, 17));
                         }
-                        compositeDisposable2.b(Observable.zip(updatePhoneNumber, upload.map(new ConstantFlagFunction(1, isEmailConfirmationNeeded)).subscribeOn(Schedulers.io()), new ConstantFlagFunction(1, isEmailConfirmationNeeded)).onErrorReturnItem(Boolean.valueOf(isEmailConfirmationNeeded)).observeOn(AndroidSchedulers.mainThread()).subscribe(loginResultConsumer, new ErrorLogger(7, errorHandler)));
+                        compositeDisposable2.add(Observable.zip(updatePhoneNumber, upload.map(new ConstantFlagFunction(1, isEmailConfirmationNeeded)).subscribeOn(Schedulers.io()), new ConstantFlagFunction(1, isEmailConfirmationNeeded)).onErrorReturnItem(Boolean.valueOf(isEmailConfirmationNeeded)).observeOn(AndroidSchedulers.mainThread()).subscribe(loginResultConsumer, new ErrorLogger(7, errorHandler)));
                         return;
                     }
                     String str2 = profilePresenter.phoneNumber;
                     String str3 = profilePresenter.pictureUrl;
                     Observable updatePhoneNumber2 = accountService2.updatePhoneNumber(tempToken, str2);
-                    Observable notifyFirebaseUserPicture = accountService2.api.service.notifyFirebaseUserPicture(tempToken, str3);
+                    Observable notifyFirebaseUserPicture = accountService2.api.api.notifyFirebaseUserPicture(tempToken, str3);
                     profilePresenter.disposables.b(Observable.zip(updatePhoneNumber2, notifyFirebaseUserPicture.subscribeOn(Schedulers.io()), new ConstantFlagFunction(0, isEmailConfirmationNeeded)).onErrorReturnItem(Boolean.valueOf(isEmailConfirmationNeeded)).observeOn(AndroidSchedulers.mainThread()).subscribe(loginResultConsumer, new ErrorLogger(5, errorHandler)));
                     return;
                 }

@@ -57,7 +57,7 @@ public final class PasswordLoginHandler implements Consumer {
                 // use the new session.
                 SessionManager sessionManager = presenter.sessionRepository;
                 sessionManager.session = response;
-                sessionManager.sessionStore.save(response);
+                sessionManager.prefs.saveSession(response);
 
                 EmptySignal.emit();
                 presenter.loginUseCase.updateTimezone(presenter.disposables, DateFormatter.now(), presenter.loginGate, presenter.errorHandler);

@@ -2,7 +2,7 @@ package app.login2;
 
 import io.reactivex.disposables.CompositeDisposable;
 import app.adapters.SuccessConsumer;
-import app.device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.dispatch.AccountService;
 import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BaseView;

@@ -5,7 +5,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import app.adapters.SuccessConsumer;
-import app.device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.dispatch.AccountService;
 import app.util.EmailValidator;
 import app.util.StringUtils;
@@ -171,7 +171,7 @@ public final class RegistrationPresenter extends BasePresenter<RegistrationView>
             Observable loginFlow = loginUseCase.getLoginFlow(email, accessCode, providerToken, false);
             // Errors go to action 8, which the handler routes to its default branch.
             LoginFlowResponseHandler loginFlowErrorHandler = new LoginFlowResponseHandler(this, 8);
-            disposables.b(loginFlow.subscribe(flowResponseHandler, loginFlowErrorHandler));
+            disposables.add(loginFlow.subscribe(flowResponseHandler, loginFlowErrorHandler));
         } else {
             Pattern emailPattern = StringUtils.pattern;
             RegistrationView view = registrationView;
@@ -190,7 +190,7 @@ public final class RegistrationPresenter extends BasePresenter<RegistrationView>
         CompositeDisposable disposables = this.disposables;
         // The provider enum name is sent in lower case.
         String providerName = provider.name().toLowerCase();
-        disposables.b(loginUseCase.userRepository.businessRepository.service.getAuthToken(new OauthTokenRequest(providerName, token)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new LoginFlowResponseHandler(this, 6)).doOnEach(new LoginFlowResponseHandler(this, 7)).subscribe(oauthTokenHandler, defaultErrorHandler));
+        disposables.b(loginUseCase.userRepository.api.api.getAuthToken(new OauthTokenRequest(providerName, token)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new LoginFlowResponseHandler(this, 6)).doOnEach(new LoginFlowResponseHandler(this, 7)).subscribe(oauthTokenHandler, defaultErrorHandler));
     }
 
 

@@ -4,7 +4,6 @@ import io.reactivex.functions.Consumer;
 import app.common.MatchPredicate;
 import com.mivetor.app.models.api.ConnectUrlResponse;
 
-import j$.util.DesugarArrays;
 
 // kind 0 opens the connect url, any other kind reports the error
 public final class SsoLoginConsumer implements Consumer {
@@ -25,7 +24,7 @@ public final class SsoLoginConsumer implements Consumer {
                 ConnectUrlResponse connectUrlResponse = (ConnectUrlResponse) object;
                 // An open mode that no value matches falls back to SYSTEM_INTERNAL, so the url is
                 // still opened in the system browser or, failing that, the external one.
-                ConnectUrlResponse.AuthFlowOpenMode openMode = DesugarArrays.stream(ConnectUrlResponse.AuthFlowOpenMode.values())
+                ConnectUrlResponse.AuthFlowOpenMode openMode = java.util.Arrays.stream(ConnectUrlResponse.AuthFlowOpenMode.values())
                         .filter(new MatchPredicate(7, connectUrlResponse))
                         .findFirst()
                         .orElse(ConnectUrlResponse.AuthFlowOpenMode.SYSTEM_INTERNAL);

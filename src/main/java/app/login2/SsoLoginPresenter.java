@@ -31,7 +31,7 @@ public final class SsoLoginPresenter extends BasePresenter<SsoLoginPresenter.Sso
 
     public final void attachView(BaseView baseView) {
         SsoLoginView ssoLoginView = (SsoLoginView) baseView;
-        attachedView = ssoLoginView;
+        super.view = ssoLoginView;
         this.view = ssoLoginView;
     }
 
@@ -42,7 +42,7 @@ public final class SsoLoginPresenter extends BasePresenter<SsoLoginPresenter.Sso
      */
     public final void loginWithSso(String ssoId) {
         analytics.trackEvent("Login With SSO Entered", null, null, null);
-        disposables.b(authService.api.service.getProviderConnectUrl(ssoId, "login")
+        disposables.add(authService.api.api.getProviderConnectUrl(ssoId, "login")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(successHandler, this.failureHandler));

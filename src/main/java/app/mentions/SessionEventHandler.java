@@ -95,7 +95,7 @@ public final class SessionEventHandler implements io.reactivex.functions.Predica
                 RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
                 // Adding the subscription to the presenter's disposables ties its lifetime to the
                 // presenter's disposal.
-                compositeDisposable.b(observable.compose(new DeferredTransformer(sessionPresenter2.ioScheduler)).subscribe(sessionPresenter2.accessHandler, sessionPresenter2.errorHandler));
+                compositeDisposable.add(observable.compose(new DeferredTransformer(sessionPresenter2.ioScheduler)).subscribe(sessionPresenter2.accessHandler, sessionPresenter2.errorHandler));
                 return;
             case 3:
                 ManualReviewState manualReviewState = (ManualReviewState) obj;

@@ -12,7 +12,7 @@ import app.control.ColorTheme;
 import app.control.ContextProvider;
 import app.control.Platform;
 import app.control.ReportKind;
-import app.features.FeatureFlags;
+import features.FeatureFlags;
 import app.fonts.FontLoader;
 import app.messages.NotificationContent;
 import app.result.Constants;

@@ -7,7 +7,7 @@ import android.view.View;
 import app.control.ActionRunnable;
 import app.control.ContextProvider;
 import app.course.ContentUtils;
-import app.features.FeatureFlags;
+import features.FeatureFlags;
 import app.messages.ChatItem;
 import app.surveys.util.SurveyHelper;
 

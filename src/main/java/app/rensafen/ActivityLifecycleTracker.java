@@ -40,7 +40,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             if (callbacks != null) {
                 // The registration flag is false, so only fragments directly in this host are
                 // reported; nested ones are covered by each child screen's own callbacks.
-                host.n.a.add(new androidx.fragment.app.z_2.a_2(callbacks, false));
+                host.registerFragmentLifecycleCallbacks(callbacks, false);
             }
         }
     }

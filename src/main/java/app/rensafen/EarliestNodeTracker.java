@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o00.b0_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Updates the shared ref so it holds the node with the latest active time seen so far.
  */
 public final class EarliestNodeTracker extends Lambda implements Function1 {
 
-    public final b0_2 resultRef;
+    public final Ref.ObjectRef resultRef;
 
-    public EarliestNodeTracker(final b0_2 ref) {
+    public EarliestNodeTracker(final Ref.ObjectRef ref) {
         super(1);
         this.resultRef = ref;
     }
@@ -23,14 +23,14 @@ public final class EarliestNodeTracker extends Lambda implements Function1 {
         final Node examinationNode = (Node) obj;
         Intrinsics.checkNotNullParameter(examinationNode, "examinationNode");
         NodeFinder finder = NodeFinder.instance;
-        b0_2 resultRef = this.resultRef;
-        Node node = (Node) resultRef.l;
+        Ref.ObjectRef resultRef = this.resultRef;
+        Node node = (Node) resultRef.element;
         finder.getClass();
         // keeps the node with the greater active time
         if (node == null || node.getActiveTime() <= examinationNode.getActiveTime()) {
             node = examinationNode;
         }
-        resultRef.l = node;
+        resultRef.element = node;
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import events.FragmentEventDispatcher;
 public final class FragmentLifecycleTracker extends FragmentManager.FragmentLifecycleCallbacks {
 
     @Override
-    public void a(FragmentManager fragmentManager, Fragment fragment, Context context) {
+    public void onFragmentAttached(FragmentManager fragmentManager, Fragment fragment, Context context) {
         ActivityTracker activityTracker = ActivityTracker.instance;
         if (fragment != null && !ActivityTracker.isIgnored(fragment)) {
             Activity activity = activityTracker.getCurrentActivity();
@@ -34,7 +34,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
     }
 
     @Override
-    public void b(FragmentManager fragmentManager, Fragment fragment) {
+    public void onFragmentDetached(FragmentManager fragmentManager, Fragment fragment) {
         ActivityTracker activityTracker = ActivityTracker.instance;
         if (fragment != null && !ActivityTracker.isIgnored(fragment)) {
             Activity activity = activityTracker.getCurrentActivity();
@@ -46,7 +46,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
     }
 
     @Override
-    public void c(FragmentManager fragmentManager, Fragment fragment) {
+    public void onFragmentPaused(FragmentManager fragmentManager, Fragment fragment) {
         ActivityTracker activityTracker = ActivityTracker.instance;
         if (fragment != null && !ActivityTracker.isIgnored(fragment)) {
             // Pausing clears the current fragment so it no longer points at a paused fragment.
@@ -60,7 +60,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
     }
 
     @Override
-    public void d(FragmentManager fragmentManager, Fragment fragment) {
+    public void onFragmentResumed(FragmentManager fragmentManager, Fragment fragment) {
         ActivityTracker activityTracker = ActivityTracker.instance;
         if (fragment != null && !ActivityTracker.isIgnored(fragment)) {
             // Held weakly so the tracker does not keep a resumed fragment alive after it is
@@ -83,7 +83,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
     }
 
     @Override
-    public void e(FragmentManager fragmentManager, Fragment fragment) {
+    public void onFragmentStarted(FragmentManager fragmentManager, Fragment fragment) {
         ActivityTracker activityTracker = ActivityTracker.instance;
         if (fragment != null && !ActivityTracker.isIgnored(fragment)) {
             Activity activity = activityTracker.getCurrentActivity();
@@ -95,7 +95,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
     }
 
     @Override
-    public void f(FragmentManager fragmentManager, Fragment fragment) {
+    public void onFragmentStopped(FragmentManager fragmentManager, Fragment fragment) {
         ActivityTracker activityTracker = ActivityTracker.instance;
         if (fragment != null && !ActivityTracker.isIgnored(fragment)) {
             Activity activity = activityTracker.getCurrentActivity();
@@ -107,7 +107,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
     }
 
     @Override
-    public void g(FragmentManager fragmentManager, Fragment fragment, View v) {
+    public void onFragmentViewCreated(FragmentManager fragmentManager, Fragment fragment, View v) {
         ActivityTracker activityTracker = ActivityTracker.instance;
         if (fragment != null && !ActivityTracker.isIgnored(fragment)) {
             Activity activity = activityTracker.getCurrentActivity();

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Builds the fragment screen tree under one parent screen and reports lifecycle states as bits: 1
  * attached, 2 view created, 4 started, 8 resumed, 16 paused, 32 stopped, 64 detached.
  */
-public final class FragmentLifecycleTracker2 extends androidx.fragment.app.FragmentManager.k_2 {
+public final class FragmentLifecycleTracker2 extends androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks {
 
     public final Screen parent;
 
@@ -26,7 +26,7 @@ public final class FragmentLifecycleTracker2 extends androidx.fragment.app.Fragm
     }
 
     @Override
-    public final void a(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment, Context context) {
+    public final void onFragmentAttached(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment, Context context) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fm");
         Intrinsics.checkNotNullParameter(fragment, "f");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -53,7 +53,7 @@ public final class FragmentLifecycleTracker2 extends androidx.fragment.app.Fragm
     }
 
     @Override
-    public final void b(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment) {
+    public final void onFragmentDetached(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fm");
         Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentScreen fragmentScreen = findScreenByHash(fragment.hashCode());
@@ -81,7 +81,7 @@ public final class FragmentLifecycleTracker2 extends androidx.fragment.app.Fragm
     }
 
     @Override
-    public final void c(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment) {
+    public final void onFragmentPaused(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fm");
         Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentScreen fragmentScreen = findScreenByHash(fragment.hashCode());
@@ -95,7 +95,7 @@ public final class FragmentLifecycleTracker2 extends androidx.fragment.app.Fragm
     }
 
     @Override
-    public final void d(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment) {
+    public final void onFragmentResumed(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fm");
         Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentScreen fragmentScreen = findScreenByHash(fragment.hashCode());
@@ -117,7 +117,7 @@ public final class FragmentLifecycleTracker2 extends androidx.fragment.app.Fragm
     }
 
     @Override
-    public final void e(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment) {
+    public final void onFragmentStarted(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fm");
         Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentScreen fragmentScreen = findScreenByHash(fragment.hashCode());
@@ -130,7 +130,7 @@ public final class FragmentLifecycleTracker2 extends androidx.fragment.app.Fragm
     }
 
     @Override
-    public final void f(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment) {
+    public final void onFragmentStopped(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fm");
         Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentScreen fragmentScreen = findScreenByHash(fragment.hashCode());
@@ -143,7 +143,7 @@ public final class FragmentLifecycleTracker2 extends androidx.fragment.app.Fragm
     }
 
     @Override
-    public final void g(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment, View view) {
+    public final void onFragmentViewCreated(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fm");
         Intrinsics.checkNotNullParameter(fragment, "f");
         Intrinsics.checkNotNullParameter(view, "v");

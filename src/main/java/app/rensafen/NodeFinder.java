@@ -1,7 +1,7 @@
 package app.rensafen;
 
 import kotlin.jvm.internal.Intrinsics;
-import o00.b0_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -18,7 +18,7 @@ public final class NodeFinder extends BackgroundCatalog {
      * Despite the method name, that is the latest node, not the earliest.
      */
     public final Node findEarliestNode(NodeRoot nodeRoot) {
-        final b0_2 resultRef = new b0_2();
+        final Ref.ObjectRef resultRef = new Ref.ObjectRef();
         final VisibleNodeFilter criteria = VisibleNodeFilter.instance;
         final EarliestNodeTracker examiner = new EarliestNodeTracker(resultRef);
         NodeContainer.NodeContainerHolder.instance.getClass();
@@ -60,7 +60,7 @@ public final class NodeFinder extends BackgroundCatalog {
                         }
                     }
                 }
-                return (Node)resultRef.l;
+                return (Node)resultRef.element;
             }
         }
         // Breadth-first walk from the filtered root children; an empty root returns null.
@@ -95,6 +95,6 @@ public final class NodeFinder extends BackgroundCatalog {
                 }
             }
         }
-        return (Node)resultRef.l;
+        return (Node)resultRef.element;
     }
 }

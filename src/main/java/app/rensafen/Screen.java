@@ -34,7 +34,7 @@ public interface Screen extends NodeContainer {
             if (host != null) {
                 FragmentLifecycleTracker2 lifecycleCallbacks = screen.getLifecycleCallbacks();
                 if (lifecycleCallbacks != null) {
-                    host.b0(lifecycleCallbacks);
+                    host.unregisterFragmentLifecycleCallbacks(lifecycleCallbacks);
                 }
             }
         }

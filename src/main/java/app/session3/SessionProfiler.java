@@ -1,6 +1,6 @@
 package app.session3;
 
-import app.control.FeatureFlags;
+import features.FeatureFlags;
 import app.control.FeatureState;
 import app.json.SessionData;
 

@@ -27,16 +27,16 @@ public final class HeaderClickListener implements View.OnClickListener {
             // The listener is assumed to be a SessionFragment; any other type throws here.
             SessionFragment fragment = (SessionFragment)listener;
             // Chat opens only when an intent is set and O1() is not null.
-            if (fragment.chatIntent != null && fragment.O1() != null) {
+            if (fragment.chatIntent != null && fragment.getActivity() != null) {
                // The result comes back under request code 456, so the receiver must match it.
-               fragment.O1().startActivityForResult(fragment.chatIntent, 456);
+               fragment.getActivity().startActivityForResult(fragment.chatIntent, 456);
             }
          break;
          case 1:
             index = HeaderViewHolder.DEFAULT_INDEX;
             SessionFragment chatFragment = (SessionFragment)listener;
-            if (chatFragment.chatIntent != null && chatFragment.O1() != null) {
-               chatFragment.O1().startActivityForResult(chatFragment.chatIntent, 456);
+            if (chatFragment.chatIntent != null && chatFragment.getActivity() != null) {
+               chatFragment.getActivity().startActivityForResult(chatFragment.chatIntent, 456);
             }
          break;
          default:

@@ -36,8 +36,8 @@ public final class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void c(Rect outRect, View view, RecyclerView parent) {
-        RecyclerView.N(view);
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        parent.getChildAdapterPosition(view);
         outRect.set(0, 0, 0, 0);
     }
 
@@ -49,7 +49,7 @@ public final class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
 
         for (int index = 0; index < childCount; index++) {
             View child = parent.getChildAt(index);
-            int position = RecyclerView.N(child);
+            int position = parent.getChildAdapterPosition(child);
             if (position != -1) {
                 StickyHeaderAdapter adapter = this.adapter;
                 if (adapter.getItemId(position) != -1L) {
@@ -68,7 +68,7 @@ public final class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
                                 long firstHeaderId = adapter.getItemId(position);
                                 int nextIndex = 1;
                                 while (nextIndex < childCount2) {
-                                    int nextChildPosition = RecyclerView.N(parent.getChildAt(nextIndex));
+                                    int nextChildPosition = parent.getChildAdapterPosition(parent.getChildAt(nextIndex));
                                     if (nextChildPosition == -1 || adapter.getItemId(nextChildPosition) == firstHeaderId) {
                                         nextIndex++;
                                         continue;

@@ -34,7 +34,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
         parent.addOnLayoutChangeListener(new StickyHeaderLayoutListener(this));
         StickyHeaderTouchListener touchListener = new StickyHeaderTouchListener(this);
-        parent.C.add(touchListener);
+        parent.addOnItemTouchListener(touchListener);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         if (topChild == null) {
             return null;
         }
-        int headerPosition = RecyclerView.N(topChild);
+        int headerPosition = recyclerView.getChildAdapterPosition(topChild);
         // A top child that has no adapter position yet gives no header.
         if (headerPosition == -1) {
             return null;
@@ -124,7 +124,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             Rect rect = new Rect();
-            RecyclerView.Q(rect, child);
+            parent.getDecoratedBoundsWithMargins(child, rect);
             // Picks the first child whose bounds straddle y; the top is inclusive and the bottom
             // exclusive.
             if (rect.bottom > y && rect.top <= y) {
@@ -137,7 +137,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             return;
         }
 
-        boolean isHeader = headerPredicate.invoke(RecyclerView.N(childBelow)).booleanValue();
+        boolean isHeader = headerPredicate.invoke(parent.getChildAdapterPosition(childBelow)).booleanValue();
         int paddingTop = parent.getPaddingTop();
         // An incoming header pushes the pinned one up so that the old one ends exactly where the
         // new one begins.

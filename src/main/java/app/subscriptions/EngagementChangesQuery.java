@@ -140,7 +140,7 @@ public final class EngagementChangesQuery extends GeneratedOperation implements 
 
         public InputFieldMarshaller b() {
             return new InputFieldMarshaller() {
-                public void a(InputFieldWriter writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // This uses the same presence test as the constructor, so the written
                     // variables match what c() reports.
                     if (version.defined) {

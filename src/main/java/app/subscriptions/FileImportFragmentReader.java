@@ -17,6 +17,6 @@ public final class FileImportFragmentReader implements ResponseReader.ObjectRead
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return FileImportFragment.FileImportFragmentMapper.map(responseReader);
+        return FileImportFragment.FileImportFragmentMapper.read(responseReader);
     }
 }

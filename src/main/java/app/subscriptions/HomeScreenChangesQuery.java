@@ -236,11 +236,11 @@ public final class HomeScreenChangesQuery extends GeneratedOperation implements 
 
                 public final Fragments a(ResponseReader reader) {
                     return new Fragments((HomeScreenFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
-                        public final Object a(ResponseReader reader) {
+                        public final Object read(ResponseReader reader) {
                             return FragmentsMapper.this.homeScreenFragmentMapper.map(reader);
                         }
                     }), (HomescreenChangesFragment) reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader() {
-                        public final Object a(ResponseReader reader) {
+                        public final Object read(ResponseReader reader) {
                             return FragmentsMapper.this.homescreenChangesFragmentMapper.read(reader);
                         }
                     }));
@@ -351,7 +351,7 @@ public final class HomeScreenChangesQuery extends GeneratedOperation implements 
          */
         public final InputFieldMarshaller b() {
             return new InputFieldMarshaller() {
-                public final void a(InputFieldWriter writer) throws IOException {
+                public final void marshal(InputFieldWriter writer) throws IOException {
                     if (Variables.this.oldQueryStateId.defined) {
                         writer.writeString("oldQueryStateId", (String) Variables.this.oldQueryStateId.value);
                     }

@@ -620,7 +620,7 @@ public final class UserSubscriptionChangesSubscription extends GeneratedOperatio
                         public CourseEmbedDataUpdatedFragment read(ResponseReader reader) {
                             // CourseEmbedDataUpdatedFragment goes through a static map method. The
                             // other five fragments use per-instance mapper fields.
-                            return CourseEmbedDataUpdatedFragment.Mapper.map(reader);
+                            return CourseEmbedDataUpdatedFragment.Mapper.read(reader);
                         }
                     });
                     final ProgressReviewUpdatedFragment progressReviewUpdatedFragment = reader.readFragment(FIELDS[4], new ResponseReader.ObjectReader<ProgressReviewUpdatedFragment>() {

@@ -3,7 +3,7 @@ package app.support;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
-import config.FeatureFlags;
+import features.FeatureFlags;
 
 /**
  * Tints drawables with the SDK's primary color.

@@ -3,7 +3,7 @@ package app.support;
 import android.content.Context;
 
 import app.control.ReportKind;
-import config.FeatureFlags;
+import features.FeatureFlags;
 import settings.ViewInflater;
 
 public final class LocalizedStrings {

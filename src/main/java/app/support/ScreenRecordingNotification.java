@@ -8,7 +8,7 @@ import android.os.Build;
 import com.instabug.library.R;
 
 import channel.NotificationChannels;
-import config.FeatureFlags;
+import features.FeatureFlags;
 import foreground.ForegroundServices;
 import notification.NotificationBuilder;
 

@@ -10,7 +10,7 @@ import com.instabug.library.R;
 
 import app.compat.ColorResolver;
 import app.control.ColorTheme;
-import app.flags.FeatureFlags;
+import features.FeatureFlags;
 import app.settings5.ProcessInfo;
 import app.settings5.SdkSettings;
 import app.view.ViewInflater;

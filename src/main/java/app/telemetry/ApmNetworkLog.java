@@ -37,6 +37,20 @@ public final class ApmNetworkLog implements NetworkLog {
     public Long connectTime = null;
     public String sessionId = null;
     public String debugInfo = null;
+    public String radio;
+    public String carrier;
+    public String graphQlQueryName;
+    public String grpcMethodName;
+    public String serverSideErrorMessage;
+    public int clientSideErrorCode;
+    public boolean executedOnBackground;
+    public boolean userModified;
+    public String networkLatencySpans;
+    public Boolean w3cTraceIdCaptured;
+    public Long w3cPid;
+    public Long w3cTimestamp;
+    public String generatedW3cTraceId;
+    public String capturedW3cTraceId;
 
     @Override
     public final String getRequestBody() {
@@ -223,5 +237,75 @@ public final class ApmNetworkLog implements NetworkLog {
     public final String getResponseMessage() {
         // Returns responseContentType as the response message.
         return responseContentType;
+    }
+
+    @Override
+    public final String getRadio() {
+        return this.radio;
+    }
+
+    @Override
+    public final String getCarrier() {
+        return this.carrier;
+    }
+
+    @Override
+    public final String getGraphQlQueryName() {
+        return this.graphQlQueryName;
+    }
+
+    @Override
+    public final String getGrpcMethodName() {
+        return this.grpcMethodName;
+    }
+
+    @Override
+    public final String getServerSideErrorMessage() {
+        return this.serverSideErrorMessage;
+    }
+
+    @Override
+    public final int getClientSideErrorCode() {
+        return this.clientSideErrorCode;
+    }
+
+    @Override
+    public final boolean isExecutedOnBackground() {
+        return this.executedOnBackground;
+    }
+
+    @Override
+    public final boolean isUserModified() {
+        return this.userModified;
+    }
+
+    @Override
+    public final String getNetworkLatencySpans() {
+        return this.networkLatencySpans;
+    }
+
+    @Override
+    public final Boolean getW3cTraceIdCaptured() {
+        return this.w3cTraceIdCaptured;
+    }
+
+    @Override
+    public final Long getW3cPid() {
+        return this.w3cPid;
+    }
+
+    @Override
+    public final Long getW3cTimestamp() {
+        return this.w3cTimestamp;
+    }
+
+    @Override
+    public final String getGeneratedW3cTraceId() {
+        return this.generatedW3cTraceId;
+    }
+
+    @Override
+    public final String getCapturedW3cTraceId() {
+        return this.capturedW3cTraceId;
     }
 }

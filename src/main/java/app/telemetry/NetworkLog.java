@@ -90,4 +90,32 @@ public interface NetworkLog {
 
     String getDebugInfo();
 
+    String getRadio();
+
+    String getCarrier();
+
+    String getGraphQlQueryName();
+
+    String getGrpcMethodName();
+
+    String getServerSideErrorMessage();
+
+    int getClientSideErrorCode();
+
+    boolean isExecutedOnBackground();
+
+    boolean isUserModified();
+
+    String getNetworkLatencySpans();
+
+    Boolean getW3cTraceIdCaptured();
+
+    Long getW3cPid();
+
+    Long getW3cTimestamp();
+
+    String getGeneratedW3cTraceId();
+
+    String getCapturedW3cTraceId();
+
 }

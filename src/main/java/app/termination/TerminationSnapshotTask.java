@@ -62,7 +62,7 @@ public abstract class TerminationSnapshotTask extends g_2 {
 		}
 
 		public SnapshotFunction(Object receiver, String name, int arity, String signature, int flags, Class owner) {
-			super(receiver, name, arity, signature, flags, owner);
+			super(arity, receiver, owner, name, signature, flags);
 		}
 	}
 

@@ -50,7 +50,7 @@ public final class StringFilterPredicate implements Predicate {
         switch (mode) {
             case 0:
                 String str = (String) obj;
-                return PermissionStatus.check(fragment.D3(), str) != 0;
+                return PermissionStatus.check(fragment.requireContext(), str) != 0;
             case 1:
                 String str2 = (String) obj;
                 // A fragment not attached to a host has E null, so the test returns false.

@@ -8,7 +8,7 @@ import app.database.CursorWrapper;
 import logging.SdkLogger;
 import mv.concurrent.BackgroundExecutor;
 import mv.concurrent.MonitoredExecutor;
-import features.FeatureFlags;
+import app.settings5.SdkSettings;
 import logging.Logger2;
 
 import java.util.List;
@@ -149,7 +149,7 @@ public final class DiagnosticsDatabase {
      */
     public synchronized boolean areTransactionsAllowed() {
         if (transactionsAllowed == null && ContextProvider.getContext() != null) {
-            transactionsAllowed = !FeatureFlags.isDisabled();
+            transactionsAllowed = !SdkSettings.isTransactionsDisabled();
         }
         if (this.transactionsAllowed == null) {
             return false;

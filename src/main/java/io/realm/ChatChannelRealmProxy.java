@@ -2,7 +2,6 @@ package io.realm;
 
 import com.mivetor.app.models.realm.ChatChannel;
 
-import app.dispatch.ObservableUtils;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -11,7 +10,6 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import view.ViewInflater;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -122,7 +120,7 @@ public final class ChatChannelRealmProxy extends ChatChannel implements RealmObj
   @Override
   public final void realmSet$urn(String value) {
     if (!proxyState.underConstruction) {
-      throw ObservableUtils.newException(proxyState.realm, "Primary key field 'urn' cannot be changed after object was created.");
+      proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'urn' cannot be changed after object was created.");
     }
   }
 
@@ -614,7 +612,7 @@ public final class ChatChannelRealmProxy extends ChatChannel implements RealmObj
     stringBuilder.append("{userImageUrl:");
     // The last field and the closing "}]" are appended through the helper, which returns the
     // finished string.
-    return ViewInflater.concat(stringBuilder, getUserImageUrl() != null ? getUserImageUrl() : "null", "}]");
+    return stringBuilder.append(getUserImageUrl() != null ? getUserImageUrl() : "null").append("}]").toString();
   }
 
 }

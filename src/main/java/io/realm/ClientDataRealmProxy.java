@@ -3,8 +3,6 @@ package io.realm;
 import com.mivetor.app.models.realm.ClientSubscriptionData;
 import com.mivetor.app.models.user.ClientData;
 
-import app.dispatch.ObservableUtils;
-import ui.ViewInflater;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -179,7 +177,7 @@ public final class ClientDataRealmProxy extends ClientData implements RealmObjec
                     // throws before the list is changed further.
                     this.proxyState.checkValidObject(item);
                     // appends the item's row and returns the next index
-                    i = ObservableUtils.appendRow(((RealmObjectProxy) item).realmGet$proxyState().row, list, i, 1);
+                    list.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getObjectKey()); i = i + 1;
                 }
                 return;
             }
@@ -192,7 +190,7 @@ public final class ClientDataRealmProxy extends ClientData implements RealmObjec
             ClientSubscriptionData item = realmList.get(i2);
             this.proxyState.checkValidObject(item);
             // replaces the row at this index and returns the next index
-            i2 = ObservableUtils.setRowAt(((RealmObjectProxy) item).realmGet$proxyState().row, list, i2, i2, 1);
+            list.setRow(i2, ((RealmObjectProxy) item).realmGet$proxyState().row.getObjectKey()); i2 = i2 + 1;
         }
     }
 
@@ -259,6 +257,6 @@ public final class ClientDataRealmProxy extends ClientData implements RealmObjec
         if (getOrganizationId() != null) {
             str = getOrganizationId();
         }
-        return ViewInflater.finish(builder, str, "}]");
+        return builder.append(str).append("}]").toString();
     }
 }

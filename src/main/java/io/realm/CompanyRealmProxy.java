@@ -2,7 +2,6 @@ package io.realm;
 
 import com.mivetor.app.models.realm.Company;
 
-import app.dispatch.ObservableUtils;
 import io.realm.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -82,7 +81,7 @@ public final class CompanyRealmProxy extends Company
         // value is never written here.
         if (!proxyState.b) {
             // Primary Key
-            throw ObservableUtils.B(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+            proxyState.e.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 

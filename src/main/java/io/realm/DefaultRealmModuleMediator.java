@@ -1,10 +1,87 @@
 package io.realm;
 
 import io.realm.annotations.RealmModule;
-
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import com.mivetor.app.models.notifications.ActivityNotification;
+import com.mivetor.app.models.notifications.Notification;
+import com.mivetor.app.models.notifications.Payload;
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.Activity;
+import com.mivetor.app.models.realm.Chapter;
+import com.mivetor.app.models.realm.ChapterQueryTimestamp;
+import com.mivetor.app.models.realm.Chat;
+import com.mivetor.app.models.realm.ChatChannel;
+import com.mivetor.app.models.realm.ChatMember;
+import com.mivetor.app.models.realm.ChatMessage;
+import com.mivetor.app.models.realm.ChatQueryTimestamp;
+import com.mivetor.app.models.realm.ClientSubscriptionData;
+import com.mivetor.app.models.realm.Company;
+import com.mivetor.app.models.realm.CompanyCourseCompetition;
+import com.mivetor.app.models.realm.CompanyCourseWall;
+import com.mivetor.app.models.realm.CompletedCompanyCourse;
+import com.mivetor.app.models.realm.CopyAction;
+import com.mivetor.app.models.realm.CopyChapter;
+import com.mivetor.app.models.realm.CourseCategory;
+import com.mivetor.app.models.realm.CourseReward;
+import com.mivetor.app.models.realm.CuratorUnreadChats;
+import com.mivetor.app.models.realm.DownloadProgramState;
+import com.mivetor.app.models.realm.EditorChatChannel;
+import com.mivetor.app.models.realm.Feedback;
+import com.mivetor.app.models.realm.MivetorUserCourseNotifications;
+import com.mivetor.app.models.realm.Goodiebag;
+import com.mivetor.app.models.realm.GoodiebagFile;
+import com.mivetor.app.models.realm.HomeCompanyCategory;
+import com.mivetor.app.models.realm.HomeCourseCategory;
+import com.mivetor.app.models.realm.HomeScreenData;
+import com.mivetor.app.models.realm.LandingPageSettings;
+import com.mivetor.app.models.realm.LastSearchExploreData;
+import com.mivetor.app.models.realm.McStatAnswer;
+import com.mivetor.app.models.realm.McStats;
+import com.mivetor.app.models.realm.OrganizationWhiteLabeling;
+import com.mivetor.app.models.realm.OtherUser;
+import com.mivetor.app.models.realm.Post;
+import com.mivetor.app.models.realm.PostCount;
+import com.mivetor.app.models.realm.Reviewer;
+import com.mivetor.app.models.realm.SubscriptionQueryTimestamp;
+import com.mivetor.app.models.realm.Task;
+import com.mivetor.app.models.realm.TasksQueue;
+import com.mivetor.app.models.realm.User;
+import com.mivetor.app.models.realm.UserActivity;
+import com.mivetor.app.models.realm.UserAnonymitySetting;
+import com.mivetor.app.models.realm.UserDisabledNotification;
+import com.mivetor.app.models.realm.UserEngagement;
+import com.mivetor.app.models.realm.UserMetadata;
+import com.mivetor.app.models.realm.UserOnboardingCourse;
+import com.mivetor.app.models.realm.UserOrganization;
+import com.mivetor.app.models.realm.UserPolicy;
+import com.mivetor.app.models.realm.UserProfile;
+import com.mivetor.app.models.realm.UserProvider;
+import com.mivetor.app.models.realm.UserPurchase;
+import com.mivetor.app.models.realm.UserReferralData;
+import com.mivetor.app.models.realm.UserStudy;
+import com.mivetor.app.models.realm.UserStudyReminder;
+import com.mivetor.app.models.realm.UserStudyReview;
+import com.mivetor.app.models.realm.UserSubscriptionData;
+import com.mivetor.app.models.realm.UserUnreadChats;
+import com.mivetor.app.models.search.SearchData;
+import com.mivetor.app.models.search.SearchWord;
+import com.mivetor.app.models.user.ClientData;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.util.HashMap;
+import java.util.Map;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.Row;
+import java.util.List;
 
 /**
  * Marked as a Realm module so the classes collected below form the schema this mediator serves.
@@ -96,5 +173,3418 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         // UnsupportedOperationException from add or remove instead of changing the schema at
         // runtime. Adding a model therefore means another add call above this line.
         MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
+    }
+
+    /**
+     * Mediator for the default Realm module. It routes the generic copy-or-update request to the proxy
+     * code of each model class. A few classes are copied inline here instead of through their own
+     * proxy's copy method: SearchData, UserUnreadChats, UserStudy, UserReferralData, UserOrganization
+     * and ClientData. Any class added to the schema needs a branch here. Without one, the final else
+     * throws the missing-proxy exception.
+     */
+
+    @Override
+    public final RealmModel copyOrUpdate(Realm realm, RealmModel obj, boolean update, HashMap cache, Set flags) {
+        // Proxies are subclasses of the model class, so look at the superclass for them
+        Class clazz = obj instanceof RealmObjectProxy ? obj.getClass().getSuperclass() : obj.getClass();
+        RealmObject target;
+        RealmObject created;
+        Object result;
+        // ClientData is tested first and handled in the outer else at the end of this method.
+        // Every other class goes through the chain below.
+        if (!clazz.equals(ClientData.class)) {
+            RealmObject copied;
+            if (clazz.equals(SearchWord.class)) {
+                copied = SearchWordRealmProxy.copyOrUpdate(realm, (SearchWordRealmProxy.SearchWordColumnInfo) realm.schema.getColumnInfo(SearchWord.class), (SearchWord) obj, cache, flags);
+                result = clazz.cast(copied);
+            } else if (clazz.equals(SearchData.class)) {
+                SearchDataRealmProxy.SearchDataColumnInfo columnInfo = (SearchDataRealmProxy.SearchDataColumnInfo) realm.schema.getColumnInfo(SearchData.class);
+                SearchData data = (SearchData) obj;
+                target = data;
+                OsObjectSchemaInfo schemaInfo = SearchDataRealmProxy.objectSchemaInfo;
+                // An object already managed by this Realm is returned as it is
+                if (target instanceof RealmObjectProxy && !RealmObject.isFrozen(target)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) target;
+                    if (proxy.realmGet$proxyState().realm != null) {
+                        BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                        // The thread check comes before the path check. An object from another
+                        // thread's Realm is rejected even when it belongs to the same file.
+                        if (otherRealm.threadId != realm.threadId) {
+                            throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                        }
+                        // The same canonical path means the object already lives in this file, so
+                        // it is returned unchanged and no row is written. A managed object from a
+                        // different file falls through and is copied like an unmanaged one.
+                        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                            result = clazz.cast(target);
+                            return (RealmModel) result;
+                        }
+                    }
+                }
+                ThreadLocal objectContext = BaseRealm.objectContext;
+                BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
+                // A hit means this source was already copied earlier in the same call tree.
+                // Reusing that result keeps one row per source object.
+                RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(target);
+                if (cachedProxy != null) {
+                    target = (SearchData) cachedProxy;
+                } else {
+                    RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(target);
+                    if (cachedCopy != null) {
+                        target = (SearchData) cachedCopy;
+                    } else {
+                        RealmSchema schema = realm.schema;
+                        Table table = schema.getTable(SearchData.class);
+                        // The scalar fields are set on the builder before the row exists. Lists
+                        // and links are filled only after the proxy is created.
+                        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                        builder.D(columnInfo.timestampColKey, data.realmGet$timestamp());
+                        UncheckedRow row = builder.createNewObject();
+                        BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
+                        // The thread-local context must hold the new row while the proxy is
+                        // constructed, because the proxy built between set and clear is bound to
+                        // that row. Clearing it afterwards keeps the next proxy built on this
+                        // thread from picking up this row.
+                        newContext.set(realm, row, realm.getSchema().getColumnInfo(SearchData.class), false, Collections.emptyList());
+                        SearchDataRealmProxy dataProxy = new SearchDataRealmProxy();
+                        created = dataProxy;
+                        newContext.clear();
+                        // The cache entry is written before the word list is copied. Any nested
+                        // copy that reaches this same SearchData then gets the new proxy instead
+                        // of creating a second row.
+                        cache.put(target, created);
+                        RealmList words = data.realmGet$words();
+                        // A null source list leaves the managed list as created. An empty one
+                        // leaves it empty after the clear.
+                        if (words != null) {
+                            RealmList<SearchWord> proxyWords = dataProxy.realmGet$words();
+                            // The managed list is cleared first so that it ends up holding exactly
+                            // the source elements, in source order.
+                            proxyWords.clear();
+                            // Duplicates are kept. If the same SearchWord appears twice, the
+                            // second pass finds it in the cache and adds the same managed word
+                            // again. For example, a source list [a, b, a] yields [A, B, A] with
+                            // only two new word rows.
+                            for (int i = 0; i < words.size(); i++) {
+                                SearchWord word = (SearchWord) words.get(i);
+                                SearchWord cachedWord = (SearchWord) cache.get(word);
+                                if (cachedWord != null) {
+                                    proxyWords.add(cachedWord);
+                                } else {
+                                    proxyWords.add(SearchWordRealmProxy.copyOrUpdate(realm, (SearchWordRealmProxy.SearchWordColumnInfo) schema.getColumnInfo(SearchWord.class), word, cache, flags));
+                                }
+                            }
+                        }
+                        target = created;
+                    }
+                }
+                result = clazz.cast(target);
+            } else if (clazz.equals(UserUnreadChats.class)) {
+                UserUnreadChatsRealmProxy.UserUnreadChatsColumnInfo columnInfo = (UserUnreadChatsRealmProxy.UserUnreadChatsColumnInfo) realm.schema.getColumnInfo(UserUnreadChats.class);
+                UserUnreadChats chats = (UserUnreadChats) obj;
+                OsObjectSchemaInfo schemaInfo = UserUnreadChatsRealmProxy.objectSchemaInfo;
+                // Leaving this block early keeps chats as the passed-in object, which is already
+                // managed by this Realm. That object is returned without copying.
+                unreadChatsResolved: {
+                    if (chats instanceof RealmObjectProxy && !RealmObject.isFrozen(chats)) {
+                        RealmObjectProxy proxy = (RealmObjectProxy) chats;
+                        if (proxy.realmGet$proxyState().realm != null) {
+                            BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                            if (otherRealm.threadId != realm.threadId) {
+                                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                            }
+                            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                break unreadChatsResolved;
+                            }
+                        }
+                    }
+                    ThreadLocal objectContext = BaseRealm.objectContext;
+                    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
+                    RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(chats);
+                    if (cachedProxy != null) {
+                        chats = (UserUnreadChats) cachedProxy;
+                    } else {
+                        RealmSchema schema = realm.schema;
+                        UserUnreadChatsRealmProxy existing;
+                        // With update, an existing row is searched for by the integer id.
+                        if (update) {
+                            Table table = schema.getTable(UserUnreadChats.class);
+                            long idColKey = columnInfo.idColKey;
+                            long id = chats.realmGet$id();
+                            // A result of -1 means no row has this id. Update is then switched off
+                            // so that the insert path below creates the row instead.
+                            long rowKey = Table.nativeFindFirstInt(table.l, idColKey, id);
+                            if (rowKey != -1L) {
+                                // The try/finally makes sure the thread-local context is cleared
+                                // even if building the proxy throws. Otherwise a stale row would
+                                // be left for the next proxy on this thread.
+                                try {
+                                    context.set(realm, table.q(rowKey), columnInfo, false, Collections.emptyList());
+                                    existing = new UserUnreadChatsRealmProxy();
+                                    // The existing row's proxy is cached under the source object.
+                                    // Later references to the same source in this call tree then
+                                    // resolve to the row that is being updated.
+                                    cache.put(chats, existing);
+                                } finally {
+                                    context.clear();
+                                }
+                            } else {
+                                update = false;
+                                existing = null;
+                            }
+                        } else {
+                            existing = null;
+                        }
+                        // The update path writes the source's id and unread count onto the row
+                        // that was found, and returns that row's proxy. No new row is created
+                        // here.
+                        if (update) {
+                            Table table = schema.getTable(UserUnreadChats.class);
+                            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                            builder.addInteger(columnInfo.idColKey, chats.realmGet$id());
+                            builder.addInteger(columnInfo.unreadCountColKey, chats.realmGet$unreadCount());
+                            builder.V();
+                            chats = existing;
+                        } else {
+                            // The same cache key was already checked above, so here this normally
+                            // misses and a new row is created.
+                            RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(chats);
+                            UserUnreadChats copiedChats;
+                            if (cachedCopy != null) {
+                                copiedChats = (UserUnreadChats) cachedCopy;
+                            } else {
+                                Table table = schema.getTable(UserUnreadChats.class);
+                                OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                                builder.addInteger(columnInfo.idColKey, chats.realmGet$id());
+                                builder.addInteger(columnInfo.unreadCountColKey, chats.realmGet$unreadCount());
+                                UncheckedRow row = builder.createNewObject();
+                                BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
+                                newContext.set(realm, row, realm.getSchema().getColumnInfo(UserUnreadChats.class), false, Collections.emptyList());
+                                copiedChats = new UserUnreadChatsRealmProxy();
+                                newContext.clear();
+                                cache.put(chats, copiedChats);
+                            }
+                            chats = copiedChats;
+                        }
+                    }
+                }
+                result = clazz.cast(chats);
+            } else if (clazz.equals(UserSubscriptionData.class)) {
+                copied = UserSubscriptionDataRealmProxy.copyOrUpdate(realm, (UserSubscriptionDataRealmProxy.UserSubscriptionDataColumnInfo) realm.schema.getColumnInfo(UserSubscriptionData.class), (UserSubscriptionData) obj, update, cache,
+                        flags);
+                result = clazz.cast(copied);
+            } else if (clazz.equals(UserStudyReview.class)) {
+                UserStudyReviewRealmProxy.UserStudyReviewColumnInfo columnInfo = (UserStudyReviewRealmProxy.UserStudyReviewColumnInfo) realm.schema.getColumnInfo(UserStudyReview.class);
+                copied = UserStudyReviewRealmProxy.copyOrUpdate(realm, (UserStudyReview) obj, update, cache, flags);
+                result = clazz.cast(copied);
+            } else if (clazz.equals(UserStudyReminder.class)) {
+                copied = UserStudyReminderRealmProxy.copyOrUpdate(realm, (UserStudyReminderRealmProxy.UserStudyReminderColumnInfo) realm.schema.getColumnInfo(UserStudyReminder.class), (UserStudyReminder) obj, cache, flags);
+                result = clazz.cast(copied);
+            } else if (clazz.equals(UserStudy.class)) {
+                UserStudyRealmProxy.UserStudyColumnInfo columnInfo = (UserStudyRealmProxy.UserStudyColumnInfo) realm.schema.getColumnInfo(UserStudy.class);
+                UserStudy study = (UserStudy) obj;
+                OsObjectSchemaInfo schemaInfo = UserStudyRealmProxy.objectSchemaInfo;
+                // Leaving this block early returns the passed-in object unchanged, because it is
+                // already managed by this Realm on this thread.
+                studyResolved: {
+                    if (study instanceof RealmObjectProxy && !RealmObject.isFrozen(study)) {
+                        RealmObjectProxy proxy = (RealmObjectProxy) study;
+                        if (proxy.realmGet$proxyState().realm != null) {
+                            BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                            if (otherRealm.threadId != realm.threadId) {
+                                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                            }
+                            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                break studyResolved;
+                            }
+                        }
+                    }
+                    ThreadLocal objectContext = BaseRealm.objectContext;
+                    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
+                    RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(study);
+                    if (cachedProxy != null) {
+                        study = (UserStudy) cachedProxy;
+                    } else {
+                        // In this branch update is not used. A UserStudy is always inserted as a
+                        // new row unless it is already in the cache or already managed here.
+                        RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(study);
+                        if (cachedCopy != null) {
+                            study = (UserStudy) cachedCopy;
+                        } else {
+                            RealmSchema schema = realm.schema;
+                            Table table = schema.getTable(UserStudy.class);
+                            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                            // All scalar and list-valued fields are placed on the builder before
+                            // the row is created. The reminder and review links are set afterwards
+                            // on the proxy.
+                            builder.D(columnInfo.createdAtColKey, study.realmGet$createdAt());
+                            builder.D(columnInfo.updatedAtColKey, study.realmGet$updatedAt());
+                            builder.D(columnInfo.startedAtColKey, study.realmGet$startedAt());
+                            builder.D(columnInfo.completedAtColKey, study.realmGet$completedAt());
+                            builder.addString(columnInfo.userIdColKey, study.realmGet$userId());
+                            builder.addString(columnInfo.courseIdColKey, study.realmGet$courseId());
+                            builder.addString(columnInfo.chapterIdColKey, study.realmGet$chapterId());
+                            builder.addString(columnInfo.actionIdColKey, study.realmGet$actionId());
+                            builder.addString(columnInfo.companyIdColKey, study.realmGet$companyId());
+                            builder.addString(columnInfo.statusColKey, study.realmGet$status());
+                            builder.addString(columnInfo.languageColKey, study.realmGet$language());
+                            builder.addInteger(columnInfo.progressColKey, study.realmGet$progress());
+                            builder.addString(columnInfo.stateColKey, study.realmGet$state());
+                            builder.addInteger(columnInfo.completedActionsColKey, study.realmGet$completedActions());
+                            builder.addInteger(columnInfo.totalActionsColKey, study.realmGet$totalActions());
+                            builder.D(columnInfo.lastActivityAtColKey, study.realmGet$lastActivityAt());
+                            builder.n(columnInfo.isCompletedColKey, study.realmGet$isCompleted());
+                            builder.n(columnInfo.isArchivedColKey, study.realmGet$isArchived());
+                            builder.n(columnInfo.isFavoriteColKey, study.realmGet$isFavorite());
+                            builder.n(columnInfo.isHiddenColKey, study.realmGet$isHidden());
+                            builder.n(columnInfo.isStartedColKey, study.realmGet$isStarted());
+                            builder.addInteger(columnInfo.scoreColKey, study.realmGet$score());
+                            builder.addInteger(columnInfo.ratingColKey, study.realmGet$rating());
+                            builder.D(columnInfo.deadlineAtColKey, study.realmGet$deadlineAt());
+                            builder.D(columnInfo.reminderAtColKey, study.realmGet$reminderAt());
+                            builder.S(columnInfo.tagsColKey, study.realmGet$tags());
+                            builder.D(columnInfo.viewedAtColKey, study.realmGet$viewedAt());
+                            builder.D(columnInfo.reviewedAtColKey, study.realmGet$reviewedAt());
+                            builder.D(columnInfo.archivedAtColKey, study.realmGet$archivedAt());
+                            builder.D(columnInfo.expiresAtColKey, study.realmGet$expiresAt());
+                            UncheckedRow row = builder.createNewObject();
+                            BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
+                            newContext.set(realm, row, realm.getSchema().getColumnInfo(UserStudy.class), false, Collections.emptyList());
+                            UserStudyRealmProxy studyProxy = new UserStudyRealmProxy();
+                            newContext.clear();
+                            // The new proxy is cached before the reminder and review are copied. A
+                            // nested object that refers back to this study then links to this row
+                            // rather than producing another one.
+                            cache.put(study, studyProxy);
+                            UserStudyReminder reminder = study.realmGet$reminder();
+                            UserStudyReminder cachedReminder;
+                            // A null reminder is written as a null link, so the copied study has
+                            // no reminder.
+                            if (reminder == null) {
+                                cachedReminder = null;
+                                studyProxy.realmSet$reminder(cachedReminder);
+                            } else {
+                                // A reminder that was already copied in this call tree is linked
+                                // as is. Otherwise it is copied now, and that copy adds it to the
+                                // cache.
+                                cachedReminder = (UserStudyReminder) cache.get(reminder);
+                                if (cachedReminder == null) {
+                                    studyProxy.realmSet$reminder(UserStudyReminderRealmProxy.copyOrUpdate(realm, (UserStudyReminderRealmProxy.UserStudyReminderColumnInfo) schema.getColumnInfo(UserStudyReminder.class), reminder, cache, flags));
+                                } else {
+                                    studyProxy.realmSet$reminder(cachedReminder);
+                                }
+                            }
+                            UserStudyReview review = study.realmGet$review();
+                            UserStudyReview cachedReview;
+                            // A null review is written as a null link.
+                            if (review == null) {
+                                cachedReview = null;
+                                studyProxy.realmSet$review(cachedReview);
+                            } else {
+                                cachedReview = (UserStudyReview) cache.get(review);
+                                if (cachedReview == null) {
+                                    UserStudyReviewRealmProxy.UserStudyReviewColumnInfo reviewColumnInfo = (UserStudyReviewRealmProxy.UserStudyReviewColumnInfo) schema.getColumnInfo(UserStudyReview.class);
+                                    // The review copy receives the caller's update flag, unlike
+                                    // the reminder copy above.
+                                    studyProxy.realmSet$review(UserStudyReviewRealmProxy.copyOrUpdate(realm, review, update, cache, flags));
+                                } else {
+                                    studyProxy.realmSet$review(cachedReview);
+                                }
+                            }
+                            study = studyProxy;
+                        }
+                    }
+                }
+                result = clazz.cast(study);
+            } else if (clazz.equals(UserReferralData.class)) {
+                UserReferralDataRealmProxy.UserReferralDataColumnInfo columnInfo = (UserReferralDataRealmProxy.UserReferralDataColumnInfo) realm.schema.getColumnInfo(UserReferralData.class);
+                UserReferralData data = (UserReferralData) obj;
+                target = data;
+                OsObjectSchemaInfo schemaInfo = UserReferralDataRealmProxy.objectSchemaInfo;
+                // A UserReferralData that is already managed by this Realm on the same thread is
+                // returned without a copy.
+                if (target instanceof RealmObjectProxy && !RealmObject.isFrozen(target)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) target;
+                    if (proxy.realmGet$proxyState().realm != null) {
+                        BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                        if (otherRealm.threadId != realm.threadId) {
+                            throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                        }
+                        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                            result = clazz.cast(target);
+                            return (RealmModel) result;
+                        }
+                    }
+                }
+                ThreadLocal objectContext = BaseRealm.objectContext;
+                BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
+                RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(target);
+                if (cachedProxy != null) {
+                    target = (UserReferralData) cachedProxy;
+                } else {
+                    RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(target);
+                    if (cachedCopy != null) {
+                        target = (UserReferralData) cachedCopy;
+                    } else {
+                        // The referral data is always inserted as a new row. Update does not apply
+                        // to it, so repeated copies of different unmanaged instances create
+                        // separate rows.
+                        Table table = realm.schema.getTable(UserReferralData.class);
+                        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                        builder.q(columnInfo.earnedAmountColKey, data.realmGet$earnedAmount());
+                        builder.q(columnInfo.pendingAmountColKey, data.realmGet$pendingAmount());
+                        builder.addString(columnInfo.referralCodeColKey, data.realmGet$referralCode());
+                        UncheckedRow row = builder.createNewObject();
+                        BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
+                        newContext.set(realm, row, realm.getSchema().getColumnInfo(UserReferralData.class), false, Collections.emptyList());
+                        UserReferralDataRealmProxy dataProxy = new UserReferralDataRealmProxy();
+                        newContext.clear();
+                        // The cache entry maps the source to its new row, so a second reference in
+                        // the same call tree reuses this row.
+                        cache.put(target, dataProxy);
+                        target = dataProxy;
+                    }
+                }
+                result = clazz.cast(target);
+            } else if (clazz.equals(UserPurchase.class)) {
+                copied = UserPurchaseRealmProxy.copyOrUpdate(realm, (UserPurchaseRealmProxy.UserPurchaseColumnInfo) realm.schema.getColumnInfo(UserPurchase.class), (UserPurchase) obj, cache, flags);
+                result = clazz.cast(copied);
+            } else if (clazz.equals(UserProvider.class)) {
+                copied = UserProviderRealmProxy.copyOrUpdate(realm, (UserProviderRealmProxy.UserProviderColumnInfo) realm.schema.getColumnInfo(UserProvider.class), (UserProvider) obj, cache, flags);
+                result = clazz.cast(copied);
+            } else if (clazz.equals(UserProfile.class)) {
+                copied = UserProfileRealmProxy.copyOrUpdate(realm, (UserProfileRealmProxy.UserProfileColumnInfo) realm.schema.getColumnInfo(UserProfile.class), (UserProfile) obj, cache, flags);
+                result = clazz.cast(copied);
+            } else if (clazz.equals(UserPolicy.class)) {
+                copied = UserPolicyRealmProxy.copyOrUpdate(realm, (UserPolicyRealmProxy.UserPolicyColumnInfo) realm.schema.getColumnInfo(UserPolicy.class), (UserPolicy) obj, update, cache, flags);
+                result = clazz.cast(copied);
+            } else if (clazz.equals(UserOrganization.class)) {
+                UserOrganizationRealmProxy.UserOrganizationColumnInfo columnInfo = (UserOrganizationRealmProxy.UserOrganizationColumnInfo) realm.schema.getColumnInfo(UserOrganization.class);
+                UserOrganization organization = (UserOrganization) obj;
+                OsObjectSchemaInfo schemaInfo = UserOrganizationRealmProxy.objectSchemaInfo;
+                // Leaving this block early returns the passed-in organization unchanged, because
+                // it is already managed by this Realm.
+                organizationResolved: {
+                    if (organization instanceof RealmObjectProxy && !RealmObject.isFrozen(organization)) {
+                        RealmObjectProxy proxy = (RealmObjectProxy) organization;
+                        if (proxy.realmGet$proxyState().realm != null) {
+                            BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                            if (otherRealm.threadId != realm.threadId) {
+                                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                            }
+                            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                break organizationResolved;
+                            }
+                        }
+                    }
+                    ThreadLocal objectContext = BaseRealm.objectContext;
+                    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
+                    RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(organization);
+                    if (cachedProxy != null) {
+                        organization = (UserOrganization) cachedProxy;
+                    } else {
+                        RealmSchema schema = realm.schema;
+                        UserOrganizationRealmProxy existing;
+                        // With update, an existing row is searched for by the string id.
+                        if (update) {
+                            Table table = schema.getTable(UserOrganization.class);
+                            long idColKey = columnInfo.idColKey;
+                            String id = organization.realmGet$id();
+                            long rowKey;
+                            // A null id is a valid key value, so it is matched with a null search.
+                            // Any other id is matched with a string search.
+                            if (id == null) {
+                                rowKey = Table.nativeFindFirstNull(table.l, idColKey);
+                            } else {
+                                rowKey = table.findFirstString(idColKey, id);
+                            }
+                            // With no matching row, update is switched off and the insert path
+                            // creates a new organization row.
+                            if (rowKey == -1L) {
+                                existing = null;
+                                update = false;
+                            } else {
+                                // The try/finally clears the thread-local context even when proxy
+                                // construction fails.
+                                try {
+                                    context.set(realm, table.q(rowKey), columnInfo, false, Collections.emptyList());
+                                    existing = new UserOrganizationRealmProxy();
+                                    // The existing proxy is cached before the white-labeling link
+                                    // is copied. A nested reference back to this organization then
+                                    // resolves to the row being updated.
+                                    cache.put(organization, existing);
+                                } finally {
+                                    context.clear();
+                                }
+                            }
+                        } else {
+                            existing = null;
+                        }
+                        // The update path overwrites every listed field on the found row,
+                        // including the white-labeling link. A null source value therefore clears
+                        // the stored link.
+                        if (update) {
+                            Table table = schema.getTable(UserOrganization.class);
+                            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                            builder.addString(columnInfo.idColKey, organization.realmGet$id());
+                            builder.addString(columnInfo.nameColKey, organization.realmGet$name());
+                            builder.addString(columnInfo.logoUrlColKey, organization.realmGet$logoUrl());
+                            builder.addInteger(columnInfo.memberCountColKey, organization.realmGet$memberCount());
+                            builder.addString(columnInfo.typeColKey, organization.realmGet$type());
+                            builder.addString(columnInfo.descriptionColKey, organization.realmGet$description());
+                            builder.addString(columnInfo.ownerIdColKey, organization.realmGet$ownerId());
+                            builder.S(columnInfo.featuresColKey, organization.realmGet$features());
+                            OrganizationWhiteLabeling labeling = organization.realmGet$whiteLabeling();
+                            // A null white-labeling source stores a null link rather than leaving
+                            // the old value in place.
+                            if (labeling == null) {
+                                builder.addNull(columnInfo.whiteLabelingColKey);
+                            } else {
+                                // A white-labeling object that was already copied in this call
+                                // tree is linked directly. Otherwise it is copied now.
+                                OrganizationWhiteLabeling cachedLabeling = (OrganizationWhiteLabeling) cache.get(labeling);
+                                if (cachedLabeling != null) {
+                                    builder.addObject(columnInfo.whiteLabelingColKey, cachedLabeling);
+                                } else {
+                                    builder.addObject(columnInfo.whiteLabelingColKey,
+                                            OrganizationWhiteLabelingRealmProxy.copyOrUpdate(realm, (OrganizationWhiteLabelingRealmProxy.OrganizationWhiteLabelingColumnInfo) schema.getColumnInfo(OrganizationWhiteLabeling.class), labeling,
+                                            cache, flags));
+                                }
+                            }
+                            builder.V();
+                            organization = existing;
+                        } else {
+                            RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(organization);
+                            UserOrganization copiedOrganization;
+                            if (cachedCopy != null) {
+                                copiedOrganization = (UserOrganization) cachedCopy;
+                            } else {
+                                // The insert path sets the scalar fields on the builder and links
+                                // the white-labeling after the proxy exists. The update path puts
+                                // that link on the builder instead.
+                                Table table = schema.getTable(UserOrganization.class);
+                                OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                                builder.addString(columnInfo.idColKey, organization.realmGet$id());
+                                builder.addString(columnInfo.nameColKey, organization.realmGet$name());
+                                builder.addString(columnInfo.logoUrlColKey, organization.realmGet$logoUrl());
+                                builder.addInteger(columnInfo.memberCountColKey, organization.realmGet$memberCount());
+                                builder.addString(columnInfo.typeColKey, organization.realmGet$type());
+                                builder.addString(columnInfo.descriptionColKey, organization.realmGet$description());
+                                builder.addString(columnInfo.ownerIdColKey, organization.realmGet$ownerId());
+                                builder.S(columnInfo.featuresColKey, organization.realmGet$features());
+                                UncheckedRow row = builder.createNewObject();
+                                BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
+                                newContext.set(realm, row, realm.getSchema().getColumnInfo(UserOrganization.class), false, Collections.emptyList());
+                                UserOrganizationRealmProxy organizationProxy = new UserOrganizationRealmProxy();
+                                copiedOrganization = organizationProxy;
+                                newContext.clear();
+                                // The cache entry is written before the white-labeling copy, so
+                                // any reference back to this organization reuses the new row.
+                                cache.put(organization, copiedOrganization);
+                                OrganizationWhiteLabeling labeling = organization.realmGet$whiteLabeling();
+                                OrganizationWhiteLabeling cachedLabeling;
+                                // A null white-labeling leaves the new organization with a null
+                                // link.
+                                if (labeling == null) {
+                                    cachedLabeling = null;
+                                    organizationProxy.realmSet$whiteLabeling(cachedLabeling);
+                                } else {
+                                    cachedLabeling = (OrganizationWhiteLabeling) cache.get(labeling);
+                                    if (cachedLabeling == null) {
+                                        organizationProxy.realmSet$whiteLabeling(OrganizationWhiteLabelingRealmProxy.copyOrUpdate(realm, (OrganizationWhiteLabelingRealmProxy.OrganizationWhiteLabelingColumnInfo) schema.getColumnInfo(OrganizationWhiteLabeling.class), labeling,
+                                                cache, flags));
+                                    } else {
+                                        organizationProxy.realmSet$whiteLabeling(cachedLabeling);
+                                    }
+                                }
+                            }
+                            organization = copiedOrganization;
+                        }
+                    }
+                }
+                result = clazz.cast(organization);
+            } else {
+                // From here on, each class delegates entirely to its own proxy. Some calls pass
+                // the update flag and some do not. The branches without it always follow that
+                // proxy's own behaviour regardless of the caller's choice.
+                if (clazz.equals(UserOnboardingCourse.class)) {
+                    copied = UserOnboardingCourseRealmProxy.copyOrUpdate(realm, (UserOnboardingCourseRealmProxy.UserOnboardingCourseColumnInfo) realm.schema.getColumnInfo(UserOnboardingCourse.class), (UserOnboardingCourse) obj, cache,
+                            flags);
+                } else if (clazz.equals(UserMetadata.class)) {
+                    copied = UserMetadataRealmProxy.copyOrUpdate(realm, (UserMetadataRealmProxy.UserMetadataColumnInfo) realm.schema.getColumnInfo(UserMetadata.class), (UserMetadata) obj, cache, flags);
+                } else if (clazz.equals(UserEngagement.class)) {
+                    copied = UserEngagementRealmProxy.copyOrUpdate(realm, (UserEngagementRealmProxy.UserEngagementColumnInfo) realm.schema.getColumnInfo(UserEngagement.class), (UserEngagement) obj, update, cache, flags);
+                } else if (clazz.equals(UserDisabledNotification.class)) {
+                    copied = UserDisabledNotificationRealmProxy.copyOrUpdate(realm, (UserDisabledNotificationRealmProxy.UserDisabledNotificationColumnInfo) realm.getSchema().getColumnInfo(UserDisabledNotification.class),
+                            (UserDisabledNotification) obj, cache, flags);
+                } else if (clazz.equals(UserAnonymitySetting.class)) {
+                    copied = UserAnonymitySettingRealmProxy.copyOrUpdate(realm, (UserAnonymitySettingRealmProxy.UserAnonymitySettingColumnInfo) realm.getSchema().getColumnInfo(UserAnonymitySetting.class), (UserAnonymitySetting) obj, update,
+                            cache, flags);
+                } else if (clazz.equals(UserActivity.class)) {
+                    copied = UserActivityProxy.copyOrUpdate(realm, (UserActivityProxy.UserActivityColumnInfo) realm.getSchema().getColumnInfo(UserActivity.class), (UserActivity) obj, cache, flags);
+                } else if (clazz.equals(User.class)) {
+                    // User goes through the proxy's copy method, not copyOrUpdate, while still
+                    // passing update.
+                    copied = UserRealmProxy.copy(realm, (UserRealmProxy.UserColumnInfo) realm.getSchema().getColumnInfo(User.class), (User) obj, update, cache, flags);
+                } else if (clazz.equals(TasksQueue.class)) {
+                    TasksQueueRealmProxy.TasksQueueColumnInfo columnInfo = (TasksQueueRealmProxy.TasksQueueColumnInfo) realm.getSchema().getColumnInfo(TasksQueue.class);
+                    copied = TasksQueueRealmProxy.copyOrUpdate(realm, (TasksQueue) obj, update, cache, flags);
+                } else if (clazz.equals(Task.class)) {
+                    copied = TaskRealmProxy.copy(realm, (TaskRealmProxy.TaskColumnInfo) realm.getSchema().getColumnInfo(Task.class), (Task) obj, cache, flags);
+                } else if (clazz.equals(SubscriptionQueryTimestamp.class)) {
+                    copied = SubscriptionQueryTimestampRealmProxy.copyOrUpdate(realm, (SubscriptionQueryTimestampRealmProxy.SubscriptionQueryTimestampColumnInfo) realm.getSchema().getColumnInfo(SubscriptionQueryTimestamp.class),
+                            (SubscriptionQueryTimestamp) obj, update, cache, flags);
+                } else if (clazz.equals(Reviewer.class)) {
+                    copied = ReviewerRealmProxy.copyOrUpdate(realm, (ReviewerRealmProxy.ReviewerColumnInfo) realm.getSchema().getColumnInfo(Reviewer.class), (Reviewer) obj, update, cache, flags);
+                } else if (clazz.equals(PostCount.class)) {
+                    copied = PostCountRealmProxy.copyOrUpdate(realm, (PostCountRealmProxy.PostCountColumnInfo) realm.getSchema().getColumnInfo(PostCount.class), (PostCount) obj, update, cache, flags);
+                } else if (clazz.equals(Post.class)) {
+                    copied = PostRealmProxy.copyOrUpdate(realm, (PostRealmProxy.PostColumnInfo) realm.getSchema().getColumnInfo(Post.class), (Post) obj, update, cache, flags);
+                } else if (clazz.equals(OtherUser.class)) {
+                    copied = OtherUserProxy.copyOrUpdate(realm, (OtherUserProxy.OtherUserColumnInfo) realm.getSchema().getColumnInfo(OtherUser.class), (OtherUser) obj, update, cache, flags);
+                } else if (clazz.equals(OrganizationWhiteLabeling.class)) {
+                    copied = OrganizationWhiteLabelingRealmProxy.copyOrUpdate(realm, (OrganizationWhiteLabelingRealmProxy.OrganizationWhiteLabelingColumnInfo) realm.getSchema().getColumnInfo(OrganizationWhiteLabeling.class),
+                            (OrganizationWhiteLabeling) obj, cache, flags);
+                } else if (clazz.equals(McStats.class)) {
+                    copied = McStatsProxy.copy(realm, (McStatsProxy.McStatsColumnInfo) realm.getSchema().getColumnInfo(McStats.class), (McStats) obj, update, cache, flags);
+                } else if (clazz.equals(McStatAnswer.class)) {
+                    copied = McStatAnswerRealmProxy.copyOrUpdate(realm, (McStatAnswerRealmProxy.McStatAnswerColumnInfo) realm.getSchema().getColumnInfo(McStatAnswer.class), (McStatAnswer) obj, cache, flags);
+                } else if (clazz.equals(LastSearchExploreData.class)) {
+                    copied = LastSearchExploreDataRealmProxy.copyOrUpdate(realm, (LastSearchExploreDataRealmProxy.LastSearchExploreDataColumnInfo) realm.getSchema().getColumnInfo(LastSearchExploreData.class), (LastSearchExploreData) obj,
+                            update, cache, flags);
+                } else if (clazz.equals(LandingPageSettings.class)) {
+                    copied = LandingPageSettingsRealmProxy.copyOrUpdate(realm, (LandingPageSettingsRealmProxy.LandingPageSettingsColumnInfo) realm.getSchema().getColumnInfo(LandingPageSettings.class), (LandingPageSettings) obj, update,
+                            cache, flags);
+                } else if (clazz.equals(HomeScreenData.class)) {
+                    copied = HomeScreenDataProxy.copyOrUpdate(realm, (HomeScreenDataProxy.HomeScreenDataColumnInfo) realm.getSchema().getColumnInfo(HomeScreenData.class), (HomeScreenData) obj, update, cache, flags);
+                } else if (clazz.equals(HomeCourseCategory.class)) {
+                    copied = HomeCourseCategoryRealmProxy.copyOrUpdate(realm, (HomeCourseCategoryRealmProxy.HomeCourseCategoryColumnInfo) realm.getSchema().getColumnInfo(HomeCourseCategory.class), (HomeCourseCategory) obj, update,
+                            cache, flags);
+                } else if (clazz.equals(HomeCompanyCategory.class)) {
+                    copied = HomeCompanyCategoryProxy.copyOrUpdate(realm, (HomeCompanyCategoryProxy.HomeCompanyCategoryColumnInfo) realm.getSchema().getColumnInfo(HomeCompanyCategory.class), (HomeCompanyCategory) obj, update,
+                            cache, flags);
+                } else if (clazz.equals(GoodiebagFile.class)) {
+                    copied = GoodiebagFileRealmProxy.copyOrUpdate(realm, (GoodiebagFileRealmProxy.GoodiebagFileColumnInfo) realm.getSchema().getColumnInfo(GoodiebagFile.class), (GoodiebagFile) obj, update, cache, flags);
+                } else if (clazz.equals(Goodiebag.class)) {
+                    copied = GoodiebagRealmProxy.copy(realm, (GoodiebagRealmProxy.GoodiebagColumnInfo) realm.getSchema().getColumnInfo(Goodiebag.class), (Goodiebag) obj, update, cache, flags);
+                } else if (clazz.equals(MivetorUserCourseNotifications.class)) {
+                    copied = MivetorUserCourseNotificationsRealmProxy.copyOrUpdate(realm, (MivetorUserCourseNotificationsRealmProxy.MivetorUserCourseNotificationsColumnInfo) realm.getSchema().getColumnInfo(MivetorUserCourseNotifications.class),
+                            (MivetorUserCourseNotifications) obj, cache, flags);
+                } else if (clazz.equals(Feedback.class)) {
+                    copied = FeedbackRealmProxy.copyOrUpdate(realm, (FeedbackRealmProxy.FeedbackColumnInfo) realm.getSchema().getColumnInfo(Feedback.class), (Feedback) obj, update, cache, flags);
+                } else if (clazz.equals(EditorChatChannel.class)) {
+                    copied = EditorChatChannelRealmProxy.copyOrUpdate(realm, (EditorChatChannelRealmProxy.EditorChatChannelColumnInfo) realm.getSchema().getColumnInfo(EditorChatChannel.class), (EditorChatChannel) obj, update, cache,
+                            flags);
+                } else if (clazz.equals(DownloadProgramState.class)) {
+                    copied = DownloadProgramStateProxy.copyOrUpdate(realm, (DownloadProgramStateProxy.DownloadProgramStateColumnInfo) realm.getSchema().getColumnInfo(DownloadProgramState.class), (DownloadProgramState) obj,
+                            cache, flags);
+                } else if (clazz.equals(CuratorUnreadChats.class)) {
+                    copied = CuratorUnreadChatsProxy.copyOrUpdate(realm, (CuratorUnreadChatsProxy.CuratorUnreadChatsColumnInfo) realm.getSchema().getColumnInfo(CuratorUnreadChats.class), (CuratorUnreadChats) obj, update,
+                            cache, flags);
+                } else if (clazz.equals(CourseReward.class)) {
+                    copied = CourseRewardRealmProxy.copy(realm, (CourseRewardRealmProxy.CourseRewardColumnInfo) realm.getSchema().getColumnInfo(CourseReward.class), (CourseReward) obj, update, cache, flags);
+                } else if (clazz.equals(CourseCategory.class)) {
+                    copied = CourseCategoryRealmProxy.copyOrUpdate(realm, (CourseCategoryRealmProxy.CourseCategoryColumnInfo) realm.getSchema().getColumnInfo(CourseCategory.class), (CourseCategory) obj, update, cache, flags);
+                } else if (clazz.equals(CopyChapter.class)) {
+                    copied = CopyChapterRealmProxy.copyOrUpdate(realm, (CopyChapterRealmProxy.CopyChapterColumnInfo) realm.getSchema().getColumnInfo(CopyChapter.class), (CopyChapter) obj, update, cache, flags);
+                } else if (clazz.equals(CopyAction.class)) {
+                    copied = CopyActionRealmProxy.copyOrUpdate(realm, (CopyActionRealmProxy.CopyActionColumnInfo) realm.getSchema().getColumnInfo(CopyAction.class), (CopyAction) obj, update, cache, flags);
+                } else if (clazz.equals(CompletedCompanyCourse.class)) {
+                    copied = CompletedCompanyCourseRealmProxy.copyOrUpdate(realm, (CompletedCompanyCourseRealmProxy.CompletedCompanyCourseColumnInfo) realm.getSchema().getColumnInfo(CompletedCompanyCourse.class),
+                            (CompletedCompanyCourse) obj, update, cache, flags);
+                } else if (clazz.equals(CompanyCourseWall.class)) {
+                    CompanyCourseWallRealmProxy.CompanyCourseWallColumnInfo columnInfo = (CompanyCourseWallRealmProxy.CompanyCourseWallColumnInfo) realm.getSchema().getColumnInfo(CompanyCourseWall.class);
+                    copied = CompanyCourseWallRealmProxy.copyOrUpdate(realm, (CompanyCourseWall) obj, update, cache, flags);
+                } else if (clazz.equals(CompanyCourseCompetition.class)) {
+                    copied = CompanyCourseCompetitionRealmProxy.copyOrUpdate(realm, (CompanyCourseCompetitionRealmProxy.CompanyCourseCompetitionColumnInfo) realm.getSchema().getColumnInfo(CompanyCourseCompetition.class),
+                            (CompanyCourseCompetition) obj, cache, flags);
+                } else if (clazz.equals(Company.class)) {
+                    copied = CompanyRealmProxy.copy(realm, (CompanyRealmProxy.CompanyColumnInfo) realm.getSchema().getColumnInfo(Company.class), (Company) obj, update, cache, flags);
+                } else if (clazz.equals(ClientSubscriptionData.class)) {
+                    copied = ClientSubscriptionDataRealmProxy.copyOrUpdate(realm, (ClientSubscriptionDataRealmProxy.ClientSubscriptionDataColumnInfo) realm.getSchema().getColumnInfo(ClientSubscriptionData.class),
+                            (ClientSubscriptionData) obj, cache, flags);
+                } else if (clazz.equals(ChatQueryTimestamp.class)) {
+                    copied = ChatQueryTimestampProxy.copyOrUpdate(realm, (ChatQueryTimestampProxy.ChatQueryTimestampColumnInfo) realm.getSchema().getColumnInfo(ChatQueryTimestamp.class), (ChatQueryTimestamp) obj, update,
+                            cache, flags);
+                } else if (clazz.equals(ChatMessage.class)) {
+                    copied = ChatMessageProxy.copy(realm, (ChatMessageProxy.ChatMessageColumnInfo) realm.getSchema().getColumnInfo(ChatMessage.class), (ChatMessage) obj, cache, flags);
+                } else if (clazz.equals(ChatMember.class)) {
+                    copied = ChatMemberRealmProxy.copyOrUpdate(realm, (ChatMemberRealmProxy.ChatMemberColumnInfo) realm.getSchema().getColumnInfo(ChatMember.class), (ChatMember) obj, cache, flags);
+                } else if (clazz.equals(ChatChannel.class)) {
+                    copied = ChatChannelRealmProxy.copyOrUpdate(realm, (ChatChannelRealmProxy.ChatChannelColumnInfo) realm.getSchema().getColumnInfo(ChatChannel.class), (ChatChannel) obj, update, cache, flags);
+                } else if (clazz.equals(Chat.class)) {
+                    copied = ChatRealmProxy.copyOrUpdate(realm, (ChatRealmProxy.ChatColumnInfo) realm.getSchema().getColumnInfo(Chat.class), (Chat) obj, update, cache, flags);
+                } else if (clazz.equals(ChapterQueryTimestamp.class)) {
+                    copied = ChapterQueryTimestampRealmProxy.copyOrUpdate(realm, (ChapterQueryTimestampRealmProxy.ChapterQueryTimestampColumnInfo) realm.getSchema().getColumnInfo(ChapterQueryTimestamp.class), (ChapterQueryTimestamp) obj,
+                            update, cache, flags);
+                } else if (clazz.equals(Chapter.class)) {
+                    copied = ChapterRealmProxy.copyOrUpdate(realm, (ChapterRealmProxy.ChapterColumnInfo) realm.getSchema().getColumnInfo(Chapter.class), (Chapter) obj, update, cache, flags);
+                } else if (clazz.equals(Activity.class)) {
+                    copied = ActivityRealmProxy.copyOrUpdate(realm, (ActivityRealmProxy.ActivityColumnInfo) realm.getSchema().getColumnInfo(Activity.class), (Activity) obj, cache, flags);
+                } else if (clazz.equals(Action.class)) {
+                    copied = ActionRealmProxy.copy(realm, (ActionRealmProxy.ActionColumnInfo) realm.getSchema().getColumnInfo(Action.class), (Action) obj, update, cache, flags);
+                } else if (clazz.equals(Payload.class)) {
+                    copied = PayloadRealmProxy.copyOrUpdate(realm, (PayloadRealmProxy.PayloadColumnInfo) realm.getSchema().getColumnInfo(Payload.class), (Payload) obj, cache, flags);
+                } else if (clazz.equals(Notification.class)) {
+                    copied = NotificationRealmProxy.copyOrUpdate(realm, (NotificationRealmProxy.NotificationColumnInfo) realm.getSchema().getColumnInfo(Notification.class), (Notification) obj, update, cache, flags);
+                } else {
+                    // Reaching this point with any class other than ActivityNotification means no
+                    // proxy is registered for it, and the missing-proxy exception is thrown.
+                    if (!clazz.equals(ActivityNotification.class)) {
+                        throw RealmProxyMediator.getMissingProxyClassException(clazz);
+                    }
+                    copied = ActivityNotificationRealmProxy.copyOrUpdate(realm, (ActivityNotificationRealmProxy.ActivityNotificationColumnInfo) realm.getSchema().getColumnInfo(ActivityNotification.class), (ActivityNotification) obj, update,
+                            cache, flags);
+                }
+                result = clazz.cast(copied);
+            }
+        } else {
+            ClientDataRealmProxy.ClientDataColumnInfo columnInfo = (ClientDataRealmProxy.ClientDataColumnInfo) realm.schema.getColumnInfo(ClientData.class);
+            ClientData data = (ClientData) obj;
+            target = data;
+            OsObjectSchemaInfo schemaInfo = ClientDataRealmProxy.objectSchemaInfo;
+            // A ClientData that is already managed by this Realm on the same thread is returned
+            // without a copy.
+            if (target instanceof RealmObjectProxy && !RealmObject.isFrozen(target)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) target;
+                if (proxy.realmGet$proxyState().realm != null) {
+                    BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                    if (otherRealm.threadId != realm.threadId) {
+                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                    }
+                    if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                        result = clazz.cast(target);
+                        return (RealmModel) result;
+                    }
+                }
+            }
+            ThreadLocal objectContext = BaseRealm.objectContext;
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
+            RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(target);
+            if (cachedProxy != null) {
+                target = (ClientData) cachedProxy;
+            } else {
+                RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(target);
+                if (cachedCopy != null) {
+                    target = (ClientData) cachedCopy;
+                } else {
+                    // ClientData is always inserted as a new row. Update does not apply in this
+                    // branch.
+                    RealmSchema schema = realm.schema;
+                    Table table = schema.getTable(ClientData.class);
+                    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                    builder.addString(columnInfo.clientIdColKey, data.realmGet$clientId());
+                    builder.addString(columnInfo.chapterIdColKey, data.realmGet$chapterId());
+                    builder.addString(columnInfo.platformColKey, data.realmGet$platform());
+                    UncheckedRow row = builder.createNewObject();
+                    BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
+                    // The context is set only for the construction of the proxy just below, and
+                    // then cleared. This binds that proxy to the new row.
+                    newContext.set(realm, row, realm.getSchema().getColumnInfo(ClientData.class), false, Collections.emptyList());
+                    ClientDataRealmProxy dataProxy = new ClientDataRealmProxy();
+                    created = dataProxy;
+                    newContext.clear();
+                    // The cache entry is written before the subscriptions are copied, so nested
+                    // copies that reach this ClientData reuse the new row.
+                    cache.put(target, created);
+                    RealmList subscriptions = data.realmGet$subscriptions();
+                    // A null subscriptions list leaves the managed list as created. An empty list
+                    // leaves it empty.
+                    if (subscriptions != null) {
+                        RealmList<ClientSubscriptionData> proxySubscriptions = dataProxy.realmGet$subscriptions();
+                        // The managed list is cleared first so it ends up mirroring the source
+                        // list exactly, in the same order.
+                        proxySubscriptions.clear();
+                        // A subscription that appears twice in the source is copied once and added
+                        // twice, because the second lookup finds it in the cache.
+                        for (int i = 0; i < subscriptions.size(); i++) {
+                            ClientSubscriptionData subscription = (ClientSubscriptionData) subscriptions.get(i);
+                            ClientSubscriptionData cachedSubscription = (ClientSubscriptionData) cache.get(subscription);
+                            if (cachedSubscription != null) {
+                                proxySubscriptions.add(cachedSubscription);
+                            } else {
+                                proxySubscriptions.add(ClientSubscriptionDataRealmProxy.copyOrUpdate(realm, (ClientSubscriptionDataRealmProxy.ClientSubscriptionDataColumnInfo) schema.getColumnInfo(ClientSubscriptionData.class), subscription, cache, flags));
+                            }
+                        }
+                    }
+                    target = created;
+                }
+            }
+            result = clazz.cast(target);
+        }
+        // The result is the managed proxy, a cached earlier copy, or the original object when it
+        // was already managed by this Realm.
+        return (RealmModel) result;
+    }
+
+    /**
+     * Maps each model class of this module to its generated proxy so Realm can build per-class column
+     * lookup tables. Every class listed in the imports has a branch below, and any other class falls
+     * through to the exception at the end.
+     */
+
+    /**
+     * Returns a fresh column-info object for exactly one model class, with a column key resolved
+     * for every persisted field. The match uses equals on the Class object, so a subclass or a
+     * proxy subclass of a model does not match and reaches the missing-proxy exception. The
+     * schemaInfo argument must already contain an object schema under the class's name, because
+     * each branch looks it up by that string.
+     */
+    @Override
+    public final ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+        // A null class is rejected here, before any branch runs. Otherwise the first clazz.equals
+        // call would fail with a bare NullPointerException and no message.
+        if (clazz == null) {
+            throw new NullPointerException("A class extending RealmObject must be provided");
+        }
+        if (clazz.equals(ClientData.class)) {
+            // Reading the proxy's static schema makes sure the proxy class is initialised
+            OsObjectSchemaInfo expectedSchema = ClientDataRealmProxy.expectedObjectSchemaInfo;
+            // The first constructor argument is the number of columns this info will hold, and it
+            // must equal the number of addColumnDetails calls that follow. Here that is 4, for
+            // subscriptionId, chapterId, chapterIdList and organizationId. When a field is added
+            // or removed, this count has to change with it.
+            ClientDataRealmProxy.ClientDataColumnInfo columnInfo = new ClientDataRealmProxy.ClientDataColumnInfo(4, true);
+            // The string must match the object schema name registered for ClientData. A misspelt
+            // name would not resolve to this class's table.
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ClientData");
+            // The two name arguments are the Java field name and the stored column name. They are
+            // identical throughout this file, so renaming a field also renames the column it
+            // reads. The returned key is stored on the info object, and the proxy's getters and
+            // setters use that key to reach the column.
+            columnInfo.subscriptionIdColKey = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            columnInfo.chapterIdColKey = columnInfo.addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+            columnInfo.chapterIdListColKey = columnInfo.addColumnDetails("chapterIdList", "chapterIdList", objectSchemaInfo);
+            columnInfo.organizationIdColKey = columnInfo.addColumnDetails("organizationId", "organizationId", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(SearchWord.class)) {
+            // As in the ClientData branch, this read of the proxy's static schema comes before the
+            // column info is built, and it makes sure the proxy class is initialised.
+            OsObjectSchemaInfo expectedSchema = SearchWordRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 1 matches the single column added on the next line.
+            SearchWordRealmProxy.SearchWordColumnInfo columnInfo = new SearchWordRealmProxy.SearchWordColumnInfo(1, true);
+            // With only one column, the object schema is looked up inline instead of being held in
+            // a local variable.
+            columnInfo.searchWordColKey = columnInfo.addColumnDetails("searchWord", "searchWord", schemaInfo.getObjectSchemaInfo("SearchWord"));
+            return columnInfo;
+        } else if (clazz.equals(SearchData.class)) {
+            OsObjectSchemaInfo expectedSchema = SearchDataRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 2 matches the two columns, searchList and timestamp.
+            SearchDataRealmProxy.SearchDataColumnInfo columnInfo = new SearchDataRealmProxy.SearchDataColumnInfo(2, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SearchData");
+            columnInfo.searchListColKey = columnInfo.addColumnDetails("searchList", "searchList", objectSchemaInfo);
+            columnInfo.timestampColKey = columnInfo.addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(UserUnreadChats.class)) {
+            OsObjectSchemaInfo expectedSchema = UserUnreadChatsRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 2 matches id and count.
+            UserUnreadChatsRealmProxy.UserUnreadChatsColumnInfo columnInfo = new UserUnreadChatsRealmProxy.UserUnreadChatsColumnInfo(2, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserUnreadChats");
+            columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+            columnInfo.countColKey = columnInfo.addColumnDetails("count", "count", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(UserSubscriptionData.class)) {
+            // This read of the static schema has the same purpose as in the first branch.
+            OsObjectSchemaInfo expectedSchema = UserSubscriptionDataRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 98 matches the 98 addColumnDetails calls in this branch, from
+            // subscriptionId through graduationGrade. This is the largest table in the module, so
+            // check the count whenever a column is added or removed here.
+            UserSubscriptionDataRealmProxy.UserSubscriptionDataColumnInfo columnInfo = new UserSubscriptionDataRealmProxy.UserSubscriptionDataColumnInfo(98, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserSubscriptionData");
+            // Columns are registered in the same order as they are listed. Every ColKey field
+            // assigned in this branch must belong to UserSubscriptionDataColumnInfo.
+            columnInfo.subscriptionIdColKey = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            columnInfo.userIdColKey = columnInfo.addColumnDetails("userId", "userId", objectSchemaInfo);
+            columnInfo.companyIdColKey = columnInfo.addColumnDetails("companyId", "companyId", objectSchemaInfo);
+            columnInfo.courseIdColKey = columnInfo.addColumnDetails("courseId", "courseId", objectSchemaInfo);
+            columnInfo.organizationIdColKey = columnInfo.addColumnDetails("organizationId", "organizationId", objectSchemaInfo);
+            columnInfo.organizationProductColKey = columnInfo.addColumnDetails("organizationProduct", "organizationProduct", objectSchemaInfo);
+            columnInfo.nameColKey = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
+            columnInfo.groupNameColKey = columnInfo.addColumnDetails("groupName", "groupName", objectSchemaInfo);
+            columnInfo.titleColKey = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+            columnInfo.descriptionColKey = columnInfo.addColumnDetails("description", "description", objectSchemaInfo);
+            columnInfo.usersCountColKey = columnInfo.addColumnDetails("usersCount", "usersCount", objectSchemaInfo);
+            columnInfo.certificateSignerColKey = columnInfo.addColumnDetails("certificateSigner", "certificateSigner", objectSchemaInfo);
+            columnInfo.membersListEnabledColKey = columnInfo.addColumnDetails("membersListEnabled", "membersListEnabled", objectSchemaInfo);
+            columnInfo.companyAnonymitySettingsColKey = columnInfo.addColumnDetails("companyAnonymitySettings", "companyAnonymitySettings", objectSchemaInfo);
+            columnInfo.greetingsDisabledColKey = columnInfo.addColumnDetails("greetingsDisabled", "greetingsDisabled", objectSchemaInfo);
+            columnInfo.peerInvitationModeColKey = columnInfo.addColumnDetails("peerInvitationMode", "peerInvitationMode", objectSchemaInfo);
+            columnInfo.wallDisabledColKey = columnInfo.addColumnDetails("wallDisabled", "wallDisabled", objectSchemaInfo);
+            columnInfo.isTestCompanyColKey = columnInfo.addColumnDetails("isTestCompany", "isTestCompany", objectSchemaInfo);
+            columnInfo.accessCodeColKey = columnInfo.addColumnDetails("accessCode", "accessCode", objectSchemaInfo);
+            columnInfo.organizationNameColKey = columnInfo.addColumnDetails("organizationName", "organizationName", objectSchemaInfo);
+            columnInfo.chaptersCountColKey = columnInfo.addColumnDetails("chaptersCount", "chaptersCount", objectSchemaInfo);
+            columnInfo.curatorNameColKey = columnInfo.addColumnDetails("curatorName", "curatorName", objectSchemaInfo);
+            columnInfo.imageUrlColKey = columnInfo.addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
+            columnInfo.chapterUnlockedColKey = columnInfo.addColumnDetails("chapterUnlocked", "chapterUnlocked", objectSchemaInfo);
+            columnInfo.taglineColKey = columnInfo.addColumnDetails("tagline", "tagline", objectSchemaInfo);
+            columnInfo.courseTypeColKey = columnInfo.addColumnDetails("courseType", "courseType", objectSchemaInfo);
+            columnInfo.curatorTitleColKey = columnInfo.addColumnDetails("curatorTitle", "curatorTitle", objectSchemaInfo);
+            columnInfo.curatorBioColKey = columnInfo.addColumnDetails("curatorBio", "curatorBio", objectSchemaInfo);
+            columnInfo.curatorPhotoUrlColKey = columnInfo.addColumnDetails("curatorPhotoUrl", "curatorPhotoUrl", objectSchemaInfo);
+            columnInfo.curatorChatEnabledColKey = columnInfo.addColumnDetails("curatorChatEnabled", "curatorChatEnabled", objectSchemaInfo);
+            columnInfo.actionsCountColKey = columnInfo.addColumnDetails("actionsCount", "actionsCount", objectSchemaInfo);
+            columnInfo.interactionTimeColKey = columnInfo.addColumnDetails("interactionTime", "interactionTime", objectSchemaInfo);
+            columnInfo.canRetakeActionAssessmentsColKey = columnInfo.addColumnDetails("canRetakeActionAssessments", "canRetakeActionAssessments", objectSchemaInfo);
+            columnInfo.maxActionAssessmentsRetakesColKey = columnInfo.addColumnDetails("maxActionAssessmentsRetakes", "maxActionAssessmentsRetakes", objectSchemaInfo);
+            columnInfo.denyContentCopyColKey = columnInfo.addColumnDetails("denyContentCopy", "denyContentCopy", objectSchemaInfo);
+            columnInfo.manualReviewsColKey = columnInfo.addColumnDetails("manualReviews", "manualReviews", objectSchemaInfo);
+            columnInfo.manualReviewsSkipEndorsmentColKey = columnInfo.addColumnDetails("manualReviewsSkipEndorsment", "manualReviewsSkipEndorsment", objectSchemaInfo);
+            columnInfo.showHintsAfterAssessmentsCompletedColKey = columnInfo.addColumnDetails("showHintsAfterAssessmentsCompleted", "showHintsAfterAssessmentsCompleted", objectSchemaInfo);
+            columnInfo.hideAssessmentsAfterCompletedColKey = columnInfo.addColumnDetails("hideAssessmentsAfterCompleted", "hideAssessmentsAfterCompleted", objectSchemaInfo);
+            columnInfo.absoluteDeadlineColKey = columnInfo.addColumnDetails("absoluteDeadline", "absoluteDeadline", objectSchemaInfo);
+            columnInfo.relativeDeadlineColKey = columnInfo.addColumnDetails("relativeDeadline", "relativeDeadline", objectSchemaInfo);
+            columnInfo.dueDateColKey = columnInfo.addColumnDetails("dueDate", "dueDate", objectSchemaInfo);
+            columnInfo.ownerIdColKey = columnInfo.addColumnDetails("ownerId", "ownerId", objectSchemaInfo);
+            columnInfo.ownerTypeColKey = columnInfo.addColumnDetails("ownerType", "ownerType", objectSchemaInfo);
+            columnInfo.ownerNameColKey = columnInfo.addColumnDetails("ownerName", "ownerName", objectSchemaInfo);
+            columnInfo.scormStatusColKey = columnInfo.addColumnDetails("scormStatus", "scormStatus", objectSchemaInfo);
+            columnInfo.currentDayColKey = columnInfo.addColumnDetails("currentDay", "currentDay", objectSchemaInfo);
+            columnInfo.completionColKey = columnInfo.addColumnDetails("completion", "completion", objectSchemaInfo);
+            columnInfo.assessmentsCompletedColKey = columnInfo.addColumnDetails("assessmentsCompleted", "assessmentsCompleted", objectSchemaInfo);
+            columnInfo.assessmentsCompletedLocallyColKey = columnInfo.addColumnDetails("assessmentsCompletedLocally", "assessmentsCompletedLocally", objectSchemaInfo);
+            columnInfo.assessmentGradeColKey = columnInfo.addColumnDetails("assessmentGrade", "assessmentGrade", objectSchemaInfo);
+            columnInfo.showActionAssessmentsResultsPerActionColKey = columnInfo.addColumnDetails("showActionAssessmentsResultsPerAction", "showActionAssessmentsResultsPerAction", objectSchemaInfo);
+            columnInfo.hasAssessmentsColKey = columnInfo.addColumnDetails("hasAssessments", "hasAssessments", objectSchemaInfo);
+            columnInfo.passingGradeColKey = columnInfo.addColumnDetails("passingGrade", "passingGrade", objectSchemaInfo);
+            columnInfo.engagementColKey = columnInfo.addColumnDetails("engagement", "engagement", objectSchemaInfo);
+            columnInfo.assessmentsRetakeNumColKey = columnInfo.addColumnDetails("assessmentsRetakeNum", "assessmentsRetakeNum", objectSchemaInfo);
+            columnInfo.notesColKey = columnInfo.addColumnDetails("notes", "notes", objectSchemaInfo);
+            columnInfo.numOfCompletedChaptersColKey = columnInfo.addColumnDetails("numOfCompletedChapters", "numOfCompletedChapters", objectSchemaInfo);
+            columnInfo.numOfActionsColKey = columnInfo.addColumnDetails("numOfActions", "numOfActions", objectSchemaInfo);
+            columnInfo.numOfCompletedActionsColKey = columnInfo.addColumnDetails("numOfCompletedActions", "numOfCompletedActions", objectSchemaInfo);
+            columnInfo.teamCurrentDayColKey = columnInfo.addColumnDetails("teamCurrentDay", "teamCurrentDay", objectSchemaInfo);
+            columnInfo.progressReviewStatusColKey = columnInfo.addColumnDetails("progressReviewStatus", "progressReviewStatus", objectSchemaInfo);
+            columnInfo.assessmentScoreColKey = columnInfo.addColumnDetails("assessmentScore", "assessmentScore", objectSchemaInfo);
+            columnInfo.assessmentPassedColKey = columnInfo.addColumnDetails("assessmentPassed", "assessmentPassed", objectSchemaInfo);
+            columnInfo.reviewersColKey = columnInfo.addColumnDetails("reviewers", "reviewers", objectSchemaInfo);
+            columnInfo.reviewsColKey = columnInfo.addColumnDetails("reviews", "reviews", objectSchemaInfo);
+            columnInfo.startedAtColKey = columnInfo.addColumnDetails("startedAt", "startedAt", objectSchemaInfo);
+            columnInfo.lastActiveAtColKey = columnInfo.addColumnDetails("lastActiveAt", "lastActiveAt", objectSchemaInfo);
+            columnInfo.createdAtColKey = columnInfo.addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+            columnInfo.archivedColKey = columnInfo.addColumnDetails("archived", "archived", objectSchemaInfo);
+            columnInfo.isMivetorLearnColKey = columnInfo.addColumnDetails("isMivetorLearn", "isMivetorLearn", objectSchemaInfo);
+            columnInfo.isLockedColKey = columnInfo.addColumnDetails("isLocked", "isLocked", objectSchemaInfo);
+            columnInfo.mivetorLearnAvailableAtColKey = columnInfo.addColumnDetails("mivetorLearnAvailableAt", "mivetorLearnAvailableAt", objectSchemaInfo);
+            columnInfo.mivetorLearnBundleIdsColKey = columnInfo.addColumnDetails("mivetorLearnBundleIds", "mivetorLearnBundleIds", objectSchemaInfo);
+            columnInfo.courseCreatedAtColKey = columnInfo.addColumnDetails("courseCreatedAt", "courseCreatedAt", objectSchemaInfo);
+            columnInfo.courseCreatedAtTreeColKey = columnInfo.addColumnDetails("courseCreatedAtTree", "courseCreatedAtTree", objectSchemaInfo);
+            columnInfo.courseUpdatedAtColKey = columnInfo.addColumnDetails("courseUpdatedAt", "courseUpdatedAt", objectSchemaInfo);
+            columnInfo.courseUpdatedAtTreeColKey = columnInfo.addColumnDetails("courseUpdatedAtTree", "courseUpdatedAtTree", objectSchemaInfo);
+            columnInfo.progressCreatedAtColKey = columnInfo.addColumnDetails("progressCreatedAt", "progressCreatedAt", objectSchemaInfo);
+            columnInfo.progressCreatedAtTreeColKey = columnInfo.addColumnDetails("progressCreatedAtTree", "progressCreatedAtTree", objectSchemaInfo);
+            columnInfo.progressUpdatedAtColKey = columnInfo.addColumnDetails("progressUpdatedAt", "progressUpdatedAt", objectSchemaInfo);
+            columnInfo.progressUpdatedAtTreeColKey = columnInfo.addColumnDetails("progressUpdatedAtTree", "progressUpdatedAtTree", objectSchemaInfo);
+            columnInfo.reviewCreatedAtColKey = columnInfo.addColumnDetails("reviewCreatedAt", "reviewCreatedAt", objectSchemaInfo);
+            columnInfo.reviewUpdatedAtColKey = columnInfo.addColumnDetails("reviewUpdatedAt", "reviewUpdatedAt", objectSchemaInfo);
+            columnInfo.reviewCreatedAtTreeColKey = columnInfo.addColumnDetails("reviewCreatedAtTree", "reviewCreatedAtTree", objectSchemaInfo);
+            columnInfo.reviewUpdatedAtTreeColKey = columnInfo.addColumnDetails("reviewUpdatedAtTree", "reviewUpdatedAtTree", objectSchemaInfo);
+            columnInfo.titleEnglishColKey = columnInfo.addColumnDetails("titleEnglish", "titleEnglish", objectSchemaInfo);
+            columnInfo.categoryColKey = columnInfo.addColumnDetails("category", "category", objectSchemaInfo);
+            columnInfo.categoryTextColKey = columnInfo.addColumnDetails("categoryText", "categoryText", objectSchemaInfo);
+            columnInfo.languageColKey = columnInfo.addColumnDetails("language", "language", objectSchemaInfo);
+            columnInfo.difficultyColKey = columnInfo.addColumnDetails("difficulty", "difficulty", objectSchemaInfo);
+            columnInfo.disableWorkbookColKey = columnInfo.addColumnDetails("disableWorkbook", "disableWorkbook", objectSchemaInfo);
+            columnInfo.allowMediaDownloadColKey = columnInfo.addColumnDetails("allowMediaDownload", "allowMediaDownload", objectSchemaInfo);
+            columnInfo.curatorSignatureDisabledColKey = columnInfo.addColumnDetails("curatorSignatureDisabled", "curatorSignatureDisabled", objectSchemaInfo);
+            columnInfo.curatorCompanyColKey = columnInfo.addColumnDetails("curatorCompany", "curatorCompany", objectSchemaInfo);
+            columnInfo.skillsColKey = columnInfo.addColumnDetails("skills", "skills", objectSchemaInfo);
+            columnInfo.cpeHoursColKey = columnInfo.addColumnDetails("cpeHours", "cpeHours", objectSchemaInfo);
+            columnInfo.graduationGradeColKey = columnInfo.addColumnDetails("graduationGrade", "graduationGrade", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(UserStudyReview.class)) {
+            OsObjectSchemaInfo expectedSchema = UserStudyReviewRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 1 matches the single feedbacks column.
+            UserStudyReviewRealmProxy.UserStudyReviewColumnInfo columnInfo = new UserStudyReviewRealmProxy.UserStudyReviewColumnInfo(1, true);
+            columnInfo.feedbacksColKey = columnInfo.addColumnDetails("feedbacks", "feedbacks", schemaInfo.getObjectSchemaInfo("UserStudyReview"));
+            return columnInfo;
+        } else if (clazz.equals(UserStudyReminder.class)) {
+            OsObjectSchemaInfo expectedSchema = UserStudyReminderRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 2 matches id and at.
+            UserStudyReminderRealmProxy.UserStudyReminderColumnInfo columnInfo = new UserStudyReminderRealmProxy.UserStudyReminderColumnInfo(2, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserStudyReminder");
+            columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+            columnInfo.atColKey = columnInfo.addColumnDetails("at", "at", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(UserStudy.class)) {
+            OsObjectSchemaInfo expectedSchema = UserStudyRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 32 matches the 32 columns from createdAt through reviewUpdatedAtTree.
+            UserStudyRealmProxy.UserStudyColumnInfo columnInfo = new UserStudyRealmProxy.UserStudyColumnInfo(32, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserStudy");
+            columnInfo.createdAtColKey = columnInfo.addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+            columnInfo.updatedAtColKey = columnInfo.addColumnDetails("updatedAt", "updatedAt", objectSchemaInfo);
+            columnInfo.createdAtTreeColKey = columnInfo.addColumnDetails("createdAtTree", "createdAtTree", objectSchemaInfo);
+            columnInfo.updatedAtTreeColKey = columnInfo.addColumnDetails("updatedAtTree", "updatedAtTree", objectSchemaInfo);
+            columnInfo.subscriptionIdColKey = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            columnInfo.courseIdColKey = columnInfo.addColumnDetails("courseId", "courseId", objectSchemaInfo);
+            columnInfo.chapterIdColKey = columnInfo.addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+            columnInfo.actionIdColKey = columnInfo.addColumnDetails("actionId", "actionId", objectSchemaInfo);
+            columnInfo.answerColKey = columnInfo.addColumnDetails("answer", "answer", objectSchemaInfo);
+            columnInfo.commentColKey = columnInfo.addColumnDetails("comment", "comment", objectSchemaInfo);
+            columnInfo.thumbnailColKey = columnInfo.addColumnDetails("thumbnail", "thumbnail", objectSchemaInfo);
+            columnInfo.secondsSpentColKey = columnInfo.addColumnDetails("secondsSpent", "secondsSpent", objectSchemaInfo);
+            columnInfo.contentTypeColKey = columnInfo.addColumnDetails("contentType", "contentType", objectSchemaInfo);
+            columnInfo.triesColKey = columnInfo.addColumnDetails("tries", "tries", objectSchemaInfo);
+            columnInfo.secondsUsedColKey = columnInfo.addColumnDetails("secondsUsed", "secondsUsed", objectSchemaInfo);
+            columnInfo.viewedAtFirstColKey = columnInfo.addColumnDetails("viewedAtFirst", "viewedAtFirst", objectSchemaInfo);
+            columnInfo.retriesBlockedColKey = columnInfo.addColumnDetails("retriesBlocked", "retriesBlocked", objectSchemaInfo);
+            columnInfo.sharedColKey = columnInfo.addColumnDetails("shared", "shared", objectSchemaInfo);
+            columnInfo.viewedColKey = columnInfo.addColumnDetails("viewed", "viewed", objectSchemaInfo);
+            columnInfo.likedByMeColKey = columnInfo.addColumnDetails("likedByMe", "likedByMe", objectSchemaInfo);
+            columnInfo.isAssessmentCorrectColKey = columnInfo.addColumnDetails("isAssessmentCorrect", "isAssessmentCorrect", objectSchemaInfo);
+            columnInfo.commentsCountColKey = columnInfo.addColumnDetails("commentsCount", "commentsCount", objectSchemaInfo);
+            columnInfo.likesCountColKey = columnInfo.addColumnDetails("likesCount", "likesCount", objectSchemaInfo);
+            columnInfo.lastCommentAtColKey = columnInfo.addColumnDetails("lastCommentAt", "lastCommentAt", objectSchemaInfo);
+            columnInfo.commentsLastSeenAtColKey = columnInfo.addColumnDetails("commentsLastSeenAt", "commentsLastSeenAt", objectSchemaInfo);
+            columnInfo.reminderColKey = columnInfo.addColumnDetails("reminder", "reminder", objectSchemaInfo);
+            columnInfo.studyReviewColKey = columnInfo.addColumnDetails("studyReview", "studyReview", objectSchemaInfo);
+            columnInfo.rewardsSeenColKey = columnInfo.addColumnDetails("rewardsSeen", "rewardsSeen", objectSchemaInfo);
+            columnInfo.reviewCreatedAtColKey = columnInfo.addColumnDetails("reviewCreatedAt", "reviewCreatedAt", objectSchemaInfo);
+            columnInfo.reviewUpdatedAtColKey = columnInfo.addColumnDetails("reviewUpdatedAt", "reviewUpdatedAt", objectSchemaInfo);
+            columnInfo.reviewCreatedAtTreeColKey = columnInfo.addColumnDetails("reviewCreatedAtTree", "reviewCreatedAtTree", objectSchemaInfo);
+            columnInfo.reviewUpdatedAtTreeColKey = columnInfo.addColumnDetails("reviewUpdatedAtTree", "reviewUpdatedAtTree", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(UserReferralData.class)) {
+            OsObjectSchemaInfo expectedSchema = UserReferralDataRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 3 matches daysLeftToJoin, discountPercent and referrerName.
+            UserReferralDataRealmProxy.UserReferralDataColumnInfo columnInfo = new UserReferralDataRealmProxy.UserReferralDataColumnInfo(3, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserReferralData");
+            columnInfo.daysLeftToJoinColKey = columnInfo.addColumnDetails("daysLeftToJoin", "daysLeftToJoin", objectSchemaInfo);
+            columnInfo.discountPercentColKey = columnInfo.addColumnDetails("discountPercent", "discountPercent", objectSchemaInfo);
+            columnInfo.referrerNameColKey = columnInfo.addColumnDetails("referrerName", "referrerName", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(UserPurchase.class)) {
+            OsObjectSchemaInfo expectedSchema = UserPurchaseRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 12 matches the twelve purchase columns, from name through
+            // inappProductId.
+            UserPurchaseRealmProxy.UserPurchaseColumnInfo columnInfo = new UserPurchaseRealmProxy.UserPurchaseColumnInfo(12, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserPurchase");
+            columnInfo.nameColKey = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
+            columnInfo.subscriptionIdColKey = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            columnInfo.billingCycleColKey = columnInfo.addColumnDetails("billingCycle", "billingCycle", objectSchemaInfo);
+            columnInfo.bundleIdColKey = columnInfo.addColumnDetails("bundleId", "bundleId", objectSchemaInfo);
+            columnInfo.expiresAtColKey = columnInfo.addColumnDetails("expiresAt", "expiresAt", objectSchemaInfo);
+            columnInfo.trialExpiresAtColKey = columnInfo.addColumnDetails("trialExpiresAt", "trialExpiresAt", objectSchemaInfo);
+            columnInfo.nextPaymentAtColKey = columnInfo.addColumnDetails("nextPaymentAt", "nextPaymentAt", objectSchemaInfo);
+            columnInfo.paymentTypeColKey = columnInfo.addColumnDetails("paymentType", "paymentType", objectSchemaInfo);
+            columnInfo.statusColKey = columnInfo.addColumnDetails("status", "status", objectSchemaInfo);
+            columnInfo.priceColKey = columnInfo.addColumnDetails("price", "price", objectSchemaInfo);
+            columnInfo.priceCurrencyColKey = columnInfo.addColumnDetails("priceCurrency", "priceCurrency", objectSchemaInfo);
+            columnInfo.inappProductIdColKey = columnInfo.addColumnDetails("inappProductId", "inappProductId", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(UserProvider.class)) {
+            OsObjectSchemaInfo expectedSchema = UserProviderRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 5 matches id, name, profileUrl, forbidEmailChange and
+            // forbidNameChange.
+            UserProviderRealmProxy.UserProviderColumnInfo columnInfo = new UserProviderRealmProxy.UserProviderColumnInfo(5, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserProvider");
+            columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+            columnInfo.nameColKey = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
+            columnInfo.profileUrlColKey = columnInfo.addColumnDetails("profileUrl", "profileUrl", objectSchemaInfo);
+            columnInfo.forbidEmailChangeColKey = columnInfo.addColumnDetails("forbidEmailChange", "forbidEmailChange", objectSchemaInfo);
+            columnInfo.forbidNameChangeColKey = columnInfo.addColumnDetails("forbidNameChange", "forbidNameChange", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(UserProfile.class)) {
+            OsObjectSchemaInfo expectedSchema = UserProfileRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 6 matches the six profile columns listed below.
+            UserProfileRealmProxy.UserProfileColumnInfo columnInfo = new UserProfileRealmProxy.UserProfileColumnInfo(6, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserProfile");
+            columnInfo.fullNameColKey = columnInfo.addColumnDetails("fullName", "fullName", objectSchemaInfo);
+            columnInfo.firstNameColKey = columnInfo.addColumnDetails("firstName", "firstName", objectSchemaInfo);
+            columnInfo.lastNameColKey = columnInfo.addColumnDetails("lastName", "lastName", objectSchemaInfo);
+            columnInfo.imageUrlColKey = columnInfo.addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
+            columnInfo.timezoneColKey = columnInfo.addColumnDetails("timezone", "timezone", objectSchemaInfo);
+            columnInfo.currentCompanyIdCourseIdColKey = columnInfo.addColumnDetails("currentCompanyIdCourseId", "currentCompanyIdCourseId", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(UserPolicy.class)) {
+            OsObjectSchemaInfo expectedSchema = UserPolicyRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 3 matches id, title and documentUrl.
+            UserPolicyRealmProxy.UserPolicyColumnInfo columnInfo = new UserPolicyRealmProxy.UserPolicyColumnInfo(3, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserPolicy");
+            columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+            columnInfo.titleColKey = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+            columnInfo.documentUrlColKey = columnInfo.addColumnDetails("documentUrl", "documentUrl", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(UserOrganization.class)) {
+            OsObjectSchemaInfo expectedSchema = UserOrganizationRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 9 matches the nine organization columns, ending with whiteLabeling.
+            UserOrganizationRealmProxy.UserOrganizationColumnInfo columnInfo = new UserOrganizationRealmProxy.UserOrganizationColumnInfo(9, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserOrganization");
+            columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+            columnInfo.nameColKey = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
+            columnInfo.logoUrlColKey = columnInfo.addColumnDetails("logoUrl", "logoUrl", objectSchemaInfo);
+            columnInfo.usedLicencesColKey = columnInfo.addColumnDetails("usedLicences", "usedLicences", objectSchemaInfo);
+            columnInfo.organizationProductColKey = columnInfo.addColumnDetails("organizationProduct", "organizationProduct", objectSchemaInfo);
+            columnInfo.organizationPlanIdColKey = columnInfo.addColumnDetails("organizationPlanId", "organizationPlanId", objectSchemaInfo);
+            columnInfo.organizationPlanNameColKey = columnInfo.addColumnDetails("organizationPlanName", "organizationPlanName", objectSchemaInfo);
+            columnInfo.featureFlagsColKey = columnInfo.addColumnDetails("featureFlags", "featureFlags", objectSchemaInfo);
+            columnInfo.whiteLabelingColKey = columnInfo.addColumnDetails("whiteLabeling", "whiteLabeling", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(UserOnboardingCourse.class)) {
+            OsObjectSchemaInfo expectedSchema = UserOnboardingCourseRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 2 matches title and joinLink.
+            UserOnboardingCourseRealmProxy.UserOnboardingCourseColumnInfo columnInfo = new UserOnboardingCourseRealmProxy.UserOnboardingCourseColumnInfo(2, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserOnboardingCourse");
+            columnInfo.titleColKey = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+            columnInfo.joinLinkColKey = columnInfo.addColumnDetails("joinLink", "joinLink", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(UserMetadata.class)) {
+            OsObjectSchemaInfo expectedSchema = UserMetadataRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 1 matches the general column.
+            UserMetadataRealmProxy.UserMetadataColumnInfo columnInfo = new UserMetadataRealmProxy.UserMetadataColumnInfo(1, true);
+            columnInfo.generalColKey = columnInfo.addColumnDetails("general", "general", schemaInfo.getObjectSchemaInfo("UserMetadata"));
+            return columnInfo;
+        } else if (clazz.equals(UserEngagement.class)) {
+            OsObjectSchemaInfo expectedSchema = UserEngagementRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 13 matches the 13 columns from createdAt through reviewUpdatedAtTree.
+            UserEngagementRealmProxy.UserEngagementColumnInfo columnInfo = new UserEngagementRealmProxy.UserEngagementColumnInfo(13, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserEngagement");
+            columnInfo.createdAtColKey = columnInfo.addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+            columnInfo.updatedAtColKey = columnInfo.addColumnDetails("updatedAt", "updatedAt", objectSchemaInfo);
+            columnInfo.createdAtTreeColKey = columnInfo.addColumnDetails("createdAtTree", "createdAtTree", objectSchemaInfo);
+            columnInfo.updatedAtTreeColKey = columnInfo.addColumnDetails("updatedAtTree", "updatedAtTree", objectSchemaInfo);
+            columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+            columnInfo.subscriptionIdColKey = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            columnInfo.chapterIdColKey = columnInfo.addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+            columnInfo.engagementColKey = columnInfo.addColumnDetails("engagement", "engagement", objectSchemaInfo);
+            columnInfo.assessmentsStartedAtColKey = columnInfo.addColumnDetails("assessmentsStartedAt", "assessmentsStartedAt", objectSchemaInfo);
+            columnInfo.reviewCreatedAtColKey = columnInfo.addColumnDetails("reviewCreatedAt", "reviewCreatedAt", objectSchemaInfo);
+            columnInfo.reviewUpdatedAtColKey = columnInfo.addColumnDetails("reviewUpdatedAt", "reviewUpdatedAt", objectSchemaInfo);
+            columnInfo.reviewCreatedAtTreeColKey = columnInfo.addColumnDetails("reviewCreatedAtTree", "reviewCreatedAtTree", objectSchemaInfo);
+            columnInfo.reviewUpdatedAtTreeColKey = columnInfo.addColumnDetails("reviewUpdatedAtTree", "reviewUpdatedAtTree", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(UserDisabledNotification.class)) {
+            OsObjectSchemaInfo expectedSchema = UserDisabledNotificationRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 2 matches type and disabled.
+            UserDisabledNotificationRealmProxy.UserDisabledNotificationColumnInfo columnInfo = new UserDisabledNotificationRealmProxy.UserDisabledNotificationColumnInfo(2, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserDisabledNotification");
+            columnInfo.typeColKey = columnInfo.addColumnDetails("type", "type", objectSchemaInfo);
+            columnInfo.disabledColKey = columnInfo.addColumnDetails("disabled", "disabled", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(UserAnonymitySetting.class)) {
+            OsObjectSchemaInfo expectedSchema = UserAnonymitySettingRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 2 matches companyId and anonymities.
+            UserAnonymitySettingRealmProxy.UserAnonymitySettingColumnInfo columnInfo = new UserAnonymitySettingRealmProxy.UserAnonymitySettingColumnInfo(2, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserAnonymitySetting");
+            columnInfo.companyIdColKey = columnInfo.addColumnDetails("companyId", "companyId", objectSchemaInfo);
+            columnInfo.anonymitiesColKey = columnInfo.addColumnDetails("anonymities", "anonymities", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(UserActivity.class)) {
+            // The proxy for this class is named UserActivityProxy, not UserActivityRealmProxy.
+            // References to it must use that name as it stands.
+            OsObjectSchemaInfo expectedSchema = UserActivityProxy.expectedObjectSchemaInfo;
+            // A capacity of 2 matches lastAt and seenAt.
+            UserActivityProxy.UserActivityColumnInfo columnInfo = new UserActivityProxy.UserActivityColumnInfo(2, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserActivity");
+            columnInfo.lastAtColKey = columnInfo.addColumnDetails("lastAt", "lastAt", objectSchemaInfo);
+            columnInfo.seenAtColKey = columnInfo.addColumnDetails("seenAt", "seenAt", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(User.class)) {
+            OsObjectSchemaInfo expectedSchema = UserRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 31 matches the 31 columns from userId through userMetadata.
+            UserRealmProxy.UserColumnInfo columnInfo = new UserRealmProxy.UserColumnInfo(31, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("User");
+            columnInfo.userIdColKey = columnInfo.addColumnDetails("userId", "userId", objectSchemaInfo);
+            columnInfo.profileColKey = columnInfo.addColumnDetails("profile", "profile", objectSchemaInfo);
+            columnInfo.emailColKey = columnInfo.addColumnDetails("email", "email", objectSchemaInfo);
+            columnInfo.languageColKey = columnInfo.addColumnDetails("language", "language", objectSchemaInfo);
+            columnInfo.createdAtColKey = columnInfo.addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
+            columnInfo.phoneNumberColKey = columnInfo.addColumnDetails("phoneNumber", "phoneNumber", objectSchemaInfo);
+            columnInfo.linkedInUrlColKey = columnInfo.addColumnDetails("linkedInUrl", "linkedInUrl", objectSchemaInfo);
+            columnInfo.allowCourseCreationColKey = columnInfo.addColumnDetails("allowCourseCreation", "allowCourseCreation", objectSchemaInfo);
+            columnInfo.subscriptionListColKey = columnInfo.addColumnDetails("subscriptionList", "subscriptionList", objectSchemaInfo);
+            columnInfo.archivedSubscriptionListColKey = columnInfo.addColumnDetails("archivedSubscriptionList", "archivedSubscriptionList", objectSchemaInfo);
+            columnInfo.managerOrganizationListColKey = columnInfo.addColumnDetails("managerOrganizationList", "managerOrganizationList", objectSchemaInfo);
+            columnInfo.editorOrganizationListColKey = columnInfo.addColumnDetails("editorOrganizationList", "editorOrganizationList", objectSchemaInfo);
+            columnInfo.billingManagerOrganizationColKey = columnInfo.addColumnDetails("billingManagerOrganization", "billingManagerOrganization", objectSchemaInfo);
+            columnInfo.agentCompaniesListColKey = columnInfo.addColumnDetails("agentCompaniesList", "agentCompaniesList", objectSchemaInfo);
+            columnInfo.disabledSubsNotificationsColKey = columnInfo.addColumnDetails("disabledSubsNotifications", "disabledSubsNotifications", objectSchemaInfo);
+            columnInfo.favoritedSubscriptionsColKey = columnInfo.addColumnDetails("favoritedSubscriptions", "favoritedSubscriptions", objectSchemaInfo);
+            columnInfo.creatorInOrganizationsColKey = columnInfo.addColumnDetails("creatorInOrganizations", "creatorInOrganizations", objectSchemaInfo);
+            columnInfo.memberOfOrganizationsColKey = columnInfo.addColumnDetails("memberOfOrganizations", "memberOfOrganizations", objectSchemaInfo);
+            columnInfo.pinnedCompanyIdsColKey = columnInfo.addColumnDetails("pinnedCompanyIds", "pinnedCompanyIds", objectSchemaInfo);
+            columnInfo.providersListColKey = columnInfo.addColumnDetails("providersList", "providersList", objectSchemaInfo);
+            columnInfo.disabledNotificationsListColKey = columnInfo.addColumnDetails("disabledNotificationsList", "disabledNotificationsList", objectSchemaInfo);
+            columnInfo.anonymitySettingsListColKey = columnInfo.addColumnDetails("anonymitySettingsList", "anonymitySettingsList", objectSchemaInfo);
+            columnInfo.editorCoursesColKey = columnInfo.addColumnDetails("editorCourses", "editorCourses", objectSchemaInfo);
+            columnInfo.editorCompaniesColKey = columnInfo.addColumnDetails("editorCompanies", "editorCompanies", objectSchemaInfo);
+            columnInfo.featuresColKey = columnInfo.addColumnDetails("features", "features", objectSchemaInfo);
+            columnInfo.policiesColKey = columnInfo.addColumnDetails("policies", "policies", objectSchemaInfo);
+            columnInfo.editorCourseNotificationsColKey = columnInfo.addColumnDetails("editorCourseNotifications", "editorCourseNotifications", objectSchemaInfo);
+            columnInfo.rolesColKey = columnInfo.addColumnDetails("roles", "roles", objectSchemaInfo);
+            columnInfo.purchasesColKey = columnInfo.addColumnDetails("purchases", "purchases", objectSchemaInfo);
+            columnInfo.onboardingCourseColKey = columnInfo.addColumnDetails("onboardingCourse", "onboardingCourse", objectSchemaInfo);
+            columnInfo.userMetadataColKey = columnInfo.addColumnDetails("userMetadata", "userMetadata", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(TasksQueue.class)) {
+            OsObjectSchemaInfo expectedSchema = TasksQueueRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 1 matches the tasks column.
+            TasksQueueRealmProxy.TasksQueueColumnInfo columnInfo = new TasksQueueRealmProxy.TasksQueueColumnInfo(1, true);
+            columnInfo.tasksColKey = columnInfo.addColumnDetails("tasks", "tasks", schemaInfo.getObjectSchemaInfo("TasksQueue"));
+            return columnInfo;
+        } else if (clazz.equals(Task.class)) {
+            OsObjectSchemaInfo expectedSchema = TaskRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 33 matches the 33 columns from timestamp through notificationId.
+            TaskRealmProxy.TaskColumnInfo columnInfo = new TaskRealmProxy.TaskColumnInfo(33, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Task");
+            columnInfo.timestampColKey = columnInfo.addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
+            columnInfo.subscriptionIdColKey = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            columnInfo.companyIdColKey = columnInfo.addColumnDetails("companyId", "companyId", objectSchemaInfo);
+            columnInfo.courseIdColKey = columnInfo.addColumnDetails("courseId", "courseId", objectSchemaInfo);
+            columnInfo.chapterIdColKey = columnInfo.addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+            columnInfo.actionIdColKey = columnInfo.addColumnDetails("actionId", "actionId", objectSchemaInfo);
+            columnInfo.activeColKey = columnInfo.addColumnDetails("active", "active", objectSchemaInfo);
+            columnInfo.taskTypeColKey = columnInfo.addColumnDetails("taskType", "taskType", objectSchemaInfo);
+            columnInfo.rewardIdColKey = columnInfo.addColumnDetails("rewardId", "rewardId", objectSchemaInfo);
+            columnInfo.typeColKey = columnInfo.addColumnDetails("type", "type", objectSchemaInfo);
+            columnInfo.contentTypeColKey = columnInfo.addColumnDetails("contentType", "contentType", objectSchemaInfo);
+            columnInfo.answerColKey = columnInfo.addColumnDetails("answer", "answer", objectSchemaInfo);
+            columnInfo.notesColKey = columnInfo.addColumnDetails("notes", "notes", objectSchemaInfo);
+            columnInfo.imageUriColKey = columnInfo.addColumnDetails("imageUri", "imageUri", objectSchemaInfo);
+            columnInfo.videoUriColKey = columnInfo.addColumnDetails("videoUri", "videoUri", objectSchemaInfo);
+            columnInfo.fileUriColKey = columnInfo.addColumnDetails("fileUri", "fileUri", objectSchemaInfo);
+            columnInfo.thumbnailUriColKey = columnInfo.addColumnDetails("thumbnailUri", "thumbnailUri", objectSchemaInfo);
+            columnInfo.targetColKey = columnInfo.addColumnDetails("target", "target", objectSchemaInfo);
+            columnInfo.userIdColKey = columnInfo.addColumnDetails("userId", "userId", objectSchemaInfo);
+            columnInfo.titleColKey = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+            columnInfo.reminderAtColKey = columnInfo.addColumnDetails("reminderAt", "reminderAt", objectSchemaInfo);
+            columnInfo.ratingColKey = columnInfo.addColumnDetails("rating", "rating", objectSchemaInfo);
+            columnInfo.shareIdColKey = columnInfo.addColumnDetails("shareId", "shareId", objectSchemaInfo);
+            columnInfo.urnColKey = columnInfo.addColumnDetails("urn", "urn", objectSchemaInfo);
+            columnInfo.messageColKey = columnInfo.addColumnDetails("message", "message", objectSchemaInfo);
+            columnInfo.messageIdColKey = columnInfo.addColumnDetails("messageId", "messageId", objectSchemaInfo);
+            columnInfo.studyColKey = columnInfo.addColumnDetails("study", "study", objectSchemaInfo);
+            columnInfo.eventNameColKey = columnInfo.addColumnDetails("eventName", "eventName", objectSchemaInfo);
+            columnInfo.userProgressColKey = columnInfo.addColumnDetails("userProgress", "userProgress", objectSchemaInfo);
+            columnInfo.visibleColKey = columnInfo.addColumnDetails("visible", "visible", objectSchemaInfo);
+            columnInfo.retriesBlockedColKey = columnInfo.addColumnDetails("retriesBlocked", "retriesBlocked", objectSchemaInfo);
+            columnInfo.secondsUsedColKey = columnInfo.addColumnDetails("secondsUsed", "secondsUsed", objectSchemaInfo);
+            columnInfo.notificationIdColKey = columnInfo.addColumnDetails("notificationId", "notificationId", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(SubscriptionQueryTimestamp.class)) {
+            OsObjectSchemaInfo expectedSchema = SubscriptionQueryTimestampRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 2 matches userId and timestamp.
+            SubscriptionQueryTimestampRealmProxy.SubscriptionQueryTimestampColumnInfo columnInfo = new SubscriptionQueryTimestampRealmProxy.SubscriptionQueryTimestampColumnInfo(2, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SubscriptionQueryTimestamp");
+            columnInfo.userIdColKey = columnInfo.addColumnDetails("userId", "userId", objectSchemaInfo);
+            columnInfo.timestampColKey = columnInfo.addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(Reviewer.class)) {
+            OsObjectSchemaInfo expectedSchema = ReviewerRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 3 matches id, role and name.
+            ReviewerRealmProxy.ReviewerColumnInfo columnInfo = new ReviewerRealmProxy.ReviewerColumnInfo(3, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Reviewer");
+            columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+            columnInfo.roleColKey = columnInfo.addColumnDetails("role", "role", objectSchemaInfo);
+            columnInfo.nameColKey = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(PostCount.class)) {
+            OsObjectSchemaInfo expectedSchema = PostCountRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 4 matches subscriptionId, contributorsCount, postsCount and updated.
+            PostCountRealmProxy.PostCountColumnInfo columnInfo = new PostCountRealmProxy.PostCountColumnInfo(4, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PostCount");
+            columnInfo.subscriptionIdColKey = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            columnInfo.contributorsCountColKey = columnInfo.addColumnDetails("contributorsCount", "contributorsCount", objectSchemaInfo);
+            columnInfo.postsCountColKey = columnInfo.addColumnDetails("postsCount", "postsCount", objectSchemaInfo);
+            columnInfo.updatedColKey = columnInfo.addColumnDetails("updated", "updated", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(Post.class)) {
+            OsObjectSchemaInfo expectedSchema = PostRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 25 matches the 25 columns from subscriptionId through secondsUsed.
+            PostRealmProxy.PostColumnInfo columnInfo = new PostRealmProxy.PostColumnInfo(25, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Post");
+            columnInfo.subscriptionIdColKey = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            columnInfo.postIdColKey = columnInfo.addColumnDetails("postId", "postId", objectSchemaInfo);
+            columnInfo.chapterIdColKey = columnInfo.addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+            columnInfo.actionIdColKey = columnInfo.addColumnDetails("actionId", "actionId", objectSchemaInfo);
+            columnInfo.userIdColKey = columnInfo.addColumnDetails("userId", "userId", objectSchemaInfo);
+            columnInfo.contentTypeColKey = columnInfo.addColumnDetails("contentType", "contentType", objectSchemaInfo);
+            columnInfo.titleColKey = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+            columnInfo.answerColKey = columnInfo.addColumnDetails("answer", "answer", objectSchemaInfo);
+            columnInfo.userActionColKey = columnInfo.addColumnDetails("userAction", "userAction", objectSchemaInfo);
+            columnInfo.commentColKey = columnInfo.addColumnDetails("comment", "comment", objectSchemaInfo);
+            columnInfo.thumbnailColKey = columnInfo.addColumnDetails("thumbnail", "thumbnail", objectSchemaInfo);
+            columnInfo.chapterTitleColKey = columnInfo.addColumnDetails("chapterTitle", "chapterTitle", objectSchemaInfo);
+            columnInfo.chapterOrderColKey = columnInfo.addColumnDetails("chapterOrder", "chapterOrder", objectSchemaInfo);
+            columnInfo.actionTitleColKey = columnInfo.addColumnDetails("actionTitle", "actionTitle", objectSchemaInfo);
+            columnInfo.actionDescriptionColKey = columnInfo.addColumnDetails("actionDescription", "actionDescription", objectSchemaInfo);
+            columnInfo.userFullNameColKey = columnInfo.addColumnDetails("userFullName", "userFullName", objectSchemaInfo);
+            columnInfo.userImageUrlColKey = columnInfo.addColumnDetails("userImageUrl", "userImageUrl", objectSchemaInfo);
+            columnInfo.timeColKey = columnInfo.addColumnDetails("time", "time", objectSchemaInfo);
+            columnInfo.isChapterShareColKey = columnInfo.addColumnDetails("isChapterShare", "isChapterShare", objectSchemaInfo);
+            columnInfo.lastCommentAtColKey = columnInfo.addColumnDetails("lastCommentAt", "lastCommentAt", objectSchemaInfo);
+            columnInfo.commentsCountColKey = columnInfo.addColumnDetails("commentsCount", "commentsCount", objectSchemaInfo);
+            columnInfo.likedByMeColKey = columnInfo.addColumnDetails("likedByMe", "likedByMe", objectSchemaInfo);
+            columnInfo.likeCountColKey = columnInfo.addColumnDetails("likeCount", "likeCount", objectSchemaInfo);
+            columnInfo.commentsLastSeenAtColKey = columnInfo.addColumnDetails("commentsLastSeenAt", "commentsLastSeenAt", objectSchemaInfo);
+            columnInfo.secondsUsedColKey = columnInfo.addColumnDetails("secondsUsed", "secondsUsed", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(OtherUser.class)) {
+            // This class's proxy is named OtherUserProxy, and references to it must use that name.
+            OsObjectSchemaInfo expectedSchema = OtherUserProxy.expectedObjectSchemaInfo;
+            // A capacity of 10 matches the ten columns from userId through
+            // completedCompanyCourseList.
+            OtherUserProxy.OtherUserColumnInfo columnInfo = new OtherUserProxy.OtherUserColumnInfo(10, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OtherUser");
+            columnInfo.userIdColKey = columnInfo.addColumnDetails("userId", "userId", objectSchemaInfo);
+            columnInfo.firstNameColKey = columnInfo.addColumnDetails("firstName", "firstName", objectSchemaInfo);
+            columnInfo.lastNameColKey = columnInfo.addColumnDetails("lastName", "lastName", objectSchemaInfo);
+            columnInfo.fullNameColKey = columnInfo.addColumnDetails("fullName", "fullName", objectSchemaInfo);
+            columnInfo.imageUrlColKey = columnInfo.addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
+            columnInfo.linkedInUrlColKey = columnInfo.addColumnDetails("linkedInUrl", "linkedInUrl", objectSchemaInfo);
+            columnInfo.completedActionsCountColKey = columnInfo.addColumnDetails("completedActionsCount", "completedActionsCount", objectSchemaInfo);
+            columnInfo.completedChaptersCountColKey = columnInfo.addColumnDetails("completedChaptersCount", "completedChaptersCount", objectSchemaInfo);
+            columnInfo.secondsSpentColKey = columnInfo.addColumnDetails("secondsSpent", "secondsSpent", objectSchemaInfo);
+            columnInfo.completedCompanyCourseListColKey = columnInfo.addColumnDetails("completedCompanyCourseList", "completedCompanyCourseList", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(OrganizationWhiteLabeling.class)) {
+            OsObjectSchemaInfo expectedSchema = OrganizationWhiteLabelingRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 3 matches the three colour columns.
+            OrganizationWhiteLabelingRealmProxy.OrganizationWhiteLabelingColumnInfo columnInfo = new OrganizationWhiteLabelingRealmProxy.OrganizationWhiteLabelingColumnInfo(3, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrganizationWhiteLabeling");
+            columnInfo.backgroundColorColKey = columnInfo.addColumnDetails("backgroundColor", "backgroundColor", objectSchemaInfo);
+            columnInfo.primaryColorColKey = columnInfo.addColumnDetails("primaryColor", "primaryColor", objectSchemaInfo);
+            columnInfo.accentColorColKey = columnInfo.addColumnDetails("accentColor", "accentColor", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(McStats.class)) {
+            // This class's proxy is named McStatsProxy, and references to it must use that name.
+            OsObjectSchemaInfo expectedSchema = McStatsProxy.expectedObjectSchemaInfo;
+            // A capacity of 5 matches subscriptionId, chapterId, actionId, totalUsers and
+            // answersList.
+            McStatsProxy.McStatsColumnInfo columnInfo = new McStatsProxy.McStatsColumnInfo(5, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("McStats");
+            columnInfo.subscriptionIdColKey = columnInfo.addColumnDetails("subscriptionId", "subscriptionId", objectSchemaInfo);
+            columnInfo.chapterIdColKey = columnInfo.addColumnDetails("chapterId", "chapterId", objectSchemaInfo);
+            columnInfo.actionIdColKey = columnInfo.addColumnDetails("actionId", "actionId", objectSchemaInfo);
+            columnInfo.totalUsersColKey = columnInfo.addColumnDetails("totalUsers", "totalUsers", objectSchemaInfo);
+            columnInfo.answersListColKey = columnInfo.addColumnDetails("answersList", "answersList", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(McStatAnswer.class)) {
+            OsObjectSchemaInfo expectedSchema = McStatAnswerRealmProxy.expectedObjectSchemaInfo;
+            // A capacity of 2 matches optionId and count.
+            McStatAnswerRealmProxy.McStatAnswerColumnInfo columnInfo = new McStatAnswerRealmProxy.McStatAnswerColumnInfo(2, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("McStatAnswer");
+            columnInfo.optionIdColKey = columnInfo.addColumnDetails("optionId", "optionId", objectSchemaInfo);
+            columnInfo.countColKey = columnInfo.addColumnDetails("count", "count", objectSchemaInfo);
+            return columnInfo;
+        } else if (clazz.equals(LastSearchExploreData.class)) {
+            // From here on, most classes build their column info inside their own proxy's static
+            // createColumnInfo rather than inline. Any change to those columns belongs in that
+            // proxy, not in this method.
+            return LastSearchExploreDataRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(LandingPageSettings.class)) {
+            return LandingPageSettingsRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(HomeScreenData.class)) {
+            // This class's proxy is named HomeScreenDataProxy. Several other proxies below also
+            // drop the Realm infix, and each must be referenced exactly as named.
+            return HomeScreenDataProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(HomeCourseCategory.class)) {
+            return HomeCourseCategoryRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(HomeCompanyCategory.class)) {
+            return HomeCompanyCategoryProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(GoodiebagFile.class)) {
+            return GoodiebagFileRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(Goodiebag.class)) {
+            return GoodiebagRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(MivetorUserCourseNotifications.class)) {
+            return MivetorUserCourseNotificationsRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(Feedback.class)) {
+            return FeedbackRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(EditorChatChannel.class)) {
+            return EditorChatChannelRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(DownloadProgramState.class)) {
+            return DownloadProgramStateProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(CuratorUnreadChats.class)) {
+            return CuratorUnreadChatsProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(CourseReward.class)) {
+            return CourseRewardRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(CourseCategory.class)) {
+            return CourseCategoryRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(CopyChapter.class)) {
+            return CopyChapterRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(CopyAction.class)) {
+            return CopyActionRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(CompletedCompanyCourse.class)) {
+            return CompletedCompanyCourseRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(CompanyCourseWall.class)) {
+            OsObjectSchemaInfo expectedSchema = CompanyCourseWallRealmProxy.expectedObjectSchemaInfo;
+            // CompanyCourseWall is still built inline even though its neighbours delegate. A
+            // capacity of 1 matches the meta column.
+            CompanyCourseWallRealmProxy.CompanyCourseWallColumnInfo columnInfo = new CompanyCourseWallRealmProxy.CompanyCourseWallColumnInfo(1, true);
+            columnInfo.metaColKey = columnInfo.addColumnDetails("meta", "meta", schemaInfo.getObjectSchemaInfo("CompanyCourseWall"));
+            return columnInfo;
+        } else if (clazz.equals(CompanyCourseCompetition.class)) {
+            return CompanyCourseCompetitionRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(Company.class)) {
+            return CompanyRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(ClientSubscriptionData.class)) {
+            return ClientSubscriptionDataRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(ChatQueryTimestamp.class)) {
+            return ChatQueryTimestampProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(ChatMessage.class)) {
+            return ChatMessageProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(ChatMember.class)) {
+            return ChatMemberRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(ChatChannel.class)) {
+            return ChatChannelRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(Chat.class)) {
+            return ChatRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(ChapterQueryTimestamp.class)) {
+            return ChapterQueryTimestampRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(Chapter.class)) {
+            return ChapterRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(Activity.class)) {
+            return ActivityRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(Action.class)) {
+            return ActionRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(Payload.class)) {
+            return PayloadRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(Notification.class)) {
+            return NotificationRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(ActivityNotification.class)) {
+            return ActivityNotificationRealmProxy.createColumnInfo(schemaInfo);
+        } else {
+            // This is reached for any class that no branch matched, including subclasses of listed
+            // models, and the call builds the exception that gets thrown. A new model class needs
+            // its own branch above, or it will fail here.
+            throw RealmProxyMediator.getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Data model classes:
+     * com.mivetor.app.models.user.ClientData
+     * com.mivetor.app.models.search.SearchData
+     * com.mivetor.app.models.search.SearchWord
+     * com.mivetor.app.models.realm.UserActivity
+     * com.mivetor.app.models.realm.User
+     * com.mivetor.app.models.realm.UserAnonymitySetting
+     * com.mivetor.app.models.realm.UserDisabledNotification
+     * com.mivetor.app.models.realm.UserEngagement
+     * com.mivetor.app.models.realm.UserMetadata
+     * com.mivetor.app.models.realm.UserOnboardingCourse
+     * com.mivetor.app.models.realm.UserOrganization
+     * com.mivetor.app.models.realm.UserPolicy
+     * com.mivetor.app.models.realm.UserProfile
+     * com.mivetor.app.models.realm.UserProvider
+     * com.mivetor.app.models.realm.UserPurchase
+     * com.mivetor.app.models.realm.UserReferralData
+     * com.mivetor.app.models.realm.UserStudy
+     * com.mivetor.app.models.realm.UserStudyReminder
+     * com.mivetor.app.models.realm.UserStudyReview
+     * com.mivetor.app.models.realm.UserSubscriptionData
+     * com.mivetor.app.models.realm.UserUnreadChats
+     * com.mivetor.app.models.realm.ChapterQueryTimestamp
+     * com.mivetor.app.models.realm.Chat
+     * com.mivetor.app.models.realm.ChatChannel
+     * com.mivetor.app.models.realm.ChatMember
+     * com.mivetor.app.models.realm.ChatMessage
+     * com.mivetor.app.models.realm.ChatQueryTimestamp
+     * com.mivetor.app.models.realm.ClientSubscriptionData
+     * com.mivetor.app.models.realm.Company
+     * com.mivetor.app.models.realm.CompanyCourseCompetition
+     * com.mivetor.app.models.realm.CompanyCourseWall
+     * com.mivetor.app.models.realm.CompletedCompanyCourse
+     * com.mivetor.app.models.realm.CopyAction
+     * com.mivetor.app.models.realm.CopyChapter
+     * com.mivetor.app.models.realm.CourseCategory
+     * com.mivetor.app.models.realm.CourseReward
+     * com.mivetor.app.models.realm.CuratorUnreadChats
+     * com.mivetor.app.models.realm.DownloadProgramState
+     * com.mivetor.app.models.realm.EditorChatChannel
+     * com.mivetor.app.models.realm.Feedback
+     * com.mivetor.app.models.realm.MivetorUserCourseNotifications
+     * com.mivetor.app.models.realm.Goodiebag
+     * com.mivetor.app.models.realm.GoodiebagFile
+     * com.mivetor.app.models.realm.HomeCompanyCategory
+     * com.mivetor.app.models.realm.HomeCourseCategory
+     * com.mivetor.app.models.realm.HomeScreenData
+     * com.mivetor.app.models.realm.LandingPageSettings
+     * com.mivetor.app.models.realm.LastSearchExploreData
+     * com.mivetor.app.models.realm.McStatAnswer
+     * com.mivetor.app.models.realm.McStats
+     * com.mivetor.app.models.realm.OrganizationWhiteLabeling
+     * com.mivetor.app.models.realm.OtherUser
+     * com.mivetor.app.models.realm.Post
+     * com.mivetor.app.models.realm.PostCount
+     * com.mivetor.app.models.realm.Reviewer
+     * com.mivetor.app.models.realm.SubscriptionQueryTimestamp
+     * com.mivetor.app.models.realm.Task
+     * com.mivetor.app.models.realm.TasksQueue
+     * com.mivetor.app.models.notifications.Notification
+     * com.mivetor.app.models.notifications.ActivityNotification
+     * com.mivetor.app.models.notifications.Payload
+     */
+
+    /**
+     * Makes an unmanaged copy of the given managed object, reusing the copies
+     * already recorded in the cache.
+     */
+    @Override
+    public final RealmModel createDetachedCopy(RealmModel realmObject, HashMap map) {
+        // Managed objects are instances of a subclass of the model class, so the superclass is the
+        // model type that the branches below compare against. An object whose superclass matches
+        // none of them reaches the exception at the end.
+        Class realmModelClass = realmObject.getClass().getSuperclass();
+        if (realmModelClass.equals(ClientData.class)) {
+            // The ClientData branch copies inline instead of handing off to a helper, so it must
+            // follow the same cache protocol as the helpers called with depth 0.
+            a6_2 source = (ClientData) realmObject;
+            // reading the schema info makes sure the proxy class is initialized
+            OsObjectSchemaInfo schemaInfo = z5_2.d;
+            // The cache maps each source object to the copy made for it and the smallest depth at
+            // which it was copied. Shared references in the source graph then become shared
+            // references in the copy, and cycles end here instead of recursing forever.
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
+            ClientData copy;
+            // A source seen for the first time is recorded before any of its fields are read. A
+            // child that points back to this object then finds this entry and reuses the same copy
+            // instead of starting a second one.
+            if (cachedObject == null) {
+                copy = new ClientData();
+                // Depth 0 marks this as a top-level copy. Children are copied below with depth 1.
+                map.put(source, new RealmObjectProxy.CacheData<>(0, copy));
+            } else {
+                // An entry at depth 0 or less was already copied at least as fully as this call
+                // would copy it, so the finished copy is returned as it is. For example, a
+                // ClientData first reached at depth 0 and then reached again returns the same
+                // instance.
+                if (cachedObject.minDepth <= 0) {
+                    return (RealmModel) realmModelClass.cast((ClientData) cachedObject.object);
+                }
+                // An entry at a greater depth was copied as a nested child with less of its graph
+                // filled in. The same instance is kept, so existing references to it stay valid.
+                // It is lowered to depth 0 and filled in again below.
+                copy = (ClientData) cachedObject.object;
+                cachedObject.minDepth = 0;
+            }
+            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
+            copy.d(source.c());
+            copy.realmSet$chapterId(source.realmGet$chapterId());
+            // Each element of a linked-object list is copied through its own helper at depth 1
+            // with the shared cache. Two list slots holding the same source object therefore end
+            // up holding the same copy.
+            RealmList<ClientSubscriptionData> sourceList = source.o8();
+            // The copy gets its own new list rather than the source's list, so adding to the
+            // copy's list never touches the managed one.
+            RealmList<ClientSubscriptionData> copyList = new RealmList<>();
+            copy.O6(copyList);
+            // The size is read once before the loop. The loop visits exactly the elements present
+            // at that moment, and an empty source list leaves the copy with an empty, non-null
+            // list.
+            int size = sourceList.size();
+            for (int i = 0; i < size; i++) {
+                copyList.add(b2_2.ab(sourceList.get(i), 1, map));
+            }
+            copy.p(source.t());
+            return (RealmModel) realmModelClass.cast(copy);
+        } else if (realmModelClass.equals(SearchWord.class)) {
+            // This is delegated at depth 0, the same depth the inline branches record for a
+            // top-level object. A list element of the same type is instead copied at depth 1 from
+            // its parent's branch.
+            return (RealmModel) realmModelClass.cast(x5_2.Za((SearchWord) realmObject, 0, map));
+        } else if (realmModelClass.equals(SearchData.class)) {
+            w5_2 source = (SearchData) realmObject;
+            OsObjectSchemaInfo schemaInfo = v5_2.d;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
+            SearchData copy;
+            if (cachedObject == null) {
+                copy = new SearchData();
+                map.put(source, new RealmObjectProxy.CacheData<>(0, copy));
+            } else {
+                if (cachedObject.minDepth <= 0) {
+                    return (RealmModel) realmModelClass.cast((SearchData) cachedObject.object);
+                }
+                copy = (SearchData) cachedObject.object;
+                cachedObject.minDepth = 0;
+            }
+            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
+            // SearchWord elements go through the same helper as a top-level SearchWord copy, but
+            // at depth 1. A SearchWord already cached at depth 0 is reused here as it stands.
+            RealmList<SearchWord> sourceList = source.C5();
+            RealmList<SearchWord> copyList = new RealmList<>();
+            copy.b9(copyList);
+            int size = sourceList.size();
+            for (int i = 0; i < size; i++) {
+                copyList.add(x5_2.Za(sourceList.get(i), 1, map));
+            }
+            copy.realmSet$timestamp(source.realmGet$timestamp());
+            return (RealmModel) realmModelClass.cast(copy);
+        } else if (realmModelClass.equals(UserUnreadChats.class)) {
+            u5_2 source = (UserUnreadChats) realmObject;
+            OsObjectSchemaInfo schemaInfo = t5_2.c;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
+            UserUnreadChats copy;
+            if (cachedObject == null) {
+                copy = new UserUnreadChats();
+                map.put(source, new RealmObjectProxy.CacheData<>(0, copy));
+            } else {
+                if (cachedObject.minDepth <= 0) {
+                    return (RealmModel) realmModelClass.cast((UserUnreadChats) cachedObject.object);
+                }
+                copy = (UserUnreadChats) cachedObject.object;
+                cachedObject.minDepth = 0;
+            }
+            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
+            copy.x(source.realmGet$id());
+            copy.m0(source.E());
+            return (RealmModel) realmModelClass.cast(copy);
+        } else if (realmModelClass.equals(UserSubscriptionData.class)) {
+            // Top-level copies of types without an inline branch are delegated at depth 0 and
+            // share the same cache. Objects reached in this call and in nested helper calls are
+            // therefore deduplicated together.
+            return (RealmModel) realmModelClass.cast(r5_2.ub((UserSubscriptionData) realmObject, 0, map));
+        } else if (realmModelClass.equals(UserStudyReview.class)) {
+            return (RealmModel) realmModelClass.cast(p5_2.Za((UserStudyReview) realmObject, 0, map));
+        } else if (realmModelClass.equals(UserStudyReminder.class)) {
+            return (RealmModel) realmModelClass.cast(n5_2.Za((UserStudyReminder) realmObject, 0, map));
+        } else if (realmModelClass.equals(UserStudy.class)) {
+            m5_2 source = (UserStudy) realmObject;
+            OsObjectSchemaInfo schemaInfo = l5_2.d;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
+            UserStudy copy;
+            if (cachedObject == null) {
+                copy = new UserStudy();
+                map.put(source, new RealmObjectProxy.CacheData<>(0, copy));
+            } else {
+                if (cachedObject.minDepth <= 0) {
+                    return (RealmModel) realmModelClass.cast((UserStudy) cachedObject.object);
+                }
+                copy = (UserStudy) cachedObject.object;
+                cachedObject.minDepth = 0;
+            }
+            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
+            copy.h(source.g());
+            copy.n(source.q());
+            copy.u(source.s());
+            copy.v(source.r());
+            copy.d(source.c());
+            copy.realmSet$courseId(source.realmGet$courseId());
+            copy.realmSet$chapterId(source.realmGet$chapterId());
+            copy.realmSet$actionId(source.realmGet$actionId());
+            copy.N(source.D());
+            copy.V0(source.d0());
+            copy.T0(source.O0());
+            copy.y0(source.R());
+            copy.l(source.o());
+            copy.Pa(source.f3());
+            copy.v4(source.B());
+            copy.T2(source.j1());
+            copy.Fa(source.e0());
+            copy.y5(source.H1());
+            copy.ca(source.F3());
+            copy.U0(source.X0());
+            copy.S3(source.va());
+            copy.F0(source.L0());
+            copy.F2(source.B9());
+            copy.p0(source.t0());
+            copy.x0(source.M0());
+            // Single linked objects are copied at depth 1 through the helper for their type. They
+            // go into the same cache, so a reminder or review already copied elsewhere in this
+            // call is reused.
+            copy.Y4(n5_2.Za(source.n9(), 1, map));
+            copy.w7(p5_2.Za(source.i4(), 1, map));
+            // A fresh list is installed before the values are copied into it. The copy's list must
+            // be non-null and separate from the managed source list, and addAll only copies the
+            // values into it.
+            copy.x6(new RealmList<>());
+            // This list is filled with addAll and not with a per-element helper. Its elements are
+            // taken over as they are and not deep-copied with the cache, unlike the linked-object
+            // lists in other branches.
+            copy.ha().addAll(source.ha());
+            copy.H(source.A());
+            copy.L(source.y());
+            copy.G(source.z());
+            copy.I(source.F());
+            return (RealmModel) realmModelClass.cast(copy);
+        } else if (realmModelClass.equals(UserReferralData.class)) {
+            k5_2 source = (UserReferralData) realmObject;
+            OsObjectSchemaInfo schemaInfo = j5_2.c;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
+            UserReferralData copy;
+            if (cachedObject == null) {
+                copy = new UserReferralData();
+                map.put(source, new RealmObjectProxy.CacheData<>(0, copy));
+            } else {
+                if (cachedObject.minDepth <= 0) {
+                    return (RealmModel) realmModelClass.cast((UserReferralData) cachedObject.object);
+                }
+                copy = (UserReferralData) cachedObject.object;
+                cachedObject.minDepth = 0;
+            }
+            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
+            copy.K7(source.N9());
+            copy.M9(source.W7());
+            copy.q6(source.G5());
+            return (RealmModel) realmModelClass.cast(copy);
+        } else if (realmModelClass.equals(UserPurchase.class)) {
+            return (RealmModel) realmModelClass.cast(f5_2.bb((UserPurchase) realmObject, 0, map));
+        } else if (realmModelClass.equals(UserProvider.class)) {
+            return (RealmModel) realmModelClass.cast(d5_2.Za((UserProvider) realmObject, 0, map));
+        } else if (realmModelClass.equals(UserProfile.class)) {
+            return (RealmModel) realmModelClass.cast(b5_2.Za((UserProfile) realmObject, 0, map));
+        } else if (realmModelClass.equals(UserPolicy.class)) {
+            return (RealmModel) realmModelClass.cast(z4_2.Za((UserPolicy) realmObject, 0, map));
+        } else if (realmModelClass.equals(UserOrganization.class)) {
+            y4_2 source = (UserOrganization) realmObject;
+            OsObjectSchemaInfo schemaInfo = x4_2.d;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
+            UserOrganization copy;
+            if (cachedObject == null) {
+                copy = new UserOrganization();
+                map.put(source, new RealmObjectProxy.CacheData<>(0, copy));
+            } else {
+                if (cachedObject.minDepth <= 0) {
+                    return (RealmModel) realmModelClass.cast((UserOrganization) cachedObject.object);
+                }
+                copy = (UserOrganization) cachedObject.object;
+                cachedObject.minDepth = 0;
+            }
+            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
+            copy.realmSet$id(source.realmGet$id());
+            copy.e(source.f());
+            copy.d2(source.k6());
+            copy.s1(source.V5());
+            copy.D0(source.s0());
+            copy.Y6(source.xa());
+            copy.ka(source.H6());
+            copy.J6(new RealmList<>());
+            copy.b5().addAll(source.b5());
+            // The nested white-labeling object is copied at depth 1 through the same helper used
+            // when that type is copied at the top level with depth 0.
+            copy.s9(v3_2.Za(source.oa(), 1, map));
+            return (RealmModel) realmModelClass.cast(copy);
+        } else if (realmModelClass.equals(UserOnboardingCourse.class)) {
+            return (RealmModel) realmModelClass.cast(v4_2.Za((UserOnboardingCourse) realmObject, 0, map));
+        } else if (realmModelClass.equals(UserMetadata.class)) {
+            return (RealmModel) realmModelClass.cast(t4_2.Za((UserMetadata) realmObject, 0, map));
+        } else if (realmModelClass.equals(UserEngagement.class)) {
+            s4_2 source = (UserEngagement) realmObject;
+            OsObjectSchemaInfo schemaInfo = r4_2.c;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
+            UserEngagement copy;
+            if (cachedObject == null) {
+                copy = new UserEngagement();
+                map.put(source, new RealmObjectProxy.CacheData<>(0, copy));
+            } else {
+                if (cachedObject.minDepth <= 0) {
+                    return (RealmModel) realmModelClass.cast((UserEngagement) cachedObject.object);
+                }
+                copy = (UserEngagement) cachedObject.object;
+                cachedObject.minDepth = 0;
+            }
+            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
+            copy.h(source.g());
+            copy.n(source.q());
+            copy.u(source.s());
+            copy.v(source.r());
+            copy.realmSet$id(source.realmGet$id());
+            copy.d(source.c());
+            copy.realmSet$chapterId(source.realmGet$chapterId());
+            copy.r5(source.c0());
+            copy.o1(source.p2());
+            copy.H(source.A());
+            copy.L(source.y());
+            copy.G(source.z());
+            copy.I(source.F());
+            return (RealmModel) realmModelClass.cast(copy);
+        } else if (realmModelClass.equals(UserDisabledNotification.class)) {
+            return (RealmModel) realmModelClass.cast(p4_2.Za((UserDisabledNotification) realmObject, 0, map));
+        } else if (realmModelClass.equals(UserAnonymitySetting.class)) {
+            return (RealmModel) realmModelClass.cast(n4_2.bb((UserAnonymitySetting) realmObject, 0, map));
+        } else if (realmModelClass.equals(UserActivity.class)) {
+            m4_2 source = (UserActivity) realmObject;
+            OsObjectSchemaInfo schemaInfo = l4_2.c;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
+            UserActivity copy;
+            if (cachedObject == null) {
+                copy = new UserActivity();
+                map.put(source, new RealmObjectProxy.CacheData<>(0, copy));
+            } else {
+                if (cachedObject.minDepth <= 0) {
+                    return (RealmModel) realmModelClass.cast((UserActivity) cachedObject.object);
+                }
+                copy = (UserActivity) cachedObject.object;
+                cachedObject.minDepth = 0;
+            }
+            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
+            copy.C0(source.b0());
+            copy.V2(source.w9());
+            return (RealmModel) realmModelClass.cast(copy);
+        } else if (realmModelClass.equals(User.class)) {
+            i5_2 source = (User) realmObject;
+            // Only the schema info is read here. The user's fields come from the source accessors
+            // below.
+            OsObjectSchemaInfo schemaInfo = h5_2.x;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
+            User copy;
+            if (cachedObject == null) {
+                copy = new User();
+                map.put(source, new RealmObjectProxy.CacheData<>(0, copy));
+            } else {
+                if (cachedObject.minDepth <= 0) {
+                    return (RealmModel) realmModelClass.cast((User) cachedObject.object);
+                }
+                copy = (User) cachedObject.object;
+                cachedObject.minDepth = 0;
+            }
+            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
+            copy.realmSet$userId(source.realmGet$userId());
+            // The profile is copied at depth 1 before the lists. Any later path that reaches the
+            // same profile source finds it in the cache and reuses this copy.
+            copy.h1(b5_2.Za(source.U7(), 1, map));
+            copy.D9(source.r6());
+            copy.W0(source.V());
+            copy.h(source.g());
+            copy.m2(source.Z6());
+            copy.S0(source.W());
+            copy.N8(source.T5());
+            // Each value list follows the same two steps: install a new empty list, then addAll
+            // from the source. Reversing the steps would make the getter on the copy return the
+            // list that existed before, not the new one.
+            copy.w6(new RealmList<>());
+            copy.T3().addAll(source.T3());
+            copy.R3(new RealmList<>());
+            copy.I6().addAll(source.I6());
+            copy.t5(new RealmList<>());
+            copy.x5().addAll(source.x5());
+            copy.v9(new RealmList<>());
+            copy.Ta().addAll(source.Ta());
+            copy.n8(new RealmList<>());
+            copy.J2().addAll(source.J2());
+            copy.B5(new RealmList<>());
+            copy.o3().addAll(source.o3());
+            copy.l4(new RealmList<>());
+            copy.j4().addAll(source.j4());
+            copy.y6(new RealmList<>());
+            copy.F5().addAll(source.F5());
+            copy.e5(new RealmList<>());
+            copy.w3().addAll(source.w3());
+            copy.S4(new RealmList<>());
+            copy.I9().addAll(source.I9());
+            copy.i9(new RealmList<>());
+            copy.j2().addAll(source.j2());
+            // Lists of linked objects are rebuilt element by element through their helpers. Each
+            // element is deep-copied through the shared cache instead of being added as a managed
+            // reference.
+            RealmList<UserProvider> sourceProviders = source.q3();
+            RealmList<UserProvider> copyProviders = new RealmList<>();
+            copy.x1(copyProviders);
+            int providersSize = sourceProviders.size();
+            // The loop is bounded by the size read beforehand. An empty provider list yields an
+            // empty list on the copy.
+            for (int i = 0; i < providersSize; i++) {
+                copyProviders.add(d5_2.Za(sourceProviders.get(i), 1, map));
+            }
+            RealmList<UserDisabledNotification> sourceDisabledNotifications = source.o6();
+            RealmList<UserDisabledNotification> copyDisabledNotifications = new RealmList<>();
+            copy.p6(copyDisabledNotifications);
+            int disabledNotificationsSize = sourceDisabledNotifications.size();
+            for (int i = 0; i < disabledNotificationsSize; i++) {
+                copyDisabledNotifications.add(p4_2.Za(sourceDisabledNotifications.get(i), 1, map));
+            }
+            RealmList<UserAnonymitySetting> sourceAnonymitySettings = source.ta();
+            RealmList<UserAnonymitySetting> copyAnonymitySettings = new RealmList<>();
+            copy.G3(copyAnonymitySettings);
+            int anonymitySettingsSize = sourceAnonymitySettings.size();
+            for (int i = 0; i < anonymitySettingsSize; i++) {
+                copyAnonymitySettings.add(n4_2.bb(sourceAnonymitySettings.get(i), 1, map));
+            }
+            // This block goes back to value lists between the linked-object lists. The order of
+            // the blocks only decides when each source getter is read, since every list is
+            // independent of the others.
+            copy.M1(new RealmList<>());
+            copy.J5().addAll(source.J5());
+            copy.P9(new RealmList<>());
+            copy.D3().addAll(source.D3());
+            copy.F9(new RealmList<>());
+            copy.s8().addAll(source.s8());
+            RealmList<UserPolicy> sourcePolicies = source.d7();
+            RealmList<UserPolicy> copyPolicies = new RealmList<>();
+            copy.D7(copyPolicies);
+            int policiesSize = sourcePolicies.size();
+            for (int i = 0; i < policiesSize; i++) {
+                copyPolicies.add(z4_2.Za(sourcePolicies.get(i), 1, map));
+            }
+            RealmList<MivetorUserCourseNotifications> sourceCourseNotifications = source.h3();
+            RealmList<MivetorUserCourseNotifications> copyCourseNotifications = new RealmList<>();
+            copy.Wa(copyCourseNotifications);
+            int courseNotificationsSize = sourceCourseNotifications.size();
+            for (int i = 0; i < courseNotificationsSize; i++) {
+                copyCourseNotifications.add(b3_2.ab(sourceCourseNotifications.get(i), 1, map));
+            }
+            copy.y8(new RealmList<>());
+            copy.u5().addAll(source.u5());
+            RealmList<UserPurchase> sourcePurchases = source.p4();
+            RealmList<UserPurchase> copyPurchases = new RealmList<>();
+            copy.V7(copyPurchases);
+            int purchasesSize = sourcePurchases.size();
+            for (int i = 0; i < purchasesSize; i++) {
+                copyPurchases.add(f5_2.bb(sourcePurchases.get(i), 1, map));
+            }
+            // These single linked objects are copied last at depth 1. If either was already copied
+            // earlier in this call, the cached copy is reused.
+            copy.o2(v4_2.Za(source.Ca(), 1, map));
+            copy.E2(t4_2.Za(source.k9(), 1, map));
+            return (RealmModel) realmModelClass.cast(copy);
+        } else if (realmModelClass.equals(TasksQueue.class)) {
+            k4_2 source = (TasksQueue) realmObject;
+            OsObjectSchemaInfo schemaInfo = j4_2.d;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
+            TasksQueue copy;
+            if (cachedObject == null) {
+                copy = new TasksQueue();
+                map.put(source, new RealmObjectProxy.CacheData<>(0, copy));
+            } else {
+                if (cachedObject.minDepth <= 0) {
+                    return (RealmModel) realmModelClass.cast((TasksQueue) cachedObject.object);
+                }
+                copy = (TasksQueue) cachedObject.object;
+                cachedObject.minDepth = 0;
+            }
+            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
+            // Tasks are copied at depth 1 with the same helper used for a top-level Task at depth
+            // 0. A task queued in two places therefore maps to one copy.
+            RealmList<Task> sourceList = source.S9();
+            RealmList<Task> copyList = new RealmList<>();
+            copy.c2(copyList);
+            int size = sourceList.size();
+            for (int i = 0; i < size; i++) {
+                copyList.add(h4_2.ab(sourceList.get(i), 1, map));
+            }
+            return (RealmModel) realmModelClass.cast(copy);
+        } else if (realmModelClass.equals(Task.class)) {
+            return (RealmModel) realmModelClass.cast(h4_2.ab((Task) realmObject, 0, map));
+        } else if (realmModelClass.equals(SubscriptionQueryTimestamp.class)) {
+            g4_2 source = (SubscriptionQueryTimestamp) realmObject;
+            OsObjectSchemaInfo schemaInfo = f4_2.c;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
+            SubscriptionQueryTimestamp copy;
+            if (cachedObject == null) {
+                copy = new SubscriptionQueryTimestamp();
+                map.put(source, new RealmObjectProxy.CacheData<>(0, copy));
+            } else {
+                if (cachedObject.minDepth <= 0) {
+                    return (RealmModel) realmModelClass.cast((SubscriptionQueryTimestamp) cachedObject.object);
+                }
+                copy = (SubscriptionQueryTimestamp) cachedObject.object;
+                cachedObject.minDepth = 0;
+            }
+            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
+            copy.realmSet$userId(source.realmGet$userId());
+            copy.realmSet$timestamp(source.realmGet$timestamp());
+            return (RealmModel) realmModelClass.cast(copy);
+        } else if (realmModelClass.equals(Reviewer.class)) {
+            return (RealmModel) realmModelClass.cast(d4_2.Za((Reviewer) realmObject, 0, map));
+        } else if (realmModelClass.equals(PostCount.class)) {
+            return (RealmModel) realmModelClass.cast(z3_2.Za((PostCount) realmObject, 0, map));
+        } else if (realmModelClass.equals(Post.class)) {
+            // Post holds only directly copied fields, with no nested helpers. Its cache entry
+            // still matters when a Post is reached more than once in the same call.
+            c4_2 source = (Post) realmObject;
+            OsObjectSchemaInfo schemaInfo = b4_2.c;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
+            Post copy;
+            if (cachedObject == null) {
+                copy = new Post();
+                map.put(source, new RealmObjectProxy.CacheData<>(0, copy));
+            } else {
+                if (cachedObject.minDepth <= 0) {
+                    return (RealmModel) realmModelClass.cast((Post) cachedObject.object);
+                }
+                copy = (Post) cachedObject.object;
+                cachedObject.minDepth = 0;
+            }
+            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
+            copy.d(source.c());
+            copy.b4(source.b6());
+            copy.realmSet$chapterId(source.realmGet$chapterId());
+            copy.realmSet$actionId(source.realmGet$actionId());
+            copy.realmSet$userId(source.realmGet$userId());
+            copy.l(source.o());
+            copy.a(source.b());
+            copy.N(source.D());
+            copy.r0(source.A0());
+            copy.V0(source.d0());
+            copy.T0(source.O0());
+            copy.q4(source.j5());
+            copy.W1(source.M5());
+            copy.k4(source.A7());
+            copy.w8(source.w4());
+            copy.realmSet$userFullName(source.realmGet$userFullName());
+            copy.J(source.w());
+            copy.M(source.K());
+            copy.e8(source.o9());
+            copy.p0(source.t0());
+            copy.F0(source.L0());
+            copy.U0(source.X0());
+            copy.z9(source.A6());
+            copy.x0(source.M0());
+            copy.C4(source.B());
+            return (RealmModel) realmModelClass.cast(copy);
+        } else if (realmModelClass.equals(OtherUser.class)) {
+            y3_2 source = (OtherUser) realmObject;
+            OsObjectSchemaInfo schemaInfo = x3_2.d;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
+            OtherUser copy;
+            if (cachedObject == null) {
+                copy = new OtherUser();
+                map.put(source, new RealmObjectProxy.CacheData<>(0, copy));
+            } else {
+                if (cachedObject.minDepth <= 0) {
+                    return (RealmModel) realmModelClass.cast((OtherUser) cachedObject.object);
+                }
+                copy = (OtherUser) cachedObject.object;
+                cachedObject.minDepth = 0;
+            }
+            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
+            copy.realmSet$userId(source.realmGet$userId());
+            copy.H0(source.Y0());
+            copy.u0(source.N0());
+            copy.O(source.C());
+            copy.realmSet$imageUrl(source.realmGet$imageUrl());
+            copy.S0(source.W());
+            copy.V4(source.S7());
+            copy.B4(source.G8());
+            copy.y0(source.R());
+            // Completed courses use the helper that the CompletedCompanyCourse branch calls at
+            // depth 0. Here it is called at depth 1 because they are children of the other user.
+            RealmList<CompletedCompanyCourse> sourceList = source.a4();
+            RealmList<CompletedCompanyCourse> copyList = new RealmList<>();
+            copy.X7(copyList);
+            int size = sourceList.size();
+            for (int i = 0; i < size; i++) {
+                copyList.add(j2_2.ab(sourceList.get(i), 1, map));
+            }
+            return (RealmModel) realmModelClass.cast(copy);
+        } else if (realmModelClass.equals(OrganizationWhiteLabeling.class)) {
+            return (RealmModel) realmModelClass.cast(v3_2.Za((OrganizationWhiteLabeling) realmObject, 0, map));
+        } else if (realmModelClass.equals(McStats.class)) {
+            u3_2 source = (McStats) realmObject;
+            OsObjectSchemaInfo schemaInfo = t3_2.d;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
+            McStats copy;
+            if (cachedObject == null) {
+                copy = new McStats();
+                map.put(source, new RealmObjectProxy.CacheData<>(0, copy));
+            } else {
+                if (cachedObject.minDepth <= 0) {
+                    return (RealmModel) realmModelClass.cast((McStats) cachedObject.object);
+                }
+                copy = (McStats) cachedObject.object;
+                cachedObject.minDepth = 0;
+            }
+            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
+            copy.d(source.c());
+            copy.realmSet$chapterId(source.realmGet$chapterId());
+            copy.realmSet$actionId(source.realmGet$actionId());
+            copy.T1(source.q1());
+            // Answers are copied at depth 1. An answer reached again in this call comes back from
+            // the cache.
+            RealmList<McStatAnswer> sourceList = source.B6();
+            RealmList<McStatAnswer> copyList = new RealmList<>();
+            copy.q2(copyList);
+            int size = sourceList.size();
+            for (int i = 0; i < size; i++) {
+                copyList.add(r3_2.Za(sourceList.get(i), 1, map));
+            }
+            return (RealmModel) realmModelClass.cast(copy);
+        } else if (realmModelClass.equals(McStatAnswer.class)) {
+            return (RealmModel) realmModelClass.cast(r3_2.Za((McStatAnswer) realmObject, 0, map));
+        } else if (realmModelClass.equals(LastSearchExploreData.class)) {
+            q3_2 source = (LastSearchExploreData) realmObject;
+            OsObjectSchemaInfo schemaInfo = p3_2.c;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
+            LastSearchExploreData copy;
+            if (cachedObject == null) {
+                copy = new LastSearchExploreData();
+                map.put(source, new RealmObjectProxy.CacheData<>(0, copy));
+            } else {
+                if (cachedObject.minDepth <= 0) {
+                    return (RealmModel) realmModelClass.cast((LastSearchExploreData) cachedObject.object);
+                }
+                copy = (LastSearchExploreData) cachedObject.object;
+                cachedObject.minDepth = 0;
+            }
+            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
+            copy.realmSet$timestamp(source.realmGet$timestamp());
+            copy.X6(source.M3());
+            return (RealmModel) realmModelClass.cast(copy);
+        } else if (realmModelClass.equals(LandingPageSettings.class)) {
+            o3_2 source = (LandingPageSettings) realmObject;
+            OsObjectSchemaInfo schemaInfo = n3_2.c;
+            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) map.get(source);
+            LandingPageSettings copy;
+            if (cachedObject == null) {
+                copy = new LandingPageSettings();
+                map.put(source, new RealmObjectProxy.CacheData<>(0, copy));
+            } else {
+                if (cachedObject.minDepth <= 0) {
+                    return (RealmModel) realmModelClass.cast((LandingPageSettings) cachedObject.object);
+                }
+                copy = (LandingPageSettings) cachedObject.object;
+                cachedObject.minDepth = 0;
+            }
+            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
+            copy.realmSet$companyId(source.realmGet$companyId());
+            copy.p(source.t());
+            copy.x2(source.F4());
+            copy.Y1(source.t1());
+            copy.Y9(source.a5());
+            return (RealmModel) realmModelClass.cast(copy);
+        } else if (realmModelClass.equals(HomeScreenData.class)) {
+            // Some helpers take no depth argument, so for these types only the cache is passed
+            // along. The depth and reuse rules for them live in those helpers.
+            return (RealmModel) realmModelClass.cast(l3_2.ab((HomeScreenData) realmObject, map));
+        } else if (realmModelClass.equals(HomeCourseCategory.class)) {
+            return (RealmModel) realmModelClass.cast(j3_2.ab((HomeCourseCategory) realmObject, 0, map));
+        } else if (realmModelClass.equals(HomeCompanyCategory.class)) {
+            return (RealmModel) realmModelClass.cast(h3_2.ab((HomeCompanyCategory) realmObject, 0, map));
+        } else if (realmModelClass.equals(GoodiebagFile.class)) {
+            return (RealmModel) realmModelClass.cast(d3_2.ab((GoodiebagFile) realmObject, 0, map));
+        } else if (realmModelClass.equals(Goodiebag.class)) {
+            // Like the branches above, this is called without a depth. Whether a cached Goodiebag
+            // is reused depends only on that helper.
+            return (RealmModel) realmModelClass.cast(f3_2.bb((Goodiebag) realmObject, map));
+        } else if (realmModelClass.equals(MivetorUserCourseNotifications.class)) {
+            return (RealmModel) realmModelClass.cast(b3_2.ab((MivetorUserCourseNotifications) realmObject, 0, map));
+        } else if (realmModelClass.equals(Feedback.class)) {
+            return (RealmModel) realmModelClass.cast(z2_2.ab((Feedback) realmObject, 0, map));
+        } else if (realmModelClass.equals(EditorChatChannel.class)) {
+            return (RealmModel) realmModelClass.cast(x2_2.ab((EditorChatChannel) realmObject, map));
+        } else if (realmModelClass.equals(DownloadProgramState.class)) {
+            return (RealmModel) realmModelClass.cast(v2_2.ab((DownloadProgramState) realmObject, map));
+        } else if (realmModelClass.equals(CuratorUnreadChats.class)) {
+            return (RealmModel) realmModelClass.cast(t2_2.ab((CuratorUnreadChats) realmObject, map));
+        } else if (realmModelClass.equals(CourseReward.class)) {
+            return (RealmModel) realmModelClass.cast(r2_2.bb((CourseReward) realmObject, 0, map));
+        } else if (realmModelClass.equals(CourseCategory.class)) {
+            return (RealmModel) realmModelClass.cast(p2_2.ab((CourseCategory) realmObject, map));
+        } else if (realmModelClass.equals(CopyChapter.class)) {
+            return (RealmModel) realmModelClass.cast(n2_2.ab((CopyChapter) realmObject, map));
+        } else if (realmModelClass.equals(CopyAction.class)) {
+            return (RealmModel) realmModelClass.cast(l2_2.ab((CopyAction) realmObject, map));
+        } else if (realmModelClass.equals(CompletedCompanyCourse.class)) {
+            return (RealmModel) realmModelClass.cast(j2_2.ab((CompletedCompanyCourse) realmObject, 0, map));
+        } else if (realmModelClass.equals(CompanyCourseWall.class)) {
+            return (RealmModel) realmModelClass.cast(f2_2.Za((CompanyCourseWall) realmObject, map));
+        } else if (realmModelClass.equals(CompanyCourseCompetition.class)) {
+            return (RealmModel) realmModelClass.cast(d2_2.ab((CompanyCourseCompetition) realmObject, map));
+        } else if (realmModelClass.equals(Company.class)) {
+            return (RealmModel) realmModelClass.cast(h2_2.bb((Company) realmObject, 0, map));
+        } else if (realmModelClass.equals(ClientSubscriptionData.class)) {
+            return (RealmModel) realmModelClass.cast(b2_2.ab((ClientSubscriptionData) realmObject, 0, map));
+        } else if (realmModelClass.equals(ChatQueryTimestamp.class)) {
+            return (RealmModel) realmModelClass.cast(x1_2.ab((ChatQueryTimestamp) realmObject, map));
+        } else if (realmModelClass.equals(ChatMessage.class)) {
+            return (RealmModel) realmModelClass.cast(v1_2.bb((ChatMessage) realmObject, 0, map));
+        } else if (realmModelClass.equals(ChatMember.class)) {
+            return (RealmModel) realmModelClass.cast(t1_2.ab((ChatMember) realmObject, 0, map));
+        } else if (realmModelClass.equals(ChatChannel.class)) {
+            return (RealmModel) realmModelClass.cast(r1_2.ab((ChatChannel) realmObject, map));
+        } else if (realmModelClass.equals(Chat.class)) {
+            return (RealmModel) realmModelClass.cast(z1_2.ab((Chat) realmObject, map));
+        } else if (realmModelClass.equals(ChapterQueryTimestamp.class)) {
+            return (RealmModel) realmModelClass.cast(n1_2.ab((ChapterQueryTimestamp) realmObject, map));
+        } else if (realmModelClass.equals(Chapter.class)) {
+            // Chapter is handed off with only the cache, the same as the other helpers that take
+            // no depth.
+            return (RealmModel) realmModelClass.cast(p1_2.eb((Chapter) realmObject, map));
+        } else if (realmModelClass.equals(Activity.class)) {
+            return (RealmModel) realmModelClass.cast(l1_2.ab((Activity) realmObject, map));
+        } else if (realmModelClass.equals(Action.class)) {
+            return (RealmModel) realmModelClass.cast(j1_2.bb((Action) realmObject, 0, map));
+        } else if (realmModelClass.equals(Payload.class)) {
+            return (RealmModel) realmModelClass.cast(h1_2.ab((Payload) realmObject, 0, map));
+        } else if (realmModelClass.equals(Notification.class)) {
+            return (RealmModel) realmModelClass.cast(f1_2.ab((Notification) realmObject, 0, map));
+        } else if (realmModelClass.equals(ActivityNotification.class)) {
+            return (RealmModel) realmModelClass.cast(d1_2.ab((ActivityNotification) realmObject, map));
+        } else {
+            // Any model class not listed in this module ends up here. Adding a model class without
+            // adding a branch makes copies of it fail at run time instead of returning a partial
+            // object.
+            throw RealmProxyMediator.getMissingProxyClassException(realmModelClass);
+        }
+    }
+
+
+    /**
+     * Writes one unmanaged model object into the given Realm and returns the index of the row that
+     * holds it. Linked objects and list items are written too, and every object written is
+     * recorded in cache with its row index. Classes not listed here raise the exception from
+     * getMissingProxyClassException.
+     */
+    @Override
+    public final long insert(Realm realm, RealmObject object, HashMap cache) {
+        // A proxy is a generated subclass of the model class, so its superclass is used. Without
+        // this step a managed object would match none of the equals checks below and would fall
+        // through to the exception.
+        Class<?> clazz = (object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass();
+
+        if (clazz.equals(ClientData.class)) {
+            ClientData object1 = (ClientData) object;
+            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_user_ClientDataRealmProxy.expectedObjectSchemaInfo;
+            // If the object is already a proxy that is not frozen and the chained check against
+            // this realm passes, its existing row index is returned and nothing is written. Every
+            // branch that writes fields inline starts with this same check.
+            if (object1 instanceof RealmObjectProxy
+                    && !RealmObject.isFrozen(object1)
+                    && ((RealmObjectProxy) object1).Q8().e != null
+                    && ((RealmObjectProxy) object1).Q8().e.n.c.equals(realm.n.c)) {
+                return ((RealmObjectProxy) object1).Q8().c.M();
+            }
+            Table table = realm.t.e(ClientData.class);
+            long tableNativePtr = table.l;
+            io.realm.ClientDataColumnInfo columnInfo = (io.realm.ClientDataColumnInfo) realm.t.b(ClientData.class);
+            long rowIndex = OsObject.createRow(table);
+            // The object goes into the cache before its fields and links are written. A linked
+            // object that points back to this one then finds this row in the cache and reuses it.
+            // Without that, the recursive calls could create duplicate rows or never finish.
+            cache.put(object1, rowIndex);
+            String realmGet$UserId = object1.getSubscriptionId();
+            if (realmGet$UserId != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$UserId, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+            }
+            String realmGet$chapterId = object1.realmGet$chapterId();
+            if (realmGet$chapterId != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$chapterId, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+            }
+            // List fields are built on the new row's list column, so the row must exist before
+            // this line.
+            OsList chapterIdListOsList = new OsList(table.q(rowIndex), columnInfo.g);
+            RealmList<ClientSubscriptionData> getChapterIdListList = object1.getChapterIdList();
+            // If the source list is null or its size differs from the stored list, the stored list
+            // is cleared and rebuilt by appending. A null source list leaves the stored list
+            // empty. For example, a source of 3 items against a stored list of 0 items takes this
+            // path.
+            if (getChapterIdListList == null || getChapterIdListList.size() != chapterIdListOsList.Y()) {
+                chapterIdListOsList.K();
+                if (getChapterIdListList != null) {
+                    for (ClientSubscriptionData getChapterIdListItem : getChapterIdListList) {
+                        // A list item already written during this call is looked up in the cache
+                        // and linked again instead of being inserted a second time.
+                        Long cacheItemIndexgetChapterIdList = (Long) cache.get(getChapterIdListItem);
+                        if (cacheItemIndexgetChapterIdList == null) {
+                            cacheItemIndexgetChapterIdList = com_mivetor_app_models_realm_ClientSubscriptionDataRealmProxy.bb(realm, getChapterIdListItem, cache);
+                        }
+                        chapterIdListOsList.k(cacheItemIndexgetChapterIdList);
+                    }
+                }
+            } else {
+                // When the sizes match, each position is overwritten in place, so the list is not
+                // cleared and rebuilt.
+                int objectCount = getChapterIdListList.size();
+                // The loop has no increment of its own. It moves on only through the value
+                // returned by setRowAt, so that call must return an index larger than i or the
+                // loop never ends.
+                for (int i = 0; i < objectCount; ) {
+                    ClientSubscriptionData getChapterIdListItem = getChapterIdListList.get(i);
+                    Long cacheItemIndexgetChapterIdList = (Long) cache.get(getChapterIdListItem);
+                    if (cacheItemIndexgetChapterIdList == null) {
+                        cacheItemIndexgetChapterIdList = com_mivetor_app_models_realm_ClientSubscriptionDataRealmProxy.bb(realm, getChapterIdListItem, cache);
+                    }
+                    chapterIdListOsList.setRow(i, (cacheItemIndexgetChapterIdList)); i = i + 1;
+                }
+            }
+            String realmGet$OrganizationId = object1.getOrganizationId();
+            if (realmGet$OrganizationId != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$OrganizationId, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+            }
+            return rowIndex;
+        } else if (clazz.equals(SearchWord.class)) {
+            return com_mivetor_app_models_search_SearchWordRealmProxy.ab(realm, (SearchWord) object, cache);
+        } else if (clazz.equals(SearchData.class)) {
+            SearchData object2 = (SearchData) object;
+            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_search_SearchDataRealmProxy.expectedObjectSchemaInfo;
+            if (object2 instanceof RealmObjectProxy
+                    && !RealmObject.isFrozen(object2)
+                    && ((RealmObjectProxy) object2).Q8().e != null
+                    && ((RealmObjectProxy) object2).Q8().e.n.c.equals(realm.n.c)) {
+                return ((RealmObjectProxy) object2).Q8().c.M();
+            }
+            Table table = realm.t.e(SearchData.class);
+            long tableNativePtr = table.l;
+            io.realm.SearchDataColumnInfo columnInfo = (io.realm.SearchDataColumnInfo) realm.t.b(SearchData.class);
+            long rowIndex = OsObject.createRow(table);
+            cache.put(object2, rowIndex);
+            // This uses the same list-sync rule as the ClientData branch: rebuild on a null list
+            // or a size mismatch, otherwise overwrite each index.
+            OsList searchListOsList = new OsList(table.q(rowIndex), columnInfo.e);
+            RealmList<SearchWord> getSearchListList = object2.getSearchList();
+            if (getSearchListList == null || getSearchListList.size() != searchListOsList.Y()) {
+                searchListOsList.K();
+                if (getSearchListList != null) {
+                    for (SearchWord getSearchListItem : getSearchListList) {
+                        Long cacheItemIndexgetSearchList = (Long) cache.get(getSearchListItem);
+                        if (cacheItemIndexgetSearchList == null) {
+                            cacheItemIndexgetSearchList = com_mivetor_app_models_search_SearchWordRealmProxy.ab(realm, getSearchListItem, cache);
+                        }
+                        searchListOsList.k(cacheItemIndexgetSearchList);
+                    }
+                }
+            } else {
+                int objectCount = getSearchListList.size();
+                for (int i = 0; i < objectCount; ) {
+                    SearchWord getSearchListItem = getSearchListList.get(i);
+                    Long cacheItemIndexgetSearchList = (Long) cache.get(getSearchListItem);
+                    if (cacheItemIndexgetSearchList == null) {
+                        cacheItemIndexgetSearchList = com_mivetor_app_models_search_SearchWordRealmProxy.ab(realm, getSearchListItem, cache);
+                    }
+                    searchListOsList.setRow(i, (cacheItemIndexgetSearchList)); i = i + 1;
+                }
+            }
+            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object2.realmGet$timestamp(), false);
+            return rowIndex;
+        } else if (clazz.equals(UserUnreadChats.class)) {
+            long rowIndex;
+            UserUnreadChats object3 = (UserUnreadChats) object;
+            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_realm_UserUnreadChatsRealmProxy.expectedObjectSchemaInfo;
+            if (object3 instanceof RealmObjectProxy
+                    && !RealmObject.isFrozen(object3)
+                    && ((RealmObjectProxy) object3).Q8().e != null
+                    && ((RealmObjectProxy) object3).Q8().e.n.c.equals(realm.n.c)) {
+                return ((RealmObjectProxy) object3).Q8().c.M();
+            }
+            Table table = realm.t.e(UserUnreadChats.class);
+            long tableNativePtr = table.l;
+            com_mivetor_app_models_realm_UserUnreadChatsRealmProxy.UserUnreadChatsColumnInfo columnInfo = (com_mivetor_app_models_realm_UserUnreadChatsRealmProxy.UserUnreadChatsColumnInfo) realm.t.b(UserUnreadChats.class);
+            // The id is looked up in the key column. An existing row with that id is reused and
+            // its fields are overwritten, so inserting the same id twice updates one row.
+            Integer primaryKey = Integer.valueOf(object3.realmGet$id());
+            long rowIndex1 = -1;
+            if (primaryKey != null) {
+                rowIndex1 = Table.nativeFindFirstInt(tableNativePtr, columnInfo.e, object3.realmGet$id());
+            }
+            // A result of -1 means no row holds this key. Only then is a new row created with the
+            // key already set.
+            if (rowIndex1 == -1) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.e, object3.realmGet$id());
+            } else {
+                rowIndex = rowIndex1;
+            }
+            cache.put(object3, rowIndex);
+            // Only the count column is written here. The key column is set when the row is created
+            // and is never rewritten.
+            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object3.getCount(), false);
+            return rowIndex;
+        } else if (clazz.equals(UserSubscriptionData.class)) {
+            return com_mivetor_app_models_realm_UserSubscriptionDataRealmProxy.vb(realm, (UserSubscriptionData) object, cache);
+        } else if (clazz.equals(UserStudyReview.class)) {
+            return com_mivetor_app_models_realm_UserStudyReviewRealmProxy.ab(realm, (UserStudyReview) object, cache);
+        } else if (clazz.equals(UserStudyReminder.class)) {
+            return com_mivetor_app_models_realm_UserStudyReminderRealmProxy.ab(realm, (UserStudyReminder) object, cache);
+        } else if (clazz.equals(UserStudy.class)) {
+            UserStudy object4 = (UserStudy) object;
+            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_realm_UserStudyRealmProxy.expectedObjectSchemaInfo;
+            if (object4 instanceof RealmObjectProxy
+                    && !RealmObject.isFrozen(object4)
+                    && ((RealmObjectProxy) object4).Q8().e != null
+                    && ((RealmObjectProxy) object4).Q8().e.n.c.equals(realm.n.c)) {
+                return ((RealmObjectProxy) object4).Q8().c.M();
+            }
+            Table table = realm.t.e(UserStudy.class);
+            long tableNativePtr = table.l;
+            io.realm.UserStudyColumnInfo columnInfo = (io.realm.UserStudyColumnInfo) realm.t.b(UserStudy.class);
+            // UserStudy rows are always created fresh, with no key lookup, so each call adds a
+            // row.
+            long rowIndex = OsObject.createRow(table);
+            cache.put(object4, rowIndex);
+            Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object4.getCreatedAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object4.getUpdatedAt4(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object4.getCreatedAtTree(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object4.getUpdatedAtTree(), false);
+            String realmGet$subscriptionId = object4.getSubscriptionId();
+            if (realmGet$subscriptionId != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$subscriptionId, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+            }
+            String realmGet$courseId = object4.realmGet$courseId();
+            if (realmGet$courseId != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$courseId, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+            }
+            String realmGet$chapterId = object4.realmGet$chapterId();
+            if (realmGet$chapterId != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$chapterId, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+            }
+            String realmGet$actionId = object4.realmGet$actionId();
+            if (realmGet$actionId != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$actionId, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
+            }
+            String realmGet$answer = object4.getAnswer();
+            if (realmGet$answer != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$answer, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
+            }
+            String realmGet$comment = object4.getComment();
+            if (realmGet$comment != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$comment, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
+            }
+            String realmGet$thumbnail = object4.getThumbnail();
+            if (realmGet$thumbnail != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, realmGet$thumbnail, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
+            }
+            Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, object4.getSecondsSpent(), false);
+            String realmGet$contentType = object4.getContentType();
+            if (realmGet$contentType != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, realmGet$contentType, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
+            }
+            Table.nativeSetLong(tableNativePtr, columnInfo.r, rowIndex, object4.getTries(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.s, rowIndex, object4.getSecondsUsed(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.t, rowIndex, object4.getViewedAtFirst(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.u, rowIndex, object4.isRetriesBlocked(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.v, rowIndex, object4.isShared(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.w, rowIndex, object4.isViewed(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.x, rowIndex, object4.isLikedByMe(), false);
+            // This is a nullable Boolean column. A null value clears the cell instead of storing
+            // false.
+            Boolean realmGet$isAssessmentCorrect = object4.getAssessmentCorrect();
+            if (realmGet$isAssessmentCorrect != null) {
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.y, rowIndex, realmGet$isAssessmentCorrect, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.y, rowIndex, false);
+            }
+            Table.nativeSetLong(tableNativePtr, columnInfo.z, rowIndex, object4.getCommentsCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.A, rowIndex, object4.getLikesCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.B, rowIndex, object4.getLastCommentAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.C, rowIndex, object4.getCommentsLastSeenAt(), false);
+            // A single link reuses the row index the cache holds for the linked object, or inserts
+            // that object first. A null link clears the column.
+            UserStudyReminder reminder = object4.getReminder();
+            if (reminder != null) {
+                Long cacheItemIndexreminder = (Long) cache.get(reminder);
+                if (cacheItemIndexreminder == null) {
+                    cacheItemIndexreminder = com_mivetor_app_models_realm_UserStudyReminderRealmProxy.ab(realm, reminder, cache);
+                }
+                Table.nativeSetLink(tableNativePtr, columnInfo.D, rowIndex, cacheItemIndexreminder, false);
+            } else {
+                Table.nativeNullifyLink(tableNativePtr, columnInfo.D, rowIndex);
+            }
+            UserStudyReview studyReview = object4.getStudyReview();
+            if (studyReview != null) {
+                Long cacheItemIndexstudyReview = (Long) cache.get(studyReview);
+                if (cacheItemIndexstudyReview == null) {
+                    cacheItemIndexstudyReview = com_mivetor_app_models_realm_UserStudyReviewRealmProxy.ab(realm, studyReview, cache);
+                }
+                Table.nativeSetLink(tableNativePtr, columnInfo.E, rowIndex, cacheItemIndexstudyReview, false);
+            } else {
+                Table.nativeNullifyLink(tableNativePtr, columnInfo.E, rowIndex);
+            }
+            // Primitive string lists are always cleared and refilled, with no size check. Null
+            // items are written through a separate call from addString so that they stay in the
+            // list as nulls.
+            OsList rewardsSeenOsList = new OsList(table.q(rowIndex), columnInfo.F);
+            rewardsSeenOsList.K();
+            RealmList<String> getRewardsSeenList = object4.getRewardsSeen();
+            if (getRewardsSeenList != null) {
+                for (String getRewardsSeenItem : getRewardsSeenList) {
+                    if (getRewardsSeenItem == null) {
+                        rewardsSeenOsList.h();
+                    } else {
+                        rewardsSeenOsList.addString(getRewardsSeenItem);
+                    }
+                }
+            }
+            Table.nativeSetLong(tableNativePtr, columnInfo.G, rowIndex, object4.getReviewCreatedAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.H, rowIndex, object4.getReviewUpdatedAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.I, rowIndex, object4.getReviewCreatedAtTree(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.J, rowIndex, object4.getReviewUpdatedAtTree(), false);
+            return rowIndex;
+        } else if (clazz.equals(UserReferralData.class)) {
+            UserReferralData object5 = (UserReferralData) object;
+            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_realm_UserReferralDataRealmProxy.expectedObjectSchemaInfo;
+            if (object5 instanceof RealmObjectProxy
+                    && !RealmObject.isFrozen(object5)
+                    && ((RealmObjectProxy) object5).Q8().e != null
+                    && ((RealmObjectProxy) object5).Q8().e.n.c.equals(realm.n.c)) {
+                return ((RealmObjectProxy) object5).Q8().c.M();
+            }
+            Table table = realm.t.e(UserReferralData.class);
+            long tableNativePtr = table.l;
+            com_mivetor_app_models_realm_UserReferralDataRealmProxy.UserReferralDataColumnInfo columnInfo = (com_mivetor_app_models_realm_UserReferralDataRealmProxy.UserReferralDataColumnInfo) realm.t.b(UserReferralData.class);
+            long rowIndex = OsObject.createRow(table);
+            cache.put(object5, rowIndex);
+            // Both values are written as doubles in this branch.
+            Table.nativeSetDouble(tableNativePtr, columnInfo.e, rowIndex, object5.getDaysLeftToJoin(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.f, rowIndex, object5.getDiscountPercent(), false);
+            String realmGet$referrerName = object5.getReferrerName();
+            if (realmGet$referrerName != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$referrerName, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+            }
+            return rowIndex;
+        } else if (clazz.equals(UserPurchase.class)) {
+            return com_mivetor_app_models_realm_UserPurchaseRealmProxy.cb(realm, (UserPurchase) object, cache);
+        } else if (clazz.equals(UserProvider.class)) {
+            return com_mivetor_app_models_realm_UserProviderRealmProxy.ab(realm, (UserProvider) object, cache);
+        } else if (clazz.equals(UserProfile.class)) {
+            return com_mivetor_app_models_realm_UserProfileRealmProxy.ab(realm, (UserProfile) object, cache);
+        } else if (clazz.equals(UserPolicy.class)) {
+            return com_mivetor_app_models_realm_UserPolicyRealmProxy.ab(realm, (UserPolicy) object, cache);
+        } else if (clazz.equals(UserOrganization.class)) {
+            UserOrganization object6 = (UserOrganization) object;
+            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_realm_UserOrganizationRealmProxy.expectedObjectSchemaInfo;
+            if (object6 instanceof RealmObjectProxy
+                    && !RealmObject.isFrozen(object6)
+                    && ((RealmObjectProxy) object6).Q8().e != null
+                    && ((RealmObjectProxy) object6).Q8().e.n.c.equals(realm.n.c)) {
+                return ((RealmObjectProxy) object6).Q8().c.M();
+            }
+            Table table = realm.t.e(UserOrganization.class);
+            long tableNativePtr = table.l;
+            io.realm.UserOrganizationColumnInfo columnInfo = (io.realm.UserOrganizationColumnInfo) realm.t.b(UserOrganization.class);
+            // The string primary key decides whether a row is reused. A null id is searched with
+            // the null lookup, so at most one row with a null key is reused.
+            String primaryKeyValue = object6.realmGet$id();
+            long rowIndex = -1;
+            if (primaryKeyValue == null) {
+                rowIndex = Table.nativeFindFirstNull(tableNativePtr, columnInfo.e);
+            } else {
+                rowIndex = Table.nativeFindFirstString(tableNativePtr, columnInfo.e, primaryKeyValue);
+            }
+            // A new row is created only when no row with this key exists. Otherwise every field of
+            // the found row is overwritten.
+            if (rowIndex == -1) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.e, primaryKeyValue);
+            }
+            cache.put(object6, rowIndex);
+            String realmGet$name = object6.getName();
+            if (realmGet$name != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+            }
+            String realmGet$logoUrl = object6.getLogoUrl();
+            if (realmGet$logoUrl != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$logoUrl, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+            }
+            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object6.getUsedLicences(), false);
+            String realmGet$organizationProduct = object6.getOrganizationProduct();
+            if (realmGet$organizationProduct != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$organizationProduct, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+            }
+            String realmGet$organizationPlanId = object6.getOrganizationPlanId();
+            if (realmGet$organizationPlanId != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$organizationPlanId, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+            }
+            String realmGet$organizationPlanName = object6.getOrganizationPlanName();
+            if (realmGet$organizationPlanName != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$organizationPlanName, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+            }
+            // The feature flags are rebuilt from scratch on every write, so the stored order and
+            // contents always match the source list.
+            OsList featureFlagsOsList = new OsList(table.q(rowIndex), columnInfo.l);
+            featureFlagsOsList.K();
+            RealmList<String> getFeatureFlagsList = object6.getFeatureFlags();
+            if (getFeatureFlagsList != null) {
+                for (String getFeatureFlagsItem : getFeatureFlagsList) {
+                    if (getFeatureFlagsItem == null) {
+                        featureFlagsOsList.h();
+                    } else {
+                        featureFlagsOsList.addString(getFeatureFlagsItem);
+                    }
+                }
+            }
+            OrganizationWhiteLabeling getWhiteLabeling = object6.getWhiteLabeling();
+            if (getWhiteLabeling != null) {
+                Long cacheItemIndexgetWhiteLabeling = (Long) cache.get(getWhiteLabeling);
+                if (cacheItemIndexgetWhiteLabeling == null) {
+                    cacheItemIndexgetWhiteLabeling = com_mivetor_app_models_realm_OrganizationWhiteLabelingRealmProxy.ab(realm, getWhiteLabeling, cache);
+                }
+                Table.nativeSetLink(tableNativePtr, columnInfo.m, rowIndex, cacheItemIndexgetWhiteLabeling, false);
+            } else {
+                Table.nativeNullifyLink(tableNativePtr, columnInfo.m, rowIndex);
+            }
+            return rowIndex;
+        } else if (clazz.equals(UserOnboardingCourse.class)) {
+            return com_mivetor_app_models_realm_UserOnboardingCourseRealmProxy.ab(realm, (UserOnboardingCourse) object, cache);
+        } else if (clazz.equals(UserMetadata.class)) {
+            return com_mivetor_app_models_realm_UserMetadataRealmProxy.ab(realm, (UserMetadata) object, cache);
+        } else if (clazz.equals(UserEngagement.class)) {
+            UserEngagement object7 = (UserEngagement) object;
+            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_realm_UserEngagementRealmProxy.expectedObjectSchemaInfo;
+            if (object7 instanceof RealmObjectProxy
+                    && !RealmObject.isFrozen(object7)
+                    && ((RealmObjectProxy) object7).Q8().e != null
+                    && ((RealmObjectProxy) object7).Q8().e.n.c.equals(realm.n.c)) {
+                return ((RealmObjectProxy) object7).Q8().c.M();
+            }
+            Table table = realm.t.e(UserEngagement.class);
+            long tableNativePtr = table.l;
+            io.realm.UserEngagementColumnInfo columnInfo = (io.realm.UserEngagementColumnInfo) realm.t.b(UserEngagement.class);
+            String primaryKeyValue = object7.realmGet$id();
+            long rowIndex = -1;
+            if (primaryKeyValue == null) {
+                // In UserEngagement the primary key sits in column i, not e. Lookup and creation
+                // must both use the same column, or a second row with the same key would be
+                // created.
+                rowIndex = Table.nativeFindFirstNull(tableNativePtr, columnInfo.i);
+            } else {
+                rowIndex = Table.nativeFindFirstString(tableNativePtr, columnInfo.i, primaryKeyValue);
+            }
+            if (rowIndex == -1) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.i, primaryKeyValue);
+            }
+            cache.put(object7, rowIndex);
+            Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object7.getCreatedAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object7.getUpdatedAt5(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object7.getCreatedAtTree(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object7.getUpdatedAtTree(), false);
+            String realmGet$subscriptionId = object7.getSubscriptionId();
+            if (realmGet$subscriptionId != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$subscriptionId, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+            }
+            String realmGet$chapterId = object7.realmGet$chapterId();
+            if (realmGet$chapterId != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$chapterId, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+            }
+            Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, object7.getEngagement(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, object7.getAssessmentsStartedAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, object7.getReviewCreatedAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, object7.getReviewUpdatedAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, object7.getReviewCreatedAtTree(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.q, rowIndex, object7.getReviewUpdatedAtTree(), false);
+            return rowIndex;
+        } else if (clazz.equals(UserDisabledNotification.class)) {
+            return com_mivetor_app_models_realm_UserDisabledNotificationRealmProxy.ab(realm, (UserDisabledNotification) object, cache);
+        } else if (clazz.equals(UserAnonymitySetting.class)) {
+            return com_mivetor_app_models_realm_UserAnonymitySettingRealmProxy.cb(realm, (UserAnonymitySetting) object, cache);
+        } else if (clazz.equals(UserActivity.class)) {
+            UserActivity object8 = (UserActivity) object;
+            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_realm_UserActivityRealmProxy.expectedObjectSchemaInfo;
+            if (object8 instanceof RealmObjectProxy
+                    && !RealmObject.isFrozen(object8)
+                    && ((RealmObjectProxy) object8).Q8().e != null
+                    && ((RealmObjectProxy) object8).Q8().e.n.c.equals(realm.n.c)) {
+                return ((RealmObjectProxy) object8).Q8().c.M();
+            }
+            Table table = realm.t.e(UserActivity.class);
+            long tableNativePtr = table.l;
+            io.realm.UserActivityColumnInfo columnInfo = (io.realm.UserActivityColumnInfo) realm.t.b(UserActivity.class);
+            // UserActivity has no key lookup, so each call appends a new row.
+            long rowIndex = OsObject.createRow(table);
+            cache.put(object8, rowIndex);
+            Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object8.getLastAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object8.getSeenAt(), false);
+            return rowIndex;
+        } else if (clazz.equals(User.class)) {
+            return com_mivetor_app_models_realm_UserRealmProxy.cb(realm, (User) object, cache);
+        } else if (clazz.equals(TasksQueue.class)) {
+            TasksQueue object9 = (TasksQueue) object;
+            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_realm_TasksQueueRealmProxy.expectedObjectSchemaInfo;
+            if (object9 instanceof RealmObjectProxy
+                    && !RealmObject.isFrozen(object9)
+                    && ((RealmObjectProxy) object9).Q8().e != null
+                    && ((RealmObjectProxy) object9).Q8().e.n.c.equals(realm.n.c)) {
+                return ((RealmObjectProxy) object9).Q8().c.M();
+            }
+            Table table = realm.t.e(TasksQueue.class);
+            // This branch reads no native table pointer because it writes only the list column.
+            io.realm.TasksQueueColumnInfo columnInfo = (io.realm.TasksQueueColumnInfo) realm.t.b(TasksQueue.class);
+            long rowIndex = OsObject.createRow(table);
+            cache.put(object9, rowIndex);
+            OsList tasksOsList = new OsList(table.q(rowIndex), columnInfo.e);
+            RealmList<Task> getTasksList = object9.getTasks();
+            // The tasks list uses the same rule as the other object lists: rebuild when the list
+            // is null or the size differs, otherwise overwrite in place.
+            if (getTasksList == null || getTasksList.size() != tasksOsList.Y()) {
+                tasksOsList.K();
+                if (getTasksList != null) {
+                    for (Task getTasksItem : getTasksList) {
+                        Long cacheItemIndexgetTasks = (Long) cache.get(getTasksItem);
+                        if (cacheItemIndexgetTasks == null) {
+                            cacheItemIndexgetTasks = com_mivetor_app_models_realm_TaskRealmProxy.bb(realm, getTasksItem, cache);
+                        }
+                        tasksOsList.k(cacheItemIndexgetTasks);
+                    }
+                }
+            } else {
+                int objectCount = getTasksList.size();
+                for (int i = 0; i < objectCount; ) {
+                    Task getTasksItem = getTasksList.get(i);
+                    Long cacheItemIndexgetTasks = (Long) cache.get(getTasksItem);
+                    if (cacheItemIndexgetTasks == null) {
+                        cacheItemIndexgetTasks = com_mivetor_app_models_realm_TaskRealmProxy.bb(realm, getTasksItem, cache);
+                    }
+                    tasksOsList.setRow(i, (cacheItemIndexgetTasks)); i = i + 1;
+                }
+            }
+            return rowIndex;
+        } else if (clazz.equals(Task.class)) {
+            return com_mivetor_app_models_realm_TaskRealmProxy.bb(realm, (Task) object, cache);
+        } else if (clazz.equals(SubscriptionQueryTimestamp.class)) {
+            SubscriptionQueryTimestamp object10 = (SubscriptionQueryTimestamp) object;
+            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_realm_SubscriptionQueryTimestampRealmProxy.expectedObjectSchemaInfo;
+            if (object10 instanceof RealmObjectProxy
+                    && !RealmObject.isFrozen(object10)
+                    && ((RealmObjectProxy) object10).Q8().e != null
+                    && ((RealmObjectProxy) object10).Q8().e.n.c.equals(realm.n.c)) {
+                return ((RealmObjectProxy) object10).Q8().c.M();
+            }
+            Table table = realm.t.e(SubscriptionQueryTimestamp.class);
+            long tableNativePtr = table.l;
+            com_mivetor_app_models_realm_SubscriptionQueryTimestampRealmProxy.SubscriptionQueryTimestampColumnInfo columnInfo = (com_mivetor_app_models_realm_SubscriptionQueryTimestampRealmProxy.SubscriptionQueryTimestampColumnInfo) realm.t.b(SubscriptionQueryTimestamp.class);
+            // SubscriptionQueryTimestamp is keyed by userId, so one row is kept per user and its
+            // timestamp is overwritten on each write.
+            String primaryKeyValue = object10.realmGet$userId();
+            long rowIndex = -1;
+            if (primaryKeyValue == null) {
+                rowIndex = Table.nativeFindFirstNull(tableNativePtr, columnInfo.e);
+            } else {
+                rowIndex = Table.nativeFindFirstString(tableNativePtr, columnInfo.e, primaryKeyValue);
+            }
+            if (rowIndex == -1) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.e, primaryKeyValue);
+            }
+            cache.put(object10, rowIndex);
+            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object10.realmGet$timestamp(), false);
+            return rowIndex;
+        } else if (clazz.equals(Reviewer.class)) {
+            return com_mivetor_app_models_realm_ReviewerRealmProxy.ab(realm, (Reviewer) object, cache);
+        } else if (clazz.equals(PostCount.class)) {
+            return com_mivetor_app_models_realm_PostCountRealmProxy.ab(realm, (PostCount) object, cache);
+        } else if (clazz.equals(Post.class)) {
+            return com_mivetor_app_models_realm_PostRealmProxy.Za(realm, (Post) object, cache);
+        } else if (clazz.equals(OtherUser.class)) {
+            OtherUser object11 = (OtherUser) object;
+            OsObjectSchemaInfo _schemaInfo = com_mivetor_app_models_realm_OtherUserRealmProxy.expectedObjectSchemaInfo;
+            if (object11 instanceof RealmObjectProxy
+                    && !RealmObject.isFrozen(object11)
+                    && ((RealmObjectProxy) object11).Q8().e != null
+                    && ((RealmObjectProxy) object11).Q8().e.n.c.equals(realm.n.c)) {
+                return ((RealmObjectProxy) object11).Q8().c.M();
+            }
+            Table table = realm.t.e(OtherUser.class);
+            long tableNativePtr = table.l;
+            io.realm.OtherUserColumnInfo columnInfo = (io.realm.OtherUserColumnInfo) realm.t.b(OtherUser.class);
+            // OtherUser is keyed by userId, so repeated writes update the same row.
+            String primaryKeyValue = object11.realmGet$userId();
+            long rowIndex = -1;
+            if (primaryKeyValue == null) {
+                rowIndex = Table.nativeFindFirstNull(tableNativePtr, columnInfo.e);
+            } else {
+                rowIndex = Table.nativeFindFirstString(tableNativePtr, columnInfo.e, primaryKeyValue);
+            }
+            if (rowIndex == -1) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.e, primaryKeyValue);
+            }
+            cache.put(object11, rowIndex);
+            String realmGet$status = object11.getStatus();
+            if (realmGet$status != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$status, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+            }
+            String realmGet$description = object11.getDescription();
+            if (realmGet$description != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$description, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+            }
+            String realmGet$title = object11.getTitle();
+            if (realmGet$title != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$title, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+            }
+            String realmGet$imageUrl = object11.realmGet$imageUrl();
+            if (realmGet$imageUrl != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$imageUrl, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+            }
+            String realmGet$completedAt = object11.getCompletedAt();
+            if (realmGet$completedAt != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$completedAt, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+            }
+            Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object11.getCompletedLessons(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, object11.getTotalLessons(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, object11.getSecondsSpent(), false);
+            // The sub-courses list is written after the scalar columns. The order does not matter
+            // for the result because the row already exists and is cached.
+            OsList subCoursesOsList = new OsList(table.q(rowIndex), columnInfo.n);
+            RealmList<CompletedCompanyCourse> getSubCoursesList = object11.getSubCourses();
+            if (getSubCoursesList == null || getSubCoursesList.size() != subCoursesOsList.Y()) {
+                subCoursesOsList.K();
+                if (getSubCoursesList != null) {
+                    for (CompletedCompanyCourse getSubCoursesItem : getSubCoursesList) {
+                        Long cacheItemIndexgetSubCourses = (Long) cache.get(getSubCoursesItem);
+                        if (cacheItemIndexgetSubCourses == null) {
+                            cacheItemIndexgetSubCourses = com_mivetor_app_models_realm_CompletedCompanyCourseRealmProxy.bb(realm, getSubCoursesItem, cache);
+                        }
+                        subCoursesOsList.k(cacheItemIndexgetSubCourses);
+                    }
+                }
+            } else {
+                int objectCount = getSubCoursesList.size();
+                for (int i = 0; i < objectCount; ) {
+                    CompletedCompanyCourse getSubCoursesItem = getSubCoursesList.get(i);
+                    Long cacheItemIndexgetSubCourses = (Long) cache.get(getSubCoursesItem);
+                    if (cacheItemIndexgetSubCourses == null) {
+                        cacheItemIndexgetSubCourses = com_mivetor_app_models_realm_CompletedCompanyCourseRealmProxy.bb(realm, getSubCoursesItem, cache);
+                    }
+                    subCoursesOsList.setRow(i, (cacheItemIndexgetSubCourses)); i = i + 1;
+                }
+            }
+            return rowIndex;
+        } else if (clazz.equals(OrganizationWhiteLabeling.class)) {
+            return com_mivetor_app_models_realm_OrganizationWhiteLabelingRealmProxy.ab(realm, (OrganizationWhiteLabeling) object, cache);
+        } else if (clazz.equals(McStats.class)) {
+            return com_mivetor_app_models_realm_McStatsRealmProxy.ab(realm, (McStats) object, cache);
+        } else if (clazz.equals(McStatAnswer.class)) {
+            return com_mivetor_app_models_realm_McStatAnswerRealmProxy.ab(realm, (McStatAnswer) object, cache);
+        } else if (clazz.equals(LastSearchExploreData.class)) {
+            return com_mivetor_app_models_realm_LastSearchExploreDataRealmProxy.ab(realm, (LastSearchExploreData) object, cache);
+        } else if (clazz.equals(LandingPageSettings.class)) {
+            return com_mivetor_app_models_realm_LandingPageSettingsRealmProxy.ab(realm, (LandingPageSettings) object, cache);
+        } else if (clazz.equals(HomeScreenData.class)) {
+            return com_mivetor_app_models_realm_HomeScreenDataRealmProxy.bb(realm, (HomeScreenData) object, cache);
+        } else if (clazz.equals(HomeCourseCategory.class)) {
+            return com_mivetor_app_models_realm_HomeCourseCategoryRealmProxy.bb(realm, (HomeCourseCategory) object, cache);
+        } else if (clazz.equals(HomeCompanyCategory.class)) {
+            return com_mivetor_app_models_realm_HomeCompanyCategoryRealmProxy.bb(realm, (HomeCompanyCategory) object, cache);
+        } else if (clazz.equals(GoodiebagFile.class)) {
+            return com_mivetor_app_models_realm_GoodiebagFileRealmProxy.bb(realm, (GoodiebagFile) object, cache);
+        } else if (clazz.equals(Goodiebag.class)) {
+            return com_mivetor_app_models_realm_GoodiebagRealmProxy.cb(realm, (Goodiebag) object, cache);
+        } else if (clazz.equals(MivetorUserCourseNotifications.class)) {
+            return com_mivetor_app_models_realm_MivetorUserCourseNotificationsRealmProxy.bb(realm, (MivetorUserCourseNotifications) object, cache);
+        } else if (clazz.equals(Feedback.class)) {
+            return com_mivetor_app_models_realm_FeedbackRealmProxy.bb(realm, (Feedback) object, cache);
+        } else if (clazz.equals(EditorChatChannel.class)) {
+            return com_mivetor_app_models_realm_EditorChatChannelRealmProxy.bb(realm, (EditorChatChannel) object, cache);
+        } else if (clazz.equals(DownloadProgramState.class)) {
+            return com_mivetor_app_models_realm_DownloadProgramStateRealmProxy.bb(realm, (DownloadProgramState) object, cache);
+        } else if (clazz.equals(CuratorUnreadChats.class)) {
+            return com_mivetor_app_models_realm_CuratorUnreadChatsRealmProxy.bb(realm, (CuratorUnreadChats) object, cache);
+        } else if (clazz.equals(CourseReward.class)) {
+            return com_mivetor_app_models_realm_CourseRewardRealmProxy.cb(realm, (CourseReward) object, cache);
+        } else if (clazz.equals(CourseCategory.class)) {
+            return com_mivetor_app_models_realm_CourseCategoryRealmProxy.bb(realm, (CourseCategory) object, cache);
+        } else if (clazz.equals(CopyChapter.class)) {
+            return com_mivetor_app_models_realm_CopyChapterRealmProxy.bb(realm, (CopyChapter) object, cache);
+        } else if (clazz.equals(CopyAction.class)) {
+            return com_mivetor_app_models_realm_CopyActionRealmProxy.bb(realm, (CopyAction) object, cache);
+        } else if (clazz.equals(CompletedCompanyCourse.class)) {
+            return com_mivetor_app_models_realm_CompletedCompanyCourseRealmProxy.bb(realm, (CompletedCompanyCourse) object, cache);
+        } else if (clazz.equals(CompanyCourseWall.class)) {
+            return com_mivetor_app_models_realm_CompanyCourseWallRealmProxy.ab(realm, (CompanyCourseWall) object, cache);
+        } else if (clazz.equals(CompanyCourseCompetition.class)) {
+            return com_mivetor_app_models_realm_CompanyCourseCompetitionRealmProxy.bb(realm, (CompanyCourseCompetition) object, cache);
+        } else if (clazz.equals(Company.class)) {
+            return com_mivetor_app_models_realm_CompanyRealmProxy.cb(realm, (Company) object, cache);
+        } else if (clazz.equals(ClientSubscriptionData.class)) {
+            return com_mivetor_app_models_realm_ClientSubscriptionDataRealmProxy.bb(realm, (ClientSubscriptionData) object, cache);
+        } else if (clazz.equals(ChatQueryTimestamp.class)) {
+            return com_mivetor_app_models_realm_ChatQueryTimestampRealmProxy.bb(realm, (ChatQueryTimestamp) object, cache);
+        } else if (clazz.equals(ChatMessage.class)) {
+            return com_mivetor_app_models_realm_ChatMessageRealmProxy.cb(realm, (ChatMessage) object, cache);
+        } else if (clazz.equals(ChatMember.class)) {
+            return com_mivetor_app_models_realm_ChatMemberRealmProxy.bb(realm, (ChatMember) object, cache);
+        } else if (clazz.equals(ChatChannel.class)) {
+            return com_mivetor_app_models_realm_ChatChannelRealmProxy.bb(realm, (ChatChannel) object, cache);
+        } else if (clazz.equals(Chat.class)) {
+            return com_mivetor_app_models_realm_ChatRealmProxy.bb(realm, (Chat) object, cache);
+        } else if (clazz.equals(ChapterQueryTimestamp.class)) {
+            return com_mivetor_app_models_realm_ChapterQueryTimestampRealmProxy.bb(realm, (ChapterQueryTimestamp) object, cache);
+        } else if (clazz.equals(Chapter.class)) {
+            return com_mivetor_app_models_realm_ChapterRealmProxy.fb(realm, (Chapter) object, cache);
+        } else if (clazz.equals(Activity.class)) {
+            return com_mivetor_app_models_realm_ActivityRealmProxy.bb(realm, (Activity) object, cache);
+        } else if (clazz.equals(Action.class)) {
+            return com_mivetor_app_models_realm_ActionRealmProxy.cb(realm, (Action) object, cache);
+        } else if (clazz.equals(Payload.class)) {
+            return com_mivetor_app_models_notifications_PayloadRealmProxy.bb(realm, (Payload) object, cache);
+        } else if (clazz.equals(Notification.class)) {
+            return com_mivetor_app_models_notifications_NotificationRealmProxy.bb(realm, (Notification) object, cache);
+        } else if (clazz.equals(ActivityNotification.class)) {
+            return com_mivetor_app_models_notifications_ActivityNotificationRealmProxy.bb(realm, (ActivityNotification) object, cache);
+        } else {
+            // Reaching this line means the class is not part of this module's schema.
+            throw RealmProxyMediator.getMissingProxyClassException(clazz);
+        }
+    }
+
+
+    /**
+     * The class list in each method must cover the same model classes. A class added to one method but
+     * not the others will be accepted by one method and rejected with an exception by the others.
+     */
+
+    // None of the known model classes is embedded; unknown classes are rejected.
+    @Override
+    public final <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
+        // Matching uses Class.equals, not isAssignableFrom, so a subclass of a listed model does
+        // not match any branch and falls through to the exception.
+        if (clazz.equals(ClientData.class)) {
+            return false;
+        } else if (clazz.equals(SearchWord.class)) {
+            return false;
+        } else if (clazz.equals(SearchData.class)) {
+            return false;
+        } else if (clazz.equals(UserUnreadChats.class)) {
+            return false;
+        } else if (clazz.equals(UserSubscriptionData.class)) {
+            return false;
+        } else if (clazz.equals(UserStudyReview.class)) {
+            return false;
+        } else if (clazz.equals(UserStudyReminder.class)) {
+            return false;
+        } else if (clazz.equals(UserStudy.class)) {
+            return false;
+        } else if (clazz.equals(UserReferralData.class)) {
+            return false;
+        } else if (clazz.equals(UserPurchase.class)) {
+            return false;
+        } else if (clazz.equals(UserProvider.class)) {
+            return false;
+        } else if (clazz.equals(UserProfile.class)) {
+            return false;
+        } else if (clazz.equals(UserPolicy.class)) {
+            return false;
+        } else if (clazz.equals(UserOrganization.class)) {
+            return false;
+        } else if (clazz.equals(UserOnboardingCourse.class)) {
+            return false;
+        } else if (clazz.equals(UserMetadata.class)) {
+            return false;
+        } else if (clazz.equals(UserEngagement.class)) {
+            return false;
+        } else if (clazz.equals(UserDisabledNotification.class)) {
+            return false;
+        } else if (clazz.equals(UserAnonymitySetting.class)) {
+            return false;
+        } else if (clazz.equals(UserActivity.class)) {
+            return false;
+        } else if (clazz.equals(User.class)) {
+            return false;
+        } else if (clazz.equals(TasksQueue.class)) {
+            return false;
+        } else if (clazz.equals(Task.class)) {
+            return false;
+        } else if (clazz.equals(SubscriptionQueryTimestamp.class)) {
+            return false;
+        } else if (clazz.equals(Reviewer.class)) {
+            return false;
+        } else if (clazz.equals(PostCount.class)) {
+            return false;
+        } else if (clazz.equals(Post.class)) {
+            return false;
+        } else if (clazz.equals(OtherUser.class)) {
+            return false;
+        } else if (clazz.equals(OrganizationWhiteLabeling.class)) {
+            return false;
+        } else if (clazz.equals(McStats.class)) {
+            return false;
+        } else if (clazz.equals(McStatAnswer.class)) {
+            return false;
+        } else if (clazz.equals(LastSearchExploreData.class)) {
+            return false;
+        } else if (clazz.equals(LandingPageSettings.class)) {
+            return false;
+        } else if (clazz.equals(HomeScreenData.class)) {
+            return false;
+        } else if (clazz.equals(HomeCourseCategory.class)) {
+            return false;
+        } else if (clazz.equals(HomeCompanyCategory.class)) {
+            return false;
+        } else if (clazz.equals(GoodiebagFile.class)) {
+            return false;
+        } else if (clazz.equals(Goodiebag.class)) {
+            return false;
+        } else if (clazz.equals(MivetorUserCourseNotifications.class)) {
+            return false;
+        } else if (clazz.equals(Feedback.class)) {
+            return false;
+        } else if (clazz.equals(EditorChatChannel.class)) {
+            return false;
+        } else if (clazz.equals(DownloadProgramState.class)) {
+            return false;
+        } else if (clazz.equals(CuratorUnreadChats.class)) {
+            return false;
+        } else if (clazz.equals(CourseReward.class)) {
+            return false;
+        } else if (clazz.equals(CourseCategory.class)) {
+            return false;
+        } else if (clazz.equals(CopyChapter.class)) {
+            return false;
+        } else if (clazz.equals(CopyAction.class)) {
+            return false;
+        } else if (clazz.equals(CompletedCompanyCourse.class)) {
+            return false;
+        } else if (clazz.equals(CompanyCourseWall.class)) {
+            return false;
+        } else if (clazz.equals(CompanyCourseCompetition.class)) {
+            return false;
+        } else if (clazz.equals(Company.class)) {
+            return false;
+        } else if (clazz.equals(ClientSubscriptionData.class)) {
+            return false;
+        } else if (clazz.equals(ChatQueryTimestamp.class)) {
+            return false;
+        } else if (clazz.equals(ChatMessage.class)) {
+            return false;
+        } else if (clazz.equals(ChatMember.class)) {
+            return false;
+        } else if (clazz.equals(ChatChannel.class)) {
+            return false;
+        } else if (clazz.equals(Chat.class)) {
+            return false;
+        } else if (clazz.equals(ChapterQueryTimestamp.class)) {
+            return false;
+        } else if (clazz.equals(Chapter.class)) {
+            return false;
+        } else if (clazz.equals(Activity.class)) {
+            return false;
+        } else if (clazz.equals(Action.class)) {
+            return false;
+        } else if (clazz.equals(Payload.class)) {
+            return false;
+        } else if (clazz.equals(Notification.class)) {
+            return false;
+        } else if (clazz.equals(ActivityNotification.class)) {
+            return false;
+        } else {
+            // An unlisted class throws instead of returning false, so a caller cannot read false
+            // as meaning "not a known model".
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Each branch builds a concrete type and passes it through clazz.cast before the unchecked (E)
+     * cast. The generic cast alone is unchecked, so clazz.cast is what would raise a
+     * ClassCastException if a branch paired the wrong type with a class.
+     */
+    @SuppressWarnings("cast")
+    @Override
+    public final <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+        // The context is held per thread, so concurrent calls on different threads each fill and
+        // clear their own slot.
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        try {
+            // The realm, row, column info, default-value flag and excluded fields are stored
+            // before any constructor runs, so whatever object is built next on this thread can
+            // pick them up. Moving this after the construction would build the object with no
+            // context set.
+            objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            // This runs after the context is set, so if it throws, the finally block still clears
+            // what was just stored.
+            checkClass(clazz);
+
+            // Each model class maps to exactly one constructed type. Reordering the branches is
+            // harmless because a class can equal only one literal, but pairing a class with the
+            // wrong type fails at clazz.cast.
+            if (clazz.equals(ClientData.class)) {
+                return (E) clazz.cast(new io.realm.z5_2());
+            } else if (clazz.equals(SearchWord.class)) {
+                return (E) clazz.cast(new io.realm.x5_2());
+            } else if (clazz.equals(SearchData.class)) {
+                return (E) clazz.cast(new io.realm.v5_2());
+            } else if (clazz.equals(UserUnreadChats.class)) {
+                return (E) clazz.cast(new io.realm.t5_2());
+            } else if (clazz.equals(UserSubscriptionData.class)) {
+                return (E) clazz.cast(new io.realm.r5_2());
+            } else if (clazz.equals(UserStudyReview.class)) {
+                return (E) clazz.cast(new io.realm.p5_2());
+            } else if (clazz.equals(UserStudyReminder.class)) {
+                return (E) clazz.cast(new io.realm.n5_2());
+            } else if (clazz.equals(UserStudy.class)) {
+                return (E) clazz.cast(new io.realm.l5_2());
+            } else if (clazz.equals(UserReferralData.class)) {
+                return (E) clazz.cast(new io.realm.j5_2());
+            } else if (clazz.equals(UserPurchase.class)) {
+                return (E) clazz.cast(new io.realm.f5_2());
+            } else if (clazz.equals(UserProvider.class)) {
+                return (E) clazz.cast(new io.realm.d5_2());
+            } else if (clazz.equals(UserProfile.class)) {
+                return (E) clazz.cast(new io.realm.b5_2());
+            } else if (clazz.equals(UserPolicy.class)) {
+                return (E) clazz.cast(new io.realm.z4_2());
+            } else if (clazz.equals(UserOrganization.class)) {
+                return (E) clazz.cast(new io.realm.x4_2());
+            } else if (clazz.equals(UserOnboardingCourse.class)) {
+                return (E) clazz.cast(new io.realm.v4_2());
+            } else if (clazz.equals(UserMetadata.class)) {
+                return (E) clazz.cast(new io.realm.t4_2());
+            } else if (clazz.equals(UserEngagement.class)) {
+                return (E) clazz.cast(new io.realm.r4_2());
+            } else if (clazz.equals(UserDisabledNotification.class)) {
+                return (E) clazz.cast(new io.realm.p4_2());
+            } else if (clazz.equals(UserAnonymitySetting.class)) {
+                return (E) clazz.cast(new io.realm.n4_2());
+            } else if (clazz.equals(UserActivity.class)) {
+                return (E) clazz.cast(new io.realm.l4_2());
+            } else if (clazz.equals(User.class)) {
+                return (E) clazz.cast(new io.realm.h5_2());
+            } else if (clazz.equals(TasksQueue.class)) {
+                return (E) clazz.cast(new io.realm.j4_2());
+            } else if (clazz.equals(Task.class)) {
+                return (E) clazz.cast(new io.realm.h4_2());
+            } else if (clazz.equals(SubscriptionQueryTimestamp.class)) {
+                return (E) clazz.cast(new io.realm.f4_2());
+            } else if (clazz.equals(Reviewer.class)) {
+                return (E) clazz.cast(new io.realm.d4_2());
+            } else if (clazz.equals(PostCount.class)) {
+                return (E) clazz.cast(new io.realm.z3_2());
+            } else if (clazz.equals(Post.class)) {
+                return (E) clazz.cast(new io.realm.b4_2());
+            } else if (clazz.equals(OtherUser.class)) {
+                return (E) clazz.cast(new io.realm.x3_2());
+            } else if (clazz.equals(OrganizationWhiteLabeling.class)) {
+                return (E) clazz.cast(new io.realm.v3_2());
+            } else if (clazz.equals(McStats.class)) {
+                return (E) clazz.cast(new io.realm.t3_2());
+            } else if (clazz.equals(McStatAnswer.class)) {
+                return (E) clazz.cast(new io.realm.r3_2());
+            } else if (clazz.equals(LastSearchExploreData.class)) {
+                return (E) clazz.cast(new io.realm.p3_2());
+            } else if (clazz.equals(LandingPageSettings.class)) {
+                return (E) clazz.cast(new io.realm.n3_2());
+            } else if (clazz.equals(HomeScreenData.class)) {
+                return (E) clazz.cast(new io.realm.l3_2());
+            } else if (clazz.equals(HomeCourseCategory.class)) {
+                return (E) clazz.cast(new io.realm.j3_2());
+            } else if (clazz.equals(HomeCompanyCategory.class)) {
+                return (E) clazz.cast(new io.realm.h3_2());
+            } else if (clazz.equals(GoodiebagFile.class)) {
+                return (E) clazz.cast(new io.realm.d3_2());
+            } else if (clazz.equals(Goodiebag.class)) {
+                return (E) clazz.cast(new io.realm.f3_2());
+            } else if (clazz.equals(MivetorUserCourseNotifications.class)) {
+                return (E) clazz.cast(new io.realm.b3_2());
+            } else if (clazz.equals(Feedback.class)) {
+                return (E) clazz.cast(new io.realm.z2_2());
+            } else if (clazz.equals(EditorChatChannel.class)) {
+                return (E) clazz.cast(new io.realm.x2_2());
+            } else if (clazz.equals(DownloadProgramState.class)) {
+                return (E) clazz.cast(new io.realm.v2_2());
+            } else if (clazz.equals(CuratorUnreadChats.class)) {
+                return (E) clazz.cast(new io.realm.t2_2());
+            } else if (clazz.equals(CourseReward.class)) {
+                return (E) clazz.cast(new io.realm.r2_2());
+            } else if (clazz.equals(CourseCategory.class)) {
+                return (E) clazz.cast(new io.realm.p2_2());
+            } else if (clazz.equals(CopyChapter.class)) {
+                return (E) clazz.cast(new io.realm.n2_2());
+            } else if (clazz.equals(CopyAction.class)) {
+                return (E) clazz.cast(new io.realm.l2_2());
+            } else if (clazz.equals(CompletedCompanyCourse.class)) {
+                return (E) clazz.cast(new io.realm.j2_2());
+            } else if (clazz.equals(CompanyCourseWall.class)) {
+                return (E) clazz.cast(new io.realm.f2_2());
+            } else if (clazz.equals(CompanyCourseCompetition.class)) {
+                return (E) clazz.cast(new io.realm.d2_2());
+            } else if (clazz.equals(Company.class)) {
+                return (E) clazz.cast(new io.realm.h2_2());
+            } else if (clazz.equals(ClientSubscriptionData.class)) {
+                return (E) clazz.cast(new io.realm.b2_2());
+            } else if (clazz.equals(ChatQueryTimestamp.class)) {
+                return (E) clazz.cast(new io.realm.x1_2());
+            } else if (clazz.equals(ChatMessage.class)) {
+                return (E) clazz.cast(new io.realm.v1_2());
+            } else if (clazz.equals(ChatMember.class)) {
+                return (E) clazz.cast(new io.realm.t1_2());
+            } else if (clazz.equals(ChatChannel.class)) {
+                return (E) clazz.cast(new io.realm.r1_2());
+            } else if (clazz.equals(Chat.class)) {
+                return (E) clazz.cast(new io.realm.z1_2());
+            } else if (clazz.equals(ChapterQueryTimestamp.class)) {
+                return (E) clazz.cast(new io.realm.n1_2());
+            } else if (clazz.equals(Chapter.class)) {
+                return (E) clazz.cast(new io.realm.p1_2());
+            } else if (clazz.equals(Activity.class)) {
+                return (E) clazz.cast(new io.realm.l1_2());
+            } else if (clazz.equals(Action.class)) {
+                return (E) clazz.cast(new io.realm.j1_2());
+            } else if (clazz.equals(Payload.class)) {
+                return (E) clazz.cast(new io.realm.h1_2());
+            } else if (clazz.equals(Notification.class)) {
+                return (E) clazz.cast(new io.realm.f1_2());
+            } else if (clazz.equals(ActivityNotification.class)) {
+                return (E) clazz.cast(new io.realm.d1_2());
+            } else {
+                // Throwing here still passes through the finally block, so an unknown class leaves
+                // no context behind on the thread.
+                throw getMissingProxyClassException(clazz);
+            }
+        } finally {
+            // Clearing in finally keeps a later newInstance call on the same thread from seeing
+            // this call's realm and row. This holds whether construction returned, checkClass
+            // threw or the class was unknown.
+            objectContext.clear();
+        }
+    }
+
+    @Override
+    public final boolean transformerApplied() {
+        // Always returns true. Nothing in this class changes it at run time.
+        return true;
+    }
+
+
+
+    // Every known model class is rejected with its name; any other class is rejected as unknown.
+    @Override
+    public final void updateEmbeddedObject(Realm realm, RealmModel unmanagedObject, RealmModel managedObject, HashMap cache, Set flags) {
+        // Realm proxy classes extend the model classes, so for a managed object the superclass is
+        // the model class itself. For a plain unmanaged model instance, the superclass is whatever
+        // that model extends instead, and so it falls through to the unknown-class branch. A null
+        // managedObject fails here with a NullPointerException before any branch runs. Neither
+        // unmanagedObject, realm, cache nor flags is read anywhere in this method.
+        Class<?> clazz = managedObject.getClass().getSuperclass();
+        // Each test uses equals on the exact class rather than instanceof. The order of the
+        // branches therefore never changes which one matches, and a subclass of a listed model
+        // does not match its parent's entry. When a model is added to the imports, it needs its
+        // own branch here, or its objects reach the unknown-class exception.
+        if (clazz.equals(ClientData.class)) {
+            // The string passed to h is the fully qualified name of the class tested just above
+            // it. Keep the two in step when a model is renamed or moved to another package,
+            // because nothing checks that they agree.
+            throw RealmProxyMediator.h("com.mivetor.app.models.user.ClientData");
+        } else if (clazz.equals(SearchWord.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.search.SearchWord");
+        } else if (clazz.equals(SearchData.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.search.SearchData");
+        } else if (clazz.equals(UserUnreadChats.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.UserUnreadChats");
+        } else if (clazz.equals(UserSubscriptionData.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.UserSubscriptionData");
+        } else if (clazz.equals(UserStudyReview.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.UserStudyReview");
+        } else if (clazz.equals(UserStudyReminder.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.UserStudyReminder");
+        } else if (clazz.equals(UserStudy.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.UserStudy");
+        } else if (clazz.equals(UserReferralData.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.UserReferralData");
+        } else if (clazz.equals(UserPurchase.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.UserPurchase");
+        } else if (clazz.equals(UserProvider.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.UserProvider");
+        } else if (clazz.equals(UserProfile.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.UserProfile");
+        } else if (clazz.equals(UserPolicy.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.UserPolicy");
+        } else if (clazz.equals(UserOrganization.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.UserOrganization");
+        } else if (clazz.equals(UserOnboardingCourse.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.UserOnboardingCourse");
+        } else if (clazz.equals(UserMetadata.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.UserMetadata");
+        } else if (clazz.equals(UserEngagement.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.UserEngagement");
+        } else if (clazz.equals(UserDisabledNotification.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.UserDisabledNotification");
+        } else if (clazz.equals(UserAnonymitySetting.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.UserAnonymitySetting");
+        } else if (clazz.equals(UserActivity.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.UserActivity");
+        } else if (clazz.equals(User.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.User");
+        } else if (clazz.equals(TasksQueue.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.TasksQueue");
+        } else if (clazz.equals(Task.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.Task");
+        } else if (clazz.equals(SubscriptionQueryTimestamp.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.SubscriptionQueryTimestamp");
+        } else if (clazz.equals(Reviewer.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.Reviewer");
+        } else if (clazz.equals(PostCount.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.PostCount");
+        } else if (clazz.equals(Post.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.Post");
+        } else if (clazz.equals(OtherUser.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.OtherUser");
+        } else if (clazz.equals(OrganizationWhiteLabeling.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.OrganizationWhiteLabeling");
+        } else if (clazz.equals(McStats.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.McStats");
+        } else if (clazz.equals(McStatAnswer.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.McStatAnswer");
+        } else if (clazz.equals(LastSearchExploreData.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.LastSearchExploreData");
+        } else if (clazz.equals(LandingPageSettings.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.LandingPageSettings");
+        } else if (clazz.equals(HomeScreenData.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.HomeScreenData");
+        } else if (clazz.equals(HomeCourseCategory.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.HomeCourseCategory");
+        } else if (clazz.equals(HomeCompanyCategory.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.HomeCompanyCategory");
+        } else if (clazz.equals(GoodiebagFile.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.GoodiebagFile");
+        } else if (clazz.equals(Goodiebag.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.Goodiebag");
+        } else if (clazz.equals(MivetorUserCourseNotifications.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.MivetorUserCourseNotifications");
+        } else if (clazz.equals(Feedback.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.Feedback");
+        } else if (clazz.equals(EditorChatChannel.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.EditorChatChannel");
+        } else if (clazz.equals(DownloadProgramState.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.DownloadProgramState");
+        } else if (clazz.equals(CuratorUnreadChats.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.CuratorUnreadChats");
+        } else if (clazz.equals(CourseReward.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.CourseReward");
+        } else if (clazz.equals(CourseCategory.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.CourseCategory");
+        } else if (clazz.equals(CopyChapter.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.CopyChapter");
+        } else if (clazz.equals(CopyAction.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.CopyAction");
+        } else if (clazz.equals(CompletedCompanyCourse.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.CompletedCompanyCourse");
+        } else if (clazz.equals(CompanyCourseWall.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.CompanyCourseWall");
+        } else if (clazz.equals(CompanyCourseCompetition.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.CompanyCourseCompetition");
+        } else if (clazz.equals(Company.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.Company");
+        } else if (clazz.equals(ClientSubscriptionData.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.ClientSubscriptionData");
+        } else if (clazz.equals(ChatQueryTimestamp.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.ChatQueryTimestamp");
+        } else if (clazz.equals(ChatMessage.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.ChatMessage");
+        } else if (clazz.equals(ChatMember.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.ChatMember");
+        } else if (clazz.equals(ChatChannel.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.ChatChannel");
+        } else if (clazz.equals(Chat.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.Chat");
+        } else if (clazz.equals(ChapterQueryTimestamp.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.ChapterQueryTimestamp");
+        } else if (clazz.equals(Chapter.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.Chapter");
+        } else if (clazz.equals(Activity.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.Activity");
+        } else if (clazz.equals(Action.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.realm.Action");
+        } else if (clazz.equals(Payload.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.notifications.Payload");
+        } else if (clazz.equals(Notification.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.notifications.Notification");
+        } else if (clazz.equals(ActivityNotification.class)) {
+            throw RealmProxyMediator.h("com.mivetor.app.models.notifications.ActivityNotification");
+        } else {
+            throw RealmProxyMediator.f(clazz);
+        }
+    }
+
+    /**
+     * A public no-argument constructor keeps this class constructible without arguments. It holds
+     * no state of its own, so every call to p depends only on the object passed in.
+     */
+    public DefaultRealmModuleMediator() {}
+
+    /**
+     * The schema each model class of this module expects, as its generated proxy declares it; Realm
+     * builds the column lookup of every class from it.
+     */
+    @Override
+    public final Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(64);
+        infoMap.put(ClientData.class, ClientDataRealmProxy.schemaInfo);
+        infoMap.put(SearchWord.class, SearchWordRealmProxy.schemaInfo);
+        infoMap.put(SearchData.class, v5_2.d);
+        infoMap.put(UserUnreadChats.class, UserUnreadChatsRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(UserSubscriptionData.class, UserSubscriptionDataRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(UserStudyReview.class, UserStudyReviewRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(UserStudyReminder.class, n5_2.schemaInfo);
+        infoMap.put(UserStudy.class, l5_2.schemaInfo);
+        infoMap.put(UserReferralData.class, j5_2.c);
+        infoMap.put(UserPurchase.class, f5_2.expectedObjectSchemaInfo);
+        infoMap.put(UserProvider.class, d5_2.c);
+        infoMap.put(UserProfile.class, UserProfileRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(UserPolicy.class, UserPolicyRealmProxy.schemaInfo);
+        infoMap.put(UserOrganization.class, UserOrganizationRealmProxy.schemaInfo);
+        infoMap.put(UserOnboardingCourse.class, v4_2.c);
+        infoMap.put(UserMetadata.class, UserMetadataRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(UserEngagement.class, UserEngagementRealmProxy.schemaInfo);
+        infoMap.put(UserDisabledNotification.class, UserDisabledNotificationRealmProxy.schemaInfo);
+        infoMap.put(UserAnonymitySetting.class, n4_2.c);
+        infoMap.put(UserActivity.class, UserActivityProxy.expectedObjectSchemaInfo);
+        infoMap.put(User.class, h5_2.expectedObjectSchemaInfo);
+        infoMap.put(TasksQueue.class, TasksQueueRealmProxy.schemaInfo);
+        infoMap.put(Task.class, h4_2.schemaInfo);
+        infoMap.put(SubscriptionQueryTimestamp.class, f4_2.c);
+        infoMap.put(Reviewer.class, d4_2.c);
+        infoMap.put(PostCount.class, z3_2.c);
+        infoMap.put(Post.class, b4_2.c);
+        infoMap.put(OtherUser.class, x3_2.expectedObjectSchemaInfo);
+        infoMap.put(OrganizationWhiteLabeling.class, v3_2.c);
+        infoMap.put(McStats.class, McStatsRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(McStatAnswer.class, McStatAnswerRealmProxy.schemaInfo);
+        infoMap.put(LastSearchExploreData.class, LastSearchExploreDataRealmProxy.schemaInfo);
+        infoMap.put(LandingPageSettings.class, n3_2.c);
+        infoMap.put(HomeScreenData.class, HomeScreenDataProxy.expectedObjectSchemaInfo);
+        infoMap.put(HomeCourseCategory.class, HomeCourseCategoryRealmProxy.schemaInfo);
+        infoMap.put(HomeCompanyCategory.class, h3_2.d);
+        infoMap.put(GoodiebagFile.class, d3_2.expectedObjectSchemaInfo);
+        infoMap.put(Goodiebag.class, f3_2.d);
+        infoMap.put(MivetorUserCourseNotifications.class, MivetorUserCourseNotificationsRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(Feedback.class, z2_2.c);
+        infoMap.put(EditorChatChannel.class, EditorChatChannelRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(DownloadProgramState.class, DownloadProgramStateProxy.expectedObjectSchemaInfo);
+        infoMap.put(CuratorUnreadChats.class, CuratorUnreadChatsRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(CourseReward.class, r2_2.c);
+        infoMap.put(CourseCategory.class, CourseCategoryRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(CopyChapter.class, n2_2.schemaInfo);
+        infoMap.put(CopyAction.class, l2_2.c);
+        infoMap.put(CompletedCompanyCourse.class, CompletedCompanyCourseRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(CompanyCourseWall.class, f2_2.c);
+        infoMap.put(CompanyCourseCompetition.class, d2_2.expectedObjectSchemaInfo);
+        infoMap.put(Company.class, CompanyRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(ClientSubscriptionData.class, ClientSubscriptionDataRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(ChatQueryTimestamp.class, x1_2.c);
+        infoMap.put(ChatMessage.class, ChatMessageProxy.expectedObjectSchemaInfo);
+        infoMap.put(ChatMember.class, ChatMemberProxy.expectedObjectSchemaInfo);
+        infoMap.put(ChatChannel.class, ChatChannelRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(Chat.class, z1_2.expectedObjectSchemaInfo);
+        infoMap.put(ChapterQueryTimestamp.class, n1_2.schemaInfo);
+        infoMap.put(Chapter.class, ChapterRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(Activity.class, l1_2.c);
+        infoMap.put(Action.class, j1_2.expectedObjectSchemaInfo);
+        infoMap.put(Payload.class, PayloadRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(Notification.class, f1_2.c);
+        infoMap.put(ActivityNotification.class, d1_2.g);
+        return infoMap;
     }
 }

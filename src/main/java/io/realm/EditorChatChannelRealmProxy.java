@@ -2,7 +2,6 @@ package io.realm;
 
 import com.mivetor.app.models.realm.EditorChatChannel;
 
-import errors.RealmErrors;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -12,7 +11,6 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import text.StringBuilders;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -102,7 +100,7 @@ public final class EditorChatChannelRealmProxy extends com.mivetor.app.models.re
     @Override
     public final void realmSet$urn(String value) {
         if (!proxyState.isUnderConstruction()) {
-            throw RealmErrors.immutableField(proxyState.getRealm$realm(), "Primary key field 'urn' cannot be changed after object was created.");
+            proxyState.getRealm$realm().checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'urn' cannot be changed after object was created.");
         }
     }
 
@@ -567,13 +565,12 @@ public final class EditorChatChannelRealmProxy extends com.mivetor.app.models.re
         }
         // Null strings are printed as "null". The labels use the column names, for example
         // {lastMessage:...} for getCompany.
-        return StringBuilders.finish(new StringBuilder("EditorChatChannel = proxy[{urn:")
+        return new StringBuilder("EditorChatChannel = proxy[{urn:")
                 .append(realmGet$urn() != null ? realmGet$urn() : "null").append("},{lastMessage:")
                 .append(getCompany() != null ? getCompany() : "null").append("},{lastSeenAt:").append(getCreatedAt()).append("},{lastMessageAt:")
                 .append(getScore()).append("},{lastMessageFrom:").append(getAvatarUrl() != null ? getAvatarUrl() : "null")
                 .append("},{lastMessageFromName:").append(getDepartment() != null ? getDepartment() : "null").append("},{userFullName:")
-                .append(realmGet$userFullName() != null ? realmGet$userFullName() : "null").append("},{userImageUrl:"),
-                getJobTitle() != null ? getJobTitle() : "null", "}]");
+                .append(realmGet$userFullName() != null ? realmGet$userFullName() : "null").append("},{userImageUrl:").append(getJobTitle() != null ? getJobTitle() : "null").append("}]").toString();
     }
 
     @Override

@@ -19,7 +19,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-import support.RealmProxyHelper;
 
 public final class HomeCourseCategoryRealmProxy extends HomeCourseCategory
         implements RealmObjectProxy {
@@ -88,7 +87,7 @@ public final class HomeCourseCategoryRealmProxy extends HomeCourseCategory
         }
         // Once construction is finished, any assignment to the primary key fails, even one that
         // repeats the current value.
-        throw RealmProxyHelper.primaryKeyChangeError(proxyState.realm, "Primary key field 'combinedId' cannot be changed after object was created.");
+        proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'combinedId' cannot be changed after object was created.");
     }
 
     @Override
@@ -232,7 +231,7 @@ public final class HomeCourseCategoryRealmProxy extends HomeCourseCategory
                 UserSubscriptionData linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 // The helper returns the next index to process; here the step is 1 per call.
-                i = RealmProxyHelper.setRowByRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey()); i = i + 1;
             }
         } else {
             // A size mismatch or a null value empties the list first, so null leaves the list
@@ -245,7 +244,7 @@ public final class HomeCourseCategoryRealmProxy extends HomeCourseCategory
             for (int i = 0; i < objects; ) {
                 UserSubscriptionData linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = RealmProxyHelper.addRowByRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey()); i = i + 1;
             }
         }
     }
@@ -492,7 +491,7 @@ public final class HomeCourseCategoryRealmProxy extends HomeCourseCategory
             for (int i = 0; i < objectCount; ) {
                 UserSubscriptionData subscriptionsItem = subscriptionsList.get(i);
                 Long cacheItemIndexsubscriptions = (Long) cache.get(subscriptionsItem);
-                i = RealmProxyHelper.setRowByKey(cacheItemIndexsubscriptions == null ? Long.valueOf(UserSubscriptionDataRealmProxy.insert(realm, subscriptionsItem, cache)) : cacheItemIndexsubscriptions, subscriptionsOsList, i, i, 1);
+                subscriptionsOsList.setRow(i, (cacheItemIndexsubscriptions == null ? Long.valueOf(UserSubscriptionDataRealmProxy.insert(realm, subscriptionsItem, cache)) : cacheItemIndexsubscriptions)); i = i + 1;
             }
         } else {
             subscriptionsOsList.removeAll();

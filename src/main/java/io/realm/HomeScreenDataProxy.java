@@ -4,7 +4,6 @@ import com.mivetor.app.models.realm.HomeCompanyCategory;
 import com.mivetor.app.models.realm.HomeCourseCategory;
 import com.mivetor.app.models.realm.HomeScreenData;
 
-import app.dispatch.ObservableUtils;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -124,7 +123,7 @@ public final class HomeScreenDataProxy extends HomeScreenData
     }
 
     // Primary Key
-    throw ObservableUtils.realmException(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
+    proxyState.getRealm$realm().checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
@@ -214,7 +213,7 @@ public final class HomeScreenDataProxy extends HomeScreenData
             proxyState.checkValidObject(linkedObject);
             // The helper returns the next index, so the loop advances through its return value
             // rather than through i++.
-            i = ObservableUtils.setListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
+            osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey()); i = i + 1;
         }
     } else {
         // Replace link list
@@ -228,7 +227,7 @@ public final class HomeScreenDataProxy extends HomeScreenData
         for (int i = 0; i < objectCount; ) {
             HomeCourseCategory linkedObject = value.get(i);
             proxyState.checkValidObject(linkedObject);
-            i = ObservableUtils.addListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
+            osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey()); i = i + 1;
         }
     }
   }
@@ -281,7 +280,7 @@ public final class HomeScreenDataProxy extends HomeScreenData
         for (int i = 0; i < objectCount; ) {
             HomeCompanyCategory linkedObject = value.get(i);
             proxyState.checkValidObject(linkedObject);
-            i = ObservableUtils.setListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
+            osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey()); i = i + 1;
         }
     } else {
         // Replace link list
@@ -293,7 +292,7 @@ public final class HomeScreenDataProxy extends HomeScreenData
         for (int i = 0; i < objectCount; ) {
             HomeCompanyCategory linkedObject = value.get(i);
             proxyState.checkValidObject(linkedObject);
-            i = ObservableUtils.addListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
+            osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey()); i = i + 1;
         }
     }
   }
@@ -568,9 +567,9 @@ public final class HomeScreenDataProxy extends HomeScreenData
       for (int i = 0; i < objectCount; ) {
         HomeCourseCategory courseCategoriesItem = courseCategoriesRealmList.get(i);
         Long cacheItemIndexcourseCategories = (Long) cache.get(courseCategoriesItem);
-        i = ObservableUtils.setOrAddListItem(cacheItemIndexcourseCategories == null
+        courseCategoriesList.setRow(i, (cacheItemIndexcourseCategories == null
             ? Long.valueOf(HomeCourseCategoryRealmProxy.insert(realm, courseCategoriesItem, cache))
-            : cacheItemIndexcourseCategories, courseCategoriesList, i, i, 1);
+            : cacheItemIndexcourseCategories)); i = i + 1;
       }
     } else {
       // On a length mismatch the stored links are dropped and rebuilt in source order; a null
@@ -595,9 +594,9 @@ public final class HomeScreenDataProxy extends HomeScreenData
       for (int i = 0; i < objectCount; ) {
         HomeCompanyCategory companyCategoriesItem = companyCategoriesRealmList.get(i);
         Long cacheItemIndexcompanyCategories = (Long) cache.get(companyCategoriesItem);
-        i = ObservableUtils.setOrAddListItem(cacheItemIndexcompanyCategories == null
+        companyCategoriesList.setRow(i, (cacheItemIndexcompanyCategories == null
             ? Long.valueOf(HomeCompanyCategoryProxy.insert(realm, companyCategoriesItem, cache))
-            : cacheItemIndexcompanyCategories, companyCategoriesList, i, i, 1);
+            : cacheItemIndexcompanyCategories)); i = i + 1;
       }
     } else {
       companyCategoriesList.removeAll();

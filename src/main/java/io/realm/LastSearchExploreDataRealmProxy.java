@@ -2,7 +2,6 @@ package io.realm;
 
 import com.mivetor.app.models.realm.LastSearchExploreData;
 
-import helpers.ProxyExceptions;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
@@ -104,7 +103,7 @@ public final class LastSearchExploreDataRealmProxy extends LastSearchExploreData
         // fixed once the row exists.
         if (!proxyState.underConstruction) {
             // Primary key
-            throw ProxyExceptions.create(proxyState.realm, "Primary key field 'searchTerm' cannot be changed after object was created.");
+            proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'searchTerm' cannot be changed after object was created.");
         }
     }
 

@@ -1,13 +1,12 @@
 package io.realm;
 
-import config.AppRealmConfiguration;
 import io.realm.internal.OsSharedRealm;
 
 public final class MigrationSteps implements OsSharedRealm.MigrationCallback {
 
-    public final AppRealmConfiguration configuration;
+    public final RealmConfiguration configuration;
 
-    public MigrationSteps(AppRealmConfiguration configuration) {
+    public MigrationSteps(RealmConfiguration configuration) {
         this.configuration = configuration;
     }
 
@@ -19,7 +18,7 @@ public final class MigrationSteps implements OsSharedRealm.MigrationCallback {
         // Local shorthands for the attributes used when adding fields below.
         FieldAttribute primaryKey = FieldAttribute.PRIMARY_KEY;
         FieldAttribute indexed = FieldAttribute.INDEXED;
-        RealmSchema realmSchema = dynamicRealm.t;
+        RealmSchema realmSchema = dynamicRealm.getSchema();
 
         // Each step upgrades the schema by one version, so the steps run in sequence from oldVersion.
         if (oldVersion == 47) {
@@ -101,7 +100,7 @@ public final class MigrationSteps implements OsSharedRealm.MigrationCallback {
 
             // The reviews list added below targets this same Feedback class.
             realmSchema.get("Feedback")
-                    .b("id")
+                    .addPrimaryKey("id")
                     .addField("reviewedOn", long.class);
 
             realmSchema.get("UserSubscriptionData")
@@ -139,7 +138,7 @@ public final class MigrationSteps implements OsSharedRealm.MigrationCallback {
 
         if (oldVersion == 54) {
             realmSchema.get("User")
-                    .c("favoritedSubscriptions");
+                    .addRealmListField("favoritedSubscriptions", String.class);
 
             // Company must exist before HomeCompanyCategory links to it. In the same way, both
             // category classes must exist before HomeScreenData.
@@ -183,7 +182,7 @@ public final class MigrationSteps implements OsSharedRealm.MigrationCallback {
 
         if (oldVersion == 56) {
             realmSchema.get("User")
-                    .c("features");
+                    .addRealmListField("features", String.class);
             oldVersion++;
         }
 
@@ -221,7 +220,7 @@ public final class MigrationSteps implements OsSharedRealm.MigrationCallback {
             realmSchema.get("Company")
                     .addField("peerInvitationMode", String.class)
                     .addField("organizationId" , String.class)
-                    .c("subscriptions");
+                    .addRealmListField("subscriptions", String.class);
             oldVersion ++;
         }
 
@@ -287,7 +286,7 @@ public final class MigrationSteps implements OsSharedRealm.MigrationCallback {
 
         if (oldVersion == 70) {
             realmSchema.get("User")
-                    .c("pinnedCompanyIds");
+                    .addRealmListField("pinnedCompanyIds", String.class);
             oldVersion++;
         }
 
@@ -304,7 +303,7 @@ public final class MigrationSteps implements OsSharedRealm.MigrationCallback {
 
             // The MivetorUserCourseNotifications class is created just above, so get finds it here.
             realmSchema.get("User").addRealmListField("editorCourseNotifications", realmSchema.get("MivetorUserCourseNotifications"));
-            realmSchema.get("User").c("roles");
+            realmSchema.get("User").addRealmListField("roles", String.class);
             oldVersion++;
         }
 
@@ -318,7 +317,7 @@ public final class MigrationSteps implements OsSharedRealm.MigrationCallback {
         // then adds the field again as a primitive long, so the name is in use only once by the
         // end.
         if (oldVersion == 74) {
-            realmSchema.get("UserSubscriptionData").i("lastActiveAt");
+            realmSchema.get("UserSubscriptionData").removeField("lastActiveAt");
             realmSchema.get("UserSubscriptionData")
                     .addField("lastActiveAt", long.class);
             oldVersion++;
@@ -358,7 +357,7 @@ public final class MigrationSteps implements OsSharedRealm.MigrationCallback {
 
         if (oldVersion == 78) {
             realmSchema.get("UserSubscriptionData")
-                    .c("mivetorLearnBundleIds");
+                    .addRealmListField("mivetorLearnBundleIds", String.class);
             oldVersion++;
         }
 
@@ -398,7 +397,7 @@ public final class MigrationSteps implements OsSharedRealm.MigrationCallback {
         if (oldVersion == 82) {
             realmSchema.get("Action")
                     .addField("lives", int.class)
-                    .c("hints");
+                    .addRealmListField("hints", String.class);
 
             realmSchema.get("UserStudy")
                     .addField("tries", int.class)
@@ -474,17 +473,17 @@ public final class MigrationSteps implements OsSharedRealm.MigrationCallback {
         }
 
         if (oldVersion == 91) {
-            realmSchema.get("Chapter").i("proctoring");
+            realmSchema.get("Chapter").removeField("proctoring");
             oldVersion++;
         }
 
         if (oldVersion == 92) {
-            realmSchema.get("User").c("billingManagerOrganization");
+            realmSchema.get("User").addRealmListField("billingManagerOrganization", String.class);
             oldVersion++;
         }
 
         if (oldVersion == 93) {
-            realmSchema.get("UserSubscriptionData").c("companyAnonymitySettings");
+            realmSchema.get("UserSubscriptionData").addRealmListField("companyAnonymitySettings", String.class);
             // CompanyAnonymitySetting is removed after c is called on UserSubscriptionData in the
             // line above.
             realmSchema.remove("CompanyAnonymitySetting");
@@ -492,8 +491,8 @@ public final class MigrationSteps implements OsSharedRealm.MigrationCallback {
         }
 
         if (oldVersion == 94) {
-            realmSchema.get("User").c("editorOrganizationList");
-            realmSchema.get("User").c("editorCompanies");
+            realmSchema.get("User").addRealmListField("editorOrganizationList", String.class);
+            realmSchema.get("User").addRealmListField("editorCompanies", String.class);
             oldVersion++;
         }
 
@@ -561,8 +560,8 @@ public final class MigrationSteps implements OsSharedRealm.MigrationCallback {
                     .addField("organizationId", String.class);
 
             realmSchema.get("User")
-                    .c("creatorInOrganizations")
-                    .c("memberOfOrganizations");
+                    .addRealmListField("creatorInOrganizations", String.class)
+                    .addRealmListField("memberOfOrganizations", String.class);
 
             oldVersion++;
         }
@@ -576,7 +575,7 @@ public final class MigrationSteps implements OsSharedRealm.MigrationCallback {
 
         if (oldVersion == 99) {
             realmSchema.get("UserOrganization")
-                    .c("featureFlags");
+                    .addRealmListField("featureFlags", String.class);
             oldVersion++;
         }
 

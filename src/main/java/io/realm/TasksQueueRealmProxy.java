@@ -15,7 +15,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-import support.RealmProxyHelper;
 
 public final class TasksQueueRealmProxy extends TasksQueue
         implements RealmObjectProxy {
@@ -108,7 +107,7 @@ public final class TasksQueueRealmProxy extends TasksQueue
             for (int i = 0; i < objects; ) {
                 Task linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = RealmProxyHelper.setRowByRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey()); i = i + 1;
             }
         } else {
             osList.removeAll();
@@ -119,7 +118,7 @@ public final class TasksQueueRealmProxy extends TasksQueue
             for (int i = 0; i < objects; ) {
                 Task linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = RealmProxyHelper.addRowByRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey()); i = i + 1;
             }
         }
     }

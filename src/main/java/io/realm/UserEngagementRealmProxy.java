@@ -14,7 +14,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-import util.RealmErrors;
 
 /**
  * Managed view of a UserEngagement row keyed by the string primary key id; accessors read and
@@ -136,7 +135,7 @@ public final class UserEngagementRealmProxy extends UserEngagement
 
   @Override
   @SuppressWarnings("cast")
-  public long getUpdatedAt() {
+  public long realmGet$updatedAt() {
     this.proxyState.getRealm$realm().checkIfValid();
     return (long) this.proxyState.getRow$realm().getLong(columnInfo.updatedAtIndex);
   }
@@ -216,7 +215,7 @@ public final class UserEngagementRealmProxy extends UserEngagement
     }
 
     // Primary key fields are not allowed to be changed after they have been set.
-    throw RealmErrors.newException(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
+    proxyState.getRealm$realm().checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
@@ -460,7 +459,7 @@ public final class UserEngagementRealmProxy extends UserEngagement
       Table table = realm.getTable(UserEngagement.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       builder.addInteger(columnInfo.createdAtIndex, object.getCreatedAt());
-      builder.addInteger(columnInfo.updatedAtIndex, object.getUpdatedAt());
+      builder.addInteger(columnInfo.updatedAtIndex, object.realmGet$updatedAt());
       builder.addInteger(columnInfo.createdAtTreeIndex, object.getCreatedAtTree());
       builder.addInteger(columnInfo.updatedAtTreeIndex, object.getUpdatedAtTree());
       builder.addString(columnInfo.idIndex, object.realmGet$id());
@@ -482,7 +481,7 @@ public final class UserEngagementRealmProxy extends UserEngagement
         Table table = realm.getTable(UserEngagement.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addInteger(columnInfo.createdAtIndex, object.getCreatedAt());
-        builder.addInteger(columnInfo.updatedAtIndex, object.getUpdatedAt());
+        builder.addInteger(columnInfo.updatedAtIndex, object.realmGet$updatedAt());
         builder.addInteger(columnInfo.createdAtTreeIndex, object.getCreatedAtTree());
         builder.addInteger(columnInfo.updatedAtTreeIndex, object.getUpdatedAtTree());
         builder.addString(columnInfo.idIndex, object.realmGet$id());
@@ -523,7 +522,7 @@ public final class UserEngagementRealmProxy extends UserEngagement
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{updatedAt:");
-    stringBuilder.append(getUpdatedAt());
+    stringBuilder.append(realmGet$updatedAt());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{createdAtTree:");

@@ -3,7 +3,6 @@ package io.realm;
 import com.mivetor.app.models.realm.OrganizationWhiteLabeling;
 import com.mivetor.app.models.realm.UserOrganization;
 
-import errors.ProxyErrors;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -118,7 +117,7 @@ public final class UserOrganizationRealmProxy extends UserOrganization implement
     public final void realmSet$id(String value) {
         ProxyState<UserOrganization> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            throw ProxyErrors.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+            proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 

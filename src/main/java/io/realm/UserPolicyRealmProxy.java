@@ -2,8 +2,6 @@ package io.realm;
 
 import com.mivetor.app.models.realm.UserPolicy;
 
-import app.dispatch.ObservableUtils;
-import ui.ViewInflater;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
@@ -89,7 +87,7 @@ public final class UserPolicyRealmProxy extends UserPolicy implements RealmObjec
     public final void realmSet$id(String value) {
         ProxyState<UserPolicy> proxyState2 = this.proxyState;
         if (!proxyState2.underConstruction) {
-            throw ObservableUtils.createPrimaryKeyException(proxyState2.realm, "Primary key field 'id' cannot be changed after object was created.");
+            proxyState2.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -334,6 +332,6 @@ public final class UserPolicyRealmProxy extends UserPolicy implements RealmObjec
         if (getDocumentUrl() != null) {
             str = getDocumentUrl();
         }
-        return ViewInflater.finish(builder, str, "}]");
+        return builder.append(str).append("}]").toString();
     }
 }

@@ -15,7 +15,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-import util.RealmErrors;
 
 /** Managed proxy backing {@link Post} objects stored in a Realm. */
 @SuppressWarnings("all")
@@ -365,7 +364,7 @@ public final class b4_2 extends Post
         if (b.isUnderConstruction()) {
             return;
         }
-        throw RealmErrors.create(b.getRealm$realm(), "Primary key field 'postId' cannot be changed after object was created.");
+        b.getRealm$realm().checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'postId' cannot be changed after object was created.");
     }
 
     @Override

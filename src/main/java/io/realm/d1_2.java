@@ -3,7 +3,6 @@ package io.realm;
 import com.mivetor.app.models.notifications.ActivityNotification;
 import com.mivetor.app.models.notifications.Notification;
 
-import helpers.ProxyHelpers;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -144,7 +143,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
     public final void x(int value) {
         if (!b.b) {
             // Primary Key
-            throw ProxyHelpers.newException(b.e, "Primary key field 'id' cannot be changed after object was created.");
+            b.e.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -224,7 +223,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             Notification item;
             // Each item is checked by b.a before its row is linked. The loop advances through the
             // helper's returned index, which starts at i with a step of 1.
-            for (int i = 0; i < size; i = ProxyHelpers.setRowLinkAndAdvance(((RealmObjectProxy) item).Q8().c, osList, i, i, 1)) {
+            for (int i = 0; i < size; osList.setRow(i, ((RealmObjectProxy) item).Q8().c.getObjectKey()), i = i + 1) {
                 item = value.get(i);
                 b.a(item);
             }
@@ -237,7 +236,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             }
             int size = value.size();
             Notification item;
-            for (int i = 0; i < size; i = ProxyHelpers.addRowLinkAndAdvance(((RealmObjectProxy) item).Q8().c, osList, i, 1)) {
+            for (int i = 0; i < size; osList.addRow(((RealmObjectProxy) item).Q8().c.getObjectKey()), i = i + 1) {
                 item = value.get(i);
                 b.a(item);
             }
@@ -287,7 +286,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             // Same size: overwrite each link in place
             int size = value.size();
             Notification item;
-            for (int i = 0; i < size; i = ProxyHelpers.setRowLinkAndAdvance(((RealmObjectProxy) item).Q8().c, osList, i, i, 1)) {
+            for (int i = 0; i < size; osList.setRow(i, ((RealmObjectProxy) item).Q8().c.getObjectKey()), i = i + 1) {
                 item = value.get(i);
                 b.a(item);
             }
@@ -298,7 +297,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             }
             int size = value.size();
             Notification item;
-            for (int i = 0; i < size; i = ProxyHelpers.addRowLinkAndAdvance(((RealmObjectProxy) item).Q8().c, osList, i, 1)) {
+            for (int i = 0; i < size; osList.addRow(((RealmObjectProxy) item).Q8().c.getObjectKey()), i = i + 1) {
                 item = value.get(i);
                 b.a(item);
             }
@@ -348,7 +347,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             // Same size: overwrite each link in place
             int size = value.size();
             Notification item;
-            for (int i = 0; i < size; i = ProxyHelpers.setRowLinkAndAdvance(((RealmObjectProxy) item).Q8().c, osList, i, i, 1)) {
+            for (int i = 0; i < size; osList.setRow(i, ((RealmObjectProxy) item).Q8().c.getObjectKey()), i = i + 1) {
                 item = value.get(i);
                 b.a(item);
             }
@@ -359,7 +358,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             }
             int size = value.size();
             Notification item;
-            for (int i = 0; i < size; i = ProxyHelpers.addRowLinkAndAdvance(((RealmObjectProxy) item).Q8().c, osList, i, 1)) {
+            for (int i = 0; i < size; osList.addRow(((RealmObjectProxy) item).Q8().c.getObjectKey()), i = i + 1) {
                 item = value.get(i);
                 b.a(item);
             }
@@ -409,7 +408,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             // Same size: overwrite each link in place
             int size = value.size();
             Notification item;
-            for (int i = 0; i < size; i = ProxyHelpers.setRowLinkAndAdvance(((RealmObjectProxy) item).Q8().c, osList, i, i, 1)) {
+            for (int i = 0; i < size; osList.setRow(i, ((RealmObjectProxy) item).Q8().c.getObjectKey()), i = i + 1) {
                 item = value.get(i);
                 b.a(item);
             }
@@ -420,7 +419,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             }
             int size = value.size();
             Notification item;
-            for (int i = 0; i < size; i = ProxyHelpers.addRowLinkAndAdvance(((RealmObjectProxy) item).Q8().c, osList, i, 1)) {
+            for (int i = 0; i < size; osList.addRow(((RealmObjectProxy) item).Q8().c.getObjectKey()), i = i + 1) {
                 item = value.get(i);
                 b.a(item);
             }
@@ -691,7 +690,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             Long cacheIndex;
             // A Notification with no row key in the cache is inserted first through f1_2.bb, and
             // its new key is then used for the link.
-            for (int i = 0; i < objectCount; i = ProxyHelpers.setLinkAndAdvance(cacheIndex == null ? Long.valueOf(f1_2.bb(realm, linkedObject, cache)) : cacheIndex, activeSubscriptionList, i, i, 1)) {
+            for (int i = 0; i < objectCount; activeSubscriptionList.setRow(i, (cacheIndex == null ? Long.valueOf(f1_2.bb(realm, linkedObject, cache)) : cacheIndex)), i = i + 1) {
                 linkedObject = activeSubscriptionList1.get(i);
                 cacheIndex = (Long) cache.get(linkedObject);
             }
@@ -714,7 +713,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             int objectCount = inactiveSubscriptionsList1.size();
             Notification linkedObject;
             Long cacheIndex;
-            for (int i = 0; i < objectCount; i = ProxyHelpers.setLinkAndAdvance(cacheIndex == null ? Long.valueOf(f1_2.bb(realm, linkedObject, cache)) : cacheIndex, inactiveSubscriptionsList, i, i, 1)) {
+            for (int i = 0; i < objectCount; inactiveSubscriptionsList.setRow(i, (cacheIndex == null ? Long.valueOf(f1_2.bb(realm, linkedObject, cache)) : cacheIndex)), i = i + 1) {
                 linkedObject = inactiveSubscriptionsList1.get(i);
                 cacheIndex = (Long) cache.get(linkedObject);
             }
@@ -737,7 +736,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             int objectCount = editorNotificationsList1.size();
             Notification linkedObject;
             Long cacheIndex;
-            for (int i = 0; i < objectCount; i = ProxyHelpers.setLinkAndAdvance(cacheIndex == null ? Long.valueOf(f1_2.bb(realm, linkedObject, cache)) : cacheIndex, editorNotificationsList, i, i, 1)) {
+            for (int i = 0; i < objectCount; editorNotificationsList.setRow(i, (cacheIndex == null ? Long.valueOf(f1_2.bb(realm, linkedObject, cache)) : cacheIndex)), i = i + 1) {
                 linkedObject = editorNotificationsList1.get(i);
                 cacheIndex = (Long) cache.get(linkedObject);
             }
@@ -760,7 +759,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             int objectCount = privateChatNotificationsList1.size();
             Notification linkedObject;
             Long cacheIndex;
-            for (int i = 0; i < objectCount; i = ProxyHelpers.setLinkAndAdvance(cacheIndex == null ? Long.valueOf(f1_2.bb(realm, linkedObject, cache)) : cacheIndex, privateChatNotificationsList, i, i, 1)) {
+            for (int i = 0; i < objectCount; privateChatNotificationsList.setRow(i, (cacheIndex == null ? Long.valueOf(f1_2.bb(realm, linkedObject, cache)) : cacheIndex)), i = i + 1) {
                 linkedObject = privateChatNotificationsList1.get(i);
                 cacheIndex = (Long) cache.get(linkedObject);
             }

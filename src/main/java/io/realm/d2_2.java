@@ -2,7 +2,6 @@ package io.realm;
 
 import com.mivetor.app.models.realm.CompanyCourseCompetition;
 
-import views.ViewInflater;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -238,6 +237,6 @@ public final class d2_2 extends CompanyCourseCompetition
     }
     final StringBuilder stringBuilder = new StringBuilder("CompanyCourseCompetition = proxy[");
     stringBuilder.append("{teamChapterId:");
-    return ViewInflater.concat(stringBuilder, getTeamChapterId() != null ? getTeamChapterId() : "null", "}]");
+    return stringBuilder.append(getTeamChapterId() != null ? getTeamChapterId() : "null").append("}]").toString();
   }
 }

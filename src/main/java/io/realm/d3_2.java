@@ -2,8 +2,6 @@ package io.realm;
 
 import com.mivetor.app.models.realm.GoodiebagFile;
 
-import app.dispatch.ObservableUtils;
-import views.ViewInflater;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -104,7 +102,7 @@ public final class d3_2 extends GoodiebagFile
     ProxyState<GoodiebagFile> proxyState = this.proxyState;
     // The primary key can only be set while the object is under construction.
     if (!proxyState.b) {
-      throw ObservableUtils.createError(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+      proxyState.e.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
@@ -405,6 +403,6 @@ public final class d3_2 extends GoodiebagFile
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{shortcode:");
-    return ViewInflater.concat(stringBuilder, getShortcode() != null ? getShortcode() : "null", "}]");
+    return stringBuilder.append(getShortcode() != null ? getShortcode() : "null").append("}]").toString();
   }
 }

@@ -2,7 +2,6 @@ package io.realm;
 
 import com.mivetor.app.models.realm.Reviewer;
 
-import app.dispatch.ObservableUtils;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -17,7 +16,7 @@ import java.util.Set;
 /**
  * Managed proxy for Reviewer objects.
  */
-public final class d4_2 extends Reviewer implements io.realm.internal.n_2 {
+public final class d4_2 extends Reviewer implements io.realm.internal.RealmObjectProxy {
 
     /**
      * Schema for the Reviewer table, built once in the static block below. It has three string
@@ -40,10 +39,10 @@ public final class d4_2 extends Reviewer implements io.realm.internal.n_2 {
      */
     @Override
     public final void realmSet$id(String value) {
-        f0_2<Reviewer> proxyState = this.b;
+        ProxyState<Reviewer> proxyState = this.b;
         // the primary key may only be written while the object is being constructed
         if (!proxyState.b) {
-            throw ObservableUtils.createException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+            proxyState.e.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -60,12 +59,12 @@ public final class d4_2 extends Reviewer implements io.realm.internal.n_2 {
         // Writes role. While b.b is set, the value goes straight to the table at this row's key,
         // and it is dropped unless b.f is set. Otherwise b.e.q() runs first and the row is
         // written.
-        f0_2<Reviewer> proxyState = this.b;
+        ProxyState<Reviewer> proxyState = this.b;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
-            io.realm.internal.p_2 row = proxyState.c;
+            io.realm.internal.Row row = proxyState.c;
             // A null value takes the separate null write and returns, so a column gets exactly one
             // write per call.
             if (value == null) {
@@ -94,12 +93,12 @@ public final class d4_2 extends Reviewer implements io.realm.internal.n_2 {
     @Override
     public final void e(String value) {
         // Writes name, with the same two paths and null handling as the role setter.
-        f0_2<Reviewer> proxyState = this.b;
+        ProxyState<Reviewer> proxyState = this.b;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
-            io.realm.internal.p_2 row = proxyState.c;
+            io.realm.internal.Row row = proxyState.c;
             if (value == null) {
                 row.i().C(a.g, row.M());
                 return;
@@ -133,11 +132,11 @@ public final class d4_2 extends Reviewer implements io.realm.internal.n_2 {
      * n.c equals the target's, the object is returned unchanged. cache maps each source object to
      * its copy, so an object is copied at most once per call chain.
      */
-    public static Reviewer Ya(g0_2 realm, d4_2.a_2 columnInfo, Reviewer newObject, boolean update, HashMap cache, Set flags) {
-        if (newObject instanceof io.realm.internal.n_2 && !u0_2.isFrozen(newObject)) {
-            io.realm.internal.n_2 proxy = (io.realm.internal.n_2) newObject;
+    public static Reviewer Ya(Realm realm, d4_2.a_2 columnInfo, Reviewer newObject, boolean update, HashMap cache, Set flags) {
+        if (newObject instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) newObject;
             if (proxy.Q8().e != null) {
-                io.realm.a_2 otherRealm = proxy.Q8().e;
+                io.realm.BaseRealm otherRealm = proxy.Q8().e;
                 if (otherRealm.m != realm.m) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -148,9 +147,9 @@ public final class d4_2 extends Reviewer implements io.realm.internal.n_2 {
         }
         // This thread-local entry is filled around each proxy construction, so the new proxy binds
         // to the intended row.
-        ThreadLocal threadLocal = io.realm.a_2.s;
-        io.realm.a_2.b_2 threadState = (io.realm.a_2.b_2) threadLocal.get();
-        io.realm.internal.n_2 cachedRealmObject = (io.realm.internal.n_2) cache.get(newObject);
+        ThreadLocal threadLocal = io.realm.BaseRealm.s;
+        io.realm.BaseRealm.b_2 threadState = (io.realm.BaseRealm.b_2) threadLocal.get();
+        io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Reviewer) cachedRealmObject;
         }
@@ -196,7 +195,7 @@ public final class d4_2 extends Reviewer implements io.realm.internal.n_2 {
             builder.R(columnInfo.g, newObject.f());
             builder.V();
         } else {
-            io.realm.internal.n_2 cachedProxy = (io.realm.internal.n_2) cache.get(newObject);
+            io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) cache.get(newObject);
             if (cachedProxy != null) {
                 realmObject = (Reviewer) cachedProxy;
             } else {
@@ -208,7 +207,7 @@ public final class d4_2 extends Reviewer implements io.realm.internal.n_2 {
                 // The proxy is built between b(...) and a(), so w5 picks up this new row from the
                 // thread-local entry.
                 UncheckedRow row = builder.T();
-                io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) threadLocal.get();
+                io.realm.BaseRealm.b_2 objectContext = (io.realm.BaseRealm.b_2) threadLocal.get();
                 objectContext.b(realm, row, realm.t.b(Reviewer.class), false, Collections.emptyList());
                 d4_2 proxy = new d4_2();
                 objectContext.a();
@@ -224,9 +223,9 @@ public final class d4_2 extends Reviewer implements io.realm.internal.n_2 {
      * the same realm returns its own key and nothing is written. Otherwise the row is found by id,
      * or created with that id, and then role and name are overwritten.
      */
-    public static long ab(g0_2 realm, Reviewer object, HashMap cache) {
-        if (object instanceof io.realm.internal.n_2 && !u0_2.isFrozen(object)) {
-            io.realm.internal.n_2 proxy = (io.realm.internal.n_2) object;
+    public static long ab(Realm realm, Reviewer object, HashMap cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.Q8().e != null && proxy.Q8().e.n.c.equals(realm.n.c)) {
                 return proxy.Q8().c.M();
             }
@@ -272,19 +271,19 @@ public final class d4_2 extends Reviewer implements io.realm.internal.n_2 {
     public static Reviewer Za(Reviewer realmObject, int currentDepth, HashMap cache) {
         if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
             // Check if object is already cached
-            io.realm.internal.n_2.a_2 cachedObject = (io.realm.internal.n_2.a_2) cache.get(realmObject);
+            io.realm.internal.RealmObjectProxy.CacheData cachedObject = (io.realm.internal.RealmObjectProxy.CacheData) cache.get(realmObject);
             Reviewer unmanagedObject;
             if (cachedObject == null) {
                 // Reviewer not detached yet, create it
                 unmanagedObject = new Reviewer();
-                cache.put(realmObject, new io.realm.internal.n_2.a_2<>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 // Field a of the cache entry holds the smallest depth this object was copied at. A
                 // call at that depth or deeper returns the cached copy. A shallower call copies
                 // again and lowers the entry, e.g. cached at 2 and called at 1 gives a fresh copy
                 // and an entry of 1.
                 int minDepth = cachedObject.a;
-                r0_2 cached = cachedObject.b;
+                RealmModel cached = cachedObject.b;
                 if (currentDepth >= minDepth) {
                     // Object is already up to date. Just return it.
                     return (Reviewer) cached;
@@ -293,7 +292,7 @@ public final class d4_2 extends Reviewer implements io.realm.internal.n_2 {
                 cachedObject.a = currentDepth;
             }
 
-            g0_2 realm = (g0_2) ((io.realm.internal.n_2) realmObject).Q8().e;
+            Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).Q8().e;
 
             // Deep copy of id
             unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -312,7 +311,7 @@ public final class d4_2 extends Reviewer implements io.realm.internal.n_2 {
     @Override
     public final String toString() {
         // A proxy that fails isValid prints a fixed text instead of reading its columns.
-        if (!u0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Reviewer = proxy[");
@@ -333,7 +332,7 @@ public final class d4_2 extends Reviewer implements io.realm.internal.n_2 {
     }
 
     @Override
-    public final f0_2<?> Q8() {
+    public final ProxyState<?> Q8() {
         return b;
     }
 
@@ -346,9 +345,9 @@ public final class d4_2 extends Reviewer implements io.realm.internal.n_2 {
         if (this.b != null) {
             return;
         }
-        io.realm.a_2.b_2 threadState = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+        io.realm.BaseRealm.b_2 threadState = (io.realm.BaseRealm.b_2) io.realm.BaseRealm.s.get();
         this.a = (d4_2.a_2) threadState.c;
-        f0_2<Reviewer> proxyState = new f0_2<Reviewer>(this);
+        ProxyState<Reviewer> proxyState = new ProxyState<Reviewer>(this);
         this.b = proxyState;
         proxyState.e = threadState.a;
         proxyState.c = threadState.b;
@@ -361,13 +360,13 @@ public final class d4_2 extends Reviewer implements io.realm.internal.n_2 {
     }
 
     public d4_2.a_2 a;
-    public f0_2<Reviewer> b;
+    public ProxyState<Reviewer> b;
 
     /**
      * Column keys for the Reviewer table. b copies all three keys, and both arguments must be this
      * type or the casts throw.
      */
-    public static final class a_2 extends io.realm.internal.c_2 {
+    public static final class a_2 extends io.realm.internal.ColumnInfo {
 
         /** id column */
         public long e;
@@ -377,7 +376,7 @@ public final class d4_2 extends Reviewer implements io.realm.internal.n_2 {
         public long g;
 
         @Override
-        public final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        public final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final d4_2.a_2 src = (d4_2.a_2) rawSrc;
             final d4_2.a_2 dst = (d4_2.a_2) rawDst;
             dst.e = src.e;

@@ -15,7 +15,7 @@ import java.util.Set;
 /**
  * Managed proxy for UserProvider objects.
  */
-public final class d5_2 extends UserProvider implements io.realm.internal.n_2 {
+public final class d5_2 extends UserProvider implements io.realm.internal.RealmObjectProxy {
 
     /**
      * Schema for the UserProvider table. It has five columns and none sets the first flag, so no
@@ -36,12 +36,12 @@ public final class d5_2 extends UserProvider implements io.realm.internal.n_2 {
      */
     @Override
     public final void realmSet$id(String value) {
-        f0_2<UserProvider> proxyState = this.b;
+        ProxyState<UserProvider> proxyState = this.b;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
-            io.realm.internal.p_2 row = proxyState.c;
+            io.realm.internal.Row row = proxyState.c;
             if (value == null) {
                 row.i().C(a.e, row.M());
                 return;
@@ -69,12 +69,12 @@ public final class d5_2 extends UserProvider implements io.realm.internal.n_2 {
     public final void e(String value) {
         // Writes name. While b.b is set, the value goes to the table and is dropped unless b.f is
         // set. Otherwise b.e.q() runs and the row is written. Null clears the column.
-        f0_2<UserProvider> proxyState = this.b;
+        ProxyState<UserProvider> proxyState = this.b;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
-            io.realm.internal.p_2 row = proxyState.c;
+            io.realm.internal.Row row = proxyState.c;
             if (value == null) {
                 row.i().C(a.f, row.M());
                 return;
@@ -101,12 +101,12 @@ public final class d5_2 extends UserProvider implements io.realm.internal.n_2 {
     @Override
     public final void o7(String value) {
         // Writes profileUrl with the same paths and null handling as name.
-        f0_2<UserProvider> proxyState = this.b;
+        ProxyState<UserProvider> proxyState = this.b;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
-            io.realm.internal.p_2 row = proxyState.c;
+            io.realm.internal.Row row = proxyState.c;
             if (value == null) {
                 row.i().C(a.g, row.M());
                 return;
@@ -134,12 +134,12 @@ public final class d5_2 extends UserProvider implements io.realm.internal.n_2 {
     public final void h7(boolean value) {
         // Boolean setter with no null branch, since the value is primitive. It uses the same two
         // paths as the string setters.
-        f0_2<UserProvider> proxyState = this.b;
+        ProxyState<UserProvider> proxyState = this.b;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
-            io.realm.internal.p_2 row = proxyState.c;
+            io.realm.internal.Row row = proxyState.c;
             row.i().y(a.h, row.M(), value);
             return;
         }
@@ -158,12 +158,12 @@ public final class d5_2 extends UserProvider implements io.realm.internal.n_2 {
     @Override
     public final void J3(boolean value) {
         // Writes forbidNameChange, with the same paths as forbidEmailChange.
-        f0_2<UserProvider> proxyState = this.b;
+        ProxyState<UserProvider> proxyState = this.b;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
-            io.realm.internal.p_2 row = proxyState.c;
+            io.realm.internal.Row row = proxyState.c;
             row.i().y(a.i, row.M(), value);
             return;
         }
@@ -191,11 +191,11 @@ public final class d5_2 extends UserProvider implements io.realm.internal.n_2 {
      * proxy from a realm with a different m throws, and a live proxy of a realm with an equal n.c
      * is returned as is.
      */
-    public static UserProvider Ya(g0_2 realm, d5_2.a_2 columnInfo, UserProvider newObject, HashMap cache, Set flags) {
-        if (newObject instanceof io.realm.internal.n_2 && !u0_2.isFrozen(newObject)) {
-            io.realm.internal.n_2 proxy = (io.realm.internal.n_2) newObject;
+    public static UserProvider Ya(Realm realm, d5_2.a_2 columnInfo, UserProvider newObject, HashMap cache, Set flags) {
+        if (newObject instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) newObject;
             if (proxy.Q8().e != null) {
-                io.realm.a_2 otherRealm = proxy.Q8().e;
+                io.realm.BaseRealm otherRealm = proxy.Q8().e;
                 if (otherRealm.m != realm.m) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -204,14 +204,14 @@ public final class d5_2 extends UserProvider implements io.realm.internal.n_2 {
                 }
             }
         }
-        ThreadLocal threadLocal = io.realm.a_2.s;
-        io.realm.a_2.b_2 threadState = (io.realm.a_2.b_2) threadLocal.get();
-        io.realm.internal.n_2 cachedRealmObject = (io.realm.internal.n_2) cache.get(newObject);
+        ThreadLocal threadLocal = io.realm.BaseRealm.s;
+        io.realm.BaseRealm.b_2 threadState = (io.realm.BaseRealm.b_2) threadLocal.get();
+        io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(newObject);
         if (cachedRealmObject != null) {
             return (UserProvider) cachedRealmObject;
         }
 
-        io.realm.internal.n_2 cachedProxy = (io.realm.internal.n_2) cache.get(newObject);
+        io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) cache.get(newObject);
         UserProvider realmObject;
         if (cachedProxy != null) {
             realmObject = (UserProvider) cachedProxy;
@@ -226,7 +226,7 @@ public final class d5_2 extends UserProvider implements io.realm.internal.n_2 {
             // The proxy is built between b(...) and a(), so w5 binds it to the row T() just
             // inserted.
             UncheckedRow row = builder.T();
-            io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) threadLocal.get();
+            io.realm.BaseRealm.b_2 objectContext = (io.realm.BaseRealm.b_2) threadLocal.get();
             objectContext.b(realm, row, realm.t.b(UserProvider.class), false, Collections.emptyList());
             realmObject = new d5_2();
             objectContext.a();
@@ -239,9 +239,9 @@ public final class d5_2 extends UserProvider implements io.realm.internal.n_2 {
      * Always creates a new row rather than looking one up, then writes all five columns. A live
      * proxy of the same realm returns its own key with no writes.
      */
-    public static long ab(g0_2 realm, UserProvider object, HashMap cache) {
-        if (object instanceof io.realm.internal.n_2 && !u0_2.isFrozen(object)) {
-            io.realm.internal.n_2 proxy = (io.realm.internal.n_2) object;
+    public static long ab(Realm realm, UserProvider object, HashMap cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.Q8().e != null && proxy.Q8().e.n.c.equals(realm.n.c)) {
                 return proxy.Q8().c.M();
             }
@@ -283,15 +283,15 @@ public final class d5_2 extends UserProvider implements io.realm.internal.n_2 {
     public static UserProvider Za(UserProvider realmObject, int currentDepth, HashMap cache) {
         if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
             // Check if object is already cached
-            io.realm.internal.n_2.a_2 cachedObject = (io.realm.internal.n_2.a_2) cache.get(realmObject);
+            io.realm.internal.RealmObjectProxy.CacheData cachedObject = (io.realm.internal.RealmObjectProxy.CacheData) cache.get(realmObject);
             UserProvider unmanagedObject;
             if (cachedObject == null) {
                 // UserProvider not detached yet, create it
                 unmanagedObject = new UserProvider();
-                cache.put(realmObject, new io.realm.internal.n_2.a_2<>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 int minDepth = cachedObject.a;
-                r0_2 cached = cachedObject.b;
+                RealmModel cached = cachedObject.b;
                 if (currentDepth >= minDepth) {
                     // Object is already up to date. Just return it.
                     return (UserProvider) cached;
@@ -300,7 +300,7 @@ public final class d5_2 extends UserProvider implements io.realm.internal.n_2 {
                 cachedObject.a = currentDepth;
             }
 
-            g0_2 realm = (g0_2) ((io.realm.internal.n_2) realmObject).Q8().e;
+            Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).Q8().e;
 
             // Deep copy of id
             unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -326,7 +326,7 @@ public final class d5_2 extends UserProvider implements io.realm.internal.n_2 {
     public final String toString() {
         // Invalid proxies print a fixed text. Null strings print as "null" and booleans print as
         // is.
-        if (!u0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("UserProvider = proxy[");
@@ -354,7 +354,7 @@ public final class d5_2 extends UserProvider implements io.realm.internal.n_2 {
     }
 
     @Override
-    public final f0_2<?> Q8() {
+    public final ProxyState<?> Q8() {
         return b;
     }
 
@@ -367,9 +367,9 @@ public final class d5_2 extends UserProvider implements io.realm.internal.n_2 {
         if (this.b != null) {
             return;
         }
-        io.realm.a_2.b_2 threadState = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+        io.realm.BaseRealm.b_2 threadState = (io.realm.BaseRealm.b_2) io.realm.BaseRealm.s.get();
         this.a = (d5_2.a_2) threadState.c;
-        f0_2<UserProvider> proxyState = new f0_2<UserProvider>(this);
+        ProxyState<UserProvider> proxyState = new ProxyState<UserProvider>(this);
         this.b = proxyState;
         proxyState.e = threadState.a;
         proxyState.c = threadState.b;
@@ -382,12 +382,12 @@ public final class d5_2 extends UserProvider implements io.realm.internal.n_2 {
     }
 
     public d5_2.a_2 a;
-    public f0_2<UserProvider> b;
+    public ProxyState<UserProvider> b;
 
     /**
      * Column keys for the UserProvider table. b copies all five keys from src to dst.
      */
-    public static final class a_2 extends io.realm.internal.c_2 {
+    public static final class a_2 extends io.realm.internal.ColumnInfo {
 
         /** id column */
         public long e;
@@ -401,7 +401,7 @@ public final class d5_2 extends UserProvider implements io.realm.internal.n_2 {
         public long i;
 
         @Override
-        public final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        public final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final d5_2.a_2 src = (d5_2.a_2) rawSrc;
             final d5_2.a_2 dst = (d5_2.a_2) rawDst;
             dst.e = src.e;

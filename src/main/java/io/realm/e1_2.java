@@ -9,14 +9,14 @@ import com.mivetor.app.models.notifications.Notification;
 public interface e1_2 {
     public int realmGet$id();
     public void x(int value);
-    public void B1(p0_2<Notification> notifications);
-    public p0_2<Notification> K3();
-    public p0_2<Notification> K9();
-    public void O2(p0_2<Notification> notifications);
-    public void R1(p0_2<Notification> notifications);
-    public void t3(p0_2<Notification> notifications);
-    public p0_2<Notification> v1();
-    public p0_2<Notification> y7();
+    public void B1(RealmList<Notification> notifications);
+    public RealmList<Notification> K3();
+    public RealmList<Notification> K9();
+    public void O2(RealmList<Notification> notifications);
+    public void R1(RealmList<Notification> notifications);
+    public void t3(RealmList<Notification> notifications);
+    public RealmList<Notification> v1();
+    public RealmList<Notification> y7();
     public boolean realmGet$seen();
     public void realmSet$seen(boolean seen);
 }

@@ -14,7 +14,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
-import proxyutil.ProxyHelpers;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -112,7 +111,7 @@ public final class f3_2 extends Goodiebag
     ProxyState<Goodiebag> proxyState = this.b;
     // The primary key is only set while the object is being created.
     if (!proxyState.b) {
-      throw ProxyHelpers.invalidOperation(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+      proxyState.e.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
@@ -226,7 +225,7 @@ public final class f3_2 extends Goodiebag
       for (int i = 0; i < size; ) {
         GoodiebagFile linkedObject = value.get(i);
         this.b.a(linkedObject);
-        i = ProxyHelpers.setProxyRowAndAdvance(((RealmObjectProxy) linkedObject).Q8().c, osList, i, i, 1);
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).Q8().c.getObjectKey()); i = i + 1;
       }
     } else {
       // Otherwise the list is cleared; a null value leaves it empty.
@@ -238,7 +237,7 @@ public final class f3_2 extends Goodiebag
       for (int i = 0; i < size; ) {
         GoodiebagFile linkedObject = value.get(i);
         this.b.a(linkedObject);
-        i = ProxyHelpers.addProxyRowAndAdvance(((RealmObjectProxy) linkedObject).Q8().c, osList, i, 1);
+        osList.addRow(((RealmObjectProxy) linkedObject).Q8().c.getObjectKey()); i = i + 1;
       }
     }
   }
@@ -469,7 +468,7 @@ public final class f3_2 extends Goodiebag
         if (cacheItemIndexfiles == null) {
           cacheItemIndexfiles = d3_2.bb(realm, filesItem, cache);
         }
-        i = ProxyHelpers.setRowAndAdvance(cacheItemIndexfiles, filesOsList, i, i, 1);
+        filesOsList.setRow(i, (cacheItemIndexfiles)); i = i + 1;
       }
     } else {
       // Remove all existing elements, then add every element again

@@ -2,7 +2,6 @@ package io.realm;
 
 import com.mivetor.app.models.realm.SubscriptionQueryTimestamp;
 
-import app.dispatch.ObservableUtils;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -95,7 +94,7 @@ public final class f4_2 extends com.mivetor.app.models.realm.SubscriptionQueryTi
     if (b.b) {
       // Primary keys are not updatable. Silently ignore.
     } else {
-      throw ObservableUtils.createException(b.e, "Primary key field 'userId' cannot be changed after object was created.");
+      b.e.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'userId' cannot be changed after object was created.");
     }
   }
 

@@ -3,7 +3,6 @@ package io.realm;
 import com.mivetor.app.models.realm.Company;
 import com.mivetor.app.models.realm.HomeCompanyCategory;
 
-import helpers.RealmListHelpers;
 import io.realm.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -148,7 +147,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
     public final void J0(String value) {
         ProxyState<HomeCompanyCategory> proxyState = this.b;
         if (!proxyState.b) {
-            throw RealmListHelpers.createRealmException(proxyState.e, "Primary key field 'combinedId' cannot be changed after object was created.");
+            proxyState.e.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'combinedId' cannot be changed after object was created.");
         }
     }
 
@@ -263,7 +262,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
             int objects = value.size();
             Company linkedObject;
             // Same size: replace the row at each index in place
-            for (int index = 0; index < objects; index = RealmListHelpers.setRowAt(((RealmObjectProxy) linkedObject).Q8().c, osList, index, index, 1)) {
+            for (int index = 0; index < objects; osList.setRow(index, ((RealmObjectProxy) linkedObject).Q8().c.getObjectKey()), index = index + 1) {
                 linkedObject = value.get(index);
                 // Fails for an object that does not belong to this realm before its row is linked.
                 this.b.a(linkedObject);
@@ -275,7 +274,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
             }
             int objects = value.size();
             Company linkedObject;
-            for (; i < objects; i = RealmListHelpers.addRowAt(((RealmObjectProxy) linkedObject).Q8().c, osList, i, 1)) {
+            for (; i < objects; osList.addRow(((RealmObjectProxy) linkedObject).Q8().c.getObjectKey()), i = i + 1) {
                 linkedObject = value.get(i);
                 this.b.a(linkedObject);
             }
@@ -537,8 +536,8 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
             int objectCount = companiesList.size();
             Company companiesItem;
             Long cacheItemIndexcompanies;
-            for (int i = 0; i < objectCount; i = RealmListHelpers.setRowKeyAt(cacheItemIndexcompanies == null
-                    ? Long.valueOf(h2_2.cb(realm, companiesItem, cache)) : cacheItemIndexcompanies, companiesOsList, i, i, 1)) {
+            for (int i = 0; i < objectCount; companiesOsList.setRow(i, (cacheItemIndexcompanies == null
+                    ? Long.valueOf(h2_2.cb(realm, companiesItem, cache)) : cacheItemIndexcompanies)), i = i + 1) {
                 companiesItem = (Company) companiesList.get(i);
                 cacheItemIndexcompanies = (Long) cache.get(companiesItem);
             }

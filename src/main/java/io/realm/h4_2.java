@@ -2,7 +2,6 @@ package io.realm;
 
 import com.mivetor.app.models.realm.Task;
 
-import util.ViewInflater;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Row;
@@ -1147,7 +1146,7 @@ public final class h4_2 extends Task
         m.append(",");
         m.append("{notificationId:");
         // The last entry is closed with "}]" and has no trailing comma.
-        return ViewInflater.appendAndBuild(m, getNotificationId() != null ? getNotificationId() : str, "}]");
+        return m.append(getNotificationId() != null ? getNotificationId() : str).append("}]").toString();
     }
 
     /**

@@ -3,7 +3,6 @@ package io.realm;
 import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.CourseReward;
 
-import helpers.ProxyHelpers;
 
 import io.realm.ColumnInfo;
 import io.realm.internal.OsList;
@@ -155,7 +154,7 @@ public final class j1_2 extends com.mivetor.app.models.realm.Action
     public final void realmSet$actionId(String value) {
         // This is the primary key
         if (!proxyState.b) {
-            throw ProxyHelpers.primaryKeyException(proxyState.e, "Primary key field 'actionId' cannot be changed after object was created.");
+            proxyState.e.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'actionId' cannot be changed after object was created.");
         }
     }
 
@@ -940,7 +939,7 @@ public final class j1_2 extends com.mivetor.app.models.realm.Action
                 // by this point.
                 proxyState.a(linkedObject);
                 // The helper returns the next index, so the loop header does not advance i itself.
-                i = ProxyHelpers.setRowAndAdvance(((RealmObjectProxy) linkedObject).Q8().c, osList, i, i, 1);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).Q8().c.getObjectKey()); i = i + 1;
             }
         } else {
             // Otherwise, remove existing links & add them all to the new list.
@@ -952,7 +951,7 @@ public final class j1_2 extends com.mivetor.app.models.realm.Action
             for (int i = 0; i < objects; ) {
                 CourseReward linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ProxyHelpers.addRowAndAdvance(((RealmObjectProxy) linkedObject).Q8().c, osList, i, 1);
+                osList.addRow(((RealmObjectProxy) linkedObject).Q8().c.getObjectKey()); i = i + 1;
             }
         }
     }
@@ -1490,7 +1489,7 @@ public final class j1_2 extends com.mivetor.app.models.realm.Action
                 CourseReward rewardsItem = rewardsList.get(i);
                 Long cacheItemIndexrewards = (Long) cache.get(rewardsItem);
                 // The helper returns the next index, so the loop header does not advance i itself.
-                i = ProxyHelpers.setKeyAndAdvance(cacheItemIndexrewards == null ? Long.valueOf(r2_2.insertOrUpdate(realm, rewardsItem, cache)) : cacheItemIndexrewards, rewardsOsList, i, i, 1);
+                rewardsOsList.setRow(i, (cacheItemIndexrewards == null ? Long.valueOf(r2_2.insertOrUpdate(realm, rewardsItem, cache)) : cacheItemIndexrewards)); i = i + 1;
             }
         } else {
             rewardsOsList.K();

@@ -9,7 +9,7 @@ import io.realm.internal.OsObjectSchemaInfo;
  */
 @SuppressWarnings("all")
 public final class j5_2 extends UserReferralData
-        implements io.realm.internal.n_2 {
+        implements io.realm.internal.RealmObjectProxy {
 
     /**
      * Schema of the UserReferralData table, built once in the static block below.
@@ -17,7 +17,7 @@ public final class j5_2 extends UserReferralData
     public static final OsObjectSchemaInfo c;
 
     public j5_2.a_2 a;
-    public f0_2<UserReferralData> b;
+    public ProxyState<UserReferralData> b;
 
     public j5_2() {
         b.c();
@@ -32,9 +32,9 @@ public final class j5_2 extends UserReferralData
         if (this.b != null) {
             return;
         }
-        final io.realm.a_2.b_2 realmObjectContext = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+        final io.realm.BaseRealm.b_2 realmObjectContext = (io.realm.BaseRealm.b_2) io.realm.BaseRealm.s.get();
         this.a = (j5_2.a_2) realmObjectContext.c;
-        this.b = new f0_2<UserReferralData>(this);
+        this.b = new ProxyState<UserReferralData>(this);
         this.b.e = realmObjectContext.a;
         this.b.c = realmObjectContext.b;
         this.b.f = realmObjectContext.d;
@@ -42,7 +42,7 @@ public final class j5_2 extends UserReferralData
     }
 
     @Override
-    public final f0_2<?> Q8() {
+    public final ProxyState<?> Q8() {
         return this.b;
     }
 
@@ -65,7 +65,7 @@ public final class j5_2 extends UserReferralData
             if (!this.b.f) {
                 return;
             }
-            final io.realm.internal.p_2 row = this.b.c;
+            final io.realm.internal.Row row = this.b.c;
             // referrerName is nullable, so null clears the cell instead of storing a string.
             if (value == null) {
                 row.i().C(a.g, row.M());
@@ -98,7 +98,7 @@ public final class j5_2 extends UserReferralData
             if (!this.b.f) {
                 return;
             }
-            final io.realm.internal.p_2 row = this.b.c;
+            final io.realm.internal.Row row = this.b.c;
             row.i().z(a.e, row.M(), value);
             return;
         }
@@ -122,7 +122,7 @@ public final class j5_2 extends UserReferralData
             if (!this.b.f) {
                 return;
             }
-            final io.realm.internal.p_2 row = this.b.c;
+            final io.realm.internal.Row row = this.b.c;
             row.i().z(a.f, row.M(), value);
             return;
         }
@@ -145,7 +145,7 @@ public final class j5_2 extends UserReferralData
     @Override
     public final String toString() {
         // Returns a placeholder instead of reading columns of an object that is no longer valid.
-        if (!u0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         final StringBuilder stringBuilder = new StringBuilder("UserReferralData = proxy[");
@@ -167,7 +167,7 @@ public final class j5_2 extends UserReferralData
     /**
      * Column keys of the UserReferralData table.
      */
-    public static final class a_2 extends io.realm.internal.c_2 {
+    public static final class a_2 extends io.realm.internal.ColumnInfo {
         /**
          * Keys for daysLeftToJoin (e), discountPercent (f) and referrerName (g), as read by N9, W7
          * and G5.
@@ -185,7 +185,7 @@ public final class j5_2 extends UserReferralData
          * ClassCastException.
          */
         @Override
-        public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+        public final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final j5_2.a_2 src_f = (j5_2.a_2) src;
             final j5_2.a_2 dst_f = (j5_2.a_2) dst;
             dst_f.e = src_f.e;

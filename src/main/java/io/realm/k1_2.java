@@ -12,10 +12,10 @@ public interface k1_2 {
     public void Da(String value);
     public String E3();
     public void E6(boolean value);
-    public void G2(p0_2<CourseReward> rewards);
+    public void G2(RealmList<CourseReward> rewards);
     public void I2(String value);
     public void L5(String value);
-    public p0_2<String> P5();
+    public RealmList<String> P5();
     public int Q6();
     public void U4(String value);
     public void V3(int value);
@@ -54,7 +54,7 @@ public interface k1_2 {
     public long q();
     public long r();
     public void r0(String value);
-    public p0_2<CourseReward> r9();
+    public RealmList<CourseReward> r9();
     public String realmGet$actionId();
     public String realmGet$chapterId();
     public String realmGet$courseId();
@@ -65,5 +65,5 @@ public interface k1_2 {
     public void u(long value);
     public void v(long value);
     public void v7(String value);
-    public void z7(p0_2<String> values);
+    public void z7(RealmList<String> values);
 }

@@ -8,7 +8,7 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 public interface k3_2 {
     public void J0(String value);
 
-    public p0_2<UserSubscriptionData> Q0();
+    public RealmList<UserSubscriptionData> Q0();
 
     public String R0();
 
@@ -20,7 +20,7 @@ public interface k3_2 {
 
     public int m();
 
-    public void q0(p0_2<UserSubscriptionData> subscriptions);
+    public void q0(RealmList<UserSubscriptionData> subscriptions);
 
     public String realmGet$id();
 

@@ -6,6 +6,6 @@ import com.mivetor.app.models.realm.Task;
  * One list of Task, read by S9 and replaced whole by c2.
  */
 public interface k4_2 {
-    public p0_2<Task> S9();
-    public void c2(p0_2<Task> tasks);
+    public RealmList<Task> S9();
+    public void c2(RealmList<Task> tasks);
 }

@@ -18,7 +18,7 @@ import java.util.Set;
  */
 @SuppressWarnings("all")
 public final class l1_2 extends Activity
-        implements io.realm.internal.n_2 {
+        implements io.realm.internal.RealmObjectProxy {
 
     /**
      * Schema of the Activity table, built once in the static block below.
@@ -26,7 +26,7 @@ public final class l1_2 extends Activity
     public static final OsObjectSchemaInfo c;
 
     public l1_2.a_2 a;
-    public f0_2<Activity> b;
+    public ProxyState<Activity> b;
 
     public l1_2() {
         b.c();
@@ -41,9 +41,9 @@ public final class l1_2 extends Activity
         if (this.b != null) {
             return;
         }
-        final io.realm.a_2.b_2 realmObjectContext = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+        final io.realm.BaseRealm.b_2 realmObjectContext = (io.realm.BaseRealm.b_2) io.realm.BaseRealm.s.get();
         this.a = (l1_2.a_2) realmObjectContext.c;
-        this.b = new f0_2<Activity>(this);
+        this.b = new ProxyState<Activity>(this);
         this.b.e = realmObjectContext.a;
         this.b.c = realmObjectContext.b;
         this.b.f = realmObjectContext.d;
@@ -51,7 +51,7 @@ public final class l1_2 extends Activity
     }
 
     @Override
-    public final f0_2<?> Q8() {
+    public final ProxyState<?> Q8() {
         return this.b;
     }
 
@@ -72,7 +72,7 @@ public final class l1_2 extends Activity
             if (!this.b.f) {
                 return;
             }
-            final io.realm.internal.p_2 row = this.b.c;
+            final io.realm.internal.Row row = this.b.c;
             row.i().B(a.e, row.M(), value);
             return;
         }
@@ -102,7 +102,7 @@ public final class l1_2 extends Activity
 
     @Override
     public final String toString() {
-        if (!u0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         final StringBuilder stringBuilder = new StringBuilder("Activity = proxy[");
@@ -116,7 +116,7 @@ public final class l1_2 extends Activity
     /**
      * Column keys of the Activity table.
      */
-    public static final class a_2 extends io.realm.internal.c_2 {
+    public static final class a_2 extends io.realm.internal.ColumnInfo {
         public long e;
 
         public a_2(int columnCount, boolean mutable) {
@@ -124,7 +124,7 @@ public final class l1_2 extends Activity
         }
 
         @Override
-        public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+        public final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final l1_2.a_2 src_f = (l1_2.a_2) src;
             final l1_2.a_2 dst_f = (l1_2.a_2) dst;
             dst_f.e = src_f.e;
@@ -140,7 +140,7 @@ public final class l1_2 extends Activity
     public static Activity ab(Activity realmObject, HashMap cache) {
         
         
-        final io.realm.internal.n_2.a_2<r0_2> cachedObjectData = (io.realm.internal.n_2.a_2<r0_2>) cache.get(realmObject);
+        final io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObjectData = (io.realm.internal.RealmObjectProxy.CacheData<RealmModel>) cache.get(realmObject);
         final Activity unmanagedObject;
         if (cachedObjectData != null) {
             unmanagedObject = (Activity) cachedObjectData.b;
@@ -152,10 +152,10 @@ public final class l1_2 extends Activity
             unmanagedObject = new Activity();
             // Cached before the fields are copied, so a second lookup during the copy finds this
             // same instance.
-            cache.put(realmObject, new io.realm.internal.n_2.a_2<>(0, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(0, unmanagedObject));
         }
 
-        final g0_2 realm = (g0_2) ((io.realm.internal.n_2) realmObject).Q8().e;
+        final Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).Q8().e;
         unmanagedObject.C0(realmObject.b0());
         
 
@@ -165,19 +165,19 @@ public final class l1_2 extends Activity
     /**
      * Inserts object into realm and returns a managed proxy for it.
      */
-    public static Activity Ya(g0_2 realm, l1_2.a_2 columnInfo, Activity object, HashMap cache, Set flags) {
+    public static Activity Ya(Realm realm, l1_2.a_2 columnInfo, Activity object, HashMap cache, Set flags) {
         
         
 
         // Managed objects from another thread's realm are rejected. When both realms have equal
         // n.c, the object is already in this realm and is returned unchanged. Frozen objects skip
         // this check and are always copied.
-        if (object instanceof io.realm.internal.n_2 && !u0_2.isFrozen(object)) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             
-            final io.realm.internal.n_2 cachedRealmObject = (io.realm.internal.n_2) object;
+            final io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) object;
             if (cachedRealmObject.Q8().e != null) {
 
-                final io.realm.a_2 otherRealm = cachedRealmObject.Q8().e;
+                final io.realm.BaseRealm otherRealm = cachedRealmObject.Q8().e;
                 if (otherRealm.m != realm.m) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -187,7 +187,7 @@ public final class l1_2 extends Activity
                 }
             }
         }
-        final io.realm.a_2.b_2 threadState = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+        final io.realm.BaseRealm.b_2 threadState = (io.realm.BaseRealm.b_2) io.realm.BaseRealm.s.get();
         // A cache hit returns the proxy created earlier, so each source object is inserted only
         // once per call tree.
         Object cachedRealmObject = cache.get(object);
@@ -204,14 +204,14 @@ public final class l1_2 extends Activity
         builder.D(columnInfo.e, object.b0());
 
         final UncheckedRow row = builder.T();
-        final io.realm.a_2.b_2 threadState1 = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+        final io.realm.BaseRealm.b_2 threadState1 = (io.realm.BaseRealm.b_2) io.realm.BaseRealm.s.get();
         // The thread-local context is filled with this realm, row and column info before the proxy
         // is built, because w5 binds a new proxy from that context. a() runs straight after
         // construction.
         threadState1.b(realm, row, realm.t.b(Activity.class),false, Collections.<String> emptyList());
         realmObject = new l1_2();
         threadState1.a();
-        cache.put(object, (io.realm.internal.n_2) realmObject);
+        cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
 
         return realmObject;
     }
@@ -220,9 +220,9 @@ public final class l1_2 extends Activity
      * Inserts object as a new row without building a proxy and returns its row index. An object
      * already managed by a realm with equal n.c returns its existing row index instead.
      */
-    public static long bb(g0_2 realm, Activity object, HashMap cache) {
-        if (object instanceof io.realm.internal.n_2 && !u0_2.isFrozen(object)) {
-            final io.realm.internal.n_2 objectProxy = (io.realm.internal.n_2) object;
+    public static long bb(Realm realm, Activity object, HashMap cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objectProxy.Q8().e != null && objectProxy.Q8().e.n.c.equals(realm.n.c)) {
                 return objectProxy.Q8().c.M();
             }

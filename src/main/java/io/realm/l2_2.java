@@ -16,7 +16,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-import app.dispatch.ObservableUtils;
 
 /**
  * Proxy that binds a CopyAction to a row of its Realm table; each accessor reads or writes that
@@ -273,7 +272,7 @@ public final class l2_2 extends CopyAction
             return;
         }
 
-        throw ObservableUtils.createException(b.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
+        b.getRealm$realm().checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     /**

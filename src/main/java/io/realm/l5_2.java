@@ -92,7 +92,7 @@ public final class l5_2 extends UserStudy implements RealmObjectProxy {
     }
 
     @Override
-    public final long getUpdatedAt4() {
+    public final long realmGet$updatedAt() {
         proxyState.e.q();
         return proxyState.c.o(columnInfo.updatedAtIndex);
     }
@@ -968,8 +968,8 @@ public final class l5_2 extends UserStudy implements RealmObjectProxy {
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{updatedAt:");
-        // The accessor is getUpdatedAt4, even though the label says updatedAt.
-        stringBuilder.append(getUpdatedAt4());
+        // The accessor is realmGet$updatedAt, and the label says updatedAt.
+        stringBuilder.append(realmGet$updatedAt());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{createdAtTree:");

@@ -16,7 +16,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-import app.dispatch.ObservableUtils;
 
 /**
  * Proxy that backs a ChapterQueryTimestamp with a row of the "ChapterQueryTimestamp" table; field
@@ -265,7 +264,7 @@ public final class n1_2 extends ChapterQueryTimestamp implements RealmObjectProx
             return;
         }
         // The primary key may only be given during construction; any later change throws.
-        throw ObservableUtils.realmException(this.proxyState.realm, "Primary key field 'courseId' cannot be changed after object was created.");
+        this.proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'courseId' cannot be changed after object was created.");
     }
 
     @Override

@@ -16,7 +16,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-import app.dispatch.ObservableUtils;
 
 /**
  * Proxy that backs a CopyChapter with a row of the "CopyChapter" table, keyed by the integer id.
@@ -339,7 +338,7 @@ public final class n2_2 extends CopyChapter implements RealmObjectProxy {
         }
         // Changing id after creation would move the row to a different key, so it always throws
         // once construction has finished.
-        throw ObservableUtils.realmException(this.proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        this.proxyState.realm.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
 }

@@ -16,7 +16,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-import app.dispatch.ObservableUtils;
 
 /**
  * Proxy that backs a LandingPageSettings object with a row of the "LandingPageSettings" table;
@@ -186,7 +185,7 @@ public final class n3_2 extends LandingPageSettings
         if (this.b.b) {
             return;
         }
-        throw ObservableUtils.createException(this.b.e, "Primary key field 'companyId' cannot be changed after object was created.");
+        this.b.e.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'companyId' cannot be changed after object was created.");
     }
 
     @Override

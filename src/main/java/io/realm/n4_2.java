@@ -15,7 +15,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-import app.dispatch.ObservableUtils;
 
 /**
  * Proxy that backs a UserAnonymitySetting object with a row of a two-column table keyed by
@@ -110,7 +109,7 @@ public final class n4_2 extends UserAnonymitySetting
         if (this.b.b) {
             return;
         }
-        throw ObservableUtils.createException(this.b.e, "Primary key field 'companyId' cannot be changed after object was created.");
+        this.b.e.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'companyId' cannot be changed after object was created.");
     }
 
     /**

@@ -2,7 +2,6 @@ package io.realm;
 
 import com.mivetor.app.models.realm.CourseReward;
 
-import app.dispatch.ObservableUtils;
 
 import io.realm.ColumnInfo;
 import io.realm.internal.OsObject;
@@ -238,7 +237,7 @@ public final class r2_2 extends CourseReward implements RealmObjectProxy {
     public final void setRewardId(String value) {
         // The primary key can only be assigned while the object is under construction.
         if (!b.b) {
-            throw ObservableUtils.createException(b.e, "Primary key field 'rewardId' cannot be changed after object was created.");
+            b.e.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'rewardId' cannot be changed after object was created.");
         }
     }
 

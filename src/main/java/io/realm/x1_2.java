@@ -272,7 +272,7 @@ public final class x1_2 extends ChatQueryTimestamp
     if (proxyState.b) {
       // nothing to do while the object is still under construction
     } else {
-      throw app.dispatch.ObservableUtils.createException(proxyState.e, "Primary key field 'urn' cannot be changed after object was created.");
+      proxyState.e.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'urn' cannot be changed after object was created.");
     }
   }
 

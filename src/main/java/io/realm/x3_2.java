@@ -3,7 +3,6 @@ package io.realm;
 import com.mivetor.app.models.realm.CompletedCompanyCourse;
 import com.mivetor.app.models.realm.OtherUser;
 
-import app.dispatch.ObservableUtils;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -314,7 +313,7 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
              return;
              // Primary Key
          } else {
-            throw ObservableUtils.createPrimaryKeyException(proxyState.e, "Primary key field 'userId' cannot be changed after object was created.");
+            proxyState.e.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'userId' cannot be changed after object was created.");
          }
       }
 
@@ -559,7 +558,7 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
                // make sure that all added objects belong to the current realm.
                proxyState.a(item);
             // The helper returns the next index, so the loop advances one element per step.
-            i = ObservableUtils.setListRow(((RealmObjectProxy) item).realmGet$proxyState().c, list, i, i, 1);
+            list.setRow(i, ((RealmObjectProxy) item).realmGet$proxyState().c.getObjectKey()); i = i + 1;
          }
       } else {
             // Otherwise we should just delete and create all items again
@@ -573,7 +572,7 @@ public final class x3_2 extends OtherUser implements RealmObjectProxy {
             CompletedCompanyCourse item = value.get(i);
             // make sure that all added objects belong to the current realm.
             proxyState.a(item);
-            i = ObservableUtils.addListRow(((RealmObjectProxy) item).realmGet$proxyState().c, list, i, 1);
+            list.addRow(((RealmObjectProxy) item).realmGet$proxyState().c.getObjectKey()); i = i + 1;
          }
         }
       }

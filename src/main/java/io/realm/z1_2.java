@@ -4,7 +4,6 @@ import com.mivetor.app.models.realm.Chat;
 import com.mivetor.app.models.realm.ChatMember;
 import com.mivetor.app.models.realm.ChatMessage;
 
-import app.dispatch.ObservableUtils;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -115,7 +114,7 @@ public final class z1_2 extends Chat implements RealmObjectProxy {
 	public final void realmSet$urn(String value) {
 		if (!proxyState.b) {
 			// Primary Key
-			throw ObservableUtils.createException(proxyState.e, "Primary key field 'urn' cannot be changed after object was created.");
+			proxyState.e.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'urn' cannot be changed after object was created.");
 		}
 	}
 
@@ -409,7 +408,7 @@ public final class z1_2 extends Chat implements RealmObjectProxy {
 			for (int i = 0; i < objects; ) {
 				ChatMember linkedMember = value.get(i);
 				proxyState.a(linkedMember);
-				i = ObservableUtils.setRow(((RealmObjectProxy) linkedMember).Q8().c, osList, i, i, 1);
+				osList.setRow(i, ((RealmObjectProxy) linkedMember).Q8().c.getObjectKey()); i = i + 1;
 			}
 		} else {
 			osList.K();
@@ -420,7 +419,7 @@ public final class z1_2 extends Chat implements RealmObjectProxy {
 			for (int i = 0; i < objects; ) {
 				ChatMember linkedMember = value.get(i);
 				proxyState.a(linkedMember);
-				i = ObservableUtils.appendRow(((RealmObjectProxy) linkedMember).Q8().c, osList, i, 1);
+				osList.addRow(((RealmObjectProxy) linkedMember).Q8().c.getObjectKey()); i = i + 1;
 			}
 		}
 	}
@@ -475,7 +474,7 @@ public final class z1_2 extends Chat implements RealmObjectProxy {
 			for (int i = 0; i < objects; ) {
 				ChatMessage linkedMessage = value.get(i);
 				proxyState.a(linkedMessage);
-				i = ObservableUtils.setRow(((RealmObjectProxy) linkedMessage).Q8().c, osList, i, i, 1);
+				osList.setRow(i, ((RealmObjectProxy) linkedMessage).Q8().c.getObjectKey()); i = i + 1;
 			}
 		} else {
 			osList.K();
@@ -486,7 +485,7 @@ public final class z1_2 extends Chat implements RealmObjectProxy {
 			for (int i = 0; i < objects; ) {
 				ChatMessage linkedMessage = value.get(i);
 				proxyState.a(linkedMessage);
-				i = ObservableUtils.appendRow(((RealmObjectProxy) linkedMessage).Q8().c, osList, i, 1);
+				osList.addRow(((RealmObjectProxy) linkedMessage).Q8().c.getObjectKey()); i = i + 1;
 			}
 		}
 	}
@@ -751,7 +750,7 @@ public final class z1_2 extends Chat implements RealmObjectProxy {
 				if (cacheItemIndexmemberList == null) {
 					cacheItemIndexmemberList = t1_2.insert(realm, memberListItem, cache);
 				}
-				i = ObservableUtils.setRowKey(cacheItemIndexmemberList, memberListOsList, i, i, 1);
+				memberListOsList.setRow(i, (cacheItemIndexmemberList)); i = i + 1;
 			}
 		} else {
 			memberListOsList.K();
@@ -778,7 +777,7 @@ public final class z1_2 extends Chat implements RealmObjectProxy {
 				if (cacheItemIndexmessageList == null) {
 					cacheItemIndexmessageList = v1_2.insert(realm, messageListItem, cache);
 				}
-				i = ObservableUtils.setRowKey(cacheItemIndexmessageList, messageListOsList, i, i, 1);
+				messageListOsList.setRow(i, (cacheItemIndexmessageList)); i = i + 1;
 			}
 		} else {
 			messageListOsList.K();

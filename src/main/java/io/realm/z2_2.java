@@ -2,7 +2,6 @@ package io.realm;
 
 import com.mivetor.app.models.realm.Feedback;
 
-import app.dispatch.ObservableUtils;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -15,7 +14,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class z2_2 extends Feedback implements io.realm.internal.n_2 {
+public final class z2_2 extends Feedback implements io.realm.internal.RealmObjectProxy {
 
   public static final OsObjectSchemaInfo c;
 
@@ -50,13 +49,13 @@ public final class z2_2 extends Feedback implements io.realm.internal.n_2 {
   }
 
   // Copies the object into the realm, or updates the row with the same primary key when update is set.
-  public static Feedback Ya(g0_2 realm, z2_2.a_2 columnInfo, Feedback feedback, boolean update, HashMap cache, Set flags) {
+  public static Feedback Ya(Realm realm, z2_2.a_2 columnInfo, Feedback feedback, boolean update, HashMap cache, Set flags) {
     // A managed object from another thread is rejected; one already in a realm with the same n.c
     // is returned unchanged, with no copy.
-    if (feedback instanceof io.realm.internal.n_2 && !u0_2.isFrozen(feedback)) {
-      io.realm.internal.n_2 proxy = (io.realm.internal.n_2) feedback;
+    if (feedback instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(feedback)) {
+      io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) feedback;
       if (proxy.Q8().e != null) {
-        io.realm.a_2 otherRealm = proxy.Q8().e;
+        io.realm.BaseRealm otherRealm = proxy.Q8().e;
         if (otherRealm.m != realm.m) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -65,10 +64,10 @@ public final class z2_2 extends Feedback implements io.realm.internal.n_2 {
         }
       }
     }
-    ThreadLocal threadLocalState = io.realm.a_2.s;
-    io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) threadLocalState.get();
+    ThreadLocal threadLocalState = io.realm.BaseRealm.s;
+    io.realm.BaseRealm.b_2 objectContext = (io.realm.BaseRealm.b_2) threadLocalState.get();
     // cache maps each source object to its copy, so an object reached twice is copied once.
-    io.realm.internal.n_2 cachedRealmObject = (io.realm.internal.n_2) cache.get(feedback);
+    io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(feedback);
     if (cachedRealmObject != null) {
       return (Feedback) cachedRealmObject;
     }
@@ -111,7 +110,7 @@ public final class z2_2 extends Feedback implements io.realm.internal.n_2 {
       builder.D(columnInfo.i, feedback.U8());
       builder.V();
     } else {
-      io.realm.internal.n_2 cachedProxy = (io.realm.internal.n_2) cache.get(feedback);
+      io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) cache.get(feedback);
       if (cachedProxy != null) {
         realmObject = (Feedback) cachedProxy;
       } else {
@@ -123,7 +122,7 @@ public final class z2_2 extends Feedback implements io.realm.internal.n_2 {
         builder.R(columnInfo.h, feedback.G9());
         builder.D(columnInfo.i, feedback.U8());
         UncheckedRow row = builder.T();
-        io.realm.a_2.b_2 context = (io.realm.a_2.b_2) threadLocalState.get();
+        io.realm.BaseRealm.b_2 context = (io.realm.BaseRealm.b_2) threadLocalState.get();
         context.b(realm, row, realm.t.b(Feedback.class), false, Collections.emptyList());
         z2_2 newProxy = new z2_2();
         context.a();
@@ -140,21 +139,21 @@ public final class z2_2 extends Feedback implements io.realm.internal.n_2 {
     // at depth 1, the fields are copied again and the depth becomes 1; reached at depth 5, the
     // cached copy is returned. Null input returns null.
     if (currentDepth <= Integer.MAX_VALUE && feedback != null) {
-      io.realm.internal.n_2.a_2 cachedObject = (io.realm.internal.n_2.a_2) cache.get(feedback);
+      io.realm.internal.RealmObjectProxy.CacheData cachedObject = (io.realm.internal.RealmObjectProxy.CacheData) cache.get(feedback);
       Feedback unmanagedObject;
       if (cachedObject == null) {
         unmanagedObject = new Feedback();
-        cache.put(feedback, new io.realm.internal.n_2.a_2<>(currentDepth, unmanagedObject));
+        cache.put(feedback, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
       } else {
         int cachedDepth = cachedObject.a;
-        r0_2 cachedRealmObject = cachedObject.b;
+        RealmModel cachedRealmObject = cachedObject.b;
         if (currentDepth >= cachedDepth) {
           return (Feedback) cachedRealmObject;
         }
         unmanagedObject = (Feedback) cachedRealmObject;
         cachedObject.a = currentDepth;
       }
-      g0_2 realm = (g0_2) ((io.realm.internal.n_2) feedback).Q8().e;
+      Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) feedback).Q8().e;
       unmanagedObject.realmSet$id(feedback.realmGet$id());
       unmanagedObject.F7(feedback.l6());
       unmanagedObject.U2(feedback.E8());
@@ -166,9 +165,9 @@ public final class z2_2 extends Feedback implements io.realm.internal.n_2 {
   }
 
   // Writes the object straight into its table row, creating the row when the primary key is new.
-  public static long bb(g0_2 realm, Feedback feedback, HashMap cache) {
-    if (feedback instanceof io.realm.internal.n_2 && !u0_2.isFrozen(feedback)) {
-      io.realm.internal.n_2 proxy = (io.realm.internal.n_2) feedback;
+  public static long bb(Realm realm, Feedback feedback, HashMap cache) {
+    if (feedback instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(feedback)) {
+      io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) feedback;
       // An object already in this realm is not written; its row key is returned.
       if (proxy.Q8().e != null && proxy.Q8().e.n.c.equals(realm.n.c)) {
         return proxy.Q8().c.M();
@@ -209,7 +208,7 @@ public final class z2_2 extends Feedback implements io.realm.internal.n_2 {
     return objKey;
   }
 
-  public static final class a_2 extends io.realm.internal.c_2 {
+  public static final class a_2 extends io.realm.internal.ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -221,7 +220,7 @@ public final class z2_2 extends Feedback implements io.realm.internal.n_2 {
     }
 
     @Override
-    public final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+    public final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
       final z2_2.a_2 src = (z2_2.a_2) rawSrc;
       final z2_2.a_2 dst = (z2_2.a_2) rawDst;
       dst.e = src.e;
@@ -232,7 +231,7 @@ public final class z2_2 extends Feedback implements io.realm.internal.n_2 {
     }
   }
 
-  public f0_2<Feedback> b;
+  public ProxyState<Feedback> b;
   public z2_2.a_2 a;
 
   public z2_2() {
@@ -244,9 +243,9 @@ public final class z2_2 extends Feedback implements io.realm.internal.n_2 {
     if (b != null) {
       return;
     }
-    final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+    final io.realm.BaseRealm.b_2 context = (io.realm.BaseRealm.b_2) io.realm.BaseRealm.s.get();
     a = (z2_2.a_2) context.c;
-    f0_2<Feedback> proxyState = new f0_2<>(this);
+    ProxyState<Feedback> proxyState = new ProxyState<>(this);
     b = proxyState;
     proxyState.e = context.a;
     proxyState.c = context.b;
@@ -266,7 +265,7 @@ public final class z2_2 extends Feedback implements io.realm.internal.n_2 {
     if (b.b) {
       return;
     }
-    throw ObservableUtils.newImmutableFieldException(b.e, "Primary key field 'id' cannot be changed after object was created.");
+    b.e.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
@@ -283,7 +282,7 @@ public final class z2_2 extends Feedback implements io.realm.internal.n_2 {
       if (!b.f) {
         return;
       }
-      final io.realm.internal.p_2 row = b.c;
+      final io.realm.internal.Row row = b.c;
       if (value == null) {
         row.i().C(a.f, row.M());
       } else {
@@ -313,7 +312,7 @@ public final class z2_2 extends Feedback implements io.realm.internal.n_2 {
       if (!b.f) {
         return;
       }
-      final io.realm.internal.p_2 row = b.c;
+      final io.realm.internal.Row row = b.c;
       row.i().B(a.g, row.M(), value);
       return;
     }
@@ -334,7 +333,7 @@ public final class z2_2 extends Feedback implements io.realm.internal.n_2 {
       if (!b.f) {
         return;
       }
-      final io.realm.internal.p_2 row = b.c;
+      final io.realm.internal.Row row = b.c;
       if (value == null) {
         row.i().C(a.h, row.M());
       } else {
@@ -363,7 +362,7 @@ public final class z2_2 extends Feedback implements io.realm.internal.n_2 {
       if (!b.f) {
         return;
       }
-      final io.realm.internal.p_2 row = b.c;
+      final io.realm.internal.Row row = b.c;
       row.i().B(a.i, row.M(), value);
       return;
     }
@@ -375,7 +374,7 @@ public final class z2_2 extends Feedback implements io.realm.internal.n_2 {
   @Override
   @SuppressWarnings("ArrayToString")
   public final String toString() {
-    if (!u0_2.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("Feedback = proxy[");
@@ -405,7 +404,7 @@ public final class z2_2 extends Feedback implements io.realm.internal.n_2 {
   }
 
   @Override
-  public final f0_2<?> Q8() {
+  public final ProxyState<?> Q8() {
     return b;
   }
 }

@@ -2,7 +2,6 @@ package io.realm;
 
 import com.mivetor.app.models.realm.PostCount;
 
-import app.dispatch.ObservableUtils;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -17,7 +16,7 @@ import java.util.Set;
 /**
  * PostCount row proxy keyed by subscriptionId; the other three columns are integers.
  */
-public final class z3_2 extends PostCount implements io.realm.internal.n_2 {
+public final class z3_2 extends PostCount implements io.realm.internal.RealmObjectProxy {
 
   public static final OsObjectSchemaInfo c;
 
@@ -33,13 +32,13 @@ public final class z3_2 extends PostCount implements io.realm.internal.n_2 {
   }
 
   // Copies the object into the realm, or updates the row with the same primary key when update is set.
-  public static PostCount Ya(g0_2 realm, z3_2.a_2 columnInfo, PostCount postCount, boolean update, HashMap cache, Set flags) {
+  public static PostCount Ya(Realm realm, z3_2.a_2 columnInfo, PostCount postCount, boolean update, HashMap cache, Set flags) {
     // Objects from another thread are rejected; one already in a realm with the same n.c is
     // returned as is.
-    if (postCount instanceof io.realm.internal.n_2 && !u0_2.isFrozen(postCount)) {
-      io.realm.internal.n_2 proxy = (io.realm.internal.n_2) postCount;
+    if (postCount instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(postCount)) {
+      io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) postCount;
       if (proxy.Q8().e != null) {
-        io.realm.a_2 otherRealm = proxy.Q8().e;
+        io.realm.BaseRealm otherRealm = proxy.Q8().e;
         if (otherRealm.m != realm.m) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -48,10 +47,10 @@ public final class z3_2 extends PostCount implements io.realm.internal.n_2 {
         }
       }
     }
-    ThreadLocal threadLocalState = io.realm.a_2.s;
-    io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) threadLocalState.get();
+    ThreadLocal threadLocalState = io.realm.BaseRealm.s;
+    io.realm.BaseRealm.b_2 objectContext = (io.realm.BaseRealm.b_2) threadLocalState.get();
     // cache maps each source to its copy, so an object met twice is copied once.
-    io.realm.internal.n_2 cachedRealmObject = (io.realm.internal.n_2) cache.get(postCount);
+    io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(postCount);
     if (cachedRealmObject != null) {
       return (PostCount) cachedRealmObject;
     }
@@ -92,7 +91,7 @@ public final class z3_2 extends PostCount implements io.realm.internal.n_2 {
       builder.D(columnInfo.h, postCount.l2());
       builder.V();
     } else {
-      io.realm.internal.n_2 cachedProxy = (io.realm.internal.n_2) cache.get(postCount);
+      io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) cache.get(postCount);
       if (cachedProxy != null) {
         realmObject = (PostCount) cachedProxy;
       } else {
@@ -103,7 +102,7 @@ public final class z3_2 extends PostCount implements io.realm.internal.n_2 {
         builder.w(columnInfo.g, postCount.fa());
         builder.D(columnInfo.h, postCount.l2());
         UncheckedRow row = builder.T();
-        io.realm.a_2.b_2 context = (io.realm.a_2.b_2) threadLocalState.get();
+        io.realm.BaseRealm.b_2 context = (io.realm.BaseRealm.b_2) threadLocalState.get();
         context.b(realm, row, realm.t.b(PostCount.class), false, Collections.emptyList());
         z3_2 newProxy = new z3_2();
         context.a();
@@ -119,21 +118,21 @@ public final class z3_2 extends PostCount implements io.realm.internal.n_2 {
     // Example: copied at depth 2, then reached at depth 0, the fields are recopied and the depth
     // becomes 0; reached at depth 4, the cached copy is returned. Null input returns null.
     if (currentDepth <= Integer.MAX_VALUE && postCount != null) {
-      io.realm.internal.n_2.a_2 cachedObject = (io.realm.internal.n_2.a_2) cache.get(postCount);
+      io.realm.internal.RealmObjectProxy.CacheData cachedObject = (io.realm.internal.RealmObjectProxy.CacheData) cache.get(postCount);
       PostCount unmanagedObject;
       if (cachedObject == null) {
         unmanagedObject = new PostCount();
-        cache.put(postCount, new io.realm.internal.n_2.a_2<>(currentDepth, unmanagedObject));
+        cache.put(postCount, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
       } else {
         int cachedDepth = cachedObject.a;
-        r0_2 cachedRealmObject = cachedObject.b;
+        RealmModel cachedRealmObject = cachedObject.b;
         if (currentDepth >= cachedDepth) {
           return (PostCount) cachedRealmObject;
         }
         unmanagedObject = (PostCount) cachedRealmObject;
         cachedObject.a = currentDepth;
       }
-      g0_2 realm = (g0_2) ((io.realm.internal.n_2) postCount).Q8().e;
+      Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) postCount).Q8().e;
       unmanagedObject.d(postCount.c());
       unmanagedObject.h6(postCount.Y7());
       unmanagedObject.Q2(postCount.fa());
@@ -144,9 +143,9 @@ public final class z3_2 extends PostCount implements io.realm.internal.n_2 {
   }
 
   // Writes the object straight into its table row, creating the row when the primary key is new.
-  public static long ab(g0_2 realm, PostCount postCount, HashMap cache) {
-    if (postCount instanceof io.realm.internal.n_2 && !u0_2.isFrozen(postCount)) {
-      io.realm.internal.n_2 proxy = (io.realm.internal.n_2) postCount;
+  public static long ab(Realm realm, PostCount postCount, HashMap cache) {
+    if (postCount instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(postCount)) {
+      io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) postCount;
       // Already in this realm: nothing is written and the row key is returned.
       if (proxy.Q8().e != null && proxy.Q8().e.n.c.equals(realm.n.c)) {
         return proxy.Q8().c.M();
@@ -174,7 +173,7 @@ public final class z3_2 extends PostCount implements io.realm.internal.n_2 {
     return objKey;
   }
 
-  public static final class a_2 extends io.realm.internal.c_2 {
+  public static final class a_2 extends io.realm.internal.ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -185,7 +184,7 @@ public final class z3_2 extends PostCount implements io.realm.internal.n_2 {
     }
 
     @Override
-    public final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+    public final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
       final z3_2.a_2 src = (z3_2.a_2) rawSrc;
       final z3_2.a_2 dst = (z3_2.a_2) rawDst;
       dst.e = src.e;
@@ -195,7 +194,7 @@ public final class z3_2 extends PostCount implements io.realm.internal.n_2 {
     }
   }
 
-  public f0_2<PostCount> b;
+  public ProxyState<PostCount> b;
   public z3_2.a_2 a;
 
   public z3_2() {
@@ -208,9 +207,9 @@ public final class z3_2 extends PostCount implements io.realm.internal.n_2 {
     if (b != null) {
       return;
     }
-    final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.s.get();
+    final io.realm.BaseRealm.b_2 context = (io.realm.BaseRealm.b_2) io.realm.BaseRealm.s.get();
     a = (z3_2.a_2) context.c;
-    f0_2<PostCount> proxyState = new f0_2<>(this);
+    ProxyState<PostCount> proxyState = new ProxyState<>(this);
     b = proxyState;
     proxyState.e = context.a;
     proxyState.c = context.b;
@@ -230,7 +229,7 @@ public final class z3_2 extends PostCount implements io.realm.internal.n_2 {
     if (b.b) {
       return;
     }
-    throw ObservableUtils.newImmutableFieldException(b.e, "Primary key field 'subscriptionId' cannot be changed after object was created.");
+    b.e.checkIfValid(); throw new io.realm.exceptions.RealmException("Primary key field 'subscriptionId' cannot be changed after object was created.");
   }
 
   @Override
@@ -248,7 +247,7 @@ public final class z3_2 extends PostCount implements io.realm.internal.n_2 {
       if (!b.f) {
         return;
       }
-      final io.realm.internal.p_2 row = b.c;
+      final io.realm.internal.Row row = b.c;
       row.i().B(a.f, row.M(), value);
       return;
     }
@@ -269,7 +268,7 @@ public final class z3_2 extends PostCount implements io.realm.internal.n_2 {
       if (!b.f) {
         return;
       }
-      final io.realm.internal.p_2 row = b.c;
+      final io.realm.internal.Row row = b.c;
       row.i().B(a.g, row.M(), value);
       return;
     }
@@ -290,7 +289,7 @@ public final class z3_2 extends PostCount implements io.realm.internal.n_2 {
       if (!b.f) {
         return;
       }
-      final io.realm.internal.p_2 row = b.c;
+      final io.realm.internal.Row row = b.c;
       row.i().B(a.h, row.M(), value);
       return;
     }
@@ -302,7 +301,7 @@ public final class z3_2 extends PostCount implements io.realm.internal.n_2 {
   @Override
   @SuppressWarnings("ArrayToString")
   public final String toString() {
-    if (!u0_2.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("PostCount = proxy[");
@@ -328,7 +327,7 @@ public final class z3_2 extends PostCount implements io.realm.internal.n_2 {
   }
 
   @Override
-  public final f0_2<?> Q8() {
+  public final ProxyState<?> Q8() {
     return b;
   }
 }

@@ -62,7 +62,7 @@ public final class ChildNotificationClickListener implements View.OnClickListene
                             ActivityNotificationsFragment fragment = (ActivityNotificationsFragment) notificationsView;
                             Intent intent = new Intent(fragment.getContext(), ProfileActivity.class);
                             intent.putExtra("userId", userId);
-                            fragment.t4(intent);
+                            fragment.startActivity(intent);
                         }
                     }
                 }

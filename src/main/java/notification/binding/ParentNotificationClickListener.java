@@ -52,7 +52,7 @@ public final class ParentNotificationClickListener implements View.OnClickListen
                         item.title, item.subtitle, options, read);
                 dialog.Y3(fragment);
                 // The tag lets the dialog be found again by name in the fragment manager.
-                dialog.w4(fragment.O1().td(), "NotificationOptionsDialogFragment");
+                dialog.w4(fragment.getActivity().td(), "NotificationOptionsDialogFragment");
                 return;
             }
             case 1:
@@ -86,7 +86,7 @@ public final class ParentNotificationClickListener implements View.OnClickListen
                             ActivityNotificationsFragment fragment = (ActivityNotificationsFragment) notificationsView;
                             Intent intent = new Intent(fragment.getContext(), ProfileActivity.class);
                             intent.putExtra("userId", userId);
-                            fragment.t4(intent);
+                            fragment.startActivity(intent);
                         }
                     }
                 }

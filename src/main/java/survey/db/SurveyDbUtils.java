@@ -13,7 +13,7 @@ import result.Unit;
 
 import com.instabug.library.model.State;
 
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 import database.DatabaseSession;
 
 import survey.CacheEntry;

@@ -81,6 +81,47 @@ public class OsObjectBuilder implements java.io.Closeable {
         put(columnKey, list == null ? null : new java.util.ArrayList<>(list));
     }
 
+    // The same members under the short names that the shrunk proxies in the tree call.
+    public void R(long columnKey, String value) {
+        addString(columnKey, value);
+    }
+
+    public void n(long columnKey, Boolean value) {
+        addBoolean(columnKey, value);
+    }
+
+    public void D(long columnKey, Long value) {
+        addInteger(columnKey, value);
+    }
+
+    public void w(long columnKey, Integer value) {
+        addInteger(columnKey, value);
+    }
+
+    public void q(long columnKey, Double value) {
+        addDouble(columnKey, value);
+    }
+
+    public void t(long columnKey, Float value) {
+        addFloat(columnKey, value);
+    }
+
+    public <T extends RealmModel> void O(long columnKey, RealmList<T> list) {
+        addObjectList(columnKey, list);
+    }
+
+    public void S(long columnKey, RealmList<String> list) {
+        addStringList(columnKey, list);
+    }
+
+    public UncheckedRow T() {
+        return createNewObject();
+    }
+
+    public void V() {
+        updateExistingTopLevelObject();
+    }
+
     public UncheckedRow createNewObject() {
         long key = OsObject.createRow(table);
         UncheckedRow row = table.getUncheckedRow(key);

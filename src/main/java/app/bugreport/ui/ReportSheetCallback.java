@@ -55,10 +55,10 @@ public final class ReportSheetCallback extends BottomSheetBehavior.BottomSheetCa
         // When B0 is set, collapsing leaves the padding as it is.
         if (newState == 4 && !fragment.B0) {
             Context ctx = ContextProvider.getContext();
-            fragment.r0.setPadding(0, 0, 0, DimensionUtils.toPixels(0.0f, ctx));
+            fragment.r0.setPadding(0, 0, 0, DimensionUtils.dpToPx(0.0f, ctx));
         } else if (newState == 3) {
             Context ctx2 = ContextProvider.getContext();
-            fragment.r0.setPadding(0, 0, 0, DimensionUtils.toPixels(fragment.J0, ctx2));
+            fragment.r0.setPadding(0, 0, 0, DimensionUtils.dpToPx(fragment.J0, ctx2));
         }
         // State 1 with C0, or any state while B0 is set, takes the same path as state 4; every
         // other settled state calls x4.

@@ -31,7 +31,7 @@ public abstract class AnchorFinder implements AnchorStrategy
     public final AnchorState createAnchorState( View view )
     {
         AnchorState state = AnchorState.create();
-        int position = this.layoutManager.P( view );
+        int position = this.layoutManager.getPosition( view );
         state.position = position;
         Rect rec = ( ( BaseLayoutHelper ) this.layoutHelper ).getViewRect( view );
         state.rect = rec;

@@ -51,8 +51,8 @@ public final class LeftAnchorFinder extends AnchorFinder
         {
             child = ( View ) iterator.next();
             AnchorState candidate = this.createAnchorState( child );
-            pos = RecyclerView.LayoutManager.P( child );
-            top = RecyclerView.LayoutManager.I( child );
+            pos = layoutManager.getPosition( child );
+            top = layoutManager.getDecoratedTop( child );
             viewRect = new Rect( candidate.rect );
             if ( ( ( BaseLayoutHelper ) this.layoutHelper ).isInside( viewRect ) && candidate.position.intValue() != -1 )
             {

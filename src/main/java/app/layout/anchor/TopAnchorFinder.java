@@ -54,9 +54,9 @@ public final class TopAnchorFinder extends AnchorFinder
         {
             child = ( View ) iterator.next();
             AnchorState candidate = this.createAnchorState( child );
-            pos = RecyclerView.LayoutManager.P( child );
-            left = RecyclerView.LayoutManager.E( child );
-            right = RecyclerView.LayoutManager.H( child );
+            pos = layoutManager.getPosition( child );
+            left = layoutManager.getDecoratedLeft( child );
+            right = layoutManager.getDecoratedRight( child );
             // isInside gets a copy, so candidate.rect is never passed to it.
             viewRect = new Rect( candidate.rect );
             if ( ( ( BaseLayoutHelper ) this.layoutHelper ).isInside( viewRect ) && candidate.position.intValue() != -1 )

@@ -2,13 +2,13 @@ package app.login.ui;
 
 import auth.SessionRegistry;
 
-import o00.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton supplier that returns the current session from SessionRegistry each time it is
  * invoked.
  */
-public final class DefaultSessionSupplier extends n_2 implements n00.a_2 {
+public final class DefaultSessionSupplier extends n_2 implements kotlin.jvm.functions.Function0 {
    public static final DefaultSessionSupplier INSTANCE = new DefaultSessionSupplier();
 
    public DefaultSessionSupplier() {

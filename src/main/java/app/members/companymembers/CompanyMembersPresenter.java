@@ -87,7 +87,7 @@ public final class CompanyMembersPresenter extends BasePresenter<CompanyMembersP
         } else {
             // The subscription is added to disposables so a later search or sort call can clear it
             // with d().
-            disposables.b(groupIds()
+            disposables.add(groupIds()
                     .flatMap(new LambdaDispatcher(23, this, privacyFlags, anonymitySettings)) .subscribe(onRetryError, onLoadError));
         }
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.instabug.library.util.BitmapWorkerTask;
 import com.instabug.survey.R;
 
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 import database.DatabaseSession;
 
 import diagnostics.SdkEvents;
@@ -63,7 +63,7 @@ public final class AnnouncementAdapter extends RecyclerView.Adapter {
             int contentContainerMarginEnd =
                     model.withoutImages || viewHolder.contentContainer == null
                             ? 0
-                            : DimensionUtils.convertDpToPx(16.0f, viewHolder.itemView.getContext());
+                            : DimensionUtils.dpToPx(16.0f, viewHolder.itemView.getContext());
 
             // The inset goes on the start side, the right in RTL and the left in LTR; other
             // directions leave padding untouched.

@@ -2,7 +2,7 @@ package app.survey.storage;
 
 import android.database.Cursor;
 
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 import database.DatabaseSession;
 import diagnostics.SdkEvents;
 import logging.SdkLogger;

@@ -2,7 +2,7 @@ package app.survey.storage;
 
 import android.content.ContentValues;
 
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 import database.DatabaseSession;
 import logging.SdkLogger;
 import models.Survey;

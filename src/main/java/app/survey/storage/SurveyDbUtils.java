@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import sessionstate.ChatPreferences;
 import checks.Checks;
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 import database.DatabaseSession;
 import app.di3.ServiceLocator;
 import diagnostics.SdkEvents;

@@ -1,6 +1,6 @@
 package app.survey.storage;
 
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 import database.DatabaseSession;
 
 /**

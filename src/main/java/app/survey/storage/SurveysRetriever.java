@@ -6,7 +6,7 @@ import app.support.InstabugLogger;
 
 import mv.concurrent.BackgroundExecutor;
 
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 import database.DatabaseSession;
 
 import diagnostics.SdkEvents;

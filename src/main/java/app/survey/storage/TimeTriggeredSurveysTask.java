@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.support.InstabugLogger;
 
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 import database.DatabaseSession;
 
 import diagnostics.SdkEvents;

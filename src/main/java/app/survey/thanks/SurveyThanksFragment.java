@@ -27,7 +27,7 @@ import support.RealmSchema;
 import models.Survey;
 import settings.FeatureFlags;
 import controller.SurveyControllerImpl;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import helpers.LayoutHelper;
 import listeners.SurveyThanksLayoutListener;
 
@@ -185,10 +185,10 @@ public abstract class SurveyThanksFragment extends BaseFragment implements Surve
         }
         // In the light theme the title uses the theme colour; in every other theme it is white.
         titleView.setTextColor(FeatureFlags.getColorTheme() == ColorTheme.InstabugColorThemeLight ? FeatureFlags.getThemeColor() :
-                ColorResolver.getColor(requireContext(), android.R.color.white));
+                ContextCompat.getColor(requireContext(), android.R.color.white));
         thanksImage.setColorFilter(FeatureFlags.getThemeColor());
         if (getContext() != null) {
-            final Drawable mTintDrawable = ColorResolver.Drawables.getVectorDrawable(getContext(), R.drawable.ibg_survey_ic_thanks_background);
+            final Drawable mTintDrawable = ContextCompat.getDrawable(getContext(), R.drawable.ibg_survey_ic_thanks_background);
             if (mTintDrawable != null) {
                 DrawableTintUtils.tintDrawable(mTintDrawable);
                 thanksImage.setBackgroundDrawable(mTintDrawable);
@@ -222,8 +222,8 @@ public abstract class SurveyThanksFragment extends BaseFragment implements Surve
         // The 16 px bottom margin is added only when the activity has no controller, or its
         // controller state is 3. State 3 already passes the "not DEFAULT_STATE" test, so the first
         // test adds nothing. The cast throws if the host is not a SurveyActivity.
-        if (getActivity() != null && (((SurveyActivity) getActivity()).L == null || ((SurveyControllerImpl) ((SurveyActivity) getActivity()).L).state != DEFAULT_STATE) && thanksImage != null &&
-                (((SurveyActivity) getActivity()).L == null || ((SurveyControllerImpl) ((SurveyActivity) getActivity()).L).state == 3)) {
+        if (getActivity() != null && (((SurveyActivity) getActivity()).presenter == null || ((SurveyControllerImpl) ((SurveyActivity) getActivity()).presenter).state != DEFAULT_STATE) && thanksImage != null &&
+                (((SurveyActivity) getActivity()).presenter == null || ((SurveyControllerImpl) ((SurveyActivity) getActivity()).presenter).state == 3)) {
 
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) thanksImage.getLayoutParams();
             params.setMargins(0, 0, 0, 16);

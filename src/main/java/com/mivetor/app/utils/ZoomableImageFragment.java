@@ -54,7 +54,7 @@ public class ZoomableImageFragment extends BaseRewardFragment implements VolumeL
     @Override
     public final void B2(Bundle savedInstanceState) {
         super.B2(savedInstanceState);
-        t4(R.style.FullScreenDialog);
+        startActivity(R.style.FullScreenDialog);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ZoomableImageFragment extends BaseRewardFragment implements VolumeL
         String cacheKey = GroupUtils.buildCacheKey(model.getCompanyId(), model.getCourseId());
         // A non-empty local download replaces the remote URL, so offline viewing works.
         if (!TextUtils.isEmpty(downloadJobTag) && !TextUtils.isEmpty(backupImageToDisplay)) {
-            File file = FileUtils.getInternalFile(D3(), downloadJobTag);
+            File file = FileUtils.getInternalFile(requireContext(), downloadJobTag);
             if (file.exists() && file.length() > 0) {
                 imageToDisplay = file.getAbsolutePath();
                 backupImageToDisplay = file.getAbsolutePath();
@@ -90,7 +90,7 @@ public class ZoomableImageFragment extends BaseRewardFragment implements VolumeL
         }
         // Same check as above; running it twice gives the same result.
         if (!TextUtils.isEmpty(downloadJobTag) && !TextUtils.isEmpty(backupImageToDisplay)) {
-            File file = FileUtils.getInternalFile(D3(), downloadJobTag);
+            File file = FileUtils.getInternalFile(requireContext(), downloadJobTag);
             if (file.exists() && file.length() > 0) {
                 imageToDisplay = file.getAbsolutePath();
                 backupImageToDisplay = file.getAbsolutePath();

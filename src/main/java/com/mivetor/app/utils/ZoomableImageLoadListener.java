@@ -35,8 +35,8 @@ public final class ZoomableImageLoadListener implements ResourceListener<Drawabl
     public final void onLoadFailed(Object model, ImageTarget target) {
         fragment.loadingProgress.setVisibility(View.GONE);
         // Needs the fragment to be attached, because D3 supplies its context.
-        Toast.makeText(fragment.D3(),
-                fragment.c2(R.string.error_message_generic, fragment.b2(R.string.support)),
+        Toast.makeText(fragment.requireContext(),
+                fragment.c2(R.string.error_message_generic, fragment.getString(R.string.support)),
                 Toast.LENGTH_SHORT)
                 .show();
     }

@@ -161,4 +161,36 @@ public class ChatMessage extends RealmObject implements com_mivetor_app_models_r
         public void realmSet$userId(String userId) {
             this.userId = userId;
         }
+
+    public String getMessage() {
+        return realmGet$message();
+    }
+
+    public void setMessage(String value) {
+        realmSet$message(value);
+    }
+
+    public long getTime() {
+        return realmGet$time();
+    }
+
+    public void setTime(long value) {
+        realmSet$time(value);
+    }
+
+    public boolean getDeleted() {
+        return realmGet$deleted();
+    }
+
+    public void setDeleted(boolean value) {
+        realmSet$deleted(value);
+    }
+
+    public boolean getEdited() {
+        return realmGet$edited();
+    }
+
+    public void setEdited(boolean value) {
+        realmSet$edited(value);
+    }
 }

@@ -133,4 +133,52 @@ import java.util.List;
         }
 
     
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public void setName(String value) {
+        realmSet$name(value);
+    }
+
+    public String getOrganizationId() {
+        return realmGet$organizationId();
+    }
+
+    public void setOrganizationId(String value) {
+        realmSet$organizationId(value);
+    }
+
+    public String getPeerInvitationMode() {
+        return realmGet$peerInvitationMode();
+    }
+
+    public void setPeerInvitationMode(String value) {
+        realmSet$peerInvitationMode(value);
+    }
+
+    public String getGroupName() {
+        return realmGet$groupName();
+    }
+
+    public void setGroupName(String value) {
+        realmSet$groupName(value);
+    }
+
+    public RealmList<String> getSubscriptions() {
+        return realmGet$subscriptions();
+    }
+
+    public void setSubscriptions(RealmList<String> value) {
+        realmSet$subscriptions(value);
+    }
+
+    public int getUsersCount() {
+        return realmGet$usersCount();
+    }
+
+    public void setUsersCount(int value) {
+        realmSet$usersCount(value);
+    }
 }

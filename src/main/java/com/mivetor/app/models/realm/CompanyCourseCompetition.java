@@ -50,4 +50,12 @@ import java.util.Objects;
             return teamChapterId != null ? teamChapterId.hashCode() : 0;
         }
     
+
+    public String getTeamChapterId() {
+        return realmGet$teamChapterId();
+    }
+
+    public void setTeamChapterId(String value) {
+        realmSet$teamChapterId(value);
+    }
 }

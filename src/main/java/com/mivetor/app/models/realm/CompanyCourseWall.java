@@ -52,4 +52,12 @@ import java.util.Objects;
             realmSet$meta(new PostCount());
         }
     
+
+    public PostCount getMeta() {
+        return realmGet$meta();
+    }
+
+    public void setMeta(PostCount value) {
+        realmSet$meta(value);
+    }
 }

@@ -89,4 +89,8 @@ import java.util.Objects;
         public CopyChapter(int i) {
         }
     
+
+    public void setId(long value) {
+        realmSet$id(value);
+    }
 }

@@ -522,4 +522,88 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
     public void setPurchases(RealmList value) {
         realmSet$purchases(value);
     }
+
+    public void setPhoneNumber(String value) {
+        realmSet$phoneNumber(value);
+    }
+
+    public void setAllowCourseCreation(boolean value) {
+        realmSet$allowCourseCreation(value);
+    }
+
+    public void setSubscriptionList(RealmList<String> value) {
+        realmSet$subscriptionList(value);
+    }
+
+    public void setArchivedSubscriptionList(RealmList<String> value) {
+        realmSet$archivedSubscriptionList(value);
+    }
+
+    public void setManagerOrganizationList(RealmList<String> value) {
+        realmSet$managerOrganizationList(value);
+    }
+
+    public void setEditorOrganizationList(RealmList<String> value) {
+        realmSet$editorOrganizationList(value);
+    }
+
+    public void setBillingManagerOrganization(RealmList<String> value) {
+        realmSet$billingManagerOrganization(value);
+    }
+
+    public void setAgentCompaniesList(RealmList<String> value) {
+        realmSet$agentCompaniesList(value);
+    }
+
+    public void setDisabledSubsNotifications(RealmList<String> value) {
+        realmSet$disabledSubsNotifications(value);
+    }
+
+    public void setFavoritedSubscriptions(RealmList<String> value) {
+        realmSet$favoritedSubscriptions(value);
+    }
+
+    public void setCreatorInOrganizations(RealmList<String> value) {
+        realmSet$creatorInOrganizations(value);
+    }
+
+    public void setMemberOfOrganizations(RealmList<String> value) {
+        realmSet$memberOfOrganizations(value);
+    }
+
+    public void setPinnedCompanyIds(RealmList<String> value) {
+        realmSet$pinnedCompanyIds(value);
+    }
+
+    public void setProvidersList(RealmList<UserProvider> value) {
+        realmSet$providersList(value);
+    }
+
+    public void setDisabledNotificationsList(RealmList<UserDisabledNotification> value) {
+        realmSet$disabledNotificationsList(value);
+    }
+
+    public void setAnonymitySettingsList(RealmList<UserAnonymitySetting> value) {
+        realmSet$anonymitySettingsList(value);
+    }
+
+    public void setEditorCourses(RealmList<String> value) {
+        realmSet$editorCourses(value);
+    }
+
+    public void setEditorCompanies(RealmList<String> value) {
+        realmSet$editorCompanies(value);
+    }
+
+    public void setEditorCourseNotifications(RealmList<MivetorUserCourseNotifications> value) {
+        realmSet$editorCourseNotifications(value);
+    }
+
+    public void setRoles(RealmList<String> value) {
+        realmSet$roles(value);
+    }
+
+    public void setUserMetadata(UserMetadata value) {
+        realmSet$userMetadata(value);
+    }
 }

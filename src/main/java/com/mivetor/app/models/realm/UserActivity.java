@@ -54,4 +54,12 @@ public class UserActivity extends RealmObject  implements com_mivetor_app_models
     public long getSeenAt() {
         return realmGet$seenAt();
     }
+
+    public void setLastAt(long value) {
+        realmSet$lastAt(value);
+    }
+
+    public void setSeenAt(long value) {
+        realmSet$seenAt(value);
+    }
 }

@@ -205,7 +205,7 @@ public class UserOrganization extends RealmObject implements com_mivetor_app_mod
         realmSet$organizationPlanName(value);
     }
 
-    public void setFeatureFlags(RealmList value) {
+    public void setFeatureFlags(RealmList<String> value) {
         realmSet$featureFlags(value);
     }
 

@@ -92,4 +92,12 @@ public class UserPolicy extends RealmObject implements com_mivetor_app_models_re
     public String getDocumentUrl() {
         return realmGet$documentUrl();
     }
+
+    public void setTitle(String value) {
+        realmSet$title(value);
+    }
+
+    public void setDocumentUrl(String value) {
+        realmSet$documentUrl(value);
+    }
 }

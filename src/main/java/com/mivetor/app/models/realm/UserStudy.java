@@ -621,4 +621,44 @@ public class UserStudy extends RealmObject implements ITimestamp, com_mivetor_ap
     public boolean isLiked() {
         return realmGet$likedByMe();
     }
+
+    public int getSecondsSpent() {
+        return realmGet$secondsSpent();
+    }
+
+    public void setSecondsSpent(int value) {
+        realmSet$secondsSpent(value);
+    }
+
+    public void setContentType(String value) {
+        realmSet$contentType(value);
+    }
+
+    public int getTries() {
+        return realmGet$tries();
+    }
+
+    public long getViewedAtFirst() {
+        return realmGet$viewedAtFirst();
+    }
+
+    public long getLastCommentAt() {
+        return realmGet$lastCommentAt();
+    }
+
+    public long getCommentsLastSeenAt() {
+        return realmGet$commentsLastSeenAt();
+    }
+
+    public void setCommentsLastSeenAt(long value) {
+        realmSet$commentsLastSeenAt(value);
+    }
+
+    public void setStudyReview(UserStudyReview value) {
+        realmSet$studyReview(value);
+    }
+
+    public void setRewardsSeen(RealmList<String> value) {
+        realmSet$rewardsSeen(value);
+    }
 }

@@ -57,7 +57,7 @@ public final class GroupSortPresenter extends BaseProgramsPresenter {
             jy.i_2 subscriptions = accountSwitcher.observeSubscriptions(scheduler)
                     .filter(new MultiActionFunction(10))
                     .map(new SessionMapper2(20))
-                    .p();
+                    .distinctUntilChanged();
             // Loading state is tied to this chain: handler 1 runs on subscribe and handler 0 on
             // each emission, before the final subscriber sees the value.
             io.reactivex.Flowable companies = io.reactivex.Flowable.E(io.reactivex.Flowable.o(new ScheduledSource(subscriptions, 7, scheduler)))

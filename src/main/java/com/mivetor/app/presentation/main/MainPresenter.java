@@ -276,7 +276,7 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 		String userId = this.userIdProvider.getUserId();
 		io.reactivex.Observable ob = this.course_repository.updateUserEnroll(groupId, programId, userId, liked);
 		RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
-		compositeDisposable.b(ob.compose(new DeferredTransformer(this.workScheduler)).subscribe(this.resultHandler, this.errorHandler));
+		compositeDisposable.add(ob.compose(new DeferredTransformer(this.workScheduler)).subscribe(this.resultHandler, this.errorHandler));
 	}
 
 	/**
@@ -308,7 +308,7 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 		// cache and is mapped back to the subscription id.
 		io.reactivex.Observable ob = updater.apiClient.service.unarchiveProgram(subscriptionId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).flatMap(new MainTransformer(this, subscriptionId, 1)).map(new ValueMapper(subscriptionId, 19));
 		RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
-		compositeDisposable.b(ob.compose(new DeferredTransformer(this.workScheduler)).subscribe(this.unarchiveSuccessHandler, this.viewErrorHandler));
+		compositeDisposable.add(ob.compose(new DeferredTransformer(this.workScheduler)).subscribe(this.unarchiveSuccessHandler, this.viewErrorHandler));
 	}
 
 	/**

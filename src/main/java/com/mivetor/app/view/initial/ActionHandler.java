@@ -1,5 +1,6 @@
 package com.mivetor.app.view.initial;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -150,7 +151,7 @@ public final class ActionHandler implements Runnable {
 
             case 7:
                 xu.j_2 sr = (xu.j_2) obj;
-                o00.m_2.f("this$0", sr);
+                Intrinsics.checkNotNullParameter(sr, "this$0");
                 jv.c_2.c(v00.i_2.b("\n            [Monitoring] Handling configurations:\n            Current availability: " + sr.g + "\n            New availability: " + z + "\n        "), "IBG-SR");
                 // Work is done only when availability changes; a repeated value is just logged.
                 if (z != sr.g) {

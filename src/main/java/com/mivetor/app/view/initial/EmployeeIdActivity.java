@@ -28,7 +28,7 @@ import com.mivetor.app.view.home.DrawerActivity;
 import com.mivetor.app.view.views.edittext.ActionEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 
 import app.di.AppComponent;
 import app.di.ServiceProvider;

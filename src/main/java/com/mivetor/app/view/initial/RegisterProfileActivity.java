@@ -58,7 +58,6 @@ import app.util.PermissionManager;
 
 import app.view.dialog.ThemedDialog;
 
-import j$.util.DesugarArrays;
 
 import java.io.File;
 import java.io.IOException;
@@ -261,7 +260,7 @@ public class RegisterProfileActivity extends BaseActivity implements LoginView, 
         // equal 0, which is PERMISSION_GRANTED.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Continue only when every requested permission was granted
-        if (requestCode == 2 && grantResults.length > 1 && DesugarArrays.stream(grantResults).allMatch(new IntIsZeroPredicate(0))) {
+        if (requestCode == 2 && grantResults.length > 1 && java.util.Arrays.stream(grantResults).allMatch(new IntIsZeroPredicate(0))) {
             cameraPermissionGranted = true;
             showImageOptions();
         }

@@ -2,6 +2,12 @@ package com.mivetor.app.view.mivetor;
 
 import android.app.Application;
 
+import com.instabug.apm.APMPlugin;
+import com.instabug.crash.CrashPlugin;
+import com.instabug.sessionreplay.SessionReplayPlugin;
+import com.instabug.survey.SurveyPlugin;
+
+import app.control.ContextProvider;
 import app.di.AppComponent;
 import app.dispatch.RecordMapper;
 import app.events.AuthManager;
@@ -15,10 +21,11 @@ import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
 /**
- * The application. onCreate builds the one component every screen reads (as component,
- * appComponent or getComponent()), opens Realm's default configuration and subscribes the logout
- * and download-removal streams. Services that need a signed-in user start in
- * initDependentServices, which the home screen calls.
+ * The application. onCreate opens Realm's default configuration, starts the bundled reporting
+ * SDK, builds the one component every screen reads (as component, appComponent or
+ * getComponent()) and subscribes the logout, download-removal, token-refresh and push-token
+ * streams. Services that need a signed-in user start in initDependentServices, which the home
+ * screen calls.
  */
 public class Mivetor extends Application {
     public static int defaultFlag;
@@ -34,6 +41,10 @@ public class Mivetor extends Application {
     public AppComponent component;
     public AppComponent appComponent;
     public AuthManager startup;
+    public CrashPlugin crashPlugin;
+    public APMPlugin apmPlugin;
+    public SessionReplayPlugin sessionReplayPlugin;
+    public SurveyPlugin surveyPlugin;
 
     @Override
     public void onCreate() {
@@ -44,6 +55,7 @@ public class Mivetor extends Application {
                 .allowWritesOnUiThread(true)
                 .allowQueriesOnUiThread(true)
                 .build());
+        startSdk();
         component = new AppComponent(this);
         appComponent = component;
         startup = component.authManager();
@@ -58,6 +70,25 @@ public class Mivetor extends Application {
         startup.loginSubject.add(EmptySignal.signal
                 .flatMap(new AuthStateHandler(startup, 0))
                 .subscribe(new RecordMapper(1), new RecordMapper(2)));
+    }
+
+    /**
+     * Starts the bundled reporting SDK: its locator gets the application context, then each
+     * plugin is set up and started.
+     */
+    public void startSdk() {
+        ContextProvider.init(this);
+        crashPlugin = new CrashPlugin();
+        crashPlugin.init(this);
+        crashPlugin.start(this);
+        apmPlugin = new APMPlugin();
+        apmPlugin.init(this);
+        apmPlugin.start(this);
+        sessionReplayPlugin = new SessionReplayPlugin();
+        sessionReplayPlugin.init(this);
+        sessionReplayPlugin.start(this);
+        surveyPlugin = new SurveyPlugin();
+        SurveyPlugin.e(surveyPlugin, this);
     }
 
     public AppComponent getComponent() {

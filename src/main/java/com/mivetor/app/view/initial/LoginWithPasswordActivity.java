@@ -1,0 +1,70 @@
+package com.mivetor.app.view.initial;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.mivetor.app.R;
+import com.mivetor.app.view.base.BaseActivity;
+import com.mivetor.app.view.mivetor.Mivetor;
+
+import app.di.AppComponent;
+import app.dispatch2.ActionRunnable;
+import app.login2.PasswordLoginPresenter;
+
+import java.util.List;
+
+/**
+ * Password step of the e-mail sign-in: the address comes from the previous screen, the password is
+ * typed here, and the presenter's handlers open home (or the link the sign-in came with) or show
+ * the error.
+ */
+public class LoginWithPasswordActivity extends BaseActivity implements PasswordLoginPresenter.PasswordLoginView {
+    public static final int NO_FLAG = 0;
+
+    public PasswordLoginPresenter presenter;
+    public EditText initialPassword;
+    public TextView passwordButton;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        AppComponent component = ((Mivetor) getApplicationContext()).component;
+        presenter = new PasswordLoginPresenter(component.accountService(), component.sessionManager(),
+                component.preferencesStore(), component.analyticsTracker(), component.deviceInfoProvider(),
+                component.appModule.provideCompositeDisposable());
+        super.onCreate(savedInstanceState);
+        presenter.email = getIntent().getStringExtra("extra_email");
+        presenter.deeplinkUrl = getIntent().getStringExtra("deeplink");
+        presenter.passwordLoginView = this;
+        presenter.view = this;
+        // 6 submits the typed password.
+        passwordButton.setOnClickListener(view -> new ActionRunnable(6, this).run());
+    }
+
+    @Override
+    public void onDestroy() {
+        presenter.passwordLoginView = null;
+        presenter.refreshView();
+        super.onDestroy();
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_login_with_password;
+    }
+
+    // A null grant type is the plain e-mail and password sign-in.
+    public void submitLogin() {
+        hideKeyboard2();
+        showProgressDialog();
+        presenter.loginUseCase.login(null, presenter.email, initialPassword.getText().toString(), null,
+                getIntent().getStringExtra("extra_accesscode"), null,
+                (List) getIntent().getSerializableExtra("extra_policies"), presenter.disposables,
+                presenter.loginSuccessHandler, presenter.loginErrorHandler);
+    }
+
+    public void showLoginError(Throwable error) {
+        showErrorDialog(error.getMessage() != null ? error.getMessage()
+                : getString(R.string.error_message_generic, getString(R.string.support)));
+    }
+}

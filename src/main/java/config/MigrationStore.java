@@ -1,0 +1,18 @@
+package config;
+
+/**
+ * The ANR configuration: whether the backend makes ANR reporting available, whether it is on,
+ * whether the newer exit-info based ANR capture has taken over (migrated), and when the stored
+ * ANRs were last migrated.
+ */
+public interface MigrationStore {
+    boolean isAnrAvailable();
+
+    boolean isAnrEnabled();
+
+    boolean isEnabled();
+
+    boolean isMigrated();
+
+    long getLastMigrationTime();
+}

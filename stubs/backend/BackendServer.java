@@ -1,0 +1,300 @@
+/*
+ * Stand-in backend (not the real services, which can't be had here): one small server on loopback
+ * for the app's GraphQL API (POST /graphql, subscriptions over a graphql-ws WebSocket), its REST
+ * calls (/api/v1/...) and the SDK's endpoints. Everything is answered from the in-memory Store:
+ * logins are checked against the seeded users, and what a POST or mutation stores, a later GET,
+ * query or subscription returns.
+ *
+ * Start: java backend.BackendServer [port] [seed.json]   (port 0 picks a free one)
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.drafts.Draft_6455;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.protocols.Protocol;
+import org.java_websocket.server.WebSocketServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+public final class BackendServer {
+
+    private static final long SESSION_SECONDS = 30L * 24 * 3600;
+
+    public final Store store = new Store();
+    private final GraphQlExecutor graphQl = new GraphQlExecutor(store);
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final HttpServer http;
+    private final Subscriptions subscriptions;
+
+    public BackendServer(int port) throws IOException {
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        http = HttpServer.create(new InetSocketAddress(loopback, port), 0);
+        http.createContext("/", this::handle);
+        subscriptions = new Subscriptions(new InetSocketAddress(loopback, 0));
+    }
+
+    public BackendServer start() throws InterruptedException {
+        http.start();
+        subscriptions.start();
+        subscriptions.started.await(10, TimeUnit.SECONDS);
+        return this;
+    }
+
+    public void stop() throws InterruptedException {
+        http.stop(0);
+        subscriptions.stop(1000);
+    }
+
+    /** The base URL of the HTTP side, e.g. http://127.0.0.1:PORT */
+    public String url() {
+        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort();
+    }
+
+    /** The URL of the subscriptions WebSocket. */
+    public String webSocketUrl() {
+        return "ws://" + http.getAddress().getAddress().getHostAddress() + ":" + subscriptions.getPort() + "/graphqls";
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath();
+        String body = read(exchange.getRequestBody());
+        Object answer;
+        int status = 200;
+        try {
+            if (path.startsWith("/graphql")) {
+                Map<String, Object> request = gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType());
+                @SuppressWarnings("unchecked")
+                Map<String, Object> variables = (Map<String, Object>) request.get("variables");
+                answer = graphQl.execute((String) request.get("query"), (String) request.get("operationName"), variables);
+                subscriptions.refresh();
+            } else if (path.equals("/api/v1/auth/login")) {
+                answer = login(gson.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType()));
+                if (answer == null) {
+                    status = 401;
+                    answer = Collections.singletonMap("message", "wrong email or password");
+                }
+            } else {
+                answer = rest(method, path, body);
+                if (answer == null) {
+                    status = 404;
+                    answer = Collections.singletonMap("message", "not found");
+                }
+            }
+        } catch (RuntimeException e) {
+            status = 400;
+            answer = Collections.singletonMap("message", String.valueOf(e.getMessage()));
+        }
+        byte[] bytes = gson.toJson(normalize(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Checks the credentials against the seeded users and opens a session for the user. */
+    private Map<String, Object> login(Map<String, Object> request) {
+        if (request == null) {
+            return null;
+        }
+        Object email = request.get("username") != null ? request.get("username") : request.get("email");
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("email", email);
+        for (Map<String, Object> user : store.find("User", where)) {
+            if (email != null && String.valueOf(user.get("password")).equals(String.valueOf(request.get("password")))) {
+                Map<String, Object> session = new LinkedHashMap<>();
+                session.put("id", UUID.randomUUID().toString());
+                session.put("access_token", session.get("id"));
+                session.put("token_type", "Bearer");
+                session.put("expires_at", System.currentTimeMillis() / 1000 + SESSION_SECONDS);
+                session.put("userId", user.get("id"));
+                store.put("Session", session);
+                Map<String, Object> answer = new LinkedHashMap<>(session);
+                answer.remove("id");
+                answer.remove("__typename");
+                return answer;
+            }
+        }
+        return null;
+    }
+
+    /** Any other path: POST/PUT store the body under the path, GET reads it back, DELETE removes it. */
+    private Object rest(String method, String path, String body) {
+        String type = "REST " + path;
+        switch (method) {
+            case "POST":
+            case "PUT":
+            case "PATCH": {
+                Map<String, Object> entity = new LinkedHashMap<>();
+                Object parsed = body.isEmpty() ? null : parse(body);
+                if (parsed instanceof Map) {
+                    @SuppressWarnings("unchecked")
+                    Map<String, Object> map = (Map<String, Object>) parsed;
+                    entity.putAll(map);
+                    entity.remove("id");
+                } else if (parsed != null) {
+                    entity.put("body", parsed);
+                }
+                entity.put("id", store.newId());
+                Map<String, Object> stored = store.put(type, entity);
+                subscriptions.refresh();
+                Map<String, Object> answer = new LinkedHashMap<>(stored);
+                answer.remove("__typename");
+                return answer;
+            }
+            case "DELETE":
+                return Collections.singletonMap("deleted", store.find(type, Collections.emptyMap()).size());
+            default: {
+                List<Object> all = new ArrayList<>();
+                for (Map<String, Object> entity : store.find(type, Collections.emptyMap())) {
+                    Map<String, Object> copy = new LinkedHashMap<>(entity);
+                    copy.remove("__typename");
+                    all.add(copy);
+                }
+                return all.isEmpty() ? null : all;
+            }
+        }
+    }
+
+    private Object parse(String body) {
+        try {
+            return gson.fromJson(body, Object.class);
+        } catch (RuntimeException e) {
+            return body;
+        }
+    }
+
+    /** JSON numbers that are whole go out without a fraction (Gson reads every number as a double). */
+    private static Object normalize(Object value) {
+        if (value instanceof Double && ((Double) value) == Math.rint((Double) value) && !Double.isInfinite((Double) value)) {
+            return ((Double) value).longValue();
+        }
+        if (value instanceof Map) {
+            Map<Object, Object> out = new LinkedHashMap<>();
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
+                out.put(e.getKey(), normalize(e.getValue()));
+            }
+            return out;
+        }
+        if (value instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object o : (List<?>) value) {
+                out.add(normalize(o));
+            }
+            return out;
+        }
+        return value;
+    }
+
+    private static String read(InputStream in) throws IOException {
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** GraphQL subscriptions over the graphql-ws protocol; each is answered again after every write. */
+    private final class Subscriptions extends WebSocketServer {
+        final CountDownLatch started = new CountDownLatch(1);
+        final Map<WebSocket, Map<String, Map<String, Object>>> active = new ConcurrentHashMap<>();
+
+        Subscriptions(InetSocketAddress address) {
+            super(address, Collections.singletonList(new Draft_6455(Collections.emptyList(),
+                    Collections.singletonList(new Protocol("graphql-ws")))));
+            setReuseAddr(true);
+        }
+
+        @Override
+        public void onOpen(WebSocket conn, ClientHandshake handshake) {
+            active.put(conn, new ConcurrentHashMap<>());
+        }
+
+        @Override
+        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+            active.remove(conn);
+        }
+
+        @Override
+        public void onMessage(WebSocket conn, String message) {
+            Map<String, Object> frame = gson.fromJson(message, new TypeToken<Map<String, Object>>() { }.getType());
+            String type = String.valueOf(frame.get("type"));
+            String id = (String) frame.get("id");
+            Map<String, Map<String, Object>> mine = active.get(conn);
+            if (type.equals("connection_init")) {
+                conn.send("{\"type\":\"connection_ack\"}");
+            } else if (type.equals("start") && mine != null) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> payload = (Map<String, Object>) frame.get("payload");
+                mine.put(id, payload);
+                push(conn, id, payload);
+            } else if (type.equals("stop") && mine != null) {
+                mine.remove(id);
+                conn.send("{\"type\":\"complete\",\"id\":\"" + id + "\"}");
+            } else if (type.equals("connection_terminate")) {
+                conn.close();
+            }
+        }
+
+        void refresh() {
+            for (Map.Entry<WebSocket, Map<String, Map<String, Object>>> e : active.entrySet()) {
+                for (Map.Entry<String, Map<String, Object>> sub : e.getValue().entrySet()) {
+                    push(e.getKey(), sub.getKey(), sub.getValue());
+                }
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        private void push(WebSocket conn, String id, Map<String, Object> payload) {
+            Map<String, Object> result = graphQl.execute((String) payload.get("query"), (String) payload.get("operationName"),
+                    (Map<String, Object>) payload.get("variables"));
+            Map<String, Object> frame = new LinkedHashMap<>();
+            frame.put("type", "data");
+            frame.put("id", id);
+            frame.put("payload", normalize(result));
+            if (conn.isOpen()) {
+                conn.send(gson.toJson(frame));
+            }
+        }
+
+        @Override
+        public void onError(WebSocket conn, Exception ex) {
+            if (conn == null) {
+                started.countDown();
+            }
+        }
+
+        @Override
+        public void onStart() {
+            started.countDown();
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        BackendServer server = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        if (args.length > 1) {
+            server.store.seedFile(Paths.get(args[1]));
+        }
+        server.start();
+        System.out.println("backend: " + server.url() + "  subscriptions: " + server.webSocketUrl());
+    }
+}

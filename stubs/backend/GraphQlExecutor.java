@@ -1,0 +1,385 @@
+/*
+ * Stand-in backend (not the real service): answers the app's GraphQL operations from the in-memory
+ * Store. graphql-java parses each document; the fields are resolved here by what their names say
+ * (create/update/delete/duplicate/get/listen), references such as "course" are followed through
+ * "courseId", and the selection set shapes each answer. Nothing is canned: every answer is read from
+ * the store, and what a mutation writes, a later query returns.
+ */
+package backend;
+
+import graphql.language.Argument;
+import graphql.language.ArrayValue;
+import graphql.language.BooleanValue;
+import graphql.language.Definition;
+import graphql.language.Document;
+import graphql.language.EnumValue;
+import graphql.language.Field;
+import graphql.language.FloatValue;
+import graphql.language.FragmentDefinition;
+import graphql.language.FragmentSpread;
+import graphql.language.InlineFragment;
+import graphql.language.IntValue;
+import graphql.language.ObjectField;
+import graphql.language.ObjectValue;
+import graphql.language.OperationDefinition;
+import graphql.language.Selection;
+import graphql.language.SelectionSet;
+import graphql.language.StringValue;
+import graphql.language.Value;
+import graphql.language.VariableDefinition;
+import graphql.language.VariableReference;
+import graphql.parser.Parser;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class GraphQlExecutor {
+
+    private final Store store;
+
+    public GraphQlExecutor(Store store) {
+        this.store = store;
+    }
+
+    /** Runs one operation; the result is the GraphQL response {"data": ...} or {"errors": [...]}. */
+    public Map<String, Object> execute(String query, String operationName, Map<String, Object> variables) {
+        Map<String, Object> response = new LinkedHashMap<>();
+        try {
+            Document document = Parser.parse(query);
+            Map<String, FragmentDefinition> fragments = new LinkedHashMap<>();
+            OperationDefinition operation = null;
+            for (Definition<?> definition : document.getDefinitions()) {
+                if (definition instanceof FragmentDefinition) {
+                    fragments.put(((FragmentDefinition) definition).getName(), (FragmentDefinition) definition);
+                } else if (definition instanceof OperationDefinition) {
+                    OperationDefinition op = (OperationDefinition) definition;
+                    if (operation == null || (operationName != null && operationName.equals(op.getName()))) {
+                        operation = op;
+                    }
+                }
+            }
+            if (operation == null) {
+                throw new IllegalArgumentException("no operation in the document");
+            }
+            Map<String, Object> vars = new LinkedHashMap<>();
+            for (VariableDefinition definition : operation.getVariableDefinitions()) {
+                if (definition.getDefaultValue() != null) {
+                    vars.put(definition.getName(), value(definition.getDefaultValue(), vars));
+                }
+            }
+            if (variables != null) {
+                vars.putAll(variables);
+            }
+            Execution execution = new Execution(fragments);
+            Map<String, Object> data = new LinkedHashMap<>();
+            for (Selection<?> selection : operation.getSelectionSet().getSelections()) {
+                Field field = (Field) selection;
+                Map<String, Object> args = new LinkedHashMap<>();
+                for (Argument argument : field.getArguments()) {
+                    args.put(argument.getName(), value(argument.getValue(), vars));
+                }
+                Object result = resolveRoot(operation.getOperation(), field, args, execution);
+                data.put(field.getResultKey(), execution.project(result, field.getSelectionSet(), typeOf(field, execution)));
+            }
+            response.put("data", data);
+        } catch (RuntimeException e) {
+            List<Object> errors = new ArrayList<>();
+            Map<String, Object> error = new LinkedHashMap<>();
+            error.put("message", String.valueOf(e.getMessage()));
+            errors.add(error);
+            response.put("errors", errors);
+        }
+        return response;
+    }
+
+    private Object resolveRoot(OperationDefinition.Operation kind, Field field, Map<String, Object> args, Execution execution) {
+        String name = field.getName();
+        String type = typeOf(field, execution);
+        if (name.equals("listenHomescreenDataChanges")) {
+            return homescreen(args);
+        }
+        if (name.startsWith("create")) {
+            Map<String, Object> entity = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> arg : args.entrySet()) {
+                if (arg.getValue() instanceof Map) {
+                    entity.putAll(castMap(arg.getValue()));
+                } else {
+                    entity.put(arg.getKey(), arg.getValue());
+                }
+            }
+            return store.put(type, entity);
+        }
+        if (name.startsWith("update") || name.startsWith("upsert")) {
+            Map<String, Object> entity = store.get(type, ownId(type, args));
+            if (entity == null) {
+                if (name.startsWith("update") && !args.containsKey(lower(type) + "Id") && ownId(type, args) == null) {
+                    return recordEvent(name, args, field);
+                }
+                entity = new LinkedHashMap<>();
+                entity.put("id", ownId(type, args));
+                for (Map.Entry<String, Object> arg : args.entrySet()) {
+                    if (!(arg.getValue() instanceof Map)) {
+                        entity.put(arg.getKey(), arg.getValue());
+                    }
+                }
+                store.put(type, entity);
+            }
+            for (Object value : args.values()) {
+                if (value instanceof Map) {
+                    entity.putAll(castMap(value));
+                }
+            }
+            return field.getSelectionSet() == null ? Boolean.TRUE : entity;
+        }
+        if (name.startsWith("delete")) {
+            return store.remove(type, ownId(type, args));
+        }
+        if (name.startsWith("duplicate")) {
+            Map<String, Object> from = store.get(type, args.get("from" + type + "Id"));
+            if (from == null) {
+                throw new IllegalArgumentException(type + " not found");
+            }
+            Map<String, Object> copy = new LinkedHashMap<>(from);
+            copy.remove("id");
+            for (Map.Entry<String, Object> arg : args.entrySet()) {
+                if (arg.getValue() instanceof Map) {
+                    copy.putAll(castMap(arg.getValue()));
+                } else if (arg.getKey().startsWith("to") && arg.getKey().length() > 2) {
+                    copy.put(lower(arg.getKey().substring(2)), arg.getValue());
+                }
+            }
+            return store.put(type, copy);
+        }
+        if (name.startsWith("get") || name.startsWith("listen") || kind == OperationDefinition.Operation.QUERY) {
+            if (!store.hasType(type) && field.getSelectionSet() == null) {
+                return null;
+            }
+            Map<String, Object> where = new LinkedHashMap<>();
+            Object own = args.get(lower(type) + "Id");
+            if (own != null) {
+                where.put("id", own);
+            }
+            List<Map<String, Object>> all = store.find(type, where);
+            List<Map<String, Object>> matches = new ArrayList<>();
+            for (Map<String, Object> entity : all) {
+                boolean match = true;
+                for (Map.Entry<String, Object> arg : args.entrySet()) {
+                    if (entity.containsKey(arg.getKey()) && arg.getValue() != null && !(arg.getValue() instanceof Map)
+                            && !String.valueOf(arg.getValue()).equals(String.valueOf(entity.get(arg.getKey())))) {
+                        match = false;
+                    }
+                }
+                if (match) {
+                    matches.add(entity);
+                }
+            }
+            if (isPlural(name)) {
+                return matches;
+            }
+            return matches.isEmpty() ? null : matches.get(0);
+        }
+        return recordEvent(name, args, field);
+    }
+
+    /** The home screen: the user's program subscriptions, in one course category per company. */
+    private Map<String, Object> homescreen(Map<String, Object> args) {
+        Map<String, Object> where = new LinkedHashMap<>();
+        where.put("userId", args.get("userId"));
+        Map<String, List<Object>> byCompany = new LinkedHashMap<>();
+        for (Map<String, Object> subscription : store.find("UserSubscription", where)) {
+            byCompany.computeIfAbsent(String.valueOf(subscription.get("companyId")), k -> new ArrayList<>()).add(subscription);
+        }
+        List<Object> categories = new ArrayList<>();
+        int order = 0;
+        for (Map.Entry<String, List<Object>> entry : byCompany.entrySet()) {
+            Map<String, Object> company = store.get("Company", entry.getKey());
+            Map<String, Object> category = new LinkedHashMap<>();
+            category.put("__typename", "HomescreenCourseCategory");
+            category.put("id", entry.getKey());
+            category.put("order", order++);
+            category.put("title", company == null ? entry.getKey() : company.get("name"));
+            category.put("subscriptions", entry.getValue());
+            categories.add(category);
+        }
+        Map<String, Object> home = new LinkedHashMap<>();
+        home.put("__typename", "Homescreen");
+        home.put("courseCategories", categories);
+        home.put("companyCategories", new ArrayList<>());
+        home.put("queryStateId", store.newId());
+        return home;
+    }
+
+    private Object recordEvent(String name, Map<String, Object> args, Field field) {
+        Map<String, Object> event = new LinkedHashMap<>(args);
+        event.put("operation", name);
+        store.put("Event", event);
+        return field.getSelectionSet() == null ? Boolean.TRUE : event;
+    }
+
+    private Object ownId(String type, Map<String, Object> args) {
+        Object id = args.get(lower(type) + "Id");
+        if (id == null) {
+            id = args.get("id");
+        }
+        if (id == null) {
+            for (Map.Entry<String, Object> arg : args.entrySet()) {
+                if (arg.getKey().endsWith("Id") && arg.getKey().length() > 2
+                        && type.endsWith(upper(arg.getKey().substring(0, arg.getKey().length() - 2)))) {
+                    id = arg.getValue();
+                }
+            }
+        }
+        return id;
+    }
+
+    /** The type a field returns: its fragment's type condition, else the entity its name speaks of. */
+    private static String typeOf(Field field, Execution execution) {
+        if (field.getSelectionSet() != null) {
+            for (Selection<?> selection : field.getSelectionSet().getSelections()) {
+                if (selection instanceof FragmentSpread) {
+                    FragmentDefinition fragment = execution.fragments.get(((FragmentSpread) selection).getName());
+                    if (fragment != null) {
+                        return fragment.getTypeCondition().getName();
+                    }
+                }
+                if (selection instanceof InlineFragment && ((InlineFragment) selection).getTypeCondition() != null) {
+                    return ((InlineFragment) selection).getTypeCondition().getName();
+                }
+            }
+        }
+        String name = field.getName().replaceAll("\\d+$", "");
+        for (String prefix : new String[] {"create", "update", "upsert", "delete", "duplicate", "listen", "get"}) {
+            if (name.startsWith(prefix) && name.length() > prefix.length()) {
+                name = name.substring(prefix.length());
+                break;
+            }
+        }
+        name = name.replaceAll("(ForSubscription)?Changes$", "").replaceAll("^(User|Course)(?=[A-Z])", "");
+        if (name.endsWith("ies")) {
+            name = name.substring(0, name.length() - 3) + "y";
+        } else if (name.endsWith("s") && !name.endsWith("ss")) {
+            name = name.substring(0, name.length() - 1);
+        }
+        return upper(name);
+    }
+
+    private static boolean isPlural(String name) {
+        String n = name.replaceAll("\\d+$", "").replaceAll("(ForSubscription)?Changes$", "");
+        return n.endsWith("s") && !n.endsWith("ss");
+    }
+
+    private static String lower(String s) {
+        return s.isEmpty() ? s : Character.toLowerCase(s.charAt(0)) + s.substring(1);
+    }
+
+    private static String upper(String s) {
+        return s.isEmpty() ? s : Character.toUpperCase(s.charAt(0)) + s.substring(1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> castMap(Object value) {
+        return (Map<String, Object>) value;
+    }
+
+    private static Object value(Value<?> value, Map<String, Object> vars) {
+        if (value instanceof VariableReference) {
+            return vars.get(((VariableReference) value).getName());
+        } else if (value instanceof StringValue) {
+            return ((StringValue) value).getValue();
+        } else if (value instanceof IntValue) {
+            return ((IntValue) value).getValue().longValue();
+        } else if (value instanceof FloatValue) {
+            return ((FloatValue) value).getValue().doubleValue();
+        } else if (value instanceof BooleanValue) {
+            return ((BooleanValue) value).isValue();
+        } else if (value instanceof EnumValue) {
+            return ((EnumValue) value).getName();
+        } else if (value instanceof ArrayValue) {
+            List<Object> list = new ArrayList<>();
+            for (Value<?> v : ((ArrayValue) value).getValues()) {
+                list.add(value(v, vars));
+            }
+            return list;
+        } else if (value instanceof ObjectValue) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (ObjectField f : ((ObjectValue) value).getObjectFields()) {
+                map.put(f.getName(), value(f.getValue(), vars));
+            }
+            return map;
+        }
+        return null;
+    }
+
+    /** Shapes stored values by a selection set, following references by id. */
+    private final class Execution {
+        final Map<String, FragmentDefinition> fragments;
+
+        Execution(Map<String, FragmentDefinition> fragments) {
+            this.fragments = fragments;
+        }
+
+        Object project(Object value, SelectionSet selectionSet, String type) {
+            if (value == null || selectionSet == null) {
+                return value;
+            }
+            if (value instanceof List) {
+                List<Object> out = new ArrayList<>();
+                for (Object item : (List<?>) value) {
+                    out.add(project(item, selectionSet, type));
+                }
+                return out;
+            }
+            if (!(value instanceof Map)) {
+                return value;
+            }
+            Map<String, Object> object = castMap(value);
+            String typename = object.get("__typename") != null ? String.valueOf(object.get("__typename")) : type;
+            Map<String, Object> out = new LinkedHashMap<>();
+            select(object, typename, selectionSet, out);
+            return out;
+        }
+
+        private void select(Map<String, Object> object, String typename, SelectionSet selectionSet, Map<String, Object> out) {
+            for (Selection<?> selection : selectionSet.getSelections()) {
+                if (selection instanceof Field) {
+                    Field field = (Field) selection;
+                    if (field.getName().equals("__typename")) {
+                        out.put(field.getResultKey(), typename);
+                        continue;
+                    }
+                    Object v = object.get(field.getName());
+                    String fieldType = field.getSelectionSet() == null ? null : typeOf(field, this);
+                    if (v == null && field.getSelectionSet() != null) {
+                        Object ref = object.get(field.getName() + "Id");
+                        Object refs = object.get(field.getName() + "Ids");
+                        if (ref != null) {
+                            v = store.get(fieldType, ref);
+                        } else if (refs instanceof List) {
+                            List<Object> list = new ArrayList<>();
+                            for (Object id : (List<?>) refs) {
+                                Object entity = store.get(fieldType, id);
+                                if (entity != null) {
+                                    list.add(entity);
+                                }
+                            }
+                            v = list;
+                        }
+                    }
+                    out.put(field.getResultKey(), project(v, field.getSelectionSet(), fieldType));
+                } else if (selection instanceof FragmentSpread) {
+                    FragmentDefinition fragment = fragments.get(((FragmentSpread) selection).getName());
+                    if (fragment != null && (typename == null || fragment.getTypeCondition().getName().equals(typename))) {
+                        select(object, typename, fragment.getSelectionSet(), out);
+                    }
+                } else if (selection instanceof InlineFragment) {
+                    InlineFragment inline = (InlineFragment) selection;
+                    if (inline.getTypeCondition() == null || inline.getTypeCondition().getName().equals(typename)) {
+                        select(object, typename, inline.getSelectionSet(), out);
+                    }
+                }
+            }
+        }
+    }
+}
