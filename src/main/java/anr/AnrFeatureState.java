@@ -5,11 +5,11 @@ package anr;
  * toggle.
  */
 public interface AnrFeatureState {
-    boolean isAccountEnabled();
+    boolean isAvailable();
 
     boolean isAnrAllowed();
 
     boolean isEnabled();
 
-    void setBackgroundEnabled(boolean enabled);
+    void setAvailable(boolean enabled);
 }

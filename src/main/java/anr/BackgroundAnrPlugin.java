@@ -44,7 +44,6 @@ import app.sync3.SessionFilter;
 import app.sync3.SessionFilters;
 import storage.IncidentStorage;
 import anr.sync.AnrSyncHandler;
-import time.Clock;
 import upload.UploadManager;
 
 /**
@@ -104,11 +103,11 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
                     ServiceLocator.getEventStore().addIncident(session.getId(), null, Incidents.IncidentType.ANR);
                 }
                 ServiceLocator.getCrashHandler().markDisabled(3, 1);
-                ((FileCacheDirectory) AnrServices.cacheDirectory.getValue()).deleteFileDir();
+                ((FileCacheDirectory) AnrServices.cacheDirectoryLazy.getValue()).deleteFileDir();
                 ServiceLocator.getSessionDirectory().removeWatcher(3);
                 CoreServiceLocator.getLifecycleMonitor().removeWatcher(3);
                 CoreServiceLocator.getDataFacade().removeWatcher(3);
-                if (!AnrServices.getMigrator().isAccountEnabled()) {
+                if (!AnrServices.getMigrator().isAvailable()) {
                     LogCollector.logCrashError("Background ANR wasn't enabled as the feature seems to be disabled for your Instabug company account. Please contact support for more information.");
                 }
                 // The disable path ends here; the enable steps below must not run.
@@ -119,7 +118,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
             // Session ids are reported before markEnabled and migration, so migrated incidents can
             // attach to a known session.
             reportSessionIds();
-            ServiceLocator.getCrashHandler().markEnabled(3, Clock.Companion.now());
+            ServiceLocator.getCrashHandler().markEnabled(3, TimeUtils.currentTimeMillis());
             createBaselineFile();
             Context context = ContextProvider.getContext();
             if (context != null) {
@@ -185,7 +184,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
                 // task runs is honored.
                 if (backgroundAnrPlugin.enabled) {
                     BackgroundAnrPlugin.reportSessionIds();
-                    ServiceLocator.getCrashHandler().markEnabled(3, Clock.Companion.now());
+                    ServiceLocator.getCrashHandler().markEnabled(3, TimeUtils.currentTimeMillis());
                     BackgroundAnrPlugin.createBaselineFile();
                     Context context = ContextProvider.getContext();
                     if (context != null) {
@@ -372,11 +371,11 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
                     if (flagMapping != null) {
                         Map map = kotlin.collections.MapsKt.toMap(flagMapping.values);
                         ReproConfigListener reproConfigListener = (ReproConfigListener) AnrConfig.reproConfigListener.getValue();
-                        reproConfigListener.applyConfigurations(map);
+                        reproConfigListener.applyModes(map);
                         CoreServiceLocator.getConfigurationsStore().saveConfig(AnrConfig.getConfig());
                     }
                 }
-                if (!AnrServices.getMigrator().isAccountEnabled()) {
+                if (!AnrServices.getMigrator().isAvailable()) {
                     LogCollector.logCrashError("Background ANR wasn't enabled as the feature seems to be disabled for your Instabug company account. Please contact support for more information.");
                 }
                 // Migration here depends only on ANRs being allowed, not on the background flag.
@@ -416,7 +415,7 @@ public final class BackgroundAnrPlugin implements AnrPlugin {
         if (sdkCoreEvent instanceof Event.ReproStateEvent) {
             Event.ReproStateEvent reproStateEvent = (Event.ReproStateEvent) sdkCoreEvent;
             ReproConfigListener reproConfigListener = (ReproConfigListener) AnrConfig.reproConfigListener.getValue();
-            reproConfigListener.applyConfigurations(reproStateEvent.state);
+            reproConfigListener.applyModes(reproStateEvent.state);
             CoreServiceLocator.getConfigurationsStore().saveConfig(AnrConfig.getConfig());
             return;
         }

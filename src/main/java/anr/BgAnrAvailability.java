@@ -22,7 +22,7 @@ public final class BgAnrAvailability implements AnrFeatureState {
     public final CrashPreferences availabilityCache;
 
     static {
-        kotlin.jvm.internal.PropertyReference1Impl reference = new kotlin.jvm.internal.PropertyReference1Impl(BgAnrAvailability.class, "isAvailable", "isAvailable()Z");
+        kotlin.jvm.internal.PropertyReference1Impl reference = new kotlin.jvm.internal.PropertyReference1Impl(BgAnrAvailability.class, "isAvailable", "isAvailable()Z", 0);
         properties = new KProperty[]{reference};
     }
 

@@ -55,7 +55,7 @@ public final class BgAnrConfigListener implements ReproConfigListener {
         Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         // Parse errors are reported and logged but never rethrown to the caller.
         if (error != null) {
-            String message = SessionHelpers.buildErrorMessage("Something went wrong while parsing BG ANRs configurations from features response", error);
+            String message = SessionHelpers.prefixMessage("Something went wrong while parsing BG ANRs configurations from features response", error);
             Logger2.reportError(0, message, error);
             InstabugLogger.logErrorWithThrowable("IBG-CR", message, error);
         }

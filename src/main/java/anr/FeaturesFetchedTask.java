@@ -1,5 +1,7 @@
 package anr;
 
+import config.AnrConfig;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,10 +24,10 @@ public final class FeaturesFetchedTask extends Lambda<Unit> implements Function0
 
     @Override
     public final Unit invoke() {
-        ReproConfigListener reproConfigListener = (ReproConfigListener) AnrServices.reproConfigListener.getValue();
+        ReproConfigListener reproConfigListener = (ReproConfigListener) AnrConfig.reproConfigListener.getValue();
         // Works only when the stored event is a FeaturesFetchedEvent; onSdkEvent only builds this
         // task for that type.
-        reproConfigListener.handleConfigurations(((Event.FeaturesFetchedEvent) this.event).response);
+        reproConfigListener.applyConfigurations(((Event.FeaturesFetchedEvent) this.event).response);
         BackgroundAnrPlugin.applyEnabledState(this.plugin);
         return Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ public final class SessionValidator extends Lambda implements Function1 {
         try {
             Result.Companion i = Result.Companion;
             BgAnrDirectory.helper.getClass();
-            baselineSearch = BgAnrDirectory.BgAnrFiles.findLatestBgAnrTrace(file);
+            baselineSearch = BgAnrDirectory.BgAnrFiles.findTraceFile(file);
         } catch (Throwable th) {
             Result.Companion i = Result.Companion;
             baselineSearch = SessionHelpers.wrapFailure(th);
@@ -104,7 +104,7 @@ public final class SessionValidator extends Lambda implements Function1 {
                 if (prominent != null) {
                     Unit copied;
                     TraceCopier copier = new TraceCopier(baselineFile);
-                    InputStream stream = (InputStream) prominent.traceStream.invoke();
+                    InputStream stream = (InputStream) prominent.traceStreamProvider.invoke();
                     // If there is no trace stream, there is no incident. The stream is closed
                     // whether or not the copy fails.
                     if (stream == null) {

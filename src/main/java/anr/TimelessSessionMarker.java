@@ -36,7 +36,7 @@ public final class TimelessSessionMarker extends kotlin.jvm.internal.FunctionRef
                 }
                 BgAnrDirectory.helper.getClass();
                 File latestBgAnrTrace =
-                        BgAnrDirectory.BgAnrFiles.findLatestBgAnrTrace(file);
+                        BgAnrDirectory.BgAnrFiles.findTraceFile(file);
                 if (latestBgAnrTrace != null) {
                     // The marker is written only when a trace exists; the warning below is logged
                     // either way.

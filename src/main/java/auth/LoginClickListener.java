@@ -35,11 +35,11 @@ public final class LoginClickListener implements DialogInterface.OnClickListener
         EditPresenter fragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.f("this$0", fragment);
         String userId = this.userId;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$userId", userId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "$userId");
         EditPresenter.Permissions permissions = this.permissions;
         kotlin.jvm.internal.Intrinsics.f("$permissions", permissions);
         String accessToken = this.accessToken;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$accessToken", accessToken);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
         fragment.completeLogin(userId, permissions, accessToken, expirationDate, lastRefreshDate);
     }
 }

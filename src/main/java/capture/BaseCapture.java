@@ -25,7 +25,7 @@ public abstract class BaseCapture implements CapturingStrategy {
         SdkLogger.logVerbose("IBG-Core", "start capture screenshot Using MediaProjection");
         Object obj;
         try {
-            int i = b00.k_2.m;
+            kotlin.Result.Companion i = kotlin.Result.Companion;
             // A finishing activity yields no capture and no callback at all.
             Activity activity2 = activity.isFinishing() ^ true ? activity : null;
             if (activity2 != null) {
@@ -35,16 +35,16 @@ public abstract class BaseCapture implements CapturingStrategy {
                     TrimEventBus.getInstance().post(TrimEvent.STOP_TRIM_KEEP);
                 }
                 doCapture(activity, maskedBitmapCallback);
-                obj = b00.q_2.a;
+                obj = kotlin.Unit.INSTANCE;
             } else {
                 obj = null;
             }
         } catch (Throwable th) {
-            int i2 = b00.k_2.m;
+            kotlin.Result.Companion i2 = kotlin.Result.Companion;
             obj = SessionHelpers.wrapFailure(th);
         }
         // Exceptions from doCapture are routed to onFailure instead of being thrown to the caller.
-        Throwable error = b00.k_2.b(obj);
+        Throwable error = (obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null);
         if (error != null) {
             SdkLogger.logDebug("IBG-Core", "something went wrong while capturing screenshot Using MediaProjection");
             maskedBitmapCallback.onFailure(error);

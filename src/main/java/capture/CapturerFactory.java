@@ -1,6 +1,6 @@
 package capture;
 
-import c00.i0_2;
+import kotlin.collections.SetsKt;
 
 import app.ref.WeakHolder;
 
@@ -27,7 +27,7 @@ public final class CapturerFactory {
         ServiceLocator defaultLocator = ServiceLocator.DEFAULT;
 
         // Create the CompositeFilter instance
-        Set set = i0_2.c(new ViewFilter[]{VisibilityFilter.instance});
+        Set set = SetsKt.setOf(new ViewFilter[]{VisibilityFilter.instance});
         // The visibility filter is always included; the configured masking predicates are added to
         // it.
         set.addAll(MaskingTypes.predicates);

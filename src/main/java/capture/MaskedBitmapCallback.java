@@ -51,7 +51,7 @@ public final class MaskedBitmapCallback implements ScreenshotProvider.Callback {
         Object obj;
 
         try {
-            int i = b00.k_2.m;
+            kotlin.Result.Companion i = kotlin.Result.Companion;
             List<Rect> list = (List) maskingRectsFutureReference.get();
             Intrinsics.checkNotNullExpressionValue(list, "maskingRects.get()");
             Canvas canvas = new Canvas(bitmap);
@@ -59,26 +59,26 @@ public final class MaskedBitmapCallback implements ScreenshotProvider.Callback {
             for (Rect rect : list) {
                 canvas.drawRect(rect, paint);
             }
-            obj = b00.q_2.a;
+            obj = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            int i2 = b00.k_2.m;
+            kotlin.Result.Companion i2 = kotlin.Result.Companion;
             obj = SessionHelpers.wrapFailure(th);
         }
         // If masking fails, the error is logged and the listener gets onFailure only; the unmasked
         // bitmap is never delivered.
-        Throwable error = b00.k_2.b(obj);
+        Throwable error = (obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null);
         if (error != null) {
             String prefixMessage = SessionHelpers.prefixMessage("couldn't mask bitmap", error);
             Logger2.report(0, prefixMessage, error);
             SdkLogger.logErrorWithThrowable("IBG-Core", prefixMessage, error);
         }
 
-        Throwable e = b00.k_2.b(obj);
+        Throwable e = (obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null);
         if (e != null) {
             captureControllerReference.listener.onFailure(e);
         }
         // Success is delivered only when all rects were drawn.
-        if (!(obj instanceof b00.k_2.b_2)) {
+        if (!(obj instanceof kotlin.Result.Failure)) {
             captureControllerReference.listener.onSuccess(bitmap);
         }
     }

@@ -2,9 +2,9 @@ package capture;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import c00.b0_2;
-import c00.f0_2;
-import c00.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +20,7 @@ import java.util.Set;
  */
 public final class MaskingTypes {
     public static final MaskingTypes instance = new MaskingTypes();
-    public static List predicates = z_2.l;
+    public static List predicates = CollectionsKt.emptyList();
 
     private MaskingTypes() {
     }
@@ -35,9 +35,9 @@ public final class MaskingTypes {
         int length = iArr.length;
         // No types given, or only zeros, produce an empty predicate list.
         if (length == 0) {
-            set = b0_2.l;
+            set = SetsKt.emptySet();
         } else if (length != 1) {
-            set = new LinkedHashSet(f0_2.a(iArr.length));
+            set = new LinkedHashSet(MapsKt.mapCapacity(iArr.length));
             for (int i : iArr) {
                 set.add(Integer.valueOf(i));
             }
@@ -111,7 +111,7 @@ public final class MaskingTypes {
             list = arrayList2;
         }
         if (list == null) {
-            list = z_2.l;
+            list = CollectionsKt.emptyList();
         }
         // The static field is replaced outright, and captures built afterwards use the new list.
         predicates = list;

@@ -24,26 +24,26 @@ public final class RxJavaCapture implements CapturingStrategy {
     public final void capture(Activity activity, MaskedBitmapCallback maskedBitmapCallback) {
         Object obj;
         try {
-            int i = b00.k_2.m;
+            kotlin.Result.Companion i = kotlin.Result.Companion;
             final zy.a_2 screenshot = ScreenshotUtils.captureScreenshot(activity, ServiceLocator.decorViewIds);
             obj = null;
             if (screenshot != null) {
                 obj = (Bitmap) screenshot.c();
             }
         } catch (Throwable th) {
-            int i2 = b00.k_2.m;
+            kotlin.Result.Companion i2 = kotlin.Result.Companion;
             obj = SessionHelpers.wrapFailure(th);
         }
         // On failure obj holds the wrapped error, so the bitmap cast below yields null and
         // onSuccess is skipped.
-        Throwable error = b00.k_2.b(obj);
+        Throwable error = (obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null);
         if (error != null) {
             SdkLogger.logDebug("IBG-Core", "something went wrong while capturing screenshot using rxjava");
             maskedBitmapCallback.onFailure(error);
         }
 
         // A null screenshot leaves obj null, so no callback fires in that case.
-        Bitmap bitmap = (Bitmap) (!(obj instanceof b00.k_2.b_2) ? obj : null);
+        Bitmap bitmap = (Bitmap) (!(obj instanceof kotlin.Result.Failure) ? obj : null);
         if (bitmap != null) {
             maskedBitmapCallback.onSuccess(bitmap);
         }

@@ -5,7 +5,7 @@ import app.sdk.api.Request2;
 
 import com.instabug.library.networkv2.NetworkManager;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -57,7 +57,7 @@ public final class ChatSyncManager {
             // Locale.US keeps digits ASCII; the literal 'Z' is true only because the zone is set
             // to UTC below.
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-            dateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             String formattedCreatedAt = dateFormat.format(calendar.getTime());
             requestBuilder.addParameter(new KeyValuePair<>("last_message_messaged_at", formattedCreatedAt));
         }

@@ -3,7 +3,6 @@ package dialog;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.mivetor.app.view.assessments.ButtonClickListener;
@@ -39,17 +38,15 @@ public final class DialogBuilder {
      */
     public final AlertDialog buildDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, R.style.InstabugDialogStyle);
-        builder.setTitle(this.title).b(this.message).a(this.cancelable);
+        builder.setTitle(this.title).setMessage(this.message).setCancelable(this.cancelable);
         String str = this.positiveButtonText;
-        AlertController.AlertParams params = builder.a;
         if (str != null) {
             DialogInterface.OnClickListener onClickListener = this.positiveButtonListener;
             if (onClickListener == null) {
                 // With no listener given, a default click listener takes its place.
                 onClickListener = new ButtonClickListener(6);
             }
-            params.g = str;
-            params.h = onClickListener;
+            builder.setPositiveButton(str, onClickListener);
         }
         String str2 = this.negativeButtonText;
         if (str2 != null) {
@@ -57,8 +54,7 @@ public final class DialogBuilder {
             if (onClickListener2 == null) {
                 onClickListener2 = new ButtonClickListener(7);
             }
-            params.i = str2;
-            params.j = onClickListener2;
+            builder.setNegativeButton(str2, onClickListener2);
         }
         AlertDialog create = builder.create();
         create.getWindow();

@@ -88,7 +88,7 @@ public final class EventsCache {
             }
         } catch (Exception e) {
             SdkLogger.logErrorWithThrowable("IBG-Core", "retrieve occurrences count failed: ", e);
-            Logger2.e(0, "retrieve user events occurrences count failed: " + e.getMessage(), e);
+            Logger2.reportNonFatal(0, "retrieve user events occurrences count failed: " + e.getMessage(), e);
 
         } finally {
 

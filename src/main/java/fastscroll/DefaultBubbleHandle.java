@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.mivetor.app.R;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import filter.MultiRoleWrapper;
 
@@ -28,17 +28,17 @@ public final class DefaultBubbleHandle extends FastScrollIndicator {
         this.handleView = new View(context);
         // The inset sits only on the axis across the track. When c() is true the left and right
         // edges are inset; otherwise the top and bottom are.
-        if (this.scroller.c()) {
+        if (this.scroller.isVertical()) {
             dimensionPixelSize = 0;
         } else {
             dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.fastscroll__handle_inset);
         }
-        int dimensionPixelSize2 = this.scroller.c() ? context.getResources().getDimensionPixelSize(R.dimen.fastscroll__handle_inset) : 0;
-        InsetDrawable insetDrawable = new InsetDrawable(ColorResolver.DrawableLoader.getDrawable(context, R.drawable.fastscroll__default_handle), dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize);
+        int dimensionPixelSize2 = this.scroller.isVertical() ? context.getResources().getDimensionPixelSize(R.dimen.fastscroll__handle_inset) : 0;
+        InsetDrawable insetDrawable = new InsetDrawable(ContextCompat.DrawableLoader.getDrawable(context, R.drawable.fastscroll__default_handle), dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize);
         this.handleView.setBackground(insetDrawable);
         // Width and height swap with c(), so the clickable width always lies across the track and
         // the handle height runs along it.
-        this.handleView.setLayoutParams(new ViewGroup.LayoutParams(context.getResources().getDimensionPixelSize(this.scroller.c() ? R.dimen.fastscroll__handle_clickable_width : R.dimen.fastscroll__handle_height), context.getResources().getDimensionPixelSize(this.scroller.c() ? R.dimen.fastscroll__handle_height : R.dimen.fastscroll__handle_clickable_width)));
+        this.handleView.setLayoutParams(new ViewGroup.LayoutParams(context.getResources().getDimensionPixelSize(this.scroller.isVertical() ? R.dimen.fastscroll__handle_clickable_width : R.dimen.fastscroll__handle_height), context.getResources().getDimensionPixelSize(this.scroller.isVertical() ? R.dimen.fastscroll__handle_height : R.dimen.fastscroll__handle_clickable_width)));
         return this.handleView;
     }
 
@@ -53,7 +53,7 @@ public final class DefaultBubbleHandle extends FastScrollIndicator {
         // Places the bubble so its far edge lines up with the handle centre. For example, a 40px
         // handle and a 30px bubble give 20 - 30 = -10. The result is cast to int, which truncates
         // the fraction.
-        return (int) ((this.scroller.c() ? this.handleView.getHeight() / 2.0f : this.handleView.getWidth() / 2.0f) - (this.scroller.c() ? this.bubbleView.getHeight() : this.bubbleView.getWidth()));
+        return (int) ((this.scroller.isVertical() ? this.handleView.getHeight() / 2.0f : this.handleView.getWidth() / 2.0f) - (this.scroller.isVertical() ? this.bubbleView.getHeight() : this.bubbleView.getWidth()));
     }
 
     @Override // fastscroll.FastScrollIndicator

@@ -180,7 +180,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
         super();
         type = 14;
         // Rejects a null database, which cleanupData and createTables later rely on.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("db", db);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
         delegate = db;
     }
 
@@ -194,7 +194,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
         super();
         type = 9;
         // Rejects a null controller before it is stored.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("controller", hubController);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hubController, "controller");
         delegate = hubController;
     }
 
@@ -227,13 +227,13 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
         String key = (String) ((Mapper) delegate).apply(value.key);
         String value1 = value.value;
         if (value1 != null) {
-            value1 = v00.t_2.M(value1).toString();
+            value1 = kotlin.text.StringsKt.trim(value1).toString();
         } else {
             value1 = null;
         }
         String description = value.description;
         if (description != null) {
-            description = v00.t_2.M(description).toString();
+            description = kotlin.text.StringsKt.trim(description).toString();
         } else {
             description = null;
         }
@@ -348,21 +348,21 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
         com.instabug.bug.userConsent.b_2 sanitized = null;
         String key = userConsent.a;
         // A blank key discards the consent, so the result is null and the error is logged.
-        if (key == null || v00.p_2.i(key)) {
+        if (key == null || kotlin.text.StringsKt.isBlank(key)) {
             userConsent = null;
         }
         if (userConsent != null) {
             key = userConsent.a;
             String trimmedKey;
             if (key != null) {
-                trimmedKey = v00.t_2.M(key).toString();
+                trimmedKey = kotlin.text.StringsKt.trim(key).toString();
             } else {
                 trimmedKey = null;
             }
             String description = userConsent.b;
             String trimmedDescription;
             if (description != null) {
-                trimmedDescription = v00.t_2.M(description).toString();
+                trimmedDescription = kotlin.text.StringsKt.trim(description).toString();
             } else {
                 trimmedDescription = null;
             }
@@ -384,12 +384,12 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
                 }
                 if (key != null) {
                     String format = String.format("{LanvaLin.addUserConsent} User consent key exceeded the maximum character limit (%s) so it will be trimmed.", Arrays.copyOf(new Object[]{Integer.valueOf(maxKeyLength)}, 1));
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("format(this, *args)", format);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
                     InstabugLogger.logWarning("IBG-BR", format);
                     // Keeps the first maxKeyLength characters, e.g. a limit of 100 keeps indices 0
                     // to 99.
                     String trimmed = key.substring(0, maxKeyLength);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", trimmed);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(trimmed, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     sanitized = com.instabug.bug.userConsent.b_2.a(sanitized, trimmed, null, 30);
                 }
             }
@@ -398,7 +398,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
             if (description != null) {
                 // A blank description goes through the helper with null key and description
                 // arguments.
-                if (v00.p_2.i(description)) {
+                if (kotlin.text.StringsKt.isBlank(description)) {
                     sanitized = com.instabug.bug.userConsent.b_2.a(sanitized, null, null, 29);
                 } else {
                     int descriptionLength = description.length();
@@ -406,10 +406,10 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
                     // Only descriptions strictly longer than the limit are cut and logged.
                     if (descriptionLength > maxDescriptionLength) {
                         String format = String.format("{LanvaLin.addUserConsent} User consent description exceeded the maximum character limit (%s) so it will be trimmed.", Arrays.copyOf(new Object[]{Integer.valueOf(maxDescriptionLength)}, 1));
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("format(this, *args)", format);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
                         InstabugLogger.logWarning("IBG-BR", format);
                         String trimmed = description.substring(0, maxDescriptionLength);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", trimmed);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(trimmed, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         sanitized = com.instabug.bug.userConsent.b_2.a(sanitized, null, trimmed, 29);
                     }
                 }
@@ -419,9 +419,9 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
             // warning.
             if (set.size() >= ((DefaultConsentConfigs) this.delegate).getMaxConsents()) {
                 // The consent is still returned after the warning.
-                if (!c00.x_2.n(set, sanitized.a)) {
-                    String format = String.format("{LanvaLin.addUserConsent} User consent with key \"%s\" was dropped as max allowed user consents reached. Please note that you can add up to %s user consents.", Arrays.copyOf(new Object[]{c00.x_2.p(set), Integer.valueOf(((DefaultConsentConfigs) this.delegate).getMaxConsents())}, 2));
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("format(this, *args)", format);
+                if (!kotlin.collections.CollectionsKt.n(set, sanitized.a)) {
+                    String format = String.format("{LanvaLin.addUserConsent} User consent with key \"%s\" was dropped as max allowed user consents reached. Please note that you can add up to %s user consents.", Arrays.copyOf(new Object[]{kotlin.collections.CollectionsKt.p(set), Integer.valueOf(((DefaultConsentConfigs) this.delegate).getMaxConsents())}, 2));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
                     InstabugLogger.logWarning("IBG-BR", format);
                 }
             }
@@ -533,7 +533,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
 
                     while (cursor.moveToNext()) {
                         String name = cursor.getString(0);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("cursor.getString(0)", name);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "cursor.getString(0)");
                         tableNames.add(name);
                     }
 
@@ -542,7 +542,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
                     while (iterator.hasNext()) {
                         tableName = iterator.next();
                         // Names starting with sqlite_ belong to SQLite and are left alone.
-                        if (!v00.p_2.n(tableName, "sqlite_", false)) {
+                        if (!kotlin.text.StringsKt.n(tableName, "sqlite_", false)) {
                             ((SQLiteDatabase) this.delegate).execSQL("DROP TABLE IF EXISTS " + tableName);
                             InstabugLogger.logDebug("IBG-Core", "Dropped table " + tableName);
                         }
@@ -643,7 +643,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
      * Wraps this operation with a file mapper; the result is a new wrapper of type 12.
      */
     public final MultiRoleWrapper withDirectorySelector(FileMapper fileMapper) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("directorySelector", fileMapper);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileMapper, "directorySelector");
         return new MultiRoleWrapper(new ReportFileOperation(fileMapper, (Operation) this.delegate));
     }
 
@@ -667,7 +667,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
     }
 
     public final PublishOrganizationCompanyBinding withSpanSelector(DirectoryFileSelector directoryFileSelector) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("spanSelector", directoryFileSelector);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(directoryFileSelector, "spanSelector");
         return new PublishOrganizationCompanyBinding((Operation) this.delegate, directoryFileSelector);
     }
 }

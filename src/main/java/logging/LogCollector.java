@@ -35,8 +35,9 @@ public final class LogCollector {
         }
     }
 
-    /** The result's value, or the fallback when the result is a failure. */
-    public static Object resultOrFallback(Object result, Object fallback) {
+    /** The result's value, or the fallback when the result is a failure (which is logged). */
+    public static Object resultOrFallback(Object result, Object fallback, String message, boolean report) {
+        logFailure(result, message, report);
         return result instanceof Result.Failure ? fallback : result;
     }
 }

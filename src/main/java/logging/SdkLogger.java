@@ -91,9 +91,8 @@ public final class SdkLogger {
         InstabugLogger.logWarning(tag, message);
     }
 
-    /** Logs the message as an error and hands it back for the caller's own report. */
+    /** The text of an error report about a failed operation. */
     public static String errorMessage(String message) {
-        InstabugLogger.logError("IBG-Core", message);
         return message;
     }
 }

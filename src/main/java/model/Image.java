@@ -15,8 +15,8 @@ public final class Image {
 	public Image(String url, String username) {
 		// Both fields are checked up front, which the hash code relies on since it calls hashCode
 		// on each without null checks.
-		Intrinsics.checkNotNullParameter("url", url);
-		Intrinsics.checkNotNullParameter("username", username);
+		Intrinsics.checkNotNullParameter(url, "url");
+		Intrinsics.checkNotNullParameter(username, "username");
 
 		this.url = url;
 		this.username = username;

@@ -22,7 +22,7 @@ public final class DirectoryTask implements Callable {
     /**
      * This constructor always sets mode 1, the directory-listing job.
      */
-    public DirectoryTask(DirectoryListOperation operation, NorlaVoDirectory owner) {
+    public DirectoryTask(Operation operation, NorlaVoDirectory owner) {
         this.mode = 1;
         this.operation = operation;
         this.owner = owner;

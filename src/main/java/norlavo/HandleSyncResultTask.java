@@ -3,7 +3,7 @@ package norlavo;
 import kotlin.Result;
 import kotlin.Unit;
 import logging.Logger2;
-import errors.ErrorUtils;
+import app.session.SessionHelpers;
 import mv.concurrent.KeyedExecutorService;
 import mv.concurrent.OrderedExecutor;
 import app.support.InstabugLogger;
@@ -36,7 +36,7 @@ public final class HandleSyncResultTask implements Runnable {
 
       Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
       if (error != null) {
-         String message = ErrorUtils.prefixMessage("Something went wrong while handling V3SessionSyncResult", error);
+         String message = SessionHelpers.prefixMessage("Something went wrong while handling V3SessionSyncResult", error);
          Logger2.report(0, message, error);
          InstabugLogger.logErrorWithThrowable("IBG-SR", message, error);
       }

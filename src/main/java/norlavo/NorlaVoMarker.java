@@ -1,7 +1,12 @@
 package norlavo;
 
+import app.files2.Operation;
+
+import java.util.concurrent.Future;
+
 /**
- * Marker type with no members.
+ * The session-replay directory: file operations on it run one at a time, in order.
  */
 public interface NorlaVoMarker {
+    Future executeOnDirectory(Operation operation);
 }

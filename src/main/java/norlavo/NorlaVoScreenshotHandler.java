@@ -72,7 +72,7 @@ public final class NorlaVoScreenshotHandler implements EventListener {
                 DirectoryTask directoryTask = new DirectoryTask(norlaVoDirectory, reportFileOperation, 2);
                 // Waits for the directory task; the returned byte count is added to the writer's
                 // screenshots size.
-                Number number = (Long) norlaVoDirectory.executeOnDirectory.submitKeyed("SR-dir-exec", directoryTask).get();
+                Number number = (Long) norlaVoDirectory.executor.submitKeyed("SR-dir-exec", directoryTask).get();
                 if (number != null) {
                     replayWriter.setTimeout(number.longValue());
                     result = kotlin.Unit.INSTANCE;

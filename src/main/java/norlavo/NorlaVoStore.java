@@ -52,7 +52,7 @@ public final class NorlaVoStore implements BackgroundCatalog {
             DirectoryTask directoryTask = new DirectoryTask(norlaVoDirectory, hubOperation, 2);
             // Blocks the caller until the keyed directory task finishes; a null size leaves the
             // writer's counters untouched and yields false.
-            Number number = (Integer) norlaVoDirectory.executeOnDirectory.submitKeyed("SR-dir-exec", directoryTask).get();
+            Number number = (Integer) norlaVoDirectory.executor.submitKeyed("SR-dir-exec", directoryTask).get();
             boolean stored = false;
             if (number != null) {
                 // The returned byte count updates the writer's stored count and logs size.

@@ -3,13 +3,13 @@ package norlavo;
 import java.io.File;
 import java.io.IOException;
 import logging.InstabugSdk;
-import network.Request;
+import app.sdk.api.Request2;
 import sync.SyncThrottle;
 
 /**
  * Moves a session from log upload to screenshot upload when it succeeds.
  */
-public final class ReplayLogsUploadCallback implements Request.RequestCallback {
+public final class ReplayLogsUploadCallback implements Request2.RequestCallback {
    public final SessionMetadata session;
    public final SessionSyncHandler handler;
    public final SessionDirectory dir;
@@ -21,11 +21,11 @@ public final class ReplayLogsUploadCallback implements Request.RequestCallback {
    }
 
    @Override
-   public final void onNetworkError(IOException e) {
+   public final void onConnectionError(IOException e) {
    }
 
    @Override
-   public final void onUploadError(Object o) {
+   public final void onFailed(Object o) {
       Throwable error = (Throwable) o;
       SessionMetadata session = this.session;
       // The failure is logged only when the queue does not take it, or when there is no error at
@@ -36,11 +36,11 @@ public final class ReplayLogsUploadCallback implements Request.RequestCallback {
    }
 
    @Override
-   public final void onComplete() {
+   public final void onDisconnected() {
    }
 
    @Override
-   public final void onSuccess(Object o) {
+   public final void onSucceeded(Object o) {
       SessionMetadata session = this.session;
       InstabugSdk.log(3, "Replay logs for session " + session.uuid + " sent successfully", null);
       SessionSyncHandler handler = this.handler;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Run when a queued session finishes syncing. It removes the session's directory and its metadata.
  */
 public final class ReplayMetadataHandler extends Lambda implements Function1 {
-   public final FilesDirectory fileStore;
+   public final NorlaVoMarker fileStore;
    public final SessionMetadataStore metadataStore;
 
    public ReplayMetadataHandler(NorlaVoMarker fileStore, SessionMetadataStore metadataStore) {

@@ -3,13 +3,13 @@ package norlavo;
 import java.io.File;
 import java.io.IOException;
 import logging.InstabugSdk;
-import network.Request;
+import app.sdk.api.Request2;
 
 /**
  * Final upload step. On success the session is marked SYNCED and then its directory and metadata
  * are removed.
  */
-public final class ScreenshotsUploadCallback implements Request.RequestCallback {
+public final class ScreenshotsUploadCallback implements Request2.RequestCallback {
    public final SessionMetadata session;
    public final SessionSyncHandler handler;
    public final SessionDirectory dir;
@@ -21,11 +21,11 @@ public final class ScreenshotsUploadCallback implements Request.RequestCallback 
    }
 
    @Override
-   public final void onNetworkError(IOException e) {
+   public final void onConnectionError(IOException e) {
    }
 
    @Override
-   public final void onUploadError(Object o) {
+   public final void onFailed(Object o) {
       Throwable error = (Throwable) o;
       // Unlike the logs callback, the error is not offered to the sync queue, so there is no retry
       // through it.
@@ -33,11 +33,11 @@ public final class ScreenshotsUploadCallback implements Request.RequestCallback 
    }
 
    @Override
-   public final void onComplete() {
+   public final void onDisconnected() {
    }
 
    @Override
-   public final void onSuccess(Object o) {
+   public final void onSucceeded(Object o) {
       SessionMetadata session = this.session;
       InstabugSdk.log(3, "Replay screenshots for session " + session.uuid + " sent successfully", null);
       SessionSyncHandler handler = this.handler;

@@ -3,7 +3,7 @@ package norlavo;
 import kotlin.Result;
 import kotlin.Unit;
 import logging.Logger2;
-import errors.ErrorUtils;
+import app.session.SessionHelpers;
 import mv.concurrent.KeyedExecutorService;
 import mv.concurrent.OrderedExecutor;
 import logging.InstabugSdk;
@@ -42,7 +42,7 @@ public final class SessionEndTask implements Runnable {
       // thrown off the executor thread.
       Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
       if (error != null) {
-         String message = ErrorUtils.prefixMessage("Failure while ending running session", error);
+         String message = SessionHelpers.prefixMessage("Failure while ending running session", error);
          Logger2.report(0, message, error);
          InstabugLogger.logErrorWithThrowable("IBG-SR", message, error);
       }

@@ -16,7 +16,7 @@ public final class SessionFileLoader extends kotlin.jvm.internal.FunctionReferen
       Object fallback = null;
       Object result;
       try {
-         FilesDirectory filesDirectory = handler.filesDirectory;
+         NorlaVoMarker filesDirectory = handler.filesDirectory;
          BatchFileOperation operation = new BatchFileOperation(metadata.uuid, 2);
          SessionDirectory dir = (SessionDirectory) ((NorlaVoMarker) filesDirectory).executeOnDirectory(operation).get();
          if (dir != null) {

@@ -16,7 +16,7 @@ import sync.SyncQueue;
 public final class SessionSyncHandler extends JobRunner {
    public final NetworkManager networkManager;
    public final SessionMetadataStore metadataStore;
-   public final FilesDirectory filesDirectory;
+   public final NorlaVoMarker filesDirectory;
    public final ReplayQueries configurations;
    public final SyncQueue syncQueue;
 

@@ -3,7 +3,7 @@ package norlavo;
 import kotlin.Result;
 import kotlin.Unit;
 import logging.Logger2;
-import errors.ErrorUtils;
+import app.session.SessionHelpers;
 import mv.concurrent.KeyedExecutorService;
 import mv.concurrent.OrderedExecutor;
 import java.util.concurrent.Future;
@@ -37,7 +37,7 @@ public final class SetPendingLogTask implements Runnable {
 
       Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
       if (error != null) {
-         String message = ErrorUtils.prefixMessage("Failure while setting pending log", error);
+         String message = SessionHelpers.prefixMessage("Failure while setting pending log", error);
          Logger2.report(0, message, error);
          InstabugLogger.logErrorWithThrowable("IBG-SR", message, error);
       }

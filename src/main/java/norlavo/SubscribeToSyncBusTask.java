@@ -4,7 +4,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import cz.Disposable;
 import logging.Logger2;
-import errors.ErrorUtils;
+import app.session.SessionHelpers;
 import eventbus.EventBus;
 import mv.concurrent.KeyedExecutorService;
 import app.support.InstabugLogger;
@@ -42,7 +42,7 @@ public final class SubscribeToSyncBusTask implements Runnable {
 
       Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
       if (error != null) {
-         String message = ErrorUtils.prefixMessage("Something went wrong while subscribing to V3SessionSyncEventBus", error);
+         String message = SessionHelpers.prefixMessage("Something went wrong while subscribing to V3SessionSyncEventBus", error);
          Logger2.report(0, message, error);
          InstabugLogger.logErrorWithThrowable("IBG-SR", message, error);
       }

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import java.io.File;
 import kotlin.jvm.functions.Function1;
-import network.Request;
+import app.sdk.api.Request2;
 import app.sdk.api.SessionUrls;
 import kotlin.jvm.internal.Intrinsics;
 import sync.SyncQueue;
@@ -40,8 +40,8 @@ public final class SyncReadyHandler extends kotlin.jvm.internal.FunctionReferenc
             } else {
                ReplayLogsUploadCallback callback = new ReplayLogsUploadCallback(handler, dir, metadata);
                LogsDirSelector selector = LogsDirSelector.INSTANCE;
-               String endpoint = SessionUrls.SESSION_LOGS;
-               Request request = UploadRequests.createRequest(pair, selector, endpoint);
+               String endpoint = SessionUrls.sessionLogsUrl;
+               Request2 request = UploadRequests.buildUploadRequest(pair, selector, endpoint);
                // A null request sends nothing, and the status stays READY_FOR_SYNC.
                if (request != null) {
                   handler.networkManager.doRequestOnSameThread(2, request, callback);

@@ -4,7 +4,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import cz.Disposable;
 import logging.Logger2;
-import errors.ErrorUtils;
+import app.session.SessionHelpers;
 import mv.concurrent.KeyedExecutorService;
 import mv.concurrent.OrderedExecutor;
 import app.support.InstabugLogger;
@@ -39,7 +39,7 @@ public final class UnsubscribeFromSyncBusTask implements Runnable {
 
       Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
       if (error != null) {
-         String message = ErrorUtils.prefixMessage("Something went wrong while unsubscribing from V3SessionSyncEventBus", error);
+         String message = SessionHelpers.prefixMessage("Something went wrong while unsubscribing from V3SessionSyncEventBus", error);
          Logger2.report(0, message, error);
          InstabugLogger.logErrorWithThrowable("IBG-SR", message, error);
       }

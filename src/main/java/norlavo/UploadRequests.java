@@ -6,11 +6,10 @@ import android.webkit.MimeTypeMap;
 import appconfig.ViewInflater;
 import app.sdk.api.Request2;
 import app.session.SessionHelpers;
-import core.Encoding;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import network.FileParameter;
+import upload.FilePart;
 import kotlin.text.Regex;
 
 import java.io.File;
@@ -33,9 +32,9 @@ public final class UploadRequests {
         SessionMetadata metadata = (SessionMetadata) composite.getFirst();
         SessionDirectory directory = (SessionDirectory) composite.getSecond();
         String currentAppToken = ViewInflater.current().appToken;
-        String suffix = Encoding.encode(metadata.partialId);
+        String suffix = Integer.toUnsignedString(metadata.partialId);
         String path = currentAppToken + "-" + metadata.startTime + "-" + suffix;
-        String url = new Regex(":session_id").replace(path, sessionId);
+        String url = new Regex(":session_id").replace(sessionId, path);
         Pair composite2 = new Pair(null, null);
         Object uriComposite;
         try {
@@ -70,7 +69,7 @@ public final class UploadRequests {
             builder.method = "POST";
             builder.url = url;
             builder.type = 2;
-            builder.body = new FileParameter("file", fileName, filePath, mimeType);
+            builder.body = new FilePart("file", fileName, filePath, mimeType);
             return builder.build();
         }
     }

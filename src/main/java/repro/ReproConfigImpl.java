@@ -114,10 +114,10 @@ public final class ReproConfigImpl implements ReproConfig {
     static {
         // Array order fixes the indices the accessors use: 0 for availability, 1 for sensitivity.
         KProperty[] kPropertyArray = new KProperty[2];
-        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(ReproConfigImpl.class, "isFatalHangsAvailable", "isFatalHangsAvailable()Z");
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(ReproConfigImpl.class, "isFatalHangsAvailable", "isFatalHangsAvailable()Z", 0);
         Reflection.a.getClass();
         kPropertyArray[0] = propertyReference1Impl;
-        kPropertyArray[1] = new PropertyReference1Impl(ReproConfigImpl.class, "fatalHangsSensitivity", "getFatalHangsSensitivity()J");
+        kPropertyArray[1] = new PropertyReference1Impl(ReproConfigImpl.class, "fatalHangsSensitivity", "getFatalHangsSensitivity()J", 0);
         properties = kPropertyArray;
     }
 }

@@ -1,5 +1,7 @@
 package session2;
 
+import app.diagnostics.Results;
+
 import android.content.SharedPreferences;
 
 import at.AttributesJson;
@@ -69,20 +71,18 @@ public final class SessionUserData {
             List events = x_2.D(userEvents);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(events, "<this>");
             try {
-                int i = kotlin.Result.m;
                 result = UserEventsSerializer.toJsonArray(events).toString();
             } catch (Throwable th) {
-                int i2 = kotlin.Result.m;
-                result = SessionHelpers.wrapFailure(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
-            Throwable error = kotlin.Result.b(result);
+            Throwable error = Results.exceptionOrNull(result);
             if (error != null) {
                 String prefixMessage = SessionHelpers.prefixMessage("parsing user events got error: ", error);
                 Logger2.report(0, prefixMessage, error);
                 SdkLogger.logErrorWithThrowable("IBG-Core", prefixMessage, error);
             }
             // Any serialization failure falls back to an empty JSON array rather than propagating.
-            String str = (String) (kotlin.Result.b(result) != null ? "[]" : result);
+            String str = (String) (Results.exceptionOrNull(result) != null ? "[]" : result);
             String str2 = str;
             MultiRoleWrapper wrapper = MultiRoleWrapper.of(UserAttributesStore.getAll());
             // Attributes are filtered before the emptiness check, so a map that filters down to

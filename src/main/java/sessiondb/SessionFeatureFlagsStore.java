@@ -1,6 +1,7 @@
 package sessiondb;
 
-import b00.k_2;
+import app.diagnostics.Results;
+
 import c00.g0_2;
 import c00.p_2;
 import c00.x_2;
@@ -54,9 +55,9 @@ public final class SessionFeatureFlagsStore implements AppRequestBuilder {
         } catch (Throwable th) {
             // Any failure is wrapped rather than thrown, so a broken query degrades to an empty
             // map.
-            result = SessionHelpers.wrapFailure(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        Throwable throwable = k_2.b(result);
+        Throwable throwable = Results.exceptionOrNull(result);
         if (throwable != null) {
             String message = SessionHelpers.prefixMessage("Something went wrong while querying features flags", throwable);
 
@@ -64,7 +65,7 @@ public final class SessionFeatureFlagsStore implements AppRequestBuilder {
             SdkLogger.logErrorWithThrowable("IBG-Core", message, throwable);
         }
         // A wrapped failure or a null cursor both end up returning an empty map instead of null.
-        Map map = (Map) (!(result instanceof k_2.b_2) ? result : null);
+        Map map = (Map) (!(result instanceof kotlin.Result.Failure) ? result : null);
         return map == null ? g0_2.d() : map;
     }
 
@@ -103,9 +104,9 @@ public final class SessionFeatureFlagsStore implements AppRequestBuilder {
                         // the previous flags.
                         result = database.replaceRow("session_features_flags_table", rowValues);
                     } catch (Throwable e) {
-                        result = SessionHelpers.wrapFailure(e);
+                        result = kotlin.ResultKt.createFailure(e);
                     }
-                    failure = k_2.b(result);
+                    failure = Results.exceptionOrNull(result);
                     if (failure != null) {
                         msg = SessionHelpers.prefixMessage("Something went wrong while inserting session features flags", failure);
                         Logger2.log(0, msg, failure);
@@ -125,9 +126,9 @@ public final class SessionFeatureFlagsStore implements AppRequestBuilder {
                 args.add(new EncryptableArg(String.valueOf(sessionSerial), true));
                 result = database.deleteRows("session_features_flags_table", "session_serial=? ", args);
             } catch (Throwable e) {
-                result = SessionHelpers.wrapFailure(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
-            failure = k_2.b(result);
+            failure = Results.exceptionOrNull(result);
             if (failure == null) {
                 return;
             }

@@ -13,7 +13,7 @@ import app.apm.ApmLogger;
 
 import kotlin.Unit;
 
-import bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import com.mivetor.app.view.misc.ThemedRelativeLayout;
 
@@ -37,7 +37,7 @@ import app.di.NetworkModule;
 
 import diagnostics.Logger2;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import experiments.ExperimentSerializer;
 
@@ -47,7 +47,7 @@ import graphql.ScalarAdapters;
 
 import inject.Preconditions;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,13 +66,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import lambdas.Action;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
 import okhttp3.Call;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import app.reporting.ReproSession;
 
@@ -99,7 +99,7 @@ import viewbinding.ViewFinder;
  * secondary and tertiary must be cast, so a field read under the wrong kind fails with
  * ClassCastException.
  */
-public final class ConfigurableTask implements Transcoder, Provider2, FailureListener {
+public final class ConfigurableTask implements Transcoder, Provider, FailureListener {
     // Selects which of the shared behaviours this instance provides.
     public final int kind;
 
@@ -224,17 +224,17 @@ public final class ConfigurableTask implements Transcoder, Provider2, FailureLis
         Object obj = this.primary;
         switch (i) {
             case 6:
-                ServiceConfig provideSession = ((CoreModule) obj).provideSession((Context) ((Provider2) this.secondary).get(), (ContentRepository) ((Provider2) this.tertiary).get());
+                ServiceConfig provideSession = ((CoreModule) obj).provideSession((Context) ((Provider) this.secondary).get(), (ContentRepository) ((Provider) this.tertiary).get());
                 // Turns a null from the module into an immediate failure instead of handing null
                 // to callers.
                 Preconditions.checkNotNullFromProvides(provideSession);
                 return provideSession;
             case 7:
-                Retrofit provideRetrofit = ((NetworkModule) obj).provideRetrofit((com.mivetor.app.repository.app.SessionManager) ((Provider2) this.secondary).get(), (Context) ((Provider2) this.tertiary).get());
+                Retrofit provideRetrofit = ((NetworkModule) obj).provideRetrofit((com.mivetor.app.repository.app.SessionManager) ((Provider) this.secondary).get(), (Context) ((Provider) this.tertiary).get());
                 Preconditions.checkNotNullFromProvides(provideRetrofit);
                 return provideRetrofit;
             default:
-                OkHttpClient provideNamedOkHttpClient = ((GraphQlModule) obj).provideNamedOkHttpClient((com.mivetor.app.repository.app.SessionManager) ((Provider2) this.secondary).get(), (Context) ((Provider2) this.tertiary).get());
+                OkHttpClient provideNamedOkHttpClient = ((GraphQlModule) obj).provideNamedOkHttpClient((com.mivetor.app.repository.app.SessionManager) ((Provider) this.secondary).get(), (Context) ((Provider) this.tertiary).get());
                 Preconditions.checkNotNullFromProvides(provideNamedOkHttpClient);
                 return provideNamedOkHttpClient;
         }

@@ -1,6 +1,6 @@
 package timeline;
 
-import actions.Visibility;
+import app.presentation.actions.ActionStyle;
 
 /**
  * A titled item that is always fully visible, using layout 3.
@@ -12,8 +12,8 @@ public final class AllVisibleItem extends TitledItem {
     }
 
     @Override
-    public final Visibility getVisibility() {
-        return Visibility.ALL;
+    public final ActionStyle getVisibility() {
+        return ActionStyle.ALL;
     }
 
     public AllVisibleItem(long timestamp, String title, String subtitle) {

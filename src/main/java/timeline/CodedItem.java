@@ -1,6 +1,6 @@
 package timeline;
 
-import actions.Visibility;
+import app.presentation.actions.ActionStyle;
 
 /**
  * Like CountedItem but also carries a code, using layout 5.
@@ -8,7 +8,7 @@ import actions.Visibility;
 public final class CodedItem extends TitledItem {
     public final String code;
     public final int count;
-    public final Visibility visibility;
+    public final ActionStyle visibility;
 
     @Override
     public final int getLayoutResId() {
@@ -16,11 +16,11 @@ public final class CodedItem extends TitledItem {
     }
 
     @Override
-    public final Visibility getVisibility() {
+    public final ActionStyle getVisibility() {
         return this.visibility;
     }
 
-    public CodedItem(String title, String subtitle, long timestamp, int count, String code, Visibility visibility) {
+    public CodedItem(String title, String subtitle, long timestamp, int count, String code, ActionStyle visibility) {
         super(timestamp, title, subtitle);
         this.count = count;
         this.code = code;

@@ -1,13 +1,13 @@
 package timeline;
 
-import actions.Visibility;
+import app.presentation.actions.ActionStyle;
 
 /**
  * A titled item carrying a count, with visibility chosen per instance.
  */
 public final class CountedItem extends TitledItem {
     public final int count;
-    public final Visibility visibility;
+    public final ActionStyle visibility;
 
     @Override
     public final int getLayoutResId() {
@@ -15,7 +15,7 @@ public final class CountedItem extends TitledItem {
     }
 
     @Override
-    public final Visibility getVisibility() {
+    public final ActionStyle getVisibility() {
         return this.visibility;
     }
 
@@ -23,7 +23,7 @@ public final class CountedItem extends TitledItem {
      * The parameter order here differs from the TitledItem super call, which takes timestamp
      * first.
      */
-    public CountedItem(String title, String subtitle, long timestamp, int count, Visibility visibility) {
+    public CountedItem(String title, String subtitle, long timestamp, int count, ActionStyle visibility) {
         super(timestamp, title, subtitle);
         this.count = count;
         this.visibility = visibility;

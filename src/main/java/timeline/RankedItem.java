@@ -1,6 +1,6 @@
 package timeline;
 
-import actions.Visibility;
+import app.presentation.actions.ActionStyle;
 
 import app.util.ActivityRouter;
 
@@ -18,8 +18,8 @@ public final class RankedItem extends TimelineItem implements Comparable {
     }
 
     @Override
-    public final Visibility getVisibility() {
-        return Visibility.NONE;
+    public final ActionStyle getVisibility() {
+        return ActionStyle.NONE;
     }
 
     public RankedItem(String name, int rank) {

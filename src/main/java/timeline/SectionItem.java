@@ -1,6 +1,6 @@
 package timeline;
 
-import actions.Visibility;
+import app.presentation.actions.ActionStyle;
 
 /**
  * Section headers always report TOP visibility. Subclasses choose only the layout.
@@ -12,8 +12,8 @@ public abstract class SectionItem extends TimelineItem {
     public final String subtitle;
 
     @Override
-    public final Visibility getVisibility() {
-        return Visibility.TOP;
+    public final ActionStyle getVisibility() {
+        return ActionStyle.TOP;
     }
 
     /**

@@ -1,6 +1,6 @@
 package timeline;
 
-import actions.Visibility;
+import app.presentation.actions.ActionStyle;
 
 /**
  * A filler with layout 0 and no visibility.
@@ -12,8 +12,8 @@ public final class SpacerItem extends TimelineItem {
     }
 
     @Override
-    public final Visibility getVisibility() {
-        return Visibility.NONE;
+    public final ActionStyle getVisibility() {
+        return ActionStyle.NONE;
     }
 
     /**

@@ -1,12 +1,12 @@
 package timeline;
 
-import actions.Visibility;
+import app.presentation.actions.ActionStyle;
 
 import com.mivetor.app.view.base.BaseLayoutResProvider;
 
 /**
- * Every timeline entry supplies a layout id and a Visibility for placement.
+ * Every timeline entry supplies a layout id and a ActionStyle for placement.
  */
 public abstract class TimelineItem extends BaseLayoutResProvider {
-    public abstract Visibility getVisibility();
+    public abstract ActionStyle getVisibility();
 }

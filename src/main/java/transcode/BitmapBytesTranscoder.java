@@ -20,7 +20,7 @@ public final class BitmapBytesTranscoder implements Transcoder<Bitmap, byte[]> {
     ByteArrayOutputStream os = new ByteArrayOutputStream();
     input.get().compress(format, quality, os);
     // The bitmap resource is released once its compressed bytes are in the stream.
-    input.b();
-    return new e4.b_2(os.toByteArray());
+    input.recycle();
+    return new com.bumptech.glide.load.resource.bytes.BytesResource(os.toByteArray());
   }
 }

@@ -29,7 +29,7 @@ import com.mivetor.app.presentation.ellazo.actions.MediaEditPresenter;
 import com.mivetor.app.presentation.ellazo.actions.PlaceholderAnswersPresenter;
 import com.mivetor.app.presentation.main.ProgramFilter;
 
-import company.CompanyItem;
+import app.model.items.CompanyItem;
 
 import app.dispatch.AssessmentManager;
 import app.dispatch.ItemExtractor;
@@ -82,7 +82,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import optional.RxOptional;
+import app.reactive.ValueHolder;
 
 import app.chapter.OrganizationViewModel;
 
@@ -90,7 +90,7 @@ import androidx.core.view.ViewCompat;
 
 import player.ContentFragment;
 
-import presenter.ActionPresenter;
+import app.presenter.action.ActionPresenter;
 import app.presenter.action.ActionSummaryPresenter;
 import app.presenter.action.ActionUploadPresenter;
 import app.presenter.action.BaseActionPresenter;
@@ -175,7 +175,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                 {
                     BillingPlanLabels labels = (BillingPlanLabels) target;
                     User user = (User) first;
-                    RxOptional exploreOptional = (RxOptional) second;
+                    ValueHolder exploreOptional = (ValueHolder) second;
                     // Bundles are sorted by the long key before filtering. When none remain, a
                     // single header is returned, whose title is null without explore data.
                     List bundles = (List) user.getBundles().stream()
@@ -226,8 +226,8 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
             case 19:
                 {
                     BaseActionPresenter presenter = (ActionSummaryPresenter) target;
-                    RxOptional actionOptional = (RxOptional) first;
-                    RxOptional studyOptional = (RxOptional) second;
+                    ValueHolder actionOptional = (ValueHolder) first;
+                    ValueHolder studyOptional = (ValueHolder) second;
                     Object study = studyOptional.value;
                     // completed is true only when a study exists and is completed.
                     presenter.completed = study == null || !((UserStudy) study).isCompleted() ? false : result;
@@ -294,19 +294,19 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                     List<CompanyItem> currentCompanies = viewModel.companies.c();
                     // EmptyList.l replaces a null result from c().
                     Iterable companyList = (Iterable) (currentCompanies == null ? EmptyList.l : currentCompanies);
-                    ArrayList organizationIds = new ArrayList<>(c00.p_2.i(companyList));
+                    ArrayList organizationIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(companyList));
                     for (CompanyItem company : (Iterable<CompanyItem>) companyList) {
                         organizationIds.add(company.organizationId);
                     }
                     // Totals count only changes whose organizationId matches an entry of
                     // distinctIds. Those entries come from the view model's current companies, not
                     // from the lists passed in.
-                    Iterable distinctIds = c00.x_2.G(organizationIds);
-                    ArrayList assignCounts = new ArrayList<>(c00.p_2.i(distinctIds));
+                    Iterable distinctIds = kotlin.collections.CollectionsKt.toSet(organizationIds);
+                    ArrayList assignCounts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinctIds));
                     for (String organizationId : (Iterable<String>) distinctIds) {
                         ArrayList matching = new ArrayList<>();
                         for (Object element : toAssign) {
-                            if (Intrinsics.a(((CompanyItem) element).organizationId, organizationId)) {
+                            if (Intrinsics.areEqual(((CompanyItem) element).organizationId, organizationId)) {
                                 matching.add(element);
                             }
                         }
@@ -316,11 +316,11 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                     for (Number number : (ArrayList<Number>) assignCounts) {
                         assignTotal += number.intValue();
                     }
-                    ArrayList unassignCounts = new ArrayList<>(c00.p_2.i(distinctIds));
+                    ArrayList unassignCounts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinctIds));
                     for (String organizationId : (Iterable<String>) distinctIds) {
                         ArrayList matching = new ArrayList<>();
                         for (Object element : toUnassign) {
-                            if (Intrinsics.a(((CompanyItem) element).organizationId, organizationId)) {
+                            if (Intrinsics.areEqual(((CompanyItem) element).organizationId, organizationId)) {
                                 matching.add(element);
                             }
                         }
@@ -373,9 +373,9 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
             case 17:
                 {
                     ActionUploadPresenter presenter = (ActionUploadPresenter) target;
-                    RxOptional studyOptional = (RxOptional) first;
+                    ValueHolder studyOptional = (ValueHolder) first;
                     ActionModel model = (ActionModel) second;
-                    RxOptional taskOptional = (RxOptional) third;
+                    ValueHolder taskOptional = (ValueHolder) third;
                     List notes = (List) fourth;
                     Boolean studyLocked = (Boolean) fifth;
                     // Notes and the lock flag go on the model passed in, not
@@ -389,7 +389,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
             case 21:
                 {
                     QaPresenter presenter = (QaPresenter) target;
-                    RxOptional studyOptional = (RxOptional) first;
+                    ValueHolder studyOptional = (ValueHolder) first;
                     ActionModel model = (ActionModel) second;
                     List notes = (List) third;
                     Boolean studyLocked = (Boolean) fourth;
@@ -422,9 +422,9 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
             case 24:
                 {
                     ActionPresenter presenter = (ActionPresenter) target;
-                    RxOptional studyOptional = (RxOptional) first;
+                    ValueHolder studyOptional = (ValueHolder) first;
                     ActionModel model = (ActionModel) second;
-                    RxOptional taskOptional = (RxOptional) third;
+                    ValueHolder taskOptional = (ValueHolder) third;
                     List notes = (List) fourth;
                     Boolean studyLocked = (Boolean) fifth;
                     model.setNotes(notes);
@@ -507,12 +507,12 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
     public final Object e(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh) {
         MultipleChoicePresenter presenter = (MultipleChoicePresenter) target;
         ActionModel model = (ActionModel) first;
-        RxOptional studyOptional = (RxOptional) second;
+        ValueHolder studyOptional = (ValueHolder) second;
         List notes = (List) third;
         Boolean studyLocked = (Boolean) fourth;
         Boolean hasFeedback = (Boolean) fifth;
         Boolean hasNewFeedback = (Boolean) sixth;
-        RxOptional statsOptional = (RxOptional) seventh;
+        ValueHolder statsOptional = (ValueHolder) seventh;
         model.setNotes(notes);
         // The flags are unboxed into the model. The study and stats consumers receive null when
         // their optionals are empty.
@@ -582,11 +582,11 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
             case 10:
                 {
                     JourneyRequest request = (JourneyRequest) target;
-                    RxOptional subscriptionOptional = (RxOptional) first;
+                    ValueHolder subscriptionOptional = (ValueHolder) first;
                     RealmResults chapters = (RealmResults) second;
                     RealmResults completions = (RealmResults) third;
                     UserSubscriptionData subscription = (UserSubscriptionData) subscriptionOptional.value;
-                    RxOptional current = (RxOptional) request.current;
+                    ValueHolder current = (ValueHolder) request.current;
                     return new ChapterListViewModel.ChapterContext(subscription, chapters, completions, current);
                 }
             case 12:
@@ -616,9 +616,9 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
             case 14:
                 {
                     RetryStatusTracker tracker = (RetryStatusTracker) target;
-                    RxOptional firstOptional = (RxOptional) first;
-                    RxOptional secondOptional = (RxOptional) second;
-                    RxOptional thirdOptional = (RxOptional) third;
+                    ValueHolder firstOptional = (ValueHolder) first;
+                    ValueHolder secondOptional = (ValueHolder) second;
+                    ValueHolder thirdOptional = (ValueHolder) third;
                     // FAILED takes precedence over RETRYING. The three arguments are never read,
                     // so any emission recomputes from the tracker's lists.
                     return tracker.failedActions.size() > 0 ? RetryStatusTracker.RetryState.FAILED
@@ -641,7 +641,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
             case 20:
                 {
                     PuzzlePresenter presenter = (PuzzlePresenter) target;
-                    RxOptional studyOptional = (RxOptional) first;
+                    ValueHolder studyOptional = (ValueHolder) first;
                     ActionModel model = (ActionModel) second;
                     List notes = (List) third;
                     presenter.actionModel.setNotes(notes);
@@ -653,8 +653,8 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                 {
                     CertificatePresenter2 presenter = (CertificatePresenter2) target;
                     Pair prefilled = (Pair) first;
-                    RxOptional studyOptional = (RxOptional) second;
-                    RxOptional certNameOptional = (RxOptional) third;
+                    ValueHolder studyOptional = (ValueHolder) second;
+                    ValueHolder certNameOptional = (ValueHolder) third;
                     Object prefilledName = prefilled.first;
                     String name = (String) prefilledName;
                     // The prefilled name is used only when it is non-empty and the paired flag is
@@ -670,7 +670,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
             case 25:
                 {
                     BaseActionPresenter presenter = (VideoActionPresenter) target;
-                    RxOptional actionOptional = (RxOptional) first;
+                    ValueHolder actionOptional = (ValueHolder) first;
                     List notes = (List) second;
                     SignatureResponse response = (SignatureResponse) third;
                     Action action = (Action) actionOptional.value;
@@ -708,7 +708,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                     BaseEditPresenter presenter = (MediaEditPresenter) target;
                     Action action = (Action) first;
                     Boolean hasOtherChanges = (Boolean) second;
-                    RxOptional urlOptional = (RxOptional) third;
+                    ValueHolder urlOptional = (ValueHolder) third;
                     ActionInput.Builder builder = presenter.inputBuilder;
                     // The URL is sent only when at least one side is non-empty and the two differ.
                     // For example, stored "a" with new "b" sends "b". Stored null with new ""
@@ -786,7 +786,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                     QueryErrorHandler handler = (QueryErrorHandler) target;
                     Throwable error = (Throwable) value;
                     com.apollographql.apollo.ApolloCall query = handler.query;
-                    RxOptional optional = new RxOptional<>(query);
+                    ValueHolder optional = new ValueHolder<>(query);
                     // Every error is published with its query, and the predicate always returns
                     // true.
                     QueryEvents.failedQueries.onNext(optional);

@@ -3,7 +3,7 @@ package views;
 import android.content.Context;
 import android.view.View;
 
-import b00.j_2;
+import kotlin.Pair;
 
 import c00.p_2;
 
@@ -27,7 +27,7 @@ public abstract class ViewUtils {
     /**
      * Builds an "IN" selection with one placeholder per serial, plus the serials as strings.
      */
-    public static final j_2 buildSessionSerialFilter(ArrayList arrayList) {
+    public static final Pair buildSessionSerialFilter(ArrayList arrayList) {
         String selection = "session_serial IN ".concat(SessionDatabase.placeholders(arrayList));
         ArrayList<String> all = new ArrayList<>(p_2.i(arrayList));
         Iterator iterator = arrayList.iterator();
@@ -37,7 +37,7 @@ public abstract class ViewUtils {
             // placeholders.
             all.add(String.valueOf(number.longValue()));
         }
-        return new j_2<>(selection, SessionDatabase.query(all));
+        return new Pair<>(selection, SessionDatabase.query(all));
     }
 
     public static File getHierarchyImageDir(Context context) {

@@ -3,6 +3,7 @@ package survey;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import com.instabug.library.networkv2.NetworkManager;
 import com.instabug.survey.SurveyPlugin;
 import com.instabug.survey.Surveys;
 import com.instabug.survey.ui.SurveyActivity;
+
+import surveycache.SurveyCache;
 
 import java.util.concurrent.TimeUnit;
 
@@ -98,5 +101,21 @@ public class SurveysFetcherTest {
         assertTrue(activity.isFinishing());
         assertTrue(Surveys.hasRespondToSurvey("visit"));
         assertFalse(Surveys.showSurvey("visit"));
+    }
+
+    @Test
+    public void secondFetchWithinTenSecondsIsSkipped() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"published\":[],\"paused\":[]}"));
+        SurveyCache.init(ApplicationProvider.getApplicationContext());
+        SurveysFetcher fetcher = new SurveysFetcher();
+        fetcher.callback = new SurveyPlugin();
+        fetcher.fetchSurveys("en");
+        assertNotNull(server.takeRequest(5, TimeUnit.SECONDS));
+        for (int i = 0; i < 100 && !SurveyCache.getInstance().preferences.contains("survey_last_fetch_time"); i++) {
+            Thread.sleep(20);
+        }
+
+        fetcher.fetchSurveys("en");
+        assertNull(server.takeRequest(1, TimeUnit.SECONDS));
     }
 }

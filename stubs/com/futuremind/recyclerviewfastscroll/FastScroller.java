@@ -23,6 +23,10 @@ public class FastScroller extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
+    public boolean isVertical() {
+        return getOrientation() == VERTICAL;
+    }
+
     public void setRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
     }

@@ -50,4 +50,9 @@ public abstract class RealmProxyMediator {
     protected static IllegalStateException getNotEmbeddedClassException(String className) {
         return new IllegalStateException("This class is not marked embedded: " + className);
     }
+
+    // The same member under the short name that the shrunk mediator in the tree calls.
+    protected static IllegalStateException h(String className) {
+        return getNotEmbeddedClassException(className);
+    }
 }

@@ -105,6 +105,22 @@ public interface Row {
         return getValueList(columnKey, fieldType);
     }
 
+    default double D(long columnKey) {
+        return getDouble(columnKey);
+    }
+
+    default float F(long columnKey) {
+        return getFloat(columnKey);
+    }
+
+    default void K(long columnKey, double value) {
+        setDouble(columnKey, value);
+    }
+
+    default void h(long columnKey, float value) {
+        setFloat(columnKey, value);
+    }
+
     default void r(long columnKey, long value) {
         setLong(columnKey, value);
     }

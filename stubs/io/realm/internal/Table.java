@@ -79,6 +79,18 @@ public class Table {
         setLong(columnKey, rowKey, value, false);
     }
 
+    public void z(long columnKey, long rowKey, double value) {
+        setDouble(columnKey, rowKey, value, false);
+    }
+
+    /** The tables of the in-memory store are always writable, so this check always passes. */
+    public void d() {
+        checkImmutable();
+    }
+
+    public void checkImmutable() {
+    }
+
     public void y(long columnKey, long rowKey, boolean value) {
         setBoolean(columnKey, rowKey, value, false);
     }

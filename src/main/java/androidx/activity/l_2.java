@@ -115,8 +115,8 @@ public final class l_2 implements Runnable {
     private final void registerBackCallback() {
         ComponentActivity activity = (ComponentActivity) first;
         OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) second;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("this$0", activity);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$dispatcher", dispatcher);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
         int companion = ComponentActivity.D;
         h_2 callback = new h_2(activity, dispatcher);
         activity.l.a(callback);
@@ -179,7 +179,7 @@ public final class l_2 implements Runnable {
             t2.e_2 batcher = (t2.e_2) first;
             List batch = (List) second;
             kotlin.jvm.internal.Intrinsics.g("this$0", batcher);
-            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull("$batch", batch);
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(batch, "$batch");
             c2.c_2 config = batcher.b;
             config.getClass();
             t2.d_2 request = new t2.d_2(batch, (HttpUrl) config.m, (Call.Factory) config.n, (com.apollographql.apollo.api.ScalarTypeAdapters) config.o);
@@ -203,7 +203,7 @@ public final class l_2 implements Runnable {
                 writer.R();
                 for (okio.ByteString body : (ArrayList<okio.ByteString>) bodies) {
                     Charset charset = Charset.defaultCharset();
-                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull("defaultCharset()", charset);
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(charset, "defaultCharset()");
                     writer.T(body.m(charset));
                 }
                 writer.n();
@@ -218,7 +218,7 @@ public final class l_2 implements Runnable {
             RequestBody body = RequestBody.create(mediaType, buffer.g(buffer.m));
             Request.Builder builder = new Request.Builder().url(request.b).header("Accept", "application/json")
                     .header("Content-Type", "application/json").post(body);
-            d0_2 sequence = u00.y_2.e(c00.x_2.m((Iterable) queries), t2.c_2.l);
+            d0_2 sequence = u00.y_2.e(kotlin.collections.CollectionsKt.asSequence((Iterable) queries), t2.c_2.l);
             d0_2$a iterator = new d0_2$a(sequence);
             // An empty filtered sequence ends the send with NoSuchElementException, and no call is
             // enqueued.
@@ -244,8 +244,8 @@ public final class l_2 implements Runnable {
         Context context = (Context) first;
         String applicationId = (String) second;
         u4.y_2 companion = u4.y_2.a;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$applicationId", applicationId);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("applicationContext", context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
         u4.y_2 facebookSdk = u4.y_2.a;
         facebookSdk.getClass();
         if (!o5.a_2.b(facebookSdk)) {
@@ -269,7 +269,7 @@ public final class l_2 implements Runnable {
                     e0_2 stringCompanion = e0_2.a;
                     // The path is the application id followed by /activities.
                     String path = String.format("%s/activities", Arrays.copyOf(new Object[]{applicationId}, 1));
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("java.lang.String.format(format, *args)", path);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "java.lang.String.format(format, *args)");
                     u4.y_2.s.getClass();
                     b0_2.j.getClass();
                     b0_2 request = b0_2.c_2.h(null, path, params, null);
@@ -294,12 +294,12 @@ public final class l_2 implements Runnable {
     private final void dispatchCallbacks() {
         ArrayList callbacks = (ArrayList) first;
         u4.e0_2 requests = (u4.e0_2) second;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$callbacks", callbacks);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callbacks, "$callbacks");
         kotlin.jvm.internal.Intrinsics.f("$requests", requests);
         for (Pair pair : (ArrayList<Pair>) callbacks) {
             b0_2.b_2 callback = (b0_2.b_2) pair.first;
             Object response = pair.second;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("pair.second", response);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "pair.second");
             callback.b((f0_2) response);
         }
         for (u4.e0_2.a_2 listener : (ArrayList<u4.e0_2.a_2>) requests.o) {
@@ -408,7 +408,7 @@ public final class l_2 implements Runnable {
                 {
                     Context context = (Context) first;
                     v4.i_2 logger = (v4.i_2) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$context", context);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
                     kotlin.jvm.internal.Intrinsics.f("$logger", logger);
                     Bundle bundle = new Bundle();
                     String[] classNames = {"com.facebook.core.Core", "com.facebook.login.Login", "com.facebook.share.Share",
@@ -448,7 +448,7 @@ public final class l_2 implements Runnable {
                     w4.d_2.a_2 companion = w4.d_2.p;
                     if (!o5.a_2.b(w4.d_2.class)) {
                         try {
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$view", view);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
                             kotlin.jvm.internal.Intrinsics.f("this$0", tracker);
                             // Only EditText views are passed on.
                             if (view instanceof EditText) {
@@ -464,14 +464,14 @@ public final class l_2 implements Runnable {
                 {
                     Integer eventId = (Integer) first;
                     List processedEvents = (List) second;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$processedEvents", processedEvents);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processedEvents, "$processedEvents");
                     // Event ids in b are ignored. For ids in c, the processed events go back to
                     // the front of the list and the retry count rises. Once the count has reached
                     // 5, the list is cleared and the count resets to 0. With f at 4, the events
                     // are re-added and f becomes 5; the next such call clears the list.
-                    if (!c00.x_2.n(x4.f_2.b, eventId)) {
+                    if (!kotlin.collections.CollectionsKt.n(x4.f_2.b, eventId)) {
                         x4.f_2.a.getClass();
-                        if (c00.x_2.n(x4.f_2.c, eventId)) {
+                        if (kotlin.collections.CollectionsKt.n(x4.f_2.c, eventId)) {
                             int retries;
                             if (x4.f_2.f >= 5) {
                                 x4.f_2.b().clear();
@@ -492,8 +492,8 @@ public final class l_2 implements Runnable {
                     y4.a_2 companion = y4.a_2.a;
                     if (!o5.a_2.b(y4.a_2.class)) {
                         try {
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$eventName", eventName);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$parameters", parameters);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, "$eventName");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "$parameters");
                             Context context = u4.y_2.a();
                             v4.h_2.b.getClass();
                             v4.h_2.a_2.b(context).a.d(eventName, parameters);
@@ -511,7 +511,7 @@ public final class l_2 implements Runnable {
                     if (!o5.a_2.b(y4.f_2.class)) {
                         try {
                             kotlin.jvm.internal.Intrinsics.f("this$0", indexer);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$indexingTask", indexingTask);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indexingTask, "$indexingTask");
                             try {
                                 // The previous timer is cancelled first, so only one timer runs
                                 // this indexing task at a time.
@@ -542,11 +542,11 @@ public final class l_2 implements Runnable {
                     y4.f_2.a_2 companion = y4.f_2.e;
                     if (!o5.a_2.b(y4.f_2.class)) {
                         try {
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$tree", tree);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tree, "$tree");
                             kotlin.jvm.internal.Intrinsics.f("this$0", indexer);
                             g0_2.a.getClass();
                             byte[] bytes = tree.getBytes(v00.c_2.b);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue("(this as java.lang.String).getBytes(charset)", bytes);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
                             String treeHash = g0_2.t("MD5", bytes);
                             u4.a_2.w.getClass();
                             u4.a_2 accessToken = u4.a_2.b_2.b();
@@ -572,7 +572,7 @@ public final class l_2 implements Runnable {
                     if (!o5.a_2.b(b5.e_2.class)) {
                         try {
                             kotlin.jvm.internal.Intrinsics.f("this$0", billingWrapper);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$queryPurchaseHistoryRunnable", queryPurchaseHistoryRunnable);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queryPurchaseHistoryRunnable, "$queryPurchaseHistoryRunnable");
                             // The list from r is copied first, so d receives this snapshot rather
                             // than the live list.
                             billingWrapper.d(new ArrayList<>(billingWrapper.r), queryPurchaseHistoryRunnable);
@@ -589,10 +589,10 @@ public final class l_2 implements Runnable {
                     f5.b_2 companion = f5.b_2.a;
                     if (!o5.a_2.b(f5.b_2.class)) {
                         try {
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$applicationId", applicationId);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                             kotlin.jvm.internal.Intrinsics.f("$event", event);
                             f5.d_2 sender = f5.d_2.a;
-                            List events = c00.n_2.b(event);
+                            List events = kotlin.collections.CollectionsKt.b(event);
                             if (!o5.a_2.b(f5.d_2.class)) {
                                 try {
                                     f5.d_2.a.b(f5.d_2.a_2.CUSTOM_APP_EVENTS, applicationId, events);
@@ -621,7 +621,7 @@ public final class l_2 implements Runnable {
                     if (!o5.a_2.b(t5.u_2.class)) {
                         try {
                             kotlin.jvm.internal.Intrinsics.f("this$0", loginLogger);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$bundle", bundle);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "$bundle");
                             loginLogger.b.b("fb_mobile_login_heartbeat", bundle);
                         } catch (Throwable e) {
                             o5.a_2.a(t5.u_2.class, e);
@@ -634,7 +634,7 @@ public final class l_2 implements Runnable {
                     String appId = (String) first;
                     u4.p_2 button = (LoginButton) second;
                     String tag = LoginButton.J;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$appId", appId);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appId, "$appId");
                     kotlin.jvm.internal.Intrinsics.f("this$0", button);
                     // Settings are fetched here, and the view is updated only inside runOnUiThread
                     // through case 24.
@@ -647,7 +647,7 @@ public final class l_2 implements Runnable {
                     LoginButton loginButton = (LoginButton) first;
                     j5.o_2 settings = (j5.o_2) second;
                     String tag = LoginButton.J;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("this$0", loginButton);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginButton, "this$0");
                     // Null settings leave the button as it is. The text is applied only when
                     // settings.c is true and the view is VISIBLE (0).
                     if (!o5.a_2.b(loginButton) && settings != null) {

@@ -43,6 +43,6 @@ public final class ActivityTraceStartTask extends Lambda implements Function0 {
         screenTraceRegistry.getClass();
         // The 5 selects which step StepTask runs, so it has to match StepTask's own numbering.
         BackgroundExecutor.m(new StepTask(screenTraceRegistry, subList, activity, function0, 5));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class TraceFinishTask extends Lambda implements Function0 {
         ScreenTraceRegistry screenTraceRegistry = this.screenTracer;
         screenTraceRegistry.getClass();
         BackgroundExecutor.k(new FinishTraceRunnable(screenTraceRegistry, 27, this.event));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

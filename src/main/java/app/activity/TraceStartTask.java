@@ -40,6 +40,6 @@ public final class TraceStartTask extends Lambda implements Function0 {
         // expects.
         final int taskId = 20;
         BackgroundExecutor.k(new g_2(taskId, event, activity, traceFinishTask));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

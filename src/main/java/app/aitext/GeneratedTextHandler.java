@@ -2,7 +2,7 @@ package app.aitext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public final class GeneratedTextHandler implements Consumer {
             // The list was just stored, so the empty fallback only guards against a null lookup.
             List list2 = (List) hashMap.get(str3);
             if (list2 == null) {
-                list2 = EmptyItems.INSTANCE;
+                list2 = EmptyList.INSTANCE;
             }
             // The whole history for this input is passed on, not just the newest text.
             generateTextView.showGeneratedTexts(str3, list2);

@@ -123,7 +123,7 @@ public final class AnrPluginDelegate implements AnrPlugin, AnrHandler {
             // The repro state is applied to the listener before the reporter is updated from
             // settings.
             ReproConfigListener l = (ReproConfigListener) sessionLazy.getValue();
-            l.applyState(evt.state);
+            l.applyModes(evt.state);
             ((ReproFeature) reporterLazy.getValue()).update(getSettings());
         }
     }

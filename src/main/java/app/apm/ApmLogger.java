@@ -61,7 +61,7 @@ public final class ApmLogger {
     }
 
     public static void logTaggedMessage(final String str) {
-        InstabugLogger.logMessage("IBG-APM", str);
+        InstabugLogger.logVerbose("IBG-APM", str);
     }
 
     public static void logTaggedException(final String str, final Throwable throwable) {

@@ -22,7 +22,7 @@ public final class BatteryLevelReceiver extends BroadcastReceiver {
 
   public BatteryLevelReceiver(Context context) {
     this.context = context;
-    this.logger = ServiceLocator.createMainThreadHandler();
+    this.logger = ServiceLocator.getLogger();
     this.listeners = new ArrayList();
   }
 

@@ -24,7 +24,7 @@ public final class BillingUpdateHandler implements d2.e_2, d2.c_2 {
       if (responseCode == 0 && purchases != null) {
          BillingCallbacks listener = this.listener;
          if (listener != null) {
-            listener.onPurchasesLoaded(CollectionsKt.q(purchases).a());
+            listener.onPurchasesLoaded(CollectionsKt.toMutableList(purchases).a());
          }
       } else if (responseCode == 1) {
          BillingCallbacks listener = this.listener;

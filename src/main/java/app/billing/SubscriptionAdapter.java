@@ -44,25 +44,25 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter {
       View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_in_app_subscription, parent, false);
       // Look up each child view; the first one missing is reported below
       int missingId = R.id.billingCycle;
-      TextView billingCycle = (TextView) z1.a_2.a(view, R.id.billingCycle);
+      TextView billingCycle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.billingCycle);
       if (billingCycle != null) {
         missingId = R.id.billingCycleDescription;
-        TextView billingCycleDescription = (TextView) z1.a_2.a(view, R.id.billingCycleDescription);
+        TextView billingCycleDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.billingCycleDescription);
         if (billingCycleDescription != null) {
           missingId = R.id.billingPrice;
-          TextView billingPrice = (TextView) z1.a_2.a(view, R.id.billingPrice);
+          TextView billingPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.billingPrice);
           if (billingPrice != null) {
             missingId = R.id.discount;
-            TextView discount = (TextView) z1.a_2.a(view, R.id.discount);
+            TextView discount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.discount);
             if (discount != null) {
               missingId = R.id.parentView;
-              ConstraintLayout parentView = (ConstraintLayout) z1.a_2.a(view, R.id.parentView);
+              ConstraintLayout parentView = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.parentView);
               if (parentView != null) {
                 missingId = R.id.price;
-                TextView price = (TextView) z1.a_2.a(view, R.id.price);
+                TextView price = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.price);
                 if (price != null) {
                   missingId = R.id.radioButton;
-                  RadioButton radioButton = (RadioButton) z1.a_2.a(view, R.id.radioButton);
+                  RadioButton radioButton = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.radioButton);
                   if (radioButton != null) {
                     // The inflated root itself must be a CardView or this cast fails.
                     CardView root = (CardView) view;

@@ -82,7 +82,6 @@ import common.LocatedTarget;
 import ui.ViewInflater;
 import sorting.RowComparator;
 import billing.BillingViewModel;
-import text.TextCharsets;
 
 public final class UserBundleMapper implements AsyncLoader.Callback, TriFunction, Mapper, Combiner, SessionMigrator.Action, Condition {
 
@@ -319,7 +318,7 @@ public final class UserBundleMapper implements AsyncLoader.Callback, TriFunction
                     // Checks that the declared header fits in the bytes read; a header length
                     // larger than the file skips parsing rather than reading past the end.
                     if (available >= offset) {
-                        String headerText = new String(bytes, 4, headerLength, TextCharsets.DEFAULT);
+                        String headerText = new String(bytes, 4, headerLength, kotlin.text.Charsets.UTF_8);
                         JSONObject header = new JSONObject(headerText);
                         JSONArray names = header.names();
                         int length = names.length();

@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 public final class ExploreBundlesCacheFactory implements Factory {
 

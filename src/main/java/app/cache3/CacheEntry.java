@@ -97,7 +97,7 @@ public final class CacheEntry {
                     continue;
                 }
                 CopyOnWriteArraySet entries = CacheEntry.getEntries();
-                CacheEntry cacheEntry = new CacheEntry(key, StringsKt.H(optString, new String[]{","}, 0, 6), optString2);
+                CacheEntry cacheEntry = new CacheEntry(key, StringsKt.split(optString, new String[]{","}, 0, 6), optString2);
                 entries.add(cacheEntry);
             }
         }

@@ -6,7 +6,6 @@ import app.support.InstabugLogger;
 
 import app.session.SessionHelpers;
 
-import b00.k_2;
 import kotlin.Unit;
 
 import mv.concurrent.BackgroundExecutor;
@@ -47,7 +46,7 @@ public final class ScreenCaptureRegistrar implements EditPresenter {
             result = SessionHelpers.wrapFailure(th);
         }
 
-        Throwable error = k_2.b(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
 
         if (error != null) {
             String string = SessionHelpers.prefixMessage("Error happened while registering ScreenCaptureCallback", error);

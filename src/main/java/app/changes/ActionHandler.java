@@ -172,7 +172,7 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
         upsellProperties.put("programId", upsellCourseId);
         upsellProperties.put("onScreen", "Distribute program");
         manageGroupDistributePresenter.trackEventsManager.trackEvent("Upsell Modal Shown", upsellProperties);
-        return Unit.a;
+        return Unit.INSTANCE;
       case 1:
         CoCuratorPresenter coCuratorPresenter = (CoCuratorPresenter) this.target;
         ValueHolder curatorHolder = (ValueHolder) obj;
@@ -203,7 +203,7 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
         Intrinsics.checkNotNullParameter(searchText, "it");
         // Blank or whitespace-only text loads the default image list; any other text starts a
         // search on the Schedulers.c scheduler.
-        return StringsKt.i(searchText) ? imageSearchPresenter.loadImages() : imageSearchPresenter.searchImages(searchText).subscribeOn(Schedulers.io());
+        return StringsKt.isBlank(searchText) ? imageSearchPresenter.loadImages() : imageSearchPresenter.searchImages(searchText).subscribeOn(Schedulers.io());
       case 5:
         CuratorPresenter curatorPresenter = (CuratorPresenter) this.target;
         Pair pair = (Pair) obj;

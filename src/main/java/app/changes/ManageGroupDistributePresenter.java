@@ -113,12 +113,12 @@ public final class ManageGroupDistributePresenter extends BasePresenter<ManageGr
     // upsell-visible state.
     this.upsellVisible = BehaviorSubject.createDefault(initiallyTrue);
     this.searchQuery = BehaviorSubject.createDefault("");
-    EmptySet emptySet = EmptySet.l;
+    EmptySet emptySet = EmptySet.INSTANCE;
     // Both selections start as the same empty set instance; emit new sets and never change the
     // shared one.
     this.selectedGroupIds = BehaviorSubject.createDefault(emptySet);
     this.selectedProgramIds = BehaviorSubject.createDefault(emptySet);
-    this.curators = BehaviorSubject.b(EmptyList.l);
+    this.curators = BehaviorSubject.createDefault(EmptyList.INSTANCE);
     this.loading = BehaviorSubject.createDefault(initiallyTrue);
     // The two callbacks differ only by mode, 3 and 4, passed to ViewEventConsumer.
     this.primaryCallback = new ViewEventConsumer(this, 3);

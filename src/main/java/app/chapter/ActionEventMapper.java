@@ -4,8 +4,8 @@ import app.dispatch.CallbackDispatcher;
 import app.events4.ErrorHandler;
 import app.menu.CertificateItem;
 import app.reactive.ValueHolder;
-import app.rx.Stream;
-import app.rx.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import app.util.GroupUtils;
 
 import com.mivetor.app.models.realm.Action;
@@ -79,7 +79,7 @@ public final class ActionEventMapper
             default:
                 // Any type other than 0 expects the value to be RealmResults.
                 RealmResults results = (RealmResults) value;
-                result = Stream.fromIterable( results ).collect( new ErrorHandler( 2 ) , new CallbackDispatcher( repository , 6 , input ) ).toObservable();
+                result = Observable.fromIterable( results ).collect( new ErrorHandler( 2 ) , new CallbackDispatcher( repository , 6 , input ) ).toObservable();
         }
 
         return result;

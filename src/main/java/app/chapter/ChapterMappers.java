@@ -121,7 +121,7 @@ public final class ChapterMappers implements io.reactivex.functions.Function, io
             case 7: {
                 ValueHolder valueHolder = (ValueHolder) obj;
                 String key = (String) holder.value;
-                return new o0.c_2<>(valueHolder, key);
+                return new androidx.core.util.Pair<>(valueHolder, key);
             }
             case 8: {
                 List list = (List) obj;

@@ -69,7 +69,7 @@ public final class ChapterMerger implements io.reactivex.functions.BiFunction, L
     }
 
     @Override // app.reactive.ListMapper.Mapper
-    public final io.reactivex.Flowable map2(Object obj) {
+    public final io.reactivex.Flowable map(Object obj) {
         Map variables = this.variables;
         io.reactivex.Scheduler scheduler = this.scheduler;
         LabelledEntry labelledEntry = (LabelledEntry) obj;

@@ -56,7 +56,7 @@ public final class ChapterRepository {
         UpdateChapterMutation updateChapterMutation = new UpdateChapterMutation(builder.companyId, builder.courseDayUpdate, builder.chapterId, builder.courseId);
         // The response is mapped by ActionMapper case 3 with the same update and chapter id that
         // were sent.
-        io.reactivex.Observable observable = a10.b_2.E(courseRepository.apiClient.a(updateChapterMutation)).flatMap(new ActionMapper(3, courseRepository, courseDayUpdate, chapterId));
+        io.reactivex.Observable observable = com.apollographql.apollo.rx2.Rx2Apollo.from(courseRepository.apiClient.mutate(updateChapterMutation)).flatMap(new ActionMapper(3, courseRepository, courseDayUpdate, chapterId));
         io.reactivex.Scheduler defaultScheduler = io.reactivex.schedulers.Schedulers.single();
         // Subscription happens on the course repository's executor; defaultScheduler is never
         // applied.

@@ -152,7 +152,7 @@ public final class ChapterStreamMapper implements Function {
                             builder.toCourseId, builder.fromActionId, builder.fromChapterId, builder.fromCourseId);
                     // The request runs on the repository executor, and its result is mapped back
                     // together with the original holder.
-                    Observable response = a10.b_2.E(courseRepository.client.a(mutation))
+                    Observable response = com.apollographql.apollo.rx2.Rx2Apollo.from(courseRepository.client.mutate(mutation))
                             .flatMap(new ActionHandler(courseRepository, 21));
                     of = response.subscribeOn(io.reactivex.schedulers.Schedulers.from(courseRepository.executor)).map(new ChapterMappers(holder, 2));
                 } else {
@@ -306,7 +306,7 @@ public final class ChapterStreamMapper implements Function {
                 CourseListMapper.MappingContext mappingContext = (CourseListMapper.MappingContext) input;
                 // Filters the subscriptions, sorts them, groups them and turns each group into one
                 // model, so each group yields a single entry.
-                List mappingContexts = (List) (((Map) Collection$_EL.stream(mappingContext.subscriptions)
+                List mappingContexts = (List) (((Map) mappingContext.subscriptions.stream()
                                 .filter(new SubscriptionFilter(filterSubject, 0))
                                 .sorted(new ComparatorFactory(6))
                                 .collect(Collectors.groupingBy(new ItemExtractor(19)))).values()).stream()
@@ -330,11 +330,11 @@ public final class ChapterStreamMapper implements Function {
                     // Ordinal 3 also builds sections: it groups into a sorted map keyed by the
                     // context, then flattens the entries back into one list.
                     Collections.sort(mappingContexts, new ComparatorFactory(7));
-                    return Flowable.just((List) ((List) Collection$_EL.stream(((Map) Collection$_EL.stream(mappingContexts)
+                    return Flowable.just((List) ((List) (((Map) mappingContexts.stream()
                                     .collect(Collectors.groupingBy(
                                             new ExploreResultMapper(mapper, 3, context),
                                             new SortedMapSupplier(sortCommunities, 0),
-                                            Collectors.toList()))).entrySet())
+                                            Collectors.toList()))).entrySet()).stream()
                                     .map(new ItemExtractor(17))
                                     .collect(Collectors.toList())).stream()
                             .flatMap(new ItemExtractor(18))
@@ -355,13 +355,13 @@ public final class ChapterStreamMapper implements Function {
                 // Sorts the items, groups them into a sorted map by the group option, sorts the
                 // entries again, turns each into a section and flattens all sections into one
                 // list.
-                return Flowable.just((List) ((List) Collection$_EL.stream(((Map) Collection$_EL.stream(list)
+                return Flowable.just((List) ((List) (((Map) list.stream()
                                         .sorted(new ComparatorFactory(12))
                                         .collect(Collectors.groupingBy(
                                                 new ExploreResultMapper(groupOption, 5, mappingContext),
                                                 new SortedMapSupplier(groupOption, 1),
                                                 Collectors.toList())))
-                                        .entrySet())
+                                        .entrySet()).stream()
                                 .sorted(new ComparatorFactory(13))
                                 .map(new SectionGrouper(mapper, groupOption, mappingContext, resultSubject, list))
                                 .collect(Collectors.toList())).stream()

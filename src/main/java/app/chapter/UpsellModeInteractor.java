@@ -5,8 +5,7 @@ import com.apollographql.apollo.api.internal.Utils;
 import app.dispatch.RecordMapper;
 import app.graphql2.UpsellModeQuery;
 import io.reactivex.Observable;
-import app.rx.android.AndroidSchedulers;
-import app.rxapollo.RxApollo;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.mivetor.app.repository.app.PreferencesStore;
 
@@ -43,7 +42,7 @@ public final class UpsellModeInteractor
         UpsellModeQuery query = new UpsellModeQuery( builder.userId );
 
         // RxApollo.retry receives a retry count of 5 for the query stream.
-        Observable upsellMode = RxApollo.retry( 5 , RxApollo.from( apolloRepository.apiClient.query( query ) ) );
+        Observable upsellMode = com.apollographql.apollo.rx2.Rx2Apollo.from( apolloRepository.apiClient.query( query ) ).retry( 5 );
         // Work is subscribed on the repository executor, and observers run on the main thread.
         return upsellMode.subscribeOn( io.reactivex.schedulers.Schedulers.from( apolloRepository.executor ) ).map( new RecordMapper( 26 ) ).observeOn( AndroidSchedulers.mainThread() );
     }

@@ -43,7 +43,7 @@ public final class ActionStudyQuerySpec implements RealmQueryHelper.QueryFactory
                 RealmQueries.applyFilters(realmQuery2, v1, null, null, v2, null);
                 return realmQuery2;
             default:
-                return RealmQueries.queryUserEngagement(realm, v1, v2);
+                return RealmQueries.queryUserEngagements(realm, v1, v2);
         }
     }
 }

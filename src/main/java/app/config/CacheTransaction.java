@@ -44,7 +44,7 @@ public final class CacheTransaction implements RealmQueryHelper.Transaction {
     }
 
     @Override
-    public final void execute2(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         switch (this.select) {
             case 0: {
                 RealmQuery query = realm.where(LastSearchExploreData.class);

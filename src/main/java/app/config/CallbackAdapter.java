@@ -1,7 +1,6 @@
 package app.config;
 
 import com.mivetor.app.models.realm.Task;
-import com.mivetor.app.query.QueryShortcuts;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -60,8 +59,7 @@ public final class CallbackAdapter implements RealmQueryHelper.QueryFactory, ed.
         RealmRepository repository = (RealmRepository) this.target;
         String subscriptionId = (String) this.primary;
         String actionId = (String) this.secondary;
-        RealmQuery realmQuery = QueryShortcuts.queryByField(
-                repository.queries, realm, Task.class, "subscriptionId", subscriptionId);
+        RealmQuery realmQuery = realm.where(Task.class).equalTo("subscriptionId", subscriptionId);
         // Matches tasks by subscription, task type and action id.
         realmQuery.equalTo("taskType", this.code);
         realmQuery.equalTo("actionId", actionId);

@@ -4,7 +4,7 @@ import app.fragments.CompanyFragment;
 import app.fragments.CourseFragment;
 import app.subscriptions.UserSubscriptionsChangesSubscription;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Matches a fragment by id against an added subscription: kind 0 compares companies, any other

@@ -4,7 +4,6 @@ import com.mivetor.app.models.notifications.ActivityNotification;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.internal.OsResults;
 import io.realm.RealmResults;
 
 /**
@@ -32,14 +31,10 @@ public final class NotificationMerger implements RealmQueryHelper.Transaction {
             case 0: {
                 realmModelMapper.getClass();
                 RealmQuery query = realm.where(ActivityNotification.class);
-                io.realm.BaseRealm baseRealm = query.a;
-                baseRealm.checkIfValid();
-                baseRealm.n();
-                baseRealm.checkIfValid();
                 // only walk the stored notifications when there are any
-                if (query.a(query.b, false).o.j() > 0L) {
+                if (query.count() > 0L) {
                     RealmResults results = query.findAll();
-                    OsResults.a_2 iterator = results.new c_2();
+                    java.util.Iterator iterator = results.iterator();
                     while (iterator.hasNext()) {
                         ActivityNotification stored = (ActivityNotification) iterator.next();
                         RealmModelMapper.deleteNotifications(stored.getActivities());
@@ -56,14 +51,10 @@ public final class NotificationMerger implements RealmQueryHelper.Transaction {
             default: {
                 realmModelMapper.getClass();
                 RealmQuery query = realm.where(ActivityNotification.class);
-                io.realm.BaseRealm baseRealm = query.a;
-                baseRealm.checkIfValid();
-                baseRealm.n();
-                baseRealm.checkIfValid();
                 // carry the stored lists over into the new notification
-                if (query.a(query.b, false).o.j() > 0L) {
+                if (query.count() > 0L) {
                     RealmResults results = query.findAll();
-                    OsResults.a_2 iterator = results.new c_2();
+                    java.util.Iterator iterator = results.iterator();
                     while (iterator.hasNext()) {
                         ActivityNotification stored = (ActivityNotification) iterator.next();
                         RealmModelMapper.deleteNotifications(stored.getActivities());

@@ -18,7 +18,7 @@ public final class PostCountWriter implements RealmQueryHelper.Transaction, ed.q
      * avoids needless change notifications.
      */
     @Override
-    public final void execute2(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         // The subscription id is held as an Object and must be a String here, or the cast throws.
         String id = (String) this.subscriptionId;
         PostCount postCount = new PostCount();

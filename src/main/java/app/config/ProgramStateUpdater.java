@@ -44,7 +44,7 @@ public final class ProgramStateUpdater implements RealmQueryHelper.Transaction, 
         String str = this.programId;
         // Looks up the row by program id only; the remaining filters are passed as null.
         RealmQuery query = realm.where(DownloadProgramState.class);
-        RealmQueries.queryByIdAndUserId(query, str, null, null, null, null);
+        RealmQueries.applyFilters(query, str, null, null, null, null);
         DownloadProgramState downloadProgramState = (DownloadProgramState) query.findFirst();
         // If no row exists yet, one is created with this id, so the flags are always written to a
         // managed object.

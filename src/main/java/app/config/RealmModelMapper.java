@@ -45,11 +45,9 @@ import com.mivetor.app.util.StringUtils;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmQuery;
-import io.realm.internal.OsResults;
 import io.realm.RealmResults;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -152,7 +150,7 @@ public final class RealmModelMapper {
 
     // Raises both engagement timestamps to the latest task timestamp
     public static void updateEngagementTimestamps(RealmResults tasks, UserEngagement engagement) {
-        OsResults.a_2 iterator = tasks.new c_2();
+        java.util.Iterator iterator = tasks.iterator();
         while (iterator.hasNext()) {
             Task task = (Task) iterator.next();
             engagement.setLastActivityAt(Math.max(engagement.getLastActivityAt(), task.getTimestamp()));
@@ -421,7 +419,7 @@ public final class RealmModelMapper {
         List<HomescreenCourseCategoryFragment.Subscription2> subscriptionFragments = fragment.subscriptions;
         // Each subscription fragment is mapped through ExploreResultMapper using this Realm before
         // the list is replaced.
-        List courses = (List) Collection$_EL.stream(subscriptionFragments).map(new ExploreResultMapper(this, 6, realm)).collect(Collectors.toList());
+        List courses = (List) subscriptionFragments.stream().map(new ExploreResultMapper(this, 6, realm)).collect(Collectors.toList());
         category.getSubscriptions().clear();
         category.getSubscriptions().addAll(courses);
         return category;

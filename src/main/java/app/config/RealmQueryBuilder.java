@@ -10,7 +10,6 @@ import com.mivetor.app.models.realm.OtherUser;
 import com.mivetor.app.models.realm.PostCount;
 import com.mivetor.app.models.realm.UserEngagement;
 import com.mivetor.app.models.realm.UserOrganization;
-import com.mivetor.app.query.QueryShortcuts;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -38,25 +37,25 @@ public final class RealmQueryBuilder implements RealmQueryHelper.QueryFactory {
             case 0:
                 return RealmQueries.queryChapters(realm, v1);
             case 1:
-                return QueryShortcuts.queryByField(q0.queries, realm, Chat.class, "urn", v1);
+                return realm.where(Chat.class).equalTo("urn", v1);
             case 2:
-                return QueryShortcuts.queryByField(q0.queries, realm, ChatMember.class, "userId", v1);
+                return realm.where(ChatMember.class).equalTo("userId", v1);
             case 3:
                 return RealmQueries.queryUserSubscriptions(realm, v1);
             case 4:
-                return QueryShortcuts.queryByField(q0.queries, realm, OtherUser.class, "userId", v1);
+                return realm.where(OtherUser.class).equalTo("userId", v1);
             case 5:
-                return QueryShortcuts.queryByField(q0.queries, realm, Chapter.class, "courseId", v1);
+                return realm.where(Chapter.class).equalTo("courseId", v1);
             case 6:
-                return QueryShortcuts.queryByField(q0.queries, realm, LandingPageSettings.class, "organizationId", v1);
+                return realm.where(LandingPageSettings.class).equalTo("organizationId", v1);
             case 7:
-                return QueryShortcuts.queryByField(q0.queries, realm, PostCount.class, "subscriptionId", v1);
+                return realm.where(PostCount.class).equalTo("subscriptionId", v1);
             case 8:
-                return QueryShortcuts.queryByField(q0.queries, realm, UserEngagement.class, "subscriptionId", v1);
+                return realm.where(UserEngagement.class).equalTo("subscriptionId", v1);
             case 9:
-                return QueryShortcuts.queryByField(q0.queries, realm, UserOrganization.class, "id", v1);
+                return realm.where(UserOrganization.class).equalTo("id", v1);
             case 10:
-                return QueryShortcuts.queryByField(q0.queries, realm, HomeScreenData.class, "id", v1);
+                return realm.where(HomeScreenData.class).equalTo("id", v1);
             default:
                 // The default branch filters only by the first applyFilters slot, passing null for
                 // the others.

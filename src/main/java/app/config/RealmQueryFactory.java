@@ -18,7 +18,7 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.Sort;
 
-public final class RealmQueryFactory implements RealmSchema.QueryFactory {
+public final class RealmQueryFactory implements RealmQueryHelper.QueryFactory {
 
     public final int caseIndex;
     public final RealmRepository owner;
@@ -32,46 +32,46 @@ public final class RealmQueryFactory implements RealmSchema.QueryFactory {
     public final RealmQuery buildQuery(Realm it){
         switch(this.caseIndex){
             case 0:
-                owner.realmManager.getClass();
+                owner.queries.getClass();
                 return it.where(CuratorUnreadChats.class);
             case 1:
-                owner.realmManager.getClass();
+                owner.queries.getClass();
                 return it.where(EditorChatChannel.class);
             case 2:
-                owner.realmManager.getClass();
+                owner.queries.getClass();
                 return it.where(UserUnreadChats.class);
             case 3:
-                owner.realmManager.getClass();
+                owner.queries.getClass();
                 return it.where(ChatChannel.class);
             case 4:
-                owner.realmManager.getClass();
+                owner.queries.getClass();
                 return it.where(User.class);
             case 5:
-                owner.realmManager.getClass();
+                owner.queries.getClass();
                 return it.where(ClientData.class);
             case 6:
-                owner.realmManager.getClass();
+                owner.queries.getClass();
                 RealmQuery from = it.where(LastSearchExploreData.class);
                 Sort descreasing = Sort.DESCENDING;
                 from.sort("timestamp", descreasing);
                 return from;
             case 7:
-                owner.realmManager.getClass();
+                owner.queries.getClass();
                 return it.where(TasksQueue.class);
             case 8:
-                owner.realmManager.getClass();
+                owner.queries.getClass();
                 return it.where(SearchData.class);
             case 9:
-                owner.realmManager.getClass();
+                owner.queries.getClass();
                 return it.where(CourseCategory.class);
             case 10:
-                owner.realmManager.getClass();
+                owner.queries.getClass();
                 return it.where(ActivityNotification.class);
             case 11:
-                owner.realmManager.getClass();
+                owner.queries.getClass();
                 return it.where(DownloadProgramState.class);
             default:
-                owner.realmManager.getClass();
+                owner.queries.getClass();
                 return it.where(UserReferralData.class);
         }
     }

@@ -126,7 +126,7 @@ public final class RealmQueryHelper {
     }
 
     public interface Transaction {
-        void execute2(io.realm.Realm realm);
+        void execute(io.realm.Realm realm);
     }
 
 

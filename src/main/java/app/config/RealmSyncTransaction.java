@@ -24,8 +24,7 @@ import io.realm.RealmList;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -48,7 +47,7 @@ public final class RealmSyncTransaction implements RealmSchema.Transaction {
     public final void execute2(Realm realm) {
         switch(this.caseIndex) {
             case 0:  {
-                this.owner.realmManager.getClass();
+                this.owner.queries.getClass();
                 final List items = this.items;
                 final RealmQuery<User> userRealmQuery = realm.where(User.class);
                 final User currentUser = userRealmQuery.findFirst();
@@ -60,7 +59,7 @@ public final class RealmSyncTransaction implements RealmSchema.Transaction {
             }
             case 1:  {
 
-                this.owner.realmManager.getClass();
+                this.owner.queries.getClass();
                 List<ChatChannelsQuery.GetUserChatChannel> channels = this.items;
                 RealmQuery query = realm.where(ChatChannel.class);
                 RealmResults<ChatChannel> chatChannels = query.findAll();
@@ -145,7 +144,7 @@ public final class RealmSyncTransaction implements RealmSchema.Transaction {
                 break;
             }
             case 2:  {
-                this.owner.realmManager.getClass();
+                this.owner.queries.getClass();
                 List<EditorChatChannelsQuery.GetEditorChatChannel> channels = this.items;
                 RealmQuery query = realm.where(EditorChatChannel.class);
                 RealmResults<EditorChatChannel> chatChannels = query.findAll();
@@ -230,15 +229,15 @@ public final class RealmSyncTransaction implements RealmSchema.Transaction {
                 break;
             }
             case 3:  {
-                this.owner.realmManager.getClass();
+                this.owner.queries.getClass();
                 realm.where(CourseCategory.class).findAll().deleteAllFromRealm();
-                List list = (List)ObservableUtils.mapStream(16, Collection$_EL.stream(this.items)).collect(Collectors.toList());
+                List list = (List)ObservableUtils.mapStream(16, this.items.stream()).collect(Collectors.toList());
                 realm.copyToRealmOrUpdate((Iterable)list);
                 break;
             }
             default:  {
 
-                this.owner.realmManager.getClass();
+                this.owner.queries.getClass();
                 final List<GetUserOrganizationsQuery.Organization> organizations = this.items;
 
                 // Get all organizations
@@ -280,7 +279,7 @@ public final class RealmSyncTransaction implements RealmSchema.Transaction {
                     newOrganization.setOrganizationProduct(product);
                     newOrganization.setOrganizationPlanId(organizationFragment.plan != null ? organizationFragment.plan.id : null);
                     newOrganization.setOrganizationPlanName(organizationFragment.plan != null ? organizationFragment.plan.name : null);
-                    List newFlagsList = (List) ObservableUtils.mapStream(17, Collection$_EL.stream(organizationFragment.featureFlags)).collect(Collectors.toList());
+                    List newFlagsList = (List) ObservableUtils.mapStream(17, organizationFragment.featureFlags.stream()).collect(Collectors.toList());
                     newOrganization.setFeatureFlags(new RealmList<>());
                     newOrganization.getFeatureFlags().addAll(newFlagsList);
                     newOrganization.setWhiteLabeling(realmWhiteLabeling);

@@ -11,7 +11,6 @@ import com.mivetor.app.models.user.ClientData;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
-import qd.StringUtils;
 
 /**
  * A Realm write chosen by kind: 0 records a chapter for a subscription, 1 deletes an action, 2
@@ -31,7 +30,7 @@ public final class RealmWriteAction implements RealmQueryHelper.Transaction {
     }
 
     @Override
-    public final void execute2(Realm realm) {
+    public final void execute(Realm realm) {
         int kind = this.kind;
         String secondId = this.secondId;
         String firstId = this.firstId;
@@ -84,7 +83,7 @@ public final class RealmWriteAction implements RealmQueryHelper.Transaction {
                 }
                 return;
             default:
-                RealmQuery queryByField = StringUtils.queryByField(realmModelMapper.queries, realm, CourseReward.class, "courseId", firstId);
+                RealmQuery queryByField = realm.where(CourseReward.class).equalTo("courseId", firstId);
                 // The reward must match both the course and the reward id, so only that pairing is
                 // deleted.
                 queryByField.equalTo("rewardId", secondId);

@@ -17,7 +17,6 @@ import com.mivetor.app.models.realm.UserStudy;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
-import qd.StringUtils;
 
 /**
  * Builds a query keyed by one id, with kind choosing the model and the field. Values 0 to 16 are
@@ -43,20 +42,20 @@ public final class SubscriptionQuery implements RealmQueryHelper.QueryFactory {
             case 0:
                 // Most cases filter one named field equal to id; the field name must match the
                 // model.
-                return StringUtils.queryByField(contentRepository.realmProvider, realm, UserOrganization.class, "id", id);
+                return realm.where(UserOrganization.class).equalTo("id", id);
             case 1:
-                return StringUtils.queryByField(contentRepository.realmProvider, realm, Action.class, "courseId", id);
+                return realm.where(Action.class).equalTo("courseId", id);
             case 2:
                 contentRepository.realmProvider.getClass();
                 // Only the first key is given here; the second is left null.
                 return RealmQueries.queryRewards(realm, id, null);
             case 3:
-                return StringUtils.queryByField(contentRepository.realmProvider, realm, Chapter.class, "courseId", id);
+                return realm.where(Chapter.class).equalTo("courseId", id);
             case 4:
                 contentRepository.realmProvider.getClass();
                 // The filter fills this query in place, so the same object is returned.
                 RealmQuery studyQuery = realm.where(UserStudy.class);
-                RealmQueries.filterQuery(studyQuery, id, null, null, null, null);
+                RealmQueries.applyFilters(studyQuery, id, null, null, null, null);
                 return studyQuery;
             case 5:
                 contentRepository.realmProvider.getClass();
@@ -64,18 +63,18 @@ public final class SubscriptionQuery implements RealmQueryHelper.QueryFactory {
                 // renumber them.
                 return RealmQueries.queryUserSubscriptions(realm, id);
             case 6:
-                return StringUtils.queryByField(contentRepository.realmProvider, realm, ChatQueryTimestamp.class, "urn", id);
+                return realm.where(ChatQueryTimestamp.class).equalTo("urn", id);
             case 7:
-                return StringUtils.queryByField(contentRepository.realmProvider, realm, Goodiebag.class, "courseId", id);
+                return realm.where(Goodiebag.class).equalTo("courseId", id);
             case 8:
-                return StringUtils.queryByField(contentRepository.realmProvider, realm, UserAnonymitySetting.class, "companyId", id);
+                return realm.where(UserAnonymitySetting.class).equalTo("companyId", id);
             case 9:
-                return StringUtils.queryByField(contentRepository.realmProvider, realm, ChapterQueryTimestamp.class, "courseId", id);
+                return realm.where(ChapterQueryTimestamp.class).equalTo("courseId", id);
             case 10:
                 contentRepository.realmProvider.getClass();
                 return RealmQueries.queryUserSubscriptions(realm, id);
             case 11:
-                return StringUtils.queryByField(contentRepository.realmProvider, realm, ClientSubscriptionData.class, "subscriptionId", id);
+                return realm.where(ClientSubscriptionData.class).equalTo("subscriptionId", id);
             case 12:
                 contentRepository.realmProvider.getClass();
                 return RealmQueries.queryUserSubscriptions(realm, id);
@@ -83,14 +82,14 @@ public final class SubscriptionQuery implements RealmQueryHelper.QueryFactory {
                 contentRepository.realmProvider.getClass();
                 return RealmQueries.queryChapters(realm, id);
             case 14:
-                return StringUtils.queryByField(contentRepository.realmProvider, realm, UserEngagement.class, "subscriptionId", id);
+                return realm.where(UserEngagement.class).equalTo("subscriptionId", id);
             case 15:
-                return StringUtils.queryByField(contentRepository.realmProvider, realm, SubscriptionQueryTimestamp.class, "userId", id);
+                return realm.where(SubscriptionQueryTimestamp.class).equalTo("userId", id);
             case 16:
-                return StringUtils.queryByField(contentRepository.realmProvider, realm, PostCount.class, "subscriptionId", id);
+                return realm.where(PostCount.class).equalTo("subscriptionId", id);
             default:
                 // Any kind outside 0 to 16, including mistakes, falls through to this query.
-                return StringUtils.queryByField(contentRepository.realmProvider, realm, HomeScreenData.class, "id", id);
+                return realm.where(HomeScreenData.class).equalTo("id", id);
         }
     }
 }

@@ -7,7 +7,7 @@ import io.realm.Realm;
  * Builds a query, chosen by field: 0 gives user studies, any other value gives multiple-choice
  * stats. Both are filtered by subscription, chapter and action.
  */
-public final class SyncQueryFactory implements RealmSchema.QueryFactory {
+public final class SyncQueryFactory implements RealmQueryHelper.QueryFactory {
     public final int field;
     public final RealmRepository repository;
     public final String subscriptionId;

@@ -3,7 +3,6 @@ package app.config3;
 import android.content.Context;
 import android.content.res.Resources;
 
-import b00.k_2;
 import c00.x_2;
 
 import com.instabug.library.R;
@@ -39,7 +38,6 @@ public final class ConfigLoader {
             try {
                 // Both domains are read once, when the class loads, from the raw instabug_config
                 // resource; each is null unless present and non-blank.
-                int i = k_2.m;
                 Context context = ContextProvider.getContext();
                 jSONObject = null;
                 // With no context, resources or stream available, the config stays null and both
@@ -56,17 +54,15 @@ public final class ConfigLoader {
                             try {
                                 objWrapFailure = new JSONObject(strV);
                             } catch (Throwable th) {
-                                int i2 = k_2.m;
                                 objWrapFailure = cg.a_2.h(th);
                             }
                             // A parse failure is wrapped rather than thrown; a wrapped failure is
                             // treated as no config.
-                            jSONObject = (JSONObject) (objWrapFailure instanceof k_2.b_2 ? null : objWrapFailure);
+                            jSONObject = (JSONObject) (objWrapFailure instanceof kotlin.Result.Failure ? null : objWrapFailure);
                         }
                     }
                 }
             } catch (Throwable th2) {
-                int i3 = k_2.m;
                 cg.a_2.h(th2);
                 jSONObject = null;
             }

@@ -2,6 +2,10 @@ package app.control;
 
 import android.content.Context;
 
+import java.util.Locale;
+
+import features.FeatureFlags;
+
 /**
  * Holds the application context the SDK was started with and whether the SDK is on. The SDK's
  * start (SdkStarter) sets it; before that every reader sees no context and a disabled SDK.
@@ -32,6 +36,18 @@ public final class ContextProvider {
 
     public static Context current() {
         return appContext;
+    }
+
+    public static Context getCurrent() {
+        return appContext;
+    }
+
+    public static Locale getLocale(Context context) {
+        return FeatureFlags.getLocale(context);
+    }
+
+    public static ColorTheme getColorTheme() {
+        return FeatureFlags.getColorTheme();
     }
 
     public static boolean hasContext() {

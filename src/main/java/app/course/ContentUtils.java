@@ -366,14 +366,14 @@ public final class ContentUtils {
      * Stores nestedMap under key and returns a new empty map of the given capacity for the next
      * level.
      */
-    public static j2.n_2 putNestedMap(LinkedHashMap map, String key, Map nestedMap, int capacity){
+    public static com.apollographql.apollo.api.internal.UnmodifiableMapBuilder putNestedMap(LinkedHashMap map, String key, Map nestedMap, int capacity){
         map.put(key, nestedMap);
-        return new j2.n_2<>(capacity);
+        return new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(capacity);
     }
-    public static j2.n_2 putUnmodifiableMapEntry(LinkedHashMap map, LinkedHashMap mutableMap, String key,  int capacity){
+    public static com.apollographql.apollo.api.internal.UnmodifiableMapBuilder putUnmodifiableMapEntry(LinkedHashMap map, LinkedHashMap mutableMap, String key,  int capacity){
         // The wrapper is read-only but still reflects later changes to map.
         mutableMap.put(key, Collections.unmodifiableMap((LinkedHashMap)map));
-        return  new j2.n_2<>(capacity);
+        return  new com.apollographql.apollo.api.internal.UnmodifiableMapBuilder<>(capacity);
     }
     /**
      * offsetFromEnd 1 is the last element; 0 or more than the size throws

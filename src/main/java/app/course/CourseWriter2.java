@@ -66,7 +66,7 @@ public final class CourseWriter2 implements com.apollographql.apollo.api.interna
         // Enums go out by their label or value string, never their Java name.
         if (this.course.chaptersUnlocked.defined) {
             Object obj = this.course.chaptersUnlocked.value;
-            writer.writeString("chaptersUnlocked", obj != null ? ((AchievementType) obj).label : null);
+            writer.writeString("chaptersUnlocked", obj != null ? ((AchievementType) obj).rawValue : null);
         }
         if (this.course.category.defined) {
             writer.writeString("category", (String) this.course.category.value);
@@ -105,7 +105,7 @@ public final class CourseWriter2 implements com.apollographql.apollo.api.interna
         if (this.course.status2.defined) {
             Object obj3 = this.course.status2.value;
             if (obj3 != null) {
-                str = ((ContentStatus) obj3).value;
+                str = ((ContentStatus) obj3).rawValue;
             } else {
                 str = null;
             }

@@ -18,7 +18,7 @@ public final class TypedIdWriter implements com.apollographql.apollo.api.interna
     public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
         // The int targetType is encoded first; writing the raw int would not match the encoded
         // form.
-        writer.a("type", ObservableUtils.encode(target.targetType));
+        writer.writeString("type", ObservableUtils.encode(target.targetType));
         writer.writeString("id", target.targetId);
     }
 }

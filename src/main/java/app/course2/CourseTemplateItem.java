@@ -2,7 +2,7 @@ package app.course2;
 
 import app.course.CourseLevel;
 import app.dispatch.ObservableUtils;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable course template row; equality covers all eight fields.
@@ -47,19 +47,19 @@ public final class CourseTemplateItem extends ListItem {
             return false;
         } else {
             CourseTemplateItem that = (CourseTemplateItem) other;
-            if (!RuntimeChecks.areEqual(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.titleEnglish, that.titleEnglish)) {
+            } else if (!Intrinsics.areEqual(this.titleEnglish, that.titleEnglish)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.language, that.language)) {
+            } else if (!Intrinsics.areEqual(this.language, that.language)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.category, that.category)) {
+            } else if (!Intrinsics.areEqual(this.category, that.category)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.categoryText, that.categoryText)) {
+            } else if (!Intrinsics.areEqual(this.categoryText, that.categoryText)) {
                 return false;
-            } else if (!RuntimeChecks.areEqual(this.categoryColor, that.categoryColor)) {
+            } else if (!Intrinsics.areEqual(this.categoryColor, that.categoryColor)) {
                 return false;
             } else {
                 // Difficulty is compared by identity, which matches equality for enum constants.

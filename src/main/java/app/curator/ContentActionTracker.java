@@ -99,7 +99,7 @@ public final class ContentActionTracker implements io.reactivex.functions.Functi
         com.apollographql.apollo.api.internal.Utils.checkNotNull(str3, "chapterId == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
         CreateActionMutation mutation = new CreateActionMutation(builder.action, builder.chapterId, builder.courseId);
-        io.reactivex.Observable observable = a10.b_2.E(courseRepository.apolloClient.a(mutation)).flatMap(new ActionHandler(courseRepository, 10));
+        io.reactivex.Observable observable = com.apollographql.apollo.rx2.Rx2Apollo.from(courseRepository.apolloClient.mutate(mutation)).flatMap(new ActionHandler(courseRepository, 10));
         return observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(courseRepository.executor));
     }
 }

@@ -66,7 +66,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
-import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

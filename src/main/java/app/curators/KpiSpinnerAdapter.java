@@ -34,7 +34,7 @@ public final class KpiSpinnerAdapter extends ArrayAdapter {
 
         // The id comes from butterknife's R class; the inflated layout must have a view with that
         // id.
-        TextView text = itemView.findViewById(butterknife.R.id.text);
+        TextView text = itemView.findViewById(R.id.text);
 
         if (mode == 0) {
             // points is used as a string resource id, not as a number shown directly.
@@ -53,7 +53,7 @@ public final class KpiSpinnerAdapter extends ArrayAdapter {
             itemView = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.kpi_item_viewholder, parent, false);
         }
 
-        TextView text = itemView.findViewById(butterknife.R.id.text);
+        TextView text = itemView.findViewById(R.id.text);
         // Only the collapsed view shows the dropdown arrow; dropdown rows leave it as in the
         // layout.
         itemView.findViewById(R.id.dropdownImage).setVisibility(View.VISIBLE);

@@ -9,8 +9,11 @@ import app.encryption.EncryptionUtils;
  * decrypted.
  */
 public final class CursorWrapper extends android.database.CursorWrapper {
+    public final Cursor cursor;
+
     public CursorWrapper(Cursor cursor) {
         super(cursor);
+        this.cursor = cursor;
     }
 
     @Override

@@ -5,7 +5,6 @@ import app.files2.JsonContainer;
 import app.files2.Operation;
 import arrays.ArraySorter;
 import arrays.FileArrays;
-import base.Constants;
 import base.VoidResult;
 import crash.CrashReporter;
 import failures.Failures;
@@ -46,7 +45,6 @@ public final class BatchLogReader implements Operation
                 noFiles: {
                     MappedSequence.MappedIterator readers;
                     try {
-                        final int default1 = Constants.DEFAULT;
                         SdkLogger.logDebug("[File Op] Reading batched logs from directory " + checkedFile);
                         // A null result is treated the same as an unlistable directory. It is
                         // logged as absent, and the aggregator's current value is returned.
@@ -138,7 +136,6 @@ public final class BatchLogReader implements Operation
                     error = t;
                 }
             }
-            final int default2 = Constants.DEFAULT;
             result = Failures.create(error);
         }
         // On failure, whatever the aggregator held so far is returned instead of an error.

@@ -1,5 +1,7 @@
 package app.datahub;
 
+import app.diagnostics.Results;
+
 import app.session.SessionHelpers;
 import filter.MultiRoleWrapper;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +12,6 @@ import logging.SdkLogger;
 import mv.concurrent.KeyedExecutorService;
 import mv.concurrent.OrderedExecutor;
 import screenshot.ScreenshotUtils;
-import runtime.Constants;
 import kotlin.Unit;
 import anr.IndexedTaskRunnable;
 import app.files2.ChainedFileSelector;
@@ -57,12 +58,10 @@ public abstract class DataStoreHub implements DataStore {
                 DataStoreHub dataStoreHub = DataStoreHub.this;
                 Object result;
                 try {
-                    int marker = Constants.initMarker;
                     SdkLogger.logDebug("[Hub] Cleansing " + dataStoreHub.storeName() + " data store");
                     dataStoreHub.purge();
                     result = Boolean.TRUE;
                 } catch (Throwable th) {
-                    int marker = Constants.initMarker;
                     result = SessionHelpers.createFailure(th);
                 }
                 return (Boolean) ScreenshotUtils.logErrorOrPass(result, Boolean.FALSE, "[Hub] Error while cleansing " + dataStoreHub.storeName() + " data store.", null, 12);
@@ -83,12 +82,10 @@ public abstract class DataStoreHub implements DataStore {
                 DataStoreHub dataStoreHub = DataStoreHub.this;
                 Object result;
                 try {
-                    int marker = Constants.initMarker;
                     SdkLogger.logDebug("[Hub] Clearing " + dataStoreHub.storeName() + " data store");
                     // Kind 0 empties the current batch directory but keeps it.
                     result = (Unit) dataStoreHub.runOperation(new HubOperation(dataStoreHub.state, 0), new ExistingDirectorySelector());
                 } catch (Throwable th) {
-                    int marker = Constants.initMarker;
                     result = SessionHelpers.createFailure(th);
                 }
                 ScreenshotUtils.logError(result, "Error while clearing batched data store.", null, 6);
@@ -177,7 +174,6 @@ public abstract class DataStoreHub implements DataStore {
                 DataStoreHub dataStoreHub = DataStoreHub.this;
                 Object result;
                 try {
-                    int marker = Constants.initMarker;
                     SdkLogger.logDebug("[Hub] Shutting down " + dataStoreHub.storeName() + " data store");
                     // The current batch directory is deleted first, then old ones are purged, then
                     // the directory is dropped.
@@ -186,12 +182,11 @@ public abstract class DataStoreHub implements DataStore {
                     dataStoreHub.operationsDirectory = null;
                     result = Boolean.TRUE;
                 } catch (Throwable th) {
-                    int marker = Constants.initMarker;
                     result = SessionHelpers.createFailure(th);
                 }
                 // The directory is also dropped on failure, so later tasks find no directory
                 // instead of a half shut store.
-                if (Constants.exceptionOrNull(result) != null) {
+                if (Results.exceptionOrNull(result) != null) {
                     dataStoreHub.operationsDirectory = null;
                 }
                 return (Boolean) ScreenshotUtils.logErrorOrPass(result, Boolean.FALSE, "[Hub] Error while shutting down " + dataStoreHub.storeName() + " data store.", null, 12);

@@ -1,5 +1,7 @@
 package app.datahub;
 
+import app.diagnostics.Results;
+
 import app.session.SessionHelpers;
 import collections.ArrayUtils;
 import app.apollo.retry.SyncRequestException;
@@ -39,7 +41,6 @@ public final class FileOperation implements Operation {
                     Intrinsics.checkNotNullParameter(directory, "directory");
                     Object result;
                     try {
-                        int marker = Constants.initMarker;
                         File[] listFiles = directory.listFiles();
                         if (listFiles != null) {
                             // Sorted newest first, so the last entry is the oldest batch file
@@ -56,7 +57,6 @@ public final class FileOperation implements Operation {
                             result = null;
                         }
                     } catch (Throwable th) {
-                        int marker = Constants.initMarker;
                         result = SessionHelpers.createFailure(th);
                     }
                     // Failures are only logged; the operation still returns Unit.
@@ -68,7 +68,6 @@ public final class FileOperation implements Operation {
                     Intrinsics.checkNotNullParameter(sessionDirectory, "directory");
                     Object result = null;
                     try {
-                        int marker = Constants.initMarker;
                         File logsFile = sessionDirectory.getLogsFile();
                         // If there is no logs file, nothing is compressed, but the step still
                         // succeeds.
@@ -127,10 +126,9 @@ public final class FileOperation implements Operation {
                             result = new Constants<>(deleted);
                         }
                     } catch (Throwable th) {
-                        int marker = Constants.initMarker;
                         result = SessionHelpers.createFailure(th);
                     }
-                    Throwable failure = Constants.exceptionOrNull(result);
+                    Throwable failure = Results.exceptionOrNull(result);
                     if (failure != null) {
                         // Failures surface as OperationException with code 0.
                         throw new OperationException(0, failure);

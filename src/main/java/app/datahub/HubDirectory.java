@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import screenshot.ScreenshotUtils;
-import runtime.Constants;
 import app.files2.CheckedFile;
 import app.files2.FileTreeNode;
 import app.files2.NamedFactory;
@@ -85,7 +84,6 @@ public final class HubDirectory extends FileTreeNode {
     public final List listChildren() {
         Object result;
         try {
-            int marker = Constants.initMarker;
             File[] listFiles = listFiles(new HubFileFilter(0, this));
             ArrayList arrayList = null;
             if (listFiles != null) {
@@ -102,7 +100,6 @@ public final class HubDirectory extends FileTreeNode {
                 result = EmptyList.INSTANCE;
             }
         } catch (Throwable th) {
-            int marker = Constants.initMarker;
             result = SessionHelpers.createFailure(th);
         }
         return (List) ScreenshotUtils.logErrorOrPass(result, EmptyList.INSTANCE, "Error while getting hub old directories.", null, 12);

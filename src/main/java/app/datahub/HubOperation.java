@@ -1,5 +1,7 @@
 package app.datahub;
 
+import app.diagnostics.Results;
+
 import app.session.SessionHelpers;
 import com.instabug.library.util.TimeUtils;
 import app.apollo.retry.SyncRequestException;
@@ -8,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.SdkLogger;
 import screenshot.ScreenshotUtils;
 import org.json.JSONObject;
-import runtime.Constants;
 import kotlin.Unit;
 import norlavo.SessionDirectory;
 import text.Charsets;
@@ -61,7 +62,6 @@ public final class HubOperation implements Operation {
                             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                             Object result;
                             try {
-                                int marker = Constants.initMarker;
                                 File logsFile = sessionDirectory.getLogsFile();
                                 File parentFile = logsFile.getParentFile();
                                 // Parent directories and the file are created first so the append
@@ -94,12 +94,11 @@ public final class HubOperation implements Operation {
                                 // The count includes the newline, so a 20-byte record returns 21.
                                 result = bytes.length + 1;
                             } catch (Throwable th) {
-                                int marker = Constants.initMarker;
                                 result = SessionHelpers.createFailure(th);
                             }
                             // Any failure in the write block, including the close, surfaces as
                             // OperationException with code 4.
-                            Throwable failure = Constants.exceptionOrNull(result);
+                            Throwable failure = Results.exceptionOrNull(result);
                             if (failure != null) {
                                 throw new OperationException(4, failure);
                             }
@@ -136,7 +135,6 @@ public final class HubOperation implements Operation {
                 Intrinsics.checkNotNullParameter(input, "input");
                 Object result;
                 try {
-                    int marker = Constants.initMarker;
                     SdkLogger.logDebug("[File Op] Clearing batched directory " + input);
                     // The result is cast to CheckedFile, so the resolver must return that type or
                     // the cast fails inside the caught block.
@@ -176,7 +174,6 @@ public final class HubOperation implements Operation {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    int marker = Constants.initMarker;
                     result = SessionHelpers.createFailure(th);
                 }
                 ScreenshotUtils.logError(result, "[File Op] Failed to clear batched directory (Hub Op).", null, 6);
@@ -188,7 +185,6 @@ public final class HubOperation implements Operation {
                 SdkLogger.logDebug("[File Op] Deleting batched directory in " + input);
                 Object result;
                 try {
-                    int marker = Constants.initMarker;
                     CheckedFile directory = (CheckedFile) CrashReporter.getCanonicalFileOrNull(input);
                     Unit unit;
                     if (directory != null) {
@@ -215,7 +211,6 @@ public final class HubOperation implements Operation {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    int marker = Constants.initMarker;
                     result = SessionHelpers.createFailure(th);
                 }
                 ScreenshotUtils.logError(result, "[File Op] Failed to delete batched directory (Hub Op).", null, 6);

@@ -3,7 +3,6 @@ package app.datahub;
 import app.files2.DirectoryFileSelector;
 import app.files2.ExistingDirectorySelector;
 import app.files2.JsonArrayBuilder;
-import base.Constants;
 import base.VoidResult;
 import com.instabug.library.model.State;
 import mv.concurrent.OrderedExecutor;
@@ -51,7 +50,6 @@ public final class IbgLogStore extends DataStoreHub implements HubEventListener,
                     failed: {
                         JSONArray array;
                         try {
-                            final int marker = Constants.DEFAULT;
                             SdkLogger.logDebug("[Hub] " + store.name + " is being asked to contribute to report");
                             // A null array, or a null string from it, does not count as a failure.
                             // Both fall through to the empty-array default below.
@@ -68,7 +66,7 @@ public final class IbgLogStore extends DataStoreHub implements HubEventListener,
                                         + " for report contribution");
                                 final String logs = array.toString();
                                 if (logs != null) {
-                                    state.H = logs;
+                                    state.instabugLogs = logs;
                                     contributed = VoidResult.INSTANCE;
                                 } else {
                                     contributed = null;
@@ -81,7 +79,7 @@ public final class IbgLogStore extends DataStoreHub implements HubEventListener,
                             if (contributed == null) {
                                 SdkLogger.logDebug("[Hub] Contribution from " + storeName
                                         + " to report produced null, falling back to default.");
-                                state.H = new JSONArray().toString();
+                                state.instabugLogs = new JSONArray().toString();
                             }
                             result = Boolean.TRUE;
                             break done;
@@ -90,7 +88,6 @@ public final class IbgLogStore extends DataStoreHub implements HubEventListener,
                         }
                     }
                     // Reached only by breaking out of "failed", so error is always set here.
-                    final int marker = Constants.DEFAULT;
                     result = Failures.create(error);
                 }
                 return (Boolean) ScreenshotUtils.logErrorOrPass(result, Boolean.FALSE,
@@ -143,7 +140,6 @@ public final class IbgLogStore extends DataStoreHub implements HubEventListener,
                     final String featureName = store.name;
                     Object result;
                     try {
-                        final int marker = Constants.DEFAULT;
                         IbgLogStore enabledStore;
                         // The flag is read again when the task runs, not when the event was
                         // received.
@@ -163,7 +159,6 @@ public final class IbgLogStore extends DataStoreHub implements HubEventListener,
                             result = store.runDirectoryOperation(store.storeDirectory, new ExistingDirectorySelector());
                         }
                     } catch (Throwable e) {
-                        final int marker = Constants.DEFAULT;
                         result = Failures.create(e);
                     }
                     ScreenshotUtils.logError(result,

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import logging.SdkLogger;
 import screenshot.ScreenshotUtils;
-import runtime.Constants;
 
 /**
  * Sets a store's operations directory and creates its folders on the store's executor.
@@ -27,7 +26,6 @@ public final class InitStoreTask extends Lambda implements Function0 {
         DataStoreHub dataStoreHub = this.hub;
         HubDirectory hubDirectory = this.directory;
         try {
-            int marker = Constants.initMarker;
             SdkLogger.logDebug("[Hub] " + dataStoreHub.storeName() + " data store is being initialized with ops dir " + hubDirectory);
             // The null check runs after the log line, so a null directory is caught below and
             // logged as an init error.
@@ -36,7 +34,6 @@ public final class InitStoreTask extends Lambda implements Function0 {
             dataStoreHub.initStore();
             result = Boolean.TRUE;
         } catch (Throwable th) {
-            int marker = Constants.initMarker;
             result = SessionHelpers.createFailure(th);
         }
         // Callers get FALSE instead of an exception on failure.

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import logging.SdkLogger;
 import screenshot.ScreenshotUtils;
-import runtime.Constants;
 import kotlin.Unit;
 import app.files2.ExistingDirectorySelector;
 
@@ -28,13 +27,11 @@ public final class InsertLogTask extends Lambda implements Function0 {
         DataStoreHub dataStoreHub = this.hub;
         LogSource logSource = this.log;
         try {
-            int marker = Constants.initMarker;
             SdkLogger.logDebug("[Hub] Inserting log in " + dataStoreHub.storeName() + " data store");
             // The cast to Unit means the operation must return Unit or null, else the failure is
             // caught and only logged.
             result = (Unit) dataStoreHub.runOperation(new ReportFileOperation(logSource, dataStoreHub.state), new ExistingDirectorySelector());
         } catch (Throwable th) {
-            int marker = Constants.initMarker;
             result = SessionHelpers.createFailure(th);
         }
         // Failures are logged and dropped; the log is then lost.

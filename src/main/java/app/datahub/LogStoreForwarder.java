@@ -1,7 +1,6 @@
 package app.datahub;
 
 import app.logs.LogReceiver;
-import base.Constants;
 import base.VoidResult;
 import failures.Failures;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,12 +24,10 @@ public final class LogStoreForwarder implements LogReceiver
         Intrinsics.checkNotNullParameter(logSource, "log");
         Object result;
         try {
-            final int marker = Constants.DEFAULT;
             // Any throwable from the store is caught, so the caller never sees it.
             this.logStore.store(logSource);
             result = VoidResult.INSTANCE;
         } catch (Throwable e) {
-            final int marker = Constants.DEFAULT;
             result = Failures.create(e);
         }
         ScreenshotUtils.logError(result, "Error while delegating data to store.", null, 6);

@@ -3,7 +3,6 @@ package app.datahub;
 import app.files2.DirectoryFileSelector;
 import app.files2.ExistingDirectorySelector;
 import app.files2.JsonArrayBuilder;
-import base.Constants;
 import base.VoidResult;
 import com.instabug.library.model.State;
 import mv.concurrent.OrderedExecutor;
@@ -52,7 +51,6 @@ public final class NetworkLogStore extends DataStoreHub implements ReportContrib
                     failed: {
                         JSONArray array;
                         try {
-                            final int marker = Constants.DEFAULT;
                             SdkLogger.logDebug("[Hub] " + store.name + " is being asked to contribute to report");
                             array = (JSONArray) store.runSelectedOperation(new JsonArrayBuilder(), selector);
                         } catch (Throwable e) {
@@ -69,13 +67,13 @@ public final class NetworkLogStore extends DataStoreHub implements ReportContrib
                                             + " for report contribution");
                                     final String logs = array.toString();
                                     if (logs != null) {
-                                        state.S = logs;
+                                        state.networkLogs = logs;
                                         break filled;
                                     }
                                 }
                                 SdkLogger.logDebug("[Hub] Contribution from " + storeName
                                         + " to report produced null, falling back to default.");
-                                state.S = new JSONArray().toString();
+                                state.networkLogs = new JSONArray().toString();
                             }
                             result = Boolean.TRUE;
                             break done;
@@ -84,7 +82,6 @@ public final class NetworkLogStore extends DataStoreHub implements ReportContrib
                         }
                     }
                     // Reached only after a throw inside "failed", so error is set.
-                    final int marker = Constants.DEFAULT;
                     result = Failures.create(error);
                 }
                 return (Boolean) ScreenshotUtils.logErrorOrPass(result, Boolean.FALSE,
@@ -141,7 +138,6 @@ public final class NetworkLogStore extends DataStoreHub implements ReportContrib
                     final String featureName = store.name;
                     Object result;
                     try {
-                        final int marker = Constants.DEFAULT;
                         NetworkLogStore enabledStore;
                         if (FeatureFlags.isEnabled("NETWORK_LOGS")) {
                             enabledStore = store;
@@ -159,7 +155,6 @@ public final class NetworkLogStore extends DataStoreHub implements ReportContrib
                             result = store.runDirectoryOperation(store.storeDirectory, new ExistingDirectorySelector());
                         }
                     } catch (Throwable e) {
-                        final int marker = Constants.DEFAULT;
                         result = Failures.create(e);
                     }
                     ScreenshotUtils.logError(result,

@@ -1,5 +1,8 @@
 package app.datahub;
 
+import app.diagnostics.Results;
+
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -39,7 +42,6 @@ import app.monitoring.SessionAnalytics;
 import app.sdk.imaging.BitmapEncoder;
 import app.sdk.imaging.ImageCompressor;
 import config.LimitsProvider;
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.text.Charsets;
 import logging.DebugLog;
@@ -228,7 +230,7 @@ public final class ReportFileOperation implements Operation {
             } catch (Throwable t) {
                 result = ResultHelper.createFailure(t);
             }
-            if (Result.b(result) != null) {
+            if (Results.exceptionOrNull(result) != null) {
                 CrashReporter.deleteFile(file);
             }
             ResultHelper.throwOnFailure(result);
@@ -383,7 +385,7 @@ public final class ReportFileOperation implements Operation {
                         }
                         result = ResultHelper.createFailure(error);
                     }
-                    Throwable failure = Result.b(result);
+                    Throwable failure = Results.exceptionOrNull(result);
                     // Failures are wrapped as MonitoringException rather than logged, so callers
                     // of mode 8 must handle the exception.
                     if (failure != null) {

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import logging.SdkLogger;
 import screenshot.ScreenshotUtils;
-import runtime.Constants;
 import app.files2.DirectoryFileSelector;
 import app.files2.ExistingDirectorySelector;
 import app.files2.JsonArrayBuilder;
@@ -33,12 +32,10 @@ public final class RetrieveTask extends Lambda implements Function0 {
         JsonContainer jsonContainer = this.aggregator;
         DirectoryFileSelector directoryFileSelector = this.spanSelector;
         try {
-            int marker = Constants.initMarker;
             SdkLogger.logDebug("[Hub] Retrieving data from " + dataStoreHub.storeName() + " data store");
             // The query result is returned unchanged.
             result = dataStoreHub.query(jsonContainer, directoryFileSelector);
         } catch (Throwable th) {
-            int marker = Constants.initMarker;
             result = SessionHelpers.createFailure(th);
         }
         // On failure null is returned, so callers cannot tell an error apart from a store that is

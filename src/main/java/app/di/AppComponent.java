@@ -23,6 +23,7 @@ import com.mivetor.app.repository.app.SyncTimestamp;
 import com.mivetor.app.repository.app.TimestampProvider;
 import com.mivetor.app.utils.AppLifecycleObserver;
 import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
+import com.mivetor.app.view.misc.ThemeColorManager;
 import com.mivetor.app.view.mivetor.Mivetor;
 
 import app.adapters.CourseRepository;
@@ -43,6 +44,7 @@ import app.config.RealmQueries;
 import app.config.RealmQueriesProvider;
 import app.config.RealmRepository;
 import app.config.SyncHelper;
+import app.di2.ActivityRepository;
 import app.di2.AppRepository;
 import app.di2.BusinessRepository;
 import app.di2.LocalRepository;
@@ -66,12 +68,23 @@ import app.download.DownloaderProvider;
 import app.events.AuthManager;
 import app.feed.ContentDependencies;
 import app.feed.FeedStore;
+import app.feed.NotificationMapper3;
 import app.feed.SearchStreamFactory;
 import app.feed.TimerManager;
 import app.forms.AccountSwitcher;
+import com.mivetor.app.repository.api.IntegrationsApi;
+import app.di2.IntegrationsStore;
+import app.feed.CourseListMapper;
+import app.chapter.ChapterRepository;
+import app.forms.RewardRepository;
+import app.forms.NotesRenderer;
+import app.forms.LocalStore;
+import app.feed.RewardTracker;
+import app.feed.RewardStore;
 import app.login2.UpdatePollingPresenter;
 import app.service.ServiceConfig;
 import app.signature.SignatureCache;
+import app.signature.SignatureFetcher;
 import app.subscription.UserSubscriptionFactory;
 import app.subscription.UserSubscriptionFactoryProvider;
 import app.sync2.TaskSyncManager;
@@ -172,6 +185,14 @@ public final class AppComponent {
   public final Provider<LocalRepository> localRepositoryProvider;
   public final Provider<Repositories> repositoriesProvider;
   public final Provider<AccountService> accountServiceProvider;
+  public final Provider<LocalStore> localStoreProvider;
+  public final Provider<RewardRepository> rewardRepositoryProvider;
+  public final Provider<RewardStore> rewardStoreProvider;
+  public final Provider<RewardTracker> rewardTrackerProvider;
+  public final Provider<NotesRenderer> notesRendererProvider;
+  public final Provider<ApolloRepositoryHolder> apolloRepositoryHolderProvider;
+  public final Provider<TimerManager> timerManagerProvider;
+  public final Provider<SignatureFetcher> signatureFetcherProvider;
   public final Provider<FeedStore> feedStoreProvider;
   public final Provider<SyncManager> syncManagerProvider;
   public final Provider<AppLifecycleObserver> appLifecycleObserverProvider;
@@ -212,6 +233,35 @@ public final class AppComponent {
   public final Provider<BusinessRepository> configProvider;
   public final Provider<OnboardingTourHelper> tourHelperProvider;
   public final Provider<PreferencesStore> getPreferencesProvider;
+  public final Provider<ApolloRepositoryHolder> programRepositoryProvider;
+  public final Provider<ApolloRepositoryHolder> shareProvider;
+  public final Provider<TimerManager> reviewUseCaseProvider;
+  public final Provider<RewardStore> analyticsProvider;
+  public final Provider<RewardStore> repositoryProvider;
+  public final Provider<DeviceInfoProvider> sessionProvider;
+  public final Provider<RewardRepository> localeHelperProvider;
+  public final Provider<RewardStore> routerProvider;
+  public final Provider<RewardStore> connectivityProvider;
+  public final Provider<RewardStore> eventBusProvider;
+  public final Provider<RewardStore> errorParserProvider;
+  public final Provider<RewardStore> authProvider;
+  public final Provider<RewardStore> userStateProvider;
+  public final Provider<RewardStore> navigatorProvider;
+  public final Provider<RewardStore> presenterAnalyticsProvider;
+  public final Provider<RewardStore> trackerProvider;
+  public final Provider<RewardStore> userProvider;
+  public final Provider<RewardStore> connectivityMonitorProvider;
+  public final Provider<RewardStore> networkMonitorProvider;
+  public final Provider<RewardStore> preferencesProvider;
+  public final Provider<RewardTracker> lifecycleProvider;
+  public final Provider<RewardTracker> errorHandlerProvider;
+  public final Provider<RewardTracker> loggerProvider;
+  public final Provider<RewardTracker> errorReporterProvider;
+  public final Provider<RewardTracker> settingsProvider;
+  public final Provider<RewardTracker> presenterNavigatorProvider;
+  public final Provider<RewardTracker> systemHelperProvider;
+  public final Provider<RewardTracker> networkStateProvider;
+  public final Provider<RewardTracker> eventTrackerProvider;
 
   // endregion
 
@@ -271,8 +321,8 @@ public final class AppComponent {
     courseRepositoryProvider = DoubleCheck.provider(new CourseRepositoryFactory(
         apolloClientFactory, realmModelMapperProvider, sessionManagerProvider, subscriptionFactoryProvider));
 
-    accountSwitcherProvider = DoubleCheck.provider(() -> new AccountSwitcher(
-        realmRepositoryProvider.get(), contentRepositoryProvider.get(), realmModelMapperProvider.get()));
+    accountSwitcherProvider = DoubleCheck.provider(new DependencyFactory(
+        realmRepositoryProvider, contentRepositoryProvider, realmModelMapperProvider, 2));
     uploadManagerProvider = DoubleCheck.provider(new DependencyFactory(
         mivetorProvider, userApiProvider, accountSwitcherProvider, 6));
     sessionHolderProvider = () -> new SessionHolder(appRepositoryProvider.get());
@@ -282,8 +332,8 @@ public final class AppComponent {
         new SwitchingProvider(businessRepositoryProvider, preferencesStoreProvider, 2));
     sessionStateManagerProvider = DoubleCheck.provider(
         new SwitchingProvider(realmRepositoryProvider, contentRepositoryProvider, 3));
-    userSearchProvider = () -> new UserSearch(
-        realmRepositoryProvider.get(), contentRepositoryProvider.get(), accountSwitcherProvider.get());
+    userSearchProvider = new DependencyFactory(
+        realmRepositoryProvider, contentRepositoryProvider, accountSwitcherProvider, 0);
     serviceConfigProvider = () -> coreModule.provideSession(contextProvider.get(), contentRepositoryProvider.get());
     analyticsTrackerProvider = DoubleCheck.provider(new RepositoryProvider(
         contextProvider, preferencesStoreProvider, serviceConfigProvider, disposablesProvider, 1));
@@ -310,6 +360,22 @@ public final class AppComponent {
         appModule.provideScheduler()));
     accountServiceProvider = () -> new AccountService(userRepositoryProvider.get(), uploadManagerProvider.get(),
         marketingMetadataUpdaterProvider.get(), localRepositoryProvider.get(), repositoriesProvider.get());
+    localStoreProvider = DoubleCheck.provider(() -> new LocalStore(realmRepositoryProvider.get(),
+        accountSwitcherProvider.get(), preferencesStoreProvider.get()));
+    rewardRepositoryProvider = DoubleCheck.provider(() -> new RewardRepository(accountSwitcherProvider.get(),
+        realmRepositoryProvider.get(), localStoreProvider.get(), preferencesStoreProvider.get(),
+        contentRepositoryProvider.get()));
+    rewardStoreProvider = DoubleCheck.provider(RewardStore::new);
+    rewardTrackerProvider = DoubleCheck.provider(RewardTracker::new);
+    notesRendererProvider = () -> new NotesRenderer(contextProvider.get(), contentRepositoryProvider.get(),
+        realmRepositoryProvider.get(), accountSwitcherProvider.get(), deviceInfoProviderProvider.get(),
+        localStoreProvider.get(), preferencesStoreProvider.get());
+    apolloRepositoryHolderProvider = new DependencyFactory(
+        courseRepositoryProvider, deviceInfoProviderProvider, accountSwitcherProvider, 1);
+    timerManagerProvider = new DependencyFactory(accountSwitcherProvider, realmRepositoryProvider,
+        assessmentManagerProvider, 3);
+    signatureFetcherProvider = DoubleCheck.provider(new DependencyFactory(realmRepositoryProvider,
+        appModule::provideScheduler, accountSwitcherProvider, 5));
     feedStoreProvider = DoubleCheck.provider(new ProviderFactory(disposablesProvider, 2));
     syncManagerProvider = DoubleCheck.provider(new app.apollo.retry.SwitchingProvider(
         accountSwitcherProvider, realmRepositoryProvider, preferencesStoreProvider, syncTimestampProvider,
@@ -355,6 +421,35 @@ public final class AppComponent {
     configProvider = businessRepositoryProvider;
     tourHelperProvider = onboardingTourHelperProvider;
     getPreferencesProvider = preferencesStoreProvider;
+    programRepositoryProvider = apolloRepositoryHolderProvider;
+    shareProvider = apolloRepositoryHolderProvider;
+    reviewUseCaseProvider = timerManagerProvider;
+    analyticsProvider = rewardStoreProvider;
+    repositoryProvider = rewardStoreProvider;
+    sessionProvider = deviceInfoProviderProvider;
+    localeHelperProvider = rewardRepositoryProvider;
+    routerProvider = rewardStoreProvider;
+    connectivityProvider = rewardStoreProvider;
+    eventBusProvider = rewardStoreProvider;
+    errorParserProvider = rewardStoreProvider;
+    authProvider = rewardStoreProvider;
+    userStateProvider = rewardStoreProvider;
+    navigatorProvider = rewardStoreProvider;
+    presenterAnalyticsProvider = rewardStoreProvider;
+    trackerProvider = rewardStoreProvider;
+    userProvider = rewardStoreProvider;
+    connectivityMonitorProvider = rewardStoreProvider;
+    networkMonitorProvider = rewardStoreProvider;
+    preferencesProvider = rewardStoreProvider;
+    lifecycleProvider = rewardTrackerProvider;
+    errorHandlerProvider = rewardTrackerProvider;
+    loggerProvider = rewardTrackerProvider;
+    errorReporterProvider = rewardTrackerProvider;
+    settingsProvider = rewardTrackerProvider;
+    presenterNavigatorProvider = rewardTrackerProvider;
+    systemHelperProvider = rewardTrackerProvider;
+    networkStateProvider = rewardTrackerProvider;
+    eventTrackerProvider = rewardTrackerProvider;
   }
 
   // region Static provisions (no app-wide state needed)
@@ -561,14 +656,22 @@ public final class AppComponent {
     return syncUseCase();
   }
 
-  public TimerManager reviewUseCase() {
-    return new TimerManager(accountSwitcherProvider.get(), realmRepositoryProvider.get(),
-        assessmentManagerProvider.get());
+  public NotificationMapper3 notificationMapper() {
+    return new NotificationMapper3(new ActivityRepository(activityApiProvider.get()), syncTimestampProvider.get(),
+        realmModelMapperProvider.get(), realmRepositoryProvider.get(), deviceInfoProviderProvider.get(),
+        preferencesStoreProvider.get());
   }
 
-  public ApolloRepositoryHolder apolloRepositoryHolder() {
-    return new ApolloRepositoryHolder(courseRepositoryProvider.get(), deviceInfoProviderProvider.get(),
-        accountSwitcherProvider.get());
+  public ThemeColorManager themeColorManager() {
+    return new ThemeColorManager(signatureFetcherProvider.get(), appModule.provideCompositeDisposable());
+  }
+
+  public ThemeColorManager createMiscPresenter() {
+    return themeColorManager();
+  }
+
+  public SyncManager syncManager() {
+    return syncManagerProvider.get();
   }
 
   public PermissionManager permissionManager() {
@@ -585,6 +688,124 @@ public final class AppComponent {
 
   public PermissionManager createLocalSource() {
     return permissionManager();
+  }
+
+  public RewardRepository rewardRepository() {
+    return rewardRepositoryProvider.get();
+  }
+
+  public RewardRepository getRewardRepository() {
+    return rewardRepositoryProvider.get();
+  }
+
+  public RewardRepository resources() {
+    return rewardRepositoryProvider.get();
+  }
+
+  public RewardRepository resourceProvider() {
+    return rewardRepositoryProvider.get();
+  }
+
+  public RewardRepository tracker() {
+    return rewardRepositoryProvider.get();
+  }
+
+  public RewardRepository apiClient() {
+    return rewardRepositoryProvider.get();
+  }
+
+  public RewardRepository networkMonitor() {
+    return rewardRepositoryProvider.get();
+  }
+
+  public RewardRepository presenterConfig() {
+    return rewardRepositoryProvider.get();
+  }
+
+  public RewardRepository schedulers() {
+    return rewardRepositoryProvider.get();
+  }
+
+  public RewardRepository settingsStore() {
+    return rewardRepositoryProvider.get();
+  }
+
+  public RewardRepository errorHandler() {
+    return rewardRepositoryProvider.get();
+  }
+
+  public RewardRepository analytics() {
+    return rewardRepositoryProvider.get();
+  }
+
+  public RewardRepository connectivityChecker() {
+    return rewardRepositoryProvider.get();
+  }
+
+  public RewardRepository networkChecker() {
+    return rewardRepositoryProvider.get();
+  }
+
+  public RewardRepository messageBus() {
+    return rewardRepositoryProvider.get();
+  }
+
+  public RewardRepository networkState() {
+    return rewardRepositoryProvider.get();
+  }
+
+  public RewardRepository stringProvider() {
+    return rewardRepositoryProvider.get();
+  }
+
+  public RewardRepository presenterErrorHandler() {
+    return rewardRepositoryProvider.get();
+  }
+
+  public RewardRepository preferences() {
+    return rewardRepositoryProvider.get();
+  }
+
+  public RewardStore createEngagementManager() {
+    return rewardStoreProvider.get();
+  }
+
+  public LocalStore localStore() {
+    return localStoreProvider.get();
+  }
+
+  public NotesRenderer notesRenderer() {
+    return notesRendererProvider.get();
+  }
+
+  public NotesRenderer contentInteractor() {
+    return notesRendererProvider.get();
+  }
+
+  public ChapterRepository chapterRepository() {
+    return new ChapterRepository(realmRepositoryProvider.get(), contentRepositoryProvider.get(),
+        realmModelMapperProvider.get(), accountSwitcherProvider.get(), preferencesStoreProvider.get(),
+        localStoreProvider.get(), courseRepositoryProvider.get());
+  }
+
+  public RewardRepository apiClientProvider() {
+    return rewardRepositoryProvider.get();
+  }
+
+  public NotesRenderer notesStore() {
+    return notesRendererProvider.get();
+  }
+
+  public CourseListMapper courseListMapper() {
+    IntegrationsStore integrationsStore = new IntegrationsStore(
+        retrofitProvider.get().create(IntegrationsApi.class), realmModelMapperProvider.get());
+    return new CourseListMapper(accountSwitcherProvider.get(), realmRepositoryProvider.get(),
+        courseCacheStoreProvider.get(), courseRepositoryProvider.get(), integrationsStore,
+        preferencesStoreProvider.get());
+  }
+
+  public CourseListMapper groupsRepository() {
+    return courseListMapper();
   }
 
   public AuthManager authManager() {

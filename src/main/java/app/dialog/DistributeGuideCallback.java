@@ -74,7 +74,7 @@ public final class DistributeGuideCallback implements OnboardingTourHelper.Onboa
                 targets[1] = new OnboardingTourHelper.TourTarget(view, OnboardingTourHelper.TourStage.DISTRIBUTE_MORE_ACTION, 0);
                 // Chains to callback type 1, so the cleanup below runs when this stage ends.
                 onboardingTourHelper.build(
-                        owner, CollectionsKt.e(targets), false, new DistributeGuideCallback(owner, 1)).start();
+                        owner, CollectionsKt.listOf(targets), false, new DistributeGuideCallback(owner, 1)).start();
                 break;
             default:
                 owner = this.activity;

@@ -87,11 +87,11 @@ public final class DistributeRunnable implements Runnable {
                 // A subject with no value yet is treated as an empty set, so nothing is added or
                 // removed for it.
                 if (organizationIdList == null) {
-                    organizationIdList = EmptySet.l;
+                    organizationIdList = EmptySet.INSTANCE;
                 }
                 Set unselectedOrganizationIds = (Set) unselectedSubject.getValue();
                 if (unselectedOrganizationIds == null) {
-                    unselectedOrganizationIds = EmptySet.l;
+                    unselectedOrganizationIds = EmptySet.INSTANCE;
                 }
                 Intrinsics.checkNotNullParameter(organizationIdList, "selectedIds");
                 Intrinsics.checkNotNullParameter(unselectedOrganizationIds, "unselectedIds");
@@ -103,12 +103,12 @@ public final class DistributeRunnable implements Runnable {
                 ArrayList toAdd = new ArrayList<>();
                 // Takes members that are selected but not yet in the distributed list. Ids already
                 // distributed are skipped, so they are not sent again.
-                for (Object item : (Iterable) (members == null ? EmptyList.l : members)) {
+                for (Object item : (Iterable) (members == null ? EmptyList.INSTANCE : members)) {
                     CompanyDistributeFragment member = (CompanyDistributeFragment) item;
                     if (organizationIdList.contains(member.id)) {
                         List distributed = emailsSubject.getValue();
                         if (distributed == null) {
-                            distributed = EmptyList.l;
+                            distributed = EmptyList.INSTANCE;
                         }
                         // The distributed list is read again for each matching member and is
                         // compared by member id.
@@ -121,14 +121,14 @@ public final class DistributeRunnable implements Runnable {
                 // Unselected members that are currently distributed
                 List<CompanyDistributeFragment> members2 = membersSubject.getValue();
                 ArrayList toRemove = new ArrayList<>();
-                for (Object item : (Iterable) (members2 == null ? EmptyList.l : members2)) {
+                for (Object item : (Iterable) (members2 == null ? EmptyList.INSTANCE : members2)) {
                     CompanyDistributeFragment member = (CompanyDistributeFragment) item;
                     // The reverse of the loop above: members that are unselected but currently
                     // distributed.
                     if (unselectedOrganizationIds.contains(member.id)) {
                         List distributed = emailsSubject.getValue();
                         if (distributed == null) {
-                            distributed = EmptyList.l;
+                            distributed = EmptyList.INSTANCE;
                         }
                         if (distributed.contains(member.id)) {
                             toRemove.add(item);
@@ -137,15 +137,15 @@ public final class DistributeRunnable implements Runnable {
                 }
 
                 List<CompanyDistributeFragment> members3 = membersSubject.getValue();
-                Iterable memberIterable = (Iterable) (members3 == null ? EmptyList.l : members3);
-                ArrayList organizationIds = new ArrayList<>(CollectionsKt.i(memberIterable));
+                Iterable memberIterable = (Iterable) (members3 == null ? EmptyList.INSTANCE : members3);
+                ArrayList organizationIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memberIterable));
                 for (CompanyDistributeFragment member : (Iterable<CompanyDistributeFragment>) memberIterable) {
                     organizationIds.add(member.organizationId);
                 }
                 // One change entry is built per distinct organization among all members, including
                 // organizations with no changes. For example, three members in orgs A, A and B
                 // give two entries.
-                Iterable distinctOrganizationIds = CollectionsKt.G(organizationIds);
+                Iterable distinctOrganizationIds = CollectionsKt.toSet(organizationIds);
 
                 AssessmentSettings.AssessmentSettingsBuilder assessmentSettingsBuilder = new AssessmentSettings.AssessmentSettingsBuilder();
 
@@ -162,7 +162,7 @@ public final class DistributeRunnable implements Runnable {
                         assessmentSettingsBuilder.fourthValue,
                         assessmentSettingsBuilder.lastFlag
                 );
-                ArrayList<OrganizationChange> organizationChanges = new ArrayList<>(CollectionsKt.i(distinctOrganizationIds));
+                ArrayList<OrganizationChange> organizationChanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctOrganizationIds));
                 for (String organizationId : (Iterable<String>) distinctOrganizationIds) {
                     OrganizationChange.OrganizationChangeBuilder organizationChangeBuilder = new OrganizationChange.OrganizationChangeBuilder();
                     organizationChangeBuilder.organizationId = organizationId;
@@ -173,7 +173,7 @@ public final class DistributeRunnable implements Runnable {
                             addedInOrganization.add(item);
                         }
                     }
-                    ArrayList addedIds = new ArrayList<>(CollectionsKt.i(addedInOrganization));
+                    ArrayList addedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addedInOrganization));
                     for (CompanyDistributeFragment member : (ArrayList<CompanyDistributeFragment>) addedInOrganization) {
                         addedIds.add(member.id);
                     }
@@ -190,7 +190,7 @@ public final class DistributeRunnable implements Runnable {
                             removedInOrganization.add(item);
                         }
                     }
-                    ArrayList removedIds = new ArrayList<>(CollectionsKt.i(removedInOrganization));
+                    ArrayList removedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removedInOrganization));
                     for (CompanyDistributeFragment member : (ArrayList<CompanyDistributeFragment>) removedInOrganization) {
                         removedIds.add(member.id);
                     }
@@ -233,7 +233,7 @@ public final class DistributeRunnable implements Runnable {
                 // The request runs on the repository executor and its result is delivered on
                 // io.reactivex.android.schedulers.AndroidSchedulers.b(). Adding the subscription to the presenter's disposables ties it to
                 // the presenter's lifetime.
-                Observable observable = b_2.y(21, b_2.E(courseRepository.apiClient.a(toggleOrgsCourseDistribution))).subscribeOn(io.reactivex.schedulers.Schedulers.from(courseRepository.executor)).map(new SwitchingCallbackAdapter(3, organizationViewModel));
+                Observable observable = b_2.y(21, com.apollographql.apollo.rx2.Rx2Apollo.from(courseRepository.apiClient.mutate(toggleOrgsCourseDistribution))).subscribeOn(io.reactivex.schedulers.Schedulers.from(courseRepository.executor)).map(new SwitchingCallbackAdapter(3, organizationViewModel));
                 Intrinsics.checkNotNullExpressionValue(observable, "apolloRepository.toggleO\u2026leToCompanyIds)\n        }");
                 compositeDisposable.add(observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new ViewEventConsumer(manageGroupDistributePresenter, 13)).doOnEach(new ViewEventConsumer(manageGroupDistributePresenter, 14))
                         .subscribe(new ViewEventConsumer(manageGroupDistributePresenter, 15), new ViewEventConsumer(manageGroupDistributePresenter, 16)));

@@ -35,7 +35,7 @@ import ui.ShareDialogBinding;
 
 import kotlin.text.StringsKt;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that shows invite and share links for one group. The presenter pushes results back
@@ -156,7 +156,7 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
         boolean flag = false;
         // A null or blank courseId means the group has no course, so only the company is loaded
         // and no course link card appears.
-        if (courseId == null || StringsKt.i(courseId)) {
+        if (courseId == null || StringsKt.isBlank(courseId)) {
             flag = true;
         }
         if (flag) {
@@ -251,121 +251,121 @@ public final class InviteGroupFragment extends BaseBottomSheetFragment implement
         findViews:
         {
             missingId = R.id.close;
-            ImageView close = (ImageView) a_2.a(root, R.id.close);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(root, R.id.close);
             if (close == null) {
                 break findViews;
             }
             missingId = R.id.distributeProgramDescription;
-            TextView distributeProgramDescription = (TextView) a_2.a(root, R.id.distributeProgramDescription);
+            TextView distributeProgramDescription = (TextView) ViewBindings.findChildViewById(root, R.id.distributeProgramDescription);
             if (distributeProgramDescription == null) {
                 break findViews;
             }
             missingId = R.id.distributeProgramParent;
-            CardView distributeProgramParent = (CardView) a_2.a(root, R.id.distributeProgramParent);
+            CardView distributeProgramParent = (CardView) ViewBindings.findChildViewById(root, R.id.distributeProgramParent);
             if (distributeProgramParent == null) {
                 break findViews;
             }
             missingId = R.id.enterEmail;
-            EditText enterEmail = (EditText) a_2.a(root, R.id.enterEmail);
+            EditText enterEmail = (EditText) ViewBindings.findChildViewById(root, R.id.enterEmail);
             if (enterEmail == null) {
                 break findViews;
             }
             missingId = R.id.finishBtn;
-            Button finishBtn = (Button) a_2.a(root, R.id.finishBtn);
+            Button finishBtn = (Button) ViewBindings.findChildViewById(root, R.id.finishBtn);
             if (finishBtn == null) {
                 break findViews;
             }
             missingId = R.id.finishBtnParent;
-            RelativeLayout finishBtnParent = (RelativeLayout) a_2.a(root, R.id.finishBtnParent);
+            RelativeLayout finishBtnParent = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.finishBtnParent);
             if (finishBtnParent == null) {
                 break findViews;
             }
             // These views are required but not kept in the binding.
             missingId = R.id.header;
-            if ((RelativeLayout) a_2.a(root, R.id.header) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.header) == null) {
                 break findViews;
             }
             missingId = R.id.headerText;
-            TextView headerText = (TextView) a_2.a(root, R.id.headerText);
+            TextView headerText = (TextView) ViewBindings.findChildViewById(root, R.id.headerText);
             if (headerText == null) {
                 break findViews;
             }
             missingId = R.id.invite;
-            LinearLayout invite = (LinearLayout) a_2.a(root, R.id.invite);
+            LinearLayout invite = (LinearLayout) ViewBindings.findChildViewById(root, R.id.invite);
             if (invite == null) {
                 break findViews;
             }
             missingId = R.id.inviteCoCuratorTitle;
-            TextView inviteCoCuratorTitle = (TextView) a_2.a(root, R.id.inviteCoCuratorTitle);
+            TextView inviteCoCuratorTitle = (TextView) ViewBindings.findChildViewById(root, R.id.inviteCoCuratorTitle);
             if (inviteCoCuratorTitle == null) {
                 break findViews;
             }
             missingId = R.id.inviteHeader;
-            HtmlTextView inviteHeader = (HtmlTextView) a_2.a(root, R.id.inviteHeader);
+            HtmlTextView inviteHeader = (HtmlTextView) ViewBindings.findChildViewById(root, R.id.inviteHeader);
             if (inviteHeader == null) {
                 break findViews;
             }
             missingId = R.id.linkGroupText;
-            TextView linkGroupText = (TextView) a_2.a(root, R.id.linkGroupText);
+            TextView linkGroupText = (TextView) ViewBindings.findChildViewById(root, R.id.linkGroupText);
             if (linkGroupText == null) {
                 break findViews;
             }
             missingId = R.id.linkText;
-            TextView linkText = (TextView) a_2.a(root, R.id.linkText);
+            TextView linkText = (TextView) ViewBindings.findChildViewById(root, R.id.linkText);
             if (linkText == null) {
                 break findViews;
             }
             missingId = R.id.mainScrollLayout;
-            if ((NestedScrollView) a_2.a(root, R.id.mainScrollLayout) == null) {
+            if ((NestedScrollView) ViewBindings.findChildViewById(root, R.id.mainScrollLayout) == null) {
                 break findViews;
             }
             missingId = R.id.privacyNoteGroupSignup;
-            TextView privacyNoteGroupSignup = (TextView) a_2.a(root, R.id.privacyNoteGroupSignup);
+            TextView privacyNoteGroupSignup = (TextView) ViewBindings.findChildViewById(root, R.id.privacyNoteGroupSignup);
             if (privacyNoteGroupSignup == null) {
                 break findViews;
             }
             missingId = R.id.privacyNoteInvite;
-            TextView privacyNoteInvite = (TextView) a_2.a(root, R.id.privacyNoteInvite);
+            TextView privacyNoteInvite = (TextView) ViewBindings.findChildViewById(root, R.id.privacyNoteInvite);
             if (privacyNoteInvite == null) {
                 break findViews;
             }
             missingId = R.id.privacyNoteSignup;
-            TextView privacyNoteSignup = (TextView) a_2.a(root, R.id.privacyNoteSignup);
+            TextView privacyNoteSignup = (TextView) ViewBindings.findChildViewById(root, R.id.privacyNoteSignup);
             if (privacyNoteSignup == null) {
                 break findViews;
             }
             missingId = R.id.shareGroup;
-            LinearLayout shareGroup = (LinearLayout) a_2.a(root, R.id.shareGroup);
+            LinearLayout shareGroup = (LinearLayout) ViewBindings.findChildViewById(root, R.id.shareGroup);
             if (shareGroup == null) {
                 break findViews;
             }
             missingId = R.id.shareGroupLinkParent;
-            CardView shareGroupLinkParent = (CardView) a_2.a(root, R.id.shareGroupLinkParent);
+            CardView shareGroupLinkParent = (CardView) ViewBindings.findChildViewById(root, R.id.shareGroupLinkParent);
             if (shareGroupLinkParent == null) {
                 break findViews;
             }
             missingId = R.id.shareGroupSignupLinkText;
-            TextView shareGroupSignupLinkText = (TextView) a_2.a(root, R.id.shareGroupSignupLinkText);
+            TextView shareGroupSignupLinkText = (TextView) ViewBindings.findChildViewById(root, R.id.shareGroupSignupLinkText);
             if (shareGroupSignupLinkText == null) {
                 break findViews;
             }
             missingId = R.id.shareProgram;
-            LinearLayout shareProgram = (LinearLayout) a_2.a(root, R.id.shareProgram);
+            LinearLayout shareProgram = (LinearLayout) ViewBindings.findChildViewById(root, R.id.shareProgram);
             if (shareProgram == null) {
                 break findViews;
             }
             missingId = R.id.shareProgramLinkParent;
-            CardView shareProgramLinkParent = (CardView) a_2.a(root, R.id.shareProgramLinkParent);
+            CardView shareProgramLinkParent = (CardView) ViewBindings.findChildViewById(root, R.id.shareProgramLinkParent);
             if (shareProgramLinkParent == null) {
                 break findViews;
             }
             missingId = R.id.shareSignupLinkText;
-            TextView shareSignupLinkText = (TextView) a_2.a(root, R.id.shareSignupLinkText);
+            TextView shareSignupLinkText = (TextView) ViewBindings.findChildViewById(root, R.id.shareSignupLinkText);
             if (shareSignupLinkText == null) {
                 break findViews;
             }
             missingId = R.id.stepPreview;
-            TextView stepPreview = (TextView) a_2.a(root, R.id.stepPreview);
+            TextView stepPreview = (TextView) ViewBindings.findChildViewById(root, R.id.stepPreview);
             if (stepPreview == null) {
                 break findViews;
             }

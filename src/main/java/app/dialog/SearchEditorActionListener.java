@@ -14,7 +14,7 @@ import app.changes.ManageGroupDistributePresenter;
 import kotlin.jvm.internal.Intrinsics;
 import ui.ActivityDistributeProgramBinding;
 
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 
 /**
  * Routes IME editor actions to one of three activities by kind: 0 distribute, 1 curators, anything
@@ -49,7 +49,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 if (activityDistributeProgramBinding != null) {
                     // The query is trimmed, then lowercased with Locale.ROOT, so matching does not
                     // depend on the device language. For example, "  Sales " becomes "sales".
-                    String obj = StringMatcher.trim(String.valueOf(activityDistributeProgramBinding.searchInput.getText())).toString();
+                    String obj = StringsKt.trim(String.valueOf(activityDistributeProgramBinding.searchInput.getText())).toString();
                     Locale locale = Locale.ROOT;
                     Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                     String lowerCase = obj.toLowerCase(locale);

@@ -8,7 +8,7 @@ import com.mivetor.app.view.ellazo.curators.distribute.ManageGroupDistributeProg
 import app.changes.ManageGroupDistributePresenter;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 
 /**
  * Pushes every edit of the search field to the presenter, so results update while typing.
@@ -26,7 +26,7 @@ public final class SearchTextWatcher implements TextWatcher {
         ManageGroupDistributePresenter presenter = manageGroupDistributeProgramActivity.getPresenter();
         // Only trimming is applied here, not the lowercasing done on the search action, so "Sales"
         // is emitted as typed. A null Editable becomes the text "null" through String.valueOf.
-        String obj = StringMatcher.trim(String.valueOf(editable)).toString();
+        String obj = StringsKt.trim(String.valueOf(editable)).toString();
         Intrinsics.checkNotNullParameter(obj, "text");
         presenter.searchQuery.onNext(obj);
     }

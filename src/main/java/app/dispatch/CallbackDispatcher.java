@@ -197,7 +197,7 @@ import colors.ColorMixer;
 import comparators.SortComparator;
 import compat.ColorResolver;
 import disposables.DisposableBag;
-import downloads.CourseCacheStore;
+import app.download.CourseCacheStore;
 import enums.EnumOrdinals;
 import app.subscription.UserSubscriptionFactory;
 import app.bundles.BundleDictionary;

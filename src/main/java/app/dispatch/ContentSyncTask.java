@@ -22,7 +22,7 @@ import com.mivetor.app.models.viewmodels.RewardViewModel;
 
 import app.adapters.ResultMapper;
 import app.apollo.retry.SyncManager;
-import app.cache.CourseCacheStore;
+import app.download.CourseCacheStore;
 import app.chapter.ChapterStreamMapper;
 import app.config.RealmModelMapper;
 import app.config.RealmQueryHelper;

@@ -130,13 +130,12 @@ import content.NotesBlock;
 import content.ParagraphBlock;
 
 import bridge.RxCalls;
-import apollorx.RxApolloCalls;
-import checks.Preconditions;
+import com.apollographql.apollo.rx2.Rx2Apollo;
+import com.apollographql.apollo.api.internal.Utils;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import executors.ExecutorScheduler;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -148,7 +147,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
 
 import requests.JourneyRequest;
-import downloads.CourseCacheStore;
+import app.download.CourseCacheStore;
 import comparators.RankComparator;
 import mentions.MemberSuggestion;
 import callbacks2.MultiTaskRunner;
@@ -414,15 +413,15 @@ public final class LambdaDispatcher implements Function, Consumer {
                builder.fromChapterId = copyChapterId;
                builder.fromCourseId = courseId;
                builder.chapterUpdate = update;
-               Preconditions.checkNotNull(update, "chapterUpdate == null");
-               Preconditions.checkNotNull(builder.toCourseId, "toCourseId == null");
-               Preconditions.checkNotNull(builder.fromChapterId, "fromChapterId == null");
-               Preconditions.checkNotNull(builder.fromCourseId, "fromCourseId == null");
+               Utils.checkNotNull(update, "chapterUpdate == null");
+               Utils.checkNotNull(builder.toCourseId, "toCourseId == null");
+               Utils.checkNotNull(builder.fromChapterId, "fromChapterId == null");
+               Utils.checkNotNull(builder.fromCourseId, "fromCourseId == null");
                DuplicateChapterMutation mutation = new DuplicateChapterMutation(builder.chapterUpdate, builder.toCourseId,
                      builder.fromChapterId, builder.fromCourseId);
                return RxCalls.fromMutation(courseRepository.apolloClient.mutate(mutation))
                      .flatMap(new ActionHandler(courseRepository, targetCourseId, 12))
-                     .subscribeOn(new ExecutorScheduler(courseRepository.executor))
+                     .subscribeOn(Schedulers.from(courseRepository.executor))
                      .map(new ChapterMappers(pkHolder3, 1));
             } else {
                String copyChapterId = ((CopyChapter) pkHolder3.value).realmGet$chapterId();
@@ -476,12 +475,12 @@ public final class LambdaDispatcher implements Function, Consumer {
             GetPublishOrganizationsQuery.Builder builder = new GetPublishOrganizationsQuery.Builder();
             builder.courseId = courseId;
             builder.userId = userId;
-            Preconditions.checkNotNull(courseId, "courseId == null");
-            Preconditions.checkNotNull(builder.userId, "userId == null");
+            Utils.checkNotNull(courseId, "courseId == null");
+            Utils.checkNotNull(builder.userId, "userId == null");
             GetPublishOrganizationsQuery query = new GetPublishOrganizationsQuery(builder.courseId, builder.userId);
             return RxCalls.fromQuery(courseRepository.apolloClient.query(query))
                   .map(new MultiFunctionAdapter(1))
-                  .subscribeOn(new ExecutorScheduler(courseRepository.executor))
+                  .subscribeOn(Schedulers.from(courseRepository.executor))
                   .map(new DispatchingMapper(6, isTestCompany, organizationId));
          }
          // Fills the name placeholders in the template. Each placeholder is replaced in lower-case
@@ -783,7 +782,7 @@ public final class LambdaDispatcher implements Function, Consumer {
             HashMap anonymity = new HashMap<>();
             anonymity.put(userAccountPk, selection);
             return updater.apiClient.service.changeAnonymitySettings(anonymity)
-                  .subscribeOn(Schedulers.IO)
+                  .subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread());
          }
          // Uploads to the public topic of the held course key, for example "course:abc:public" for
@@ -807,7 +806,7 @@ public final class LambdaDispatcher implements Function, Consumer {
             ValueHolder pkHolder6 = (ValueHolder) p1;
             NameValue.Builder nameBuilder = new NameValue.Builder();
             nameBuilder.name = fileName;
-            Preconditions.checkNotNull(fileName, "name == null");
+            Utils.checkNotNull(fileName, "name == null");
             NameValue file = new NameValue(nameBuilder.name);
             String courseId = StringUtils.key((String) pkHolder6.value);
             CourseRepository courseRepository = presenter5.chapterRepository;
@@ -815,13 +814,13 @@ public final class LambdaDispatcher implements Function, Consumer {
             builder.courseId = courseId;
             builder.file = file;
             builder.fileShortcode = fileShortcode;
-            Preconditions.checkNotNull(fileShortcode, "fileShortcode == null");
-            Preconditions.checkNotNull(builder.courseId, "courseId == null");
+            Utils.checkNotNull(fileShortcode, "fileShortcode == null");
+            Utils.checkNotNull(builder.courseId, "courseId == null");
             UpdateCourseGoodiebagFileMutation mutation = new UpdateCourseGoodiebagFileMutation(builder.file,
                   builder.fileShortcode, builder.courseId);
-            return RxApolloCalls.from(courseRepository.apolloClient.mutate(mutation))
+            return Rx2Apollo.from(courseRepository.apolloClient.mutate(mutation))
                   .flatMap(new StringActionHandler(courseRepository, 11))
-                  .subscribeOn(new ExecutorScheduler(courseRepository.executor));
+                  .subscribeOn(Schedulers.from(courseRepository.executor));
          }
          // Delegates to the presenter's static reward update flow.
          case 26:

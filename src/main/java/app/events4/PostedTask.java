@@ -46,7 +46,7 @@ public final class PostedTask implements Runnable {
                         RatingDialogDetector.reset(detector);
                         result = results.VoidValue.INSTANCE;
                     } catch (Throwable t) {
-                        result = SessionHelpers.wrapFailure(t);
+                        result = kotlin.ResultKt.createFailure(t);
                     }
                     // Any Throwable from reporting or reset is logged under the IBG-Core tag and
                     // never rethrown.

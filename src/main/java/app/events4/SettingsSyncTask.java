@@ -1,5 +1,8 @@
 package app.events4;
 
+import app.diagnostics.Results;
+
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -157,15 +160,13 @@ public final class SettingsSyncTask implements Runnable {
                     gs.g_2 database = (gs.g_2) hu.e_2.b.getValue();
                     Object insertResult;
                     try {
-                        int resultMarker = kotlin.Result.m;
                         // A failure is kept as a value rather than thrown, so it can be logged
                         // below.
                         insertResult = database.i("session_experiment_table", ew.a_2.d(experiments));
                     } catch (Throwable th) {
-                        int resultMarker = kotlin.Result.m;
                         insertResult = cg.a_2.h(th);
                     }
-                    Throwable failure = kotlin.Result.b(insertResult);
+                    Throwable failure = Results.exceptionOrNull(insertResult);
                     if (failure != null) {
                         String message = cg.a_2.f("something went wrong while inserting experiments", failure);
                         hq.a_2.c(0, message, failure);

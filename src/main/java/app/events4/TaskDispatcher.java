@@ -22,10 +22,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import a10.ViewInflater;
-import b00.Constants;
 import c00.CollectionUtils;
 import bridge.RxCalls;
-import app.session.SessionHelpers;
 import app.content.Attachment;
 import cy.KeyHolder;
 import d2.CrashReporter;
@@ -374,7 +372,6 @@ public final class TaskDispatcher implements Callable {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
                     Object outcome;
                     try {
-                        int marker = Constants.marker;
                         InstabugSdk.logMessage("[Hub] Controller is being shutdown.");
                         InstabugSdk.logTrace("[Hub] Delegating shutdown command to registered stores ...");
                         Iterable stores = controller.stores;
@@ -393,15 +390,13 @@ public final class TaskDispatcher implements Callable {
                         HubDirectory directory = controller.directory;
                         if (directory != null) {
                             CrashReporter.delete(directory);
-                            int deletedMarker = Constants.marker;
                         }
                         // Cleared even when no directory was set, so a later shutdown skips
                         // deletion.
                         controller.directory = null;
                         outcome = Boolean.TRUE;
                     } catch (Throwable e) {
-                        int marker = Constants.marker;
-                        outcome = SessionHelpers.wrapFailure(e);
+                        outcome = kotlin.ResultKt.createFailure(e);
                     }
                     // A wrapped failure is logged and turned into false; success passes true
                     // through.
@@ -419,7 +414,7 @@ public final class TaskDispatcher implements Callable {
                 }
             case 13:
                 // Scales the bitmap to 24 by 24.
-                return BitmapUtils.g((Bitmap) this.task, 24.0F, 24.0F);
+                return BitmapUtils.resizeBitmap((Bitmap) this.task, 24.0F, 24.0F);
             case 14:
                 {
                     Computation computation = (Computation) this.task;

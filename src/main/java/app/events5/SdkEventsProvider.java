@@ -1,5 +1,7 @@
 package app.events5;
 
+import app.diagnostics.Results;
+
 import kotlin.Pair;
 import b00.Result;
 import d2.CloseableKt;
@@ -63,7 +65,6 @@ public final class SdkEventsProvider implements JsonRequest {
         } else {
             Object result;
             try {
-                int resultCompanion = Result.m;
                 CursorWrapper cursor = database.query("sdk_events", null, null, null);
                 if (cursor == null) {
                     result = null;
@@ -81,12 +82,11 @@ public final class SdkEventsProvider implements JsonRequest {
                     }
                 }
             } catch (Throwable e) {
-                int resultCompanion = Result.m;
-                result = SessionHelpers.wrapFailure(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
 
             // Query failures are logged to both error channels and then treated as no events.
-            Throwable exception = Result.b(result);
+            Throwable exception = Results.exceptionOrNull(result);
             if (exception != null) {
                 String message = SessionHelpers.prefixMessage(null, exception);
 

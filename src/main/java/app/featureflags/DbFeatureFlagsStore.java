@@ -6,7 +6,6 @@ import app.database.CursorWrapper;
 import app.database.DatabaseManager;
 import app.database.EncryptableArg;
 
-import base.Constants;
 import base.UnitValue;
 
 import config.ConfigManager;
@@ -82,7 +81,6 @@ public final class DbFeatureFlagsStore implements FeatureFlagsStore {
         Object result;
         int deletedCount = 0;
         try {
-            int defaultValue = Constants.DEFAULT;
             // Binds LIMIT -1 and OFFSET keepCount; in SQLite a negative LIMIT means no limit, so
             // every row after the first keepCount by descending id is picked.
             ArrayList args = CollectionUtils.toArrayList(new EncryptableArg[]{new EncryptableArg("-1", true), new EncryptableArg(String.valueOf(keepCount), true)});
@@ -93,7 +91,6 @@ public final class DbFeatureFlagsStore implements FeatureFlagsStore {
             }
             result = UnitValue.INSTANCE;
         } catch (Throwable th) {
-            int defaultValue = Constants.DEFAULT;
             result = ResultUtils.failure(th);
         }
         // Logs only when result is a failure; deletedCount stays 0 in that case.

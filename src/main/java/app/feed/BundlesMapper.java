@@ -6,7 +6,7 @@ import app.dispatch.ItemExtractor;
 import app.dispatch.ItemPredicate;
 import app.graphql2.GetExploreCourseDataQuery;
 import app.model.Row;
-import app.rx.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 import com.mivetor.app.models.other.ExploreBundlesData;
 import com.mivetor.app.models.realm.User;
@@ -21,7 +21,7 @@ import java.util.List;
  * One mapper class serving two roles chosen by kind: 0 builds name lists from a User, any other
  * value builds the explore rows from a BundleResult.
  */
-public final class BundlesMapper implements ThrowingFunction {
+public final class BundlesMapper implements Function {
 	public final int kind;
 	public final ContentDependencies owner;
 

@@ -54,7 +54,7 @@ public final class ChapterActionsLoader implements Callable {
         int variant = this.variant;
         switch (variant) {
             case 0: {
-                TaskRepository repository = (TaskRepository) owner;
+                CourseListMapper repository = (CourseListMapper) owner;
                 Scheduler scheduler = (Scheduler) source;
                 io.reactivex.subjects.BehaviorSubject firstSubject = (io.reactivex.subjects.BehaviorSubject) input;
                 io.reactivex.subjects.BehaviorSubject secondSubject = (io.reactivex.subjects.BehaviorSubject) extra;

@@ -52,16 +52,16 @@ public final class CourseCategoryMapper implements Function {
         Object obj5 = this.builder;
         switch (i) {
             case 0: {
-                TaskRepository taskRepository = (TaskRepository) obj5;
-                TaskRepository.MappingContext mappingContext = (TaskRepository.MappingContext) obj4;
+                CourseListMapper taskRepository = (CourseListMapper) obj5;
+                CourseListMapper.MappingContext mappingContext = (CourseListMapper.MappingContext) obj4;
                 io.reactivex.subjects.BehaviorSubject subject = (io.reactivex.subjects.BehaviorSubject) obj3;
                 List list = (List) obj2;
                 Map.Entry entry = (Map.Entry) obj;
                 // Forces a null check on the repository before it is used.
                 taskRepository.getClass();
                 ArrayList arrayList = new ArrayList();
-                TaskRepository.CourseKey courseKey = (TaskRepository.CourseKey) entry.getKey();
-                TaskRepository.SubscriptionItem subscriptionItem = courseKey.source;
+                CourseListMapper.CourseKey courseKey = (CourseListMapper.CourseKey) entry.getKey();
+                CourseListMapper.SubscriptionItem subscriptionItem = courseKey.source;
                 List mappedItems = (List) ((List) entry.getValue()).stream().map(new ModelMapper(taskRepository, mappingContext, 7)).collect(Collectors.toList());
                 // The course id is passed only when no entry in the subject's current set matches
                 // this course key; otherwise null is passed.
@@ -69,21 +69,21 @@ public final class CourseCategoryMapper implements Function {
                 String displayName = subscriptionItem.subscription.getDisplayName();
                 // The sort index never goes down. It becomes the larger of its own value and the
                 // highest order found for this company and display name.
-                listItem.sortIndex = Math.max(listItem.sortIndex, TaskRepository.maxOrderFor(courseKey.companyId, displayName, list));
+                listItem.sortIndex = Math.max(listItem.sortIndex, CourseListMapper.maxOrderFor(courseKey.companyId, displayName, list));
                 arrayList.add(listItem);
                 return arrayList;
             }
             case 1: {
-                TaskRepository taskRepository2 = (TaskRepository) obj5;
-                TaskRepository.MappingContext mappingContext2 = (TaskRepository.MappingContext) obj4;
+                CourseListMapper taskRepository2 = (CourseListMapper) obj5;
+                CourseListMapper.MappingContext mappingContext2 = (CourseListMapper.MappingContext) obj4;
                 io.reactivex.subjects.BehaviorSubject subject2 = (io.reactivex.subjects.BehaviorSubject) obj3;
-                TaskRepository.CourseKey courseKey2 = (TaskRepository.CourseKey) obj2;
+                CourseListMapper.CourseKey courseKey2 = (CourseListMapper.CourseKey) obj2;
                 List list2 = (List) obj;
                 taskRepository2.getClass();
                 // The first element of the group supplies the subscription, so an empty list
                 // throws here.
-                SummaryRow listItem2 = taskRepository2.toListItem(mappingContext2.user, (TaskRepository.SubscriptionItem) list2.get(0), mappingContext2.landingSettings, (List) list2.stream().map(new ModelMapper(taskRepository2, mappingContext2, 9)).collect(Collectors.toList()), (String) ((ValueHolder) subject2.getValue()).value);
-                listItem2.sortIndex = Math.max(listItem2.sortIndex, TaskRepository.maxOrderFor(courseKey2.companyId, courseKey2.source.subscription.getDisplayName(), list2));
+                SummaryRow listItem2 = taskRepository2.toListItem(mappingContext2.user, (CourseListMapper.SubscriptionItem) list2.get(0), mappingContext2.landingSettings, (List) list2.stream().map(new ModelMapper(taskRepository2, mappingContext2, 9)).collect(Collectors.toList()), (String) ((ValueHolder) subject2.getValue()).value);
+                listItem2.sortIndex = Math.max(listItem2.sortIndex, CourseListMapper.maxOrderFor(courseKey2.companyId, courseKey2.source.subscription.getDisplayName(), list2));
                 return listItem2;
             }
             default: {

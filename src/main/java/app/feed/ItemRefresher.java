@@ -2,10 +2,10 @@ package app.feed;
 
 public final class ItemRefresher implements io.reactivex.functions.Function {
     public final int kind;
-    public final TaskRepository owner;
-    public final TaskRepository.MappingContext request;
+    public final CourseListMapper owner;
+    public final CourseListMapper.MappingContext request;
 
-    public ItemRefresher(TaskRepository repository, TaskRepository.MappingContext mappingContext, int kind) {
+    public ItemRefresher(CourseListMapper repository, CourseListMapper.MappingContext mappingContext, int kind) {
         this.kind = kind;
         this.owner = repository;
         this.request = mappingContext;
@@ -15,9 +15,9 @@ public final class ItemRefresher implements io.reactivex.functions.Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return TaskRepository.buildSubscriptions(this.request);
+                return CourseListMapper.buildSubscriptions(this.request);
             default:
-                return TaskRepository.buildSubscriptions(this.request);
+                return CourseListMapper.buildSubscriptions(this.request);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ListMapper2 implements io.reactivex.functions.Function {
             case 0:
                 List list = (List) obj;
                 // Falls back to loading the user's items when the list is empty
-                return list.isEmpty() ? searchStreamFactory.prefs.loadForUser(searchStreamFactory.repository.currentUserId()).doOnNext(new NonEmptyListEmitter(searchStreamFactory.courseStore, 1)) : io.reactivex.Observable.just(list);
+                return list.isEmpty() ? searchStreamFactory.prefs.loadForUser(searchStreamFactory.repository.getUserId()).doOnNext(new NonEmptyListEmitter(searchStreamFactory.courseStore, 1)) : io.reactivex.Observable.just(list);
             default:
                 Pair pair = (Pair) obj;
                 // Each element of the pair's first list is mapped with the whole pair available,

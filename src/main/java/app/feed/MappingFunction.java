@@ -56,7 +56,7 @@ public final class MappingFunction implements io.reactivex.functions.Function, e
             case 2: {
                 // Order is fixed: subscriptions first, then subscribed, then groups, and
                 // duplicates across the three are kept.
-                TaskRepository.ListGroups groups = (TaskRepository.ListGroups) obj;
+                CourseListMapper.ListGroups groups = (CourseListMapper.ListGroups) obj;
                 ArrayList list = new ArrayList<>();
                 list.addAll(groups.subscriptions);
                 list.addAll(groups.subscribed);
@@ -189,7 +189,7 @@ public final class MappingFunction implements io.reactivex.functions.Function, e
                 Iterable<BundleIdAndFreeTrialAllowedQuery.InappProductId> productIds = (Iterable) mapping.inappProductIds;
                 // Sizes the list up front; one product is built per in-app product id, each tagged
                 // with the same bundle id.
-                int size = kotlin.collections.CollectionsKt.i(productIds);
+                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(productIds);
                 ArrayList products = new ArrayList<>(size);
                 for (BundleIdAndFreeTrialAllowedQuery.InappProductId productId : productIds) {
                     String bundleId = mapping.bundleId;

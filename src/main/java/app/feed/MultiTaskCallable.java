@@ -134,7 +134,7 @@ public final class MultiTaskCallable implements Callable {
                 List list = new k3.o_2(new sp.a0_2(new xu.m_2(), jsonContainer)).r(listOperation).i(monitoringDataStore.d);
                 // A null list from the data store is replaced with a shared empty value so callers
                 // never receive null.
-                return list == null ? kotlin.collections.EmptyList.l : list;
+                return list == null ? kotlin.collections.EmptyList.INSTANCE : list;
             default:
                 av.h0_2 rensaFenRecorder = (av.h0_2) obj3;
                 String str3 = (String) obj2;
@@ -144,7 +144,7 @@ public final class MultiTaskCallable implements Callable {
                 // When this flag is set no step is recorded and the unit result is returned at
                 // once.
                 if (ip.f_2.x()) {
-                    result = kotlin.Unit.a;
+                    result = kotlin.Unit.INSTANCE;
                 } else {
                     at.g_2 step = new at.g_2();
                     step.l = System.currentTimeMillis();
@@ -235,7 +235,7 @@ public final class MultiTaskCallable implements Callable {
                     // The recorder callback receives the step only after message and details are
                     // filled in.
                     rensaFenRecorder.a.invoke(step);
-                    result = kotlin.Unit.a;
+                    result = kotlin.Unit.INSTANCE;
                 }
                 return result;
         }

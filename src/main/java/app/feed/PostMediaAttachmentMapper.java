@@ -21,7 +21,7 @@ public final class PostMediaAttachmentMapper implements ListMapper.Mapper {
   }
 
   @Override // app.reactive.ListMapper.Mapper
-  public final Flowable map2(Object entry) {
+  public final Flowable map(Object entry) {
     BaseEntry baseEntry = (BaseEntry) entry;
     if (baseEntry instanceof TaskEntry) {
       TaskEntry taskEntry = (TaskEntry) baseEntry;

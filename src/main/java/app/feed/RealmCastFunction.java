@@ -1,12 +1,12 @@
 package app.feed;
 
-import app.rx.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Casts each value to io.realm.RealmResults and returns it unchanged; any other type throws
  * ClassCastException.
  */
-public final class RealmCastFunction implements ThrowingFunction {
+public final class RealmCastFunction implements Function {
 	@Override
 	public final Object apply(Object async) throws Exception {
 		return (io.realm.RealmResults) async;

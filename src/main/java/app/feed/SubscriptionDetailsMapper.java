@@ -17,11 +17,11 @@ import java.util.function.Function;
  */
 public final class SubscriptionDetailsMapper implements Function {
     public final int kind;
-    public final TaskRepository mapper;
-    public final TaskRepository.MappingContext options;
+    public final CourseListMapper mapper;
+    public final CourseListMapper.MappingContext options;
     public final UserSubscriptionData subscription;
 
-    public SubscriptionDetailsMapper(TaskRepository taskRepository, TaskRepository.MappingContext mappingContext, UserSubscriptionData userSubscriptionData, int i) {
+    public SubscriptionDetailsMapper(CourseListMapper taskRepository, CourseListMapper.MappingContext mappingContext, UserSubscriptionData userSubscriptionData, int i) {
         this.kind = i;
         this.mapper = taskRepository;
         this.options = mappingContext;
@@ -40,8 +40,8 @@ public final class SubscriptionDetailsMapper implements Function {
         PeerInvitationMode closed = PeerInvitationMode.CLOSED;
         int i = this.kind;
         UserSubscriptionData userSubscriptionData = this.subscription;
-        TaskRepository.MappingContext mappingContext = this.options;
-        TaskRepository taskRepository = this.mapper;
+        CourseListMapper.MappingContext mappingContext = this.options;
+        CourseListMapper taskRepository = this.mapper;
         switch (i) {
             case 0:
                 UserSubscriptionData item = (UserSubscriptionData) obj;
@@ -51,21 +51,21 @@ public final class SubscriptionDetailsMapper implements Function {
                 // The group name is preferred as the display name, and the item name is used when
                 // the group name is empty.
                 String name = TextUtils.isEmpty(item.getGroupName()) ? item.getName() : item.getGroupName();
-                CourseTag courseTag = TaskRepository.statusOf(item);
+                CourseTag courseTag = CourseListMapper.statusOf(item);
                 io.realm.RealmResults<DownloadProgramState> downloadStates = mappingContext.downloadStates;
                 // Invitations are allowed only when the mode is neither closed nor unknown. Access
                 // is granted if the user's company ids include this company or the user's course
                 // ids include the organization id.
-                return new ProgramRow.Lesson(companyId, courseId, name, courseTag, TaskRepository.isDownloaded(item.getSubscriptionId(), downloadStates), item.getCompletion(), item.isCompleted(), mappingContext.user.getCompanyIds().contains(userSubscriptionData.realmGet$companyId()) || mappingContext.user.getCourseIds().contains(userSubscriptionData.getOrganizationId()), (PeerInvitationMode.fromValue(userSubscriptionData.getPeerInvitationMode()) == closed || PeerInvitationMode.fromValue(userSubscriptionData.getPeerInvitationMode()) == unknownMode) ? false : true, userSubscriptionData.isTestCompanyOrFalse());
+                return new ProgramRow.Lesson(companyId, courseId, name, courseTag, CourseListMapper.isDownloaded(item.getSubscriptionId(), downloadStates), item.getCompletion(), item.isCompleted(), mappingContext.user.getCompanyIds().contains(userSubscriptionData.realmGet$companyId()) || mappingContext.user.getCourseIds().contains(userSubscriptionData.getOrganizationId()), (PeerInvitationMode.fromValue(userSubscriptionData.getPeerInvitationMode()) == closed || PeerInvitationMode.fromValue(userSubscriptionData.getPeerInvitationMode()) == unknownMode) ? false : true, userSubscriptionData.isTestCompanyOrFalse());
             default:
                 UserSubscriptionData item2 = (UserSubscriptionData) obj;
                 taskRepository.getClass();
                 String companyId2 = item2.realmGet$companyId();
                 String courseId2 = item2.realmGet$courseId();
                 String name2 = TextUtils.isEmpty(item2.getGroupName()) ? item2.getName() : item2.getGroupName();
-                CourseTag courseTag2 = TaskRepository.statusOf(item2);
+                CourseTag courseTag2 = CourseListMapper.statusOf(item2);
                 io.realm.RealmResults<DownloadProgramState> downloadStates2 = mappingContext.downloadStates;
-                return new ProgramRow.Lesson(companyId2, courseId2, name2, courseTag2, TaskRepository.isDownloaded(item2.getSubscriptionId(), downloadStates2), item2.getCompletion(), item2.isCompleted(), mappingContext.user.getCompanyIds().contains(userSubscriptionData.realmGet$companyId()) || mappingContext.user.getCourseIds().contains(userSubscriptionData.getOrganizationId()), (PeerInvitationMode.fromValue(userSubscriptionData.getPeerInvitationMode()) == closed || PeerInvitationMode.fromValue(userSubscriptionData.getPeerInvitationMode()) == unknownMode) ? false : true, userSubscriptionData.isTestCompanyOrFalse());
+                return new ProgramRow.Lesson(companyId2, courseId2, name2, courseTag2, CourseListMapper.isDownloaded(item2.getSubscriptionId(), downloadStates2), item2.getCompletion(), item2.isCompleted(), mappingContext.user.getCompanyIds().contains(userSubscriptionData.realmGet$companyId()) || mappingContext.user.getCourseIds().contains(userSubscriptionData.getOrganizationId()), (PeerInvitationMode.fromValue(userSubscriptionData.getPeerInvitationMode()) == closed || PeerInvitationMode.fromValue(userSubscriptionData.getPeerInvitationMode()) == unknownMode) ? false : true, userSubscriptionData.isTestCompanyOrFalse());
         }
     }
 

@@ -2,11 +2,9 @@ package app.feed;
 
 import app.chapter.ChapterStreamMapper;
 import app.dispatch.LambdaDispatcher;
-import app.rx.BehaviorSubject;
-import app.rx.ChainWrapper;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
-import app.rx.ObservableChain;
-import app.rx.ThrowingFunction;
+import io.reactivex.functions.Function;
 import app.util.ValueDispatcher;
 
 import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
@@ -15,7 +13,7 @@ import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
  * Builds the subscription row stream from a MappingContext; kind 0 flattens to single items, any
  * other kind maps chapters.
  */
-public final class SubscriptionFlowMapper implements ThrowingFunction {
+public final class SubscriptionFlowMapper implements Function {
 	public final int kind;
 	public final CourseListMapper owner;
 	public final BehaviorSubject first;
@@ -47,11 +45,11 @@ public final class SubscriptionFlowMapper implements ThrowingFunction {
 			final ValueDispatcher theChosen1 = new ValueDispatcher(13, this.first);
 			// Each element signals the first subject before the per-item flatMap, so refresh
 			// listeners fire ahead of mapping.
-			final ObservableChain observableChain = observable4.doOnNext(theChosen1);
+			final Observable observableChain = observable4.doOnNext(theChosen1);
 			final LambdaDispatcher theChosen2 = new LambdaDispatcher(15, courseRepository, mappingContext1, this.second);
 			// Per-item results are mapped back against the same context by
 			// SwitchingCallbackAdapter(12).
-			return new ChainWrapper<>(observableChain).toObservable().flatMap(theChosen2)
+			return observableChain.flatMap(theChosen2)
 				.map(new SwitchingCallbackAdapter(12, mappingContext1));
 		}
 		default: {

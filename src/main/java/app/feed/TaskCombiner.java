@@ -18,13 +18,13 @@ public final class TaskCombiner implements io.reactivex.functions.Function5, io.
         ValueHolder holder = (ValueHolder) obj2;
         // The second argument supplies the id from its holder; the first and third are passed as
         // the two result sets, and the fourth is unused.
-        return new TaskRepository.MappingContext(this.user, (String) holder.value, this.label, null, (io.realm.RealmResults) obj, (io.realm.RealmResults) obj3);
+        return new CourseListMapper.MappingContext(this.user, (String) holder.value, this.label, null, (io.realm.RealmResults) obj, (io.realm.RealmResults) obj3);
     }
 
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         ValueHolder holder = (ValueHolder) obj2;
         // Same mapping as the four-argument form; the fourth and fifth arguments are ignored.
-        return new TaskRepository.MappingContext(this.user, (String) holder.value, this.label, null, (io.realm.RealmResults) obj, (io.realm.RealmResults) obj3);
+        return new CourseListMapper.MappingContext(this.user, (String) holder.value, this.label, null, (io.realm.RealmResults) obj, (io.realm.RealmResults) obj3);
     }
 }

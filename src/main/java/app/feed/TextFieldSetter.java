@@ -1,13 +1,13 @@
 package app.feed;
 
-import app.rx.ThrowingFunction;
+import io.reactivex.functions.Function;
 import app.view.entries.TaskEntry;
 
 /**
  * Writes the mapped string into the captured entry and returns that same entry, so one mutable
  * TaskEntry flows down the stream.
  */
-public final class TextFieldSetter implements ThrowingFunction {
+public final class TextFieldSetter implements Function {
 	public final int kind;
 	public final TaskEntry target;
 

@@ -72,14 +72,14 @@ public final class UserIdentifier implements Predicate, BiFunction, io.reactivex
         ServiceLocator.instance.getClass();
         boolean enabled = ((SessionSettings) ServiceLocator.lazyEvents.getValue()).isEnabled();
         // Email counts as present only when it is non-null and the kotlin.text.StringsKt.i check on it fails.
-        boolean z = (str2 == null || kotlin.text.StringsKt.i(str2)) ? false : true;
+        boolean z = (str2 == null || kotlin.text.StringsKt.isBlank(str2)) ? false : true;
         // Identification is skipped with only a log entry when the setting is disabled and no
         // email is present.
         if (!enabled && !z) {
             InstabugLogger.logError("IBG-Core", "Empty email and Empty Id, Can't identify user");
         } else {
             String hash = null;
-            String trimmedEmail = str2 != null ? kotlin.text.StringsKt.M(str2).toString() : null;
+            String trimmedEmail = str2 != null ? kotlin.text.StringsKt.trim(str2).toString() : null;
             if (SessionInfo.isIdentified()) {
                 SessionInfo.INSTANCE.getClass();
                 ProcessInfo.getInstance().getClass();
@@ -100,14 +100,14 @@ public final class UserIdentifier implements Predicate, BiFunction, io.reactivex
                     SessionInfo.setUserId("");
                     ProcessInfo.getInstance().getClass();
                     String processName2 = ProcessInfo.getProcessName();
-                    if (processName2 == null || kotlin.text.StringsKt.i(processName2)) {
+                    if (processName2 == null || kotlin.text.StringsKt.isBlank(processName2)) {
                         if (ContentUtils.resolveInstance() != null) {
                             String storedName = PrefsEditor.getInstance().preferences.getString("identified_name", "");
                             if (storedName != null) {
                                 identifiedName = storedName;
                             }
                         }
-                        if (kotlin.text.StringsKt.i(identifiedName)) {
+                        if (kotlin.text.StringsKt.isBlank(identifiedName)) {
                             break resetSession;
                         }
                     }

@@ -9,7 +9,7 @@ public final class ChildrenWithSelf implements ListOperation {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
 
         // Copies the children so adding the directory leaves the node's own list unchanged.
-        ArrayList mutableChildren = c00.x_2.E(input.getChildren());
+        ArrayList mutableChildren = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(input.getChildren());
         java.io.File directory = input.getDirectory();
 
         if (directory != null) {

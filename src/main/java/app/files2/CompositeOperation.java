@@ -44,7 +44,7 @@ public final class CompositeOperation implements Operation {
                 }
 
                 // Returns session ids in input order, sized to match the input list.
-                ArrayList sessionIds = new ArrayList(c00.p_2.i(inputCopy));
+                ArrayList sessionIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(inputCopy, 10));
 
                 for (SessionDirectory directory : (Iterable<SessionDirectory>) inputCopy) {
                     sessionIds.add(directory.sessionId);

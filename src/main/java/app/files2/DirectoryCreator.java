@@ -3,7 +3,6 @@ package app.files2;
 import app.diagnostics.CrashReporter;
 import app.io.FileExtensions;
 import logging.SdkLogger;
-import app.session.SessionHelpers;
 
 public final class DirectoryCreator implements Operation {
     @Override
@@ -13,7 +12,6 @@ public final class DirectoryCreator implements Operation {
 
         Object result;
         try {
-            int marker = kotlin.Result.m;
 
             SdkLogger.logInfo("[File Op] Making directory " + input + ".");
 
@@ -24,7 +22,6 @@ public final class DirectoryCreator implements Operation {
                 // Creates just this directory, so absent parents make it fail.
                 result = FileExtensions.makeDirectory(missingDirectory);
 
-                result = new kotlin.Result<>(result);
             } else {
                 SdkLogger.logInfo("[File Op] Directory already exists.");
 
@@ -32,9 +29,8 @@ public final class DirectoryCreator implements Operation {
             }
         }
         catch (Throwable e) {
-            int marker = kotlin.Result.m;
 
-            result = SessionHelpers.wrapFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
 
         // Any failure is reported here and never reaches the caller.

@@ -3,7 +3,6 @@ package app.files2;
 import app.diagnostics.CrashReporter;
 import app.io.FileExtensions;
 import logging.SdkLogger;
-import app.session.SessionHelpers;
 
 public final class DirectoryDeleter implements Operation {
     public final void delete(CheckedFile input) {
@@ -11,7 +10,6 @@ public final class DirectoryDeleter implements Operation {
 
         Object result;
         try {
-            int marker = kotlin.Result.m;
 
             SdkLogger.logInfo("[File Op] Deleting directory " + input);
 
@@ -21,7 +19,6 @@ public final class DirectoryDeleter implements Operation {
             if (checked != null) {
                 result = FileExtensions.deleteDirectory(checked);
 
-                result = new kotlin.Result<>(result);
             } else {
                 SdkLogger.logInfo("[File Op] Directory doesn't exist (already deleted)");
 
@@ -29,9 +26,8 @@ public final class DirectoryDeleter implements Operation {
             }
         }
         catch (Throwable e) {
-            int marker = kotlin.Result.m;
 
-            result = SessionHelpers.wrapFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
 
         // Failures are reported, not rethrown, so invoke always returns normally.

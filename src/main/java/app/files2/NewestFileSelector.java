@@ -14,16 +14,16 @@ public final class NewestFileSelector<T extends CheckedFile> implements FileSele
 
         if (files != null && files.length != 0) {
             newest = files[0];
-            int lastIndex = c00.l_2.m(files);
+            int lastIndex = kotlin.collections.ArraysKt.getLastIndex(files);
 
             if (lastIndex != 0) {
                 long newestLastModified = newest.lastModified();
 
                 // Index 0 is the starting candidate, so the scan begins at 1.
-                s00.e_2 fullRange = new s00.f_2(1, lastIndex, 1).iterator();
+                kotlin.collections.IntIterator fullRange = new kotlin.ranges.IntRange(1, lastIndex).iterator();
 
-                while (fullRange.n) {
-                    File next = files[fullRange.a()];
+                while (fullRange.hasNext()) {
+                    File next = files[fullRange.nextInt()];
                     long nextLastModified = next.lastModified();
 
                     // The strict comparison keeps the earliest entry among equal timestamps.

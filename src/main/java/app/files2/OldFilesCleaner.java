@@ -6,7 +6,6 @@ import java.util.List;
 import app.diagnostics.CrashReporter;
 import app.io.FileExtensions;
 import logging.SdkLogger;
-import app.session.SessionHelpers;
 
 // Deletes the oldest files of a directory so that at most `limit` of them remain.
 public final class OldFilesCleaner<C extends CheckedFile> implements Operation {
@@ -21,13 +20,12 @@ public final class OldFilesCleaner<C extends CheckedFile> implements Operation {
 
         Object result;
         try {
-            int marker = kotlin.Result.m;
 
             SdkLogger.logInfo("[File Op] Deleting oldest files on limit " + this.limit + " in parent directory " + input);
 
             Object[] files = input.listFiles();
             // Sorted oldest first, so deleting from index 0 removes the oldest files.
-            List sortedWith = files != null ? c00.l_2.o(files, new LastModifiedComparator()) : null;
+            List sortedWith = files != null ? kotlin.collections.ArraysKt.sortedWith(files, new LastModifiedComparator()) : null;
             List existingFiles = sortedWith;
 
             if (sortedWith == null) {
@@ -49,9 +47,8 @@ public final class OldFilesCleaner<C extends CheckedFile> implements Operation {
             result = kotlin.Unit.INSTANCE;
         }
         catch (Throwable e) {
-            int marker = kotlin.Result.m;
 
-            result = SessionHelpers.wrapFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
 
         CrashReporter.sendErrorReport(result, SdkLogger.errorMessage("[File Op] Error while deleting oldest files on limit."), null, 6);

@@ -5,7 +5,6 @@ import java.io.File;
 import app.diagnostics.CrashReporter;
 import app.io.FileExtensions;
 import logging.SdkLogger;
-import app.session.SessionHelpers;
 
 public final class SingleFileOperation implements Operation {
     public final int mode;
@@ -54,7 +53,6 @@ public final class SingleFileOperation implements Operation {
 
                 Object result;
                 try {
-                    int marker = kotlin.Result.m;
 
                     SdkLogger.logInfo("[File Op] Creating new file in parent directory " + checkedFile);
 
@@ -70,7 +68,7 @@ public final class SingleFileOperation implements Operation {
 
                             // A successful creation is wrapped so the crash reporter sees it as a
                             // success value.
-                            result = new kotlin.Result<>(creationResult);
+                            result = creationResult;
                         } else {
                             SdkLogger.logInfo("[File Op] Selected file already exists");
 
@@ -83,11 +81,10 @@ public final class SingleFileOperation implements Operation {
                     }
                 }
                 catch (Throwable e) {
-                    int marker = kotlin.Result.m;
 
                     // Any throwable, including from the selector, becomes a failure result instead
                     // of propagating.
-                    result = SessionHelpers.wrapFailure(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
 
                 // Runs after both success and failure; the report carries whichever result was
@@ -103,7 +100,6 @@ public final class SingleFileOperation implements Operation {
                 Object result = null;
 
                 try {
-                    int marker = kotlin.Result.m;
 
                     SdkLogger.logInfo("[File Op] Deleting file in parent directory " + checkedFile);
 
@@ -116,14 +112,12 @@ public final class SingleFileOperation implements Operation {
                             Object deletionResult = FileExtensions.deleteFile(existing);
 
                             result = deletionResult;
-                            result = new kotlin.Result<>(result);
                         }
                     }
                 }
                  catch (Throwable deletionResult) {
-                    int marker = kotlin.Result.m;
 
-                    result = SessionHelpers.wrapFailure(deletionResult);
+                    result = kotlin.ResultKt.createFailure(deletionResult);
                 }
 
                 CrashReporter.sendErrorReport(result, SdkLogger.errorMessage("[File Op] Error while deleting file."), null, 6);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.control.ContextProvider;
-import app.sdk.api.Request;
+import app.sdk.api.Request2;
 import app.settings5.PrefsEditor;
 import app.settings5.ProcessInfo;
 import app.support.AppVersion;
@@ -83,7 +83,7 @@ public final class FirstSeenManager {
             }
         }
         this.inProgress = true;
-        AppRequestManager.getInstance().request(context, new Request.Callback() {
+        AppRequestManager.getInstance().request(context, new Request2.Callback() {
             @Override
             public final void onFailure(Object obj) {
                 FirstSeenManager.this.inProgress = false;

@@ -49,7 +49,6 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import ed.q_2;
 import io.reactivex.Flowable;
-import io.reactivex.Flowable;
 import pb.b_2;
 
 /**
@@ -193,7 +192,7 @@ public final class AnrFeatures implements Function, q_2.a_2, Predicate, Function
                 return ContentSource.fromValue(((UserSubscriptionData) ((ValueHolder) obj).value).getCourseType());
             case 19:
                 ValueHolder valueHolder2 = (ValueHolder) obj;
-                return new o0.c_2<>(((UserSubscriptionData) valueHolder2.value).isDeadlinePassed(), ((UserSubscriptionData) valueHolder2.value).getDueDate());
+                return new androidx.core.util.Pair<>(((UserSubscriptionData) valueHolder2.value).isDeadlinePassed(), ((UserSubscriptionData) valueHolder2.value).getDueDate());
             case 20:
                 return (UserSubscriptionData) ((ValueHolder) obj).value;
             case 21:

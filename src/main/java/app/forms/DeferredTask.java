@@ -32,7 +32,6 @@ import vg.b0_2;
 import vg.c0_2;
 
 import io.reactivex.BackpressureStrategy;
-import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
 /**
@@ -137,8 +136,8 @@ public final class DeferredTask implements Callable {
                         waitForUserCurrentSubscription,
                         transpose
                 )
-                        .A(new SubscriptionFlowMapper(state, chapterSubject, stateChanged, 1))
-                        .P(scheduler2);
+                        .flatMap(new SubscriptionFlowMapper(state, chapterSubject, stateChanged, 1))
+                        .subscribeOn(scheduler2);
             case 3:
                 Context context = (Context) subscriptionMapper;
                 ScheduledExecutorService executorService = (ScheduledExecutorService) this.second;

@@ -6,16 +6,16 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Reads a ChatMessageFragment by handing off to the chat message mapper of the held mapper.
  */
 public final class CourseFragmentReader implements ResponseReader.ObjectReader<ChatMessageFragment>{
-    public final TeamLoadFactory.LastMessage.Fragments.FragmentsMapper mapper;
+    public final ChatChannelFragment.LastMessage.Fragments.FragmentsMapper mapper;
 
-    public CourseFragmentReader(TeamLoadFactory.LastMessage.Fragments.FragmentsMapper lastMessageFragmentsMapper){
+    public CourseFragmentReader(ChatChannelFragment.LastMessage.Fragments.FragmentsMapper lastMessageFragmentsMapper){
         this.mapper = lastMessageFragmentsMapper;
     }
 
     /**
      * Needs a non-null mapper from the constructor, or this call throws.
      */
-    public ChatMessageFragment a(ResponseReader responseReader){
+    public ChatMessageFragment read(ResponseReader responseReader){
         return this.mapper.chatMessageFragmentFieldMapper.map(responseReader);
     }
 }

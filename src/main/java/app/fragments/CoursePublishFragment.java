@@ -100,7 +100,7 @@ public final class CoursePublishFragment{
         /**
          * Passes the reader straight to readFragment.
          */
-        public CoursePublishFragment a(ResponseReader responseReader){
+        public CoursePublishFragment map(ResponseReader responseReader){
             return readFragment(responseReader);
         }
     }

@@ -12,7 +12,7 @@ public final class NestedCompanyFragmentReader implements ResponseReader.ObjectR
     /**
      * Delegates to the inner mapper held by the ProgressFragments mapper.
      */
-    public final Object a(ResponseReader responseReader) {
+    public final Object read(ResponseReader responseReader) {
         return this.delegate.progressFragmentFieldMapper.map(responseReader);
     }
 }

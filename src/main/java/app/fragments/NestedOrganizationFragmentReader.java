@@ -13,7 +13,7 @@ public final class NestedOrganizationFragmentReader implements ResponseReader.Ob
      * Builds a Chapter2: first its typename, then the nested chapter fragment read through the
      * shared chapterFragmentsMapper.
      */
-    public Object a(final ResponseReader responseReader) {
+    public Object read(final ResponseReader responseReader) {
         return new ChapterCreatedFragment.Chapter(
                 responseReader.readString(ChapterCreatedFragment.Chapter.FIELDS[0]),
                 new ChapterCreatedFragment.Chapter.ChapterFragments(

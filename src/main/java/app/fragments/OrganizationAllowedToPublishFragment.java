@@ -233,7 +233,7 @@ public final class OrganizationAllowedToPublishFragment {
                 };
                 public final OrganizationFragment.Mapper mapper = new OrganizationFragment.Mapper();
 
-                public final Object a(ResponseReader responseReader) {
+                public final OrganizationFragments map(ResponseReader responseReader) {
                     // The nested fragment is read through a reader that keeps this mapper, which
                     // gives it access to the inner OrganizationFragment mapper.
                     return new OrganizationFragments((OrganizationFragment) responseReader.readFragment(FIELDS[0], new ChapterDelegateReader(this)));
@@ -245,9 +245,9 @@ public final class OrganizationAllowedToPublishFragment {
 
             public final OrganizationFragments.OrganizationFragmentsMapper organizationFragmentsMapper = new OrganizationFragments.OrganizationFragmentsMapper();
 
-            public final Object a(ResponseReader responseReader) {
+            public final Organization map(ResponseReader responseReader) {
                 // Typename is read before the fragments, matching the field order in fieldDefs.
-                return new Organization(responseReader.readString(Organization.fieldDefs[0]), (OrganizationFragments) this.organizationFragmentsMapper.a(responseReader));
+                return new Organization(responseReader.readString(Organization.fieldDefs[0]), (OrganizationFragments) this.organizationFragmentsMapper.map(responseReader));
             }
         }
     }
@@ -365,7 +365,7 @@ public final class OrganizationAllowedToPublishFragment {
                 };
                 public final CompanyFragment.Mapper mapper = new CompanyFragment.Mapper();
 
-                public final Object a(ResponseReader responseReader) {
+                public final CompanyFragments map(ResponseReader responseReader) {
                     // Reading mirrors OrganizationFragmentsMapper, using the company fragment
                     // reader.
                     return new CompanyFragments((CompanyFragment) responseReader.readFragment(FIELDS[0], new CompanyFragmentReader(this)));
@@ -377,8 +377,8 @@ public final class OrganizationAllowedToPublishFragment {
 
             public final CompanyFragments.CompanyFragmentsMapper companyFragmentsMapper = new CompanyFragments.CompanyFragmentsMapper();
 
-            public final Object a(ResponseReader responseReader) {
-                return new Company2(responseReader.readString(Company2.fieldDefs[0]), (CompanyFragments) this.companyFragmentsMapper.a(responseReader));
+            public final Company2 map(ResponseReader responseReader) {
+                return new Company2(responseReader.readString(Company2.fieldDefs[0]), (CompanyFragments) this.companyFragmentsMapper.read(responseReader));
             }
         }
     }

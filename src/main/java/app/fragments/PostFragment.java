@@ -372,7 +372,7 @@ public final class PostFragment {
 
     public static final class ProfileMapper implements ResponseFieldMapper<Profile> {
       @Override
-      public Object map(final ResponseReader reader) {
+      public Profile map(final ResponseReader reader) {
         // Reads by position in Profile.$responseFields: 0 typename, 1 fullName, 2 imageUrl.
         final String __typename = reader.readString($responseFields[0]);
         final String fullName = reader.readString($responseFields[1]);
@@ -482,7 +482,7 @@ public final class PostFragment {
       }
 
       @Override
-      public Object map(final ResponseReader reader) {
+      public Action2 map(final ResponseReader reader) {
         return parse(reader);
       }
     }
@@ -574,7 +574,7 @@ public final class PostFragment {
       }
 
       @Override
-      public Object map(final ResponseReader reader) {
+      public Chapter2 map(final ResponseReader reader) {
         return parse(reader);
       }
     }

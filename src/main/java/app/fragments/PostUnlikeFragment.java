@@ -116,7 +116,7 @@ public final class PostUnlikeFragment {
     }
 
     @Override
-    public final Object map(ResponseReader reader) {
+    public final PostUnlikeFragment map(ResponseReader reader) {
       return read(reader);
     }
   }

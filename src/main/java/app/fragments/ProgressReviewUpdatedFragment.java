@@ -199,7 +199,7 @@ public final class ProgressReviewUpdatedFragment{
                 public static final ResponseField[] FIELDS={ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ReviewFragment.ReviewFragmentMapper mapper=new ReviewFragment.ReviewFragmentMapper();
 
-                public AddedReviewFragments a(ResponseReader fieldValueReader){
+                public AddedReviewFragments map(ResponseReader fieldValueReader){
                     // The result is cast without a check. A null result fails in the constructor
                     // below with "reviewFragment == null".
                     return new AddedReviewFragments((ReviewFragment)fieldValueReader.readFragment(FIELDS[0],new MangaFragmentReader(this)));
@@ -246,10 +246,10 @@ public final class ProgressReviewUpdatedFragment{
         public static final class AddedReviewMapper implements ResponseFieldMapper<AddedReview>{
             public final AddedReviewFragments.AddedReviewFragmentsMapper addedReviewFragmentsMapper=new AddedReviewFragments.AddedReviewFragmentsMapper();
 
-            public AddedReview a(ResponseReader fieldValueReader){
+            public AddedReview map(ResponseReader fieldValueReader){
                 // The type name is read first, then the same reader is passed on to the fragments
                 // mapper.
-                return new AddedReview(fieldValueReader.readString(FIELDS[0]),this.addedReviewFragmentsMapper.a(fieldValueReader));
+                return new AddedReview(fieldValueReader.readString(FIELDS[0]),this.addedReviewFragmentsMapper.map(fieldValueReader));
             }
         }
 
@@ -314,7 +314,7 @@ public final class ProgressReviewUpdatedFragment{
                 public static final ResponseField[] FIELDS={ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ReviewerFragment.ReviewerFragmentMapper mapper=new ReviewerFragment.ReviewerFragmentMapper();
 
-                public AddedReviewerFragments a(ResponseReader fieldValueReader){
+                public AddedReviewerFragments map(ResponseReader fieldValueReader){
                     // Reader callback that yields the ReviewerFragment. The cast is unchecked, and
                     // null is rejected by the constructor.
                     return new AddedReviewerFragments((ReviewerFragment)fieldValueReader.readFragment(FIELDS[0],new ReviewFragmentAdapter(this)));
@@ -358,8 +358,8 @@ public final class ProgressReviewUpdatedFragment{
         public static final class AddedReviewerMapper implements ResponseFieldMapper<AddedReviewer>{
             public final AddedReviewerFragments.AddedReviewerFragmentsMapper addedReviewerFragmentsMapper=new AddedReviewerFragments.AddedReviewerFragmentsMapper();
 
-            public AddedReviewer a(ResponseReader fieldValueReader){
-                return new AddedReviewer(fieldValueReader.readString(FIELDS[0]),this.addedReviewerFragmentsMapper.a(fieldValueReader));
+            public AddedReviewer map(ResponseReader fieldValueReader){
+                return new AddedReviewer(fieldValueReader.readString(FIELDS[0]),this.addedReviewerFragmentsMapper.map(fieldValueReader));
             }
         }
 
@@ -410,7 +410,7 @@ public final class ProgressReviewUpdatedFragment{
         public final UpdatedReview.UpdatedReviewMapper updatedReviewsMapper=new UpdatedReview.UpdatedReviewMapper();
         public final UpdatedReviewer.UpdatedReviewerMapper updatedReviewersMapper=new UpdatedReviewer.UpdatedReviewerMapper();
 
-        public ProgressReviewUpdatedFragment a(ResponseReader responseReader){
+        public ProgressReviewUpdatedFragment map(ResponseReader responseReader){
             ResponseField[] responseFieldArr=FIELDS;
             String strC=responseReader.readString(responseFieldArr[0]);
             String strC2=responseReader.readString(responseFieldArr[1]);
@@ -461,7 +461,7 @@ public final class ProgressReviewUpdatedFragment{
                 public static final ResponseField[] FIELDS={ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ReviewFragment.ReviewFragmentMapper mapper=new ReviewFragment.ReviewFragmentMapper();
 
-                public UpdatedReviewFragments a(ResponseReader fieldValueReader){
+                public UpdatedReviewFragments map(ResponseReader fieldValueReader){
                     return new UpdatedReviewFragments((ReviewFragment)fieldValueReader.readFragment(FIELDS[0],new CommentFragmentReader(this)));
                 }
             }
@@ -503,8 +503,8 @@ public final class ProgressReviewUpdatedFragment{
         public static final class UpdatedReviewMapper implements ResponseFieldMapper<UpdatedReview>{
             public final UpdatedReviewFragments.UpdatedReviewFragmentsMapper updatedReviewFragmentsMapper=new UpdatedReviewFragments.UpdatedReviewFragmentsMapper();
 
-            public UpdatedReview a(ResponseReader fieldValueReader){
-                return new UpdatedReview(fieldValueReader.readString(FIELDS[0]),this.updatedReviewFragmentsMapper.a(fieldValueReader));
+            public UpdatedReview map(ResponseReader fieldValueReader){
+                return new UpdatedReview(fieldValueReader.readString(FIELDS[0]),this.updatedReviewFragmentsMapper.map(fieldValueReader));
             }
         }
 
@@ -567,7 +567,7 @@ public final class ProgressReviewUpdatedFragment{
                 public static final ResponseField[] FIELDS={ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final ReviewerFragment.ReviewerFragmentMapper mapper=new ReviewerFragment.ReviewerFragmentMapper();
 
-                public UpdatedReviewerFragments a(ResponseReader fieldValueReader){
+                public UpdatedReviewerFragments map(ResponseReader fieldValueReader){
                     return new UpdatedReviewerFragments((ReviewerFragment)fieldValueReader.readFragment(FIELDS[0],new NestedFragmentReader2(this)));
                 }
             }
@@ -609,8 +609,8 @@ public final class ProgressReviewUpdatedFragment{
         public static final class UpdatedReviewerMapper implements ResponseFieldMapper<UpdatedReviewer>{
             public final UpdatedReviewerFragments.UpdatedReviewerFragmentsMapper updatedReviewerFragmentsMapper=new UpdatedReviewerFragments.UpdatedReviewerFragmentsMapper();
 
-            public UpdatedReviewer a(ResponseReader fieldValueReader){
-                return new UpdatedReviewer(fieldValueReader.readString(FIELDS[0]),this.updatedReviewerFragmentsMapper.a(fieldValueReader));
+            public UpdatedReviewer map(ResponseReader fieldValueReader){
+                return new UpdatedReviewer(fieldValueReader.readString(FIELDS[0]),this.updatedReviewerFragmentsMapper.map(fieldValueReader));
             }
         }
 

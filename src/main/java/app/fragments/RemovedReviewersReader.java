@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Reads one removedReviewers item as a plain string.
  */
 public final class RemovedReviewersReader implements ResponseReader.ListReader<String>{
-    public String a(ResponseReader.ListItemReader listItemSource){
+    public String read(ResponseReader.ListItemReader listItemSource){
         return listItemSource.readString();
     }
 }

@@ -15,7 +15,7 @@ public final class ReviewFragmentReader implements ResponseReader.ObjectReader<R
     /**
      * Every call builds a new ReviewFragment from the given reader.
      */
-    public ReviewFragment a(ResponseReader responseReader){
+    public ReviewFragment read(ResponseReader responseReader){
         return ReviewFragment.ReviewFragmentMapper.readFragment(responseReader);
     }
 }

@@ -132,7 +132,7 @@ public final class StudyShareCommentRemovedFragment {
     }
 
     @Override
-    public Object map(ResponseReader responseReader) {
+    public StudyShareCommentRemovedFragment map(ResponseReader responseReader) {
       return parse(responseReader);
     }
   }

@@ -151,7 +151,7 @@ public final class StudyShareUnlikedFragment {
     }
 
     @Override
-    public final Object map(ResponseReader reader) {
+    public final StudyShareUnlikedFragment map(ResponseReader reader) {
       return read(reader);
     }
   }

@@ -141,7 +141,7 @@ public final class StudySharedFragment {
     }
 
     @Override
-    public final Object map(ResponseReader reader) {
+    public final StudySharedFragment map(ResponseReader reader) {
       return read(reader);
     }
   }

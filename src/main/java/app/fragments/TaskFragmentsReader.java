@@ -12,7 +12,7 @@ public final class TaskFragmentsReader implements ResponseReader.ObjectReader<Us
         this.delegate = taskFragmentsDelegate;
     }
 
-    public UserFragment.AnonymitySetting a(ResponseReader responseReader){
+    public UserFragment.AnonymitySetting read(ResponseReader responseReader){
         return UserFragment.AnonymitySetting.Mapper.readFragment(responseReader);
     }
 }

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Object reader that delegates the whole read to the user-basic fragment mapper.
  */
 public final class UpdatedCompanyCategoryMapperAdapter implements ResponseReader.ObjectReader {
-   public final ChatChannelFragment.OtherUser2.OtherUserFragments.OtherUserFragmentsMapper otherUserFragmentsMapper;
+   public final ChatChannelFragment.OtherUser2.Fragments.OtherUserFragmentsMapper otherUserFragmentsMapper;
 
-   public UpdatedCompanyCategoryMapperAdapter(ChatChannelFragment.OtherUser2.OtherUserFragments.OtherUserFragmentsMapper otherUserFragmentsMapper) {
+   public UpdatedCompanyCategoryMapperAdapter(ChatChannelFragment.OtherUser2.Fragments.OtherUserFragmentsMapper otherUserFragmentsMapper) {
       super();
       this.otherUserFragmentsMapper = otherUserFragmentsMapper;
    }

@@ -127,7 +127,7 @@ public final class UserReferralBannerDataFragment {
     }
 
     @Override
-    public final Object map(ResponseReader reader) {
+    public final UserReferralBannerDataFragment map(ResponseReader reader) {
       return read(reader);
     }
   }

@@ -84,7 +84,7 @@ public final class UserRemovedFragment {
 
   public static final class Mapper implements ResponseFieldMapper<UserRemovedFragment> {
     @Override
-    public final Object map(ResponseReader reader) {
+    public final UserRemovedFragment map(ResponseReader reader) {
       final String __typename = reader.readString($responseFields[0]);
       // The custom-type value is cast to String. Another type throws ClassCastException, and a
       // null reaches the constructor, which throws NullPointerException.

@@ -77,7 +77,7 @@ public final class DuplicateProgramMutation extends GeneratedOperation implement
                 public static final ResponseField[] responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final CourseFragment.CourseFragmentMapper courseFragmentMapper = new CourseFragment.CourseFragmentMapper();
 
-                public final Object a(ResponseReader reader) {
+                public final Fragments map(ResponseReader reader) {
                     return new Fragments((CourseFragment) reader.d(responseFields[0], new DuplicateProgramFragmentReader(this)));
                 }
             }
@@ -118,8 +118,8 @@ public final class DuplicateProgramMutation extends GeneratedOperation implement
         public static final class Mapper implements ResponseFieldMapper<Course> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
-            public final Object a(ResponseReader reader) {
-                return new Course(reader.readString(Course.responseFields[0]), (Fragments) this.fragmentsMapper.a(reader));
+            public final Course map(ResponseReader reader) {
+                return new Course(reader.readString(Course.responseFields[0]), (Fragments) this.fragmentsMapper.map(reader));
             }
         }
 
@@ -197,7 +197,7 @@ public final class DuplicateProgramMutation extends GeneratedOperation implement
         public static final class Mapper implements ResponseFieldMapper<Data> {
             public final DuplicateCourse2.Mapper duplicateCourse2Mapper = new DuplicateCourse2.Mapper();
 
-            public final Object a(ResponseReader reader) {
+            public final Data map(ResponseReader reader) {
                 return new Data((DuplicateCourse2) reader.b(Data.responseFields[0], new DuplicateProgramDataReader(this)));
             }
         }
@@ -255,7 +255,7 @@ public final class DuplicateProgramMutation extends GeneratedOperation implement
         public static final class Mapper implements ResponseFieldMapper<DuplicateCourse2> {
             public final Course.Mapper courseMapper = new Course.Mapper();
 
-            public final DuplicateCourse2 a(ResponseReader reader) {
+            public final DuplicateCourse2 map(ResponseReader reader) {
                 // The course is read as a nested object through an inline reader that applies
                 // Course.Mapper's fragment mapper.
                 return new DuplicateCourse2(reader.readString(DuplicateCourse2.responseFields[0]), (Course) reader.readObject(DuplicateCourse2.responseFields[1], new ResponseReader.ObjectReader() {
@@ -345,7 +345,7 @@ public final class DuplicateProgramMutation extends GeneratedOperation implement
             this.valueMap.put("courseId", courseId);
         }
 
-        public final InputFieldMarshaller b() {
+        public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 public final void marshal(InputFieldWriter writer) throws IOException {
                     // The duplicate request is written as a nested input object through
@@ -356,7 +356,7 @@ public final class DuplicateProgramMutation extends GeneratedOperation implement
             };
         }
 
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
@@ -374,13 +374,13 @@ public final class DuplicateProgramMutation extends GeneratedOperation implement
         this.variables = new Variables(courseDuplicate, courseId);
     }
 
-    public final String a() {
+    public final String operationId() {
         // Fixed identifier for this operation's document; it must change whenever QUERY_DOCUMENT
         // changes.
         return "449d49fa254d0c3a693fb90a9d88a821c5a1b973a4d8e0f2b9742298bb458c45";
     }
 
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -388,15 +388,15 @@ public final class DuplicateProgramMutation extends GeneratedOperation implement
         return OPERATION_NAME;
     }
 
-    public final Object d(Operation.Data data) {
+    public final Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 
-    public final ResponseFieldMapper<Data> b() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
-    public final Operation.Variables f() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
@@ -404,7 +404,7 @@ public final class DuplicateProgramMutation extends GeneratedOperation implement
      * Serialises the operation into a request body; autoPersist and withDocument decide whether
      * the identifier, the document text, or both are sent.
      */
-    public final ByteString e(boolean autoPersist, boolean withDocument, ScalarTypeAdapters adapters) throws IOException {
+    public final ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters adapters) {
         return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, adapters);
     }
 }

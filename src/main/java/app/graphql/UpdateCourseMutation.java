@@ -87,7 +87,7 @@ public final class UpdateCourseMutation extends GeneratedOperation implements Mu
         public static final class Mapper implements ResponseFieldMapper<Data> {
             public final UpdateCourse.UpdateCourseMapper updateCourseMapper = new UpdateCourse.UpdateCourseMapper();
 
-            public final Object a(ResponseReader reader) {
+            public final Data map(ResponseReader reader) {
                 // Reading goes through UpdateCourseDataReader, which takes this mapper's nested
                 // mappers rather than making new ones.
                 return new Data((UpdateCourse) reader.readObject(Data.responseFields[0], new UpdateCourseDataReader(this)));
@@ -151,7 +151,7 @@ public final class UpdateCourseMutation extends GeneratedOperation implements Mu
                 public static final ResponseField[] responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final CourseFragment.CourseFragmentMapper courseFragmentMapper = new CourseFragment.CourseFragmentMapper();
 
-                public final Object a(ResponseReader reader) {
+                public final Fragments map(ResponseReader reader) {
                     return new Fragments((CourseFragment) reader.readFragment(responseFields[0], new UserSubscriptionFragmentReader(this)));
                 }
             }
@@ -192,8 +192,8 @@ public final class UpdateCourseMutation extends GeneratedOperation implements Mu
         public static final class UpdateCourseMapper implements ResponseFieldMapper<UpdateCourse> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
-            public final Object a(ResponseReader reader) {
-                return new UpdateCourse(reader.readString(UpdateCourse.responseFields[0]), (Fragments) this.fragmentsMapper.a(reader));
+            public final UpdateCourse map(ResponseReader reader) {
+                return new UpdateCourse(reader.readString(UpdateCourse.responseFields[0]), (Fragments) this.fragmentsMapper.map(reader));
             }
         }
 
@@ -257,7 +257,7 @@ public final class UpdateCourseMutation extends GeneratedOperation implements Mu
             this.valueMap.put("courseId", courseId);
         }
 
-        public final InputFieldMarshaller b() {
+        public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 public final void marshal(InputFieldWriter writer) throws IOException {
                     // The update object is written as a nested input object through CourseWriter2;
@@ -268,7 +268,7 @@ public final class UpdateCourseMutation extends GeneratedOperation implements Mu
             };
         }
 
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             // Callers get a read-only view, so they cannot change the variables the mutation will
             // send.
             return Collections.unmodifiableMap(this.valueMap);
@@ -289,13 +289,13 @@ public final class UpdateCourseMutation extends GeneratedOperation implements Mu
         this.variables = new Variables(courseUpdate, courseId);
     }
 
-    public final String a() {
+    public final String operationId() {
         // Fixed identifier for this operation, returned in place of or along with the query text;
         // it must change whenever QUERY_DOCUMENT changes.
         return "3d4a908784fa5f6070e7593c865c154559136892bb0295d319a967b34196c6fb";
     }
 
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -303,15 +303,15 @@ public final class UpdateCourseMutation extends GeneratedOperation implements Mu
         return OPERATION_NAME;
     }
 
-    public final Object d(Operation.Data data) {
+    public final Object wrapData(Operation.Data data) {
         return (Data) data;
     }
 
-    public final ResponseFieldMapper<Data> b() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
-    public final Operation.Variables f() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
@@ -319,7 +319,7 @@ public final class UpdateCourseMutation extends GeneratedOperation implements Mu
      * Serialises the operation into a request body; autoPersist and withDocument decide whether
      * the identifier, the document text, or both are sent.
      */
-    public final ByteString e(boolean autoPersist, boolean withDocument, ScalarTypeAdapters adapters) throws IOException {
+    public final ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters adapters) {
         return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, adapters);
     }
 }

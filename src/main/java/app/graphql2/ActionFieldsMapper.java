@@ -25,9 +25,9 @@ public final class ActionFieldsMapper implements ResponseReader.ObjectReader {
         getUserChatChannelFieldMapper.fragmentsMapper;
     // The fragment is read through the response field built by ResponseField.d. A null result is caught
     // by the Fragments constructor.
-    ChatChannelFragment chatChannelFragment = reader.d(
+    ChatChannelFragment chatChannelFragment = reader.readFragment(
         ChatChannelsQuery.GetUserChatChannel.Fragments.FragmentsMapper.RESPONSE_FIELDS[0],
-        new ChatChannelFragmentReader(fragmentsFieldMapper));
+        new ExploreItemDelegate(fragmentsFieldMapper));
     ChatChannelsQuery.GetUserChatChannel.Fragments fragments =
         new ChatChannelsQuery.GetUserChatChannel.Fragments(chatChannelFragment);
     return new ChatChannelsQuery.GetUserChatChannel(typename, fragments);

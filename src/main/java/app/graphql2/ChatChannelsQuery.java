@@ -29,6 +29,10 @@ import java.util.Map;
  * describe the single operation sent to the server.
  */
 public final class ChatChannelsQuery extends GeneratedOperation implements Query {
+    public static Builder builder() {
+        return new Builder();
+    }
+
     /**
      * Must stay identical to the text the id in a() was derived from, since the server may look
      * the query up by that id alone.
@@ -219,7 +223,7 @@ public final class ChatChannelsQuery extends GeneratedOperation implements Query
 
                 @Override
                 public final Fragments map(ResponseReader reader) {
-                    ChatChannelFragment chatChannelFragment = (ChatChannelFragment) reader.d(RESPONSE_FIELDS[0], new ChatChannelFragmentReader(this));
+                    ChatChannelFragment chatChannelFragment = (ChatChannelFragment) reader.readFragment(RESPONSE_FIELDS[0], new ExploreItemDelegate(this));
                     return new Fragments(chatChannelFragment);
                 }
             }
@@ -235,7 +239,7 @@ public final class ChatChannelsQuery extends GeneratedOperation implements Query
                 Fragments.FragmentsMapper fragmentsMapper2 = this.fragmentsMapper;
                 // Repeats the work of FragmentsMapper.a() inline, with the same field and the same
                 // reader wrapper.
-                ChatChannelFragment chatChannelFragment = (ChatChannelFragment) reader.d(Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new ChatChannelFragmentReader(fragmentsMapper2));
+                ChatChannelFragment chatChannelFragment = (ChatChannelFragment) reader.readFragment(Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new ExploreItemDelegate(fragmentsMapper2));
                 Fragments fragments = new Fragments(chatChannelFragment);
                 return new GetUserChatChannel(str, fragments);
             }
@@ -350,6 +354,15 @@ public final class ChatChannelsQuery extends GeneratedOperation implements Query
 
     public static final class Builder {
         public String userId;
+
+        public Builder userId(String userId) {
+            this.userId = userId;
+            return this;
+        }
+
+        public ChatChannelsQuery build() {
+            return new ChatChannelsQuery(userId);
+        }
     }
 
 }

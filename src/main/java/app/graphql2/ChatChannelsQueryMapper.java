@@ -16,6 +16,6 @@ public final class ChatChannelsQueryMapper implements ResponseReader.ObjectReade
    * Only mapper.fragmentMapper is used; the outer wrapper is never called.
    */
   @Override public final Object read(ResponseReader reader) {
-    return mapper.chatChannelFragmentFieldMapper.a(reader);
+    return mapper.chatChannelFragmentFieldMapper.map(reader);
   }
 }

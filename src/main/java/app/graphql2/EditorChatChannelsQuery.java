@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
-import apolloutil.QueryDocument;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.fragments.ChatChannelFragment;
 import java.io.IOException;
 import java.util.Collections;
@@ -26,6 +26,10 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 
 public final class EditorChatChannelsQuery extends GeneratedOperation<EditorChatChannelsQuery.Data, EditorChatChannelsQuery.Data, EditorChatChannelsQuery.Variables> implements Query<EditorChatChannelsQuery.Data, EditorChatChannelsQuery.Data, EditorChatChannelsQuery.Variables> {
+  public static Builder builder() {
+    return new Builder();
+  }
+
   /**
    * Persisted-query id for this document; update it together with QUERY_DOCUMENT or server and
    * client disagree on the selection.
@@ -36,7 +40,7 @@ public final class EditorChatChannelsQuery extends GeneratedOperation<EditorChat
    * The fragment definitions must all ship in the same document, because the server resolves
    * ...ChatChannelFragment and the fragments nested in it from this text alone.
    */
-  public static final String QUERY_DOCUMENT = QueryDocument.normalize(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query EditorChatChannelsQuery($userId: String!) {\n"
         + "  getEditorChatChannels(userId:$userId) {\n"
         + "    __typename\n"
@@ -143,6 +147,15 @@ public final class EditorChatChannelsQuery extends GeneratedOperation<EditorChat
 
   public static final class Builder {
     public @NotNull String userId;
+
+    public Builder userId(String userId) {
+      this.userId = userId;
+      return this;
+    }
+
+    public EditorChatChannelsQuery build() {
+      return new EditorChatChannelsQuery(userId);
+    }
   }
 
   public static final class Variables extends Operation.Variables {

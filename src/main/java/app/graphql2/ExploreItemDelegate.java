@@ -1,11 +1,13 @@
 package app.graphql2;
 
+import app.fragments.ChatChannelFragment;
+
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads chat channel fragments with the fragmentMapper of the given FragmentsMapper.
  */
-public final class ExploreItemDelegate implements ResponseReader.ObjectReader<ChatChannelsQuery.GetUserChatChannel.Fragments> {
+public final class ExploreItemDelegate implements ResponseReader.ObjectReader<ChatChannelFragment> {
     public final ChatChannelsQuery.GetUserChatChannel.Fragments.FragmentsMapper categoryReader;
 
     public ExploreItemDelegate(ChatChannelsQuery.GetUserChatChannel.Fragments.FragmentsMapper categoryReader) {
@@ -13,7 +15,7 @@ public final class ExploreItemDelegate implements ResponseReader.ObjectReader<Ch
     }
 
     @Override
-    public ChatChannelsQuery.GetUserChatChannel.Fragments read(ResponseReader responseReader) {
+    public ChatChannelFragment read(ResponseReader responseReader) {
         return categoryReader.fragmentMapper.map(responseReader);
     }
 }

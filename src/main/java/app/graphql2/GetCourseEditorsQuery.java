@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.Utils;
-import apolloutil.QueryDocument;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import app.course.CustomType;
 import java.io.IOException;
 import java.util.Collections;
@@ -39,7 +39,7 @@ public final class GetCourseEditorsQuery extends GeneratedOperation<GetCourseEdi
    * The selection set must match the RESPONSE_FIELDS arrays and mappers field for field; adding a
    * field here without a ResponseField and mapper step leaves it unread.
    */
-  public static final String QUERY_DOCUMENT = QueryDocument.normalize(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetCourseEditors($organizationId: String, $courseId: String!) {\n"
         + "  getCourseEditors(organizationId: $organizationId, courseId: $courseId) {\n"
         + "    __typename\n"

@@ -26,6 +26,10 @@ import java.util.Map;
  * Query for the goodiebag of one course; the result may be absent.
  */
 public final class GetCourseGoodiebagQuery extends GeneratedOperation implements Query {
+    public static Builder builder() {
+        return new Builder();
+    }
+
     /**
      * Must match the hash returned by a() when the server matches queries by id.
      */
@@ -336,6 +340,15 @@ public final class GetCourseGoodiebagQuery extends GeneratedOperation implements
 
     public static final class Builder {
         public String courseId;
+
+        public Builder courseId(String courseId) {
+            this.courseId = courseId;
+            return this;
+        }
+
+        public GetCourseGoodiebagQuery build() {
+            return new GetCourseGoodiebagQuery(courseId);
+        }
     }
 
 }

@@ -26,6 +26,10 @@ import okio.ByteString;
  * required by the document and by the constructor.
  */
 public final class PostCountQuery extends GeneratedOperation<PostCountQuery.Data, PostCountQuery.Data, PostCountQuery.Variables> implements Query<PostCountQuery.Data, PostCountQuery.Data, PostCountQuery.Variables> {
+    public static Builder builder() {
+        return new Builder();
+    }
+
     /**
      * The text passes through QueryDocumentMinifier, so the document sent differs in whitespace
      * only; field names here must match Data.FIELDS and PostsCounts.FIELDS.
@@ -42,6 +46,20 @@ public final class PostCountQuery extends GeneratedOperation<PostCountQuery.Data
     public static final class Builder {
         public String companyId;
         public String courseId;
+
+        public Builder companyId(String companyId) {
+            this.companyId = companyId;
+            return this;
+        }
+
+        public Builder courseId(String courseId) {
+            this.courseId = courseId;
+            return this;
+        }
+
+        public PostCountQuery build() {
+            return new PostCountQuery(courseId, companyId);
+        }
     }
 
     public static final class Data extends GeneratedData {

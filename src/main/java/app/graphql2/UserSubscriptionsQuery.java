@@ -31,6 +31,10 @@ import java.util.List;
 import java.util.Map;
 
 public final class UserSubscriptionsQuery extends GeneratedOperation implements Query {
+  public static Builder builder() {
+    return new Builder();
+  }
+
   /**
    * The document is minified once at class load. Every fragment spread below, including the nested
    * TimestampsFragment, ProgressReviewFragment, ReviewFragment and ReviewerFragment, must be
@@ -306,6 +310,20 @@ public final class UserSubscriptionsQuery extends GeneratedOperation implements 
      * the request. The field is final, so it cannot be reassigned on the Builder itself.
      */
     public final Input<String> organizationId = Input.absent();
+
+    public Builder archived(boolean archived) {
+      this.archived = archived;
+      return this;
+    }
+
+    public Builder userId(String userId) {
+      this.userId = userId;
+      return this;
+    }
+
+    public UserSubscriptionsQuery build() {
+      return new UserSubscriptionsQuery(archived, userId, organizationId);
+    }
   }
 
   public static final class Variables extends Operation.Variables {

@@ -101,7 +101,7 @@ public final class FatalHangManager implements AnrPlugin {
             return;
         }
         if (event instanceof Event.ReproStateEvent) {
-            ((ReproConfigListener) this.cacheManager.getValue()).onReproStateChanged(((Event.ReproStateEvent) event).state);
+            ((ReproConfigListener) this.cacheManager.getValue()).applyModes(((Event.ReproStateEvent) event).state);
             ((ReproFeature) this.reporter.getValue()).update(getConfig());
         } else if (event instanceof Event.FeaturesFetchedEvent) {
             ((ReproConfigListener) this.cacheManager.getValue()).applyConfigurations(((Event.FeaturesFetchedEvent) event).response);

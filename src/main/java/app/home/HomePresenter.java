@@ -1,7 +1,7 @@
 package app.home;
 
 import app.dispatch.StateObserver;
-import app.feed.TaskRepository;
+import app.feed.CourseListMapper;
 import app.forms.AccountSwitcher;
 import app.model.Row;
 import app.util.GroupUtils;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * any stream delivers to it.
  */
 public final class HomePresenter extends BasePresenter<HomePresenter.HomeView> {
-    public final TaskRepository userSettings;
+    public final CourseListMapper userSettings;
     public final StateObserver feedService;
     public final AccountSwitcher cacheService;
     public final AnalyticsTracker tracker;
@@ -51,7 +51,7 @@ public final class HomePresenter extends BasePresenter<HomePresenter.HomeView> {
     }
 
     @Inject
-    public HomePresenter(TaskRepository userRepository, StateObserver feedFetchHelper, AccountSwitcher cacheStore, AnalyticsTracker trackUtils, Scheduler schedulerProvider, CompositeDisposable compositeDisposable) {
+    public HomePresenter(CourseListMapper userRepository, StateObserver feedFetchHelper, AccountSwitcher cacheStore, AnalyticsTracker trackUtils, Scheduler schedulerProvider, CompositeDisposable compositeDisposable) {
         this.userSettings = userRepository;
         this.feedService = feedFetchHelper;
         this.cacheService = cacheStore;

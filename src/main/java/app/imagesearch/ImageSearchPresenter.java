@@ -82,7 +82,7 @@ public abstract class ImageSearchPresenter extends BasePresenter<ImageSearchPres
         String sourceName = getSourceName();
         pairs[0] = new Pair<>("onScreen", sourceName);
         pairs[1] = new Pair<>("button", "upload");
-        Map m = MapsKt.g(pairs);
+        Map m = MapsKt.mapOf(pairs);
         this.trackEventsManager.trackWithProperties("Button Clicked", m);
     }
 

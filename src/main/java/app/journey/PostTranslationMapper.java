@@ -23,7 +23,7 @@ public final class PostTranslationMapper
   }
 
   @Override
-  public final io.reactivex.Flowable map2(Object param) {
+  public final io.reactivex.Flowable map(Object param) {
     Item entry = (Item) param;
     if (entry instanceof RecordItem) {
       RecordItem item = (RecordItem) entry;

@@ -33,10 +33,10 @@ public abstract class LanvaLinPrefs {
 
     /** Creates a [LanvaLinPreference] for the given key-value pair. */
     public static final LanvaLinPreference createPreference(Pair keyValue) {
-        Intrinsics.checkNotNullParameter("keyValue", keyValue);
+        Intrinsics.checkNotNullParameter(keyValue, "keyValue");
         // The pair's first element must be a String key; the second becomes the default value.
         String key = (String) keyValue.getFirst();
-        Intrinsics.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         Object value = keyValue.getSecond();
         return new LanvaLinPreference(key, value);
     }

@@ -38,16 +38,16 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         LogContext.instance.getClass();
         ((RatingDialogCallbacks) LogContext.ratingCallbacks.getValue()).attach(activity);
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Intrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         LogContext.instance.getClass();
-        ((RatingDialogCallbacks) LogContext.ratingCallbacks.getValue()).onDialogShown(Reflection.a(activity.getClass()).b());
+        ((RatingDialogCallbacks) LogContext.ratingCallbacks.getValue()).onDialogShown(Reflection.getOrCreateKotlinClass(activity.getClass()).b());
         ServiceLocator locator = ServiceLocator.instance;
         // The session ends only when the tracked value is zero and the device is online; otherwise
         // firstResume stays false and no new start follows.
@@ -63,12 +63,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Intrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Dispatches at most one start per end, however many activities resume.
         if (firstResume) {
             SessionController.instance.getClass();
@@ -76,23 +76,23 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             firstResume = false;
         }
         LogContext.instance.getClass();
-        ((RatingDialogCallbacks) LogContext.ratingCallbacks.getValue()).recordEvent(Reflection.a(activity.getClass()).b());
+        ((RatingDialogCallbacks) LogContext.ratingCallbacks.getValue()).recordEvent(Reflection.getOrCreateKotlinClass(activity.getClass()).b());
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.checkNotNullParameter("activity", activity);
-        Intrinsics.checkNotNullParameter("outState", outState);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Intrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ServiceLocator locator = ServiceLocator.instance;
         // Same end rule as onActivityDestroyed, so a stop followed by a destroy may dispatch End
         // twice.
@@ -108,7 +108,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        Intrinsics.checkNotNullParameter("newConfig", newConfig);
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class AppStateHolder implements StateListener {
 
     @Override
     public final void onStateChanged(SessionSource state) {
-        Intrinsics.checkNotNullParameter("state", state);
+        Intrinsics.checkNotNullParameter(state, "state");
         // Storing and publishing under one lock keeps the event order the same as the order of
         // updates.
         synchronized (this) {

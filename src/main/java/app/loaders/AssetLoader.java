@@ -8,7 +8,7 @@ import java.io.InputStream;
 
 import app.cachekey.ObjectKey;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
 
 import app.load.data.AssetFetcher;
 

@@ -5,10 +5,10 @@ import java.nio.ByteBuffer;
 
 import app.cachekey.ObjectKey;
 
-import app.load.DataSource;
-import app.load.Options;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
 
-import app.load.data.DataFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /**
  * Serves in-memory byte arrays; the decoder turns the whole array into the target type.

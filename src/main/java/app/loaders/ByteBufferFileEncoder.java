@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import app.load.Encoder;
-import app.load.Options;
+import com.bumptech.glide.load.Options;
 
 import app.util3.ByteBufferUtil;
 

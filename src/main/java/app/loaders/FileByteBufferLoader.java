@@ -7,10 +7,10 @@ import java.nio.MappedByteBuffer;
 
 import app.cachekey.ObjectKey;
 
-import app.load.DataSource;
-import app.load.Options;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
 
-import app.load.data.DataFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import app.util3.ByteBufferUtil;
 

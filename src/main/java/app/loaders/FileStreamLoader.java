@@ -10,10 +10,10 @@ import java.io.InputStream;
 
 import app.cachekey.ObjectKey;
 
-import app.load.DataSource;
-import app.load.Options;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
 
-import app.load.data.DataFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /**
  * Opens a File through a FileOpener; the fetcher keeps what it opened so that cleanup can close

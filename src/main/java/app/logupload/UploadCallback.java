@@ -25,7 +25,7 @@ public final class UploadCallback implements Request2.RequestCallback {
      * Passes the uploaded file part's content on to the uploader's callback.
      */
     @Override
-    public final void onResponse(Object response) throws JSONException {
+    public final void onSucceeded(Object response) throws JSONException {
         FilePart filePart = this.request.filePart;
 
         if (filePart != null) {
@@ -36,7 +36,7 @@ public final class UploadCallback implements Request2.RequestCallback {
 
             Request2.RequestCallback callback = uploader.callback;
             if (callback != null) {
-                callback.onResponse(path);
+                callback.onSucceeded(path);
             }
         }
     }
@@ -45,12 +45,12 @@ public final class UploadCallback implements Request2.RequestCallback {
      * Passes the error on to the uploader's callback.
      */
     @Override
-    public final void onError(Object error) {
+    public final void onFailed(Object error) {
         Request2.RequestCallback callback = uploader.callback;
         if (callback != null) {
             // Errors are cast to Throwable before forwarding, so a non-Throwable error object
             // fails here.
-            callback.onError((Throwable) error);
+            callback.onFailed((Throwable) error);
         }
     }
 
@@ -58,11 +58,11 @@ public final class UploadCallback implements Request2.RequestCallback {
      * Network errors and cancellation are not reported to the uploader's callback.
      */
     @Override
-    public final void onNetworkError(IOException error) {
+    public final void onConnectionError(IOException error) {
         /* no-op */
     }
 
     @Override
-    public final void onCancel() {
+    public final void onDisconnected() {
     }
 }

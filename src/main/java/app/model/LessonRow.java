@@ -14,4 +14,10 @@ public final class LessonRow extends BaseLayoutResProvider {
         this.lesson = lesson;
         this.selected = selected;
     }
+
+    @Override
+    public final int getLayoutResId() {
+        // The adapters that list these rows have a single item layout.
+        return 0;
+    }
 }

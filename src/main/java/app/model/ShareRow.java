@@ -16,4 +16,10 @@ public final class ShareRow extends BaseLayoutResProvider {
         this.metadata = metadata;
         this.shared = shared;
     }
+
+    @Override
+    public final int getLayoutResId() {
+        // The adapters that list these rows have a single item layout.
+        return 0;
+    }
 }

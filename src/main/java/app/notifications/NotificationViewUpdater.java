@@ -17,7 +17,6 @@ import app.fonts.FontLoader;
 import app.messages.NotificationContent;
 import app.result.Constants;
 import app.result.Unit;
-import app.session.SessionHelpers;
 import app.support.InstabugLogger;
 import app.support.LocalizedStrings;
 import app.support.RealmSchema;
@@ -79,7 +78,7 @@ public final class NotificationViewUpdater implements Runnable {
                             unwrapped = appContext != null ?
                                     FontLoader.loadFont(R.font.instabug_custom_font, appContext) : null;
                         } catch (Throwable error) {
-                            unwrapped = SessionHelpers.wrapFailure(error);
+                            unwrapped = kotlin.ResultKt.createFailure(error);
                         }
                         Throwable failure = Constants.unwrapError(unwrapped);
                         if (failure != null) {
@@ -196,7 +195,7 @@ public final class NotificationViewUpdater implements Runnable {
                 // Without a URL no load starts and no callback fires, so the bubble is not shown
                 // from here.
                 if (url != null) {
-                    BitmapUtils.f(ContextProvider.getContext(), url,
+                    BitmapUtils.loadBitmap(ContextProvider.getContext(), url,
                             new AvatarLoadCallback(notificationPresenter, circularImageView, view));
                 }
                 break;

@@ -21,7 +21,6 @@ import app.files2.FileByNameFinder;
 import app.datahub.ReportModifier;
 import app.json.JsonUtils;
 import app.repro.ReproServiceLocator;
-import app.session.SessionHelpers;
 import app.functions.Mapper;
 import analytics.RensaFenCollector;
 import app.sessiondb.ServiceLocator;
@@ -117,7 +116,6 @@ public final class ReportHelper {
     public static final Map<String, String> parseStateJson(State state) {
         Object wrapFailure;
         try {
-            int b = Result.m;
             String str = state.T;
 
             if (str != null) {
@@ -145,10 +143,8 @@ public final class ReportHelper {
                 wrapFailure = null;
             }
         } catch (Throwable e) {
-            int b = Result.m;
-            wrapFailure = SessionHelpers.wrapFailure(e);
+            wrapFailure = kotlin.ResultKt.createFailure(e);
         }
-        int b = Result.m;
         return (Map) (wrapFailure instanceof Result.Failure ? null : wrapFailure);
     }
 }

@@ -68,12 +68,12 @@ public final class BillingViewModel extends BasePresenter<BillingViewModel.Purch
             Scheduler scheduler
     ) {
         super();
-        Intrinsics.checkNotNullParameter("apolloRepository", apolloRepository);
-        Intrinsics.checkNotNullParameter("realmObservableRepository", realmObservableRepository);
-        Intrinsics.checkNotNullParameter("bundlesInMemoryCacheRepository", bundlesInMemoryCacheRepository);
-        Intrinsics.checkNotNullParameter("sharedPreferencesManager", sharedPreferencesManager);
-        Intrinsics.checkNotNullParameter("compositeSubscription", compositeSubscription);
-        Intrinsics.checkNotNullParameter("scheduler", scheduler);
+        Intrinsics.checkNotNullParameter(apolloRepository, "apolloRepository");
+        Intrinsics.checkNotNullParameter(realmObservableRepository, "realmObservableRepository");
+        Intrinsics.checkNotNullParameter(bundlesInMemoryCacheRepository, "bundlesInMemoryCacheRepository");
+        Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
+        Intrinsics.checkNotNullParameter(compositeSubscription, "compositeSubscription");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         this.apolloRepository = apolloRepository;
         realmRepository = realmObservableRepository;
         bundlesCache = bundlesInMemoryCacheRepository;

@@ -11,6 +11,6 @@ public final class PriceComparator<T> implements Comparator {
         SubscriptionItem subscriptionItem = (SubscriptionItem) o0;
         SubscriptionItem subscriptionItem2 = (SubscriptionItem) o1;
         // Only getOrder of the two items is compared; the price plays no part.
-        return e00.a_2.a(subscriptionItem.getOrder(), subscriptionItem2.getOrder());
+        return kotlin.comparisons.ComparisonsKt.compareValues(subscriptionItem.getOrder(), subscriptionItem2.getOrder());
     }
 }

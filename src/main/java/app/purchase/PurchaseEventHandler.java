@@ -43,13 +43,13 @@ public final class PurchaseEventHandler implements Consumer {
                 // selected id supplies the price. With no match, the price is empty and the cycle
                 // id null.
                 List items = (List) o;
-                Intrinsics.checkNotNullParameter("this$0", target);
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 BillingViewModel.PurchaseView view89 = target.view89;
                 if (view89 != null) {
-                    Intrinsics.checkNotNullExpressionValue("it", items);
+                    Intrinsics.checkNotNullExpressionValue(items, "it");
                     view89.showSkus(items);
                 }
-                Intrinsics.checkNotNullExpressionValue("it", items);
+                Intrinsics.checkNotNullExpressionValue(items, "it");
                 Iterator iterator = items.iterator();
                 Object next;
                 SubscriptionItem subscriptionItem;
@@ -88,7 +88,7 @@ public final class PurchaseEventHandler implements Consumer {
                 }
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter("this$0", target);
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 // The mappings are published before showContent, so a mapper reading
                 // mappingsSubject after this sees the new list.
                 target.mappingsSubject.onNext((List) o);
@@ -98,14 +98,14 @@ public final class PurchaseEventHandler implements Consumer {
                 }
                 break;
             case 2:
-                Intrinsics.checkNotNullParameter("this$0", target);
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 BillingViewModel.PurchaseView view89d = target.view89;
                 if (view89d != null) {
                     view89d.showException((Throwable) o, ThemedDialog.DialogStyle.REGULAR_DIALOG);
                 }
                 break;
             case 3:
-                Intrinsics.checkNotNullParameter("this$0", target);
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 BillingViewModel.PurchaseView view89e = target.view89;
                 if (view89e != null) {
                     view89e.onPurchaseCompleted();
@@ -113,7 +113,7 @@ public final class PurchaseEventHandler implements Consumer {
                 break;
             case 4:
                 Pair value = (Pair) o;
-                Intrinsics.checkNotNullParameter("this$0", target);
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 // Both signals fire whatever the subscription state and whether or not a view is
                 // attached.
                 Object e = new Object();
@@ -137,24 +137,24 @@ public final class PurchaseEventHandler implements Consumer {
                 break;
             case 5:
                 // This type checks the target only and changes nothing in the view.
-                Intrinsics.checkNotNullParameter("this$0", target);
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 break;
             case 6:
                 Boolean free = (Boolean) o;
-                Intrinsics.checkNotNullParameter("this$0", target);
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 BillingViewModel.PurchaseView view89h = target.view89;
                 if (view89h != null) {
-                    Intrinsics.checkNotNullExpressionValue("it", free);
+                    Intrinsics.checkNotNullExpressionValue(free, "it");
                     // true shows the view and false removes it from layout.
                     view89h.setVisibility(free ? View.VISIBLE : View.GONE);
                 }
                 break;
             default:
                 Boolean b = (Boolean) o;
-                Intrinsics.checkNotNullParameter("this$0", target);
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 BillingViewModel.PurchaseView view89j = target.view89;
                 if (view89j != null) {
-                    Intrinsics.checkNotNullExpressionValue("it", b);
+                    Intrinsics.checkNotNullExpressionValue(b, "it");
                     // true shows the free-trial label and false the plain proceed label.
                     view89j.setProceedText(b ? R.string.gnowbelearn_start_free_trial : R.string.proceed_text);
                 }

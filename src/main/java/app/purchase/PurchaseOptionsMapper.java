@@ -1,8 +1,8 @@
 package app.purchase;
 
 import kotlin.collections.EmptyList;
-import c00.p_2;
-import c00.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.android.billingclient.api.SkuDetails;
 
@@ -42,7 +42,7 @@ public final class PurchaseOptionsMapper implements io.reactivex.functions.BiFun
         Long l = (Long) o0;
         Throwable throwable = (Throwable) o1;
         BillingViewModel this$0 = owner;
-        Intrinsics.checkNotNullParameter("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         BillingViewModel.PurchaseView view89 = this$0.view89;
         if (view89 != null) {
             view89.onRetry();
@@ -54,14 +54,14 @@ public final class PurchaseOptionsMapper implements io.reactivex.functions.BiFun
         String selected = (String) o0;
         List items = (List) o1;
         BillingViewModel this$0 = owner;
-        Intrinsics.checkNotNullParameter("this$0", this$0);
-        Intrinsics.checkNotNullParameter("selectedItem", selected);
-        Intrinsics.checkNotNullParameter("items", items);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(selected, "selectedItem");
+        Intrinsics.checkNotNullParameter(items, "items");
         Iterable iterable = (Iterable) items;
         List mappedList = new ArrayList();
         for (SkuDetails skuDetails : (Iterable<SkuDetails>) iterable) {
             // The discount is measured against the highest scaled price of all items
-            int capacity = p_2.i(iterable);
+            int capacity = CollectionsKt.collectionSizeOrDefault(iterable);
             ArrayList totals = new ArrayList(capacity);
             Iterator iterator = iterable.iterator();
             BehaviorSubject<List<BillingViewModel.BundleMapping>> mappingsSubject;
@@ -178,13 +178,13 @@ public final class PurchaseOptionsMapper implements io.reactivex.functions.BiFun
                 mappedList.add(subscriptionOption2);
             }
         }
-        return x_2.A(mappedList, new PriceComparator());
+        return CollectionsKt.sortedWith(mappedList, new PriceComparator());
     }
 
     @Override
     public final void run() {
         BillingViewModel this$0 = owner;
-        Intrinsics.checkNotNullParameter("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         BillingViewModel.PurchaseView view89 = this$0.view89;
         if (view89 != null) {
             view89.showLoading();

@@ -16,7 +16,7 @@ import app.support.InstabugLogger;
  * Sets up keyboard-duration tracking for one activity; any failure is logged as non-fatal and
  * never thrown.
  */
-public final class KeyboardDurationInit extends o00.n_2 implements n00.a_2 {
+public final class KeyboardDurationInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RatingDialogDetector detector;
 
     public final Activity activity;
@@ -45,18 +45,18 @@ public final class KeyboardDurationInit extends o00.n_2 implements n00.a_2 {
             } else {
                 InstabugLogger.logVerbose("IBG-Core", "Skipping keyboard duration detection");
             }
-            result = b00.q_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             result = SessionHelpers.wrapFailure(th);
         }
         // The result holds either success or the caught throwable; only the failure case is
         // logged.
-        Throwable exceptionOrNull = b00.k_2.b(result);
+        Throwable exceptionOrNull = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (exceptionOrNull != null) {
             String message = SessionHelpers.buildMessage("Error while initializing RatingDialogDetection ", exceptionOrNull);
             Logger2.logNonFatal(0, message, exceptionOrNull);
             InstabugLogger.logErrorWithThrowable("IBG-Core", message, exceptionOrNull);
         }
-        return b00.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -122,7 +122,7 @@ public final class RatingDialogDetector implements RatingDialogCallbacks {
             installerPackageName = "other";
         }
         // Only report sessions of installs from Google Play
-        if (!Intrinsics.areEqual(v00.t_2.M(installerPackageName).toString(), "com.android.vending")) {
+        if (!Intrinsics.areEqual(kotlin.text.StringsKt.trim((CharSequence) installerPackageName).toString(), "com.android.vending")) {
             return;
         }
         Long startTime2 = ratingDialogDetector.startTime;
@@ -174,8 +174,8 @@ public final class RatingDialogDetector implements RatingDialogCallbacks {
         long timeMicros = System.nanoTime() / 1000;
         // Only the Play Core dialog activity marks the end of the rating dialog; other names are
         // ignored.
-        if (str != null && Intrinsics.areEqual(v00.t_2.M(str).toString(), "PlayCoreDialogWrapperActivity")) {
-            final class RecordEndTime extends o00.n_2 implements n00.a_2 {
+        if (str != null && Intrinsics.areEqual(kotlin.text.StringsKt.trim((CharSequence) str).toString(), "PlayCoreDialogWrapperActivity")) {
+            final class RecordEndTime extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 public RecordEndTime() {
                     super(0);
                 }
@@ -184,7 +184,7 @@ public final class RatingDialogDetector implements RatingDialogCallbacks {
                 public final Object invoke() {
                     RatingDialogDetector ratingDialogDetector = RatingDialogDetector.this;
                     ratingDialogDetector.executor.execute(new ReportTask(4, timeMicros, ratingDialogDetector));
-                    return b00.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             RecordEndTime recordEndTime = new RecordEndTime();
@@ -200,8 +200,8 @@ public final class RatingDialogDetector implements RatingDialogCallbacks {
         long timeMicros = nanoTime / scale;
         // Wall-clock time is scaled to microseconds to match the monotonic value's unit.
         long timestampMicros = System.currentTimeMillis() * scale;
-        if (str != null && Intrinsics.areEqual(v00.t_2.M(str).toString(), "PlayCoreDialogWrapperActivity")) {
-            final class RecordStartTime extends o00.n_2 implements n00.a_2 {
+        if (str != null && Intrinsics.areEqual(kotlin.text.StringsKt.trim((CharSequence) str).toString(), "PlayCoreDialogWrapperActivity")) {
+            final class RecordStartTime extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 public RecordStartTime() {
                     super(0);
                 }
@@ -211,7 +211,7 @@ public final class RatingDialogDetector implements RatingDialogCallbacks {
                     RatingDialogDetector ratingDialogDetector = RatingDialogDetector.this;
                     ratingDialogDetector.executor.execute(
                             new PostedTask(ratingDialogDetector, timeMicros, timestampMicros, 1));
-                    return b00.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             RecordStartTime recordStartTime = new RecordStartTime();

@@ -18,6 +18,6 @@ public final class Zipper
    {
       // Wraps the combined source, then flattens the reactive result the zipper returns for each
       // pair.
-      return Flowable.fromPublisher(Flowable.combineLatest(sourceOne, sourceTwo, zipper)).Q(Functions.a);
+      return Flowable.fromPublisher(Flowable.combineLatest(sourceOne, sourceTwo, zipper)).switchMap(Functions.identity());
    }
 }

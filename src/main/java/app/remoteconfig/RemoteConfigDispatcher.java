@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import app.diagnostics.Results;
+
 import providers.ConfigListenerProvider;
 
 import app.session.SessionHelpers;
@@ -9,7 +11,6 @@ import app.settings4.SwitchSetting;
 import logging.SdkLogger;
 
 import kotlin.Unit;
-import b00.k_2;
 import logging.Logger2;
 
 import java.util.List;
@@ -47,7 +48,6 @@ public final class RemoteConfigDispatcher implements RemoteConfigListener {
                     // listener does not stop the rest.
                     try {
 
-                        int flag = k_2.m;
 
                         RemoteConfigListener listener = provider.getListener();
 
@@ -62,12 +62,11 @@ public final class RemoteConfigDispatcher implements RemoteConfigListener {
                         }
 
                     } catch (Throwable throwable) {
-                        int flag = k_2.m;
 
-                        result = SessionHelpers.wrapFailure(throwable);
+                        result = kotlin.ResultKt.createFailure(throwable);
                     }
 
-                    Throwable error = k_2.b(result);
+                    Throwable error = Results.exceptionOrNull(result);
 
                     if (error != null) {
 

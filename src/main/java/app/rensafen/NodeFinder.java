@@ -34,7 +34,7 @@ public final class NodeFinder extends BackgroundCatalog {
                 i = 1;
             }
             if (i != 0 ? true : false) {
-                candidateNodes = c00.n_2.b(firstNode);
+                candidateNodes = kotlin.collections.CollectionsKt.listOf(firstNode);
                 // breadth-first walk over the nodes that pass the criteria
                 LinkedList examinationQueue = new LinkedList(candidateNodes);
                 // A child is queued only if it passes the filter, so a filtered-out node hides its

@@ -37,21 +37,21 @@ public final class UserSteps implements ReplayComponent {
     public final List getSteps() {
         Object any;
         try {
-            int i = b00.k_2.m;
-            any = c00.x_2.D(this.steps);
+            kotlin.Result.Companion i = kotlin.Result.Companion;
+            any = kotlin.collections.CollectionsKt.toList(this.steps);
         } catch (Throwable th) {
-            int i2 = b00.k_2.m;
-            any = SessionHelpers.createFailure(th);
+            kotlin.Result.Companion i2 = kotlin.Result.Companion;
+            any = kotlin.ResultKt.createFailure(th);
         }
-        Throwable error = b00.k_2.b(any);
+        Throwable error = (any instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) any).exception : null);
         if (error != null) {
             String prefixMessage = SessionHelpers.prefixMessage("Error while getting user steps: ", error);
             Logger2.log(0, prefixMessage, error);
             SdkLogger.logErrorWithThrowable("SDK-Core", prefixMessage, error);
         }
-        Object obj = c00.z_2.l;
+        Object obj = kotlin.collections.CollectionsKt.emptyList();
         // A failure result is replaced by the fallback value; a success result is returned as is.
-        if (!(any instanceof b00.k_2.b_2)) {
+        if (!(any instanceof kotlin.Result.Failure)) {
             obj = any;
         }
         return (List) obj;
@@ -64,19 +64,19 @@ public final class UserSteps implements ReplayComponent {
         List list = this.steps;
         Object any;
         try {
-            int i = b00.k_2.m;
+            kotlin.Result.Companion i = kotlin.Result.Companion;
             MultiRoleWrapper limiter = this.limiter;
             // Only one step is removed per call, so a list already above a lowered cap shrinks by
             // one each time rather than at once.
             if (list.size() >= (limiter != null ? (int) limiter.scaleDuration(100) : 100)) {
                 list.remove(0);
             }
-            any = b00.q_2.a;
+            any = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            int i2 = b00.k_2.m;
-            any = SessionHelpers.createFailure(th);
+            kotlin.Result.Companion i2 = kotlin.Result.Companion;
+            any = kotlin.ResultKt.createFailure(th);
         }
-        Throwable error = b00.k_2.b(any);
+        Throwable error = (any instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) any).exception : null);
         if (error != null) {
             String prefixMessage = SessionHelpers.prefixMessage("Error while removing step from user steps", error);
             Logger2.log(0, prefixMessage, error);
@@ -89,10 +89,10 @@ public final class UserSteps implements ReplayComponent {
         try {
             any2 = Boolean.valueOf(list.add(step));
         } catch (Throwable th3) {
-            int i4 = b00.k_2.m;
-            any2 = SessionHelpers.createFailure(th3);
+            kotlin.Result.Companion i4 = kotlin.Result.Companion;
+            any2 = kotlin.ResultKt.createFailure(th3);
         }
-        Throwable error2 = b00.k_2.b(any2);
+        Throwable error2 = (any2 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) any2).exception : null);
         if (error2 != null) {
             String prefixMessage2 = SessionHelpers.prefixMessage("Error while adding step to user steps", error2);
             Logger2.log(0, prefixMessage2, error2);

@@ -1,5 +1,7 @@
 package app.reporting;
 
+import app.diagnostics.Results;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -30,14 +32,12 @@ import logging.ErrorLog;
 import models.Survey;
 import app.sdk.api.IdentifierHelper;
 import app.sdk.api.KeyValuePair;
-import network.Request;
+import app.sdk.api.Request2;
 import ratelimit.RateLimiter;
 import app.repro.ReproConfigListener;
 import review.SurveyChecker;
-import runtime.Constants;
 import runtime.UnitValue;
 import screenshot.ScreenshotUtils;
-import app.session.SessionHelpers;
 import settings.SettingsManager;
 import app.state.StateMapKt;
 import app.survey.storage.SurveyDbUtils;
@@ -98,7 +98,7 @@ public final class ReportingTask implements Runnable
                                 }
                                 deltaResult = UnitValue.INSTANCE;
                             } catch (Throwable e) {
-                                deltaResult = SessionHelpers.wrapFailure(e);
+                                deltaResult = kotlin.ResultKt.createFailure(e);
                             }
                             ScreenshotUtils.logError(deltaResult, "Repro screenshots dirs exceeded max allowed delta.", null, 6);
                             // Directories are deleted from the end of the list sorted by
@@ -116,7 +116,7 @@ public final class ReportingTask implements Runnable
                         }
                         trimResult = UnitValue.INSTANCE;
                     } catch (Throwable e) {
-                        trimResult = SessionHelpers.wrapFailure(e);
+                        trimResult = kotlin.ResultKt.createFailure(e);
                     }
                     // Any failure while listing, sorting or deleting is logged here and never
                     // rethrown.
@@ -202,7 +202,7 @@ public final class ReportingTask implements Runnable
                                 syncJob.handleTermination(termination);
                             } else if (!((RateLimiter) syncJob.rateLimiter.getValue()).applyIfPossible(termination)) {
                                 new RequestFactory();
-                                final Request.Builder requestBuilder = new Request.Builder();
+                                final Request2.Builder requestBuilder = new Request2.Builder();
                                 requestBuilder.endpoint = "/crashes/android_user_termination";
                                 requestBuilder.method = "POST";
                                 IdentifierHelper.appendIdentifiers(requestBuilder, termination.state);
@@ -241,11 +241,11 @@ public final class ReportingTask implements Runnable
                                         requestBuilder.addParameter(new KeyValuePair<>("reported_at", timestamp));
                                         reportedAtResult = requestBuilder;
                                     } catch (Throwable e) {
-                                        reportedAtResult = SessionHelpers.wrapFailure(e);
+                                        reportedAtResult = kotlin.ResultKt.createFailure(e);
                                     }
                                     // A failure while adding reported_at is reported, and the
                                     // request is still sent without it.
-                                    final Throwable failure = Constants.exceptionOf(reportedAtResult);
+                                    final Throwable failure = Results.exceptionOrNull(reportedAtResult);
                                     if (failure != null) {
                                         ErrorReporter.report(0, "Failed to update reported_at in termination reporting request.", failure);
                                     }
@@ -265,7 +265,7 @@ public final class ReportingTask implements Runnable
                                 // parameter.
                                 requestBuilder.addParameter(new KeyValuePair<>("title", jsonObject.toString()));
                                 requestBuilder.addParameter(new KeyValuePair<>("attachments_count", termination.attachments.items.size()));
-                                final Request request = requestBuilder.build();
+                                final Request2 request = requestBuilder.build();
                                 final TerminationCallback callback = new TerminationCallback(termination, syncJob);
                                 InstabugLogger.debug("IBG-CR", "Reporting termination " + timestamp);
                                 ((NetworkManager) syncJob.networkManager.getValue()).doRequestOnSameThread(1, request, callback);

@@ -5,7 +5,6 @@ import app.control.CacheStorage;
 import app.io.FileTrees;
 import app.screenshots.ScreenshotCaptor;
 import app.screenshots.ScreenshotCaptorImpl;
-import app.session.SessionHelpers;
 import capture.CaptureController;
 import kotlin.jvm.functions.Function1;
 
@@ -55,7 +54,7 @@ public final class ReproScreenshotFeature extends ReproFeatureBase implements Re
             } catch (Throwable throwable) {
                 // Deletion failures are passed to wrapFailure instead of being thrown into the
                 // executor task.
-                SessionHelpers.wrapFailure(throwable);
+                kotlin.ResultKt.createFailure(throwable);
             }
         }
     }

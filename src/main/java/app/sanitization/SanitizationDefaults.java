@@ -1,6 +1,6 @@
 package app.sanitization;
 
-import c00.i0_2;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -8,5 +8,5 @@ public abstract class SanitizationDefaults {
     /**
      * The default keyword set used when no sanitization keywords are configured.
      */
-    public static final Set ignoredKeywords = i0_2.d(new String[]{"application_token", "uuid"});
+    public static final Set ignoredKeywords = SetsKt.setOf(new String[]{"application_token", "uuid"});
 }

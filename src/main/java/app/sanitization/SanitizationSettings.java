@@ -5,7 +5,7 @@ import ni.ConfigDelegate;
 import ni.ConfigDelegateFactory;
 import ni.ConfigurationProvider;
 
-import o00.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;

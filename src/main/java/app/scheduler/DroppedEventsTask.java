@@ -95,7 +95,7 @@ public final class DroppedEventsTask implements TaskScheduler.Task, FieldAttribu
             case 3:
                 PrefsEditor ed = (PrefsEditor) instance;
                 String name3 = (String)key;
-                Intrinsics.checkNotNullParameter("this$0", ed);
+                Intrinsics.checkNotNullParameter(ed, "this$0");
                 // The value is written to the editor's delegate, and the editor is returned for
                 // chaining.
                 ed.delegate.putLong(name3, delay);
@@ -104,7 +104,7 @@ public final class DroppedEventsTask implements TaskScheduler.Task, FieldAttribu
                 Prefs prefs = (Prefs) instance;
                 String name2 = (String)key;
                 Prefs.Holder holder = Prefs.holder;
-                Intrinsics.checkNotNullParameter("this$0", prefs);
+                Intrinsics.checkNotNullParameter(prefs, "this$0");
                 // If the key is missing, the result is delayMs unchanged.
                 return prefs.preferences.getLong(name2, delay);
         }

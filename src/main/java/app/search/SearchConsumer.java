@@ -90,7 +90,7 @@ public final class SearchConsumer implements Consumer {
                 .Q(new ActionMapper(searchDependencies, list, requestParams)).G(new SearchListFlattener());
         Scheduler scheduler = this.presenter.scheduler;
         RealmQueryScheduler companion = RealmQueryScheduler.instance;
-        io.reactivex.internal.functions.ObjectHelper.a_2 schedulerHolder = io.reactivex.internal.functions.ObjectHelper.a;
+        io.reactivex.functions.BiPredicate<Object, Object> schedulerHolder = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
         disposables.b(ViewInflater.schedule(observable, 7, scheduler)
                 .L(new SearchConsumer(this.presenter, 4), this.presenter.viewErrorAction));
     }

@@ -17,7 +17,7 @@ import java.util.UUID;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import network.Request;
+import app.sdk.api.Request2;
 
 public abstract class RequestSigner {
 
@@ -46,7 +46,7 @@ public abstract class RequestSigner {
      * Signature base is method + encoded URL + nonce + token + optional body hash + timestamp,
      * joined with no separators; the order must match whatever verifies it.
      */
-    public static synchronized String buildSignatureBaseString(Request request, String nonce, String apiToken, long timestamp) {
+    public static synchronized String buildSignatureBaseString(Request2 request, String nonce, String apiToken, long timestamp) {
         StringBuilder signatureBaseString = new StringBuilder();
 
         String method = request.method;
@@ -96,7 +96,7 @@ public abstract class RequestSigner {
     /**
      * Returns "" when the request already carries an md5, so no body hash is appended.
      */
-    public static synchronized String getBodyHash(Request request) {
+    public static synchronized String getBodyHash(Request2 request) {
         if (request.md5 != null ) {
             return "";
         }else {
@@ -109,7 +109,7 @@ public abstract class RequestSigner {
      * Hash is the MD5 of the Base64 of the compressed body; returns "" for an empty body and null
      * on any failure.
      */
-    public static synchronized String computeBodyHash(Request request) {
+    public static synchronized String computeBodyHash(Request2 request) {
         try {
             if (request.getBody() == null || request.getBody().isEmpty()) {
                 return "";

@@ -10,7 +10,6 @@ import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.lifecycle.LifecycleOwner;
 
 import b00.i_2;
-import b00.k_2;
 import com.mivetor.app.R;
 import com.google.android.gms.internal.play_billing.x1_2;
 
@@ -171,7 +170,7 @@ public final class SessionHelpers implements mx.c_2, ks.d_2, m_2, MembersInjecto
      */
     public static final Object resultOrFallback(Object obj, Object obj2, String str, boolean z) {
         logFailure(obj, str, z);
-        if (k_2.b(obj) != null) {
+        if (SessionHelpers.exceptionOrNull(obj) != null) {
             obj = obj2;
         }
         return obj;
@@ -179,8 +178,8 @@ public final class SessionHelpers implements mx.c_2, ks.d_2, m_2, MembersInjecto
 
     public static final void rethrowFailure(Object obj) {
         try {
-            if (obj instanceof k_2.b_2) {
-                throw ((k_2.b_2) obj).l;
+            if (obj instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) obj).exception;
             }
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
@@ -272,12 +271,12 @@ public final class SessionHelpers implements mx.c_2, ks.d_2, m_2, MembersInjecto
      * throwable attached only when log is true.
      */
     public static final void logFailure(Object t, String message, boolean log) {
-        Throwable error = k_2.b(t);
+        Throwable error = SessionHelpers.exceptionOrNull(t);
         if (error != null) {
             String errorMessage = error.getMessage();
             hq.a_2.c(0, message.concat(errorMessage == null ? "" : errorMessage), error);
         }
-        Throwable error2 = k_2.b(t);
+        Throwable error2 = SessionHelpers.exceptionOrNull(t);
         if (error2 != null) {
             String errorMessage = error2.getMessage();
             logCrashReportWithError(message.concat(errorMessage != null ? errorMessage : ""), log ? error2 : null);
@@ -345,8 +344,13 @@ public final class SessionHelpers implements mx.c_2, ks.d_2, m_2, MembersInjecto
         cArr[i + 1] = (char) ((codePoint & 1023) + 56320);
     }
 
-    public static final k_2.b_2 wrapFailure(Throwable th) {
-        return new k_2.b_2(th);
+    public static final kotlin.Result.Failure wrapFailure(Throwable th) {
+        return new kotlin.Result.Failure(th);
+    }
+
+    /** The failure a result holds, or null for a success. */
+    public static final Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 
     public static void requireMessageWithArgs(String message, Object... objArr) {

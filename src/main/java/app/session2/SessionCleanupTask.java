@@ -2,7 +2,7 @@ package app.session2;
 
 import kotlin.Unit;
 
-import c00.x_2;
+import kotlin.collections.CollectionsKt;
 
 import sessionsync.SyncableSession;
 
@@ -28,7 +28,7 @@ public final class SessionCleanupTask implements Callable {
     @Override
     public final Object call() {
         // Only ids returned by filterSessionIds are touched; ids absent from the map are skipped.
-        List list = controller.repository.filterSessionIds(x_2.D(sessionsById.keySet()));
+        List list = controller.repository.filterSessionIds(CollectionsKt.D(sessionsById.keySet()));
         Unit unit = null;
         // A null result from the repository changes nothing and makes call return null.
         if (list != null) {

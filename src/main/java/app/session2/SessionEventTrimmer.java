@@ -6,7 +6,7 @@ import appflow.AppFlowRecord;
 
 import kotlin.Unit;
 
-import c00.x_2;
+import kotlin.collections.CollectionsKt;
 
 import cache.model.CacheKeyUrl;
 import cache.model.FlowCacheModel;
@@ -35,7 +35,7 @@ public final class SessionEventTrimmer implements SessionCacheProcessor {
 
     @Override
     public final void trimEvents(CacheKeyUrl sessionCacheModel, String sessionId) {
-        Intrinsics.checkNotNullParameter("sessionId", sessionId);
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         Intrinsics.f("sessionCacheModel", sessionCacheModel);
         List<? extends AppFlowRecord> flowsByLaunch = sessionRepository.getFlowsByLaunch(sessionId);
         int maxFlows = ((DefaultFlowsConfig) config).getMaxFlowsPerSession();
@@ -47,8 +47,8 @@ public final class SessionEventTrimmer implements SessionCacheProcessor {
         }
         // Sorting uses TimestampComparator, so the cut below keeps the newest maxFlows records.
         // Example: 12 flows with a limit of 10 keep the 10 latest.
-        List<? extends AppFlowRecord> sortedWith = flowsOverLimit != null ? x_2.A(flowsOverLimit, new TimestampComparator()) : null;
-        List<? extends AppFlowRecord> truncatedList = sortedWith != null ? x_2.B(sortedWith, maxFlows) : null;
+        List<? extends AppFlowRecord> sortedWith = flowsOverLimit != null ? CollectionsKt.sortedWith(flowsOverLimit, new TimestampComparator()) : null;
+        List<? extends AppFlowRecord> truncatedList = sortedWith != null ? CollectionsKt.B(sortedWith, maxFlows) : null;
         if (truncatedList == null) {
             truncatedList = flowsByLaunch;
         }

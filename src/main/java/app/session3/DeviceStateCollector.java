@@ -16,7 +16,6 @@ import app.json.StringSample;
 import app.json.TotalSample;
 import app.support.InstabugLogger;
 
-import b00.k_2;
 import d2.r_2;
 
 import app.support.u0_2;
@@ -135,7 +134,7 @@ public final class DeviceStateCollector {
                             result = cg.a_2.h(throwable);
                         }
                         // A failed lookup or a null name is recorded as "unknown".
-                        String operatorName = (String) (result instanceof k_2.b_2 ? "unknown" : result);
+                        String operatorName = (String) (result instanceof kotlin.Result.Failure ? "unknown" : result);
                         namedSample.name = operatorName != null ? operatorName : "unknown";
                         connectionType = activeNetworkInfo.getSubtypeName();
                     }

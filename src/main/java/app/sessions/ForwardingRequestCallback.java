@@ -24,21 +24,21 @@ public final class ForwardingRequestCallback implements Request2.RequestCallback
     }
 
     @Override
-    public void onComplete() {
+    public void onDisconnected() {
     }
 
     @Override
-    public void onFailure(Object error) {
+    public void onFailed(Object error) {
         // Assumes the error is a Throwable; any other type throws ClassCastException.
         Throwable t = (Throwable) error;
-        this.delegate.onFailure(t);
+        this.delegate.onFailed(t);
     }
 
     @Override
-    public void onSuccess(Object result) throws JSONException {
+    public void onSucceeded(Object result) throws JSONException {
         // A result that is not a RequestResponse throws ClassCastException.
         RequestResponse response = (RequestResponse) result;
-        this.delegate.onSuccess(response);
+        this.delegate.onSucceeded(response);
     }
 
 }

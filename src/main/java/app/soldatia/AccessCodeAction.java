@@ -99,7 +99,7 @@ public final class AccessCodeAction implements Consumer, Action {
                             .G(new ListMapper(1, subscriptionIds));
                     Scheduler observeScheduler = accessCodePresenter.scheduler;
                     RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
-                    io.reactivex.internal.functions.ObjectHelper.a_2 defaultValue = io.reactivex.internal.functions.ObjectHelper.a;
+                    io.reactivex.functions.BiPredicate<Object, Object> defaultValue = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
                     // The query result is added to the presenter's disposables so it is released
                     // together with the presenter.
                     disposables.add(RxUtils.schedule(subscriptionsResult, 7, observeScheduler)

@@ -10,7 +10,7 @@ import app.tasks.l0_2;
 import app.events4.b0_2;
 import app.events4.s_2;
 
-import v00.p_2;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -32,14 +32,14 @@ public final class StagingRequests {
         g0_2 environmentUtils = g0_2.a;
         b0_2.f_2 parcelablePart;
         b0_2.f_2 parcelablePart3;
-        if (p_2.g("file", uri.getScheme()) && path != null) {
+        if (StringsKt.g("file", uri.getScheme()) && path != null) {
             ParcelFileDescriptor open = ParcelFileDescriptor.open(new File(path), 268435456);
             parcelablePart = new b0_2.f_2(open);
             Bundle bundle = new Bundle(1);
             bundle.putParcelable("file", parcelablePart);
             return new b0_2(tokenFactory, "me/staging_resources", bundle, u4.g0_2.POST, callback, 32);
         }
-        if (p_2.g("content", uri.getScheme())) {
+        if (StringsKt.g("content", uri.getScheme())) {
             parcelablePart3 = new b0_2.f_2(uri);
             Bundle bundle2 = new Bundle(1);
             bundle2.putParcelable("file", parcelablePart3);

@@ -34,6 +34,10 @@ import java.util.Map;
  * which one of the five fragments gets filled.
  */
 public final class ChaptersForCourseChangesSubscription extends GeneratedOperation implements Subscription {
+  public static Builder builder() {
+    return new Builder();
+  }
+
 
   /**
    * Kept as one string because the server receives it verbatim. Every fragment it spreads must be
@@ -281,6 +285,25 @@ public final class ChaptersForCourseChangesSubscription extends GeneratedOperati
     public Input<String> companyId = Input.absent();
     public Input<Boolean> returnAllAssessments = Input.absent();
     public String courseId;
+
+    public Builder companyId(String companyId) {
+      this.companyId = Input.fromNullable(companyId);
+      return this;
+    }
+
+    public Builder returnAllAssessments(Boolean returnAllAssessments) {
+      this.returnAllAssessments = Input.fromNullable(returnAllAssessments);
+      return this;
+    }
+
+    public Builder courseId(String courseId) {
+      this.courseId = courseId;
+      return this;
+    }
+
+    public ChaptersForCourseChangesSubscription build() {
+      return new ChaptersForCourseChangesSubscription(companyId, returnAllAssessments, courseId);
+    }
   }
 
   /**

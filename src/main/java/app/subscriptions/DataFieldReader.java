@@ -19,7 +19,7 @@ public final class DataFieldReader implements ResponseReader.ObjectReader {
         String typename = reader.readString(HomeScreenChangesQuery.ListenHomescreenDataChanges.FIELDS[0]);
         // Fragments are read only after __typename, since their type conditions are resolved
         // against it.
-        HomeScreenChangesQuery.ListenHomescreenDataChanges.Fragments fragments = mapper.fragmentsMapper.a(reader);
+        HomeScreenChangesQuery.ListenHomescreenDataChanges.Fragments fragments = mapper.fragmentsMapper.map(reader);
         return new HomeScreenChangesQuery.ListenHomescreenDataChanges(typename, fragments);
     }
 }

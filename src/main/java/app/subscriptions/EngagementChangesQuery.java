@@ -30,6 +30,10 @@ import app.fragments.EngagementTimestampsUpdatedFragment;
 import app.fragments.EngagementUpdatedFragment;
 
 public final class EngagementChangesQuery extends GeneratedOperation implements Subscription {
+    public static Builder builder() {
+        return new Builder();
+    }
+
     /**
      * The full subscription text, including every fragment it spreads, is sent when the document
      * is requested. A field added to a fragment class must also be added here, or the server never
@@ -138,7 +142,7 @@ public final class EngagementChangesQuery extends GeneratedOperation implements 
             this.valueMap.put("userId", userId);
         }
 
-        public InputFieldMarshaller b() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 public void marshal(InputFieldWriter writer) throws IOException {
                     // This uses the same presence test as the constructor, so the written
@@ -154,7 +158,7 @@ public final class EngagementChangesQuery extends GeneratedOperation implements 
             };
         }
 
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. Writes through it throw, but the view still reflects
             // the backing map.
             return Collections.unmodifiableMap(this.valueMap);
@@ -170,6 +174,49 @@ public final class EngagementChangesQuery extends GeneratedOperation implements 
         public String courseId;
         public String companyId;
         public String userId;
+
+
+        public Builder version(Double version) {
+
+            this.version = Input.fromNullable(version);
+
+            return this;
+
+        }
+
+
+        public Builder courseId(String courseId) {
+
+            this.courseId = courseId;
+
+            return this;
+
+        }
+
+
+        public Builder companyId(String companyId) {
+
+            this.companyId = companyId;
+
+            return this;
+
+        }
+
+
+        public Builder userId(String userId) {
+
+            this.userId = userId;
+
+            return this;
+
+        }
+
+
+        public EngagementChangesQuery build() {
+
+            return new EngagementChangesQuery(version, courseId, companyId, userId);
+
+        }
 
     }
 

@@ -73,7 +73,7 @@ public final class HomeScreenChangesQuery extends GeneratedOperation implements 
              * FIELDS[0] carries the argument map built in the static block, so the reader resolves
              * the field together with its variable bindings.
              */
-            public final Object a(ResponseReader reader) {
+            public final Data map(ResponseReader reader) {
                 return new Data((ListenHomescreenDataChanges) reader.readObject(FIELDS[0], new DataFieldReader(this)));
             }
         }
@@ -167,10 +167,10 @@ public final class HomeScreenChangesQuery extends GeneratedOperation implements 
         public static final class ListenHomescreenDataChangesMapper implements ResponseFieldMapper<ListenHomescreenDataChanges> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
-            public final Object a(ResponseReader reader) {
+            public final ListenHomescreenDataChanges map(ResponseReader reader) {
                 // __typename is read before the fragments, because the fragment type conditions
                 // depend on it.
-                return new ListenHomescreenDataChanges(reader.readString(FIELDS[0]), (Fragments) fragmentsMapper.a((ResponseReader) reader));
+                return new ListenHomescreenDataChanges(reader.readString(FIELDS[0]), (Fragments) fragmentsMapper.map((ResponseReader) reader));
             }
         }
 
@@ -234,7 +234,7 @@ public final class HomeScreenChangesQuery extends GeneratedOperation implements 
                 public final HomeScreenFragment.Mapper homeScreenFragmentMapper = new HomeScreenFragment.Mapper();
                 public final HomescreenChangesFragment.HomescreenChangesFragmentMapper homescreenChangesFragmentMapper = new HomescreenChangesFragment.HomescreenChangesFragmentMapper();
 
-                public final Fragments a(ResponseReader reader) {
+                public final Fragments map(ResponseReader reader) {
                     return new Fragments((HomeScreenFragment) reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader() {
                         public final Object read(ResponseReader reader) {
                             return FragmentsMapper.this.homeScreenFragmentMapper.map(reader);
@@ -341,7 +341,7 @@ public final class HomeScreenChangesQuery extends GeneratedOperation implements 
         /**
          * Read-only view over the live map. Callers cannot change what gets sent.
          */
-        public final Map<String, Object> c() {
+        public final Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
@@ -349,7 +349,7 @@ public final class HomeScreenChangesQuery extends GeneratedOperation implements 
          * The writer must apply the same presence checks as valueMap, so the serialized variables
          * and the map never disagree.
          */
-        public final InputFieldMarshaller b() {
+        public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 public final void marshal(InputFieldWriter writer) throws IOException {
                     if (Variables.this.oldQueryStateId.defined) {
@@ -382,13 +382,13 @@ public final class HomeScreenChangesQuery extends GeneratedOperation implements 
         public Input<String> organizationId = Input.absent();
     }
 
-    public final String a() {
+    public final String operationId() {
         // Fixed identifier returned for the operation. It is only valid while QUERY_DOCUMENT stays
         // unchanged.
         return "245e034f7f731dbf454ad0f1d09d040026345670772fa9b2a2a77922ff18ef83";
     }
 
-    public final String c() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -396,22 +396,22 @@ public final class HomeScreenChangesQuery extends GeneratedOperation implements 
         return OPERATION_NAME;
     }
 
-    public final Operation.Variables f() {
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
-    public final ResponseFieldMapper<Data> b() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     /**
      * The cast throws ClassCastException if the data did not come from this operation's mapper.
      */
-    public final Object d(Operation.Data dataArg) {
+    public final Object wrapData(Operation.Data dataArg) {
         return (Data) dataArg;
     }
 
-    public final ByteString e(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 

@@ -28,6 +28,10 @@ import java.util.Map;
  * Subscription streaming multiple-choice stats for one course within one company.
  */
 public final class McStatChangesSubscription extends GeneratedOperation implements Subscription {
+    public static Builder builder() {
+        return new Builder();
+    }
+
     public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("subscription McStatChanges($courseId: String!, $companyId: String!) {\n  listenMcStatsForCourseChanges(courseId: $courseId, companyId: $companyId) {\n    __typename\n    ...McStatFragment\n  }\n}\nfragment McStatFragment on McStats {\n  __typename\n  id\n  companyId\n  courseId\n  chapterId\n  actionId\n  totalUsers\n  answers {\n    __typename\n    answerId\n    numOfAnswers\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
@@ -40,6 +44,20 @@ public final class McStatChangesSubscription extends GeneratedOperation implemen
     public static final class Builder {
         public String companyId;
         public String courseId;
+
+        public Builder companyId(String companyId) {
+            this.companyId = companyId;
+            return this;
+        }
+
+        public Builder courseId(String courseId) {
+            this.courseId = courseId;
+            return this;
+        }
+
+        public McStatChangesSubscription build() {
+            return new McStatChangesSubscription(courseId, companyId);
+        }
     }
 
     public static final class Variables extends Operation.Variables {

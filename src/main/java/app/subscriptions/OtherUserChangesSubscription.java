@@ -25,6 +25,10 @@ import java.util.Map;
 import app.fragments.OtherUserUpdatedFragment;
 
 public final class OtherUserChangesSubscription extends GeneratedOperation implements Subscription {
+    public static Builder builder() {
+        return new Builder();
+    }
+
 
     /**
      * Full subscription text sent to the server; the fragment definitions must stay in this string
@@ -374,5 +378,14 @@ public final class OtherUserChangesSubscription extends GeneratedOperation imple
 
     public static final class Builder {
         public String userId;
+
+        public Builder userId(String userId) {
+            this.userId = userId;
+            return this;
+        }
+
+        public OtherUserChangesSubscription build() {
+            return new OtherUserChangesSubscription(userId);
+        }
     }
 }

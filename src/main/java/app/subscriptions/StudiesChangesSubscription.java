@@ -457,7 +457,7 @@ public final class StudiesChangesSubscription extends GeneratedOperation impleme
                StudyShareCommentRemovedFragment studyShareCommentRemoved = (StudyShareCommentRemovedFragment) responseReader.readFragment(POSSIBLE_TYPES[6], new ResponseReader.ObjectReader() {
                   @Override
                   public Object read(ResponseReader responseReader) {
-                     return StudyShareCommentRemovedFragment.StudyShareCommentRemovedFragmentMapper.read(responseReader);
+                     return StudyShareCommentRemovedFragment.StudyShareCommentRemovedFragmentMapper.map(responseReader);
                   }
                });
                StudyShareCommentedFragment studyShareCommented = (StudyShareCommentedFragment) responseReader.readFragment(POSSIBLE_TYPES[7], new ResponseReader.ObjectReader() {

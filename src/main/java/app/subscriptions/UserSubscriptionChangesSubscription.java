@@ -35,6 +35,10 @@ import java.util.Map;
  * company. It pairs the GraphQL document with its variables and the response mappers.
  */
 public final class UserSubscriptionChangesSubscription extends GeneratedOperation implements Subscription {
+    public static Builder builder() {
+        return new Builder();
+    }
+
 
     /**
      * The document declares courseId, companyId and userId as non-null String. The constructor
@@ -626,7 +630,7 @@ public final class UserSubscriptionChangesSubscription extends GeneratedOperatio
                     final ProgressReviewUpdatedFragment progressReviewUpdatedFragment = reader.readFragment(FIELDS[4], new ResponseReader.ObjectReader<ProgressReviewUpdatedFragment>() {
                         @Override
                         public ProgressReviewUpdatedFragment read(ResponseReader reader) {
-                            return progressReviewUpdatedFragmentFieldMapper.a(reader);
+                            return progressReviewUpdatedFragmentFieldMapper.map(reader);
                         }
                     });
                     final ProgressReviewTimestampsUpdatedFragment progressReviewTimestampsUpdatedFragment = reader.readFragment(FIELDS[5], new ResponseReader.ObjectReader<ProgressReviewTimestampsUpdatedFragment>() {
@@ -808,6 +812,25 @@ public final class UserSubscriptionChangesSubscription extends GeneratedOperatio
         public String companyId;
 
         public String userId;
+
+        public Builder courseId(String courseId) {
+            this.courseId = courseId;
+            return this;
+        }
+
+        public Builder companyId(String companyId) {
+            this.companyId = companyId;
+            return this;
+        }
+
+        public Builder userId(String userId) {
+            this.userId = userId;
+            return this;
+        }
+
+        public UserSubscriptionChangesSubscription build() {
+            return new UserSubscriptionChangesSubscription(courseId, companyId, userId);
+        }
     }
 
 }

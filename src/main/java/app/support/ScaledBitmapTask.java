@@ -33,6 +33,6 @@ public final class ScaledBitmapTask implements Callable {
             bitmapDims[1] = ((float) bitmapHeight / bitmapWidth) * height;
         }
 
-        return BitmapUtils.g(bitmap, bitmapDims[0], bitmapDims[1]);
+        return BitmapUtils.resizeBitmap(bitmap, bitmapDims[0], bitmapDims[1]);
     }
 }

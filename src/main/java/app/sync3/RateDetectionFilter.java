@@ -1,5 +1,8 @@
 package app.sync3;
 
+import app.diagnostics.Results;
+
+
 import kotlin.collections.EmptyList;
 import cache.SessionCacheManager;
 import cache.SessionCacheManagerImpl;
@@ -62,14 +65,14 @@ public final class RateDetectionFilter implements SessionTransform {
                 result = CoreExtensions.createFailure(throwable);
             }
         }
-        Throwable error = kotlin.Result.b(result);
+        Throwable error = Results.exceptionOrNull(result);
         if (error != null) {
             String message = CoreExtensions.buildErrorMessage("Something went wrong while filtering sessions with rate detection data", error);
             NonFatalReporter.report(0, message, error);
             SdkLogger.error("IBG-Core", message, error);
         }
         // On failure, an empty list is returned after reporting, so no session passes.
-        if (kotlin.Result.b(result) != null) {
+        if (Results.exceptionOrNull(result) != null) {
             result = EmptyList.INSTANCE;
         }
         return (List) result;

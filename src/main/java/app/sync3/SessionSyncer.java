@@ -1,5 +1,8 @@
 package app.sync3;
 
+import app.diagnostics.Results;
+
+
 import android.content.Context;
 
 import appinfo.AppInfoProvider;
@@ -65,7 +68,7 @@ import model.SyncStatus;
 import model.UserData;
 
 import network.Endpoints;
-import network.Request;
+import app.sdk.api.Request2;
 import network.RequestParameter;
 
 import org.json.JSONArray;
@@ -172,20 +175,20 @@ public final class SessionSyncer extends SyncJob {
             } catch (Throwable throwable) {
                 result = CoreExtensions.createFailure(throwable);
             }
-            Throwable error = kotlin.Result.b(result);
+            Throwable error = Results.exceptionOrNull(result);
             if (error != null) {
                 String message = CoreExtensions.buildErrorMessage("couldn't collect data from other modules ", error);
                 NonFatalReporter.report(0, message, error);
                 SdkLogger.error("IBG-Core", message, error);
             }
             // This is the same failure as above, so a plugin failure is reported twice.
-            Throwable failure = kotlin.Result.b(result);
+            Throwable failure = Results.exceptionOrNull(result);
             if (failure != null) {
                 NonFatalReporter.report(0, "error while collecting data from other modules", failure);
             }
             // On failure, module data falls back to an empty list so the sessions are still sent
             // without module data.
-            Iterable moduleData = (List) (kotlin.Result.b(result) != null ? EmptyList.INSTANCE : result);
+            Iterable moduleData = (List) (Results.exceptionOrNull(result) != null ? EmptyList.INSTANCE : result);
             w_2 sequence = x_2.m(moduleData);
             d0_2 keys = y_2.e(new u00.g_2<>(sequence, MapValuesTransform.INSTANCE, v_2.u), ModuleDataKeyMapper.INSTANCE);
             Set usedKeys = new LinkedHashSet<>();
@@ -219,7 +222,7 @@ public final class SessionSyncer extends SyncJob {
             } catch (Throwable throwable) {
                 experimentsResult = CoreExtensions.createFailure(throwable);
             }
-            Throwable queryError = kotlin.Result.b(experimentsResult);
+            Throwable queryError = Results.exceptionOrNull(experimentsResult);
             if (queryError != null) {
                 String message = CoreExtensions.buildErrorMessage("something went wrong while querying experiments", queryError);
                 NonFatalReporter.report(0, message, queryError);
@@ -396,7 +399,7 @@ public final class SessionSyncer extends SyncJob {
             if (batchToSend != null) {
                 LeveledLogger.log(2, "Sessions with sre enabled count " + batchToSend.srCount, "IBG-Core");
                 SessionConfigurationsImpl sessionConfigurations = SessionConfigurationsImpl.INSTANCE;
-                Request.Builder builder = new Request.Builder();
+                Request2.Builder builder = new Request2.Builder();
                 builder.endpoint = Endpoints.SESSIONS_SYNC;
                 builder.method = "POST";
                 int droppedCount = sessionConfigurations.getDroppedSessionsCount();
@@ -442,7 +445,7 @@ public final class SessionSyncer extends SyncJob {
                 // Default parameters are skipped, so the request carries only the parameters added
                 // above.
                 builder.skipDefaultParameters = true;
-                Request request = builder.build();
+                Request2 request = builder.build();
                 List batchSessionIds = (List) batch.sessionIds;
                 com.instabug.library.networkv2.a_2 networkManager = NetworkManager.newInstance();
                 // The request runs on this thread, and the callback receives the ids of the batch.

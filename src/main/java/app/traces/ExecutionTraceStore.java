@@ -2,8 +2,8 @@ package app.traces;
 
 import android.database.Cursor;
 
-import db.DatabaseManager;
-import db.DatabaseSession;
+import database.DatabaseManager;
+import database.DatabaseSession;
 
 import java.util.ArrayList;
 import java.util.Iterator;

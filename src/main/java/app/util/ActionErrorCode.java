@@ -93,6 +93,12 @@ public final class ActionErrorCode {
     add("quote");
   }});
 
+  /** Types that take no input: they count as done once viewed. */
+  public static final HashSet<String> NON_INPUT_TYPES = VISIBLE_ACTION_TYPES;
+
+  /** Non-input types that count as done without being viewed. */
+  public static final HashSet<String> AUTO_SATISFIED_TYPES = SPECIAL_ACTION_TYPES;
+
   public static final HashSet<String> POST_TYPES = new HashSet<String>(new ArrayList<String>() {{
     add("post_text");
     add("post_image");

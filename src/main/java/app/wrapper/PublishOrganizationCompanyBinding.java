@@ -82,7 +82,7 @@ import inject.ValueFactory;
 import listeners.ListenerRegistry;
 import locator.ServiceLocator;
 import app.db.migrations.MigrationException;
-import nodeinfo.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import ranges.StepRange;
 import reedsolomon.GenericGF;
 import reedsolomon.GenericGFPoly;
@@ -140,7 +140,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
 
     public PublishOrganizationCompanyBinding(Fragment fragment) {
         this(null, 1, null);
-        Intrinsics.checkNotNullParameter("fragment", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Only one slot holds a fragment: a platform fragment goes in primary, an androidx
         // fragment in secondary, and the other slot stays null.
         primary = fragment;
@@ -148,7 +148,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
 
     public PublishOrganizationCompanyBinding(androidx.fragment.app.Fragment fragment) {
         this(null, 1, null);
-        Intrinsics.checkNotNullParameter("fragment", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         secondary = fragment;
     }
 
@@ -183,13 +183,13 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
 
     public PublishOrganizationCompanyBinding(Operation operation, DirectoryFileSelector directoryFileSelector) {
         this((Object) directoryFileSelector, 18, (Object) operation);
-        Intrinsics.checkNotNullParameter("spanSelector", directoryFileSelector);
-        Intrinsics.checkNotNullParameter("operation", operation);
+        Intrinsics.checkNotNullParameter(directoryFileSelector, "spanSelector");
+        Intrinsics.checkNotNullParameter(operation, "operation");
     }
 
     public PublishOrganizationCompanyBinding(ListOperation listOperation, Operation operation) {
         this(listOperation, 17, operation);
-        Intrinsics.checkNotNullParameter("operation", operation);
+        Intrinsics.checkNotNullParameter(operation, "operation");
     }
 
     public PublishOrganizationCompanyBinding(ApmConfigProvider apmConfigProvider, ApmLogger apmLogger) {
@@ -260,13 +260,13 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
 
     @Override
     public Object submitCrash(String id, JSONObject jsonObject, CacheExecMode cacheExecMode, Function1 callback) {
-        Intrinsics.checkNotNullParameter("id", id);
-        Intrinsics.checkNotNullParameter("jsonObject", jsonObject);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
         Intrinsics.f("cacheExecMode", cacheExecMode);
         // The crash is submitted to the executor in primary. The returned Future lets callers wait
         // for it or cancel it.
         Future submit = ((ExecutorService) primary).submit(new DeferredTask(this, id, jsonObject, cacheExecMode, callback, 4));
-        Intrinsics.checkNotNullExpressionValue("executor.submit(\n       \u2026        )\n        }\n    )", submit);
+        Intrinsics.checkNotNullExpressionValue(submit, "executor.submit(\n       \u2026        )\n        }\n    )");
         return submit;
     }
 
@@ -284,7 +284,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
     }
 
     @Override
-    public void populateNodeInfo(int i, NodeInfo nodeInfo) {
+    public void populateNodeInfo(int i, AccessibilityNodeInfoCompat nodeInfo) {
         nodeInfo.setContentDescription(formatScoreLabel(i));
         NpsAbstractView npsAbstractView = (NpsAbstractView) secondary;
         // The node's top edge is set to floor(C / 1.7). For example, C = 85 gives 50.
@@ -304,7 +304,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
             default:
                 ApmLogger logger;
                 String message;
-                Intrinsics.checkNotNullParameter("item", (Unit) obj);
+                Intrinsics.checkNotNullParameter((Unit) obj, "item");
                 ConfigurationProvider configurationProvider = (ConfigurationProvider) secondary;
                 // Returns true only when all six configuration checks pass. Each failing check
                 // logs its own message and returns false, and the item itself is not otherwise
@@ -437,7 +437,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
                 if (multiRoleWrapper == null) {
                     throw null;
                 }
-                Intrinsics.checkNotNullParameter("key", key);
+                Intrinsics.checkNotNullParameter(key, "key");
                 Set allowList = ((PublishOrganizationCompanyBinding) multiRoleWrapper.delegate).getAllowList();
                 // If any one event key is missing from the allow list, the whole batch is dropped
                 // and no counts change. An empty list skips this check.
@@ -541,7 +541,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
                     // its extra characters are spaces.
                     if (!(key.length() <= 30)) {
                         ApmLogger apmLogger = (ApmLogger) primary;
-                        Intrinsics.checkNotNullParameter("<this>", apmLogger);
+                        Intrinsics.checkNotNullParameter(apmLogger, "<this>");
                         apmLogger.logErrorIfEnabled(
                                 StringReplacer.replace(StringReplacer.replace("Flow attribute \"%R1\" wasn't added to \"%R2\" as it was too long. Please limit attribute key names to 30 characters.", "%R1", key), "%R2", flowName == null ? "" : flowName));
                         return false;
@@ -554,7 +554,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
                         if (trimmedValue != null) {
                             if (!(trimmedValue.length() > 0)) {
                                 ApmLogger apmLogger2 = (ApmLogger) primary;
-                                Intrinsics.checkNotNullParameter("<this>", apmLogger2);
+                                Intrinsics.checkNotNullParameter(apmLogger2, "<this>");
                                 apmLogger2.logErrorIfEnabled(StringReplacer.replace(StringReplacer.replace(
                                         "Flow attribute \"%R1\" wasn't added to \"%R2\". Flow attribute value can't be empty string."
                                         , "%R1", key), "%R2", flowName == null ? "" : flowName));
@@ -562,7 +562,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
                             }
                             if (!(trimmedValue.length() <= 60)) {
                                 ApmLogger apmLogger3 = (ApmLogger) primary;
-                                Intrinsics.checkNotNullParameter("<this>", apmLogger3);
+                                Intrinsics.checkNotNullParameter(apmLogger3, "<this>");
                                 apmLogger3.logErrorIfEnabled(StringReplacer.replace(StringReplacer.replace("Flow attribute \"%R1\" wasn't added to \"%R2\" as it was too long. Please limit attribute value names to 60 characters.", "%R1", key), "%R2", flowName == null ? "" : flowName));
                                 return false;
                             }
@@ -572,7 +572,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
                 }
             }
             ApmLogger apmLogger4 = (ApmLogger) primary;
-            Intrinsics.checkNotNullParameter("<this>", apmLogger4);
+            Intrinsics.checkNotNullParameter(apmLogger4, "<this>");
             apmLogger4.logErrorIfEnabled(StringReplacer.replace("Flow attribute wasn't added to \"%R\". Flow attribute key can't be null or empty string.", "%R", flowName == null ? "" : flowName));
         }
         return false;
@@ -581,7 +581,7 @@ public final class PublishOrganizationCompanyBinding implements ValueFactory,
     public String formatScoreLabel(int i) {
         StringBuilder builder = new StringBuilder().append(i).append(' ');
         Resources resources = ((NpsAbstractView) secondary).getResources();
-        Intrinsics.checkNotNullExpressionValue("npsView.resources", resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "npsView.resources");
         // The label is the score, a space, then a selection label chosen by whether this score
         // equals the view's current score.
         return builder.append(SelectionStrings.getSelectionLabel(resources, i == ((NpsAbstractView) secondary).getScore())).toString();

@@ -25,15 +25,15 @@ public final class AppFlowsConfig implements AppRequestBuilder {
     public final ConfigProperty idlingTimeThresholdMs;
 
     static {
-        PropertyReference1Impl requestLimitProperty = new PropertyReference1Impl(AppFlowsConfig.class, "_requestLimit", "get_requestLimit()I");
+        PropertyReference1Impl requestLimitProperty = new PropertyReference1Impl(AppFlowsConfig.class, "_requestLimit", "get_requestLimit()I", 0);
         Reflection.a.getClass();
         properties = new KProperty[]{
             requestLimitProperty,
-            new PropertyReference1Impl(AppFlowsConfig.class, "_storeLimit", "get_storeLimit()I"),
-            new PropertyReference1Impl(AppFlowsConfig.class, "featureEnabled", "getFeatureEnabled()Z"),
-            new PropertyReference1Impl(AppFlowsConfig.class, "attributesEnabled", "getAttributesEnabled()Z"),
-            new PropertyReference1Impl(AppFlowsConfig.class, "attributesStoreLimit", "getAttributesStoreLimit()I"),
-            new PropertyReference1Impl(AppFlowsConfig.class, "idlingTimeThresholdMs", "getIdlingTimeThresholdMs()I")
+            new PropertyReference1Impl(AppFlowsConfig.class, "_storeLimit", "get_storeLimit()I", 0),
+            new PropertyReference1Impl(AppFlowsConfig.class, "featureEnabled", "getFeatureEnabled()Z", 0),
+            new PropertyReference1Impl(AppFlowsConfig.class, "attributesEnabled", "getAttributesEnabled()Z", 0),
+            new PropertyReference1Impl(AppFlowsConfig.class, "attributesStoreLimit", "getAttributesStoreLimit()I", 0),
+            new PropertyReference1Impl(AppFlowsConfig.class, "idlingTimeThresholdMs", "getIdlingTimeThresholdMs()I", 0)
         };
     }
 

@@ -1,7 +1,7 @@
 package diagnostics.db;
 
 import app.database.RowValues;
-import helpers.ViewInflater;
+import logging.Logger2;
 import tasks.Computation;
 
 import java.util.Arrays;
@@ -39,13 +39,15 @@ public final class CustomTraceInsertTask implements Computation {
             }
             return rowId;
         } catch (Exception e) {
-            this.database.logError(ViewInflater.reportException(e, new StringBuilder("DB insertion failed: "), 0, e, "DB insertion failed due to: ")
+            Logger2.reportNonFatal(0, "DB insertion failed: " + e.getMessage(), e);
+            this.database.logError(new StringBuilder("DB insertion failed due to: ")
                     .append(e.getMessage()).append(Arrays.toString(e.getStackTrace())).toString());
             // -1 matches the value SQLiteDatabase uses for a failed insert, so callers check one
             // sentinel.
             return -1L;
         } catch (OutOfMemoryError e) {
-            this.database.logError(ViewInflater.reportError(e, new StringBuilder("DB insertion failed: "), 0, e, "DB insertion failed due to: ")
+            Logger2.reportNonFatal(0, "DB insertion failed: " + e.getMessage(), e);
+            this.database.logError(new StringBuilder("DB insertion failed due to: ")
                     .append(e.getMessage()).append(Arrays.toString(e.getStackTrace())).toString());
             return -1L;
         }

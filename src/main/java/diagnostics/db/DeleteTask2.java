@@ -1,7 +1,7 @@
 package diagnostics.db;
 
 import app.database.EncryptableArg;
-import helpers.ViewInflater;
+import logging.Logger2;
 import tasks.Computation;
 
 import java.util.Arrays;
@@ -38,12 +38,14 @@ public final class DeleteTask2 implements Computation {
             // Autoboxed to Integer, which DiagnosticsDatabase.delete casts back.
             return deletedRows;
         } catch (Exception e) {
-            StringBuilder builder = ViewInflater.reportException(e, new StringBuilder("DB deletion failed: "), 0, e, "DB deletion failed due to: ");
+            Logger2.reportNonFatal(0, "DB deletion failed: " + e.getMessage(), e);
+            StringBuilder builder = new StringBuilder("DB deletion failed due to: ");
             builder.append(e.getMessage());
             this.database.logError(builder.append(Arrays.toString(e.getStackTrace())).toString());
             return 0;
         } catch (OutOfMemoryError e) {
-            StringBuilder builder = ViewInflater.reportError(e, new StringBuilder("DB deletion failed: "), 0, e, "DB deletion failed due to: ");
+            Logger2.reportNonFatal(0, "DB deletion failed: " + e.getMessage(), e);
+            StringBuilder builder = new StringBuilder("DB deletion failed due to: ");
             builder.append(e.getMessage());
             this.database.logError(builder.append(Arrays.toString(e.getStackTrace())).toString());
             return 0;

@@ -1,6 +1,6 @@
 package diagnostics.db;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public abstract class DiagnosticsTables {
     public static final List tableNames;
 
     static {
-        tableNames = CollectionUtils.listOf(new String[]{"sdk_events", "diagnostics_custom_traces",
+        tableNames = CollectionsKt.listOf(new String[]{"sdk_events", "diagnostics_custom_traces",
                 "custom_traces_attributes", "non_fatal", "non_fatal_occurrence"});
     }
 }

@@ -1,7 +1,7 @@
 package diagnostics.db;
 
 import app.database.RowValues;
-import helpers.ViewInflater;
+import logging.Logger2;
 import tasks.Computation;
 
 import java.util.Arrays;
@@ -36,15 +36,15 @@ public final class NonFatalOccurrenceInsertTask implements Computation {
             }
             return rowId;
         } catch (Exception e) {
-            this.database.logError(ViewInflater.reportException(e, new StringBuilder("DB insertion with on conflict failed: "), 0, e,
-                    "DB insertion with on conflict failed due to: ").append(e.getMessage())
+            Logger2.reportNonFatal(0, "DB insertion with on conflict failed: " + e.getMessage(), e);
+            this.database.logError(new StringBuilder("DB insertion with on conflict failed due to: ").append(e.getMessage())
                     .append(Arrays.toString(e.getStackTrace())).toString());
             // Errors and OutOfMemoryError both map to -1, the same value an ignored conflict
             // yields, so callers cannot tell them apart.
             return -1L;
         } catch (OutOfMemoryError e) {
-            this.database.logError(ViewInflater.reportError(e, new StringBuilder("DB insertion with on conflict failed: "), 0, e,
-                    "DB insertion with on conflict failed due to: ").append(e.getMessage())
+            Logger2.reportNonFatal(0, "DB insertion with on conflict failed: " + e.getMessage(), e);
+            this.database.logError(new StringBuilder("DB insertion with on conflict failed due to: ").append(e.getMessage())
                     .append(Arrays.toString(e.getStackTrace())).toString());
             return -1L;
         }

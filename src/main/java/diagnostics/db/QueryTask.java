@@ -2,7 +2,7 @@ package diagnostics.db;
 
 import app.database.CursorWrapper;
 import app.database.EncryptableArg;
-import helpers.ViewInflater;
+import logging.Logger2;
 import tasks.Computation;
 
 import java.util.Arrays;
@@ -52,12 +52,14 @@ public final class QueryTask implements Computation {
             // result is a cursor with no rows.
             return cursor;
         } catch (Exception e) {
-            StringBuilder builder = ViewInflater.reportException(e, new StringBuilder("DB query failed: "), 0, e, "DB query faile due to: ");
+            Logger2.reportNonFatal(0, "DB query failed: " + e.getMessage(), e);
+            StringBuilder builder = new StringBuilder("DB query faile due to: ");
             builder.append(e.getMessage());
             this.database.logError(builder.append(Arrays.toString(e.getStackTrace())).toString());
             return null;
         } catch (OutOfMemoryError e) {
-            StringBuilder builder = ViewInflater.reportError(e, new StringBuilder("DB query failed: "), 0, e, "DB query faile due to: ");
+            Logger2.reportNonFatal(0, "DB query failed: " + e.getMessage(), e);
+            StringBuilder builder = new StringBuilder("DB query faile due to: ");
             builder.append(e.getMessage());
             this.database.logError(builder.append(Arrays.toString(e.getStackTrace())).toString());
             return null;

@@ -31,7 +31,7 @@ import app.files2.CheckedFile;
 import functional.Consumer2;
 import kotlin.jvm.functions.Function0;
 import incidents.Incidents;
-import inject.Provider2;
+import javax.inject.Provider;
 import io.realm.internal.OsCollectionChangeSet;
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -73,7 +73,7 @@ import app.video.ViewInflater;
 import app.support.InstabugLogger;
 import app.support.LazyValue;
 
-public final class CrashReporter implements ResetSurveyListener, Provider2, MembersInjector, Consumer2, SurveyFlowHost {
+public final class CrashReporter implements ResetSurveyListener, Provider, MembersInjector, Consumer2, SurveyFlowHost {
     public static boolean enabled;
 
     public CrashReporter(OsCollectionChangeSet changeSet) {
@@ -86,7 +86,7 @@ public final class CrashReporter implements ResetSurveyListener, Provider2, Memb
      * nothing changes.
      */
     public static final void clearRange(int from, int to, Object[] array) {
-        Intrinsics.checkNotNullParameter("<this>", array);
+        Intrinsics.checkNotNullParameter(array, "<this>");
         while (from < to) {
             array[from] = null;
             from++;
@@ -123,7 +123,7 @@ public final class CrashReporter implements ResetSurveyListener, Provider2, Memb
     }
 
     public static final File existingFileOrNull(File file) {
-        Intrinsics.checkNotNullParameter("<this>", file);
+        Intrinsics.checkNotNullParameter(file, "<this>");
         if (!file.exists()) {
             file = null;
         }
@@ -131,7 +131,7 @@ public final class CrashReporter implements ResetSurveyListener, Provider2, Memb
     }
 
     public static final File missingFileOrNull(File file) {
-        Intrinsics.checkNotNullParameter("<this>", file);
+        Intrinsics.checkNotNullParameter(file, "<this>");
         if (file.exists()) {
             file = null;
         }
@@ -144,7 +144,7 @@ public final class CrashReporter implements ResetSurveyListener, Provider2, Memb
         File parentFile = file.getParentFile();
         if (parentFile != null) {
             String name = file.getName();
-            Intrinsics.checkNotNullExpressionValue("name", name);
+            Intrinsics.checkNotNullExpressionValue(name, "name");
             checkedFile = new CheckedFile(parentFile, name);
         } else {
             checkedFile = null;
@@ -157,7 +157,7 @@ public final class CrashReporter implements ResetSurveyListener, Provider2, Memb
     }
 
     public static final void writeSerializable(File file, Serializable serializable) {
-        Intrinsics.checkNotNullParameter("savable", serializable);
+        Intrinsics.checkNotNullParameter(serializable, "savable");
         // Any failure while opening, writing or closing the stream ends in this catch and is not
         // passed to the caller.
         try {
@@ -282,7 +282,7 @@ public final class CrashReporter implements ResetSurveyListener, Provider2, Memb
     }
 
     public static final void logMessage(String str, Throwable cause) {
-        Intrinsics.checkNotNullParameter("msg", str);
+        Intrinsics.checkNotNullParameter(str, "msg");
         Object result;
         try {
             int companion = Constants.companion;
@@ -304,7 +304,7 @@ public final class CrashReporter implements ResetSurveyListener, Provider2, Memb
     }
 
     public static final void deleteAnrFromDb(Incident anr) {
-        Intrinsics.checkNotNullParameter("<this>", anr);
+        Intrinsics.checkNotNullParameter(anr, "<this>");
         String[] whereArgs = {anr.id};
         DatabaseSession session = DatabaseManager.getInstance().openDatabase();
         // On failure the transaction is ended and the session closed before the error is rethrown.
@@ -323,8 +323,8 @@ public final class CrashReporter implements ResetSurveyListener, Provider2, Memb
     }
 
     public static final void deleteAnr(Context context, Incident anr) {
-        Intrinsics.checkNotNullParameter("context", context);
-        Intrinsics.checkNotNullParameter("anr", anr);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(anr, "anr");
         State state = anr.state;
         // Same order as for crashes: with a state URI, deletion continues in the callback. Without
         // one, the state directory goes first and then the database row.
@@ -343,7 +343,7 @@ public final class CrashReporter implements ResetSurveyListener, Provider2, Memb
      * cannot be deleted is only logged, and the row is removed anyway.
      */
     public static final void deleteAttachment(Attachment attachment, String crashId) {
-        Intrinsics.checkNotNullParameter("attachment", attachment);
+        Intrinsics.checkNotNullParameter(attachment, "attachment");
         String path = attachment.localPath;
         if (path != null) {
             File file = new File(path);
@@ -371,18 +371,18 @@ public final class CrashReporter implements ResetSurveyListener, Provider2, Memb
      * and it is logged rather than thrown.
      */
     public static final void deleteCrash(Context context, CrashReport crashReport) {
-        Intrinsics.checkNotNullParameter("context", context);
-        Intrinsics.checkNotNullParameter("crash", crashReport);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(crashReport, "crash");
         String crashId = crashReport.id;
         Object result;
         try {
             int companion = Constants.companion;
             ArrayList attachments = crashReport.attachmentStore.attachments;
-            Intrinsics.checkNotNullExpressionValue("crash.attachments", attachments);
+            Intrinsics.checkNotNullExpressionValue(attachments, "crash.attachments");
             Iterator it = attachments.iterator();
             while (it.hasNext()) {
                 Attachment attachment = (Attachment) it.next();
-                Intrinsics.checkNotNullExpressionValue("it", attachment);
+                Intrinsics.checkNotNullExpressionValue(attachment, "it");
                 deleteAttachment(attachment, crashId);
             }
             result = Unit.INSTANCE;
@@ -398,8 +398,8 @@ public final class CrashReporter implements ResetSurveyListener, Provider2, Memb
     }
 
     public static final void deleteCrashState(Context context, CrashReport crashReport) {
-        Intrinsics.checkNotNullParameter("context", context);
-        Intrinsics.checkNotNullParameter("crash", crashReport);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(crashReport, "crash");
         State state = crashReport.state;
         String crashId = crashReport.id;
         // When a state URI exists, the record is deleted only after the async file deletion,
@@ -421,7 +421,7 @@ public final class CrashReporter implements ResetSurveyListener, Provider2, Memb
     }
 
     public static final Object deleteFile(File file) {
-        Intrinsics.checkNotNullParameter("<this>", file);
+        Intrinsics.checkNotNullParameter(file, "<this>");
         Object result;
         try {
             int companion = Constants.companion;
@@ -461,8 +461,8 @@ public final class CrashReporter implements ResetSurveyListener, Provider2, Memb
      * checked.
      */
     public static final void deleteStateFile(Incidents incidents, Context context) {
-        Intrinsics.checkNotNullParameter("<this>", incidents);
-        Intrinsics.checkNotNullParameter("ctx", context);
+        Intrinsics.checkNotNullParameter(incidents, "<this>");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         File file = incidents.getStateDirectory(context);
         if (!file.exists()) {
             file = null;
@@ -483,7 +483,7 @@ public final class CrashReporter implements ResetSurveyListener, Provider2, Memb
     }
 
     public static final Class toBoxedClass(KClass kClass) {
-        Intrinsics.checkNotNullParameter("<this>", kClass);
+        Intrinsics.checkNotNullParameter(kClass, "<this>");
         Class jClass = ((ClassReference) kClass).getJClass();
         if (!jClass.isPrimitive()) {
             return jClass;
@@ -647,7 +647,7 @@ public final class CrashReporter implements ResetSurveyListener, Provider2, Memb
     }
 
     public static LazyValue lazy(Function0 function0) {
-        Intrinsics.checkNotNullParameter("initializer", function0);
+        Intrinsics.checkNotNullParameter(function0, "initializer");
         return new LazyValue(function0, (Object) null, 0);
     }
 
@@ -684,14 +684,14 @@ public final class CrashReporter implements ResetSurveyListener, Provider2, Memb
                 stringWriter.write(buffer, 0, read);
             } else {
                 String text = stringWriter.toString();
-                Intrinsics.checkNotNullExpressionValue("buffer.toString()", text);
+                Intrinsics.checkNotNullExpressionValue(text, "buffer.toString()");
                 return text;
             }
         }
     }
 
     public static final void renameFile(File file, String newName) {
-        Intrinsics.checkNotNullParameter("newName", newName);
+        Intrinsics.checkNotNullParameter(newName, "newName");
         // The new name is kept in the same directory. A path without a parent is left as it is.
         File parentFile = file.getParentFile();
         if (parentFile != null) {

@@ -2,7 +2,7 @@ package io.realm;
 
 import com.mivetor.app.models.realm.Company;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;

@@ -3,7 +3,7 @@ package io.realm;
 import com.mivetor.app.models.realm.Task;
 import com.mivetor.app.models.realm.TasksQueue;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.RealmObjectProxy;

@@ -148,7 +148,7 @@ public final class d4_2 extends Reviewer implements io.realm.internal.RealmObjec
         // This thread-local entry is filled around each proxy construction, so the new proxy binds
         // to the intended row.
         ThreadLocal threadLocal = io.realm.BaseRealm.s;
-        io.realm.BaseRealm.b_2 threadState = (io.realm.BaseRealm.b_2) threadLocal.get();
+        io.realm.BaseRealm.RealmObjectContext threadState = (io.realm.BaseRealm.RealmObjectContext) threadLocal.get();
         io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Reviewer) cachedRealmObject;
@@ -207,7 +207,7 @@ public final class d4_2 extends Reviewer implements io.realm.internal.RealmObjec
                 // The proxy is built between b(...) and a(), so w5 picks up this new row from the
                 // thread-local entry.
                 UncheckedRow row = builder.T();
-                io.realm.BaseRealm.b_2 objectContext = (io.realm.BaseRealm.b_2) threadLocal.get();
+                io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) threadLocal.get();
                 objectContext.b(realm, row, realm.t.b(Reviewer.class), false, Collections.emptyList());
                 d4_2 proxy = new d4_2();
                 objectContext.a();
@@ -345,7 +345,7 @@ public final class d4_2 extends Reviewer implements io.realm.internal.RealmObjec
         if (this.b != null) {
             return;
         }
-        io.realm.BaseRealm.b_2 threadState = (io.realm.BaseRealm.b_2) io.realm.BaseRealm.s.get();
+        io.realm.BaseRealm.RealmObjectContext threadState = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
         this.a = (d4_2.a_2) threadState.c;
         ProxyState<Reviewer> proxyState = new ProxyState<Reviewer>(this);
         this.b = proxyState;

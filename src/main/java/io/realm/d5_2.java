@@ -205,7 +205,7 @@ public final class d5_2 extends UserProvider implements io.realm.internal.RealmO
             }
         }
         ThreadLocal threadLocal = io.realm.BaseRealm.s;
-        io.realm.BaseRealm.b_2 threadState = (io.realm.BaseRealm.b_2) threadLocal.get();
+        io.realm.BaseRealm.RealmObjectContext threadState = (io.realm.BaseRealm.RealmObjectContext) threadLocal.get();
         io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(newObject);
         if (cachedRealmObject != null) {
             return (UserProvider) cachedRealmObject;
@@ -226,7 +226,7 @@ public final class d5_2 extends UserProvider implements io.realm.internal.RealmO
             // The proxy is built between b(...) and a(), so w5 binds it to the row T() just
             // inserted.
             UncheckedRow row = builder.T();
-            io.realm.BaseRealm.b_2 objectContext = (io.realm.BaseRealm.b_2) threadLocal.get();
+            io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) threadLocal.get();
             objectContext.b(realm, row, realm.t.b(UserProvider.class), false, Collections.emptyList());
             realmObject = new d5_2();
             objectContext.a();
@@ -367,7 +367,7 @@ public final class d5_2 extends UserProvider implements io.realm.internal.RealmO
         if (this.b != null) {
             return;
         }
-        io.realm.BaseRealm.b_2 threadState = (io.realm.BaseRealm.b_2) io.realm.BaseRealm.s.get();
+        io.realm.BaseRealm.RealmObjectContext threadState = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
         this.a = (d5_2.a_2) threadState.c;
         ProxyState<UserProvider> proxyState = new ProxyState<UserProvider>(this);
         this.b = proxyState;

@@ -3,7 +3,7 @@ package io.realm;
 import com.mivetor.app.models.realm.Company;
 import com.mivetor.app.models.realm.HomeCompanyCategory;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;

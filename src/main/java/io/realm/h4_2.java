@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
+
 import com.mivetor.app.models.realm.Task;
 
 import io.realm.internal.OsObject;

@@ -4,7 +4,7 @@ import com.mivetor.app.models.realm.Action;
 import com.mivetor.app.models.realm.CourseReward;
 
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;

@@ -32,7 +32,7 @@ public final class j5_2 extends UserReferralData
         if (this.b != null) {
             return;
         }
-        final io.realm.BaseRealm.b_2 realmObjectContext = (io.realm.BaseRealm.b_2) io.realm.BaseRealm.s.get();
+        final io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
         this.a = (j5_2.a_2) realmObjectContext.c;
         this.b = new ProxyState<UserReferralData>(this);
         this.b.e = realmObjectContext.a;

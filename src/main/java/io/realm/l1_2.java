@@ -41,7 +41,7 @@ public final class l1_2 extends Activity
         if (this.b != null) {
             return;
         }
-        final io.realm.BaseRealm.b_2 realmObjectContext = (io.realm.BaseRealm.b_2) io.realm.BaseRealm.s.get();
+        final io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
         this.a = (l1_2.a_2) realmObjectContext.c;
         this.b = new ProxyState<Activity>(this);
         this.b.e = realmObjectContext.a;
@@ -187,7 +187,7 @@ public final class l1_2 extends Activity
                 }
             }
         }
-        final io.realm.BaseRealm.b_2 threadState = (io.realm.BaseRealm.b_2) io.realm.BaseRealm.s.get();
+        final io.realm.BaseRealm.RealmObjectContext threadState = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
         // A cache hit returns the proxy created earlier, so each source object is inserted only
         // once per call tree.
         Object cachedRealmObject = cache.get(object);
@@ -204,7 +204,7 @@ public final class l1_2 extends Activity
         builder.D(columnInfo.e, object.b0());
 
         final UncheckedRow row = builder.T();
-        final io.realm.BaseRealm.b_2 threadState1 = (io.realm.BaseRealm.b_2) io.realm.BaseRealm.s.get();
+        final io.realm.BaseRealm.RealmObjectContext threadState1 = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
         // The thread-local context is filled with this realm, row and column info before the proxy
         // is built, because w5 binds a new proxy from that context. a() runs straight after
         // construction.

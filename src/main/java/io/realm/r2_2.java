@@ -3,7 +3,7 @@ package io.realm;
 import com.mivetor.app.models.realm.CourseReward;
 
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;

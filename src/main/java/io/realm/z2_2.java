@@ -65,7 +65,7 @@ public final class z2_2 extends Feedback implements io.realm.internal.RealmObjec
       }
     }
     ThreadLocal threadLocalState = io.realm.BaseRealm.s;
-    io.realm.BaseRealm.b_2 objectContext = (io.realm.BaseRealm.b_2) threadLocalState.get();
+    io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) threadLocalState.get();
     // cache maps each source object to its copy, so an object reached twice is copied once.
     io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(feedback);
     if (cachedRealmObject != null) {
@@ -122,7 +122,7 @@ public final class z2_2 extends Feedback implements io.realm.internal.RealmObjec
         builder.R(columnInfo.h, feedback.G9());
         builder.D(columnInfo.i, feedback.U8());
         UncheckedRow row = builder.T();
-        io.realm.BaseRealm.b_2 context = (io.realm.BaseRealm.b_2) threadLocalState.get();
+        io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) threadLocalState.get();
         context.b(realm, row, realm.t.b(Feedback.class), false, Collections.emptyList());
         z2_2 newProxy = new z2_2();
         context.a();
@@ -243,7 +243,7 @@ public final class z2_2 extends Feedback implements io.realm.internal.RealmObjec
     if (b != null) {
       return;
     }
-    final io.realm.BaseRealm.b_2 context = (io.realm.BaseRealm.b_2) io.realm.BaseRealm.s.get();
+    final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
     a = (z2_2.a_2) context.c;
     ProxyState<Feedback> proxyState = new ProxyState<>(this);
     b = proxyState;

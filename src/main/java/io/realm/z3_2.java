@@ -48,7 +48,7 @@ public final class z3_2 extends PostCount implements io.realm.internal.RealmObje
       }
     }
     ThreadLocal threadLocalState = io.realm.BaseRealm.s;
-    io.realm.BaseRealm.b_2 objectContext = (io.realm.BaseRealm.b_2) threadLocalState.get();
+    io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) threadLocalState.get();
     // cache maps each source to its copy, so an object met twice is copied once.
     io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(postCount);
     if (cachedRealmObject != null) {
@@ -102,7 +102,7 @@ public final class z3_2 extends PostCount implements io.realm.internal.RealmObje
         builder.w(columnInfo.g, postCount.fa());
         builder.D(columnInfo.h, postCount.l2());
         UncheckedRow row = builder.T();
-        io.realm.BaseRealm.b_2 context = (io.realm.BaseRealm.b_2) threadLocalState.get();
+        io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) threadLocalState.get();
         context.b(realm, row, realm.t.b(PostCount.class), false, Collections.emptyList());
         z3_2 newProxy = new z3_2();
         context.a();
@@ -207,7 +207,7 @@ public final class z3_2 extends PostCount implements io.realm.internal.RealmObje
     if (b != null) {
       return;
     }
-    final io.realm.BaseRealm.b_2 context = (io.realm.BaseRealm.b_2) io.realm.BaseRealm.s.get();
+    final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
     a = (z3_2.a_2) context.c;
     ProxyState<PostCount> proxyState = new ProxyState<>(this);
     b = proxyState;

@@ -60,7 +60,7 @@ public final class ParentGroupClickListener implements View.OnClickListener {
                         item.subtitle, options, read);
                 dialog.Y3(fragment);
                 // The tag lets the dialog be found again by name in the fragment manager.
-                dialog.w4(fragment.getActivity().td(), "NotificationOptionsDialogFragment");
+                dialog.show(fragment.getActivity().getSupportFragmentManager(), "NotificationOptionsDialogFragment");
                 return;
             }
         }

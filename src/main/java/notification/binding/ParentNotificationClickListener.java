@@ -52,7 +52,7 @@ public final class ParentNotificationClickListener implements View.OnClickListen
                         item.title, item.subtitle, options, read);
                 dialog.Y3(fragment);
                 // The tag lets the dialog be found again by name in the fragment manager.
-                dialog.w4(fragment.getActivity().td(), "NotificationOptionsDialogFragment");
+                dialog.show(fragment.getActivity().getSupportFragmentManager(), "NotificationOptionsDialogFragment");
                 return;
             }
             case 1:

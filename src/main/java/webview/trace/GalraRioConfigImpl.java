@@ -34,12 +34,12 @@ public final class GalraRioConfigImpl implements GalraRioConfig {
      * store 1, enabled 2, threshold 3, partial enabled 4, percentage 5.
      */
     public static final KProperty[] PROPERTIES = {
-            new PropertyReference1Impl(GalraRioConfigImpl.class, "_requestLimit", "get_requestLimit()I"),
-            new PropertyReference1Impl(GalraRioConfigImpl.class, "_storeLimit", "get_storeLimit()I"),
-            new PropertyReference1Impl(GalraRioConfigImpl.class, "featureEnabled", "getFeatureEnabled()Z"),
-            new PropertyReference1Impl(GalraRioConfigImpl.class, "maxCallbackThresholdMs", "getMaxCallbackThresholdMs()I"),
-            new PropertyReference1Impl(GalraRioConfigImpl.class, "partialViewEnabled", "getPartialViewEnabled()Z"),
-            new PropertyReference1Impl(GalraRioConfigImpl.class, "partialViewPercentage", "getPartialViewPercentage()F")};
+            new PropertyReference1Impl(GalraRioConfigImpl.class, "_requestLimit", "get_requestLimit()I", 0),
+            new PropertyReference1Impl(GalraRioConfigImpl.class, "_storeLimit", "get_storeLimit()I", 0),
+            new PropertyReference1Impl(GalraRioConfigImpl.class, "featureEnabled", "getFeatureEnabled()Z", 0),
+            new PropertyReference1Impl(GalraRioConfigImpl.class, "maxCallbackThresholdMs", "getMaxCallbackThresholdMs()I", 0),
+            new PropertyReference1Impl(GalraRioConfigImpl.class, "partialViewEnabled", "getPartialViewEnabled()Z", 0),
+            new PropertyReference1Impl(GalraRioConfigImpl.class, "partialViewPercentage", "getPartialViewPercentage()F", 0)};
 
     public GalraRioConfigImpl(ApmConfigProvider aPMConfigurationProvider,
                                   MultiRoleWrapper roleWrapper,

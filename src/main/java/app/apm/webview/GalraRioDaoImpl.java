@@ -13,13 +13,13 @@ import cursors.CursorMapper;
 
 import logging.Logger2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Pair;
 import kotlin.Result;
 
-import storage.DatabaseManager;
-import storage.DatabaseSession;
+import database.DatabaseManager;
+import database.DatabaseSession;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import app.model.Row;
  */
 public final class LessonItem extends Row {
     @Override
-    public final int getViewType() {
+    public final int getLayoutResId() {
         return 15;
     }
 }

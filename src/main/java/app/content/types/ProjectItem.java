@@ -16,7 +16,7 @@ public final class ProjectItem extends Row {
     }
 
     @Override
-    public final int getViewType() {
+    public final int getLayoutResId() {
         return 20;
     }
 }

@@ -7,7 +7,7 @@ import app.model.Row;
  */
 public final class QuizItem extends Row {
     @Override
-    public final int getViewType() {
+    public final int getLayoutResId() {
         return 17;
     }
 }

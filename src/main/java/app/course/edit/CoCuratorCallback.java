@@ -25,7 +25,7 @@ public final class CoCuratorCallback implements Consumer, Action {
                 //@formatter:off
                 case 0 : presenter.view40.refresh();                                                        return;
                 // The entity must be a Throwable when this id is used as an error consumer.
-                case 1 : presenter.view40.showError((Throwable) entity, ThemedDialog.DialogStyle.EDIT_DIALOG); return;
+                case 1 : presenter.view40.showException((Throwable) entity, ThemedDialog.DialogStyle.EDIT_DIALOG); return;
                 case 2 : presenter.view40.refresh();                                                        return;
                 case 3 : presenter.view40.showInviteSuccess();                                              return;
                 case 4 : presenter.view40.showRemoveFailed();                                               return;

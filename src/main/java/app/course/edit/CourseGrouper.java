@@ -41,7 +41,7 @@ public final class CourseGrouper implements Function4, ValueSupplier {
         String str = (String) obj4;
         List<CourseTemplatesQuery.Course> s = getCourseTemplates2.courses;
         Iterable<CourseTemplatesQuery.Course> iterable = (Iterable) s;
-        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.i(iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable));
         for (CourseTemplatesQuery.Course course : iterable) {
             CourseTemplateFragment courseTemplate = course.fragments.courseTemplate;
             String id = courseTemplate.id;
@@ -86,7 +86,7 @@ public final class CourseGrouper implements Function4, ValueSupplier {
         ArrayList arrayList2 = new ArrayList();
         for (Object obj6 : arrayList) {
             // Keeps templates whose title matches the search text, ignoring case.
-            if (kotlin.text.StringsKt.o(((CourseTemplateItem) obj6).title, str, true)) {
+            if (kotlin.text.StringsKt.contains(((CourseTemplateItem) obj6).title, str, true)) {
                 arrayList2.add(obj6);
             }
         }
@@ -106,13 +106,13 @@ public final class CourseGrouper implements Function4, ValueSupplier {
         TreeMap treeMap = new TreeMap(new CategoryComparator(sortType, context));
         treeMap.putAll(linkedHashMap);
         Iterable entrySet = treeMap.entrySet();
-        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.i(entrySet));
+        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entrySet));
         for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
             arrayList3.add((List) entry.getValue());
         }
         ArrayList arrayList4 = new ArrayList();
         for (Iterator it3 = arrayList3.iterator(); it3.hasNext(); ) {
-            kotlin.collections.CollectionsKt.k((Iterable) it3.next(), arrayList4);
+            kotlin.collections.CollectionsKt.addAll((Iterable) it3.next(), arrayList4);
         }
         return arrayList4;
     }

@@ -15,12 +15,9 @@ import app.curator.SessionMapper2;
 import app.reactive.ListMapper;
 
 import io.reactivex.Flowable;
-import io.reactivex.Flowable;
-import io.reactivex.Flowable;
 
 import callbacks2.MultiTaskRunner;
 
-import io.reactivex.Flowable;
 
 /**
  * Kind 0 narrows study results and groups them; any other kind expands a grouped map into per-key

@@ -3,7 +3,7 @@ package app.curators.dialogs;
 import android.view.View;
 
 import analytics.EventTracker;
-import text.StringTrimming;
+import kotlin.text.StringsKt;
 import ui.AiTextDialogBinding;
 
 /**
@@ -29,8 +29,8 @@ public final class AiTextActionClickListener implements View.OnClickListener {
                 dialog.setResultVisible(false);
                 AiTextDialogBinding binding = dialog.binding;
                 // The same trimmed prompt is passed as both the prompt and the text argument.
-                dialog.generateText(StringTrimming.trim(binding.promptInput.getText().toString()).toString(),
-                        StringTrimming.trim(binding.promptInput.getText().toString()).toString());
+                dialog.generateText(StringsKt.trim(binding.promptInput.getText().toString()).toString(),
+                        StringsKt.trim(binding.promptInput.getText().toString()).toString());
                 break;
             }
             case 2: {

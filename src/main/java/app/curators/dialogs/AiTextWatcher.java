@@ -4,8 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import text.StringChecks;
-import text.StringTrimming;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the send button enabled only while the trimmed input is not blank, dimming it to half
@@ -28,7 +27,7 @@ public final class AiTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        dialog.binding.sendButton.setEnabled(!StringChecks.isBlank(StringTrimming.trim(String.valueOf(s)).toString()));
+        dialog.binding.sendButton.setEnabled(!StringsKt.isBlank(StringsKt.trim(String.valueOf(s)).toString()));
         View sendButton = dialog.binding.sendButton;
         sendButton.setAlpha(sendButton.isEnabled() ? 1.0F : 0.5F);
     }

@@ -1,6 +1,6 @@
 package app.curators.dialogs;
 
-import options.ActionOption;
+import app.actions.ActionOption;
 
 /**
  * Receives generated content for an action option.

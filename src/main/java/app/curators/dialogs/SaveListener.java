@@ -1,6 +1,6 @@
 package app.curators.dialogs;
 
-import options.ChapterOption;
+import app.actions.ChapterOption;
 
 /**
  * Receives a saved chapter item with its media.

@@ -1,6 +1,6 @@
 package app.curators.dialogs;
 
-import options.ChapterCreateOption;
+import app.actions.ChapterCreateOption;
 
 /**
  * Receives a changed chapter create option.

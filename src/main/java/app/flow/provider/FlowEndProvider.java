@@ -35,7 +35,7 @@ public final class FlowEndProvider implements ValueSupplier {
                         if (config != null) {
                             ApmConfigProvider apmConfigProvider = ServiceLocator.getSdkConfig();
                             NullChecks.checkExpressionValue("getApmConfigurationProvider()", apmConfigProvider);
-                            ApmLogger logger = ServiceLocator.createMainThreadHandler();
+                            ApmLogger logger = ServiceLocator.getLogger();
                             // The guard is keyed by the API name "endFlow"; FlowRunner's guard
                             // uses "setFlowAttribute".
                             apiPolicyRegistry = new ApiFeature("endFlow", apmConfigProvider, config, logger);
@@ -43,12 +43,12 @@ public final class FlowEndProvider implements ValueSupplier {
                             apiPolicyRegistry = null;
                         }
                         if (apiPolicyRegistry != null) {
-                            ApmLogger logger2 = ServiceLocator.createMainThreadHandler();
-                            ApmLogger logger3 = ServiceLocator.createMainThreadHandler();
+                            ApmLogger logger2 = ServiceLocator.getLogger();
+                            ApmLogger logger3 = ServiceLocator.getLogger();
                             // Name handler modes 1 and 0 are passed in this order, matching
                             // createFlowRunner's binding and wrapper.
                             FlowNameHandler flowNameHandler = new FlowNameHandler(1, logger3);
-                            ApmLogger logger4 = ServiceLocator.createMainThreadHandler();
+                            ApmLogger logger4 = ServiceLocator.getLogger();
                             FlowNameHandler flowNameHandler2 = new FlowNameHandler(0, logger4);
                             // Shares the weakly cached start handler with FlowRunner.
                             FlowHandler flowHandler = FlowFactory.createFlowHandler(dao);

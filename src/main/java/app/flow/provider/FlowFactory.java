@@ -189,7 +189,7 @@ public final class FlowFactory {
             if (config != null) {
                 ApmConfigProvider sdkConfig = ServiceLocator.getSdkConfig();
                 NullChecks.checkExpressionValue("getApmConfigurationProvider()", sdkConfig);
-                ApmLogger logger = ServiceLocator.createMainThreadHandler();
+                ApmLogger logger = ServiceLocator.getLogger();
                 holder = new FlowApiGuardHolder("setFlowAttribute", sdkConfig, config, logger);
             } else {
                 holder = null;
@@ -203,15 +203,15 @@ public final class FlowFactory {
 
                 if (config2 != null) {
 
-                    ApmLogger logger = ServiceLocator.createMainThreadHandler();
+                    ApmLogger logger = ServiceLocator.getLogger();
 
                     // Name handler mode 1 goes to the binding and mode 0 to the wrapper, matching
                     // FlowEndProvider's pairing.
-                    FlowNameHandler nameHandler3 = new FlowNameHandler(1, ServiceLocator.createMainThreadHandler());
+                    FlowNameHandler nameHandler3 = new FlowNameHandler(1, ServiceLocator.getLogger());
 
-                    PublishOrganizationCompanyBinding binding = new PublishOrganizationCompanyBinding(nameHandler3, ServiceLocator.createMainThreadHandler());
+                    PublishOrganizationCompanyBinding binding = new PublishOrganizationCompanyBinding(nameHandler3, ServiceLocator.getLogger());
 
-                    FlowNameHandler nameHandler4 = new FlowNameHandler(0, ServiceLocator.createMainThreadHandler());
+                    FlowNameHandler nameHandler4 = new FlowNameHandler(0, ServiceLocator.getLogger());
 
                     MultiRoleWrapper wrapper = new MultiRoleWrapper(nameHandler4);
 
@@ -270,7 +270,7 @@ public final class FlowFactory {
                         DatabaseManager manager = ServiceLocator.getDatabaseManager();
 
                         if (manager != null) {
-                            ApmLogger logger = ServiceLocator.createMainThreadHandler();
+                            ApmLogger logger = ServiceLocator.getLogger();
                             FlowValuesMapper flowValuesMapper = new FlowValuesMapper();
                             AttributeValuesMapper attributeValuesMapper = new AttributeValuesMapper();
                             FlowCursorMapper cursorMapper = new FlowCursorMapper();
@@ -298,7 +298,7 @@ public final class FlowFactory {
                 if (sessionDao2 != null) {
 
                     SessionRegistry registry = ServiceLocator.createTaskScheduler();
-                    ApmLogger logger2 = ServiceLocator.createMainThreadHandler();
+                    ApmLogger logger2 = ServiceLocator.getLogger();
                     AppLaunchIdProvider provider = AppLaunchIdProvider.DEFAULT;
                     NullChecks.checkExpressionValue("getAppLaunchIdProvider()", provider);
 

@@ -44,11 +44,11 @@ public final class ScreenLoadingHandlerProvider implements ValueSupplier {
                         if (config != null) {
                             ApmConfigProvider configurationProvider = ServiceLocator.getSdkConfig();
                             Intrinsics.checkNotNullExpressionValue(configurationProvider, "getApmConfigurationProvider()");
-                            startFlow = new FlowDefinition("startFlow", configurationProvider, config, ServiceLocator.createMainThreadHandler());
+                            startFlow = new FlowDefinition("startFlow", configurationProvider, config, ServiceLocator.getLogger());
                         }
                         if (startFlow != null) {
-                            ApmLogger logger = ServiceLocator.createMainThreadHandler();
-                            value = new FlowCoordinator(dao, logger, startFlow, new FlowNameHandler(1, ServiceLocator.createMainThreadHandler()), new FlowNameHandler(0, ServiceLocator.createMainThreadHandler()), new MarkAsMigrated(), FlowFactory.createFlowHandler(dao));
+                            ApmLogger logger = ServiceLocator.getLogger();
+                            value = new FlowCoordinator(dao, logger, startFlow, new FlowNameHandler(1, ServiceLocator.getLogger()), new FlowNameHandler(0, ServiceLocator.getLogger()), new MarkAsMigrated(), FlowFactory.createFlowHandler(dao));
                         } else {
                             value = null;
                         }

@@ -3,7 +3,7 @@ package app.glide.hooks;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Registry;
 
 /**
  * Kept only for older callers; it declares no default bodies.
@@ -11,7 +11,7 @@ import com.bumptech.glide.g_2;
 @Deprecated
 public interface LegacyRequestHook {
 
-    void onPrepare(Context ctx, Glide manager, g_2 options);
+    void onPrepare(Context ctx, Glide manager, Registry options);
 
 
     void onCleanup();

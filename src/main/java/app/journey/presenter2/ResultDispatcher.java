@@ -44,7 +44,7 @@ public final class ResultDispatcher implements Consumer, Action {
                 presenter.messageView.showNothing();
                 break;
             case 4:
-                presenter.messageView.showError((Throwable) param, ThemedDialog.DialogStyle.REGULAR_DIALOG);
+                presenter.messageView.showException((Throwable) param, ThemedDialog.DialogStyle.REGULAR_DIALOG);
                 break;
             case 5:
                 presenter.messageView.refresh();

@@ -24,7 +24,7 @@ public final class ActivityListenerSet implements ActivityListener {
 
    public void onActivityCreated(Activity activity, Bundle bundle, TimeCapture timeCapture) {
       // The activity must not be null; this check runs before any listener is called.
-      Intrinsics.checkNotNullParameter("activity", activity);
+      Intrinsics.checkNotNullParameter(activity, "activity");
       // Iteration holds the set's own lock, as synchronizedSet requires. Adding or removing
       // listeners from another thread waits until dispatch ends.
       synchronized(this.listeners) {
@@ -41,7 +41,7 @@ public final class ActivityListenerSet implements ActivityListener {
    }
 
    public void onActivityStarted(Activity activity, TimeCapture timeCapture) {
-      Intrinsics.checkNotNullParameter("activity", activity);
+      Intrinsics.checkNotNullParameter(activity, "activity");
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -54,7 +54,7 @@ public final class ActivityListenerSet implements ActivityListener {
    }
 
    public void onActivityTick(long timestamp, Activity activity, TimeCapture timeCapture) {
-      Intrinsics.checkNotNullParameter("activity", activity);
+      Intrinsics.checkNotNullParameter(activity, "activity");
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -67,7 +67,7 @@ public final class ActivityListenerSet implements ActivityListener {
    }
 
    public void onActivityResumed(Activity activity, TimeCapture timeCapture) {
-      Intrinsics.checkNotNullParameter("activity", activity);
+      Intrinsics.checkNotNullParameter(activity, "activity");
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -80,7 +80,7 @@ public final class ActivityListenerSet implements ActivityListener {
    }
 
    public void onActivityPaused(Activity activity, TimeCapture timeCapture) {
-      Intrinsics.checkNotNullParameter("activity", activity);
+      Intrinsics.checkNotNullParameter(activity, "activity");
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -93,7 +93,7 @@ public final class ActivityListenerSet implements ActivityListener {
    }
 
    public void onActivityCreatedAt(Activity activity, Bundle bundle, TimeCapture timeCapture, long timestamp) {
-      Intrinsics.checkNotNullParameter("activity", activity);
+      Intrinsics.checkNotNullParameter(activity, "activity");
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -106,7 +106,7 @@ public final class ActivityListenerSet implements ActivityListener {
    }
 
    public void onActivityStopped(Activity activity, TimeCapture timeCapture) {
-      Intrinsics.checkNotNullParameter("activity", activity);
+      Intrinsics.checkNotNullParameter(activity, "activity");
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -119,7 +119,7 @@ public final class ActivityListenerSet implements ActivityListener {
    }
 
    public void onWindowFocusChanged(Activity activity, boolean hasFocus) {
-      Intrinsics.checkNotNullParameter("activity", activity);
+      Intrinsics.checkNotNullParameter(activity, "activity");
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -132,7 +132,7 @@ public final class ActivityListenerSet implements ActivityListener {
    }
 
    public void onActivitySavedAt(Activity activity, Bundle bundle, TimeCapture timeCapture, long timestamp) {
-      Intrinsics.checkNotNullParameter("activity", activity);
+      Intrinsics.checkNotNullParameter(activity, "activity");
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -145,7 +145,7 @@ public final class ActivityListenerSet implements ActivityListener {
    }
 
    public void onActivityDetached(Activity activity, TimeCapture timeCapture) {
-      Intrinsics.checkNotNullParameter("activity", activity);
+      Intrinsics.checkNotNullParameter(activity, "activity");
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -158,7 +158,7 @@ public final class ActivityListenerSet implements ActivityListener {
    }
 
    public void onActivityFinished(Activity activity, TimeCapture timeCapture) {
-      Intrinsics.checkNotNullParameter("activity", activity);
+      Intrinsics.checkNotNullParameter(activity, "activity");
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -177,7 +177,7 @@ public final class ActivityListenerSet implements ActivityListener {
    }
 
    public void onActivityDestroyed(Activity activity) {
-      Intrinsics.checkNotNullParameter("activity", activity);
+      Intrinsics.checkNotNullParameter(activity, "activity");
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 
@@ -190,9 +190,9 @@ public final class ActivityListenerSet implements ActivityListener {
    }
 
    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-      Intrinsics.checkNotNullParameter("activity", activity);
+      Intrinsics.checkNotNullParameter(activity, "activity");
       // Both the activity and the outState bundle must be non-null.
-      Intrinsics.checkNotNullParameter("outState", bundle);
+      Intrinsics.checkNotNullParameter(bundle, "outState");
       synchronized(this.listeners) {
          Iterator iterator = this.listeners.iterator();
 

@@ -102,7 +102,7 @@ public final class CompanyMembersPresenter extends BasePresenter<CompanyMembersP
                 .distinctUntilChanged(new MappingFunction(11))
                 .Q(new DispatchingMapper(this, 25, query));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
-        io.reactivex.internal.functions.ObjectHelper.a_2 defaultAction = io.reactivex.internal.functions.ObjectHelper.a;
+        io.reactivex.functions.BiPredicate<Object, Object> defaultAction = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
         // Results come back through onMembersLoaded, which sets title and rows and then hides the
         // progress indicator.
         disposables.b(qd.b_2.s(members, 7, this.scheduler)
@@ -137,7 +137,7 @@ public final class CompanyMembersPresenter extends BasePresenter<CompanyMembersP
                 .distinctUntilChanged(new MappingFunction(8))
                 .Q(new DispatchingMapper(this, 24, sortBy));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
-        io.reactivex.internal.functions.ObjectHelper.a_2 defaultAction = io.reactivex.internal.functions.ObjectHelper.a;
+        io.reactivex.functions.BiPredicate<Object, Object> defaultAction = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
         disposables.b(qd.b_2.s(members, 7, this.scheduler)
                 .L(onMembersLoaded, errorHandler));
     }

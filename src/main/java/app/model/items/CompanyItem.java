@@ -28,9 +28,9 @@ public final class CompanyItem extends SelectableItem {
     public SelectableItem copy() {
         // Checks that each string is present before copying; hashCode also dereferences all three
         // strings.
-        Intrinsics.checkNotNullParameter("id", id);
-        Intrinsics.checkNotNullParameter("organizationId", organizationId);
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(organizationId, "organizationId");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new CompanyItem(id, organizationId, name, published, backgroundRes, checked);
     }
 

@@ -19,8 +19,8 @@ public final class OrganizationCompanyItem extends SelectableItem {
     @Override
     public SelectableItem copy() {
         // Checks that id and name are present before copying; hashCode dereferences both.
-        Intrinsics.checkNotNullParameter("id", id);
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new OrganizationCompanyItem(id, backgroundRes, name);
     }
 

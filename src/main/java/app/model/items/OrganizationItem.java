@@ -21,8 +21,8 @@ public final class OrganizationItem extends SelectableItem {
     @Override
     public SelectableItem copy() {
         // Checks that id and name are present before copying.
-        Intrinsics.checkNotNullParameter("id", id);
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new OrganizationItem(id, name, backgroundRes, published, checked);
     }
 

@@ -61,11 +61,11 @@ public final class CourseSubscriptionMapper implements Function {
                     // updates. combineLatest emits only after every source has emitted at least
                     // once, and then again on each later change.
                     String name = (String) p;
-                    Intrinsics.checkNotNullParameter("this$0", owner);
-                    Intrinsics.checkNotNullParameter("$subscriptionId", subscriptionId);
-                    Intrinsics.checkNotNullParameter("it", name);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(subscriptionId, "$subscriptionId");
+                    Intrinsics.checkNotNullParameter(name, "it");
                     Scheduler scheduler = owner.scheduler;
-                    Intrinsics.checkNotNullExpressionValue("scheduler", scheduler);
+                    Intrinsics.checkNotNullExpressionValue(scheduler, "scheduler");
                     SessionViewModel interactor = owner.interactor;
                     interactor.getClass();
 
@@ -92,7 +92,7 @@ public final class CourseSubscriptionMapper implements Function {
                             realmRepository.observeSubscription(scheduler, subscriptionId).map(new RecordMapper(24)).distinctUntilChanged(),
                             realmRepository.observeUpdates(scheduler),
                             new ValueMapper(name, 4));
-                    Intrinsics.checkNotNullExpressionValue("combineLatest(\n         \u2026         )\n            })", combined);
+                    Intrinsics.checkNotNullExpressionValue(combined, "combineLatest(\n         \u2026         )\n            })");
                     return combined;
                 }
             default:
@@ -101,11 +101,11 @@ public final class CourseSubscriptionMapper implements Function {
                     // per-record stream for this organization, with the course publish query. The
                     // query uses the course id taken from the subscription id.
                     String currentOrganizationId = (String) p;
-                    Intrinsics.checkNotNullParameter("this$0", owner);
-                    Intrinsics.checkNotNullParameter("$subscriptionId", subscriptionId);
-                    Intrinsics.checkNotNullParameter("currentOrganizationId", currentOrganizationId);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(subscriptionId, "$subscriptionId");
+                    Intrinsics.checkNotNullParameter(currentOrganizationId, "currentOrganizationId");
                     Scheduler scheduler = owner.scheduler;
-                    Intrinsics.checkNotNullExpressionValue("scheduler", scheduler);
+                    Intrinsics.checkNotNullExpressionValue(scheduler, "scheduler");
                     SessionViewModel chapterViewModel = owner.interactor;
                     chapterViewModel.getClass();
                     FlowableDistinctUntilChanged realmObservable = chapterViewModel.realmRepository.observeSubscription(scheduler, subscriptionId).map(new RecordMapper(25)).distinctUntilChanged();
@@ -130,7 +130,7 @@ public final class CourseSubscriptionMapper implements Function {
                     Observable assign = defer.subscribeOn(new ExecutorScheduler(apolloRepository.executor));
 
                     Observable zip = Observable.combineLatest(select, assign, new RecordMapper(19));
-                    Intrinsics.checkNotNullExpressionValue("combineLatest(realmObser\u2026   }.flatten()\n        })", zip);
+                    Intrinsics.checkNotNullExpressionValue(zip, "combineLatest(realmObser\u2026   }.flatten()\n        })");
                     return zip;
                 }
         }

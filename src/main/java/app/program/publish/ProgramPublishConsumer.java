@@ -51,19 +51,18 @@ public final class ProgramPublishConsumer implements Consumer {
             case 0:
                 {
                     ProgramPublished programPublished = (ProgramPublished) p;
-                    Intrinsics.checkNotNullParameter("this$0", subscriptionPresenter);
-                    Intrinsics.checkNotNullParameter("$subscriptionId", subscriptionId);
-                    Intrinsics.checkNotNullParameter("$items", items);
+                    Intrinsics.checkNotNullParameter(subscriptionPresenter, "this$0");
+                    Intrinsics.checkNotNullParameter(subscriptionId, "$subscriptionId");
+                    Intrinsics.checkNotNullParameter(items, "$items");
                     // Each publish result is tracked as an analytics event with the program id and
                     // user id, whether or not the program ended up published.
                     String courseIdFromSubscriptionId = StringUtils.getCourseIdFromSubscriptionId(subscriptionId);
 
-                    Intrinsics.checkNotNullExpressionValue("getCourseIdFromSubscript\u2026                        )",
-                                 courseIdFromSubscriptionId);
+                    Intrinsics.checkNotNullExpressionValue(courseIdFromSubscriptionId, "getCourseIdFromSubscript\u2026                        )");
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("programId", courseIdFromSubscriptionId);
                     String userId = subscriptionPresenter.sharedPreferencesManager.getUserId();
-                    Intrinsics.checkNotNullExpressionValue("sharedPreferencesManager.userId", userId);
+                    Intrinsics.checkNotNullExpressionValue(userId, "sharedPreferencesManager.userId");
                     hashMap.put("userId", userId);
                     subscriptionPresenter.trackEventsManager.trackWithProperties("Program Published", hashMap);
 
@@ -85,7 +84,7 @@ public final class ProgramPublishConsumer implements Consumer {
                     // Copies of the items are emitted instead of the originals, so subscribers get
                     // a new list of new item objects.
                     Iterable iterable = (Iterable) items;
-                    ArrayList arrayList = new ArrayList(CollectionsKt.i(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((SelectableItem) it.next()).copy());
@@ -97,14 +96,14 @@ public final class ProgramPublishConsumer implements Consumer {
             default:
                 {
                     Throwable th = (Throwable) p;
-                    Intrinsics.checkNotNullParameter("$items", items);
-                    Intrinsics.checkNotNullParameter("this$0", subscriptionPresenter);
-                    Intrinsics.checkNotNullParameter("$id", subscriptionId);
+                    Intrinsics.checkNotNullParameter(items, "$items");
+                    Intrinsics.checkNotNullParameter(subscriptionPresenter, "this$0");
+                    Intrinsics.checkNotNullParameter(subscriptionId, "$id");
                     // On error, the items are copied and the checked state of the item whose id
                     // matches the subscription id is inverted. This undoes a toggle the user
                     // already made. If no item matches, the copies are emitted unchanged.
                     Iterable iterable = (Iterable) items;
-                    ArrayList arrayList = new ArrayList(CollectionsKt.i(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((SelectableItem) it.next()).copy());

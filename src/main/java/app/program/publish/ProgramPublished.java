@@ -18,7 +18,7 @@ public final class ProgramPublished implements Parcelable {
     public final boolean published;
 
     public ProgramPublished(String publishedTo, boolean published) {
-        Intrinsics.checkNotNullParameter("publishedTo", publishedTo);
+        Intrinsics.checkNotNullParameter(publishedTo, "publishedTo");
         this.publishedTo = publishedTo;
         this.published = published;
     }
@@ -61,7 +61,7 @@ public final class ProgramPublished implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(publishedTo);
         // The boolean is stored as 1 or 0 because it is read back as an int, where any nonzero
         // value means published.
@@ -71,7 +71,7 @@ public final class ProgramPublished implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ProgramPublished(
                 parcel.readString(),
                 parcel.readInt() != 0

@@ -45,12 +45,12 @@ public final class SubscriptionPresenter extends BasePresenter<SubscriptionPrese
             AnalyticsTracker trackEventsManager,
             CompositeDisposable compositeDisposable,
             Scheduler scheduler) {
-        Intrinsics.checkNotNullParameter("interactor", interactor);
-        Intrinsics.checkNotNullParameter("sharedPreferencesManager", sharedPreferencesManager);
-        Intrinsics.checkNotNullParameter("clientDataInteractor", clientDataInteractor);
-        Intrinsics.checkNotNullParameter("trackEventsManager", trackEventsManager);
-        Intrinsics.checkNotNullParameter("compositeSubscription", compositeDisposable);
-        Intrinsics.checkNotNullParameter("scheduler", scheduler);
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
+        Intrinsics.checkNotNullParameter(clientDataInteractor, "clientDataInteractor");
+        Intrinsics.checkNotNullParameter(trackEventsManager, "trackEventsManager");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeSubscription");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         this.interactor = interactor;
         this.sharedPreferencesManager = sharedPreferencesManager;
         this.clientDataInteractor = clientDataInteractor;

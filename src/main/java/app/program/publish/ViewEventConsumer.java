@@ -36,7 +36,7 @@ public final class ViewEventConsumer implements Consumer {
             case 0:
                 {
                     Disposable disposable = (Disposable) p;
-                    Intrinsics.checkNotNullParameter("this$0", owner);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     SubscriptionPresenter.ProgramView view = owner.view;
                     // The view is null while detached, and the event is then dropped without being
                     // queued.
@@ -49,7 +49,7 @@ public final class ViewEventConsumer implements Consumer {
             case 1:
                 {
                     Notification notification = (Notification) p;
-                    Intrinsics.checkNotNullParameter("this$0", owner);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     SubscriptionPresenter.ProgramView view = owner.view;
                     if (view == null) {
                         return;
@@ -60,7 +60,7 @@ public final class ViewEventConsumer implements Consumer {
             case 2:
                 {
                     List list = (List) p;
-                    Intrinsics.checkNotNullParameter("this$0", owner);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     // This runs even without an attached view, so coursesSubject still keeps the
                     // latest list for a later subscriber.
                     owner.coursesSubject.onNext(list);
@@ -69,7 +69,7 @@ public final class ViewEventConsumer implements Consumer {
             case 3:
                 {
                     Throwable th = (Throwable) p;
-                    Intrinsics.checkNotNullParameter("this$0", owner);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     BaseView view = owner.view;
                     if (view == null) {
                         return;
@@ -80,19 +80,19 @@ public final class ViewEventConsumer implements Consumer {
             case 4:
                 {
                     List list = (List) p;
-                    Intrinsics.checkNotNullParameter("this$0", owner);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     SubscriptionPresenter.ProgramView view = owner.view;
                     if (view == null) {
                         return;
                     }
-                    Intrinsics.checkNotNullExpressionValue("it", list);
+                    Intrinsics.checkNotNullExpressionValue(list, "it");
                     view.showPrograms(list);
                     return;
                 }
             case 5:
                 {
                     Throwable th = (Throwable) p;
-                    Intrinsics.checkNotNullParameter("this$0", owner);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     BaseView view = owner.view;
                     if (view == null) {
                         return;
@@ -103,7 +103,7 @@ public final class ViewEventConsumer implements Consumer {
             case 6:
                 {
                     Disposable disposable = (Disposable) p;
-                    Intrinsics.checkNotNullParameter("this$0", owner);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     SubscriptionPresenter.ProgramView view = owner.view;
                     if (view == null) {
                         return;
@@ -114,7 +114,7 @@ public final class ViewEventConsumer implements Consumer {
             default:
                 {
                     Notification notification = (Notification) p;
-                    Intrinsics.checkNotNullParameter("this$0", owner);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     SubscriptionPresenter.ProgramView view = owner.view;
                     if (view == null) {
                         return;

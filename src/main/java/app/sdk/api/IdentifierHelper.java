@@ -12,15 +12,15 @@ public final class IdentifierHelper {
      * Uses the state's e0 when present, otherwise the app token from ViewInflater when state is
      * non-null, otherwise the mapped app token.
      */
-    public static final void assignIdentifier(Request.RequestBuilder requestBuilder, State state) {
-        String identifier = state != null ? state.e0 : null;
-        if (identifier == null && state != null && state.e0 == null) {
+    public static final void assignIdentifier(Request2.RequestBuilder requestBuilder, State state) {
+        String identifier = state != null ? state.appToken : null;
+        if (identifier == null && state != null && state.appToken == null) {
             identifier = ViewInflater.getInstance().appToken;
         } else if (identifier == null) {
             // Assigned but never read.
             TokenRequestConfig tokenRequestConfig = TokenRequestConfig.INSTANCE;
             identifier = TokenMappingConfig.INSTANCE.getMappedAppToken();
         }
-        requestBuilder.identifier = new StringValue(identifier);
+        requestBuilder.tokenProvider = new StringValue(identifier);
     }
 }

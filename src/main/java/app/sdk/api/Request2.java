@@ -88,10 +88,10 @@ public final class Request2 {
      * What a request's sender hears back: the response (a RequestResponse) for a 2xx/3xx code,
      * the failure otherwise (an IOException when no connection could be made).
      */
-    public interface RequestCallback {
-        void onSucceeded(Object response) throws JSONException;
+    public interface RequestCallback<T, K> {
+        void onSucceeded(T response) throws JSONException;
 
-        void onFailed(Object error);
+        void onFailed(K error);
 
         default void onDisconnected() {
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Future whose value is a DispatchTask carrying the callback result; get returns that task, not
  * the response itself.
  */
-public abstract class ResponseFuture<T, K> implements Request.RequestCallback<T, K>, Future {
+public abstract class ResponseFuture<T, K> implements Request2.RequestCallback<T, K>, Future {
     /**
      * Completed once by onSuccess or onFailure; a second completion depends on SettableFuture's
      * own rules.
@@ -49,21 +49,21 @@ public abstract class ResponseFuture<T, K> implements Request.RequestCallback<T,
      * Completion and IO errors are ignored here; only onSuccess and onFailure complete the future.
      */
     @Override
-    public final void onComplete() {
+    public final void onDisconnected() {
     }
 
     @Override
-    public final void onError(IOException exception) {
+    public final void onConnectionError(IOException exception) {
     }
 
     @Override
-    public final void onFailure(K failure) {
+    public final void onFailed(K failure) {
         // Mode 1 routes the payload to handleFailure when the task runs.
         this.queue.set(new DispatchTask(this, failure, 1));
     }
 
     @Override
-    public final void onSuccess(T response) {
+    public final void onSucceeded(T response) {
         // Mode 0 routes the payload to handleSuccess when the task runs.
         this.queue.set(new DispatchTask(this, response, 0));
     }

@@ -1,10 +1,12 @@
 package app.sdk.imaging;
 
+import app.diagnostics.Results;
+
+
 import android.graphics.Bitmap;
 
 import app.monitoring.MonitoringException;
 
-import b00.k_2;
 import java.io.BufferedOutputStream;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,15 +34,13 @@ public final class BitmapEncoder implements ImageCompressor {
         int quality = (int) (this.configurations.getScreenshotsCompressionQuality() * 100);
         Object wrapFailure;
         try {
-            int resultState = k_2.m;
             // A recycled bitmap counts as a failed compression instead of throwing.
             wrapFailure = bitmap.isRecycled() ? Boolean.FALSE : Boolean.valueOf(bitmap.compress(this.format, quality, outputStream));
         } catch (Throwable throwable) {
-            int resultState = k_2.m;
             // Any thrown error is wrapped so it can be rethrown below as the exception's cause.
             wrapFailure = cg.a_2.h(throwable);
         }
-        Throwable failure = k_2.b(wrapFailure);
+        Throwable failure = Results.exceptionOrNull(wrapFailure);
         if (failure == null) {
             cg.a_2.G(wrapFailure);
             Boolean compressed = (Boolean) wrapFailure;

@@ -2,7 +2,7 @@ package com.bumptech.glide.load;
 
 import orientation.OrientationReader;
 
-import pools.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import streams.BufferedStream;
 

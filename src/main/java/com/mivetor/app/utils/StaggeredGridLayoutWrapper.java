@@ -19,6 +19,7 @@ public class StaggeredGridLayoutWrapper extends StaggeredGridLayoutManager {
     }
 
     public StaggeredGridLayoutWrapper() {
+        super(2, VERTICAL);
     }
 
     @Override
@@ -26,7 +27,7 @@ public class StaggeredGridLayoutWrapper extends StaggeredGridLayoutManager {
         try {
             // Any exception is logged and the layout pass is dropped, which can leave the grid
             // showing stale content.
-            i1(recycler, state, true);
+            super.onLayoutChildren(recycler, state);
         } catch (Exception e) {
             LogUtils.logIfNotEmpty("UIUpdate", e.getMessage());
         }

@@ -36,7 +36,7 @@ public final class ZoomableImageLoadListener implements ResourceListener<Drawabl
         fragment.loadingProgress.setVisibility(View.GONE);
         // Needs the fragment to be attached, because D3 supplies its context.
         Toast.makeText(fragment.requireContext(),
-                fragment.c2(R.string.error_message_generic, fragment.getString(R.string.support)),
+                fragment.getString(R.string.error_message_generic, fragment.getString(R.string.support)),
                 Toast.LENGTH_SHORT)
                 .show();
     }

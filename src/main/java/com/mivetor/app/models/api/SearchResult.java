@@ -44,7 +44,7 @@ public class SearchResult {
     // 259,200,000 ms.
     long ddd = TimeUnit.DAYS.toMillis(this.relativeDeadline);
     // Math.max means an unset absolute deadline of 0 never wins over the start-based deadline.
-    return DateFormatter.formatDate(Math.max(d,dd+ddd));
+    return DateFormatter.formatMonthDayYear(Math.max(d,dd+ddd));
   }
 
   public final List<SearchHit> getHits() {

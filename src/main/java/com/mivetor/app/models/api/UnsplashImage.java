@@ -2,7 +2,7 @@ package com.mivetor.app.models.api;
 
 import com.google.gson.annotations.SerializedName;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsplashImage {
   @SerializedName(value="user")
@@ -30,8 +30,8 @@ public final class UnsplashImage {
     }
 
     UnsplashImage unsplashImage = (UnsplashImage) other;
-    if (!m_2.a(urls, unsplashImage.urls)) return false;
-    if (!m_2.a(user, unsplashImage.user)) return false;
+    if (!Intrinsics.areEqual(urls, unsplashImage.urls)) return false;
+    if (!Intrinsics.areEqual(user, unsplashImage.user)) return false;
     return true;
   }
 

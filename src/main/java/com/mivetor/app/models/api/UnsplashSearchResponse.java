@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsplashSearchResponse {
   @SerializedName(value="results")
@@ -27,7 +27,7 @@ public final class UnsplashSearchResponse {
 
     UnsplashSearchResponse unsplashSearchResponse = (UnsplashSearchResponse) other;
 
-    if (!m_2.a(results, unsplashSearchResponse.results)) {
+    if (!Intrinsics.areEqual(results, unsplashSearchResponse.results)) {
       return false;
     }
 

@@ -2,7 +2,7 @@ package com.mivetor.app.models.api;
 
 import com.google.gson.annotations.SerializedName;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsplashUrl {
   @SerializedName(value="full")
@@ -32,8 +32,8 @@ public final class UnsplashUrl {
 
     UnsplashUrl unsplashUrl = (UnsplashUrl) other;
 
-    if (!m_2.a(small, unsplashUrl.small)) return false;
-    if (!m_2.a(full, unsplashUrl.full)) return false;
+    if (!Intrinsics.areEqual(small, unsplashUrl.small)) return false;
+    if (!Intrinsics.areEqual(full, unsplashUrl.full)) return false;
     return true;
   }
 

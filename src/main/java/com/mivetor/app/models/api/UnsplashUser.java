@@ -2,7 +2,7 @@ package com.mivetor.app.models.api;
 
 import com.google.gson.annotations.SerializedName;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsplashUser {
   @SerializedName(value="name")
@@ -28,7 +28,7 @@ public final class UnsplashUser {
     }
 
     UnsplashUser unsplashUser = (UnsplashUser) other;
-    if (!m_2.a(name, unsplashUser.name)) return false;
+    if (!Intrinsics.areEqual(name, unsplashUser.name)) return false;
     return true;
   }
 

@@ -2,7 +2,7 @@ package com.mivetor.app.models.api;
 
 import com.google.gson.annotations.SerializedName;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadedImage {
   @SerializedName(value="url")
@@ -28,7 +28,7 @@ public final class UploadedImage {
     }
 
     UploadedImage uploadedImage = (UploadedImage) other;
-    if (!m_2.a(url, uploadedImage.url)) return false;
+    if (!Intrinsics.areEqual(url, uploadedImage.url)) return false;
     return true;
   }
 

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
-import ob.c0_2;
 
 public class CountryCode$$Parcelable
     implements Parcelable, ParcelWrapper<com.mivetor.app.models.country.CountryCode>
@@ -87,7 +86,7 @@ public class CountryCode$$Parcelable
             // complete, so reading stops.
             if ( identityMap .isReserved( key ) )
             {
-                throw new c0_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 0);
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return ( com.mivetor.app.models.country.CountryCode )identityMap .get( key );
         }

@@ -731,11 +731,11 @@ public class Action extends RealmObject implements ITimestamp, com_mivetor_app_m
         return realmGet$assessmentsNotStarted();
     }
 
-    public void setHints(RealmList value) {
+    public void setHints(RealmList<String> value) {
         realmSet$hints(value);
     }
 
-    public void setRewards(RealmList value) {
+    public void setRewards(RealmList<CourseReward> value) {
         realmSet$rewards(value);
     }
 }

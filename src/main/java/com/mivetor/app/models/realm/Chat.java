@@ -209,11 +209,11 @@ public class Chat extends RealmObject implements com_mivetor_app_models_realm_Ch
         return realmGet$messageList();
     }
 
-    public void setMemberList(RealmList value) {
+    public void setMemberList(RealmList<ChatMember> value) {
         realmSet$memberList(value);
     }
 
-    public void setMessageList(RealmList value) {
+    public void setMessageList(RealmList<ChatMessage> value) {
         realmSet$messageList(value);
     }
 }

@@ -193,4 +193,20 @@ public class ChatMessage extends RealmObject implements com_mivetor_app_models_r
     public void setEdited(boolean value) {
         realmSet$edited(value);
     }
+
+    public void setId(String value) {
+        realmSet$id(value);
+    }
+
+    public void setUserId(String value) {
+        realmSet$userId(value);
+    }
+
+    public boolean isEdited() {
+        return realmGet$edited();
+    }
+
+    public boolean isDeleted() {
+        return realmGet$deleted();
+    }
 }

@@ -70,4 +70,8 @@ public class ClientSubscriptionData extends RealmObject implements com_mivetor_a
         public void realmSet$chapterId(String chapterId) {
             this.chapterId = chapterId;
         }
+
+    public void setSubscriptionId(String value) {
+        realmSet$subscriptionId(value);
+    }
 }

@@ -169,4 +169,16 @@ import java.util.Objects;
         }
 
     
+
+    public void setInvisible(boolean value) {
+        realmSet$isInvisible(value);
+    }
+
+    public void setChaptersCount(int value) {
+        realmSet$chaptersCount(value);
+    }
+
+    public String getTitle() {
+        return realmGet$title();
+    }
 }

@@ -109,4 +109,8 @@ import java.util.Objects;
         public CopyAction(int i) {
         }
     
+
+    public void setId(long value) {
+        realmSet$id(value);
+    }
 }

@@ -104,4 +104,16 @@ import java.util.Objects;
         }
 
     
+
+    public String getTitle() {
+        return realmGet$title();
+    }
+
+    public void setTitle(String value) {
+        realmSet$title(value);
+    }
+
+    public void setColor(String value) {
+        realmSet$color(value);
+    }
 }

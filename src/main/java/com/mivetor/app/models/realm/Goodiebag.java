@@ -153,7 +153,7 @@ public class Goodiebag extends RealmObject implements com_mivetor_app_models_rea
         return realmGet$shortcode();
     }
 
-    public void setFiles(RealmList value) {
+    public void setFiles(RealmList<GoodiebagFile> value) {
         realmSet$files(value);
     }
 

@@ -104,7 +104,7 @@ public class HomeCourseCategory extends RealmObject implements com_mivetor_app_m
         return realmGet$order();
     }
 
-    public void setSubscriptions(RealmList value) {
+    public void setSubscriptions(RealmList<UserSubscriptionData> value) {
         realmSet$subscriptions(value);
     }
 

@@ -78,15 +78,19 @@ public class HomeScreenData extends RealmObject implements com_mivetor_app_model
         return realmGet$courseCategories();
     }
 
-    public void setCourseCategories(RealmList value) {
+    public void setCourseCategories(RealmList<HomeCourseCategory> value) {
         realmSet$courseCategories(value);
     }
 
-    public void setCompanyCategories(RealmList value) {
+    public void setCompanyCategories(RealmList<HomeCompanyCategory> value) {
         realmSet$companyCategories(value);
     }
 
     public void setQueryStateId(String value) {
         realmSet$queryStateId(value);
+    }
+
+    public RealmList<HomeCourseCategory> getCategories() {
+        return realmGet$courseCategories();
     }
 }

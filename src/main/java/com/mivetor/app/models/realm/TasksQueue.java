@@ -34,7 +34,7 @@ public class TasksQueue extends RealmObject implements com_mivetor_app_models_re
         return realmGet$tasks();
     }
 
-    public void setTasks(RealmList value) {
+    public void setTasks(RealmList<Task> value) {
         realmSet$tasks(value);
     }
 }

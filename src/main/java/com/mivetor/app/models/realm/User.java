@@ -511,15 +511,15 @@ public class User extends RealmObject implements com_mivetor_app_models_realm_Us
         realmSet$createdAt(value);
     }
 
-    public void setPolicies(RealmList value) {
+    public void setPolicies(RealmList<UserPolicy> value) {
         realmSet$policies(value);
     }
 
-    public void setFeatures(RealmList value) {
+    public void setFeatures(RealmList<String> value) {
         realmSet$features(value);
     }
 
-    public void setPurchases(RealmList value) {
+    public void setPurchases(RealmList<UserPurchase> value) {
         realmSet$purchases(value);
     }
 

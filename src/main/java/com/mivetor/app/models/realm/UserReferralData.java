@@ -91,4 +91,16 @@ public class UserReferralData extends RealmObject implements com_mivetor_app_mod
     public void setReferrerName(String value) {
         realmSet$referrerName(value);
     }
+
+    public double getDaysLeftToJoin() {
+        return realmGet$daysLeftToJoin();
+    }
+
+    public double getDiscountPercent() {
+        return realmGet$discountPercent();
+    }
+
+    public String getReferrerName() {
+        return realmGet$referrerName();
+    }
 }

@@ -3,20 +3,20 @@ package com.mivetor.app.models.viewmodels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parceling.ParcelIdentityMap;
-import parceling.ParcelableWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import exceptions.ParcelerException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for ActionModel. The write and read methods must handle the fields in exactly
  * the same order and with the same markers, because a Parcel carries no field names.
  */
 public class ActionModel$$Parcelable
-    implements Parcelable, ParcelableWrapper<ActionModel>
+    implements Parcelable, ParcelWrapper<ActionModel>
 {
 
     private ActionModel actionModel;
@@ -36,10 +36,10 @@ public class ActionModel$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(actionModel, parcel, flags, new ParcelIdentityMap());
+        write(actionModel, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(ActionModel actionModel, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
+    public static void write(ActionModel actionModel, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An object already written under this identity map is written as its id alone, so shared
         // references come back as one instance.
         int identity = identityMap .getId(actionModel);
@@ -167,7 +167,7 @@ public class ActionModel$$Parcelable
         public ActionModel$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level read starts a fresh identity map, so ids only make sense inside a
             // single parcel.
-            return new ActionModel$$Parcelable(read(parcel, new ParcelIdentityMap()));
+            return new ActionModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -182,19 +182,19 @@ public class ActionModel$$Parcelable
      * Inverse of write. It reads the identity first and returns an instance that is already known
      * instead of reading it again.
      */
-    public static ActionModel read(Parcel parcel, ParcelIdentityMap identityMap) {
+    public static ActionModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel .readInt();
         if (identityMap .containsKey(identity)) {
             // An id that is reserved but not yet filled means a reference cycle, and the object
             // cannot be built from that point.
             if (identityMap .isBeingBuilt(identity)) {
-                throw new ParcelerException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 0);
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 0);
             } else {
                 return ((ActionModel) identityMap .getObject(identity));
             }
         } else {
             // Register the instance before its fields are read
-            int reservedId = identityMap .reserveId(ParcelIdentityMap.NULL_ID);
+            int reservedId = identityMap .reserveId(IdentityCollection.NULL_ID);
             ActionModel actionModel = new ActionModel();
             identityMap .put(reservedId, actionModel);
             // A negative marker stands for null

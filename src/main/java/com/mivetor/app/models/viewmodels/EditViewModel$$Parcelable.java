@@ -3,17 +3,17 @@ package com.mivetor.app.models.viewmodels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parceling.ParcelIdentityMap;
-import parceling.ParcelableWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
-import exceptions.ParcelerException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for EditViewModel. write and read must match field for field, because values
  * are read back purely by position.
  */
 public class EditViewModel$$Parcelable
-    implements Parcelable, ParcelableWrapper<EditViewModel>
+    implements Parcelable, ParcelWrapper<EditViewModel>
 {
 
     private EditViewModel editViewModel;
@@ -33,10 +33,10 @@ public class EditViewModel$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(editViewModel, parcel, flags, new ParcelIdentityMap());
+        write(editViewModel, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(EditViewModel editViewModel, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
+    public static void write(EditViewModel editViewModel, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An instance already present in the map is written as its id only.
         int identity = identityMap .getId(editViewModel);
         if (identity!= -1) {
@@ -73,7 +73,7 @@ public class EditViewModel$$Parcelable
 
         @Override
         public EditViewModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new EditViewModel$$Parcelable(read(parcel, new ParcelIdentityMap()));
+            return new EditViewModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -87,18 +87,18 @@ public class EditViewModel$$Parcelable
     /**
      * Reads the identity written by write and reuses an existing instance when one is found.
      */
-    public static EditViewModel read(Parcel parcel, ParcelIdentityMap identityMap) {
+    public static EditViewModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel .readInt();
         if (identityMap .containsKey(identity)) {
             // A reserved id that is still being built means a cycle, which aborts the read.
             if (identityMap .isBeingBuilt(identity)) {
-                throw new ParcelerException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 0);
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 0);
             } else {
                 return ((EditViewModel) identityMap .getObject(identity));
             }
         } else {
             // Register the instance before its fields are read
-            int reservedId = identityMap .reserveId(ParcelIdentityMap.NULL_ID);
+            int reservedId = identityMap .reserveId(IdentityCollection.NULL_ID);
             EditViewModel editViewModel = new EditViewModel();
             identityMap .put(reservedId, editViewModel);
             // Fields are read back in the same order write used; any reordering on one side alone

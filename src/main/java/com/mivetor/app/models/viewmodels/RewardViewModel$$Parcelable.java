@@ -3,10 +3,9 @@ package com.mivetor.app.models.viewmodels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i10.IdentityCollection;
-import i10.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
-import ob.c0_2;
 
 public class RewardViewModel$$Parcelable implements Parcelable, ParcelWrapper<RewardViewModel> {
    public static final Parcelable.Creator<RewardViewModel$$Parcelable> CREATOR = new Creator() {
@@ -35,18 +34,18 @@ public class RewardViewModel$$Parcelable implements Parcelable, ParcelWrapper<Re
       RewardViewModel model;
       // A known identity means this object was already read in this parcel, so the same instance
       // is returned instead of a copy.
-      if(identityMap.a(identity)) {
-         if(identityMap.d(identity)) {
-            throw new c0_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 0);
+      if(identityMap.containsKey(identity)) {
+         if(identityMap.isReserved(identity)) {
+            throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
          } else {
-            model = (RewardViewModel)identityMap.b(identity);
+            model = (RewardViewModel)identityMap.get(identity);
          }
       } else {
          // The slot is reserved before fields are read so that a nested reference back to this
          // identity is detected during the read.
          int reservation = identityMap.reserve();
          model = new RewardViewModel();
-         identityMap.f(reservation, model);
+         identityMap.put(reservation, model);
          model.channel = parcel.readString();
          model.title = parcel.readString();
          boolean flag;
@@ -77,7 +76,7 @@ public class RewardViewModel$$Parcelable implements Parcelable, ParcelWrapper<Re
          model.courseId = parcel.readString();
          // Records the finished instance under its identity for later references in the same
          // parcel.
-         identityMap.f(identity, model);
+         identityMap.put(identity, model);
       }
 
       return model;
@@ -86,7 +85,7 @@ public class RewardViewModel$$Parcelable implements Parcelable, ParcelWrapper<Re
    public static void write(RewardViewModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
       // -1 means the object has not been written yet in this pass; otherwise only its identity is
       // written.
-      int identity = identityMap.c(model);
+      int identity = identityMap.getKey(model);
       if(identity != -1) {
          parcel.writeInt(identity);
       } else {

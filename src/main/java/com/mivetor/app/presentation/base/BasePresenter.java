@@ -58,6 +58,7 @@ public abstract class BasePresenter<V extends BaseView> {
   public Scheduler scheduler;
   public List<RewardViewModel> rewards;
   public BaseView view;
+  public V attachedView;
   public boolean inAppShown;
   public LambdaSubscriber pendingSubscription;
   public final RewardCallback loadConsumer;
@@ -82,7 +83,7 @@ public abstract class BasePresenter<V extends BaseView> {
     jy.g_2 deferred = Flowable.defer(new DeferredTask(repository, secondaryId, currentScheduler, primaryId, params));
     currentScheduler = this.scheduler;
     RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
-    io.reactivex.internal.functions.ObjectHelper.a_2 defaults = io.reactivex.internal.functions.ObjectHelper.a;
+    io.reactivex.functions.BiPredicate<Object, Object> defaults = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
     Flowable flow = StringUtils.schedule(deferred, 7, currentScheduler).G(new ConstantFlagFunction(3, shouldFade));
     RewardCallback errorConsumer = new RewardCallback(this, 0);
     // Kept so that RewardCallback can dispose it once rewards load.

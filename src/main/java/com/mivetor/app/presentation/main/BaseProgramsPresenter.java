@@ -68,7 +68,7 @@ public abstract class BaseProgramsPresenter extends BasePresenter<ProgramsListVi
         jy.a0_2 observableResult = curatorSession.observeAssessmentState();
         io.reactivex.Scheduler scheduler1 = scheduler;
         RealmQueryScheduler realmScheduler = RealmQueryScheduler.instance;
-        io.reactivex.internal.functions.ObjectHelper.a_2 schedulerHolder = io.reactivex.internal.functions.ObjectHelper.a;
+        io.reactivex.functions.BiPredicate<Object, Object> schedulerHolder = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
 
         io.reactivex.Flowable observed = ViewInflater.combine(
                 observableResult,

@@ -54,7 +54,7 @@ public class GroupOptionData$$Parcelable implements Parcelable, org.parceler.Par
             // A reserved but still unfilled slot means the object is being built higher up the
             // stack, which cannot be resolved here.
             if (identityMap.isReserved(identity)) {
-                throw new ob.c0_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 0);
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (GroupOptionData) identityMap.get(identity);
         }

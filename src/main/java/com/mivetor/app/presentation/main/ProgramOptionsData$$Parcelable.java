@@ -51,7 +51,7 @@ public class ProgramOptionsData$$Parcelable implements Parcelable, org.parceler.
         // not yet filled signals a cycle and throws.
         if (identityMap.containsKey(identity)) {
             if (identityMap.isReserved(identity)) {
-                throw new ob.c0_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 0);
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (ProgramOptionsData) identityMap.get(identity);
         }

@@ -109,7 +109,7 @@ public final class ProgramsPresenter extends BasePresenter<ProgramsPresenter.Pro
 
         io.reactivex.Scheduler scheduler3 = this.scheduler;
         RealmQueryScheduler realmScheduler = RealmQueryScheduler.instance;
-        io.reactivex.internal.functions.ObjectHelper.a_2 schedulerHolder = io.reactivex.internal.functions.ObjectHelper.a;
+        io.reactivex.functions.BiPredicate<Object, Object> schedulerHolder = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
 
         io.reactivex.Flowable programsFlowable = io.reactivex.Flowable.fromPublisher(io.reactivex.Flowable.defer(new SwitchCallable(
                 programsObservable,

@@ -77,10 +77,14 @@ public interface UserApi {
 
     /**
      * An absolute URL overrides the Retrofit base URL, so this request leaves the app's own API
-     * host.
+     * host. The URL is a setting (mivetor.geoip.url), so a run can point it at this machine.
      */
-    @GET("http://ip-api.com/json")
-    Observable<Country> getCountry();
+    default Observable<Country> getCountry() {
+        return getCountry(System.getProperty("mivetor.geoip.url", "http://ip-api.com/json"));
+    }
+
+    @GET
+    Observable<Country> getCountry(@Url String url);
 
     /**
      * With encoded set to true the value is inserted as given, so slashes in it stay path

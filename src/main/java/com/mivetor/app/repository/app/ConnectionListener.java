@@ -44,7 +44,7 @@ public class ConnectionListener extends BroadcastReceiver {
         // value.
         connectionState.connected = isConnected;
         if (connectionState.connected) {
-            syncManager.refresh();
+            syncManager.startSync();
             StringSignal.subject.onNext("");
         }
         // Emitted on every broadcast, including repeats of the same state, so subscribers must

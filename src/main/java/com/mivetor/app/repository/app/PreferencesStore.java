@@ -9,7 +9,7 @@ import com.mivetor.app.view.mivetor.Mivetor;
 
 import javax.inject.Inject;
 
-import prefs.PrefUtils;
+
 
 /**
  * Wraps the default SharedPreferences; the keys here are shared with SessionManager, so renaming
@@ -33,7 +33,7 @@ public final class PreferencesStore {
     }
 
     public final void setFlag(String key) {
-        PrefUtils.putBoolean(preferences, key, true);
+        preferences.edit().putBoolean(key, true).apply();
     }
 
     public final String getUserId() {

@@ -32,12 +32,12 @@ import java.util.regex.Pattern;
 
 import markup.HtmlFormatter;
 
-import observable.Observable;
-import disposable.CompositeDisposable;
-import disposable.Disposable;
-import scheduler.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * TextView that turns an HTML string into linked, styled text, either on the calling thread or on
@@ -286,7 +286,7 @@ public class HtmlTextView extends ThemedTextView {
             while (start >= 0) {
                 int end = start + term.length();
                 builder.setSpan(
-                    new BackgroundColorSpan(ColorResolver.getColor(context, R.color.onboarding_bcg_3)),
+                    new BackgroundColorSpan(ContextCompat.getColor(context, R.color.onboarding_bcg_3)),
                     start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 // The search resumes one character past the last hit, so overlapping and repeated
                 // occurrences are all highlighted. Matching is case-sensitive.

@@ -1,5 +1,7 @@
 package com.mivetor.app.view.base;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -27,32 +29,36 @@ import app.util.StringUtils;
  * them safely on a sheet.
  */
 public class BaseBottomSheetFragment extends BottomSheetDialogFragment implements BaseView, View.OnTouchListener {
-    @Override public void B2(Bundle savedInstanceState) {
-        super.B2(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Applies the bottom sheet style while the fragment is being created, before its dialog is
         // built.
-        t4(R.style.BottomSheetDialog);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
     }
 
     @Override public final HashMap getRequestParams() {
         HashMap params = new HashMap<>();
         // Same keys as the activity version, so presenters get identical reference texts from
         // either host.
-        params.put(LocalStore.ReferenceKey.GREETING, StringUtils.getGreeting(D3()));
-        params.put(LocalStore.ReferenceKey.NO_ANSWER, b2(R.string.reference_answer_not_available));
-        params.put(LocalStore.ReferenceKey.NO_ACTION, b2(R.string.reference_action_not_available));
-        params.put(LocalStore.ReferenceKey.COMPLETE_ANSWER, b2(R.string.reference_answer_not_complete));
+        params.put(LocalStore.ReferenceKey.GREETING, StringUtils.getGreeting(requireContext()));
+        params.put(LocalStore.ReferenceKey.NO_ANSWER, getString(R.string.reference_answer_not_available));
+        params.put(LocalStore.ReferenceKey.NO_ACTION, getString(R.string.reference_action_not_available));
+        params.put(LocalStore.ReferenceKey.COMPLETE_ANSWER, getString(R.string.reference_answer_not_complete));
 
         return params;
     }
 
-    @Override public void N2() {
-        super.N2();
+    @Override public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override public final void showRatingDialog(RewardViewModel memory, boolean isMemory) {}
     @Override public final void showRewardResult(QueueState.Status queue, QueryState.Status query) {}
     @Override public final void showInAppReward(RewardViewModel reward) {}
+
+    @Override public final void showMessage(int title, String message) {
+        fetchData(getString(title), message, DialogStyle.REGULAR_DIALOG);
+    }
 
     @Override public final void fetchData(String title, String desc, DialogStyle style) {
         DialogBuilder.create(getContext(), title, desc, null, style).show();
@@ -67,10 +73,10 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment implement
 
     public final void hideKeyboard() {
         // Reads focus from the host activity, so it must be attached when this runs.
-        View view = O1().getCurrentFocus();
+        View view = requireActivity().getCurrentFocus();
 
         if (view != null) {
-            InputMethodManager keyboard = (InputMethodManager) O1().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager keyboard = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             keyboard.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }

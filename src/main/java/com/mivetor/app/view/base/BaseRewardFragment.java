@@ -1,6 +1,6 @@
 package com.mivetor.app.view.base;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.view.dialog.ThemedDialog;
 
@@ -24,7 +24,7 @@ import java.util.HashMap;
  * Shared reward view whose reward callbacks do nothing; only the request parameters, the message
  * dialog and the unbind on teardown have behaviour.
  */
-public class BaseRewardFragment extends n_2 implements BaseView{
+public class BaseRewardFragment extends DialogFragment implements BaseView{
 
 	public Unbinder unbinder;
 
@@ -34,10 +34,10 @@ public class BaseRewardFragment extends n_2 implements BaseView{
 		// Each key maps to display text, so the receiver can fill the greeting and the three
 		// fallback phrases without its own resource lookup.
 		HashMap values = new HashMap<>();
-		values.put(LocalStore.ReferenceKey.GREETING, StringUtils.capitalize(D3()));
-		values.put(LocalStore.ReferenceKey.NO_ANSWER, b2(R.string.reference_answer_not_available));
-		values.put(LocalStore.ReferenceKey.NO_ACTION, b2(R.string.reference_action_not_available));
-		values.put(LocalStore.ReferenceKey.COMPLETE_ANSWER, b2(R.string.reference_answer_not_complete));
+		values.put(LocalStore.ReferenceKey.GREETING, StringUtils.capitalize(requireContext()));
+		values.put(LocalStore.ReferenceKey.NO_ANSWER, getString(R.string.reference_answer_not_available));
+		values.put(LocalStore.ReferenceKey.NO_ACTION, getString(R.string.reference_action_not_available));
+		values.put(LocalStore.ReferenceKey.COMPLETE_ANSWER, getString(R.string.reference_answer_not_complete));
 		return values;
 	}
 
@@ -62,6 +62,11 @@ public class BaseRewardFragment extends n_2 implements BaseView{
 	}
 
 	@Override
+	@Override
+	public final void showMessage(int title, String message) {
+		fetchData(message, getString(title), ThemedDialog.DialogStyle.REGULAR_DIALOG);
+	}
+
 	public final void fetchData(String message, String title, ThemedDialog.DialogStyle style) {
 		// The dialog is given no listener for its action, so it only shows the message.
 		DialogBuilder.createDialog(getContext(), message, title, null, style)
@@ -69,9 +74,9 @@ public class BaseRewardFragment extends n_2 implements BaseView{
 	}
 
 	@Override
-	public void N2() {
+	public void onDestroy() {
 		// The superclass teardown runs first; the unbinder is null when no views were ever bound.
-		super.N2();
+		super.onDestroy();
 		if (unbinder != null) {
 			unbinder.unbind();
 		}

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import app.view.dialog.ThemedDialog;
 
@@ -38,7 +38,7 @@ import java.util.HashMap;
  * Reward view that shows the rating dialog, opens the rewards screen and starts activities with a
  * left-to-right slide.
  */
-public class RewardFragment extends p_2 implements BaseView {
+public class RewardFragment extends Fragment implements BaseView {
 
     public BasePresenter presenter;
 
@@ -50,10 +50,10 @@ public class RewardFragment extends p_2 implements BaseView {
         // Same four keys as the base reward fragment, so either view sends the same parameters to
         // the presenter.
         HashMap values = new HashMap<>();
-        values.put(LocalStore.ReferenceKey.GREETING, StringUtils.capitalize(D3()));
-        values.put(LocalStore.ReferenceKey.NO_ANSWER, b2(R.string.reference_answer_not_available));
-        values.put(LocalStore.ReferenceKey.NO_ACTION, b2(R.string.reference_action_not_available));
-        values.put(LocalStore.ReferenceKey.COMPLETE_ANSWER, b2(R.string.reference_answer_not_complete));
+        values.put(LocalStore.ReferenceKey.GREETING, StringUtils.capitalize(requireContext()));
+        values.put(LocalStore.ReferenceKey.NO_ANSWER, getString(R.string.reference_answer_not_available));
+        values.put(LocalStore.ReferenceKey.NO_ACTION, getString(R.string.reference_action_not_available));
+        values.put(LocalStore.ReferenceKey.COMPLETE_ANSWER, getString(R.string.reference_answer_not_complete));
         return values;
     }
 
@@ -77,7 +77,7 @@ public class RewardFragment extends p_2 implements BaseView {
     }
 
     @Override
-    public void N2() {
+    public void onDestroy() {
         // Sets the flag directly without calling the superclass teardown, then releases bound
         // views when there are any.
         Q = true;
@@ -96,7 +96,7 @@ public class RewardFragment extends p_2 implements BaseView {
         // The model is wrapped before being placed in the intent; RewardsActivity reads it back
         // under "extra_reward".
         intent.putExtra("extra_reward", Parcels.wrap(rewardViewModel));
-        j4(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -111,6 +111,11 @@ public class RewardFragment extends p_2 implements BaseView {
     }
 
     @Override
+    @Override
+    public final void showMessage(int title, String message) {
+        fetchData(message, getString(title), ThemedDialog.DialogStyle.REGULAR_DIALOG);
+    }
+
     public final void fetchData(String message, String title, ThemedDialog.DialogStyle style) {
         DialogBuilder.createDialog(getContext(), message, title, null, style)
                 .show();
@@ -126,9 +131,9 @@ public class RewardFragment extends p_2 implements BaseView {
     public final void hideKeyboard() {
         // Without a focused view there is no window token to hide the keyboard from, so nothing
         // happens.
-        View focusedView = O1().getCurrentFocus();
+        View focusedView = requireActivity().getCurrentFocus();
         if (focusedView != null) {
-            InputMethodManager inputMethodManager = (InputMethodManager) O1()
+            InputMethodManager inputMethodManager = (InputMethodManager) requireActivity()
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
             inputMethodManager.hideSoftInputFromWindow(
                     focusedView.getWindowToken(),
@@ -142,7 +147,7 @@ public class RewardFragment extends p_2 implements BaseView {
      */
     public final void startSlideActivityForResult(Intent intent, int requestCode) {
         startActivityForResult(intent, requestCode);
-        O1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        requireActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
 
     /**
@@ -150,11 +155,11 @@ public class RewardFragment extends p_2 implements BaseView {
      */
     public final void startSlideActivityForResultAlt(Intent intent, int requestCode) {
         startActivityForResult(intent, requestCode);
-        O1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        requireActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
 
     public final void startActivityWithSlide(Intent intent) {
-        j4(intent);
-        O1().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        startActivity(intent);
+        requireActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
     }
 }

@@ -1,5 +1,7 @@
 package com.mivetor.app.view.deeplink.joingroup;
 
+import androidx.fragment.app.DialogFragment;
+
 import dagger.internal.Preconditions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -82,13 +84,13 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
 
     // endregion
 
-    @Override public final void B2(Bundle savedInstanceState) {
-        super.B2(savedInstanceState);
+    @Override public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The full-screen theme must be set before the dialog is created for it to take effect.
-        this.t4(android.R.style.Theme_Light_NoTitleBar_Fullscreen);
+        setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
 
         // Builds and injects the presenter from the application component
-        Context context = D3();
+        Context context = requireContext();
         AppComponent component = ((Mivetor) context.getApplicationContext()).appComponent;
         RealmRepository realmRepository = AppComponent.realmRepository();
         SubscriptionChanger subscriptionChanger = component.subscriptionChanger();
@@ -119,16 +121,16 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
     // region Methods
 
     public final void navigateToHome() {
-        Intent intent = new Intent(D3(), DrawerActivity.class);
+        Intent intent = new Intent(requireContext(), DrawerActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP
                 | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        j4(intent);
-        u3().finish();
-        u3().overridePendingTransition(0, 0);
+        startActivity(intent);
+        requireActivity().finish();
+        requireActivity().overridePendingTransition(0, 0);
     }
 
-    @Override public final void N2() {
-        super.N2();
+    @Override public final void onDestroy() {
+        super.onDestroy();
         // Detaches the presenter so results that arrive after destroy are not sent to a dead view.
         presenter.detachView();
     }
@@ -177,13 +179,13 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
      * Despite its name, this method leaves the dialog and opens home with "joined_course" set.
      */
     @Override public final void showLoading() {
-        Intent i = new Intent(D3(), DrawerActivity.class);
+        Intent i = new Intent(requireContext(), DrawerActivity.class);
         i.putExtra("joined_course", true);
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP
                 | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        j4(i);
-        u3().finish();
-        u3().overridePendingTransition(0, 0);
+        startActivity(i);
+        requireActivity().finish();
+        requireActivity().overridePendingTransition(0, 0);
     }
 
     @Override public final void hideLoading2() {
@@ -191,7 +193,7 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
     }
 
     @Override public final void showError(Throwable t) {
-        DialogBuilder.createErrorDialog(D3(), b2(R.string.error_message_generic), t.getMessage(),
+        DialogBuilder.createErrorDialog(requireContext(), getString(R.string.error_message_generic), t.getMessage(),
                 new JoinGroupRunnable(this, 0), new JoinGroupRunnable(this, 1)).show();
     }
 
@@ -206,7 +208,7 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
     }
 
     @Override public final void showSubscription(String message, String allowEmployeeId, boolean ackRequired) {
-        DeeplinkData deeplinkData = (DeeplinkData) f_2.a(v3().getParcelable("deeplink"));
+        DeeplinkData deeplinkData = (DeeplinkData) f_2.a(requireArguments().getParcelable("deeplink"));
         // When acknowledgement is required, the employee id prompt opens with no error; otherwise
         // the code is redeemed directly, passing the backend's allowEmployeeId value.
         if (ackRequired) {
@@ -217,21 +219,21 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
     }
 
     @Override public final void showBadInput(String message, String employeeIdFromBackend) {
-        DeeplinkData deeplinkData = (DeeplinkData) f_2.a(v3().getParcelable("deeplink"));
+        DeeplinkData deeplinkData = (DeeplinkData) f_2.a(requireArguments().getParcelable("deeplink"));
         // The backend-supplied employee id value is used as the prompt title and the backend
         // message as the input error.
         showEmployeeIdPrompt(deeplinkData.getAccessCode(), employeeIdFromBackend, message);
     }
 
     public final void showEmployeeIdPrompt(String accessCode, String message, String error) {
-        Context context = D3();
+        Context context = requireContext();
         // An empty message falls back to the default employee id title, both for the title and
         // inside the hint.
-        String title = TextUtils.isEmpty(message) ? b2(R.string.join_group_employee_id_title) : message;
+        String title = TextUtils.isEmpty(message) ? getString(R.string.join_group_employee_id_title) : message;
         String content = c2(R.string.join_group_employee_id_hint, TextUtils.isEmpty(message) ?
-                b2(R.string.join_group_employee_id_title) : message);
-        String positiveText = b2(R.string.ok);
-        String negativeButton = b2(R.string.cancel);
+                getString(R.string.join_group_employee_id_title) : message);
+        String positiveText = getString(R.string.ok);
+        String negativeButton = getString(R.string.cancel);
         DispatchingCallback positiveListener = new DispatchingCallback(
                 this, 7, accessCode);
         JoinGroupRunnable negativeListener = new JoinGroupRunnable(this, 2);

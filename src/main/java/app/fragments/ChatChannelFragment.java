@@ -9,7 +9,7 @@ import java.util.Collections;
 /**
  * A chat channel
  */
-public final class TeamLoadFactory  {
+public final class ChatChannelFragment  {
   /**
    * Order matters: the mapper reads these descriptors by index, so entries 0 to 4 must stay
    * aligned with typename, urn, lastSeen, lastMessage and otherUser.
@@ -45,7 +45,7 @@ public final class TeamLoadFactory  {
    * typename and urn are required and throw NullPointerException when null; lastSeen, lastMessage
    * and otherUser may be null.
    */
-  public TeamLoadFactory(String typename, String urn, Double lastSeen, LastMessage lastMessage, OtherUser2 otherUser) {
+  public ChatChannelFragment(String typename, String urn, Double lastSeen, LastMessage lastMessage, OtherUser2 otherUser) {
     if (typename == null) {
       throw new NullPointerException("__typename == null");
     }
@@ -80,8 +80,8 @@ public final class TeamLoadFactory  {
     if (o == this) {
       return true;
     }
-    if (o instanceof TeamLoadFactory) {
-      TeamLoadFactory that = (TeamLoadFactory) o;
+    if (o instanceof ChatChannelFragment) {
+      ChatChannelFragment that = (ChatChannelFragment) o;
       // typename and urn are compared without null checks because the constructor rejects null for
       // both.
       return this.typename.equals(that.typename)
@@ -118,15 +118,15 @@ public final class TeamLoadFactory  {
   }
 
   /**
-   * Builds a TeamLoadFactory from a reader, one field at a time in FIELDS order.
+   * Builds a ChatChannelFragment from a reader, one field at a time in FIELDS order.
    */
-  public static final class ChatChannelFragmentMapper implements ResponseFieldMapper<TeamLoadFactory> {
+  public static final class ChatChannelFragmentMapper implements ResponseFieldMapper<ChatChannelFragment> {
     public final LastMessage.LastMessageMapper lastMessageMapper = new LastMessage.LastMessageMapper();
 
     public final OtherUser2.OtherUserMapper otherUserMapper = new OtherUser2.OtherUserMapper();
 
     @Override
-    public final TeamLoadFactory map(ResponseReader reader) {
+    public final ChatChannelFragment map(ResponseReader reader) {
       final String typename = reader.readString(FIELDS[0]);
       final String urn = reader.readString(FIELDS[1]);
       final Double lastSeen = reader.readDouble(FIELDS[2]);
@@ -145,7 +145,7 @@ public final class TeamLoadFactory  {
         }
       });
       // A null typename or urn from the reader makes this constructor throw.
-      return new TeamLoadFactory(typename, urn, lastSeen, lastMessage, otherUser);
+      return new ChatChannelFragment(typename, urn, lastSeen, lastMessage, otherUser);
     }
   }
 

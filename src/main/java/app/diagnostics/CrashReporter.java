@@ -1,0 +1,23 @@
+package app.diagnostics;
+
+import logging.Logger2;
+import logging.SdkLogger;
+
+
+/**
+ * Reports the failure a result holds: logged under the given tag (the core tag when null) and
+ * recorded as a non-fatal. A successful result is left alone.
+ */
+public final class CrashReporter {
+    private CrashReporter() {
+    }
+
+    public static void sendErrorReport(Object result, String message, String tag, int defaults) {
+        Throwable failure = Results.exceptionOrNull(result);
+        if (failure != null) {
+            String text = message + " " + failure.getMessage();
+            SdkLogger.logErrorWithThrowable(tag != null ? tag : "IBG-Core", text, failure);
+            Logger2.reportNonFatal(0, text, failure);
+        }
+    }
+}
