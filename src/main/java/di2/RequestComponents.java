@@ -24,7 +24,7 @@ public final class RequestComponents {
    /**
     * Reads the network, log and database providers as well as the core config.
     */
-   public final SessionSyncHandler requestExecutor = new SessionSyncHandler((com.instabug.library.networkv2.a_2)ServiceLocator.INSTANCE.networkProvider.getValue(),
+   public final SessionSyncHandler requestExecutor = new SessionSyncHandler((com.instabug.library.networkv2.NetworkManager)ServiceLocator.INSTANCE.networkProvider.getValue(),
            (SessionMetadataStore)ServiceLocator.INSTANCE.logProvider.getValue(),
            (NorlaVoDirectory)ServiceLocator.INSTANCE.databaseProvider.getValue(),
            ServiceLocator.INSTANCE.getCoreExecutor());

@@ -10,7 +10,7 @@ import logging.Logger2;
 import eventlog.EventRecord;
 import eventlog.SessionInfo;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -38,9 +38,9 @@ public final class LastContactedAtMigration extends Migration {
     }
 
     @Override
-    public final zy.a_2 getAction() {
+    public final io.reactivex.rxjava3.core.Observable getAction() {
         // The step never emits or completes, so anything waiting on it sees no result.
-        return zy.a_2.d(new NoOpMigrationStep());
+        return io.reactivex.rxjava3.core.Observable.create(new NoOpMigrationStep());
     }
 
     @Override

@@ -41,12 +41,12 @@ public final class LastContactedToLastBugAndChatTimeMigration extends Migration 
     }
 
     @Override
-    public final zy.a_2 getAction() {
-        return zy.a_2.d(new zy.c_2() {
+    public final io.reactivex.rxjava3.core.Observable getAction() {
+        return io.reactivex.rxjava3.core.Observable.create(new io.reactivex.rxjava3.core.ObservableOnSubscribe() {
             @Override
-            public final void b(kz.a_2.a_3 emitter) {
-                emitter.d(LastContactedToLastBugAndChatTimeMigration.this);
-                emitter.b();
+            public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
+                emitter.onNext(LastContactedToLastBugAndChatTimeMigration.this);
+                emitter.onComplete();
             }
         });
     }

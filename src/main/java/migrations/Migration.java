@@ -16,7 +16,7 @@ public abstract class Migration {
     /**
      * The returned step is expected to emit the migration itself and then complete.
      */
-    public abstract zy.a_2<Migration> getAction();
+    public abstract io.reactivex.rxjava3.core.Observable<Migration> getAction();
 
     public String getName() {
         return this.name;

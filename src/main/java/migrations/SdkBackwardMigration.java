@@ -35,15 +35,15 @@ public final class SdkBackwardMigration extends Migration {
     }
 
     @Override
-    public final zy.a_2 getAction() {
-        return zy.a_2.d(new zy.c_2() {
+    public final io.reactivex.rxjava3.core.Observable getAction() {
+        return io.reactivex.rxjava3.core.Observable.create(new io.reactivex.rxjava3.core.ObservableOnSubscribe() {
             @Override
-            public final void b(kz.a_2.a_3 emitter) {
+            public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
                 // The state is reset before this migration is emitted, so anything reacting to the
                 // emit sees the reset state.
                 SdkStateManager.getInstance().reset();
-                emitter.d(SdkBackwardMigration.this);
-                emitter.b();
+                emitter.onNext(SdkBackwardMigration.this);
+                emitter.onComplete();
             }
         });
     }

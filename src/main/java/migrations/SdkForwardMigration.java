@@ -35,14 +35,14 @@ public final class SdkForwardMigration extends Migration {
     }
 
     @Override
-    public final zy.a_2 getAction() {
-        return zy.a_2.d(new zy.c_2() {
+    public final io.reactivex.rxjava3.core.Observable getAction() {
+        return io.reactivex.rxjava3.core.Observable.create(new io.reactivex.rxjava3.core.ObservableOnSubscribe() {
             @Override
-            public final void b(kz.a_2.a_3 emitter) {
+            public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
                 // The reset happens before the emit, the same order as in the backward migration.
                 SdkStateManager.getInstance().reset();
-                emitter.d(SdkForwardMigration.this);
-                emitter.b();
+                emitter.onNext(SdkForwardMigration.this);
+                emitter.onComplete();
             }
         });
     }

@@ -31,7 +31,7 @@ public final class TokenMappingFetcher extends ActionHandler {
     public final void start() {
         Request2.RequestBuilder requestBuilder;
         TokenRequestConfig.INSTANCE.getClass();
-        com.instabug.library.networkv2.a_2 networkManager = new NetworkManager();
+        NetworkManager networkManager = new NetworkManager();
         requestBuilder = new Request2.RequestBuilder();
         requestBuilder.endpoint = "/mapped_token";
         requestBuilder.method = "GET";

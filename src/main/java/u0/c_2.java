@@ -464,7 +464,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
     }
 
     @Override
-    public final void d(jy.e_2.a_2 emitter) {
+    public final void d(io.reactivex.Flowable.a_2 emitter) {
         // The target call is cloned, so every subscription executes its own copy.
         s2.i_2 call = ((s2.i_2) (com.apollographql.apollo.ApolloSubscriptionCall) target).clone();
         c3.c_2 cancelable = new c3.c_2(call);

@@ -46,15 +46,15 @@ public final class CuratorPresenter extends BasePresenter {
    */
   public final ActionDispatcher changeFilter = new ActionDispatcher(this, 0);
 
-  public final io.reactivex.subjects.BehaviorSubject<Boolean> dirtySubject = new io.reactivex.subjects.BehaviorSubject<>();
-  public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Integer>> pageSubject = new io.reactivex.subjects.BehaviorSubject<>();
-  public final io.reactivex.subjects.BehaviorSubject<Boolean> boolSubjectQ = new io.reactivex.subjects.BehaviorSubject<>();
-  public final io.reactivex.subjects.BehaviorSubject<Boolean> boolSubjectR = new io.reactivex.subjects.BehaviorSubject<>();
-  public final io.reactivex.subjects.BehaviorSubject<Boolean> boolSubjectS = new io.reactivex.subjects.BehaviorSubject<>();
-  public final io.reactivex.subjects.BehaviorSubject<Long> longSubject = new io.reactivex.subjects.BehaviorSubject<>();
-  public final io.reactivex.subjects.BehaviorSubject<Integer> intSubject = new io.reactivex.subjects.BehaviorSubject<>();
-  public final io.reactivex.subjects.BehaviorSubject<String> stringSubjectV = new io.reactivex.subjects.BehaviorSubject<>();
-  public final io.reactivex.subjects.BehaviorSubject<String> stringSubjectW = new io.reactivex.subjects.BehaviorSubject<>();
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> dirtySubject = io.reactivex.subjects.BehaviorSubject.create();
+  public final io.reactivex.subjects.BehaviorSubject<ValueHolder<Integer>> pageSubject = io.reactivex.subjects.BehaviorSubject.create();
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> boolSubjectQ = io.reactivex.subjects.BehaviorSubject.create();
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> boolSubjectR = io.reactivex.subjects.BehaviorSubject.create();
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> boolSubjectS = io.reactivex.subjects.BehaviorSubject.create();
+  public final io.reactivex.subjects.BehaviorSubject<Long> longSubject = io.reactivex.subjects.BehaviorSubject.create();
+  public final io.reactivex.subjects.BehaviorSubject<Integer> intSubject = io.reactivex.subjects.BehaviorSubject.create();
+  public final io.reactivex.subjects.BehaviorSubject<String> stringSubjectV = io.reactivex.subjects.BehaviorSubject.create();
+  public final io.reactivex.subjects.BehaviorSubject<String> stringSubjectW = io.reactivex.subjects.BehaviorSubject.create();
   public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
   public final io.reactivex.functions.Consumer showSubscriber = new io.reactivex.functions.Consumer() {

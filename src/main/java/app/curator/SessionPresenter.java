@@ -137,9 +137,9 @@ public final class SessionPresenter extends BasePresenter {
             SessionPresenter.this.view.setUpsellVisible(visible);
         }
     };
-    public final io.reactivex.subjects.BehaviorSubject<String> groupIdSubject = new io.reactivex.subjects.BehaviorSubject<>();
-    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> groupsSubject = new io.reactivex.subjects.BehaviorSubject<>();
-    public final io.reactivex.subjects.BehaviorSubject<Boolean> hasChangedSubject = new io.reactivex.subjects.BehaviorSubject<>();
+    public final io.reactivex.subjects.BehaviorSubject<String> groupIdSubject = io.reactivex.subjects.BehaviorSubject.create();
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> groupsSubject = io.reactivex.subjects.BehaviorSubject.create();
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> hasChangedSubject = io.reactivex.subjects.BehaviorSubject.create();
     public final CompositeDisposable subscriptions = new CompositeDisposable();
     public final Consumer upsellListener = new Consumer() {
         @Override

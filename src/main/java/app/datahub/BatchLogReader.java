@@ -2,6 +2,7 @@ package app.datahub;
 
 import app.files2.CheckedFile;
 import app.files2.JsonContainer;
+import app.files2.LastModifiedComparator;
 import app.files2.Operation;
 import arrays.ArraySorter;
 import arrays.FileArrays;

@@ -1,6 +1,6 @@
 package app.datahub;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.io.File;
 import java.util.Comparator;
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class LastModifiedComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return Comparisons.compareValues(((File) obj2).lastModified(), ((File) obj).lastModified());
+        return ComparisonsKt.compareValues(((File) obj2).lastModified(), ((File) obj).lastModified());
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.FieldAttribute;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -40,7 +40,7 @@ import ui.BillingItemBinding;
 import ui.DistributeCompanyItemBinding;
 import ui.PublishItemBinding;
 import ui.SearchImageItemBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +94,7 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
                 this.items.clear();
                 Iterable iterable = (Iterable) list;
                 // The capacity is presized from the source collection's size when it is known.
-                ArrayList arrayList = new ArrayList(FieldAttribute.collectionSizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (true) {
                     boolean hasNext = it.hasNext();
@@ -122,23 +122,23 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
                     if (i == 0) {
                         View h = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_distribute_company_header, viewGroup, false);
                         int i3 = R.id.addParticipants;
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(h, R.id.addParticipants);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(h, R.id.addParticipants);
                         if (imageView != null) {
                             i3 = R.id.checkbox;
-                            ThemedCheckbox themedCheckbox = (ThemedCheckbox) ViewFinder.findChildViewById(h, R.id.checkbox);
+                            ThemedCheckbox themedCheckbox = (ThemedCheckbox) ViewBindings.findChildViewById(h, R.id.checkbox);
                             if (themedCheckbox != null) {
                                 i3 = R.id.learnersHeader;
-                                TextView textView = (TextView) ViewFinder.findChildViewById(h, R.id.learnersHeader);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(h, R.id.learnersHeader);
                                 if (textView != null) {
                                     i3 = R.id.moreMenu;
                                     // moreMenu must exist in the header layout even though it is
                                     // not passed to the binding.
-                                    if (((ImageView) ViewFinder.findChildViewById(h, R.id.moreMenu)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(h, R.id.moreMenu)) != null) {
                                         i3 = R.id.sortName;
-                                        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(h, R.id.sortName);
+                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(h, R.id.sortName);
                                         if (relativeLayout != null) {
                                             i3 = R.id.sortNameText;
-                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(h, R.id.sortNameText);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(h, R.id.sortNameText);
                                             if (textView2 != null) {
                                                 return new BillingItemViewHolder(new BillingItemBinding((ConstraintLayout) h, imageView, themedCheckbox, textView, relativeLayout, textView2), (DistributeListener) this.listener);
                                             }
@@ -153,24 +153,24 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
                     } else if (i == 1) {
                         View h2 = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_distribute_company, viewGroup, false);
                         int i4 = R.id.addParticipants;
-                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(h2, R.id.addParticipants);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(h2, R.id.addParticipants);
                         if (imageView2 != null) {
                             i4 = R.id.changeIndicator;
-                            ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(h2, R.id.changeIndicator);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(h2, R.id.changeIndicator);
                             if (imageView3 != null) {
                                 i4 = R.id.checkbox;
-                                ThemedCheckbox themedCheckbox2 = (ThemedCheckbox) ViewFinder.findChildViewById(h2, R.id.checkbox);
+                                ThemedCheckbox themedCheckbox2 = (ThemedCheckbox) ViewBindings.findChildViewById(h2, R.id.checkbox);
                                 if (themedCheckbox2 != null) {
                                     i4 = R.id.groupName;
-                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(h2, R.id.groupName);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(h2, R.id.groupName);
                                     if (textView3 != null) {
                                         i4 = R.id.learners;
-                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(h2, R.id.learners);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(h2, R.id.learners);
                                         if (textView4 != null) {
-                                            ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(h2, R.id.moreMenu);
+                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(h2, R.id.moreMenu);
                                             if (imageView4 != null) {
                                                 i2 = R.id.orgName;
-                                                TextView textView5 = (TextView) ViewFinder.findChildViewById(h2, R.id.orgName);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(h2, R.id.orgName);
                                                 if (textView5 != null) {
                                                     return new DistributeCompanyViewHolder(new DistributeCompanyItemBinding((ConstraintLayout) h2, imageView2, imageView3, themedCheckbox2, textView3, textView4, imageView4, textView5), (DistributeListener) this.listener);
                                                 }
@@ -208,9 +208,9 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
                     // organization heading, 2 is a company with a share switch.
                     if (i == 0) {
                         View h = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_publish_organization, viewGroup, false);
-                        TextView textView = (TextView) ViewFinder.findChildViewById(h, R.id.organization);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(h, R.id.organization);
                         if (textView != null) {
-                            ThemedSwitch themedSwitch = (ThemedSwitch) ViewFinder.findChildViewById(h, R.id.shareAvailable);
+                            ThemedSwitch themedSwitch = (ThemedSwitch) ViewBindings.findChildViewById(h, R.id.shareAvailable);
                             if (themedSwitch != null) {
                                 // The last argument of PublishItemBinding differs between the
                                 // organization row (1) and the company row (0), even though both
@@ -222,16 +222,16 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
                         throw new NullPointerException("Missing required view with ID: ".concat(h.getResources().getResourceName(i2)));
                     } else if (i == 1) {
                         View h2 = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_publish_organization_company, viewGroup, false);
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(h2, R.id.organization);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(h2, R.id.organization);
                         if (textView2 == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(h2.getResources().getResourceName(R.id.organization)));
                         }
                         return new PublishOrganizationCompanyViewHolder(new PublishOrganizationCompanyBinding((ConstraintLayout) h2, 3, textView2));
                     } else if (i == 2) {
                         View h3 = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_publish_comany, viewGroup, false);
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(h3, R.id.company);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(h3, R.id.company);
                         if (textView3 != null) {
-                            ThemedSwitch themedSwitch2 = (ThemedSwitch) ViewFinder.findChildViewById(h3, R.id.shareAvailable);
+                            ThemedSwitch themedSwitch2 = (ThemedSwitch) ViewBindings.findChildViewById(h3, R.id.shareAvailable);
                             if (themedSwitch2 != null) {
                                 return new BillingItemViewHolder(new PublishItemBinding((ConstraintLayout) h3, textView3, themedSwitch2, 0), (PublishListener) this.listener);
                             }
@@ -316,10 +316,10 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View h = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_search_image, viewGroup, false);
                 int i2 = R.id.author;
-                TextView textView = (TextView) ViewFinder.findChildViewById(h, R.id.author);
+                TextView textView = (TextView) ViewBindings.findChildViewById(h, R.id.author);
                 if (textView != null) {
                     i2 = R.id.image;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(h, R.id.image);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(h, R.id.image);
                     if (imageView != null) {
                         return new SearchImageViewHolder(new SearchImageItemBinding((ConstraintLayout) h, textView, imageView), (SearchImageListener) this.listener);
                     }

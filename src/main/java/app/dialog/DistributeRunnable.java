@@ -138,7 +138,7 @@ public final class DistributeRunnable implements Runnable {
 
                 List<CompanyDistributeFragment> members3 = membersSubject.getValue();
                 Iterable memberIterable = (Iterable) (members3 == null ? EmptyList.INSTANCE : members3);
-                ArrayList organizationIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memberIterable));
+                ArrayList organizationIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memberIterable, 10));
                 for (CompanyDistributeFragment member : (Iterable<CompanyDistributeFragment>) memberIterable) {
                     organizationIds.add(member.organizationId);
                 }
@@ -162,7 +162,7 @@ public final class DistributeRunnable implements Runnable {
                         assessmentSettingsBuilder.fourthValue,
                         assessmentSettingsBuilder.lastFlag
                 );
-                ArrayList<OrganizationChange> organizationChanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctOrganizationIds));
+                ArrayList<OrganizationChange> organizationChanges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctOrganizationIds, 10));
                 for (String organizationId : (Iterable<String>) distinctOrganizationIds) {
                     OrganizationChange.OrganizationChangeBuilder organizationChangeBuilder = new OrganizationChange.OrganizationChangeBuilder();
                     organizationChangeBuilder.organizationId = organizationId;
@@ -173,7 +173,7 @@ public final class DistributeRunnable implements Runnable {
                             addedInOrganization.add(item);
                         }
                     }
-                    ArrayList addedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addedInOrganization));
+                    ArrayList addedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addedInOrganization, 10));
                     for (CompanyDistributeFragment member : (ArrayList<CompanyDistributeFragment>) addedInOrganization) {
                         addedIds.add(member.id);
                     }
@@ -190,7 +190,7 @@ public final class DistributeRunnable implements Runnable {
                             removedInOrganization.add(item);
                         }
                     }
-                    ArrayList removedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removedInOrganization));
+                    ArrayList removedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removedInOrganization, 10));
                     for (CompanyDistributeFragment member : (ArrayList<CompanyDistributeFragment>) removedInOrganization) {
                         removedIds.add(member.id);
                     }

@@ -76,29 +76,29 @@ public final class ChapterStudyMapper implements io.reactivex.functions.Function
                 Chapter chapter = (Chapter) obj;
                 // Observation is keyed by description, current user and params; the third argument
                 // is always null here.
-                return exploreUseCases.chapterStore.render(chapter.getDescription(), exploreUseCases.preferencesStore.getUserId(), null, map3, scheduler2);
+                return exploreUseCases.subscriptionRepository.render(chapter.getDescription(), exploreUseCases.appRepository.getUserId(), null, map3, scheduler2);
             case 2:
                 Map map4 = this.params;
                 io.reactivex.Scheduler scheduler3 = this.scheduler;
                 List list = (List) obj;
-                LocalStore localStore = exploreUseCases.chapterStore;
+                LocalStore localStore = exploreUseCases.subscriptionRepository;
                 // Only the first template block drives the three observations; an empty list
                 // throws IndexOutOfBoundsException.
                 String str = ((TemplateBlock) list.get(0)).template;
-                PreferencesStore preferencesStore = exploreUseCases.preferencesStore;
+                PreferencesStore preferencesStore = exploreUseCases.appRepository;
                 // Template, name and salutation are observed separately and combined, so output
                 // waits until all three have emitted.
-                return io.reactivex.Flowable.T(localStore.render(str, preferencesStore.getUserId(), null, map4, scheduler3), exploreUseCases.chapterStore.render(((TemplateBlock) list.get(0)).name, preferencesStore.getUserId(), null, map4, scheduler3), exploreUseCases.chapterStore.render(((TemplateBlock) list.get(0)).salutation, preferencesStore.getUserId(), null, map4, scheduler3), new BlockListZipper(1, list));
+                return io.reactivex.Flowable.T(localStore.render(str, preferencesStore.getUserId(), null, map4, scheduler3), exploreUseCases.subscriptionRepository.render(((TemplateBlock) list.get(0)).name, preferencesStore.getUserId(), null, map4, scheduler3), exploreUseCases.subscriptionRepository.render(((TemplateBlock) list.get(0)).salutation, preferencesStore.getUserId(), null, map4, scheduler3), new BlockListZipper(1, list));
             default:
                 Map map5 = this.params;
                 io.reactivex.Scheduler scheduler4 = this.scheduler;
                 ArrayList list2 = (ArrayList) obj;
-                LocalStore localStore2 = exploreUseCases.chapterStore;
+                LocalStore localStore2 = exploreUseCases.subscriptionRepository;
                 String str2 = ((TemplateBlock) list2.get(0)).template;
-                PreferencesStore preferencesStore2 = exploreUseCases.preferencesStore;
+                PreferencesStore preferencesStore2 = exploreUseCases.appRepository;
                 // Same as case 2, but the ArrayList is combined by BlockListCombiner instead of
                 // BlockListZipper.
-                return io.reactivex.Flowable.T(localStore2.render(str2, preferencesStore2.getUserId(), null, map5, scheduler4), exploreUseCases.chapterStore.render(((TemplateBlock) list2.get(0)).name, preferencesStore2.getUserId(), null, map5, scheduler4), exploreUseCases.chapterStore.render(((TemplateBlock) list2.get(0)).salutation, preferencesStore2.getUserId(), null, map5, scheduler4), new BlockListCombiner(16, list2));
+                return io.reactivex.Flowable.T(localStore2.render(str2, preferencesStore2.getUserId(), null, map5, scheduler4), exploreUseCases.subscriptionRepository.render(((TemplateBlock) list2.get(0)).name, preferencesStore2.getUserId(), null, map5, scheduler4), exploreUseCases.subscriptionRepository.render(((TemplateBlock) list2.get(0)).salutation, preferencesStore2.getUserId(), null, map5, scheduler4), new BlockListCombiner(16, list2));
         }
     }
 
@@ -145,7 +145,7 @@ public final class ChapterStudyMapper implements io.reactivex.functions.Function
                 Block block = (Block) obj;
                 exploreUseCases.getClass();
                 if (block instanceof MultiBlock) {
-                    return exploreUseCases.chapterStore.render(((MultiBlock) block).subtitle, exploreUseCases.preferencesStore.getUserId(), null, map, scheduler).G(new ItemTitleSetter(block, 1));
+                    return exploreUseCases.subscriptionRepository.render(((MultiBlock) block).subtitle, exploreUseCases.appRepository.getUserId(), null, map, scheduler).G(new ItemTitleSetter(block, 1));
                 }
                 // Blocks that are not multi-blocks pass through unchanged as a single-item stream.
                 return io.reactivex.Flowable.just(block);
@@ -155,7 +155,7 @@ public final class ChapterStudyMapper implements io.reactivex.functions.Function
                 Block block2 = (Block) obj;
                 exploreUseCases.getClass();
                 if (block2 instanceof MultiBlock) {
-                    return exploreUseCases.chapterStore.render(((MultiBlock) block2).subtitle, exploreUseCases.preferencesStore.getUserId(), null, map2, scheduler2).G(new ItemTitleSetter(block2, 0));
+                    return exploreUseCases.subscriptionRepository.render(((MultiBlock) block2).subtitle, exploreUseCases.appRepository.getUserId(), null, map2, scheduler2).G(new ItemTitleSetter(block2, 0));
                 }
                 return io.reactivex.Flowable.just(block2);
         }

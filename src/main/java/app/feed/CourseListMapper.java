@@ -6,7 +6,7 @@ import com.mivetor.app.R;
 import app.adapters.CourseRepository;
 import app.config.RealmRepository;
 import app.course.PeerInvitationMode;
-import com.mivetor.app.data.CourseCacheStore;
+import app.download.CourseCacheStore;
 import app.di2.IntegrationsStore;
 import app.forms.AccountSwitcher;
 import app.model.ActiveProgramRow;

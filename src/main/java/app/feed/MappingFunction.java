@@ -189,7 +189,7 @@ public final class MappingFunction implements io.reactivex.functions.Function, e
                 Iterable<BundleIdAndFreeTrialAllowedQuery.InappProductId> productIds = (Iterable) mapping.inappProductIds;
                 // Sizes the list up front; one product is built per in-app product id, each tagged
                 // with the same bundle id.
-                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(productIds);
+                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(productIds, 10);
                 ArrayList products = new ArrayList<>(size);
                 for (BundleIdAndFreeTrialAllowedQuery.InappProductId productId : productIds) {
                     String bundleId = mapping.bundleId;

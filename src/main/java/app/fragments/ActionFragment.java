@@ -385,7 +385,7 @@ public final class ActionFragment {
                 public final Timestamps.Fragments map(ResponseReader reader) {
                     // The fragment is read through the fragment descriptor, and the result is cast
                     // to TimestampsFragment.
-                    TimestampsFragment timestampsFragment = (TimestampsFragment) reader.readFragment($responseFields[0], new TimestampsFragmentReader(this));
+                    TimestampsFragment timestampsFragment = (TimestampsFragment) reader.readFragment($responseFields[0], new ChannelFragmentReader(this));
                     return new Timestamps.Fragments(timestampsFragment);
                 }
             }

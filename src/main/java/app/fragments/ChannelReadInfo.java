@@ -101,7 +101,7 @@ public final class ChannelReadInfo {
         }
 
         @Override
-        public final Object read(ResponseReader fieldValueReader) {
+        public final ChannelReadInfo map(ResponseReader fieldValueReader) {
             return map(fieldValueReader);
         }
     }

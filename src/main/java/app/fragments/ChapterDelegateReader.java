@@ -14,6 +14,6 @@ public final class ChapterDelegateReader implements ResponseReader.ObjectReader 
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return OrganizationFragment.Mapper.map(responseReader);
+        return new OrganizationFragment.Mapper().map(responseReader);
     }
 }

@@ -1,6 +1,5 @@
 package app.fragments;
 
-import a10.StringBuilderHelper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -76,7 +75,7 @@ public final class ChapterExploreFragment {
             sb.append(", actionsCount=");
             sb.append(this.actionsCount);
             sb.append(", id=");
-            this.$toString = StringBuilderHelper.appendAndToString(sb, this.id, "}");
+            this.$toString = sb.append(this.id).append("}").toString();
         }
         return this.$toString;
     }

@@ -182,7 +182,7 @@ public final class ChatChannelMemberAddedFragment {
                     Member.Fragments.FragmentsMapper fragmentsMapper = mapper.fragmentsMapper;
                     fragmentsMapper.getClass();
                     // Reads the chat member fragment from the nested reader, not the outer one.
-                    ChatMemberFragment chatMemberFragment = memberReader.readFragment(Member.Fragments.FragmentsMapper.FIELDS[0], new NestedFragmentReader3(fragmentsMapper));
+                    ChatMemberFragment chatMemberFragment = (ChatMemberFragment) memberReader.readFragment(Member.Fragments.FragmentsMapper.FIELDS[0], new NestedFragmentReader3(fragmentsMapper));
                     Member.Fragments fragments = new Member.Fragments(chatMemberFragment);
                     return new Member(memberTypename, fragments);
                 }

@@ -7,7 +7,6 @@ import app.course.CustomType;
 import app.course.GroupFeature;
 import app.course.PeerInvitationMode;
 import app.dispatch.ObservableUtils;
-import app.view.ViewInflater;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
@@ -616,13 +615,13 @@ public final class CompanyFragment {
         @Override
         public final String toString() {
             if (this.cachedToString == null) {
-                this.cachedToString = ViewInflater.appendAndBuild(new StringBuilder("SubsDistributionParam{__typename=").append(this.typename)
+                this.cachedToString = new StringBuilder("SubsDistributionParam{__typename=").append(this.typename)
                         .append(", manualReviewsSkipEndorsment=").append(this.manualReviewsSkipEndorsment)
                         .append(", showHintsAfterAssessmentsCompleted=").append(this.showHintsAfterAssessmentsCompleted)
                         .append(", hideAssessmentsAfterCompleted=").append(this.hideAssessmentsAfterCompleted)
                         .append(", absoluteDeadline=").append(this.absoluteDeadline)
                         .append(", relativeDeadline=").append(this.relativeDeadline)
-                        .append(", dueDate=").append(this.dueDate).append(", courseId="), this.courseId, "}");
+                        .append(", dueDate=").append(this.dueDate).append(", courseId=").append(this.courseId).append("}").toString();
             }
 
             return this.cachedToString;

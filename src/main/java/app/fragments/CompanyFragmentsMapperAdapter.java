@@ -22,7 +22,7 @@ public final class CompanyFragmentsMapperAdapter implements ResponseReader.Objec
       ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerFragments.AddedReviewerFragmentsMapper fragmentsMapper = reviewerMapper.addedReviewerFragmentsMapper;
       // Reads the reviewer fragment spread by position 0 of the fragments mapper's FIELDS, decoded
       // through ReviewerFragmentReader.
-      ReviewerFragment reviewerFragment = reader.readFragment(ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerFragments.AddedReviewerFragmentsMapper.FIELDS[0], new ReviewerFragmentReader(fragmentsMapper));
+      ReviewerFragment reviewerFragment = (ReviewerFragment) reader.readFragment(ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerFragments.AddedReviewerFragmentsMapper.FIELDS[0], new ReviewerFragmentReader(fragmentsMapper));
       ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerFragments fragments = new ProgressReviewUpdatedFragment.AddedReviewer.AddedReviewerFragments(reviewerFragment);
       return new ProgressReviewUpdatedFragment.AddedReviewer(typename, fragments);
    }

@@ -850,7 +850,7 @@ public final class CourseFragment {
 
                 @Override
                 public final Fragments map(ResponseReader reader) {
-                    TimestampsFragment timestampsFragment = (TimestampsFragment) reader.d(FIELDS[0], new TimestampsFragmentReader(this));
+                    TimestampsFragment timestampsFragment = (TimestampsFragment) reader.d(FIELDS[0], new ChapterFragmentReader3(this));
                     return new Fragments(timestampsFragment);
                 }
             }
@@ -1111,7 +1111,7 @@ public final class CourseFragment {
                         User.UserReader mapper = OwnerMapper.this.userReader;
                         ResponseField[] userFields = User.FIELDS;
                         String userTypename = objectReader.readString(userFields[0]);
-                        Profile profile = objectReader.readObject(userFields[1], new ProfileReader(mapper));
+                        Profile profile = (Profile) objectReader.readObject(userFields[1], new ProfileReader(mapper));
                         return new User(userTypename, profile);
                     }
                 });

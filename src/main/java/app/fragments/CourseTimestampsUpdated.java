@@ -212,7 +212,7 @@ public final class CourseTimestampsUpdated {
                 }
 
                 @Override
-                public final Object read(ResponseReader fieldValueReader) {
+                public final TimestampsFragments map(ResponseReader fieldValueReader) {
                     // FragmentDelegateReader gets this mapper so that the nested fragment is
                     // parsed by timestampsUpdateFragmentMapper.
                     TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment) fieldValueReader.readFragment(FIELDS[0], new FragmentDelegateReader(this));
@@ -228,7 +228,7 @@ public final class CourseTimestampsUpdated {
             }
 
             @Override
-            public final Object read(ResponseReader fieldValueReader) {
+            public final Timestamps map(ResponseReader fieldValueReader) {
                 // Reads via the outer FIELDS, so index 0 must stay __typename.
                 String typename = fieldValueReader.readString(FIELDS[0]);
                 TimestampsUpdateFragment timestampsUpdateFragment = (TimestampsUpdateFragment) fieldValueReader.readFragment(TimestampsFragments.TimestampsFragmentsMapper.FIELDS[0], new FragmentDelegateReader(this.fragmentsMapper));
@@ -250,7 +250,7 @@ public final class CourseTimestampsUpdated {
         }
 
         @Override
-        public final CourseTimestampsUpdated read(ResponseReader responseReader) {
+        public final CourseTimestampsUpdated map(ResponseReader responseReader) {
             ResponseField[] fields = FIELDS;
             String typename = responseReader.readString(fields[0]);
             String courseId = responseReader.readString(fields[1]);

@@ -140,7 +140,7 @@ public final class EngagementReviewTimestampsUpdatedFragment {
                     // The nested read reuses the fragments mapper owned by this mapper instead of
                     // allocating one per response.
                     final Timestamps.Fragments.FragmentsMapper fragmentsMapper = EngagementReviewTimestampsUpdatedFragmentMapper.this.timestampsMapper.fragmentsMapper;
-                    return new Timestamps(__typename, new Timestamps.Fragments(responseReader.readFragment(Timestamps.Fragments.FragmentsMapper.FIELDS[0], new ProfileFragmentReader(fragmentsMapper))));
+                    return new Timestamps(__typename, new Timestamps.Fragments((TimestampsUpdateFragment) responseReader.readFragment(Timestamps.Fragments.FragmentsMapper.FIELDS[0], new ProfileFragmentReader(fragmentsMapper))));
                 }
             }));
         }

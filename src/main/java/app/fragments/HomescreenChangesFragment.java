@@ -201,13 +201,13 @@ public final class HomescreenChangesFragment {
              * item is mapped through the fragments callback.
              */
             @Override
-            public final UpdatedCompanyCategory read(ResponseReader reader) {
+            public final UpdatedCompanyCategory map(ResponseReader reader) {
                 ResponseField[] fields = UpdatedCompanyCategory.FIELDS;
                 String typename = reader.readString(fields[0]);
                 String id = reader.readString(fields[1]);
                 int order = reader.readInt(fields[2]);
                 String title = reader.readString(fields[3]);
-                List companies = reader.a(fields[4], new ResponseReader.ListItemReader<HomescreenChangesFragment.Company2>() {
+                List companies = reader.readList(fields[4], new ResponseReader.ListReader<HomescreenChangesFragment.Company2>() {
                     @Override
                     public final HomescreenChangesFragment.Company2 read(ResponseReader.ListItemReader item) {
                         return (HomescreenChangesFragment.Company2) item.a(new FragmentsCallback(this));
@@ -289,10 +289,10 @@ public final class HomescreenChangesFragment {
             public final CompanyFragments.CompanyFragmentsMapper fragmentsMapper = new CompanyFragments.CompanyFragmentsMapper();
 
             @Override
-            public final Company2 read(ResponseReader reader) {
+            public final Company2 map(ResponseReader reader) {
                 // The typename is read first, then the company fragment from the same reader.
                 String typename = reader.readString(Company2.FIELDS[0]);
-                CompanyFragments fragments = fragmentsMapper.read(reader);
+                CompanyFragments fragments = fragmentsMapper.map(reader);
                 return new Company2(typename,  fragments);
             }
         }
@@ -362,7 +362,7 @@ public final class HomescreenChangesFragment {
                 public final CompanyFragment.Mapper companyFragmentMapper = new CompanyFragment.Mapper();
 
                 @Override
-                public final CompanyFragments read(ResponseReader reader) {
+                public final CompanyFragments map(ResponseReader reader) {
                     // The spread is resolved through CommentsFragmentAdapter, which receives this
                     // mapper; a null result makes the CompanyFragments constructor throw.
                     CompanyFragment companyFragment = reader.readFragment(FIELDS[0], new CommentsFragmentAdapter(this));
@@ -438,9 +438,9 @@ public final class HomescreenChangesFragment {
             public final UpdatedCourseCategoryFragments.UpdatedCourseCategoryFragmentsMapper fragmentsMapper = new UpdatedCourseCategoryFragments.UpdatedCourseCategoryFragmentsMapper();
 
             @Override
-            public final UpdatedCourseCategory read(ResponseReader reader) {
+            public final UpdatedCourseCategory map(ResponseReader reader) {
                 String typename = reader.readString(UpdatedCourseCategory.FIELDS[0]);
-                UpdatedCourseCategoryFragments fragments = fragmentsMapper.read(reader);
+                UpdatedCourseCategoryFragments fragments = fragmentsMapper.map(reader);
                 return new UpdatedCourseCategory(typename,  fragments);
             }
         }
@@ -505,10 +505,10 @@ public final class HomescreenChangesFragment {
                 public final HomescreenCourseCategoryFragment.HomescreenCourseCategoryFragmentMapper homescreenCourseCategoryFragmentMapper = new HomescreenCourseCategoryFragment.HomescreenCourseCategoryFragmentMapper();
 
                 @Override
-                public final UpdatedCourseCategoryFragments read(ResponseReader reader) {
+                public final UpdatedCourseCategoryFragments map(ResponseReader reader) {
                     // Resolved through CourseFragmentDelegateReader with this mapper; a null
                     // fragment throws in the constructor.
-                    HomescreenCourseCategoryFragment homescreenCourseCategoryFragment = reader.readFragment(FIELDS[0], new CourseFragmentDelegateReader(this));
+                    HomescreenCourseCategoryFragment homescreenCourseCategoryFragment = (HomescreenCourseCategoryFragment) reader.readFragment(FIELDS[0], new CourseFragmentDelegateReader(this));
                     return new UpdatedCourseCategoryFragments(homescreenCourseCategoryFragment);
                 }
             }
@@ -524,18 +524,18 @@ public final class HomescreenChangesFragment {
         public final UpdatedCompanyCategory.UpdatedCompanyCategoryMapper updatedCompanyCategoryMapper = new UpdatedCompanyCategory.UpdatedCompanyCategoryMapper();
 
         @Override
-        public final HomescreenChangesFragment read(ResponseReader reader) {
+        public final HomescreenChangesFragment map(ResponseReader reader) {
             ResponseField[] fields = HomescreenChangesFragment.FIELDS;
             // Reads follow FIELDS indices 0 to 3; a list field read as null fails in the
             // constructor, not here.
             String typename = reader.readString(fields[0]);
-            List updatedCourseCategories = reader.a(fields[1], new ResponseReader.ListItemReader<HomescreenChangesFragment.UpdatedCourseCategory>() {
+            List updatedCourseCategories = reader.readList(fields[1], new ResponseReader.ListReader<HomescreenChangesFragment.UpdatedCourseCategory>() {
                 @Override
                 public final HomescreenChangesFragment.UpdatedCourseCategory read(ResponseReader.ListItemReader item) {
                     return (HomescreenChangesFragment.UpdatedCourseCategory) item.read(new UpdatedCourseCategoryReader(this));
                 }
             });
-            List updatedCompanyCategories = reader.a(fields[2], new ResponseReader.ListItemReader<HomescreenChangesFragment.UpdatedCompanyCategory>() {
+            List updatedCompanyCategories = reader.readList(fields[2], new ResponseReader.ListReader<HomescreenChangesFragment.UpdatedCompanyCategory>() {
                 @Override
                 public final HomescreenChangesFragment.UpdatedCompanyCategory read(ResponseReader.ListItemReader item) {
                     // Each company category item is decoded through OwnerReader, which receives

@@ -378,7 +378,7 @@ public final class OrganizationAllowedToPublishFragment {
             public final CompanyFragments.CompanyFragmentsMapper companyFragmentsMapper = new CompanyFragments.CompanyFragmentsMapper();
 
             public final Company2 map(ResponseReader responseReader) {
-                return new Company2(responseReader.readString(Company2.fieldDefs[0]), (CompanyFragments) this.companyFragmentsMapper.read(responseReader));
+                return new Company2(responseReader.readString(Company2.fieldDefs[0]), (CompanyFragments) this.companyFragmentsMapper.map(responseReader));
             }
         }
     }

@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import app.course.ContentUtils;
 import app.course.CustomType;
-import app.dispatch.ObservableUtils;
 import java.util.Collections;
 import java.util.List;
 
@@ -182,7 +181,7 @@ public final class OrganizationAllowedToPublishIdsFragment {
 
         public final String toString() {
             if (this.cachedToString == null) {
-                this.cachedToString = ObservableUtils.appendBooleanAndToString(new StringBuilder("Company{__typename=").append(this.typename).append(", ").append("id=").append(this.id).append(", ").append("disabled="), this.disabled, "}");
+                this.cachedToString = new StringBuilder("Company{__typename=").append(this.typename).append(", ").append("id=").append(this.id).append(", ").append("disabled=").append(this.disabled).append("}").toString();
             }
             return this.cachedToString;
         }
@@ -250,7 +249,7 @@ public final class OrganizationAllowedToPublishIdsFragment {
 
         public final String toString() {
             if (this.cachedToString == null) {
-                this.cachedToString = ObservableUtils.appendBooleanAndToString(new StringBuilder("Organization{__typename=").append(this.typename).append(", ").append("id=").append(this.id).append(", ").append("disabled="), this.disabled, "}");
+                this.cachedToString = new StringBuilder("Organization{__typename=").append(this.typename).append(", ").append("id=").append(this.id).append(", ").append("disabled=").append(this.disabled).append("}").toString();
             }
             return this.cachedToString;
         }

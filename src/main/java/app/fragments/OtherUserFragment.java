@@ -1,7 +1,6 @@
 package app.fragments;
 
 import app.course.CustomType;
-import views.ViewInflater;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -211,7 +210,7 @@ public final class OtherUserFragment {
                 builder.append(", imageUrl=");
                 // The final field and closing brace are appended by the helper, which also returns
                 // the finished string.
-                this.cachedToString = ViewInflater.appendStringAndToString(builder, this.imageUrl, "}");
+                this.cachedToString = builder.append(this.imageUrl).append("}").toString();
             }
             return this.cachedToString;
         }
@@ -301,7 +300,7 @@ public final class OtherUserFragment {
                 builder.append(", imageUrl=");
                 builder.append(this.imageUrl);
                 builder.append(", chaptersCount=");
-                this.cachedToString = ViewInflater.appendIntAndToString(builder, this.chaptersCount, "}");
+                this.cachedToString = builder.append(this.chaptersCount).append("}").toString();
             }
             return this.cachedToString;
         }
@@ -386,7 +385,7 @@ public final class OtherUserFragment {
                 StringBuilder builder = new StringBuilder("Company{__typename=");
                 builder.append(this.typename);
                 builder.append(", name=");
-                this.cachedToString = ViewInflater.appendStringAndToString(builder, this.name, "}");
+                this.cachedToString = builder.append(this.name).append("}").toString();
             }
             return this.cachedToString;
         }

@@ -1,7 +1,6 @@
 package app.fragments;
 
 import app.course.CustomType;
-import app.util.ViewInflater;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -92,7 +91,7 @@ public final class PostCommentedFragment {
             sb.append(", commentsCount=");
             // Appends the count and closing brace and returns the finished string, which is
             // cached.
-            this.cachedToString = ViewInflater.p(sb, this.commentsCount, "}");
+            this.cachedToString = sb.append(this.commentsCount).append("}").toString();
         }
         return this.cachedToString;
     }

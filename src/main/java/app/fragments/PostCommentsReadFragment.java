@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
-import util.ViewInflater;
 
 /**
  * Immutable model of one GraphQL response object with a type name, an id and the id of the reading
@@ -82,7 +81,7 @@ public final class PostCommentsReadFragment {
             sb.append(", id=");
             sb.append(this.id);
             sb.append(", userIdRead=");
-            this.$toString = ViewInflater.appendSuffix(sb, this.userIdRead, "}");
+            this.$toString = sb.append(this.userIdRead).append("}").toString();
         }
         return this.$toString;
     }

@@ -219,7 +219,7 @@ public final class PostCreated {
                 }
 
                 @Override
-                public final Object read(ResponseReader fieldValueReader) {
+                public final PostFragments map(ResponseReader fieldValueReader) {
                     // FragmentsReader passes this mapper, so the nested data is parsed by
                     // postFragmentMapper.
                     PostFragment postFragment = (PostFragment) fieldValueReader.readFragment(FIELDS[0], new FragmentsReader(this));
@@ -234,7 +234,7 @@ public final class PostCreated {
             public PostMapper() {}
 
             @Override
-            public final Object read(ResponseReader fieldValueReader) {
+            public final Post map(ResponseReader fieldValueReader) {
                 // Reads via Post.FIELDS, so index 0 must remain __typename.
                 String typename = fieldValueReader.readString(FIELDS[0]);
                 PostFragment postFragment = (PostFragment) fieldValueReader.readFragment(PostFragments.PostFragmentsMapper.FIELDS[0], new FragmentsReader(this.fragmentsMapper));
@@ -256,7 +256,7 @@ public final class PostCreated {
         }
 
         @Override
-        public final Object read(ResponseReader fieldValueReader) {
+        public final PostCreated map(ResponseReader fieldValueReader) {
             ResponseField[] fields = FIELDS;
             String typename = fieldValueReader.readString(fields[0]);
 

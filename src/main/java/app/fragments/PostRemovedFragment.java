@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import app.course.CustomType;
-import app.util.ViewInflater;
 import java.util.Collections;
 
 /**
@@ -93,7 +92,7 @@ public final class PostRemovedFragment {
         if (this.$toString == null) {
             // The last field and the closing brace are appended by the helper after the builder
             // chain.
-            this.$toString = ViewInflater.q(new StringBuilder("PostRemovedFragment{__typename=").append(this.__typename).append(", id=").append(this.id).append(", userId=").append(this.userId).append(", companyId=").append(this.companyId).append(", courseId=").append(this.courseId).append(", chapterId=").append(this.chapterId).append(", actionId="), this.actionId, "}");
+            this.$toString = new StringBuilder("PostRemovedFragment{__typename=").append(this.__typename).append(", id=").append(this.id).append(", userId=").append(this.userId).append(", companyId=").append(this.companyId).append(", courseId=").append(this.courseId).append(", chapterId=").append(this.chapterId).append(", actionId=").append(this.actionId).append("}").toString();
         }
         return this.$toString;
     }

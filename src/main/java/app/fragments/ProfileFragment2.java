@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-import app.view.ViewInflater;
 import java.util.Collections;
 
 public final class ProfileFragment2 {
@@ -118,7 +117,7 @@ public final class ProfileFragment2 {
             builder.append(this.fullName);
             builder.append(", imageUrl=");
             // The helper appends imageUrl and the closing brace and returns the finished string.
-            this.cachedToString = ViewInflater.appendAndToString(builder, this.imageUrl, "}");
+            this.cachedToString = builder.append(this.imageUrl).append("}").toString();
         }
         return this.cachedToString;
     }

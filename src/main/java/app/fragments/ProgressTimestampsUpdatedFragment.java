@@ -244,7 +244,7 @@ public final class ProgressTimestampsUpdatedFragment {
                     final String __typename = responseReader.readString(ProgressTimestamps.FIELDS[0]);
                     // Reuses the owned fragments mapper instead of building one per read.
                     final ProgressTimestamps.ProgressTimestampsFragments.ProgressTimestampsFragmentsMapper fragmentsMapper = ProgressTimestampsUpdatedFragmentMapper.this.progressTimestampsMapper.fragmentsMapper;
-                    return new ProgressTimestamps(__typename, new ProgressTimestamps.ProgressTimestampsFragments(responseReader.readFragment(ProgressTimestamps.ProgressTimestampsFragments.ProgressTimestampsFragmentsMapper.FIELDS[0], new RemovedFragmentReader(fragmentsMapper))));
+                    return new ProgressTimestamps(__typename, new ProgressTimestamps.ProgressTimestampsFragments((TimestampsUpdateFragment) responseReader.readFragment(ProgressTimestamps.ProgressTimestampsFragments.ProgressTimestampsFragmentsMapper.FIELDS[0], new RemovedFragmentReader(fragmentsMapper))));
                 }
             }));
         }

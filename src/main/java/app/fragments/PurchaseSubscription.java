@@ -2,7 +2,6 @@ package app.fragments;
 
 import app.course.CustomType;
 import app.dispatch.ObservableUtils;
-import app.view.ViewInflater;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -124,7 +123,7 @@ public final class PurchaseSubscription {
   public String toString() {
     if (this.toStringCache == null) {
       // The prefix text differs from the class name; only the debug output shows it.
-      this.toStringCache = ViewInflater.appendAndBuild(new StringBuilder("PurchaseSubcriptionFragment{__typename=")
+      this.toStringCache = new StringBuilder("PurchaseSubcriptionFragment{__typename=")
         .append(this.typename)
         .append(", billingCycle=").append(ObservableUtils.billingCycleToString(this.billingCycle))
         .append(", bundleId=").append(this.bundleId)
@@ -137,7 +136,7 @@ public final class PurchaseSubscription {
         .append(", price=").append(this.price)
         .append(", priceCurrency=").append(this.priceCurrency)
         .append(", name=").append(this.name)
-        .append(", inappProductId="), this.inappProductId, "}");
+        .append(", inappProductId=").append(this.inappProductId).append("}").toString();
     }
     return this.toStringCache;
   }

@@ -1,6 +1,5 @@
 package app.fragments;
 
-import a10.StringBuilderHelper;
 import app.dispatch.ChannelTypeUtil;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.ResponseField;
@@ -124,7 +123,7 @@ public final class RewardFragment {
             sb.append(", ratingOptionId=");
             sb.append(this.ratingOptionId);
             sb.append(", delay=");
-            this.$toString = StringBuilderHelper.appendAndToString(sb, this.delay, "}");
+            this.$toString = sb.append(this.delay).append("}").toString();
         }
         return this.$toString;
     }

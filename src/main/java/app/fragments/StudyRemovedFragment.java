@@ -1,6 +1,5 @@
 package app.fragments;
 
-import app.view.ViewInflater;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
@@ -92,9 +91,9 @@ public final class StudyRemovedFragment {
     public final String toString() {
         // Built lazily and cached.
         if (cachedToString == null) {
-            cachedToString = ViewInflater.appendAndBuild(new StringBuilder("StudyRemovedFragment{__typename=").append(typename)
+            cachedToString = new StringBuilder("StudyRemovedFragment{__typename=").append(typename)
                     .append(", companyId=").append(companyId).append(", courseId=").append(courseId)
-                    .append(", chapterId=").append(chapterId).append(", actionId="), actionId, "}");
+                    .append(", chapterId=").append(chapterId).append(", actionId=").append(actionId).append("}").toString();
         }
 
         return cachedToString;

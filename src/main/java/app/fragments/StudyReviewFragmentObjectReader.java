@@ -13,6 +13,6 @@ public final class StudyReviewFragmentObjectReader implements ResponseReader.Obj
     public Object read(ResponseReader responseReader) {
         // Reading goes straight to the static Assessment mapper, and the held reader is not
         // consulted.
-        return StudyReviewFragment.Assessment.AssessmentMapper.map(responseReader);
+        return new StudyReviewFragment.Assessment.AssessmentMapper().map(responseReader);
     }
 }

@@ -18,6 +18,6 @@ public final class SummaryFragmentAdapter implements ResponseReader.ObjectReader
         // Only dereferences the held mapper, so a null mapper fails before any reading; the result
         // is discarded.
         this.mapper.purchaseOnetimeFragmentFieldMapper.getClass();
-        return PurchaseOnetimeFragment.PurchaseOnetimeFragmentMapper.map(responseReader);
+        return new PurchaseOnetimeFragment.PurchaseOnetimeFragmentMapper().map(responseReader);
     }
 }

@@ -16,6 +16,6 @@ public final class TimestampsNestedReader implements ResponseReader.ObjectReader
     @Override
     public final Object read(ResponseReader reader) {
         // Reads through the static mapper and ignores nestedReader.
-        return UserFragment.AuthProvider.Mapper.map(reader);
+        return new UserFragment.AuthProvider.Mapper().map(reader);
     }
 }

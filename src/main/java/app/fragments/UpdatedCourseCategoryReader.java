@@ -22,7 +22,7 @@ public final class UpdatedCourseCategoryReader implements ResponseReader.ObjectR
         String typename = responseReader.readString(HomescreenChangesFragment.UpdatedCourseCategory.FIELDS[0]);
         HomescreenChangesFragment.UpdatedCourseCategory.UpdatedCourseCategoryFragments.UpdatedCourseCategoryFragmentsMapper fragmentsMapper = mapper.fragmentsMapper;
         // CourseFragmentDelegateReader passes the nested data on to fragmentsMapper.
-        HomescreenCourseCategoryFragment fragment = responseReader.readFragment(HomescreenChangesFragment.UpdatedCourseCategory.UpdatedCourseCategoryFragments.UpdatedCourseCategoryFragmentsMapper.FIELDS[0], new CourseFragmentDelegateReader(fragmentsMapper));
+        HomescreenCourseCategoryFragment fragment = (HomescreenCourseCategoryFragment) responseReader.readFragment(HomescreenChangesFragment.UpdatedCourseCategory.UpdatedCourseCategoryFragments.UpdatedCourseCategoryFragmentsMapper.FIELDS[0], new CourseFragmentDelegateReader(fragmentsMapper));
 
         HomescreenChangesFragment.UpdatedCourseCategory.UpdatedCourseCategoryFragments fragments = new HomescreenChangesFragment.UpdatedCourseCategory.UpdatedCourseCategoryFragments(fragment);
 

@@ -24,7 +24,7 @@ public final class UpdatedReviewerReader implements ResponseReader.ObjectReader 
 
         // NestedFragmentReader2 passes the data on to the reviewer fragments mapper,
         // fragmentsMapper.
-        ReviewerFragment reviewerFragment = responseReader.readFragment(ProgressReviewUpdatedFragment.UpdatedReviewer.UpdatedReviewerFragments.UpdatedReviewerFragmentsMapper.FIELDS[0], new NestedFragmentReader2(fragmentsMapper));
+        ReviewerFragment reviewerFragment = (ReviewerFragment) responseReader.readFragment(ProgressReviewUpdatedFragment.UpdatedReviewer.UpdatedReviewerFragments.UpdatedReviewerFragmentsMapper.FIELDS[0], new NestedFragmentReader2(fragmentsMapper));
 
         ProgressReviewUpdatedFragment.UpdatedReviewer.UpdatedReviewerFragments fragments = new ProgressReviewUpdatedFragment.UpdatedReviewer.UpdatedReviewerFragments(reviewerFragment);
 

@@ -273,7 +273,7 @@ public final class UpsellModeManagerKnownFragment {
         public BillingManagerFragments map(ResponseReader responseReader) {
           // readFragment is given a reader bound to this mapper; its result must be non-null or
           // the constructor throws.
-          UserBasicExtraFragment userBasicExtraFragment = responseReader.readFragment(FIELDS[0], new ChatMessageReader(this));
+          UserBasicExtraFragment userBasicExtraFragment = (UserBasicExtraFragment) responseReader.readFragment(FIELDS[0], new ChatMessageReader(this));
           return new BillingManagerFragments(userBasicExtraFragment);
         }
       }

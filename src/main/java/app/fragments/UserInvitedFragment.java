@@ -1,6 +1,5 @@
 package app.fragments;
 
-import app.view.ViewInflater;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseField;
@@ -104,7 +103,7 @@ public final class UserInvitedFragment {
             builder.append(", lastName=");
             // This helper appends the last name and the closing brace and returns the built
             // string.
-            String result = ViewInflater.appendAndBuild(builder, this.lastName, "}");
+            String result = builder.append(this.lastName).append("}").toString();
             this.cachedToString = result;
             return result;
         }

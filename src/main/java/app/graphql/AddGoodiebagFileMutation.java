@@ -185,7 +185,7 @@ public final class AddGoodiebagFileMutation extends GeneratedOperation implement
             addDataArgument.put("variableName", "addData");
             Map addDataMap = Collections.unmodifiableMap(addDataArgument);
             LinkedHashMap arguments = argumentsBuilder;
-            LinkedHashMap courseIdArgument = ContentUtils.putNestedMap(arguments, "addData", addDataMap, 2);
+            arguments.put("addData", addDataMap); LinkedHashMap courseIdArgument = new LinkedHashMap<>(2);
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             fields[0] = ResponseField.forObject("addCourseGoodiebagFile", "addCourseGoodiebagFile",

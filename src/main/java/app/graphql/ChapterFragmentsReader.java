@@ -15,7 +15,7 @@ public final class ChapterFragmentsReader implements ResponseReader.ObjectReader
 
     @Override
     public final Object read(ResponseReader reader) {
-        return GoodiebagFileFragment.Mapper.map(reader);
+        return new GoodiebagFileFragment.Mapper().map(reader);
     }
 
     public final UpdateCourseGoodiebagFileMutation.UpdateCourseGoodiebagFile.Fragments.Mapper fragmentsMapper;

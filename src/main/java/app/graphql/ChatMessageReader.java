@@ -24,7 +24,7 @@ public final class ChatMessageReader implements ResponseReader.ObjectReader {
         CreateActionMutation.CreateAction.Fragments.FragmentsMapper fragmentsMapper = createActionMapper.fragmentsMapper;
         fragmentsMapper.getClass();
         // UserBasicReader reads an ActionFragment here, despite its name.
-        ActionFragment actionFragment = reader.readFragment(CreateActionMutation.CreateAction.Fragments.FragmentsMapper.FIELDS[0], new UserBasicReader(fragmentsMapper));
+        ActionFragment actionFragment = (ActionFragment) reader.readFragment(CreateActionMutation.CreateAction.Fragments.FragmentsMapper.FIELDS[0], new UserBasicReader(fragmentsMapper));
         CreateActionMutation.CreateAction.Fragments fragments = new CreateActionMutation.CreateAction.Fragments(actionFragment);
         return new CreateActionMutation.CreateAction(typename, fragments);
     }

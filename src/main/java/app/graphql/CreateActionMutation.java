@@ -294,10 +294,10 @@ public final class CreateActionMutation extends GeneratedOperation implements Mu
             actionCreateVariable.put("variableName", "actionCreate");
             Map actionCreateArgument = Collections.unmodifiableMap(actionCreateVariable);
             LinkedHashMap arguments = argumentsBuilder;
-            LinkedHashMap chapterIdVariable = ContentUtils.putNestedMap(arguments, "actionCreate", actionCreateArgument, 2);
+            arguments.put("actionCreate", actionCreateArgument); LinkedHashMap chapterIdVariable = new LinkedHashMap<>(2);
             chapterIdVariable.put("kind", "Variable");
             chapterIdVariable.put("variableName", "chapterId");
-            LinkedHashMap courseIdVariable = ContentUtils.putUnmodifiableMapEntry(chapterIdVariable, arguments, "chapterId", 2);
+            arguments.put("chapterId", Collections.unmodifiableMap(chapterIdVariable)); LinkedHashMap courseIdVariable = new LinkedHashMap<>(2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
             fields[0] = ResponseField.forObject("createAction", "createAction", ContentUtils.putAndUnmodifiable(courseIdVariable, arguments, "courseId", arguments), false,

@@ -118,7 +118,7 @@ public final class CreateChapterMutation extends GeneratedOperation implements M
          LinkedHashMap arguments = argumentsBuilder;
          // Stores chapterCreate and returns the builder used for courseId; keeping this order
          // keeps the argument order in the map.
-         LinkedHashMap courseIdArgument = ContentUtils.putNestedMap(arguments, "chapterCreate", chapterCreateMap, 2);
+         arguments.put("chapterCreate", chapterCreateMap); LinkedHashMap courseIdArgument = new LinkedHashMap<>(2);
          courseIdArgument.put("kind", "Variable");
          courseIdArgument.put("variableName", "courseId");
          // Non-nullable field; a null createChapter in the response is not accepted as a valid

@@ -285,7 +285,7 @@ public final class CreateCompanyMutation extends GeneratedOperation implements M
                 // CompanyDistributeFragmentReader.
                 String typename = reader.readString(CreateCompany.fields[0]);
                 Fragments.FragmentsMapper mapper = this.fragmentsMapper;
-                CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.d(Fragments.FragmentsMapper.fields[0], new CompanyDistributeFragmentReader(mapper));
+                CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.d(Fragments.FragmentsMapper.fields[0], new ChapterFragmentReader3(mapper));
                 Fragments fragments = new Fragments(companyDistributeFragment);
                 return new CreateCompany(typename, fragments);
             }
@@ -313,7 +313,7 @@ public final class CreateCompanyMutation extends GeneratedOperation implements M
             companyCreateArgument.put("variableName", "companyCreate");
             Map companyCreateMap = Collections.unmodifiableMap(companyCreateArgument);
             LinkedHashMap arguments = argumentsBuilder;
-            LinkedHashMap organizationIdArgument = ContentUtils.putNestedMap(arguments, "companyCreate", companyCreateMap, 2);
+            arguments.put("companyCreate", companyCreateMap); LinkedHashMap organizationIdArgument = new LinkedHashMap<>(2);
             organizationIdArgument.put("kind", "Variable");
             organizationIdArgument.put("variableName", "organizationId");
             fieldArray[0] = ResponseField.forObject("createCompany", "createCompany", ContentUtils.putAndUnmodifiable(organizationIdArgument, arguments, "organizationId", arguments), false,

@@ -267,7 +267,7 @@ public final class CreateRewardMutation extends GeneratedOperation<CreateRewardM
                 public CreateRewardMutation.CreateCourseReward.Fragments map(ResponseReader reader) {
                     // readFragment needs the FIELDS[0] fragment descriptor. The wrapper mapper
                     // adapts this FragmentsMapper to the reader's callback.
-                    RewardFragment rewardFragment = reader.readFragment(FIELDS[0], new CourseFragmentMapper(this));
+                    RewardFragment rewardFragment = (RewardFragment) reader.readFragment(FIELDS[0], new CourseFragmentMapper(this));
                     return new CreateRewardMutation.CreateCourseReward.Fragments(rewardFragment);
                 }
             }
@@ -285,7 +285,7 @@ public final class CreateRewardMutation extends GeneratedOperation<CreateRewardM
              */
             public CreateRewardMutation.CreateCourseReward map(ResponseReader reader) {
                 String __typename = reader.readString(CreateRewardMutation.CreateCourseReward.FIELDS[0]);
-                RewardFragment rewardFragment = reader.readFragment(CreateRewardMutation.CreateCourseReward.Fragments.FragmentsMapper.FIELDS[0], new CourseFragmentMapper(this.fragmentsFieldMapper));
+                RewardFragment rewardFragment = (RewardFragment) reader.readFragment(CreateRewardMutation.CreateCourseReward.Fragments.FragmentsMapper.FIELDS[0], new CourseFragmentMapper(this.fragmentsFieldMapper));
                 CreateRewardMutation.CreateCourseReward.Fragments fragments = new CreateRewardMutation.CreateCourseReward.Fragments(rewardFragment);
                 return new CreateRewardMutation.CreateCourseReward(__typename, fragments);
             }

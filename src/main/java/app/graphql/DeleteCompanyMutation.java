@@ -17,7 +17,6 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import okio.ByteString;
 
 import app.course.CustomType;
-import app.text.StringBuilders;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -305,7 +304,7 @@ public final class DeleteCompanyMutation extends GeneratedOperation implements M
         @Override
         public String toString() {
             if (cachedToString == null) {
-                cachedToString = StringBuilders.appendAndBuild(new StringBuilder("DeleteCompany{__typename=").append(typename).append(", id="), id, "}");
+                cachedToString = new StringBuilder("DeleteCompany{__typename=").append(typename).append(", id=").append(id).append("}").toString();
             }
             return cachedToString;
         }

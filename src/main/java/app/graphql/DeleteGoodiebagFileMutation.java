@@ -18,7 +18,6 @@ import okio.ByteString;
 
 import app.course.ContentUtils;
 import app.course.CustomType;
-import app.text.StringBuilders;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -171,7 +170,7 @@ public final class DeleteGoodiebagFileMutation extends GeneratedOperation implem
             shortcodeArgument.put("variableName", "shortcode");
             Map shortcodeMap = Collections.unmodifiableMap(shortcodeArgument);
             LinkedHashMap arguments = argumentsBuilder;
-            LinkedHashMap courseIdArgument = ContentUtils.putNestedMap(arguments, "shortcode", shortcodeMap, 2);
+            arguments.put("shortcode", shortcodeMap); LinkedHashMap courseIdArgument = new LinkedHashMap<>(2);
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             fields[0] = ResponseField.forObject("deleteCourseGoodiebagFile", "deleteCourseGoodiebagFile",
@@ -311,8 +310,7 @@ public final class DeleteGoodiebagFileMutation extends GeneratedOperation implem
         @Override
         public String toString() {
             if (cachedToString == null) {
-                cachedToString = StringBuilders.appendAndBuild(new StringBuilder("DeleteCourseGoodiebagFile{__typename=").append(typename).append(", id="), id,
-                        "}");
+                cachedToString = new StringBuilder("DeleteCourseGoodiebagFile{__typename=").append(typename).append(", id=").append(id).append("}").toString();
             }
             return cachedToString;
         }

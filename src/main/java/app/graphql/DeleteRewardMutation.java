@@ -155,7 +155,7 @@ public final class DeleteRewardMutation extends GeneratedOperation implements Mu
             rewardIdVariable.put("variableName", "rewardId");
             Map rewardIdArgument = Collections.unmodifiableMap(rewardIdVariable);
             LinkedHashMap arguments = argumentsBuilder;
-            LinkedHashMap courseIdVariable = ContentUtils.putNestedMap(arguments, "rewardId", rewardIdArgument, 2);
+            arguments.put("rewardId", rewardIdArgument); LinkedHashMap courseIdVariable = new LinkedHashMap<>(2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
             // false marks deleteCourseReward as non-null, matching the null check in the Data

@@ -144,22 +144,22 @@ public final class DuplicateActionMutation extends GeneratedOperation implements
          // Each helper call stores the finished argument under its name and hands back a fresh
          // two-entry builder for the next one, so the order here fixes the argument order in the
          // map.
-         LinkedHashMap duplicateRewardsArgument = ContentUtils.putNestedMap(arguments, "actionUpdate", actionUpdateMap, 2);
+         arguments.put("actionUpdate", actionUpdateMap); LinkedHashMap duplicateRewardsArgument = new LinkedHashMap<>(2);
          duplicateRewardsArgument.put("kind", "Variable");
          duplicateRewardsArgument.put("variableName", "duplicateRewards");
-         LinkedHashMap toChapterIdArgument = ContentUtils.putUnmodifiableMapEntry(duplicateRewardsArgument, arguments, "duplicateRewards", 2);
+         arguments.put("duplicateRewards", Collections.unmodifiableMap(duplicateRewardsArgument)); LinkedHashMap toChapterIdArgument = new LinkedHashMap<>(2);
          toChapterIdArgument.put("kind", "Variable");
          toChapterIdArgument.put("variableName", "toChapterId");
-         LinkedHashMap toCourseIdArgument = ContentUtils.putUnmodifiableMapEntry(toChapterIdArgument, arguments, "toChapterId", 2);
+         arguments.put("toChapterId", Collections.unmodifiableMap(toChapterIdArgument)); LinkedHashMap toCourseIdArgument = new LinkedHashMap<>(2);
          toCourseIdArgument.put("kind", "Variable");
          toCourseIdArgument.put("variableName", "toCourseId");
-         LinkedHashMap fromActionIdArgument = ContentUtils.putUnmodifiableMapEntry(toCourseIdArgument, arguments, "toCourseId", 2);
+         arguments.put("toCourseId", Collections.unmodifiableMap(toCourseIdArgument)); LinkedHashMap fromActionIdArgument = new LinkedHashMap<>(2);
          fromActionIdArgument.put("kind", "Variable");
          fromActionIdArgument.put("variableName", "fromActionId");
-         LinkedHashMap fromChapterIdArgument = ContentUtils.putUnmodifiableMapEntry(fromActionIdArgument, arguments, "fromActionId", 2);
+         arguments.put("fromActionId", Collections.unmodifiableMap(fromActionIdArgument)); LinkedHashMap fromChapterIdArgument = new LinkedHashMap<>(2);
          fromChapterIdArgument.put("kind", "Variable");
          fromChapterIdArgument.put("variableName", "fromChapterId");
-         LinkedHashMap fromCourseIdArgument = ContentUtils.putUnmodifiableMapEntry(fromChapterIdArgument, arguments, "fromChapterId", 2);
+         arguments.put("fromChapterId", Collections.unmodifiableMap(fromChapterIdArgument)); LinkedHashMap fromCourseIdArgument = new LinkedHashMap<>(2);
          fromCourseIdArgument.put("kind", "Variable");
          fromCourseIdArgument.put("variableName", "fromCourseId");
          // The field is declared non-nullable (false), so a null duplicateAction in the response

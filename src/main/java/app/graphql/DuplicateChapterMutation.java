@@ -196,13 +196,13 @@ public final class DuplicateChapterMutation extends GeneratedOperation implement
             chapterUpdateArgument.put("variableName", "chapterUpdate");
             Map chapterUpdateMap = Collections.unmodifiableMap(chapterUpdateArgument);
             LinkedHashMap arguments = argumentsBuilder;
-            LinkedHashMap toCourseIdArgument = ContentUtils.putNestedMap(arguments, "chapterUpdate", chapterUpdateMap, 2);
+            arguments.put("chapterUpdate", chapterUpdateMap); LinkedHashMap toCourseIdArgument = new LinkedHashMap<>(2);
             toCourseIdArgument.put("kind", "Variable");
             toCourseIdArgument.put("variableName", "toCourseId");
-            LinkedHashMap fromChapterIdArgument = ContentUtils.putUnmodifiableMapEntry(toCourseIdArgument, arguments, "toCourseId", 2);
+            arguments.put("toCourseId", Collections.unmodifiableMap(toCourseIdArgument)); LinkedHashMap fromChapterIdArgument = new LinkedHashMap<>(2);
             fromChapterIdArgument.put("kind", "Variable");
             fromChapterIdArgument.put("variableName", "fromChapterId");
-            LinkedHashMap fromCourseIdArgument = ContentUtils.putUnmodifiableMapEntry(fromChapterIdArgument, arguments, "fromChapterId", 2);
+            arguments.put("fromChapterId", Collections.unmodifiableMap(fromChapterIdArgument)); LinkedHashMap fromCourseIdArgument = new LinkedHashMap<>(2);
             fromCourseIdArgument.put("kind", "Variable");
             fromCourseIdArgument.put("variableName", "fromCourseId");
             // The false marks the field as non-null, which matches the null check in the Data

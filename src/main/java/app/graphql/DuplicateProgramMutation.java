@@ -187,7 +187,7 @@ public final class DuplicateProgramMutation extends GeneratedOperation implement
             LinkedHashMap arguments = argumentsBuilder;
             // courseDuplicate must be put into the shared arguments map before courseId, which
             // keeps the argument order of the query.
-            LinkedHashMap courseIdArgument = ContentUtils.putNestedMap(arguments, "courseDuplicate", courseDuplicateValue, 2);
+            arguments.put("courseDuplicate", courseDuplicateValue); LinkedHashMap courseIdArgument = new LinkedHashMap<>(2);
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             // Marked non-nullable (false), matching the Data constructor, which rejects null.

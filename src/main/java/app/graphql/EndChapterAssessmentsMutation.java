@@ -102,12 +102,12 @@ public final class EndChapterAssessmentsMutation extends GeneratedOperation impl
             chapterIdVariable.put("variableName", "chapterId");
             Map chapterIdArgument = Collections.unmodifiableMap(chapterIdVariable);
             LinkedHashMap arguments = argumentsBuilder;
-            LinkedHashMap courseIdVariable = ContentUtils.putNestedMap(arguments, "chapterId", chapterIdArgument, 2);
+            arguments.put("chapterId", chapterIdArgument); LinkedHashMap courseIdVariable = new LinkedHashMap<>(2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
             // Adds the courseId argument and starts the builder for companyId; every argument must
             // be added exactly once.
-            LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableMapEntry(courseIdVariable, arguments, "courseId", 2);
+            arguments.put("courseId", Collections.unmodifiableMap(courseIdVariable)); LinkedHashMap companyIdVariable = new LinkedHashMap<>(2);
             companyIdVariable.put("kind", "Variable");
             companyIdVariable.put("variableName", "companyId");
             // Only field in the response, read by DataMapper at index 0.

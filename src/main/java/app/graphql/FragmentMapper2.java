@@ -15,7 +15,7 @@ public final class FragmentMapper2 implements ResponseReader.ObjectReader {
 
     @Override
     public final Object read(final ResponseReader paramResponseReader) {
-        return PurchaseSubscription.Mapper.map(paramResponseReader);
+        return new PurchaseSubscription.Mapper().map(paramResponseReader);
     }
 
     public final ReactivatePurchaseSubscriptionMutation.ReactivatePurchaseSubscription.Fragments.FragmentsMapper fragmentMapper;

@@ -17,6 +17,6 @@ public final class FragmentsReader implements ResponseReader.ObjectReader {
     public Object read(ResponseReader responseReader) {
         // Maps through the static GoodiebagFileFragment mapper. The stored fragments mapper is not
         // used here.
-        return GoodiebagFileFragment.Mapper.map(responseReader);
+        return new GoodiebagFileFragment.Mapper().map(responseReader);
     }
 }

@@ -141,12 +141,12 @@ public final class InviteCompanyUserMutation extends GeneratedOperation implemen
             noEmailVariable.put("variableName", "noEmail");
             Map noEmailArgument = Collections.unmodifiableMap(noEmailVariable);
             LinkedHashMap argumentMap = arguments;
-            LinkedHashMap userIdOrEmailVariable = ContentUtils.putNestedMap(argumentMap, "noEmail", noEmailArgument, 2);
+            argumentMap.put("noEmail", noEmailArgument); LinkedHashMap userIdOrEmailVariable = new LinkedHashMap<>(2);
             userIdOrEmailVariable.put("kind", "Variable");
             userIdOrEmailVariable.put("variableName", "userIdOrEmail");
             // Stores userIdOrEmail as a read-only map in argumentMap, then starts the builder for
             // companyId.
-            LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableMapEntry(userIdOrEmailVariable, argumentMap, "userIdOrEmail", 2);
+            argumentMap.put("userIdOrEmail", Collections.unmodifiableMap(userIdOrEmailVariable)); LinkedHashMap companyIdVariable = new LinkedHashMap<>(2);
             companyIdVariable.put("kind", "Variable");
             companyIdVariable.put("variableName", "companyId");
             // The result is a non-null scalar Boolean, so Data keeps a primitive boolean.

@@ -3,7 +3,6 @@ package app.graphql;
 import app.apollo.GeneratedOperation;
 
 import app.course.ContentUtils;
-import app.dispatch.ObservableUtils;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
@@ -127,13 +126,13 @@ public final class ProgressReviewSeenMutation extends GeneratedOperation<Progres
             // Each helper stores the previous variable map, made unmodifiable, under its argument
             // name and starts the next builder. The order is studyReviewsSeen, courseId,
             // companyId, userId.
-            LinkedHashMap courseIdVariable = ContentUtils.putNestedMap(arguments, "studyReviewsSeen", studyReviewsSeenArgument, 2);
+            arguments.put("studyReviewsSeen", studyReviewsSeenArgument); LinkedHashMap courseIdVariable = new LinkedHashMap<>(2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
-            LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableMapEntry(courseIdVariable, arguments, "courseId", 2);
+            arguments.put("courseId", Collections.unmodifiableMap(courseIdVariable)); LinkedHashMap companyIdVariable = new LinkedHashMap<>(2);
             companyIdVariable.put("kind", "Variable");
             companyIdVariable.put("variableName", "companyId");
-            LinkedHashMap userIdVariable = ContentUtils.putUnmodifiableMapEntry(companyIdVariable, arguments, "companyId", 2);
+            arguments.put("companyId", Collections.unmodifiableMap(companyIdVariable)); LinkedHashMap userIdVariable = new LinkedHashMap<>(2);
             userIdVariable.put("kind", "Variable");
             userIdVariable.put("variableName", "userId");
             // The final call stores userId and builds the argument map. The field is non-null.
@@ -172,7 +171,7 @@ public final class ProgressReviewSeenMutation extends GeneratedOperation<Progres
 
         public String toString() {
             if (this.$toString == null) {
-                this.$toString = ObservableUtils.appendAndBuild(new StringBuilder("Data{progressReviewSeen="), this.progressReviewSeen, "}");
+                this.$toString = new StringBuilder("Data{progressReviewSeen=").append(this.progressReviewSeen).append("}").toString();
             }
             return this.$toString;
         }

@@ -112,16 +112,16 @@ public final class StudyReviewSeenMutation extends GeneratedOperation implements
             LinkedHashMap arguments = argumentsBuilder;
             // Starts the chain: each step stores the previous argument and opens a builder for the
             // next, ending with userId.
-            LinkedHashMap chapterIdVariable = ContentUtils.putNestedMap(arguments, "actionId", actionIdArgument, 2);
+            arguments.put("actionId", actionIdArgument); LinkedHashMap chapterIdVariable = new LinkedHashMap<>(2);
             chapterIdVariable.put("kind", "Variable");
             chapterIdVariable.put("variableName", "chapterId");
-            LinkedHashMap courseIdVariable = ContentUtils.putUnmodifiableMapEntry(chapterIdVariable, arguments, "chapterId", 2);
+            arguments.put("chapterId", Collections.unmodifiableMap(chapterIdVariable)); LinkedHashMap courseIdVariable = new LinkedHashMap<>(2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
-            LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableMapEntry(courseIdVariable, arguments, "courseId", 2);
+            arguments.put("courseId", Collections.unmodifiableMap(courseIdVariable)); LinkedHashMap companyIdVariable = new LinkedHashMap<>(2);
             companyIdVariable.put("kind", "Variable");
             companyIdVariable.put("variableName", "companyId");
-            LinkedHashMap userIdVariable = ContentUtils.putUnmodifiableMapEntry(companyIdVariable, arguments, "companyId", 2);
+            arguments.put("companyId", Collections.unmodifiableMap(companyIdVariable)); LinkedHashMap userIdVariable = new LinkedHashMap<>(2);
             userIdVariable.put("kind", "Variable");
             userIdVariable.put("variableName", "userId");
             // Only response field, read by DataMapper at index 0.

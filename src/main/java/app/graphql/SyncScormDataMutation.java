@@ -227,7 +227,7 @@ public final class SyncScormDataMutation extends GeneratedOperation<SyncScormDat
             public Data map(ResponseReader reader) {
                 // The wrapper mapper delegates the nested object to the held
                 // SyncScormRegistrationDataMapper.
-                SyncScormRegistrationData syncScormRegistrationData = reader.readObject(Data.FIELDS[0], new ResultMapper2(this));
+                SyncScormRegistrationData syncScormRegistrationData = (SyncScormRegistrationData) reader.readObject(Data.FIELDS[0], new ResultMapper2(this));
                 return new Data(syncScormRegistrationData);
             }
         }

@@ -3,7 +3,6 @@ package app.graphql;
 import app.apollo.GeneratedOperation;
 
 import app.course.ContentUtils;
-import app.dispatch.ObservableUtils;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
@@ -133,13 +132,13 @@ public final class ToggleUserFavoritedMutation extends GeneratedOperation<Toggle
             // Each helper call stores the previous variable map, made unmodifiable, under its
             // argument name and returns a fresh two-entry builder for the next one. The order is
             // toggled, courseId, companyId, userId.
-            LinkedHashMap courseIdVariable = ContentUtils.putNestedMap(arguments, "toggled", toggledArgument, 2);
+            arguments.put("toggled", toggledArgument); LinkedHashMap courseIdVariable = new LinkedHashMap<>(2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
-            LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableMapEntry(courseIdVariable, arguments, "courseId", 2);
+            arguments.put("courseId", Collections.unmodifiableMap(courseIdVariable)); LinkedHashMap companyIdVariable = new LinkedHashMap<>(2);
             companyIdVariable.put("kind", "Variable");
             companyIdVariable.put("variableName", "companyId");
-            LinkedHashMap userIdVariable = ContentUtils.putUnmodifiableMapEntry(companyIdVariable, arguments, "companyId", 2);
+            arguments.put("companyId", Collections.unmodifiableMap(companyIdVariable)); LinkedHashMap userIdVariable = new LinkedHashMap<>(2);
             userIdVariable.put("kind", "Variable");
             userIdVariable.put("variableName", "userId");
             // The last helper call stores userId and builds the finished argument map. The field
@@ -181,7 +180,7 @@ public final class ToggleUserFavoritedMutation extends GeneratedOperation<Toggle
 
         public String toString() {
             if (this.$toString == null) {
-                this.$toString = ObservableUtils.appendAndBuild(new StringBuilder("Data{toggleUserFavoritedSubscription="), this.toggleUserFavoritedSubscription, "}");
+                this.$toString = new StringBuilder("Data{toggleUserFavoritedSubscription=").append(this.toggleUserFavoritedSubscription).append("}").toString();
             }
             return this.$toString;
         }

@@ -6,7 +6,6 @@ import app.course.ContentItemWriter;
 import app.course.ContentUtils;
 import app.course.CourseDraft;
 import app.course.CustomType;
-import app.view.ViewInflater;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
@@ -133,13 +132,13 @@ public final class UpdateActionMutation extends GeneratedOperation<UpdateActionM
             LinkedHashMap arguments = argumentsBuilder;
             // Builds the arguments in the order actionUpdate, actionId, chapterId, courseId. Each
             // helper stores the previous map under its name and returns the next builder.
-            LinkedHashMap actionIdVariable = ContentUtils.putNestedMap(arguments, "actionUpdate", actionUpdateArgument, 2);
+            arguments.put("actionUpdate", actionUpdateArgument); LinkedHashMap actionIdVariable = new LinkedHashMap<>(2);
             actionIdVariable.put("kind", "Variable");
             actionIdVariable.put("variableName", "actionId");
-            LinkedHashMap chapterIdVariable = ContentUtils.putUnmodifiableMapEntry(actionIdVariable, arguments, "actionId", 2);
+            arguments.put("actionId", Collections.unmodifiableMap(actionIdVariable)); LinkedHashMap chapterIdVariable = new LinkedHashMap<>(2);
             chapterIdVariable.put("kind", "Variable");
             chapterIdVariable.put("variableName", "chapterId");
-            LinkedHashMap courseIdVariable = ContentUtils.putUnmodifiableMapEntry(chapterIdVariable, arguments, "chapterId", 2);
+            arguments.put("chapterId", Collections.unmodifiableMap(chapterIdVariable)); LinkedHashMap courseIdVariable = new LinkedHashMap<>(2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
             // Declared as a non-null object field whose arguments all refer to operation
@@ -262,7 +261,7 @@ public final class UpdateActionMutation extends GeneratedOperation<UpdateActionM
 
         public String toString() {
             if (this.$toString == null) {
-                this.$toString = ViewInflater.appendAndBuild(new StringBuilder("UpdateAction{__typename=").append(this.typename).append(", id="), this.id, "}");
+                this.$toString = new StringBuilder("UpdateAction{__typename=").append(this.typename).append(", id=").append(this.id).append("}").toString();
             }
             return this.$toString;
         }

@@ -211,13 +211,13 @@ public final class UpdateChapterMutation extends GeneratedOperation implements M
             companyIdVariable.put("variableName", "companyId");
             Map companyIdArgument = Collections.unmodifiableMap(companyIdVariable);
             LinkedHashMap arguments = argumentsBuilder;
-            LinkedHashMap chapterUpdateVariable = ContentUtils.putNestedMap(arguments, "companyId", companyIdArgument, 2);
+            arguments.put("companyId", companyIdArgument); LinkedHashMap chapterUpdateVariable = new LinkedHashMap<>(2);
             chapterUpdateVariable.put("kind", "Variable");
             chapterUpdateVariable.put("variableName", "chapterUpdate");
-            LinkedHashMap chapterIdVariable = ContentUtils.putUnmodifiableMapEntry(chapterUpdateVariable, arguments, "chapterUpdate", 2);
+            arguments.put("chapterUpdate", Collections.unmodifiableMap(chapterUpdateVariable)); LinkedHashMap chapterIdVariable = new LinkedHashMap<>(2);
             chapterIdVariable.put("kind", "Variable");
             chapterIdVariable.put("variableName", "chapterId");
-            LinkedHashMap courseIdVariable = ContentUtils.putUnmodifiableMapEntry(chapterIdVariable, arguments, "chapterId", 2);
+            arguments.put("chapterId", Collections.unmodifiableMap(chapterIdVariable)); LinkedHashMap courseIdVariable = new LinkedHashMap<>(2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
             // The last helper stores courseId and returns the whole argument map; false marks the

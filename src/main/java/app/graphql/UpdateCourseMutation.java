@@ -76,7 +76,7 @@ public final class UpdateCourseMutation extends GeneratedOperation implements Mu
             LinkedHashMap arguments = argumentsBuilder;
             // The courseUpdate argument must be put into the shared arguments map before courseId
             // is added, which keeps the two arguments in the same order as in the query.
-            LinkedHashMap courseIdArgument = ContentUtils.putNestedMap(arguments, "courseUpdate", courseUpdateValue, 2);
+            arguments.put("courseUpdate", courseUpdateValue); LinkedHashMap courseIdArgument = new LinkedHashMap<>(2);
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
             // Marked non-nullable (false), matching the Data constructor, which rejects a null

@@ -122,7 +122,7 @@ public final class UpdatePinnedGroupMutation extends GeneratedOperation implemen
             LinkedHashMap arguments = argumentsBuilder;
             // Stores the companyIds argument in the shared arguments map and starts the builder
             // for the next argument, userId.
-            LinkedHashMap userIdVariable = ContentUtils.putNestedMap(arguments, "companyIds", companyIdsArgument, 2);
+            arguments.put("companyIds", companyIdsArgument); LinkedHashMap userIdVariable = new LinkedHashMap<>(2);
             userIdVariable.put("kind", "Variable");
             userIdVariable.put("variableName", "userId");
             // Single field read from the response; DataMapper reads it by index 0, so its position

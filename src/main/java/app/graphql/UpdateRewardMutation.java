@@ -108,12 +108,12 @@ public final class UpdateRewardMutation extends GeneratedOperation implements Mu
             rewardUpdateVariable.put("variableName", "rewardUpdate");
             Map rewardUpdateArgument = Collections.unmodifiableMap(rewardUpdateVariable);
             LinkedHashMap arguments = argumentsBuilder;
-            LinkedHashMap rewardIdVariable = ContentUtils.putNestedMap(arguments, "rewardUpdate", rewardUpdateArgument, 2);
+            arguments.put("rewardUpdate", rewardUpdateArgument); LinkedHashMap rewardIdVariable = new LinkedHashMap<>(2);
             rewardIdVariable.put("kind", "Variable");
             rewardIdVariable.put("variableName", "rewardId");
             // Adds the rewardId argument and starts the builder for courseId; the chain must add
             // every argument once.
-            LinkedHashMap courseIdVariable = ContentUtils.putUnmodifiableMapEntry(rewardIdVariable, arguments, "rewardId", 2);
+            arguments.put("rewardId", Collections.unmodifiableMap(rewardIdVariable)); LinkedHashMap courseIdVariable = new LinkedHashMap<>(2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
             // Object field read by DataMapper through index 0.

@@ -161,7 +161,7 @@ public final class UploadScormCourseContentMutation extends GeneratedOperation i
             LinkedHashMap argumentMap = arguments;
             // Stores the fileUrl entry in argumentMap and returns a new two-slot builder for the
             // courseId reference.
-            LinkedHashMap courseIdVariable = ContentUtils.putNestedMap(argumentMap, "fileUrl", fileUrlArgument, 2);
+            argumentMap.put("fileUrl", fileUrlArgument); LinkedHashMap courseIdVariable = new LinkedHashMap<>(2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
             // The field is declared non-null (false). Its arguments are the finished argumentMap,

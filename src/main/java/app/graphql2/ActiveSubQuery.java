@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
-import app.graphql2.OperationName;
+import com.apollographql.apollo.api.OperationName;
 import app.fragments.CompanyFragment;
 import app.fragments.CourseFragment;
 import app.fragments.EngagementFragment;

@@ -15,6 +15,6 @@ public final class CategoryListItemMapper implements ResponseReader.ListReader<C
 
     @Override
     public ChatChannelsQuery.GetUserChatChannel read(ResponseReader.ListItemReader sourceItem) {
-        return sourceItem.readObject(new ActionFieldsMapper(this));
+        return (GetUserChatChannel) sourceItem.readObject(new ActionFieldsMapper(this));
     }
 }

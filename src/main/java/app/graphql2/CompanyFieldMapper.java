@@ -25,7 +25,7 @@ public final class CompanyFieldMapper implements ResponseReader.ObjectReader<Use
 		UserSubscriptionsQuery.Company2.Fragments.Mapper mapper = companyMapper.fragmentsFieldMapper;
 		// The CompanyFragment is read from this same object and wrapped as-is, so Fragments sees a
 		// null result.
-		CompanyFragment companyFragment = responseReader.readFragment(UserSubscriptionsQuery.Company2.Fragments.Mapper.FIELDS[0], new CompanyFragmentReader(mapper));
+		CompanyFragment companyFragment = (CompanyFragment) responseReader.readFragment(UserSubscriptionsQuery.Company2.Fragments.Mapper.FIELDS[0], new CompanyFragmentReader(mapper));
 
 		UserSubscriptionsQuery.Company2.Fragments fragments = new UserSubscriptionsQuery.Company2.Fragments(
 				companyFragment

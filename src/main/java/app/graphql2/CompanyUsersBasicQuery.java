@@ -360,7 +360,7 @@ public final class CompanyUsersBasicQuery extends GeneratedOperation implements 
         // Typename must be read before the fragment, matching the order of the response fields.
         final String __typename = reader.readString(FIELDS[0]);
         final UserBasicFragment userBasicFragment = (UserBasicFragment) reader.d(Fragments.FragmentsMapper.FIELDS[0],
-            new CompanyUserFragmentReader(fragmentsMapper));
+            new ChapterFragmentReader3(fragmentsMapper));
         final Fragments fragments = new Fragments(userBasicFragment);
         return new GetCompanyUsersBasic(__typename, fragments);
       }

@@ -78,13 +78,13 @@ public final class CompanyUsersCompletionQuery extends GeneratedOperation implem
             LinkedHashMap arguments = argumentsBuilder;
             // The chain inserts each variable map under its argument name in declaration order, so
             // the last one, companyId, is added by putUnmodifiableAndWrap.
-            LinkedHashMap searchTextVariable = ContentUtils.putNestedMap(arguments, "limit", limitArgument, 2);
+            arguments.put("limit", limitArgument); LinkedHashMap searchTextVariable = new LinkedHashMap<>(2);
             searchTextVariable.put("kind", "Variable");
             searchTextVariable.put("variableName", "searchText");
-            LinkedHashMap courseIdVariable = ContentUtils.putUnmodifiableMapEntry(searchTextVariable, arguments, "searchText", 2);
+            arguments.put("searchText", Collections.unmodifiableMap(searchTextVariable)); LinkedHashMap courseIdVariable = new LinkedHashMap<>(2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
-            LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableMapEntry(courseIdVariable, arguments, "courseId", 2);
+            arguments.put("courseId", Collections.unmodifiableMap(courseIdVariable)); LinkedHashMap companyIdVariable = new LinkedHashMap<>(2);
             companyIdVariable.put("kind", "Variable");
             companyIdVariable.put("variableName", "companyId");
             fields[0] = ResponseField.forList("getTopCompanyUsersBasic", "getTopCompanyUsersBasic", ContentUtils.putAndUnmodifiable(companyIdVariable, arguments, "companyId", arguments),

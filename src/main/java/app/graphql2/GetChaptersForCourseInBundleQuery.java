@@ -82,10 +82,10 @@ public final class GetChaptersForCourseInBundleQuery extends GeneratedOperation 
             // Each helper call stores the previous variable map under its argument name and
             // returns a fresh two-entry builder for the next one. The arguments therefore land in
             // the same order as the declaration: bundleId, courseId, companyId.
-            LinkedHashMap courseIdVariable = ContentUtils.putNestedMap(arguments, "bundleId", bundleIdArgument, 2);
+            arguments.put("bundleId", bundleIdArgument); LinkedHashMap courseIdVariable = new LinkedHashMap<>(2);
             courseIdVariable.put("kind", "Variable");
             courseIdVariable.put("variableName", "courseId");
-            LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableMapEntry(courseIdVariable, arguments, "courseId", 2);
+            arguments.put("courseId", Collections.unmodifiableMap(courseIdVariable)); LinkedHashMap companyIdVariable = new LinkedHashMap<>(2);
             companyIdVariable.put("kind", "Variable");
             companyIdVariable.put("variableName", "companyId");
             // Declared as a non-nullable list field, so a null list in the response is rejected.

@@ -154,19 +154,19 @@ public final class GetCompaniesAllowedToDistributeToQuery extends GeneratedOpera
       userIdArgument.put("variableName", "userId");
       Map userIdValue = Collections.unmodifiableMap(userIdArgument);
       LinkedHashMap arguments = argumentsBuilder;
-      LinkedHashMap courseIdArgument = ContentUtils.putNestedMap(arguments, "userId", userIdValue, 2);
+      arguments.put("userId", userIdValue); LinkedHashMap courseIdArgument = new LinkedHashMap<>(2);
       courseIdArgument.put("kind", "Variable");
       courseIdArgument.put("variableName", "courseId");
-      LinkedHashMap organizationIdArgument = ContentUtils.putUnmodifiableMapEntry(courseIdArgument, arguments, "courseId", 2);
+      arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument)); LinkedHashMap organizationIdArgument = new LinkedHashMap<>(2);
       organizationIdArgument.put("kind", "Variable");
       organizationIdArgument.put("variableName", "organizationId");
-      LinkedHashMap searchTextArgument = ContentUtils.putUnmodifiableMapEntry(organizationIdArgument, arguments, "organizationId", 2);
+      arguments.put("organizationId", Collections.unmodifiableMap(organizationIdArgument)); LinkedHashMap searchTextArgument = new LinkedHashMap<>(2);
       searchTextArgument.put("kind", "Variable");
       searchTextArgument.put("variableName", "searchText");
-      LinkedHashMap skipArgument = ContentUtils.putUnmodifiableMapEntry(searchTextArgument, arguments, "searchText", 2);
+      arguments.put("searchText", Collections.unmodifiableMap(searchTextArgument)); LinkedHashMap skipArgument = new LinkedHashMap<>(2);
       skipArgument.put("kind", "Variable");
       skipArgument.put("variableName", "skip");
-      LinkedHashMap limitArgument = ContentUtils.putUnmodifiableMapEntry(skipArgument, arguments, "skip", 2);
+      arguments.put("skip", Collections.unmodifiableMap(skipArgument)); LinkedHashMap limitArgument = new LinkedHashMap<>(2);
       limitArgument.put("kind", "Variable");
       limitArgument.put("variableName", "limit");
       // The arguments map is wrapped last, only after limit has been put into it.
@@ -238,7 +238,7 @@ public final class GetCompaniesAllowedToDistributeToQuery extends GeneratedOpera
       public GetCompaniesAllowedToDistributeToQuery.Data map(ResponseReader reader) {
         // This field is non-nullable, so a null result fails in the Data constructor with
         // NullPointerException.
-        final GetCompaniesAllowedToDistributeCourseTo getCompaniesAllowedToDistributeCourseTo = (GetCompaniesAllowedToDistributeCourseTo) reader.b(FIELDS[0], new GetCompaniesAllowedToDistributeCourseToReader(this));
+        final GetCompaniesAllowedToDistributeCourseTo getCompaniesAllowedToDistributeCourseTo = (GetCompaniesAllowedToDistributeCourseTo) reader.b(FIELDS[0], new CourseListMapper(this));
         return new GetCompaniesAllowedToDistributeToQuery.Data(getCompaniesAllowedToDistributeCourseTo);
       }
     }

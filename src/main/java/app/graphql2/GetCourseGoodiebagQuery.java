@@ -228,7 +228,7 @@ public final class GetCourseGoodiebagQuery extends GeneratedOperation implements
                 String str = reader.readString(RESPONSE_FIELDS[0]);
                 Fragments.FragmentsMapper fragmentsMapper2 = this.fragmentsMapper;
                 // Same read as FragmentsMapper.a(), written inline with the same reader wrapper.
-                GoodiebagFragment goodiebagFragment = (GoodiebagFragment) reader.d(Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new GoodiebagFragmentReader(fragmentsMapper2));
+                GoodiebagFragment goodiebagFragment = (GoodiebagFragment) reader.d(Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new ChapterFragmentReader3(fragmentsMapper2));
                 Fragments fragments = new Fragments(goodiebagFragment);
                 return new GetCourseGoodiebag(str, fragments);
             }
@@ -332,7 +332,7 @@ public final class GetCourseGoodiebagQuery extends GeneratedOperation implements
             public final Data map(ResponseReader reader) {
                 // The nullable object field is read with b(); the reader wrapper passes it to this
                 // mapper.
-                GetCourseGoodiebag getCourseGoodiebag = (GetCourseGoodiebag) reader.b(RESPONSE_FIELDS[0], new CourseGoodiebagReader(this));
+                GetCourseGoodiebag getCourseGoodiebag = (GetCourseGoodiebag) reader.b(RESPONSE_FIELDS[0], new ExploreItemReader(this));
                 return new Data(getCourseGoodiebag);
             }
         }

@@ -22,7 +22,6 @@ import app.course.ActivityCode;
 import app.course.ContentUtils;
 import app.course.CustomType;
 import app.dispatch.ObservableUtils;
-import app.view.ViewInflater;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -169,7 +168,7 @@ public final class GetOrganizationsQuery extends GeneratedOperation implements Q
         @Override
         public final String toString() {
             if (this.$toString == null) {
-                this.$toString = ViewInflater.appendAndBuild(new StringBuilder("BillingService{__typename=").append(this.__typename).append(", maxGroups=").append(this.maxGroups).append(", maxLearners=").append(this.maxLearners).append(", planId=").append(this.planId).append(", planName=").append(this.planName).append(", pricingType=").append(ObservableUtils.toDisplayString(this.pricingType)).append(", purchasedLicenses=").append(this.purchasedLicenses).append(", subscriptionId=").append(this.subscriptionId).append(", type="), this.type, "}");
+                this.$toString = new StringBuilder("BillingService{__typename=").append(this.__typename).append(", maxGroups=").append(this.maxGroups).append(", maxLearners=").append(this.maxLearners).append(", planId=").append(this.planId).append(", planName=").append(this.planName).append(", pricingType=").append(ObservableUtils.toDisplayString(this.pricingType)).append(", purchasedLicenses=").append(this.purchasedLicenses).append(", subscriptionId=").append(this.subscriptionId).append(", type=").append(this.type).append("}").toString();
             }
             return this.$toString;
         }
@@ -226,28 +225,28 @@ public final class GetOrganizationsQuery extends GeneratedOperation implements Q
             searchTextArgument.put("variableName", "searchText");
             Map searchTextMap = Collections.unmodifiableMap(searchTextArgument);
             LinkedHashMap arguments = argumentsBuilder;
-            LinkedHashMap skipArgument = ContentUtils.putNestedMap(arguments, "searchText", searchTextMap, 2);
+            arguments.put("searchText", searchTextMap); LinkedHashMap skipArgument = new LinkedHashMap<>(2);
             skipArgument.put("kind", "Variable");
             skipArgument.put("variableName", "skip");
-            LinkedHashMap limitArgument = ContentUtils.putUnmodifiableMapEntry(skipArgument, arguments, "skip", 2);
+            arguments.put("skip", Collections.unmodifiableMap(skipArgument)); LinkedHashMap limitArgument = new LinkedHashMap<>(2);
             limitArgument.put("kind", "Variable");
             limitArgument.put("variableName", "limit");
-            LinkedHashMap partnerArgument = ContentUtils.putUnmodifiableMapEntry(limitArgument, arguments, "limit", 2);
+            arguments.put("limit", Collections.unmodifiableMap(limitArgument)); LinkedHashMap partnerArgument = new LinkedHashMap<>(2);
             partnerArgument.put("kind", "Variable");
             partnerArgument.put("variableName", "limitToPartnerOrganizations");
-            LinkedHashMap managerArgument = ContentUtils.putUnmodifiableMapEntry(partnerArgument, arguments, "limitToPartnerOrganizations", 2);
+            arguments.put("limitToPartnerOrganizations", Collections.unmodifiableMap(partnerArgument)); LinkedHashMap managerArgument = new LinkedHashMap<>(2);
             managerArgument.put("kind", "Variable");
             managerArgument.put("variableName", "limitToManagerOrganizations");
-            LinkedHashMap userArgument = ContentUtils.putUnmodifiableMapEntry(managerArgument, arguments, "limitToManagerOrganizations", 2);
+            arguments.put("limitToManagerOrganizations", Collections.unmodifiableMap(managerArgument)); LinkedHashMap userArgument = new LinkedHashMap<>(2);
             userArgument.put("kind", "Variable");
             userArgument.put("variableName", "limitToUserOrganizations");
-            LinkedHashMap productsArgument = ContentUtils.putUnmodifiableMapEntry(userArgument, arguments, "limitToUserOrganizations", 2);
+            arguments.put("limitToUserOrganizations", Collections.unmodifiableMap(userArgument)); LinkedHashMap productsArgument = new LinkedHashMap<>(2);
             productsArgument.put("kind", "Variable");
             productsArgument.put("variableName", "limitToProducts");
-            LinkedHashMap pilotArgument = ContentUtils.putUnmodifiableMapEntry(productsArgument, arguments, "limitToProducts", 2);
+            arguments.put("limitToProducts", Collections.unmodifiableMap(productsArgument)); LinkedHashMap pilotArgument = new LinkedHashMap<>(2);
             pilotArgument.put("kind", "Variable");
             pilotArgument.put("variableName", "isPilot");
-            LinkedHashMap disabledArgument = ContentUtils.putUnmodifiableMapEntry(pilotArgument, arguments, "isPilot", 2);
+            arguments.put("isPilot", Collections.unmodifiableMap(pilotArgument)); LinkedHashMap disabledArgument = new LinkedHashMap<>(2);
             disabledArgument.put("kind", "Variable");
             disabledArgument.put("variableName", "disabled");
             // getOrganizations is declared non-null, which matches the null check in the Data
@@ -263,7 +262,7 @@ public final class GetOrganizationsQuery extends GeneratedOperation implements Q
             public final Data map(ResponseReader fieldValueReader) {
                 // The nested result is read through OrganizationsResultReader, which is handed
                 // this mapper so it can reuse organizationsResultMapper.
-                OrganizationsResult getOrganizations = (OrganizationsResult) fieldValueReader.b(Data.RESPONSE_FIELDS[0], new OrganizationsResultReader(this));
+                OrganizationsResult getOrganizations = (OrganizationsResult) fieldValueReader.b(Data.RESPONSE_FIELDS[0], new DelegatingReader(this));
                 return new Data(getOrganizations);
             }
         }

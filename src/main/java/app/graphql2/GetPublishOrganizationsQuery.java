@@ -336,7 +336,7 @@ public final class GetPublishOrganizationsQuery extends GeneratedOperation imple
             public GetPublishOrganizationsQuery.Data map(ResponseReader reader) {
                 // Each list item is built by the entry mapper through the reader adapter passed in
                 // here.
-                List<GetOrganizationsOrCmpsAllowedToPublishTo> getOrganizationsOrCmpsAllowedToPublishTo = reader.a(Data.FIELDS[0], new GetOrganizationsOrCmpsAllowedToPublishToReader(this));
+                List<GetOrganizationsOrCmpsAllowedToPublishTo> getOrganizationsOrCmpsAllowedToPublishTo = reader.a(Data.FIELDS[0], new ItemListFieldReader(this));
                 return new GetPublishOrganizationsQuery.Data(getOrganizationsOrCmpsAllowedToPublishTo);
             }
         }

@@ -198,28 +198,28 @@ public final class GetUserOrganizationsQuery extends GeneratedOperation implemen
             // Each helper call stores the previous entry under its key as an unmodifiable map,
             // then returns a new two-slot builder for the next entry. That is why every key here
             // is put one step after its entry is filled.
-            LinkedHashMap skipArgument = ContentUtils.putNestedMap(arguments, "searchText", searchTextValue, 2);
+            arguments.put("searchText", searchTextValue); LinkedHashMap skipArgument = new LinkedHashMap<>(2);
             skipArgument.put("kind", "Variable");
             skipArgument.put("variableName", "skip");
-            LinkedHashMap limitArgument = ContentUtils.putUnmodifiableMapEntry(skipArgument, arguments, "skip", 2);
+            arguments.put("skip", Collections.unmodifiableMap(skipArgument)); LinkedHashMap limitArgument = new LinkedHashMap<>(2);
             limitArgument.put("kind", "Variable");
             limitArgument.put("variableName", "limit");
-            LinkedHashMap partnerArgument = ContentUtils.putUnmodifiableMapEntry(limitArgument, arguments, "limit", 2);
+            arguments.put("limit", Collections.unmodifiableMap(limitArgument)); LinkedHashMap partnerArgument = new LinkedHashMap<>(2);
             partnerArgument.put("kind", "Variable");
             partnerArgument.put("variableName", "limitToPartnerOrganizations");
-            LinkedHashMap managerArgument = ContentUtils.putUnmodifiableMapEntry(partnerArgument, arguments, "limitToPartnerOrganizations", 2);
+            arguments.put("limitToPartnerOrganizations", Collections.unmodifiableMap(partnerArgument)); LinkedHashMap managerArgument = new LinkedHashMap<>(2);
             managerArgument.put("kind", "Variable");
             managerArgument.put("variableName", "limitToManagerOrganizations");
-            LinkedHashMap userArgument = ContentUtils.putUnmodifiableMapEntry(managerArgument, arguments, "limitToManagerOrganizations", 2);
+            arguments.put("limitToManagerOrganizations", Collections.unmodifiableMap(managerArgument)); LinkedHashMap userArgument = new LinkedHashMap<>(2);
             userArgument.put("kind", "Variable");
             userArgument.put("variableName", "limitToUserOrganizations");
-            LinkedHashMap productsArgument = ContentUtils.putUnmodifiableMapEntry(userArgument, arguments, "limitToUserOrganizations", 2);
+            arguments.put("limitToUserOrganizations", Collections.unmodifiableMap(userArgument)); LinkedHashMap productsArgument = new LinkedHashMap<>(2);
             productsArgument.put("kind", "Variable");
             productsArgument.put("variableName", "limitToProducts");
-            LinkedHashMap isPilotArgument = ContentUtils.putUnmodifiableMapEntry(productsArgument, arguments, "limitToProducts", 2);
+            arguments.put("limitToProducts", Collections.unmodifiableMap(productsArgument)); LinkedHashMap isPilotArgument = new LinkedHashMap<>(2);
             isPilotArgument.put("kind", "Variable");
             isPilotArgument.put("variableName", "isPilot");
-            LinkedHashMap disabledArgument = ContentUtils.putUnmodifiableMapEntry(isPilotArgument, arguments, "isPilot", 2);
+            arguments.put("isPilot", Collections.unmodifiableMap(isPilotArgument)); LinkedHashMap disabledArgument = new LinkedHashMap<>(2);
             disabledArgument.put("kind", "Variable");
             disabledArgument.put("variableName", "disabled");
             // The last entry, "disabled", is stored by the final build call. Without that call the

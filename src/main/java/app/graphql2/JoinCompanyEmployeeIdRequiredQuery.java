@@ -210,7 +210,7 @@ public final class JoinCompanyEmployeeIdRequiredQuery extends GeneratedOperation
         // Read as an object through JoinCompanyEmployeeIdRequiredReader; a null result makes the
         // Data constructor throw.
         final JoinCompanyEmployeeIdRequired2 joinCompanyEmployeeIdRequired2 = (JoinCompanyEmployeeIdRequired2) reader.b(FIELDS[0],
-            new JoinCompanyEmployeeIdRequiredReader(this));
+            new FragmentsReader2(this));
 
         return new Data(joinCompanyEmployeeIdRequired2);
       }

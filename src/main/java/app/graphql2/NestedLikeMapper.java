@@ -22,7 +22,7 @@ public final class NestedLikeMapper implements ResponseReader.ObjectReader {
         UpsellModeQuery.GetUpsellMode.Fragments.Mapper fragmentsMapper = getUpsellModeMapper.fragmentsFieldMapper;
         // The fragment is read through the fragments mapper's shared field so that it matches
         // GetUpsellMode's own mapper.
-        UpsellModeManagerKnownFragment fragment = reader.readFragment(UpsellModeQuery.GetUpsellMode.Fragments.Mapper.FIELDS[0], new ItemFragmentDelegateMapper(fragmentsMapper));
+        UpsellModeManagerKnownFragment fragment = (UpsellModeManagerKnownFragment) reader.readFragment(UpsellModeQuery.GetUpsellMode.Fragments.Mapper.FIELDS[0], new ItemFragmentDelegateMapper(fragmentsMapper));
         UpsellModeQuery.GetUpsellMode.Fragments fragments = new UpsellModeQuery.GetUpsellMode.Fragments(fragment);
         return new UpsellModeQuery.GetUpsellMode(typename, fragments);
     }

@@ -18,6 +18,6 @@ public final class NestedReader2 implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader responseReader) {
-        return BundleInappProductIdFragment.Mapper.map(responseReader);
+        return new BundleInappProductIdFragment.Mapper().map(responseReader);
     }
 }

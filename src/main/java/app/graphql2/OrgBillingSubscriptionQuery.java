@@ -16,7 +16,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import okio.ByteString;
 
-import a10.ViewInflater;
 import app.dispatch.UnboxedEnums;
 import java.io.IOException;
 import java.util.Collections;
@@ -167,7 +166,7 @@ public final class OrgBillingSubscriptionQuery extends GeneratedOperation implem
             public OrgBillingSubscriptionQuery.Data map(ResponseReader reader) {
                 // Index 0 is the only response field; GetOrgBillingSubscriptionReader is handed
                 // this mapper to read the nested object.
-                final OrgBillingSubscriptionQuery.GetOrgBillingSubscription getOrgBillingSubscription = (OrgBillingSubscriptionQuery.GetOrgBillingSubscription) reader.b(OrgBillingSubscriptionQuery.Data.RESPONSE_FIELDS[0], new GetOrgBillingSubscriptionReader(this));
+                final OrgBillingSubscriptionQuery.GetOrgBillingSubscription getOrgBillingSubscription = (OrgBillingSubscriptionQuery.GetOrgBillingSubscription) reader.b(OrgBillingSubscriptionQuery.Data.RESPONSE_FIELDS[0], new DelegatingMapper3(this));
                 return new OrgBillingSubscriptionQuery.Data(getOrgBillingSubscription);
             }
         }
@@ -232,7 +231,7 @@ public final class OrgBillingSubscriptionQuery extends GeneratedOperation implem
         public String toString() {
             if (stringCache == null) {
                 // Produces "Plan{__typename=<typename>, name=<name>}".
-                stringCache = ViewInflater.appendToString(new StringBuilder("Plan{__typename=").append(typename).append(", name="), name, "}");
+                stringCache = new StringBuilder("Plan{__typename=").append(typename).append(", name=").append(name).append("}").toString();
             }
             return stringCache;
         }

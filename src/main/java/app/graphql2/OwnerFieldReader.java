@@ -14,6 +14,6 @@ public final class OwnerFieldReader implements ResponseReader.ObjectReader {
 
     @Override
     public final Object read(ResponseReader reader) {
-        return GetCourseEditorsQuery.InvitedUser.InvitedUserMapper.map(reader);
+        return new GetCourseEditorsQuery.InvitedUser.InvitedUserMapper().map(reader);
     }
 }

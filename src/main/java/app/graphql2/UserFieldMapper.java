@@ -21,7 +21,7 @@ public final class UserFieldMapper implements ResponseReader.ObjectReader {
         ChaptersForCourseQuery.Chapter2.Fragments.Mapper chapterFragmentMapper = chapterMapper.fragmentsFieldMapper;
         // The fragments object is read under the first field name of the fragments mapper and
         // wrapped before being returned.
-        ChaptersForCourseQuery.Chapter2.Fragments chapterFragments = new ChaptersForCourseQuery.Chapter2.Fragments(responseReader.readObject(ChaptersForCourseQuery.Chapter2.Fragments.Mapper.FIELDS[0], new TeamLoadFactory(chapterFragmentMapper)));
+        ChaptersForCourseQuery.Chapter2.Fragments chapterFragments = new ChaptersForCourseQuery.Chapter2.Fragments(responseReader.readObject(ChaptersForCourseQuery.Chapter2.Fragments.Mapper.FIELDS[0], new CourseFragmentReader(chapterFragmentMapper)));
         return new ChaptersForCourseQuery.Chapter2(string, chapterFragments);
     }
 }

@@ -211,7 +211,7 @@ public final class UserQuery extends GeneratedOperation implements Query {
 
                 // The index 0 ties this read to the single getUser field declared in the static
                 // block.
-                final GetUser getUser = (GetUser) reader.b($responseFields[0], new UserQueryGetUserReader(this));
+                final GetUser getUser = (GetUser) reader.b($responseFields[0], new ItemMapperDelegate(this));
                 return new Data(getUser);
             }
         }

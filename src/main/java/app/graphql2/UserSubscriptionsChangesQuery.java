@@ -199,13 +199,13 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
          LinkedHashMap arguments = argumentsBuilder;
          // Each helper call stores the finished argument under its name and returns a builder for
          // the next argument, so the order here fixes the argument order.
-         LinkedHashMap currentSubscriptionIdsArgument = ContentUtils.putNestedMap(arguments, "lastQueryTimestamp", lastQueryTimestampVariable, 2);
+         arguments.put("lastQueryTimestamp", lastQueryTimestampVariable); LinkedHashMap currentSubscriptionIdsArgument = new LinkedHashMap<>(2);
          currentSubscriptionIdsArgument.put("kind", "Variable");
          currentSubscriptionIdsArgument.put("variableName", "currentSubscriptionIds");
-         LinkedHashMap archivedArgument = ContentUtils.putUnmodifiableMapEntry(currentSubscriptionIdsArgument, arguments, "currentSubscriptionIds", 2);
+         arguments.put("currentSubscriptionIds", Collections.unmodifiableMap(currentSubscriptionIdsArgument)); LinkedHashMap archivedArgument = new LinkedHashMap<>(2);
          archivedArgument.put("kind", "Variable");
          archivedArgument.put("variableName", "archived");
-         LinkedHashMap userIdArgument = ContentUtils.putUnmodifiableMapEntry(archivedArgument, arguments, "archived", 2);
+         arguments.put("archived", Collections.unmodifiableMap(archivedArgument)); LinkedHashMap userIdArgument = new LinkedHashMap<>(2);
          userIdArgument.put("kind", "Variable");
          userIdArgument.put("variableName", "userId");
          // The root field is marked non-nullable (false) with no conditions.
@@ -272,7 +272,7 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
 
          @Override
          public final UserSubscriptionsChangesQuery.Data map(ResponseReader reader) {
-            UserSubscriptionsChangesQuery.UserSubscriptionChanges userSubscriptionChanges = (UserSubscriptionsChangesQuery.UserSubscriptionChanges)reader.b(UserSubscriptionsChangesQuery.Data.$responseFields[0], new UserSubscriptionChangesObjectReader(this));
+            UserSubscriptionsChangesQuery.UserSubscriptionChanges userSubscriptionChanges = (UserSubscriptionsChangesQuery.UserSubscriptionChanges)reader.b(UserSubscriptionsChangesQuery.Data.$responseFields[0], new FieldReaderAdapter(this));
             return new UserSubscriptionsChangesQuery.Data(userSubscriptionChanges);
          }
       }
@@ -427,7 +427,7 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
          public final UserSubscriptionsChangesQuery.UpdatedSubProgress map(ResponseReader reader) {
             String __typename = reader.readString(UserSubscriptionsChangesQuery.UpdatedSubProgress.$responseFields[0]);
             UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments.Mapper fragmentsMapper = this.updatedSubProgressFragmentsFieldMapper;
-            ProgressFragment progressFragment = (ProgressFragment)reader.d(UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments.Mapper.$responseFields[0], new UpdatedSubProgressFragmentReader(fragmentsMapper));
+            ProgressFragment progressFragment = (ProgressFragment)reader.d(UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments.Mapper.$responseFields[0], new NestedFieldReader(fragmentsMapper));
             UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments updatedSubProgressFragments = new UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments(progressFragment);
             return new UserSubscriptionsChangesQuery.UpdatedSubProgress(__typename, updatedSubProgressFragments);
          }
@@ -567,7 +567,7 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
             String courseId = reader.readString(fields[8]);
             // Progress is nullable; the reader callback runs only when the object is present and
             // builds progress the same way UpdatedSubProgress.Mapper does.
-            UserSubscriptionsChangesQuery.UpdatedSubProgress progress = reader.readObject(fields[9], new ResponseReader.ObjectReader() {
+            UserSubscriptionsChangesQuery.UpdatedSubProgress progress = (UpdatedSubProgress) reader.readObject(fields[9], new ResponseReader.ObjectReader() {
                @Override
                public final Object read(ResponseReader progressReader) {
                   UserSubscriptionsChangesQuery.UpdatedSubProgress.Mapper progressMapper = UpdatedSubMapper.this.progressFieldMapper;
@@ -711,7 +711,7 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
          public final UserSubscriptionsChangesQuery.AddedSubProgress map(ResponseReader reader) {
             String __typename = reader.readString(UserSubscriptionsChangesQuery.AddedSubProgress.$responseFields[0]);
             UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments.Mapper fragmentsMapper = this.addedSubProgressFragmentsFieldMapper;
-            ProgressFragment progressFragment = (ProgressFragment)reader.d(UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments.Mapper.$responseFields[0], new AddedSubProgressFragmentReader(fragmentsMapper));
+            ProgressFragment progressFragment = (ProgressFragment)reader.d(UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments.Mapper.$responseFields[0], new NestedFieldReader(fragmentsMapper));
             UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments addedSubProgressFragments = new UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments(progressFragment);
             return new UserSubscriptionsChangesQuery.AddedSubProgress(__typename, addedSubProgressFragments);
          }
@@ -842,7 +842,7 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
             List catalogLearnBundleIds = reader.readList(fields[6], new AddedSubBundleIdReader());
             String companyId = reader.readString(fields[7]);
             String courseId = reader.readString(fields[8]);
-            UserSubscriptionsChangesQuery.AddedSubProgress progress = reader.readObject(fields[9], new ResponseReader.ObjectReader() {
+            UserSubscriptionsChangesQuery.AddedSubProgress progress = (AddedSubProgress) reader.readObject(fields[9], new ResponseReader.ObjectReader() {
                @Override
                public final Object read(ResponseReader progressReader) {
                   UserSubscriptionsChangesQuery.AddedSubProgress.Mapper progressMapper = AddedSubMapper.this.progressFieldMapper;

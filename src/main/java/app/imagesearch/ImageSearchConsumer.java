@@ -59,7 +59,7 @@ public final class ImageSearchConsumer implements Consumer {
                     Iterable iterable = (Iterable) it;
                     // The list is presized from the source size; each Image becomes an ImageItem
                     // with its url and username, in the same order.
-                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
+                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Image image : (Iterable<Image>) iterable) {
                         String str = image.url;
                         list.add(new ImageItem(str, image.username));
@@ -84,7 +84,7 @@ public final class ImageSearchConsumer implements Consumer {
                 if (imageSearchView3 != null) {
                     Intrinsics.checkNotNullExpressionValue(it2, "it");
                     Iterable iterable2 = (Iterable) it2;
-                    ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2));
+                    ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (Image image2 : (Iterable<Image>) iterable2) {
                         String str2 = image2.url;
                         list2.add(new ImageItem(str2, image2.username));

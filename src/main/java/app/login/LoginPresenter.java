@@ -60,8 +60,8 @@ public final class LoginPresenter extends BasePresenter<LoginPresenter.LoginView
      * calls.
      */
     @Override
-    public final void detach() {
-        super.detach();
+    public final void detachView() {
+        super.detachView();
         loginView = null;
     }
 

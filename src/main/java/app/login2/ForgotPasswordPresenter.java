@@ -45,7 +45,7 @@ public final class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordV
                 // The request runs on the Schedulers.io() scheduler and its result is delivered on
                 // AndroidSchedulers.mainThread(); the subscription is added to disposables so it is released together
                 // with the presenter.
-                disposables.b(api.api.api.resetPassword(email).subscribeOn(Schedulers.io())
+                disposables.add(api.api.api.resetPassword(email).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ActionConsumer(successAction, 1), new ErrorLogger(6, errorAction)));
             }

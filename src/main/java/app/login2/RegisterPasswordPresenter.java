@@ -35,7 +35,7 @@ public final class RegisterPasswordPresenter extends BasePresenter<RegisterPassw
     public final void validatePassword(String password) {
         ((RegisterPasswordActivity) view).showProgressDialog();
         ValidatePasswordForm form = new ValidatePasswordForm(password);
-        disposables.b(authService.api.api.validatePassword(form)
+        disposables.add(authService.api.api.validatePassword(form)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -190,7 +190,7 @@ public final class RegistrationPresenter extends BasePresenter<RegistrationView>
         CompositeDisposable disposables = this.disposables;
         // The provider enum name is sent in lower case.
         String providerName = provider.name().toLowerCase();
-        disposables.b(loginUseCase.userRepository.api.api.getAuthToken(new OauthTokenRequest(providerName, token)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new LoginFlowResponseHandler(this, 6)).doOnEach(new LoginFlowResponseHandler(this, 7)).subscribe(oauthTokenHandler, defaultErrorHandler));
+        disposables.add(loginUseCase.userRepository.api.api.getAuthToken(new OauthTokenRequest(providerName, token)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new LoginFlowResponseHandler(this, 6)).doOnEach(new LoginFlowResponseHandler(this, 7)).subscribe(oauthTokenHandler, defaultErrorHandler));
     }
 
 

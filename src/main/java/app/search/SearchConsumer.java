@@ -2,7 +2,6 @@ package app.search;
 
 import account.ActionMapper;
 
-import util.ViewInflater;
 
 import app.config.RealmQueryScheduler;
 
@@ -22,7 +21,7 @@ import io.reactivex.functions.Consumer;
 
 import events2.Logger2;
 
-import jy.a0_2;
+import io.reactivex.Flowable;
 
 import io.reactivex.Scheduler;
 
@@ -86,12 +85,12 @@ public final class SearchConsumer implements Consumer {
         SearchDependencies searchDependencies = this.presenter.dataSource;
         // Maps the cached data together with the result list and the request params, then flattens
         // it into the list that is displayed.
-        a0_2 observable = searchDependencies.cache.f(searchDependencies.scheduler)
+        Flowable observable = searchDependencies.cache.f(searchDependencies.scheduler)
                 .Q(new ActionMapper(searchDependencies, list, requestParams)).G(new SearchListFlattener());
         Scheduler scheduler = this.presenter.scheduler;
-        RealmQueryScheduler companion = RealmQueryScheduler.instance;
+        Scheduler companion = RealmQueryScheduler.getInstance();
         io.reactivex.functions.BiPredicate<Object, Object> schedulerHolder = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
-        disposables.b(ViewInflater.schedule(observable, 7, scheduler)
-                .L(new SearchConsumer(this.presenter, 4), this.presenter.viewErrorAction));
+        disposables.add(observable.subscribeOn(companion).distinctUntilChanged().observeOn(scheduler)
+                .subscribe(new SearchConsumer(this.presenter, 4), this.presenter.viewErrorAction));
     }
 }

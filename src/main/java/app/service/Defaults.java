@@ -1,8 +1,8 @@
 package app.service;
 
-import app.core.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-public final class Defaults extends ColorResolver {
+public final class Defaults extends ContextCompat {
 
     /**
      * Zero means no flag bits are set.

@@ -12,9 +12,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import jy.g0_2;
-import jy.i_2;
-import jy.j0_2;
+import io.reactivex.Flowable;
+import io.reactivex.Flowable;
+import io.reactivex.Flowable;
 
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
@@ -39,17 +39,17 @@ public final class SignatureFetcher {
      * Builds the subscription stream and wraps it in a shared replaying buffer, so subscribers
      * share one upstream.
      */
-    public final j0_2 fetchSignature(){
+    public final Flowable fetchSignature(){
         Scheduler userSource = this.userSource;
         Flowable subscriptions = signatureRepository.observeSubscriptions(userSource)
                 .filter(new ResultMapper(23))
                 .Q(new SwitchingCallbackAdapter(16, this));
-        i_2 source = Flowable.fromPublisher(Flowable.defer(new SwitchCallable(subscriptions, 7, userSource))).distinctUntilChanged();
+        Flowable source = Flowable.fromPublisher(Flowable.defer(new SwitchCallable(subscriptions, 7, userSource))).distinctUntilChanged();
         int bufferSize = Flowable.bufferSize();
         // The buffer size is checked before the buffer is built so an invalid size fails here.
         io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         AtomicReference reference = new AtomicReference<>();
-        g0_2.a_2 buffer = new g0_2.a_2<>(reference, bufferSize);
-        return new g0_2<>(buffer, source, reference, bufferSize).W();
+        io.reactivex.flowables.ConnectableFlowable buffer = source.replay(bufferSize);
+        return buffer.refCount();
     }
 }

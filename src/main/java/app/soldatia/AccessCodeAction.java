@@ -9,7 +9,6 @@ import app.config.RealmRepository;
 import app.dispatch.CallbackDispatcher;
 import app.errors.ApiException;
 import app.graphql.JoinGroupMutation;
-import app.rx.RxUtils;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
@@ -20,7 +19,7 @@ import java.util.stream.Collectors;
 
 import java.util.List;
 
-import jy.a0_2;
+import io.reactivex.Flowable;
 
 /* Callbacks of AccessCodePresenter, selected by actionId. */
 public final class AccessCodeAction implements Consumer, Action {
@@ -94,16 +93,16 @@ public final class AccessCodeAction implements Consumer, Action {
                     CompositeDisposable disposables = accessCodePresenter.disposables;
                     Scheduler scheduler = accessCodePresenter.scheduler;
                     RealmRepository courseRepository = accessCodePresenter.courseRepository;
-                    a0_2 subscriptionsResult = RealmQueryHelper.query(new CallbackDispatcher(courseRepository, 22, subscriptionIds),
+                    Flowable subscriptionsResult = RealmQueryHelper.query(new CallbackDispatcher(courseRepository, 22, subscriptionIds),
                             courseRepository.realmConfig, "subscriptionIds", null, null, scheduler)
                             .G(new ListMapper(1, subscriptionIds));
                     Scheduler observeScheduler = accessCodePresenter.scheduler;
-                    RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
+                    Scheduler queryScheduler = RealmQueryScheduler.getInstance();
                     io.reactivex.functions.BiPredicate<Object, Object> defaultValue = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
                     // The query result is added to the presenter's disposables so it is released
                     // together with the presenter.
-                    disposables.add(RxUtils.schedule(subscriptionsResult, 7, observeScheduler)
-                            .L(accessCodePresenter.accessGrantedHandler, accessCodePresenter.defaultErrorConsumer));
+                    disposables.add(subscriptionsResult.subscribeOn(queryScheduler).distinctUntilChanged().observeOn(observeScheduler)
+                            .subscribe(accessCodePresenter.accessGrantedHandler, accessCodePresenter.defaultErrorConsumer));
                     return;
                 }
             // Id 6 is used as doOnSubscribe in redeemAccessCode, so a loading indicator shows as

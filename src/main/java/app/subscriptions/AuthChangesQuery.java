@@ -305,7 +305,7 @@ public final class AuthChangesQuery extends GeneratedOperation implements Query 
     }
 
     @Override  // api.Operation
-    public Operation.Variables getScalarTypeAdapters() {
+    public Operation.Variables variables() {
         return this.scalarTypeAdapters;
     }
 
@@ -316,7 +316,7 @@ public final class AuthChangesQuery extends GeneratedOperation implements Query 
     }
 
     @Override  // api.Operation
-    public Object adaptData(Operation.Data data) {
+    public Object wrapData(Operation.Data data) {
         // Narrows the type only; any data of another type fails with ClassCastException.
         return (AuthChangesData)data;
     }

@@ -246,13 +246,13 @@ public final class EngagementChangesQuery extends GeneratedOperation implements 
             // Each helper call stores the previous argument under its name and starts a fresh
             // two-slot map for the next one. Because of this, the key passed in always names the
             // argument built on the lines just before.
-            LinkedHashMap courseIdArgument = ContentUtils.putNestedMap(arguments, "version", versionMap, 2);
+            arguments.put("version", versionMap); LinkedHashMap courseIdArgument = new LinkedHashMap<>(2);
             courseIdArgument.put("kind", "Variable");
             courseIdArgument.put("variableName", "courseId");
-            LinkedHashMap companyIdArgument = ContentUtils.putUnmodifiableMapEntry(courseIdArgument, arguments, "courseId", 2);
+            arguments.put("courseId", Collections.unmodifiableMap(courseIdArgument)); LinkedHashMap companyIdArgument = new LinkedHashMap<>(2);
             companyIdArgument.put("kind", "Variable");
             companyIdArgument.put("variableName", "companyId");
-            LinkedHashMap userIdArgument = ContentUtils.putUnmodifiableMapEntry(companyIdArgument, arguments, "companyId", 2);
+            arguments.put("companyId", Collections.unmodifiableMap(companyIdArgument)); LinkedHashMap userIdArgument = new LinkedHashMap<>(2);
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
             // The field is declared non-nullable, so a null here is treated as a response error
@@ -455,13 +455,13 @@ public final class EngagementChangesQuery extends GeneratedOperation implements 
                 public EngagementChangesQuery.ListenEngagements.Fragments map(ResponseReader reader) {
                     // Each lookup runs its mapper only when the object's type matches the
                     // condition at the same index in POSSIBLE_TYPES. Otherwise it yields null.
-                    EngagementTimestampsUpdatedFragment engagementTimestampsUpdatedFragment = reader.readFragment(POSSIBLE_TYPES[0], new ResponseReader.ObjectReader() {
+                    EngagementTimestampsUpdatedFragment engagementTimestampsUpdatedFragment = (EngagementTimestampsUpdatedFragment) reader.readFragment(POSSIBLE_TYPES[0], new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(ResponseReader reader) {
                             return engagementTimestampsUpdatedFragmentMapper.map(reader);
                         }
                     });
-                    EngagementUpdatedFragment engagementUpdatedFragment = reader.readFragment(POSSIBLE_TYPES[1], new ResponseReader.ObjectReader() {
+                    EngagementUpdatedFragment engagementUpdatedFragment = (EngagementUpdatedFragment) reader.readFragment(POSSIBLE_TYPES[1], new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(ResponseReader reader) {
                             // This branch calls a static reader method instead of the mapper
@@ -469,7 +469,7 @@ public final class EngagementChangesQuery extends GeneratedOperation implements 
                             return EngagementUpdatedFragment.EngagementUpdatedFragmentMapper.fromReader(reader);
                         }
                     });
-                    EngagementReviewTimestampsUpdatedFragment engagementReviewTimestampsUpdatedFragment = reader.readFragment(POSSIBLE_TYPES[2], new ResponseReader.ObjectReader() {
+                    EngagementReviewTimestampsUpdatedFragment engagementReviewTimestampsUpdatedFragment = (EngagementReviewTimestampsUpdatedFragment) reader.readFragment(POSSIBLE_TYPES[2], new ResponseReader.ObjectReader() {
                         @Override
                         public Object read(ResponseReader reader) {
                             return engagementReviewTimestampsUpdatedFragmentMapper.map(reader);

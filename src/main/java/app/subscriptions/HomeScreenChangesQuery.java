@@ -90,16 +90,16 @@ public final class HomeScreenChangesQuery extends GeneratedOperation implements 
             oldQueryStateIdArgument.put("variableName", "oldQueryStateId");
             Map builtOldQueryStateIdArgument = Collections.unmodifiableMap(oldQueryStateIdArgument);
             LinkedHashMap inputFields = inputFieldsBuilder;
-            LinkedHashMap returnInitialArgument = ContentUtils.putNestedMap(inputFields, "oldQueryStateId", builtOldQueryStateIdArgument, 2);
+            inputFields.put("oldQueryStateId", builtOldQueryStateIdArgument); LinkedHashMap returnInitialArgument = new LinkedHashMap<>(2);
             returnInitialArgument.put("kind", "Variable");
             returnInitialArgument.put("variableName", "returnInitial");
-            LinkedHashMap userIdArgument = ContentUtils.putUnmodifiableMapEntry(returnInitialArgument, inputFields, "returnInitial", 2);
+            inputFields.put("returnInitial", Collections.unmodifiableMap(returnInitialArgument)); LinkedHashMap userIdArgument = new LinkedHashMap<>(2);
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
-            LinkedHashMap includeExploreArgument = ContentUtils.putUnmodifiableMapEntry(userIdArgument, inputFields, "userId", 2);
+            inputFields.put("userId", Collections.unmodifiableMap(userIdArgument)); LinkedHashMap includeExploreArgument = new LinkedHashMap<>(2);
             includeExploreArgument.put("kind", "Variable");
             includeExploreArgument.put("variableName", "includeExplore");
-            LinkedHashMap organizationIdArgument = ContentUtils.putUnmodifiableMapEntry(includeExploreArgument, inputFields, "includeExplore", 2);
+            inputFields.put("includeExplore", Collections.unmodifiableMap(includeExploreArgument)); LinkedHashMap organizationIdArgument = new LinkedHashMap<>(2);
             organizationIdArgument.put("kind", "Variable");
             organizationIdArgument.put("variableName", "organizationId");
             // The field is declared non-nullable, matching the null check in the Data constructor.
@@ -241,7 +241,7 @@ public final class HomeScreenChangesQuery extends GeneratedOperation implements 
                         }
                     }), (HomescreenChangesFragment) reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader() {
                         public final Object read(ResponseReader reader) {
-                            return FragmentsMapper.this.homescreenChangesFragmentMapper.read(reader);
+                            return FragmentsMapper.this.homescreenChangesFragmentMapper.map(reader);
                         }
                     }));
                 }

@@ -16,7 +16,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import okio.ByteString;
 
-import app.dispatch.ObservableUtils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -145,7 +144,7 @@ public final class ListenUserEmailConfirmationSubscription extends GeneratedOper
 
         public String toString() {
             if (this.$toString == null) {
-                this.$toString = ObservableUtils.buildString(new StringBuilder("Data{listenUserEmailConfirmation="), this.listenUserEmailConfirmation, "}");
+                this.$toString = new StringBuilder("Data{listenUserEmailConfirmation=").append(this.listenUserEmailConfirmation).append("}").toString();
             }
             return this.$toString;
         }

@@ -158,7 +158,7 @@ public final class McStatChangesSubscription extends GeneratedOperation implemen
             // Arguments map: courseId is added first, then companyId via the helper, so both end
             // up as variable references in one map.
             LinkedHashMap arguments = argumentsBuilder;
-            LinkedHashMap companyIdRef = ContentUtils.putNestedMap(arguments, "courseId", courseIdMap, 2);
+            arguments.put("courseId", courseIdMap); LinkedHashMap companyIdRef = new LinkedHashMap<>(2);
             companyIdRef.put("kind", "Variable");
             companyIdRef.put("variableName", "companyId");
             // Non-nullable field, consistent with Data rejecting a null value in its constructor.

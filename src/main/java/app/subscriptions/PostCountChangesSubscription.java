@@ -23,7 +23,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.view.ViewInflater;
 
 public final class PostCountChangesSubscription extends GeneratedOperation implements Subscription {
 
@@ -128,7 +127,7 @@ public final class PostCountChangesSubscription extends GeneratedOperation imple
             LinkedHashMap arguments = argumentsBuilder;
             // Stores courseId into arguments and starts a new two-entry map that becomes the
             // companyId variable descriptor.
-            LinkedHashMap companyIdVariable = ContentUtils.putNestedMap(arguments, "courseId", courseIdArgument, 2);
+            arguments.put("courseId", courseIdArgument); LinkedHashMap companyIdVariable = new LinkedHashMap<>(2);
             companyIdVariable.put("kind", "Variable");
             companyIdVariable.put("variableName", "companyId");
             // The companyId descriptor is added to arguments as the field is built; non-null
@@ -257,7 +256,7 @@ public final class PostCountChangesSubscription extends GeneratedOperation imple
                 sb.append(", posts=");
                 sb.append(this.posts);
                 sb.append(", contributors=");
-                this.toStringCache = ViewInflater.appendAndBuild(sb, this.contributors, "}");
+                this.toStringCache = sb.append(this.contributors).append("}").toString();
             }
             return this.toStringCache;
         }

@@ -561,7 +561,7 @@ public final class PostsChangesSubscription extends GeneratedOperation<PostsChan
                     final PostCreated postCreatedFragment = responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<PostCreated>() {
                         @Override
                         public PostCreated read(ResponseReader reader) {
-                            return postCreatedFragmentReader.read(reader);
+                            return postCreatedFragmentReader.map(reader);
                         }
                     });
                     final PostUpdatedFragment postUpdatedFragment = responseReader.readFragment(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<PostUpdatedFragment>() {

@@ -209,16 +209,16 @@ public final class StudiesChangesSubscription extends GeneratedOperation impleme
          versionVariable.put("variableName", "version");
          Map versionArgument = Collections.unmodifiableMap(versionVariable);
          LinkedHashMap arguments = argumentsBuilder;
-         LinkedHashMap courseIdVariable = ContentUtils.putNestedMap(arguments, "version", versionArgument, 2);
+         arguments.put("version", versionArgument); LinkedHashMap courseIdVariable = new LinkedHashMap<>(2);
          courseIdVariable.put("kind", "Variable");
          courseIdVariable.put("variableName", "courseId");
          // Each helper call finishes the variable map built just before it, stores it in arguments
          // under the given name, and then starts the next one. The chain therefore fixes the key
          // order version, courseId, companyId, userId.
-         LinkedHashMap companyIdVariable = ContentUtils.putUnmodifiableMapEntry(courseIdVariable, arguments, "courseId", 2);
+         arguments.put("courseId", Collections.unmodifiableMap(courseIdVariable)); LinkedHashMap companyIdVariable = new LinkedHashMap<>(2);
          companyIdVariable.put("kind", "Variable");
          companyIdVariable.put("variableName", "companyId");
-         LinkedHashMap userIdVariable = ContentUtils.putUnmodifiableMapEntry(companyIdVariable, arguments, "companyId", 2);
+         arguments.put("companyId", Collections.unmodifiableMap(companyIdVariable)); LinkedHashMap userIdVariable = new LinkedHashMap<>(2);
          userIdVariable.put("kind", "Variable");
          userIdVariable.put("variableName", "userId");
          // The root field's argument map must match the arguments in QUERY_DOCUMENT: version,
@@ -457,7 +457,7 @@ public final class StudiesChangesSubscription extends GeneratedOperation impleme
                StudyShareCommentRemovedFragment studyShareCommentRemoved = (StudyShareCommentRemovedFragment) responseReader.readFragment(POSSIBLE_TYPES[6], new ResponseReader.ObjectReader() {
                   @Override
                   public Object read(ResponseReader responseReader) {
-                     return StudyShareCommentRemovedFragment.StudyShareCommentRemovedFragmentMapper.map(responseReader);
+                     return new StudyShareCommentRemovedFragment.StudyShareCommentRemovedFragmentMapper().map(responseReader);
                   }
                });
                StudyShareCommentedFragment studyShareCommented = (StudyShareCommentedFragment) responseReader.readFragment(POSSIBLE_TYPES[7], new ResponseReader.ObjectReader() {

@@ -665,10 +665,10 @@ public final class UserSubscriptionChangesSubscription extends GeneratedOperatio
             courseIdArgument.put("variableName", "courseId");
             Map courseIdValue = Collections.unmodifiableMap(courseIdArgument);
             LinkedHashMap argumentMap = arguments;
-            LinkedHashMap companyIdArgument = ContentUtils.putNestedMap(argumentMap, "courseId", courseIdValue, 2);
+            argumentMap.put("courseId", courseIdValue); LinkedHashMap companyIdArgument = new LinkedHashMap<>(2);
             companyIdArgument.put("kind", "Variable");
             companyIdArgument.put("variableName", "companyId");
-            LinkedHashMap userIdArgument = ContentUtils.putUnmodifiableMapEntry(companyIdArgument, argumentMap, "companyId", 2);
+            argumentMap.put("companyId", Collections.unmodifiableMap(companyIdArgument)); LinkedHashMap userIdArgument = new LinkedHashMap<>(2);
             userIdArgument.put("kind", "Variable");
             userIdArgument.put("variableName", "userId");
             // The field is registered as non-optional (false) with no conditions. The argument map

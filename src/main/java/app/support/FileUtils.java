@@ -1,6 +1,7 @@
 package app.support;
 
 import java.io.File;
+import logging.SdkLogger;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;

@@ -447,7 +447,7 @@ public final class SessionSyncer extends SyncJob {
                 builder.skipDefaultParameters = true;
                 Request2 request = builder.build();
                 List batchSessionIds = (List) batch.sessionIds;
-                com.instabug.library.networkv2.a_2 networkManager = NetworkManager.newInstance();
+                NetworkManager networkManager = NetworkManager.newInstance();
                 // The request runs on this thread, and the callback receives the ids of the batch.
                 networkManager.doRequestOnSameThread(1, request, new SessionsSyncCallback(batchSessionIds));
             }

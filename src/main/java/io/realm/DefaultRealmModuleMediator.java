@@ -1813,9 +1813,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 cachedObject.minDepth = 0;
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            copy.K7(source.N9());
-            copy.M9(source.W7());
-            copy.q6(source.G5());
+            copy.realmSet$daysLeftToJoin(source.N9());
+            copy.realmSet$discountPercent(source.W7());
+            copy.realmSet$referrerName(source.G5());
             return (RealmModel) realmModelClass.cast(copy);
         } else if (realmModelClass.equals(UserPurchase.class)) {
             return (RealmModel) realmModelClass.cast(f5_2.bb((UserPurchase) realmObject, 0, map));

@@ -174,7 +174,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
      * column in a.g.
      */
     @Override
-    public final RealmList<Notification> K3() {
+    public final RealmList<Notification> realmGet$activeSubscription() {
         b.e.q();
         if (c != null) {
             return c;
@@ -191,7 +191,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
      * first, and null and managed items are kept as they are.
      */
     @Override
-    public final void B1(RealmList<Notification> value) {
+    public final void realmSet$activeSubscription(RealmList<Notification> value) {
         if (b.b) {
             if (!b.f) return;
             if (b.g.contains("activeSubscription")) {
@@ -248,7 +248,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
      * applied to the inactiveSubscriptions column in a.h.
      */
     @Override
-    public final RealmList<Notification> y7() {
+    public final RealmList<Notification> realmGet$inactiveSubscriptions() {
         b.e.q();
         if (d != null) {
             return d;
@@ -260,7 +260,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
     }
 
     @Override
-    public final void R1(RealmList<Notification> value) {
+    public final void realmSet$inactiveSubscriptions(RealmList<Notification> value) {
         if (b.b) {
             if (!b.f) return;
             if (b.g.contains("inactiveSubscriptions")) {
@@ -309,7 +309,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
      * editorNotifications column in a.i.
      */
     @Override
-    public final RealmList<Notification> v1() {
+    public final RealmList<Notification> realmGet$editorNotifications() {
         b.e.q();
         if (e != null) {
             return e;
@@ -321,7 +321,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
     }
 
     @Override
-    public final void O2(RealmList<Notification> value) {
+    public final void realmSet$editorNotifications(RealmList<Notification> value) {
         if (b.b) {
             if (!b.f) return;
             if (b.g.contains("editorNotifications")) {
@@ -370,7 +370,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
      * privateChatNotifications column in a.j.
      */
     @Override
-    public final RealmList<Notification> K9() {
+    public final RealmList<Notification> realmGet$privateChatNotifications() {
         b.e.q();
         if (f != null) {
             return f;
@@ -382,7 +382,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
     }
 
     @Override
-    public final void t3(RealmList<Notification> value) {
+    public final void realmSet$privateChatNotifications(RealmList<Notification> value) {
         if (b.b) {
             if (!b.f) return;
             if (b.g.contains("privateChatNotifications")) {
@@ -490,7 +490,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             builder.n(columnInfo.f, object.realmGet$seen());
             RealmSchema schema = realm.t;
             // deal with the activeSubscription List<Notification>
-            RealmList<Notification> activeSubscriptionList = object.K3();
+            RealmList<Notification> activeSubscriptionList = object.realmGet$activeSubscription();
             if (activeSubscriptionList != null) {
                 RealmList<Notification> activeSubscriptionManagedList = new RealmList<>();
                 for (int i = 0; i < activeSubscriptionList.size(); i++) {
@@ -509,7 +509,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
                 builder.O(columnInfo.g, new RealmList<>());
             }
             // deal with the inactiveSubscriptions List<Notification>
-            RealmList<Notification> inactiveSubscriptionsList = object.y7();
+            RealmList<Notification> inactiveSubscriptionsList = object.realmGet$inactiveSubscriptions();
             if (inactiveSubscriptionsList != null) {
                 RealmList<Notification> inactiveSubscriptionsManagedList = new RealmList<>();
                 for (int i = 0; i < inactiveSubscriptionsList.size(); i++) {
@@ -526,7 +526,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
                 builder.O(columnInfo.h, new RealmList<>());
             }
             // deal with the editorNotifications List<Notification>
-            RealmList<Notification> editorNotificationsList = object.v1();
+            RealmList<Notification> editorNotificationsList = object.realmGet$editorNotifications();
             if (editorNotificationsList != null) {
                 RealmList<Notification> editorNotificationsManagedList = new RealmList<>();
                 for (int i = 0; i < editorNotificationsList.size(); i++) {
@@ -543,7 +543,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
                 builder.O(columnInfo.i, new RealmList<>());
             }
             // deal with the privateChatNotifications List<Notification>
-            RealmList<Notification> privateChatNotificationsList = object.K9();
+            RealmList<Notification> privateChatNotificationsList = object.realmGet$privateChatNotifications();
             if (privateChatNotificationsList != null) {
                 RealmList<Notification> privateChatNotificationsManagedList = new RealmList<>();
                 for (int i = 0; i < privateChatNotificationsList.size(); i++) {
@@ -584,9 +584,9 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
                 // as on the update path.
                 cache.put(object, result);
                 // deal with the activeSubscription List<Notification>
-                RealmList<Notification> activeSubscriptionList = object.K3();
+                RealmList<Notification> activeSubscriptionList = object.realmGet$activeSubscription();
                 if (activeSubscriptionList != null) {
-                    RealmList<Notification> activeSubscriptionRealmList = newProxy.K3();
+                    RealmList<Notification> activeSubscriptionRealmList = newProxy.realmGet$activeSubscription();
                     // Clearing first ensures the list ends up holding exactly the source items, in
                     // source order.
                     activeSubscriptionRealmList.clear();
@@ -600,9 +600,9 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
                     }
                 }
                 // deal with the inactiveSubscriptions List<Notification>
-                RealmList<Notification> inactiveSubscriptionsList = object.y7();
+                RealmList<Notification> inactiveSubscriptionsList = object.realmGet$inactiveSubscriptions();
                 if (inactiveSubscriptionsList != null) {
-                    RealmList<Notification> inactiveSubscriptionsRealmList = newProxy.y7();
+                    RealmList<Notification> inactiveSubscriptionsRealmList = newProxy.realmGet$inactiveSubscriptions();
                     inactiveSubscriptionsRealmList.clear();
                     for (int i = 0; i < inactiveSubscriptionsList.size(); i++) {
                         Notification inactiveSubscriptionsItem = inactiveSubscriptionsList.get(i);
@@ -614,9 +614,9 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
                     }
                 }
                 // deal with the editorNotifications List<Notification>
-                RealmList<Notification> editorNotificationsList = object.v1();
+                RealmList<Notification> editorNotificationsList = object.realmGet$editorNotifications();
                 if (editorNotificationsList != null) {
-                    RealmList<Notification> editorNotificationsRealmList = newProxy.v1();
+                    RealmList<Notification> editorNotificationsRealmList = newProxy.realmGet$editorNotifications();
                     editorNotificationsRealmList.clear();
                     for (int i = 0; i < editorNotificationsList.size(); i++) {
                         Notification editorNotificationsItem = editorNotificationsList.get(i);
@@ -628,9 +628,9 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
                     }
                 }
                 // deal with the privateChatNotifications List<Notification>
-                RealmList<Notification> privateChatNotificationsList = object.K9();
+                RealmList<Notification> privateChatNotificationsList = object.realmGet$privateChatNotifications();
                 if (privateChatNotificationsList != null) {
-                    RealmList<Notification> privateChatNotificationsRealmList = newProxy.K9();
+                    RealmList<Notification> privateChatNotificationsRealmList = newProxy.realmGet$privateChatNotifications();
                     privateChatNotificationsRealmList.clear();
                     for (int i = 0; i < privateChatNotificationsList.size(); i++) {
                         Notification privateChatNotificationsItem = privateChatNotificationsList.get(i);
@@ -680,7 +680,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
         Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$seen(), false);
 
         OsList activeSubscriptionList = new OsList(table.q(rowIndex), columnInfo.g);
-        RealmList<Notification> activeSubscriptionList1 = object.K3();
+        RealmList<Notification> activeSubscriptionList1 = object.realmGet$activeSubscription();
         // When the stored list and the source list have equal sizes, the links are replaced slot
         // by slot. Otherwise the stored list is cleared and refilled. A null source list leaves it
         // cleared.
@@ -708,7 +708,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
         }
 
         OsList inactiveSubscriptionsList = new OsList(table.q(rowIndex), columnInfo.h);
-        RealmList<Notification> inactiveSubscriptionsList1 = object.y7();
+        RealmList<Notification> inactiveSubscriptionsList1 = object.realmGet$inactiveSubscriptions();
         if (inactiveSubscriptionsList1 != null && inactiveSubscriptionsList1.size() == inactiveSubscriptionsList.Y()) {
             int objectCount = inactiveSubscriptionsList1.size();
             Notification linkedObject;
@@ -731,7 +731,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
         }
 
         OsList editorNotificationsList = new OsList(table.q(rowIndex), columnInfo.i);
-        RealmList<Notification> editorNotificationsList1 = object.v1();
+        RealmList<Notification> editorNotificationsList1 = object.realmGet$editorNotifications();
         if (editorNotificationsList1 != null && editorNotificationsList1.size() == editorNotificationsList.Y()) {
             int objectCount = editorNotificationsList1.size();
             Notification linkedObject;
@@ -754,7 +754,7 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
         }
 
         OsList privateChatNotificationsList = new OsList(table.q(rowIndex), columnInfo.j);
-        RealmList<Notification> privateChatNotificationsList1 = object.K9();
+        RealmList<Notification> privateChatNotificationsList1 = object.realmGet$privateChatNotifications();
         if (privateChatNotificationsList1 != null && privateChatNotificationsList1.size() == privateChatNotificationsList.Y()) {
             int objectCount = privateChatNotificationsList1.size();
             Notification linkedObject;
@@ -876,11 +876,11 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
         unmanagedObject.realmSet$seen(realmObject.realmGet$seen());
 
         {
-            RealmList<Notification> managedList = realmObject.K3();
+            RealmList<Notification> managedList = realmObject.realmGet$activeSubscription();
             final RealmList<Notification> detachedList = new RealmList<Notification>();
             // The empty list is attached first and then filled. The unmanaged setter keeps this
             // same list, so items added afterwards appear on the copy.
-            unmanagedObject.B1(detachedList);
+            unmanagedObject.realmSet$activeSubscription(detachedList);
             final int size = managedList.size();
             for (int i = 0; i < size; ++i) {
                 // Linked Notifications are detached with depth 1, one level below this object.
@@ -888,27 +888,27 @@ public final class d1_2 extends ActivityNotification implements RealmObjectProxy
             }
         }
         {
-            RealmList<Notification> managedList = realmObject.y7();
+            RealmList<Notification> managedList = realmObject.realmGet$inactiveSubscriptions();
             final RealmList<Notification> detachedList = new RealmList<Notification>();
-            unmanagedObject.R1(detachedList);
+            unmanagedObject.realmSet$inactiveSubscriptions(detachedList);
             final int size = managedList.size();
             for (int i = 0; i < size; ++i) {
                 detachedList.add(f1_2.ab(managedList.get(i), 1, cache));
             }
         }
         {
-            RealmList<Notification> managedList = realmObject.v1();
+            RealmList<Notification> managedList = realmObject.realmGet$editorNotifications();
             final RealmList<Notification> detachedList = new RealmList<Notification>();
-            unmanagedObject.O2(detachedList);
+            unmanagedObject.realmSet$editorNotifications(detachedList);
             final int size = managedList.size();
             for (int i = 0; i < size; ++i) {
                 detachedList.add(f1_2.ab(managedList.get(i), 1, cache));
             }
         }
         {
-            RealmList<Notification> managedList = realmObject.K9();
+            RealmList<Notification> managedList = realmObject.realmGet$privateChatNotifications();
             final RealmList<Notification> detachedList = new RealmList<Notification>();
-            unmanagedObject.t3(detachedList);
+            unmanagedObject.realmSet$privateChatNotifications(detachedList);
             final int size = managedList.size();
             for (int i = 0; i < size; ++i) {
                 detachedList.add(f1_2.ab(managedList.get(i), 1, cache));

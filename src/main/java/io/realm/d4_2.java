@@ -48,14 +48,14 @@ public final class d4_2 extends Reviewer implements io.realm.internal.RealmObjec
 
     /** Reads the role column. */
     @Override
-    public final String H9() {
+    public final String realmGet$role() {
         b.e.q();
         return b.c.G(a.f);
     }
 
     /** Writes the role column. */
     @Override
-    public final void e3(String value) {
+    public final void realmSet$role(String value) {
         // Writes role. While b.b is set, the value goes straight to the table at this row's key,
         // and it is dropped unless b.f is set. Otherwise b.e.q() runs first and the row is
         // written.
@@ -84,14 +84,14 @@ public final class d4_2 extends Reviewer implements io.realm.internal.RealmObjec
 
     /** Reads the name column. */
     @Override
-    public final String f() {
+    public final String realmGet$name() {
         b.e.q();
         return b.c.G(a.g);
     }
 
     /** Writes the name column. */
     @Override
-    public final void e(String value) {
+    public final void realmSet$name(String value) {
         // Writes name, with the same two paths and null handling as the role setter.
         ProxyState<Reviewer> proxyState = this.b;
         if (proxyState.b) {
@@ -191,8 +191,8 @@ public final class d4_2 extends Reviewer implements io.realm.internal.RealmObjec
             Table table = realm.t.e(Reviewer.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.R(columnInfo.e, newObject.realmGet$id());
-            builder.R(columnInfo.f, newObject.H9());
-            builder.R(columnInfo.g, newObject.f());
+            builder.R(columnInfo.f, newObject.realmGet$role());
+            builder.R(columnInfo.g, newObject.realmGet$name());
             builder.V();
         } else {
             io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) cache.get(newObject);
@@ -202,8 +202,8 @@ public final class d4_2 extends Reviewer implements io.realm.internal.RealmObjec
                 Table table = realm.t.e(Reviewer.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.R(columnInfo.e, newObject.realmGet$id());
-                builder.R(columnInfo.f, newObject.H9());
-                builder.R(columnInfo.g, newObject.f());
+                builder.R(columnInfo.f, newObject.realmGet$role());
+                builder.R(columnInfo.g, newObject.realmGet$name());
                 // The proxy is built between b(...) and a(), so w5 picks up this new row from the
                 // thread-local entry.
                 UncheckedRow row = builder.T();
@@ -249,13 +249,13 @@ public final class d4_2 extends Reviewer implements io.realm.internal.RealmObjec
         // The key is cached before the column writes. A repeated visit of the same object reuses
         // the row.
         cache.put(object, rowIndex);
-        String realmGet$role = object.H9();
+        String realmGet$role = object.realmGet$role();
         if (realmGet$role != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$role, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String realmGet$name = object.f();
+        String realmGet$name = object.realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$name, false);
         } else {
@@ -298,10 +298,10 @@ public final class d4_2 extends Reviewer implements io.realm.internal.RealmObjec
             unmanagedObject.realmSet$id(realmObject.realmGet$id());
 
             // Deep copy of role
-            unmanagedObject.e3(realmObject.H9());
+            unmanagedObject.realmSet$role(realmObject.realmGet$role());
 
             // Deep copy of name
-            unmanagedObject.e(realmObject.f());
+            unmanagedObject.realmSet$name(realmObject.realmGet$name());
 
             return unmanagedObject;
         }
@@ -321,11 +321,11 @@ public final class d4_2 extends Reviewer implements io.realm.internal.RealmObjec
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{role:");
-        stringBuilder.append(H9() != null ? H9() : "null");
+        stringBuilder.append(realmGet$role() != null ? realmGet$role() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(f() != null ? f() : "null");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

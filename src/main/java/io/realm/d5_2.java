@@ -59,14 +59,14 @@ public final class d5_2 extends UserProvider implements io.realm.internal.RealmO
 
     /** Reads the name column. */
     @Override
-    public final String f() {
+    public final String realmGet$name() {
         b.e.q();
         return b.c.G(a.f);
     }
 
     /** Writes the name column. */
     @Override
-    public final void e(String value) {
+    public final void realmSet$name(String value) {
         // Writes name. While b.b is set, the value goes to the table and is dropped unless b.f is
         // set. Otherwise b.e.q() runs and the row is written. Null clears the column.
         ProxyState<UserProvider> proxyState = this.b;
@@ -92,14 +92,14 @@ public final class d5_2 extends UserProvider implements io.realm.internal.RealmO
 
     /** Reads the profileUrl column. */
     @Override
-    public final String n3() {
+    public final String realmGet$profileUrl() {
         b.e.q();
         return b.c.G(a.g);
     }
 
     /** Writes the profileUrl column. */
     @Override
-    public final void o7(String value) {
+    public final void realmSet$profileUrl(String value) {
         // Writes profileUrl with the same paths and null handling as name.
         ProxyState<UserProvider> proxyState = this.b;
         if (proxyState.b) {
@@ -124,14 +124,14 @@ public final class d5_2 extends UserProvider implements io.realm.internal.RealmO
 
     /** Reads the forbidEmailChange column. */
     @Override
-    public final boolean c6() {
+    public final boolean realmGet$forbidEmailChange() {
         b.e.q();
         return b.c.n(a.h);
     }
 
     /** Writes the forbidEmailChange column. */
     @Override
-    public final void h7(boolean value) {
+    public final void realmSet$forbidEmailChange(boolean value) {
         // Boolean setter with no null branch, since the value is primitive. It uses the same two
         // paths as the string setters.
         ProxyState<UserProvider> proxyState = this.b;
@@ -149,14 +149,14 @@ public final class d5_2 extends UserProvider implements io.realm.internal.RealmO
 
     /** Reads the forbidNameChange column. */
     @Override
-    public final boolean L3() {
+    public final boolean realmGet$forbidNameChange() {
         b.e.q();
         return b.c.n(a.i);
     }
 
     /** Writes the forbidNameChange column. */
     @Override
-    public final void J3(boolean value) {
+    public final void realmSet$forbidNameChange(boolean value) {
         // Writes forbidNameChange, with the same paths as forbidEmailChange.
         ProxyState<UserProvider> proxyState = this.b;
         if (proxyState.b) {
@@ -219,10 +219,10 @@ public final class d5_2 extends UserProvider implements io.realm.internal.RealmO
             Table table = realm.t.e(UserProvider.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.R(columnInfo.e, newObject.realmGet$id());
-            builder.R(columnInfo.f, newObject.f());
-            builder.R(columnInfo.g, newObject.n3());
-            builder.n(columnInfo.h, newObject.c6());
-            builder.n(columnInfo.i, newObject.L3());
+            builder.R(columnInfo.f, newObject.realmGet$name());
+            builder.R(columnInfo.g, newObject.realmGet$profileUrl());
+            builder.n(columnInfo.h, newObject.realmGet$forbidEmailChange());
+            builder.n(columnInfo.i, newObject.realmGet$forbidNameChange());
             // The proxy is built between b(...) and a(), so w5 binds it to the row T() just
             // inserted.
             UncheckedRow row = builder.T();
@@ -258,21 +258,21 @@ public final class d5_2 extends UserProvider implements io.realm.internal.RealmO
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
-        String realmGet$name = object.f();
+        String realmGet$name = object.realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String realmGet$profileUrl = object.n3();
+        String realmGet$profileUrl = object.realmGet$profileUrl();
         if (realmGet$profileUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$profileUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
         // Booleans are written directly because a primitive has no null case.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.h, rowIndex, object.c6(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, object.L3(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$forbidEmailChange(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, object.realmGet$forbidNameChange(), false);
         return rowIndex;
     }
 
@@ -306,16 +306,16 @@ public final class d5_2 extends UserProvider implements io.realm.internal.RealmO
             unmanagedObject.realmSet$id(realmObject.realmGet$id());
 
             // Deep copy of name
-            unmanagedObject.e(realmObject.f());
+            unmanagedObject.realmSet$name(realmObject.realmGet$name());
 
             // Deep copy of profileUrl
-            unmanagedObject.o7(realmObject.n3());
+            unmanagedObject.realmSet$profileUrl(realmObject.realmGet$profileUrl());
 
             // Deep copy of forbidEmailChange
-            unmanagedObject.h7(realmObject.c6());
+            unmanagedObject.realmSet$forbidEmailChange(realmObject.realmGet$forbidEmailChange());
 
             // Deep copy of forbidNameChange
-            unmanagedObject.J3(realmObject.L3());
+            unmanagedObject.realmSet$forbidNameChange(realmObject.realmGet$forbidNameChange());
 
             return unmanagedObject;
         }
@@ -335,19 +335,19 @@ public final class d5_2 extends UserProvider implements io.realm.internal.RealmO
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(f() != null ? f() : "null");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{profileUrl:");
-        stringBuilder.append(n3() != null ? n3() : "null");
+        stringBuilder.append(realmGet$profileUrl() != null ? realmGet$profileUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{forbidEmailChange:");
-        stringBuilder.append(c6());
+        stringBuilder.append(realmGet$forbidEmailChange());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{forbidNameChange:");
-        stringBuilder.append(L3());
+        stringBuilder.append(realmGet$forbidNameChange());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -133,7 +133,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
     }
 
     @Override
-    public final String R0() {
+    public final String realmGet$combinedId() {
         b.e.q();
         return b.c.G(a.e);
     }
@@ -152,13 +152,13 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
     }
 
     @Override
-    public final String b() {
+    public final String realmGet$title() {
         b.e.q();
         return b.c.G(a.g);
     }
 
     @Override
-    public final void a(String value) {
+    public final void realmSet$title(String value) {
         ProxyState<HomeCompanyCategory> proxyState = this.b;
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -182,7 +182,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
     }
 
     @Override
-    public final int m() {
+    public final int realmGet$order() {
         b.e.q();
         return (int) b.c.o(a.h);
     }
@@ -191,7 +191,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
      * The int widens to long for the integer column, and m() narrows it back with a cast.
      */
     @Override
-    public final void k(int value) {
+    public final void realmSet$order(int value) {
         ProxyState<HomeCompanyCategory> proxyState = this.b;
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -210,7 +210,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
      * The managed list is created once and cached in c; later calls return the same instance.
      */
     @Override
-    public final RealmList<Company> Sa() {
+    public final RealmList<Company> realmGet$companies() {
         b.e.q();
         RealmList<Company> companiesList = c;
         if (companiesList != null) {
@@ -228,7 +228,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
      * they are.
      */
     @Override
-    public final void W5(RealmList<Company> value) {
+    public final void realmSet$companies(RealmList<Company> value) {
         ProxyState<HomeCompanyCategory> proxyState = this.b;
         boolean underConstruction = proxyState.b;
         int i = 0;
@@ -324,7 +324,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
         if (update) {
             Table table = realm.t.e(HomeCompanyCategory.class);
             long pkColumnKey = columnInfo.e;
-            String value = object.R0();
+            String value = object.realmGet$combinedId();
             long rowKey;
             if (value == null) {
                 // A null primary key is looked up like any other value, so at most one row can
@@ -361,12 +361,12 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
         if (canUpdate) {
             Table table = realm.t.e(HomeCompanyCategory.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
-            builder.R(columnInfo.e, object.R0());
+            builder.R(columnInfo.e, object.realmGet$combinedId());
             builder.R(columnInfo.f, object.realmGet$id());
-            builder.R(columnInfo.g, object.b());
-            builder.w(columnInfo.h, object.m());
+            builder.R(columnInfo.g, object.realmGet$title());
+            builder.w(columnInfo.h, object.realmGet$order());
 
-            RealmList companiesList = object.Sa();
+            RealmList companiesList = object.realmGet$companies();
             if (companiesList != null) {
                 RealmList<Company> companiesManagedCopy = new RealmList<>();
                 for (int i = 0; i < companiesList.size(); i++) {
@@ -392,10 +392,10 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
             } else {
                 Table table = realm.t.e(HomeCompanyCategory.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
-                builder.R(columnInfo.e, object.R0());
+                builder.R(columnInfo.e, object.realmGet$combinedId());
                 builder.R(columnInfo.f, object.realmGet$id());
-                builder.R(columnInfo.g, object.b());
-                builder.w(columnInfo.h, object.m());
+                builder.R(columnInfo.g, object.realmGet$title());
+                builder.w(columnInfo.h, object.realmGet$order());
 
                 // The row is created with the scalar columns first; companies are added after the
                 // new proxy is cached, so a company that links back here finds this copy instead
@@ -408,9 +408,9 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
                 realmObject = proxy;
                 newObjectContext.a();
                 cache.put(object, realmObject);
-                RealmList companiesList = object.Sa();
+                RealmList companiesList = object.realmGet$companies();
                 if (companiesList != null) {
-                    RealmList<Company> companiesManagedList = proxy.Sa();
+                    RealmList<Company> companiesManagedList = proxy.realmGet$companies();
                     companiesManagedList.clear();
                     for (int i = 0; i < companiesList.size(); i++) {
                         Company companiesItem = (Company) companiesList.get(i);
@@ -462,18 +462,18 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
             cachedObject.a = currentDepth;
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).Q8().e;
-        unmanagedObject.J0(realmObject.R0());
+        unmanagedObject.J0(realmObject.realmGet$combinedId());
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
-        unmanagedObject.a(realmObject.b());
-        unmanagedObject.k(realmObject.m());
+        unmanagedObject.realmSet$title(realmObject.realmGet$title());
+        unmanagedObject.realmSet$order(realmObject.realmGet$order());
 
         // Deep copy of companies
         if (currentDepth == Integer.MAX_VALUE) {
-            unmanagedObject.W5(null);
+            unmanagedObject.realmSet$companies(null);
         } else {
-            RealmList managedcompaniesList = realmObject.Sa();
+            RealmList managedcompaniesList = realmObject.realmGet$companies();
             RealmList<Company> unmanagedcompaniesList = new RealmList<>();
-            unmanagedObject.W5(unmanagedcompaniesList);
+            unmanagedObject.realmSet$companies(unmanagedcompaniesList);
             int nextDepth = currentDepth + 1;
             int size = managedcompaniesList.size();
             for (int i = 0; i < size; i++) {
@@ -498,7 +498,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
         long tableNativePtr = table.l;
         h3_2.a_2 columnInfo = (h3_2.a_2) realm.t.b(HomeCompanyCategory.class);
         long pkColumnKey = columnInfo.e;
-        String primaryKeyValue = object.R0();
+        String primaryKeyValue = object.realmGet$combinedId();
         long rowKey;
         if (primaryKeyValue == null) {
             rowKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -519,17 +519,17 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowKey, false);
         }
-        String title = object.b();
+        String title = object.realmGet$title();
         long titleColumnKey = columnInfo.g;
         if (title != null) {
             Table.nativeSetString(tableNativePtr, titleColumnKey, rowKey, title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, titleColumnKey, rowKey, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowKey, object.m(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowKey, object.realmGet$order(), false);
 
         OsList companiesOsList = new OsList(table.q(rowKey), columnInfo.i);
-        RealmList companiesList = object.Sa();
+        RealmList companiesList = object.realmGet$companies();
         // Same-size lists overwrite links slot by slot; otherwise the links are cleared and
         // appended again, and a null list leaves the links empty.
         if (companiesList != null && companiesList.size() == companiesOsList.Y()) {
@@ -564,7 +564,7 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
         }
         StringBuilder stringBuilder = new StringBuilder("HomeCompanyCategory = proxy[");
         stringBuilder.append("{combinedId:");
-        stringBuilder.append(R0() != null ? R0() : "null");
+        stringBuilder.append(realmGet$combinedId() != null ? realmGet$combinedId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{id:");
@@ -572,15 +572,15 @@ public final class h3_2 extends HomeCompanyCategory implements RealmObjectProxy 
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(b() != null ? b() : "null");
+        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{order:");
-        stringBuilder.append(m());
+        stringBuilder.append(realmGet$order());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{companies:");
-        stringBuilder.append("RealmList<Company>[").append(Sa().size()).append("]");
+        stringBuilder.append("RealmList<Company>[").append(realmGet$companies().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

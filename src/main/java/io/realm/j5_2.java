@@ -48,7 +48,7 @@ public final class j5_2 extends UserReferralData
 
     @Override
     @SuppressWarnings("unchecked")
-    public final String G5() {
+    public final String realmGet$referrerName() {
         b.e.q();
         // Key g is the referrerName column. It is the only nullable column here, so this may
         // return null.
@@ -57,7 +57,7 @@ public final class j5_2 extends UserReferralData
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void q6(String value) {
+    public final void realmSet$referrerName(String value) {
 
         // While b.b is set, writes go through the table at the row's index rather than the row
         // accessor. If b.f is false, the write is dropped silently.
@@ -85,14 +85,14 @@ public final class j5_2 extends UserReferralData
 
     @Override
     @SuppressWarnings("unchecked")
-    public final double N9() {
+    public final double realmGet$daysLeftToJoin() {
         b.e.q();
         return (double) this.b.c.D(a.e);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void K7(double value) {
+    public final void realmSet$daysLeftToJoin(double value) {
 
         if (this.b.b) {
             if (!this.b.f) {
@@ -109,14 +109,14 @@ public final class j5_2 extends UserReferralData
 
     @Override
     @SuppressWarnings("unchecked")
-    public final double W7() {
+    public final double realmGet$discountPercent() {
         b.e.q();
         return (double) this.b.c.D(a.f);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void M9(double value) {
+    public final void realmSet$discountPercent(double value) {
 
         if (this.b.b) {
             if (!this.b.f) {
@@ -150,15 +150,15 @@ public final class j5_2 extends UserReferralData
         }
         final StringBuilder stringBuilder = new StringBuilder("UserReferralData = proxy[");
         stringBuilder.append("{daysLeftToJoin:");
-        stringBuilder.append(N9());
+        stringBuilder.append(realmGet$daysLeftToJoin());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{discountPercent:");
-        stringBuilder.append(W7());
+        stringBuilder.append(realmGet$discountPercent());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{referrerName:");
-        stringBuilder.append(G5() != null ? G5() : "null");
+        stringBuilder.append(realmGet$referrerName() != null ? realmGet$referrerName() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -57,14 +57,14 @@ public final class l1_2 extends Activity
 
     @Override
     @SuppressWarnings("unchecked")
-    public final long b0() {
+    public final long realmGet$lastAt() {
         b.e.q();
         return (long) this.b.c.o(a.e);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void C0(long value) {
+    public final void realmSet$lastAt(long value) {
 
         // While b.b is set, the write goes through the table at the row's index. If b.f is false,
         // it is dropped silently.
@@ -107,7 +107,7 @@ public final class l1_2 extends Activity
         }
         final StringBuilder stringBuilder = new StringBuilder("Activity = proxy[");
         stringBuilder.append("{lastAt:");
-        stringBuilder.append(b0());
+        stringBuilder.append(realmGet$lastAt());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -156,7 +156,7 @@ public final class l1_2 extends Activity
         }
 
         final Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).Q8().e;
-        unmanagedObject.C0(realmObject.b0());
+        unmanagedObject.realmSet$lastAt(realmObject.realmGet$lastAt());
         
 
         return unmanagedObject;
@@ -201,7 +201,7 @@ public final class l1_2 extends Activity
         }
         final Table table = realm.t.e(Activity.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.D(columnInfo.e, object.b0());
+        builder.D(columnInfo.e, object.realmGet$lastAt());
 
         final UncheckedRow row = builder.T();
         final io.realm.BaseRealm.RealmObjectContext threadState1 = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.s.get();
@@ -234,7 +234,7 @@ public final class l1_2 extends Activity
         // The cache maps the object to its row index, not to a proxy.
         cache.put(object, rowIndex);
         // Writes lastAt straight through the table's native pointer into the new row.
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.b0(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$lastAt(), false);
 
         return rowIndex;
     }

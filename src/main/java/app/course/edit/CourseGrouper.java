@@ -41,7 +41,7 @@ public final class CourseGrouper implements Function4, ValueSupplier {
         String str = (String) obj4;
         List<CourseTemplatesQuery.Course> s = getCourseTemplates2.courses;
         Iterable<CourseTemplatesQuery.Course> iterable = (Iterable) s;
-        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CourseTemplatesQuery.Course course : iterable) {
             CourseTemplateFragment courseTemplate = course.fragments.courseTemplate;
             String id = courseTemplate.id;
@@ -106,7 +106,7 @@ public final class CourseGrouper implements Function4, ValueSupplier {
         TreeMap treeMap = new TreeMap(new CategoryComparator(sortType, context));
         treeMap.putAll(linkedHashMap);
         Iterable entrySet = treeMap.entrySet();
-        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entrySet));
+        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entrySet, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
             arrayList3.add((List) entry.getValue());
         }

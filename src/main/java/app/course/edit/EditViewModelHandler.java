@@ -99,39 +99,39 @@ public final class EditViewModelHandler implements   io.reactivex.functions.Cons
                 break;
             case 1:
                 Throwable throwable = (Throwable) obj;
-                viewModel.view.showError();
+                viewModel.courseView.showError();
                 break;
             case 2:
                 ProgramViewModel program = (ProgramViewModel) obj;
-                viewModel.view.showProgram(program);
+                viewModel.courseView.showProgram(program);
                 break;
             case 3:
                 Pair<Boolean, Boolean> result = (Pair<Boolean, Boolean>) obj;
                 Boolean isSubscribed = result.first;
                 Boolean isCurator = result.second;
-                viewModel.view.setVisibility(isSubscribed, isCurator);
+                viewModel.courseView.setVisibility(isSubscribed, isCurator);
                 break;
             case 4:
                 EditSaveAction.Outcome outcome = (EditSaveAction.Outcome) obj;
-                viewModel.view.setSaving(false);
+                viewModel.courseView.setSaving(false);
                 // Branches on the enum ordinal, so reordering Outcome constants changes which
                 // action runs.
                 switch (outcome.ordinal()) {
                     case 0:
-                        viewModel.view.navigateBack();
+                        viewModel.courseView.navigateBack();
                         break;
                     case 1:
-                        viewModel.view.showCourseDetails(viewModel.courseId);
+                        viewModel.courseView.showCourseDetails(viewModel.courseId);
                         break;
                     case 2:
                         // Reloads before showing the saved state so the view reflects fresh data.
                         viewModel.loadCourse(viewModel.courseId);
-                        viewModel.view.showCourseSaved(viewModel.courseId);
+                        viewModel.courseView.showCourseSaved(viewModel.courseId);
 
                         break;
                     case 3:
                         viewModel.loadCourse(viewModel.courseId);
-                        viewModel.view.setCompleted(true);
+                        viewModel.courseView.setCompleted(true);
 
                         break;
                     case 4:
@@ -141,7 +141,7 @@ public final class EditViewModelHandler implements   io.reactivex.functions.Cons
                 break;
             case 5:
                 io.reactivex.disposables.Disposable data = (io.reactivex.disposables.Disposable) obj;
-                viewModel.view.setLoading(false);
+                viewModel.courseView.setLoading(false);
                 break;
             case 6:
                 ValueHolder courseId = (ValueHolder) obj;
@@ -149,7 +149,7 @@ public final class EditViewModelHandler implements   io.reactivex.functions.Cons
                 break;
             default:
                 io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
-                viewModel.view.setLoading(false);
+                viewModel.courseView.setLoading(false);
         }
     }
 
@@ -196,13 +196,13 @@ public final class EditViewModelHandler implements   io.reactivex.functions.Cons
         // Every action hides the progress indicator.
         switch (action){
             case 1:
-                viewModel.view.hideProgress();
+                viewModel.courseView.hideProgress();
                 break;
             case 2:
-                viewModel.view.hideProgress();
+                viewModel.courseView.hideProgress();
                 break;
             default:
-                viewModel.view.hideProgress();
+                viewModel.courseView.hideProgress();
         }
     }
 

@@ -432,7 +432,7 @@ public final class RxFunctions implements Function, io.reactivex.functions.Consu
                 Intrinsics.checkNotNullParameter(response, "it");
                 Iterable<PexelsImage> results = (Iterable) response.getResults();
                 // The size read from the results is used only to presize the list.
-                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(results);
+                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(results, 10);
                 ArrayList images = new ArrayList<>(size);
                 // Pexels results keep the source URL and credit the photographer; cases 25 and 26
                 // are identical.
@@ -445,7 +445,7 @@ public final class RxFunctions implements Function, io.reactivex.functions.Consu
                 PexelsResponse response = (PexelsResponse) value;
                 Intrinsics.checkNotNullParameter(response, "it");
                 Iterable<PexelsImage> results = (Iterable) response.getResults();
-                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(results);
+                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(results, 10);
                 ArrayList images = new ArrayList<>(size);
                 for (PexelsImage pexelsImage : results) {
                     images.add(new Image(pexelsImage.getSrc().getUrl(), pexelsImage.getPhotographer()));
@@ -456,7 +456,7 @@ public final class RxFunctions implements Function, io.reactivex.functions.Consu
                 UnsplashSearchResponse response = (UnsplashSearchResponse) value;
                 Intrinsics.checkNotNullParameter(response, "it");
                 Iterable<UnsplashImage> results = (Iterable) response.getResults();
-                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(results);
+                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(results, 10);
                 ArrayList images = new ArrayList<>(size);
                 // Unsplash results credit the user's name. Case 28 does the same for a plain list
                 // of images.
@@ -469,7 +469,7 @@ public final class RxFunctions implements Function, io.reactivex.functions.Consu
                 List list = (List) value;
                 Intrinsics.checkNotNullParameter(list, "it");
                 Iterable iterable = (Iterable) list;
-                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable);
+                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList images = new ArrayList<>(size);
                 for (UnsplashImage unsplashImage : (Iterable<UnsplashImage>) iterable) {
                     images.add(new Image(unsplashImage.getUrls().getUrl(), unsplashImage.getUser().getName()));

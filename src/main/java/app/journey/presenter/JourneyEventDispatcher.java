@@ -97,7 +97,7 @@ public final class JourneyEventDispatcher implements Consumer {
 
                     // Called even when no list is cached for the mode, in which case updateList
                     // receives null.
-                    journeyPresenter.view3.updateList(entriesFor, journeyPresenter.currentMode, journeyPresenter.sessionKey);
+                    journeyPresenter.view.updateList(entriesFor, journeyPresenter.currentMode, journeyPresenter.sessionKey);
                 }
 
                 PostsChangesSubscription.ListenPostsForSubscriptionChanges.Fragments fragments = postChanges.fragments;
@@ -143,7 +143,7 @@ public final class JourneyEventDispatcher implements Consumer {
                         }
                     }
 
-                    journeyPresenter.view3.updateList(entriesFor, journeyPresenter.currentMode, journeyPresenter.sessionKey);
+                    journeyPresenter.view.updateList(entriesFor, journeyPresenter.currentMode, journeyPresenter.sessionKey);
                 }
 
                 PreferencesStore preferencesStore = journeyPresenter.progressRepo;
@@ -168,7 +168,7 @@ public final class JourneyEventDispatcher implements Consumer {
                             }
                         }
 
-                        journeyPresenter.view3.updateList(entriesFor, journeyPresenter.currentMode, journeyPresenter.sessionKey);
+                        journeyPresenter.view.updateList(entriesFor, journeyPresenter.currentMode, journeyPresenter.sessionKey);
                     }
                 }
 
@@ -191,7 +191,7 @@ public final class JourneyEventDispatcher implements Consumer {
                                 }
                             }
                         }
-                        journeyPresenter.view3.updateList(list, journeyPresenter.currentMode, journeyPresenter.sessionKey);
+                        journeyPresenter.view.updateList(list, journeyPresenter.currentMode, journeyPresenter.sessionKey);
                     }
                 }
 
@@ -212,7 +212,7 @@ public final class JourneyEventDispatcher implements Consumer {
                                 }
                             }
                         }
-                        journeyPresenter.view3.updateList(list, journeyPresenter.currentMode, journeyPresenter.sessionKey);
+                        journeyPresenter.view.updateList(list, journeyPresenter.currentMode, journeyPresenter.sessionKey);
                     }
                 }
 
@@ -233,7 +233,7 @@ public final class JourneyEventDispatcher implements Consumer {
                                 }
                             }
                         }
-                        journeyPresenter.view3.updateList(list, journeyPresenter.currentMode, journeyPresenter.sessionKey);
+                        journeyPresenter.view.updateList(list, journeyPresenter.currentMode, journeyPresenter.sessionKey);
                     }
                 }
 
@@ -256,7 +256,7 @@ public final class JourneyEventDispatcher implements Consumer {
                             list.add(new LabelEntry(R.string.team_journey_empty, null));
                         }
 
-                        journeyPresenter.view3.updateList(list, journeyPresenter.currentMode, journeyPresenter.sessionKey);
+                        journeyPresenter.view.updateList(list, journeyPresenter.currentMode, journeyPresenter.sessionKey);
                     }
                 }
                 break;
@@ -277,10 +277,10 @@ public final class JourneyEventDispatcher implements Consumer {
             case 4: {
                 Throwable throwable = (Throwable) event;
                 // Errors that arrive after the view is detached are ignored rather than shown.
-                if (this.presenter.view3 != null) {
+                if (this.presenter.view != null) {
                     vs.a_2.c(String.format("Error happened %s", throwable.getMessage()));
-                    this.presenter.view3.showException(throwable, ThemedDialog.DialogStyle.REGULAR_DIALOG);
-                    this.presenter.view3.setLoading(false);
+                    this.presenter.view.showException(throwable, ThemedDialog.DialogStyle.REGULAR_DIALOG);
+                    this.presenter.view.setLoading(false);
                     throwable.printStackTrace();
                     this.presenter.disposeAll();
                 }
@@ -306,7 +306,7 @@ public final class JourneyEventDispatcher implements Consumer {
                 mutableItems.clear();
                 mutableItems.addAll(items);
                 journeyPresenter.itemsByMode.put(mode, mutableItems);
-                journeyPresenter.view3.updateList(journeyPresenter.itemsByMode.get(mode), mode, journeyPresenter.sessionKey);
+                journeyPresenter.view.updateList(journeyPresenter.itemsByMode.get(mode), mode, journeyPresenter.sessionKey);
                 break;
             }
             case 6: {
@@ -333,7 +333,7 @@ public final class JourneyEventDispatcher implements Consumer {
 
                 mutableItems.addAll(feedState.items);
                 journeyPresenter.itemsByMode.put(newFilter, mutableItems);
-                journeyPresenter.view3.updateList(journeyPresenter.itemsByMode.get(newFilter), newFilter, journeyPresenter.sessionKey);
+                journeyPresenter.view.updateList(journeyPresenter.itemsByMode.get(newFilter), newFilter, journeyPresenter.sessionKey);
                 break;
             }
             case 7: {
@@ -347,10 +347,10 @@ public final class JourneyEventDispatcher implements Consumer {
             }
             case 8: {
                 Throwable throwable = (Throwable) event;
-                if (this.presenter.view3 != null) {
+                if (this.presenter.view != null) {
                     throwable.printStackTrace();
                     vs.a_2.c(String.format("Error happened %s", throwable.getMessage()));
-                    this.presenter.view3.showException(throwable, ThemedDialog.DialogStyle.REGULAR_DIALOG);
+                    this.presenter.view.showException(throwable, ThemedDialog.DialogStyle.REGULAR_DIALOG);
                     JourneyPresenter journeyPresenter = this.presenter;
                     NoteEntry headerItem = journeyPresenter.headerItem;
                     journeyPresenter.resetFilters(headerItem.title, headerItem.description, false);
@@ -360,7 +360,7 @@ public final class JourneyEventDispatcher implements Consumer {
             case 9: {
                 JourneyPresenter journeyPresenter = this.presenter;
                 List<BaseEntry> entries = (List<BaseEntry>) event;
-                journeyPresenter.view3.showEntries(entries);
+                journeyPresenter.view.showEntries(entries);
                 break;
             }
             case 10: {
@@ -372,7 +372,7 @@ public final class JourneyEventDispatcher implements Consumer {
                 boolean differentCode = !ActivityRouter.objectsEqual(journeyPresenter.searchQuery, journeyPresenter.groupFilter);
                 boolean enabled = client.enabled;
                 if (differentCode) {
-                    journeyPresenter.view3.setLoading(true);
+                    journeyPresenter.view.setLoading(true);
                     journeyPresenter.currentMode = JourneyFilter.NONE;
                     journeyPresenter.sessionKey = null;
                     journeyPresenter.resetFilters(null, null, false);
@@ -400,9 +400,9 @@ public final class JourneyEventDispatcher implements Consumer {
                     journeyPresenter.searchQuery = client.code;
                 }
 
-                journeyPresenter.view3.showFilterHeader(client.title, client.description);
-                journeyPresenter.view3.setActive(client.active);
-                journeyPresenter.view3.setEnabled(enabled);
+                journeyPresenter.view.showFilterHeader(client.title, client.description);
+                journeyPresenter.view.setActive(client.active);
+                journeyPresenter.view.setEnabled(enabled);
                 break;
             }
             case 11: {

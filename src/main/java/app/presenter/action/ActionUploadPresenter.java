@@ -67,7 +67,7 @@ public final class ActionUploadPresenter extends BaseActionPresenter<ActionUploa
   @Override
   public final void subscribe() {
     // Kind 2 updates the reminder state on actionModel each time the user study is emitted.
-    jy.l_2 studyObservable =
+    io.reactivex.Flowable studyObservable =
         loadUserStudy().doOnNext(new StudyActionConsumer(this, 2));
 
     io.reactivex.Flowable actionObservable =

@@ -64,7 +64,7 @@ public final class CertificatePresenter2 extends BaseActionPresenter<Certificate
     @Override
     public void subscribe() {
         RealmRepository repository = this.realmObservableRepository;
-        jy.a0_2 currentUser = repository.observeCurrentUser(scheduler).G(new MappingFunction(20));
+        io.reactivex.Flowable currentUser = repository.observeCurrentUser(scheduler).G(new MappingFunction(20));
         // Company id and course id are joined into a single course key; the same key is built
         // again below for the certificate store lookup.
         io.reactivex.Flowable<ValueHolder<UserStudy>> userStudy = repository.observeUserStudyByAction(GroupUtils.courseKey(this.actionModel.getCompanyId(), this.actionModel.getCourseId()), this.actionModel.getChapterId(), this.actionModel.getActionId(), scheduler);

@@ -57,7 +57,7 @@ public final class DownloadActionPresenter extends BaseActionPresenter<DownloadA
         // Every Uri pushed to UriSignal.signal goes to the view. That includes the Uri that
         // downloadFile emits for a file that already exists.
         disposables.add(UriSignal.signal.subscribe(new DownloadResultConsumer(this, 0), errorHandler));
-        jy.l_2 actionLoader = loadActionObservable().doOnNext(loadActionHandler);
+        io.reactivex.Flowable actionLoader = loadActionObservable().doOnNext(loadActionHandler);
         disposables.b(io.reactivex.Flowable.fromPublisher(io.reactivex.Flowable.defer(new SwitchCallable(actionLoader, 7, scheduler)))
                 .L(new DownloadResultConsumer(this, 1), loadErrorHandler));
     }

@@ -80,10 +80,10 @@ public final class MultipleChoicePresenter extends BaseActionPresenter<MultipleC
         loadActionObservable().A(
             new SwitchingCallbackAdapter(18, this));
     io.reactivex.Flowable<ValueHolder<UserStudy>> studyObservable = loadUserStudy();
-    jy.a0_2 rewards = loadRewards();
-    jy.a0_2 pricing = loadPricing();
-    jy.l_2 rewardsSingle = loadRewardsSingle();
-    jy.a0_2 sharedState = loadSharedState();
+    io.reactivex.Flowable rewards = loadRewards();
+    io.reactivex.Flowable pricing = loadPricing();
+    io.reactivex.Flowable rewardsSingle = loadRewardsSingle();
+    io.reactivex.Flowable sharedState = loadSharedState();
     String courseKey = StringUtils.companyCourseKey(actionModel.getCompanyId(), actionModel.getCourseId());
     String chapterId = actionModel.getChapterId();
     String actionId = actionModel.getActionId();

@@ -31,11 +31,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import jy.l_2;
 
 import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 
-import qd.StringUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -80,11 +78,11 @@ public abstract class BasePresenter<V extends BaseView> {
     repository.getClass();
     // The repository call is deferred until subscription, so nothing runs until L() below
     // subscribes.
-    jy.g_2 deferred = Flowable.defer(new DeferredTask(repository, secondaryId, currentScheduler, primaryId, params));
+    Flowable deferred = Flowable.defer(new DeferredTask(repository, secondaryId, currentScheduler, primaryId, params));
     currentScheduler = this.scheduler;
-    RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
+    Scheduler queryScheduler = RealmQueryScheduler.getInstance();
     io.reactivex.functions.BiPredicate<Object, Object> defaults = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
-    Flowable flow = StringUtils.schedule(deferred, 7, currentScheduler).G(new ConstantFlagFunction(3, shouldFade));
+    Flowable flow = deferred.subscribeOn(queryScheduler).distinctUntilChanged().observeOn(currentScheduler).map(new ConstantFlagFunction(3, shouldFade));
     RewardCallback errorConsumer = new RewardCallback(this, 0);
     // Kept so that RewardCallback can dispose it once rewards load.
     this.pendingSubscription = (LambdaSubscriber)flow.subscribe(this.loadConsumer, errorConsumer);
@@ -150,7 +148,7 @@ public abstract class BasePresenter<V extends BaseView> {
   
   public final void subscribeToRewards(boolean force) {
     CompositeDisposable composite = this.disposables;
-    l_2 rewardFlow = this.rewardStore.observeRewards(force);
+    Flowable rewardFlow = this.rewardStore.observeRewards(force);
     ObservableFromPublisher rewardObservable = (new ObservableFromPublisher(rewardFlow));
     RewardTracker tracker = this.rewardTracker;
     tracker.getClass();
@@ -158,7 +156,7 @@ public abstract class BasePresenter<V extends BaseView> {
             Observable.just(Boolean.valueOf(force)).filter(new ResultMapper(2)).flatMap(new SwitchingCallbackAdapter(14, tracker)),
             new ResultMapper(29));
     Scheduler currentScheduler = this.scheduler;
-    RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
+    RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
     Observable scheduled = ObservableUtils.withScheduler(currentScheduler, combine);
     composite.add(scheduled.subscribe(this.resultConsumer, this.errorHandler));
   }
@@ -167,7 +165,7 @@ public abstract class BasePresenter<V extends BaseView> {
     this.detachView();
     CompositeDisposable composite = this.disposables;
     // Disposal is skipped if already disposed; the field is nulled so a later call does nothing.
-    if (composite != null && !composite.m) {
+    if (composite != null && !composite.isDisposed()) {
       CompositeDisposable current = this.disposables;
       current.clear();
       this.disposables = null;
@@ -175,7 +173,7 @@ public abstract class BasePresenter<V extends BaseView> {
 
     Scheduler currentScheduler = this.scheduler;
     if (currentScheduler != null) {
-      currentScheduler.f();
+      currentScheduler.shutdown();
     }
   }
   

@@ -65,7 +65,7 @@ public abstract class BaseProgramsPresenter extends BasePresenter<ProgramsListVi
         disposables.add(FlagSignal.signal.subscribe(resumeHandler, errorHandler));
         io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
 
-        jy.a0_2 observableResult = curatorSession.observeAssessmentState();
+        io.reactivex.Flowable observableResult = curatorSession.observeAssessmentState();
         io.reactivex.Scheduler scheduler1 = scheduler;
         RealmQueryScheduler realmScheduler = RealmQueryScheduler.instance;
         io.reactivex.functions.BiPredicate<Object, Object> schedulerHolder = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();

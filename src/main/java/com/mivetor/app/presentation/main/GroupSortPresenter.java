@@ -54,7 +54,7 @@ public final class GroupSortPresenter extends BaseProgramsPresenter {
         AccountSwitcher accountSwitcher = this.accountSwitcher;
         // The subscription sync is started only once and restarted after it has been disposed
         if (current == null) {
-            jy.i_2 subscriptions = accountSwitcher.observeSubscriptions(scheduler)
+            io.reactivex.Flowable subscriptions = accountSwitcher.observeSubscriptions(scheduler)
                     .filter(new MultiActionFunction(10))
                     .map(new SessionMapper2(20))
                     .distinctUntilChanged();

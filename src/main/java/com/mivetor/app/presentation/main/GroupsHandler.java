@@ -40,7 +40,7 @@ public final class GroupsHandler implements io.reactivex.functions.Consumer, io.
 				io.reactivex.Scheduler scheduler = this.sortPresenter.scheduler;
 
 				TaskRepository taskRepository = this.sortPresenter.taskRepository;
-				jy.g_2 flowable = io.reactivex.Flowable.defer(new DeferredTask(taskRepository, scheduler, selectedGroupId, sortOptionSubject, subject, 2));
+				io.reactivex.Flowable flowable = io.reactivex.Flowable.defer(new DeferredTask(taskRepository, scheduler, selectedGroupId, sortOptionSubject, subject, 2));
 
 				// Values 7 and the scheduler are passed to qd.b_2.r, and the loading indicator is
 				// hidden through handler 6 on emission.

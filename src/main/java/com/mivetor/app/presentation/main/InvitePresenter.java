@@ -110,7 +110,7 @@ public final class InvitePresenter extends com.mivetor.app.presentation.base.Bas
      * The argument is a combined company and course key, passed to the repository unchanged.
      */
     public final void loadShareDetails(String companyIdCourseId) {
-        jy.a0_2 shareDetails = userRepository.observeCompany(scheduler, companyIdCourseId).G(new SessionMapper2(25));
+        io.reactivex.Flowable shareDetails = userRepository.observeCompany(scheduler, companyIdCourseId).G(new SessionMapper2(25));
         disposables.b(RxHelpers.applySchedulers(shareDetails, 7, scheduler).L(shareDetailsHandler, shareErrorHandler));
     }
 

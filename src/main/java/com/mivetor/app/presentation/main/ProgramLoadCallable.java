@@ -46,7 +46,7 @@ public final class ProgramLoadCallable implements Callable {
 			default: {
 				AccountSwitcher dataSource = mainPresenter.dataSource;
 				io.reactivex.Scheduler scheduler = mainPresenter.workScheduler;
-				jy.a0_2 chapters = dataSource.observeChapters(scheduler).filter(new TransformFunction(29)).map(new SessionMapper2(10));
+				io.reactivex.Flowable chapters = dataSource.observeChapters(scheduler).filter(new TransformFunction(29)).map(new SessionMapper2(10));
 				RealmRepository realmRepository = mainPresenter.programRepository;
 				// The four streams are combined in this order; the combiner's argument casts
 				// depend on it.

@@ -99,7 +99,7 @@ public final class ProgramsPresenter extends BasePresenter<ProgramsPresenter.Pro
         CourseListMapper programRepository2 = programRepository;
         // The loader reads both subjects, so the list follows company-selection and search-query
         // changes.
-        jy.i_2 programsObservable = io.reactivex.Flowable.defer(new ChapterActionsLoader(
+        io.reactivex.Flowable programsObservable = io.reactivex.Flowable.defer(new ChapterActionsLoader(
                 programRepository2,
                 scheduler,
                 behaviorSubject,

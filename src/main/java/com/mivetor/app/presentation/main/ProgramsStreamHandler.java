@@ -183,7 +183,7 @@ public final class ProgramsStreamHandler implements io.reactivex.functions.Consu
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 // Network type changes are taken on a computation scheduler, keeping only the
                 // latest value, and the result is delivered on the main thread.
-                jy.b0_2 networkChanges = new jy.f_2<>(networkTypes, unit, io.reactivex.schedulers.Schedulers.computation()).H(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                io.reactivex.Flowable networkChanges = new jy.f_2<>(networkTypes, unit, io.reactivex.schedulers.Schedulers.computation()).H(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 String companyId = (String) valueHolder.value;
                 CourseCacheStore eventTracker = presenter.eventTracker;
                 yx.b_2 mainScheduler = eventTracker.mainScheduler;

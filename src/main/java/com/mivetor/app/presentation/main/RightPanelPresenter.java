@@ -45,7 +45,7 @@ public final class RightPanelPresenter extends BaseProgramsPresenter {
     public final void onViewReady() {
         // The subscription sync is started only once and restarted after it has been disposed
         if (disposable == null) {
-            jy.i_2 subscriptions = accountSwitcher.observeSubscriptions(scheduler)
+            io.reactivex.Flowable subscriptions = accountSwitcher.observeSubscriptions(scheduler)
                     .z(new MultiActionFunction(12))
                     .G(new SessionMapper2(22))
                     .p();

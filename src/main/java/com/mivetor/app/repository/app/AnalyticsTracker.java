@@ -8,14 +8,14 @@ import app.tasks2.ChatUiConsumer;
 import com.segment.analytics.Properties;
 import com.segment.analytics.Options;
 
-import config.ServiceConfig;
+import app.service.ServiceConfig;
 
 import app.adapters.SuccessConsumer;
 
-import disposables.DisposableGroup;
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import handlers.ActionHandler;
+import app.changes.ActionHandler;
 
 import java.util.stream.Stream;
 
@@ -24,14 +24,13 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import operators.ScheduledSingle;
 
-import reactive.SingleValue;
-import reactive.TaskScheduler;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
 
 import app.dispatch.LambdaDispatcher;
 
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends analytics events once the user source emits, running the work on the background scheduler.
@@ -40,13 +39,13 @@ import schedulers.SchedulerPool;
 public final class AnalyticsTracker {
 
     public final Context context;
-    public final DisposableGroup disposables;
+    public final CompositeDisposable disposables;
     public final PreferencesStore preferences;
     public final ServiceConfig userSource;
 
     @Inject public AnalyticsTracker(Context context,
             PreferencesStore preferences, ServiceConfig userSource,
-            DisposableGroup disposables) {
+            CompositeDisposable disposables) {
         this.context = context;
         this.preferences = preferences;
         this.userSource = userSource;
@@ -56,14 +55,14 @@ public final class AnalyticsTracker {
     public final void track(final String eventName, final Properties props) {
         // singleOrError takes exactly one user value. An empty source or one with extra values
         // goes to the error consumer instead of tracking.
-        SingleValue single = userSource.source.observe().map(
+        Single single = userSource.source.observe().map(
                 new ActionHandler(18, userSource)).singleOrError();
-        TaskScheduler scheduler = SchedulerPool.background;
+        Scheduler scheduler = Schedulers.io();
         // Fails fast here rather than with a deferred NullPointerException inside the
         // subscription.
         if (scheduler != null) {
-            ScheduledSingle zVar = new ScheduledSingle(single, scheduler);
-            SubscriptionHandle d = zVar.subscribe(
+            Single zVar = single.subscribeOn(scheduler);
+            Disposable d = zVar.subscribe(
                     new LambdaDispatcher(7, this, props, eventName),
                     new SuccessConsumer(28));
             // The subscription is kept in the shared group, so clearing that group cancels any
@@ -129,10 +128,10 @@ public final class AnalyticsTracker {
         Options options = new Options();
         String ipAddressMasked =
                 preferences.preferences.getString("ipMasked", "0.0.0.0");
-        options.b.put("ip", ipAddressMasked);
+        options.putContext("ip", ipAddressMasked);
         // Sent straight to Segment on the calling thread, without the user-source lookup that
         // track performs.
-        com.segment.analytics.Analytics analytics = com.segment.analytics.Analytics.i(context);
-        analytics.h(event, props, options);
+        com.segment.analytics.Analytics analytics = com.segment.analytics.Analytics.with(context);
+        analytics.track(event, props, options);
     }
 }

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.activity;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,7 +31,6 @@ import app.reactive.ValueHolder;
 import app.sticky.PinnedHeaderDecoration;
 import app.sticky.StickyHeaderAdapter;
 
-import viewutil.ViewInflater;
 
 import java.util.ArrayList;
 
@@ -76,7 +76,7 @@ public final class ActivityNotificationsAdapter extends RecyclerView.Adapter<Rec
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        View view = ViewInflater.inflate(parent, R.layout.activity_notifications_header_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_notifications_header_item, parent, false);
 
         //inflate your layout and pass it to view holder
         return new HeaderNotificationViewHolder(view);
@@ -116,26 +116,26 @@ public final class ActivityNotificationsAdapter extends RecyclerView.Adapter<Rec
         BaseViewHolder viewHolder;
         // Types 0 to 5 are the only accepted values; any other type returned by a FeedItem throws.
         if (viewType == 3) {
-            View view = ViewInflater.inflate(parent, R.layout.activity_notifications_child_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_notifications_child_item, parent, false);
             viewHolder = new NotificationChildViewHolder(view, this);
         } else if (viewType == 2) {
-            View view = ViewInflater.inflate(parent, R.layout.activity_notifications_parent_group_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_notifications_parent_group_item, parent, false);
             viewHolder = new NotificationParentGroupViewHolder(view, this);
         }
         else if (viewType == 1) {
-            View view = ViewInflater.inflate(parent, R.layout.activity_notifications_parent_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_notifications_parent_item, parent, false);
             viewHolder = new NotificationParentViewHolder(view, this);
         }
         else if(viewType == 4){
-            View view = ViewInflater.inflate(parent, R.layout.no_notifications_layout, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.no_notifications_layout, parent, false);
             viewHolder = new EmptyNotificationViewHolder(view);
         }
         else if (viewType == 0) {
-            View view = ViewInflater.inflate(parent, R.layout.activity_notifications_header_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_notifications_header_item, parent, false);
             viewHolder = new HeaderNotificationViewHolder(view);
         }
         else if(viewType == 5){
-            View view = ViewInflater.inflate(parent, R.layout.activity_notifications_placeholder_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_notifications_placeholder_item, parent, false);
             viewHolder = new NotificationViewHolder(view, 0, 0);
         }
         else {

@@ -1,5 +1,9 @@
 package com.mivetor.app.view.activity;
 
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -65,7 +69,7 @@ import app.notifications2.NotificationsPresenter;
 import options.NotificationOption;
 import options.OnNotificationOptionTypeListener;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 import session.SessionManager;
 
@@ -79,8 +83,7 @@ import app.util.DialogBuilder;
 import app.util.NotificationOnboarding;
 import app.util.StringUtils;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +93,6 @@ import javax.inject.Inject;
 import jy.i_2;
 import jy.l0_2;
 
-import xx.v_2;
 
 /**
  * Notifications list screen; it builds its own presenter by hand from the app component instead of
@@ -110,8 +112,8 @@ public class ActivityNotificationsFragment extends RewardFragment
     public PinnedHeaderDecoration scrollTracker;
 
     @Override
-    public void B2(Bundle savedInstanceState) {
-        super.B2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // builds the presenter with its dependencies from the app component
         Context context = getContext();
         AppComponent appComponent = ((Mivetor) context.getApplicationContext()).appComponent;
@@ -122,11 +124,11 @@ public class ActivityNotificationsFragment extends RewardFragment
         EventTracker eventTracker = appComponent.eventTracker();
         DatabaseManager databaseManager = appComponent.databaseManagerProvider.get();
         AppModule appModule = appComponent.appModule;
-        zx.a_2 disposables = DisposablesFactory.provideDisposables(appModule);
-        v_2 scheduler = appModule.provideScheduler();
+        CompositeDisposable disposables = DisposablesFactory.provideDisposables(appModule);
+        Scheduler scheduler = appModule.provideScheduler();
         // The scheduler is passed to mx.b_2.a before the presenter takes it; the call's result is
         // not kept.
-        mx.b_2.a(scheduler);
+        dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
         NotificationsPresenter presenter = new NotificationsPresenter(notificationMapper, appRepository,
                 appSettingsRepository, sessionManager, eventTracker, databaseManager, disposables, scheduler);
         // The base presenter collaborators are set after construction; each one comes from a
@@ -147,7 +149,7 @@ public class ActivityNotificationsFragment extends RewardFragment
         pullLayout.setRefreshing(false);
         // Any loading dialog already shown under the same tag is dismissed first, so at most one
         // stays on screen.
-        DialogFragment existingDialog = (LoadingDialogFragment) Q1().B(LoadingDialogFragment.class.getSimpleName());
+        DialogFragment existingDialog = (LoadingDialogFragment) getParentFragmentManager().B(LoadingDialogFragment.class.getSimpleName());
         if (existingDialog != null) {
             existingDialog.n4();
         }
@@ -159,7 +161,7 @@ public class ActivityNotificationsFragment extends RewardFragment
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        loadingDialog.x4(Q1(), LoadingDialogFragment.class.getSimpleName());
+        loadingDialog.x4(getParentFragmentManager(), LoadingDialogFragment.class.getSimpleName());
     }
 
     @Override
@@ -180,15 +182,15 @@ public class ActivityNotificationsFragment extends RewardFragment
 
         // attach the view and subscribe to notification updates
         presenter2.view = this;
-        zx.a_2 disposables = presenter2.disposables;
-        v_2 scheduler = presenter2.scheduler;
+        CompositeDisposable disposables = presenter2.disposables;
+        Scheduler scheduler = presenter2.scheduler;
         NotificationMapper3 repository = presenter2.notificationRepository;
-        xy.a_2<OptionalValue<String>> searchQuery = presenter2.searchQuery;
+        BehaviorSubject<OptionalValue<String>> searchQuery = presenter2.searchQuery;
 
         // The stream starts from a task bound to the current search query; it is filtered by a
         // shared predicate, observed on the presenter scheduler, then switched through a second
         // task. Results reach listConsumer and errors reach errorConsumer.
-        jy.g_2 notificationSource = xx.f_2.o(new MultiTaskCallable(0, repository, scheduler, searchQuery));
+        jy.g_2 notificationSource = Flowable.defer(new MultiTaskCallable(0, repository, scheduler, searchQuery));
         fy.a_2.k0_2 predicate = fy.a_2.g;
         fy.b_2.a_2 equality = fy.b_2.a;
         // The predicate is a static field, so it is checked for null explicitly before use.
@@ -196,12 +198,12 @@ public class ActivityNotificationsFragment extends RewardFragment
             throw new NullPointerException("predicate is null");
         }
         i_2 readable = new l0_2<>(notificationSource, predicate).P(scheduler).p();
-        v_2 resultScheduler = presenter2.scheduler;
+        Scheduler resultScheduler = presenter2.scheduler;
         RealmQueryScheduler realmScheduler = RealmQueryScheduler.instance;
 
         // The subscription is added to the presenter's disposables, so release() in either
         // teardown callback can end it.
-        disposables.b(xx.f_2.E(xx.f_2.o(new SwitchCallable(readable, 7, resultScheduler))).L(presenter2.listConsumer, presenter2.errorConsumer));
+        disposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(readable, 7, resultScheduler))).subscribe(presenter2.listConsumer, presenter2.errorConsumer));
         return createdView;
     }
 
@@ -212,8 +214,8 @@ public class ActivityNotificationsFragment extends RewardFragment
     }
 
     @Override
-    public void N2() {
-        super.N2();
+    public void onDestroy() {
+        super.onDestroy();
         presenter2.release();
     }
 
@@ -222,7 +224,7 @@ public class ActivityNotificationsFragment extends RewardFragment
         super.s2();
         // The toolbar views belong to the host activity and may not exist there, so every lookup
         // is null-checked before a listener is attached.
-        Activity activity = O1();
+        Activity activity = getActivity();
         if (activity != null) {
             RelativeLayout toolbarActivityTitle = (RelativeLayout) activity.findViewById(R.id.toolbarActivityLayout);
             if (toolbarActivityTitle != null) {
@@ -298,7 +300,7 @@ public class ActivityNotificationsFragment extends RewardFragment
         adapterItems.addAll(items);
         // The list is replaced in full each time, so a full data-changed notify follows, not
         // ranged updates.
-        adapter.n();
+        adapter.notifyDataSetChanged();
         pullLayout.setRefreshing(false);
         setRefreshing(false);
     }
@@ -307,7 +309,7 @@ public class ActivityNotificationsFragment extends RewardFragment
         // ItemFilter(17) selects the items counted for the mark-all-as-read option; when none
         // match, that option is left out.
         List unreadItems =
-                (List) Collection$_EL.stream(adapter.items).filter(new ItemFilter(17)).collect(Collectors.toList());
+                (List) adapter.items.stream().filter(new ItemFilter(17)).collect(Collectors.toList());
         // if unread activities exists, display "Mark all as read" option
         ArrayList<NotificationOption> notificationOptions = new ArrayList<>();
         if (!unreadItems.isEmpty()) {
@@ -321,9 +323,9 @@ public class ActivityNotificationsFragment extends RewardFragment
         NotificationOptionsDialogFragment optionsDialog =
                 NotificationOptionsDialogFragment.newInstance(null, null, null, notificationOptions, false);
         optionsDialog.Y3(this);
-        // The dialog is shown with the host activity's fragment manager, so O1() must not be null
+        // The dialog is shown with the host activity's fragment manager, so getActivity() must not be null
         // here.
-        optionsDialog.w4(O1().td(), "NotificationOptionsDialogFragment");
+        optionsDialog.show(getActivity().getSupportFragmentManager(), "NotificationOptionsDialogFragment");
     }
 
     @Override
@@ -373,7 +375,7 @@ public class ActivityNotificationsFragment extends RewardFragment
                 notificationRepository.cache.enqueue(new ClearAllNotificationTask());
                 break;
             case NOTIFICATION_SETTINGS:
-                startActivityWithSlide(new Intent(O1(), NotificationSettingsActivity.class));
+                startActivityWithSlide(new Intent(getActivity(), NotificationSettingsActivity.class));
                 break;
         }
     }
@@ -445,13 +447,13 @@ public class ActivityNotificationsFragment extends RewardFragment
                 }
                 // When the host is already MainActivity it closes the current screen; any other
                 // host restarts MainActivity with deeplink 10, reusing the existing instance.
-                if (O1() instanceof MainActivity) {
-                    ((MainActivity) O1()).closeScreen();
+                if (getActivity() instanceof MainActivity) {
+                    ((MainActivity) getActivity()).closeScreen();
                 } else {
                     DeeplinkData data = new DeeplinkData(10);
-                    Intent intent = new Intent(O1(), MainActivity.class);
+                    Intent intent = new Intent(getActivity(), MainActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    intent.putExtra("deeplink", ParcelHelper.wrap(data));
+                    intent.putExtra("deeplink", Parcels.wrap(data));
                     startActivityWithSlide(intent);
                 }
                 break;
@@ -465,7 +467,7 @@ public class ActivityNotificationsFragment extends RewardFragment
                 if (!item.seen) {
                     presenter2.markNotificationSeen(item.id, item.companyId, item.courseId);
                 }
-                Intent intent = new Intent(D3(), MainActivity.class);
+                Intent intent = new Intent(requireContext(), MainActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivityWithSlide(intent);
                 break;
@@ -511,7 +513,7 @@ public class ActivityNotificationsFragment extends RewardFragment
     public void openShareActivity(String companyId, String courseId, String chapterId, String actionId, String userId) {
         ActionModel item = new ActionModel(companyId, courseId, chapterId, actionId, userId);
         Intent intent = new Intent(getContext(), ShareActivity.class);
-        intent.putExtra("extra_action_data", ParcelHelper.wrap(item));
+        intent.putExtra("extra_action_data", Parcels.wrap(item));
         // The result for request 118 is not handled in this class.
         startSlideActivityForResultAlt(intent, 118);
     }
@@ -532,7 +534,7 @@ public class ActivityNotificationsFragment extends RewardFragment
         // Showing tears down any existing loading dialog before adding a new one, and hiding only
         // dismisses it. The same steps appear in showLoading.
         if (toggle) {
-            DialogFragment existingDialog = (LoadingDialogFragment) Q1().B(LoadingDialogFragment.class.getSimpleName());
+            DialogFragment existingDialog = (LoadingDialogFragment) getParentFragmentManager().B(LoadingDialogFragment.class.getSimpleName());
             if (existingDialog != null) {
                 existingDialog.n4();
             }
@@ -542,9 +544,9 @@ public class ActivityNotificationsFragment extends RewardFragment
             if (dialog != null) {
                 dialog.setCancelable(false);
             }
-            loadingDialog.x4(Q1(), LoadingDialogFragment.class.getSimpleName());
+            loadingDialog.x4(getParentFragmentManager(), LoadingDialogFragment.class.getSimpleName());
         } else {
-            DialogFragment existingDialog = (LoadingDialogFragment) Q1().B(LoadingDialogFragment.class.getSimpleName());
+            DialogFragment existingDialog = (LoadingDialogFragment) getParentFragmentManager().B(LoadingDialogFragment.class.getSimpleName());
             if (existingDialog != null) {
                 existingDialog.n4();
             }

@@ -32,7 +32,7 @@ public class UserActivity extends BaseActivity implements View.OnClickListener {
         backArrow.setOnClickListener(this);
         title.setOnClickListener(this);
         moreIcon.setOnClickListener(this);
-        ((ActivityNotificationsFragment) td().A(R.id.activityFragment)).refreshNotifications();
+        ((ActivityNotificationsFragment) getSupportFragmentManager().A(R.id.activityFragment)).refreshNotifications();
     }
 
     @Override
@@ -42,10 +42,10 @@ public class UserActivity extends BaseActivity implements View.OnClickListener {
                 finishWithSlideOut();
                 break;
             case R.id.moreIcon:
-                ((ActivityNotificationsFragment) td().A(R.id.activityFragment)).showOptionsDialog();
+                ((ActivityNotificationsFragment) getSupportFragmentManager().A(R.id.activityFragment)).showOptionsDialog();
                 break;
             case R.id.toolbar_activity_title:
-                ((ActivityNotificationsFragment) td().A(R.id.activityFragment)).recyclerView.o0(0);
+                ((ActivityNotificationsFragment) getSupportFragmentManager().A(R.id.activityFragment)).recyclerView.o0(0);
                 break;
         }
     }

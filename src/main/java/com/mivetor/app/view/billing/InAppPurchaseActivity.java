@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b00.Lazy;
-import b00.LazyKt;
-import b00.Result;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
 
 import app.billing.BillingCallbacks;
 import app.billing.BillingUpdateHandler;
@@ -65,10 +65,10 @@ import mx.Preconditions;
 
 import ny.SingleTimer;
 
-import o00.Intrinsics;
-import o00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import n00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import options.ChatMessageOptionUtil;
 
@@ -89,21 +89,21 @@ import util.StringUtils;
 
 import app.view.dialog.ThemedDialog;
 
-import wy.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import xx.BackpressureStrategy;
-import xx.Flowable;
-import xx.Observable;
-import xx.Scheduler;
-import xx.Single;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
-import xy.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
-import yx.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import z1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import zx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -176,7 +176,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         // Combines courses and cached bundles, keeping only the latest bundle emission under
         // backpressure. Both sources run on the presenter scheduler. The subscription is added to
         // the presenter's disposables so that detaching the view can dispose of it.
-        presenter.disposables.b(Flowable.E(Flowable.o(new SwitchCallable(Flowable.g(presenter.courseRepository.observeCourses(presenter.scheduler), presenter.bundleCache.bundles.toFlowable(BackpressureStrategy.LATEST).P(presenter.scheduler).H(presenter.scheduler), new UserBundleMapper(3, arrayList)).z(new MappingFunction(0)), 7, presenter.scheduler))).x(new BillingConsumer(presenter, 3)).y(new BillingHandler(presenter)).p().L(new BillingConsumer(presenter, 4), new BillingConsumer(presenter, 5)));
+        presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(Flowable.combineLatest(presenter.courseRepository.observeCourses(presenter.scheduler), presenter.bundleCache.bundles.toFlowable(BackpressureStrategy.LATEST).subscribeOn(presenter.scheduler).observeOn(presenter.scheduler), new UserBundleMapper(3, arrayList)).filter(new MappingFunction(0)), 7, presenter.scheduler))).x(new BillingConsumer(presenter, 3)).y(new BillingHandler(presenter)).distinctUntilChanged().subscribe(new BillingConsumer(presenter, 4), new BillingConsumer(presenter, 5)));
         // One-minute timer delivered on the main thread
         CompositeDisposable disposables = presenter.disposables;
         // The delay is one unit of this TimeUnit, so the handler fires one minute after purchases
@@ -194,7 +194,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         // cancelled together with it.
         hy.d_2 observer = new hy.d_2<>(new BillingHandler(presenter));
         single.b(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -728,13 +728,13 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                                                                                             // emissions can already reach the callbacks.
                                                                                             billingViewModel.attachView(this);
                                                                                             Observable bundles = billingViewModel.bundleCache.bundles;
-                                                                                            billingViewModel.disposables.b(RxExtensions.applySchedulers(billingViewModel.scheduler, bundles.map(new MappingFunction(27))).subscribe(new BillingConsumer(billingViewModel, 7), billingViewModel.rxFunctions));
-                                                                                            billingViewModel.disposables.b(RxExtensions.applySchedulers(billingViewModel.scheduler, bundles.map(new MappingFunction(26))).subscribe(new BillingConsumer(billingViewModel, 6), billingViewModel.rxFunctions));
-                                                                                            billingViewModel.disposables.b(Observable.combineLatest(billingViewModel.selectedSku, billingViewModel.skuDetails, new BillingHandler(billingViewModel)).observeOn(AndroidSchedulers.mainThread()).subscribe(new BillingConsumer(billingViewModel, 0)));
+                                                                                            billingViewModel.disposables.add(RxExtensions.applySchedulers(billingViewModel.scheduler, bundles.map(new MappingFunction(27))).subscribe(new BillingConsumer(billingViewModel, 7), billingViewModel.rxFunctions));
+                                                                                            billingViewModel.disposables.add(RxExtensions.applySchedulers(billingViewModel.scheduler, bundles.map(new MappingFunction(26))).subscribe(new BillingConsumer(billingViewModel, 6), billingViewModel.rxFunctions));
+                                                                                            billingViewModel.disposables.add(Observable.combineLatest(billingViewModel.selectedSku, billingViewModel.skuDetails, new BillingHandler(billingViewModel)).observeOn(AndroidSchedulers.mainThread()).subscribe(new BillingConsumer(billingViewModel, 0)));
                                                                                             // Takes the first bundle whose id matches one passed
                                                                                             // in. If no bundle matches, firstOrError reports an
                                                                                             // error through onError instead of emitting.
-                                                                                            billingViewModel.disposables.b(bundles.flatMap(new SwitchingCallbackAdapter(28, billingViewModel)).map(new MappingFunction(23)).flatMapIterable(new MappingFunction(24)).filter(new UserBundleMapper(2, listOfBundleIdentifiers)).firstOrError().e(new MappingFunction(25)).f(AndroidSchedulers.mainThread()).g(billingViewModel.onSuccess, billingViewModel.onError));
+                                                                                            billingViewModel.disposables.add(bundles.flatMap(new SwitchingCallbackAdapter(28, billingViewModel)).map(new MappingFunction(23)).flatMapIterable(new MappingFunction(24)).filter(new UserBundleMapper(2, listOfBundleIdentifiers)).firstOrError().e(new MappingFunction(25)).f(AndroidSchedulers.mainThread()).g(billingViewModel.onSuccess, billingViewModel.onError));
                                                                                             return;
                                                                                         }
                                                                                     }

@@ -2,9 +2,9 @@ package com.mivetor.app.view.billing;
 
 import app.billing.BillingUpdateHandler;
 
-import o00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import n00.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates the BillingUpdateHandler behind the activity's lazy field.

@@ -20,7 +20,7 @@ import app.dispatch.ObservableUtils;
 import app.events4.ClickDispatcher;
 
 import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -64,8 +64,8 @@ public class CompanyAnonymitySettingsFragment extends BottomSheetDialogFragment 
     }
 
     @Override
-    public final void O2() {
-        super.O2();
+    public final void onDetach() {
+        super.onDetach();
         // Dropping the listener reference keeps the sheet from holding the host activity once this
         // lifecycle callback runs.
         this.optionListener = null;
@@ -93,7 +93,7 @@ public class CompanyAnonymitySettingsFragment extends BottomSheetDialogFragment 
             // Clearing before adding means a recreated view never shows options twice.
             dialogOptionAdapter.options.clear();
             dialogOptionAdapter.options.addAll(options);
-            dialogOptionAdapter.n();
+            dialogOptionAdapter.notifyDataSetChanged();
         }
 
         return view;

@@ -20,7 +20,7 @@ import app.dispatch.ObservableUtils;
 import app.events4.ClickDispatcher;
 
 import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -62,8 +62,8 @@ public class CompanyMemberOptionsFragment extends BottomSheetDialogFragment {
     public MemberActionListener optionListener;
 
     @Override
-    public final void O2() {
-        super.O2();
+    public final void onDetach() {
+        super.onDetach();
         // Clearing the listener keeps the sheet from holding the host after this callback.
         this.optionListener = null;
     }
@@ -90,7 +90,7 @@ public class CompanyMemberOptionsFragment extends BottomSheetDialogFragment {
                     .collect(Collectors.toList());
             memberOptionAdapter.options.clear();
             memberOptionAdapter.options.addAll(options);
-            memberOptionAdapter.n();
+            memberOptionAdapter.notifyDataSetChanged();
         }
 
         return view;

@@ -1,5 +1,9 @@
 package com.mivetor.app.view.companymembers;
 
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -50,10 +54,8 @@ import util.TeamLoader;
 import app.view.dialog.ThemedDialog;
 import app.view.rows.BaseRow;
 
-import xx.v_2;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -104,7 +106,7 @@ public class CompanyMembersActivity extends BaseActivity
     ImageView moreMenu;
 
     public CompanyMembersAdapter adapter;
-    public final xy.b_2<String> searchEvents = new xy.b_2<>();
+    public final PublishSubject<String> searchEvents = new PublishSubject<>();
 
     @Override
     public final void afterTextChanged(Editable editable) {
@@ -175,10 +177,10 @@ public class CompanyMembersActivity extends BaseActivity
         AnalyticsTracker analyticsTracker = component.downloadProvider.get();
         MarketingMetadataUpdater updater = component.marketingMetadataUpdater();
         ContentRepository contentRepository = AppComponent.contentRepository();
-        zx.a_2 router = ServiceProvider.provideRouter(component.appModule);
-        v_2 scheduler = component.appModule.provideUiHelper();
+        CompositeDisposable router = ServiceProvider.provideRouter(component.appModule);
+        Scheduler scheduler = component.appModule.provideUiHelper();
         // The scheduler is registered before the presenter is created so its streams use it.
-        mx.b_2.a(scheduler);
+        dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
 
         CompanyMembersPresenter companyMembersPresenter = new CompanyMembersPresenter(
                 realmRepository2, repository, accountSwitcher,
@@ -242,10 +244,10 @@ public class CompanyMembersActivity extends BaseActivity
                 companyMembersPresenter = presenter3;
                 // The more-menu resolves group ids first and then runs the group action; errors go
                 // to the presenter's shared error handler.
-                companyMembersPresenter.disposables.b(ObservableUtils.applyScheduler(companyMembersPresenter.scheduler, companyMembersPresenter.groupIds().flatMap(new GroupActionHandler(companyMembersPresenter, 0))).subscribe(companyMembersPresenter.onRetryLoad, companyMembersPresenter.errorHandler));
+                companyMembersPresenter.disposables.add(ObservableUtils.applyScheduler(companyMembersPresenter.scheduler, companyMembersPresenter.groupIds().flatMap(new GroupActionHandler(companyMembersPresenter, 0))).subscribe(companyMembersPresenter.onRetryLoad, companyMembersPresenter.errorHandler));
                 return;
             case R.id.sortImage:
-                new CompanyMembersSortOptionsFragment().w4(td(), "CompanyMembersSortOptionsFragment");
+                new CompanyMembersSortOptionsFragment().show(getSupportFragmentManager(), "CompanyMembersSortOptionsFragment");
                 return;
             default:
                 return;
@@ -261,7 +263,7 @@ public class CompanyMembersActivity extends BaseActivity
                 CompanyMembersPresenter companyMembersPresenter = this.presenter3;
                 // An analytics event is fired through the group ids before the private chat opens;
                 // the extras with empty strings mark a chat outside any post or course.
-                companyMembersPresenter.disposables.b(ObservableUtils.applyScheduler(companyMembersPresenter.scheduler, companyMembersPresenter.groupIds()).subscribe(new GroupActionHandler(companyMembersPresenter, 3), companyMembersPresenter.errorHandler));
+                companyMembersPresenter.disposables.add(ObservableUtils.applyScheduler(companyMembersPresenter.scheduler, companyMembersPresenter.groupIds()).subscribe(new GroupActionHandler(companyMembersPresenter, 3), companyMembersPresenter.errorHandler));
 
                 Intent intent = new Intent(this, ChatActivity.class);
                 intent.putExtra("insidePost", false);
@@ -293,7 +295,7 @@ public class CompanyMembersActivity extends BaseActivity
         hideKeyboard2();
         CompanyMembersPresenter companyMembersPresenter = presenter3;
         // The choice is reported before the sort order is applied.
-        companyMembersPresenter.disposables.b(ObservableUtils.applyScheduler(companyMembersPresenter.scheduler, companyMembersPresenter.groupIds()).subscribe(new CallbackDispatcher(companyMembersPresenter, 8, membersSortOption), companyMembersPresenter.errorHandler));
+        companyMembersPresenter.disposables.add(ObservableUtils.applyScheduler(companyMembersPresenter.scheduler, companyMembersPresenter.groupIds()).subscribe(new CallbackDispatcher(companyMembersPresenter, 8, membersSortOption), companyMembersPresenter.errorHandler));
         presenter3.setSortOrder(membersSortOption);
         // Ordinal 0 shows search and fast scroll with a black icon; ordinal 1 hides them and tints
         // the icon coral; other values change only the sort.
@@ -304,12 +306,12 @@ public class CompanyMembersActivity extends BaseActivity
             }
             searchParent.setVisibility(View.GONE);
             fastScroll.setVisibility(View.GONE);
-            sortImage.setColorFilter(f0.a_2.b(this, R.color.choose_coral));
+            sortImage.setColorFilter(ContextCompat.getColor(this, R.color.choose_coral));
             return;
         }
         searchParent.setVisibility(View.VISIBLE);
         fastScroll.setVisibility(View.VISIBLE);
-        sortImage.setColorFilter(f0.a_2.b(this, R.color.black));
+        sortImage.setColorFilter(ContextCompat.getColor(this, R.color.black));
     }
 
     @Override
@@ -340,7 +342,7 @@ public class CompanyMembersActivity extends BaseActivity
     @Override
     public final void showHeader(String str, String str2, String str3) {
         CompanyMembersPresenter companyMembersPresenter = presenter3;
-        companyMembersPresenter.disposables.b(ObservableUtils.applyScheduler(companyMembersPresenter.scheduler, companyMembersPresenter.groupIds()).subscribe(new GroupActionHandler(companyMembersPresenter, 5), companyMembersPresenter.errorHandler));
+        companyMembersPresenter.disposables.add(ObservableUtils.applyScheduler(companyMembersPresenter.scheduler, companyMembersPresenter.groupIds()).subscribe(new GroupActionHandler(companyMembersPresenter, 5), companyMembersPresenter.errorHandler));
 
         Intent intent = new Intent(this, ChatActivity.class);
         intent.putExtra("type", "talktoeditor");
@@ -362,10 +364,10 @@ public class CompanyMembersActivity extends BaseActivity
         CompanyMemberOptionsFragment companyMemberOptionsFragment = new CompanyMemberOptionsFragment();
         Bundle bundle = new Bundle();
         // Enum values are turned into Integers for the Bundle, and the fragment maps them back.
-        bundle.putIntegerArrayList("OPTION", new ArrayList<>((Collection<? extends Integer>) ObservableUtils.mapStream(25, Collection$_EL.stream(arrayList)).collect(Collectors.toList())));
+        bundle.putIntegerArrayList("OPTION", new ArrayList<>((Collection<? extends Integer>) ObservableUtils.mapStream(25, arrayList.stream()).collect(Collectors.toList())));
         bundle.putString("USER_ID", str);
-        companyMemberOptionsFragment.L3(bundle);
-        companyMemberOptionsFragment.w4(td(), "CompanyMemberOptionsFragment");
+        companyMemberOptionsFragment.setArguments(bundle);
+        companyMemberOptionsFragment.show(getSupportFragmentManager(), "CompanyMemberOptionsFragment");
     }
 
     @Override
@@ -398,10 +400,10 @@ public class CompanyMembersActivity extends BaseActivity
         arrayList.add(!privacyFlags.showPhotos ? MemberDialogOption.SHOW_LEADERBOARD : MemberDialogOption.REMOVE_LEADERBOARD);
         CompanyAnonymitySettingsFragment companyAnonymitySettingsFragment = new CompanyAnonymitySettingsFragment();
         Bundle bundle = new Bundle();
-        bundle.putIntegerArrayList("OPTION", new ArrayList<>((Collection<? extends Integer>) ObservableUtils.mapStream(23, Collection$_EL.stream(arrayList)).collect(Collectors.toList())));
+        bundle.putIntegerArrayList("OPTION", new ArrayList<>((Collection<? extends Integer>) ObservableUtils.mapStream(23, arrayList.stream()).collect(Collectors.toList())));
         bundle.putSerializable("VIEWMODEL", privacyFlags);
-        companyAnonymitySettingsFragment.L3(bundle);
-        companyAnonymitySettingsFragment.w4(td(), "CompanyAnonymitySettingsFragment");
+        companyAnonymitySettingsFragment.setArguments(bundle);
+        companyAnonymitySettingsFragment.show(getSupportFragmentManager(), "CompanyAnonymitySettingsFragment");
     }
 
     @Override
@@ -414,7 +416,7 @@ public class CompanyMembersActivity extends BaseActivity
             CompanyMembersPresenter companyMembersPresenter = this.presenter3;
             // Unlike the other presenter calls, this subscription is made without applying the
             // presenter's scheduler.
-            companyMembersPresenter.disposables.b(companyMembersPresenter.groupIds().subscribe(new GroupActionHandler(companyMembersPresenter, 4), companyMembersPresenter.errorHandler));
+            companyMembersPresenter.disposables.add(companyMembersPresenter.groupIds().subscribe(new GroupActionHandler(companyMembersPresenter, 4), companyMembersPresenter.errorHandler));
             return;
         }
         // With anonymity off, a dialog explains that curator chat is disabled and nothing is sent.

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.companymembers;
 
+import android.view.LayoutInflater;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,6 @@ import app.view.rows.ValueRow;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewutils.ViewInflater;
 
 /**
  * Shows curators, members and their headers; each row's layout id selects its view holder type,
@@ -89,14 +89,12 @@ public final class CompanyMembersAdapter
     // differs between them.
     switch (viewType) {
       case 0:
-        view = ViewInflater.inflate(viewGroup, R.layout.members_header_viewholder, viewGroup,
-            false);
+        view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.members_header_viewholder, viewGroup, false);
         holder = new CuratorHeaderViewHolder(view);
         ButterKnife.bind(holder, view);
         break;
       case 1:
-        view = ViewInflater.inflate(viewGroup, R.layout.members_header_viewholder, viewGroup,
-            false);
+        view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.members_header_viewholder, viewGroup, false);
         holder = new MemberHeaderViewHolder(view);
         ButterKnife.bind(holder, view);
         break;
@@ -104,37 +102,31 @@ public final class CompanyMembersAdapter
         // Curator and member rows receive the listener so their clicks reach the screen, while
         // header and section rows do not.
         holder = new CuratorChatViewHolder(
-            ViewInflater.inflate(viewGroup, R.layout.curator_chat_viewholder, viewGroup,
-                false), listener);
+            LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.curator_chat_viewholder, viewGroup, false), listener);
         break;
       case 3:
         holder = new CompanyMemberViewHolder(
-          ViewInflater.inflate(viewGroup, R.layout.company_member_viewholder, viewGroup,
-            false), listener);
+          LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.company_member_viewholder, viewGroup, false), listener);
         break;
       case 4:
 
         holder = new CompanyMembersHeaderSectionViewHolder(
-          ViewInflater.inflate(viewGroup, R.layout.company_member_section_header, viewGroup,
-            false));
+          LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.company_member_section_header, viewGroup, false));
         break;
       case 5:
-        view = ViewInflater.inflate(viewGroup, R.layout.members_header_viewholder, viewGroup,
-            false);
+        view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.members_header_viewholder, viewGroup, false);
         holder = new MembersHeaderRankViewHolder(view);
         ButterKnife.bind(holder, view);
         break;
       case 6:
         view =
-            ViewInflater.inflate(viewGroup, R.layout.company_member_section_header, viewGroup,
-                false);
+            LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.company_member_section_header, viewGroup, false);
         holder = new MembersSectionRankViewHolder(view);
         ButterKnife.bind(holder, view);
         break;
       case 7:
         view =
-            ViewInflater.inflate(viewGroup, R.layout.company_members_load_more, viewGroup,
-                false);
+            LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.company_members_load_more, viewGroup, false);
         holder = new CompanyMembersLoadMoreViewHolder(view);
         ButterKnife.bind(holder, view);
         break;

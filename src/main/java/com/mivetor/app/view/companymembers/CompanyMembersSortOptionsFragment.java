@@ -55,8 +55,8 @@ public class CompanyMembersSortOptionsFragment extends BottomSheetDialogFragment
     }
 
     @Override
-    public final void O2() {
-        super.O2();
+    public final void onDetach() {
+        super.onDetach();
         // Dropping the listener keeps the sheet from retaining the host activity.
         this.optionListener = null;
     }

@@ -1,5 +1,8 @@
 package com.mivetor.app.view.companymembers;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,8 +17,6 @@ import app.feed.MappingFunction;
 import app.members.companymembers.CompanyMembersPresenter;
 import app.members.companymembers.GroupActionHandler;
 
-import xx.n_2;
-import xx.v_2;
 
 /**
  * Requests the next page of members once the load-more row becomes fully visible while scrolling.
@@ -45,13 +46,13 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
     // scrolling can start repeated requests.
     if (viewholder instanceof CompanyMembersLoadMoreViewHolder) {
       CompanyMembersPresenter presenter = activity.presenter3;
-      zx.a_2 disposables = presenter.disposables;
-      n_2 observable = presenter.fetchNextPage().map(new MappingFunction(29));
-      v_2 scheduler = presenter.scheduler;
+      CompositeDisposable disposables = presenter.disposables;
+      Observable observable = presenter.fetchNextPage().map(new MappingFunction(29));
+      Scheduler scheduler = presenter.scheduler;
       RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.INSTANCE;
       // The subscription is added to the presenter's disposables so it is cleared along with the
       // presenter's other work.
-      disposables.b(ObservableUtils.withScheduler(scheduler, observable)
+      disposables.add(ObservableUtils.withScheduler(scheduler, observable)
           .subscribe(new GroupActionHandler(presenter, 0), presenter.errorHandler));
     }
   }

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.companymembers;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,6 @@ import com.mivetor.app.view.ellazo.curators.adapters.ActionOptionViewHolder;
 
 import java.util.ArrayList;
 
-import viewutils.ViewInflater;
 
 /**
  * Lists member dialog options; rows appear in the order they are added to options.
@@ -45,6 +45,6 @@ public final class MemberDialogOptionAdapter extends RecyclerView.Adapter<Action
 	@NonNull @Override public ActionOptionViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
 			int viewType) {
 		return new ActionOptionViewHolder(
-				ViewInflater.inflate(parent, R.layout.item_dialog_viewholder, parent, false));
+				LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_viewholder, parent, false));
 	}
 }

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.companymembers;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -13,7 +14,6 @@ import com.mivetor.app.view.ellazo.curators.adapters.ActionOptionViewHolder;
 import java.util.Arrays;
 import java.util.List;
 
-import viewutils.ViewInflater;
 
 /**
  * Always shows every sort option, in enum declaration order.
@@ -44,6 +44,6 @@ public final class MembersSortOptionAdapter extends RecyclerView.Adapter<ActionO
   @NonNull @Override public ActionOptionViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
       int viewType) {
     return new ActionOptionViewHolder(
-        ViewInflater.inflate(parent, R.layout.item_dialog_viewholder, parent, false));
+        LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_viewholder, parent, false));
   }
 }

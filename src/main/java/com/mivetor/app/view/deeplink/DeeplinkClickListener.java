@@ -8,7 +8,7 @@ import com.mivetor.app.view.gcm.DeeplinkData;
 import com.mivetor.app.view.initial.LoginActivity;
 import com.mivetor.app.view.initial.RegisterActivity;
 
-import i10.f_2;
+import org.parceler.Parcels;
 
 import app.util.ViewAnimations;
 
@@ -48,7 +48,7 @@ public final class DeeplinkClickListener implements View.OnClickListener {
 
             case 1: {
                 DeeplinkJoinProgramActivity joinActivity = this.activity;
-                DeeplinkData deeplinkData = (DeeplinkData) f_2.a(
+                DeeplinkData deeplinkData = (DeeplinkData) Parcels.unwrap(
                         joinActivity.getIntent().getParcelableExtra("deeplink"));
 
                 Intent loginIntent = new Intent(joinActivity, LoginActivity.class);
@@ -69,7 +69,7 @@ public final class DeeplinkClickListener implements View.OnClickListener {
             // Registration is the default, so any action code other than 0 or 1 opens it.
             default: {
                 DeeplinkJoinProgramActivity joinActivity = this.activity;
-                DeeplinkData deeplinkData = (DeeplinkData) f_2.a(
+                DeeplinkData deeplinkData = (DeeplinkData) Parcels.unwrap(
                         joinActivity.getIntent().getParcelableExtra("deeplink"));
 
                 Intent registerIntent = new Intent(joinActivity, RegisterActivity.class);

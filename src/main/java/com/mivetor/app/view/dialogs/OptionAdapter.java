@@ -1,5 +1,6 @@
 package com.mivetor.app.view.dialogs;
 
+import android.view.LayoutInflater;
 import android.content.res.ColorStateList;
 import android.text.Html;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewInflater;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.chat.OptionsClickListener;
@@ -41,6 +41,6 @@ public final class OptionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new OptionViewHolder(ViewInflater.inflate(viewGroup, R.layout.item_bottom_dialog_option, viewGroup, false));
+        return new OptionViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_bottom_dialog_option, viewGroup, false));
     }
 }

@@ -35,7 +35,7 @@ public class OptionsDialogFragment extends BottomSheetDialogFragment {
         args.putParcelable("OPTION_DATA", Parcels.wrap(new OptionTypeData(optionTypes)));
         // The title is always null, so the title view is hidden for instances made here.
         args.putString("OPTION_TITLE", null);
-        fragment.L3(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -55,9 +55,9 @@ public class OptionsDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void B2(Bundle savedInstanceState) {
-        super.B2(savedInstanceState);
-        t4(R.style.BottomSheetDialog);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
     }
 
     @Override
@@ -65,8 +65,8 @@ public class OptionsDialogFragment extends BottomSheetDialogFragment {
         View view = inflater.inflate(R.layout.custom_option_dialog, container, false);
         ButterKnife.bind(this, view);
         // Assumes arguments from newInstance; a null optionTypes list makes addAll throw.
-        OptionTypeData data = (OptionTypeData) Parcels.unwrap(v3().getParcelable("OPTION_DATA"));
-        String optionTitle = v3().getString("OPTION_TITLE");
+        OptionTypeData data = (OptionTypeData) Parcels.unwrap(requireArguments().getParcelable("OPTION_DATA"));
+        String optionTitle = requireArguments().getString("OPTION_TITLE");
         OptionAdapter adapter = new OptionAdapter(new ActionDispatcher(7, this));
         title.setText(optionTitle == null ? "" : optionTitle);
         // An empty title string would still show the view; only null hides it.
@@ -81,8 +81,8 @@ public class OptionsDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void O2() {
-        super.O2();
+    public final void onDetach() {
+        super.onDetach();
         // Cleared so the dialog keeps no reference to its host after detaching.
         listener = null;
     }

@@ -3,16 +3,16 @@ package com.mivetor.app.view.gcm;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelIdentityMap;
-import parcel.ParcelableWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
-import errors.ParcelerException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for DeeplinkData; write and read must use the same field order.
  */
 public class DeeplinkData$$Parcelable
-    implements Parcelable, ParcelableWrapper<DeeplinkData> {
+    implements Parcelable, ParcelWrapper<DeeplinkData> {
 
   private DeeplinkData deeplinkData;
 
@@ -27,20 +27,20 @@ public class DeeplinkData$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(deeplinkData, parcel, flags, new ParcelIdentityMap());
+    write(deeplinkData, parcel, flags, new IdentityCollection());
   }
 
   public static void write(DeeplinkData deeplinkData, Parcel parcel, int parcelFlags,
-      ParcelIdentityMap identityMap) {
+      IdentityCollection identityMap) {
     // An object already written in this parcel is written as its id only, keeping shared
     // references single.
-    int id = identityMap.getId(deeplinkData);
+    int id = identityMap.getKey(deeplinkData);
     if (id != -1) {
       parcel.writeInt(id);
       return;
     }
     // Fields follow in a fixed order; booleans are written as 1 or 0.
-    parcel.writeInt(identityMap.reserveId(deeplinkData));
+    parcel.writeInt(identityMap.put(deeplinkData));
     parcel.writeString(deeplinkData.companyIdCourseId);
     parcel.writeString(deeplinkData.messageId);
     parcel.writeString(deeplinkData.deeplinkUrl);
@@ -69,7 +69,7 @@ public class DeeplinkData$$Parcelable
 
     public DeeplinkData$$Parcelable createFromParcel(Parcel parcel) {
       // A new identity map per parcel means references resolve only inside that parcel.
-      return new DeeplinkData$$Parcelable(DeeplinkData$$Parcelable.read(parcel, new ParcelIdentityMap()));
+      return new DeeplinkData$$Parcelable(DeeplinkData$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     public DeeplinkData$$Parcelable[] newArray(int size) {
@@ -77,17 +77,17 @@ public class DeeplinkData$$Parcelable
     }
   };
 
-  public static DeeplinkData read(Parcel parcel, ParcelIdentityMap identityMap) {
+  public static DeeplinkData read(Parcel parcel, IdentityCollection identityMap) {
     int id = parcel.readInt();
     // A known id returns the earlier object, unless it is still being built, which means a cycle.
-    if (identityMap.contains(id)) {
-      if (identityMap.isInProgress(id)) {
-        throw new ParcelerException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 0);
+    if (identityMap.containsKey(id)) {
+      if (identityMap.isReserved(id)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (DeeplinkData) identityMap.getObject(id);
+      return (DeeplinkData) identityMap.get(id);
     }
     // The object is registered before its fields are read so nested references can find it.
-    int key = identityMap.reserveId(ParcelIdentityMap.NULL_ID);
+    int key = identityMap.reserve();
     DeeplinkData deeplinkData = new DeeplinkData();
     identityMap.put(key, deeplinkData);
     deeplinkData.companyIdCourseId = parcel.readString();

@@ -67,7 +67,7 @@ public final class DrawerActionHandler implements PullRefreshLayout.OnRefreshLis
     // Reuse an existing instance and skip the system transition animation
     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
     // Add intent to a back stack and start it with custom transition
-    TaskStackBuilder builder = new TaskStackBuilder(drawerActivity);
+    TaskStackBuilder builder = TaskStackBuilder.create(drawerActivity);
     builder.a(intent);
     builder.g();
     // A zero enter and exit transition, together with FLAG_ACTIVITY_NO_ANIMATION, lets the flip

@@ -1,5 +1,7 @@
 package com.mivetor.app.view.home;
 
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -105,8 +107,7 @@ import home.PresenterConsumer;
 
 import app.imageview.PullRefreshTextDrawable;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -303,73 +304,73 @@ public class DrawerActivity extends BaseActivity implements
         presenter.stateObserver.observe(presenter.disposables, presenter.stateConsumer, errorLogger);
 
         SessionHolder sessionHolder = presenter.sessionHolder;
-        jy.g_2 sessionFlowable = xx.f_2.o(new SessionSource(sessionHolder, presenter.scheduler, 0));
-        xx.f_2 scheduledSession = Extensions.applySchedulers(sessionFlowable, 7, presenter.scheduler);
+        jy.g_2 sessionFlowable = Flowable.defer(new SessionSource(sessionHolder, presenter.scheduler, 0));
+        Flowable scheduledSession = Extensions.applySchedulers(sessionFlowable, 7, presenter.scheduler);
         RxFunctions errorHandler = presenter.errorHandler;
-        presenter.disposables.b(scheduledSession.L(presenter.sessionConsumer, errorHandler));
+        presenter.disposables.add(scheduledSession.subscribe(presenter.sessionConsumer, errorHandler));
 
-        xx.n_2<Wrapper<String>> cacheUpdates = StringResultSignal.subject
+        Observable<Wrapper<String>> cacheUpdates = StringResultSignal.subject
                 .filter(new SwitchingCallbackAdapter(7, presenter))
                 .doOnNext(new PresenterConsumer(presenter, 9));
-        xx.n_2 scheduledCacheUpdates = ObservableUtils.withScheduler(presenter.scheduler, cacheUpdates);
+        Observable scheduledCacheUpdates = ObservableUtils.withScheduler(presenter.scheduler, cacheUpdates);
         RxFunctions resultConsumer = presenter.resultConsumer;
-        presenter.disposables.b(scheduledCacheUpdates.subscribe(resultConsumer, errorHandler));
+        presenter.disposables.add(scheduledCacheUpdates.subscribe(resultConsumer, errorHandler));
 
-        xx.n_2 signalUpdates = IntegerSignal.subject
+        Observable signalUpdates = IntegerSignal.subject
                 .filter(new TransformFunction(15))
                 .doOnNext(new PresenterConsumer(presenter, 10));
-        presenter.disposables.b(signalUpdates.compose(new DeferredTransformer(presenter.scheduler))
+        presenter.disposables.add(signalUpdates.compose(new DeferredTransformer(presenter.scheduler))
                 .subscribe(resultConsumer, errorHandler));
 
         RealmRepository realmRepository = sessionHolder.realmRepository;
-        jy.i_2 realmChanges = realmRepository.observeChanges(presenter.scheduler).G(new TransformFunction(8)).p();
-        presenter.disposables.b(xx.f_2.E(xx.f_2.o(new ScheduledPublisher(realmChanges, 7, presenter.scheduler)))
+        jy.i_2 realmChanges = realmRepository.observeChanges(presenter.scheduler).map(new TransformFunction(8)).distinctUntilChanged();
+        presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new ScheduledPublisher(realmChanges, 7, presenter.scheduler)))
                 .x(new PresenterConsumer(presenter, 11))
                 .t(new PresenterConsumer(presenter, 12))
-                .L(presenter.realmChangesConsumer, errorLogger));
+                .subscribe(presenter.realmChangesConsumer, errorLogger));
 
-        xx.f_2 cacheFlow = presenter.cacheStore.observe(presenter.scheduler)
+        Flowable cacheFlow = presenter.cacheStore.observe(presenter.scheduler)
                 .z(new TransformFunction(16))
                 .G(new ValueMapper(3))
                 .A(new PresenterFunction(6, presenter));
-        presenter.disposables.b(xx.f_2.E(xx.f_2.o(new ScheduledPublisher(cacheFlow, 7, presenter.scheduler)))
-                .L(resultConsumer, errorHandler));
+        presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new ScheduledPublisher(cacheFlow, 7, presenter.scheduler)))
+                .subscribe(resultConsumer, errorHandler));
 
-        jy.i_2 realmData = realmRepository.observeChanges(presenter.scheduler).G(new TransformFunction(11)).p();
-        xx.n_2 realmDataUpdates = new f1_2<>(realmData).map(new TransformFunction(9));
-        presenter.disposables.b(ObservableUtils.withScheduler(presenter.scheduler, realmDataUpdates)
+        jy.i_2 realmData = realmRepository.observeChanges(presenter.scheduler).map(new TransformFunction(11)).distinctUntilChanged();
+        Observable realmDataUpdates = new f1_2<>(realmData).map(new TransformFunction(9));
+        presenter.disposables.add(ObservableUtils.withScheduler(presenter.scheduler, realmDataUpdates)
                 .subscribe(presenter.dataConsumer, resultConsumer));
 
         jy.a0_2 upsellShown = presenter.upsellRepository.observeUpsellShown();
-        presenter.disposables.b(xx.f_2.E(xx.f_2.o(new ScheduledPublisher(upsellShown, 7, presenter.scheduler)))
-                .L(presenter.upsellConsumer, errorHandler));
+        presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new ScheduledPublisher(upsellShown, 7, presenter.scheduler)))
+                .subscribe(presenter.upsellConsumer, errorHandler));
 
         PreferencesStore preferencesStore = sessionHolder.preferencesStore;
         String userId = preferencesStore.getUserId();
-        xx.f_2 userQuery = RealmQueryHelper.observeForUser(new RealmQueryFactory(realmRepository, 2),
+        Flowable userQuery = RealmQueryHelper.observeForUser(new RealmQueryFactory(realmRepository, 2),
                 realmRepository.userCache, userId, presenter.scheduler);
         // The user id is read a second time, for the course query; both queries use the same
         // preferences store.
         String courseUserId = preferencesStore.getUserId();
         // The combined stream emits only after both the user query and the course query have
         // emitted once.
-        xx.f_2 combinedQuery = xx.f_2.g(userQuery,
+        Flowable combinedQuery = Flowable.combineLatest(userQuery,
                 RealmQueryHelper.observeForUser(new RealmQueryFactory(realmRepository, 0),
                         realmRepository.courseCache, courseUserId, presenter.scheduler),
                 new RxFunctions(2));
-        presenter.disposables.b(xx.f_2.E(xx.f_2.o(new ScheduledPublisher(combinedQuery, 7, presenter.scheduler)))
-                .L(presenter.combinedConsumer, errorLogger));
+        presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new ScheduledPublisher(combinedQuery, 7, presenter.scheduler)))
+                .subscribe(presenter.combinedConsumer, errorLogger));
 
-        presenter.disposables.b(FlowableExtensions.applySchedulers(
+        presenter.disposables.add(FlowableExtensions.applySchedulers(
                 RealmQueryHelper.observe(new RealmQueryFactory(realmRepository, 10), realmRepository.pageCache,
                         presenter.scheduler).G(new TransformFunction(10)),
-                7, presenter.scheduler).L(presenter.pagesConsumer, errorLogger));
+                7, presenter.scheduler).subscribe(presenter.pagesConsumer, errorLogger));
 
-        xx.n_2 features = sessionHolder.featureRepository.service.getFeatures()
+        Observable features = sessionHolder.featureRepository.service.getFeatures()
                 .filter(new RxFunctions(0))
                 .map(new TransformFunction(7))
                 .map(new FeatureSeenMapper(sessionHolder, 0));
-        presenter.disposables.b(ObservableUtils.withScheduler(presenter.scheduler, features)
+        presenter.disposables.add(ObservableUtils.withScheduler(presenter.scheduler, features)
                 .subscribe(presenter.featuresConsumer, errorHandler));
 
         (basePresenter = mainPresenter).start(getScreenName());
@@ -478,7 +479,7 @@ public class DrawerActivity extends BaseActivity implements
         MainPresenter presenter = mainPresenter;
         // Sync again when the last sync is older than 15 seconds
         if (presenter.syncTimestamp.lastSyncTime < System.currentTimeMillis() - 15000L) {
-            presenter.disposables.b(presenter.sessionHolder.syncService.sync()
+            presenter.disposables.add(presenter.sessionHolder.syncService.sync()
                     .subscribe(presenter.resultConsumer, presenter.errorHandler));
         }
     }
@@ -597,8 +598,8 @@ public class DrawerActivity extends BaseActivity implements
         // tab list.
         boolean isPagesReset = adapter.fragments.isEmpty();
         if (isPagesReset) {
-            adapter.fragments.addAll((Collection) ObservableUtils.streamOf(28, Collection$_EL.stream(tabs)).collect(Collectors.toList()));
-            adapter.n();
+            adapter.fragments.addAll((Collection) ObservableUtils.streamOf(28, tabs.stream()).collect(Collectors.toList()));
+            adapter.notifyDataSetChanged();
         }
 
         adapter.homeList.clear();
@@ -657,12 +658,12 @@ public class DrawerActivity extends BaseActivity implements
     public final void applyProgramsUpdate(ProgramFilter filter) {
         // The stream is collected only so the mapping side effects run on the matching fragments;
         // the resulting list is thrown away.
-        Collection$_EL.stream(homePagerAdapter.fragments).filter(new ItemFilter(21)).map(new MappingFunction(8, filter)).collect(Collectors.toList());
+        homePagerAdapter.fragments.stream().filter(new ItemFilter(21)).map(new MappingFunction(8, filter)).collect(Collectors.toList());
     }
 
     @Override
     public final void onGroupSortSelected(GroupSortOption option) {
-        Collection$_EL.stream(homePagerAdapter.fragments).filter(new ItemFilter(25)).map(new MappingFunction(10, option)).collect(Collectors.toList());
+        homePagerAdapter.fragments.stream().filter(new ItemFilter(25)).map(new MappingFunction(10, option)).collect(Collectors.toList());
     }
 
     @Override
@@ -716,10 +717,10 @@ public class DrawerActivity extends BaseActivity implements
         HomeActiveDialogFragment fragment = new HomeActiveDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("joined_course", showJoinedMessage);
-        fragment.L3(bundle);
+        fragment.setArguments(bundle);
         // The flag is passed in the fragment's arguments first, and then removed from the intent,
         // so the joined message appears only once even if this runs again.
-        fragment.w4(getSupportFragmentManager(), "HomeActiveDialogFragment");
+        fragment.show(getSupportFragmentManager(), "HomeActiveDialogFragment");
 
         intent.removeExtra("joined_course");
     }
@@ -732,7 +733,7 @@ public class DrawerActivity extends BaseActivity implements
         workspacesRecyclerView.setAdapter(adapter);
         adapter.items.clear();
         adapter.items.addAll(workspaces);
-        adapter.n();
+        adapter.notifyDataSetChanged();
         createFreeTierOrgParent.setVisibility(isAdmin ? View.VISIBLE : View.GONE);
         workspaceParentView.a(currentWorkspace, false);
         workspaceActiveView.a(currentWorkspace, true);
@@ -750,7 +751,7 @@ public class DrawerActivity extends BaseActivity implements
         HomeMenuItem.FEATURE_UPDATE.selected = visible;
         // The menu is redrawn to show the flag stored on the shared enum constant; that flag is
         // static state, shared by every instance of this screen.
-        navigationAdapter.n();
+        navigationAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -762,14 +763,14 @@ public class DrawerActivity extends BaseActivity implements
     @Override
     public final void setVisibility(boolean visible) {
         HomeMenuItem.MESSAGES.selected = visible;
-        navigationAdapter.n();
+        navigationAdapter.notifyDataSetChanged();
     }
 
     @Override
     public final void showNotifications(List<HomeMenuItem> items) {
         navigationAdapter.items.clear();
         navigationAdapter.items.addAll(items);
-        navigationAdapter.n();
+        navigationAdapter.notifyDataSetChanged();
         boolean hasConnection = NetworkUtils.isNetworkAvailable(this);
         navigationAdapter.setItemsEnabled(hasConnection);
     }
@@ -823,7 +824,7 @@ public class DrawerActivity extends BaseActivity implements
 
     @Override
     public final void onItemSelected(ProgramSortOption option) {
-        Collection$_EL.stream(homePagerAdapter.fragments).filter(new ItemFilter(24)).map(new MappingFunction(9, option)).collect(Collectors.toList());
+        homePagerAdapter.fragments.stream().filter(new ItemFilter(24)).map(new MappingFunction(9, option)).collect(Collectors.toList());
 
     }
 
@@ -835,7 +836,7 @@ public class DrawerActivity extends BaseActivity implements
             case ADD_ALL:
                 // The course ids go to every fragment that passes the filter; the collect call
                 // only forces the stream to run.
-                Collection$_EL.stream(homePagerAdapter.fragments).filter(new ItemFilter(23)).map(new FragmentCallFunction(0, courseIds)).collect(Collectors.toList());
+                homePagerAdapter.fragments.stream().filter(new ItemFilter(23)).map(new FragmentCallFunction(0, courseIds)).collect(Collectors.toList());
 
                 break;
             case VIEW_DETAILS:
@@ -851,7 +852,7 @@ public class DrawerActivity extends BaseActivity implements
                 showShareOrUpsell(name, desc, false, true, groupId);
                 break;
             case SELL:
-                Collection$_EL.stream(homePagerAdapter.fragments).filter(new ItemFilter(26)).map(new FragmentCallFunction(1, courseIds)).collect(Collectors.toList());
+                homePagerAdapter.fragments.stream().filter(new ItemFilter(26)).map(new FragmentCallFunction(1, courseIds)).collect(Collectors.toList());
                 break;
             case PARTNER:
                 Intent intent = new Intent(this, LandingPageActivity.class);
@@ -921,7 +922,7 @@ public class DrawerActivity extends BaseActivity implements
                     startActivityForResultWithAnimation(intent, 115);
                 } else {
                     ProgramSelectGroupDialogFragment.newInstance(lessons)
-                            .w4(getSupportFragmentManager(), "ProgramSelectGroupDialogFragment");
+                            .show(getSupportFragmentManager(), "ProgramSelectGroupDialogFragment");
                 }
                 break;
             case MANAGE:
@@ -983,7 +984,7 @@ public class DrawerActivity extends BaseActivity implements
     @Override
     public final void expandGroup(String groupName) {
         // Only the first fragment that passes the filter is asked to expand the group.
-        Collection$_EL.stream(homePagerAdapter.fragments).filter(new ItemFilter(22)).findFirst().ifPresent(new ChatUiConsumer(8, groupName));
+        homePagerAdapter.fragments.stream().filter(new ItemFilter(22)).findFirst().ifPresent(new ChatUiConsumer(8, groupName));
 
     }
 

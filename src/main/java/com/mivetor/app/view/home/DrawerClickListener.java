@@ -8,7 +8,7 @@ import checks.Preconditions;
 import com.mivetor.app.view.ellazo.curators.program.ProgramSelectTemplateActivity;
 import com.mivetor.app.view.profile.subscriptions.ManagePlanSubscriptionsActivity;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.dispatch.DispatchingMapper;
 import app.dispatch.ObservableUtils;
@@ -20,12 +20,12 @@ import app.graphql.CreateFreeTierOrganizationMutation;
 import app.home.MainConsumer;
 import app.home.MainPresenter;
 
-import reactive.Observable;
-import reactive.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import app.adapters.CourseRepository;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.feed.SessionHolder;
 

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.home;
 
+import android.view.LayoutInflater;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.mivetor.app.view.messages.MessagesActivity;
 import com.mivetor.app.view.profile.ProfileActivity;
 import com.mivetor.app.view.profile.settings.SettingsActivity;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import x7.HomeMenuItem;
 
@@ -24,11 +25,10 @@ import app.util.IntentUtils;
 import app.home.MainConsumer;
 import app.home.MainPresenter;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import tasks.DeferredOnSubscribe;
 
-import util.ViewInflater;
 
 import java.util.ArrayList;
 
@@ -51,8 +51,7 @@ public final class DrawerMenuAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder s(ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.home_item_viewholder,
-                parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_item_viewholder, parent, false);
         // Every row uses the same layout and view type.
         return new DrawerViewHolder(view, new ActionDispatcher(20, this));
     }

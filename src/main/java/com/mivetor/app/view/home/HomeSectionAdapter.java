@@ -1,5 +1,6 @@
 package com.mivetor.app.view.home;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,7 +19,6 @@ import com.mivetor.app.view.main.viewholders.HomeReferralViewHolder;
 
 import app.model.Row;
 
-import util.ViewInflater;
 
 import java.util.ArrayList;
 
@@ -52,23 +52,19 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
         RightDrawerListener listener = favoriteListener;
         switch (viewType) {
             case 9: {
-                View view = ViewInflater.inflate(parent, R.layout.home_course_category_viewholder,
-                        parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_course_category_viewholder, parent, false);
                 return new HomeCourseCategoryViewHolder(view, exploreCategory, listener, courseListener);
             }
             case 10: {
-                View view = ViewInflater.inflate(parent, R.layout.home_company_category_viewholder,
-                        parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_company_category_viewholder, parent, false);
                 return new HomeCompanyCategoryViewHolder(view, companyListener);
             }
             case 12: {
-                View view = ViewInflater.inflate(parent, R.layout.home_favorite_empty_item,
-                        parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_favorite_empty_item, parent, false);
                 return new HomeFavoriteEmptyViewHolder(view, listener);
             }
             case 24: {
-                View view = ViewInflater.inflate(parent, R.layout.home_referral_viewholder,
-                        parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_referral_viewholder, parent, false);
                 return new HomeReferralViewHolder(view);
             }
             default:

@@ -72,13 +72,13 @@ import app.graphql2.GetCourseEditorsQuery;
 import app.model.DividerRow;
 import app.model.StaticRow;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxcore.Observable;
+import io.reactivex.Observable;
 import rxcore.ObservableWithRetry;
-import rxcore.Scheduler;
+import io.reactivex.Scheduler;
 
-import rxdisposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import rxexecutors.IoSchedulerWrapper;
 
@@ -89,7 +89,7 @@ import app.dispatch.ObservableUtils;
 
 import rxoperators.ObservableResult;
 
-import rxschedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.course.ChangeOperation;
 
@@ -136,9 +136,9 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
     public final CuratorsAdapter curatorAdapter = new CuratorsAdapter();
 
     @Override
-    public final void B2(Bundle bundle) {
-        super.B2(bundle);
-        Context context = D3();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Context context = requireContext();
         int appState = Mivetor.DEFAULT_STATE;
         AppComponent component = ((Mivetor) context.getApplicationContext()).component;
         // Builds the presenter by hand from the application component.
@@ -172,8 +172,8 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
     }
 
     @Override
-    public void N2() {
-        super.N2();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.detachView();
     }
 
@@ -217,7 +217,7 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
     public void showInviteSuccess() {
         // Clears the field so the same address is not sent twice by mistake.
         enterEmail.setText(null);
-        DialogBuilder.newDialog(D3(), null, getString(R.string.invite_co_curator_success), null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
+        DialogBuilder.newDialog(requireContext(), null, getString(R.string.invite_co_curator_success), null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
     }
 
     @Override
@@ -225,8 +225,8 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
         // The course argument is stored under the combined key "companyIdcourseId".
         // extractCourseId reduces it to the bare course id before it goes into the editors query
         // and the invite mutation.
-        String courseId = v3().getString("companyIdcourseId");
-        String organizationId = v3().getString("organizationId");
+        String courseId = requireArguments().getString("companyIdcourseId");
+        String organizationId = requireArguments().getString("organizationId");
         ProfilePresenter presenter = this.presenter;
         // The view must be attached before any subscription starts, so that results delivered
         // through the presenter have a view to go to.
@@ -245,9 +245,9 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
         // error consumer.
         ObservableWithRetry courseStream = ViewInflater.withRetry(courseResult, 7, retryScheduler);
         ErrorConsumer errorConsumer = presenter.errorConsumer;
-        disposables.b(courseStream.subscribe(presenter.courseConsumer, errorConsumer));
+        disposables.add(courseStream.subscribe(presenter.courseConsumer, errorConsumer));
         // User courses
-        presenter.disposables.b(ViewInflater.withRetry(courseRepository.getUserCourses(presenter.scheduler).map(new TransformFunction(5)), 7, presenter.scheduler)
+        presenter.disposables.add(ViewInflater.withRetry(courseRepository.getUserCourses(presenter.scheduler).map(new TransformFunction(5)), 7, presenter.scheduler)
                 .subscribe(new PresenterCallback(presenter, 2), errorConsumer));
         // Curator list, headed by a divider row
         CompositeDisposable curatorDisposables = presenter.disposables;
@@ -269,7 +269,7 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
         Observable rows = Observable.combineLatest(header,
                 editors.subscribeOn(new IoSchedulerWrapper(graphqlRepository.executor)).map(new TransformFunction(6)),
                 new RxFunctions(20));
-        curatorDisposables.b(ObservableUtils.observeOnScheduler(presenter.scheduler, rows).subscribe(presenter.curatorsConsumer, errorConsumer));
+        curatorDisposables.add(ObservableUtils.observeOnScheduler(presenter.scheduler, rows).subscribe(presenter.curatorsConsumer, errorConsumer));
         // The adapter is set last. It starts empty, and showItems fills it in later.
         recyclerView.setAdapter(curatorAdapter);
 
@@ -300,7 +300,7 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
                 if (EmailValidator.isValid(enterEmail.getText().toString())) {
                     ProfilePresenter invitePresenter = this.presenter;
                     String email = enterEmail.getText().toString();
-                    String courseId = StringUtils.extractCourseId(v3().getString("companyIdcourseId"));
+                    String courseId = StringUtils.extractCourseId(requireArguments().getString("companyIdcourseId"));
                     CompositeDisposable disposables = invitePresenter.disposables;
                     GraphqlRepository graphqlRepository = invitePresenter.graphqlRepository;
                     String mutationDocument = InviteCuratorMutation.QUERY_DOCUMENT;
@@ -313,7 +313,7 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
                     InviteCuratorMutation mutation = builder.build();
                     Observable invite = ObservableUtils.tagged(1, ViewInflater.fromMutation(graphqlRepository.client.mutate(mutation)));
                     Scheduler defaultScheduler = Schedulers.a;
-                    disposables.b(invite.subscribeOn(new IoSchedulerWrapper(graphqlRepository.executor))
+                    disposables.add(invite.subscribeOn(new IoSchedulerWrapper(graphqlRepository.executor))
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnNext(new LambdaDispatcher(4, invitePresenter, email, courseId))
                             .subscribe(new PresenterCallback(invitePresenter, 0), new PresenterCallback(invitePresenter, 1)));
@@ -328,7 +328,7 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
                 break;
             case R.id.upgrade:
                 ProfilePresenter upgradePresenter = this.presenter;
-                String programId = StringUtils.extractCourseId(v3().getString("companyIdcourseId"));
+                String programId = StringUtils.extractCourseId(requireArguments().getString("companyIdcourseId"));
                 // Analytics properties: the screen name and the bare program id.
                 HashMap<String, Object> properties = new HashMap<>();
                 properties.put("onScreen", "Invite co-curator");
@@ -336,7 +336,7 @@ public class InviteCoCuratorFragment extends RewardFragment implements View.OnCl
                 upgradePresenter.analytics.track("Upsell Navigation Clicked", properties);
                 // Opens the store page in an external app. startIntentSafely is used here rather
                 // than a plain startActivity call.
-                IntentUtils.startIntentSafely(D3(), new Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/buy_extend")));
+                IntentUtils.startIntentSafely(requireContext(), new Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/buy_extend")));
                 break;
         }
     }

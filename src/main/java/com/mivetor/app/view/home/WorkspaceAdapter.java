@@ -1,5 +1,7 @@
 package com.mivetor.app.view.home;
 
+import androidx.core.content.ContextCompat;
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -20,7 +22,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import compat.ColorResolver;
 
-import extensions.ViewInflater;
 
 import x7.HomeListItem;
 import x7.HomeListSpacer;
@@ -58,14 +59,14 @@ public final class WorkspaceAdapter extends RecyclerView.Adapter {
         View view;
         switch (i) {
             case 0:
-                view = ViewInflater.inflate(viewGroup, R.layout.workspace_item_viewholder, viewGroup, false);
+                view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.workspace_item_viewholder, viewGroup, false);
                 WorkspaceViewHolder wvh = new WorkspaceViewHolder(view);
                 // Only workspace rows are clickable. The listener is given the holder, so it can
                 // read whatever workspace that holder currently shows.
                 view.setOnClickListener(new WorkspaceClickListener(wvh, this.listener));
                 return wvh;
             case 1:
-                return new WorkspaceHeaderViewHolder(ViewInflater.inflate(viewGroup, R.layout.workspace_item_header_viewholder, viewGroup, false));
+                return new WorkspaceHeaderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.workspace_item_header_viewholder, viewGroup, false));
             default:
                 throw new IllegalStateException();
         }
@@ -103,7 +104,7 @@ public final class WorkspaceAdapter extends RecyclerView.Adapter {
             Drawable background;
             if (workspaceItem.hasGoldBadge) {
                 Object lock = ColorResolver.lock;
-                background = ColorResolver.DrawableLoader.getDrawable(context, R.drawable.rounded_watch_gold_12_background);
+                background = ContextCompat.getDrawable(context, R.drawable.rounded_watch_gold_12_background);
             } else {
                 // The background is reset to null when there is no badge, so a recycled holder
                 // does not keep an earlier gold background.

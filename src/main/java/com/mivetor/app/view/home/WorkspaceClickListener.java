@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.forms.AccountSwitcher;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import x7.WorkspaceItem;
 

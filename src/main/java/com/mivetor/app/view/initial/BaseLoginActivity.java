@@ -16,6 +16,9 @@ import app.di.AppComponent;
 import app.login2.RegistrationPresenter;
 import app.login2.RegistrationView;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -89,13 +92,16 @@ public abstract class BaseLoginActivity extends BaseActivity implements Registra
         showErrorDialog(message);
     }
 
-    // Opens the provider's sign-in page in the browser; its answer comes back as a deep link.
+    // Asks the API for the provider's sign-in page and opens it in the browser; the answer comes
+    // back to the app as a deep link.
     @Override
     public void showRedirect(String provider) {
         dismissProgressDialog();
-        startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse(System.getProperty("mivetor.api.url", "https://api.backend.example")
-                        + "/api/v1/auth/" + provider + "/redirect")));
+        presenter.disposables.add(presenter.loginUseCase.api.api.getProviderConnectUrl(provider, "login")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(response.getConnectUrl()))),
+                        error -> showError(error.getMessage())));
     }
 
     @Override

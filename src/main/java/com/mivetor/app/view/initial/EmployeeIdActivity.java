@@ -343,6 +343,6 @@ public final class EmployeeIdActivity extends BaseActivity implements LoginPrese
     public final void onDestroy() {
         super.onDestroy();
         // The presenter is detached so its callbacks stop reaching a destroyed activity.
-        getPresenter().detach();
+        getPresenter().detachView();
     }
 }

@@ -133,6 +133,6 @@ public class ForgottenPasswordActivity extends BaseActivity implements ForgotPas
         super.onDestroy();
         // The presenter is detached so a reset response arriving after destroy does not touch dead
         // views.
-        presenter.detach();
+        presenter.detachView();
     }
 }

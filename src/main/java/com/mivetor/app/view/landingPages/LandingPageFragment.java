@@ -1,5 +1,8 @@
 package com.mivetor.app.view.landingPages;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -78,15 +81,15 @@ public class LandingPageFragment extends RewardFragment implements LandingPagePr
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Context context = D3();
+        Context context = requireContext();
         AppComponent component = ((Mivetor) context.getApplicationContext()).component;
         ContentRepository contentRepository = component.contentRepository();
         AppConfig appConfig = AppComponent.appConfig();
         AppRepository appRepository = component.appRepository();
         AppModule module = component.module;
-        zx.a_2 disposables = DisposablesFactory.create(module);
-        xx.v_2 scheduler = module.provideScheduler();
-        mx.b_2.a(scheduler);
+        CompositeDisposable disposables = DisposablesFactory.create(module);
+        Scheduler scheduler = module.provideScheduler();
+        dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
         LandingPagePresenter landingPagePresenter = new LandingPagePresenter(contentRepository, appConfig, appRepository,
                 disposables, scheduler);
         BasePresenterMembersInjector.injectSession(landingPagePresenter, component.sessionProvider.get());
@@ -123,7 +126,7 @@ public class LandingPageFragment extends RewardFragment implements LandingPagePr
 
     @Override
     public final void showLandingPage(boolean isEnd) {
-        if (listener != null && O1() != null && !O1().isFinishing()) {
+        if (listener != null && getActivity() != null && !getActivity().isFinishing()) {
             u3().runOnUiThread(new MultiActionRunnable(1, this, isEnd));
         }
     }
@@ -153,19 +156,19 @@ public class LandingPageFragment extends RewardFragment implements LandingPagePr
 
         LandingPagePresenter presenter = this.presenter;
         presenter.bindView(this);
-        zx.a_2 disposables = presenter.disposables;
-        xx.v_2 scheduler = presenter.scheduler;
+        CompositeDisposable disposables = presenter.disposables;
+        Scheduler scheduler = presenter.scheduler;
         ContentRepository contentRepository = presenter.contentRepository;
         // Combines both content streams and reports the result to the presenter
-        jy.a0_2 updates = xx.f_2.g(
+        jy.a0_2 updates = Flowable.combineLatest(
                 contentRepository.observeContent(scheduler).z(new ContentMappers(25)).G(new ResultMappers(7)),
                 contentRepository.observeUpdates(presenter.scheduler).z(new ContentMappers(26)).G(new ResultMappers(8)),
                 new ContentMappers(27)).Q(new LandingPageCallbacks(presenter, 0))
                 .w(new LandingPageCallbacks(presenter, 0)).G(new ResultMappers(9))
                 .G(new LandingPageCallbacks(presenter, 1));
-        xx.v_2 subscribeScheduler = presenter.scheduler;
-        disposables.b(FlowableHelper.onScheduler(updates, 7, subscribeScheduler)
-                .L(new LandingPageCallbacks(presenter, 1), new ErrorConsumers(6)));
+        Scheduler subscribeScheduler = presenter.scheduler;
+        disposables.add(FlowableHelper.onScheduler(updates, 7, subscribeScheduler)
+                .subscribe(new LandingPageCallbacks(presenter, 1), new ErrorConsumers(6)));
 
     }
 

@@ -1,5 +1,9 @@
 package com.mivetor.app.view.messages;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.CompositeDisposable;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -55,8 +59,6 @@ import app.util.ViewAnimations;
 
 import app.view.dialog.ThemedDialog;
 
-import xx.n_2;
-import xx.v_2;
 
 public class SelectPeerActivity extends BaseActivity implements ResultsPresenter.ResultsView, View.OnClickListener, PeerSelectionListener {
 
@@ -78,7 +80,7 @@ public class SelectPeerActivity extends BaseActivity implements ResultsPresenter
     /**
      * Starts with the empty query so the presenter has a value to filter on before the user types.
      */
-    public final xy.a_2<String> searchQuery = xy.a_2.b("");
+    public final BehaviorSubject<String> searchQuery = BehaviorSubject.createDefault("");
 
     /**
      * The activity is its own PeerSelectionListener, so rows report back here.
@@ -105,9 +107,9 @@ public class SelectPeerActivity extends BaseActivity implements ResultsPresenter
         RealmRepository realmRepository = AppComponent.realmRepository();
         DataManager dataManager = appComponent.dataManager();
         AppModule appModule = appComponent.appModule;
-        zx.a_2 disposables = DisposablesProvider.provide(appModule);
-        v_2 scheduler = appModule.scheduler();
-        mx.b_2.a(scheduler);
+        CompositeDisposable disposables = DisposablesProvider.provide(appModule);
+        Scheduler scheduler = appModule.scheduler();
+        dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
         ResultsPresenter resultsPresenter = new ResultsPresenter(syncUseCase, realmRepository, dataManager, disposables, scheduler);
         BasePresenterInjector.injectAnalytics(resultsPresenter, appComponent.analyticsProvider.get());
         BasePresenterInjector.injectResources(resultsPresenter, appComponent.resources());
@@ -126,17 +128,17 @@ public class SelectPeerActivity extends BaseActivity implements ResultsPresenter
         // Shares this activity's query subject so text typed in the search view reaches the
         // presenter.
         presenter.searchQuery = searchQuery;
-        zx.a_2 presenterDisposables = presenter.disposables;
-        n_2 results = presenter.peerSource.observe()
+        CompositeDisposable presenterDisposables = presenter.disposables;
+        Observable results = presenter.peerSource.observe()
                 .filter(new FilterPredicates(16))
                 .map(new MapFunctions(3))
                 .map(new MapFunctions(4))
                 .flatMap(new FlatMapFunctions(12, presenter));
-        v_2 presenterScheduler = presenter.scheduler;
+        Scheduler presenterScheduler = presenter.scheduler;
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
         // The subscription is added to the presenter's disposables, so presenter.dispose in
         // onDestroy ends it.
-        presenterDisposables.b(ObservableUtils.applyScheduler(presenterScheduler, results)
+        presenterDisposables.add(ObservableUtils.applyScheduler(presenterScheduler, results)
                 .subscribe(presenter.onResults, presenter.onError));
     }
 

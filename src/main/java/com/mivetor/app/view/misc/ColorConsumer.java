@@ -10,14 +10,14 @@ import app.reactive.ValueHolder;
  * Subscriber for one theme emission: resolves a single color role and hands the resulting Integer
  * to the wrapped consumer.
  */
-public final class ColorConsumer implements functions.Consumer2 {
+public final class ColorConsumer implements io.reactivex.functions.Consumer {
     public final ThemeColorManager manager;
-    public final functions.Consumer2 consumer;
+    public final io.reactivex.functions.Consumer consumer;
     public final Context context;
     public final ColorRole slot;
     public final int fallbackColor;
 
-    public ColorConsumer(ThemeColorManager manager, functions.Consumer2 consumer, Context context, ColorRole slot, int fallbackColor) {
+    public ColorConsumer(ThemeColorManager manager, io.reactivex.functions.Consumer consumer, Context context, ColorRole slot, int fallbackColor) {
         this.manager = manager;
         this.consumer = consumer;
         this.context = context;

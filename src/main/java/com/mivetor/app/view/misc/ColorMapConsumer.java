@@ -12,13 +12,13 @@ import java.util.HashMap;
  * Subscriber that resolves all three roles from one theme emission and passes them on together as
  * a map.
  */
-public final class ColorMapConsumer implements functions.Consumer2 {
+public final class ColorMapConsumer implements io.reactivex.functions.Consumer {
     public final ThemeColorManager manager;
     public final Context context;
-    public final functions.Consumer2 consumer;
+    public final io.reactivex.functions.Consumer consumer;
     public final int fallbackColor;
 
-    public ColorMapConsumer(ThemeColorManager manager, Context context, functions.Consumer2 consumer) {
+    public ColorMapConsumer(ThemeColorManager manager, Context context, io.reactivex.functions.Consumer consumer) {
         this.manager = manager;
         this.context = context;
         // Zero makes resolveColor skip the resource lookup, so any role without a theme value maps

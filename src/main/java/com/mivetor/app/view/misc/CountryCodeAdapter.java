@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import inflation.ViewInflater;
-import parcels.ParcelHelper;
+import org.parceler.Parcels;
 
 import com.mivetor.app.R;
 import com.mivetor.app.models.country.CountryCode;
@@ -73,7 +73,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
                 // The pick is returned by reusing the launching intent, so its original extras
                 // travel back with the result.
                 Intent intent = activity.getIntent();
-                intent.putExtra("extra_countrycode", ParcelHelper.wrap(countryCode));
+                intent.putExtra("extra_countrycode", Parcels.wrap(countryCode));
                 activity.setResult(CountryCodeActivity.RESULT_OK, intent);
                 activity.finishWithSlideOut();
             }

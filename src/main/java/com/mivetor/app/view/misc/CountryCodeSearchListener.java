@@ -43,6 +43,6 @@ public final class CountryCodeSearchListener implements SearchView.k_2 {
                 }
             }
             adapter.items = temp;
-            adapter.n();
+            adapter.notifyDataSetChanged();
         }
     }

@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import drawables.DrawableHolder;
 
 import app.util.DialogBuilder;
@@ -36,9 +36,8 @@ import com.mivetor.app.view.base.BaseActivity;
 import com.mivetor.app.view.views.images.CustomPreviewImage;
 import com.mivetor.app.view.views.images.crop.CropView;
 
-import j$.util.Collection$_EL;
 import j$.util.DoubleSummaryStatistics;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.net.URLConnection;
 import java.util.Stack;
@@ -161,16 +160,16 @@ public class CropActivity extends BaseActivity implements
 
     public final void updateUndoRedoState() {
         final boolean canUndo = !undoStack.empty();
-        undo.setTextColor(ColorResolver.getColor(this, canUndo ? R.color.light_gray : R.color.steel_grey));
+        undo.setTextColor(ContextCompat.getColor(this, canUndo ? R.color.light_gray : R.color.steel_grey));
         // Index 1 of the compound drawables is the top drawable, so each button is expected to
         // have an icon above its text.
         undo.getCompoundDrawables()[1].setColorFilter(new PorterDuffColorFilter(
-                ColorResolver.getColor(this, canUndo ? R.color.light_gray : R.color.steel_grey), PorterDuff.Mode.SRC_IN));
+                ContextCompat.getColor(this, canUndo ? R.color.light_gray : R.color.steel_grey), PorterDuff.Mode.SRC_IN));
 
         final boolean canRedo = !redoStack.empty();
-        redo.setTextColor(ColorResolver.getColor(this, canRedo ? R.color.light_gray : R.color.steel_grey));
+        redo.setTextColor(ContextCompat.getColor(this, canRedo ? R.color.light_gray : R.color.steel_grey));
         redo.getCompoundDrawables()[1].setColorFilter(new PorterDuffColorFilter(
-                ColorResolver.getColor(this, canRedo ? R.color.light_gray : R.color.steel_grey), PorterDuff.Mode.SRC_IN));
+                ContextCompat.getColor(this, canRedo ? R.color.light_gray : R.color.steel_grey), PorterDuff.Mode.SRC_IN));
     }
 
     public final void updateCropTab(final boolean isSelected) {
@@ -180,28 +179,28 @@ public class CropActivity extends BaseActivity implements
         else selectRectangleFormat();
         cropIndicator.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
         cropFormatContainer.setVisibility(isSelected ? View.VISIBLE : View.GONE);
-        crop.setTextColor(ColorResolver.getColor(this, isSelected ? R.color.listen_blue : R.color.light_gray));
+        crop.setTextColor(ContextCompat.getColor(this, isSelected ? R.color.listen_blue : R.color.light_gray));
         crop.getCompoundDrawables()[1].setColorFilter(new PorterDuffColorFilter(
-                ColorResolver.getColor(this, isSelected ? R.color.listen_blue : R.color.light_gray), PorterDuff.Mode.SRC_IN));
+                ContextCompat.getColor(this, isSelected ? R.color.listen_blue : R.color.light_gray), PorterDuff.Mode.SRC_IN));
     }
 
     public final void selectSquareFormat() {
         isSquare = true;
         imageView.setSquare(true);
-        squareText.setTextColor(ColorResolver.getColor(this, R.color.listen_blue));
-        squareImage.setColorFilter(ColorResolver.getColor(this, R.color.listen_blue));
-        rectangleText.setTextColor(ColorResolver.getColor(this, R.color.light_gray));
-        rectangleImage.setColorFilter(ColorResolver.getColor(this, R.color.light_gray));
+        squareText.setTextColor(ContextCompat.getColor(this, R.color.listen_blue));
+        squareImage.setColorFilter(ContextCompat.getColor(this, R.color.listen_blue));
+        rectangleText.setTextColor(ContextCompat.getColor(this, R.color.light_gray));
+        rectangleImage.setColorFilter(ContextCompat.getColor(this, R.color.light_gray));
         imageView.requestLayout();
     }
 
     public final void selectRectangleFormat() {
         isSquare = false;
         imageView.setSquare(false);
-        rectangleText.setTextColor(ColorResolver.getColor(this, R.color.listen_blue));
-        rectangleImage.setColorFilter(ColorResolver.getColor(this, R.color.listen_blue));
-        squareText.setTextColor(ColorResolver.getColor(this, R.color.light_gray));
-        squareImage.setColorFilter(ColorResolver.getColor(this, R.color.light_gray));
+        rectangleText.setTextColor(ContextCompat.getColor(this, R.color.listen_blue));
+        rectangleImage.setColorFilter(ContextCompat.getColor(this, R.color.listen_blue));
+        squareText.setTextColor(ContextCompat.getColor(this, R.color.light_gray));
+        squareImage.setColorFilter(ContextCompat.getColor(this, R.color.light_gray));
         imageView.requestLayout();
     }
 
@@ -211,20 +210,20 @@ public class CropActivity extends BaseActivity implements
         resetRotate.setVisibility(isSelected ? View.VISIBLE: View.GONE);
         wheelView.setVisibility(isSelected ? View.VISIBLE: View.GONE);
         rotateIndicator.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
-        rotate.setTextColor(ColorResolver.getColor(this, isSelected ? R.color.listen_blue : R.color.light_gray));
+        rotate.setTextColor(ContextCompat.getColor(this, isSelected ? R.color.listen_blue : R.color.light_gray));
         rotate.getCompoundDrawables()[1].setColorFilter(new PorterDuffColorFilter(
-                ColorResolver.getColor(this, isSelected ? R.color.listen_blue : R.color.light_gray), PorterDuff.Mode.SRC_IN));
+                ContextCompat.getColor(this, isSelected ? R.color.listen_blue : R.color.light_gray), PorterDuff.Mode.SRC_IN));
     }
 
     // Save the not yet recorded part of the current translation to be undo-able.
     public final void recordTranslation() {
         // Only the part of the current total translation not yet on the undo stack is recorded. If
         // earlier entries sum to dx 30 and the view now reports 50, the new action stores 20.
-        final float previousTranslationX = (float) Collection$_EL.stream(undoStack)
+        final float previousTranslationX = (float) undoStack.stream()
                 .filter(e -> e.getType() == EditActionType.TRANSLATE)
                 .mapToDouble(e -> ((TranslateAction) e).dx)
                 .sum();
-        final float previousTranslationY = (float) Collection$_EL.stream(undoStack)
+        final float previousTranslationY = (float) undoStack.stream()
                 .filter(e -> e.getType() == EditActionType.TRANSLATE)
                 .mapToDouble(e -> ((TranslateAction) e).dy)
                 .sum();
@@ -361,7 +360,7 @@ public class CropActivity extends BaseActivity implements
             case R.id.resetRotate:
                 // Only rotations still on the undo stack are summed; undone rotations sit on the
                 // redo stack and are left out.
-                float totalRotate = (float) ((DoubleSummaryStatistics) Collection$_EL.stream(undoStack)
+                float totalRotate = (float) ((DoubleSummaryStatistics) undoStack.stream()
                         .filter(c -> c.getType() == EditActionType.ROTATE)
                         .map(d -> (RotateAction) d)
                         .collect(Collectors.summarizingDouble(r -> r.degrees)))

@@ -4,7 +4,7 @@ package com.mivetor.app.view.misc;
  * Error callback used by the theme fetches. Both kind values only print the stack trace, so a
  * failed fetch delivers no color at all.
  */
-public final class ErrorConsumer implements functions.Consumer2 {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final ThemeColorManager manager;
 

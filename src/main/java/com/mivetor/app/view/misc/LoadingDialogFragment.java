@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mivetor.app.R;
 
@@ -26,7 +26,7 @@ public final class LoadingDialogFragment extends DialogFragment {
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		String title;
 		TextView titleView;
-		NullChecks.checkNotNullParameter("inflater", inflater);
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		View view = inflater.inflate(R.layout.view_loading_progress_dialog, container, false);
 		BaseBundle arguments = this.getArguments();
 		if (arguments != null) {

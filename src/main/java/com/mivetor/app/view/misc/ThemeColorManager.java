@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import app.reactive.ValueHolder;
 import app.signature.SignatureFetcher;
 import com.mivetor.app.models.other.DynamicTheme;
-import resources.ColorResolver;
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import androidx.core.content.ContextCompat;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -42,7 +42,7 @@ public final class ThemeColorManager {
                 }
                 // Only positive values count as resource ids here, so 0 means no fallback.
                 if (fallbackColor > 0) {
-                    resolved = ColorResolver.getDefaultColor(context, fallbackColor);
+                    resolved = ContextCompat.getColor(context, fallbackColor);
                 }
                 break;
             case PRIMARY:
@@ -50,7 +50,7 @@ public final class ThemeColorManager {
                     return Color.parseColor(holder.value.getPrimaryColor());
                 }
                 if (fallbackColor > 0) {
-                    resolved = ColorResolver.getDefaultColor(context, fallbackColor);
+                    resolved = ContextCompat.getColor(context, fallbackColor);
                 }
                 break;
             case ACCENT:
@@ -58,7 +58,7 @@ public final class ThemeColorManager {
                     return Color.parseColor(holder.value.getAccentColor());
                 }
                 if (fallbackColor > 0) {
-                    resolved = ColorResolver.getDefaultColor(context, fallbackColor);
+                    resolved = ContextCompat.getColor(context, fallbackColor);
                 }
                 break;
         }
@@ -72,7 +72,7 @@ public final class ThemeColorManager {
     public final void fetchColor(Context context,
                            ColorRole slot,
                            int fallbackColor,
-                           functions.Consumer2<Integer> consumer) {
+                           io.reactivex.functions.Consumer<Integer> consumer) {
         // Clearing first drops any subscription still in flight, so a slower earlier result cannot
         // overwrite this one.
         dispose();
@@ -84,7 +84,7 @@ public final class ThemeColorManager {
         disposables.add(disposable);
     }
 
-    public final void fetchColors(Context context, functions.Consumer2 consumer) {
+    public final void fetchColors(Context context, io.reactivex.functions.Consumer consumer) {
         // Clearing first keeps only the latest request subscribed, the same as fetchColor.
         dispose();
         Disposable disposable = service.fetchSignature()

@@ -1,5 +1,8 @@
 package com.mivetor.app.view.misc;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -181,7 +184,7 @@ public class VideoActivity extends BaseActivity implements w0_2.c_2, SignaturePr
         }
         options.add(OptionType.CANCEL);
         OptionsDialogFragment optionsDialogFragment = OptionsDialogFragment.newInstance(options);
-        optionsDialogFragment.w4(td(),"OptionsDialogFragment");
+        optionsDialogFragment.show(getSupportFragmentManager(),"OptionsDialogFragment");
     }
 
     @Override
@@ -199,7 +202,7 @@ public class VideoActivity extends BaseActivity implements w0_2.c_2, SignaturePr
         BaseActivity_MembersInjector.inject(this, component.activityDependencies());
         SignatureCache signatureCache = component.signatureCacheProvider.get();
         AccountSwitcher accountSwitcher = component.accountSwitcher();
-        zx.a_2 disposables = ServiceProvider.provide(component.appModule);
+        CompositeDisposable disposables = ServiceProvider.provide(component.appModule);
         SignaturePresenter signaturePresenter = new SignaturePresenter(signatureCache, accountSwitcher, disposables);
         BasePresenterMembersInjector.injectRepository(signaturePresenter, component.repositoryProvider.get());
         BasePresenterMembersInjector.injectPreferences(signaturePresenter, component.preferences());
@@ -246,10 +249,10 @@ public class VideoActivity extends BaseActivity implements w0_2.c_2, SignaturePr
         String alternateText = intent.getStringExtra("alternate_text");
         // Loads the repository off the main thread and delivers the result back on the UI thread.
         // SignatureHandler then calls showSignatures with both URIs.
-        signaturePresenter.disposables.b(signaturePresenter.repository.load()
+        signaturePresenter.disposables.add(signaturePresenter.repository.load()
                 .flatMap(new SwitchingCallbackAdapter(24, signaturePresenter))
-                .subscribeOn(wy.a_2.c)
-                .observeOn(yx.a_2.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SignatureHandler(signaturePresenter, contentUri, contentUriHq, alternateText),
                         signaturePresenter.errorHandler));
         SignaturePresenter presenter = this.presenter;

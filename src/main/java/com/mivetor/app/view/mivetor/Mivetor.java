@@ -7,7 +7,7 @@ import com.instabug.crash.CrashPlugin;
 import com.instabug.sessionreplay.SessionReplayPlugin;
 import com.instabug.survey.SurveyPlugin;
 
-import app.control.ContextProvider;
+import app.control.SdkStart;
 import app.di.AppComponent;
 import app.dispatch.RecordMapper;
 import app.events.AuthManager;
@@ -73,11 +73,11 @@ public class Mivetor extends Application {
     }
 
     /**
-     * Starts the bundled reporting SDK: its locator gets the application context, then each
-     * plugin is set up and started.
+     * Starts the bundled reporting SDK (context, database, features), then sets up and starts
+     * each of its plugins.
      */
     public void startSdk() {
-        ContextProvider.init(this);
+        SdkStart.start(this);
         crashPlugin = new CrashPlugin();
         crashPlugin.init(this);
         crashPlugin.start(this);

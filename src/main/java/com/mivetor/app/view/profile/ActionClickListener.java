@@ -110,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 intent.putExtra("courseId", "");
                 intent.putExtra("chapterId", "");
                 intent.putExtra("actionId", "");
-                fragment.t4(intent);
+                fragment.startActivity(intent);
                 return;
             }
             case 1: {
@@ -119,7 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i1 = ProgressAssessmentsViewHolder.DEFAULT_VALUE;
                 String courseId = item.courseId;
                 p_2 fragment = (MyProgressFragment) holder.listener;
-                Context context = fragment.D3();
+                Context context = fragment.requireContext();
                 String title = fragment.b2(R.string.dialog_are_you_sure);
                 String message = fragment.b2(R.string.dialog_reset_answers_description);
                 String confirm = fragment.b2(R.string.dialog_reset_answers);
@@ -305,12 +305,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i1 = ScormLaunchViewHolder.DEFAULT_VALUE;
                 String companyIdCourseId = block.companyIdCourseId;
                 SessionFragment fragment = (SessionFragment) holder.listener;
-                Context context = fragment.D3();
+                Context context = fragment.requireContext();
                 Intent intent = new Intent(context, LaunchScromActivity.class);
                 // The extra key keeps its exact spelling with a lower-case "c" in "course", so the
                 // receiving screen must read the same key.
                 intent.putExtra("companyIdcourseId", companyIdCourseId);
-                fragment.t4(intent);
+                fragment.startActivity(intent);
                 return;
             }
             case 15: {

@@ -55,13 +55,13 @@ import results.ObservableResult;
 
 import checks.Preconditions;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Profile screen for changing the account email. It acts as its own click listener, its own text
@@ -69,12 +69,12 @@ import disposables.CompositeDisposable;
  */
 public class ChangeEmailActivity extends BaseActivity implements View.OnClickListener, TextWatcher, LoginPresenter.LoginView {
 
-    @BindView(R.ViewIds.edit_email) EditText change_email_new;
-    @BindView(R.ViewIds.edit_email_confirmation) EditText change_email_confirm;
-    @BindView(R.ViewIds.change_email_title) TextView change_email_title;
-    @BindView(R.ViewIds.toolbar_settings_done) TextView doneText;
-    @BindView(R.ViewIds.backArrow) ImageView backArrow;
-    @BindView(R.ViewIds.toolbar_settings_title) TextView headerText;
+    @BindView(R.id.edit_email) EditText change_email_new;
+    @BindView(R.id.edit_email_confirmation) EditText change_email_confirm;
+    @BindView(R.id.change_email_title) TextView change_email_title;
+    @BindView(R.id.toolbar_settings_done) TextView doneText;
+    @BindView(R.id.backArrow) ImageView backArrow;
+    @BindView(R.id.toolbar_settings_title) TextView headerText;
     @Inject
     LoginPresenter presenter;
 
@@ -194,10 +194,10 @@ public class ChangeEmailActivity extends BaseActivity implements View.OnClickLis
 
         @StringRes int errorMsg;
         switch (clickedId) {
-            case R.ViewIds.backArrow:
+            case R.id.backArrow:
                 finishWithSlideOut();
                 return;
-            case R.ViewIds.toolbar_settings_done:
+            case R.id.toolbar_settings_done:
                 if (ActivityRouter.objectsEqual(change_email_new.getText().toString().trim(), change_email_confirm.getText().toString().trim())) {
                     hideKeyboard2();
                     final String email = change_email_new.getText().toString().trim();
@@ -217,8 +217,8 @@ public class ChangeEmailActivity extends BaseActivity implements View.OnClickLis
                 break;
             // These cases are reached only after showForm has locked the fields and made them
             // clickable.
-            case R.ViewIds.edit_email_confirmation:
-            case R.ViewIds.edit_email:
+            case R.id.edit_email_confirmation:
+            case R.id.edit_email:
                 errorMsg = R.string.forbidden_email_change;
                 break;
             default:

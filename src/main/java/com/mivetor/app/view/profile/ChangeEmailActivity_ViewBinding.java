@@ -22,12 +22,12 @@ public class ChangeEmailActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.change_email_new = Utils.findRequiredViewAsType(source, R.ViewIds.edit_email, "field 'change_email_new'", EditText.class);
-    target.change_email_confirm = Utils.findRequiredViewAsType(source, R.ViewIds.edit_email_confirmation, "field 'change_email_confirm'", EditText.class);
-    target.change_email_title = Utils.findRequiredViewAsType(source, R.ViewIds.change_email_title, "field 'change_email_title'", TextView.class);
-    target.doneText = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_settings_done, "field 'doneText'", TextView.class);
-    target.backArrow = Utils.findRequiredViewAsType(source, R.ViewIds.backArrow, "field 'backArrow'", ImageView.class);
-    target.headerText = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_settings_title, "field 'headerText'", TextView.class);
+    target.change_email_new = Utils.findRequiredViewAsType(source, R.id.edit_email, "field 'change_email_new'", EditText.class);
+    target.change_email_confirm = Utils.findRequiredViewAsType(source, R.id.edit_email_confirmation, "field 'change_email_confirm'", EditText.class);
+    target.change_email_title = Utils.findRequiredViewAsType(source, R.id.change_email_title, "field 'change_email_title'", TextView.class);
+    target.doneText = Utils.findRequiredViewAsType(source, R.id.toolbar_settings_done, "field 'doneText'", TextView.class);
+    target.backArrow = Utils.findRequiredViewAsType(source, R.id.backArrow, "field 'backArrow'", ImageView.class);
+    target.headerText = Utils.findRequiredViewAsType(source, R.id.toolbar_settings_title, "field 'headerText'", TextView.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import app.di.ServiceProvider;
 
 import app.dispatch.MarketingMetadataUpdater;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.feed.ModelConverter;
 
@@ -38,7 +38,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Profile screen that lists all languages and scrolls to the user's current one.
@@ -46,11 +46,11 @@ import reactive.Observable;
 public class ChangeLanguageActivity extends BaseActivity
         implements View.OnClickListener, LanguageCatalog.ChangeLanguageView, ProfileMarker {
 
-    @BindView(R.ViewIds.recycleViewLanguages)
+    @BindView(R.id.recycleViewLanguages)
     RecyclerView recyclerView;
-    @BindView(R.ViewIds.toolbar_settings_title)
+    @BindView(R.id.toolbar_settings_title)
     TextView headerText;
-    @BindView(R.ViewIds.backArrow)
+    @BindView(R.id.backArrow)
     ImageView backArrow;
     @Inject
     LanguageCatalog presenter;
@@ -103,7 +103,7 @@ public class ChangeLanguageActivity extends BaseActivity
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.backArrow) {
+        if (view.getId() == R.id.backArrow) {
             finishWithSlideOut();
         }
     }

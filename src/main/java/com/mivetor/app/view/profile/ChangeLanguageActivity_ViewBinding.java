@@ -23,9 +23,9 @@ public class ChangeLanguageActivity_ViewBinding extends BaseActivity_ViewBinding
 
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycleViewLanguages, "field 'recyclerView'", RecyclerView.class);
-    target.headerText = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_settings_title, "field 'headerText'", TextView.class);
-    target.backArrow = Utils.findRequiredViewAsType(source, R.ViewIds.backArrow, "field 'backArrow'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycleViewLanguages, "field 'recyclerView'", RecyclerView.class);
+    target.headerText = Utils.findRequiredViewAsType(source, R.id.toolbar_settings_title, "field 'headerText'", TextView.class);
+    target.backArrow = Utils.findRequiredViewAsType(source, R.id.backArrow, "field 'backArrow'", ImageView.class);
   }
 
   @Override

@@ -31,26 +31,26 @@ import com.mivetor.app.view.mivetor.Mivetor;
 
 import javax.inject.Inject;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Profile screen for setting a new password, acting as the view of a SignOutPresenter.
  */
 public class ChangePasswordActivity extends BaseActivity implements SignOutPresenter.SignOutView {
 
-	@BindView(R.ViewIds.edit_password)
+	@BindView(R.id.edit_password)
 	EditText new_password;
-	@BindView(R.ViewIds.change_password_title)
+	@BindView(R.id.change_password_title)
 	TextView change_password_title;
-	@BindView(R.ViewIds.toolbar_settings_done)
+	@BindView(R.id.toolbar_settings_done)
 	TextView doneText;
-	@BindView(R.ViewIds.backArrow)
+	@BindView(R.id.backArrow)
 	ImageView backArrow;
-	@BindView(R.ViewIds.toolbar_settings_title)
+	@BindView(R.id.toolbar_settings_title)
 	TextView headerText;
 
 	@Inject

@@ -22,11 +22,11 @@ public class ChangePasswordActivity_ViewBinding extends BaseActivity_ViewBinding
 
     this.target = target;
 
-    target.new_password = Utils.findRequiredViewAsType(source, R.ViewIds.edit_password, "field 'new_password'", EditText.class);
-    target.change_password_title = Utils.findRequiredViewAsType(source, R.ViewIds.change_password_title, "field 'change_password_title'", TextView.class);
-    target.doneText = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_settings_done, "field 'doneText'", TextView.class);
-    target.backArrow = Utils.findRequiredViewAsType(source, R.ViewIds.backArrow, "field 'backArrow'", ImageView.class);
-    target.headerText = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_settings_title, "field 'headerText'", TextView.class);
+    target.new_password = Utils.findRequiredViewAsType(source, R.id.edit_password, "field 'new_password'", EditText.class);
+    target.change_password_title = Utils.findRequiredViewAsType(source, R.id.change_password_title, "field 'change_password_title'", TextView.class);
+    target.doneText = Utils.findRequiredViewAsType(source, R.id.toolbar_settings_done, "field 'doneText'", TextView.class);
+    target.backArrow = Utils.findRequiredViewAsType(source, R.id.backArrow, "field 'backArrow'", ImageView.class);
+    target.headerText = Utils.findRequiredViewAsType(source, R.id.toolbar_settings_title, "field 'headerText'", TextView.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import app.dispatch.AccountService;
 
 import app.view.dialog.ThemedDialog;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import parcels.ParcelUtils;
 
@@ -47,19 +47,19 @@ public class ChangePhoneActivity extends BaseActivity implements CountryPresente
     CountryPresenter presenter;
     public ProgressDialog progressDialog;
 
-    @BindView(R.ViewIds.change_country_title)
+    @BindView(R.id.change_country_title)
     TextView change_country_title;
-    @BindView(R.ViewIds.change_number_title)
+    @BindView(R.id.change_number_title)
     TextView change_number_title;
-    @BindView(R.ViewIds.backArrow)
+    @BindView(R.id.backArrow)
     ImageView backArrow;
-    @BindView(R.ViewIds.toolbar_settings_done)
+    @BindView(R.id.toolbar_settings_done)
     TextView doneText;
-    @BindView(R.ViewIds.toolbar_settings_title)
+    @BindView(R.id.toolbar_settings_title)
     TextView headerText;
-    @BindView(R.ViewIds.change_country)
+    @BindView(R.id.change_country)
     TextView change_country;
-    @BindView(R.ViewIds.change_number)
+    @BindView(R.id.change_number)
     EditText change_number;
     public static final int DEFAULT_INDEX = 0;
 

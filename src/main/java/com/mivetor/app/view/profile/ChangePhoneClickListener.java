@@ -1,5 +1,8 @@
 package com.mivetor.app.view.profile;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.content.Intent;
 import android.view.View;
 
@@ -40,12 +43,12 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
           // The progress dialog is shown before the request and is left to the result handlers.
           this.activity.progressDialog.show();
           CountryPresenter presenter = this.activity.presenter;
-          zx.a_2 disposable = presenter.disposables;
+          CompositeDisposable disposable = presenter.disposables;
           // The request is added to the presenter's container so it can be disposed with the
           // presenter.
-          disposable.b(presenter.prefixService.repository.api.setPhoneNumber(text)
-              .subscribeOn(wy.a_2.c)
-              .observeOn(yx.a_2.b())
+          disposable.add(presenter.prefixService.repository.api.setPhoneNumber(text)
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(presenter.onPhoneUpdated, presenter.onError));
         }
         break;

@@ -1,5 +1,8 @@
 package com.mivetor.app.view.profile;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 import android.net.Uri;
 import android.view.View;
 
@@ -57,18 +60,18 @@ public final class EditActivityClickListener implements View.OnClickListener {
                 ProfileDetails profile = presenter.profile;
                 UserRepository repository = presenter.repository;
                 // The name is only sent when it differs from the stored profile
-                xx.n_2 nameUpdate;
+                Observable nameUpdate;
                 // A missing profile skips the name request entirely, even if the fields hold text.
                 if (profile != null && (!ObjectUtils.equal(profile.firstName, firstName) || !ObjectUtils.equal(presenter.profile.lastName, lastName))) {
                     UserName name = new UserName(firstName, lastName);
-                    nameUpdate = repository.service.api.setUserName(name).subscribeOn(wy.a_2.c).map(new RxFunctions(8));
+                    nameUpdate = repository.service.api.setUserName(name).subscribeOn(Schedulers.io()).map(new RxFunctions(8));
                 } else {
                     // A holder with no value stands in for the skipped request so the zip below
                     // still gets two sources and emits once.
-                    nameUpdate = xx.n_2.just(new ValueHolder(null));
+                    nameUpdate = Observable.just(new ValueHolder(null));
                 }
                 Uri imageUri = presenter.imageUri;
-                xx.n_2 imageUpload;
+                Observable imageUpload;
                 if (imageUri != null) {
                     String userId = presenter.profile.id;
                     // The upload path is built from the profile id, e.g. id "42" gives
@@ -76,11 +79,11 @@ public final class EditActivityClickListener implements View.OnClickListener {
                     String path = String.format("user:%s:public", userId);
                     imageUpload = repository.uploader.upload(imageUri, path, null).map(new RxFunctions(9));
                 } else {
-                    imageUpload = xx.n_2.just(new ValueHolder(null));
+                    imageUpload = Observable.just(new ValueHolder(null));
                 }
                 // Zip waits for both the name update and the upload, then delivers one combined
                 // result on the main thread; an error in either goes to the error handler.
-                presenter.disposables.b(xx.n_2.zip(nameUpdate, imageUpload, new MultiActionFunction(17)).observeOn(yx.a_2.b()).subscribe(new ProfileCallbackConsumer(presenter, 3), presenter.errorHandler));
+                presenter.disposables.add(Observable.zip(nameUpdate, imageUpload, new MultiActionFunction(17)).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProfileCallbackConsumer(presenter, 3), presenter.errorHandler));
                 break;
             case 1:
                 int i3 = EditActivity.DEFAULT_REQUEST;

@@ -1,5 +1,10 @@
 package com.mivetor.app.view.profile;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.core.app.TaskStackBuilder;
+import android.view.LayoutInflater;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -12,7 +17,6 @@ import account.LanguageCatalog;
 
 import app.di2.BusinessRepository;
 
-import helpers.ViewInflater;
 
 import java.util.ArrayList;
 
@@ -37,9 +41,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHold
             String languageCode = languageAdapter.items.get(i).languageCode;
             ChangeLanguageActivity changeLanguageActivity = (ChangeLanguageActivity) marker;
             LanguageCatalog languageCatalog = changeLanguageActivity.catalog;
-            zx.a_2 compositeDisposable = languageCatalog.disposables;
+            CompositeDisposable compositeDisposable = languageCatalog.disposables;
             BusinessRepository businessRepository = languageCatalog.provider.repository;
-            compositeDisposable.b(businessRepository.api.setUserLanguage(new UserLanguagePayload(languageCode)).subscribeOn(wy.a_2.c).observeOn(yx.a_2.b()).subscribe(languageCatalog.successHandler, languageCatalog.errorHandler));
+            compositeDisposable.add(businessRepository.api.setUserLanguage(new UserLanguagePayload(languageCode)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(languageCatalog.successHandler, languageCatalog.errorHandler));
             // The preference is written right away and does not wait for the server request to
             // succeed.
             languageCatalog.preferences.sharedPreferences.edit().putString("userLanguage", languageCode).apply();
@@ -49,7 +53,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHold
             // The list scroll state travels in the intent so the restarted screen opens at the
             // same position.
             intent.putExtra("RECYCLER_STATE", changeLanguageActivity.recyclerView.getLayoutManager().onSaveInstanceState());
-            e0.y_2 taskStackBuilder = new e0.y_2(changeLanguageActivity);
+            TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(changeLanguageActivity);
             taskStackBuilder.a(intent);
             taskStackBuilder.g();
             // Zero animations make the restart look like an in-place refresh.
@@ -86,7 +90,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHold
 
     @Override
     public final LanguageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new LanguageViewHolder(ViewInflater.inflate(viewGroup, R.layout.language_view_holder, viewGroup, false), new com.mivetor.app.view.activity.ActionDispatcher(27, this));
+        return new LanguageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.language_view_holder, viewGroup, false), new com.mivetor.app.view.activity.ActionDispatcher(27, this));
     }
 
     public LanguageAdapter(ProfileMarker profileMarker) {

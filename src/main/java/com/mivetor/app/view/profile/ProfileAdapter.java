@@ -1,5 +1,6 @@
 package com.mivetor.app.view.profile;
 
+import android.view.LayoutInflater;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,6 @@ import app.util.DateFormatter;
 
 import app.view.dialog.ViewActionListener;
 
-import ui.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.Co
 
     @Override
     public CourseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final View v = ViewInflater.inflate(parent, R.layout.journey_user_profile_item_layout, parent, false);
+        final View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.journey_user_profile_item_layout, parent, false);
         final CourseViewHolder holder = new CourseViewHolder(v);
         // Binding once per created holder fills the annotated fields before any bind call reads
         // them.

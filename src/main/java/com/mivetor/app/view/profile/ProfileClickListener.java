@@ -33,7 +33,7 @@ public final class ProfileClickListener implements View.OnClickListener {
       // behaviour.
       default:
         // Only the main and profile screens host the zoomed image overlay
-        FragmentActivity activity = fragment.O1();
+        FragmentActivity activity = fragment.getActivity();
         BaseActivity baseActivity;
         if (activity instanceof MainActivity) {
           baseActivity = (MainActivity) activity;
@@ -48,7 +48,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         baseActivity.imageViewZoomedImage.setImageDrawable(fragment.personalPhoto.getDrawable());
         // The drawable must be set before the animation starts so the overlay shows the current
         // photo from its first frame.
-        ViewAnimations.zoomImageFromThumb(fragment.personalPhoto, baseActivity.layoutZoomedImage, fragment.O1());
+        ViewAnimations.zoomImageFromThumb(fragment.personalPhoto, baseActivity.layoutZoomedImage, fragment.getActivity());
         break;
     }
   }

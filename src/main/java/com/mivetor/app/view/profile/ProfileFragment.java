@@ -1,5 +1,8 @@
 package com.mivetor.app.view.profile;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -49,7 +52,6 @@ import jobs.TaskQueue;
 
 import reactive.RxExtensions;
 
-import xx.v_2;
 
 import java.util.List;
 import java.util.Locale;
@@ -106,7 +108,7 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
         super.onCreate(savedInstanceState);
         // Runs before the presenter is built, ahead of any later use of the context.
         M3();
-        Context context = D3();
+        Context context = requireContext();
         int defaultIndex = Mivetor.DEFAULT_INDEX;
         // builds the presenter from the application component
         AppComponent component = ((Mivetor) context.getApplicationContext()).component;
@@ -115,9 +117,9 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
         PreferencesStore preferencesStore = component.preferencesStore();
         SyncManager syncManager = component.syncManagerProvider.get();
         AppModule module = component.module;
-        zx.a_2 disposables = DisposablesFactory.provide(module);
-        v_2 scheduler = module.scheduler();
-        mx.b_2.a(scheduler);
+        CompositeDisposable disposables = DisposablesFactory.provide(module);
+        Scheduler scheduler = module.scheduler();
+        dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
         // Built by hand from the application component instead of field injection, so every
         // dependency comes from that component.
         UserSearchPresenter userSearchPresenter = new UserSearchPresenter(taskQueue, realmRepository, preferencesStore, syncManager, disposables, scheduler);
@@ -139,8 +141,8 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
         // Arguments win over the hosting activity's intent; both are checked for null before use.
         if (r != null) {
             userId = r.getString("userId");
-        } else if (O1() != null && O1().getIntent() != null) {
-            userId = O1().getIntent().getStringExtra("userId");
+        } else if (getActivity() != null && getActivity().getIntent() != null) {
+            userId = getActivity().getIntent().getStringExtra("userId");
         }
         // An empty id as well as a missing one means the current user's own profile.
         if (TextUtils.isEmpty(userId)) {
@@ -168,17 +170,17 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
             syncManager.disposables = presenter.disposables;
             // A fresh request container is registered each time, so old requests are not reused
             // across views.
-            zx.a_2 requests = syncManager.requests = new zx.a_2();
-            syncManager.disposables.b(requests);
-            syncManager.disposables.b(syncManager.api.loadUser(userId).subscribe(syncManager.onUser, syncManager.onError));
+            CompositeDisposable requests = syncManager.requests = new CompositeDisposable();
+            syncManager.disposables.add(requests);
+            syncManager.disposables.add(syncManager.api.loadUser(userId).subscribe(syncManager.onUser, syncManager.onError));
         }
         return v;
     }
 
 
     @Override
-    public void N2() {
-        super.N2();
+    public void onDestroy() {
+        super.onDestroy();
         // Detaching drops the presenter's link to this fragment once the view is gone.
         presenter.detach();
 
@@ -188,18 +190,18 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
     public void b3() {
         Q = true;
         UserSearchPresenter presenter = this.presenter;
-        zx.a_2 disposables = presenter.disposables;
+        CompositeDisposable disposables = presenter.disposables;
         String userId = presenter.userId;
-        v_2 scheduler = presenter.scheduler;
+        Scheduler scheduler = presenter.scheduler;
         // Course results for the presenter's user id are delivered to the presenter's result and
         // error handlers.
-        xx.f_2 courses = presenter.repository.getUserCourses(scheduler, userId).z(new MultiActionFunction(18))
+        Flowable courses = presenter.repository.getUserCourses(scheduler, userId).filter(new MultiActionFunction(18))
                 .w(new UserSearchAction(presenter, 0)).Q(new UserSearchAction(presenter, 0));
-        v_2 observeScheduler = presenter.scheduler;
+        Scheduler observeScheduler = presenter.scheduler;
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
         fy.b_2.a_2 emptyAction = fy.b_2.a;
         // Subscriptions go into the presenter's container so detaching can dispose them.
-        disposables.b(RxExtensions.withSchedulers(courses, 7, observeScheduler).L(presenter.onResult, presenter.onError));
+        disposables.add(RxExtensions.withSchedulers(courses, 7, observeScheduler).subscribe(presenter.onResult, presenter.onError));
     }
 
     @Override
@@ -214,8 +216,8 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
 
         // The toolbar title lives in the activity, so it is skipped when the fragment is not
         // attached or the view is absent.
-        if (O1() != null) {
-            TextView scan = O1().findViewById(R.id.toolbar_settings_title);
+        if (getActivity() != null) {
+            TextView scan = getActivity().findViewById(R.id.toolbar_settings_title);
             if (scan != null) {
                 scan.setText(accountProfile.displayName);
             }
@@ -225,7 +227,7 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
         // left from an earlier user.
         if (!TextUtils.isEmpty(accountProfile.photoUrl)) {
             emptyUserText.setVisibility(View.GONE);
-            Context context = D3();
+            Context context = requireContext();
             ((com.bumptech.glide.h_2) com.bumptech.glide.c_2.c(context).b(context).t(accountProfile.photoUrl).h()).K(personalPhoto);
             personalPhoto.setClickable(true);
             personalPhoto.setOnClickListener(new ProfileClickListener(this, 1));

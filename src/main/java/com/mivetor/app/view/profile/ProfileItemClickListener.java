@@ -33,7 +33,7 @@ public final class ProfileItemClickListener implements View.OnClickListener {
         // The link is parsed as given; no null or format check happens before the view intent is
         // built.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(item.link));
-        IntentUtils.startActivity(fragment.D3(), intent);
+        IntentUtils.startActivity(fragment.requireContext(), intent);
         break;
       }
       default: {

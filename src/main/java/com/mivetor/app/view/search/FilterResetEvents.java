@@ -1,9 +1,10 @@
 package com.mivetor.app.view.search;
 
+import io.reactivex.subjects.PublishSubject;
 /**
  * Shared stream that tells filter controls whether a reset or empty state applies.
  */
 public final class FilterResetEvents {
 
-    public static final xy.b_2<Boolean> filterSubject = new xy.b_2<>();
+    public static final PublishSubject<Boolean> filterSubject = new PublishSubject<>();
 }

@@ -1,6 +1,6 @@
 package com.mivetor.app.view.search;
 
-import subjects.PublishSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Global loading flag shared by the search screen; it is a publish subject, so new subscribers

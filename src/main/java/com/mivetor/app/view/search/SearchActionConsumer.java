@@ -10,8 +10,7 @@ import com.mivetor.app.view.base.BaseActivity;
 
 import functions.Consumer;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,7 +70,7 @@ public final class SearchActionConsumer implements Consumer {
                 ArrayList fragments = pagerAdapter.fragments;
                 // The pager pages are only filled once.
                 if (fragments.isEmpty()) {
-                    fragments.addAll((Collection) Collection$_EL.stream(list).map(new FragmentMappers(6)).collect(Collectors.toList()));
+                    fragments.addAll((Collection) list.stream().map(new FragmentMappers(6)).collect(Collectors.toList()));
                     pagerAdapter.notifyDataSetChanged();
                 }
                 return;

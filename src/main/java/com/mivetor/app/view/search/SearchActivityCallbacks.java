@@ -1,5 +1,6 @@
 package com.mivetor.app.view.search;
 
+import androidx.core.app.TaskStackBuilder;
 import android.content.Intent;
 
 import app.animation.FlipAnimationHelper;
@@ -25,7 +26,7 @@ public final class SearchActivityCallbacks implements com.google.android.materia
         intent.putExtra("organizationId", activity.getIntent().getStringExtra("organizationId"));
         intent.putExtra("flip_animation", true);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        e0.y_2 stackBuilder = new e0.y_2(activity);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(activity);
         stackBuilder.a(intent);
         stackBuilder.g();
         activity.overridePendingTransition(0, 0);

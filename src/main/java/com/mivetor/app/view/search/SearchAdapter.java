@@ -1,5 +1,6 @@
 package com.mivetor.app.view.search;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +14,6 @@ import com.mivetor.app.view.search.viewholders.LastTitleViewHolder;
 import com.mivetor.app.view.search.viewholders.NoHistoryViewHolder;
 import com.mivetor.app.view.search.viewholders.NoResultsViewHolder;
 
-import helpers.ViewInflater;
 
 import content.items.ContentItem;
 
@@ -52,18 +52,18 @@ public final class SearchAdapter extends RecyclerView.e_2 {
         BaseViewHolder<ContentItem> holder;
 
         if (i == 0) {
-            View v = ViewInflater.inflate(parent, R.layout.search_last_title, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_last_title, parent, false);
             holder = new LastTitleViewHolder(v, listener);
         } else if (i == 1) {
-            View v = ViewInflater.inflate(parent, R.layout.search_last_text, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_last_text, parent, false);
             holder = new LastTextViewHolder(v);
 
             v.setOnClickListener(new ActionClickListener(holder, 5, listener));
         } else if (i == 8) {
-            View v = ViewInflater.inflate(parent, R.layout.search_no_result, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_no_result, parent, false);
             holder = new NoResultsViewHolder(v);
         } else if (i == 9) {
-            View v = ViewInflater.inflate(parent, R.layout.search_no_history, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_no_history, parent, false);
             holder = new NoHistoryViewHolder(v);
         } else {
             // Any other view type is a programming error, so it fails loudly rather than showing a

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.search;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,7 +23,6 @@ import notification.binding.NotificationViewHolder;
 import app.sticky.PinnedHeaderDecoration;
 import app.sticky.StickyHeaderAdapter;
 
-import views.ViewInflater;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public final class SearchAdapter2 extends RecyclerView.Adapter implements Sticky
     public final RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup) {
         // The pinned header reuses the same layout and holder as in-list header rows (view type
         // 2), so both look alike.
-        return new HeaderViewHolder(ViewInflater.inflate(viewGroup, R.layout.search_header, viewGroup, false));
+        return new HeaderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.search_header, viewGroup, false));
     }
 
     @Override
@@ -89,29 +89,29 @@ public final class SearchAdapter2 extends RecyclerView.Adapter implements Sticky
         // Types 10 and 11 are bound by notification holders built with the codes 8 and 9, so they
         // share no callbacks with the other search rows.
         if (i == 10) {
-            View inflate = ViewInflater.inflate(viewGroup, R.layout.search_divider_item, viewGroup, false);
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.search_divider_item, viewGroup, false);
             baseViewHolder = new NotificationViewHolder(inflate, 8, 0);
         } else if (i == 11) {
-            View inflate2 = ViewInflater.inflate(viewGroup, R.layout.search_placeholder_item, viewGroup, false);
+            View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.search_placeholder_item, viewGroup, false);
             baseViewHolder = new NotificationViewHolder(inflate2, 9, 0);
         } else {
             // Only the action, chapter, course and notes rows receive the callbacks.
             SearchCallbacks searchCallbacks = this.callbacks;
             if (i == 3) {
-                View inflate3 = ViewInflater.inflate(viewGroup, R.layout.search_uncompleted, viewGroup, false);
+                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.search_uncompleted, viewGroup, false);
                 baseViewHolder = new UncompletedActionViewHolder(inflate3, searchCallbacks);
             } else if (i == 7) {
-                View inflate4 = ViewInflater.inflate(viewGroup, R.layout.search_completed, viewGroup, false);
+                View inflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.search_completed, viewGroup, false);
                 baseViewHolder = new CompletedActionViewHolder(inflate4, searchCallbacks);
             } else if (i == 2) {
                 // Header rows in the list itself, the same type that getHeaderId looks for.
-                View inflate5 = ViewInflater.inflate(viewGroup, R.layout.search_header, viewGroup, false);
+                View inflate5 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.search_header, viewGroup, false);
                 baseViewHolder = new HeaderViewHolder(inflate5);
             } else if (i == 4) {
-                View inflate6 = ViewInflater.inflate(viewGroup, R.layout.search_chapter, viewGroup, false);
+                View inflate6 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.search_chapter, viewGroup, false);
                 baseViewHolder = new ChapterViewHolder(inflate6, searchCallbacks);
             } else if (i == 5) {
-                View inflate7 = ViewInflater.inflate(viewGroup, R.layout.search_default, viewGroup, false);
+                View inflate7 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.search_default, viewGroup, false);
                 baseViewHolder = new CourseViewHolder(inflate7);
                 // Course and notes rows are made clickable through the whole item view, with the
                 // codes 4 and 6 passed to the listener.
@@ -122,7 +122,7 @@ public final class SearchAdapter2 extends RecyclerView.Adapter implements Sticky
                 if (i != 6) {
                     throw new IllegalArgumentException("Illegal viewType in SearchAdapter");
                 }
-                View inflate8 = ViewInflater.inflate(viewGroup, R.layout.search_notes, viewGroup, false);
+                View inflate8 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.search_notes, viewGroup, false);
                 baseViewHolder = new NotesViewHolder(inflate8);
                 inflate8.setOnClickListener(new ActionClickListener(baseViewHolder, 6, searchCallbacks));
             }

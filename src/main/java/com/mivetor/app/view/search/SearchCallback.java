@@ -1,5 +1,11 @@
 package com.mivetor.app.view.search;
 
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 import app.adapters.MultiFunctionAdapter;
 
 import app.chapter.ChapterStreamMapper;
@@ -20,7 +26,7 @@ import java.util.List;
  * One class serves several callbacks; the id chosen at construction selects the branch in accept
  * and apply.
  */
-public final class SearchCallback implements dy.f_2, dy.n_2 {
+public final class SearchCallback implements Consumer, Function {
 
     public final int id;
     public final SearchProgramPresenter that;
@@ -42,7 +48,7 @@ public final class SearchCallback implements dy.f_2, dy.n_2 {
                 return;
             }
             case 1: {
-                ((SearchProgramFragment) that.view).adapter.n();
+                ((SearchProgramFragment) that.view).adapter.notifyDataSetChanged();
                 return;
             }
             // Marks the result empty when either the list is empty or the current query is empty,
@@ -64,20 +70,20 @@ public final class SearchCallback implements dy.f_2, dy.n_2 {
             case 0: {
                 Boolean foregroundTab = (Boolean) o;
 
-                return xx.f_2.g(that.subscriptionService.asFlowable(that.scheduler).z(new MultiFunctionAdapter(19))
+                return Flowable.combineLatest(that.subscriptionService.asFlowable(that.scheduler).filter(new MultiFunctionAdapter(19))
                                 .G(new MappingFunction(21)).p().Q(new SearchCallback(that, 1)),
                         foregroundTab.booleanValue()
-                                ? that.categoryService.performSearch(xy.a_2.b(new ArrayList<>()), xy.a_2.b(new ArrayList<>()), that.queryRelay,
-                                xy.a_2.b(ExploreSortOption.NAME), that.scheduler).toFlowable(xx.a_2.LATEST)
-                                : xx.f_2.F(new ArrayList<>()), new MultiFunctionAdapter(20));
+                                ? that.categoryService.performSearch(BehaviorSubject.createDefault(new ArrayList<>()), BehaviorSubject.createDefault(new ArrayList<>()), that.queryRelay,
+                                BehaviorSubject.createDefault(ExploreSortOption.NAME), that.scheduler).toFlowable(BackpressureStrategy.LATEST)
+                                : Flowable.just(new ArrayList<>()), new MultiFunctionAdapter(20));
             }
             // Any other id treats the input as a query string and maps the program source through
             // it.
             default: {
                 String query = (String) o;
-                xx.v_2 scheduler = that.scheduler;
+                Scheduler scheduler = that.scheduler;
                 CourseListMapper programService = that.programService;
-                return programService.source.asFlowable(scheduler).Q(new ChapterStreamMapper(programService, scheduler, that.queryRelay, query));
+                return programService.source.asFlowable(scheduler).flatMap(new ChapterStreamMapper(programService, scheduler, that.queryRelay, query));
             }
         }
     }

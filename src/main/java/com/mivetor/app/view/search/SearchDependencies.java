@@ -7,7 +7,7 @@ import app.forms.LocalStore;
 
 import javax.inject.Inject;
 
-import reactivex.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Holds the injected repositories and the scheduler shared by the search mappers.

@@ -7,7 +7,7 @@ import app.reactive.ListMapper;
 import com.mivetor.app.models.api.SearchHit;
 import com.mivetor.app.models.api.SearchResult;
 
-import reactivex.Flowable;
+import io.reactivex.Flowable;
 
 /**
  * Maps one search hit to a stream built from two repository queries, by slug and by id, plus the
@@ -24,7 +24,7 @@ public final class SearchHitMapper implements ListMapper.Mapper {
         SearchDependencies dependencies = mapper.dependencies;
         // All three sources use the same scheduler and the same user id and params from the parent
         // mapper.
-        return Flowable.h(dependencies.searchRepository.query(hit.getSource().getSlug(), mapper.user.realmGet$userId(), null, mapper.params, dependencies.scheduler), dependencies.searchRepository.query(hit.getSource().getId(), mapper.user.realmGet$userId(), null, mapper.params, dependencies.scheduler), dependencies.cache.observeChapters(dependencies.scheduler), new SearchHitMapper2(this, this.searchResult, hit, mapper.config, mapper.user, 5));
+        return Flowable.combineLatest(dependencies.searchRepository.query(hit.getSource().getSlug(), mapper.user.realmGet$userId(), null, mapper.params, dependencies.scheduler), dependencies.searchRepository.query(hit.getSource().getId(), mapper.user.realmGet$userId(), null, mapper.params, dependencies.scheduler), dependencies.cache.observeChapters(dependencies.scheduler), new SearchHitMapper2(this, this.searchResult, hit, mapper.config, mapper.user, 5));
     }
 
     public SearchHitMapper(SearchResultMapper searchResultMapper, SearchResult searchResult) {

@@ -7,8 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.mivetor.app.R;
 import com.mivetor.app.view.home.fragments.ProgramFilterPredicate;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +28,7 @@ public final class SearchPagerAdapter extends FragmentStateAdapter {
         super(fragmentActivity);
         // Picks up fragments already attached to the activity, which the fragment manager
         // restores, so the pages are not duplicated.
-        List list = (List) Collection$_EL.stream(fragmentActivity.td().c.f()).filter(new ProgramFilterPredicate(14)).collect(Collectors.toList());
+        List list = (List) fragmentActivity.getSupportFragmentManager().getFragments().stream().filter(new ProgramFilterPredicate(14)).collect(Collectors.toList());
         if (!list.isEmpty()) {
             this.fragments.addAll(list);
         }

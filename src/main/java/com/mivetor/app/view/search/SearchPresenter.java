@@ -24,13 +24,13 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import reactivex.BackpressureStrategy;
-import reactivex.Flowable;
-import reactivex.Scheduler;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
-import subjects.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for the search screen; most of its state lives in shared global subjects.
@@ -94,13 +94,13 @@ public final class SearchPresenter extends BasePresenter<SearchPresenter.SearchP
         SearchStateCombiner combiner = this.combiner;
         // Repeated identical queries are dropped, and only the latest one is kept under
         // backpressure.
-        jy.b0_2 queries = SearchQueryEvents.queryStream.distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST).P(scheduler).H(scheduler);
+        jy.b0_2 queries = SearchQueryEvents.queryStream.distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST).subscribeOn(scheduler).observeOn(scheduler);
         RealmRepository realmRepository = combiner.store.realmRepository;
-        jy.a0_2 results = Flowable.g(queries, RealmQueryHelper.observe(new RealmQueryFactory(realmRepository, 8), realmRepository.realm, "subscriptionId", scheduler), new DbFunctions(16)).z(new DbFunctions(17)).G(new MultiFunctionAdapter(18));
+        jy.a0_2 results = Flowable.combineLatest(queries, RealmQueryHelper.observe(new RealmQueryFactory(realmRepository, 8), realmRepository.realm, "subscriptionId", scheduler), new DbFunctions(16)).filter(new DbFunctions(17)).map(new MultiFunctionAdapter(18));
         Scheduler subscribeScheduler = this.scheduler;
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
         Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
         // Kind 5 falls through to the default branch, which replaces the results list.
-        disposables.b(ViewInflater.applySchedulers(results, 7, subscribeScheduler).L(new SearchActionConsumer(this, 5), this.errorConsumer));
+        disposables.add(ViewInflater.applySchedulers(results, 7, subscribeScheduler).subscribe(new SearchActionConsumer(this, 5), this.errorConsumer));
     }
 }

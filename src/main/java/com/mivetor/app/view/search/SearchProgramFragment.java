@@ -1,5 +1,9 @@
 package com.mivetor.app.view.search;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -47,11 +51,10 @@ import groups.GroupLikeFunction;
 
 import helpers.ViewInflater;
 
-import j$.util.Collection$_EL;
 
 import model.GroupSelection;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 import app.sticky.PinnedHeaderDecoration;
 
@@ -92,10 +95,10 @@ public class SearchProgramFragment extends RewardFragment implements ProgramShar
     }
 
     @Override
-    public final void B2(Bundle savedInstanceState) {
-        super.B2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Context context = D3();
+        Context context = requireContext();
         AppComponent component = ((Mivetor) context.getApplicationContext()).component;
         CourseListMapper programService = component.courseListMapper();
         SearchStreamFactory categoryService = component.searchStreamFactory();
@@ -106,9 +109,9 @@ public class SearchProgramFragment extends RewardFragment implements ProgramShar
         AppModule module = component.appModule;
         // The disposables and scheduler are shared with the presenter, so everything subscribed
         // below is cleared together when the presenter detaches.
-        zx.a_2 disposables = CompositeDisposableFactory.provide(module);
-        xx.v_2 scheduler = module.scheduler();
-        mx.b_2.a(scheduler);
+        CompositeDisposable disposables = CompositeDisposableFactory.provide(module);
+        Scheduler scheduler = module.scheduler();
+        dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
         SearchProgramPresenter p = new SearchProgramPresenter(programService, categoryService, paginator, userService,
                 subscriptionService, appRepository, disposables, scheduler);
         BasePresenterMembersInjector.injectTaskQueue(p, component.taskQueueProvider.get());
@@ -141,22 +144,22 @@ public class SearchProgramFragment extends RewardFragment implements ProgramShar
         // presenter.view and would fail on null.
         presenter.attachedView = this;
         presenter.view = this;
-        zx.a_2 disposables = presenter.disposables;
-        xx.v_2 scheduler = presenter.scheduler;
+        CompositeDisposable disposables = presenter.disposables;
+        Scheduler scheduler = presenter.scheduler;
         // Results from the paginator are mapped, deduplicated and switched to a search stream; the
         // empty-result side effect fires before the final mapping.
-        jy.a0_2 programs = presenter.paginator.source.asFlowable(scheduler).G(new MappingFunction(19)).p()
+        jy.a0_2 programs = presenter.paginator.source.asFlowable(scheduler).map(new MappingFunction(19)).distinctUntilChanged()
                 .Q(new SearchCallback(presenter, 0)).w(new SearchCallback(presenter, 2)).G(new MappingFunction(20));
-        xx.v_2 observeScheduler = presenter.scheduler;
-        xx.f_2 scheduledPrograms = ViewInflater.applySchedulers(programs, 7, observeScheduler);
+        Scheduler observeScheduler = presenter.scheduler;
+        Flowable scheduledPrograms = ViewInflater.applySchedulers(programs, 7, observeScheduler);
         ErrorHandler errorHandler = presenter.errorHandler;
-        disposables.b(scheduledPrograms.L(presenter.listUpdater, errorHandler));
-        zx.a_2 queryDisposables = presenter.disposables;
+        disposables.add(scheduledPrograms.subscribe(presenter.listUpdater, errorHandler));
+        CompositeDisposable queryDisposables = presenter.disposables;
         // Repeated identical queries are dropped and typing is debounced by 200 ms, so a burst of
         // keystrokes triggers one search.
-        xx.n_2<String> queries = SearchQueryEvents.queryStream.distinctUntilChanged().debounce(200L, TimeUnit.MILLISECONDS);
-        queryDisposables.b(ObservableUtils.applySchedulers(presenter.scheduler, queries).subscribe(presenter.queryFilter, errorHandler));
-        zx.a_2 userDisposables = presenter.disposables;
+        Observable<String> queries = SearchQueryEvents.queryStream.distinctUntilChanged().debounce(200L, TimeUnit.MILLISECONDS);
+        queryDisposables.add(ObservableUtils.applySchedulers(presenter.scheduler, queries).subscribe(presenter.queryFilter, errorHandler));
+        CompositeDisposable userDisposables = presenter.disposables;
         SearchCallback viewErrorHandler = presenter.viewErrorHandler;
         presenter.userService.subscribe(userDisposables, presenter.resultsHandler, viewErrorHandler);
 
@@ -171,7 +174,7 @@ public class SearchProgramFragment extends RewardFragment implements ProgramShar
         properties.put("programId", StringUtils.extractProgramId(programKey));
         presenter.appRepository.track("Program Card Clicked", properties);
 
-        Intent intent = new Intent(D3(), CourseActivity.class);
+        Intent intent = new Intent(requireContext(), CourseActivity.class);
         intent.putExtra("companyIdcourseId", programKey);
         intent.putExtra("organizationId", companyId);
         q4(intent, 115);
@@ -185,7 +188,7 @@ public class SearchProgramFragment extends RewardFragment implements ProgramShar
     }
 
     @Override
-    public final void O2() {
+    public final void onDetach() {
         Q = true;
         scrollListener = null;
         programListener = null;
@@ -193,33 +196,33 @@ public class SearchProgramFragment extends RewardFragment implements ProgramShar
 
     @Override
     public final void showGroups(List<GroupSelection.Group> entries) {
-        ProgramSelectGroupDialogFragment.newInstance(entries).w4(Q1(), "ProgramSelectGroupDialogFragment");
+        ProgramSelectGroupDialogFragment.newInstance(entries).show(getParentFragmentManager(), "ProgramSelectGroupDialogFragment");
     }
 
     @Override
     public final void showSelectedGroups(List<String> entries, boolean like) {
         BasePresenter basePresenter = this.presenter;
-        zx.a_2 disposables = basePresenter.disposables;
-        xx.n_2 likeRequests = xx.n_2.fromIterable(entries).flatMap(new GroupLikeFunction(7, basePresenter, like));
-        xx.v_2 scheduler = basePresenter.scheduler;
-        disposables.b(ObservableUtils.applySchedulers(scheduler, likeRequests).subscribe(basePresenter.successHandler, basePresenter.errorHandler));
+        CompositeDisposable disposables = basePresenter.disposables;
+        Observable likeRequests = Observable.fromIterable(entries).flatMap(new GroupLikeFunction(7, basePresenter, like));
+        Scheduler scheduler = basePresenter.scheduler;
+        disposables.add(ObservableUtils.applySchedulers(scheduler, likeRequests).subscribe(basePresenter.successHandler, basePresenter.errorHandler));
 
         SearchProgramPresenter presenter = this.presenter;
         String eventName = like ? "Program Liked" : "Program Unliked";
-        Collection$_EL.stream(entries).forEach(new TrackEventConsumer(presenter, eventName, "programs", 1));
+        entries.stream().forEach(new TrackEventConsumer(presenter, eventName, "programs", 1));
     }
 
     @Override
     public final void showShareModel(ProgramShareModel model) {
-        Intent intent = new Intent(D3(), ShareProgramActivity.class);
-        intent.putExtra("share_model", ParcelHelper.wrap(model));
+        Intent intent = new Intent(requireContext(), ShareProgramActivity.class);
+        intent.putExtra("share_model", Parcels.wrap(model));
 
-        t4(intent);
+        startActivity(intent);
     }
 
     @Override
     public final void showShareDetails(String text, String message, ArrayList payload, boolean addToGroup, List entries) {
         ProgramOptionsDialogFragment.newInstance(new ProgramOptionsData(text, message, payload, addToGroup, entries))
-                .w4(Q1(), "ProgramOptionsDialogFragment");
+                .show(getParentFragmentManager(), "ProgramOptionsDialogFragment");
     }
 }

@@ -1,5 +1,9 @@
 package com.mivetor.app.view.search;
 
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 import com.mivetor.app.presentation.base.BasePresenter;
 import com.mivetor.app.presentation.base.BaseView;
 import com.mivetor.app.repository.app.AppRepository;
@@ -28,14 +32,14 @@ public final class SearchProgramPresenter extends BasePresenter<SearchProgramPre
      * Latest query, starting empty; queryFilter forwards debounced input into it and the search
      * streams read from it.
      */
-    public final xy.a_2<String> queryRelay = xy.a_2.b("");
+    public final BehaviorSubject<String> queryRelay = BehaviorSubject.createDefault("");
     public final SearchCallback viewErrorHandler = new SearchCallback(this, 0);
     public final OnNextForwarder queryFilter = new OnNextForwarder(queryRelay, 6);
     public final SearchCallback resultsHandler = new SearchCallback(this, 1);
     /**
      * Replaces the adapter contents with each emitted result list.
      */
-    public final dy.f_2 listUpdater = new dy.f_2() {
+    public final Consumer listUpdater = new Consumer() {
 
         @Override
         public final void accept(Object o) throws Exception {
@@ -51,7 +55,7 @@ public final class SearchProgramPresenter extends BasePresenter<SearchProgramPre
     public final AppRepository appRepository;
 
     @Inject
-    public SearchProgramPresenter(CourseListMapper programService, SearchStreamFactory categoryService, SearchDataHolder paginator, StateObserver userService, AccountSwitcher subscriptionService, AppRepository appRepository, zx.a_2 compositeDisposable, xx.v_2 scheduler) {
+    public SearchProgramPresenter(CourseListMapper programService, SearchStreamFactory categoryService, SearchDataHolder paginator, StateObserver userService, AccountSwitcher subscriptionService, AppRepository appRepository, CompositeDisposable compositeDisposable, Scheduler scheduler) {
         this.programService = programService;
         this.categoryService = categoryService;
         this.paginator = paginator;

@@ -1,9 +1,10 @@
 package com.mivetor.app.view.search;
 
+import io.reactivex.subjects.PublishSubject;
 /**
  * Shared stream that tells search screens to reset their state.
  */
 public final class SearchResetEvents {
 
-    public static final xy.b_2<Boolean> resetSubject = new xy.b_2<>();
+    public static final PublishSubject<Boolean> resetSubject = new PublishSubject<>();
 }

@@ -6,13 +6,12 @@ import app.reactive.ValueHolder;
 import com.mivetor.app.models.api.SearchResult;
 import com.mivetor.app.models.realm.User;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Map;
 
-import reactivex.Flowable;
+import io.reactivex.Flowable;
 
 /**
  * Maps a whole search result: sorts its hits, maps each one, then adds the course header around
@@ -36,6 +35,6 @@ public final class SearchResultMapper implements ListMapper.Mapper {
         SearchResult searchResult = (SearchResult) obj;
         // The hits are copied into a new sorted list before mapping, leaving the order of
         // getHits() as it was.
-        return ListMapper.mapList((List) Collection$_EL.stream(searchResult.getHits()).sorted(new SearchHitComparator()).collect(Collectors.toList()), new SearchHitMapper(this, searchResult)).G(new SearchResultHeaderMapper(this, searchResult));
+        return ListMapper.mapList((List) searchResult.getHits().stream().sorted(new SearchHitComparator()).collect(Collectors.toList()), new SearchHitMapper(this, searchResult)).G(new SearchResultHeaderMapper(this, searchResult));
     }
 }

@@ -6,8 +6,8 @@ import app.di2.UserSyncRepository;
 
 import javax.inject.Inject;
 
-import reactivex.BackpressureStrategy;
-import reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 
 public final class SearchStateCombiner {
     public final UserSyncRepository store;
@@ -50,6 +50,6 @@ public final class SearchStateCombiner {
     public static jy.a0_2 combineState() {
         // The query is deduplicated first, so typing the same text again does not start a new
         // recombination.
-        return Flowable.j(SearchQueryEvents.queryStream.distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST), LoadingState.subject.toFlowable(BackpressureStrategy.LATEST), FilterResetEvents.filterSubject.toFlowable(BackpressureStrategy.LATEST), SearchResetEvents.resetSubject.toFlowable(BackpressureStrategy.LATEST), new DbFunctions(13)).z(new DbFunctions(14)).z(new DbFunctions(15)).G(new MultiFunctionAdapter(17));
+        return Flowable.combineLatest(SearchQueryEvents.queryStream.distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST), LoadingState.subject.toFlowable(BackpressureStrategy.LATEST), FilterResetEvents.filterSubject.toFlowable(BackpressureStrategy.LATEST), SearchResetEvents.resetSubject.toFlowable(BackpressureStrategy.LATEST), new DbFunctions(13)).filter(new DbFunctions(14)).filter(new DbFunctions(15)).map(new MultiFunctionAdapter(17));
     }
 }

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.search;
 
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,9 +27,9 @@ public final class SearchTabPageListener extends ViewPager2.e_2 {
                 View tabViewChild = tab.getChildAt(j);
                 if (tabViewChild instanceof TextView) {
                     if (i == activity.tabLayout.getSelectedTabPosition()) {
-                        ((TextView) tabViewChild).setTextColor(f0.a_2.b(activity, R.color.white));
+                        ((TextView) tabViewChild).setTextColor(ContextCompat.getColor(activity, R.color.white));
                     } else {
-                        ((TextView) tabViewChild).setTextColor(f0.a_2.b(activity, R.color.deep_gray));
+                        ((TextView) tabViewChild).setTextColor(ContextCompat.getColor(activity, R.color.deep_gray));
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.search;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,7 +12,6 @@ import com.mivetor.app.view.home.fragments.ProgramSearchAdapter;
 import com.mivetor.app.view.main.ProgramShareView;
 import com.mivetor.app.view.search.viewholders.SearchWorkspaceHeaderViewHolder;
 
-import helpers.ViewInflater;
 
 import app.model.Row;
 
@@ -45,8 +45,7 @@ public final class SearchWorkspaceAdapter extends ProgramSearchAdapter implement
     @Override
     public final BaseViewHolder<Row> s(ViewGroup parent, int viewType) {
         if (viewType == 25) {
-            return new SearchWorkspaceHeaderViewHolder(ViewInflater.inflate(parent, R.layout.item_search_workspace_header, parent,
-                    false));
+            return new SearchWorkspaceHeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_workspace_header, parent, false));
         }
 
         return super.s(parent, viewType);
@@ -54,7 +53,7 @@ public final class SearchWorkspaceAdapter extends ProgramSearchAdapter implement
 
     @Override
     public final RecyclerView.d0_2 onCreateSectionHeaderHolder(ViewGroup parent) {
-        View view = ViewInflater.inflate(parent, R.layout.item_search_workspace_header, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_workspace_header, parent, false);
         return new SearchWorkspaceHeaderViewHolder(view);
     }
 

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.activity.viewholders;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -81,7 +82,7 @@ public class NotificationChildViewHolder
 
         // Unread rows get a grey background so they stand out from read ones.
         int color = this.item.read ? R.color.white : R.color.light_warm_grey_80;
-        wholeLayout.setBackgroundColor( f0.a_2.b( context, color ) );
+        wholeLayout.setBackgroundColor( ContextCompat.getColor( context, color ) );
 
         this.timeText.setText( DateFormatter.formatTime( this.item.timestamp ) );
         this.dateText.setText( DateFormatter.formatDate( this.item.timestamp, context ) );

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.activity.viewholders;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.text.Html;
 import android.view.View;
@@ -87,7 +88,7 @@ public class NotificationParentGroupViewHolder
 
         // Unread groups use the floral white background, read ones plain white.
         int color = localReference.read ? R.color.white : R.color.whiteFloral;
-        wholeLayout.setBackgroundColor( f0.a_2.b( context, color ) );
+        wholeLayout.setBackgroundColor( ContextCompat.getColor( context, color ) );
 
         this.timeText.setText( DateFormatter.formatTime( localReference.timestamp ) );
         this.dateText.setText( DateFormatter.formatDate( localReference.timestamp, context ) );
@@ -101,7 +102,7 @@ public class NotificationParentGroupViewHolder
 
         // The arrow icon follows the same checked state as the label above so both always agree.
         int resource = localReference.checked ? R.drawable.ic_notification_arrow_collapse : R.drawable.ic_notification_arrow_expand;
-        arrow.setImageDrawable( f0.a_2.a_3.b( context, resource ) );
+        arrow.setImageDrawable( ContextCompat.getDrawable( context, resource ) );
 
         // The overflow menu shows only for unread groups; GONE frees its space.
         this.moreMenu.setVisibility( localReference.read ? View.GONE : View.VISIBLE );

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.activity.viewholders;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -82,7 +83,7 @@ public class NotificationParentViewHolder
         description.setText( StringUtils.combine( descriptionText.text, descriptionText.footnote ) );
 
         // Unread rows get the floral white background; read ones are plain white.
-        this.wholeLayout.setBackgroundColor( f0.a_2.b( context, labelItem.read ? R.color.white : R.color.whiteFloral ) );
+        this.wholeLayout.setBackgroundColor( ContextCompat.getColor( context, labelItem.read ? R.color.white : R.color.whiteFloral ) );
 
         this.timeText.setText( DateFormatter.formatTime( labelItem.timestamp ) );
         this.dateText.setText( DateFormatter.formatDate( labelItem.timestamp, context ) );

@@ -9,7 +9,7 @@ import com.mivetor.app.view.deeplink.BaseDeeplinkActivity;
 import com.mivetor.app.view.deeplink.DeeplinkJoinProgramActivity;
 import com.mivetor.app.view.gcm.DeeplinkData;
 
-import i10.f_2;
+import org.parceler.Parcels;
 
 import app.course.ContentUtils;
 
@@ -59,7 +59,7 @@ public class DeeplinkJoinGroupActivity extends BaseDeeplinkActivity {
     public final void openMainScreen(DeeplinkData deeplinkData) {
         DeeplinkJoinGroupFragment fragment = new DeeplinkJoinGroupFragment();
         Bundle args = new Bundle();
-        args.putParcelable("deeplink", f_2.b(deeplinkData));
+        args.putParcelable("deeplink", Parcels.wrap(deeplinkData));
         fragment.L3(args);
         // o0 is cleared, and t0 is made non-cancelable if it already exists, so the dialog cannot
         // be dismissed by back or an outside tap.
@@ -76,7 +76,7 @@ public class DeeplinkJoinGroupActivity extends BaseDeeplinkActivity {
         // default login flow is used.
         if (!TextUtils.isEmpty(deeplinkData.getCourseId())) {
             Intent intent = new Intent(this, DeeplinkJoinProgramActivity.class);
-            intent.putExtra("deeplink", f_2.b(deeplinkData));
+            intent.putExtra("deeplink", Parcels.wrap(deeplinkData));
             startActivity(intent);
             finish();
         } else {

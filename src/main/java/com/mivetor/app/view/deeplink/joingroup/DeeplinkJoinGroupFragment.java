@@ -53,7 +53,7 @@ import app.view.dialog.ThemedDialog;
 
 import app.graphql2.JoinCompanyEmployeeIdRequiredQuery;
 
-import i10.f_2;
+import org.parceler.Parcels;
 
 import javax.inject.Inject;
 
@@ -142,7 +142,7 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
         this.closeDialog.setOnClickListener(v -> navigateToHome());
         this.groupsRv.setAdapter(this.adapter);
         // The "deeplink" argument is required; openMainScreen always sets it.
-        DeeplinkData deeplinkData = (DeeplinkData) f_2.a(r.getParcelable("deeplink"));
+        DeeplinkData deeplinkData = (DeeplinkData) Parcels.unwrap(r.getParcelable("deeplink"));
 
         // Requests the groups behind the access code
         AccessCodePresenter accessCodePresenter = this.presenter;
@@ -208,7 +208,7 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
     }
 
     @Override public final void showSubscription(String message, String allowEmployeeId, boolean ackRequired) {
-        DeeplinkData deeplinkData = (DeeplinkData) f_2.a(requireArguments().getParcelable("deeplink"));
+        DeeplinkData deeplinkData = (DeeplinkData) Parcels.unwrap(requireArguments().getParcelable("deeplink"));
         // When acknowledgement is required, the employee id prompt opens with no error; otherwise
         // the code is redeemed directly, passing the backend's allowEmployeeId value.
         if (ackRequired) {
@@ -219,7 +219,7 @@ public class DeeplinkJoinGroupFragment extends BaseRewardFragment
     }
 
     @Override public final void showBadInput(String message, String employeeIdFromBackend) {
-        DeeplinkData deeplinkData = (DeeplinkData) f_2.a(requireArguments().getParcelable("deeplink"));
+        DeeplinkData deeplinkData = (DeeplinkData) Parcels.unwrap(requireArguments().getParcelable("deeplink"));
         // The backend-supplied employee id value is used as the prompt title and the backend
         // message as the input error.
         showEmployeeIdPrompt(deeplinkData.getAccessCode(), employeeIdFromBackend, message);

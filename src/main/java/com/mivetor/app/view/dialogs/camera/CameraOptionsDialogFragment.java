@@ -41,7 +41,7 @@ public class CameraOptionsDialogFragment extends BottomSheetDialogFragment {
         // The title is always null here, so the title view is hidden unless the argument is
         // replaced later.
         bundle.putString("OPTION_TITLE", null);
-        cameraOptionsDialogFragment.L3(bundle);
+        cameraOptionsDialogFragment.setArguments(bundle);
         return cameraOptionsDialogFragment;
     }
 
@@ -70,11 +70,11 @@ public class CameraOptionsDialogFragment extends BottomSheetDialogFragment {
     public Unbinder unbinder;
 
     @Override
-    public final void B2(Bundle bundle) {
-        super.B2(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The style is applied during creation, before the dialog is built, so the bottom sheet
         // picks it up.
-        t4(R.style.BottomSheetDialog);
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
     }
 
     @Override
@@ -84,9 +84,9 @@ public class CameraOptionsDialogFragment extends BottomSheetDialogFragment {
 
         // A missing "OPTION_DATA" argument makes this throw, so instances should come from
         // newInstance.
-        List optionData = (List) ObservableUtils.streamOp(27, this.v3().getStringArrayList("OPTION_DATA").stream()).collect(Collectors.toList());
-        String optionTitle = this.v3().getString("OPTION_TITLE");
-        File file = (File) this.v3().getSerializable("OPTION_FILE");
+        List optionData = (List) ObservableUtils.streamOp(27, this.requireArguments().getStringArrayList("OPTION_DATA").stream()).collect(Collectors.toList());
+        String optionTitle = this.requireArguments().getString("OPTION_TITLE");
+        File file = (File) this.requireArguments().getSerializable("OPTION_FILE");
 
         // The output file travels with the callback, so a chosen option can act on that file.
         OptionAdapter optionAdapter = new OptionAdapter(new DispatchingCallback(this, 8, file));
@@ -101,8 +101,8 @@ public class CameraOptionsDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void N2() {
-        super.N2();
+    public final void onDestroy() {
+        super.onDestroy();
         // The check skips unbinding when no view was ever bound; calling unbind twice would throw
         // in the binding class.
         if (unbinder != null) {
@@ -111,8 +111,8 @@ public class CameraOptionsDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void O2() {
-        super.O2();
+    public final void onDetach() {
+        super.onDetach();
         // Reset the listener
         optionListener = null;
     }

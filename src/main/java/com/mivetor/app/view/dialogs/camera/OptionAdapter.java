@@ -1,5 +1,6 @@
 package com.mivetor.app.view.dialogs.camera;
 
+import android.view.LayoutInflater;
 import android.content.res.ColorStateList;
 import android.text.Html;
 import android.view.View;
@@ -15,7 +16,6 @@ import java.util.ArrayList;
 
 import color.ColorResolver;
 import events.ActionEvent;
-import ui.ViewInflater;
 
 /**
  * Shows camera option rows; items is filled by the dialog, and notifyDataSetChanged must be called
@@ -32,7 +32,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<OptionViewHolder> 
 
     @Override
     public final OptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.item_bottom_dialog_option, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bottom_dialog_option, parent, false);
         return new OptionViewHolder(view);
     }
 

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.dialogs.chat;
 
+import android.view.LayoutInflater;
 import android.content.res.ColorStateList;
 import android.text.Html;
 import android.view.View;
@@ -16,7 +17,6 @@ import java.util.ArrayList;
 
 import color.ColorResolver;
 import app.chat2.ProfileAction;
-import ui.ViewInflater;
 
 /**
  * Adapter for chat profile actions that reuses the camera option row holder and layout.
@@ -32,7 +32,7 @@ public final class ChatOptionAdapter extends RecyclerView.Adapter<OptionViewHold
 
     @Override
     public final OptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.item_bottom_dialog_option, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bottom_dialog_option, parent, false);
         return new OptionViewHolder(view);
     }
 

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 import app.chat2.ProfileAction;
 import app.chat2.ProfileActionListener;
 import com.mivetor.app.view.views.other.DispatchingCallback;
@@ -34,11 +34,11 @@ public class ChatOptionsDialogFragment extends BottomSheetDialogFragment {
         Bundle bundle = new Bundle();
         // The action list is wrapped as one Parcelable so it can be stored in the arguments
         // bundle.
-        bundle.putParcelable("OPTION_DATA", ParcelHelper.wrap(data));
+        bundle.putParcelable("OPTION_DATA", Parcels.wrap(data));
         bundle.putString("OPTION_TITLE", null);
         // The user id is passed through to the click callback when the view is created.
         bundle.putString("OPTION_USER_ID", userId);
-        chatOptionsDialogFragment.L3(bundle);
+        chatOptionsDialogFragment.setArguments(bundle);
         return chatOptionsDialogFragment;
     }
 
@@ -65,9 +65,9 @@ public class ChatOptionsDialogFragment extends BottomSheetDialogFragment {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public final void B2(Bundle bundle) {
-        super.B2(bundle);
-        t4(R.style.BottomSheetDialog);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
     }
 
     @Override
@@ -78,9 +78,9 @@ public class ChatOptionsDialogFragment extends BottomSheetDialogFragment {
 
         // The cast relies on newInstance having wrapped a ProfileAction list; other data fails at
         // runtime.
-        List<ProfileAction> optionData = (List<ProfileAction>) (ParcelHelper.unwrap(this.v3().getParcelable("OPTION_DATA")));
-        String optionTitle = this.v3().getString("OPTION_TITLE");
-        String chatInstanceId = this.v3().getString("OPTION_USER_ID");
+        List<ProfileAction> optionData = (List<ProfileAction>) (Parcels.unwrap(this.requireArguments().getParcelable("OPTION_DATA")));
+        String optionTitle = this.requireArguments().getString("OPTION_TITLE");
+        String chatInstanceId = this.requireArguments().getString("OPTION_USER_ID");
 
         ChatOptionAdapter optionAdapter = new ChatOptionAdapter(new DispatchingCallback(this, 9, chatInstanceId));
         title.setText(optionTitle != null ? optionTitle : "");
@@ -94,8 +94,8 @@ public class ChatOptionsDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void O2() {
-        super.O2();
+    public final void onDetach() {
+        super.onDetach();
         // Reset the listener
         optionListener = null;
     }

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.mivetor.app.R;
 import com.mivetor.app.view.base.BaseRewardFragment;
 
-import parceling.ParcelHelper;
+import org.parceler.Parcels;
 
 public class DistributeCompanyViewSettingsDialogFragment extends BaseRewardFragment {
 
@@ -38,7 +38,7 @@ public class DistributeCompanyViewSettingsDialogFragment extends BaseRewardFragm
         super.onCreate(savedInstanceState);
         // Style is set in onCreate, before any view is built, so the full-screen transparent theme
         // applies.
-        t4(R.style.FullScreenDialogTransparent);
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogTransparent);
 
     }
 
@@ -52,7 +52,7 @@ public class DistributeCompanyViewSettingsDialogFragment extends BaseRewardFragm
         closeDialog.setOnClickListener(new ClickDispatcher(18, this));
         // The bundle must hold a wrapped DistributeDialogData under "DIALOG_DATA"; the calls below
         // dereference it without a null check.
-        DistributeDialogData data = ParcelHelper.unwrap(v3().getParcelable("DIALOG_DATA"));
+        DistributeDialogData data = Parcels.unwrap(requireArguments().getParcelable("DIALOG_DATA"));
 
         // The company name goes into the view bound as groupName, and the group name goes into
         // libraryName below.

@@ -20,7 +20,7 @@ import com.mivetor.app.view.dialogs.OptionType;
 import com.mivetor.app.view.views.other.DispatchingCallback;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import parceling.ParcelHelper;
+import org.parceler.Parcels;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class DistributeOptionsDialogFragment extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        t4(R.style.BottomSheetDialog);
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
     }
 
     @Override
@@ -62,10 +62,10 @@ public class DistributeOptionsDialogFragment extends BottomSheetDialogFragment {
         View view = inflater.inflate(R.layout.custom_option_dialog, container, false);
         ButterKnife.bind(this, view);
 
-        Bundle bundle = v3();
+        Bundle bundle = requireArguments();
         // The bundle must hold a wrapped DistributeDialogDataWithOptions under
         // "OPTION_DISTRIBUTE_DATA", and its options list must not be null or addAll throws.
-        DistributeDialogDataWithOptions data = ParcelHelper.unwrap(bundle.getParcelable("OPTION_DISTRIBUTE_DATA"));
+        DistributeDialogDataWithOptions data = Parcels.unwrap(bundle.getParcelable("OPTION_DISTRIBUTE_DATA"));
 
         // The callback carries id 10 and the whole data object, so a picked option arrives with
         // the data it applies to.
@@ -85,8 +85,8 @@ public class DistributeOptionsDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void O2() {
-        super.O2();
+    public final void onDetach() {
+        super.onDetach();
         // The listener is cleared in O2 so the fragment keeps no reference to the host.
         listener = null;
     }

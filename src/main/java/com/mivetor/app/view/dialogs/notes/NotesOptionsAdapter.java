@@ -1,5 +1,6 @@
 package com.mivetor.app.view.dialogs.notes;
 
+import android.view.LayoutInflater;
 import android.content.res.ColorStateList;
 import android.text.Html;
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import colorutil.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.chat.OptionsClickListener;
@@ -18,7 +19,6 @@ import java.util.ArrayList;
 import noteoptions.NotesOption;
 import noteoptions.NotesOptionsData;
 
-import viewutil.ViewInflater;
 
 /**
  * Shows one row per NotesOption using that option's colour, text and icon resources.
@@ -40,14 +40,14 @@ public final class NotesOptionsAdapter extends RecyclerView.Adapter {
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new OptionViewHolder(ViewInflater.inflate(parent, R.layout.item_bottom_dialog_option, parent, false));
+        return new OptionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bottom_dialog_option, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         OptionViewHolder holder1 = (OptionViewHolder)holder;
-        ((OptionViewHolder)holder).optionIcon.setImageTintList(ColorStateList.valueOf(ColorResolver.getColor(((OptionViewHolder)holder).itemView.getContext(), ((NotesOption) items.get(position)).colorRes)));
-        ((OptionViewHolder)holder).optionText.setTextColor(ColorResolver.getColor(((OptionViewHolder)holder).itemView.getContext(), ((NotesOption) items.get(position)).colorRes));
+        ((OptionViewHolder)holder).optionIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(((OptionViewHolder)holder).itemView.getContext(), ((NotesOption) items.get(position)).colorRes)));
+        ((OptionViewHolder)holder).optionText.setTextColor(ContextCompat.getColor(((OptionViewHolder)holder).itemView.getContext(), ((NotesOption) items.get(position)).colorRes));
         ((OptionViewHolder)holder).optionText.setText(Html.fromHtml(((OptionViewHolder)holder).itemView.getContext().getString(((NotesOption) items.get(position)).textRes)));
         ((OptionViewHolder)holder).optionIcon.setVisibility(((NotesOption) items.get(position)).iconRes == 0 ? View.GONE : View.VISIBLE);
         ((OptionViewHolder)holder).optionIcon.setImageResource(((NotesOption) items.get(position)).iconRes);

@@ -23,7 +23,7 @@ import noteoptions.NotesOption;
 import noteoptions.NotesOptionsData;
 import noteoptions.NotesOptionsPresenter;
 
-import parcelruntime.ParcelHelper;
+import org.parceler.Parcels;
 
 /**
  * Bottom sheet listing note options; its arguments are read back in onCreateView, so keys written
@@ -46,18 +46,18 @@ public class NotesOptionsDialogFragment extends BottomSheetDialogFragment {
     public static NotesOptionsDialogFragment newInstance(ArrayList<NotesOption> options, String contentType, String contentUrl, ActionModel actionModel, boolean isHideAssessmentOption, String learningBlockId, int position) {
         NotesOptionsDialogFragment dialogFragment = new NotesOptionsDialogFragment();
         Bundle args = new Bundle();
-        args.putParcelable("OPTION_DATA", ParcelHelper.wrap(new NotesOptionsDialogData(options)));
+        args.putParcelable("OPTION_DATA", Parcels.wrap(new NotesOptionsDialogData(options)));
         // The title is always null here, so the title view ends up hidden.
         args.putString("OPTION_TITLE", null);
         args.putString("OPTION_CONTENT_TYPE", contentType);
         // The key has trailing spaces and is read back with the same spaces; both strings must
         // change together.
         args.putString("OPTION_CONTENT_URL    ", contentUrl);
-        args.putParcelable("OPTION_ACTION_MODEL", ParcelHelper.wrap(actionModel));
+        args.putParcelable("OPTION_ACTION_MODEL", Parcels.wrap(actionModel));
         args.putBoolean("OPTION_IS_HIDE_ASSESSMENT", isHideAssessmentOption);
         args.putString("OPTION_CHAPTER_ID", learningBlockId);
         args.putInt("OPTION_POSITION", position);
-        dialogFragment.L3(args);
+        dialogFragment.setArguments(args);
         return dialogFragment;
     }
 
@@ -76,9 +76,9 @@ public class NotesOptionsDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void B2(Bundle savedInstanceState) {
-        super.B2(savedInstanceState);
-        t4(R.style.BottomSheetDialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
     }
 
     @Override
@@ -88,16 +88,16 @@ public class NotesOptionsDialogFragment extends BottomSheetDialogFragment {
 
         // Unwraps the parcel written in newInstance; a null option list in it would make addAll
         // below throw.
-        NotesOptionsDialogData data = (NotesOptionsDialogData) ParcelHelper.unwrap(v3().getParcelable("OPTION_DATA"));
+        NotesOptionsDialogData data = (NotesOptionsDialogData) Parcels.unwrap(requireArguments().getParcelable("OPTION_DATA"));
 
-        String title = v3().getString("OPTION_TITLE");
+        String title = requireArguments().getString("OPTION_TITLE");
 
-        String contentType = v3().getString("OPTION_CONTENT_TYPE");
-        String contentUrl = v3().getString("OPTION_CONTENT_URL    ");
-        ActionModel actionModel = (ActionModel) ParcelHelper.unwrap(v3().getParcelable("OPTION_ACTION_MODEL"));
-        boolean isHideAssessmentOption = v3().getBoolean("OPTION_IS_HIDE_ASSESSMENT");
-        String learningBlockId = v3().getString("OPTION_CHAPTER_ID");
-        int position = v3().getInt("OPTION_POSITION");
+        String contentType = requireArguments().getString("OPTION_CONTENT_TYPE");
+        String contentUrl = requireArguments().getString("OPTION_CONTENT_URL    ");
+        ActionModel actionModel = (ActionModel) Parcels.unwrap(requireArguments().getParcelable("OPTION_ACTION_MODEL"));
+        boolean isHideAssessmentOption = requireArguments().getBoolean("OPTION_IS_HIDE_ASSESSMENT");
+        String learningBlockId = requireArguments().getString("OPTION_CHAPTER_ID");
+        int position = requireArguments().getInt("OPTION_POSITION");
 
         NotesOptionsAdapter adapter = new NotesOptionsAdapter(new NotesOptionsData(this, contentType, contentUrl, actionModel, isHideAssessmentOption, learningBlockId, position));
 
@@ -116,8 +116,8 @@ public class NotesOptionsDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void O2() {
-        super.O2();
+    public void onDetach() {
+        super.onDetach();
         // Dropped here so the dialog holds no reference to its host after it is torn down.
         optionTypeListener = null;
     }

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.dialogs.notification;
 
+import android.view.LayoutInflater;
 import android.content.res.ColorStateList;
 import android.text.Html;
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import colorutil.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.chat.OptionsClickListener;
@@ -17,7 +18,6 @@ import java.util.ArrayList;
 
 import notificationoptions.NotificationOption;
 
-import viewutil.ViewInflater;
 
 /**
  * Shows one row per NotificationOption using its colour, text and icon resources.
@@ -38,14 +38,14 @@ public final class NotificationOptionsAdapter extends RecyclerView.Adapter {
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new OptionViewHolder(ViewInflater.inflate(parent, R.layout.item_bottom_dialog_option, parent, false));
+        return new OptionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bottom_dialog_option, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         OptionViewHolder holder1 = (OptionViewHolder)holder;
-        ((OptionViewHolder)holder).optionIcon.setImageTintList(ColorStateList.valueOf(ColorResolver.getColor(((OptionViewHolder)holder).itemView.getContext(), ((NotificationOption) items.get(position)).colorRes)));
-        ((OptionViewHolder)holder).optionText.setTextColor(ColorResolver.getColor(((OptionViewHolder)holder).itemView.getContext(), ((NotificationOption) items.get(position)).colorRes));
+        ((OptionViewHolder)holder).optionIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(((OptionViewHolder)holder).itemView.getContext(), ((NotificationOption) items.get(position)).colorRes)));
+        ((OptionViewHolder)holder).optionText.setTextColor(ContextCompat.getColor(((OptionViewHolder)holder).itemView.getContext(), ((NotificationOption) items.get(position)).colorRes));
         ((OptionViewHolder)holder).optionText.setText(Html.fromHtml(((OptionViewHolder)holder).itemView.getContext().getString(((NotificationOption) items.get(position)).textRes)));
         ((OptionViewHolder)holder).optionIcon.setVisibility(((NotificationOption) items.get(position)).iconRes == 0 ? View.GONE : View.VISIBLE);
         ((OptionViewHolder)holder).optionIcon.setImageResource(((NotificationOption) items.get(position)).iconRes);

@@ -21,7 +21,7 @@ import java.util.List;
 import notificationoptions.NotificationOption;
 import notificationoptions.OnNotificationOptionTypeListener;
 
-import parcelruntime.ParcelHelper;
+import org.parceler.Parcels;
 
 /**
  * Bottom sheet listing notification options; keys written in newInstance must match those read in
@@ -41,14 +41,14 @@ public class NotificationOptionsDialogFragment extends BottomSheetDialogFragment
 
         Bundle args = new Bundle();
         // The option list itself is wrapped, unlike the notes dialog, which wraps a holder object.
-        args.putParcelable("OPTION_DATA", ParcelHelper.wrap(options));
+        args.putParcelable("OPTION_DATA", Parcels.wrap(options));
         // The title is always null here, so the title view is hidden.
         args.putString("OPTION_TITLE", null);
         args.putString("OPTION_ID", notificationId);
         args.putString("OPTION_COMPANY_ID", companyId);
         args.putString("OPTION_COURSE_ID", courseId);
         args.putBoolean("OPTION_IS_SEEN", isSeen);
-        dialogFragment.L3(args);
+        dialogFragment.setArguments(args);
 
         return dialogFragment;
     }
@@ -68,9 +68,9 @@ public class NotificationOptionsDialogFragment extends BottomSheetDialogFragment
     }
 
     @Override
-    public void B2(Bundle savedInstanceState) {
-        super.B2(savedInstanceState);
-        t4(R.style.BottomSheetDialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
     }
 
     @Override
@@ -79,13 +79,13 @@ public class NotificationOptionsDialogFragment extends BottomSheetDialogFragment
         ButterKnife.bind(this, view);
 
         // A null list from the arguments would make addAll below throw.
-        final List<NotificationOption> data = (List<NotificationOption>) ParcelHelper.unwrap(v3().getParcelable("OPTION_DATA"));
-        String title = v3().getString("OPTION_TITLE");
+        final List<NotificationOption> data = (List<NotificationOption>) Parcels.unwrap(requireArguments().getParcelable("OPTION_DATA"));
+        String title = requireArguments().getString("OPTION_TITLE");
         // These values are read but not passed on to the adapter.
-        String id = v3().getString("OPTION_ID");
-        String companyId = v3().getString("OPTION_COMPANY_ID");
-        String courseId = v3().getString("OPTION_COURSE_ID");
-        boolean isSeen = v3().getBoolean("OPTION_IS_SEEN");
+        String id = requireArguments().getString("OPTION_ID");
+        String companyId = requireArguments().getString("OPTION_COMPANY_ID");
+        String courseId = requireArguments().getString("OPTION_COURSE_ID");
+        boolean isSeen = requireArguments().getBoolean("OPTION_IS_SEEN");
 
         NotificationOptionsAdapter adapter = new NotificationOptionsAdapter(new NotificationOptionsCallback() {
         });
@@ -104,8 +104,8 @@ public class NotificationOptionsDialogFragment extends BottomSheetDialogFragment
     }
 
     @Override
-    public void O2() {
-        super.O2();
+    public void onDetach() {
+        super.onDetach();
         // Cleared so the dialog keeps no reference to its host after teardown.
         notificationOptionListener = null;
     }

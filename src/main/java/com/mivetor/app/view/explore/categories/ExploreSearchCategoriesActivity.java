@@ -1,5 +1,9 @@
 package com.mivetor.app.view.explore.categories;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -50,7 +54,6 @@ import repository.RequestFlowables;
 
 import rxutils.FlowableTransforms;
 
-import xx.v_2;
 
 /**
  * Screen for picking category and bundle filters. It returns the chosen ids through the activity
@@ -84,9 +87,9 @@ public class ExploreSearchCategoriesActivity extends BaseActivity implements Fav
         ExploreFiltersInteractor filtersInteractor = new ExploreFiltersInteractor(AppComponent.interactorSource(),
                 component.interactorStoreProvider.get());
         AppModule appModule = component.appModule;
-        zx.a_2 disposableContainer = DisposablesFactory.provide(appModule);
-        v_2 workScheduler = appModule.provideScheduler();
-        mx.b_2.a(workScheduler);
+        CompositeDisposable disposableContainer = DisposablesFactory.provide(appModule);
+        Scheduler workScheduler = appModule.provideScheduler();
+        dagger.internal.Preconditions.checkNotNullFromProvides(workScheduler);
         FavoritesPresenter newPresenter = new FavoritesPresenter(filtersInteractor, disposableContainer, workScheduler);
         BasePresenterMembersInjector.injectState(newPresenter, component.presenterStateProvider.get());
         BasePresenterMembersInjector.injectErrorHandler(newPresenter, component.presenterErrorHandler());
@@ -99,25 +102,25 @@ public class ExploreSearchCategoriesActivity extends BaseActivity implements Fav
         close.setOnClickListener(this); reset.setOnClickListener(this); apply.setOnClickListener(this);
         presenter.attachView(this);
         // Combine the selected ids with the available filters into one item stream
-        zx.a_2 disposables = presenter.disposables;
-        v_2 scheduler = presenter.scheduler;
+        CompositeDisposable disposables = presenter.disposables;
+        Scheduler scheduler = presenter.scheduler;
         ExploreFiltersInteractor interactor = presenter.interactor;
-        xx.a_2 strategy = xx.a_2.LATEST;
+        BackpressureStrategy strategy = BackpressureStrategy.LATEST;
         // Each source uses LATEST backpressure, so only the newest id set or store snapshot waits
         // while the combiner is busy.
-        n0_2 bundleIds = presenter.pendingIds.toFlowable(strategy).H(scheduler).P(scheduler);
-        n0_2 categoryIds = presenter.selectedIds.toFlowable(strategy).H(scheduler).P(scheduler);
-        n0_2 storeItems = interactor.store.subject.toFlowable(strategy).G(new ItemMapper(4)).H(scheduler).P(scheduler);
+        n0_2 bundleIds = presenter.pendingIds.toFlowable(strategy).observeOn(scheduler).subscribeOn(scheduler);
+        n0_2 categoryIds = presenter.selectedIds.toFlowable(strategy).observeOn(scheduler).subscribeOn(scheduler);
+        n0_2 storeItems = interactor.store.subject.toFlowable(strategy).map(new ItemMapper(4)).observeOn(scheduler).subscribeOn(scheduler);
         ContentRepository repository = interactor.repository;
         // The combiner emits only after all four sources have produced a value. Until the
         // repository call returns, no list is shown.
-        xx.f_2 combined = xx.f_2.j(bundleIds, categoryIds, storeItems,
+        Flowable combined = Flowable.combineLatest(bundleIds, categoryIds, storeItems,
                 RequestFlowables.fromCall(new RepositoryCall(repository, 9), repository.cache, "", null, null, scheduler),
                 new FilterItemsCombiner(8, interactor));
-        v_2 resultScheduler = presenter.scheduler;
+        Scheduler resultScheduler = presenter.scheduler;
         // Adding the subscription to the presenter's container ties its lifetime to
         // presenter.destroy() in onDestroy.
-        disposables.b(FlowableTransforms.transform(combined, 7, resultScheduler).K(new SwitchingCallbackAdapter(11, presenter)));
+        disposables.add(FlowableTransforms.transform(combined, 7, resultScheduler).K(new SwitchingCallbackAdapter(11, presenter)));
         // A missing extra gives null, and new HashSet(null) throws, so both id lists must be
         // present in the launching Intent.
         presenter.selectedIds.onNext(new HashSet<>(getIntent().getStringArrayListExtra("extra_categoty_ids")));

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.explore.main;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,7 +17,6 @@ import com.mivetor.app.view.main.viewholders.ExploreHeaderViewHolder;
 
 import app.model.Row;
 
-import views.ViewInflater;
 
 import java.util.ArrayList;
 
@@ -65,20 +65,20 @@ public final class ExploreAdapter extends RecyclerView.Adapter {
         BaseViewHolder holder;
         switch (viewType) {
             case 19:
-                View view3 = ViewInflater.inflate(parent, R.layout.explore_header_subscription_item, parent, false);
+                View view3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.explore_header_subscription_item, parent, false);
                 holder = new ExploreHeaderSubscriptionViewHolder(view3);
                 ((ExploreHeaderSubscriptionViewHolder) holder).subscriptionListener = subscriptionListener;
                 break;
             case 15:
-                View view2 = ViewInflater.inflate(parent, R.layout.explore_header_item, parent, false);
+                View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.explore_header_item, parent, false);
                 holder = new ExploreHeaderViewHolder(view2, headerListener);
                 break;
             case 17:
-                View view1 = ViewInflater.inflate(parent, R.layout.explore_header_pending_item, parent, false);
+                View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.explore_header_pending_item, parent, false);
                 holder = new ExploreHeaderPendingViewHolder(view1);
                 break;
             case 16:
-                View view = ViewInflater.inflate(parent, R.layout.home_course_category_viewholder, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_course_category_viewholder, parent, false);
                 holder = new ExploreCourseCategoryViewHolder(view, categoryListener, categoryHelper, mainListener);
                 break;
             // Unknown row types fail fast instead of showing a blank row.

@@ -44,22 +44,22 @@ import app.sessiondb.CompositeDisposableFactory;
 
 import app.view.dialog.ThemedDialog;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.feed.CourseListMapper;
 
 import app.model.ProgramRow;
 import app.model.Row;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 import app.presentation.explore.CallbackDispatcher;
 import app.presentation.explore.HomeEventHandler;
 import app.presentation.explore.HomePresenter;
 import app.presentation.explore.SubjectHolder;
 
-import reactive.Observable;
-import reactive.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import usecase.CourseListUseCase;
 import usecase.ProgramsUseCase;
@@ -264,7 +264,7 @@ public class ExploreFragment extends RewardFragment implements HomePresenter.Hom
     @Override
     public final void showShareModel(ProgramShareModel share) {
         Intent intent = new Intent(requireContext(), ShareProgramActivity.class);
-        intent.putExtra("share_model", ParcelHelper.wrap(share));
+        intent.putExtra("share_model", Parcels.wrap(share));
         startActivityWithSlide(intent);
     }
 

@@ -1,5 +1,8 @@
 package com.mivetor.app.view.explore.search;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -34,7 +37,7 @@ import functions.QueryFunctions;
 import mapping.CategoryMapper;
 import app.model.ArchivedProgramRow;
 import app.model.ProgramRow;
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 import reactive.Combiners;
 import reactive.RxSchedulers;
 import repository.ExploreRepository;
@@ -49,9 +52,6 @@ import storage.SearchHistoryAction;
 import storage.SearchHistoryStore;
 import utils.CourseIds;
 import app.util.ViewAnimations;
-import xx.f_2;
-import xx.n_2;
-import xx.v_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -137,37 +137,37 @@ public class ExploreSearchActivity extends BaseActivity
 		// The view is attached before any subscription is made, because consumers may call back
 		// into this activity at once.
 		searchPresenter.attachView(this);
-		v_2 scheduler = searchPresenter.scheduler;
+		Scheduler scheduler = searchPresenter.scheduler;
 		ExploreRepository repository = searchPresenter.exploreRepository;
 		ExplorePreferences preferences = repository.preferences;
 		// Combines the stored search and filter preferences, each defaulting to "", so the
 		// consumer sees both values together.
-		f_2 storedPreferences = f_2.g(
+		Flowable storedPreferences = Flowable.g(
 				RxStorage.observePreference(new PreferenceAccessor(preferences, 9), preferences.searchPreference, "",
 						null, null, scheduler),
 				RxStorage.observePreference(new PreferenceAccessor(preferences, 6), preferences.filterPreference, "",
 						null, null, scheduler),
 				new Combiners(24));
-		searchPresenter.disposables.b(FlowableUtils.onScheduler(storedPreferences, 7, scheduler)
-				.L(searchPresenter.preferencesConsumer, searchPresenter.errorHandler));
+		searchPresenter.disposables.add(FlowableUtils.onScheduler(storedPreferences, 7, scheduler)
+				.subscribe(searchPresenter.preferencesConsumer, searchPresenter.errorHandler));
 		// Results depend on bundle ids, category ids, query and sort together. A change to any one
 		// of them starts a new search.
-		searchPresenter.disposables.b(repository.searchPrograms(searchPresenter.bundleIds, searchPresenter.categoryIds,
+		searchPresenter.disposables.add(repository.searchPrograms(searchPresenter.bundleIds, searchPresenter.categoryIds,
 				searchPresenter.searchQuery, searchPresenter.sortBy, scheduler)
 				.subscribe(searchPresenter.programsConsumer, searchPresenter.errorHandler));
-		searchPresenter.disposables.b(RxSchedulers.applySchedulers(scheduler,
-				n_2.combineLatest(searchPresenter.bundleIds, searchPresenter.categoryIds, searchPresenter.searchQuery,
+		searchPresenter.disposables.add(RxSchedulers.applySchedulers(scheduler,
+				Observable.combineLatest(searchPresenter.bundleIds, searchPresenter.categoryIds, searchPresenter.searchQuery,
 						new Combiners(27)))
 				.subscribe(searchPresenter.filterConsumer, searchPresenter.errorHandler));
 		// The category list is rebuilt from the stored categories plus the current selections, so
 		// selection changes show up without a reload.
-		searchPresenter.disposables.b(RxSchedulers.applySchedulers(scheduler,
-				n_2.combineLatest(searchPresenter.bundleIds, searchPresenter.categoryIds,
+		searchPresenter.disposables.add(RxSchedulers.applySchedulers(scheduler,
+				Observable.combineLatest(searchPresenter.bundleIds, searchPresenter.categoryIds,
 						repository.categoryStore.stream.map(new CategoryMapper(5)).subscribeOn(scheduler)
 								.observeOn(scheduler),
 						new Combiners(28)))
 				.subscribe(searchPresenter.categoriesConsumer, searchPresenter.errorHandler));
-		searchPresenter.disposables.b(searchPresenter.searchQuery.map(new QueryFunctions(3))
+		searchPresenter.disposables.add(searchPresenter.searchQuery.map(new QueryFunctions(3))
 				.subscribe(searchPresenter.queryConsumer, searchPresenter.errorHandler));
 
 		// The extra key is spelled "categoty" and must match the spelling in showFilters and
@@ -230,7 +230,7 @@ public class ExploreSearchActivity extends BaseActivity
 		String trimmedQuery = query.trim();
 		SearchPresenter searchPresenter = presenter5;
 		SearchHistoryStore searchHistory = searchPresenter.exploreRepository.searchHistory;
-		n_2 saveQuery = RxStorage.observe(new SearchHistoryAction(searchHistory, trimmedQuery.trim(), 0));
+		Observable saveQuery = RxStorage.observe(new SearchHistoryAction(searchHistory, trimmedQuery.trim(), 0));
 		saveQuery.compose(new SchedulerTransformer(searchPresenter.scheduler)).subscribe();
 		HashMap<String, Object> properties = new HashMap<>();
 		properties.put("searchText", trimmedQuery);
@@ -289,8 +289,8 @@ public class ExploreSearchActivity extends BaseActivity
 	public final void loadSearchHistory() {
 		SearchPresenter searchPresenter = presenter5;
 		SearchHistoryStore searchHistory = searchPresenter.exploreRepository.searchHistory;
-		n_2<Object> recentSearches = RxStorage.observe(new SwitchingCallbackAdapter(23, searchHistory));
-		searchPresenter.disposables.b(RxSchedulers.applySchedulers(searchPresenter.scheduler, recentSearches)
+		Observable<Object> recentSearches = RxStorage.observe(new SwitchingCallbackAdapter(23, searchHistory));
+		searchPresenter.disposables.add(RxSchedulers.applySchedulers(searchPresenter.scheduler, recentSearches)
 				.subscribe(searchPresenter.resultConsumer, searchPresenter.errorHandler));
 	}
 
@@ -315,7 +315,7 @@ public class ExploreSearchActivity extends BaseActivity
 	@Override
 	public final void showShareModel(ProgramShareModel shareModel) {
 		Intent intent = new Intent(this, ShareProgramActivity.class);
-		intent.putExtra("share_model", ParcelHelper.wrap(shareModel));
+		intent.putExtra("share_model", Parcels.wrap(shareModel));
 		startActivityWithAnimation(intent);
 	}
 
@@ -369,10 +369,10 @@ public class ExploreSearchActivity extends BaseActivity
 	@Override
 	public final void showSelectedGroups(List<String> groupIds, boolean updateBundles) {
 		SearchPresenter searchPresenter = presenter5;
-		n_2 selectedGroups = n_2.fromIterable(groupIds)
+		Observable selectedGroups = Observable.fromIterable(groupIds)
 				.doOnEach(new GroupSelectionFunctions(1, searchPresenter, updateBundles))
 				.flatMap(new GroupSelectionFunctions(1, searchPresenter, updateBundles));
-		searchPresenter.disposables.b(RxSchedulers.applySchedulers(searchPresenter.scheduler, selectedGroups)
+		searchPresenter.disposables.add(RxSchedulers.applySchedulers(searchPresenter.scheduler, selectedGroups)
 				.subscribe(searchPresenter.resultConsumer, searchPresenter.errorConsumer));
 	}
 

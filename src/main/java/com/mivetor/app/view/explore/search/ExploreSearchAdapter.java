@@ -1,5 +1,6 @@
 package com.mivetor.app.view.explore.search;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +12,6 @@ import com.mivetor.app.view.explore.search.viewholder.ExploreSearchHeaderViewHol
 
 import notification.binding.NotificationViewHolder;
 import app.view.rows2.RowItem;
-import views.ViewInflater;
 
 import java.util.ArrayList;
 
@@ -49,13 +49,13 @@ public final class ExploreSearchAdapter extends RecyclerView.Adapter {
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 		switch (viewType) {
 			case 0: {
-				return new ExploreSearchHeaderViewHolder(ViewInflater.inflate(viewGroup, R.layout.item_explore_search_header, viewGroup, false), headerListener, inputListener);
+				return new ExploreSearchHeaderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_explore_search_header, viewGroup, false), headerListener, inputListener);
 			}
 			case 3: {
-				return new NotificationViewHolder(ViewInflater.inflate(viewGroup, R.layout.item_explore_search_category_header, viewGroup, false), 2, 0);
+				return new NotificationViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_explore_search_category_header, viewGroup, false), 2, 0);
 			}
 			case 4: {
-				return new ExploreSearchCategoryViewHolder(ViewInflater.inflate(viewGroup, R.layout.item_explore_search_category, viewGroup, false), categoryListener);
+				return new ExploreSearchCategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_explore_search_category, viewGroup, false), categoryListener);
 			}
 			default:
 				// Any view type other than 0, 3 or 4 throws here.

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.explore.search;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +11,6 @@ import com.mivetor.app.view.explore.search.viewholder.ExploreSearchViewHolder;
 
 import app.view.rows2.RowItem;
 
-import views.ViewInflater;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class ExploreSearchAdapter2 extends RecyclerView.Adapter<RecyclerVi
   @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     switch (viewType) {
       case 2:
-        return new ExploreSearchViewHolder(ViewInflater.inflate(parent, R.layout.item_explore_search, parent, false), listener);
+        return new ExploreSearchViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_explore_search, parent, false), listener);
       default:
         throw new IllegalStateException();
     }

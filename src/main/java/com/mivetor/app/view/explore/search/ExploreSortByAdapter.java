@@ -1,5 +1,6 @@
 package com.mivetor.app.view.explore.search;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,7 +10,6 @@ import com.mivetor.app.view.activity.ActionDispatcher;
 import com.mivetor.app.view.chat.OptionsClickListener;
 import com.mivetor.app.view.ellazo.curators.adapters.ActionOptionViewHolder;
 
-import views.ViewInflater;
 
 /**
  * Lists every ExploreSortOption in declaration order, so a row position is also the option's
@@ -43,6 +43,6 @@ public final class ExploreSortByAdapter extends RecyclerView.Adapter<RecyclerVie
   }
 
   @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-    return new ActionOptionViewHolder(ViewInflater.inflate(parent, R.layout.item_dialog_viewholder, parent, false));
+    return new ActionOptionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_viewholder, parent, false));
   }
 }

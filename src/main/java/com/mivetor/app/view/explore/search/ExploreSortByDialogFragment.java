@@ -47,9 +47,9 @@ public class ExploreSortByDialogFragment extends BottomSheetDialogFragment {
 	}
 
 	@Override
-	public final void B2(Bundle savedInstanceState) {
-		super.B2(savedInstanceState);
-		t4(R.style.BottomSheetDialog);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
 	}
 
 	@Override
@@ -66,8 +66,8 @@ public class ExploreSortByDialogFragment extends BottomSheetDialogFragment {
 	}
 
 	@Override
-	public final void O2() {
-		super.O2();
+	public final void onDetach() {
+		super.onDetach();
 		// The listener is dropped here, so a click after this point would hit a null listener.
 		listener = null;
 	}

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.explore.search;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +12,6 @@ import com.mivetor.app.view.main.viewholders.ProgramNameViewHolder;
 
 import app.model.ArchivedProgramRow;
 import app.model.Row;
-import views.ViewInflater;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public final class ProgramSearchAdapter extends RecyclerView.Adapter {
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 		switch (viewType) {
 			case 4: {
-				return new ProgramNameViewHolder(ViewInflater.inflate(viewGroup, R.layout.program_item_name_viewholder, viewGroup, false), this.listener);
+				return new ProgramNameViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.program_item_name_viewholder, viewGroup, false), this.listener);
 			}
 			default:
 				// Any view type other than 4 throws here.

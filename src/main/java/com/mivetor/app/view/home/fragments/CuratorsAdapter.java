@@ -1,5 +1,6 @@
 package com.mivetor.app.view.home.fragments;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,7 +10,6 @@ import com.mivetor.app.R;
 import com.mivetor.app.view.base.BaseViewHolder;
 
 import app.model.StaticRow;
-import views.ViewInflater;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public final class CuratorsAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
-                final View view = ViewInflater.inflate(parent, R.layout.program_item_curator_emails, parent, false);
+                final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.program_item_curator_emails, parent, false);
                 final CuratorsEmailsViewHolder holder = new CuratorsEmailsViewHolder(view);
                 // The holder is also the click handler for its own root view; only email rows can
                 // be clicked.
@@ -56,7 +56,7 @@ public final class CuratorsAdapter extends RecyclerView.Adapter {
 
             case 0:
                 return new CuratorsHeaderViewHolder(
-                        ViewInflater.inflate(parent, R.layout.program_item_curator_header, parent, false));
+                        LayoutInflater.from(parent.getContext()).inflate(R.layout.program_item_curator_header, parent, false));
 
             default:
                 throw new IllegalStateException();

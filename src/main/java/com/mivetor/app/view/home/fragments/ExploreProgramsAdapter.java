@@ -1,5 +1,6 @@
 package com.mivetor.app.view.home.fragments;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,10 +18,8 @@ import com.mivetor.app.view.main.viewholders.ProgramNameViewHolder;
 
 import app.dispatch.StringMatchPredicate;
 import app.model.Row;
-import views.ViewInflater;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.List;
@@ -50,7 +49,7 @@ public final class ExploreProgramsAdapter extends ProgramsAdapter {
         visibleItems.clear();
         // The predicate is built with the query and the selector 26; the program groups adapter
         // passes 27 to the same predicate type.
-        visibleItems.addAll((Collection) Collection$_EL.stream(allItems).filter(new StringMatchPredicate(query, 26))
+        visibleItems.addAll((Collection) allItems.stream().filter(new StringMatchPredicate(query, 26))
                                           .collect(Collectors.toList()));
         // The whole list is redrawn with no diff, since rows can be removed anywhere in it.
         notifyDataSetChanged();
@@ -89,29 +88,29 @@ public final class ExploreProgramsAdapter extends ProgramsAdapter {
         final View view;
         switch (viewType) {
             case 3:
-                view = ViewInflater.inflate(parent, R.layout.program_header_name_viewholder, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.program_header_name_viewholder, parent, false);
                 return new HeaderProgramNameViewHolder(view);
 
             case 4:
-                view = ViewInflater.inflate(parent, R.layout.program_item_name_viewholder, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.program_item_name_viewholder, parent, false);
                 return new ProgramNameViewHolder(view, shareView);
 
             case 7:
-                view = ViewInflater.inflate(parent, R.layout.program_name_group_item, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.program_name_group_item, parent, false);
                 return new ProgramNameViewHolder(view, shareView);
 
             // Types 20, 21 and 22 share one layout and differ only in the holder class and the
             // listener it receives.
             case 20:
-                view = ViewInflater.inflate(parent, R.layout.program_view_more, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.program_view_more, parent, false);
                 return new ExploreViewMoreViewHolder(view, exploreListener);
 
             case 21:
-                view = ViewInflater.inflate(parent, R.layout.program_view_more, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.program_view_more, parent, false);
                 return new HomeViewMoreViewHolder(view, homeListener);
 
             case 22:
-                view = ViewInflater.inflate(parent, R.layout.program_view_more, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.program_view_more, parent, false);
                 return new HomeExploreMoreViewHolder(view, homeListener);
 
             default:

@@ -115,7 +115,7 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //Build the presenter from the app component's dependencies
-        Context context = D3();
+        Context context = requireContext();
         AppComponent component = ((Mivetor) context.getApplicationContext()).appComponent;
         AppUtils appUtils = AppComponent.appUtils();
         DataRepository dataRepository = component.dataRepository();
@@ -136,7 +136,7 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
         BasePresenterInjector.injectConnectivity(startPresenter, component.connectivityProvider.get());
         BasePresenterInjector.injectSession(startPresenter, component.sessionProvider.get());
         this.presenter = startPresenter;
-        ((Mivetor) O1().getApplication()).notifyScreenOpened();
+        ((Mivetor) getActivity().getApplication()).notifyScreenOpened();
 
         //Attach the view and subscribe to the course data
         StartPresenter presenter = this.presenter;
@@ -163,27 +163,27 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
     @Override
     public final void showLoading() {
         // Opens the main screen and closes the dialog; a zero transition hides the swap.
-        Intent intent = new Intent(O1(), MainActivity.class);
+        Intent intent = new Intent(getActivity(), MainActivity.class);
         j4(intent);
         q4(false, false);
-        O1().overridePendingTransition(0, 0);
+        getActivity().overridePendingTransition(0, 0);
     }
 
     @Override
     public final void showError(String courseId) {
-        Intent intent = new Intent(O1(), CourseActivity.class);
+        Intent intent = new Intent(getActivity(), CourseActivity.class);
         // The course id goes under the extra key "companyIdcourseId", which the receiving screen
         // reads.
         intent.putExtra("companyIdcourseId", courseId);
 
         // Built as a stack, so back from the course screen goes to the activities added with it,
         // not straight out of the app.
-        ActivityStackBuilder stackBuilder = new ActivityStackBuilder(D3());
+        ActivityStackBuilder stackBuilder = new ActivityStackBuilder(requireContext());
         stackBuilder.addIntent(intent);
         stackBuilder.startActivities();
 
         q4(false, false);
-        O1().overridePendingTransition(0, 0);
+        getActivity().overridePendingTransition(0, 0);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
                 .into(programImage);
 
         // The joined_course argument takes priority over progress when choosing the title.
-        if (v3().getBoolean("joined_course")) {
+        if (requireArguments().getBoolean("joined_course")) {
             homeActiveTitle.setText(R.string.program_details_invited);
         } else if (courseProgress == 0) {
             homeActiveTitle.setText(R.string.home_active_program_start_now_title);

@@ -1,5 +1,10 @@
 package com.mivetor.app.view.home.fragments;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -69,7 +74,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import xx.v_2;
 
 /**
  * @see HomePresenter
@@ -159,11 +163,11 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		ProgramStore programStore = component.programStore();
 		AnalyticsTracker analyticsTracker = component.analyticsTrackerProvider.get();
 		AppModule appModule = component.appModule;
-		v_2 scheduler = ServiceProvider.provideScheduler(appModule);
-		zx.a_2 disposables = appModule.compositeDisposable();
+		Scheduler scheduler = ServiceProvider.provideScheduler(appModule);
+		CompositeDisposable disposables = appModule.compositeDisposable();
 		// The disposables container is passed to mx.b_2.a before the presenter takes it; the
 		// presenter shares this same instance for all its subscriptions.
-		mx.b_2.a(disposables);
+		dagger.internal.Preconditions.checkNotNullFromProvides(disposables);
 		HomePresenter homePresenter = new HomePresenter(homeScreenLoader, stateObserver, programStore, analyticsTracker, scheduler, disposables);
 		// These members are set after construction, so the presenter must not use preferences,
 		// error handling, network or session state from its constructor.
@@ -200,40 +204,40 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		// The view is attached before any stream is subscribed, so results that arrive at once
 		// already have a view to go to.
 		presenter.attachView(this);
-		zx.a_2 disposables = presenter.disposables;
+		CompositeDisposable disposables = presenter.disposables;
 		// Program changes pass through distinct filtering, so identical consecutive emissions do
 		// not trigger a redraw.
-		jy.i_2 distinctPrograms = presenter.programStore.observeChanges(presenter.scheduler).z(new TransformFunction(17)).p();
-		v_2 programsScheduler = presenter.scheduler;
-		jy.l_2 programsFlow = xx.f_2.E(xx.f_2.o(new SwitchCallable(distinctPrograms, 7, programsScheduler))).t(new HomeConsumer(presenter, 1));
-		v_2 loaderScheduler = presenter.scheduler;
+		jy.i_2 distinctPrograms = presenter.programStore.observeChanges(presenter.scheduler).filter(new TransformFunction(17)).distinctUntilChanged();
+		Scheduler programsScheduler = presenter.scheduler;
+		jy.l_2 programsFlow = Flowable.fromPublisher(Flowable.defer(new SwitchCallable(distinctPrograms, 7, programsScheduler))).t(new HomeConsumer(presenter, 1));
+		Scheduler loaderScheduler = presenter.scheduler;
 		HomeScreenLoader loader = presenter.homeScreenLoader;
-		xx.f_2 sections = loader.store.observeChanges(loaderScheduler).z(new CallbackDispatcher(24)).G(new TransformFunction(27)).Q(new HomeScreenFunction(loader, loaderScheduler, 0));
-		v_2 sectionsScheduler = presenter.scheduler;
+		Flowable sections = loader.store.observeChanges(loaderScheduler).filter(new CallbackDispatcher(24)).map(new TransformFunction(27)).flatMap(new HomeScreenFunction(loader, loaderScheduler, 0));
+		Scheduler sectionsScheduler = presenter.scheduler;
 		// Programs and home sections are combined into a single stream, so the combined result
 		// waits until both sources have emitted at least once.
-		xx.f_2 combined = xx.f_2.g(programsFlow, xx.f_2.E(xx.f_2.o(new SwitchCallable(sections, 7, sectionsScheduler))).r(new HomeConsumer(presenter, 2)), new TransformFunction(18));
-		v_2 combinedScheduler = presenter.scheduler;
-		xx.f_2 combinedFlow = xx.f_2.E(xx.f_2.o(new SwitchCallable(combined, 7, combinedScheduler)));
+		Flowable combined = Flowable.combineLatest(programsFlow, Flowable.fromPublisher(Flowable.defer(new SwitchCallable(sections, 7, sectionsScheduler))).r(new HomeConsumer(presenter, 2)), new TransformFunction(18));
+		Scheduler combinedScheduler = presenter.scheduler;
+		Flowable combinedFlow = Flowable.fromPublisher(Flowable.defer(new SwitchCallable(combined, 7, combinedScheduler)));
 		HomeConsumer combinedConsumer = new HomeConsumer(presenter, 3);
 		CallbackDispatcher errorConsumer = presenter.errorConsumer;
 		// Every subscription goes into the presenter's disposables so it can be released on
 		// detach; one left out would keep emitting after the view is gone.
-		disposables.b(combinedFlow.L(combinedConsumer, errorConsumer));
-		zx.a_2 groupDisposables = presenter.disposables;
-		v_2 groupsScheduler = presenter.scheduler;
-		xx.f_2 groups = loader.groupStore.observeGroups(groupsScheduler);
+		disposables.add(combinedFlow.subscribe(combinedConsumer, errorConsumer));
+		CompositeDisposable groupDisposables = presenter.disposables;
+		Scheduler groupsScheduler = presenter.scheduler;
+		Flowable groups = loader.groupStore.observeGroups(groupsScheduler);
 		ProgramStore store = loader.store;
-		xx.f_2 groupsWithPrograms = xx.f_2.g(groups, store.observeChanges(groupsScheduler).z(new CallbackDispatcher(26)).G(new TransformFunction(28)), new CallbackDispatcher(27));
-		v_2 groupsWithProgramsScheduler = presenter.scheduler;
-		groupDisposables.b(xx.f_2.E(xx.f_2.o(new SwitchCallable(groupsWithPrograms, 7, groupsWithProgramsScheduler))).L(new HomeConsumer(presenter, 4), errorConsumer));
+		Flowable groupsWithPrograms = Flowable.combineLatest(groups, store.observeChanges(groupsScheduler).filter(new CallbackDispatcher(26)).map(new TransformFunction(28)), new CallbackDispatcher(27));
+		Scheduler groupsWithProgramsScheduler = presenter.scheduler;
+		groupDisposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(groupsWithPrograms, 7, groupsWithProgramsScheduler))).subscribe(new HomeConsumer(presenter, 4), errorConsumer));
 		// Duplicate state values are dropped, and the rest are delivered on the scheduler from
-		// yx.a_2.b().
-		presenter.disposables.b(presenter.stateSubject.distinctUntilChanged().observeOn(yx.a_2.b()).subscribe(new HomeConsumer(presenter, 5), errorConsumer));
-		zx.a_2 storeDisposables = presenter.disposables;
-		v_2 storeScheduler = presenter.scheduler;
-		storeDisposables.b(store.observeChanges(storeScheduler).z(new CallbackDispatcher(25)).Q(new HomeScreenFunction(loader, storeScheduler, 1)).p().Q(new HomeScreenMapper(loader, 0)).L(presenter.resultConsumer, errorConsumer));
-		zx.a_2 syncDisposables = presenter.disposables;
+		// AndroidSchedulers.mainThread().
+		presenter.disposables.add(presenter.stateSubject.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).subscribe(new HomeConsumer(presenter, 5), errorConsumer));
+		CompositeDisposable storeDisposables = presenter.disposables;
+		Scheduler storeScheduler = presenter.scheduler;
+		storeDisposables.add(store.observeChanges(storeScheduler).filter(new CallbackDispatcher(25)).flatMap(new HomeScreenFunction(loader, storeScheduler, 1)).distinctUntilChanged().flatMap(new HomeScreenMapper(loader, 0)).subscribe(presenter.resultConsumer, errorConsumer));
+		CompositeDisposable syncDisposables = presenter.disposables;
 		HomeConsumer syncConsumer = presenter.syncConsumer;
 		// Sync events are registered last, on the same disposables and error consumer as the
 		// streams above.
@@ -342,12 +346,12 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 	public final void showSelectedGroups(List<String> selectedGroups, boolean shouldSync)
 	{
 		BasePresenter presenter = this.presenter;
-		zx.a_2 disposables = presenter.disposables;
+		CompositeDisposable disposables = presenter.disposables;
 		// Each selected group runs the action in ActionRunnable 5 for its side effect, then is
 		// flat-mapped through ActionRunnable 4. An empty list completes with no work.
-		xx.n_2 groups = xx.n_2.fromIterable(selectedGroups).doOnEach(new ActionRunnable(5, presenter, shouldSync)).flatMap(new ActionRunnable(4, presenter, shouldSync));
-		v_2 scheduler = presenter.scheduler;
-		disposables.b(ObservableUtils.withScheduler(scheduler, groups).subscribe(presenter.resultConsumer, presenter.errorConsumer));
+		Observable groups = Observable.fromIterable(selectedGroups).doOnEach(new ActionRunnable(5, presenter, shouldSync)).flatMap(new ActionRunnable(4, presenter, shouldSync));
+		Scheduler scheduler = presenter.scheduler;
+		disposables.add(ObservableUtils.withScheduler(scheduler, groups).subscribe(presenter.resultConsumer, presenter.errorConsumer));
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.home.fragments;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,10 +26,8 @@ import app.model.ProfileRow;
 import app.model.Row;
 import app.model.SummaryRow;
 import app.model.ToggleRow;
-import views.ViewInflater;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -54,7 +53,7 @@ public final class ProgramGroupsAdapter extends ProgramsAdapter {
      * names list.
      */
     public final List<String> getProgramNames() {
-        return (List) ObservableUtils.transform(29, Collection$_EL.stream(allItems).filter(new ItemFilter(28)))
+        return (List) ObservableUtils.transform(29, allItems.stream().filter(new ItemFilter(28)))
                 .collect(Collectors.toList());
     }
 
@@ -64,7 +63,7 @@ public final class ProgramGroupsAdapter extends ProgramsAdapter {
     @Override
     public final void filter(String query) {
         visibleItems.clear();
-        visibleItems.addAll((Collection) Collection$_EL.stream(allItems).filter(new StringMatchPredicate(query, 27))
+        visibleItems.addAll((Collection) allItems.stream().filter(new StringMatchPredicate(query, 27))
                                             .collect(Collectors.toList()));
         notifyDataSetChanged();
     }
@@ -102,8 +101,7 @@ public final class ProgramGroupsAdapter extends ProgramsAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 14:
-                final View groupHeaderView = ViewInflater.inflate(parent,
-                        R.layout.programs_groups_header_viewholder, parent, false);
+                final View groupHeaderView = LayoutInflater.from(parent.getContext()).inflate(R.layout.programs_groups_header_viewholder, parent, false);
                 final ProgramGroupHeaderViewHolder headerViewHolder =
                         new ProgramGroupHeaderViewHolder(groupHeaderView);
                 // Only the header holder has its views bound here; the other holders receive just
@@ -113,18 +111,15 @@ public final class ProgramGroupsAdapter extends ProgramsAdapter {
 
             // Types 11 and 5 inflate the same layout but get different holders and listeners.
             case 11:
-                final View homeGroupView = ViewInflater.inflate(parent, R.layout.program_group_item_viewholder,
-                        parent, false);
+                final View homeGroupView = LayoutInflater.from(parent.getContext()).inflate(R.layout.program_group_item_viewholder, parent, false);
                 return new HomeGroupViewHolder(homeGroupView, groupItemListener);
 
             case 5:
-                final View groupView = ViewInflater.inflate(parent, R.layout.program_group_item_viewholder,
-                        parent, false);
+                final View groupView = LayoutInflater.from(parent.getContext()).inflate(R.layout.program_group_item_viewholder, parent, false);
                 return new ProgramGroupViewHolder(groupView, groupListener);
 
             case 8:
-                final View expandedView = ViewInflater.inflate(parent, R.layout.program_group_expanded_viewholder,
-                        parent, false);
+                final View expandedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.program_group_expanded_viewholder, parent, false);
                 return new ProgramGroupExpandedViewHolder(expandedView, groupListener, shareView);
 
             default:

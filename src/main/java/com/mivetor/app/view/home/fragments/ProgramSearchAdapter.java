@@ -1,5 +1,6 @@
 package com.mivetor.app.view.home.fragments;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,7 +18,6 @@ import com.mivetor.app.view.search.viewholders.ProgramEmptyResultsViewHolder;
 import app.model.NoteRow;
 import app.model.ProgramRow;
 import app.model.Row;
-import views.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,20 +77,20 @@ public class ProgramSearchAdapter extends ProgramsAdapter {
         final View view;
         switch (viewType) {
             case 4:
-                view = ViewInflater.inflate(parent, R.layout.program_item_name_viewholder, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.program_item_name_viewholder, parent, false);
                 return new ProgramNameViewHolder(view, shareView);
 
             case 3:
-                view = ViewInflater.inflate(parent, R.layout.program_header_name_viewholder, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.program_header_name_viewholder, parent, false);
                 return new HeaderProgramNameViewHolder(view);
 
             case 7:
-                view = ViewInflater.inflate(parent, R.layout.program_name_group_item, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.program_name_group_item, parent, false);
                 return new ProgramNameViewHolder(view, shareView);
 
             // Type 23 is the empty results row and is the only holder given the results listener.
             case 23:
-                view = ViewInflater.inflate(parent, R.layout.search_program_empty_results_item, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_program_empty_results_item, parent, false);
                 return new ProgramEmptyResultsViewHolder(view, resultsListener);
 
             default:

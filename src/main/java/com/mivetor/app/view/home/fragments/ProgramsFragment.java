@@ -1,5 +1,8 @@
 package com.mivetor.app.view.home.fragments;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -50,8 +53,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import xx.n_2;
-import xx.v_2;
 
 /**
  * Base class for program lists. Subclasses supply the layout, layout manager, adapter and
@@ -195,11 +196,11 @@ public abstract class ProgramsFragment extends RewardFragment implements View.On
 	public void showSelectedGroups(List<String> selectedGroups, boolean shouldSync)
 	{
 		BasePresenter presenter = getPresenter();
-		zx.a_2 disposables = presenter.disposables;
+		CompositeDisposable disposables = presenter.disposables;
 		// Unlike the home screen, groups here are only flat-mapped through ActionRunnable 5.
-		n_2 groups = n_2.fromIterable(selectedGroups).flatMap(new ActionRunnable(5, presenter, shouldSync));
-		v_2 scheduler = presenter.scheduler;
-		disposables.b(ObservableUtils.withScheduler(scheduler, groups).subscribe(presenter.resultConsumer, presenter.errorConsumer));
+		Observable groups = Observable.fromIterable(selectedGroups).flatMap(new ActionRunnable(5, presenter, shouldSync));
+		Scheduler scheduler = presenter.scheduler;
+		disposables.add(ObservableUtils.withScheduler(scheduler, groups).subscribe(presenter.resultConsumer, presenter.errorConsumer));
 	}
 
 	@Override

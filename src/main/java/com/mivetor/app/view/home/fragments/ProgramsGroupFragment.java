@@ -66,7 +66,7 @@ import app.company.CreateCompanyDialogFragment;
 
 import checks.ProvisionChecks;
 
-import parcels.ParcelHelper;
+import org.parceler.Parcels;
 
 import workers.BackgroundSchedulers;
 import androidrx.UiSchedulers;
@@ -74,7 +74,6 @@ import scheduling.TaskScheduler;
 import disposables.SubscriptionBag;
 import subjects.ValueSubject;
 
-import j$.util.Collection$_EL;
 import j$.util.stream.IntStream;
 
 import java.util.List;
@@ -223,7 +222,7 @@ public class ProgramsGroupFragment extends ProgramsFragment implements ProgramDe
             GroupOptionsDialogFragment dialogFragment = new GroupOptionsDialogFragment();
 
             Bundle args = new Bundle();
-            args.putParcelable("DATA_EXTRA", ParcelHelper.wrap(data));
+            args.putParcelable("DATA_EXTRA", Parcels.wrap(data));
             dialogFragment.setArguments(args);
 
             dialogFragment.show(getParentFragmentManager(), "ProgramOptionsDialogFragment");
@@ -252,7 +251,7 @@ public class ProgramsGroupFragment extends ProgramsFragment implements ProgramDe
       public final void showSelectedGroups(@NotNull List<String> items, boolean selected) {
             super.showSelectedGroups(items, selected);
 
-            Collection$_EL.stream(items).forEach(new LikeEventConsumer(this, selected, 0));
+            items.stream().forEach(new LikeEventConsumer(this, selected, 0));
       }
 
       @Override

@@ -53,7 +53,6 @@ import scheduling.TaskScheduler;
 import checks.ProvisionChecks;
 import subjects.ValueSubject;
 
-import j$.util.Collection$_EL;
 import j$.util.DesugarArrays;
 
 import java.util.HashMap;
@@ -243,6 +242,6 @@ public class ProgramsNameFragment extends ProgramsFragment implements ItemListen
       public final void showSelectedGroups(@NotNull List<String> items, boolean selected) {
             super.showSelectedGroups(items, selected);
 
-            Collection$_EL.stream(items).forEach(new LikeEventConsumer(this, selected, 1));
+            items.stream().forEach(new LikeEventConsumer(this, selected, 1));
       }
 }

@@ -16,7 +16,7 @@ import com.mivetor.app.view.messages.MessageActionListener;
 import app.cards.CuratorMessage;
 import app.cards.FeedItem;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import listeners.CuratorClickListener;
 
@@ -80,7 +80,7 @@ public class MessageCuratorViewHolder extends BaseViewHolder {
 
       // time
       time.setTextColor(
-          ColorResolver.getColor(context, message.isRead ? R.color.med_warm_grey : R.color.mivetor_coral));
+          ContextCompat.getColor(context, message.isRead ? R.color.med_warm_grey : R.color.mivetor_coral));
 
       // A zero timestamp means no time is known, so the label is cleared rather than formatted.
       if (message.timestamp != 0) {

@@ -17,7 +17,7 @@ import com.mivetor.app.view.messages.MessageActionListener;
 import app.cards.FeedItem;
 import app.cards.LearnerCuratorMessage;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.util.DateFormatter;
 import app.util.StringUtils;
@@ -73,7 +73,7 @@ public class MessageLearnerCuratorViewHolder extends BaseViewHolder {
 
       // time
       time.setTextColor(
-          ColorResolver.getColor(context, message.isRead ? R.color.med_warm_grey : R.color.mivetor_coral));
+          ContextCompat.getColor(context, message.isRead ? R.color.med_warm_grey : R.color.mivetor_coral));
 
       // Zero stands for no timestamp and clears the label.
       if (message.timestamp != 0) {

@@ -16,7 +16,7 @@ import com.mivetor.app.view.messages.MessageActionListener;
 import app.cards.FeedItem;
 import app.cards.PostItem;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import listeners.MessageClickListener;
 
@@ -75,7 +75,7 @@ public class MessageViewHolder extends BaseViewHolder {
 
       // time
       time.setTextColor(
-          ColorResolver.getColor(context, message.isRead ? R.color.med_warm_grey : R.color.mivetor_coral));
+          ContextCompat.getColor(context, message.isRead ? R.color.med_warm_grey : R.color.mivetor_coral));
 
       // Zero timestamp clears the time instead of formatting epoch zero.
       time.setText(message.timestamp != 0 ? DateFormatter.formatTime(message.timestamp) : "");

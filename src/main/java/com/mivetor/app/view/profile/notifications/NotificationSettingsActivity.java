@@ -1,5 +1,11 @@
 package com.mivetor.app.view.profile.notifications;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,9 +43,6 @@ import app.settings2.SettingsPresenter;
 
 import transform.IndexedTransform;
 
-import xx.f_2;
-import xx.n_2;
-import xx.v_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,13 +89,13 @@ public class NotificationSettingsActivity extends BaseActivity implements Settin
    */
   public final void updateGlobalNotification(String notificationTag, boolean currentUserSetting) {
     SettingsPresenter settingsPresenter = presenter;
-    zx.a_2 disposables = settingsPresenter.disposables;
+    CompositeDisposable disposables = settingsPresenter.disposables;
     SettingsRepository repository = settingsPresenter.repository;
     HashMap map = new HashMap<>();
     // Only one tag is sent per request; the map always holds a single entry.
     map.put(notificationTag, !currentUserSetting);
     GlobalNotificationPayload payload = new GlobalNotificationPayload(map);
-    disposables.b(repository.remoteSource.api.setGlobalNotification(payload).subscribeOn(wy.a_2.c).observeOn(yx.a_2.b())
+    disposables.add(repository.remoteSource.api.setGlobalNotification(payload).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
       .subscribe(settingsPresenter.onUpdateSuccess, settingsPresenter.onUpdateError));
   }
 
@@ -101,9 +104,9 @@ public class NotificationSettingsActivity extends BaseActivity implements Settin
    */
   public final void updateMailChimpMember(boolean currentUserSetting) {
     SettingsPresenter settingsPresenter = presenter;
-    zx.a_2 disposables = settingsPresenter.disposables;
+    CompositeDisposable disposables = settingsPresenter.disposables;
     SettingsRepository repository = settingsPresenter.repository;
-    n_2 marketingUpdate = repository.setMarketingEnabled(currentUserSetting);
+    Observable marketingUpdate = repository.setMarketingEnabled(currentUserSetting);
     // Enabling maps to an update of the member, disabling maps to its removal.
     UserMailChimpMemberUpdatePayload.MailChimpAction action = currentUserSetting
       ? UserMailChimpMemberUpdatePayload.MailChimpAction.UPDATE
@@ -112,8 +115,8 @@ public class NotificationSettingsActivity extends BaseActivity implements Settin
     UserMailChimpMemberUpdatePayload payload = new UserMailChimpMemberUpdatePayload(action);
     // The local marketing flag and the remote member update run together; success is reported only
     // when both emit.
-    disposables.b(n_2.zip(marketingUpdate, remoteSource.api.updateMailChimpMember(payload).subscribeOn(wy.a_2.c), new IndexedCombiner(20))
-      .observeOn(yx.a_2.b()).subscribe(settingsPresenter.onUpdateSuccess, settingsPresenter.onUpdateError));
+    disposables.add(Observable.zip(marketingUpdate, remoteSource.api.updateMailChimpMember(payload).subscribeOn(Schedulers.io()), new IndexedCombiner(20))
+      .observeOn(AndroidSchedulers.mainThread()).subscribe(settingsPresenter.onUpdateSuccess, settingsPresenter.onUpdateError));
   }
 
   /**
@@ -121,12 +124,12 @@ public class NotificationSettingsActivity extends BaseActivity implements Settin
    */
   public final void updatePushNotification(String notificationId, boolean currentUserSetting) {
     SettingsPresenter settingsPresenter = presenter;
-    zx.a_2 disposables = settingsPresenter.disposables;
+    CompositeDisposable disposables = settingsPresenter.disposables;
     SettingsRemoteSource remoteSource = settingsPresenter.repository.remoteSource;
     // Network work runs on the subscribeOn scheduler and results return on the observeOn scheduler
     // before reaching the presenter.
-    disposables.b((currentUserSetting ? remoteSource.api.setPushNotificationOn(notificationId).subscribeOn(wy.a_2.c)
-      : remoteSource.api.setPushNotificationOff(notificationId).subscribeOn(wy.a_2.c)).observeOn(yx.a_2.b())
+    disposables.add((currentUserSetting ? remoteSource.api.setPushNotificationOn(notificationId).subscribeOn(Schedulers.io())
+      : remoteSource.api.setPushNotificationOff(notificationId).subscribeOn(Schedulers.io())).observeOn(AndroidSchedulers.mainThread())
       .subscribe(settingsPresenter.onUpdateSuccess, settingsPresenter.onUpdateError));
   }
 
@@ -149,9 +152,9 @@ public class NotificationSettingsActivity extends BaseActivity implements Settin
     SettingsRepository repository = component.settingsRepository();
     RealmRepository realmRepository = AppComponent.realmRepository();
     AppModule appModule = component.appModule;
-    zx.a_2 disposables = ServiceProvider.provideCompositeDisposable(appModule);
-    v_2 scheduler = appModule.scheduler();
-    mx.b_2.a(scheduler);
+    CompositeDisposable disposables = ServiceProvider.provideCompositeDisposable(appModule);
+    Scheduler scheduler = appModule.scheduler();
+    dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
     SettingsPresenter settingsPresenter = new SettingsPresenter(repository, realmRepository, disposables, scheduler);
     BasePresenterInjector.injectSession(settingsPresenter, component.sessionProvider.get());
     BasePresenterInjector.injectTracker(settingsPresenter, component.tracker());
@@ -171,10 +174,10 @@ public class NotificationSettingsActivity extends BaseActivity implements Settin
     SettingsPresenter boundPresenter = presenter;
     // The view is assigned before subscribing so results delivered to the presenter have a target.
     boundPresenter.view = this;
-    zx.a_2 presenterDisposables = boundPresenter.disposables;
-    f_2 settings = boundPresenter.realmRepository.observeSettings(boundPresenter.scheduler).Q(new IndexedTransform(14, boundPresenter));
-    v_2 presenterScheduler = boundPresenter.scheduler;
-    presenterDisposables.b(qd.b_2.s(settings, 7, presenterScheduler).L(boundPresenter.onItemsLoaded, boundPresenter.onLoadError));
+    CompositeDisposable presenterDisposables = boundPresenter.disposables;
+    Flowable settings = boundPresenter.realmRepository.observeSettings(boundPresenter.scheduler).flatMap(new IndexedTransform(14, boundPresenter));
+    Scheduler presenterScheduler = boundPresenter.scheduler;
+    presenterDisposables.add(qd.b_2.s(settings, 7, presenterScheduler).subscribe(boundPresenter.onItemsLoaded, boundPresenter.onLoadError));
   }
 
   @Override

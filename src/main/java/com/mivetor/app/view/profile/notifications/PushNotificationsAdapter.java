@@ -1,5 +1,6 @@
 package com.mivetor.app.view.profile.notifications;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,6 @@ import com.mivetor.app.view.profile.notifications.viewholders.PushNotificationVi
 
 import app.listitems.ListItem;
 
-import ui.ViewInflater;
 
 import java.util.ArrayList;
 
@@ -59,21 +59,21 @@ public final class PushNotificationsAdapter extends RecyclerView.Adapter {
     RecyclerView.ViewHolder listItem;
     switch (viewType) {
       case 0:
-        listItem = new PushNotificationViewHolder(ViewInflater.inflate(parent, R.layout.push_notification_list_item, parent, false), toggleListener);
+        listItem = new PushNotificationViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.push_notification_list_item, parent, false), toggleListener);
         break;
       case 1:
-        listItem = new EmailNotificationViewHolder(ViewInflater.inflate(parent, R.layout.email_notification_list_item, parent, false), toggleListener);
+        listItem = new EmailNotificationViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.email_notification_list_item, parent, false), toggleListener);
         break;
       case 2:
-        listItem = new DailyNotificationViewHolder(ViewInflater.inflate(parent, R.layout.daily_notification_list_item, parent, false), dailyNotificationListener);
+        listItem = new DailyNotificationViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.daily_notification_list_item, parent, false), dailyNotificationListener);
         break;
       case 3:
         // Marketing rows reuse the email row layout but get the marketing listener.
-        listItem = new MarketingNotificationViewHolder(ViewInflater.inflate(parent, R.layout.email_notification_list_item, parent, false),
+        listItem = new MarketingNotificationViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.email_notification_list_item, parent, false),
           marketingNotificationListener);
         break;
       case 4:
-        listItem = new HeaderNotificationViewHolder(ViewInflater.inflate(parent, R.layout.header_notification_list_item, parent, false));
+        listItem = new HeaderNotificationViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.header_notification_list_item, parent, false));
         break;
       default:
         // Fails fast so an unhandled item type is caught instead of shown blank.

@@ -1,10 +1,10 @@
 package com.mivetor.app.view.profile.subscriptions;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import helpers.ViewInflater;
 
 import app.view.item.ContentItem;
 
@@ -49,17 +49,17 @@ public final class ManagePlanAdapter extends RecyclerView.Adapter {
 
             case 0:
                 viewHolder = new ManageFreeOrganizationPlanViewHolder(
-                        ViewInflater.inflate(parent, R.layout.item_manage_free_tier_plan, parent, false));
+                        LayoutInflater.from(parent.getContext()).inflate(R.layout.item_manage_free_tier_plan, parent, false));
                 break;
 
             case 1:
                 viewHolder = new ManagePaidOrganizationPlanViewHolder(
-                        ViewInflater.inflate(parent, R.layout.item_manage_paid_tier_plan, parent, false));
+                        LayoutInflater.from(parent.getContext()).inflate(R.layout.item_manage_paid_tier_plan, parent, false));
                 break;
 
             case 2:
                 viewHolder = new ManageOrganizationPlanViewHolder(
-                        ViewInflater.inflate(parent, R.layout.item_manage_organization_plan, parent, false));
+                        LayoutInflater.from(parent.getContext()).inflate(R.layout.item_manage_organization_plan, parent, false));
                 break;
 
             default:

@@ -1,5 +1,8 @@
 package com.mivetor.app.view.profile.subscriptions;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -29,8 +32,6 @@ import my.f1_2;
 
 import jy.a0_2;
 
-import xx.n_2;
-import xx.v_2;
 
 import java.util.List;
 
@@ -74,9 +75,9 @@ public class ManagePlanSubscriptionsActivity extends BaseActivity implements Jou
                 AppComponent.createChatApi(), component.createNetworkHelper());
         AppModule module = component.appModule;
 
-        zx.a_2 disposables = ServiceProvider.provideRouter(module);
-        v_2 uiScheduler = module.provideUiHelper();
-        mx.b_2.a(uiScheduler);
+        CompositeDisposable disposables = ServiceProvider.provideRouter(module);
+        Scheduler uiScheduler = module.provideUiHelper();
+        dagger.internal.Preconditions.checkNotNullFromProvides(uiScheduler);
         // The presenter takes the same UI scheduler that was just registered on the line above, so
         // both use one scheduler.
         JourneyPresenter presenter = new JourneyPresenter(dependencies, disposables, uiScheduler);
@@ -102,17 +103,17 @@ public class ManagePlanSubscriptionsActivity extends BaseActivity implements Jou
         journeyPresenter.attachView(this);
 
         // Observe the plans and push every distinct change to the view
-        zx.a_2 presenterDisposables = journeyPresenter.disposables;
-        v_2 scheduler = journeyPresenter.scheduler;
+        CompositeDisposable presenterDisposables = journeyPresenter.disposables;
+        Scheduler scheduler = journeyPresenter.scheduler;
         ContentDependencies presenterDependencies = journeyPresenter.dependencies;
         // distinctUntilChanged drops repeated equal plan lists, so the list is only rebuilt when
         // the plans actually change.
-        a0_2 plans = presenterDependencies.planSource.observe(scheduler).G(new TransformFunction(22));
-        n_2 planItems = new f1_2<>(plans).distinctUntilChanged()
+        a0_2 plans = presenterDependencies.planSource.observe(scheduler).map(new TransformFunction(22));
+        Observable planItems = new f1_2<>(plans).distinctUntilChanged()
                 .flatMap(new DispatchingMapper(presenterDependencies, 14, scheduler));
         // The subscription is added to the presenter's container, so release in onDestroy can
         // dispose it together with the presenter.
-        presenterDisposables.b(ObservableUtils.applyScheduler(journeyPresenter.scheduler, planItems)
+        presenterDisposables.add(ObservableUtils.applyScheduler(journeyPresenter.scheduler, planItems)
                 .doOnSubscribe(new ViewActionConsumer(journeyPresenter, 0))
                 .doOnEach(new ViewActionConsumer(journeyPresenter, 1))
                 .subscribe(journeyPresenter.itemsConsumer, journeyPresenter.errorHandler));

@@ -1,5 +1,12 @@
 package com.mivetor.app.view.profile.subscriptions;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -37,8 +44,6 @@ import com.mivetor.app.view.base.BaseActivity_MembersInjector;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.presentation.base.BasePresenterMembersInjector;
 
-import xx.n_2;
-import xx.v_2;
 
 import java.util.List;
 
@@ -97,10 +102,10 @@ public class ManagePurchaseActivity extends BaseActivity
      */
     public final void fetchPurchaseToken(String subscriptionId) {
         MessagePresenter messagePresenter = presenter;
-        messagePresenter.disposables.b(messagePresenter.interactor.billing.client.getPurchaseToken()
-                .subscribeOn(wy.a_2.c).map(new TransformFunction(24))
+        messagePresenter.disposables.add(messagePresenter.interactor.billing.client.getPurchaseToken()
+                .subscribeOn(Schedulers.io()).map(new TransformFunction(24))
                 .map(new ValueMapper(subscriptionId, 23))
-                .observeOn(yx.a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(messagePresenter.tokenConsumer, messagePresenter.failureConsumer));
     }
 
@@ -121,7 +126,7 @@ public class ManagePurchaseActivity extends BaseActivity
                 messagePresenter.view.showRetry();
             }
         } else {
-            zx.a_2 disposables = messagePresenter.disposables;
+            CompositeDisposable disposables = messagePresenter.disposables;
             BillingPlanLabels interactor = messagePresenter.interactor;
             String userId = interactor.session.getUserId();
             CourseRepository repository = interactor.courseRepository;
@@ -134,18 +139,18 @@ public class ManagePurchaseActivity extends BaseActivity
             if (subscriptionId == null) {
                 throw new NullPointerException("subscriptionId == null");
             }
-            j2.o_2.a(userId, "userId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
             ReactivatePurchaseSubscriptionMutation mutation =
                     new ReactivatePurchaseSubscriptionMutation(builder.subscriptionId, builder.userId);
-            n_2 response = ObservableUtils.unwrapResponse(20,
+            Observable response = ObservableUtils.unwrapResponse(20,
                     ViewInflater.toObservable(repository.client.mutate(mutation)));
             // The mutation runs on the repository's executor; the result is then moved to the
             // presenter scheduler.
-            n_2 request = response.subscribeOn(new py.d_2(repository.executor))
+            Observable request = response.subscribeOn(new py.d_2(repository.executor))
                     .doOnNext(new ResponseConsumer(3));
             // The subscribe and terminate dispatchers wrap the request on both sides, so whatever
             // starts at subscribe also ends on success or error.
-            disposables.b(ObservableUtils.applyScheduler(messagePresenter.scheduler, request)
+            disposables.add(ObservableUtils.applyScheduler(messagePresenter.scheduler, request)
                     .doOnSubscribe(new ResultDispatcher(messagePresenter, 5))
                     .doOnTerminate(new ResultDispatcher(messagePresenter, 0))
                     .subscribe(messagePresenter.paymentMethodConsumer, messagePresenter.failureConsumer));
@@ -213,9 +218,9 @@ public class ManagePurchaseActivity extends BaseActivity
                         component.createChatSource.get(), component.createNetworkHelper(),
                         component.configProvider.get());
         AppModule module = component.appModule;
-        zx.a_2 disposables = ServiceProvider.provideRouter(module);
-        v_2 uiScheduler = module.provideUiHelper();
-        mx.b_2.a(uiScheduler);
+        CompositeDisposable disposables = ServiceProvider.provideRouter(module);
+        Scheduler uiScheduler = module.provideUiHelper();
+        dagger.internal.Preconditions.checkNotNullFromProvides(uiScheduler);
         MessagePresenter presenter = new MessagePresenter(interactor, disposables, uiScheduler);
 
         BasePresenterMembersInjector.injectNetworkHelper(presenter, component.networkHelperProvider.get());
@@ -235,16 +240,16 @@ public class ManagePurchaseActivity extends BaseActivity
         messagePresenter.attachView(this);
 
         // Combine the plans with the purchase updates and push the result to the view
-        zx.a_2 presenterDisposables = messagePresenter.disposables;
-        v_2 scheduler = messagePresenter.scheduler;
+        CompositeDisposable presenterDisposables = messagePresenter.disposables;
+        Scheduler scheduler = messagePresenter.scheduler;
         BillingPlanLabels labels = messagePresenter.interactor;
         // Plans and purchase updates are combined; LATEST keeps only the newest purchase update
         // when downstream falls behind, so older updates can be dropped.
-        xx.f_2 combined = xx.f_2.g(labels.plans.observe(scheduler),
-                labels.purchases.updates.toFlowable(xx.a_2.LATEST).P(scheduler).H(scheduler),
+        Flowable combined = Flowable.combineLatest(labels.plans.observe(scheduler),
+                labels.purchases.updates.toFlowable(BackpressureStrategy.LATEST).subscribeOn(scheduler).observeOn(scheduler),
                 new CombineFunction(11, labels));
         // The result goes into the presenter's container, so release in onDestroy disposes it.
-        presenterDisposables.b(FlowableUtils.applySchedulers(combined, 7, messagePresenter.scheduler)
+        presenterDisposables.add(FlowableUtils.applySchedulers(combined, 7, messagePresenter.scheduler)
                 .K(messagePresenter.itemsConsumer));
     }
 

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.profile.subscriptions;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,6 @@ import com.mivetor.app.view.profile.subscriptions.viewholders.ManageSubscription
 
 import app.view.item.ActionItem;
 
-import views.ViewInflater;
 
 import java.util.ArrayList;
 
@@ -69,20 +69,20 @@ public final class ManageSubscriptionAdapter extends RecyclerView.Adapter {
         // no listener.
         switch (viewType) {
             case 0:
-                return new ManageSubscriptionEmptyViewHolder(ViewInflater.inflate(parent, R.layout.item_manage_subscription_empty, parent, false), actionListener);
+                return new ManageSubscriptionEmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_manage_subscription_empty, parent, false), actionListener);
             case 2:
-                return new ManageSubscriptionCancelledViewHolder(ViewInflater.inflate(parent, R.layout.item_manage_subscription_cancelled, parent, false), actionListener);
+                return new ManageSubscriptionCancelledViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_manage_subscription_cancelled, parent, false), actionListener);
             case 3:
-                return new ManageSubscriptionViewHolder(ViewInflater.inflate(parent, R.layout.item_manage_subscription_purchased, parent, false), actionListener);
+                return new ManageSubscriptionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_manage_subscription_purchased, parent, false), actionListener);
             case 4:
-                return new ManageSubscriptionGooglePlayViewHolder(ViewInflater.inflate(parent, R.layout.item_manage_subscription_google_play, parent, false), actionListener);
+                return new ManageSubscriptionGooglePlayViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_manage_subscription_google_play, parent, false), actionListener);
             case 5:
-                return new ManageSubscriptionAppleStoreViewHolder(ViewInflater.inflate(parent, R.layout.item_manage_subscription_apple_store, parent, false), actionListener);
+                return new ManageSubscriptionAppleStoreViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_manage_subscription_apple_store, parent, false), actionListener);
             case 6:
-                return new ManageSubscriptionStripeViewHolder(ViewInflater.inflate(parent, R.layout.item_manage_subscription_stripe, parent, false), actionListener);
+                return new ManageSubscriptionStripeViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_manage_subscription_stripe, parent, false), actionListener);
             case 7:
-                return new ManageSubscriptionSkillsFutureViewHolder(ViewInflater.inflate(parent, R.layout.item_manage_subscription_skills_future, parent, false), actionListener);
+                return new ManageSubscriptionSkillsFutureViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_manage_subscription_skills_future, parent, false), actionListener);
         }
-        return new ManageSubscriptionDefaultViewHolder(ViewInflater.inflate(parent, R.layout.item_manage_subscription_default, parent, false));
+        return new ManageSubscriptionDefaultViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_manage_subscription_default, parent, false));
     }
 }

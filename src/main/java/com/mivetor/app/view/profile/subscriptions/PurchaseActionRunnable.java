@@ -1,5 +1,7 @@
 package com.mivetor.app.view.profile.subscriptions;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -14,7 +16,6 @@ import app.journey.presenter2.ResultDispatcher;
 import app.adapters.CourseRepository;
 import app.util.IntentUtils;
 
-import xx.n_2;
 
 /**
  * Dialog action on a subscription id: kind 0 cancels it on the server, and any other kind opens
@@ -40,7 +41,7 @@ public final class PurchaseActionRunnable implements Runnable {
             case 0: {
                 // Cancel the subscription
                 MessagePresenter presenter = activity.presenter;
-                zx.a_2 disposables = presenter.disposables;
+                CompositeDisposable disposables = presenter.disposables;
                 BillingPlanLabels interactor = presenter.interactor;
                 String userId = interactor.session.getUserId();
                 CourseRepository repository = interactor.courseRepository;
@@ -49,19 +50,19 @@ public final class PurchaseActionRunnable implements Runnable {
                 builder.subscriptionId = value;
                 builder.userId = userId;
                 // Null subscription or user ids throw before the mutation is built or sent.
-                j2.o_2.a(value, "subscriptionId == null");
-                j2.o_2.a(builder.userId, "userId == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(value, "subscriptionId == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
                 CancelPurchaseSubscriptionMutation mutation =
                         new CancelPurchaseSubscriptionMutation(builder.subscriptionId, builder.userId);
-                n_2 response = ViewInflater.unwrapResponse(19,
+                Observable response = ViewInflater.unwrapResponse(19,
                         ViewInflater.toObservable(repository.client.mutate(mutation)));
                 // The request runs on the repository executor and its result is mapped before
                 // ResponseConsumer sees it.
-                n_2 request = response.subscribeOn(new py.d_2(repository.executor))
+                Observable request = response.subscribeOn(new py.d_2(repository.executor))
                         .map(new TransformFunction(25)).doOnNext(new ResponseConsumer(4));
                 // The subscribe and terminate dispatchers bracket the cancel request; the result
                 // goes to cancelConsumer and errors go to failureConsumer.
-                disposables.b(ObservableUtils.applyScheduler(presenter.scheduler, request)
+                disposables.add(ObservableUtils.applyScheduler(presenter.scheduler, request)
                         .doOnSubscribe(new ResultDispatcher(presenter, 6))
                         .doOnTerminate(new ResultDispatcher(presenter, 1))
                         .subscribe(presenter.cancelConsumer, presenter.failureConsumer));

@@ -101,7 +101,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             case 4:
                 {
                     SessionFragment fragment = (SessionFragment) host;
-                    fragment.startActivity(new Intent(fragment.D3(), SubmitProgramActivity.class));
+                    fragment.startActivity(new Intent(fragment.requireContext(), SubmitProgramActivity.class));
                     break;
                 }
             case 5:
@@ -187,8 +187,8 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             case 16:
                 {
                     com.instabug.bug.internal.video.c_2 fragment = (com.instabug.bug.internal.video.c_2) host;
-                    if (fragment.O1() != null) {
-                        fragment.O1().onBackPressed();
+                    if (fragment.getActivity() != null) {
+                        fragment.getActivity().onBackPressed();
                     }
                     break;
                 }
@@ -243,7 +243,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             case 20:
                 {
                     SurveyPageFragment fragment = (SurveyPageFragment) host;
-                    com.instabug.survey.ui.a_2 surveyActivity = (SurveyActivity) fragment.O1();
+                    com.instabug.survey.ui.a_2 surveyActivity = (SurveyActivity) fragment.getActivity();
                     if (surveyActivity != null) {
                         surveyActivity.f(true);
                     }
@@ -252,7 +252,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             default:
                 {
                     SurveyThanksFragment fragment = (SurveyThanksFragment) host;
-                    com.instabug.survey.ui.a_2 surveyActivity = (SurveyActivity) fragment.O1();
+                    com.instabug.survey.ui.a_2 surveyActivity = (SurveyActivity) fragment.getActivity();
                     if (surveyActivity != null) {
                         surveyActivity.r(false);
                     }

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.search.viewholders;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -67,8 +68,8 @@ public class UncompletedActionViewHolder extends BaseViewHolder {
     // The indicator and the action text get the same color from the item type, so changing one
     // lookup should change both.
     initialSessionItemActionIndicator.setBackgroundColor(
-        f0.a_2.b(context, ViewAnimations.actionColorRes(item.type)));
-    action.setTextColor(f0.a_2.b(context, ViewAnimations.actionColorRes(item.type)));
+        ContextCompat.getColor(context, ViewAnimations.actionColorRes(item.type)));
+    action.setTextColor(ContextCompat.getColor(context, ViewAnimations.actionColorRes(item.type)));
     // GONE rather than INVISIBLE, so hidden rows take no space.
     sessionParent.setVisibility(item.visible ? View.VISIBLE : View.GONE);
   }

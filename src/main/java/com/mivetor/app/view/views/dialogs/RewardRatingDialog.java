@@ -19,11 +19,11 @@ import com.mivetor.app.view.base.BaseActivity;
 import com.mivetor.app.view.base.CancelDelegate;
 import com.mivetor.app.view.base.RewardFragment;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import io.techery.properratingbar.ProperRatingBar;
 
-import rewards.RewardRatingCallback;
+import app.course.edit.EditDataTask;
 
 /**
  * Full-screen, non-cancelable dialog that collects a star rating for a reward and hands it back
@@ -43,7 +43,7 @@ public class RewardRatingDialog {
   public RewardRatingDialog(
       Context context,
       RewardViewModel rewardViewModel,
-      RewardRatingCallback callback,
+      Callback callback,
       CancelDelegate cancelDelegate) {
     this.callback = callback;
     // The full-screen theme plus the MATCH_PARENT window size set below make the dialog cover the
@@ -56,7 +56,7 @@ public class RewardRatingDialog {
     View rootView = inflater.inflate(R.layout.dialog_rating, null, false);
     ButterKnife.bind(this, rootView);
     rateTitle.setText(rewardViewModel.getTitle());
-    rateTitle.setTextColor(ColorResolver.getColor(context, R.color.capture_violet));
+    rateTitle.setTextColor(ContextCompat.getColor(context, R.color.capture_violet));
     rateTitle.setLineSpacing(1.1f, 1.5f);
     next.setOnClickListener(
         v -> submitRating(this)
@@ -70,7 +70,7 @@ public class RewardRatingDialog {
     // The view must be bound and wired before create(), since the builder takes the finished root
     // view.
     dialog = builder.setView(rootView)
-        .c(cancelDelegate)
+        .setOnCancelListener(cancelDelegate)
         .create();
     WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
     Window window = dialog.getWindow();
@@ -89,11 +89,11 @@ public class RewardRatingDialog {
     Callback callback = rewardRatingDialog.callback;
     if (callback != null) {
       int rating = rewardRatingDialog.rating.getRating();
-      RewardRatingCallback ratingCallback = (RewardRatingCallback) callback;
-      int variant = ratingCallback.variant;
-      boolean flag = ratingCallback.flag;
-      Object model = ratingCallback.model;
-      Object host = ratingCallback.host;
+      EditDataTask ratingCallback = (EditDataTask) callback;
+      int variant = ratingCallback.kind;
+      boolean flag = ratingCallback.favorite;
+      Object model = ratingCallback.payload;
+      Object host = ratingCallback.target;
       // The callback is hosted either by an activity or by a fragment
       switch (variant) {
         // Variant 5 means the host is a BaseActivity; every other variant is treated as a

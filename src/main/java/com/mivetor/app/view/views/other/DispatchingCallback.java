@@ -1,5 +1,11 @@
 package com.mivetor.app.view.views.other;
 
+import org.parceler.Parcels;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import androidx.core.app.TaskStackBuilder;
 import android.content.Intent;
 import android.view.View;
 
@@ -78,8 +84,7 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmQuery;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -93,7 +98,7 @@ import java.util.Map;
  * context object.
  */
 public final class DispatchingCallback
-        implements dy.f_2,
+        implements Consumer,
         RealmQueryHelper.Transaction,
         FlipAnimationHelper.FlipListener,
         TextListener,
@@ -172,19 +177,19 @@ public final class DispatchingCallback
                         (UserSubscriptionsChangesSubscription.ListenUserSubscriptionsChanges) _context;
                 // Companies and courses are mapped once, before the loops. Every added or updated
                 // subscription then searches these two lists instead of mapping per item.
-                List companyFragments = (List) StreamMappers.map(12, Collection$_EL.stream(user.companies))
+                List companyFragments = (List) StreamMappers.map(12, user.companies.stream())
                         .collect(Collectors.toList());
-                List courseFragments = (List) StreamMappers.map(13, Collection$_EL.stream(user.courses))
+                List courseFragments = (List) StreamMappers.map(13, user.courses.stream())
                         .collect(Collectors.toList());
                 for (UserSubscriptionsChangesSubscription.AddedSub sub : user.addedSubs) {
                     UserSubscriptionsChangesSubscription.AddedSubProgress addedSubProgress = sub.progress;
                     // Takes the first company that the filter accepts for this subscription.
                     // Missing data gives null rather than an exception.
                     CompanyFragment companyFragment =
-                            (CompanyFragment) Collection$_EL.stream(companyFragments)
+                            (CompanyFragment) companyFragments.stream()
                                     .filter(new AddedSubscriptionFilter(sub, 0)).findFirst().orElse(null);
                     CourseFragment course =
-                            (CourseFragment) Collection$_EL.stream(courseFragments)
+                            (CourseFragment) courseFragments.stream()
                                     .filter(new AddedSubscriptionFilter(sub, 1)).findFirst().orElse(null);
                     ProgressFragment progress =
                             addedSubProgress != null ? addedSubProgress.fragments.progressFragment :
@@ -227,10 +232,10 @@ public final class DispatchingCallback
                 for (UserSubscriptionsChangesSubscription.UpdatedSub sub : user.updatedSubs) {
                     UserSubscriptionsChangesSubscription.UpdatedSubProgress updatedSubProgress = sub.progress;
                     CompanyFragment companyFragment =
-                            (CompanyFragment) Collection$_EL.stream(companyFragments)
+                            (CompanyFragment) companyFragments.stream()
                                     .filter(new UpdatedSubscriptionFilter(sub, 0)).findFirst().orElse(null);
                     CourseFragment course =
-                            (CourseFragment) Collection$_EL.stream(courseFragments)
+                            (CourseFragment) courseFragments.stream()
                                     .filter(new UpdatedSubscriptionFilter(sub, 1)).findFirst().orElse(null);
                     ProgressFragment progress = updatedSubProgress != null ?
                             updatedSubProgress.fragments.progressFragment : null;
@@ -278,19 +283,19 @@ public final class DispatchingCallback
             case 2: {
                 UserSubscriptionsChangesQuery.UserSubscriptionChanges newSubs =
                         (UserSubscriptionsChangesQuery.UserSubscriptionChanges) _context;
-                List companies2 = (List) StreamMappers.map(14, Collection$_EL.stream(newSubs.companies))
+                List companies2 = (List) StreamMappers.map(14, newSubs.companies.stream())
                         .collect(Collectors.toList());
-                List courses2 = (List) StreamMappers.map(15, Collection$_EL.stream(newSubs.courses))
+                List courses2 = (List) StreamMappers.map(15, newSubs.courses.stream())
                         .collect(Collectors.toList());
 
                 for (Iterator<UserSubscriptionsChangesQuery.AddedSub> iterator = newSubs.addedSubs.iterator(); iterator
                         .hasNext(); ) {
                     UserSubscriptionsChangesQuery.AddedSub sub = iterator.next();
                     UserSubscriptionsChangesQuery.AddedSubProgress addedSubProgress = sub.progress;
-                    CompanyFragment company = (CompanyFragment) Collection$_EL.stream(companies2)
+                    CompanyFragment company = (CompanyFragment) companies2.stream()
                             .filter(new AddedSubscriptionChangeFilter(sub, 0))
                             .findFirst().orElse(null);
-                    CourseFragment course = (CourseFragment) Collection$_EL.stream(courses2)
+                    CourseFragment course = (CourseFragment) courses2.stream()
                             .filter(new AddedSubscriptionChangeFilter(sub, 1))
                             .findFirst().orElse(null);
                     ProgressFragment progress =
@@ -327,10 +332,10 @@ public final class DispatchingCallback
                         .hasNext(); ) {
                     UserSubscriptionsChangesQuery.UpdatedSub subU = iterator2.next();
                     UserSubscriptionsChangesQuery.UpdatedSubProgress updatedSubProgress = subU.progress;
-                    CompanyFragment company = (CompanyFragment) Collection$_EL.stream(companies2)
+                    CompanyFragment company = (CompanyFragment) companies2.stream()
                             .filter(new UpdatedSubscriptionChangeFilter(subU, 0))
                             .findFirst().orElse(null);
-                    CourseFragment course = (CourseFragment) Collection$_EL.stream(courses2)
+                    CourseFragment course = (CourseFragment) courses2.stream()
                             .filter(new UpdatedSubscriptionChangeFilter(subU, 1))
                             .findFirst().orElse(null);
                     ProgressFragment progress =
@@ -581,14 +586,14 @@ public final class DispatchingCallback
                 EditSessionActivity session = (EditSessionActivity) _target;
                 DeeplinkData deeplink = (DeeplinkData) _context;
                 Intent intent1 = new Intent(session, MainActivity.class);
-                intent1.putExtra("deeplink", i10.f_2.b(deeplink));
+                intent1.putExtra("deeplink", Parcels.wrap(deeplink));
                 intent1.putExtra("flip_animation", true);
                 // SINGLE_TOP with CLEAR_TOP reuses an existing instance and drops the screens
                 // above it. NO_ANIMATION together with overridePendingTransition(0, 0) suppresses
                 // the system transition, so only the flip is seen.
                 intent1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP
                         | Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                e0.y_2 stackBuilder = new e0.y_2(session);
+                TaskStackBuilder stackBuilder = TaskStackBuilder.create(session);
                 stackBuilder.a(intent1);
                 stackBuilder.g();
                 session.overridePendingTransition(0, 0);
@@ -604,7 +609,7 @@ public final class DispatchingCallback
                 intent2.putExtra("flip_animation", true);
                 intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP
                         | Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                e0.y_2 stackBuilder = new e0.y_2(program);
+                TaskStackBuilder stackBuilder = TaskStackBuilder.create(program);
                 stackBuilder.a(intent2);
                 stackBuilder.g();
                 program.overridePendingTransition(0, 0);
@@ -618,7 +623,7 @@ public final class DispatchingCallback
                 intent3.putExtra("flip_animation", true);
                 intent3.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP
                         | Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                e0.y_2 stackBuilder = new e0.y_2(programName);
+                TaskStackBuilder stackBuilder = TaskStackBuilder.create(programName);
                 stackBuilder.a(intent3);
                 stackBuilder.g();
                 programName.overridePendingTransition(0, 0);
@@ -633,7 +638,7 @@ public final class DispatchingCallback
                 intent4.putExtra("flip_animation", true);
                 intent4.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP
                         | Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                e0.y_2 stackBuilder = new e0.y_2(searchTemplate);
+                TaskStackBuilder stackBuilder = TaskStackBuilder.create(searchTemplate);
                 stackBuilder.a(intent4);
                 stackBuilder.g();
                 searchTemplate.overridePendingTransition(0, 0);
@@ -644,12 +649,12 @@ public final class DispatchingCallback
                 DeeplinkData editData = (DeeplinkData) _context;
                 Intent editIntent = new Intent(editActionActivity.getApplicationContext(),
                         MainActivity.class);
-                editIntent.putExtra("deeplink", i10.f_2.b(editData));
+                editIntent.putExtra("deeplink", Parcels.wrap(editData));
                 // This route marks the slide animation as off instead of setting the flip extra.
                 editIntent.putExtra("slide_animation", false);
                 editIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP
                         | Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                e0.y_2 stackBuilder = new e0.y_2(editActionActivity);
+                TaskStackBuilder stackBuilder = TaskStackBuilder.create(editActionActivity);
                 stackBuilder.a(editIntent);
                 stackBuilder.g();
                 editActionActivity.overridePendingTransition(0, 0);
@@ -661,10 +666,10 @@ public final class DispatchingCallback
                 Intent actionIntent = new Intent(actionActivity.getApplicationContext(),
                         EditSessionActivity.class);
                 // This route passes only the deeplink, with no animation extra.
-                actionIntent.putExtra("deeplink", i10.f_2.b(actionData));
+                actionIntent.putExtra("deeplink", Parcels.wrap(actionData));
                 actionIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP
                         | Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                e0.y_2 stackBuilder = new e0.y_2(actionActivity);
+                TaskStackBuilder stackBuilder = TaskStackBuilder.create(actionActivity);
                 stackBuilder.a(actionIntent);
                 stackBuilder.g();
                 actionActivity.overridePendingTransition(0, 0);
@@ -695,7 +700,7 @@ public final class DispatchingCallback
                         (ManageGroupDistributeProgramActivity) _target;
                 String companyId = (String) _context;
                 ManageGroupDistributePresenter presenter = distribute.getPresenter();
-                zx.a_2 disposables = presenter.disposables;
+                CompositeDisposable disposables = presenter.disposables;
                 GroupRepository repository = presenter.repository;
                 ApiService api = repository.api;
                 // Case 15 renames a company. Only the name is taken from the entered text. Every
@@ -711,15 +716,15 @@ public final class DispatchingCallback
                         inputBuilder.fifteenth);
                 // Fails immediately with "companyId == null" when the context holds no company id,
                 // before any request is built.
-                j2.o_2.a(mutationBuilder.companyId, "companyId == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(mutationBuilder.companyId, "companyId == null");
                 RenameCompanyMutation mutation =
                         new RenameCompanyMutation(mutationBuilder.input, mutationBuilder.companyId);
-                xx.n_2 observable = a10.b_2.E(api.apolloClient.a(mutation)).map(new ResponseMapper(3));
+                Observable observable = a10.b_2.E(api.apolloClient.a(mutation)).map(new ResponseMapper(3));
                 // The request runs on the API executor. Subscription, each event, success and
                 // error are reported to the presenter through separate event types.
-                disposables.b(observable.subscribeOn(new py.d_2(api.executor))
+                disposables.add(observable.subscribeOn(new py.d_2(api.executor))
                         .doOnNext(new DispatchingConsumer(repository, 1, companyId))
-                        .observeOn(yx.a_2.b())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new ViewEventConsumer(presenter, 23))
                         .doOnEach(new ViewEventConsumer(presenter, 24))
                         .subscribe(new ViewEventConsumer(presenter, 25), new ViewEventConsumer(presenter, 26)));

@@ -11,7 +11,7 @@ import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.misc.ColorRole;
 import com.mivetor.app.view.misc.ThemeColorManager;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import javax.inject.Inject;
 
@@ -94,7 +94,7 @@ public class HorizontalProgressView extends View {
 
     public void setBackgroundColor1(int color) {
         // Expects a color resource id, not a color value.
-        trackPaint.setColor(ColorResolver.getColor(getContext(), color));
+        trackPaint.setColor(ContextCompat.getColor(getContext(), color));
     } // setBackgroundColor1
 
     public void setProgressColor(int resId) {

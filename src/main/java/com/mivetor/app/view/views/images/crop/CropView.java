@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.mivetor.app.R;
 import com.mivetor.app.view.misc.CropActivity;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import cropactions.ScaleAction;
 
 /**
@@ -57,7 +57,7 @@ public class CropView extends AppCompatImageView implements View.OnTouchListener
         // Setup paint for border
         borderPaint = new Paint();
         borderPaint.setStyle(Paint.Style.STROKE);
-        borderPaint.setColor(ColorResolver.getColor(themedContext, R.color.crop_box_border));
+        borderPaint.setColor(ContextCompat.getColor(themedContext, R.color.crop_box_border));
         borderPaint.setStrokeWidth(themedResources.getDimension(R.dimen.crop_box_border));
         borderPaint.setAlpha(255);
 

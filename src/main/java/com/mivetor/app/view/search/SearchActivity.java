@@ -1,0 +1,138 @@
+package com.mivetor.app.view.search;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import butterknife.BindView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.mivetor.app.R;
+import com.mivetor.app.view.base.BaseActivity;
+import com.mivetor.app.view.mivetor.Mivetor;
+
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.ServiceProvider;
+import app.di2.UserSyncRepository;
+import app.dialog.SearchEditorActionListener;
+import app.util.OnboardingTourHelper;
+
+/**
+ * Searches the user's programs and content. While the query is empty the recent searches list
+ * (recycler) shows; with a query the program and content tabs show.
+ */
+public class SearchActivity extends BaseActivity implements SearchPresenter.SearchPresenterView, SearchView2 {
+
+    public static final int DEFAULT_POSITION = 0;
+
+    @BindView(R.id.searchField)
+    public EditText searchField;
+    @BindView(R.id.searchIcon)
+    public ImageView searchIcon;
+    @BindView(R.id.clearSearch)
+    public ImageView clearSearch;
+    @BindView(R.id.backArrow)
+    public ImageView backArrow;
+    @BindView(R.id.searchRecycler)
+    public RecyclerView recycler;
+    @BindView(R.id.tabLayoutParent)
+    public LinearLayout tabLayoutParent;
+    @BindView(R.id.tabLayout)
+    public TabLayout tabLayout;
+    @BindView(R.id.viewPager)
+    public ViewPager2 viewPager;
+
+    public SearchPresenter presenter;
+    public OnboardingTourHelper resultsRepository;
+    public SearchAdapter resultsAdapter;
+    public SearchPagerAdapter pagerAdapter;
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_search;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppComponent component = ((Mivetor) getApplicationContext()).appComponent;
+        AppModule appModule = component.appModule;
+        UserSyncRepository userSyncRepository = new UserSyncRepository(component.userApiProvider.get(),
+                AppComponent.realmRepository(), component.realmModelMapperProvider.get());
+        presenter = new SearchPresenter(new SearchStateCombiner(userSyncRepository), component.accountSwitcher(),
+                component.analyticsTracker(), ServiceProvider.provideCompositeDisposable(appModule), appModule.scheduler());
+        resultsRepository = component.onboardingTourHelperProvider.get();
+
+        resultsAdapter = new SearchAdapter(this);
+        recycler.setLayoutManager(new LinearLayoutManager(this));
+        recycler.setAdapter(resultsAdapter);
+
+        pagerAdapter = new SearchPagerAdapter(this);
+        viewPager.setAdapter(pagerAdapter);
+        new TabLayoutMediator(tabLayout, viewPager, new SearchActivityCallbacks(this)).attach();
+        viewPager.registerOnPageChangeCallback(new SearchTabPageListener(this));
+
+        searchField.addTextChangedListener(new SearchTextWatcher(this));
+        searchField.setOnEditorActionListener(new SearchEditorActionListener(this, 2));
+        clearSearch.setOnClickListener(new ClearClickListener(this, 0));
+        backArrow.setOnClickListener(new ClearClickListener(this, 1));
+
+        presenter.view = this;
+        presenter.onAttach();
+        loadInitialData();
+    }
+
+    public final void loadInitialData() {
+        presenter.loadResults();
+    }
+
+    /** Publishes the query; the tabs show for a non-empty query, the recent list for an empty one. */
+    public final void performSearch(String query, boolean submitted) {
+        SearchQueryEvents.queryStream.onNext(query.toLowerCase());
+        boolean empty = query.isEmpty();
+        tabLayoutParent.setVisibility(empty ? View.INVISIBLE : View.VISIBLE);
+        recycler.setVisibility(empty ? View.VISIBLE : View.GONE);
+        if (submitted) {
+            hideKeyboard2();
+        }
+    }
+
+    /** Runs a recent search again: the query goes into the field, whose watcher searches. */
+    public final void runSearch(String query) {
+        searchField.setText(query);
+        searchField.setSelection(query.length());
+        hideKeyboard2();
+    }
+
+    public final void attachKeyboardListener() {
+        searchField.requestFocus();
+        InputMethodManager keyboard = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        if (keyboard != null) {
+            keyboard.showSoftInput(searchField, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    public static boolean onSearchEditorAction(SearchActivity activity, int actionId) {
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) {
+            return false;
+        }
+        activity.performSearch(activity.searchField.getText().toString().trim(), true);
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        presenter.disposables.clear();
+        super.onDestroy();
+    }
+}
