@@ -16,15 +16,16 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback {
 
     // drag up and down only, no swipe directions
     @Override
-    public int getMovementFlags() {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         return 196611;
     }
 
     @Override
-    public void onMove(RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         // Positions come from getAdapterPosition, so either can be RecyclerView.NO_POSITION while
         // a layout update is pending.
         listener.onItemMoved(source.getAdapterPosition(), target.getAdapterPosition());
+        return true;
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void onFinishDrag() {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
 
     }
 

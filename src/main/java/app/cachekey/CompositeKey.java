@@ -5,7 +5,7 @@ import java.security.MessageDigest;
 
 import app.util3.MiscUtils;
 
-import app.keys.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Cache key that pairs an inner key with an int version, so bumping the version yields a different

@@ -2,7 +2,7 @@ package app.cachekey;
 
 import java.security.MessageDigest;
 
-import app.keys.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Key that adds no bytes to a digest; use the shared INSTANCE.

@@ -2,7 +2,7 @@ package app.cachekey;
 
 import java.security.MessageDigest;
 
-import app.keys.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Key wrapping any non-null object; its digest, equality and hash come from that object.

@@ -536,7 +536,7 @@ public final class ChapterStreamMapper implements Function {
                 ValueHolder holder = (ValueHolder) input;
                 // Emits the list stored under key and maps each element with the review runner.
                 return Flowable.just((List) map.get(key))
-                        .m(new ListMapper<>(new MultiTaskRunner(10, presenter, holder, snapshot)));
+                        .compose(new ListMapper<>(new MultiTaskRunner(10, presenter, holder, snapshot)));
             }
             case 16: {
                 ManualReviewPresenter presenter = (ManualReviewPresenter) this.owner;

@@ -57,7 +57,7 @@ public final class ChapterSubscriptionMapper implements io.reactivex.functions.B
                     ChapterMerger chapterMerger = new ChapterMerger(2, chapterRepository, scheduler, variables);
                     // Each entry then goes through ChapterMerger.map2, which renders certificate
                     // urls as templates.
-                    result = entries.m(new ListMapper<>(chapterMerger));
+                    result = entries.compose(new ListMapper<>(chapterMerger));
                 } else {
                     result = io.reactivex.Flowable.just(new ArrayList<>());
                 }

@@ -274,4 +274,9 @@ public final class CourseSettings implements InputType {
         public final Input<Boolean> gradingEnabled = Input.absent();
         public Input<String> welcomeMessage = Input.absent();
     }
+
+    @Override
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new CourseWriter3(this);
+    }
 }

@@ -3,9 +3,9 @@ package app.course;
 import java.io.IOException;
 
 public final class CourseWriter3 implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
-  public final CourseInput course;
+  public final CourseSettings course;
 
-  public CourseWriter3(CourseInput course) {
+  public CourseWriter3(CourseSettings course) {
     this.course = course;
   }
 

@@ -40,7 +40,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Function6,
         // Null means the flag is unchanged, so the builder field stays empty and the equality test
         // below treats it as no change.
         Boolean favoriteChanged = currentState.isFavorite == newFavoriteToggle ? null : newFavoriteToggle;
-        CourseDayUpdate.CourseDayUpdateBuilder builder = presenter.requestBuilder;
+        CourseDayUpdate.Builder builder = presenter.requestBuilder;
         builder.getClass();
         // The favorite toggle is written into the sequential field, and that field is what the
         // no-change test reads back.
@@ -67,7 +67,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Function6,
             : newAuthorName));
         // The settings builder was filled by the kind-1 combiner. Both combiners share the
         // presenter's builders, so this snapshot relies on that combiner having run first.
-        builder.assessmentMode = com.apollographql.apollo.api.Input.b(presenter.settingsBuilder.build());
+        builder.assessmentMode = com.apollographql.apollo.api.Input.fromNullable(presenter.settingsBuilder.build());
         CourseDayUpdate combinedRequest = builder.build();
         // sequentiallyToggled carries the settings-change result from the inner stream. The update
         // counts as unchanged only when every field is null and that result is false.

@@ -39,7 +39,7 @@ public final class CuratorPresenter extends BasePresenter {
    * These builders are shared, mutable state that the combiners write on every emission, so a
    * later emission overwrites an earlier one's fields.
    */
-  public final CourseDayUpdate.CourseDayUpdateBuilder requestBuilder = new CourseDayUpdate.CourseDayUpdateBuilder();
+  public final CourseDayUpdate.Builder requestBuilder = new CourseDayUpdate.Builder();
   public final AssessmentMode.AssessmentModeBuilder settingsBuilder = new AssessmentMode.AssessmentModeBuilder();
   /**
    * This kind-0 instance is never used by bindStreams, which creates its own combiners.

@@ -301,7 +301,7 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer,
             default:
                 ValueHolder valueHolder2 = (ValueHolder) obj;
                 sessionPresenter.getClass();
-                CourseDayUpdate build4 = new CourseDayUpdate.CourseDayUpdateBuilder().build();
+                CourseDayUpdate build4 = new CourseDayUpdate.Builder().build();
                 String str3 = (String) valueHolder2.value;
                 ChapterRepository chapterRepository2 = sessionPresenter.sessionRepository;
                 ContentRepository chapterStore2 = chapterRepository2.chapterStore;
@@ -329,7 +329,7 @@ public final class PresenterCallback implements io.reactivex.functions.Consumer,
         if (!ActivityRouter.objectsEqual(actionData.title, str)) {
             str2 = str;
         }
-        CourseDayUpdate.CourseDayUpdateBuilder courseDayUpdateBuilder = sessionPresenter.updateBuilder;
+        CourseDayUpdate.Builder courseDayUpdateBuilder = sessionPresenter.updateBuilder;
         courseDayUpdateBuilder.getClass();
         courseDayUpdateBuilder.title = com.apollographql.apollo.api.Input.fromNullable(str2);
         String str3 = actionData.description;

@@ -60,7 +60,7 @@ public final class HeaderInterceptor implements Interceptor {
         // addHeader appends, so a request that already sets Content-Type ends up with two values.
         requestBuilder.addHeader("Content-Type", "application/json; charset=utf-8");
         String language = LocaleUtils.getUserLanguage(context);
-        Pattern pattern = StringUtils.PATTERN;
+        Pattern pattern = Pattern.compile("_");
         // The legacy "in" code for Indonesian is sent as id_ID
         requestBuilder.addHeader("Accept-Language",
             !language.split("_")[0].equals("in") ? language : "id_ID");
@@ -83,7 +83,7 @@ public final class HeaderInterceptor implements Interceptor {
         }
 
         String language = LocaleUtils.getUserLanguage(context);
-        Pattern pattern = StringUtils.PATTERN;
+        Pattern pattern = Pattern.compile("_");
         // The legacy "in" code for Indonesian is sent as id_ID
         requestBuilder.addHeader("Accept-Language",
             !language.split("_")[0].equals("in") ? language : "id_ID");

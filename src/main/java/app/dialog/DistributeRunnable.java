@@ -166,7 +166,7 @@ public final class DistributeRunnable implements Runnable {
                 for (String organizationId : (Iterable<String>) distinctOrganizationIds) {
                     OrganizationChange.OrganizationChangeBuilder organizationChangeBuilder = new OrganizationChange.OrganizationChangeBuilder();
                     organizationChangeBuilder.organizationId = organizationId;
-                    SearchFilter.SearchFilterBuilder searchFilterBuilder = new SearchFilter.SearchFilterBuilder();
+                    SearchFilter.Builder searchFilterBuilder = new SearchFilter.Builder();
                     ArrayList addedInOrganization = new ArrayList<>();
                     for (Object item : toAdd) {
                         if (Intrinsics.areEqual(((CompanyDistributeFragment) item).organizationId, organizationId)) {
@@ -179,11 +179,11 @@ public final class DistributeRunnable implements Runnable {
                     }
                     Input addedIdsInput = Input.fromNullable(addedIds);
                     organizationChangeBuilder.added = Input.fromNullable(new SearchFilter(
-                            searchFilterBuilder.textInput,
+                            searchFilterBuilder.searchText,
                             addedIdsInput,
-                            searchFilterBuilder.listInput)
+                            searchFilterBuilder.excludeCompanyIds)
                     );
-                    SearchFilter.SearchFilterBuilder searchFilterBuilder2 = new SearchFilter.SearchFilterBuilder();
+                    SearchFilter.Builder searchFilterBuilder2 = new SearchFilter.Builder();
                     ArrayList removedInOrganization = new ArrayList<>();
                     for (Object item : toRemove) {
                         if (Intrinsics.areEqual(((CompanyDistributeFragment) item).organizationId, organizationId)) {
@@ -196,9 +196,9 @@ public final class DistributeRunnable implements Runnable {
                     }
                     Input removedIdsInput = Input.fromNullable(removedIds);
                     organizationChangeBuilder.removed = Input.fromNullable(new SearchFilter(
-                            searchFilterBuilder2.textInput,
+                            searchFilterBuilder2.searchText,
                             removedIdsInput,
-                            searchFilterBuilder2.listInput)
+                            searchFilterBuilder2.excludeCompanyIds)
                     );
                     // The builder requires an organization id, and a member with a null
                     // organizationId fails here.

@@ -26,12 +26,10 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import qd.StringUtils;
-
-import wy.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 
-import yx.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -62,16 +60,16 @@ public final class AccountService {
         EmailLinkRequest payload = new EmailLinkRequest(policyOptions);
         // The subscription is added to the caller's CompositeDisposable, so disposing it cancels
         // the request and its callbacks.
-        compositeDisposable.b(repository.api.provideLoginEmailLink(phoneNumber, payload).subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.b()).subscribe(new ActionConsumer(successHandler, 0), new ErrorLogger(1, errorHandler)));
+        compositeDisposable.add(repository.api.provideLoginEmailLink(phoneNumber, payload).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionConsumer(successHandler, 0), new ErrorLogger(1, errorHandler)));
     }
 
-    public final n_2 getLoginFlow(String phoneNumber, String orgName, String authToken, boolean reset) {
+    public final Observable getLoginFlow(String phoneNumber, String orgName, String authToken, boolean reset) {
         LoginFlowRequest config = new LoginFlowRequest(phoneNumber, orgName, reset);
         UserRepository repository = this.api;
         // A null token sends no Authorization header rather than "Bearer null".
         String authHeader = authToken != null ? "Bearer " + authToken : null;
         Objects.requireNonNull(repository);
-        return repository.api.getLoginFlow(authHeader, config).subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.b());
+        return repository.api.getLoginFlow(authHeader, config).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public final void login(Login.GrantType grantType, String username, String password, String orgName, String accessToken, String authToken, List<Policy> policies, CompositeDisposable compositeDisposable, Consumer<LoginSession> onSuccess, Consumer<Throwable> onError) {
@@ -82,46 +80,46 @@ public final class AccountService {
         Objects.requireNonNull(repository);
         // An empty or null orgName is passed as is, so no header is built from it; otherwise it
         // becomes a bearer value.
-        String authHeader = TextUtils.isEmpty(orgName) ? orgName : StringUtils.concat("Bearer ", orgName);
+        String authHeader = TextUtils.isEmpty(orgName) ? orgName : "Bearer ".concat(orgName);
         String ua = System.getProperty("http.agent");
         // The user agent gets the system http.agent appended when the platform provides one.
         String appId = ua != null ? "sampleapp/11.12.5 ".concat(ua) : "sampleapp/11.12.5";
         // The mapping step runs on the background scheduler before results switch to the main
         // thread.
-        compositeDisposable.b(repository.api.login(authHeader, deviceId, appId, request).subscribeOn(Schedulers.c).map(new SwitchingCallbackAdapter(1, this)).observeOn(AndroidSchedulers.b()).subscribe(onSuccess, new ErrorLogger(2, onError)));
+        compositeDisposable.add(repository.api.login(authHeader, deviceId, appId, request).subscribeOn(Schedulers.io()).map(new SwitchingCallbackAdapter(1, this)).observeOn(AndroidSchedulers.mainThread()).subscribe(onSuccess, new ErrorLogger(2, onError)));
     }
 
-    public final n_2<Boolean> checkSubscription(boolean shouldSubscribe) {
+    public final Observable<Boolean> checkSubscription(boolean shouldSubscribe) {
         // Skips the request entirely and reports false when no subscription is wanted.
         if (!shouldSubscribe) {
-            return n_2.just(Boolean.FALSE);
+            return Observable.just(Boolean.FALSE);
         }
         // Any request error is turned into false, so subscribers never see an error from this
         // call.
         return this.userRepository.sendMarketingMetadata(true).map(new RecordMapper(5)).onErrorReturnItem(Boolean.FALSE);
     }
 
-    public final n_2<Boolean> updatePhoneNumber(String cc, String phone) {
+    public final Observable<Boolean> updatePhoneNumber(String cc, String phone) {
         // Both parts are required; a missing one reports false without calling the server.
         if (TextUtils.isEmpty(cc) || TextUtils.isEmpty(phone)) {
-            return n_2.just(Boolean.FALSE);
+            return Observable.just(Boolean.FALSE);
         }
-        return this.api.api.setPhoneNumber(cc, phone).subscribeOn(Schedulers.c).map(new RecordMapper(8)).onErrorReturnItem(Boolean.FALSE);
+        return this.api.api.setPhoneNumber(cc, phone).subscribeOn(Schedulers.io()).map(new RecordMapper(8)).onErrorReturnItem(Boolean.FALSE);
     }
 
     public final void updateTimezone(CompositeDisposable compositeDisposable, long gmtOffset, SuccessConsumer consumer, RxFunctions functions) {
         // The second observeOn repeats the same main-thread scheduler and changes nothing.
-        compositeDisposable.b(this.userRepository.api.api.setTimezone(gmtOffset).subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.b()).observeOn(AndroidSchedulers.b()).subscribe(consumer, functions));
+        compositeDisposable.add(this.userRepository.api.api.setTimezone(gmtOffset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, functions));
     }
 
-    public final n_2<Boolean> subscribeToMailChimp(boolean shouldSubscribe) {
+    public final Observable<Boolean> subscribeToMailChimp(boolean shouldSubscribe) {
         if (!shouldSubscribe) {
-            return n_2.just(Boolean.FALSE);
+            return Observable.just(Boolean.FALSE);
         }
         UserMailChimpMemberUpdatePayload payload = new UserMailChimpMemberUpdatePayload(UserMailChimpMemberUpdatePayload.MailChimpAction.ADD);
         BusinessRepository businessRepository = this.userRepository.api;
         Objects.requireNonNull(businessRepository);
         // Errors are swallowed into false, like the other boolean-returning calls.
-        return businessRepository.api.updateMailChimpMember(payload).subscribeOn(Schedulers.c).map(new RecordMapper(7)).onErrorReturnItem(Boolean.FALSE);
+        return businessRepository.api.updateMailChimpMember(payload).subscribeOn(Schedulers.io()).map(new RecordMapper(7)).onErrorReturnItem(Boolean.FALSE);
     }
 }

@@ -145,7 +145,7 @@ public final class ChapterStudyMapper implements io.reactivex.functions.Function
                 Block block = (Block) obj;
                 exploreUseCases.getClass();
                 if (block instanceof MultiBlock) {
-                    return exploreUseCases.subscriptionRepository.render(((MultiBlock) block).subtitle, exploreUseCases.appRepository.getUserId(), null, map, scheduler).G(new ItemTitleSetter(block, 1));
+                    return exploreUseCases.subscriptionRepository.render(((MultiBlock) block).subtitle, exploreUseCases.appRepository.getUserId(), null, map, scheduler).map(new ItemTitleSetter(block, 1));
                 }
                 // Blocks that are not multi-blocks pass through unchanged as a single-item stream.
                 return io.reactivex.Flowable.just(block);
@@ -155,7 +155,7 @@ public final class ChapterStudyMapper implements io.reactivex.functions.Function
                 Block block2 = (Block) obj;
                 exploreUseCases.getClass();
                 if (block2 instanceof MultiBlock) {
-                    return exploreUseCases.subscriptionRepository.render(((MultiBlock) block2).subtitle, exploreUseCases.appRepository.getUserId(), null, map2, scheduler2).G(new ItemTitleSetter(block2, 0));
+                    return exploreUseCases.subscriptionRepository.render(((MultiBlock) block2).subtitle, exploreUseCases.appRepository.getUserId(), null, map2, scheduler2).map(new ItemTitleSetter(block2, 0));
                 }
                 return io.reactivex.Flowable.just(block2);
         }

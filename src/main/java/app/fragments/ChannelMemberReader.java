@@ -22,7 +22,7 @@ public final class ChannelMemberReader implements ResponseReader.ObjectReader {
         String typename = reader.readString(HomescreenCourseCategoryFragment.Subscription.FIELDS[0]);
         HomescreenCourseCategoryFragment.Subscription.SubscriptionFragments.FragmentsMapper fragmentsMapper = subscriptionMapper.fragmentsMapper;
         fragmentsMapper.getClass();
-        UserDelegateReader userDelegateReader = new ChapterFragmentReader3(fragmentsMapper);
+        UserDelegateReader userDelegateReader = new UserDelegateReader(fragmentsMapper);
         // The user subscription comes from the fragment spread and is wrapped before the
         // subscription is built.
         UserSubscription userSubscription = reader.d(HomescreenCourseCategoryFragment.Subscription.SubscriptionFragments.FragmentsMapper.FIELDS[0], userDelegateReader);

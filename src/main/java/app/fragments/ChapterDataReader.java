@@ -27,7 +27,7 @@ public final class ChapterDataReader
         ExploreCategoryFragment.Subscription.Fragments.FragmentsMapper fragmentsMapper = subscriptionMapper.fragmentsFieldMapper;
         // The fragment is read with the mapper from the outer Subscription mapper, reached through
         // subscriptionsReader.outer.
-        UserSubscription userSubscription = (UserSubscription)responsereader.readFragment(ExploreCategoryFragment.Subscription.Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new SubscriptionFragmentReader(fragmentsMapper));
+        UserSubscription userSubscription = (UserSubscription)responsereader.readFragment(ExploreCategoryFragment.Subscription.Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new ActionDelegateReader(fragmentsMapper));
         ExploreCategoryFragment.Subscription.Fragments fragments = new ExploreCategoryFragment.Subscription.Fragments(userSubscription);
         return new ExploreCategoryFragment.Subscription(typename, fragments);
     }

@@ -209,7 +209,7 @@ public final class ChatMessageUpdatedFragment {
                 @Override
                 public final Fragments map(final ResponseReader responseReader) {
                     // Descriptor at index 0 is read through a reader built on this mapper.
-                    return new Fragments((ChatMessageFragment) responseReader.d(MessageFragmentsMapper.FIELDS[0], new ChapterFieldReader(this)));
+                    return new Fragments((ChatMessageFragment) responseReader.readFragment(MessageFragmentsMapper.FIELDS[0], new ChapterFieldReader(this)));
                 }
 
                 static {

@@ -20,7 +20,7 @@ public final class CourseCategoryFragmentsMapperAdapter implements ResponseReade
       String typename = reader.readString(UserFragment.Onetime.FIELDS[0]);
       UserFragment.Onetime.Fragments.Mapper fragmentsMapper = onetimeMapper.fragmentsFieldMapper;
       // The onetime fragment is decoded through OnetimeFragmentReader using the fragments mapper.
-      OnetimeFragment onetimeFragment = reader.d(UserFragment.Onetime.Fragments.Mapper.FIELDS[0], new SummaryFragmentAdapter(fragmentsMapper));
+      OnetimeFragment onetimeFragment = reader.readFragment(UserFragment.Onetime.Fragments.Mapper.FIELDS[0], new SummaryFragmentAdapter(fragmentsMapper));
       UserFragment.Onetime.Fragments fragments = new UserFragment.Onetime.Fragments(onetimeFragment);
       return new UserFragment.Onetime(typename, fragments);
    }

@@ -850,7 +850,7 @@ public final class CourseFragment {
 
                 @Override
                 public final Fragments map(ResponseReader reader) {
-                    TimestampsFragment timestampsFragment = (TimestampsFragment) reader.d(FIELDS[0], new ChapterFragmentReader3(this));
+                    TimestampsFragment timestampsFragment = (TimestampsFragment) reader.readFragment(FIELDS[0], new TimestampsFragmentReader(this));
                     return new Fragments(timestampsFragment);
                 }
             }

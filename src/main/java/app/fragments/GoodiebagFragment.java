@@ -149,7 +149,7 @@ public final class GoodiebagFragment {
       final List<GoodiebagFile2> files = reader.readList(FIELDS[5], new ResponseReader.ListReader<GoodiebagFile2>() {
         @Override
         public final GoodiebagFile2 read(ResponseReader.ListItemReader listItemReader) {
-          return (GoodiebagFile2) listItemReader.readObject(itemReader -> goodiebagFileMapper.map(itemReader));
+          return (GoodiebagFile2) listItemReader.readObject((ResponseReader.ObjectReader) itemReader -> goodiebagFileMapper.map(itemReader));
         }
       });
       return new GoodiebagFragment(typename, id, courseId, shortcode, description, files);
@@ -308,7 +308,7 @@ public final class GoodiebagFragment {
           // The reader hands a sub-reader to the lambda, and the GoodiebagFileFragment mapper
           // builds the fragment from it; the cast is needed because the mapper returns Object.
           final GoodiebagFileFragment goodiebagFileFragment = (GoodiebagFileFragment) reader.readFragment(FIELDS[0],
-              fragmentReader -> goodiebagFileFragmentMapper.map(fragmentReader));
+              (ResponseReader.ObjectReader) fragmentReader -> goodiebagFileFragmentMapper.map(fragmentReader));
           return new GoodiebagFile2.Fragments(goodiebagFileFragment);
         }
       }

@@ -532,7 +532,7 @@ public final class HomescreenChangesFragment {
             List updatedCourseCategories = reader.readList(fields[1], new ResponseReader.ListReader<HomescreenChangesFragment.UpdatedCourseCategory>() {
                 @Override
                 public final HomescreenChangesFragment.UpdatedCourseCategory read(ResponseReader.ListItemReader item) {
-                    return (HomescreenChangesFragment.UpdatedCourseCategory) item.read(new UpdatedCourseCategoryReader(this));
+                    return (HomescreenChangesFragment.UpdatedCourseCategory) item.readObject(new UpdatedCourseCategoryReader(this));
                 }
             });
             List updatedCompanyCategories = reader.readList(fields[2], new ResponseReader.ListReader<HomescreenChangesFragment.UpdatedCompanyCategory>() {
@@ -540,7 +540,7 @@ public final class HomescreenChangesFragment {
                 public final HomescreenChangesFragment.UpdatedCompanyCategory read(ResponseReader.ListItemReader item) {
                     // Each company category item is decoded through OwnerReader, which receives
                     // this list reader.
-                    return (HomescreenChangesFragment.UpdatedCompanyCategory) item.read(new OwnerReader(this));
+                    return (HomescreenChangesFragment.UpdatedCompanyCategory) item.readObject(new OwnerReader(this));
                 }
             });
             String queryStateId = reader.readString(fields[3]);

@@ -118,7 +118,7 @@ public final class HomescreenCourseCategoryFragment {
             return new HomescreenCourseCategoryFragment(order, __typename, id, title, responseReader.readList(HomescreenCourseCategoryFragment.FIELDS[4], new ResponseReader.ListReader<Subscription>() {
                 @Override
                 public Subscription read(final ResponseReader.ListItemReader listItemSource) {
-                    return (Subscription)listItemSource.read(new ChannelMemberReader(this));
+                    return (Subscription)listItemSource.readObject(new ChannelMemberReader(this));
                 }
             }));
         }

@@ -19,7 +19,7 @@ public final class ObjectFieldReader implements ResponseReader.ObjectReader {
         String typename = responseReader.readString(UserUpdatedFragment.User2.FIELDS[0]);
         UserUpdatedFragment.User2.Fragments.Mapper fragmentsMapper = userMapper.fragmentsFieldMapper;
         // The fragment is read through a second object reader bound to the same fragments mapper.
-        UserFragment userFragment = (UserFragment) responseReader.d(UserUpdatedFragment.User2.Fragments.Mapper.FIELDS[0], new UserFragmentsReader(fragmentsMapper));
+        UserFragment userFragment = (UserFragment) responseReader.readFragment(UserUpdatedFragment.User2.Fragments.Mapper.FIELDS[0], new UserFragmentsReader(fragmentsMapper));
         UserUpdatedFragment.User2.Fragments fragments = new UserUpdatedFragment.User2.Fragments(userFragment);
         return new UserUpdatedFragment.User2(typename, fragments);
     }

@@ -16,6 +16,6 @@ public final class StudyReviewFragmentReader implements ResponseReader.ListReade
     @Override
     public final StudyReviewFragment.Assessment read(ResponseReader.ListItemReader listItemSource) {
         // The cast only checks the static type; the actual object comes from AssessmentReader.
-        return (StudyReviewFragment.Assessment) listItemSource.read(new StudyReviewFragmentObjectReader(this));
+        return (StudyReviewFragment.Assessment) listItemSource.readObject(new StudyReviewFragmentObjectReader(this));
     }
 }

@@ -22,11 +22,11 @@ public final class FeatureGate {
 
         ThreadNames.instance.getClass();
 
-        if (ArraysKt.j(ThreadNames.builderThreadNames, str)) {
+        if (ArraysKt.contains(ThreadNames.builderThreadNames, str)) {
             CustomTracesSettingsManager.INSTANCE.getClass();
             allowed = CustomTracesSettingsManager.getSettings().allowBuilderThreads;
         } else {
-            if (!ArraysKt.j(ThreadNames.cpInitThreadNames, str)) {
+            if (!ArraysKt.contains(ThreadNames.cpInitThreadNames, str)) {
                 return true;
             }
             CustomTracesSettingsManager.INSTANCE.getClass();

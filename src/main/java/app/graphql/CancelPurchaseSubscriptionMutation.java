@@ -101,7 +101,7 @@ public final class CancelPurchaseSubscriptionMutation extends GeneratedOperation
 
             @Override
             public final Data map(ResponseReader reader) {
-                return new Data((CancelPurchaseSubscription) reader.b(Data.FIELDS[0], new ItemFieldMapper(this)));
+                return new Data((CancelPurchaseSubscription) reader.readObject(Data.FIELDS[0], new ItemFieldMapper(this)));
             }
         }
 

@@ -266,7 +266,7 @@ public final class CreateCompanyMutation extends GeneratedOperation implements M
 
                 @Override
                 public final Fragments map(ResponseReader reader) {
-                    CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.d(fields[0], new CompanyDistributeFragmentReader(this));
+                    CompanyDistributeFragment companyDistributeFragment = (CompanyDistributeFragment) reader.readFragment(fields[0], new CourseFieldReader(this));
                     return new Fragments(companyDistributeFragment);
                 }
             }

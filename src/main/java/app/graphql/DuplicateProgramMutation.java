@@ -78,7 +78,7 @@ public final class DuplicateProgramMutation extends GeneratedOperation implement
                 public final CourseFragment.CourseFragmentMapper courseFragmentMapper = new CourseFragment.CourseFragmentMapper();
 
                 public final Fragments map(ResponseReader reader) {
-                    return new Fragments((CourseFragment) reader.d(responseFields[0], new DuplicateProgramFragmentReader(this)));
+                    return new Fragments((CourseFragment) reader.readFragment(responseFields[0], new CourseFragmentsReader(this)));
                 }
             }
 

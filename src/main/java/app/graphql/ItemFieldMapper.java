@@ -23,7 +23,7 @@ public final class ItemFieldMapper implements ResponseReader.ObjectReader {
         CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments.FragmentsMapper fragmentsMapper = subscriptionMapper.fragmentsMapper;
         // The fragment is read with the mapper held by the data mapper's subscription mapper, so
         // both must be set before this runs.
-        PurchaseSubscription purchaseSubscription = paramResponseReader.d(CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments.FragmentsMapper.FIELDS[0], new CancelFragmentMapper(fragmentsMapper));
+        PurchaseSubscription purchaseSubscription = (PurchaseSubscription) paramResponseReader.readFragment(CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments.FragmentsMapper.FIELDS[0], new FragmentMapper(fragmentsMapper));
         CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments fragments = new CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription.Fragments(purchaseSubscription);
         return new CancelPurchaseSubscriptionMutation.CancelPurchaseSubscription(__typename, fragments);
     }

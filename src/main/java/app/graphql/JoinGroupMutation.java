@@ -297,7 +297,7 @@ public final class JoinGroupMutation extends GeneratedOperation implements Mutat
 
             @Override
             public final Data map(ResponseReader reader) {
-                return new Data((JoinCompany) reader.b(FIELDS[0], new WrappedDataReader(this)));
+                return new Data((JoinCompany) reader.readObject(FIELDS[0], new WrappedDataReader(this)));
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import app.apollo.GeneratedData;
+
 import app.apollo.GeneratedOperation;
 
 import app.course.ContentUtils;
@@ -107,7 +109,7 @@ public final class ProgressReviewSeenMutation extends GeneratedOperation<Progres
      * A single non-null boolean result. The hash and text form are computed once and then cached.
      */
     public static final class Data
-    implements Operation.Data {
+    extends GeneratedData {
         public static final ResponseField[] FIELDS;
         public transient volatile String $toString;
         public transient volatile int $hashCode;

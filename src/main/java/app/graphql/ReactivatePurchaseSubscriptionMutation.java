@@ -195,7 +195,7 @@ public final class ReactivatePurchaseSubscriptionMutation extends GeneratedOpera
                 public final Fragments map(ResponseReader reader) {
                     // Uses the reactivation fragment reader; the cancel mutation has its own
                     // reader class.
-                    return new Fragments((PurchaseSubscription) reader.d(FIELDS[0], new ReactivationFragmentMapper(this)));
+                    return new Fragments((PurchaseSubscription) reader.readFragment(FIELDS[0], new FragmentMapper2(this)));
                 }
             }
 

@@ -1,5 +1,7 @@
 package app.graphql;
 
+import app.apollo.GeneratedData;
+
 import app.apollo.GeneratedOperation;
 
 import app.course.ContentUtils;
@@ -112,7 +114,7 @@ public final class ToggleUserFavoritedMutation extends GeneratedOperation<Toggle
      * all come from that one value and are cached after the first call.
      */
     public static final class Data
-    implements Operation.Data {
+    extends GeneratedData {
         public static final ResponseField[] FIELDS;
         public transient volatile String $toString;
         public transient volatile int $hashCode;

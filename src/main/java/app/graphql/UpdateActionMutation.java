@@ -1,5 +1,7 @@
 package app.graphql;
 
+import app.apollo.GeneratedData;
+
 import app.apollo.GeneratedOperation;
 
 import app.course.ContentItemWriter;
@@ -114,7 +116,7 @@ public final class UpdateActionMutation extends GeneratedOperation<UpdateActionM
      * without a null check.
      */
     public static final class Data
-    implements Operation.Data {
+    extends GeneratedData {
         public static final ResponseField[] FIELDS;
         public transient volatile String $toString;
         public transient volatile int $hashCode;

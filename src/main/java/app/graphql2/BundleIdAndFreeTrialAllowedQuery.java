@@ -620,7 +620,7 @@ public final class BundleIdAndFreeTrialAllowedQuery extends GeneratedOperation<B
 
         public Fragments map(ResponseReader reader) {
           // The reader is given this mapper, so it can reach bundleInappProductIdFragmentMapper.
-          return new Fragments((BundleInappProductIdFragment) reader.d(FIELDS[0], new ChapterFragmentReader3(this)));
+          return new Fragments((BundleInappProductIdFragment) reader.d(FIELDS[0], new BundleInappProductIdFragmentReader(this)));
         }
       }
     }

@@ -17,6 +17,6 @@ public final class ChannelItemMapper implements ResponseReader.ListReader<Course
    */
   @Override
   public CourseTemplatesQuery.Course read(ResponseReader.ListItemReader reader) {
-    return (CourseTemplatesQuery.Course) reader.read(new ListEntryNodeMapper(this));
+    return (CourseTemplatesQuery.Course) reader.readObject(new ListEntryNodeMapper(this));
   }
 }

@@ -434,7 +434,7 @@ public final class ChaptersForCourseChangesQuery extends GeneratedOperation impl
       @Override
       public Data map(ResponseReader reader) {
         final GetChaptersForCourseChanges getChaptersForCourseChanges =
-            (GetChaptersForCourseChanges) reader.b(RESPONSE_FIELDS[0], new ExploreDelegate(this));
+            (GetChaptersForCourseChanges) reader.readObject(RESPONSE_FIELDS[0], new ExploreDelegate(this));
         return new Data(getChaptersForCourseChanges);
       }
     }

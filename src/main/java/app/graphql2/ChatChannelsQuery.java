@@ -346,7 +346,7 @@ public final class ChatChannelsQuery extends GeneratedOperation implements Query
             public final Data map(ResponseReader reader) {
                 // Each list element is mapped through the GetUserChatChannel mapper held by this
                 // DataMapper.
-                List list = reader.a(RESPONSE_FIELDS[0], new CategoryListItemMapper(this));
+                List list = reader.readList(RESPONSE_FIELDS[0], new CategoryListItemMapper(this));
                 return new Data(list);
             }
         }

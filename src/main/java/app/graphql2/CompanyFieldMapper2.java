@@ -24,7 +24,7 @@ public final class CompanyFieldMapper2 implements ResponseReader.ObjectReader {
         ChatChannelQuery.Message.Fragments.FragmentsMapper fragmentsMapper = messageMapper.fragmentsFieldMapper;
         // The chat message fragment is read from the same object through the placeholder field of
         // the fragments mapper.
-        ChatMessageFragment chatMessageFragment = (ChatMessageFragment) reader.d(ChatChannelQuery.Message.Fragments.FragmentsMapper.FIELDS[0], new ChatMessageFragmentReader(fragmentsMapper));
+        ChatMessageFragment chatMessageFragment = (ChatMessageFragment) reader.readFragment(ChatChannelQuery.Message.Fragments.FragmentsMapper.FIELDS[0], new ParentDelegatingFieldReader(fragmentsMapper));
         // Fragments rejects a null fragment, so a message without one fails here.
         ChatChannelQuery.Message.Fragments fragments = new ChatChannelQuery.Message.Fragments(chatMessageFragment);
         return new ChatChannelQuery.Message(__typename, fragments);

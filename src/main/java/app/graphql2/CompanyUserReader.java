@@ -21,9 +21,9 @@ public final class CompanyUserReader implements ResponseReader.ObjectReader {
         String typename = responseReader.readString(CompanyUsersBasicQuery.GetCompanyUsersBasic.FIELDS[0]);
         CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments.FragmentsMapper fragmentsMapper = getCompanyUsersBasicMapper.fragmentsMapper;
         // A null fragment result makes the Fragments constructor throw NullPointerException.
-        UserBasicFragment userBasicFragment = (UserBasicFragment) responseReader.d(
+        UserBasicFragment userBasicFragment = (UserBasicFragment) responseReader.readFragment(
                 CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments.FragmentsMapper.FIELDS[0],
-                new CompanyUserFragmentReader(fragmentsMapper));
+                new NestedFragmentMapper2(fragmentsMapper));
         CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments newFragments = new CompanyUsersBasicQuery.GetCompanyUsersBasic.Fragments(userBasicFragment);
         return new CompanyUsersBasicQuery.GetCompanyUsersBasic(typename, newFragments);
     }

@@ -22,7 +22,7 @@ public final class CompanyUserReader2 implements ResponseReader.ObjectReader {
         // Keep the two in step.
         String typename = responseReader.readString(GetChaptersForCourseInBundleQuery.GetChaptersForCourseInBundle.FIELDS[0]);
         GetChaptersForCourseInBundleQuery.GetChaptersForCourseInBundle.Fragments.FragmentsMapper fragmentsMapper = chapterMapper.fragmentsMapper;
-        ChapterExploreFragment chapterExploreFragment = (ChapterExploreFragment) responseReader.d(GetChaptersForCourseInBundleQuery.GetChaptersForCourseInBundle.Fragments.FragmentsMapper.FIELDS[0], new NotificationsListFragmentMapper(fragmentsMapper));
+        ChapterExploreFragment chapterExploreFragment = (ChapterExploreFragment) responseReader.readFragment(GetChaptersForCourseInBundleQuery.GetChaptersForCourseInBundle.Fragments.FragmentsMapper.FIELDS[0], new FragmentReader(fragmentsMapper));
         // The Fragments constructor throws if the fragment is missing, so a partial chapter never
         // reaches the list.
         GetChaptersForCourseInBundleQuery.GetChaptersForCourseInBundle.Fragments fragments = new GetChaptersForCourseInBundleQuery.GetChaptersForCourseInBundle.Fragments(chapterExploreFragment);

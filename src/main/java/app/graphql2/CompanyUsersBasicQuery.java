@@ -433,7 +433,7 @@ public final class CompanyUsersBasicQuery extends GeneratedOperation implements 
         public Fragments map(ResponseReader reader) {
           // Decoded through CompanyUserFragmentReader; a null fragment makes the Fragments
           // constructor throw.
-          final UserBasicFragment userBasicFragment = (UserBasicFragment) reader.d(FIELDS[0], new CompanyUserFragmentReader(this));
+          final UserBasicFragment userBasicFragment = (UserBasicFragment) reader.readFragment(FIELDS[0], new NestedFragmentMapper2(this));
 
           return new Fragments(userBasicFragment);
         }

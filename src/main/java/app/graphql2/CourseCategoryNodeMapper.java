@@ -22,7 +22,7 @@ public final class CourseCategoryNodeMapper implements ResponseReader.ObjectRead
         CourseCategoriesQuery.CourseCategory.CourseCategoryFragments.CourseCategoryFragmentsMapper fragmentsMapper = courseCategoryMapper.fragmentsMapper;
         // This uses the same spread field and delegate as CourseCategoryMapper, which keeps the
         // two read paths identical.
-        CourseCategoryFragment fragment = reader.d(CourseCategoriesQuery.CourseCategory.CourseCategoryFragments.CourseCategoryFragmentsMapper.fields[0], new CourseTemplatesFieldMapper(fragmentsMapper));
+        CourseCategoryFragment fragment = (CourseCategoryFragment) reader.readFragment(CourseCategoriesQuery.CourseCategory.CourseCategoryFragments.CourseCategoryFragmentsMapper.fields[0], new CourseTemplatesFieldMapper(fragmentsMapper));
         CourseCategoriesQuery.CourseCategory.CourseCategoryFragments fragments = new CourseCategoriesQuery.CourseCategory.CourseCategoryFragments(fragment);
         return new CourseCategoriesQuery.CourseCategory(typename, fragments);
     }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 /**
  * This is a list element reader. Each Organization is read as an object through CourseNodeMapper2.
  */
-public final class CourseNodeListMapper implements ResponseReader.ListReader<OrganizationsPublishIdsQuery.Organization> {
+public final class CourseNodeListMapper implements ResponseReader.ListReader<OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo> {
     public final OrganizationsPublishIdsQuery.Data.Mapper dataMapper;
 
     public CourseNodeListMapper(OrganizationsPublishIdsQuery.Data.Mapper dataMapper) {
@@ -13,7 +13,7 @@ public final class CourseNodeListMapper implements ResponseReader.ListReader<Org
     }
 
     @Override
-    public OrganizationsPublishIdsQuery.Organization read(ResponseReader.ListItemReader reader) {
-        return (OrganizationsPublishIdsQuery.Organization) reader.readObject(new CourseNodeMapper2(this));
+    public OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo read(ResponseReader.ListItemReader reader) {
+        return (OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo) reader.readObject(new CourseNodeMapper2(this));
     }
 }

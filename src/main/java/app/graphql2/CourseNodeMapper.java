@@ -27,7 +27,7 @@ public final class CourseNodeMapper implements ResponseReader.ObjectReader {
         String typename = reader.readString(responseField);
         ChatChannelChangesQuery.NewMember.Fragments.Mapper newMemberFragmentsMapper = newMemberMapper.fragmentsFieldMapper;
         // NewMemberFragments rejects a null fragment, so a missing fragment fails here.
-        ChatMemberFragment chatMemberFragment = (ChatMemberFragment) reader.d(ChatChannelChangesQuery.NewMember.Fragments.Mapper.RESPONSE_FIELDS[0], new DelegatingReader2(newMemberFragmentsMapper));
+        ChatMemberFragment chatMemberFragment = (ChatMemberFragment) reader.readFragment(ChatChannelChangesQuery.NewMember.Fragments.Mapper.RESPONSE_FIELDS[0], new DelegatingReader2(newMemberFragmentsMapper));
         return new ChatChannelChangesQuery.NewMember(typename, new ChatChannelChangesQuery.NewMember.Fragments(chatMemberFragment));
     }
 }

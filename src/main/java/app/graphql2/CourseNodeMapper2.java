@@ -17,13 +17,13 @@ public final class CourseNodeMapper2 implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        OrganizationsPublishIdsQuery.Organization.OrganizationMapper organizationMapper = parentMapper.dataMapper.getOrganizationsMapper;
-        String typename = reader.c(OrganizationsPublishIdsQuery.Organization.fields[0]);
-        OrganizationsPublishIdsQuery.Organization.Fragments.FragmentsMapper fragmentsMapper = organizationMapper.fragmentsMapper;
+        OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Mapper organizationMapper = parentMapper.dataMapper.getOrganizationsMapper;
+        String typename = reader.c(OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.FIELDS[0]);
+        OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments.Mapper fragmentsMapper = organizationMapper.fragmentsFieldMapper;
         // This reads the OrganizationAllowedToPublishIdsFragment spread under the field definition
         // shared with Organization's mapper.
-        OrganizationAllowedToPublishIdsFragment fragment = reader.d(OrganizationsPublishIdsQuery.Organization.Fragments.FragmentsMapper.fields[0], new OrganizationFragmentDelegateMapper(fragmentsMapper));
-        OrganizationsPublishIdsQuery.Organization.Fragments fragments = new OrganizationsPublishIdsQuery.Organization.Fragments(fragment);
-        return new OrganizationsPublishIdsQuery.Organization(typename, fragments);
+        OrganizationAllowedToPublishIdsFragment fragment = reader.d(OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments.Mapper.FIELDS[0], new FragmentMapperDelegate(fragmentsMapper));
+        OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments fragments = new OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments(fragment);
+        return new OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo(typename, fragments);
     }
 }

@@ -14,6 +14,6 @@ public final class CourseResponseMapper implements ResponseReader.ListReader<Sea
 
    @Override
    public SearchChatMembersQuery.SearchChatMember read(ResponseReader.ListItemReader item) {
-      return (SearchChatMembersQuery.SearchChatMember) item.read(new ChapterItemReader(this));
+      return (SearchChatMembersQuery.SearchChatMember) item.readObject(new ChapterItemReader(this));
    }
 }

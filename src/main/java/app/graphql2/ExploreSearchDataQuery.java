@@ -279,7 +279,7 @@ public final class ExploreSearchDataQuery extends GeneratedOperation implements 
                 // The lambda maps the nested object that the reader opens for FIELDS[0]. The
                 // result must be non-null, because the Data constructor rejects null.
                 GetExploreCourses getExploreCourses = reader.readObject(FIELDS[0],
-                        objectReader -> getExploreCoursesFieldMapper.map(objectReader));
+                        (ResponseReader.ObjectReader) objectReader -> getExploreCoursesFieldMapper.map(objectReader));
 
                 return new Data(getExploreCourses);
             }
@@ -378,7 +378,7 @@ public final class ExploreSearchDataQuery extends GeneratedOperation implements 
                 // The list reader calls the subscription mapper once per element, so the list
                 // keeps the order of the response.
                 final List<Subscription> subscriptions = reader.readList(FIELDS[2],
-                        listItemReader -> listItemReader.read(itemReader -> subscriptionFieldMapper.a(itemReader)));
+                        (ResponseReader.ListReader) listItemReader -> listItemReader.readObject((ResponseReader.ObjectReader) itemReader -> subscriptionFieldMapper.map(itemReader)));
 
                 // The constructor takes its parameters in a different order from the read order
                 // above. Keep the count first when calling it.

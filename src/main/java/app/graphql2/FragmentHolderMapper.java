@@ -22,7 +22,7 @@ public final class FragmentHolderMapper implements ResponseReader.ObjectReader {
         ActiveSubQuery.GetEngagementsForSubscription.Fragments.EngagementsFragmentsMapper fragmentsMapper = engagementsMapper.fragmentsMapper;
         // This reads the EngagementFragment spread under the same field definition the owning
         // mapper uses.
-        EngagementFragment fragment = reader.d(ActiveSubQuery.GetEngagementsForSubscription.Fragments.EngagementsFragmentsMapper.FIELDS[0], new ResponseAdapter(fragmentsMapper));
+        EngagementFragment fragment = (EngagementFragment) reader.readFragment(ActiveSubQuery.GetEngagementsForSubscription.Fragments.EngagementsFragmentsMapper.FIELDS[0], new ResponseAdapter(fragmentsMapper));
         ActiveSubQuery.GetEngagementsForSubscription.Fragments fragments = new ActiveSubQuery.GetEngagementsForSubscription.Fragments(fragment);
         return new ActiveSubQuery.GetEngagementsForSubscription(typename, fragments);
     }

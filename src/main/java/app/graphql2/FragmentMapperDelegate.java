@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Reads an organization's fragment with the mapper held by its fragments mapper
  */
 public final class FragmentMapperDelegate implements ResponseReader.ObjectReader {
-  public final OrganizationsPublishIdsQuery.Organization.Fragments.FragmentsMapper fragmentsFieldMapper;
+  public final OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments.Mapper fragmentsFieldMapper;
 
-  public FragmentMapperDelegate(OrganizationsPublishIdsQuery.Organization.Fragments.FragmentsMapper fragmentsFieldMapper) {
+  public FragmentMapperDelegate(OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments.Mapper fragmentsFieldMapper) {
     this.fragmentsFieldMapper = fragmentsFieldMapper;
   }
 
@@ -18,6 +18,6 @@ public final class FragmentMapperDelegate implements ResponseReader.ObjectReader
    */
   @Override
   public Object read(ResponseReader reader) {
-    return fragmentsFieldMapper.fragmentFieldMapper.a(reader);
+    return fragmentsFieldMapper.organizationAllowedToPublishIdsFragmentFieldMapper.a(reader);
   }
 }

@@ -184,7 +184,7 @@ public final class GetChaptersForCourseInBundleQuery extends GeneratedOperation 
 
                 @Override
                 public final Fragments map(ResponseReader responseReader) {
-                    return new Fragments((ChapterExploreFragment) responseReader.d(FIELDS[0], new NotificationsListFragmentMapper(this)));
+                    return new Fragments((ChapterExploreFragment) responseReader.readFragment(FIELDS[0], new FragmentReader(this)));
                 }
             }
 

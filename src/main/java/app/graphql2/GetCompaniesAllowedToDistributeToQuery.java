@@ -238,7 +238,7 @@ public final class GetCompaniesAllowedToDistributeToQuery extends GeneratedOpera
       public GetCompaniesAllowedToDistributeToQuery.Data map(ResponseReader reader) {
         // This field is non-nullable, so a null result fails in the Data constructor with
         // NullPointerException.
-        final GetCompaniesAllowedToDistributeCourseTo getCompaniesAllowedToDistributeCourseTo = (GetCompaniesAllowedToDistributeCourseTo) reader.b(FIELDS[0], new CourseListMapper(this));
+        final GetCompaniesAllowedToDistributeCourseTo getCompaniesAllowedToDistributeCourseTo = (GetCompaniesAllowedToDistributeCourseTo) reader.readObject(FIELDS[0], new CourseListMapper(this));
         return new GetCompaniesAllowedToDistributeToQuery.Data(getCompaniesAllowedToDistributeCourseTo);
       }
     }

@@ -212,7 +212,7 @@ public final class GetCourseGoodiebagQuery extends GeneratedOperation implements
 
                 @Override
                 public final Fragments map(ResponseReader reader) {
-                    GoodiebagFragment goodiebagFragment = (GoodiebagFragment) reader.d(RESPONSE_FIELDS[0], new GoodiebagFragmentReader(this));
+                    GoodiebagFragment goodiebagFragment = (GoodiebagFragment) reader.readFragment(RESPONSE_FIELDS[0], new BundleDelegate(this));
                     return new Fragments(goodiebagFragment);
                 }
             }
@@ -332,7 +332,7 @@ public final class GetCourseGoodiebagQuery extends GeneratedOperation implements
             public final Data map(ResponseReader reader) {
                 // The nullable object field is read with b(); the reader wrapper passes it to this
                 // mapper.
-                GetCourseGoodiebag getCourseGoodiebag = (GetCourseGoodiebag) reader.b(RESPONSE_FIELDS[0], new ExploreItemReader(this));
+                GetCourseGoodiebag getCourseGoodiebag = (GetCourseGoodiebag) reader.readObject(RESPONSE_FIELDS[0], new ExploreItemReader(this));
                 return new Data(getCourseGoodiebag);
             }
         }

@@ -415,7 +415,7 @@ public final class GetExploreCourseDataQuery extends GeneratedOperation implemen
       @Override
       public Data map(ResponseReader reader) {
         final ExplorescreenData explorescreenData = (ExplorescreenData) reader.readObject(FIELDS[0],
-            objectReader -> dataFactory.map(objectReader));
+            (ResponseReader.ObjectReader) objectReader -> dataFactory.map(objectReader));
         return new Data(explorescreenData);
       }
     }
@@ -545,7 +545,7 @@ public final class GetExploreCourseDataQuery extends GeneratedOperation implemen
           public Category read(ResponseReader.ListItemReader listItemReader) {
             // Each list element is read as a nested object and mapped through the shared
             // categoryMapper.
-            return (Category) listItemReader.readObject(itemReader -> categoryMapper.map(itemReader));
+            return (Category) listItemReader.readObject((ResponseReader.ObjectReader) itemReader -> categoryMapper.map(itemReader));
           }
         });
         final boolean isDefaultBundle = reader.readBoolean(FIELDS[5]);
@@ -642,7 +642,7 @@ public final class GetExploreCourseDataQuery extends GeneratedOperation implemen
           public Bundles read(ResponseReader.ListItemReader listItemReader) {
             // Each bundle in the list goes through the one BundlesMapper instance held by this
             // mapper.
-            return (Bundles) listItemReader.readObject(itemReader -> bundleFieldMapper.map(itemReader));
+            return (Bundles) listItemReader.readObject((ResponseReader.ObjectReader) itemReader -> bundleFieldMapper.map(itemReader));
           }
         });
         return new ExplorescreenData(__typename, defaultBundleId, bundles);
@@ -775,7 +775,7 @@ public final class GetExploreCourseDataQuery extends GeneratedOperation implemen
         @Override
         public Fragments map(ResponseReader reader) {
           ExploreCategoryFragment exploreCategoryFragment = (ExploreCategoryFragment) reader.readFragment(FIELDS[0],
-              fragmentReader -> exploreCategoryFragmentFieldMapper.map(fragmentReader));
+              (ResponseReader.ObjectReader) fragmentReader -> exploreCategoryFragmentFieldMapper.map(fragmentReader));
 
           return new Fragments(exploreCategoryFragment);
         }

@@ -262,7 +262,7 @@ public final class GetOrganizationsQuery extends GeneratedOperation implements Q
             public final Data map(ResponseReader fieldValueReader) {
                 // The nested result is read through OrganizationsResultReader, which is handed
                 // this mapper so it can reuse organizationsResultMapper.
-                OrganizationsResult getOrganizations = (OrganizationsResult) fieldValueReader.b(Data.RESPONSE_FIELDS[0], new DelegatingReader(this));
+                OrganizationsResult getOrganizations = (OrganizationsResult) fieldValueReader.readObject(Data.RESPONSE_FIELDS[0], new DelegatingReader(this));
                 return new Data(getOrganizations);
             }
         }

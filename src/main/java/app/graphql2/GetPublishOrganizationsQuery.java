@@ -225,7 +225,7 @@ public final class GetPublishOrganizationsQuery extends GeneratedOperation imple
                 public GetPublishOrganizationsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments map(ResponseReader reader) {
                     // The fragment is read from the same object as the enclosing entry, not from a
                     // nested field.
-                    OrganizationAllowedToPublishFragment organizationAllowedToPublishFragment = (OrganizationAllowedToPublishFragment)reader.d(FIELDS[0], new OrganizationAllowedToPublishFragmentReader(this));
+                    OrganizationAllowedToPublishFragment organizationAllowedToPublishFragment = (OrganizationAllowedToPublishFragment)reader.readFragment(FIELDS[0], new NestedDelegatingFieldReader(this));
                     return new GetPublishOrganizationsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments(organizationAllowedToPublishFragment);
                 }
             }
@@ -336,7 +336,7 @@ public final class GetPublishOrganizationsQuery extends GeneratedOperation imple
             public GetPublishOrganizationsQuery.Data map(ResponseReader reader) {
                 // Each list item is built by the entry mapper through the reader adapter passed in
                 // here.
-                List<GetOrganizationsOrCmpsAllowedToPublishTo> getOrganizationsOrCmpsAllowedToPublishTo = reader.a(Data.FIELDS[0], new ItemListFieldReader(this));
+                List<GetOrganizationsOrCmpsAllowedToPublishTo> getOrganizationsOrCmpsAllowedToPublishTo = reader.readList(Data.FIELDS[0], new ItemListFieldReader(this));
                 return new GetPublishOrganizationsQuery.Data(getOrganizationsOrCmpsAllowedToPublishTo);
             }
         }

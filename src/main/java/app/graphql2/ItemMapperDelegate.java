@@ -26,7 +26,7 @@ public final class ItemMapperDelegate implements ResponseReader.ObjectReader {
     // Uses the unnamed fragment entry so that the fragment's fields are read from the current
     // object.
     UserFragment userFragment = (UserFragment) reader.d(UserQuery.GetUser.Fragments.FragmentsMapper.FIELDS[0],
-        new UserFragmentReader(fragmentsMapper));
+        new OrganizationFieldMapper(fragmentsMapper));
     UserQuery.GetUser.Fragments fragments = new UserQuery.GetUser.Fragments(userFragment);
     return new UserQuery.GetUser(__typename, fragments);
   }

@@ -209,7 +209,7 @@ public final class JoinCompanyEmployeeIdRequiredQuery extends GeneratedOperation
       public Data map(ResponseReader reader) {
         // Read as an object through JoinCompanyEmployeeIdRequiredReader; a null result makes the
         // Data constructor throw.
-        final JoinCompanyEmployeeIdRequired2 joinCompanyEmployeeIdRequired2 = (JoinCompanyEmployeeIdRequired2) reader.b(FIELDS[0],
+        final JoinCompanyEmployeeIdRequired2 joinCompanyEmployeeIdRequired2 = (JoinCompanyEmployeeIdRequired2) reader.readObject(FIELDS[0],
             new FragmentsReader2(this));
 
         return new Data(joinCompanyEmployeeIdRequired2);

@@ -22,7 +22,7 @@ public final class ListEntryNodeMapper implements ResponseReader.ObjectReader {
         CourseTemplatesQuery.Course.Fragments.Mapper fragmentsMapper = courseMapper.fragmentsFieldMapper;
         // This reads the CourseTemplateFragment spread under the field shared with Course's own
         // mapper.
-        CourseTemplateFragment fragment = reader.d(CourseTemplatesQuery.Course.Fragments.Mapper.RESPONSE_FIELDS[0], new ProfileAdapter2(fragmentsMapper));
+        CourseTemplateFragment fragment = (CourseTemplateFragment) reader.readFragment(CourseTemplatesQuery.Course.Fragments.Mapper.RESPONSE_FIELDS[0], new ProfileAdapter2(fragmentsMapper));
         CourseTemplatesQuery.Course.Fragments fragments = new CourseTemplatesQuery.Course.Fragments(fragment);
         return new CourseTemplatesQuery.Course(typename, fragments);
     }

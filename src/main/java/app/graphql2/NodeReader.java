@@ -16,7 +16,7 @@ public final class NodeReader implements ResponseReader.ObjectReader {
         // node object.
         String typename = responseReader.c(NodeQuery.Node.RESPONSE_FIELDS[0]);
         NodeQuery.Node.Fragments.FragmentsMapper fragmentsMapper = mapper.fragmentsMapper;
-        app.fragments.NodeFragment fragment = (app.fragments.NodeFragment) responseReader.d(NodeQuery.Node.Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new ChapterFragmentReader3(fragmentsMapper));
+        app.fragments.NodeFragment fragment = (app.fragments.NodeFragment) responseReader.d(NodeQuery.Node.Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new NodeFragmentReader(fragmentsMapper));
         // Fragments is built from the single fragment read above, using the mapper the outer
         // reader holds.
         NodeQuery.Node.Fragments fragments = new NodeQuery.Node.Fragments(fragment);

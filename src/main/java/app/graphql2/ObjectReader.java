@@ -20,7 +20,7 @@ public final class ObjectReader implements ResponseReader.ObjectReader {
 		NewMessageOperation.NewMessage.Fragments.FragmentsMapper fragmentsMapper = newMessageMapper.fragmentsFieldMapper;
 		// FIELDS_FRAGMENTS[0] marks the inline fragment. The fragment's fields are read by
 		// ChatMessageFragmentReader.
-		ChatMessageFragment chatMessageFragment = reader.d(NewMessageOperation.NewMessage.Fragments.FragmentsMapper.FIELDS_FRAGMENTS[0], new ChapterFragmentReader3(fragmentsMapper));
+		ChatMessageFragment chatMessageFragment = reader.d(NewMessageOperation.NewMessage.Fragments.FragmentsMapper.FIELDS_FRAGMENTS[0], new ChatMessageFragmentReader(fragmentsMapper));
 		NewMessageOperation.NewMessage.Fragments fragments = new NewMessageOperation.NewMessage.Fragments(chatMessageFragment);
 		return new NewMessageOperation.NewMessage(__typename, fragments);
 	}

@@ -166,7 +166,7 @@ public final class OrgBillingSubscriptionQuery extends GeneratedOperation implem
             public OrgBillingSubscriptionQuery.Data map(ResponseReader reader) {
                 // Index 0 is the only response field; GetOrgBillingSubscriptionReader is handed
                 // this mapper to read the nested object.
-                final OrgBillingSubscriptionQuery.GetOrgBillingSubscription getOrgBillingSubscription = (OrgBillingSubscriptionQuery.GetOrgBillingSubscription) reader.b(OrgBillingSubscriptionQuery.Data.RESPONSE_FIELDS[0], new DelegatingMapper3(this));
+                final OrgBillingSubscriptionQuery.GetOrgBillingSubscription getOrgBillingSubscription = (OrgBillingSubscriptionQuery.GetOrgBillingSubscription) reader.readObject(OrgBillingSubscriptionQuery.Data.RESPONSE_FIELDS[0], new DelegatingMapper3(this));
                 return new OrgBillingSubscriptionQuery.Data(getOrgBillingSubscription);
             }
         }

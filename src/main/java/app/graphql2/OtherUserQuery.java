@@ -328,7 +328,7 @@ public final class OtherUserQuery extends GeneratedOperation implements Query {
                 public OtherUserQuery.GetUser.Fragments map(ResponseReader reader) {
                     // reader.d reads the fragment inline; OtherUserFragmentReader is handed this
                     // mapper to reach otherUserFragmentFieldMapper.
-                    OtherUserFragment otherUserFragment = (OtherUserFragment) reader.d(RESPONSE_FIELDS[0], new OtherUserFragmentReader(this));
+                    OtherUserFragment otherUserFragment = (OtherUserFragment) reader.d(RESPONSE_FIELDS[0], new OrganizationFieldMapper(this));
                     return new OtherUserQuery.GetUser.Fragments(otherUserFragment);
                 }
             }

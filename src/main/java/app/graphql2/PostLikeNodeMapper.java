@@ -22,7 +22,7 @@ public final class PostLikeNodeMapper implements ResponseReader.ObjectReader {
         PostLikesQuery.PostLike.PostLikeFragments.PostLikeFragmentsMapper fragmentsMapper = postLikeMapper.fragmentsMapper;
         // This reads the PostUserLikeFragment spread through the shared fragments field, so the
         // result matches PostLikeMapper's output.
-        PostUserLikeFragment fragment = reader.d(PostLikesQuery.PostLike.PostLikeFragments.PostLikeFragmentsMapper.fields[0], new ProfileMapperDelegate(fragmentsMapper));
+        PostUserLikeFragment fragment = (PostUserLikeFragment) reader.readFragment(PostLikesQuery.PostLike.PostLikeFragments.PostLikeFragmentsMapper.fields[0], new ProfileMapperDelegate(fragmentsMapper));
         PostLikesQuery.PostLike.PostLikeFragments fragments = new PostLikesQuery.PostLike.PostLikeFragments(fragment);
         return new PostLikesQuery.PostLike(typename, fragments);
     }

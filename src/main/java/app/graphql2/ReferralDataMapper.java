@@ -23,9 +23,9 @@ public final class ReferralDataMapper implements ResponseReader.ObjectReader {
         ChaptersForCourseChangesQuery.AddedChapter.Fragments.FragmentsMapper fragmentsMapper = mapper.fragmentsFieldMapper;
         // The chapter fragment is read through a reader bound to the fragments mapper, then
         // wrapped in AddedChapterFragments.
-        ChapterFragment fragment = reader.d(
+        ChapterFragment fragment = reader.readFragment(
                 ChaptersForCourseChangesQuery.AddedChapter.Fragments.FragmentsMapper.RESPONSE_FIELDS[0],
-                new ChapterFragmentReader(fragmentsMapper)
+                new ReaderDelegate(fragmentsMapper)
         );
         return new ChaptersForCourseChangesQuery.AddedChapter(str,
                 new ChaptersForCourseChangesQuery.AddedChapter.Fragments(fragment));

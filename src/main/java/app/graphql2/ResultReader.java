@@ -16,7 +16,7 @@ public final class ResultReader implements ResponseReader.ObjectReader {
         // the order of Result.RESPONSE_FIELDS.
         String typename = responseReader.c(ResultListQuery.Result.RESPONSE_FIELDS[0]);
         ResultListQuery.Result.Fragments.FragmentsMapper fragmentsMapper = mapper.fragmentsMapper;
-        app.fragments.ResultFragment fragment = (app.fragments.ResultFragment) responseReader.d(ResultListQuery.Result.Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new ChapterFragmentReader3(fragmentsMapper));
+        app.fragments.ResultFragment fragment = (app.fragments.ResultFragment) responseReader.d(ResultListQuery.Result.Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new ResultFragmentReader(fragmentsMapper));
         // The Fragments constructor wraps the fragment; a null fragment is handled there, not
         // here.
         ResultListQuery.Result.Fragments fragments = new ResultListQuery.Result.Fragments(fragment);

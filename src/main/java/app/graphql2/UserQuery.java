@@ -211,7 +211,7 @@ public final class UserQuery extends GeneratedOperation implements Query {
 
                 // The index 0 ties this read to the single getUser field declared in the static
                 // block.
-                final GetUser getUser = (GetUser) reader.b($responseFields[0], new ItemMapperDelegate(this));
+                final GetUser getUser = (GetUser) reader.readObject($responseFields[0], new ItemMapperDelegate(this));
                 return new Data(getUser);
             }
         }
@@ -341,7 +341,7 @@ public final class UserQuery extends GeneratedOperation implements Query {
 
                     // The fragment is read from the same reader as its parent object, not from a
                     // nested field.
-                    final UserFragment userFragment = (UserFragment) reader.d($responseFields[0], new UserQueryUserFragmentReader(this));
+                    final UserFragment userFragment = (UserFragment) reader.readFragment($responseFields[0], new OrganizationFieldMapper(this));
                     return new Fragments(userFragment);
                 }
             }

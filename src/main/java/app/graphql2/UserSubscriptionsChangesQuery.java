@@ -272,7 +272,7 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
 
          @Override
          public final UserSubscriptionsChangesQuery.Data map(ResponseReader reader) {
-            UserSubscriptionsChangesQuery.UserSubscriptionChanges userSubscriptionChanges = (UserSubscriptionsChangesQuery.UserSubscriptionChanges)reader.b(UserSubscriptionsChangesQuery.Data.$responseFields[0], new FieldReaderAdapter(this));
+            UserSubscriptionsChangesQuery.UserSubscriptionChanges userSubscriptionChanges = (UserSubscriptionsChangesQuery.UserSubscriptionChanges)reader.readObject(UserSubscriptionsChangesQuery.Data.$responseFields[0], new FieldReaderAdapter(this));
             return new UserSubscriptionsChangesQuery.Data(userSubscriptionChanges);
          }
       }

@@ -44,8 +44,9 @@ public class ImageTransformTarget extends AppCompatImageView {
         return rect;
     }
 
+    /** Scrolls the image by the given distance, so the displayed rect moves by -dx, -dy. */
     public void translateBy(float dx, float dy) {
-        displayMatrix.postTranslate(dx, dy);
+        displayMatrix.postTranslate(-dx, -dy);
         setImageMatrix(displayMatrix);
     }
 

@@ -250,7 +250,7 @@ public final class JourneyResultHandler implements io.reactivex.functions.Consum
         // The fetched posts are mapped into items first and then translated. The translation step
         // needs the items, so the two mappers must run in this order.
         return (posts).toList()
-            .i()
+            .toFlowable()
             .m(new ListMapper<>(new SwitchingCallbackAdapter(18, presenter)))
             .m(new ListMapper<>(new PostTranslationMapper(presenter)));
       }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringReplacer;
+import kotlin.text.StringsKt;
 
 /**
  * Handles both login outcomes: mode 0 takes a LoginSession on success, and any other mode takes a
@@ -54,7 +54,7 @@ public final class LoginResultConsumer implements Consumer {
                 sessionManager.sessionSubject.publish(loginSession);
                 EmptySignal.emit();
 
-                presenter.loginInteractor.updateTimezone(presenter.disposables, DateFormatter.getTimezoneId(), presenter.loginState, presenter.errorHandler);
+                presenter.loginInteractor.updateTimezone(presenter.disposables, DateFormatter.getTimeZoneOffsetHours(), presenter.loginState, presenter.errorHandler);
                 String email = presenter.email;
 
                 if (email != null) {
@@ -72,7 +72,7 @@ public final class LoginResultConsumer implements Consumer {
 
                     // A redirect URL takes priority over a deep link, but only if the view accepts
                     // it; break skips the deep link and home navigation.
-                    if (redirectUrl != null && !StringReplacer.isBlank(redirectUrl)) {
+                    if (redirectUrl != null && !StringsKt.isBlank(redirectUrl)) {
                         String candidateUrl = presenter.redirectUrl;
                         Intrinsics.checkNotNull(candidateUrl);
                         if (loginView.isValidRedirect(candidateUrl)) {
@@ -83,7 +83,7 @@ public final class LoginResultConsumer implements Consumer {
                         }
                     }
                     String deeplinkUrl = presenter.deeplinkUrl;
-                    if (deeplinkUrl != null && !StringReplacer.isBlank(deeplinkUrl)) {
+                    if (deeplinkUrl != null && !StringsKt.isBlank(deeplinkUrl)) {
                         // Navigates to the stored preference and not to the presenter's
                         // deeplinkUrl field, which only gates this branch; an unset preference
                         // yields "".

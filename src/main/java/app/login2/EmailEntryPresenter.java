@@ -64,7 +64,7 @@ public final class EmailEntryPresenter extends BasePresenter<EmailEntryPresenter
             // of only showing it.
             disposables.b(authService.getLoginFlow(text, emailStore.getAccessCode(), null, false).subscribe(loginFlowHandler, new LoginFlowConsumer(this, 2)));
         } else {
-            Pattern pattern = StringUtils.EMAIL_PATTERN;
+            Pattern pattern = android.util.Patterns.EMAIL_ADDRESS;
             EmailEntryView emailEntryView2 = this.view;
             if (emailEntryView2 != null) {
                 RegisterActivity activity = (RegisterActivity) emailEntryView2;

@@ -78,7 +78,7 @@ public final class LoginFlowHandler implements Consumer {
                 AccountService loginUseCase = loginPresenter.loginUseCase;
                 Observable zip1 = loginUseCase.checkSubscription(social);
                 Observable zip2 = loginUseCase.subscribeToMailChimp(loginPresenter.isSocialLogin);
-                long now = DateFormatter.now();
+                long now = DateFormatter.getTimeZoneOffsetHours();
 
                 // Subscription check, mailing-list subscription and timezone update run together;
                 // a failed timezone call becomes FALSE so it cannot fail the zip, and

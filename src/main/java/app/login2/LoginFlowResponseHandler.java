@@ -74,7 +74,7 @@ public final class LoginFlowResponseHandler implements Consumer {
                 EmptySignal.emit();
                 // The session is stored before the timezone update so the update runs under the
                 // new session.
-                presenter.loginUseCase.updateTimezone(presenter.disposables, DateFormatter.now(), presenter.loginLimiter, presenter.errorHandler);
+                presenter.loginUseCase.updateTimezone(presenter.disposables, DateFormatter.getTimeZoneOffsetHours(), presenter.loginLimiter, presenter.errorHandler);
                 if (presenter.registrationView != null) {
                     // The access code is read before it is cleared, so its previous value still
                     // decides the routing below.

@@ -116,7 +116,7 @@ public final class LoginResultConsumer implements Consumer {
                 AccountService accountService = profilePresenter.accountService;
                 Observable checkSubscription = accountService.checkSubscription(mailChimpOptIn);
                 Observable mailChimpSubscribe = accountService.subscribeToMailChimp(profilePresenter.mailChimpOptIn);
-                long timezone = DateFormatter.getTimezoneOffset();
+                long timezone = DateFormatter.getTimeZoneOffsetHours();
                 // Subscription check, mail list opt-in and timezone update are zipped into one
                 // result. A timezone failure becomes false instead of failing the whole zip.
                 compositeDisposable.b(Observable.zip(checkSubscription, mailChimpSubscribe, accountService.userRepository.api.api.setTimezone(timezone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).map(new RecordMapper(6)).onErrorReturnItem(Boolean.FALSE), new TransformFunction(23)).observeOn(AndroidSchedulers.mainThread()).subscribe(profilePresenter.sessionHandler));

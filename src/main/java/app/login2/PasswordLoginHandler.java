@@ -60,7 +60,7 @@ public final class PasswordLoginHandler implements Consumer {
                 sessionManager.prefs.saveSession(response);
 
                 EmptySignal.emit();
-                presenter.loginUseCase.updateTimezone(presenter.disposables, DateFormatter.now(), presenter.loginGate, presenter.errorHandler);
+                presenter.loginUseCase.updateTimezone(presenter.disposables, DateFormatter.getTimeZoneOffsetHours(), presenter.loginGate, presenter.errorHandler);
 
 
                 HashMap<String, Object> properties = new HashMap<>();

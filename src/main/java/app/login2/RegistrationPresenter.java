@@ -173,7 +173,7 @@ public final class RegistrationPresenter extends BasePresenter<RegistrationView>
             LoginFlowResponseHandler loginFlowErrorHandler = new LoginFlowResponseHandler(this, 8);
             disposables.add(loginFlow.subscribe(flowResponseHandler, loginFlowErrorHandler));
         } else {
-            Pattern emailPattern = StringUtils.pattern;
+            Pattern emailPattern = android.util.Patterns.EMAIL_ADDRESS;
             RegistrationView view = registrationView;
             if (view != null) {
                 view.showInvalidEmail(email);

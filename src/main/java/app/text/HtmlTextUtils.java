@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 
 import app.util.ActionErrorCode;
 
-import compat.HtmlParser;
+import androidx.core.text.HtmlCompat;
 
 public final class HtmlTextUtils {
 
@@ -24,7 +24,7 @@ public final class HtmlTextUtils {
         // HtmlParser is used from API 24 on; older releases fall back to the deprecated
         // one-argument Html.fromHtml.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return HtmlParser.parse(html);
+            return HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY);
         } else {
             //noinspection deprecation
             return Html.fromHtml(html);
@@ -36,7 +36,7 @@ public final class HtmlTextUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Null or empty input is parsed as "", so an empty Spanned is returned rather than the
             // parser seeing null.
-            Spanned spannedMessage = HtmlParser.parse(TextUtils.isEmpty(html) ? "" : html);
+            Spanned spannedMessage = HtmlCompat.fromHtml(TextUtils.isEmpty(html) ? "" : html, HtmlCompat.FROM_HTML_MODE_LEGACY);
             // Only trailing '\n' characters are removed, one per pass; the null check guards the
             // parser result, and an empty result stops the loop.
             while (spannedMessage != null && spannedMessage.length() > 0 && spannedMessage.charAt(spannedMessage.length() - 1) == '\n') {
@@ -83,7 +83,7 @@ public final class HtmlTextUtils {
     }
 
     public static ArrayList<String> findExplanations(Spanned str) {
-        Matcher matcher = ActionErrorCode.explanationPattern.matcher(str);
+        Matcher matcher = ActionErrorCode.EXPLAIN_PATTERN.matcher(str);
         ArrayList<String> result = new ArrayList<>();
 
         while (matcher.find()) {

@@ -12,7 +12,7 @@ import app.view.dialog.ThemedDialog;
  * fields take resource ids and the plain fields take text, and each factory sets one kind or the
  * other.
  */
-public final class DialogBuilder {
+public class DialogBuilder {
 
   public static ThemedDialog.DialogBuilder createDialogWithButtons(
       Context context,
@@ -177,8 +177,8 @@ public final class DialogBuilder {
     // Both button actions stay null; the entered text goes through textListener instead.
     builder.negativeAction = null;
     builder.inputCallback = textListener;
-    builder.inputText = placeholder;
-    builder.inputHint = hint;
+    builder.inputHint = placeholder;
+    builder.inputText = hint;
     builder.inputType = inputType;
 
     return builder;

@@ -1155,7 +1155,7 @@ public final class h4_2 extends Task
      * a_2 holds one native column key per Task field. These keys are the long values every
      * accessor passes to the row and table calls.
      */
-    public static final class a_2 extends io.realm.ColumnInfo {
+    public static final class a_2 extends io.realm.internal.ColumnInfo {
         public long actionId;
         public long active;
         public long answer;
@@ -1198,7 +1198,7 @@ public final class h4_2 extends Task
         }
 
         @Override
-        public final void b(io.realm.ColumnInfo columnInfo, io.realm.ColumnInfo columnInfo2) {
+        public final void b(io.realm.internal.ColumnInfo columnInfo, io.realm.internal.ColumnInfo columnInfo2) {
             h4_2.a_2 columnInfo3 = (h4_2.a_2) columnInfo;
             h4_2.a_2 columnInfo4 = (h4_2.a_2) columnInfo2;
             columnInfo4.timestamp = columnInfo3.timestamp;

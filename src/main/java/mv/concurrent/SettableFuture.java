@@ -9,7 +9,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import app.events4.TaskDispatcher;
 
 /**
  * Only the first outcome counts: the queue holds one entry, so a later set or cancel is refused
@@ -31,7 +30,13 @@ public final class SettableFuture<V> implements Future<V> {
 
     public SettableFuture() {
         // The task resolves the first outcome put into the queue.
-        this.future = new FutureTask<>(new TaskDispatcher(15, this));
+        this.future = new FutureTask<>(() -> {
+            Object head = this.queue.peek();
+            if (head == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            return (V) ((Outcome) head).resolve();
+        });
     }
 
     @Override // java.util.concurrent.Future

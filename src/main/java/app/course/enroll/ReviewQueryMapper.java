@@ -75,7 +75,7 @@ public final class ReviewQueryMapper implements Function {
                 manualReviewPresenter.getClass();
                 // Keys are copied into a list so iteration does not depend on the live map key
                 // view.
-                return Flowable.just(new ArrayList(map.keySet())).m(new ListMapper(new MultiTaskRunner(9, manualReviewPresenter, map, reviewSnapshot)));
+                return Flowable.just(new ArrayList(map.keySet())).compose(new ListMapper(new MultiTaskRunner(9, manualReviewPresenter, map, reviewSnapshot)));
         }
     }
 }

@@ -56,7 +56,7 @@ public final class SubscriptionMapper implements Function {
                 if (TextUtils.isEmpty(email)) {
                     RealmList reviews = ((UserSubscriptionData) valueHolder.value).getReviews();
                     RealmList reviewers = ((UserSubscriptionData) valueHolder.value).getReviewers();
-                    source = Flowable.just(reviews).e(new ErrorHandler(5), new CallbackDispatcher(manualReviewPresenter, 20, reviewers)).i();
+                    source = Flowable.just(reviews).collect(new ErrorHandler(5), new CallbackDispatcher(manualReviewPresenter, 20, reviewers)).toFlowable();
                 } else {
                     source = Flowable.just(new ArrayList());
                 }

@@ -2,9 +2,9 @@ package app.course.select;
 
 import com.mivetor.app.presentation.base.BaseView;
 
-import io.reactivex.rxjava3.core.Notification;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.Notification;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;

@@ -15,6 +15,13 @@ public class Login {
         @SerializedName("provider") PROVIDER
     }
 
+    // A sign-in provider; its name in lower case is the provider of a token request.
+    public enum Provider {
+        GOOGLE,
+        FACEBOOK,
+        LINKEDIN
+    }
+
     private final GrantType grantType;
     private final String username;
     private final String password;

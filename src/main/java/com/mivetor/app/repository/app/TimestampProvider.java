@@ -1,8 +1,8 @@
 package com.mivetor.app.repository.app;
 
-import factories.Provider2;
+import javax.inject.Provider;
 
-public final class TimestampProvider implements Provider2 {
+public final class TimestampProvider implements Provider {
 
     @Override
     public final Object get() {

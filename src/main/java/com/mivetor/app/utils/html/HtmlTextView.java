@@ -30,7 +30,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import markup.HtmlFormatter;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -119,7 +118,7 @@ public class HtmlTextView extends ThemedTextView {
         Pattern brPattern = HtmlTextUtils.templatePattern;
 
         SpannableStringBuilder htmlBuilder = new SpannableStringBuilder(html);
-        Matcher brTemplateMatcher = ActionErrorCode.BR_TEMPLATE.matcher(html);
+        Matcher brTemplateMatcher = ActionErrorCode.EMPTY_LINE_PATTERN.matcher(html);
         while (brTemplateMatcher.find()) {
             // Each replacement changes lengths, so offsets from the matcher, which scans the
             // unmodified string, would be stale. The builder is searched by text instead, and
@@ -134,14 +133,14 @@ public class HtmlTextView extends ThemedTextView {
         // Both this matcher and the div matcher scan html from before any li rewrite. Their
         // matches are located in tagBuilder by text, so the order of the two loops does not break
         // positions.
-        Matcher liMatcher = ActionErrorCode.ESCAPED_LI_TAG.matcher(html);
+        Matcher liMatcher = ActionErrorCode.LIST_INDENT_PATTERN.matcher(html);
         while (liMatcher.find()) {
             String newTag = String.format("HTML_TEXTVIEW_ESCAPED_LI_TAG_%s", liMatcher.group(1));
             int start = tagBuilder.toString().indexOf(liMatcher.group());
             tagBuilder.replace(start, start + liMatcher.group().length(), String.format("<%s>%s</%s>", newTag, liMatcher.group(2), newTag));
         }
 
-        Matcher divMatcher = ActionErrorCode.ESCAPED_DIV_TAG.matcher(html);
+        Matcher divMatcher = ActionErrorCode.BLOCK_INDENT_PATTERN.matcher(html);
         while (divMatcher.find()) {
             String newTag = String.format("HTML_TEXTVIEW_ESCAPED_DIV_TAG_%s", divMatcher.group(1));
             int start = tagBuilder.toString().indexOf(divMatcher.group());
@@ -153,7 +152,7 @@ public class HtmlTextView extends ThemedTextView {
 
         // Convert inline color styles into <font> tags
         SpannableStringBuilder listNormalizeHtmlBuilder = null;
-        Matcher styleSpanMatcher = ActionErrorCode.INLINE_STYLE_SPAN.matcher(listNormalizedHtml);
+        Matcher styleSpanMatcher = ActionErrorCode.COLOR_SPAN_PATTERN.matcher(listNormalizedHtml);
         while (styleSpanMatcher.find()) {
             // The builder is created only on the first match. With no inline styles the string
             // passes through untouched.
@@ -197,7 +196,7 @@ public class HtmlTextView extends ThemedTextView {
         // Rewrite links into {{href:...:...}} placeholders
         SpannableStringBuilder hrefHtmlBuilder = null;
 
-        Matcher hrefMatcher = ActionErrorCode.HREF_LINK.matcher(styleNormalizedHtml);
+        Matcher hrefMatcher = ActionErrorCode.LINK_PATTERN.matcher(styleNormalizedHtml);
         while (hrefMatcher.find()) {
             if (hrefHtmlBuilder == null) hrefHtmlBuilder = new SpannableStringBuilder(styleNormalizedHtml);
             // Links are rewritten to {{href:...:...}} placeholders with both groups escaped, so
@@ -214,7 +213,7 @@ public class HtmlTextView extends ThemedTextView {
         // On API 24 and up HtmlFormatter is used. Older releases use the legacy Html.fromHtml with
         // bulletListSpan as the tag handler, so custom list tags are handled on both paths.
         Spanned spannedHtml = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
-                HtmlFormatter.fromHtml(html, bulletListSpan) : Html.fromHtml(html, null, bulletListSpan);
+                Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, null, bulletListSpan) : Html.fromHtml(html, null, bulletListSpan);
 
         // With extractLinks false every link list is empty, not null, so buildLinkedText always
         // receives non-null collections.
@@ -222,7 +221,7 @@ public class HtmlTextView extends ThemedTextView {
         ArrayList augmentReferenceLinks = augmentReferences ? HtmlTextUtils.findAugmentedReferences(spannedHtml) : new ArrayList<>();
         ArrayList<String> attachedExplanationLinks;
         if (extractLinks) {
-            Matcher explanationMatcher = ActionErrorCode.EXPLANATION_LINK.matcher(spannedHtml);
+            Matcher explanationMatcher = ActionErrorCode.EXPLAIN_PATTERN.matcher(spannedHtml);
             attachedExplanationLinks = new ArrayList<>();
             while (explanationMatcher.find()) {
                 attachedExplanationLinks.add(explanationMatcher.group());
@@ -241,7 +240,7 @@ public class HtmlTextView extends ThemedTextView {
         this.html = html;
         if (onComputationThread) {
             Disposable disposable = Observable.just(html).map(new ProgramTextMapper(this, extractLinks, augmentReferences, linkify))
-                    .subscribeOn(Schedulers.COMPUTATION)
+                    .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SwitchingCallbackAdapter(20, this));
             disposables.add(disposable);

@@ -3,7 +3,7 @@ package com.mivetor.app.view.actions;
 import java.util.Locale;
 import java.util.TimerTask;
 
-import ob.x_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import app.util.PlayerUtil;
 
@@ -17,10 +17,10 @@ public final class PlaybackTimerTask extends TimerTask {
     public static void updateTimeLabels(PlaybackTimerTask playbackTimerTask) {
         long position;
         WatchActivity watchActivity = playbackTimerTask.activity;
-        ob.o_2 player = watchActivity.player;
+        ExoPlayer player = watchActivity.player;
         // A null player is treated as position 0, so the labels still update.
         if (player != null) {
-            position = ((x_2) player).L();
+            position = player.getCurrentPosition();
         } else {
             position = 0;
         }
@@ -28,9 +28,9 @@ public final class PlaybackTimerTask extends TimerTask {
         long positionMinutes = positionSeconds / 60;
         long positionRemainder = positionSeconds % 60;
         watchActivity.timeCount.setText(String.format(Locale.US, "%02d:%02d", new Object[]{Long.valueOf(positionMinutes), Long.valueOf(positionRemainder)}));
-        ob.o_2 player2 = watchActivity.player;
+        ExoPlayer player2 = watchActivity.player;
         // Negative values are clamped to 0 before being converted to seconds.
-        long elapsedSeconds = (player2 != null ? Math.max(((x_2) player2).V(), 0L) : 0L) / 1000;
+        long elapsedSeconds = (player2 != null ? Math.max(player2.getDuration(), 0L) : 0L) / 1000;
         long elapsedMinutes = elapsedSeconds / 60;
         long elapsedRemainder = elapsedSeconds % 60;
         watchActivity.timeElapsed.setText(String.format(Locale.US, "%02d:%02d", new Object[]{Long.valueOf(elapsedMinutes), Long.valueOf(elapsedRemainder)}));
@@ -38,7 +38,7 @@ public final class PlaybackTimerTask extends TimerTask {
         // rounded whole seconds.
         if (position > 0) {
             int round = (int) Math.round(((double) position) / 1000.0d);
-            watchActivity.presenter.G(position, ((x_2) watchActivity.player).V());
+            watchActivity.presenter.saveVideoState(position, watchActivity.player.getDuration());
             watchActivity.videoSeekbar.setProgress(round);
             watchActivity.videoSeekbar.setSecondaryProgress(PlayerUtil.getBufferedPercentage(watchActivity.player));
         }

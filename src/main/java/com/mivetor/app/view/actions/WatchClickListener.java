@@ -11,7 +11,6 @@ import com.mivetor.app.view.dialogs.OptionsDialogFragment;
 
 import java.util.ArrayList;
 
-import ob.x_2;
 import app.util.PlayerUtil;
 
 /**
@@ -79,13 +78,13 @@ implements View.OnClickListener {
                 // quality otherwise, followed by Cancel.
                 options.add(watchActivity.usingFallbackUri ? OptionType.SWITCH_TO_LOW_QUALITY : OptionType.SWITCH_TO_HIGH_QUALITY);
                 options.add(OptionType.CANCEL);
-                OptionsDialogFragment.newInstance(options).w4(watchActivity.td(), "OptionsDialogFragment");
+                OptionsDialogFragment.newInstance(options).show(watchActivity.getSupportFragmentManager(), "OptionsDialogFragment");
                 break;
             }
             case 3: {
                 // The saved position is reset to 0 before seeking, so a replay starts from the
                 // beginning.
-                watchActivity.presenter.savePosition(0L, ((x_2)watchActivity.player).V());
+                watchActivity.presenter.saveVideoState(0L, watchActivity.player.getDuration());
                 PlayerUtil.seekTo(watchActivity.player, 0L);
                 watchActivity.showVideo();
                 break;

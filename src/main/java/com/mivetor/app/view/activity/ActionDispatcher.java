@@ -10,6 +10,8 @@ import app.billing.BillingCallbacks;
 import app.billing.BillingUpdateHandler;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.baoyz.widget.PullRefreshLayout;
 import com.mivetor.app.R;
 import com.mivetor.app.view.chat.ChatMessageOptionsDialogFragment;
@@ -82,7 +84,7 @@ public final class ActionDispatcher implements TextListener,
         ResourceFileOptionsDialogFragment.Host,
         ResourcesLinkOptionsDialogFragment.Host,
         FlipAnimationHelper.FlipListener, ProgramOwnerDialogFragment.Host,
-        TabLayoutMediator.TabConfigurationStrategy {
+        TabLayoutMediator.TabConfigurationStrategy, SkuDetailsResponseListener {
     public final int kind;
     public final Object target;
 
@@ -190,7 +192,7 @@ public final class ActionDispatcher implements TextListener,
         }
     }
 
-    public final void onPurchasesResult(BillingResult billingResult, ArrayList arrayList) {
+    public final void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> arrayList) {
         BillingUpdateHandler handler = (BillingUpdateHandler) this.target;
         // Response code 0 is success; a null product list is passed on as an empty list. A missing
         // listener silently drops either outcome.

@@ -149,9 +149,9 @@ public class ActivityNotificationsFragment extends RewardFragment
         pullLayout.setRefreshing(false);
         // Any loading dialog already shown under the same tag is dismissed first, so at most one
         // stays on screen.
-        DialogFragment existingDialog = (LoadingDialogFragment) getParentFragmentManager().B(LoadingDialogFragment.class.getSimpleName());
+        DialogFragment existingDialog = (LoadingDialogFragment) getParentFragmentManager().findFragmentByTag(LoadingDialogFragment.class.getSimpleName());
         if (existingDialog != null) {
-            existingDialog.n4();
+            existingDialog.dismiss();
         }
         DialogFragment loadingDialog = new LoadingDialogFragment();
         // The dialog is made non-cancelable twice over: through the fragment flag, and directly
@@ -161,7 +161,7 @@ public class ActivityNotificationsFragment extends RewardFragment
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        loadingDialog.x4(getParentFragmentManager(), LoadingDialogFragment.class.getSimpleName());
+        loadingDialog.show(getParentFragmentManager(), LoadingDialogFragment.class.getSimpleName());
     }
 
     @Override
@@ -534,9 +534,9 @@ public class ActivityNotificationsFragment extends RewardFragment
         // Showing tears down any existing loading dialog before adding a new one, and hiding only
         // dismisses it. The same steps appear in showLoading.
         if (toggle) {
-            DialogFragment existingDialog = (LoadingDialogFragment) getParentFragmentManager().B(LoadingDialogFragment.class.getSimpleName());
+            DialogFragment existingDialog = (LoadingDialogFragment) getParentFragmentManager().findFragmentByTag(LoadingDialogFragment.class.getSimpleName());
             if (existingDialog != null) {
-                existingDialog.n4();
+                existingDialog.dismiss();
             }
             DialogFragment loadingDialog = new LoadingDialogFragment();
             loadingDialog.o0 = false;
@@ -544,11 +544,11 @@ public class ActivityNotificationsFragment extends RewardFragment
             if (dialog != null) {
                 dialog.setCancelable(false);
             }
-            loadingDialog.x4(getParentFragmentManager(), LoadingDialogFragment.class.getSimpleName());
+            loadingDialog.show(getParentFragmentManager(), LoadingDialogFragment.class.getSimpleName());
         } else {
-            DialogFragment existingDialog = (LoadingDialogFragment) getParentFragmentManager().B(LoadingDialogFragment.class.getSimpleName());
+            DialogFragment existingDialog = (LoadingDialogFragment) getParentFragmentManager().findFragmentByTag(LoadingDialogFragment.class.getSimpleName());
             if (existingDialog != null) {
-                existingDialog.n4();
+                existingDialog.dismiss();
             }
         }
     }

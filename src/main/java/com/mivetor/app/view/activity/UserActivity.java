@@ -32,7 +32,7 @@ public class UserActivity extends BaseActivity implements View.OnClickListener {
         backArrow.setOnClickListener(this);
         title.setOnClickListener(this);
         moreIcon.setOnClickListener(this);
-        ((ActivityNotificationsFragment) getSupportFragmentManager().A(R.id.activityFragment)).refreshNotifications();
+        ((ActivityNotificationsFragment) getSupportFragmentManager().findFragmentById(R.id.activityFragment)).refreshNotifications();
     }
 
     @Override
@@ -42,10 +42,10 @@ public class UserActivity extends BaseActivity implements View.OnClickListener {
                 finishWithSlideOut();
                 break;
             case R.id.moreIcon:
-                ((ActivityNotificationsFragment) getSupportFragmentManager().A(R.id.activityFragment)).showOptionsDialog();
+                ((ActivityNotificationsFragment) getSupportFragmentManager().findFragmentById(R.id.activityFragment)).showOptionsDialog();
                 break;
             case R.id.toolbar_activity_title:
-                ((ActivityNotificationsFragment) getSupportFragmentManager().A(R.id.activityFragment)).recyclerView.o0(0);
+                ((ActivityNotificationsFragment) getSupportFragmentManager().findFragmentById(R.id.activityFragment)).recyclerView.o0(0);
                 break;
         }
     }

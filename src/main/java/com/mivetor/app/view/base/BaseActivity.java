@@ -47,8 +47,8 @@ import app.animation.FlipAnimationHelper;
 import app.view.dialog.ThemedDialog.DialogStyle;
 import app.course.edit.EditDataTask;
 import events2.Logger2;
-import feed.QueryState;
-import feed.QueueState;
+import app.feed.RewardTracker;
+import app.feed.RewardStore;
 import app.forms.LocalStore;
 import org.parceler.Parcels;
 import app.util.DialogBuilder;
@@ -225,8 +225,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     @Override public void onBackPressed() {
         // While a zoomed image is open, back goes to its listener rather than closing the screen.
         if (layoutZoomedImage != null && layoutZoomedImage.getVisibility() == View.VISIBLE && imageViewZoomedImage != null &&
-                imageViewZoomedImage.getListener() != null) {
-            imageViewZoomedImage.getListener().n1();
+                imageViewZoomedImage.listener != null) {
+            imageViewZoomedImage.listener.onFinished();
         } else {
             super.onBackPressed();
             overridePendingTransition(R.anim.right_to_left_in, R.anim.right_to_left_out);
@@ -259,7 +259,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     @Override public final void loadItem(int message, DialogStyle style) {
-        DialogBuilder.createWithResId(this, R.string.error_title_generic, message, null, style).show();
+        DialogBuilder.createOkDialog(this, R.string.error_title_generic, message, null, style).show();
     }
 
     public void showProgress2() {
@@ -295,12 +295,12 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         copyToClipboard(text);
     }
 
-    @Override public final void showRewardResult(final QueueState.Status queueState, final QueryState.Status queryState) {
+    @Override public final void showRewardResult(final RewardStore.Entry queueState, final RewardTracker.Status queryState) {
         // Cancels any pending hide from an earlier call, so a stale timer cannot hide the new
         // status.
         mainHandler.removeCallbacks(statusHider);
         // The queue bar takes priority: while it shows offline, the query bar is hidden.
-        boolean isQueueOffline = queueState == QueueState.Status.OFFLINE || queueState == QueueState.Status.OFFLINE_UNSAVED;
+        boolean isQueueOffline = queueState == RewardStore.Entry.OFFLINE || queueState == RewardStore.Entry.OFFLINE_UNSAVED;
 
         // Listeners are cleared first, because only some states set a new one.
         queueStatus.setOnClickListener(null);
@@ -329,13 +329,13 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
             case 3:
                 // A syncing or synced queue bar is shown only when no query status competes for
                 // the space.
-                queueStatus.setVisibility(queryState == QueryState.Status.NONE ? View.VISIBLE : View.GONE);
+                queueStatus.setVisibility(queryState == RewardTracker.Status.NONE ? View.VISIBLE : View.GONE);
                 queueStatus.setText(R.string.offline_queue_synching);
                 queueStatus.setBackgroundColor(ContextCompat.getColor(this, R.color.watch_gold));
                 break;
 
             case 4:
-                queueStatus.setVisibility(queryState == QueryState.Status.NONE ? View.VISIBLE : View.GONE);
+                queueStatus.setVisibility(queryState == RewardTracker.Status.NONE ? View.VISIBLE : View.GONE);
                 queueStatus.setText(R.string.offline_queue_synched);
                 queueStatus.setBackgroundColor(ContextCompat.getColor(this, R.color.deep_green));
                 // The synced message hides itself after 3 seconds.
@@ -444,7 +444,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     public final void showDialog2(String title, String message, ActionRunnable2 actionRunnable2, DialogStyle dialogStyle) {
-        DialogBuilder.create(this, title, message, actionRunnable2, dialogStyle).show();
+        DialogBuilder.createTextOkDialog(this, title, message, actionRunnable2, dialogStyle).show();
     }
 
     public final void showGenericError() {
@@ -457,7 +457,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     public final void showDialogWithAction(String title, String message, Runnable action, DialogStyle dialogStyle) {
-        DialogBuilder.create(this, title, message, action, dialogStyle).show();
+        DialogBuilder.createTextOkDialog(this, title, message, action, dialogStyle).show();
     }
 
     /**
@@ -467,7 +467,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         clipboardManager.setPrimaryClip(ClipData.newPlainText(getString(R.string.copied_to_clipboard), message));
 
-        DialogBuilder.create(
+        DialogBuilder.createTextOkDialog(
             this, null, getString(R.string.copied_to_clipboard), null, DialogStyle.REGULAR_DIALOG
         ).show();
     }

@@ -17,8 +17,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.HashMap;
 
 import app.view.dialog.ThemedDialog.DialogStyle;
-import feed.QueryState;
-import feed.QueueState;
+import app.feed.RewardTracker;
+import app.feed.RewardStore;
 import app.forms.LocalStore;
 import app.util.DialogBuilder;
 import app.util.LogUtils;
@@ -53,7 +53,7 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment implement
     }
 
     @Override public final void showRatingDialog(RewardViewModel memory, boolean isMemory) {}
-    @Override public final void showRewardResult(QueueState.Status queue, QueryState.Status query) {}
+    @Override public final void showRewardResult(RewardStore.Entry queue, RewardTracker.Status query) {}
     @Override public final void showInAppReward(RewardViewModel reward) {}
 
     @Override public final void showMessage(int title, String message) {

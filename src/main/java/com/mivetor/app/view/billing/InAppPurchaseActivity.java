@@ -46,10 +46,9 @@ import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar;
 
 import app.adapters.CourseRepository;
 
-import d2.BillingClient;
-import d2.BillingClientImpl;
-import d2.BillingFlowParams;
-import d2.SkuDetailsParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.SkuDetailsParams;
 
 import app.di.AppComponent;
 import app.di.AppModule;
@@ -148,7 +147,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
      */
     @Override
     public final void onSkuSelected(String sku, String price, Integer unitTextResId) {
-        Intrinsics.f("price", price);
+        Intrinsics.checkNotNullParameter(price, "price");
         BillingViewModel presenter = getPresenter();
         presenter.selectedSku.onNext(sku);
         BillingViewModel.BillingViewCallbacks billingViewCallbacks = presenter.view;
@@ -160,7 +159,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
     @Override
     public final void onPurchasesLoaded(ArrayList purchaseSkus) {
         BillingViewModel presenter = getPresenter();
-        List<BillingViewModel.BundleMapping> bundleMappings = presenter.bundleMappings.c();
+        List<BillingViewModel.BundleMapping> bundleMappings = presenter.bundleMappings.getValue();
         Iterable iterable = (Iterable) (bundleMappings == null ? z_2.l : bundleMappings);
         ArrayList filter = new ArrayList();
         for (Object mapping : iterable) {
@@ -249,83 +248,11 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
     public final void launchBillingFlow(SkuDetails skuDetails, String accountId) {
         BillingUpdateHandler billingUpdateHandler = (BillingUpdateHandler) viewModel.getValue();
         // Validates and builds the billing flow parameters for a single subscription SKU
-        BillingFlowParams.Builder builder = new BillingFlowParams.Builder(0);
-        BillingFlowParams.SubscriptionUpdateParams.Builder updateParamsBuilder = new BillingFlowParams.SubscriptionUpdateParams.Builder(0);
-        updateParamsBuilder.a = true;
-        builder.c = updateParamsBuilder;
-        ArrayList products = new ArrayList();
-        products.add(skuDetails);
-        builder.b = products;
-        builder.a = accountId;
-        boolean hasProducts = !products.isEmpty();
-        // The list was just given one element, so this check and the ones below can only fail if
-        // the list holding code is changed.
-        if (!hasProducts) {
-            throw new IllegalArgumentException("Details of the products must be provided.");
-        }
-        if (!hasProducts) {
-            throw null;
-        }
-        if (builder.b.contains(null)) {
-            throw new IllegalArgumentException("SKU cannot be null.");
-        }
-        // The same-type and same-package checks only run when there is more than one SKU. Any
-        // "play_pass_subs" entry is exempt from both checks.
-        if (builder.b.size() > 1) {
-            SkuDetails firstDetails = (SkuDetails) builder.b.get(0);
-            String type = firstDetails.c();
-            ArrayList skuList = builder.b;
-            int size = skuList.size();
-            for (int i = 0; i < size; i++) {
-                SkuDetails otherDetails = (SkuDetails) skuList.get(i);
-                if (!type.equals("play_pass_subs") && !otherDetails.c().equals("play_pass_subs") && !type.equals(otherDetails.c())) {
-                    throw new IllegalArgumentException("SKUs should have the same type.");
-                }
-            }
-            String packageName = firstDetails.b.optString("packageName");
-            ArrayList skuList2 = builder.b;
-            int size2 = skuList2.size();
-            for (int i = 0; i < size2; i++) {
-                SkuDetails otherDetails = (SkuDetails) skuList2.get(i);
-                if (!type.equals("play_pass_subs") && !otherDetails.c().equals("play_pass_subs")
-                        && !packageName.equals(otherDetails.b.optString("packageName"))) {
-                    throw new IllegalArgumentException("All SKUs must have the same package name.");
-                }
-            }
-        }
-        BillingFlowParams params = new BillingFlowParams(0);
-        // True only when the first SKU carries a non-empty packageName in its JSON.
-        params.a = hasProducts && !((SkuDetails) builder.b.get(0)).b.optString("packageName").isEmpty();
-        params.b = builder.a;
-        params.c = null;
-        BillingFlowParams.SubscriptionUpdateParams.Builder updateParams = builder.c;
-        int hasOldSku;
-        // No old SKU and no external transaction id are passed, so both are empty. The flag set
-        // earlier on updateParams is what lets the second check pass.
-        if (TextUtils.isEmpty(null) && TextUtils.isEmpty(null)) {
-            hasOldSku = 0;
-        } else {
-            hasOldSku = 1;
-        }
-        boolean hasExternalTransactionId = !TextUtils.isEmpty(null);
-        if (hasOldSku != 0 && hasExternalTransactionId) {
-            throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-        }
-        if (!updateParams.a && hasOldSku == 0 && !hasExternalTransactionId) {
-            throw new IllegalArgumentException("Old SKU purchase information(token/id) or original external transaction id must be provided.");
-        }
-        BillingFlowParams.SubscriptionUpdateParams subscriptionUpdateParams = new BillingFlowParams.SubscriptionUpdateParams(0);
-        subscriptionUpdateParams.a = null;
-        subscriptionUpdateParams.c = 0;
-        subscriptionUpdateParams.d = 0;
-        subscriptionUpdateParams.b = null;
-        params.d = subscriptionUpdateParams;
-        ArrayList skuDetailsList = builder.b;
-        // A copy is taken, so later changes to builder.b do not affect the parameters.
-        params.f = skuDetailsList != null ? new ArrayList<>(skuDetailsList) : new ArrayList<>();
-        params.g = false;
-        params.e = com.google.android.gms.internal.play_billing.m_2.p;
-        BillingClientImpl billingClient = billingUpdateHandler.billingClient;
+        BillingFlowParams params = BillingFlowParams.newBuilder()
+                .setSkuDetails(skuDetails)
+                .setObfuscatedAccountId(accountId)
+                .build();
+        BillingClient billingClient = billingUpdateHandler.billingClient;
         if (billingClient != null) {
             billingClient.launchBillingFlow(this, params);
         }
@@ -333,7 +260,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
 
     @Override
     public final void setPriceText(String currency, Integer suffixTextResId) {
-        Intrinsics.f("price", currency);
+        Intrinsics.checkNotNullParameter(currency, "price");
         ViewHolder viewHolder = this.binding;
         Object suffix = null;
         if (viewHolder != null) {
@@ -361,12 +288,12 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         ViewHolder viewHolder = this.binding;
         if (viewHolder != null) {
             ConstraintLayout root = (ConstraintLayout) viewHolder.footer.root;
-            Intrinsics.e("binding.paymentProcessing.root", root);
+            Intrinsics.checkNotNullExpressionValue(root, "binding.paymentProcessing.root");
             root.setVisibility(0);
             ViewHolder viewHolder2 = this.binding;
             if (viewHolder2 != null) {
                 DilatingDotsProgressBar progress = (DilatingDotsProgressBar) viewHolder2.footer.progress;
-                progress.e(0);
+                progress.show(0);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -382,12 +309,12 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         ViewHolder viewHolder = this.binding;
         if (viewHolder != null) {
             ConstraintLayout root = (ConstraintLayout) viewHolder.footer.root;
-            Intrinsics.e("binding.paymentProcessing.root", root);
+            Intrinsics.checkNotNullExpressionValue(root, "binding.paymentProcessing.root");
             root.setVisibility(8);
             ViewHolder viewHolder2 = this.binding;
             if (viewHolder2 != null) {
                 DilatingDotsProgressBar progress = (DilatingDotsProgressBar) viewHolder2.footer.progress;
-                progress.b(0);
+                progress.hide(0);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -403,7 +330,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         BillingViewModel presenter = getPresenter();
         BillingViewModel.BillingViewCallbacks billingViewCallbacks = presenter.view;
         if (billingViewCallbacks != null) {
-            List bundleMappings = presenter.bundleMappings.c();
+            List bundleMappings = presenter.bundleMappings.getValue();
             if (bundleMappings == null) {
                 bundleMappings = z_2.l;
             }
@@ -413,21 +340,19 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
 
     @Override
     public final void startSubscriptionPurchase(List<BillingViewModel.BundleMapping> bundleMappings) {
-        Intrinsics.f("bundleMappings", bundleMappings);
+        Intrinsics.checkNotNullParameter(bundleMappings, "bundleMappings");
         final BillingUpdateHandler billingUpdateHandler = (BillingUpdateHandler) viewModel.getValue();
-        BillingClientImpl billingClient = billingUpdateHandler.billingClient;
+        BillingClient billingClient = billingUpdateHandler.billingClient;
         if (billingClient != null) {
-            SkuDetailsParams.Builder paramsBuilder = new SkuDetailsParams.Builder(0);
+            SkuDetailsParams.Builder paramsBuilder = SkuDetailsParams.newBuilder();
             Iterable<BillingViewModel.BundleMapping> iterable = bundleMappings;
             ArrayList arrayList = new ArrayList(p_2.i(iterable));
             Iterator<BillingViewModel.BundleMapping> it2 = iterable.iterator();
             while (it2.hasNext()) {
                 arrayList.add(it2.next().sku);
             }
-            paramsBuilder.a = new ArrayList<>(arrayList);
-            SkuDetailsParams queryProductDetailsParams = new SkuDetailsParams();
-            queryProductDetailsParams.a = "subs";
-            queryProductDetailsParams.b = paramsBuilder.a;
+            paramsBuilder.setSkusList(new ArrayList<>(arrayList));
+            SkuDetailsParams queryProductDetailsParams = paramsBuilder.setType("subs").build();
             billingClient.querySkuDetailsAsync(queryProductDetailsParams, new ActionDispatcher(1, billingUpdateHandler));
         }
     }
@@ -445,7 +370,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
 
     @Override
     public final void onSkuDetailsLoaded(List<? extends SkuDetails> skuDetails) {
-        Intrinsics.f("skuDetails", skuDetails);
+        Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
         BillingViewModel presenter = getPresenter();
         Iterator it2 = ((Iterable) skuDetails).iterator();
         Object next;
@@ -459,7 +384,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                 // Picks the SKU with the lowest price times its billing period factor
                 SkuDetails firstDetails = (SkuDetails) next;
                 BehaviorSubject<List<BillingViewModel.BundleMapping>> behaviorSubject = presenter.bundleMappings;
-                List<BillingViewModel.BundleMapping> mappings = behaviorSubject.c();
+                List<BillingViewModel.BundleMapping> mappings = behaviorSubject.getValue();
                 Iterator it3 = ((Iterable) (mappings == null ? z_2.l : mappings)).iterator();
                 Object next2;
                 do {
@@ -493,7 +418,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                 do {
                     Object candidate = it2.next();
                     SkuDetails currentDetails = (SkuDetails) candidate;
-                    List currentMappings = behaviorSubject.c();
+                    List currentMappings = behaviorSubject.getValue();
                     if (currentMappings == null) {
                         currentMappings = z_2.l;
                     }
@@ -553,23 +478,10 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
     public final void connectBillingClient() {
         BillingUpdateHandler billingUpdateHandler = (BillingUpdateHandler) viewModel.getValue();
         billingUpdateHandler.listener = this;
-        BillingClient.Builder clientBuilder = new BillingClient.Builder();
-        clientBuilder.a = new w00.v_2();
-        clientBuilder.b = billingUpdateHandler;
-        // Both fields were just set, so these builder checks pass as long as the two assignments
-        // above stay in place.
-        if (clientBuilder.b == null) {
-            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
-        }
-        if (clientBuilder.a == null) {
-            throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
-        }
-        BillingClientImpl billingClient;
-        if (clientBuilder.b != null) {
-            billingClient = new BillingClientImpl(this, clientBuilder.b);
-        } else {
-            billingClient = new BillingClientImpl(this);
-        }
+        BillingClient billingClient = BillingClient.newBuilder(this)
+                .enablePendingPurchases()
+                .setListener(billingUpdateHandler)
+                .build();
         billingUpdateHandler.billingClient = billingClient;
         billingClient.startConnection(billingUpdateHandler);
     }
@@ -601,7 +513,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         ViewHolder viewHolder = this.binding;
         if (viewHolder != null) {
             ConstraintLayout root = (ConstraintLayout) viewHolder.footer.root;
-            Intrinsics.e("binding.paymentProcessing.root", root);
+            Intrinsics.checkNotNullExpressionValue(root, "binding.paymentProcessing.root");
             if (root.getVisibility() == 0) {
                 DialogBuilder.createExitDialog(this, getString(R.string.gnowbelearn_payment_processing_exit_title), getString(R.string.gnowbelearn_payment_processing_exit_message), getString(R.string.gnowbelearn_payment_processing_leave), getString(R.string.cancel), new InAppPurchaseRunnable(this, 0), ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
             } else {
@@ -723,7 +635,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                                                                                             if (listOfBundleIdentifiers == null) {
                                                                                                 listOfBundleIdentifiers = z_2.l;
                                                                                             }
-                                                                                            Intrinsics.f("bundleIds", listOfBundleIdentifiers);
+                                                                                            Intrinsics.checkNotNullParameter(listOfBundleIdentifiers, "bundleIds");
                                                                                             // The view is attached before subscribing, so
                                                                                             // emissions can already reach the callbacks.
                                                                                             billingViewModel.attachView(this);
@@ -769,9 +681,9 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         super.onDestroy();
         BillingUpdateHandler billingUpdateHandler = (BillingUpdateHandler) viewModel.getValue();
         billingUpdateHandler.listener = null;
-        BillingClientImpl billingClient = billingUpdateHandler.billingClient;
+        BillingClient billingClient = billingUpdateHandler.billingClient;
         if (billingClient != null) {
-            billingClient.a();
+            billingClient.endConnection();
         }
         billingUpdateHandler.billingClient = null;
         getPresenter().detachView();
@@ -779,7 +691,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
 
     @Override
     public final void setBenefitItems(List<? extends SubscriptionItem> list) {
-        Intrinsics.f("items", list);
+        Intrinsics.checkNotNullParameter(list, "items");
         SubscriptionAdapter subscriptionAdapter = (SubscriptionAdapter) adapter.getValue();
         ArrayList items = subscriptionAdapter.items;
         items.clear();
@@ -800,7 +712,7 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
         ViewHolder viewHolder = this.binding;
         if (viewHolder != null) {
             ImageView close = (ImageView) viewHolder.footer.close;
-            Intrinsics.e("binding.paymentProcessing.close", close);
+            Intrinsics.checkNotNullExpressionValue(close, "binding.paymentProcessing.close");
             close.setVisibility(0);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -47,8 +47,8 @@ public class OptionsDialogFragment extends BottomSheetDialogFragment {
         // neither fails at once.
         if (context instanceof OnOptionTypeListener) {
             listener = (OnOptionTypeListener) context;
-        } else if (f2(true) instanceof OnOptionTypeListener) {
-            listener = (OnOptionTypeListener) f2(true);
+        } else if (getTargetFragment() instanceof OnOptionTypeListener) {
+            listener = (OnOptionTypeListener) getTargetFragment();
         } else {
             throw new RuntimeException("OnOptionTypeListener not implemented");
         }

@@ -68,8 +68,8 @@ public final class DrawerActionHandler implements PullRefreshLayout.OnRefreshLis
     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
     // Add intent to a back stack and start it with custom transition
     TaskStackBuilder builder = TaskStackBuilder.create(drawerActivity);
-    builder.a(intent);
-    builder.g();
+    builder.addNextIntent(intent);
+    builder.startActivities();
     // A zero enter and exit transition, together with FLAG_ACTIVITY_NO_ANIMATION, lets the flip
     // animation stand in for the system transition.
     drawerActivity.overridePendingTransition(0, 0);

@@ -51,11 +51,11 @@ public final class DrawerActionRunnable implements Runnable {
                 break;
             }
             case 7: {
-                this.activity.drawerLayout.s();
+                this.activity.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START);
                 break;
             }
             case 8: {
-                this.activity.drawerLayout.d(false);
+                this.activity.drawerLayout.closeDrawers();
                 break;
             }
             case 9: {

@@ -131,7 +131,7 @@ import my.f1_2;
 
 import network.NoConnectionException;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 import rxutil.FlowableExtensions;
 
@@ -261,7 +261,7 @@ public class DrawerActivity extends BaseActivity implements
                 R.color.deep_gray,
                 16));
 
-        pullRefreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
+        pullRefreshLayout.setOnRefreshListener(new DrawerActionHandler(this));
 
         if (toolbar != null) {
             toolbar.setTitle("");
@@ -275,8 +275,8 @@ public class DrawerActivity extends BaseActivity implements
         // Swiping is turned off, so pages change only through tab taps, selectTab and the back
         // key.
         viewPager.setUserInputEnabled(false);
-        new TabLayoutMediator(tabLayout, viewPager, new ChangesSubscription(11)).a();
-        viewPager.n.a.add(new HomePageChangeCallback(this));
+        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> { }).attach();
+        viewPager.registerOnPageChangeCallback(new HomePageChangeListener(this));
 
         createNewProgram.setOnClickListener(new DrawerClickListener(this, 1));
         viewCreatorPlan.setOnClickListener(new DrawerClickListener(this, 2));
@@ -409,11 +409,11 @@ public class DrawerActivity extends BaseActivity implements
 
     public final void setupDrawer() {
         drawerToggle = new DrawerToggle(this, drawerLayout, toolbar);
-        drawerToggle.f();
-        drawerToggle.i();
-        drawerLayout.a(drawerToggle);
+        drawerToggle.setDrawerIndicatorEnabled(false);
+        drawerToggle.syncState();
+        drawerLayout.addDrawerListener(drawerToggle);
         // The listener is assigned after the toggle is attached to the drawer layout.
-        drawerToggle.i = new DrawerClickListener(this, 0);
+        drawerToggle.setToolbarNavigationClickListener(new DrawerClickListener(this, 0));
     }
 
     @Override
@@ -489,7 +489,7 @@ public class DrawerActivity extends BaseActivity implements
         super.onStop();
         // The drawer is closed without animation, and any open dialog is dismissed, so neither is
         // still showing when the screen comes back.
-        drawerLayout.d(false);
+        drawerLayout.closeDrawers();
         if (activeDialog != null) activeDialog.dismiss();
     }
 
@@ -500,7 +500,7 @@ public class DrawerActivity extends BaseActivity implements
 
     @Override
     public final void selectTab(int position) {
-        viewPager.b(position, true);
+        viewPager.setCurrentItem(position, true);
     }
 
     @Override
@@ -508,7 +508,7 @@ public class DrawerActivity extends BaseActivity implements
         progressBar.setVisibility(View.GONE);
         // The dots animation is hidden with a 500 ms delay; showWorkspaceSettings is the reverse
         // of this.
-        progressBar.b(500);
+        progressBar.hide(500);
         mainContentContainer.setVisibility(View.VISIBLE);
     }
 
@@ -620,13 +620,13 @@ public class DrawerActivity extends BaseActivity implements
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             // cachedList is indexed by tab position, so the mediator's tab count has to match the
             // tabs passed in; if there are more tabs than entries, get(i) throws.
-            TabLayout.Tab tab = tabLayout.h(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.e = ((HomePagerAdapter.TabViewHolder) adapter.cachedList.get(i)).rootView;
-                TabLayout.TabView tabItem = tab.h;
+                tab.setCustomView(((HomePagerAdapter.TabViewHolder) adapter.cachedList.get(i)).rootView);
+                TabLayout.TabView tabItem = tab.view;
                 if (tabItem != null) {
                     // The tab view is refreshed so the custom view that was just set takes effect.
-                    tabItem.d();
+                    tabItem.requestLayout();
                 }
             }
         }
@@ -681,7 +681,7 @@ public class DrawerActivity extends BaseActivity implements
 
     @Override
     public final void showEmptyState() {
-        FlipAnimationHelper.flipToBack(mainLayout, getWindowManager(), new HomeRefreshListener(this));
+        FlipAnimationHelper.flipToBack(mainLayout, getWindowManager(), new DrawerActionHandler(this));
     }
 
     @Override
@@ -742,7 +742,7 @@ public class DrawerActivity extends BaseActivity implements
     @Override
     public final void showWorkspaceSettings() {
         progressBar.setVisibility(View.VISIBLE);
-        progressBar.e(500);
+        progressBar.show(500);
         mainContentContainer.setVisibility(View.GONE);
     }
 
@@ -787,15 +787,14 @@ public class DrawerActivity extends BaseActivity implements
         if (!TextUtils.isEmpty(imageUrl)) {
             emptyUserImageText.setVisibility(View.GONE);
             userImage.setVisibility(View.VISIBLE);
-            com.bumptech.glide.c_2.c(this)
-                    .c(this)
-                    .t(imageUrl)
-                    .H(new DrawerIconLoader(this))
-                    .K(userImage);
+            com.bumptech.glide.Glide.with(this)
+                    .load(imageUrl)
+                    .listener(new DrawerIconLoader(this))
+                    .into(userImage);
 
         } else {
-            drawerToggle.g(R.drawable.ic_hamburger);
-            drawerToggle.i();
+            drawerToggle.setHomeAsUpIndicator(R.drawable.ic_hamburger);
+            drawerToggle.syncState();
             emptyUserImageText.setVisibility(View.VISIBLE);
             userImage.setVisibility(View.GONE);
             emptyUserImageText.setText(StringUtils.initialOf(name));
@@ -888,7 +887,7 @@ public class DrawerActivity extends BaseActivity implements
                     name, desc, "", isGroup, !isGroup, false, isProgram));
             ProgramShareModel model = new ProgramShareModel(
                     courseId, false, false, metadataList);
-            intent.putExtra("share_model", ParcelHelper.serialize(model));
+            intent.putExtra("share_model", Parcels.wrap(model));
             startActivityWithAnimation(intent);
         }
     }

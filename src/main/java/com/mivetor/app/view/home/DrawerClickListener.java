@@ -50,7 +50,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                 // match the HomeTab ordinal order or the event is tagged with the wrong screen.
                 activity.presenter.trackEventOnScreen("Button Burger Menu Clicked",
                         HomePagerAdapter.HomeTab.values()[activity.viewPager.getCurrentItem()].label);
-                activity.drawerLayout.s();
+                activity.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START);
                 break;
             }
             case 1: {
@@ -79,7 +79,7 @@ public final class DrawerClickListener implements View.OnClickListener {
             default: {
                 // The drawer is closed before the request starts, so the user sees the result on
                 // the home screen rather than behind the open drawer.
-                activity.drawerLayout.d(false);
+                activity.drawerLayout.closeDrawers();
                 final MainPresenter presenter3 = activity.presenter;
                 final CompositeDisposable disposables = presenter3.disposables;
                 final Scheduler scheduler = presenter3.scheduler;

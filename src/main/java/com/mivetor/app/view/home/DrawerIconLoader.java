@@ -2,25 +2,21 @@ package com.mivetor.app.view.home;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.BitmapShader;
-import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import graphics.CircleDrawable;
-
-import listeners.ResourceListener;
-
-import sources.DataSource;
-
-import targets.ImageTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Sets a loaded image as the round drawer toggle icon.
  */
-public final class DrawerIconLoader implements ResourceListener<Drawable> {
+public final class DrawerIconLoader implements RequestListener<Drawable> {
 
     public final DrawerActivity activity;
 
@@ -29,11 +25,10 @@ public final class DrawerIconLoader implements ResourceListener<Drawable> {
     }
 
     @Override
-    public final void onLoadCleared(Object o, ImageTarget target) {}
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) { return false; }
 
     @Override
-    public final void onResourceReady(Object o, Object o2, ImageTarget target, DataSource dataSource) {
-        Drawable resource = (Drawable) o;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         if(activity.drawerToggle != null) {
             // The bitmap is scaled to a square of home_drawer_icon_size on both sides, so the
             // half-side radius below gives a full circle; for 96 px the radius is 48.
@@ -43,22 +38,13 @@ public final class DrawerIconLoader implements ResourceListener<Drawable> {
                     false);
             Resources resources = activity.getResources();
             Bitmap scaled = new BitmapDrawable(activity.getResources(), source).getBitmap();
-            CircleDrawable circleDrawable = new CircleDrawable(resources, scaled);
-            circleDrawable.circular = true;
-            circleDrawable.applyGravity = true;
-            BitmapShader shader = circleDrawable.shader;
-            Paint paint = circleDrawable.paint;
-            circleDrawable.cornerRadius = Math.min(circleDrawable.bitmapHeight, circleDrawable.bitmapWidth) / 2;
-            paint.setShader(shader);
-            circleDrawable.invalidateSelf();
-            ActionBarDrawerToggle toggle = activity.drawerToggle;
-            toggle.e = circleDrawable;
+            RoundedBitmapDrawable circleDrawable = RoundedBitmapDrawableFactory.create(resources, scaled);
+            circleDrawable.setCircular(true);
             // The icon is applied right away only when the toggle flag f is false; the reference
             // is kept in e in both cases.
-            if (!toggle.f) {
-                toggle.e(circleDrawable, 0);
-            }
-            activity.drawerToggle.i();
+            activity.drawerToggle.setHomeAsUpIndicator(circleDrawable);
+            activity.drawerToggle.syncState();
         }
+        return false;
     }
 }

@@ -45,12 +45,12 @@ public final class DrawerMenuAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int k() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final RecyclerView.ViewHolder s(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_item_viewholder, parent, false);
         // Every row uses the same layout and view type.
         return new DrawerViewHolder(view, new ActionDispatcher(20, this));
@@ -89,7 +89,7 @@ public final class DrawerMenuAdapter extends RecyclerView.Adapter {
             case 2: {
                 DrawerActivity activity = (DrawerActivity) dispatcher;
                 // The drawer is closed first so the guide is not drawn underneath it.
-                activity.drawerLayout.d(false);
+                activity.drawerLayout.closeDrawers();
                 activity.presenter.trackEventOnScreen("Button Interactive Guide Clicked",
                         HomePagerAdapter.HomeTab.values()[activity.viewPager.getCurrentItem()].label);
                 activity.presenter.showGuide(true);
@@ -147,7 +147,7 @@ public final class DrawerMenuAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void r(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((DrawerViewHolder) holder).bind(items.get(position));
     }
 }

@@ -22,7 +22,7 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         final int default_ZERO = DrawerActivity.DEFAULT_ZERO;
         activity.setupDrawer();
         activity.invalidateOptionsMenu();

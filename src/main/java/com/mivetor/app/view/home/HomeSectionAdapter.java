@@ -43,12 +43,12 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int k() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final RecyclerView.ViewHolder s(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RightDrawerListener listener = favoriteListener;
         switch (viewType) {
             case 9: {
@@ -75,13 +75,13 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int m(int position) {
+    public final int getItemViewType(int position) {
         // The view type comes from the row itself, so items may hold only Row instances.
         return ((Row) items.get(position)).getViewType();
     }
 
     @Override
-    public final void r(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((BaseViewHolder) holder).bindItem(((Row) items.get(position)));
     }
 }

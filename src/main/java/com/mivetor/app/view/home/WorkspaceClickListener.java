@@ -28,7 +28,7 @@ public final class WorkspaceClickListener implements View.OnClickListener {
         WorkspaceItem item = holder.workspace;
         // A holder with no workspace bound ignores taps.
         if (item != null) {
-            ((DrawerActivity) listener).drawerLayout.d(false);
+            ((DrawerActivity) listener).drawerLayout.closeDrawers();
             ((DrawerActivity) listener).mainDrawerLayout.setVisibility(View.VISIBLE);
             ((DrawerActivity) listener).workspacesDrawerLayout.setVisibility(View.GONE);
             // switch to the selected workspace

@@ -46,7 +46,7 @@ public class LandingPageActivity extends BaseActivity
         title.setText(host);
 
         // Show web fragment
-        LandingPageFragment landingPageFragment = (LandingPageFragment) getSupportFragmentManager().A(R.id.landingPageFragment);
+        LandingPageFragment landingPageFragment = (LandingPageFragment) getSupportFragmentManager().findFragmentById(R.id.landingPageFragment);
         LandingPagePresenter presenter = landingPageFragment.presenter;
         presenter.disposables.d();
         presenter.view.showLandingTitle(url);

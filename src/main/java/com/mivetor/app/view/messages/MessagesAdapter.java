@@ -1,5 +1,6 @@
 package com.mivetor.app.view.messages;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,7 +15,6 @@ import com.mivetor.app.view.messages.viewholders.MessageViewHolder;
 
 import app.cards.FeedItem;
 
-import views.Views;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,16 +56,16 @@ public final class MessagesAdapter extends RecyclerView.Adapter {
         // Types 0, 2 and 3 share one item layout and differ only in holder class; type 1 is the
         // empty state.
         if (viewType == 0) {
-            View view = Views.inflate(parent, R.layout.activity_messages_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_messages_item, parent, false);
             return new MessageViewHolder(view, listener);
         } else if (viewType == 2) {
-            View view = Views.inflate(parent, R.layout.activity_messages_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_messages_item, parent, false);
             return new MessageLearnerCuratorViewHolder(view, listener);
         } else if (viewType == 3) {
-            View view = Views.inflate(parent, R.layout.activity_messages_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_messages_item, parent, false);
             return new MessageCuratorViewHolder(view, listener);
         } else if (viewType == 1) {
-            View view = Views.inflate(parent, R.layout.no_private_messages_layout, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.no_private_messages_layout, parent, false);
             return new EmptyMessageViewHolder(view, listener);
         }
         // Any FeedItem view type outside 0 to 3 fails here.

@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Keeps the adapter's selected tab in step with the page shown in the pager.
  */
-public final class MessagesPageChangeListener implements ViewPager.i_2 {
+public final class MessagesPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final MessagesActivity activity;
 
@@ -14,7 +14,7 @@ public final class MessagesPageChangeListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void J1(int position) {
+    public void onPageSelected(int position) {
         MessagesPagerAdapter pagerAdapter = activity.pagerAdapter;
         // Maps the page position back to its Tab; positions with no Tab throw.
         for (MessagesPagerAdapter.Tab tabItem : MessagesPagerAdapter.Tab.values()) {
@@ -29,12 +29,12 @@ public final class MessagesPageChangeListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void g9(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void M7(float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 }

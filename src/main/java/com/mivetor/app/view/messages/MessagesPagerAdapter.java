@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Tabs are listed in the tabs list, and pages in the fragments list; getCount follows tabs, so
  * fragments must hold at least as many entries as tabs.
  */
-public final class MessagesPagerAdapter extends g0_2 {
+public final class MessagesPagerAdapter extends FragmentPagerAdapter {
 
     public enum Tab {
         LEARNER(0, R.string.tab_item_chat_learner, R.drawable.ic_learner_messages_active, R.drawable.ic_learner_messages_inactive),

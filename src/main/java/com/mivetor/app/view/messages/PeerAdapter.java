@@ -1,5 +1,6 @@
 package com.mivetor.app.view.messages;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +12,6 @@ import com.mivetor.app.view.messages.viewholders.PeerViewHolder;
 
 import app.cards.ActionItem;
 
-import views.Views;
 
 import java.util.ArrayList;
 
@@ -40,12 +40,12 @@ public final class PeerAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            return new PeerViewHolder(Views.inflate(parent, R.layout.item_peer_viewholder, parent, false), listener);
+            return new PeerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_peer_viewholder, parent, false), listener);
         }
 
         // Catches all non-zero types, so an unknown type still gets the empty row instead of an
         // exception.
-        return new PeerEmptyViewHolder(Views.inflate(parent, R.layout.peer_empty_search_item, parent, false));
+        return new PeerEmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.peer_empty_search_item, parent, false));
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import inflation.ViewInflater;
+import android.view.LayoutInflater;
 import org.parceler.Parcels;
 
 import com.mivetor.app.R;
@@ -103,7 +103,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
     // Creates a new ViewHolder instance for items in the RecyclerView
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(ViewInflater.inflate(parent, viewType == 0 ? R.layout.country_search_item :
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType == 0 ? R.layout.country_search_item :
                 R.layout.country_search_item_with_margin, parent, false));
     }
 

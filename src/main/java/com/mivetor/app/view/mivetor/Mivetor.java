@@ -8,6 +8,8 @@ import com.instabug.sessionreplay.SessionReplayPlugin;
 import com.instabug.survey.SurveyPlugin;
 
 import app.control.SdkStart;
+import app.monitoring.MonitoringStarter;
+import app.rensafen.ActivityTracker;
 import app.di.AppComponent;
 import app.dispatch.RecordMapper;
 import app.events.AuthManager;
@@ -78,15 +80,13 @@ public class Mivetor extends Application {
      */
     public void startSdk() {
         SdkStart.start(this);
-        crashPlugin = new CrashPlugin();
-        crashPlugin.init(this);
-        crashPlugin.start(this);
-        apmPlugin = new APMPlugin();
-        apmPlugin.init(this);
-        apmPlugin.start(this);
-        sessionReplayPlugin = new SessionReplayPlugin();
-        sessionReplayPlugin.init(this);
-        sessionReplayPlugin.start(this);
+        // Reporting follows the current activity; monitoring builds and starts the crash, APM
+        // and session-replay plugins.
+        ActivityTracker.register(this);
+        MonitoringStarter monitoring = MonitoringStarter.start(this);
+        crashPlugin = monitoring.crashPlugin;
+        apmPlugin = monitoring.apmPlugin;
+        sessionReplayPlugin = monitoring.replayPlugin;
         surveyPlugin = new SurveyPlugin();
         SurveyPlugin.e(surveyPlugin, this);
     }

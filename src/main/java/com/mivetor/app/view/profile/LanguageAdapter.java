@@ -54,8 +54,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHold
             // same position.
             intent.putExtra("RECYCLER_STATE", changeLanguageActivity.recyclerView.getLayoutManager().onSaveInstanceState());
             TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(changeLanguageActivity);
-            taskStackBuilder.a(intent);
-            taskStackBuilder.g();
+            taskStackBuilder.addNextIntent(intent);
+            taskStackBuilder.startActivities();
             // Zero animations make the restart look like an in-place refresh.
             changeLanguageActivity.overridePendingTransition(0, 0);
         }

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.util.OnboardingTourHelper;
 
-public final class SearchActivityCallbacks implements com.google.android.material.tabs.d_2.b_2, OnboardingTourHelper.OnboardingCallback, FlipAnimationHelper.FlipListener {
+public final class SearchActivityCallbacks implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, OnboardingTourHelper.OnboardingCallback, FlipAnimationHelper.FlipListener {
 
     public final SearchActivity activity;
 
@@ -27,15 +27,15 @@ public final class SearchActivityCallbacks implements com.google.android.materia
         intent.putExtra("flip_animation", true);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(activity);
-        stackBuilder.a(intent);
-        stackBuilder.g();
+        stackBuilder.addNextIntent(intent);
+        stackBuilder.startActivities();
         activity.overridePendingTransition(0, 0);
     }
 
     @Override
-    public final void e(TabLayout.g_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         SearchActivity activity = this.activity;
-        tab.a(activity.getString(SearchPagerAdapter.SearchTab.values()[position].titleRes));
+        tab.setText(activity.getString(SearchPagerAdapter.Tab.values()[position].titleRes));
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Lists recent searches and empty-state rows; only view types 0, 1, 8 and 9 are supported.
  */
-public final class SearchAdapter extends RecyclerView.e_2 {
+public final class SearchAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<ContentItem> items = new ArrayList<>();
     public final SearchView2 listener;
@@ -32,22 +32,22 @@ public final class SearchAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int k() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final int m(int position) {
+    public final int getItemViewType(int position) {
         return items.get(position).getViewType();
     }
 
     @Override
-    public final void r(RecyclerView.d0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((BaseViewHolder) holder).bind(items.get(position));
     }
 
     @Override
-    public final RecyclerView.d0_2 s(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         SearchView2 listener = this.listener;
         BaseViewHolder<ContentItem> holder;
 

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.mivetor.app.R;
 
-public final class SearchTabPageListener extends ViewPager2.e_2 {
+public final class SearchTabPageListener extends ViewPager2.OnPageChangeCallback {
 
     public final SearchActivity activity;
 
@@ -18,7 +18,7 @@ public final class SearchTabPageListener extends ViewPager2.e_2 {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         ViewGroup rootGroup = (ViewGroup) activity.tabLayout.getChildAt(0);
         for (int i = 0; i < rootGroup.getChildCount(); i++) {
             ViewGroup tab = (ViewGroup) rootGroup.getChildAt(i);

@@ -48,17 +48,17 @@ public final class SearchWorkspaceAdapter extends ProgramSearchAdapter implement
             return new SearchWorkspaceHeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_workspace_header, parent, false));
         }
 
-        return super.s(parent, viewType);
+        return super.onCreateViewHolder(parent, viewType);
     }
 
     @Override
-    public final RecyclerView.d0_2 onCreateSectionHeaderHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateSectionHeaderHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_workspace_header, parent, false);
         return new SearchWorkspaceHeaderViewHolder(view);
     }
 
     @Override
-    public final void onBindSectionHeaderHolder(RecyclerView.d0_2 holder, int position) {
+    public final void onBindSectionHeaderHolder(RecyclerView.ViewHolder holder, int position) {
         SearchWorkspaceHeaderViewHolder h = (SearchWorkspaceHeaderViewHolder) holder;
         ArrayList items = this.items;
         if (((Row) items.get(position)).getViewType() == 25) {

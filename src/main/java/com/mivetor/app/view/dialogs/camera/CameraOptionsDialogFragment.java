@@ -56,8 +56,8 @@ public class CameraOptionsDialogFragment extends BottomSheetDialogFragment {
         // listener wins.
         if (context instanceof ActionEventListener) {
             this.optionListener = (ActionEventListener) context;
-        } else if (f2(true) instanceof ActionEventListener) {
-            this.optionListener = (ActionEventListener) f2(true);
+        } else if (getTargetFragment() instanceof ActionEventListener) {
+            this.optionListener = (ActionEventListener) getTargetFragment();
         } else {
             // Failing fast here keeps a dialog whose clicks would reach no one from ever being
             // shown.

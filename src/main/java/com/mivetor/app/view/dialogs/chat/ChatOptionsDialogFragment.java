@@ -52,8 +52,8 @@ public class ChatOptionsDialogFragment extends BottomSheetDialogFragment {
         // The context is checked before f2(true); the first listener found is used.
         if (context instanceof ProfileActionListener) {
             this.optionListener = (ProfileActionListener) context;
-        } else if (f2(true) instanceof ProfileActionListener) {
-            this.optionListener = (ProfileActionListener) f2(true);
+        } else if (getTargetFragment() instanceof ProfileActionListener) {
+            this.optionListener = (ProfileActionListener) getTargetFragment();
         } else {
             // Without a listener the actions could not be handled, so attaching fails.
             throw new RuntimeException("OnOptionTypeListener not implemented");

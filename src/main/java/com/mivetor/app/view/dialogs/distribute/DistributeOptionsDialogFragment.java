@@ -44,8 +44,8 @@ public class DistributeOptionsDialogFragment extends BottomSheetDialogFragment {
         // rather than on first click.
         if (context instanceof DistributeOptionsListener) {
             listener = (DistributeOptionsListener) context;
-        } else if (f2(true) instanceof DistributeOptionsListener) {
-            listener = (DistributeOptionsListener) f2(true);
+        } else if (getTargetFragment() instanceof DistributeOptionsListener) {
+            listener = (DistributeOptionsListener) getTargetFragment();
         } else {
             throw new RuntimeException("OnDistributeOptionsListener not implemented");
         }

@@ -69,8 +69,8 @@ public class NotesOptionsDialogFragment extends BottomSheetDialogFragment {
         // a host that is neither fails at once.
         if (context instanceof NotesOptionsPresenter)
             optionTypeListener = (NotesOptionsPresenter) context;
-        else if (f2(true) instanceof NotesOptionsPresenter)
-            optionTypeListener = (NotesOptionsPresenter) f2(true);
+        else if (getTargetFragment() instanceof NotesOptionsPresenter)
+            optionTypeListener = (NotesOptionsPresenter) getTargetFragment();
         else
             throw new RuntimeException("OnOptionTypeListener not implemented");
     }

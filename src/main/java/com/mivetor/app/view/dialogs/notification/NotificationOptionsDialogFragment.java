@@ -61,8 +61,8 @@ public class NotificationOptionsDialogFragment extends BottomSheetDialogFragment
         // attaching fails.
         if (context instanceof OnNotificationOptionTypeListener)
             notificationOptionListener = (OnNotificationOptionTypeListener) context;
-        else if (f2(true) instanceof OnNotificationOptionTypeListener)
-            notificationOptionListener = (OnNotificationOptionTypeListener) f2(true);
+        else if (getTargetFragment() instanceof OnNotificationOptionTypeListener)
+            notificationOptionListener = (OnNotificationOptionTypeListener) getTargetFragment();
         else
             throw new RuntimeException("OnNotificationOptionTypeListener not implemented");
     }

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.explore.categories;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,6 @@ import mivetor.view.items.SelectableItem;
 
 import listeners.AllSubscriptionsListener;
 
-import viewutils.ViewInflater;
 
 import java.util.ArrayList;
 
@@ -47,19 +47,19 @@ public final class CategoriesAdapter extends RecyclerView.Adapter {
         switch (viewType) {
             // The header holder takes no listener, so it has no interaction.
             case 3:
-                return new ExploreCategoryHeaderViewHolder(ViewInflater.inflate(parent, R.layout
+                return new ExploreCategoryHeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout
                         .item_explore_categories_header, parent, false));
             case 1:
-                return new ExploreCategoryViewHolder(ViewInflater.inflate(parent, R.layout
+                return new ExploreCategoryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout
                         .item_explore_categories_category, parent, false), categoryListener);
             case 2:
-                return new ExploreCategorySubscriptionViewHolder(ViewInflater.inflate(parent, R.layout
+                return new ExploreCategorySubscriptionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout
                         .item_explore_categories_subscription, parent, false), subscriptionListener);
             case 4:
-                return new ExploreAllSubscriptionsViewHolder(ViewInflater.inflate(parent, R.layout
+                return new ExploreAllSubscriptionsViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout
                         .item_explore_categories_all_subscriptions, parent, false), allSubscriptionsListener);
             case 0:
-                return new ExploreAllViewHolder(ViewInflater.inflate(parent, R.layout
+                return new ExploreAllViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout
                         .item_explore_categories_category, parent, false), allListener);
             default:
                 throw new IllegalStateException();

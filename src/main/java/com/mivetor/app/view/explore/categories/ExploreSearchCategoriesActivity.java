@@ -145,27 +145,27 @@ public class ExploreSearchCategoriesActivity extends BaseActivity implements Fav
      * combiner sees a new emission even with the same set instance.
      */
     public final void clearCategories() {
-        Set<String> ids = presenter.selectedIds.c(); ids.clear(); presenter.selectedIds.onNext(ids);
+        Set<String> ids = presenter.selectedIds.getValue(); ids.clear(); presenter.selectedIds.onNext(ids);
     }
 
     public final void clearBundles() {
-        Set<String> ids = presenter.pendingIds.c(); ids.clear(); presenter.pendingIds.onNext(ids);
+        Set<String> ids = presenter.pendingIds.getValue(); ids.clear(); presenter.pendingIds.onNext(ids);
     }
 
     public final void removeCategory(String id) {
-        Set<String> ids = presenter.selectedIds.c(); ids.remove(id); presenter.selectedIds.onNext(ids);
+        Set<String> ids = presenter.selectedIds.getValue(); ids.remove(id); presenter.selectedIds.onNext(ids);
     }
 
     public final void addCategory(String id) {
-        Set<String> ids = presenter.selectedIds.c(); ids.add(id); presenter.selectedIds.onNext(ids);
+        Set<String> ids = presenter.selectedIds.getValue(); ids.add(id); presenter.selectedIds.onNext(ids);
     }
 
     public final void removeBundle(String id) {
-        Set<String> ids = presenter.pendingIds.c(); ids.remove(id); presenter.pendingIds.onNext(ids);
+        Set<String> ids = presenter.pendingIds.getValue(); ids.remove(id); presenter.pendingIds.onNext(ids);
     }
 
     public final void addBundle(String id) {
-        Set<String> ids = presenter.pendingIds.c(); ids.add(id); presenter.pendingIds.onNext(ids);
+        Set<String> ids = presenter.pendingIds.getValue(); ids.add(id); presenter.pendingIds.onNext(ids);
     }
 
     /**
@@ -191,8 +191,8 @@ public class ExploreSearchCategoriesActivity extends BaseActivity implements Fav
         } else if (viewId == R.id.apply) {
             // Apply routes through presenter.view, which is this activity after attachView, and
             // ends in showSelectedIds.
-            presenter.view.showSelectedIds(new ArrayList<>(presenter.selectedIds.c()),
-                    new ArrayList<>(presenter.pendingIds.c()));
+            presenter.view.showSelectedIds(new ArrayList<>(presenter.selectedIds.getValue()),
+                    new ArrayList<>(presenter.pendingIds.getValue()));
         }
     }
 }

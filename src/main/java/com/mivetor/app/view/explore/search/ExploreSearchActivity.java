@@ -390,7 +390,7 @@ public class ExploreSearchActivity extends BaseActivity
 			case R.id.currentFilter:
 				// Reads the current values of both subjects, so the filter screen opens with the
 				// selection already in effect.
-				presenter5.view.showFilters(presenter5.categoryIds.c(), presenter5.bundleIds.c());
+				presenter5.view.showFilters(presenter5.categoryIds.getValue(), presenter5.bundleIds.getValue());
 				break;
 			case R.id.currentSort:
 				ExploreSortByDialogFragment fragment = new ExploreSortByDialogFragment();

@@ -60,7 +60,7 @@ import app.home.HomePresenter;
 import app.model.ProgramRow;
 import app.model.Row;
 import operations.ActionRunnable;
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 import store.ProgramStore;
 import app.forms.TransformFunction;
 import app.tasks.SwitchCallable;
@@ -318,7 +318,7 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		}
 		if (progress != null)
 		{
-			progress.e(0);
+			progress.show(0);
 		}
 	}
 
@@ -327,7 +327,7 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 	{
 		if (progress != null)
 		{
-			progress.b(0);
+			progress.hide(0);
 		}
 		if (loaderSyncLayout != null)
 		{
@@ -365,7 +365,7 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		properties.put("onScreen", "Three Dots");
 		presenter.analytics.track("Button Share Program Clicked", properties);
 		Intent intent = new Intent(requireContext(), ShareProgramActivity.class);
-		intent.putExtra("share_model", ParcelHelper.toParcel(shareModel));
+		intent.putExtra("share_model", Parcels.wrap(shareModel));
 		startActivityWithSlide(intent);
 	}
 

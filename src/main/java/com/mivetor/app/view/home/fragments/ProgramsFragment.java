@@ -44,7 +44,7 @@ import app.dispatch.ObservableUtils;
 import app.model.ProgramRow;
 import app.model.Row;
 import operations.ActionRunnable;
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 import app.util.DialogBuilder;
 import util.GroupUtils;
 import app.util.NotificationOnboarding;
@@ -159,13 +159,13 @@ public abstract class ProgramsFragment extends RewardFragment implements View.On
 
 	public final void showLoading()
 	{
-		if (progress != null) progress.e(0);
+		if (progress != null) progress.show(0);
 		if (leftDrawerLoading != null) leftDrawerLoading.setVisibility(View.VISIBLE);
 	}
 
 	public final void hideLoading()
 	{
-		if (progress != null) progress.b(0);
+		if (progress != null) progress.hide(0);
 		if (leftDrawerLoading != null) leftDrawerLoading.setVisibility(View.GONE);
 	}
 
@@ -233,7 +233,7 @@ public abstract class ProgramsFragment extends RewardFragment implements View.On
 				() -> showUpsell = false,
 				() -> {
 					Intent intent = new Intent(requireContext(), ShareProgramActivity.class);
-					intent.putExtra("share_model", ParcelHelper.toParcel(shareModel));
+					intent.putExtra("share_model", Parcels.wrap(shareModel));
 					startActivityWithSlide(intent);
 				})
 				.show();
@@ -241,7 +241,7 @@ public abstract class ProgramsFragment extends RewardFragment implements View.On
 		else
 		{
 			Intent intent = new Intent(requireContext(), ShareProgramActivity.class);
-			intent.putExtra("share_model", ParcelHelper.toParcel(shareModel));
+			intent.putExtra("share_model", Parcels.wrap(shareModel));
 			startActivityWithSlide(intent);
 		}
 	}

@@ -16,7 +16,7 @@ import com.mivetor.app.view.base.BaseViewHolder;
  */
 public class EmptyJourneyViewHolder extends BaseViewHolder {
 
-    @BindView(R.ViewIds.journey_empty_text) TextView journeyEmptyText;
+    @BindView(R.id.journey_empty_text) TextView journeyEmptyText;
 
     public EmptyJourneyViewHolder(View v) {
         super(v);

@@ -18,7 +18,7 @@ public class EmptyJourneyViewHolder_ViewBinding implements Unbinder {
     public EmptyJourneyViewHolder_ViewBinding(EmptyJourneyViewHolder target, View source) {
         this.target = target;
 
-        target.journeyEmptyText = Utils.findRequiredViewAsType(source, R.ViewIds.journey_empty_text, "field 'journeyEmptyText'", TextView.class);
+        target.journeyEmptyText = Utils.findRequiredViewAsType(source, R.id.journey_empty_text, "field 'journeyEmptyText'", TextView.class);
     }
 
     @Override

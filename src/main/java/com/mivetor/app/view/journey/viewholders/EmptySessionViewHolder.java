@@ -15,7 +15,7 @@ import com.mivetor.app.view.base.BaseViewHolder;
  */
 public class EmptySessionViewHolder extends BaseViewHolder {
 
-    @BindView(R.ViewIds.journey_empty_text) TextView journeyEmptyText;
+    @BindView(R.id.journey_empty_text) TextView journeyEmptyText;
 
     public EmptySessionViewHolder(View v) {
         super(v);

@@ -17,7 +17,7 @@ public class EmptySessionViewHolder_ViewBinding implements Unbinder {
     public EmptySessionViewHolder_ViewBinding(EmptySessionViewHolder target, View source) {
         this.target = target;
 
-        target.journeyEmptyText = Utils.findRequiredViewAsType(source, R.ViewIds.journey_empty_text, "field 'journeyEmptyText'", TextView.class);
+        target.journeyEmptyText = Utils.findRequiredViewAsType(source, R.id.journey_empty_text, "field 'journeyEmptyText'", TextView.class);
     }
 
     @Override

@@ -25,12 +25,12 @@ import com.mivetor.app.view.journey.JourneyFilter;
 public class HeaderJourneyViewHolder extends BaseViewHolder {
 
     public static final int DEFAULT_FLAG = 0;
-    @BindView(R.ViewIds.contributors)         TextView contributors;
-    @BindView(R.ViewIds.numOfContributors)    TextView numOfContributors;
-    @BindView(R.ViewIds.shares)               TextView shares;
-    @BindView(R.ViewIds.numOfShares)          TextView numOfShares;
-    @BindView(R.ViewIds.separator)            TextView separator;
-    @BindView(R.ViewIds.journeyFilter)        TextView journeyFilter;
+    @BindView(R.id.contributors)         TextView contributors;
+    @BindView(R.id.numOfContributors)    TextView numOfContributors;
+    @BindView(R.id.shares)               TextView shares;
+    @BindView(R.id.numOfShares)          TextView numOfShares;
+    @BindView(R.id.separator)            TextView separator;
+    @BindView(R.id.journeyFilter)        TextView journeyFilter;
 
     public JourneyEntry item;
 

@@ -17,12 +17,12 @@ public class HeaderJourneyViewHolder_ViewBinding implements Unbinder {
     public HeaderJourneyViewHolder_ViewBinding(HeaderJourneyViewHolder target, View source) {
         this.target = target;
 
-        target.contributors = Utils.findRequiredViewAsType(source, R.ViewIds.contributors, "field 'contributors'", TextView.class);
-        target.numOfContributors = Utils.findRequiredViewAsType(source, R.ViewIds.numOfContributors, "field 'numOfContributors'", TextView.class);
-        target.shares = Utils.findRequiredViewAsType(source, R.ViewIds.shares, "field 'shares'", TextView.class);
-        target.numOfShares = Utils.findRequiredViewAsType(source, R.ViewIds.numOfShares, "field 'numOfShares'", TextView.class);
-        target.separator = Utils.findRequiredViewAsType(source, R.ViewIds.separator, "field 'separator'", TextView.class);
-        target.journeyFilter = Utils.findRequiredViewAsType(source, R.ViewIds.journeyFilter, "field 'journeyFilter'", TextView.class);
+        target.contributors = Utils.findRequiredViewAsType(source, R.id.contributors, "field 'contributors'", TextView.class);
+        target.numOfContributors = Utils.findRequiredViewAsType(source, R.id.numOfContributors, "field 'numOfContributors'", TextView.class);
+        target.shares = Utils.findRequiredViewAsType(source, R.id.shares, "field 'shares'", TextView.class);
+        target.numOfShares = Utils.findRequiredViewAsType(source, R.id.numOfShares, "field 'numOfShares'", TextView.class);
+        target.separator = Utils.findRequiredViewAsType(source, R.id.separator, "field 'separator'", TextView.class);
+        target.journeyFilter = Utils.findRequiredViewAsType(source, R.id.journeyFilter, "field 'journeyFilter'", TextView.class);
     }
 
     @Override

@@ -22,8 +22,8 @@ import compat.ColorResolver;
  */
 public class HeaderSessionJourneyViewHolder extends BaseViewHolder implements View.OnClickListener {
 
-    @BindView(R.ViewIds.sessionOrder) TextView sessionOrder;
-    @BindView(R.ViewIds.sessionName) TextView sessionName;
+    @BindView(R.id.sessionOrder) TextView sessionOrder;
+    @BindView(R.id.sessionName) TextView sessionName;
 
     public final SessionListener listener;
 

@@ -17,8 +17,8 @@ public class HeaderSessionJourneyViewHolder_ViewBinding implements Unbinder {
     public HeaderSessionJourneyViewHolder_ViewBinding(HeaderSessionJourneyViewHolder target, View source) {
         this.target = target;
 
-        target.sessionOrder = Utils.findRequiredViewAsType(source, R.ViewIds.sessionOrder, "field 'sessionOrder'", TextView.class);
-        target.sessionName = Utils.findRequiredViewAsType(source, R.ViewIds.sessionName, "field 'sessionName'", TextView.class);
+        target.sessionOrder = Utils.findRequiredViewAsType(source, R.id.sessionOrder, "field 'sessionOrder'", TextView.class);
+        target.sessionName = Utils.findRequiredViewAsType(source, R.id.sessionName, "field 'sessionName'", TextView.class);
     }
 
     @Override

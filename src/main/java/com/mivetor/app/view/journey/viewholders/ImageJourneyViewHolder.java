@@ -26,9 +26,9 @@ import compat.ColorResolver;
  */
 public class ImageJourneyViewHolder extends PostViewHolder {
 
-    @BindView(R.ViewIds.journeyTeamImage) ImageView image;
-    @BindView(R.ViewIds.journeyTeamPlay) ImageView play;
-    @BindView(R.ViewIds.progressBarForImage)   RelativeLayout progressBar;
+    @BindView(R.id.journeyTeamImage) ImageView image;
+    @BindView(R.id.journeyTeamPlay) ImageView play;
+    @BindView(R.id.progressBarForImage)   RelativeLayout progressBar;
 
     public ImageJourneyViewHolder(View v, JourneyCallbacks callbacks) {
         super(v, callbacks);

@@ -18,9 +18,9 @@ public class ImageJourneyViewHolder_ViewBinding extends PostViewHolder_ViewBindi
         super(target, source);
         this.target = target;
 
-        target.image = Utils.findRequiredViewAsType(source, R.ViewIds.journeyTeamImage, "field 'image'", ImageView.class);
-        target.play = Utils.findRequiredViewAsType(source, R.ViewIds.journeyTeamPlay, "field 'play'", ImageView.class);
-        target.progressBar = Utils.findRequiredViewAsType(source, R.ViewIds.progressBarForImage, "field 'progressBar'", RelativeLayout.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.journeyTeamImage, "field 'image'", ImageView.class);
+        target.play = Utils.findRequiredViewAsType(source, R.id.journeyTeamPlay, "field 'play'", ImageView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBarForImage, "field 'progressBar'", RelativeLayout.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.mivetor.app.view.journey.JourneyCallbacks;
 public class LoadMoreJourneyViewHolder extends BaseViewHolder {
 
     public static final int   DEFAULT_POSITION = 0;
-    @BindView(R.ViewIds.loadMoreButton) Button button;
+    @BindView(R.id.loadMoreButton) Button button;
 
     public LoadMoreJourneyViewHolder(View v, JourneyCallbacks callbacks) {
 

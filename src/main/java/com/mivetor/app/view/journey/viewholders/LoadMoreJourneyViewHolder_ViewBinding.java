@@ -17,7 +17,7 @@ public class LoadMoreJourneyViewHolder_ViewBinding implements Unbinder {
     public LoadMoreJourneyViewHolder_ViewBinding(LoadMoreJourneyViewHolder target, View source) {
         this.target = target;
 
-        target.button = Utils.findRequiredViewAsType(source, R.ViewIds.loadMoreButton, "field 'button'", Button.class);
+        target.button = Utils.findRequiredViewAsType(source, R.id.loadMoreButton, "field 'button'", Button.class);
     }
 
     @Override

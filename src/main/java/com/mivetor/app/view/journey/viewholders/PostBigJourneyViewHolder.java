@@ -36,15 +36,15 @@ import compat.ColorResolver;
 public class PostBigJourneyViewHolder extends BaseViewHolder {
 
     public static final int DEFAULT_INDEX = 0;
-    @BindView(R.ViewIds.buttonRemove)    ImageView           buttonRemove;
-    @BindView(R.ViewIds.buttonAddPhoto)  ImageView           buttonAddPhoto;
-    @BindView(R.ViewIds.buttonShrink)    ImageView           buttonShrink;
-    @BindView(R.ViewIds.textPost)        TextView            textPost;
-    @BindView(R.ViewIds.textCharachters) TextView            textCharachters;
-    @BindView(R.ViewIds.editText)        EditText            editText;
-    @BindView(R.ViewIds.imagePhoto)      ImageView           imagePhoto;
-    @BindView(R.ViewIds.imageVideo)      VideoView           imageVideo;
-    @BindView(R.ViewIds.progressPost)    DilatingDotsProgressBar progressPost;
+    @BindView(R.id.buttonRemove)    ImageView           buttonRemove;
+    @BindView(R.id.buttonAddPhoto)  ImageView           buttonAddPhoto;
+    @BindView(R.id.buttonShrink)    ImageView           buttonShrink;
+    @BindView(R.id.textPost)        TextView            textPost;
+    @BindView(R.id.textCharachters) TextView            textCharachters;
+    @BindView(R.id.editText)        EditText            editText;
+    @BindView(R.id.imagePhoto)      ImageView           imagePhoto;
+    @BindView(R.id.imageVideo)      VideoView           imageVideo;
+    @BindView(R.id.progressPost)    DilatingDotsProgressBar progressPost;
 
     public NoteEntry item;
 

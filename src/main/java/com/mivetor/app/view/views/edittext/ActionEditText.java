@@ -7,13 +7,13 @@ import android.view.inputmethod.EditorInfo;
 
 import java.util.Objects;
 
-import widget.CompatEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import views.ViewRunnable;
 
 import editor.EditorActionListener;
 
-public class ActionEditText extends CompatEditText {
+public class ActionEditText extends AppCompatEditText {
     public static final int DEFAULT_IME_ACTION = EditorInfo.IME_NULL;
 
     /**

@@ -39,7 +39,7 @@ public class ImageViewTouch extends ImageTransformTarget {
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-                translateBy(-distanceX, -distanceY);
+                translateBy(distanceX, distanceY);
                 return true;
             }
 

@@ -594,8 +594,8 @@ public final class DispatchingCallback
                 intent1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP
                         | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 TaskStackBuilder stackBuilder = TaskStackBuilder.create(session);
-                stackBuilder.a(intent1);
-                stackBuilder.g();
+                stackBuilder.addNextIntent(intent1);
+                stackBuilder.startActivities();
                 session.overridePendingTransition(0, 0);
                 break;
             }
@@ -610,8 +610,8 @@ public final class DispatchingCallback
                 intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP
                         | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 TaskStackBuilder stackBuilder = TaskStackBuilder.create(program);
-                stackBuilder.a(intent2);
-                stackBuilder.g();
+                stackBuilder.addNextIntent(intent2);
+                stackBuilder.startActivities();
                 program.overridePendingTransition(0, 0);
                 break;
             }
@@ -624,8 +624,8 @@ public final class DispatchingCallback
                 intent3.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP
                         | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 TaskStackBuilder stackBuilder = TaskStackBuilder.create(programName);
-                stackBuilder.a(intent3);
-                stackBuilder.g();
+                stackBuilder.addNextIntent(intent3);
+                stackBuilder.startActivities();
                 programName.overridePendingTransition(0, 0);
                 break;
             }
@@ -639,8 +639,8 @@ public final class DispatchingCallback
                 intent4.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP
                         | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 TaskStackBuilder stackBuilder = TaskStackBuilder.create(searchTemplate);
-                stackBuilder.a(intent4);
-                stackBuilder.g();
+                stackBuilder.addNextIntent(intent4);
+                stackBuilder.startActivities();
                 searchTemplate.overridePendingTransition(0, 0);
                 break;
             }
@@ -655,8 +655,8 @@ public final class DispatchingCallback
                 editIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP
                         | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 TaskStackBuilder stackBuilder = TaskStackBuilder.create(editActionActivity);
-                stackBuilder.a(editIntent);
-                stackBuilder.g();
+                stackBuilder.addNextIntent(editIntent);
+                stackBuilder.startActivities();
                 editActionActivity.overridePendingTransition(0, 0);
                 break;
             }
@@ -670,8 +670,8 @@ public final class DispatchingCallback
                 actionIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP
                         | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 TaskStackBuilder stackBuilder = TaskStackBuilder.create(actionActivity);
-                stackBuilder.a(actionIntent);
-                stackBuilder.g();
+                stackBuilder.addNextIntent(actionIntent);
+                stackBuilder.startActivities();
                 actionActivity.overridePendingTransition(0, 0);
                 break;
             }
