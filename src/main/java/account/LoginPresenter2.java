@@ -119,7 +119,7 @@ public final class LoginPresenter2 extends BasePresenter<LoginPresenter2.View2> 
         io.reactivex.Observable map = this.policyRepository.fetchUser().map(new ValueMapper(str, 21));
         io.reactivex.Scheduler scheduler = this.scheduler;
         RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
-        compositeDisposable.b(ObservableUtils.withScheduler(scheduler, map).subscribe(this.providerConsumer, this.errorConsumer));
+        compositeDisposable.add(ObservableUtils.withScheduler(scheduler, map).subscribe(this.providerConsumer, this.errorConsumer));
     }
 
     public final void logout(boolean z) {

@@ -34,7 +34,7 @@ public final class DefaultBubbleHandle extends FastScrollIndicator {
             dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.fastscroll__handle_inset);
         }
         int dimensionPixelSize2 = this.scroller.isVertical() ? context.getResources().getDimensionPixelSize(R.dimen.fastscroll__handle_inset) : 0;
-        InsetDrawable insetDrawable = new InsetDrawable(ContextCompat.DrawableLoader.getDrawable(context, R.drawable.fastscroll__default_handle), dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize);
+        InsetDrawable insetDrawable = new InsetDrawable(ContextCompat.getDrawable(context, R.drawable.fastscroll__default_handle), dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize);
         this.handleView.setBackground(insetDrawable);
         // Width and height swap with c(), so the clickable width always lies across the track and
         // the handle height runs along it.

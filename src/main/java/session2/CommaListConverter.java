@@ -7,7 +7,7 @@ import collections.TextJoiner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import text.RegexSplitter;
-import text.StringReplacer;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class CommaListConverter implements Converter {
             for (String part : (Iterable<String>) parts) {
                 // Unescaping reverses joinEscaped: escaped commas first, then the backslash
                 // marker.
-                arrayList.add(StringReplacer.replace(StringReplacer.replace(part, "\\,", ","), "\\/\\", "\\"));
+                arrayList.add(StringsKt.replace(StringsKt.replace(part, "\\,", ",", false), "\\/\\", "\\", false));
             }
             result = arrayList;
         }
@@ -61,7 +61,7 @@ public final class CommaListConverter implements Converter {
             public final Object invoke(Object obj) {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");
-                return StringReplacer.replace(StringReplacer.replace(str, "\\", "\\/\\"), ",", "\\,");
+                return StringsKt.replace(StringsKt.replace(str, "\\", "\\/\\", false), ",", "\\,", false);
             }
         }, 30);
     }

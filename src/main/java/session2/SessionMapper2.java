@@ -8,7 +8,7 @@ import app.survey.storage.SurveyDbUtils;
 import core.RandomIds;
 import app.hangs.CrashReporter;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringReplacer;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -167,10 +167,10 @@ public final class SessionMapper2 {
     public static Object parseJsonIfPossible(Object obj) throws JSONException {
         // Only text wrapped in [] or {} is parsed; a malformed body inside the brackets throws
         // JSONException.
-        if (StringReplacer.startsWith(obj.toString(), "[", false) && StringReplacer.endsWith(obj.toString(), "]")) {
+        if (StringsKt.startsWith(obj.toString(), "[", false) && StringsKt.endsWith(obj.toString(), "]", false)) {
             return new JSONArray(obj.toString());
         }
-        return (StringReplacer.startsWith(obj.toString(), "{", false) && StringReplacer.endsWith(obj.toString(), "}")) ? new JSONObject(obj.toString()) : obj;
+        return (StringsKt.startsWith(obj.toString(), "{", false) && StringsKt.endsWith(obj.toString(), "}", false)) ? new JSONObject(obj.toString()) : obj;
     }
 
     // Rethrows checked exceptions without declaring them.

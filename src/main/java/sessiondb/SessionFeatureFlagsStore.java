@@ -3,7 +3,6 @@ package sessiondb;
 import app.diagnostics.Results;
 
 import c00.g0_2;
-import c00.p_2;
 import c00.x_2;
 
 import app.database.CursorWrapper;
@@ -85,7 +84,7 @@ public final class SessionFeatureFlagsStore implements AppRequestBuilder {
                 }
                 if (flags != null) {
                     ArrayList list = x_2.o(flags);
-                    ArrayList<JSONObject> arrayList = new ArrayList<>(p_2.i(list));
+                    ArrayList<JSONObject> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         FeatureFlag it = (FeatureFlag) iterator.next();

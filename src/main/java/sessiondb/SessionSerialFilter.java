@@ -3,7 +3,6 @@ package sessiondb;
 import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.Lazy;
-import c00.p_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +23,7 @@ public final class SessionSerialFilter {
 
     public static Pair buildFilter(ArrayList serials) {
         String s = "session_serial IN ".concat(DatabaseHelper.buildPlaceholders(serials));
-        ArrayList<String> args = new ArrayList(p_2.i(serials));
+        ArrayList<String> args = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(serials, 10));
         Iterator iterator = ((ArrayList) serials).iterator();
         while (iterator.hasNext()) {
             // Each serial is bound as its decimal long text, in list order, matching one

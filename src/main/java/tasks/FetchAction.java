@@ -4,7 +4,7 @@ import com.mivetor.app.view.session.SessionTaskRunnable;
 import flags.FeatureFlags;
 import network.RequestSender;
 import app.settings5.ProcessInfo;
-import text.StringReplacer;
+import kotlin.text.StringsKt;
 
 /**
  * Clears the pending flag, then sends the pending token only if it is present and not blank.
@@ -14,7 +14,7 @@ public final class FetchAction implements Action2 {
   public final void run() {
     FeatureFlags.setPending(false);
     String str = ProcessInfo.getPendingToken();
-    if (str != null && !StringReplacer.isBlank(str)) {
+    if (str != null && !StringsKt.isBlank(str)) {
       new RequestSender();
       RequestSender.send(str, new SessionTaskRunnable(12));
     }

@@ -64,7 +64,7 @@ public final class SubscriptionOption extends SubscriptionItem {
         int hashCode2 = ObservableUtils.combineHash(this.priceMonthly, hashCode, 31);
         // Only skuDetails.a is hashed, and it is read without a null check, so a null skuDetails
         // throws here even though equals accepts it.
-        hashCode = (ObservableUtils.combineHash(this.skuDetails.a, hashCode2, 31) + this.discount) * 31;
+        hashCode = (ObservableUtils.combineHash(this.skuDetails.getOriginalJson(), hashCode2, 31) + this.discount) * 31;
         int i = this.selected ? 1 : 0;
         return hashCode + i;
     }

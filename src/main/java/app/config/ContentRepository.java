@@ -25,40 +25,40 @@ public final class ContentRepository {
         this.realmProvider = realmQueries;
     }
 
-    public final xx.n_2<ValueHolder<Action>> fetchActions(String str, String str2) {
-        return xx.n_2.fromCallable(new LoadRealmCallable(this, str, str2, 0));
+    public final io.reactivex.Observable<ValueHolder<Action>> fetchActions(String str, String str2) {
+        return io.reactivex.Observable.fromCallable(new LoadRealmCallable(this, str, str2, 0));
     }
 
-    public final xx.n_2<User> fetchUser() {
-        return xx.n_2.fromCallable(new UserLoader(this, 0));
+    public final io.reactivex.Observable<User> fetchUser() {
+        return io.reactivex.Observable.fromCallable(new UserLoader(this, 0));
     }
 
     /**
      * The arguments are passed on in swapped order, as course id then order.
      */
-    public final xx.n_2 fetchChaptersByOrder(int i, String str) {
-        return xx.n_2.fromCallable(new ChapterFetcher(this, str, i));
+    public final io.reactivex.Observable fetchChaptersByOrder(int i, String str) {
+        return io.reactivex.Observable.fromCallable(new ChapterFetcher(this, str, i));
     }
 
-    public final xx.n_2<ValueHolder<Chapter>> fetchChapter(String str) {
+    public final io.reactivex.Observable<ValueHolder<Chapter>> fetchChapter(String str) {
         // The numbers 10, 4 and 0 choose which query ClientDataLoader runs. Each fetch has to keep
         // its own number.
-        return xx.n_2.fromCallable(new ClientDataLoader(this, str, 10));
+        return io.reactivex.Observable.fromCallable(new ClientDataLoader(this, str, 10));
     }
 
-    public final xx.n_2<List<Chapter>> fetchChapterList(String str) {
-        return xx.n_2.fromCallable(new ClientDataLoader(this, str, 4));
+    public final io.reactivex.Observable<List<Chapter>> fetchChapterList(String str) {
+        return io.reactivex.Observable.fromCallable(new ClientDataLoader(this, str, 4));
     }
 
     public final ClientData getClientData() {
-        return (ClientData) RealmQueryHelper.findOne(new RealmQueriesTask(this.realmProvider, 0));
+        return (ClientData) RealmQueryHelper.findOne(new ClientDataQuery(this.realmProvider, 0));
     }
 
     public final UserOrganization getUserOrganization(String str) {
         return (UserOrganization) RealmQueryHelper.findOne(new SubscriptionQuery(this, str, 0));
     }
 
-    public final xx.n_2<ValueHolder<UserSubscriptionData>> fetchUserSubscription(String str) {
-        return xx.n_2.fromCallable(new ClientDataLoader(this, str, 0));
+    public final io.reactivex.Observable<ValueHolder<UserSubscriptionData>> fetchUserSubscription(String str) {
+        return io.reactivex.Observable.fromCallable(new ClientDataLoader(this, str, 0));
     }
 }

@@ -27,17 +27,17 @@ public final class QueryCallable implements Callable {
                 // Each call opens its own Realm instance because async queries are bound to the
                 // thread that created them; RealmCloser closes it when the stream terminates.
                 io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
-                jy.q_2 results = RealmQueryHelper.asyncQuery(this.queryFactory.buildQuery(realm));
-                xx.f_2 single = new jy.f0_2<>(results).z(new ResultOperator(26)).G(new ValueMapper(7)).I().W();
-                return single.s(new RealmCloser(realm, 0));
+                io.reactivex.Flowable results = RealmQueryHelper.asyncQuery(this.queryFactory.buildQuery(realm));
+                io.reactivex.Flowable single = io.reactivex.Flowable.fromPublisher(results).filter(new ResultOperator(26)).map(new ValueMapper(7)).replay(1).refCount();
+                return single.doFinally(new RealmCloser(realm, 0));
             }
             default: {
                 io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
-                jy.q_2 results = RealmQueryHelper.asyncQuery(this.queryFactory.buildQuery(realm));
-                xx.f_2 single = new jy.f0_2<>(results).G(new ValueMapper(8));
+                io.reactivex.Flowable results = RealmQueryHelper.asyncQuery(this.queryFactory.buildQuery(realm));
+                io.reactivex.Flowable single = io.reactivex.Flowable.fromPublisher(results).map(new ValueMapper(8));
                 // Here the closer is attached before I().W(), whereas case 0 attaches it after, so
                 // termination is hooked at a different point in the chain.
-                return single.s(new RealmCloser(realm, 2)).I().W();
+                return single.doFinally(new RealmCloser(realm, 2)).replay(1).refCount();
             }
         }
     }

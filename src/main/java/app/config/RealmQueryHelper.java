@@ -51,25 +51,22 @@ public final class RealmQueryHelper {
         return new ValueHolder<>(result);
     }
 
-    public static jy.q_2 asyncQuery(RealmQuery realmQuery) {
-        io.realm.BaseRealm baseRealm = realmQuery.a;
+    public static io.reactivex.Flowable asyncQuery(RealmQuery realmQuery) {
         // The capability check throws if the current thread cannot deliver async results, so this
         // must run on a thread with a looper.
-        baseRealm.checkIfValid();
-        ((uz.a_2) baseRealm.p.capabilities).a("Async query cannot be created on current thread.");
-        return realmQuery.a(realmQuery.b, false).f().z(new ResultOperator(28));
+        return realmQuery.findAllAsync().asFlowable().filter(new ResultOperator(28));
     }
 
-    public static xx.f_2 cacheQueryWithOrder(QueryFactory factory, HashMap cache, String key, String sortField, Sort sort, xx.v_2 scheduler) {
+    public static io.reactivex.Flowable cacheQueryWithOrder(QueryFactory factory, HashMap cache, String key, String sortField, Sort sort, io.reactivex.Scheduler scheduler) {
         Map map = (Map) cache.get(key);
         // The inner map is keyed by scheduler hash code, so every scheduler gets its own stream
         // for the same key.
-        xx.f_2 single = map != null ? (xx.f_2) map.get(scheduler.hashCode()) : null;
+        io.reactivex.Flowable single = map != null ? (io.reactivex.Flowable) map.get(scheduler.hashCode()) : null;
         if (single == null) {
-            single = xx.f_2.o(new MultiTaskCallable(6, sortField, factory, sort))
-                    .s(new MapEntryRemover(cache, key, 2))
-                    .R(scheduler)
-                    .P(scheduler);
+            single = io.reactivex.Flowable.defer(new MultiTaskCallable(6, sortField, factory, sort))
+                    .doFinally(new MapEntryRemover(cache, key, 2))
+                    .unsubscribeOn(scheduler)
+                    .subscribeOn(scheduler);
 
             // Reuses an existing inner map so that streams already cached for other schedulers are
             // kept.
@@ -80,15 +77,15 @@ public final class RealmQueryHelper {
         return single;
     }
 
-    public static xx.f_2 cacheQuery(QueryFactory queryFactory, HashMap cache, String key, xx.v_2 scheduler) {
+    public static io.reactivex.Flowable cacheQuery(QueryFactory queryFactory, HashMap cache, String key, io.reactivex.Scheduler scheduler) {
         Map map = (Map) cache.get(key);
-        xx.f_2 single = map != null ? (xx.f_2) map.get(scheduler.hashCode()) : null;
+        io.reactivex.Flowable single = map != null ? (io.reactivex.Flowable) map.get(scheduler.hashCode()) : null;
 
         if (single == null) {
-            single = xx.f_2.o(new QueryCallable(queryFactory, 1))
-                    .s(new MapEntryRemover(cache, key, 1))
-                    .R(scheduler)
-                    .P(scheduler);
+            single = io.reactivex.Flowable.defer(new QueryCallable(queryFactory, 1))
+                    .doFinally(new MapEntryRemover(cache, key, 1))
+                    .unsubscribeOn(scheduler)
+                    .subscribeOn(scheduler);
 
             Map map2 = map == null ? new HashMap() : map;
             map2.put(scheduler.hashCode(), single);
@@ -98,12 +95,12 @@ public final class RealmQueryHelper {
         return single;
     }
 
-    public static xx.f_2 cacheUserQuery(RepositoryQueryFactory queryFactory, HashMap cache, xx.v_2 scheduler) {
+    public static io.reactivex.Flowable cacheUserQuery(RealmQueryFactory queryFactory, HashMap cache, io.reactivex.Scheduler scheduler) {
         // The current user has no id, so the empty string serves as the single cache key.
         Map map = (Map) cache.get("");
-        xx.f_2 single = map != null ? (xx.f_2) map.get(scheduler.hashCode()) : null;
+        io.reactivex.Flowable single = map != null ? (io.reactivex.Flowable) map.get(scheduler.hashCode()) : null;
         if (single == null) {
-            single = xx.f_2.o(new QueryCallable(queryFactory, 0)).s(new MapEntryRemover(cache, "", 0)).R(scheduler).P(scheduler);
+            single = io.reactivex.Flowable.defer(new QueryCallable(queryFactory, 0)).doFinally(new MapEntryRemover(cache, "", 0)).unsubscribeOn(scheduler).subscribeOn(scheduler);
             Map map2 = map == null ? new HashMap() : map;
             map2.put(scheduler.hashCode(), single);
             cache.put("", map2);
@@ -111,11 +108,11 @@ public final class RealmQueryHelper {
         return single;
     }
 
-    public static xx.n_2<Object> fromRealmOnIo(Transaction transaction) {
+    public static io.reactivex.Observable<Object> fromRealmOnIo(Transaction transaction) {
         // Runs the transaction off the calling thread on wy.a_2.c; errors are passed to the
         // consumer and still propagate to the subscriber.
-        return xx.n_2.fromCallable(new TaskDispatcher(8, transaction))
-                .subscribeOn(wy.a_2.c)
+        return io.reactivex.Observable.fromCallable(new TaskDispatcher(8, transaction))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnError(new SuccessConsumer(29));
 
     }

@@ -3,7 +3,7 @@ package app.config;
 import android.text.TextUtils;
 
 import app.reactive.ValueHolder;
-import app.tasks.RepositoryTask;
+import app.course.edit.EditDataTask;
 import app.util.StringUtils;
 
 import com.mivetor.app.models.realm.Action;
@@ -72,40 +72,40 @@ public final class RealmRepository {
         this.queries = queries;
     }
 
-    public final xx.f_2 observeCourse(xx.v_2 scheduler, String courseId) {
+    public final io.reactivex.Flowable observeCourse(io.reactivex.Scheduler scheduler, String courseId) {
         // An empty or null id never reaches Realm; callers get a single empty holder instead of a
         // query that would match nothing.
         if (TextUtils.isEmpty(courseId)) {
-            return xx.f_2.F(new ValueHolder<>(null));
+            return io.reactivex.Flowable.just(new ValueHolder<>(null));
         }
-        KeyedQueryFactory factory = new KeyedQueryFactory(this, courseId, 0);
+        RealmQueryBuilder factory = new RealmQueryBuilder(this, courseId, 0);
         // Course streams are stored in courseSearchCache, not courseCache, so the two caches must
         // not be swapped without moving every reader.
         return RealmQueryHelper.cacheQuery(factory, courseSearchCache, courseId, scheduler);
     }
 
-    public final xx.f_2 observeOrganization(xx.v_2 scheduler, String organizationId) {
+    public final io.reactivex.Flowable observeOrganization(io.reactivex.Scheduler scheduler, String organizationId) {
         // Every organization id shares the one literal key "organizationId", so streams for
         // different organizations on the same scheduler collide and the first one cached is
         // returned.
-        KeyedQueryFactory factory = new KeyedQueryFactory(this, organizationId, 6);
+        RealmQueryBuilder factory = new RealmQueryBuilder(this, organizationId, 6);
         return RealmQueryHelper.cacheQueryWithOrder(factory, organizationCache, "organizationId", null, null, scheduler);
     }
 
-    public final xx.f_2 observePost(xx.v_2 scheduler, String postId) {
+    public final io.reactivex.Flowable observePost(io.reactivex.Scheduler scheduler, String postId) {
         // The same empty-id guard as observeCourse applies here, so a blank post id never builds a
         // query.
         if (TextUtils.isEmpty(postId)) {
-            return xx.f_2.F(new ValueHolder<>(null));
+            return io.reactivex.Flowable.just(new ValueHolder<>(null));
         }
-        KeyedQueryFactory factory = new KeyedQueryFactory(this, postId, 4);
+        RealmQueryBuilder factory = new RealmQueryBuilder(this, postId, 4);
         // Post streams live in courseCache, which keeps them apart from the course streams held in
         // courseSearchCache.
         return RealmQueryHelper.cacheQuery(factory, courseCache, postId, scheduler);
     }
 
-    public final xx.f_2<ValueHolder<UserStudy>> observeUserStudy(String subscriptionId, String chapterId, String actionId, xx.v_2 scheduler) {
-        EditDataTask factory = new EditDataTask(this, subscriptionId, chapterId, actionId, 0);
+    public final io.reactivex.Flowable<ValueHolder<UserStudy>> observeUserStudy(String subscriptionId, String chapterId, String actionId, io.reactivex.Scheduler scheduler) {
+        SyncQueryFactory factory = new SyncQueryFactory(this, subscriptionId, chapterId, actionId, 0);
         // The cache key joins all three ids, so queries that differ only in actionId get separate
         // streams.
         return RealmQueryHelper.cacheQuery(factory, userStudyCache, StringUtils.join(subscriptionId, chapterId, actionId), scheduler);
@@ -115,48 +115,48 @@ public final class RealmRepository {
      * This overload returns the whole result list for a subscription and chapter, unlike the
      * three-argument form that yields a single optional row.
      */
-    public final xx.f_2<RealmResults<UserStudy>> observeUserStudy(String subscriptionId, String chapterId, xx.v_2 scheduler) {
-        PairKeyedQueryFactory factory = new PairKeyedQueryFactory(this, subscriptionId, chapterId, 3);
+    public final io.reactivex.Flowable<RealmResults<UserStudy>> observeUserStudy(String subscriptionId, String chapterId, io.reactivex.Scheduler scheduler) {
+        ActionStudyQuerySpec factory = new ActionStudyQuerySpec(this, subscriptionId, chapterId, 3);
         return RealmQueryHelper.cacheQueryWithOrder(factory, userStudyListCache, StringUtils.join(subscriptionId, chapterId), null, null, scheduler);
     }
 
-    public final xx.f_2<ValueHolder<Action>> observeAction(String chapterId, String actionId, xx.v_2 scheduler) {
-        PairKeyedQueryFactory factory = new PairKeyedQueryFactory(this, chapterId, actionId, 2);
+    public final io.reactivex.Flowable<ValueHolder<Action>> observeAction(String chapterId, String actionId, io.reactivex.Scheduler scheduler) {
+        ActionStudyQuerySpec factory = new ActionStudyQuerySpec(this, chapterId, actionId, 1);
         return RealmQueryHelper.cacheQuery(factory, actionCache, StringUtils.join(chapterId, actionId), scheduler);
     }
 
-    public final xx.f_2<RealmResults<Chapter>> observeChapters(String subscriptionId, Sort sort, xx.v_2 scheduler) {
-        KeyedQueryFactory factory = new KeyedQueryFactory(this, subscriptionId, 5);
+    public final io.reactivex.Flowable<RealmResults<Chapter>> observeChapters(String subscriptionId, Sort sort, io.reactivex.Scheduler scheduler) {
+        RealmQueryBuilder factory = new RealmQueryBuilder(this, subscriptionId, 5);
         // Chapters are sorted on the "order" field in the direction given by sort; the cache key
         // ignores sort, so a second call with another direction reuses the first stream.
         return RealmQueryHelper.cacheQueryWithOrder(factory, chapterCache, subscriptionId, "order", sort, scheduler);
     }
 
-    public final xx.f_2<ValueHolder<UserEngagement>> observeUserEngagement(String subscriptionId, String chapterId, xx.v_2 scheduler) {
-        PairKeyedQueryFactory factory = new PairKeyedQueryFactory(this, subscriptionId, chapterId, 4);
+    public final io.reactivex.Flowable<ValueHolder<UserEngagement>> observeUserEngagement(String subscriptionId, String chapterId, io.reactivex.Scheduler scheduler) {
+        ActionStudyQuerySpec factory = new ActionStudyQuerySpec(this, subscriptionId, chapterId, 4);
         return RealmQueryHelper.cacheQuery(factory, userEngagementCache, StringUtils.join(subscriptionId, chapterId), scheduler);
     }
 
-    public final xx.f_2 observeSubscription(xx.v_2 scheduler, String subscriptionId) {
-        KeyedQueryFactory factory = new KeyedQueryFactory(this, subscriptionId, 8);
+    public final io.reactivex.Flowable observeSubscription(io.reactivex.Scheduler scheduler, String subscriptionId) {
+        RealmQueryBuilder factory = new RealmQueryBuilder(this, subscriptionId, 8);
         return RealmQueryHelper.cacheQueryWithOrder(factory, subscriptionCache, subscriptionId, null, null, scheduler);
     }
 
-    public final xx.f_2<User> observeCurrentUser(xx.v_2 scheduler) {
+    public final io.reactivex.Flowable<User> observeCurrentUser(io.reactivex.Scheduler scheduler) {
         // There is a single current user, so the cache uses one fixed key rather than an id.
-        RepositoryQueryFactory factory = new RepositoryQueryFactory(this, 4);
+        RealmQueryFactory factory = new RealmQueryFactory(this, 4);
         return RealmQueryHelper.cacheUserQuery(factory, userCache, scheduler);
     }
 
-    public final xx.f_2 observeMcStats(xx.v_2 scheduler, String subscriptionId) {
-        KeyedQueryFactory factory = new KeyedQueryFactory(this, subscriptionId, 3);
+    public final io.reactivex.Flowable observeMcStats(io.reactivex.Scheduler scheduler, String subscriptionId) {
+        RealmQueryBuilder factory = new RealmQueryBuilder(this, subscriptionId, 3);
         return RealmQueryHelper.cacheQuery(factory, mcStatsCache, subscriptionId, scheduler);
     }
 
-    public final xx.f_2 observeUserSubscription(xx.v_2 scheduler, String subscriptionId) {
+    public final io.reactivex.Flowable observeUserSubscription(io.reactivex.Scheduler scheduler, String subscriptionId) {
         // This uses RepositoryTask rather than a query factory; the false flag is passed through
         // as it stands.
-        RepositoryTask factory = new RepositoryTask(2, this, subscriptionId, false);
+        EditDataTask factory = new EditDataTask(2, this, subscriptionId, false);
         return RealmQueryHelper.cacheQueryWithOrder(factory, userSubscriptionCache, subscriptionId, null, null, scheduler);
     }
 }

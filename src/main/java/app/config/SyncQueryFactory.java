@@ -23,7 +23,7 @@ public final class SyncQueryFactory implements RealmQueryHelper.QueryFactory {
     }
 
     @Override
-    public final RealmQuery createQuery(Realm realm) {
+    public final RealmQuery buildQuery(Realm realm) {
         int field = this.field;
         String actionId = this.actionId;
         String chapterId = this.chapterId;

@@ -18,6 +18,10 @@ public final class SdkStart {
     }
 
     public static void start(Application application) {
+        // A new application (a new process's, or a test's) gets its own database handle.
+        if (ContextProvider.getContext() != application.getApplicationContext()) {
+            DatabaseManager.instance = null;
+        }
         ContextProvider.init(application);
         DatabaseManager.getInstance().openDatabase();
         new FeatureTask(FeaturesManager.getInstance(), new Request2.RequestCallback() {

@@ -16,136 +16,136 @@ public final class CourseWriter3 implements com.apollographql.apollo.api.interna
   @Override public final void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
     // Each key is written from the field on the same line. Output keys and CourseInput field names
     // do not correspond by name, so a change to either side must keep the pairing line by line.
-    writer.a("title", course.courseId);
-    if (course.name.b) {
-      writer.writeString("titleEnglish", (String) course.name.a);
+    writer.writeString("title", course.courseId);
+    if (course.name.defined) {
+      writer.writeString("titleEnglish", (String) course.name.value);
     }
-    if (course.slug.b) {
-      writer.writeString("tagline", (String) course.slug.a);
+    if (course.slug.defined) {
+      writer.writeString("tagline", (String) course.slug.value);
     }
-    if (course.summary.b) {
-      writer.writeString("description", (String) course.summary.a);
+    if (course.summary.defined) {
+      writer.writeString("description", (String) course.summary.value);
     }
-    if (course.description.b) {
-      writer.writeString("imageUrl", (String) course.description.a);
+    if (course.description.defined) {
+      writer.writeString("imageUrl", (String) course.description.value);
     }
-    if (course.language.b) {
-      writer.writeString("imageUrlAlt", (String) course.language.a);
+    if (course.language.defined) {
+      writer.writeString("imageUrlAlt", (String) course.language.value);
     }
-    if (course.imageUrl.b) {
-      writer.writeString("curatorName", (String) course.imageUrl.a);
+    if (course.imageUrl.defined) {
+      writer.writeString("curatorName", (String) course.imageUrl.value);
     }
-    if (course.coverUrl.b) {
-      writer.writeString("curatorTitle", (String) course.coverUrl.a);
+    if (course.coverUrl.defined) {
+      writer.writeString("curatorTitle", (String) course.coverUrl.value);
     }
-    if (course.thumbnailUrl.b) {
-      writer.writeString("curatorCompany", (String) course.thumbnailUrl.a);
+    if (course.thumbnailUrl.defined) {
+      writer.writeString("curatorCompany", (String) course.thumbnailUrl.value);
     }
-    if (course.subject.b) {
-      writer.writeString("curatorBio", (String) course.subject.a);
+    if (course.subject.defined) {
+      writer.writeString("curatorBio", (String) course.subject.value);
     }
-    if (course.category.b) {
-      writer.writeString("curatorPhotoUrl", (String) course.category.a);
+    if (course.category.defined) {
+      writer.writeString("curatorPhotoUrl", (String) course.category.value);
     }
-    if (course.published.b) {
-      writer.writeBoolean("curatorSignatureDisabled", (Boolean) course.published.a);
+    if (course.published.defined) {
+      writer.writeBoolean("curatorSignatureDisabled", (Boolean) course.published.value);
     }
-    if (course.featured.b) {
-      writer.writeBoolean("curatorChatEnabled", (Boolean) course.featured.a);
+    if (course.featured.defined) {
+      writer.writeBoolean("curatorChatEnabled", (Boolean) course.featured.value);
     }
-    if (course.owner.b) {
-      writer.writeString("certSealUrl", (String) course.owner.a);
+    if (course.owner.defined) {
+      writer.writeString("certSealUrl", (String) course.owner.value);
     }
-    if (course.archived.b) {
-      writer.writeBoolean("allowUnlimitedDaySkipping", (Boolean) course.archived.a);
+    if (course.archived.defined) {
+      writer.writeBoolean("allowUnlimitedDaySkipping", (Boolean) course.archived.value);
     }
-    if (course.visibility.b) {
+    if (course.visibility.defined) {
       // Enums are sent by label; null stays null.
-      writer.writeString("chaptersUnlocked", course.visibility.a != null ? course.visibility.a.label : null);
+      writer.writeString("chaptersUnlocked", course.visibility.value != null ? course.visibility.value.rawValue : null);
     }
-    if (course.timezone.b) {
-      writer.writeString("category", (String) course.timezone.a);
+    if (course.timezone.defined) {
+      writer.writeString("category", (String) course.timezone.value);
     }
-    if (course.locale.b) {
-      writer.writeString("categoryText", (String) course.locale.a);
+    if (course.locale.defined) {
+      writer.writeString("categoryText", (String) course.locale.value);
     }
-    if (course.tags.b) {
+    if (course.tags.defined) {
       // A null list with the flag set is written as null; otherwise there is one item per element,
       // in order.
-      writer.writeList("skills", course.tags.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
+      writer.writeList("skills", course.tags.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
         @Override public final void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-          for (java.lang.String e : CourseWriter3.this.course.tags.a) {
+          for (java.lang.String e : CourseWriter3.this.course.tags.value) {
             listItemWriter.writeString(e);
           }
         }
       } : null);
     }
-    if (course.level.b) {
-      writer.writeString("difficulty", course.level.a != null ? course.level.a.label : null);
+    if (course.level.defined) {
+      writer.writeString("difficulty", course.level.value != null ? course.level.value.label : null);
     }
-    if (course.accessType.b) {
-      writer.writeString("type", course.accessType.a != null ? course.accessType.a.label : null);
+    if (course.accessType.defined) {
+      writer.writeString("type", course.accessType.value != null ? course.accessType.value.value : null);
     }
-    if (course.provider.b) {
-      writer.writeString("status", (String) course.provider.a);
+    if (course.provider.defined) {
+      writer.writeString("status", (String) course.provider.value);
     }
-    if (course.prerequisites.b) {
+    if (course.prerequisites.defined) {
       // This writes the key "tags" from prerequisites. The tags field goes out as "skills" above.
-      writer.writeList("tags", course.prerequisites.a != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
+      writer.writeList("tags", course.prerequisites.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
         @Override public final void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-          for (java.lang.String e : CourseWriter3.this.course.prerequisites.a) {
+          for (java.lang.String e : CourseWriter3.this.course.prerequisites.value) {
             listItemWriter.writeString(e);
           }
         }
       } : null);
     }
-    if (course.rating.b) {
+    if (course.rating.defined) {
       // Numbers are passed through as boxed values, so a null is handed to the writer unchanged.
-      writer.writeDouble("cpeHours", (Double) course.rating.a);
+      writer.writeDouble("cpeHours", (Double) course.rating.value);
     }
-    if (course.externalId.b) {
-      writer.writeString("language", (String) course.externalId.a);
+    if (course.externalId.defined) {
+      writer.writeString("language", (String) course.externalId.value);
     }
-    if (course.enrollmentOpen.b) {
-      writer.writeBoolean("canRetakeActionAssessments", (Boolean) course.enrollmentOpen.a);
+    if (course.enrollmentOpen.defined) {
+      writer.writeBoolean("canRetakeActionAssessments", (Boolean) course.enrollmentOpen.value);
     }
-    if (course.maxStudents.b) {
-      writer.writeInt("maxActionAssessmentsRetakes", (Integer) course.maxStudents.a);
+    if (course.maxStudents.defined) {
+      writer.writeInt("maxActionAssessmentsRetakes", (Integer) course.maxStudents.value);
     }
-    if (course.certificateEnabled.b) {
-      writer.writeBoolean("showActionAssessmentsResultsPerAction", (Boolean) course.certificateEnabled.a);
+    if (course.certificateEnabled.defined) {
+      writer.writeBoolean("showActionAssessmentsResultsPerAction", (Boolean) course.certificateEnabled.value);
     }
-    if (course.durationWeeks.b) {
-      writer.writeInt("passingGrade", (Integer) course.durationWeeks.a);
+    if (course.durationWeeks.defined) {
+      writer.writeInt("passingGrade", (Integer) course.durationWeeks.value);
     }
-    if (course.sessionCount.b) {
-      writer.writeInt("graduationGrade", (Integer) course.sessionCount.a);
+    if (course.sessionCount.defined) {
+      writer.writeInt("graduationGrade", (Integer) course.sessionCount.value);
     }
-    if (course.allowAudit.b) {
-      writer.writeBoolean("workbookDisabled", (Boolean) course.allowAudit.a);
+    if (course.allowAudit.defined) {
+      writer.writeBoolean("workbookDisabled", (Boolean) course.allowAudit.value);
     }
-    if (course.requiresApproval.b) {
-      writer.writeBoolean("allowMediaDownload", (Boolean) course.requiresApproval.a);
+    if (course.requiresApproval.defined) {
+      writer.writeBoolean("allowMediaDownload", (Boolean) course.requiresApproval.value);
     }
-    if (course.hidden.b) {
-      writer.writeBoolean("denyContentCopy", (Boolean) course.hidden.a);
+    if (course.hidden.defined) {
+      writer.writeBoolean("denyContentCopy", (Boolean) course.hidden.value);
     }
-    if (course.externalUrl.b) {
-      writer.writeString("contentPartnerId", (String) course.externalUrl.a);
+    if (course.externalUrl.defined) {
+      writer.writeString("contentPartnerId", (String) course.externalUrl.value);
     }
-    if (course.pricing.b) {
+    if (course.pricing.defined) {
       // The nested object is written through OwnerInputWriter. Null, with the flag set, is written
       // as null.
-      writer.writeObject("owner", course.pricing.a != null ? new OwnerInputWriter(course.pricing.a) : null);
+      writer.writeObject("owner", course.pricing.value != null ? new TypedIdWriter(course.pricing.value) : null);
     }
-    if (course.discussionsEnabled.b) {
-      writer.writeBoolean("manualReviews", (Boolean) course.discussionsEnabled.a);
+    if (course.discussionsEnabled.defined) {
+      writer.writeBoolean("manualReviews", (Boolean) course.discussionsEnabled.value);
     }
-    if (course.gradingEnabled.b) {
-      writer.writeBoolean("allowPublicRatingResults", (Boolean) course.gradingEnabled.a);
+    if (course.gradingEnabled.defined) {
+      writer.writeBoolean("allowPublicRatingResults", (Boolean) course.gradingEnabled.value);
     }
-    if (course.welcomeMessage.b) {
-      writer.writeString("organizationId", (String) course.welcomeMessage.a);
+    if (course.welcomeMessage.defined) {
+      writer.writeString("organizationId", (String) course.welcomeMessage.value);
     }
   }
 }

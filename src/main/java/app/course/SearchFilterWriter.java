@@ -23,22 +23,22 @@ public final class SearchFilterWriter implements InputFieldMarshaller {
         if (this.filter.onlyCompanyIds.defined) {
             // A set field holding a null list is written as null, which differs from omitting the
             // key.
-            writer.writeList("onlyCompanyIds", this.filter.onlyCompanyIds.value != null ? new InputFieldWriter.b_2() {
+            writer.writeList("onlyCompanyIds", this.filter.onlyCompanyIds.value != null ? new InputFieldWriter.ListWriter() {
                 @Override
-                public final void marshal(InputFieldWriter.a_2 writer) throws IOException {
+                public final void write(InputFieldWriter.ListItemWriter writer) throws IOException {
                     // List order is kept; duplicate ids are written as often as they appear.
                     for (String value : SearchFilterWriter.this.filter.onlyCompanyIds.value) {
-                        writer.b(value);
+                        writer.writeString(value);
                     }
                 }
             } : null);
         }
         if (this.filter.excludeCompanyIds.defined) {
-            writer.writeList("excludeCompanyIds", this.filter.excludeCompanyIds.value != null ? new InputFieldWriter.b_2() {
+            writer.writeList("excludeCompanyIds", this.filter.excludeCompanyIds.value != null ? new InputFieldWriter.ListWriter() {
                 @Override
-                public final void marshal(InputFieldWriter.a_2 writer) throws IOException {
+                public final void write(InputFieldWriter.ListItemWriter writer) throws IOException {
                     for (String value : SearchFilterWriter.this.filter.excludeCompanyIds.value) {
-                        writer.b(value);
+                        writer.writeString(value);
                     }
                 }
             } : null);

@@ -12,7 +12,6 @@ import failures.Failures;
 import kotlin.jvm.internal.Intrinsics;
 import logging.SdkLogger;
 import org.json.JSONObject;
-import screenshot.ScreenshotUtils;
 import sequences.ItemSequence;
 import sequences.MappedSequence;
 import sequences.TeamLoadFactory;
@@ -140,6 +139,6 @@ public final class BatchLogReader implements Operation
             result = Failures.create(error);
         }
         // On failure, whatever the aggregator held so far is returned instead of an error.
-        return ScreenshotUtils.logErrorOrPass(result, aggregator.getValue(), "[File Op] Failed to read batched logs (Hub Op).", null, 12);
+        return app.diagnostics.CrashReporter.getOrReport(result, aggregator.getValue(), "[File Op] Failed to read batched logs (Hub Op).", null, 12);
     }
 }

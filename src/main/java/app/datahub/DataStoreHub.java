@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
 import logging.SdkLogger;
 import mv.concurrent.KeyedExecutorService;
 import mv.concurrent.OrderedExecutor;
-import screenshot.ScreenshotUtils;
 import kotlin.Unit;
 import anr.IndexedTaskRunnable;
 import app.files2.ChainedFileSelector;
@@ -64,7 +63,7 @@ public abstract class DataStoreHub implements DataStore {
                 } catch (Throwable th) {
                     result = SessionHelpers.createFailure(th);
                 }
-                return (Boolean) ScreenshotUtils.logErrorOrPass(result, Boolean.FALSE, "[Hub] Error while cleansing " + dataStoreHub.storeName() + " data store.", null, 12);
+                return (Boolean) app.diagnostics.CrashReporter.getOrReport(result, Boolean.FALSE, "[Hub] Error while cleansing " + dataStoreHub.storeName() + " data store.", null, 12);
             }
         }
         return submitAsync(new CleanseTask());
@@ -88,7 +87,7 @@ public abstract class DataStoreHub implements DataStore {
                 } catch (Throwable th) {
                     result = SessionHelpers.createFailure(th);
                 }
-                ScreenshotUtils.logError(result, "Error while clearing batched data store.", null, 6);
+                app.diagnostics.CrashReporter.sendErrorReport(result, "Error while clearing batched data store.", null, 6);
                 return Unit.INSTANCE;
             }
         }
@@ -189,7 +188,7 @@ public abstract class DataStoreHub implements DataStore {
                 if (Results.exceptionOrNull(result) != null) {
                     dataStoreHub.operationsDirectory = null;
                 }
-                return (Boolean) ScreenshotUtils.logErrorOrPass(result, Boolean.FALSE, "[Hub] Error while shutting down " + dataStoreHub.storeName() + " data store.", null, 12);
+                return (Boolean) app.diagnostics.CrashReporter.getOrReport(result, Boolean.FALSE, "[Hub] Error while shutting down " + dataStoreHub.storeName() + " data store.", null, 12);
             }
         }
         return submitAsync(new ShutdownTask());

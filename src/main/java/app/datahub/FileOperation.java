@@ -7,7 +7,6 @@ import collections.ArrayUtils;
 import app.apollo.retry.SyncRequestException;
 import fileutil.CrashReporter;
 import kotlin.jvm.internal.Intrinsics;
-import screenshot.ScreenshotUtils;
 import runtime.Constants;
 import kotlin.Unit;
 import norlavo.SessionDirectory;
@@ -60,7 +59,7 @@ public final class FileOperation implements Operation {
                         result = SessionHelpers.createFailure(th);
                     }
                     // Failures are only logged; the operation still returns Unit.
-                    ScreenshotUtils.logError(result, "[File Op] Failed to deleted oldest batch file (Hub Op).", null, 6);
+                    app.diagnostics.CrashReporter.sendErrorReport(result, "[File Op] Failed to deleted oldest batch file (Hub Op).", null, 6);
                     return Unit.INSTANCE;
                 }
                 default: {

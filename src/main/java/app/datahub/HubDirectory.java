@@ -7,7 +7,6 @@ import fileutil.CrashReporter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import screenshot.ScreenshotUtils;
 import app.files2.CheckedFile;
 import app.files2.FileTreeNode;
 import app.files2.NamedFactory;
@@ -102,6 +101,6 @@ public final class HubDirectory extends FileTreeNode {
         } catch (Throwable th) {
             result = SessionHelpers.createFailure(th);
         }
-        return (List) ScreenshotUtils.logErrorOrPass(result, EmptyList.INSTANCE, "Error while getting hub old directories.", null, 12);
+        return (List) app.diagnostics.CrashReporter.getOrReport(result, EmptyList.INSTANCE, "Error while getting hub old directories.", null, 12);
     }
 }

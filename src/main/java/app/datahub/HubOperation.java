@@ -8,7 +8,6 @@ import app.apollo.retry.SyncRequestException;
 import fileutil.CrashReporter;
 import kotlin.jvm.internal.Intrinsics;
 import logging.SdkLogger;
-import screenshot.ScreenshotUtils;
 import org.json.JSONObject;
 import kotlin.Unit;
 import norlavo.SessionDirectory;
@@ -176,7 +175,7 @@ public final class HubOperation implements Operation {
                 } catch (Throwable th) {
                     result = SessionHelpers.createFailure(th);
                 }
-                ScreenshotUtils.logError(result, "[File Op] Failed to clear batched directory (Hub Op).", null, 6);
+                app.diagnostics.CrashReporter.sendErrorReport(result, "[File Op] Failed to clear batched directory (Hub Op).", null, 6);
                 return;
             }
             // Every kind other than 0 lands here, including kind 1 used for shutdown.
@@ -213,7 +212,7 @@ public final class HubOperation implements Operation {
                 } catch (Throwable th) {
                     result = SessionHelpers.createFailure(th);
                 }
-                ScreenshotUtils.logError(result, "[File Op] Failed to delete batched directory (Hub Op).", null, 6);
+                app.diagnostics.CrashReporter.sendErrorReport(result, "[File Op] Failed to delete batched directory (Hub Op).", null, 6);
                 return;
             }
         }

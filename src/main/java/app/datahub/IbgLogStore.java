@@ -15,7 +15,6 @@ import lang.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 import logging.SdkLogger;
 import org.json.JSONArray;
-import screenshot.ScreenshotUtils;
 import text.StringConcat;
 
 /**
@@ -90,7 +89,7 @@ public final class IbgLogStore extends DataStoreHub implements HubEventListener,
                     // Reached only by breaking out of "failed", so error is always set here.
                     result = Failures.create(error);
                 }
-                return (Boolean) ScreenshotUtils.logErrorOrPass(result, Boolean.FALSE,
+                return (Boolean) app.diagnostics.CrashReporter.getOrReport(result, Boolean.FALSE,
                         StringConcat.appendAll(new StringBuilder("[Hub] "), store.name, " store wasn't able to contribute to report."),
                         null, 12);
             }
@@ -161,7 +160,7 @@ public final class IbgLogStore extends DataStoreHub implements HubEventListener,
                     } catch (Throwable e) {
                         result = Failures.create(e);
                     }
-                    ScreenshotUtils.logError(result,
+                    app.diagnostics.CrashReporter.sendErrorReport(result,
                             StringConcat.concat("[Hub] Error while handing ", featureName, " feature state changes."), null, 6);
                 }
                 return VoidResult.INSTANCE;

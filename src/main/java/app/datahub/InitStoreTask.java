@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import logging.SdkLogger;
-import screenshot.ScreenshotUtils;
 
 /**
  * Sets a store's operations directory and creates its folders on the store's executor.
@@ -37,6 +36,6 @@ public final class InitStoreTask extends Lambda implements Function0 {
             result = SessionHelpers.createFailure(th);
         }
         // Callers get FALSE instead of an exception on failure.
-        return (Boolean) ScreenshotUtils.logErrorOrPass(result, Boolean.FALSE, "[Hub] Error while initializing " + dataStoreHub.storeName() + " data store.", null, 12);
+        return (Boolean) app.diagnostics.CrashReporter.getOrReport(result, Boolean.FALSE, "[Hub] Error while initializing " + dataStoreHub.storeName() + " data store.", null, 12);
     }
 }

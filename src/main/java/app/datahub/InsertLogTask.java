@@ -4,7 +4,6 @@ import app.session.SessionHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import logging.SdkLogger;
-import screenshot.ScreenshotUtils;
 import kotlin.Unit;
 import app.files2.ExistingDirectorySelector;
 
@@ -35,7 +34,7 @@ public final class InsertLogTask extends Lambda implements Function0 {
             result = SessionHelpers.createFailure(th);
         }
         // Failures are logged and dropped; the log is then lost.
-        ScreenshotUtils.logError(result, "[Hub] Error while store log in " + dataStoreHub.storeName() + " data store.", null, 6);
+        app.diagnostics.CrashReporter.sendErrorReport(result, "[Hub] Error while store log in " + dataStoreHub.storeName() + " data store.", null, 6);
         return Unit.INSTANCE;
     }
 }

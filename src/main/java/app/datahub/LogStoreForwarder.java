@@ -4,7 +4,6 @@ import app.logs.LogReceiver;
 import base.VoidResult;
 import failures.Failures;
 import kotlin.jvm.internal.Intrinsics;
-import screenshot.ScreenshotUtils;
 
 /**
  * Passes each received log into the data store. Store errors are logged and not propagated.
@@ -30,6 +29,6 @@ public final class LogStoreForwarder implements LogReceiver
         } catch (Throwable e) {
             result = Failures.create(e);
         }
-        ScreenshotUtils.logError(result, "Error while delegating data to store.", null, 6);
+        app.diagnostics.CrashReporter.sendErrorReport(result, "Error while delegating data to store.", null, 6);
     }
 }

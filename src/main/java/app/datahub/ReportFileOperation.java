@@ -1,5 +1,7 @@
 package app.datahub;
 
+import logging.SdkLogger;
+
 import app.diagnostics.Results;
 
 
@@ -44,9 +46,7 @@ import app.sdk.imaging.ImageCompressor;
 import config.LimitsProvider;
 import kotlin.Unit;
 import kotlin.text.Charsets;
-import logging.DebugLog;
 import results.ResultHelper;
-import screenshot.ScreenshotUtils;
 import selectors.JsonFileSelector;
 
 /**
@@ -118,7 +118,7 @@ public final class ReportFileOperation implements Operation {
                             BufferedReader reader;
                             JsonContainer container;
                             try {
-                                DebugLog.log("[File Op] Reading JSON from file in parent directory " + input);
+                                SdkLogger.logInfo("[File Op] Reading JSON from file in parent directory " + input);
                                 File selected = (File) ((FileSelector) primary).invoke(input);
                                 // A null selection or a file that does not resolve is not an
                                 // error; the container value is returned unchanged and only a log
@@ -127,7 +127,7 @@ public final class ReportFileOperation implements Operation {
                                     readResult = null;
                                     break read;
                                 }
-                                DebugLog.verbose("[File Op] Selected " + selected + " for operations");
+                                SdkLogger.logVerbose("[File Op] Selected " + selected + " for operations");
                                 File existing = CrashReporter.resolve(selected);
                                 if (existing == null) {
                                     readResult = null;
@@ -177,7 +177,7 @@ public final class ReportFileOperation implements Operation {
                         }
                         try {
                             if (readResult == null) {
-                                DebugLog.log("[File Op] Selected file for operations doesn't exist");
+                                SdkLogger.logInfo("[File Op] Selected file for operations doesn't exist");
                             }
                             result = ((JsonContainer) secondary).getValue();
                             break done;
@@ -188,30 +188,30 @@ public final class ReportFileOperation implements Operation {
                     result = ResultHelper.createFailure(error);
                 }
                 // On failure this logs and returns initialValue instead of throwing.
-                return ScreenshotUtils.getOrLogError(result, initialValue, DebugLog.formatMessage("[File Op] Error while Reading JSON from file"), null, 12);
+                return app.diagnostics.CrashReporter.getOrReport(result, initialValue, SdkLogger.errorMessage("[File Op] Error while Reading JSON from file"), null, 12);
             }
             default: {
                 Object result;
                 try {
-                    DebugLog.log("[File Op] Operating on directory from parent " + input);
+                    SdkLogger.logInfo("[File Op] Operating on directory from parent " + input);
                     CheckedFile directory = (CheckedFile) ((FileCallback) primary).invoke(input);
                     if (directory != null) {
-                        DebugLog.verbose("[File Op] Selected directory " + directory + " for operations");
+                        SdkLogger.logVerbose("[File Op] Selected directory " + directory + " for operations");
                         result = ((Operation) secondary).invoke(directory);
                         // A null operation result is logged like a null directory but still
                         // returned as null.
                         if (result == null) {
-                            DebugLog.log("[File Op] Directory selector produced null or operation result is null");
+                            SdkLogger.logInfo("[File Op] Directory selector produced null or operation result is null");
                             result = null;
                         }
                     } else {
-                        DebugLog.log("[File Op] Directory selector produced null or operation result is null");
+                        SdkLogger.logInfo("[File Op] Directory selector produced null or operation result is null");
                         result = null;
                     }
                 } catch (Throwable t) {
                     result = ResultHelper.createFailure(t);
                 }
-                return ScreenshotUtils.getOrLogError(result, null, DebugLog.formatMessage("[File Op] Error while operating on directory"), null, 12);
+                return app.diagnostics.CrashReporter.getOrReport(result, null, SdkLogger.errorMessage("[File Op] Error while operating on directory"), null, 12);
             }
         }
     }
@@ -250,10 +250,10 @@ public final class ReportFileOperation implements Operation {
                 FileOutputStream stream;
                 try {
                     File createdFile = new File(input, (String) secondary);
-                    DebugLog.log("[File Op] Writing hub log on file " + createdFile);
+                    SdkLogger.logInfo("[File Op] Writing hub log on file " + createdFile);
                     File selected = CrashReporter.resolve(createdFile);
                     if (selected == null) {
-                        DebugLog.log("[File Op] File to write on does not exist");
+                        SdkLogger.logInfo("[File Op] File to write on does not exist");
                         result = null;
                         break done;
                     }
@@ -294,7 +294,7 @@ public final class ReportFileOperation implements Operation {
             }
             result = ResultHelper.createFailure(error);
         }
-        return (Unit) ScreenshotUtils.getOrLogError(result, null, "[File Op] Failed to write log on file (Hub Op).", null, 12);
+        return (Unit) app.diagnostics.CrashReporter.getOrReport(result, null, "[File Op] Failed to write log on file (Hub Op).", null, 12);
     }
 
     @Override
@@ -399,7 +399,7 @@ public final class ReportFileOperation implements Operation {
                 default: {
                     File directory = (File) input;
                     Iterable names = (List) primary;
-                    int size = c00.p_2.i(names);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(names, 10);
                     ArrayList sessionDirectories = new ArrayList<>(size);
                     for (String name : (Iterable<String>) names) {
                         sessionDirectories.add(new SessionDirectory(directory, name));
@@ -469,23 +469,23 @@ public final class ReportFileOperation implements Operation {
     public final Object operateOnSpan(FileTreeNode input) {
         Object result;
         try {
-            DebugLog.log("[File Op] Operating on a span from parent " + input);
+            SdkLogger.logInfo("[File Op] Operating on a span from parent " + input);
             CheckedFile selected = (CheckedFile) ((DirectoryFileSelector) primary).invoke(input);
             if (selected != null) {
-                DebugLog.verbose("[File Op] Selected span directory " + selected + " for operations");
+                SdkLogger.logVerbose("[File Op] Selected span directory " + selected + " for operations");
                 result = ((Operation) secondary).invoke(selected);
                 if (result == null) {
-                    DebugLog.log("[File Op] Span selector produced null or operation result is null");
+                    SdkLogger.logInfo("[File Op] Span selector produced null or operation result is null");
                     result = null;
                 }
             } else {
-                DebugLog.log("[File Op] Span selector produced null or operation result is null");
+                SdkLogger.logInfo("[File Op] Span selector produced null or operation result is null");
                 result = null;
             }
         } catch (Throwable t) {
             result = ResultHelper.createFailure(t);
         }
-        return ScreenshotUtils.getOrLogError(result, null, DebugLog.formatMessage("[File Op] Error while operating on span"), null, 12);
+        return app.diagnostics.CrashReporter.getOrReport(result, null, SdkLogger.errorMessage("[File Op] Error while operating on span"), null, 12);
     }
 
     /**
@@ -495,11 +495,11 @@ public final class ReportFileOperation implements Operation {
     public final List operateOnSpans(FileTreeNode input) {
         Object result;
         try {
-            DebugLog.log("[File Op] Operating on multi spans from parent " + input);
+            SdkLogger.logInfo("[File Op] Operating on multi spans from parent " + input);
             List spans = (List) ((ListOperation) primary).invoke(input);
-            DebugLog.verbose("[File Op] Selected " + spans.size() + " spans for operations");
+            SdkLogger.logVerbose("[File Op] Selected " + spans.size() + " spans for operations");
             Operation operation = (Operation) this.secondary;
-            ArrayList results = new ArrayList<>(c00.p_2.i(spans));
+            ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(spans, 10));
             result = results;
             Iterator iterator = spans.iterator();
             while (iterator.hasNext()) {
@@ -508,7 +508,7 @@ public final class ReportFileOperation implements Operation {
         } catch (Throwable t) {
             result = ResultHelper.createFailure(t);
         }
-        return (List) ScreenshotUtils.getOrLogError(result, kotlin.collections.EmptyList.INSTANCE, DebugLog.formatMessage("[File Op] Error while operating on multi spans"), null, 12);
+        return (List) app.diagnostics.CrashReporter.getOrReport(result, kotlin.collections.EmptyList.INSTANCE, SdkLogger.errorMessage("[File Op] Error while operating on multi spans"), null, 12);
     }
 
     /**
@@ -532,7 +532,7 @@ public final class ReportFileOperation implements Operation {
                             int entryCount;
                             int batchCount;
                             try {
-                                DebugLog.log("[File Op] Storing on batched directory " + input);
+                                SdkLogger.logInfo("[File Op] Storing on batched directory " + input);
                                 BatchState batchState = (BatchState) secondary;
                                 d00.b_2 operations = new d00.b_2<>();
                                 AppendToList trimOperation = BackgroundCatalog.operation;
@@ -556,7 +556,7 @@ public final class ReportFileOperation implements Operation {
                                     stored = null;
                                     break store;
                                 }
-                                DebugLog.verbose("[File Op] Executing " + operations.f() + " batching ops");
+                                SdkLogger.logVerbose("[File Op] Executing " + operations.f() + " batching ops");
                                 Iterator iterator = operations.iterator();
                                 while (iterator.hasNext()) {
                                     ((Operation) iterator.next()).invoke(directory);
@@ -633,7 +633,7 @@ public final class ReportFileOperation implements Operation {
                         }
                         try {
                             if (stored == null) {
-                                DebugLog.log("[File Op] Input directory does not exists or writing op yielded null");
+                                SdkLogger.logInfo("[File Op] Input directory does not exists or writing op yielded null");
                             }
                             result = Unit.INSTANCE;
                             break done;
@@ -643,7 +643,7 @@ public final class ReportFileOperation implements Operation {
                     }
                     result = ResultHelper.createFailure(error);
                 }
-                ScreenshotUtils.logError(result, "[File Op] Failed to store on batched directory (Hub Op).", null, 6);
+                app.diagnostics.CrashReporter.sendErrorReport(result, "[File Op] Failed to store on batched directory (Hub Op).", null, 6);
                 return;
             }
             case 3: {
@@ -654,10 +654,10 @@ public final class ReportFileOperation implements Operation {
                         FileOutputStream stream;
                         open: {
                             try {
-                                DebugLog.log("[File Op] Writing JSON to file in parent directory " + input);
+                                SdkLogger.logInfo("[File Op] Writing JSON to file in parent directory " + input);
                                 File createdFile = (File) ((FileSelector) primary).invoke(input);
                                 if (createdFile != null) {
-                                    DebugLog.verbose("[File Op] Selected " + createdFile + " for operations");
+                                    SdkLogger.logVerbose("[File Op] Selected " + createdFile + " for operations");
                                     File existing = CrashReporter.resolve(createdFile);
                                     if (existing != null) {
                                         // Opened without append, so the file's previous contents
@@ -666,7 +666,7 @@ public final class ReportFileOperation implements Operation {
                                         break open;
                                     }
                                 }
-                                DebugLog.log("[File Op] Selected file doesn't exist");
+                                SdkLogger.logInfo("[File Op] Selected file doesn't exist");
                                 result = Unit.INSTANCE;
                                 break done;
                             } catch (Throwable t) {
@@ -698,7 +698,7 @@ public final class ReportFileOperation implements Operation {
                     }
                     result = ResultHelper.createFailure(error);
                 }
-                ScreenshotUtils.logError(result, DebugLog.formatMessage("[File Op] Error while overwriting file."), null, 6);
+                app.diagnostics.CrashReporter.sendErrorReport(result, SdkLogger.errorMessage("[File Op] Error while overwriting file."), null, 6);
                 return;
             }
             default: {
@@ -709,12 +709,12 @@ public final class ReportFileOperation implements Operation {
                         missing: {
                             FileOutputStream stream;
                             try {
-                                DebugLog.log("[File Op] Overwriting file in parent directory " + input);
+                                SdkLogger.logInfo("[File Op] Overwriting file in parent directory " + input);
                                 File selected = (File) ((FileSelector) primary).invoke(input);
                                 if (selected == null) {
                                     break missing;
                                 }
-                                DebugLog.verbose("[File Op] Selected " + selected + " for operations");
+                                SdkLogger.logVerbose("[File Op] Selected " + selected + " for operations");
                                 File createdFile = CrashReporter.resolve(selected);
                                 if (createdFile == null) {
                                     break missing;
@@ -761,7 +761,7 @@ public final class ReportFileOperation implements Operation {
                             }
                         }
                         try {
-                            DebugLog.log("[File Op] Selected file doesn't exist");
+                            SdkLogger.logInfo("[File Op] Selected file doesn't exist");
                             result = Unit.INSTANCE;
                             break done;
                         } catch (Throwable t) {
@@ -770,7 +770,7 @@ public final class ReportFileOperation implements Operation {
                     }
                     result = ResultHelper.createFailure(error);
                 }
-                ScreenshotUtils.logError(result, DebugLog.formatMessage("[File Op] Error while overwriting file."), null, 6);
+                app.diagnostics.CrashReporter.sendErrorReport(result, SdkLogger.errorMessage("[File Op] Error while overwriting file."), null, 6);
                 return;
             }
         }

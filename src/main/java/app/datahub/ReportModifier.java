@@ -10,7 +10,6 @@ import app.di3.ServiceLocator;
 import app.files2.DirectoryFileSelector;
 import kotlin.Unit;
 import results.ResultHelper;
-import screenshot.ScreenshotUtils;
 
 /**
  * Collects the report contributions from the data stores and waits for them to finish.
@@ -41,7 +40,7 @@ public final class ReportModifier {
             } catch (Throwable t) {
                 result = ResultHelper.createFailure(t);
             }
-            ScreenshotUtils.logError(result, "Error while finalizing ReportModifier.", null, 6);
+            app.diagnostics.CrashReporter.sendErrorReport(result, "Error while finalizing ReportModifier.", null, 6);
         }
     }
 
@@ -67,7 +66,7 @@ public final class ReportModifier {
             } catch (Throwable t) {
                 result = ResultHelper.createFailure(t);
             }
-            ScreenshotUtils.logError(result, "Error while preparing ReportModifier.", null, 6);
+            app.diagnostics.CrashReporter.sendErrorReport(result, "Error while preparing ReportModifier.", null, 6);
         }
     }
 

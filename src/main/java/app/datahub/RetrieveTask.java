@@ -4,7 +4,6 @@ import app.session.SessionHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import logging.SdkLogger;
-import screenshot.ScreenshotUtils;
 import app.files2.DirectoryFileSelector;
 import app.files2.ExistingDirectorySelector;
 import app.files2.JsonArrayBuilder;
@@ -40,6 +39,6 @@ public final class RetrieveTask extends Lambda implements Function0 {
         }
         // On failure null is returned, so callers cannot tell an error apart from a store that is
         // null or shut down.
-        return ScreenshotUtils.logErrorOrPass(result, null, "[Hub] Error while retrieving data from " + dataStoreHub.storeName() + " data store.", null, 12);
+        return app.diagnostics.CrashReporter.getOrReport(result, null, "[Hub] Error while retrieving data from " + dataStoreHub.storeName() + " data store.", null, 12);
     }
 }

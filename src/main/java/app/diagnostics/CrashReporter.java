@@ -12,6 +12,15 @@ public final class CrashReporter {
     private CrashReporter() {
     }
 
+    /** The result's value, or after reporting its failure the given default. */
+    public static Object getOrReport(Object result, Object defaultValue, String message, String tag, int defaults) {
+        if (Results.exceptionOrNull(result) == null) {
+            return result;
+        }
+        sendErrorReport(result, message, tag, defaults);
+        return defaultValue;
+    }
+
     public static void sendErrorReport(Object result, String message, String tag, int defaults) {
         Throwable failure = Results.exceptionOrNull(result);
         if (failure != null) {

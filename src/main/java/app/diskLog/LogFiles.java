@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-import text.StringReplacer;
+import kotlin.text.StringsKt;
 import text.StringMatcher;
 
 public final class LogFiles {
@@ -65,7 +65,7 @@ public final class LogFiles {
             String nameWithoutExtension = file != null ? file.getName() : null;
             long epochTime = (nameWithoutExtension != null)
                 ? StringMatcher.endsWith(nameWithoutExtension, ".txt", false)
-                ? Long.parseLong(StringReplacer.replace(nameWithoutExtension, ".txt", ""))
+                ? Long.parseLong(StringsKt.replace(nameWithoutExtension, ".txt", "", false))
                 : Long.parseLong(nameWithoutExtension)
                 :-1;
             return (epochTime != -1) ? epochTime : -1;

@@ -18,11 +18,11 @@ public final class CourseNodeMapper2 implements ResponseReader.ObjectReader {
     @Override
     public Object read(ResponseReader reader) {
         OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Mapper organizationMapper = parentMapper.dataMapper.getOrganizationsMapper;
-        String typename = reader.c(OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.FIELDS[0]);
+        String typename = reader.readString(OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.FIELDS[0]);
         OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments.Mapper fragmentsMapper = organizationMapper.fragmentsFieldMapper;
         // This reads the OrganizationAllowedToPublishIdsFragment spread under the field definition
         // shared with Organization's mapper.
-        OrganizationAllowedToPublishIdsFragment fragment = reader.d(OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments.Mapper.FIELDS[0], new FragmentMapperDelegate(fragmentsMapper));
+        OrganizationAllowedToPublishIdsFragment fragment = (OrganizationAllowedToPublishIdsFragment) reader.readFragment(OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments.Mapper.FIELDS[0], new FragmentMapperDelegate(fragmentsMapper));
         OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments fragments = new OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo.Fragments(fragment);
         return new OrganizationsPublishIdsQuery.GetOrganizationsOrCmpsAllowedToPublishTo(typename, fragments);
     }

@@ -278,7 +278,7 @@ public final class ExploreSearchDataQuery extends GeneratedOperation implements 
             public Data map(ResponseReader reader) {
                 // The lambda maps the nested object that the reader opens for FIELDS[0]. The
                 // result must be non-null, because the Data constructor rejects null.
-                GetExploreCourses getExploreCourses = reader.readObject(FIELDS[0],
+                GetExploreCourses getExploreCourses = (GetExploreCourses) reader.readObject(FIELDS[0],
                         (ResponseReader.ObjectReader) objectReader -> getExploreCoursesFieldMapper.map(objectReader));
 
                 return new Data(getExploreCourses);

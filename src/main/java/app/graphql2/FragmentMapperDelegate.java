@@ -18,6 +18,6 @@ public final class FragmentMapperDelegate implements ResponseReader.ObjectReader
    */
   @Override
   public Object read(ResponseReader reader) {
-    return fragmentsFieldMapper.organizationAllowedToPublishIdsFragmentFieldMapper.a(reader);
+    return fragmentsFieldMapper.organizationAllowedToPublishIdsFragmentFieldMapper.map(reader);
   }
 }

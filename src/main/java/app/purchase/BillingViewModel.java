@@ -83,10 +83,10 @@ public final class BillingViewModel extends BasePresenter<BillingViewModel.Purch
         // Type 1 stores incoming mappings and shows content; type 2 shows an error dialog.
         acceptHandler = new PurchaseEventHandler(this, 1);
         errorHandler21 = new PurchaseEventHandler(this, 2);
-        selectedItemSubject = new BehaviorSubject<>();
+        selectedItemSubject = BehaviorSubject.create();
         // Starts with an empty list, so subscribers get a value at once.
         skuDetailsSubject = BehaviorSubject.createDefault(EmptyList.INSTANCE);
-        mappingsSubject = new BehaviorSubject<>();
+        mappingsSubject = BehaviorSubject.create();
     }
 
     public final void attachView(BaseView baseView0) {

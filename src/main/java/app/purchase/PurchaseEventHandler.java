@@ -78,7 +78,7 @@ public final class PurchaseEventHandler implements Consumer {
                     if (subscriptionOption != null && subscriptionOption.skuDetails != null) {
                         // optString gives an empty string for a missing "price", so value stays
                         // null only when no option or skuDetails was found.
-                        value = subscriptionOption.skuDetails.b.optString("price");
+                        value = subscriptionOption.skuDetails.getPrice();
                     }
                     if (value == null) {
                         value = "";

@@ -76,9 +76,17 @@ public final class ProcessInfo {
         }
     }
 
-    /** A push token waiting to be sent, or null. */
+    /** The push token the app registered, waiting to be sent, or null. */
     public static String getPendingToken() {
+        return getPushNotificationToken();
+    }
+
+    public static String getPushNotificationToken() {
         SharedPreferences prefs = prefs();
-        return prefs != null ? prefs.getString("ib_pending_push_token", null) : null;
+        return prefs != null ? prefs.getString("ibc_push_notification_token", null) : null;
+    }
+
+    public static Context getApplicationContext() {
+        return app.control.ContextProvider.getApplicationContext();
     }
 }

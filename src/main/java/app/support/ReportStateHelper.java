@@ -19,7 +19,7 @@ import app.control.AddFileAttachmentTask;
 import app.report.ConsoleLogEntry;
 import app.report.LogcatFile;
 import app.report.Report;
-import app.text.StringReplacer;
+import kotlin.text.StringsKt;
 
 public final class ReportStateHelper {
 
@@ -91,7 +91,7 @@ public final class ReportStateHelper {
         // A non-blank existing value gets the new tags appended after ", "; a null or blank value
         // is replaced by the tags alone.
         if (note != null) {
-            String str = StringReplacer.isBlank(note) ? null : note;
+            String str = StringsKt.isBlank(note) ? null : note;
             if (str != null) {
                 note = str + ", " + tagsString;
                 if (note != null) {

@@ -38,7 +38,7 @@ public final class KeyMerger implements ResultMerger {
         final Iterable keys = x_2.D(x_2.F(list2));
         final ArrayList list3 = new ArrayList();
         for (final String s : (Iterable<String>) keys) {
-            final ArrayList list4 = new ArrayList(c00.p_2.i(list));
+            final ArrayList list4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             final ArrayList list5 = list;
             for (final Map next : (ArrayList<Map>) list5) {
                 // One value per map, null where the map lacks the key.
@@ -63,7 +63,7 @@ public final class KeyMerger implements ResultMerger {
         }
         // Shared key-value pairs, which are taken out of every per-session map below.
         final Map commonValues = g0_2.k(list3);
-        final ArrayList list6 = new ArrayList(c00.p_2.i(list));
+        final ArrayList list6 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         final ArrayList list7 = list;
         for (final Map map2 : (ArrayList<Map>) list7) {
             // Each session keeps only the keys that are not shared, in their original order.

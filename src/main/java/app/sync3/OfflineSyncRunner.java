@@ -25,7 +25,7 @@ public final class OfflineSyncRunner implements SyncRunner {
                     list.add(next);
                 }
             }
-            final ArrayList list2 = new ArrayList<Object>(c00.p_2.i(list));
+            final ArrayList list2 = new ArrayList<Object>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (final kotlin.Pair pair : (ArrayList<kotlin.Pair>) list) {
                 list2.add(pair.l);
             }

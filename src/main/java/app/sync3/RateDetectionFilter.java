@@ -41,11 +41,11 @@ public final class RateDetectionFilter implements SessionTransform {
                     storedData = null;
                 }
                 if (storedData != null) {
-                    ArrayList objects = new ArrayList<>(c00.p_2.i(storedData));
+                    ArrayList objects = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(storedData, 10));
                     for (String data : storedData) {
                         objects.add(new JSONObject(data));
                     }
-                    ArrayList flags = new ArrayList<>(c00.p_2.i(objects));
+                    ArrayList flags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(objects, 10));
                     for (JSONObject object : (ArrayList<JSONObject>) objects) {
                         // An entry counts when it has "dmus" or when its "csr" equals 1.
                         flags.add(Boolean.valueOf(object.has("dmus") || object.optInt("csr", 0) == 1));

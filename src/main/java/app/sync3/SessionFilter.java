@@ -97,14 +97,14 @@ public final class SessionFilter implements SessionTransform {
                             list3 = new ArrayList();
                         }
                     }
-                    final ArrayList list4 = new ArrayList<Future>(c00.p_2.i(list3));
+                    final ArrayList list4 = new ArrayList<Future>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
                     final Iterator<Object> iterator2 = (Iterator<Object>) list3.iterator();
                     while (iterator2.hasNext()) {
                         // Each provider is asked on the background executor for its view of the
                         // offline session ids.
                         list4.add(BackgroundExecutor.submit(new SwitchCallable((FeatureSessionLazyDataProvider) iterator2.next(), 13, list2)));
                     }
-                    final ArrayList list5 = new ArrayList(c00.p_2.i(list4));
+                    final ArrayList list5 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list4, 10));
                     final Iterator<Future> iterator4 = (Iterator<Future>) list4.iterator();
                     while (iterator4.hasNext()) {
                         // get() blocks until each provider answers, and a failed future ends the

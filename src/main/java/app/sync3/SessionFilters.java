@@ -17,7 +17,7 @@ public final class SessionFilters {
      * Returns the id (first element) of each pair, in the same order. Duplicates are kept.
      */
     public static final ArrayList extractKeys(final List list) {
-        final ArrayList list2 = new ArrayList(c00.p_2.i(list));
+        final ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         final Iterator<Object> iterator = list.iterator();
         while (iterator.hasNext()) {
             final kotlin.Pair pair = (kotlin.Pair) iterator.next();

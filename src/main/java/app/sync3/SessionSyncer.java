@@ -150,24 +150,24 @@ public final class SessionSyncer extends SyncJob {
         if (sessions != null) {
             // Ids drive the experiments and feature-flag lookups, while uuids are the keys that
             // module plugins use for their data.
-            ArrayList sessionIds = new ArrayList<>(c00.p_2.i(sessions));
+            ArrayList sessionIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sessions, 10));
             for (SessionRecord session : (List<SessionRecord>) sessions) {
                 sessionIds.add(Long.valueOf(session.id));
             }
-            ArrayList sessionUuids = new ArrayList<>(c00.p_2.i(sessions));
+            ArrayList sessionUuids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sessions, 10));
             for (SessionRecord session : (List<SessionRecord>) sessions) {
                 sessionUuids.add(session.uuid);
             }
             Object result;
             try {
                 ArrayList plugins = com.instabug.library.core.plugin.e_2.f();
-                ArrayList futures = new ArrayList<>(c00.p_2.i(plugins));
+                ArrayList futures = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(plugins, 10));
                 for (ModulePlugin plugin : (ArrayList<ModulePlugin>) plugins) {
                     // Every plugin collects its data in parallel, and each future is awaited in
                     // order; any failure turns the whole result into a failure.
                     futures.add(PoolProvider.submit(new PluginSessionTask(plugin, sessionUuids, 2)));
                 }
-                ArrayList collected = new ArrayList<>(c00.p_2.i(futures));
+                ArrayList collected = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(futures, 10));
                 result = collected;
                 for (Future future : (ArrayList<Future>) futures) {
                     collected.add((Map) future.get());
@@ -235,7 +235,7 @@ public final class SessionSyncer extends SyncJob {
                 experiments = g0_2.d();
             }
             Map featureFlags = ((SessionDataCache) SyncHelper.sessionDataCache.getValue()).getFeatureFlags(sessionIds);
-            ArrayList sessionsData = new ArrayList<>(c00.p_2.i(sessions));
+            ArrayList sessionsData = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sessions, 10));
             for (SessionRecord session : (List<SessionRecord>) sessions) {
                 SessionExperiments sessionExperiments = (SessionExperiments) experiments.get(session.id);
                 JSONArray flags = (JSONArray) featureFlags.get(session.id);
@@ -248,7 +248,7 @@ public final class SessionSyncer extends SyncJob {
                         modulesData.add(data);
                     }
                 }
-                ArrayList modulePairs = new ArrayList<>(c00.p_2.i(modulesData));
+                ArrayList modulePairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(modulesData, 10));
                 for (ModuleData data : (ArrayList<ModuleData>) modulesData) {
                     modulePairs.add(new Pair(data.key, data.data));
                 }
@@ -423,7 +423,7 @@ public final class SessionSyncer extends SyncJob {
                 builder.addParameter(new RequestParameter<>("dst", deviceType));
                 RequestParameters.addIfPresent("bid", AppInfoProvider.getBundleId(context), builder);
                 Iterable batchSessions = (List) batchToSend.sessions;
-                ArrayList sessionsJson = new ArrayList<>(c00.p_2.i(batchSessions));
+                ArrayList sessionsJson = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(batchSessions, 10));
                 for (Map map : (Iterable<Map>) batchSessions) {
                     ArrayList pairs = new ArrayList<>(map.size());
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

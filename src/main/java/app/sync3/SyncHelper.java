@@ -34,7 +34,7 @@ public final class SyncHelper {
      */
     public static void flushSyncedSessions() {
         Iterable synced = ((SessionCacheManager) cacheManager.getValue()).querySessionIdsBySyncStatus(SyncStatus.SYNCED);
-        ArrayList ids = new ArrayList<>(c00.p_2.i(synced));
+        ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(synced, 10));
         for (Pair pair : (Iterable<Pair>) synced) {
             ids.add((String) pair.getFirst());
         }
@@ -49,7 +49,7 @@ public final class SyncHelper {
     public static void clearLocalData(List sessionIds) {
         try {
             ArrayList plugins = com.instabug.library.core.plugin.e_2.f();
-            ArrayList futures = new ArrayList<>(c00.p_2.i(plugins));
+            ArrayList futures = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(plugins, 10));
             for (ModulePlugin plugin : (ArrayList<ModulePlugin>) plugins) {
                 futures.add(PoolProvider.submit(new PluginSessionTask(plugin, sessionIds, 1)));
             }

@@ -18,6 +18,9 @@ public final class ActionErrorCode {
    */
   public static final String LINE_SEPARATOR = System.getProperty("line.separator");
 
+  /** Ends each option of a choice action ("text|extra|id"), in its options and in a stored answer. */
+  public static final String SEPARATOR = "\n";
+
   public static final List<String> RESTRICTED_COUNTRIES = Arrays.asList(
       "Canada",
       "Puerto Rico",

@@ -96,9 +96,9 @@ public class StringUtils {
     public static String buildCourseKey(String first, String second) { return joinPair(first, second); }
     public static String courseUrn(String companyId, String courseId) { return joinPair(companyId, courseId); }
 
-    /** Joins the values with ",". */
+    /** Puts the values one after another (each choice key already ends with its separator). */
     public static String joinAll(Collection<?> values) {
-        return values == null ? "" : TextUtils.join(",", values);
+        return values == null ? "" : TextUtils.join("", values);
     }
 
     /** Joins the non-empty texts with a space. */

@@ -352,11 +352,11 @@ public final class RxFunctions implements Function, io.reactivex.functions.Consu
                 // Cases 12 to 14 turn the list into a stream, run each item through the paired
                 // handler and function, and collect the results; case 14 first sorts the items by
                 // the key from ModelConverter 17.
-                return io.reactivex.Flowable.fromIterable((List) value).collect(new ErrorHandler(6), new MultiActionFunction(21)).toFlowable().w(new SuccessConsumer(18));
+                return io.reactivex.Flowable.fromIterable((List) value).collect(new ErrorHandler(6), new MultiActionFunction(21)).toFlowable().doOnNext(new SuccessConsumer(18));
             case 13:
-                return io.reactivex.Flowable.fromIterable((List) value).collect(new ErrorHandler(8), new MultiActionFunction(23)).toFlowable().w(new SuccessConsumer(20));
+                return io.reactivex.Flowable.fromIterable((List) value).collect(new ErrorHandler(8), new MultiActionFunction(23)).toFlowable().doOnNext(new SuccessConsumer(20));
             case 14:
-                return io.reactivex.Flowable.fromIterable((List) value).sorted(Comparator.comparing(new ModelConverter(17))).collect(new ErrorHandler(7), new MultiActionFunction(22)).i().w(new SuccessConsumer(19));
+                return io.reactivex.Flowable.fromIterable((List) value).sorted(Comparator.comparing(new ModelConverter(17))).collect(new ErrorHandler(7), new MultiActionFunction(22)).toFlowable().doOnNext(new SuccessConsumer(19));
             case 15: {
                 // The holder is checked for null before it is unwrapped; its value may still be
                 // null.

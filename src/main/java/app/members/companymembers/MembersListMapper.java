@@ -38,18 +38,18 @@ public final class MembersListMapper implements Function {
         List result = (List) t;
         return Flowable.g(
           repo.observeMcStats(scheduler, query)
-            .q(new MappingFunction(4)),
+            .distinctUntilChanged(new MappingFunction(4)),
           repo.observeCurrentUser(scheduler)
-            .q(new MappingFunction(5)),
+            .distinctUntilChanged(new MappingFunction(5)),
           new MembersListZipper(4, result));
       }
       default: {
         List result = (List) t;
         return Flowable.g(
           repo.observeMcStats(scheduler, query)
-            .q(new MappingFunction(6)),
+            .distinctUntilChanged(new MappingFunction(6)),
           repo.observeCurrentUser(scheduler)
-            .q(new MappingFunction(7)),
+            .distinctUntilChanged(new MappingFunction(7)),
           new MembersListZipper(5, result));
       }
     }

@@ -9,7 +9,6 @@ import javax.inject.Inject;
 import app.chapter.UserSearch;
 import app.config.RealmRepository;
 import app.download.DeviceInfoProvider;
-import app.extensions.StringUtils;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 import com.mivetor.app.repository.app.AnalyticsTracker;
@@ -35,9 +34,9 @@ public final class ActionDetailPresenter extends BaseActionPresenter<ActionDetai
     public void subscribe() {
         // Unlike the chapter presenter, only the action itself is loaded here, with no secondary
         // stream combined in.
-        disposables.b(StringUtils.applySchedulers(loadActionObservable()
+        disposables.b(loadActionObservable()
                 .doOnNext(loadActionHandler)
-                .A(new SwitchingCallbackAdapter(22, this)), 7, scheduler)
+                .A(new SwitchingCallbackAdapter(22, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
                 .L(actionHandler, errorHandler));
     }
 
@@ -47,7 +46,7 @@ public final class ActionDetailPresenter extends BaseActionPresenter<ActionDetai
         // reach the same view.
         ActionDetailView actionDetailView = (ActionDetailView) iView;
         view = actionDetailView;
-        baseActionView = actionDetailView;
+        actionView = actionDetailView;
         detailView = actionDetailView;
     }
 
@@ -55,7 +54,7 @@ public final class ActionDetailPresenter extends BaseActionPresenter<ActionDetai
     public void attachActivity(BaseActionActivity activity) {
         ActionDetailView actionDetailView = (ActionDetailView) activity;
         view = actionDetailView;
-        baseActionView = actionDetailView;
+        actionView = actionDetailView;
         detailView = actionDetailView;
     }
 

@@ -11,7 +11,6 @@ import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 import app.download.DeviceInfoProvider;
 import app.signature.SignatureCache;
-import app.text.StringUtils;
 import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
 
@@ -57,12 +56,10 @@ public final class ActionFormPresenter extends BaseActionPresenter<ActionFormPre
         // the result is delivered on the injected scheduler. The subscription goes into the shared
         // disposables so it ends when they are cleared.
         disposables.b(
-                StringUtils.observeOn(
-                        io.reactivex.Flowable.combineLatest(
+                io.reactivex.Flowable.combineLatest(
                                 loadActionObservable().doOnNext(loadActionHandler).flatMap(new ImagePresenterBinder(this, 0)).map(new ImagePresenterBinder(this, 1)),
                                 loadRewards(),
-                                new ResultMapper(25)),
-                        7, scheduler)
+                                new ResultMapper(25)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
                         .L(loadHandler, loadErrorHandler));
     }
 
@@ -71,7 +68,7 @@ public final class ActionFormPresenter extends BaseActionPresenter<ActionFormPre
         // All three view fields must point at the same object. The base class talks through
         // baseView and actionView, and this class talks through view.
         this.view = (ActionFormView) view;
-        this.baseView = (ActionFormView) view;
+        this.actionView = (ActionFormView) view;
         this.actionView = (ActionFormView) view;
     }
 
@@ -80,7 +77,7 @@ public final class ActionFormPresenter extends BaseActionPresenter<ActionFormPre
         // Same as attachView. The activity itself must implement ActionFormView, or the cast
         // throws ClassCastException.
         this.view = (ActionFormView) activity;
-        this.baseView = (ActionFormView) activity;
+        this.actionView = (ActionFormView) activity;
         this.actionView = (ActionFormView) activity;
     }
 }

@@ -10,7 +10,6 @@ import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 import app.functions.ResultCombiner;
 import app.download.DeviceInfoProvider;
-import app.text.StringUtils;
 import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
 import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
@@ -46,12 +45,10 @@ public final class ActionSummaryPresenter extends BaseActionPresenter<ActionSumm
         // The action and the user study are both needed, and ResultCombiner(19) merges them. The
         // view is updated only after both sources have emitted.
         disposables.b(
-                StringUtils.observeOn(
-                        io.reactivex.Flowable.g(
+                io.reactivex.Flowable.g(
                                 loadActionObservable(),
                                 loadUserStudy(),
-                                new ResultCombiner(19, this)),
-                        7, scheduler)
+                                new ResultCombiner(19, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
                         .L(viewStateHandler, loadErrorHandler));
     }
 
@@ -60,14 +57,14 @@ public final class ActionSummaryPresenter extends BaseActionPresenter<ActionSumm
         // Keeps view, baseView and actionView pointing at the same activity, which must implement
         // ActionSummaryView.
         this.view = (ActionSummaryView) activity;
-        this.baseView = (ActionSummaryView) activity;
+        this.actionView = (ActionSummaryView) activity;
         this.actionView = (ActionSummaryView) activity;
     }
 
     @Override
     public final void attachView(BaseView view) {
         this.view = (ActionSummaryView) view;
-        this.baseView = (ActionSummaryView) view;
+        this.actionView = (ActionSummaryView) view;
         this.actionView = (ActionSummaryView) view;
     }
 }

@@ -4,7 +4,6 @@ import app.chapter.UserSearch;
 import app.config.RealmRepository;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
-import app.shared.Shortcuts;
 import app.download.DeviceInfoProvider;
 import com.mivetor.app.presentation.base.BaseView;
 import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
@@ -53,7 +52,7 @@ public final class ActionTitlePresenter extends BaseActionPresenter<ActionTitleP
     // The result is registered in disposables, so it is released together with the other
     // subscriptions. Unlike the other presenters, this one does not call setupSubscriptions.
     disposables.b(
-        Shortcuts.applySchedulers(actionObservable, 7, scheduler)
+        actionObservable.subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
             .L(titleHandler, errorHandler));
   }
 

@@ -10,7 +10,6 @@ import app.config.CachedQueries;
 import app.config.RealmRepository;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
-import app.shared.Shortcuts;
 import app.download.DeviceInfoProvider;
 import app.util.FileUtils;
 import app.util.StringUtils;
@@ -90,9 +89,9 @@ public final class ActionUploadPresenter extends BaseActionPresenter<ActionUploa
                 StringUtils.buildKey(keyParts), scheduler),
             loadRewards(), loadPricing(), new StateCombiner(17, this)
         );
-    disposables.b(
-        Shortcuts.applySchedulers(actionData, 7, scheduler)
-            .L(actionConsumer, errorHandler));
+    disposables.add(
+        actionData.subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
+            .subscribe(actionConsumer, errorHandler));
 
     // Called after the main subscription is registered in disposables.
     setupSubscriptions();

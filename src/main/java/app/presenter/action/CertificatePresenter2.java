@@ -20,7 +20,6 @@ import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
 import app.download.DeviceInfoProvider;
 import app.dispatch.RecordMapper;
-import app.extensions.StringUtils;
 
 /**
  * Presenter for a certificate action; it combines the current user, their study of this action and
@@ -50,21 +49,21 @@ public final class CertificatePresenter2 extends BaseActionPresenter<Certificate
         // The cast is repeated into all three fields so base-class and subclass code see the same
         // view.
         this.view = (CertificateView) view;
-        this.baseActionView = (CertificateView) view;
+        this.actionView = (CertificateView) view;
         this.certificateView = (CertificateView) view;
     }
 
     @Override
     public void attachActivity(BaseActionActivity activity) {
         this.view = (CertificateView) activity;
-        this.baseActionView = (CertificateView) activity;
+        this.actionView = (CertificateView) activity;
         this.certificateView = (CertificateView) activity;
     }
 
     @Override
     public void subscribe() {
         RealmRepository repository = this.realmObservableRepository;
-        io.reactivex.Flowable currentUser = repository.observeCurrentUser(scheduler).G(new MappingFunction(20));
+        io.reactivex.Flowable currentUser = repository.observeCurrentUser(scheduler).map(new MappingFunction(20));
         // Company id and course id are joined into a single course key; the same key is built
         // again below for the certificate store lookup.
         io.reactivex.Flowable<ValueHolder<UserStudy>> userStudy = repository.observeUserStudyByAction(GroupUtils.courseKey(this.actionModel.getCompanyId(), this.actionModel.getCourseId()), this.actionModel.getChapterId(), this.actionModel.getActionId(), scheduler);
@@ -74,7 +73,7 @@ public final class CertificatePresenter2 extends BaseActionPresenter<Certificate
         io.reactivex.Flowable combined = io.reactivex.Flowable.h(currentUser, userStudy, certificateRepository.store.observeByGroup(scheduler, courseKey).G(new RecordMapper(4)), new ActionCombiner(23, this));
         // Only certificateHandler is subscribed here; certificateUrlHandler is not used in this
         // method.
-        disposables.b(StringUtils.applySchedulers(combined, 7, scheduler).L(certificateHandler, errorHandler));
+        disposables.b(combined.subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler).subscribe(certificateHandler, errorHandler));
     }
 
     public interface CertificateView extends BaseActionView {

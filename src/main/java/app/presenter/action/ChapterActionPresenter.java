@@ -10,7 +10,6 @@ import javax.inject.Inject;
 
 import app.combine.ActionCombiner;
 import app.dispatch.ObservableUtils;
-import app.extensions.StringUtils;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 import app.chapter.UserSearch;
@@ -60,10 +59,10 @@ public final class ChapterActionPresenter extends BaseActionPresenter<ChapterAct
                 .subscribe(refreshObserver, errorConsumer));
         // The action stream is keyed by the chapter and action ids on actionModel, so actionModel
         // must be set before subscribe is called.
-        disposables.b(StringUtils.applySchedulers(io.reactivex.Flowable.g(realmObservableRepository.observeAction(actionModel.getChapterId(), actionModel.getActionId(), scheduler)
-                        .w(loadActionHandler)
+        disposables.b(io.reactivex.Flowable.g(realmObservableRepository.observeAction(actionModel.getChapterId(), actionModel.getActionId(), scheduler)
+                        .doOnNext(loadActionHandler)
                         .A(new SwitchingCallbackAdapter(21, this)),
-                loadSecondaryObservable(), new ActionCombiner(22, this)), 7, scheduler).r(new ReadActionConsumer(this, 0)).L(completeAction, errorHandler));
+                loadSecondaryObservable(), new ActionCombiner(22, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler).r(new ReadActionConsumer(this, 0)).L(completeAction, errorHandler));
     }
 
     @Override
@@ -72,7 +71,7 @@ public final class ChapterActionPresenter extends BaseActionPresenter<ChapterAct
         // and baseActionView while this class uses chapterView.
         ChapterActionView chapterActionView = (ChapterActionView) iView;
         view = chapterActionView;
-        baseActionView = chapterActionView;
+        actionView = chapterActionView;
         chapterView = chapterActionView;
     }
 
@@ -82,7 +81,7 @@ public final class ChapterActionPresenter extends BaseActionPresenter<ChapterAct
         // throws ClassCastException.
         ChapterActionView chapterActionView = (ChapterActionView) activity;
         view = chapterActionView;
-        baseActionView = chapterActionView;
+        actionView = chapterActionView;
         chapterView = chapterActionView;
     }
 

@@ -2,7 +2,6 @@ package app.presenter.action;
 
 import android.text.TextUtils;
 
-import app.shared.Shortcuts;
 import app.util.ActionErrorCode;
 import app.util.StringUtils;
 import com.mivetor.app.models.realm.McStatAnswer;
@@ -72,7 +71,7 @@ public final class ChoiceUpdateConsumer implements io.reactivex.functions.Consum
             String[] answers = study.getAnswer().split(ActionErrorCode.SEPARATOR);
             for (String answer : answers) {
               if (!TextUtils.isEmpty(answer)) {
-                presenter.selectedValues.add(Shortcuts.builderOf(answer).append(ActionErrorCode.SEPARATOR).toString());
+                presenter.selectedValues.add(new StringBuilder().append(answer).append(ActionErrorCode.SEPARATOR).toString());
                 for (MultipleChoicePresenter.OptionItem option : presenter.options) {
                   // Matching is by the third '|' token. An option with no id would throw here,
                   // because option.id is null.

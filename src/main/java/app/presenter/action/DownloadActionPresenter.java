@@ -107,14 +107,14 @@ public final class DownloadActionPresenter extends BaseActionPresenter<DownloadA
     @Override
     public final void attachActivity(BaseActionActivity activity) {
         this.view = (DownloadActionView) activity;
-        this.baseView = (DownloadActionView) activity;
+        this.actionView = (DownloadActionView) activity;
         this.actionView = (DownloadActionView) activity;
     }
 
     @Override
     public final void attachView(BaseView view) {
         this.view = (DownloadActionView) view;
-        this.baseView = (DownloadActionView) view;
+        this.actionView = (DownloadActionView) view;
         this.actionView = (DownloadActionView) view;
     }
 

@@ -11,7 +11,6 @@ import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 import app.logging.Logger;
 import app.reactive.ValueHolder;
-import app.shared.Shortcuts;
 import app.download.DeviceInfoProvider;
 import app.util.ActionErrorCode;
 import app.util.ActivityRouter;
@@ -108,9 +107,9 @@ public final class MultipleChoicePresenter extends BaseActionPresenter<MultipleC
             new StateCombiner(18, this)
         );
 
-    disposables.b(
-        Shortcuts.applySchedulers(actionDetails, 7, scheduler)
-            .L(actionConsumer, errorHandler));
+    disposables.add(
+        actionDetails.subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
+            .subscribe(actionConsumer, errorHandler));
 
     setupSubscriptions();
   }
@@ -255,7 +254,7 @@ public final class MultipleChoicePresenter extends BaseActionPresenter<MultipleC
       extra = tokens.length > 1 ? tokens[1] : null;
       id = tokens.length > 2 ? tokens[2] : null;
       // The key keeps the raw string, '+' included, followed by SEPARATOR.
-      key = Shortcuts.builderOf(raw).append(ActionErrorCode.SEPARATOR).toString();
+      key = new StringBuilder().append(raw).append(ActionErrorCode.SEPARATOR).toString();
       selectable = raw.contains("+");
       selected = false;
     }

@@ -16,7 +16,6 @@ import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 import app.functions.ResultCombiner;
 import app.download.DeviceInfoProvider;
-import app.text.StringUtils;
 import app.util.ScreenMetrics;
 import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
@@ -104,13 +103,11 @@ public final class PuzzlePresenter extends BaseActionPresenter<PuzzlePresenter.P
         // The study, the action (adapter 19) and the rewards are combined by h() with
         // ResultCombiner(20). The result goes to actionLoadedConsumer (id 0).
         disposables.b(
-                StringUtils.observeOn(
-                        io.reactivex.Flowable.h(
+                io.reactivex.Flowable.h(
                                 loadUserStudy(),
                                 loadActionObservable().G(new SwitchingCallbackAdapter(19, this)),
                                 loadRewards(),
-                                new ResultCombiner(20, this)),
-                        7, scheduler)
+                                new ResultCombiner(20, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
                         .L(actionLoadedConsumer, loadErrorHandler));
         // distinctUntilChanged drops repeated flags, so showResult runs only when the answer-empty
         // or hints-empty state actually changes.
@@ -234,14 +231,14 @@ public final class PuzzlePresenter extends BaseActionPresenter<PuzzlePresenter.P
     @Override
     public final void attachActivity(BaseActionActivity activity) {
         this.view = (PuzzleView) activity;
-        this.baseView = (PuzzleView) activity;
+        this.actionView = (PuzzleView) activity;
         this.actionView = (PuzzleView) activity;
     }
 
     @Override
     public final void attachView(BaseView view) {
         this.view = (PuzzleView) view;
-        this.baseView = (PuzzleView) view;
+        this.actionView = (PuzzleView) view;
         this.actionView = (PuzzleView) view;
     }
 

@@ -11,7 +11,6 @@ import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 import app.functions.ResultCombiner;
 import app.download.DeviceInfoProvider;
-import app.text.StringUtils;
 import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
 
@@ -59,15 +58,13 @@ public final class QaPresenter extends BaseActionPresenter<QaPresenter.QaView> {
         // i() combines five sources with ResultCombiner(21): study, action (after adapter 20),
         // rewards, pricing and shared state. Nothing reaches the view until all five have emitted.
         disposables.b(
-                StringUtils.observeOn(
-                        io.reactivex.Flowable.i(
+                io.reactivex.Flowable.i(
                                 loadUserStudy(),
                                 loadActionObservable().Q(new SwitchingCallbackAdapter(20, this)),
                                 loadRewards(),
                                 loadPricing(),
                                 loadSharedState(),
-                                new ResultCombiner(21, this)),
-                        7, scheduler)
+                                new ResultCombiner(21, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
                         .L(actionLoadedConsumer, loadErrorHandler));
 
         // This runs after the main load is subscribed, so its subscriptions join the same
@@ -79,14 +76,14 @@ public final class QaPresenter extends BaseActionPresenter<QaPresenter.QaView> {
     public final void attachActivity(BaseActionActivity activity) {
         // The activity must implement QaView. All three view fields share it.
         this.view = (QaView) activity;
-        this.baseView = (QaView) activity;
+        this.actionView = (QaView) activity;
         this.actionView = (QaView) activity;
     }
 
     @Override
     public final void attachView(BaseView view) {
         this.view = (QaView) view;
-        this.baseView = (QaView) view;
+        this.actionView = (QaView) view;
         this.actionView = (QaView) view;
     }
 }

@@ -84,7 +84,7 @@ public final class ProgramPublishConsumer implements Consumer {
                     // Copies of the items are emitted instead of the originals, so subscribers get
                     // a new list of new item objects.
                     Iterable iterable = (Iterable) items;
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((SelectableItem) it.next()).copy());
@@ -103,7 +103,7 @@ public final class ProgramPublishConsumer implements Consumer {
                     // matches the subscription id is inverted. This undoes a toggle the user
                     // already made. If no item matches, the copies are emitted unchanged.
                     Iterable iterable = (Iterable) items;
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((SelectableItem) it.next()).copy());

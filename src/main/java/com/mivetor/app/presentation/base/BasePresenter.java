@@ -88,6 +88,10 @@ public abstract class BasePresenter<V extends BaseView> {
     this.pendingSubscription = (LambdaSubscriber)flow.subscribe(this.loadConsumer, errorConsumer);
   }
   
+  public void attachView(BaseView view) {
+    this.view = view;
+  }
+
   public void detachView() {
     this.view = null;
   }

@@ -56,7 +56,7 @@ public final class MainTransformer implements io.reactivex.functions.Function {
 				return RealmQueryHelper.fromRealmOnIo(new CacheTransaction(fileRepository, subscriptionId, 2));
 			}
 			case 2: {
-				io.reactivex.Flowable stats = mainPresenter.programRepository.observeMcStats(mainPresenter.workScheduler, subscriptionId).G(new SessionMapper2(14));
+				io.reactivex.Flowable stats = mainPresenter.programRepository.observeMcStats(mainPresenter.workScheduler, subscriptionId).map(new SessionMapper2(14));
 				return new io.reactivex.internal.operators.observable.ObservableFromPublisher<>(stats);
 			}
 			default: {

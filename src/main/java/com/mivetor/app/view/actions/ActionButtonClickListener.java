@@ -122,10 +122,10 @@ public final class ActionButtonClickListener implements View.OnClickListener {
                     // is scheduled; its subscription is added to the presenter's disposables so it
                     // is released with the presenter.
                     BaseActionPresenter presenter = activity.presenter;
-                    zx.a_2 disposables = presenter.disposables;
+                    io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
                     SessionStateManager sessionStateManager = presenter.sessionStateManager;
-                    xx.n_2 observable = xx.n_2.fromCallable(new CallableTask(1, sessionStateManager, true));
-                    xx.v_2 scheduler = presenter.scheduler;
+                    io.reactivex.Observable observable = io.reactivex.Observable.fromCallable(new CallableTask(1, sessionStateManager, true));
+                    io.reactivex.Scheduler scheduler = presenter.scheduler;
                     RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
                     disposables.b(ObservableUtils.applySchedulers(scheduler, observable)
                             .subscribe(presenter.successConsumer, presenter.errorConsumer));
@@ -174,7 +174,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
                 Intent intent = new Intent(activity, ShareActivity.class);
                 // The action is serialised into the intent extra; the flag tells the share screen
                 // it was opened from an action.
-                intent.putExtra("extra_action_data", i10.f_2.b(presenter.action));
+                intent.putExtra("extra_action_data", org.parceler.Parcels.wrap(presenter.action));
                 intent.putExtra("extra_from_action", true);
                 activity.startActivity(intent);
                 // Horizontal slide transition must run right after startActivity to apply to this

@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ActionModel actionmodel = (ActionModel) this.data;
                 int certificateState = CertificateActivity.DEFAULT_STATE;
                 Intent intent = new Intent(certificateActivity, RequestCertificateActivity.class);
-                intent.putExtra("extra_action_data", i10.f_2.b(actionmodel));
+                intent.putExtra("extra_action_data", org.parceler.Parcels.wrap(actionmodel));
                 certificateActivity.launchActivity(intent);
                 // Finishing after the launch removes this screen from the back stack, so Back from
                 // the request screen does not come back here.
@@ -264,7 +264,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int ownerSettingsState = ManageProgramSettingsActivity.DEFAULT_STATE;
                 ProgramOwnerDialogFragment programOwnerDialogFragment = new ProgramOwnerDialogFragment();
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("DATA_EXTRA", i10.f_2.b(ownerCandidates));
+                bundle.putParcelable("DATA_EXTRA", org.parceler.Parcels.wrap(ownerCandidates));
                 programOwnerDialogFragment.L3(bundle);
                 // The tag string names the dialog within the fragment manager.
                 programOwnerDialogFragment.w4(manageProgramSettingsActivity.td(), "ProgramOwnerDialogFragment");

@@ -180,7 +180,7 @@ public final class ActionRunnable2 implements Runnable {
                 // Fails fast if the activity reference is null before the presenter is used.
                 o00.m_2.f("this$0", manageGroupDistributeProgramActivity);
                 ManageGroupDistributePresenter presenter = manageGroupDistributeProgramActivity.getPresenter();
-                zx.a_2 disposables = presenter.disposables;
+                io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
                 OrganizationViewModel organizationViewModel = presenter.manageGroupInteractor;
                 CourseRepository repository = organizationViewModel.repository;
                 repository.getClass();
@@ -189,16 +189,16 @@ public final class ActionRunnable2 implements Runnable {
                 builder.companyId = companyId;
                 // The builder does not reject a null id itself, so this check runs before the
                 // mutation is built.
-                j2.o_2.a(companyId, "companyId == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(companyId, "companyId == null");
                 DeleteCompanyMutation mutation = new DeleteCompanyMutation(builder.companyId);
-                xx.n_2 observable = a10.b_2.E(repository.client.a(mutation)).map(new ResultMapper(5));
+                io.reactivex.Observable observable = a10.b_2.E(repository.client.a(mutation)).map(new ResultMapper(5));
                 ExecutorService executor = repository.executor;
-                xx.v_2 scheduler = wy.a_2.a;
+                io.reactivex.Scheduler scheduler = wy.a_2.a;
                 // Network work runs on the repository executor, and results are observed on the
                 // main scheduler before the presenter's view callbacks run. The subscription is
                 // added to the presenter's disposables, so it is cleared together with the
                 // presenter.
-                disposables.b(observable.subscribeOn(new py.d_2(executor)).doOnNext(new ListUpdateHandler(organizationViewModel, 3)).observeOn(yx.a_2.b()).doOnSubscribe(new ViewEventConsumer(presenter, 19)).doOnEach(new ViewEventConsumer(presenter, 20)).subscribe(new ViewEventConsumer(presenter, 21), new ViewEventConsumer(presenter, 22)));
+                disposables.b(observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(executor)).doOnNext(new ListUpdateHandler(organizationViewModel, 3)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new ViewEventConsumer(presenter, 19)).doOnEach(new ViewEventConsumer(presenter, 20)).subscribe(new ViewEventConsumer(presenter, 21), new ViewEventConsumer(presenter, 22)));
                 return;
             case 7:
                 EditProgramActivity.subscribeToProgram((EditProgramActivity) this.f$0, (String) this.f$1);

@@ -294,6 +294,20 @@ public abstract class BaseActionActivity<V extends BaseView> extends BaseActivit
         }
     }
 
+    /**
+     * Shows the action's image in the header (hidden when the action has none) and keeps its
+     * address for sharing; the ids name the action the image belongs to.
+     */
+    public void setupMedia(String imageUrl, String companyId, String courseId, String actionId) {
+        imagePath = imageUrl;
+        if (layoutActionImage != null) {
+            layoutActionImage.setVisibility(imageUrl == null || imageUrl.isEmpty() ? View.GONE : View.VISIBLE);
+        }
+        if (actionImage != null && imageUrl != null && !imageUrl.isEmpty()) {
+            com.bumptech.glide.Glide.with(this).load(imageUrl).into(actionImage);
+        }
+    }
+
     public Intent imageIntent() {
         return new Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, Uri.parse(imagePath));
     }

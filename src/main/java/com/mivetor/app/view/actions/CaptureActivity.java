@@ -566,10 +566,10 @@ public class CaptureActivity extends BaseActionActivity<ActionUploadPresenter.Up
     UserSearch userSearch = AppComponent.userSearch();
     AnalyticsTracker analyticsTracker = appComponent.analyticsTrackerProvider.get();
     AppModule appModule = appComponent.appModule;
-    zx.a_2 disposables = ServiceProvider.provide(appModule);
-    xx.v_2 scheduler = appModule.provideScheduler();
+    io.reactivex.disposables.CompositeDisposable disposables = ServiceProvider.provide(appModule);
+    io.reactivex.Scheduler scheduler = appModule.provideScheduler();
     // The scheduler is handed to this call before the presenter is built.
-    mx.b_2.a(scheduler);
+    dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
     ActionUploadPresenter uploadPresenter = new ActionUploadPresenter(realmRepository, localStore,
         notesRenderer, sessionStateManager, deviceInfoProvider, userSearch, analyticsTracker,
         disposables, scheduler);

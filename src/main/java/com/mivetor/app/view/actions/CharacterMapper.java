@@ -1,8 +1,7 @@
 package com.mivetor.app.view.actions;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
-import j$.util.stream.Collectors;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -47,7 +46,7 @@ public final class CharacterMapper implements Function {
         n = PuzzleActivity.DEFAULT_VALUE;
         puzzleActivity.getClass();
         // Reuses this class with code 1, so each element must be a Character.
-        return (List)Collection$_EL.stream(list).map(new CharacterMapper(puzzleActivity, 1)).collect(Collectors.toList());
+        return (List)list.stream().map(new CharacterMapper(puzzleActivity, 1)).collect(Collectors.toList());
     }
 
     @Override

@@ -27,7 +27,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import injection.CompositeDisposableFactory;
 import networking.NetworkHelper;
-import parcels.ParcelHelper;
+import org.parceler.Parcels;
 import app.config.RealmRepository;
 import preconditions.Preconditions;
 import app.presenter.action.ActionTitlePresenter;
@@ -139,7 +139,7 @@ public class ExternalLinkActivity extends BaseActionActivity<ActionTitlePresente
     attachPresenter(presenter);
     // Opens the link immediately on create; the extra must hold a wrapped ActionModel, otherwise
     // the cast or unwrap fails.
-    showTitle(((ActionModel) ParcelHelper.unwrap(intent.getParcelableExtra("extra_action_data"))).getContentUrl());
+    showTitle(((ActionModel) Parcels.unwrap(intent.getParcelableExtra("extra_action_data"))).getContentUrl());
   }
 
   @Override public void onClick(View v) {

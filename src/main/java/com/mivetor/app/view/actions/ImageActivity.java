@@ -30,7 +30,7 @@ import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
 
 import audio.AudioPlayer;
 import audio.ExoAudioPlayer;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import devices.DeviceInfoProvider;
 import disposables.CompositeDisposable;
 import filters.FilterRepository;
@@ -47,7 +47,7 @@ import app.di.AppModule;
 import injection.CompositeDisposableFactory;
 import app.dispatch.DispatchingMapper;
 import networking.NetworkHelper;
-import parcels.ParcelHelper;
+import org.parceler.Parcels;
 import app.config.RealmRepository;
 import preconditions.Preconditions;
 import app.presenter.action.ActionFormPresenter;
@@ -293,7 +293,7 @@ public class ImageActivity extends BaseActionActivity<ActionFormPresenter.Action
   }
 
   @Override public final void applyAlternateTextColor() {
-    alternateTextTitle.setTextColor(ColorResolver.getColor(this, R.color.reflect_light_blue));
+    alternateTextTitle.setTextColor(ContextCompat.getColor(this, R.color.reflect_light_blue));
   }
 
   @Override public final void setupAudioControls() {
@@ -430,7 +430,7 @@ public class ImageActivity extends BaseActionActivity<ActionFormPresenter.Action
   @Override public final void showAction(ActionModel actionData) {
     ZoomableImageFragment zoomableImageFragment = new ZoomableImageFragment();
     Bundle bundle = new Bundle();
-    bundle.putParcelable("ACTION_MODEL", ParcelHelper.wrap(actionData));
+    bundle.putParcelable("ACTION_MODEL", Parcels.wrap(actionData));
     zoomableImageFragment.setArguments(bundle);
     zoomableImageFragment.show(getSupportFragmentManager(), "ZoomableImageFragment");
   }

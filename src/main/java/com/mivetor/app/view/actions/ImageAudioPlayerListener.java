@@ -4,11 +4,16 @@ import android.view.View;
 
 import java.util.List;
 
-import ob.j0_2;
-import ob.k0_2;
-import ob.m1_2;
-import ob.v0_2;
-import ob.w0_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.metadata.Metadata;
 import app.util.PlayerUtil;
 
 /**
@@ -16,7 +21,7 @@ import app.util.PlayerUtil;
  * work, and every other one is left empty.
  */
 public final class ImageAudioPlayerListener
-implements w0_2.c_2 {
+implements Player.Listener {
     public final ImageActivity activity;
 
     public ImageAudioPlayerListener(ImageActivity imageActivity) {
@@ -24,75 +29,73 @@ implements w0_2.c_2 {
     }
 
     @Override
-    public void Bc(j0_2 item, int reason) {
+    public void onMediaItemTransition(MediaItem item, int reason) {
     }
 
     @Override
-    public void D2(int value) {
+    public void onPlaybackStateChanged(int value) {
     }
 
     @Override
-    public void E9(ob.n_2 error) {
+    public void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public void I1() {
+    public void onRenderedFirstFrame() {
     }
 
     @Override
-    public void I7(w0_2.a_2 commands) {
+    public void onAvailableCommandsChanged(Player.Commands commands) {
     }
 
     @Override
-    public void J3(k0_2 metadata) {
+    public void onMediaMetadataChanged(MediaMetadata metadata) {
     }
 
     @Override
-    public void Kc(int reason, w0_2.d_2 oldPosition, w0_2.d_2 newPosition) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+    }
+
+        public void L0() {
     }
 
     @Override
-    public void L0() {
+    public void onIsLoadingChanged(boolean enabled) {
     }
 
     @Override
-    public void L1(boolean enabled) {
+    public void onLoadingChanged(boolean enabled) {
     }
 
     @Override
-    public void P2(boolean enabled) {
+    public void onCues(List list) {
     }
 
     @Override
-    public void Q1(List list) {
+    public void onDeviceVolumeChanged(int value, boolean enabled) {
     }
 
     @Override
-    public void S4(int value, boolean enabled) {
+    public void onTracksChanged(Tracks parameters) {
     }
 
     @Override
-    public void Sa(m1_2 parameters) {
+    public void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public void Sb(int width, int height) {
+    public void onDeviceInfoChanged(DeviceInfo info) {
+    }
+
+        public void Z1() {
     }
 
     @Override
-    public void Y3(ob.m_2 info) {
+    public void onCues(CueGroup cues) {
     }
 
     @Override
-    public void Z1() {
-    }
-
-    @Override
-    public void c2(rc.d_2 cues) {
-    }
-
-    @Override
-    public void e8(int value, boolean enabled) {
+    public void onPlayWhenReadyChanged(boolean enabled, int value) {
     }
 
     /**
@@ -100,7 +103,7 @@ implements w0_2.c_2 {
      * playWhenReady is set.
      */
     @Override
-    public void ea(int state, boolean playWhenReady) {
+    public void onPlayerStateChanged(boolean playWhenReady, int state) {
         if (state == 4) {
             this.activity.audioPause.setVisibility(View.GONE);
             this.activity.audioPlay.setVisibility(View.GONE);
@@ -119,33 +122,33 @@ implements w0_2.c_2 {
     }
 
     @Override
-    public void f0(fd.p_2 size) {
+    public void onVideoSizeChanged(VideoSize size) {
     }
 
     @Override
-    public void f1(gc.a_2 metadata) {
+    public void onMetadata(Metadata metadata) {
     }
 
     /**
      * Resets the audio before the dialog so the controls are left in a stopped state.
      */
     @Override
-    public void lb(ob.n_2 error) {
+    public void onPlayerError(PlaybackException error) {
         int defaultSeek = ImageActivity.DEFAULT_SEEK;
         this.activity.resetAudio();
         this.activity.showErrorDialog(error.getMessage());
     }
 
     @Override
-    public void md(boolean enabled) {
+    public void onIsPlayingChanged(boolean enabled) {
     }
 
     @Override
-    public void n4(boolean enabled) {
+    public void onShuffleModeEnabledChanged(boolean enabled) {
     }
 
     @Override
-    public void n6(v0_2 parameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters parameters) {
     }
 
     @Override
@@ -153,18 +156,18 @@ implements w0_2.c_2 {
     }
 
     @Override
-    public void r6(boolean enabled) {
+    public void onSkipSilenceEnabledChanged(boolean enabled) {
     }
 
     @Override
-    public void ra(w0_2.b_2 events) {
+    public void onEvents(Player player, Player.Events events) {
     }
 
     @Override
-    public void t8(int value) {
+    public void onPlaybackSuppressionReasonChanged(int value) {
     }
 
     @Override
-    public void w5(int value) {
+    public void onAudioSessionIdChanged(int value) {
     }
 }

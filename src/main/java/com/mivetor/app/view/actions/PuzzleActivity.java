@@ -31,8 +31,7 @@ import app.sessiondb.AppModuleDisposablesFactory;
 import app.view.dialog.ThemedDialog;
 import helpers.DialogBuilder;
 import app.util.OnboardingTourHelper;
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 import app.presenter.action.BaseActionPresenter;
 import app.presenter.action.PuzzlePresenter;
 import app.view.puzzle.GnomeLifeView;
@@ -98,7 +97,7 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
         PuzzlePresenter puzzlePresenter = activity.presenter;
         // If the action has no hints, the dialog is shown with a null message instead of being
         // skipped.
-        puzzlePresenter.view.showAnswerError((String) Collection$_EL.stream(puzzlePresenter.action.getHints()).findFirst().orElse(null));
+        puzzlePresenter.view.showAnswerError((String) puzzlePresenter.action.getHints().stream().findFirst().orElse(null));
     }
 
     @Override public final void close() {
@@ -132,11 +131,11 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
         BaseActivity_MembersInjector.injectRepository(this, appComponent.repository());
         appConfig = appComponent.appConfig();
         AppModule appModule = appComponent.appModule;
-        zx.a_2 disposables = AppModuleDisposablesFactory.provideDisposables(appModule);
-        xx.v_2 scheduler = appModule.provideScheduler();
+        io.reactivex.disposables.CompositeDisposable disposables = AppModuleDisposablesFactory.provideDisposables(appModule);
+        io.reactivex.Scheduler scheduler = appModule.provideScheduler();
         // The scheduler is handed to mx.b_2 before the presenter is built, so both use the same
         // scheduler instance.
-        mx.b_2.a(scheduler);
+        dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
         PuzzlePresenter presetPresenter = new PuzzlePresenter(
                 appComponent.deviceInfoProvider.get(),
                 appComponent.actionInteractor(),
@@ -336,11 +335,11 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
     public final void onLetterGuessed(String letter) {
         PuzzlePresenter puzzlePresenter = presenter;
         boolean retryPending = puzzlePresenter.isRetryPending;
-        zx.a_2 timerDisposables = puzzlePresenter.timerDisposables;
+        io.reactivex.disposables.CompositeDisposable timerDisposables = puzzlePresenter.timerDisposables;
         // The one-minute countdown starts with the first guess
         if (!retryPending && !puzzlePresenter.isTimerStarted) {
             timerDisposables.d();
-            timerDisposables.b(xx.n_2.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS).observeOn(yx.a_2.b()).subscribeOn(wy.a_2.c)
+            timerDisposables.b(io.reactivex.Observable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(puzzlePresenter.onTimerTick, puzzlePresenter.timerErrorHandler));
             // The timer container is also added to the presenter's disposables, so destroying the
             // presenter stops the countdown.
@@ -437,7 +436,7 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
             }
             rows.add(row);
         }
-        List<List<LetterButton>> buttonRows = Collection$_EL.stream(rows).map(new KeyboardRowFunction(this, 0)).collect(Collectors.toList());
+        List<List<LetterButton>> buttonRows = rows.stream().map(new KeyboardRowFunction(this, 0)).collect(Collectors.toList());
 
         for (int i = 0; i < buttonRows.size(); i++) {
             List<LetterButton> buttonRow = buttonRows.get(i);
@@ -475,7 +474,7 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
         // The result is half of the difference between the measured maximum and the row size.
         // DEFAULT_VALUE (0) is used when the sentence list is empty, which gives a negative weight
         // for any non-empty row.
-        return (((Integer) StreamUtils.mapByIndex(21, Collection$_EL.stream(sentence)).max(new IndexedComparator(19)).orElse(DEFAULT_VALUE)) - size) / 2.0f;
+        return (((Integer) StreamUtils.mapByIndex(21, sentence.stream()).max(new IndexedComparator(19)).orElse(DEFAULT_VALUE)) - size) / 2.0f;
     }
 
     public final void populateAnswerRows(boolean isComplete) {
@@ -485,7 +484,7 @@ public class PuzzleActivity extends BaseActionActivity<PuzzlePresenter.PuzzleVie
             List<String> wordLetters = PuzzlePresenter.splitIntoLetters(wordString);
             // isComplete decides whether the blocks are built already revealed, which is used for
             // the finished and solved states.
-            List<WordBlock> wordBlocks = Collection$_EL.stream(wordLetters).map(new StringToTextFunction(this, isComplete)).collect(Collectors.toList());
+            List<WordBlock> wordBlocks = wordLetters.stream().map(new StringToTextFunction(this, isComplete)).collect(Collectors.toList());
             LetterLayout wordLayout = new LetterLayout(this);
             wordLayout.wordBlocks = wordBlocks;
             wordLayout.setId(View.generateViewId());

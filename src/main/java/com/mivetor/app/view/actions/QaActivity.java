@@ -27,7 +27,7 @@ import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
 import com.mivetor.app.view.misc.PlaybackCallback;
 import com.mivetor.app.view.views.other.DispatchingCallback;
 
-import content.ColorResolver;
+import androidx.core.content.ContextCompat;
 import database.LocalRepository;
 import device.DeviceRepository;
 import app.di.AppComponent;
@@ -152,7 +152,7 @@ public class QaActivity extends BaseActionActivity<QaPresenter.QaView> implement
 	public final void showFeedbackBadge(boolean show) {
 		// Grey text marks an answer that is empty or still the placeholder, and black marks a real
 		// answer.
-		enteredText.setTextColor(ColorResolver.getColor(this, show ? R.color.med_warm_grey : R.color.black));
+		enteredText.setTextColor(ContextCompat.getColor(this, show ? R.color.med_warm_grey : R.color.black));
 	}
 
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import com.mivetor.app.R;
 import com.mivetor.app.presentation.base.BasePresenterMembersInjector;
 import com.mivetor.app.repository.app.AnalyticsTracker;
@@ -17,18 +17,18 @@ import com.mivetor.app.view.base.BaseActivity_MembersInjector;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
 
-import database.LocalRepository;
-import device.DeviceRepository;
+import app.config.RealmRepository;
+import app.download.DeviceInfoProvider;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.sessiondb.TaskScopeFactory;
-import dispatch.TaskDispatcher;
-import listeners.IndexedClickListener;
+import app.di.ServiceProvider;
+import io.reactivex.Scheduler;
+import app.events4.ClickDispatcher;
 import app.presenter.action.ChapterActionPresenter;
-import scope.TaskScope;
+import io.reactivex.disposables.CompositeDisposable;
 import app.chapter.UserSearch;
 import app.forms.LocalStore;
-import storage.NotesStore;
+import app.forms.NotesRenderer;
 import app.util.FileUtils;
 import app.util.LocaleUtils;
 import app.util.PlayerUtil;
@@ -38,19 +38,24 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ob.j0_2;
-import ob.k0_2;
-import ob.m1_2;
-import ob.v0_2;
-import ob.w0_2;
-import ob.x_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Reading action screen that reads the title and description aloud. Text is rendered to an audio
  * file, and then that file is played through the activity's player.
  */
 public class ReadActivity extends BaseActionActivity<ChapterActionPresenter.ChapterActionView>
-	implements ChapterActionPresenter.ChapterActionView, w0_2.c_2 {
+	implements ChapterActionPresenter.ChapterActionView, Player.Listener {
 
 	@Inject
 	ChapterActionPresenter presenter;
@@ -65,7 +70,7 @@ public class ReadActivity extends BaseActionActivity<ChapterActionPresenter.Chap
 	ScrollView scrollView2;
 
 	public String audioPath;
-	public ob.o_2 player;
+	public ExoPlayer player;
 	public TextToSpeech tts;
 
 	public static final int DEFAULT_VALUE = 0;
@@ -99,17 +104,17 @@ public class ReadActivity extends BaseActionActivity<ChapterActionPresenter.Chap
 		AppComponent component = ((Mivetor) getApplicationContext()).appComponent;
 		BaseActivity_MembersInjector.injectActivityDependencies(this, component.activityDependencies());
 		navigator = component.navigator();
-		DeviceRepository deviceRepository = component.deviceRepositoryProvider.get();
+		DeviceInfoProvider deviceRepository = component.deviceRepositoryProvider.get();
 		LocalStore localStore = component.localStore();
-		NotesStore notesStore = component.notesStore();
+		NotesRenderer notesStore = component.notesRenderer();
 		SessionStateManager sessionStateManager = component.sessionStateManagerProvider.get();
 		UserSearch userSearch = component.userSearch();
-		LocalRepository localRepository = AppComponent.localRepository();
+		RealmRepository localRepository = AppComponent.provideRealmRepository();
 		AnalyticsTracker analyticsTracker = component.analyticsTrackerProvider.get();
 		AppModule appModule = component.appModule;
-		TaskScope taskScope = TaskScopeFactory.provide(appModule);
-		TaskDispatcher taskDispatcher = appModule.taskDispatcher();
-		NullChecks.checkNotNull(taskDispatcher);
+		CompositeDisposable taskScope = ServiceProvider.provide(appModule);
+		Scheduler taskDispatcher = appModule.taskDispatcher();
+		Preconditions.checkNotNullFromProvides(taskDispatcher);
 		ChapterActionPresenter actionPresenter = new ChapterActionPresenter(deviceRepository, localStore, notesStore,
 			sessionStateManager, userSearch, localRepository, analyticsTracker, taskScope, taskDispatcher);
 		BasePresenterMembersInjector.injectDeviceRepository(actionPresenter, component.deviceRepositoryProvider.get());
@@ -125,11 +130,11 @@ public class ReadActivity extends BaseActionActivity<ChapterActionPresenter.Chap
 	@Override
 	public final void setupListeners() {
 		super.setupListeners();
-		playTextToSpeech.setOnClickListener(new IndexedClickListener(8, this));
+		playTextToSpeech.setOnClickListener(new ClickDispatcher(8, this));
 	}
 
 	@Override
-	public final void ea(int playbackState, boolean playWhenReady) {
+	public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 		// State 4 is the end of playback. The player is rewound to 0 and paused so the next tap
 		// replays from the start.
 		if (playbackState == 4) {
@@ -150,9 +155,9 @@ public class ReadActivity extends BaseActionActivity<ChapterActionPresenter.Chap
 		// Reuses any existing player. onResume and each finished synthesis call this again, so the
 		// listener may be added more than once.
 		player = PlayerUtil.ensurePlayer(this, player);
-		((x_2) player).g0(false);
-		x_2 exoPlayer = (x_2) player;
-		exoPlayer.l.a(this);
+		player.setPlayWhenReady(false);
+		ExoPlayer exoPlayer = player;
+		exoPlayer.addListener(this);
 	}
 
 	@Override
@@ -193,9 +198,9 @@ public class ReadActivity extends BaseActionActivity<ChapterActionPresenter.Chap
 			tts = null;
 		}
 		if (player != null) {
-			((x_2) player).b0();
+			player.release();
 		}
-		((x_2) player).j(this);
+		player.removeListener(this);
 		player = null;
 		// Deletes the synthesized audio file after the player has let go of it.
 		FileUtils.deleteFile(audioPath);
@@ -204,90 +209,88 @@ public class ReadActivity extends BaseActionActivity<ChapterActionPresenter.Chap
 	}
 
 	@Override
-	public final void Bc(j0_2 item, int value) {}
+	public final void onMediaItemTransition(MediaItem item, int value) {}
 
 	@Override
-	public final void D2(int value) {}
+	public final void onPlaybackStateChanged(int value) {}
 
 	@Override
-	public final void E9(ob.n_2 event) {}
+	public final void onPlayerErrorChanged(PlaybackException event) {}
 
 	@Override
-	public final void I1() {}
+	public final void onRenderedFirstFrame() {}
 
 	@Override
-	public final void I7(w0_2.a_2 event) {}
+	public final void onAvailableCommandsChanged(Player.Commands event) {}
 
 	@Override
-	public final void J3(k0_2 metadata) {}
+	public final void onMediaMetadataChanged(MediaMetadata metadata) {}
 
 	@Override
-	public final void Kc(int value, w0_2.d_2 oldPosition, w0_2.d_2 newPosition) {}
+	public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int value) {}
+
+		public final void L0() {}
 
 	@Override
-	public final void L0() {}
+	public final void onIsLoadingChanged(boolean enabled) {}
 
 	@Override
-	public final void L1(boolean enabled) {}
+	public final void onLoadingChanged(boolean enabled) {}
 
 	@Override
-	public final void P2(boolean enabled) {}
+	public final void onCues(List list) {}
 
 	@Override
-	public final void Q1(List list) {}
+	public final void onDeviceVolumeChanged(int value, boolean enabled) {}
 
 	@Override
-	public final void S4(int value, boolean enabled) {}
+	public final void onTracksChanged(Tracks timeline) {}
 
 	@Override
-	public final void Sa(m1_2 timeline) {}
+	public final void onSurfaceSizeChanged(int first, int second) {}
 
 	@Override
-	public final void Sb(int first, int second) {}
+	public final void onDeviceInfoChanged(DeviceInfo event) {}
+
+		public final void Z1() {}
 
 	@Override
-	public final void Y3(ob.m_2 event) {}
+	public final void onCues(CueGroup event) {}
 
 	@Override
-	public final void Z1() {}
+	public final void onPlayWhenReadyChanged(boolean enabled, int value) {}
 
 	@Override
-	public final void c2(rc.d_2 event) {}
+	public final void onVideoSizeChanged(VideoSize event) {}
 
 	@Override
-	public final void e8(int value, boolean enabled) {}
+	public final void onMetadata(Metadata event) {}
 
 	@Override
-	public final void f0(fd.p_2 event) {}
+	public final void onPlayerError(PlaybackException event) {}
 
 	@Override
-	public final void f1(gc.a_2 event) {}
+	public final void onIsPlayingChanged(boolean enabled) {}
 
 	@Override
-	public final void lb(ob.n_2 event) {}
+	public final void onShuffleModeEnabledChanged(boolean enabled) {}
 
 	@Override
-	public final void md(boolean enabled) {}
-
-	@Override
-	public final void n4(boolean enabled) {}
-
-	@Override
-	public final void n6(v0_2 parameters) {}
+	public final void onPlaybackParametersChanged(PlaybackParameters parameters) {}
 
 	@Override
 	public final void onRepeatModeChanged(int repeatMode) {}
 
 	@Override
-	public final void r6(boolean enabled) {}
+	public final void onSkipSilenceEnabledChanged(boolean enabled) {}
 
 	@Override
-	public final void ra(w0_2.b_2 event) {}
+	public final void onEvents(Player player, Player.Events event) {}
 
 	@Override
-	public final void t8(int value) {}
+	public final void onPlaybackSuppressionReasonChanged(int value) {}
 
 	@Override
-	public final void w5(int value) {}
+	public final void onAudioSessionIdChanged(int value) {}
 
 }

@@ -1,6 +1,6 @@
 package com.mivetor.app.view.actions;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import puzzle.WordRow;
 

@@ -45,7 +45,7 @@ public class UserActivity extends BaseActivity implements View.OnClickListener {
                 ((ActivityNotificationsFragment) getSupportFragmentManager().findFragmentById(R.id.activityFragment)).showOptionsDialog();
                 break;
             case R.id.toolbar_activity_title:
-                ((ActivityNotificationsFragment) getSupportFragmentManager().findFragmentById(R.id.activityFragment)).recyclerView.o0(0);
+                ((ActivityNotificationsFragment) getSupportFragmentManager().findFragmentById(R.id.activityFragment)).recyclerView.smoothScrollToPosition(0);
                 break;
         }
     }

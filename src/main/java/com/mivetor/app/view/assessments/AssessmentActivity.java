@@ -54,7 +54,7 @@ import app.util.ApiException;
 import app.util.LocaleUtils;
 import util.StringUtils;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Assessment screen: renders answer options as tappable rows, shows the countdown timer and saves
@@ -101,9 +101,9 @@ public class AssessmentActivity extends BaseActionActivity<AssessmentPresenter.A
     PreferencesStore preferencesStore = component.preferencesStore();
     AnalyticsTracker analyticsTracker = component.analyticsTracker.get();
     AppModule appModule = component.appModule;
-    zx.a_2 disposables = ServiceProvider.provideDisposables(appModule);
-    v_2 scheduler = appModule.provideScheduler();
-    mx.b_2.a(scheduler);
+    io.reactivex.disposables.CompositeDisposable disposables = ServiceProvider.provideDisposables(appModule);
+    Scheduler scheduler = appModule.provideScheduler();
+    dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
     AssessmentPresenter assessmentPresenter = new AssessmentPresenter(deviceInfoProvider, localStore,
         realmRepository, notesRenderer, curatorSessionStore, assessmentManager, userSearch, preferencesStore,
         analyticsTracker, disposables, scheduler);
@@ -163,7 +163,7 @@ public class AssessmentActivity extends BaseActionActivity<AssessmentPresenter.A
           .inflate(R.layout.activity_assesment_button_layout, null);
       TextView text = choiceLayout.findViewById(R.id.text);
       text.setTextColor(
-          f0.a_2.b(this, a.selected ? R.color.white : R.color.listen_blue)
+          androidx.core.content.ContextCompat.getColor(this, a.selected ? R.color.white : R.color.listen_blue)
       );
       text.setText(a.name);
 
@@ -174,7 +174,7 @@ public class AssessmentActivity extends BaseActionActivity<AssessmentPresenter.A
       boolean showHint = !TextUtils.isEmpty(hintText) && a.locked && a.multiChoice;
       hint.setVisibility(showHint ? View.VISIBLE : View.GONE);
       hint.setBackgroundColor(
-          f0.a_2.b(this, a.required ?
+          androidx.core.content.ContextCompat.getColor(this, a.required ?
             R.color.assessment_hint_correct_color : R.color.assessment_hint_incorrect_color)
       );
       hint.setText(hintText);
@@ -271,7 +271,7 @@ public class AssessmentActivity extends BaseActionActivity<AssessmentPresenter.A
 
     // Colour thresholds: 90 or more is coral, 50 to 89 is orange, below 50 is green.
     timerLeftCount.setTextColor(
-        f0.a_2.b(
+        androidx.core.content.ContextCompat.getColor(
         this, timeLeftPercentage >= 90 ? R.color.mivetor_coral : timeLeftPercentage >= 50 ? R.color.mivetor_orange : R.color.mivetor_green)
     );
     // Example: timeLeft 125 seconds gives minute 2 and second 5, shown as 02:05.
@@ -290,7 +290,7 @@ public class AssessmentActivity extends BaseActionActivity<AssessmentPresenter.A
       if (view != null) {
         TextView text = view.findViewById(R.id.text);
         text.setTextColor(
-            f0.a_2.b(this, a.selected ? R.color.white : R.color.listen_blue)
+            androidx.core.content.ContextCompat.getColor(this, a.selected ? R.color.white : R.color.listen_blue)
         );
         text.setText(a.name);
         view.setOnClickListener(new AnswerClickListener(this, a, view, 1));

@@ -32,7 +32,7 @@ import app.forms.AccountSwitcher;
 
 import javax.inject.Inject;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Transient screen that waits for the evaluated result, then forwards to the results, passed or
@@ -62,9 +62,9 @@ public class AssessmentEvaluationActivity extends BaseActivity
     RealmRepository realmRepository = AppComponent.realmRepository();
     AccountSwitcher accountSwitcher = component.accountSwitcher();
     AppModule appModule = component.appModule;
-    zx.a_2 disposables = ServiceProvider.provideDisposables(appModule);
-    v_2 scheduler = appModule.provideScheduler();
-    mx.b_2.a(scheduler);
+    io.reactivex.disposables.CompositeDisposable disposables = ServiceProvider.provideDisposables(appModule);
+    Scheduler scheduler = appModule.provideScheduler();
+    dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
     ActionFeedbackPresenter feedbackPresenter =
         new ActionFeedbackPresenter(realmRepository, accountSwitcher, disposables, scheduler);
     BasePresenterInjector.injectDeviceInfoProvider(feedbackPresenter, component.deviceInfoProvider.get());
@@ -76,10 +76,10 @@ public class AssessmentEvaluationActivity extends BaseActivity
     // The view is attached before the subscription starts so that any early result has a view to
     // deliver to.
     feedbackPresenter.attachView(this);
-    zx.a_2 presenterDisposables = feedbackPresenter.disposables;
-    xx.f_2 resultStream = feedbackPresenter.accountSwitcher.observeChanges(feedbackPresenter.scheduler)
+    io.reactivex.disposables.CompositeDisposable presenterDisposables = feedbackPresenter.disposables;
+    io.reactivex.Flowable resultStream = feedbackPresenter.accountSwitcher.observeChanges(feedbackPresenter.scheduler)
         .Q(new SwitchingCallbackAdapter(26, feedbackPresenter));
-    v_2 presenterScheduler = feedbackPresenter.scheduler;
+    Scheduler presenterScheduler = feedbackPresenter.scheduler;
     RealmQueryScheduler defaultQueryScheduler = RealmQueryScheduler.DEFAULT;
     fy.b_2.a_2 defaultAction = fy.b_2.a;
     // run the stream on the presenter's scheduler and keep the subscription with the presenter

@@ -40,7 +40,7 @@ import observables.ObservableExtensions;
 import app.util.ApiException;
 import util.StringUtils;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Shows a failed grade against the passing grade and offers a score reset, close or next.
@@ -64,7 +64,7 @@ public class AssessmentFailedActivity extends BaseActivity
   public static void requestScoreReset(AssessmentFailedActivity activity) {
     String[] ids = new String[2];
     DraftPresenter draftPresenter = activity.presenter;
-    zx.a_2 disposables = draftPresenter.disposables;
+    io.reactivex.disposables.CompositeDisposable disposables = draftPresenter.disposables;
     ids[0] = draftPresenter.companyId;
     ids[1] = draftPresenter.courseId;
     String key = StringUtils.joinIds(ids);
@@ -85,9 +85,9 @@ public class AssessmentFailedActivity extends BaseActivity
     RealmRepository realmRepository = AppComponent.realmRepository();
     AssessmentManager assessmentManager = component.assessmentManager();
     AppModule appModule = component.appModule;
-    zx.a_2 disposables = ServiceProvider.provideDisposables(appModule);
-    v_2 scheduler = appModule.provideScheduler();
-    mx.b_2.a(scheduler);
+    io.reactivex.disposables.CompositeDisposable disposables = ServiceProvider.provideDisposables(appModule);
+    Scheduler scheduler = appModule.provideScheduler();
+    dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
     DraftPresenter draftPresenter = new DraftPresenter(realmRepository, assessmentManager, disposables, scheduler);
     BasePresenterInjector.injectDeviceInfoProvider(draftPresenter, component.deviceInfoProvider.get());
     BasePresenterInjector.injectConfig(draftPresenter, component.presenterConfig());
@@ -113,11 +113,11 @@ public class AssessmentFailedActivity extends BaseActivity
     ids[0] = companyId;
     loadedPresenter.courseId = courseId;
     ids[1] = courseId;
-    zx.a_2 presenterDisposables = loadedPresenter.disposables;
+    io.reactivex.disposables.CompositeDisposable presenterDisposables = loadedPresenter.disposables;
     String key = StringUtils.joinIds(ids);
-    v_2 queryScheduler = loadedPresenter.scheduler;
+    Scheduler queryScheduler = loadedPresenter.scheduler;
     a0_2 resultStream = loadedPresenter.assessmentStore.observe(queryScheduler, key).G(new MappingFunction(21));
-    v_2 observeScheduler = loadedPresenter.scheduler;
+    Scheduler observeScheduler = loadedPresenter.scheduler;
     RealmQueryScheduler defaultQueryScheduler = RealmQueryScheduler.DEFAULT;
     fy.b_2.a_2 defaultAction = fy.b_2.a;
     // run the stream on the presenter's scheduler and keep the subscription with the presenter

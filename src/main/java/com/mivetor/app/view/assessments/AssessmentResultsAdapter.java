@@ -1,12 +1,12 @@
 package com.mivetor.app.view.assessments;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.result.Result;
 
-import views.ViewInflater;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.assessments.viewholders.AssessmentResultHeaderViewHolder;
@@ -49,12 +49,12 @@ public final class AssessmentResultsAdapter extends RecyclerView.Adapter {
       case 1:
         holder =
             new AssessmentResultViewHolder(
-                ViewInflater.inflate(parent, R.layout.assessment_result_item, parent, false), callback);
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.assessment_result_item, parent, false), callback);
         break;
       case 2:
         holder =
             new AssessmentResultHeaderViewHolder(
-                ViewInflater.inflate(parent, R.layout.assessment_result_header_item, parent, false));
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.assessment_result_header_item, parent, false));
         break;
       default:
         // An unexpected view type fails fast instead of returning a holder that cannot bind the

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.chat;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,7 @@ public final class ActionOptionsAdapter extends RecyclerView.Adapter
 
     @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type)
     {
-        return new ActionOptionViewHolder(ViewInflater.inflate(parent, R.layout.item_dialog_viewholder, parent, false));
+        return new ActionOptionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_viewholder, parent, false));
     }
 
     @Override public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)

@@ -76,9 +76,9 @@ import app.view.dialog.ThemedDialog;
 import jy.a0_2;
 import jy.l_2;
 
-import xx.f_2;
-import xx.n_2;
-import xx.v_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import javax.inject.Inject;
 
@@ -171,11 +171,11 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
         PreferencesStore preferences = component.getPreferences();
         DeviceInfoProvider connectivityChecker = component.createNetworkHelper.get();
         StateObserver stateObserver = component.getStateObserver();
-        zx.a_2 compositeDisposable = ServiceProvider.provideRouter(component.appModule);
-        v_2 schedulerFactory = component.appModule.provideUiHelper();
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = ServiceProvider.provideRouter(component.appModule);
+        Scheduler schedulerFactory = component.appModule.provideUiHelper();
         // The UI scheduler helper is handed to mx.b_2 before the presenter that depends on it is
         // constructed.
-        mx.b_2.a(schedulerFactory);
+        dagger.internal.Preconditions.checkNotNullFromProvides(schedulerFactory);
         TaskListPresenter tempPresenter = new TaskListPresenter(syncUseCase, realmRepository, preferences, connectivityChecker, stateObserver, compositeDisposable, schedulerFactory);
         BasePresenterInjector.injectTaskQueue(tempPresenter, component.createNetworkHelper.get());
         BasePresenterInjector.injectRewardRepository(tempPresenter, component.getRewardRepository());
@@ -281,23 +281,23 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
         }
         // Every subscription goes into the presenter's disposables so presenter.destroy() in
         // onDestroy can end them.
-        presenter.disposables.b(PairResultCache.updates.observeOn(yx.a_2.b()).subscribe(new ChatPresenterCallback(presenter, 0)));
-        l_2 memberLoad = f_2.o(new SwitchCallable(4, presenter)).w(new ChatPresenterCallback(presenter, 1));
-        v_2 scheduler = presenter.taskLoader;
-        f_2 members = f_2.E(f_2.o(new ScheduledSource(memberLoad, 7, scheduler)));
+        presenter.disposables.b(PairResultCache.updates.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatPresenterCallback(presenter, 0)));
+        l_2 memberLoad = Flowable.o(new SwitchCallable(4, presenter)).w(new ChatPresenterCallback(presenter, 1));
+        Scheduler scheduler = presenter.taskLoader;
+        Flowable members = Flowable.E(Flowable.o(new ScheduledSource(memberLoad, 7, scheduler)));
         presenter.disposables.b(members.L(presenter.membersConsumer, presenter.loadErrorConsumer));
         String assigneeId = presenter.assigneeId;
         RealmRepository repository = presenter.router;
-        f_2 assigneeFlow = RealmCache.cached(new RealmQueryBuilder(repository, assigneeId, 2), repository.userCache, assigneeId, scheduler);
-        f_2 chapterFlow = repository.observeChapter(scheduler, presenter.chapterId);
+        Flowable assigneeFlow = RealmCache.cached(new RealmQueryBuilder(repository, assigneeId, 2), repository.userCache, assigneeId, scheduler);
+        Flowable chapterFlow = repository.observeChapter(scheduler, presenter.chapterId);
         String channel = presenter.channel;
         // The header is built only when all three sources (assignee, chapter, channel) have
         // emitted, and is combined by ChatHeaderMapper.
-        f_2 header = f_2.h(assigneeFlow, chapterFlow,
+        Flowable header = Flowable.h(assigneeFlow, chapterFlow,
                 RealmCache.cached(new RealmQueryBuilder(repository, channel, 1), repository.channelCache, channel, scheduler),
                 new ChatHeaderMapper(presenter));
         presenter.disposables.b(HeaderSchedulers.schedule(header, 7, scheduler).L(presenter.headerConsumer, presenter.loadErrorConsumer));
-        n_2 messages = presenter.messageSource.observe(presenter.channel);
+        Observable messages = presenter.messageSource.observe(presenter.channel);
         PresenterConsumer resultHandler = presenter.resultHandler;
         PresenterConsumer errorHandler = presenter.errorHandler;
         presenter.disposables.b(messages.subscribe(resultHandler, errorHandler));
@@ -350,7 +350,7 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
             String replyReference = this.userId;
 
             RealmRepository repository = chatPresenter.router;
-            v_2 scheduler = chatPresenter.taskLoader;
+            Scheduler scheduler = chatPresenter.taskLoader;
             a0_2 replyItems = RealmCache.cached(new RealmQueryBuilder(repository, replyReference, 2), repository.userCache, replyReference, scheduler)
                     .G(new MappingFunction(28));
             // The result goes to the presenter's onRefresh consumer, which fills in the reply

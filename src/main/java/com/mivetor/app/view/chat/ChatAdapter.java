@@ -1,5 +1,6 @@
 package com.mivetor.app.view.chat;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +12,6 @@ import com.mivetor.app.view.chat.viewholders.HeaderChatViewHolder;
 import com.mivetor.app.view.chat.viewholders.OtherUserChatViewHolder;
 
 import notification.binding.NotificationViewHolder;
-import inflate.ViewInflater;
 import listeners.ChatItemListener;
 import models.ChatListItem;
 
@@ -46,15 +46,13 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         // 2 is the empty-state row, 1 the header, 0 own messages, 3 other users' messages; any
         // other value throws.
         if (viewType == 2) {
-            return new NotificationViewHolder(ViewInflater.inflate(parent, R.layout.responses_empty,
-                    parent, false), 1, 0);
+            return new NotificationViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.responses_empty, parent, false), 1, 0);
         } else if (viewType == 1) {
-            baseViewHolder = new HeaderChatViewHolder(ViewInflater.inflate(parent, R.layout.chat_header,
-                    parent, false));
+            baseViewHolder = new HeaderChatViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.chat_header, parent, false));
         } else if (viewType == 0) {
-            baseViewHolder = new ChatViewHolder(ViewInflater.inflate(parent, R.layout.chat_card, parent, false), listener);
+            baseViewHolder = new ChatViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.chat_card, parent, false), listener);
         } else if (viewType == 3) {
-            baseViewHolder = new OtherUserChatViewHolder(ViewInflater.inflate(parent, R.layout.chat_card_other, parent, false), listener);
+            baseViewHolder = new OtherUserChatViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.chat_card_other, parent, false), listener);
         } else {
             throw new IllegalArgumentException("Illegal viewType in ChatAdapter");
         }

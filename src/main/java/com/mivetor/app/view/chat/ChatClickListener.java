@@ -11,8 +11,7 @@ import app.dispatch.StringMatchPredicate;
 import app.feed.ModelConverter;
 import app.tasks2.TaskListPresenter;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -65,7 +64,7 @@ public final class ChatClickListener implements View.OnClickListener {
 					// mentions, otherwise kept as typed.
 					List arrayList = Arrays.asList(i3.split("@"));
 					String str = (String) arrayList.get(0);
-					arrayList = (List<?>) Collection$_EL.stream(arrayList).map(new ModelConverter(6)).collect(Collectors.toList());
+					arrayList = (List<?>) arrayList.stream().map(new ModelConverter(6)).collect(Collectors.toList());
 					// Put the text before the first '@' back in front of the mapped parts
 					arrayList.remove(0);
 					Collections.reverse(arrayList);
@@ -74,7 +73,7 @@ public final class ChatClickListener implements View.OnClickListener {
 					while (i2 < arrayList.size()) {
 						String str2 = (String) arrayList.get(i2);
 						if (str2.contains("@") && str2.length() > 1) {
-							str2 = (String) Collection$_EL.stream(taskListPresenter.selection.mentions).filter(new StringMatchPredicate(str2, 12)).findAny().map(new ItemMapper(str2, 1)).orElse(str2);
+							str2 = (String) taskListPresenter.selection.mentions.stream().filter(new StringMatchPredicate(str2, 12)).findAny().map(new ItemMapper(str2, 1)).orElse(str2);
 						}
 						stringBuilder.append(str2);
 						i2++;

@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import j$.util.Collection$_EL;
 
 import app.tasks2.MessageFilter;
 import app.tasks2.TaskListPresenter;
@@ -32,7 +31,7 @@ public final class ChatTextWatcher implements TextWatcher {
 		TaskListPresenter taskListPresenter = this.activity.chatPresenter;
 		String trim = editable.toString().trim();
 		// Refreshing is shown only for non-empty trimmed text that matches no existing entry.
-		boolean anyMatch = Collection$_EL.stream(taskListPresenter.selection.entries).anyMatch(new MessageFilter(taskListPresenter, trim, 0));
+		boolean anyMatch = taskListPresenter.selection.entries.stream().anyMatch(new MessageFilter(taskListPresenter, trim, 0));
 		taskListPresenter.view.setRefreshing(!anyMatch && !TextUtils.isEmpty(trim));
 	}
 }

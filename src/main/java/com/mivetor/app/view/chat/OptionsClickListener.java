@@ -64,7 +64,7 @@ import com.mivetor.app.view.main.ProgramsSortByAdapter;
 import com.mivetor.app.view.main.ProgramsSortByDialogFragment;
 import com.mivetor.app.view.views.other.DispatchingCallback;
 
-import j$.util.DesugarArrays;
+import java.util.Arrays;
 
 import java.io.File;
 
@@ -322,7 +322,7 @@ public final class OptionsClickListener implements View.OnClickListener
                 // Each filter's selected state is updated for the clicked position before the
                 // listener is told. notifyDataSetChanged then redraws every row so the previous
                 // selection is cleared. The adapter stays open; no dialog is dismissed here.
-                DesugarArrays.stream(ProgramFilter.values()).forEach(new FilterSelectionConsumer(position));
+                Arrays.stream(ProgramFilter.values()).forEach(new FilterSelectionConsumer(position));
                 final ProgramFilter programFilter = ProgramFilter.values()[position];
                 programFilterAdapter.listener.onProgramFilterSelected(programFilter);
                 programFilterAdapter.notifyDataSetChanged();

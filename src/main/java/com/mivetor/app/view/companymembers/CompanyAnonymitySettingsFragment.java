@@ -84,7 +84,7 @@ public class CompanyAnonymitySettingsFragment extends BottomSheetDialogFragment 
         recyclerView.setAdapter(dialogOptionAdapter);
 
         // Without arguments the list stays empty and only the cancel button is usable.
-        Bundle bundle2 = r;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             // Each Integer in "OPTION" is mapped back to a MemberDialogOption; a missing list
             // under that key is not guarded here.

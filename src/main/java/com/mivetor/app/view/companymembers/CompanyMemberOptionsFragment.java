@@ -82,7 +82,7 @@ public class CompanyMemberOptionsFragment extends BottomSheetDialogFragment {
 
         // Without arguments the adapter stays empty; the "USER_ID" argument is not read in this
         // method.
-        Bundle bundle2 = r;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             // Integers under "OPTION" are mapped back to MemberAction values in the order the
             // activity added them.

@@ -106,7 +106,7 @@ public class CompanyMembersActivity extends BaseActivity
     ImageView moreMenu;
 
     public CompanyMembersAdapter adapter;
-    public final PublishSubject<String> searchEvents = new PublishSubject<>();
+    public final PublishSubject<String> searchEvents = PublishSubject.create();
 
     @Override
     public final void afterTextChanged(Editable editable) {
@@ -230,7 +230,7 @@ public class CompanyMembersActivity extends BaseActivity
         sortImage.setOnClickListener(this);
         moreMenu.setOnClickListener(this);
         // Paging relies on this scroll listener; removing it stops further pages from loading.
-        recyclerView.j(new LoadMoreScrollListener(this));
+        recyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
     }
 
     @Override

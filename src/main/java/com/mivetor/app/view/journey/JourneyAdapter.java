@@ -1,5 +1,6 @@
 package com.mivetor.app.view.journey;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,7 +28,6 @@ import app.view.entries.SortableEntry;
 import app.view.entries.TaskEntry;
 import app.journey.ui.ContentViewHolder;
 import app.journey.ui.JourneyClickListener;
-import layoututils.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -270,45 +270,45 @@ public final class JourneyAdapter extends RecyclerView.Adapter implements Header
     View view;
     // View types 0 to 10 are handled; any other value throws.
     if (viewType == 5) {
-      view = ViewInflater.inflate(parent, R.layout.journey_team_item_image, parent, false);
+      view = LayoutInflater.from(parent.getContext()).inflate(R.layout.journey_team_item_image, parent, false);
       viewHolder = new ImageJourneyViewHolder(view, this.callbacks);
     } else if (viewType == 4) {
-      view = ViewInflater.inflate(parent, R.layout.journey_team_item_description, parent, false);
+      view = LayoutInflater.from(parent.getContext()).inflate(R.layout.journey_team_item_description, parent, false);
       viewHolder = new PostDescriptionViewHolder(view, this.callbacks);
     } else if (viewType == 3) {
-      view = ViewInflater.inflate(parent, R.layout.journey_header, parent, false);
+      view = LayoutInflater.from(parent.getContext()).inflate(R.layout.journey_header, parent, false);
       viewHolder = new HeaderJourneyViewHolder(view, this.callbacks);
     } else if (viewType == 2) {
-      view = ViewInflater.inflate(parent, R.layout.journey_team_post_small, parent, false);
+      view = LayoutInflater.from(parent.getContext()).inflate(R.layout.journey_team_post_small, parent, false);
       viewHolder = new PostSmallJourneyViewHolder(view);
       ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).setFullSpan(true);
       view.setOnClickListener(new JourneyClickListener(this.postClickListener, 1));
     } else if (viewType == 1) {
-      view = ViewInflater.inflate(parent, R.layout.journey_team_post_big, parent, false);
+      view = LayoutInflater.from(parent.getContext()).inflate(R.layout.journey_team_post_big, parent, false);
       viewHolder = new PostBigJourneyViewHolder(view, this.postClickListener);
     } else if (viewType == 6) {
-      view = ViewInflater.inflate(parent, R.layout.journey_team_more, parent, false);
+      view = LayoutInflater.from(parent.getContext()).inflate(R.layout.journey_team_more, parent, false);
       viewHolder = new LoadMoreJourneyViewHolder(view, this.callbacks);
     } else if (viewType == 0) {
-      view = ViewInflater.inflate(parent, R.layout.journey_team_empty_layout, parent, false);
+      view = LayoutInflater.from(parent.getContext()).inflate(R.layout.journey_team_empty_layout, parent, false);
       viewHolder = new EmptyJourneyViewHolder(view);
       ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).setFullSpan(true);
     } else if (viewType == 7) {
-      view = ViewInflater.inflate(parent, R.layout.journey_team_loading_layout, parent, false);
+      view = LayoutInflater.from(parent.getContext()).inflate(R.layout.journey_team_loading_layout, parent, false);
       viewHolder = new ContentViewHolder(view);
       ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).setFullSpan(true);
     } else if (viewType == 8) {
-      view = ViewInflater.inflate(parent, R.layout.header_session_journey_item, parent, false);
+      view = LayoutInflater.from(parent.getContext()).inflate(R.layout.header_session_journey_item, parent, false);
       viewHolder = new HeaderSessionJourneyViewHolder(view, this);
     } else if (viewType == 10) {
-      view = ViewInflater.inflate(parent, R.layout.journey_team_more, parent, false);
+      view = LayoutInflater.from(parent.getContext()).inflate(R.layout.journey_team_more, parent, false);
       viewHolder = new SessionLoadMoreViewHolder(view, this.callbacks);
     } else {
       if (viewType != 9) {
         throw new IllegalArgumentException("Illegal viewType in JourneyAdapter");
       }
 
-      view = ViewInflater.inflate(parent, R.layout.journey_team_session_empty, parent, false);
+      view = LayoutInflater.from(parent.getContext()).inflate(R.layout.journey_team_session_empty, parent, false);
       viewHolder = new EmptySessionViewHolder(view);
       ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).setFullSpan(true);
     }

@@ -98,7 +98,7 @@ import app.util.StringFilterPredicate;
 import app.journey.presenter.JourneyPresenter;
 import wall.PresenterConsumer;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Team wall screen. It builds its presenter by hand from the application's AppComponent, routes
@@ -169,8 +169,8 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
 
         // The one scheduler instance is shared by the static call below and by the presenter, so
         // work from both runs on the same scheduler.
-        v_2 scheduler = component.appModule.scheduler();
-        mx.b_2.a(scheduler);
+        Scheduler scheduler = component.appModule.scheduler();
+        dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
         presenter = new JourneyPresenter(component.sessionRepositoryProvider.get(), teamLoader, component.messagesProvider.get(),
                 component.appRepository(), component.settingsProvider.get(), DisposablesFactory.provide(component.appModule), scheduler);
 
@@ -216,13 +216,13 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
         presenter.disposables.b(teamLoader.repository.watchMembers(presenter.scheduler)
                 .Q(new TeamLoaderFunction(teamLoader, presenter.scheduler, 0))
                 .L(presenter.membersConsumer, presenter.errorHandler));
-        presenter.disposables.b(RxUtils.onScheduler(xx.f_2.o(new TeamLoaderCallable(teamLoader, presenter.scheduler, 2)), 7, presenter.scheduler)
+        presenter.disposables.b(RxUtils.onScheduler(io.reactivex.Flowable.defer(new TeamLoaderCallable(teamLoader, presenter.scheduler, 2)), 7, presenter.scheduler)
                 .L(presenter.groupConsumer, presenter.loadErrorConsumer));
-        presenter.disposables.b(RxUtils.onScheduler(xx.f_2.o(new TeamLoaderCallable(teamLoader, presenter.scheduler, 0)), 7, presenter.scheduler)
+        presenter.disposables.b(RxUtils.onScheduler(io.reactivex.Flowable.defer(new TeamLoaderCallable(teamLoader, presenter.scheduler, 0)), 7, presenter.scheduler)
                 .L(presenter.sessionsConsumer, presenter.loadErrorConsumer));
-        presenter.disposables.b(RxUtils.onScheduler(xx.f_2.o(new TeamLoaderCallable(teamLoader, presenter.scheduler, 3)), 7, presenter.scheduler)
+        presenter.disposables.b(RxUtils.onScheduler(io.reactivex.Flowable.defer(new TeamLoaderCallable(teamLoader, presenter.scheduler, 3)), 7, presenter.scheduler)
                 .L(presenter.activitiesConsumer, presenter.loadErrorConsumer));
-        presenter.disposables.b(RxUtils.onScheduler(xx.f_2.o(new TeamLoaderCallable(teamLoader, presenter.scheduler, 1)), 7, presenter.scheduler)
+        presenter.disposables.b(RxUtils.onScheduler(io.reactivex.Flowable.defer(new TeamLoaderCallable(teamLoader, presenter.scheduler, 1)), 7, presenter.scheduler)
                 .L(presenter.postsConsumer, presenter.loadErrorConsumer));
 
         // The spinner stays up until showItems receives at least three entries.
@@ -528,7 +528,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
             presenter.analytics.trackEvent("Group Share Opened", properties);
         }
         Intent intent = new Intent(getContext(), ShareActivity.class);
-        intent.putExtra("extra_action_data", i10.f_2.b(new ActionModel(companyId, courseId, chapterId, actionId, userId)));
+        intent.putExtra("extra_action_data", org.parceler.Parcels.wrap(new ActionModel(companyId, courseId, chapterId, actionId, userId)));
         startSlideActivity(intent);
     }
 
@@ -755,12 +755,12 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
             UploadTask task = new UploadTask(System.currentTimeMillis(), GroupUtils.getGroupId(presenter.subscriptionId),
                     GroupUtils.getProgramId(presenter.subscriptionId), null, null, description, imageUrl, videoUrl,
                     String.format("subscription:%s", presenter.subscriptionId), false);
-            // Upload results are observed on the scheduler from yx.a_2.b(). The subscription goes
+            // Upload results are observed on the scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread(). The subscription goes
             // into the main disposables, so detaching drops the callbacks.
             presenter.disposables.b(presenter.taskQueue.submit(task)
                     .doOnSubscribe(new PresenterConsumer(presenter, 11))
                     .doOnEach(new PresenterConsumer(presenter, 12))
-                    .observeOn(yx.a_2.b())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(presenter.uploadSuccessConsumer, presenter.uploadErrorConsumer));
         }
     }

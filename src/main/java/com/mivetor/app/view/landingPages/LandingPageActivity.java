@@ -48,7 +48,7 @@ public class LandingPageActivity extends BaseActivity
         // Show web fragment
         LandingPageFragment landingPageFragment = (LandingPageFragment) getSupportFragmentManager().findFragmentById(R.id.landingPageFragment);
         LandingPagePresenter presenter = landingPageFragment.presenter;
-        presenter.disposables.d();
+        presenter.disposables.clear();
         presenter.view.showLandingTitle(url);
         close.setOnClickListener(new ClickDispatcher(9, this));
 

@@ -71,7 +71,7 @@ public final class LandingWebViewClient extends WebViewClient {
                 view.loadUrl(url);
                 return false;
             }
-            fragment.u3().finish();
+            fragment.requireActivity().finish();
         } else {
             fragment.loadingProgress.setVisibility(View.GONE);
         }

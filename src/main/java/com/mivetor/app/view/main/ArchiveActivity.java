@@ -91,9 +91,9 @@ public class ArchiveActivity extends BaseActivity implements ProgramsPresenter.P
     ProgramRepository programRepository = component.programRepositoryProvider.get();
     UserPreferences userPreferences = component.userPreferences();
     AppModule module = component.module;
-    zx.a_2 disposables = DisposablesFactory.create(module);
-    xx.v_2 scheduler = module.provideScheduler();
-    mx.b_2.a(scheduler);
+    io.reactivex.disposables.CompositeDisposable disposables = DisposablesFactory.create(module);
+    io.reactivex.Scheduler scheduler = module.provideScheduler();
+    dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
     ProgramsPresenter programsPresenter = new ProgramsPresenter(courseRepository, userRepository, programRepository,
         userPreferences, disposables, scheduler);
     BasePresenterMembersInjector.injectSession(programsPresenter, component.sessionProvider.get());
@@ -196,14 +196,14 @@ public class ArchiveActivity extends BaseActivity implements ProgramsPresenter.P
   }
 
   public final void addFilter(String featuredCompanyId) {
-    xy.a_2<Set<String>> filters = presenter.filters;
+    io.reactivex.subjects.BehaviorSubject<Set<String>> filters = presenter.filters;
     Set<String> selected = filters.c();
     selected.add(featuredCompanyId);
     filters.onNext(selected);
   }
 
   public final void removeFilter(String featuredCompanyId) {
-    xy.a_2<Set<String>> filters = presenter.filters;
+    io.reactivex.subjects.BehaviorSubject<Set<String>> filters = presenter.filters;
     Set<String> selected = filters.c();
     selected.remove(featuredCompanyId);
     filters.onNext(selected);
@@ -211,10 +211,10 @@ public class ArchiveActivity extends BaseActivity implements ProgramsPresenter.P
 
   public final void unarchiveProgram(String programId) {
     ProgramsPresenter presenter = this.presenter;
-    zx.a_2 disposables = presenter.disposables;
-    xx.n_2 request = presenter.programRepository.remote.api.unarchiveProgram(programId).subscribeOn(wy.a_2.c)
-        .observeOn(yx.a_2.b()).flatMap(new ProgramFunctions(presenter, 4, programId));
-    xx.v_2 scheduler = presenter.scheduler;
+    io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
+    io.reactivex.Observable request = presenter.programRepository.remote.api.unarchiveProgram(programId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).flatMap(new ProgramFunctions(presenter, 4, programId));
+    io.reactivex.Scheduler scheduler = presenter.scheduler;
     disposables.b(RxSchedulers.applySchedulers(scheduler, request)
         .doOnSubscribe(new ProgramsPresenterActions(presenter, 1))
         .doOnTerminate(new ProgressActions(13, presenter))

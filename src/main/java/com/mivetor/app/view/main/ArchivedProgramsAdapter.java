@@ -1,5 +1,6 @@
 package com.mivetor.app.view.main;
 
+import android.view.LayoutInflater;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import com.mivetor.app.view.main.viewholders.HeaderArchivedPrograms;
 
 import app.model.Row;
 import app.model.SummaryRow;
-import ui.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,13 +84,13 @@ public final class ArchivedProgramsAdapter extends s4.a_2 {
         if (viewType != 5 && viewType != 8)
             return null;
 
-        View view = ViewInflater.inflate(parent, R.layout.archived_layout_header, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.archived_layout_header, parent, false);
         return new HeaderArchivedPrograms(view, headerListener);
     }
 
     @Override
     public final ArchivedProgramViewHolder J(ViewGroup parent) {
-        View view = ViewInflater.inflate(parent, R.layout.archived_program_holder_layout, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.archived_program_holder_layout, parent, false);
         return new ArchivedProgramViewHolder(view, programListener);
     }
 }

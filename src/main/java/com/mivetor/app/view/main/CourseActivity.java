@@ -40,7 +40,7 @@ import javax.inject.Inject;
 
 import app.model.ProgramRow;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 import app.util.DialogBuilder;
 import util.StringUtils;
@@ -155,7 +155,7 @@ public class CourseActivity extends BaseActivity implements MainPresenter.MainVi
 
 		smallDescription.setLineSpacing(1.1f,1.5f);
 
-		layoutZoomedImageBackground.setBackgroundColor(f0.a_2.b(this, R.color.whiteFloral));
+		layoutZoomedImageBackground.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.whiteFloral));
 		backButton.setOnClickListener(new CourseZoomClickListener(this, 0));
 	}
 
@@ -478,7 +478,7 @@ public class CourseActivity extends BaseActivity implements MainPresenter.MainVi
 			Intent intent = new Intent(this, ShareProgramActivity.class);
 			// The selected role's edit flag is passed both as is and negated, so exactly one of
 			// those two metadata flags is true.
-			intent.putExtra("share_model", ParcelHelper.toParcelable(new ProgramShareModel(
+			intent.putExtra("share_model", Parcels.wrap(new ProgramShareModel(
 					title, isBookmarked, true,
 					Collections.singletonList(new ProgramShareMetadata(
 							StringUtils.extractGroupId(groupAndProgramId),

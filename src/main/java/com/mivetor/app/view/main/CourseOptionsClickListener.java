@@ -106,9 +106,9 @@ public final class CourseOptionsClickListener implements View.OnClickListener {
                 // The key comes from the launching intent, not from the program model.
                 String stringExtra = activity.getIntent().getStringExtra("companyIdcourseId");
                 String name = program.name;
-                zx.a_2 disposables = presenter.disposables;
-                xx.n_2 tokenObservable = presenter.tokenRepository.getToken();
-                xx.v_2 scheduler = presenter.mainScheduler;
+                io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
+                io.reactivex.Observable tokenObservable = presenter.tokenRepository.getToken();
+                io.reactivex.Scheduler scheduler = presenter.mainScheduler;
                 // Waits for a token on the main scheduler, then hands it to dispatcher mode 5 with
                 // the key and program name.
                 disposables.b(tokenObservable.compose(new DeferredTransformer(scheduler))
@@ -169,7 +169,7 @@ public final class CourseOptionsClickListener implements View.OnClickListener {
                     activity.finishWithSlideOut();
                 } else {
                     CoursePresenter coursePresenter = activity.presenter;
-                    zx.a_2 disposables = coursePresenter.disposables;
+                    io.reactivex.disposables.CompositeDisposable disposables = coursePresenter.disposables;
                     String exploreCourseId = StringUtils.getCourseId(key);
                     String exploreCompanyId = StringUtils.getCompanyId(key);
                     String userId = coursePresenter.userRepository.getUserId();
@@ -181,16 +181,16 @@ public final class CourseOptionsClickListener implements View.OnClickListener {
                     builder.userId = userId;
                     // Each required field is checked before the mutation is built, failing with
                     // the given message when null.
-                    j2.o_2.a(bundleIds, "bundleIds == null");
-                    j2.o_2.a(builder.courseId, "courseId == null");
-                    j2.o_2.a(builder.companyId, "companyId == null");
-                    j2.o_2.a(builder.userId, "userId == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(bundleIds, "bundleIds == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.companyId, "companyId == null");
+                    com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
                     StartExploreCourseMutation mutation = new StartExploreCourseMutation(
                             builder.courseId, builder.companyId, builder.userId, builder.bundleIds);
                     // Runs on the repository executor, maps the response, filters it and drops
                     // repeated equal results.
-                    xx.n_2 observable = ViewInflater.wrap(17, ViewInflater.toObservable(repository.apolloClient.a(mutation)))
-                            .subscribeOn(new py.d_2(repository.executor))
+                    io.reactivex.Observable observable = ViewInflater.wrap(17, ViewInflater.toObservable(repository.apolloClient.a(mutation)))
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor))
                             .flatMap(new CourseFlatMapper(coursePresenter, key, 2)).filter(new ResponseFilter(28))
                             .distinctUntilChanged();
                     disposables.b(observable.compose(new DeferredTransformer(coursePresenter.mainScheduler))

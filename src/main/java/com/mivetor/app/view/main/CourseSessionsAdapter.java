@@ -1,5 +1,6 @@
 package com.mivetor.app.view.main;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import com.mivetor.app.view.main.viewholders.SessionItemViewHolder;
 
 import java.util.ArrayList;
 
-import inflation.ViewInflater;
 import app.model.FooterRow;
 
 /**
@@ -39,7 +39,7 @@ public final class CourseSessionsAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Any other view type throws, so adding a row kind needs a new branch here.
         if (viewType == 1) { // 1 - session item
-            View view = ViewInflater.inflate(viewGroup, R.layout.program_drawer_session_item, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.program_drawer_session_item, viewGroup, false);
             return new SessionItemViewHolder(view, listener);
         } else {
             throw new IllegalArgumentException("Illegal viewType in CourseSessionsAdapter");

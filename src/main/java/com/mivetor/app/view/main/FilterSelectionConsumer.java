@@ -2,7 +2,7 @@ package com.mivetor.app.view.main;
 
 import com.mivetor.app.presentation.main.ProgramFilter;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Marks only the filter whose ordinal matches as selected and clears all the others, so applying

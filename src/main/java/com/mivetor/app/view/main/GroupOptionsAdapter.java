@@ -1,5 +1,6 @@
 package com.mivetor.app.view.main;
 
+import android.view.LayoutInflater;
 import android.content.res.ColorStateList;
 import android.view.ViewGroup;
 
@@ -13,7 +14,6 @@ import com.mivetor.app.view.views.other.DispatchingCallback;
 
 import java.util.ArrayList;
 
-import inflation.ViewInflater;
 
 /**
  * Group options menu; it reuses the program option row layout and holder.
@@ -33,7 +33,7 @@ public final class GroupOptionsAdapter extends RecyclerView.Adapter<ProgramOptio
     @NonNull
     @Override
     public final ProgramOptionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        return new ProgramOptionViewHolder(ViewInflater.inflate(viewGroup, R.layout.item_program_option, viewGroup, false));
+        return new ProgramOptionViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_program_option, viewGroup, false));
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class GroupOptionsAdapter extends RecyclerView.Adapter<ProgramOptio
         programOptionViewHolder.optionIcon.setImageResource(items.get(i).iconRes);
         // Unlike program options, every icon gets the same deep_gray tint.
         programOptionViewHolder.optionIcon.setImageTintList(
-                ColorStateList.valueOf(f0.a_2.b(programOptionViewHolder.itemView
+                ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(programOptionViewHolder.itemView
                         .getContext(), R.color.deep_gray)));
         // Code 18 marks group options; the position is passed as the item index.
         programOptionViewHolder.itemView.setOnClickListener(new OptionsClickListener(this, i, 18));

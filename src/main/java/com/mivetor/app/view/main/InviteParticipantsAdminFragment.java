@@ -22,7 +22,7 @@ import com.mivetor.app.view.mivetor.Mivetor;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.util.DialogBuilder;
-import parcels.ParcelHelper;
+import org.parceler.Parcels;
 import app.view.dialog.ThemedDialog;
 
 import java.util.List;
@@ -92,7 +92,7 @@ public class InviteParticipantsAdminFragment extends RewardFragment
   public void onViewCreated(View view, Bundle savedInstanceState) {
     // The arguments must carry a non-empty list under this key; get(0) below assumes at least one
     // entry.
-    List<ProgramShareMetadata> programShareMetadata = ParcelHelper
+    List<ProgramShareMetadata> programShareMetadata = Parcels
         .unwrap(requireArguments().getParcelable("PROGRAM_SHARE_METADATA"));
 
     // A single program is shared directly; several require picking a group first
@@ -223,7 +223,7 @@ public class InviteParticipantsAdminFragment extends RewardFragment
   public void onItemSelected(String companyName) {
     // The arguments are read again here, so the selection is always matched against the list the
     // fragment was created with.
-    List<ProgramShareMetadata> programMetadata = ParcelHelper
+    List<ProgramShareMetadata> programMetadata = Parcels
         .unwrap(requireArguments().getParcelable("PROGRAM_SHARE_METADATA"));
     // get() throws if no entry has this company name, and the first match wins when names repeat.
     ProgramShareMetadata metadata = programMetadata.stream()

@@ -103,10 +103,10 @@ public final class InviteParticipantsClickListener implements View.OnClickListen
             {
                 // The share metadata is unwrapped and rewrapped so the dialog gets its own
                 // argument bundle under the same key.
-                List shareMetadata = (List) i10.f_2.a(fragment.v3().getParcelable("PROGRAM_SHARE_METADATA"));
+                List shareMetadata = (List) org.parceler.Parcels.unwrap(fragment.v3().getParcelable("PROGRAM_SHARE_METADATA"));
                 ShareSelectGroupDialogFragment groupFragment = new ShareSelectGroupDialogFragment();
                 Bundle args = new Bundle();
-                args.putParcelable("PROGRAM_SHARE_METADATA", i10.f_2.b(shareMetadata));
+                args.putParcelable("PROGRAM_SHARE_METADATA", org.parceler.Parcels.wrap(shareMetadata));
                 groupFragment.L3(args);
 
                 groupFragment.w4(fragment.Q1(), "ShareSelectGroupDialogFragment");

@@ -347,7 +347,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
      */
     public final void handleIntent(Intent intent) {
         if (intent.hasExtra("deeplink")) {
-            DeeplinkData deeplink = (DeeplinkData) i10.f_2.a(intent.getParcelableExtra("deeplink"));
+            DeeplinkData deeplink = (DeeplinkData) org.parceler.Parcels.unwrap(intent.getParcelableExtra("deeplink"));
             this.presenter.setDeeplink(deeplink);
         } else {
             presenter.loadSession();
@@ -596,7 +596,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         boolean wallUnavailable = !NetworkUtils.isConnected(this) || wallUnavailableSetting;
         ProgramCompletedDialogFragment frag = new ProgramCompletedDialogFragment();
         Bundle args = new Bundle();
-        args.putParcelable("DEEPLINK_DATA", i10.f_2.b(data));
+        args.putParcelable("DEEPLINK_DATA", org.parceler.Parcels.wrap(data));
         args.putBoolean("HAS_CERTIFICATE", hasCertificate);
         args.putBoolean("WALL_UNAVAILABLE", wallUnavailable);
         args.putBoolean("HAS_MAPS", localUnavailableSetting);
@@ -694,7 +694,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
     @Override
     public final void openCourse(String companyId, String courseId, String chapterId, String actionId, String userId) {
         Intent intent = new Intent(this, ShareActivity.class);
-        intent.putExtra("extra_action_data", i10.f_2.b(new ActionModel(companyId, courseId, chapterId, actionId, userId)));
+        intent.putExtra("extra_action_data", org.parceler.Parcels.wrap(new ActionModel(companyId, courseId, chapterId, actionId, userId)));
         this.launch(intent);
     }
 

@@ -105,11 +105,11 @@ public final class MainActivityClickListener implements View.OnClickListener
                     DialogBuilder.createUpsell(activity, R.drawable.ic_upsell_image, R.string.upsell_modal_generic_title, activity.getString(R.string.upsell_edit_modal_message, new Object[]{activity.getString(R.string.app_name)}), activity.getString(R.string.upsell_edit_modal_description, new Object[]{activity.getString(R.string.app_name), activity.getString(R.string.app_name)}), activity.getString(R.string.upsell_billing_settings_disclaimer, new Object[]{activity.getString(R.string.app_name)}), R.string.upsell_edit_modal_negative_button, new MainActivityActionRunnable(activity, 1), new MainActivityActionRunnable(activity, 2)).show();
 
                     MainPresenter2 presenter = activity.presenter27;
-                    zx.a_2 disposables = presenter.disposables;
+                    io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
                     SessionStateManager sessionStateManager = presenter.sessionStateManager;
                     // Runs the session-state update on a background scheduler; the subscription is
                     // added to the presenter's disposables so it can be disposed with them.
-                    disposables.b(xx.n_2.fromCallable(new CallableTask(1, sessionStateManager, true)).subscribeOn(wy.a_2.c).subscribe());
+                    disposables.b(io.reactivex.Observable.fromCallable(new CallableTask(1, sessionStateManager, true)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe());
                 }
                 break;
             }

@@ -28,7 +28,7 @@ public final class ProgramCompletedClickListener implements View.OnClickListener
             case 1:
                 // Reads the deeplink data from the dialog's arguments under the "DEEPLINK_DATA"
                 // key.
-                DeeplinkData data = (DeeplinkData) i10.f_2.a(dialog.v3().getParcelable("DEEPLINK_DATA"));
+                DeeplinkData data = (DeeplinkData) org.parceler.Parcels.unwrap(dialog.v3().getParcelable("DEEPLINK_DATA"));
 
                 dialog.listener.openDeeplink(data);
                 dialog.n4();

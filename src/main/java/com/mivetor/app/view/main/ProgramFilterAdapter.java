@@ -1,5 +1,6 @@
 package com.mivetor.app.view.main;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,10 +12,9 @@ import com.mivetor.app.view.chat.OptionsClickListener;
 import com.mivetor.app.view.home.fragments.ProgramFilterPredicate;
 import com.mivetor.app.view.main.viewholders.ProgramFilterViewHolder;
 
-import j$.util.DesugarArrays;
-import j$.util.stream.Stream;
+import java.util.Arrays;
+import java.util.stream.Stream;
 
-import ui.ViewInflater;
 
 /**
  * Lists program filters and rebinds a click listener per row.
@@ -30,7 +30,7 @@ public final class ProgramFilterAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         // The count uses only the filters passing the predicate, but binding indexes all values,
         // so the rows shown are the first entries in declaration order.
-        Stream<ProgramFilter> visibleFilters = DesugarArrays.stream(ProgramFilter.values())
+        Stream<ProgramFilter> visibleFilters = Arrays.stream(ProgramFilter.values())
                 .filter(new ProgramFilterPredicate(2));
         return (int) visibleFilters.count();
     }
@@ -47,8 +47,7 @@ public final class ProgramFilterAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.item_program_filter_type,
-                parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_program_filter_type, parent, false);
         return new ProgramFilterViewHolder(view);
     }
 }

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.main;
 
+import android.view.LayoutInflater;
 import android.content.res.ColorStateList;
 import android.view.ViewGroup;
 
@@ -13,7 +14,6 @@ import com.mivetor.app.view.views.other.DispatchingCallback;
 
 import java.util.ArrayList;
 
-import inflation.ViewInflater;
 
 /**
  * Adapter for the program options menu; each row shows the title, icon and tint of one
@@ -35,14 +35,14 @@ public final class ProgramOptionsAdapter extends RecyclerView.Adapter<ProgramOpt
     @NonNull
     @Override
     public final ProgramOptionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        return new ProgramOptionViewHolder(ViewInflater.inflate(viewGroup, R.layout.item_program_option, viewGroup, false));
+        return new ProgramOptionViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_program_option, viewGroup, false));
     }
 
     @Override
     public final void onBindViewHolder(@NonNull ProgramOptionViewHolder programOptionViewHolder, int i) {
         // Tint comes from each item's colorRes, resolved against the row's context, so rows can
         // differ in color.
-        programOptionViewHolder.optionIcon.setImageTintList(ColorStateList.valueOf(f0.a_2.b(
+        programOptionViewHolder.optionIcon.setImageTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(
                 programOptionViewHolder.itemView.getContext(),
                 items.get(i).colorRes)));
         programOptionViewHolder.optionText.setText(items.get(i).titleRes);

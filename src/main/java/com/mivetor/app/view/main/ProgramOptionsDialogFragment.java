@@ -49,7 +49,7 @@ public class ProgramOptionsDialogFragment extends BottomSheetDialogFragment {
      */
     public static ProgramOptionsDialogFragment newInstance(ProgramOptionsData programOptionsData) {
         Bundle args = new Bundle();
-        Parcelable w = i10.f_2.b(programOptionsData);
+        Parcelable w = org.parceler.Parcels.wrap(programOptionsData);
         args.putParcelable("DATA_EXTRA", w);
         ProgramOptionsDialogFragment f = new ProgramOptionsDialogFragment();
         f.L3(args);
@@ -84,7 +84,7 @@ public class ProgramOptionsDialogFragment extends BottomSheetDialogFragment {
         });
 
         Parcelable w = v3().getParcelable("DATA_EXTRA");
-        ProgramOptionsData data = (ProgramOptionsData) i10.f_2.a(w);
+        ProgramOptionsData data = (ProgramOptionsData) org.parceler.Parcels.unwrap(w);
 
 
         ProgramOptionsAdapter optionsAdapter = new ProgramOptionsAdapter(

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.main;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,6 @@ import com.mivetor.app.view.main.viewholders.ProgramSelectGroupViewHolder;
 
 import java.util.ArrayList;
 
-import inflation.ViewInflater;
 import app.model.LessonRow;
 import app.model.ProgramRow;
 
@@ -46,7 +46,7 @@ public final class ProgramSelectGroupAdapter extends RecyclerView.Adapter<Progra
     @Override
     public final ProgramSelectGroupViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
-        View view = ViewInflater.inflate(viewGroup, R.layout.item_program_select_group, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_program_select_group, viewGroup, false);
         ProgramSelectGroupViewHolder holder = new ProgramSelectGroupViewHolder(view);
         // Views are bound after the holder is built, so holder fields are only usable after this
         // call.
@@ -70,7 +70,7 @@ public final class ProgramSelectGroupAdapter extends RecyclerView.Adapter<Progra
 
         TextView progress = programSelectGroupViewHolder.activityIdentifier;
         ProgramRow.Lesson lesson = items.get(i).lesson;
-        final int color = f0.a_2.b(programSelectGroupViewHolder.itemView.getContext(), lesson.progress.textColorRes);
+        final int color = androidx.core.content.ContextCompat.getColor(programSelectGroupViewHolder.itemView.getContext(), lesson.progress.textColorRes);
         progress.setTextColor(color);
         Context context = progress.getContext();
         CourseTag courseTag = lesson.progress;

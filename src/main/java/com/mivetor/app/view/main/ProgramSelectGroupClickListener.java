@@ -41,7 +41,7 @@ public final class ProgramSelectGroupClickListener implements View.OnClickListen
                 // LATEST backpressure keeps only the newest filter value when emissions arrive
                 // faster than they are handled; the subscription goes into the presenter's
                 // disposables so it can be cleared with them.
-                programOptionsPresenter.disposables.b(SchedulerHelper.applyScheduler(programOptionsPresenter.filterSubject.toFlowable(xx.a_2.LATEST), 7, programOptionsPresenter.scheduler).L(new CallbackDispatcher(6, programOptionsPresenter, isOnline), programOptionsPresenter.errorHandler));
+                programOptionsPresenter.disposables.b(SchedulerHelper.applyScheduler(programOptionsPresenter.filterSubject.toFlowable(io.reactivex.BackpressureStrategy.LATEST), 7, programOptionsPresenter.scheduler).L(new CallbackDispatcher(6, programOptionsPresenter, isOnline), programOptionsPresenter.errorHandler));
                 return;
         }
     }

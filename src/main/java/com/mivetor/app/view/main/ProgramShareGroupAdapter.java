@@ -1,5 +1,6 @@
 package com.mivetor.app.view.main;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,7 +16,6 @@ import com.mivetor.app.view.main.viewholders.ProgramSelectShareGroupViewHolder;
 
 import java.util.ArrayList;
 
-import inflation.ViewInflater;
 import app.model.ShareRow;
 
 /**
@@ -42,7 +42,7 @@ public final class ProgramShareGroupAdapter extends RecyclerView.Adapter<Program
     @Override
     public final ProgramSelectShareGroupViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
-        View view = ViewInflater.inflate(viewGroup, R.layout.item_program_share_select_group, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_program_share_select_group, viewGroup, false);
         ProgramSelectShareGroupViewHolder holder = new ProgramSelectShareGroupViewHolder(view);
         ButterKnife.bind(holder, view);
 

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.main;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,7 +13,6 @@ import com.mivetor.app.view.activity.ActionDispatcher;
 import com.mivetor.app.view.chat.OptionsClickListener;
 import com.mivetor.app.view.ellazo.curators.adapters.ActionOptionViewHolder;
 
-import inflation.ViewInflater;
 
 /**
  * Lists every ProgramSortOption in enum order; the row position is the ordinal.
@@ -29,7 +29,7 @@ public final class ProgramsSortByAdapter extends RecyclerView.Adapter<ActionOpti
     @Override
     public final ActionOptionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
-        View view = ViewInflater.inflate(viewGroup, R.layout.item_dialog_viewholder, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_dialog_viewholder, viewGroup, false);
         return new ActionOptionViewHolder(view);
     }
 

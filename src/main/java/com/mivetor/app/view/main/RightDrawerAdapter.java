@@ -1,5 +1,6 @@
 package com.mivetor.app.view.main;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,7 +18,6 @@ import com.mivetor.app.view.main.viewholders.WebRightDrawerViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import inflation.ViewInflater;
 import app.model.FeedItem;
 import app.model.ListRow;
 
@@ -98,16 +98,16 @@ public final class RightDrawerAdapter extends RecyclerView.Adapter<RecyclerView.
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Each view type must line up with the getLayoutResId values used in ItemDiffCallback.
         if (viewType == 0) {
-            View view = ViewInflater.inflate(viewGroup, R.layout.progress_drawer_layout, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.progress_drawer_layout, viewGroup, false);
             return new RightDrawerViewHolder(view, listener);
         } else if (viewType == 1) {
-            View view = ViewInflater.inflate(viewGroup, R.layout.progress_drawer_layout_webview, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.progress_drawer_layout_webview, viewGroup, false);
             return new WebRightDrawerViewHolder(view);
         } else if (viewType == 2) {
-            View view = ViewInflater.inflate(viewGroup, R.layout.progress_drawer_layout_assessment_passed, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.progress_drawer_layout_assessment_passed, viewGroup, false);
             return new RightAssessmentPassedViewHolder(view, listener);
         } else if(viewType == 3){
-            View view = ViewInflater.inflate(viewGroup, R.layout.progress_drawer_layout_assessment_failed, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.progress_drawer_layout_assessment_failed, viewGroup, false);
             return new RightAssessmentFailedViewHolder(view, listener);
         }else {
             throw new IllegalArgumentException("Illegal viewType in RightDrawerAdapter");

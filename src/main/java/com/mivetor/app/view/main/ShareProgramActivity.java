@@ -18,7 +18,6 @@ import com.mivetor.app.view.home.fragments.ProgramFilterPredicate;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -72,7 +71,7 @@ public class ShareProgramActivity extends BaseActivity {
         ProgramShareModel extra = (ProgramShareModel) Parcels.unwrap(getIntent().getParcelableExtra("share_model"));
         // The invite-participants tab is shown when any metadata entry matches the filter.
         // Otherwise a disabled placeholder appears only for a share.
-        if (Collection$_EL.stream(extra.getProgramShareMetadata()).anyMatch(new ProgramFilterPredicate(3))) {
+        if (extra.getProgramShareMetadata().stream().anyMatch(new ProgramFilterPredicate(3))) {
             ProgramTabsAdapter programTabsAdapter = this.tabsAdapter;
             List<ProgramShareMetadata> programShareMetadata = extra.getProgramShareMetadata();
             Fragment inviteParticipantsAdminFragment = new InviteParticipantsAdminFragment();

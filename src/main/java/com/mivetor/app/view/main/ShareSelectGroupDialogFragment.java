@@ -100,9 +100,9 @@ public class ShareSelectGroupDialogFragment extends BaseRewardFragment
         AppComponent appComponent = ((Mivetor) context.getApplicationContext()).appComponent;
         ShareGroupsSource groupsSource = appComponent.shareGroupsSource();
         AppModule appModule = appComponent.appModule;
-        zx.a_2 disposables = DisposablesFactory.create(appModule);
-        xx.v_2 scheduler = appModule.provideScheduler();
-        mx.b_2.a(scheduler);
+        io.reactivex.disposables.CompositeDisposable disposables = DisposablesFactory.create(appModule);
+        io.reactivex.Scheduler scheduler = appModule.provideScheduler();
+        dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
         ProgramSearchPresenter searchPresenter = new ProgramSearchPresenter(groupsSource, disposables, scheduler);
         BasePresenterMembersInjector.injectAnalytics(searchPresenter, appComponent.analyticsProvider.get());
         BasePresenterMembersInjector.injectResources(searchPresenter, appComponent.resources());
@@ -124,25 +124,25 @@ public class ShareSelectGroupDialogFragment extends BaseRewardFragment
         // rows belong to the offered programs.
         List<ProgramShareMetadata> programShareMetadata = (List) Parcels.unwrap(r.getParcelable("PROGRAM_SHARE_METADATA"));
         ProgramSearchPresenter searchPresenter = this.presenter;
-        zx.a_2 disposables = searchPresenter.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = searchPresenter.disposables;
         jy.a0_2 groups = searchPresenter.groupsSource.observe(searchPresenter.scheduler);
         // LATEST keeps only the newest selection when the group stream is slower than taps.
-        xx.a_2 strategy = xx.a_2.LATEST;
-        xx.n_2 selections = searchPresenter.selectionSubject;
+        io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
+        io.reactivex.Observable selections = searchPresenter.selectionSubject;
         // Combine the available groups with the latest selection into the rows to show
-        jy.l_2 rows = xx.f_2.g(groups, selections.toFlowable(strategy).G(new ValueMapper(19)).p(), new MultiActionFunction(8))
+        jy.l_2 rows = io.reactivex.Flowable.g(groups, selections.toFlowable(strategy).G(new ValueMapper(19)).p(), new MultiActionFunction(8))
                 .G(new ShareRowsMapper(3, programShareMetadata))
                 .w(new ShareGroupsConsumer(searchPresenter, 0));
-        xx.v_2 scheduler = searchPresenter.scheduler;
+        io.reactivex.Scheduler scheduler = searchPresenter.scheduler;
         EmptyCallback emptyCallback = EmptyCallback.INSTANCE;
         fy.b_2.a_2 emptyAction = fy.b_2.a;
         // All subscriptions go into the presenter's disposables, so detaching the presenter ends
         // them.
-        disposables.b(xx.f_2.E(xx.f_2.o(new SwitchCallable(rows, 7, scheduler)))
+        disposables.b(io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new SwitchCallable(rows, 7, scheduler)))
                 .L(new ShareGroupsConsumer(searchPresenter, 1), searchPresenter.errorConsumer));
-        zx.a_2 selectionDisposables = searchPresenter.disposables;
+        io.reactivex.disposables.CompositeDisposable selectionDisposables = searchPresenter.disposables;
         // Only selections that pass the filter reach the consumer that enables the select button.
-        xx.n_2 filteredSelections = selections.filter(new MultiActionFunction(9));
+        io.reactivex.Observable filteredSelections = selections.filter(new MultiActionFunction(9));
         selectionDisposables.b(ObservableUtils.withScheduler(searchPresenter.scheduler, filteredSelections)
                 .subscribe(new ShareGroupsConsumer(searchPresenter, 2)));
         return rootView;

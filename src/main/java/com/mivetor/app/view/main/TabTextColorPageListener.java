@@ -43,7 +43,7 @@ public final class TabTextColorPageListener extends ViewPager2.e_2
                     // Every label, including the selected tab's, gets the same colour and text
                     // style; the colour is resolved per label, though it never changes within a
                     // call.
-                    int color = f0.a_2.b(activity, R.color.deep_gray);
+                    int color = androidx.core.content.ContextCompat.getColor(activity, R.color.deep_gray);
                     TextView textView = (TextView) tabViewChild;
                     textView.setTextColor(color);
                     ViewAnimations.setTextAppearanceCompat(textView, R.style.Body1Medium);

@@ -45,8 +45,8 @@ import javax.inject.Inject;
 
 import jy.a0_2;
 
-import xx.n_2;
-import xx.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Shows feedback for a course, or for one session or review within it, chosen by the intent extras
@@ -105,9 +105,9 @@ public class MapsFeedbackActivity extends BaseActivity implements ManualReviewPr
         CourseRepository courseRepository = component.courseRepositoryProvider.get();
         PreferencesStore preferencesStore = component.preferencesStore();
         AppModule appModule = component.appModule;
-        v_2 scheduler = ServiceProvider.scheduler(appModule);
-        zx.a_2 disposables = appModule.provideCompositeDisposable();
-        mx.b_2.a(disposables);
+        Scheduler scheduler = ServiceProvider.scheduler(appModule);
+        io.reactivex.disposables.CompositeDisposable disposables = appModule.provideCompositeDisposable();
+        dagger.internal.Preconditions.checkNotNullFromProvides(disposables);
         ManualReviewPresenter reviewPresenter = new ManualReviewPresenter(feedbackSource, itemMapper, courseRepository,
                 preferencesStore, scheduler, disposables);
         BasePresenterMembersInjector.injectAppState(reviewPresenter, component.appStateProvider.get());
@@ -132,13 +132,13 @@ public class MapsFeedbackActivity extends BaseActivity implements ManualReviewPr
         String sessionId = getIntent().getStringExtra("chapterId");
         String reviewId = getIntent().getStringExtra("actionId");
         presenter.attachView(this);
-        zx.a_2 reviewDisposables = presenter.disposables;
+        io.reactivex.disposables.CompositeDisposable reviewDisposables = presenter.disposables;
         // With no session id the whole course is marked reviewed as seen; otherwise a mutation
         // marks the single session and review.
         boolean noSession = TextUtils.isEmpty(sessionId);
         PreferencesStore store = presenter.preferencesStore;
         CourseRepository repository = presenter.courseRepository;
-        n_2 seenObservable;
+        Observable seenObservable;
         if (noSession) {
             seenObservable = repository.markCourseReviewSeen(StringUtils.companyIdOf(courseId),
                     StringUtils.courseIdOf(courseId), store.getUserId(), true);
@@ -154,21 +154,21 @@ public class MapsFeedbackActivity extends BaseActivity implements ManualReviewPr
             builder.userId = userId;
             // Each check fails on a null value, so a session without a review id stops here before
             // any request is built.
-            j2.o_2.a(reviewId, "actionId == null");
-            j2.o_2.a(builder.chapterId, "chapterId == null");
-            j2.o_2.a(builder.courseId, "courseId == null");
-            j2.o_2.a(builder.companyId, "companyId == null");
-            j2.o_2.a(builder.userId, "userId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(reviewId, "actionId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.chapterId, "chapterId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.companyId, "companyId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
             StudyReviewSeenMutation mutation = new StudyReviewSeenMutation(builder.actionId, builder.chapterId,
                     builder.courseId, builder.companyId, builder.userId);
             // The mutation is retried up to 10 times and runs on the repository executor rather
             // than the calling thread.
-            n_2 mutationObservable = ObservableUtils.retry(10,
+            Observable mutationObservable = ObservableUtils.retry(10,
                     Extensions.toObservable(repository.graphClient.a(mutation)));
-            seenObservable = mutationObservable.subscribeOn(new py.d_2(repository.executor));
+            seenObservable = mutationObservable.subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor));
         }
-        v_2 presenterScheduler = presenter.scheduler;
-        n_2 scheduledObservable = ObservableUtils.schedule(presenterScheduler, seenObservable);
+        Scheduler presenterScheduler = presenter.scheduler;
+        Observable scheduledObservable = ObservableUtils.schedule(presenterScheduler, seenObservable);
         FeedbackConsumer nextConsumer = presenter.nextConsumer;
         FeedbackConsumer errorConsumer = presenter.errorConsumer;
         // The subscription is added to the presenter's disposables so that detaching the presenter
@@ -181,19 +181,19 @@ public class MapsFeedbackActivity extends BaseActivity implements ManualReviewPr
         if (!noReview) {
             presenter.view.showStatusText(R.string.manual_reviews_action_feedback_title);
         } else {
-            zx.a_2 courseDisposables = presenter.disposables;
+            io.reactivex.disposables.CompositeDisposable courseDisposables = presenter.disposables;
             a0_2 courseFeedback = dataSource.observe(presenter.scheduler, courseId).z(new FeedbackFunction(13))
                     .G(new ItemFunction(26));
-            v_2 courseScheduler = presenter.scheduler;
+            Scheduler courseScheduler = presenter.scheduler;
             courseDisposables.b(Extensions.applySchedulers(courseFeedback, 7, courseScheduler)
                     .L(new ReviewConsumer(presenter, 0), errorConsumer));
         }
-        zx.a_2 feedbackDisposables = presenter.disposables;
+        io.reactivex.disposables.CompositeDisposable feedbackDisposables = presenter.disposables;
         // This subscription runs in both cases and loads the feedback items, filtered by the
         // review, course and session ids.
-        xx.f_2 feedbackFlowable = dataSource.observe(presenter.scheduler, courseId)
+        io.reactivex.Flowable feedbackFlowable = dataSource.observe(presenter.scheduler, courseId)
                 .A(new ReviewFlatMapFunction(presenter, reviewId, courseId, sessionId, 0));
-        v_2 feedbackScheduler = presenter.scheduler;
+        Scheduler feedbackScheduler = presenter.scheduler;
         feedbackDisposables.b(FlowableUtils.applySchedulers(feedbackFlowable, 7, feedbackScheduler)
                 .L(new ReviewConsumer(presenter, 1), new ReviewConsumer(presenter, 2)));
     }

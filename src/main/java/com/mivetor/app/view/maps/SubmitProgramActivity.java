@@ -35,8 +35,8 @@ import javax.inject.Inject;
 
 import jy.l_2;
 
-import xx.n_2;
-import xx.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Collects an endorser name and email and submits the program, with the submit button reflecting
@@ -79,9 +79,9 @@ public class SubmitProgramActivity extends BaseActivity implements CoursePresent
         OfflineQueueSource offlineQueueSource = AppComponent.offlineQueueSource();
         PreferencesStore preferencesStore = component.preferencesStore();
         AppModule appModule = component.appModule;
-        zx.a_2 disposables = ServiceProvider.compositeDisposable(appModule);
-        v_2 scheduler = appModule.provideScheduler();
-        mx.b_2.a(scheduler);
+        io.reactivex.disposables.CompositeDisposable disposables = ServiceProvider.compositeDisposable(appModule);
+        Scheduler scheduler = appModule.provideScheduler();
+        dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
         CoursePresenter coursePresenter = new CoursePresenter(accountRepository, courseRepository, userState,
                 offlineQueueSource, preferencesStore, disposables, scheduler);
         BasePresenterMembersInjector.injectAppState(coursePresenter, component.appStateProvider.get());
@@ -92,18 +92,18 @@ public class SubmitProgramActivity extends BaseActivity implements CoursePresent
         // The view is attached before the account and queue subscriptions start, so their first
         // emissions can reach it.
         presenter.attachView(this);
-        zx.a_2 accountDisposables = coursePresenter.disposables;
-        n_2 accountObservable = coursePresenter.accountRepository.observeAccount()
+        io.reactivex.disposables.CompositeDisposable accountDisposables = coursePresenter.disposables;
+        Observable accountObservable = coursePresenter.accountRepository.observeAccount()
                 .flatMap(new MultiActionFunction(11, coursePresenter));
         FeedbackConsumer errorConsumer = coursePresenter.errorConsumer;
         accountDisposables.b(accountObservable.subscribe(coursePresenter.accountConsumer, errorConsumer));
-        zx.a_2 queueDisposables = coursePresenter.disposables;
+        io.reactivex.disposables.CompositeDisposable queueDisposables = coursePresenter.disposables;
         // The offline queue status drives showUser, which enables or disables the submit button.
         l_2 queueStatus = coursePresenter.offlineQueueSource.observe(true);
-        v_2 presenterScheduler = coursePresenter.scheduler;
+        Scheduler presenterScheduler = coursePresenter.scheduler;
         // Both subscriptions go into the presenter's disposables and end when detachView runs in
         // onDestroy.
-        queueDisposables.b(xx.f_2.E(xx.f_2.o(new ScheduledSource(queueStatus, 7, presenterScheduler)))
+        queueDisposables.b(io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new ScheduledSource(queueStatus, 7, presenterScheduler)))
                 .L(coursePresenter.queueStatusConsumer, errorConsumer));
 
         backButton.setOnClickListener(new SubmitProgramClickListener(this, BACK_ACTION));
@@ -145,22 +145,22 @@ public class SubmitProgramActivity extends BaseActivity implements CoursePresent
             case 0:
             case 4:
                 submit.setEnabled(true);
-                submit.setTextColor(f0.a_2.b(this, R.color.deep_gray));
+                submit.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.deep_gray));
                 submit.setText(R.string.global_submit);
-                submit.setBackgroundColor(f0.a_2.b(this, R.color.lake_blue));
+                submit.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.lake_blue));
                 break;
             case 1:
             case 2:
                 submit.setEnabled(false);
-                submit.setTextColor(f0.a_2.b(this, R.color.white));
+                submit.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
                 submit.setText(R.string.offline_queue_offline);
-                submit.setBackgroundColor(f0.a_2.b(this, R.color.mivetor_coral));
+                submit.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.mivetor_coral));
                 break;
             case 3:
                 submit.setEnabled(false);
-                submit.setTextColor(f0.a_2.b(this, R.color.deep_gray));
+                submit.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.deep_gray));
                 submit.setText(R.string.offline_queue_synching);
-                submit.setBackgroundColor(f0.a_2.b(this, R.color.watch_gold));
+                submit.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.watch_gold));
                 break;
         }
     }

@@ -9,8 +9,8 @@ import presenters.SubmitCallback;
 import presenters.SubmitFunction;
 import app.dispatch.ObservableUtils;
 
-import xx.n_2;
-import xx.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 public final class SubmitProgramClickListener implements View.OnClickListener {
 
@@ -44,10 +44,10 @@ public final class SubmitProgramClickListener implements View.OnClickListener {
                 } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches() && !emailVisible) {
                     presenter.view.showProgress();
                 } else {
-                    zx.a_2 disposables = presenter.disposables;
-                    n_2 submitObservable = presenter.accountRepository.observeAccount()
+                    io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
+                    Observable submitObservable = presenter.accountRepository.observeAccount()
                             .flatMap(new SubmitFunction(0, presenter, name, email, emailVisible));
-                    v_2 scheduler = presenter.scheduler;
+                    Scheduler scheduler = presenter.scheduler;
                     // The four SubmitCallback modes run on subscribe, on each event, on success
                     // and on error; the subscription ends with the presenter's disposables.
                     disposables.b(ObservableUtils.schedule(scheduler, submitObservable)

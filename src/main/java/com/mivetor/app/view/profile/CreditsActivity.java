@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.BindView;
-
 import com.mivetor.app.R;
 import com.mivetor.app.view.base.BaseActivity;
 
@@ -16,11 +14,8 @@ import app.curators.dialogs.ClickDispatcher;
  */
 public class CreditsActivity extends BaseActivity {
 
-    @BindView(R.id.backArrow)
     ImageView backArrow;
-    @BindView(R.id.toolbar_settings_title)
     TextView headerText;
-    @BindView(R.id.creditsText)
     TextView creditsText;
 
     @Override
@@ -31,6 +26,9 @@ public class CreditsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        backArrow = findViewById(R.id.backArrow);
+        headerText = findViewById(R.id.toolbar_settings_title);
+        creditsText = findViewById(R.id.creditsText);
         headerText.setText(R.string.credits_title);
         creditsText.setText(R.string.credits_text);
         backArrow.setOnClickListener(new ClickDispatcher(25, this));

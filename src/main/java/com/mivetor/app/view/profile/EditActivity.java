@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import butterknife.BindView;
-
 import com.mivetor.app.R;
 import com.mivetor.app.view.base.BaseActivity;
 import com.mivetor.app.view.mivetor.Mivetor;
@@ -29,17 +27,11 @@ public class EditActivity extends BaseActivity {
 
     public static final int DEFAULT_REQUEST = 0;
 
-    @BindView(R.id.backArrow)
     ImageView backArrow;
-    @BindView(R.id.editDone)
     TextView done;
-    @BindView(R.id.first_name)
     public EditText first_name;
-    @BindView(R.id.last_name)
     public EditText last_name;
-    @BindView(R.id.editProfilePhoto)
     ImageView profilePhoto;
-    @BindView(R.id.editRemovePhoto)
     TextView removePhoto;
 
     public Dialog savingDialog;
@@ -53,6 +45,12 @@ public class EditActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        backArrow = findViewById(R.id.backArrow);
+        done = findViewById(R.id.editDone);
+        first_name = findViewById(R.id.first_name);
+        last_name = findViewById(R.id.last_name);
+        profilePhoto = findViewById(R.id.editProfilePhoto);
+        removePhoto = findViewById(R.id.editRemovePhoto);
         AppComponent component = ((Mivetor) getApplicationContext()).appComponent;
         presenter = new ProfilePresenter(component.marketingMetadataUpdater(), AppComponent.contentRepository(),
                 ServiceProvider.provideCompositeDisposable(component.appModule));

@@ -139,8 +139,8 @@ public class ProfileFragment extends RewardFragment implements UserSearchPresent
 
         String userId = null;
         // Arguments win over the hosting activity's intent; both are checked for null before use.
-        if (r != null) {
-            userId = r.getString("userId");
+        if (getArguments() != null) {
+            userId = getArguments().getString("userId");
         } else if (getActivity() != null && getActivity().getIntent() != null) {
             userId = getActivity().getIntent().getStringExtra("userId");
         }

@@ -34,7 +34,7 @@ import app.presentation.progress.ProgressPresenter;
 import app.presentation.progress.ProgressResultConsumer;
 import app.item.ViewTypeItem;
 import qd.SchedulerHelper;
-import xx.v_2;
+import io.reactivex.Scheduler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,7 +63,7 @@ public class MyProgressFragment extends RewardFragment implements ProgressPresen
      */
     public static void reloadProgress(MyProgressFragment progressFragment, String deeplinkUrl, String suffix) {
         ProgressPresenter presenter = progressFragment.presenter34;
-        zx.a_2 disposables = presenter.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
         String path = StringUtils.combine(deeplinkUrl, suffix);
         disposables.b(presenter.progressRepository.reload(path).subscribe(new SuccessConsumer(21), new ProgressResultConsumer(presenter, 1)));
     }
@@ -83,9 +83,9 @@ public class MyProgressFragment extends RewardFragment implements ProgressPresen
         EngagementFinder engagementFinder = new EngagementFinder();
         AssessmentManager assessmentManager = component.appHolder();
         AppModule appModule = component.appModule;
-        zx.a_2 disposable = DisposableFactory.provideCompositeDisposable(appModule);
-        v_2 scheduler = appModule.provideScheduler();
-        mx.b_2.a(scheduler);
+        io.reactivex.disposables.CompositeDisposable disposable = DisposableFactory.provideCompositeDisposable(appModule);
+        Scheduler scheduler = appModule.provideScheduler();
+        dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
         ProgressPresenter myProgressPresenter = new ProgressPresenter(accountSwitcher, realmRepository, localStore, engagementFinder, networkHelper, assessmentManager, disposable, scheduler);
 
         // These setters run after construction and before the presenter is stored, so the
@@ -125,9 +125,9 @@ public class MyProgressFragment extends RewardFragment implements ProgressPresen
 
         ProgressPresenter presenter = presenter34;
         HashMap<String, String> prams = getRequestParams();
-        zx.a_2 disposables = presenter.disposables;
-        v_2 scheduler = presenter.scheduler;
-        jy.g_2 progressFlowable = xx.f_2.o(new MultiTaskCallable(5, presenter, scheduler, prams));
+        io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
+        Scheduler scheduler = presenter.scheduler;
+        jy.g_2 progressFlowable = io.reactivex.Flowable.defer(new MultiTaskCallable(5, presenter, scheduler, prams));
         // The load is kept in the presenter's disposables, not tied to the view, so detaching does
         // not cancel it.
         disposables.b(SchedulerHelper.applySchedulers(progressFlowable, 7, presenter.scheduler).L(presenter.progressConsumer, presenter.errorConsumer));

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.progress;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,6 @@ import com.mivetor.app.view.progress.viewholders.ProgressHideActionViewHolder;
 import com.mivetor.app.view.progress.viewholders.ProgressSessionTimedViewHolder;
 import com.mivetor.app.view.progress.viewholders.ProgressSessionViewHolder;
 
-import a10.ViewInflater;
 import app.item.ViewTypeItem;
 import pa.ProgressSessionLockedViewHolder;
 import pa.ProgressSessionTimedLockedViewHolder;
@@ -58,47 +58,47 @@ public final class ProgressAdapter extends RecyclerView.Adapter {
         // actions.
         switch (viewType) {
             case 0: {
-                BaseViewHolder viewHolder = new ProgressActionViewHolder(ViewInflater.inflate(parent, R.layout.item_progress_action, parent, false), listener);
+                BaseViewHolder viewHolder = new ProgressActionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress_action, parent, false), listener);
                 return viewHolder;
             }
             case 1: {
-                return new ProgressSessionViewHolder(ViewInflater.inflate(parent, R.layout.item_progress_session, parent, false), listener);
+                return new ProgressSessionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress_session, parent, false), listener);
             }
             case 2: {
-                return new ProgressSessionTimedViewHolder(ViewInflater.inflate(parent, R.layout.item_progress_session_timed, parent, false), listener);
+                return new ProgressSessionTimedViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress_session_timed, parent, false), listener);
             }
             case 3: {
-                return new ProgressSessionTimedLockedViewHolder(ViewInflater.inflate(parent, R.layout.item_progress_session_timed_locked, parent, false), listener);
+                return new ProgressSessionTimedLockedViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress_session_timed_locked, parent, false), listener);
             }
             case 4: {
-                return new ProgressSessionLockedViewHolder(ViewInflater.inflate(parent, R.layout.item_progress_session_locked, parent, false), listener);
+                return new ProgressSessionLockedViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress_session_locked, parent, false), listener);
             }
             case 5: {
                 // Locked action rows get no listener, so they cannot report actions.
-                return new ProgressActionLockedViewHolder(ViewInflater.inflate(parent, R.layout.item_progress_action_locked, parent, false), null);
+                return new ProgressActionLockedViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress_action_locked, parent, false), null);
             }
             case 6: {
                 // Types 6, 11 and 12 share NotificationViewHolder and differ only by layout and
                 // the number passed in (5, 7 and 6).
-                return new NotificationViewHolder(ViewInflater.inflate(parent, R.layout.item_progress_divider, parent, false), 5, 0);
+                return new NotificationViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress_divider, parent, false), 5, 0);
             }
             case 7: {
-                return new ProgressHeaderDataViewHolder(ViewInflater.inflate(parent, R.layout.item_progress_header_data, parent, false));
+                return new ProgressHeaderDataViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress_header_data, parent, false));
             }
             case 8: {
-                return new ProgressCertificateDataViewHolder(ViewInflater.inflate(parent, R.layout.item_progress_certificate, parent, false), listener);
+                return new ProgressCertificateDataViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress_certificate, parent, false), listener);
             }
             case 9: {
-                return new ProgressAssessmentsViewHolder(ViewInflater.inflate(parent, R.layout.item_progress_assessments, parent, false), listener);
+                return new ProgressAssessmentsViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress_assessments, parent, false), listener);
             }
             case 10: {
-                return new ProgressHideActionViewHolder(ViewInflater.inflate(parent, R.layout.item_progress_hide_actions, parent, false), listener);
+                return new ProgressHideActionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress_hide_actions, parent, false), listener);
             }
             case 11: {
-                return new NotificationViewHolder(ViewInflater.inflate(parent, R.layout.item_progress_separator, parent, false), 7, 0);
+                return new NotificationViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress_separator, parent, false), 7, 0);
             }
             case 12: {
-                return new NotificationViewHolder(ViewInflater.inflate(parent, R.layout.item_progress_scorm, parent, false), 6, 0);
+                return new NotificationViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress_scorm, parent, false), 6, 0);
             } default: {
                 // Any view type outside 0 to 12 fails here.
                 throw new RuntimeException();

@@ -6,5 +6,5 @@ import io.reactivex.subjects.PublishSubject;
  */
 public final class FilterResetEvents {
 
-    public static final PublishSubject<Boolean> filterSubject = new PublishSubject<>();
+    public static final PublishSubject<Boolean> filterSubject = PublishSubject.create();
 }

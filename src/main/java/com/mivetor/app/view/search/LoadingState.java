@@ -7,5 +7,5 @@ import io.reactivex.subjects.PublishSubject;
  * receive no earlier value.
  */
 public final class LoadingState {
-    public static final PublishSubject<Boolean> subject = new PublishSubject<>();
+    public static final PublishSubject<Boolean> subject = PublishSubject.create();
 }

@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import butterknife.BindView;
-
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.mivetor.app.R;
@@ -35,21 +33,13 @@ public class SearchActivity extends BaseActivity implements SearchPresenter.Sear
 
     public static final int DEFAULT_POSITION = 0;
 
-    @BindView(R.id.searchField)
     public EditText searchField;
-    @BindView(R.id.searchIcon)
     public ImageView searchIcon;
-    @BindView(R.id.clearSearch)
     public ImageView clearSearch;
-    @BindView(R.id.backArrow)
     public ImageView backArrow;
-    @BindView(R.id.searchRecycler)
     public RecyclerView recycler;
-    @BindView(R.id.tabLayoutParent)
     public LinearLayout tabLayoutParent;
-    @BindView(R.id.tabLayout)
     public TabLayout tabLayout;
-    @BindView(R.id.viewPager)
     public ViewPager2 viewPager;
 
     public SearchPresenter presenter;
@@ -65,6 +55,14 @@ public class SearchActivity extends BaseActivity implements SearchPresenter.Sear
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        searchField = findViewById(R.id.searchField);
+        searchIcon = findViewById(R.id.searchIcon);
+        clearSearch = findViewById(R.id.clearSearch);
+        backArrow = findViewById(R.id.backArrow);
+        recycler = findViewById(R.id.searchRecycler);
+        tabLayoutParent = findViewById(R.id.tabLayoutParent);
+        tabLayout = findViewById(R.id.tabLayout);
+        viewPager = findViewById(R.id.viewPager);
         AppComponent component = ((Mivetor) getApplicationContext()).appComponent;
         AppModule appModule = component.appModule;
         UserSyncRepository userSyncRepository = new UserSyncRepository(component.userApiProvider.get(),

@@ -128,7 +128,7 @@ public class SearchProgramFragment extends RewardFragment implements ProgramShar
 
         adapter = new SearchWorkspaceAdapter(this, new SearchProgramCallbacks(this));
 
-        recyclerView.j(new SearchProgramScrollListener(this));
+        recyclerView.addOnScrollListener(new SearchProgramScrollListener(this));
         recyclerView.setAdapter(adapter);
 
         PinnedHeaderDecoration headerDecoration = new PinnedHeaderDecoration(adapter);

@@ -9,7 +9,7 @@ public final class SearchProgramScrollListener extends RecyclerView.OnScrollList
     public final SearchProgramFragment fragment;
 
     @Override
-    public final void a(int i, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         // State 1: the user started dragging the list.
         if (i == 1) {
             this.fragment.scrollListener.onSearchScrolled();

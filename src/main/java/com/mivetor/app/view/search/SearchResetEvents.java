@@ -6,5 +6,5 @@ import io.reactivex.subjects.PublishSubject;
  */
 public final class SearchResetEvents {
 
-    public static final PublishSubject<Boolean> resetSubject = new PublishSubject<>();
+    public static final PublishSubject<Boolean> resetSubject = PublishSubject.create();
 }

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.session;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +14,6 @@ import com.mivetor.app.view.session.viewholders.ChapterNoteViewHolder;
 import com.mivetor.app.view.session.viewholders.NoteCleanViewHolder;
 import com.mivetor.app.view.session.viewholders.NoteHintViewHolder;
 import com.mivetor.app.view.views.other.DispatchingCallback;
-import layouts.ViewInflater;
 import content.EditableBlock;
 
 import java.util.ArrayList;
@@ -54,17 +54,17 @@ public final class NoteAdapter extends RecyclerView.Adapter {
     // send their own notify calls.
     switch (type) {
       case 3:
-        View hintView = ViewInflater.inflate(parent, R.layout.note_hint_viewholder, parent, false);
+        View hintView = LayoutInflater.from(parent.getContext()).inflate(R.layout.note_hint_viewholder, parent, false);
         return new NoteHintViewHolder(hintView, new NoteHintListener(this));
       case 2:
-        View sessionView = ViewInflater.inflate(parent, R.layout.chapter_note_viewholder, parent, false);
+        View sessionView = LayoutInflater.from(parent.getContext()).inflate(R.layout.chapter_note_viewholder, parent, false);
         return new ChapterNoteViewHolder(sessionView, new DispatchingCallback(
           this, 24, parent));
       case 1:
-        View actionView = ViewInflater.inflate(parent, R.layout.action_note_viewholder, parent, false);
+        View actionView = LayoutInflater.from(parent.getContext()).inflate(R.layout.action_note_viewholder, parent, false);
         return new ActionNoteViewHolder(actionView, new ActionDispatcher(28, this));
       case 0:
-        View cleanView = ViewInflater.inflate(parent, R.layout.clean_note_viewholder, parent, false);
+        View cleanView = LayoutInflater.from(parent.getContext()).inflate(R.layout.clean_note_viewholder, parent, false);
         return new NoteCleanViewHolder(cleanView, new NoteCleanListener(this));
       default:
         throw new RuntimeException("Unknown adapter type");

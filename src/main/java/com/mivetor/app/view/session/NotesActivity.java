@@ -42,7 +42,7 @@ import notes.NotesOptionsPresenter;
 
 import org.jetbrains.annotations.NotNull;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 import repository.ContentRepository;
 import repository.NotesSyncManager;
@@ -100,9 +100,9 @@ public class NotesActivity extends BaseActivity implements MentionsPresenter.Men
     ContentRepository contentRepository = component.contentRepository();
     NotesSyncManager syncManager = component.notesSyncManager();
     AppModule appModule = component.appModule;
-    zx.a_2 disposables = CompositeDisposableFactory.provide(appModule);
-    xx.v_2 scheduler = appModule.provideScheduler();
-    mx.b_2.a(scheduler);
+    io.reactivex.disposables.CompositeDisposable disposables = CompositeDisposableFactory.provide(appModule);
+    io.reactivex.Scheduler scheduler = appModule.provideScheduler();
+    dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
     MentionsPresenter mentionsPresenter =
         new MentionsPresenter(interactor, contentRepository, syncManager, disposables, scheduler);
     BasePresenterInjector.injectUserManager(mentionsPresenter, component.userManagerProvider.get());
@@ -118,15 +118,15 @@ public class NotesActivity extends BaseActivity implements MentionsPresenter.Men
     // The view is set before subscribing, so emitted notes always have a view to reach.
     MentionsPresenter attached = presenter;
     attached.view = this;
-    zx.a_2 presenterDisposables = attached.disposables;
+    io.reactivex.disposables.CompositeDisposable presenterDisposables = attached.disposables;
     // LATEST backpressure keeps only the newest notes list when the consumer falls behind.
-    xx.f_2 notesFlow = attached.repository.observeNotes()
+    io.reactivex.Flowable notesFlow = attached.repository.observeNotes()
         .doOnNext(new MentionsFunction(attached, 2))
-        .toFlowable(xx.a_2.LATEST)
+        .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
         .A(new MentionsFunction(attached, 0))
         .G(new SharedFunctions(16))
         .A(new MentionsFunction(attached, 1));
-    xx.v_2 presenterScheduler = attached.scheduler;
+    io.reactivex.Scheduler presenterScheduler = attached.scheduler;
     presenterDisposables.b(RxExtensions.applyScheduler(notesFlow, 7, presenterScheduler)
         .L(attached.notesConsumer, attached.errorConsumer));
   }
@@ -184,7 +184,7 @@ public class NotesActivity extends BaseActivity implements MentionsPresenter.Men
     } else {
       // Finishes after starting the action, so going back does not return to the notes list.
       Intent intent = new Intent(this, activity);
-      intent.putExtra("extra_action_data", ParcelHelper.wrap(assessment));
+      intent.putExtra("extra_action_data", Parcels.wrap(assessment));
       startActivityWithAnimation(intent);
       finish();
     }

@@ -36,7 +36,7 @@ public final class ResetAnswersTask implements Runnable {
       // The reset key is built from the primary and secondary ids in that order; swapping them
       // gives a different key.
       String[] ids = {item.primaryId, item.secondaryId};
-      zx.a_2 disposables = presenter.disposables;
+      io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
       ExploreUseCases useCases = presenter.useCases;
       String key = StringUtils.combine(ids);
       // The subscription is added to the presenter's disposables, so it is held there and not by

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.session;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,7 +24,6 @@ import com.mivetor.app.view.session.viewholders.ScormLaunchViewHolder;
 import com.mivetor.app.view.session.viewholders.StartAssessmentsViewHolder;
 import com.mivetor.app.view.session.viewholders.UncompletedActionViewHolder;
 import app.session4.SessionItemViewHolder2;
-import layouts.ViewInflater;
 import content.Block;
 import content.MultiBlock;
 
@@ -60,54 +60,52 @@ public final class SessionAdapter extends RecyclerView.Adapter {
     BaseViewHolder<Block> viewHolder;
     if (type == 8) {
       View view =
-          ViewInflater.inflate(parent, R.layout.initial_session_item_next, parent, false);
+          LayoutInflater.from(parent.getContext()).inflate(R.layout.initial_session_item_next, parent, false);
       viewHolder = new SessionItemViewHolder2(view, listener);
     } else if (type == 0) {
       View view =
-          ViewInflater.inflate(parent, R.layout.initial_session_item_header, parent, false);
+          LayoutInflater.from(parent.getContext()).inflate(R.layout.initial_session_item_header, parent, false);
       viewHolder = new HeaderViewHolder(view, listener);
     } else if (type == 1) {
-      View view = ViewInflater.inflate(parent, R.layout.initial_session_uncompleted_action, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.initial_session_uncompleted_action, parent, false);
       viewHolder = new UncompletedActionViewHolder(view, listener);
     } else if (type == 4) {
-      View view = ViewInflater.inflate(parent, R.layout.initial_session_uncompleted_action_blurred,
-          parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.initial_session_uncompleted_action_blurred, parent, false);
       viewHolder = new BlurredActionViewHolder(view, null);
     } else if (type == 3) {
-      View view = ViewInflater.inflate(parent, R.layout.initial_session_completed_action, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.initial_session_completed_action, parent, false);
       viewHolder = new CompletedActionViewHolder(view, listener);
     } else if (type == 2) {
-      View view = ViewInflater.inflate(parent, R.layout.initial_session_item_citation, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.initial_session_item_citation, parent, false);
       viewHolder = new CitationViewHolder(view, listener);
     } else if (type == 12) {
       View view =
-          ViewInflater.inflate(parent, R.layout.inital_session_item_blurred_citation, parent, false);
+          LayoutInflater.from(parent.getContext()).inflate(R.layout.inital_session_item_blurred_citation, parent, false);
       viewHolder = new BlurredCitationViewHolder(view, null);
     } else if (type == 5) {
       View view =
-          ViewInflater.inflate(parent, R.layout.initial_session_completed_action_picture, parent, false);
+          LayoutInflater.from(parent.getContext()).inflate(R.layout.initial_session_completed_action_picture, parent, false);
       viewHolder = new PictureViewHolder(view, listener);
     } else if (type == 6) {
-      View view = ViewInflater.inflate(parent,
-          R.layout.initial_session_completed_action_without_lines_and_description, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.initial_session_completed_action_without_lines_and_description, parent, false);
       viewHolder = new NoLinesCompletedActionViewHolder(view, listener);
     } else if (type == 7) {
-      View view = ViewInflater.inflate(parent, R.layout.initial_session_certificate, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.initial_session_certificate, parent, false);
       viewHolder = new GraduationViewHolder(view, listener);
     } else if (type == 10) {
-      View view = ViewInflater.inflate(parent, R.layout.start_assessments_viewholder, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.start_assessments_viewholder, parent, false);
       viewHolder = new StartAssessmentsViewHolder(view, listener);
     } else if (type == 11) {
-      View view = ViewInflater.inflate(parent, R.layout.assessments_loading_viewholder, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.assessments_loading_viewholder, parent, false);
       // This holder is bound through ButterKnife right after construction; the other holders are
       // given only the view and, for most, the listener.
       viewHolder = new AssessmentLoadingViewHolder(view);
       ButterKnife.bind(viewHolder, view);
     } else if (type == 9) {
-      View view = ViewInflater.inflate(parent, R.layout.initial_session_next_action, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.initial_session_next_action, parent, false);
       viewHolder = new NextActionViewHolder(view);
     } else if (type == 13) {
-      View view = ViewInflater.inflate(parent, R.layout.item_session_scorm_launch, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_session_scorm_launch, parent, false);
       viewHolder = new ScormLaunchViewHolder(view, listener);
     } else {
       throw new IllegalArgumentException("Illegal viewType in SessionAdapter");

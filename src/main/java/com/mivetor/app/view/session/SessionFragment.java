@@ -70,9 +70,8 @@ import functions.CommonOperators;
 import app.graphql.DeleteStudiesMutation;
 import app.graphql.StartChapterAssessmentsMutation;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.stream.IntStream;
+import java.util.Comparator;
+import java.util.stream.IntStream;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -145,7 +144,7 @@ import app.util.OnboardingTourHelper;
 import app.util.SelectionPredicate;
 import util.TourStagePredicate;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
 public class SessionFragment extends RewardFragment implements SessionPresenter.SessionView,
         SessionActionListener, SessionCompletedCallbacks {
@@ -197,7 +196,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
 
     public static void deleteStudy(SessionFragment fragment, String companyCourseId) {
         SessionPresenter presenter = fragment.presenter;
-        zx.a_2 disposables = presenter.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
         SessionUseCase sessionUseCase = presenter.sessionUseCase;
         String courseId = IdUtils.getCourseId(companyCourseId);
         String companyId = IdUtils.getCompanyId(companyCourseId);
@@ -209,15 +208,15 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         builder.userId = userId;
         // Each required field is checked before the mutation is built, so a null id fails here
         // rather than inside the request.
-        j2.o_2.a(courseId, "courseId == null");
-        j2.o_2.a(builder.companyId, "companyId == null");
-        j2.o_2.a(builder.userId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
         DeleteStudiesMutation mutation = new DeleteStudiesMutation(builder.courseId, builder.companyId, builder.userId);
-        xx.n_2 request = a10.b_2.E(apiClient.apolloClient.a(mutation))
+        io.reactivex.Observable request = a10.b_2.E(apiClient.apolloClient.a(mutation))
                 .flatMap(new StudyOperators(apiClient, companyId, courseId, 7));
         // Work runs on the client's executor and results are delivered on the main thread; the
         // callbacks on subscribe and terminate wrap the request for the presenter.
-        disposables.b(request.subscribeOn(new py.d_2(apiClient.executor)).observeOn(yx.a_2.b())
+        disposables.b(request.subscribeOn(io.reactivex.schedulers.Schedulers.from(apiClient.executor)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe(new PresenterCallback(presenter, 16))
                 .doOnTerminate(new PresenterCallback(presenter, 3))
                 .subscribe(presenter.successConsumer, presenter.errorHandler));
@@ -230,9 +229,9 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         if (ordinal != 2) {
             if (ordinal == 3 || ordinal == 5 || ordinal == 6 || ordinal == 7) {
                 SessionPresenter presenter = fragment.presenter;
-                zx.a_2 disposables = presenter.disposables;
-                xx.n_2<Holder<String>> companyCourseId = presenter.courseRepository.currentCompanyCourseId();
-                v_2 scheduler = presenter.scheduler;
+                io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
+                io.reactivex.Observable<Holder<String>> companyCourseId = presenter.courseRepository.currentCompanyCourseId();
+                Scheduler scheduler = presenter.scheduler;
                 disposables.b(RxSchedulers.applySchedulers(scheduler, companyCourseId)
                         .subscribe(new PresenterCallback(presenter, 15), presenter.errorConsumer));
             }
@@ -265,7 +264,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         SessionAdapter adapter = this.sessionAdapter;
         // Finds the first certificate quiz among the adapter items and reloads its tasks from its
         // stored order and last result.
-        CertificateBlockQuiz quizBlock = (CertificateBlockQuiz) Collection$_EL.stream(adapter.items)
+        CertificateBlockQuiz quizBlock = (CertificateBlockQuiz) adapter.items.stream()
                 .filter(new ItemPredicate(16))
                 .map(new BlockMappers(8)).findFirst().orElse(null);
         if (quizBlock != null) {
@@ -310,9 +309,9 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         CourseStatusUseCase courseStatusUseCase = new CourseStatusUseCase(statusCourseRepository, statusStoreProvider);
         ContentRepository contentRepository = component.contentRepositoryProvider.get();
         AppModule module = component.module;
-        zx.a_2 disposables = CompositeDisposableFactory.provide(module);
-        v_2 scheduler = module.provideScheduler();
-        mx.b_2.a(scheduler);
+        io.reactivex.disposables.CompositeDisposable disposables = CompositeDisposableFactory.provide(module);
+        Scheduler scheduler = module.provideScheduler();
+        dagger.internal.Preconditions.checkNotNullFromProvides(scheduler);
         SessionPresenter sessionPresenter = new SessionPresenter(accountStore, sessionUseCase,
                 presenterCourseRepository, presenterPreferencesStore, presenterStudyRepository, reviewUseCase,
                 stateObserver, courseStatusUseCase, contentRepository, disposables, scheduler);
@@ -358,19 +357,19 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
 
         // session items
         HashMap itemStates = presenter.view.getItemStates();
-        jy.g_2 itemsSource = xx.f_2.o(new SessionItemsPublisher(4, sessionUseCase, presenter.scheduler, itemStates));
-        xx.f_2 items = FlowableScheduling.schedule(itemsSource, 7, presenter.scheduler);
+        jy.g_2 itemsSource = io.reactivex.Flowable.defer(new SessionItemsPublisher(4, sessionUseCase, presenter.scheduler, itemStates));
+        io.reactivex.Flowable items = FlowableScheduling.schedule(itemsSource, 7, presenter.scheduler);
         PresenterCallback errorHandler = presenter.errorHandler;
         presenter.disposables.b(items.L(presenter.itemsConsumer, errorHandler));
 
-        jy.q_2 chapterSource = xx.f_2.o(new UseCasePublisher(sessionUseCase, presenter.scheduler, 3))
+        jy.q_2 chapterSource = io.reactivex.Flowable.defer(new UseCasePublisher(sessionUseCase, presenter.scheduler, 3))
                 .q(new ApiOperators(9)).z(new CommonOperators(1));
-        presenter.disposables.b(xx.f_2.E(xx.f_2.o(new ScheduledPublisher(chapterSource, 7, presenter.scheduler)))
+        presenter.disposables.b(io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new ScheduledPublisher(chapterSource, 7, presenter.scheduler)))
                 .L(presenter.chapterConsumer, errorHandler));
 
-        jy.q_2 chapterStateSource = xx.f_2.o(new UseCasePublisher(sessionUseCase, presenter.scheduler, 2)).p()
+        jy.q_2 chapterStateSource = io.reactivex.Flowable.defer(new UseCasePublisher(sessionUseCase, presenter.scheduler, 2)).p()
                 .z(new CommonOperators(4));
-        presenter.disposables.b(xx.f_2.E(xx.f_2.o(new ScheduledPublisher(chapterStateSource, 7, presenter.scheduler)))
+        presenter.disposables.b(io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new ScheduledPublisher(chapterStateSource, 7, presenter.scheduler)))
                 .L(presenter.chapterStateConsumer, errorHandler));
 
         CourseRepository courseRepository = presenter.courseRepository;
@@ -378,16 +377,16 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                 .L(new PresenterCallback(presenter, 13), errorHandler));
 
         HashMap courseItemStates = presenter.view.getItemStates();
-        v_2 courseScheduler = presenter.scheduler;
-        xx.f_2 courseState = sessionUseCase.courseRepository.observeCourse(courseScheduler)
+        Scheduler courseScheduler = presenter.scheduler;
+        io.reactivex.Flowable courseState = sessionUseCase.courseRepository.observeCourse(courseScheduler)
                 .Q(new ChapterStudyMapper(sessionUseCase, courseScheduler, courseItemStates));
-        presenter.disposables.b(xx.f_2.E(xx.f_2.o(new ScheduledPublisher(courseState, 7, presenter.scheduler)))
+        presenter.disposables.b(io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new ScheduledPublisher(courseState, 7, presenter.scheduler)))
                 .L(presenter.courseStateConsumer, errorHandler));
 
-        xx.f_2 courseAndChapter = xx.f_2.S(courseRepository.observeCourse(presenter.scheduler).z(new CommonOperators(5)),
+        io.reactivex.Flowable courseAndChapter = io.reactivex.Flowable.S(courseRepository.observeCourse(presenter.scheduler).z(new CommonOperators(5)),
                 courseRepository.observeChapter(presenter.scheduler).z(new CommonOperators(6)),
                 new PresenterCallback(presenter, 2));
-        xx.f_2 scheduledCourseAndChapter = xx.f_2.E(xx.f_2.o(new ScheduledPublisher(courseAndChapter, 7,
+        io.reactivex.Flowable scheduledCourseAndChapter = io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new ScheduledPublisher(courseAndChapter, 7,
                 presenter.scheduler)));
         PresenterConsumer successConsumer = presenter.successConsumer;
         PresenterConsumer errorConsumer = presenter.errorConsumer;
@@ -396,45 +395,45 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         // manual review state
         ReviewUseCase reviewUseCase = presenter.reviewUseCase;
         yx.b_2 uiScheduler = presenter.uiScheduler;
-        xx.f_2 reviewState = reviewUseCase.reviewRepository.observeState().toFlowable(xx.a_2.LATEST)
+        io.reactivex.Flowable reviewState = reviewUseCase.reviewRepository.observeState().toFlowable(io.reactivex.BackpressureStrategy.LATEST)
                 .z(new CommonFunctions(21)).Q(new ReviewSwitchFunction(reviewUseCase, 8, uiScheduler));
-        presenter.disposables.b(xx.f_2.E(xx.f_2.o(new ScheduledPublisher(reviewState, 7, uiScheduler)))
+        presenter.disposables.b(io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new ScheduledPublisher(reviewState, 7, uiScheduler)))
                 .L(successConsumer, errorConsumer));
 
-        xx.f_2 reviewStatus = FlowableCombiner.combineLatest(courseRepository.observeCourse(uiScheduler),
+        io.reactivex.Flowable reviewStatus = FlowableCombiner.combineLatest(courseRepository.observeCourse(uiScheduler),
                 courseRepository.observeChapter(uiScheduler), new CommonOperators(7))
                 .Q(new PresenterCallback(presenter, 2));
-        presenter.disposables.b(xx.f_2.E(xx.f_2.o(new ScheduledPublisher(reviewStatus, 7, uiScheduler)))
+        presenter.disposables.b(io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new ScheduledPublisher(reviewStatus, 7, uiScheduler)))
                 .L(presenter.reviewStatusConsumer, errorConsumer));
 
         presenter.disposables.b(AssessmentEvents.events.filter(new ApiOperators(8)).map(new UseCaseOperators(8))
-                .subscribeOn(uiScheduler).observeOn(yx.a_2.b()).subscribe(presenter.assessmentConsumer, errorConsumer));
+                .subscribeOn(uiScheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(presenter.assessmentConsumer, errorConsumer));
 
         // assessment timer
-        jy.g_2 timerSource = xx.f_2.o(new UseCasePublisher(sessionUseCase, uiScheduler, 0));
-        presenter.disposables.b(xx.f_2.E(xx.f_2.o(new ScheduledPublisher(timerSource, 7, uiScheduler)))
+        jy.g_2 timerSource = io.reactivex.Flowable.defer(new UseCasePublisher(sessionUseCase, uiScheduler, 0));
+        presenter.disposables.b(io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new ScheduledPublisher(timerSource, 7, uiScheduler)))
                 .L(presenter.timerConsumer, errorConsumer));
 
         jy.q_2 courseSource = courseRepository.observeCourse(uiScheduler).Q(new PresenterCallback(presenter, 1))
                 .z(new CommonOperators(2));
-        presenter.disposables.b(xx.f_2.E(xx.f_2.o(new ScheduledPublisher(courseSource, 7, uiScheduler)))
+        presenter.disposables.b(io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new ScheduledPublisher(courseSource, 7, uiScheduler)))
                 .L(presenter.courseConsumer, errorConsumer));
 
         CourseStatusUseCase courseStatusUseCase = presenter.courseStatusUseCase;
-        presenter.disposables.b(xx.f_2.o(new ScheduledPublisher(courseStatusUseCase, 2, presenter.scheduler))
-                .P(presenter.scheduler).H(yx.a_2.b()).L(presenter.statusConsumer, errorConsumer));
+        presenter.disposables.b(io.reactivex.Flowable.defer(new ScheduledPublisher(courseStatusUseCase, 2, presenter.scheduler))
+                .P(presenter.scheduler).H(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).L(presenter.statusConsumer, errorConsumer));
 
-        presenter.disposables.b(xx.f_2.o(new UseCasePublisher(sessionUseCase, presenter.scheduler, 1)).p()
-                .P(presenter.scheduler).H(yx.a_2.b()).L(presenter.completionConsumer, errorConsumer));
+        presenter.disposables.b(io.reactivex.Flowable.defer(new UseCasePublisher(sessionUseCase, presenter.scheduler, 1)).p()
+                .P(presenter.scheduler).H(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).L(presenter.completionConsumer, errorConsumer));
 
         CommonOperators visibilityFilter = new CommonOperators(3);
         // distinctUntilChanged drops repeated visibility values so the same state is not handled
         // twice in a row.
         presenter.disposables.b(presenter.visibilityEvents.filter(visibilityFilter).distinctUntilChanged()
-                .observeOn(yx.a_2.b()).subscribe(new PresenterCallback(presenter, 11), errorConsumer));
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PresenterCallback(presenter, 11), errorConsumer));
 
         jy.i_2 chapterChanges = courseRepository.observeChapter(presenter.scheduler).p();
-        presenter.disposables.b(xx.f_2.E(xx.f_2.o(new ScheduledPublisher(chapterChanges, 7, presenter.scheduler)))
+        presenter.disposables.b(io.reactivex.Flowable.E(io.reactivex.Flowable.defer(new ScheduledPublisher(chapterChanges, 7, presenter.scheduler)))
                 .K(new PresenterCallback(presenter, 12)));
 
         pullRefreshLayout.setOnRefreshListener(new RefreshListener(29, this));
@@ -503,7 +502,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
             actionModel.setWallDisabled(task.wallDisabled);
             actionModel.setRetriesBlocked(task.retriesBlocked);
             actionModel.setInteractionTime(task.interactionTime);
-            intent.putExtra("extra_action_data", i10.f_2.b(actionModel));
+            intent.putExtra("extra_action_data", org.parceler.Parcels.wrap(actionModel));
             intent.putExtra("extra_back", back);
             ThemedDialog.Style style = ThemedDialog.Style.REGULAR_DIALOG;
             // Media actions that have neither a content URL nor an audio URL show a "no content"
@@ -673,7 +672,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
     public final void openShareAction(ActionItem task) {
         Intent intent = new Intent(getContext(), ShareActivity.class);
         ActionModel model = new ActionModel(task.companyId, task.courseId, task.chapterId, task.actionId, task.userId);
-        intent.putExtra("extra_action_data", i10.f_2.b(model));
+        intent.putExtra("extra_action_data", org.parceler.Parcels.wrap(model));
         startActivityWithSlide(intent);
     }
 
@@ -695,7 +694,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         OnboardingTourHelper tourHelper = this.tourHelper;
         List<OnboardingTourHelper.TourStage> stageList = Collections.singletonList(
                 OnboardingTourHelper.TourStage.SESSION_ACTION);
-        boolean conditionMet = Collection$_EL.stream(stageList)
+        boolean conditionMet = stageList.stream()
                 .anyMatch(new TourStagePredicate(tourHelper, openAction, 0));
         // Scrolls only for a positive index when the tour stage predicate matches; otherwise the
         // tour continues right away.
@@ -727,7 +726,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                 OnboardingTourHelper.TourStage.SESSIONS_MENU, OnboardingTourHelper.TourStage.MAIN_GROUP);
         // Menu tour stages apply only when the fragment is added and the flag U is set. Otherwise
         // the tour targets the first matching item, scrolling one past it.
-        if (Collection$_EL.stream(list).anyMatch(new TourStagePredicate(tourHelper, false, 0)) && n2() && U) {
+        if (list.stream().anyMatch(new TourStagePredicate(tourHelper, false, 0)) && n2() && U) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(0, 0);
             recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new MenuScrollLayoutListener(this));
@@ -813,9 +812,9 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
 
     public final void reloadSession() {
         SessionPresenter presenter = this.presenter;
-        zx.a_2 disposables = presenter.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
         CourseRepository courseRepository = presenter.courseRepository;
-        disposables.b(xx.n_2.zip(courseRepository.currentCompanyCourseId(), courseRepository.currentChapterId(),
+        disposables.b(io.reactivex.Observable.zip(courseRepository.currentCompanyCourseId(), courseRepository.currentChapterId(),
                 new PresenterCallback(presenter, 4)).subscribe(presenter.successConsumer, presenter.errorConsumer));
     }
 
@@ -830,14 +829,14 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
     @Override
     public final void showStatus(ManualReviewState status) {
         mapsTitle.setText(status.titleRes);
-        mapsTitle.setTextColor(f0.a_2.b(D3(), status.titleColorRes));
+        mapsTitle.setTextColor(androidx.core.content.ContextCompat.getColor(D3(), status.titleColorRes));
         mapsText.setText(getString(status.textRes));
-        mapsText.setTextColor(f0.a_2.b(D3(), status.textColorRes));
-        mapsParent.setCardBackgroundColor(f0.a_2.b(D3(), status.backgroundColorRes));
+        mapsText.setTextColor(androidx.core.content.ContextCompat.getColor(D3(), status.textColorRes));
+        mapsParent.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(D3(), status.backgroundColorRes));
         // The submit button and blue border appear only for PROGRAM_COMPLETED.
         mapsSubmit.setVisibility(status == ManualReviewState.PROGRAM_COMPLETED ? View.VISIBLE : View.GONE);
         mapsParent.setForeground(status == ManualReviewState.PROGRAM_COMPLETED ?
-                f0.a_2.a_3.b(D3(), R.drawable.rounded_liste_blue_border) : null);
+                androidx.core.content.ContextCompat.getDrawable(D3(), R.drawable.rounded_liste_blue_border) : null);
         mapsParent.setOnClickListener(new ActionClickListener(this, 8, status));
         mapsSubmit.setOnClickListener(new SubscriptionClickListener(4, this));
         mapsParent.setVisibility(View.VISIBLE);
@@ -879,21 +878,21 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
             toolbarHelper.updateVisibility();
             SessionPresenter presenter = this.presenter;
             if (presenter != null) {
-                zx.a_2 disposables = presenter.disposables;
+                io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
                 PresenterConsumer errorConsumer = presenter.errorConsumer;
                 PresenterConsumer successConsumer = presenter.successConsumer;
                 if (disposables != null) {
                     CourseRepository courseRepository = presenter.courseRepository;
-                    disposables.b(xx.n_2.zip(courseRepository.currentCompanyCourseId(),
+                    disposables.b(io.reactivex.Observable.zip(courseRepository.currentCompanyCourseId(),
                             courseRepository.currentChapterId(), new PresenterCallback(presenter, 1))
                             .subscribe(successConsumer, errorConsumer));
                 }
-                zx.a_2 subscriptionDisposables = presenter.disposables;
-                v_2 scheduler = presenter.scheduler;
+                io.reactivex.disposables.CompositeDisposable subscriptionDisposables = presenter.disposables;
+                Scheduler scheduler = presenter.scheduler;
                 SessionUseCase sessionUseCase = presenter.sessionUseCase;
-                xx.f_2 subscriptions = sessionUseCase.courseRepository.observeCourse(scheduler)
+                io.reactivex.Flowable subscriptions = sessionUseCase.courseRepository.observeCourse(scheduler)
                         .A(new SubscriptionCombiner(sessionUseCase, scheduler, 0));
-                xx.n_2 subscriptionUpdates = new f1_2<>(subscriptions).filter(new ApiOperators(4))
+                io.reactivex.Observable subscriptionUpdates = new f1_2<>(subscriptions).filter(new ApiOperators(4))
                         .map(new UseCaseOperators(4)).filter(new ApiOperators(5))
                         .distinctUntilChanged().flatMap(new SubscriptionMapper(sessionUseCase, 0));
                 subscriptionDisposables.b(subscriptionUpdates.compose(new SchedulerTransformer(presenter.scheduler))
@@ -926,8 +925,8 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
             presenter.view.scrollToNextAction(selectedIndex);
             presenter.selectedIndex = -1;
         }
-        v_2 mainThread = yx.a_2.b();
-        zx.b_2 subscription = presenter.actionEvents.observeOn(mainThread).filter(new PresenterCallback(presenter, 0))
+        Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        io.reactivex.disposables.Disposable subscription = presenter.actionEvents.observeOn(mainThread).filter(new PresenterCallback(presenter, 0))
                 .doOnNext(new PresenterCallback(presenter, 0)).filter(new CommonPredicates(29))
                 .subscribe(presenter.actionEventConsumer);
         // Action events are tied to the resumed state; V2 clears resumeDisposables so they stop
@@ -994,7 +993,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
             progressBar.setVisibility(View.VISIBLE);
             progressBar.setProgress(progress);
             // Ring colour by elapsed share: 90 and above coral, 50 to 89 orange, below 50 green.
-            progressBar.setProgressBackgroundColor(f0.a_2.b(D3(),
+            progressBar.setProgressBackgroundColor(androidx.core.content.ContextCompat.getColor(D3(),
                     (progress >= 90) ? R.color.mivetor_coral :
                             (progress >= 50) ? R.color.mivetor_orange : R.color.mivetor_green)
             );
@@ -1080,11 +1079,11 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
 
     public final void showNotesDialog(String noteKey) {
         SessionPresenter presenter = this.presenter;
-        zx.a_2 disposables = presenter.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
         SessionPresenter.SessionInfo session = presenter.session;
         String companyCourseId = IdUtils.buildCompanyCourseId(session.companyId, session.courseId);
         LocalStore store = presenter.noteRepository.store;
-        xx.n_2 request = xx.n_2.fromCallable(new StoreCallable(store, companyCourseId, 7));
+        io.reactivex.Observable request = io.reactivex.Observable.fromCallable(new StoreCallable(store, companyCourseId, 7));
         disposables.b(RxSchedulers.applySchedulers(presenter.scheduler, request)
                 .subscribe(new CallbackDispatcher(presenter, 19, noteKey), presenter.errorConsumer));
         Dialogs.createConfirmDialog(D3(), null, getString(R.string.dialog_notes_message),
@@ -1106,7 +1105,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
 
     public final void startChapterAssessments(String companyId, String courseId, String chapterId) {
         SessionPresenter presenter = this.presenter;
-        zx.a_2 disposables = presenter.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
         ApiClient apiClient = presenter.sessionUseCase.assessmentService.apiClient;
         StartChapterAssessmentsMutation.Builder builder = new StartChapterAssessmentsMutation.Builder();
         builder.companyId = companyId;
@@ -1117,14 +1116,14 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         if (chapterId == null) {
             throw new NullPointerException("chapterId == null");
         }
-        j2.o_2.a(courseId, "courseId == null");
-        j2.o_2.a(builder.companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.companyId, "companyId == null");
         StartChapterAssessmentsMutation mutation = new StartChapterAssessmentsMutation(builder.chapterId,
                 builder.courseId, builder.companyId);
-        xx.n_2 request = a10.b_2.E(apiClient.apolloClient.a(mutation))
+        io.reactivex.Observable request = a10.b_2.E(apiClient.apolloClient.a(mutation))
                 .flatMap(new ChapterOperators(apiClient, chapterId, 0));
-        disposables.b(request.subscribeOn(new py.d_2(apiClient.executor)).subscribeOn(wy.a_2.c)
-                .observeOn(yx.a_2.b()).subscribe(presenter.assessmentStartConsumer, presenter.errorHandler));
+        disposables.b(request.subscribeOn(io.reactivex.schedulers.Schedulers.from(apiClient.executor)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(presenter.assessmentStartConsumer, presenter.errorHandler));
         // Runs right after subscribing, so the placeholder appears before the mutation result
         // arrives.
         presenter.view.refreshAssessmentItem();
@@ -1137,19 +1136,19 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
             // The view can be detached, so loading is shown only if it is present.
             view.showLoading();
         }
-        zx.a_2 disposables = presenter.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
         SessionPresenter.SessionInfo session = presenter.session;
         String companyId = session.companyId;
         String courseId = session.courseId;
         SessionUseCase sessionUseCase = presenter.sessionUseCase;
         // Quizzes are sorted by an extracted int key, then filtered to the current chapter before
         // unlock processing.
-        jy.s_2 sortedQuizzes = sessionUseCase.quizRepository.observeQuizzes(courseId).toFlowable(xx.a_2.LATEST)
-                .B(new UseCaseOperators(5)).J(Comparator$_CC.comparingInt(new IntExtractor(0)));
+        jy.s_2 sortedQuizzes = sessionUseCase.quizRepository.observeQuizzes(courseId).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
+                .B(new UseCaseOperators(5)).J(Comparator.comparingInt(new IntExtractor(0)));
         disposables.b(new jy.q0_2<>(sortedQuizzes).i().G(new ChapterFilter(session.chapterId, 11))
                 .z(new ApiOperators(6))
                 .Q(new ChapterUnlockFunction(sessionUseCase, companyId, courseId, resultId, order))
-                .A(new PresenterCallback(presenter, 0)).H(yx.a_2.b())
+                .A(new PresenterCallback(presenter, 0)).H(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .L(presenter.quizConsumer, presenter.errorHandler));
     }
 

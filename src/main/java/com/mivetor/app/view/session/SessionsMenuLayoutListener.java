@@ -4,7 +4,6 @@ import android.view.ViewTreeObserver;
 
 import com.mivetor.app.R;
 
-import j$.util.Collection$_EL;
 
 import app.util.OnboardingTourHelper;
 import app.presentation.explore.CallbackDispatcher;
@@ -41,7 +40,7 @@ public final class SessionsMenuLayoutListener implements ViewTreeObserver.OnGlob
             fragment.u3(),
             Collections.singletonList(new OnboardingTourHelper.TourTarget(
                 fragment.u3().findViewById(R.id.sessionsMenu), OnboardingTourHelper.TourStage.SESSIONS_MENU,
-                (Integer) Collection$_EL.stream(fragment.sessionAdapter.items)
+                (Integer) fragment.sessionAdapter.items.stream()
                         .filter(new ProgramFilterPredicate(17)).map(new MappingFunction(9))
                         .findFirst().orElse(0))),
                 highlight, new CallbackDispatcher(4, this, highlight)).show();

@@ -1,5 +1,6 @@
 package com.mivetor.app.view.share;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.items.Item;
-import view.ViewInflater;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.base.BaseViewHolder;
@@ -50,25 +50,25 @@ public final class ShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Types 0 and 2 are the active text and image shares; 1 and 3 are their passive
             // counterparts.
             case 0: {
-                final View view = ViewInflater.inflate(viewGroup, R.layout.reflect_shared_active_action, viewGroup, false);
+                final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.reflect_shared_active_action, viewGroup, false);
                 vh = new ActiveTextShareViewHolder(view, listener);
                 break;
             }
 
             case 1: {
-                final View view = ViewInflater.inflate(viewGroup, R.layout.journey_team_item_description, viewGroup, false);
+                final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.journey_team_item_description, viewGroup, false);
                 vh = new PassiveTextShareViewHolder(view, listener);
                 break;
             }
 
             case 2: {
-                final View view = ViewInflater.inflate(viewGroup, R.layout.capture_shared_active_action, viewGroup, false);
+                final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.capture_shared_active_action, viewGroup, false);
                 vh = new ActiveImageShareViewHolder(view, listener);
                 break;
             }
 
             case 3: {
-                final View view = ViewInflater.inflate(viewGroup, R.layout.journey_team_item_image, viewGroup, false);
+                final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.journey_team_item_image, viewGroup, false);
                 vh = new PassiveImageShareViewHolder(view, listener);
                 break;
             }
@@ -77,7 +77,7 @@ public final class ShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // RecyclerView uses a StaggeredGridLayoutManager, otherwise it throws
             // ClassCastException.
             case 4: {
-                final View view = ViewInflater.inflate(viewGroup, R.layout.journey_team_header, viewGroup, false);
+                final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.journey_team_header, viewGroup, false);
                 vh = new HeaderShareViewHolder(view);
 
                 StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
@@ -88,19 +88,19 @@ public final class ShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // Types 5 and 7 inflate the same layout but bind different holders.
             case 5: {
-                final View view = ViewInflater.inflate(viewGroup, R.layout.reflect_shared_comment_button_layout, viewGroup, false);
+                final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.reflect_shared_comment_button_layout, viewGroup, false);
                 vh = new ShowCommentsShareViewHolder(view, listener);
                 break;
             }
 
             case 6: {
-                final View view = ViewInflater.inflate(viewGroup, R.layout.reflect_shared_comments_layout, viewGroup, false);
+                final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.reflect_shared_comments_layout, viewGroup, false);
                 vh = new CommentShareViewHolder(view, listener);
                 break;
             }
 
             case 7: {
-                final View view = ViewInflater.inflate(viewGroup, R.layout.reflect_shared_comment_button_layout, viewGroup, false);
+                final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.reflect_shared_comment_button_layout, viewGroup, false);
                 vh = new PostCommentShareViewHolder(view, listener);
                 break;
             }
@@ -108,7 +108,7 @@ public final class ShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Type 8 wires its click here rather than in the holder, with action code 17, and sets
             // the default label; bindItem later replaces that label from the ToggleItem state.
             case 8: {
-                final View view = ViewInflater.inflate(viewGroup, R.layout.share_collapse_button_layout, viewGroup, false);
+                final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.share_collapse_button_layout, viewGroup, false);
                 vh = new CollapseShareViewHolder(view);
 
                 view.setOnClickListener(new ActionClickListener(vh, 17, listener));

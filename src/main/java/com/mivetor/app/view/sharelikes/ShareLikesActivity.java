@@ -40,8 +40,8 @@ import taskqueue.TaskQueue;
 import jy.a0_2;
 import jy.q0_2;
 
-import xx.n_2;
-import xx.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public class ShareLikesActivity extends BaseActivity implements
         BaseActivityInjector.injectPreferencesStore(this, component.preferencesStore());
         CourseRepository courseRepository = component.courseRepositoryProvider.get();
         TaskQueue taskQueue = component.taskQueueProvider.get();
-        zx.a_2 compositeDisposable = CompositeDisposableFactory.provide(component.appModule);
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = CompositeDisposableFactory.provide(component.appModule);
         LikesPresenter likesPresenter = new LikesPresenter(courseRepository, taskQueue, compositeDisposable);
         BasePresenterInjector.injectTaskQueue(likesPresenter, component.taskQueueProvider.get());
         BasePresenterInjector.injectSettingsStore(likesPresenter, component.settingsStore());
@@ -112,7 +112,7 @@ public class ShareLikesActivity extends BaseActivity implements
 
         LikesPresenter presenter = this.presenter;
         // The action extra is required. Its getters are called below without a null check.
-        ActionModel actionModel = (ActionModel) i10.f_2.a(this.getIntent().getParcelableExtra("extra_action_data"));
+        ActionModel actionModel = (ActionModel) org.parceler.Parcels.unwrap(this.getIntent().getParcelableExtra("extra_action_data"));
         // The view is attached before the seen task and the likes query start.
         presenter.attachView(this);
 
@@ -124,7 +124,7 @@ public class ShareLikesActivity extends BaseActivity implements
         // Marks the likes of this post as seen
         LikeSeenTask likeSeenTask = new LikeSeenTask(System.currentTimeMillis(), companyId, courseId, chapterId, actionId, userId);
         presenter.taskQueue.enqueueTask(likeSeenTask);
-        zx.a_2 disposables = presenter.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
         String queryUserId = actionModel.getUserId();
         String queryCompanyId = actionModel.getCompanyId();
         String queryCourseId = actionModel.getCourseId();
@@ -142,23 +142,23 @@ public class ShareLikesActivity extends BaseActivity implements
         builder.courseId = queryCourseId;
         builder.chapterId = queryChapterId;
         builder.actionId = queryActionId;
-        j2.o_2.a(queryUserId, "userId == null");
-        j2.o_2.a(builder.companyId, "companyId == null");
-        j2.o_2.a(builder.courseId, "courseId == null");
-        j2.o_2.a(builder.chapterId, "chapterId == null");
-        j2.o_2.a(builder.actionId, "actionId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(queryUserId, "userId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.companyId, "companyId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.courseId, "courseId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.chapterId, "chapterId == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.actionId, "actionId == null");
         // The query's arguments follow the builder's field order, and limit and cursor come last.
         PostLikesQuery query = new PostLikesQuery(builder.userId, builder.companyId, builder.courseId,
                 builder.chapterId, builder.actionId, builder.limit, builder.cursor);
         // Loads the users who liked the post and delivers them on the main thread
-        n_2 observable = ObservableUtils.wrap(15, c3.d_2.a(api.apolloClient.b(query)));
-        v_2 ioScheduler = wy.a_2.a;
+        Observable observable = ObservableUtils.wrap(15, c3.d_2.a(api.apolloClient.b(query)));
+        Scheduler ioScheduler = wy.a_2.a;
         // Runs on the repository executor. With LATEST backpressure, a slow consumer sees only the
         // newest result.
-        a0_2 flowable = observable.subscribeOn(new py.d_2(api.executor)).toFlowable(xx.a_2.LATEST)
+        a0_2 flowable = observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor)).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
                 .B(new RxFunctions(17)).G(new RxFunctions(18));
         // The subscription goes into the presenter's disposables, not the activity's.
-        disposables.b(new q0_2<>(flowable).f(yx.a_2.b()).g(presenter.likesConsumer, presenter.errorConsumer));
+        disposables.b(new q0_2<>(flowable).f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).g(presenter.likesConsumer, presenter.errorConsumer));
     }
 
     @Override
@@ -184,7 +184,7 @@ public class ShareLikesActivity extends BaseActivity implements
             if (id == R.id.viewShare) {
                 Intent intent = new Intent(this, ShareActivity.class);
                 intent.putExtra("extra_action_data",
-                        i10.f_2.b(i10.f_2.a(getIntent().getParcelableExtra("extra_action_data"))));
+                        org.parceler.Parcels.wrap(org.parceler.Parcels.unwrap(getIntent().getParcelableExtra("extra_action_data"))));
                 // Any result comes back tagged with request code 118.
                 startActivityForResultWithAnimation(intent, 118);
             }

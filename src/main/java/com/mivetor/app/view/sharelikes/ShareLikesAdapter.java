@@ -1,5 +1,6 @@
 package com.mivetor.app.view.sharelikes;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import com.mivetor.app.view.session.RatingChangeListener;
 import java.util.ArrayList;
 
 import app.util.DateFormatter;
-import app.video.ViewInflater;
 
 /**
  * Backs the likes list. ShareLikesActivity fills items, and ShareLikeViewHolder reads both items
@@ -54,7 +54,7 @@ public final class ShareLikesAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.share_like_viewholder, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.share_like_viewholder, parent, false);
         // Each holder gets its own wrapper around this adapter. The holder casts the wrapper's
         // target back to ShareLikesAdapter.
         RatingChangeListener wrapper = new RatingChangeListener(2, this);

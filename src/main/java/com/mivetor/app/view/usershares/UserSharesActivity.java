@@ -181,7 +181,7 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
         // ActionModel takes actionId before userId. The "extra_action_data" key is the one
         // ShareLikesActivity reads back.
         ActionModel model = new ActionModel(companyId, courseId, chapterId, actionId, userId);
-        intent.putExtra("extra_action_data", i10.f_2.b(model));
+        intent.putExtra("extra_action_data", org.parceler.Parcels.wrap(model));
         startActivityWithAnimation(intent);
     }
 
@@ -254,18 +254,18 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
         String prev = adapter.getLastTypeKey();
         Double prevScore = adapter.getLastScore();
         // Loads the next page after the last shown entry
-        zx.a_2 pageDisposables = presenter.pageDisposables;
+        io.reactivex.disposables.CompositeDisposable pageDisposables = presenter.pageDisposables;
         JourneyFilter filter = presenter.filter;
-        xx.v_2 scheduler = presenter.scheduler;
+        io.reactivex.Scheduler scheduler = presenter.scheduler;
         String userId = presenter.userId;
         // Requires presenter.view to be set, which onCreate does before any loading.
         HashMap params = presenter.view.getQueryParams();
         PostMapper2 repository = presenter.journeyRepository;
-        jy.g_2 pageSource = xx.f_2.o(new PagedFetchCallable(repository, scheduler, userId, filter, prev, prevScore, params, 2));
-        xx.v_2 subscribeScheduler = presenter.scheduler;
+        jy.g_2 pageSource = io.reactivex.Flowable.defer(new PagedFetchCallable(repository, scheduler, userId, filter, prev, prevScore, params, 2));
+        io.reactivex.Scheduler subscribeScheduler = presenter.scheduler;
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
         fy.b_2.a_2 functions = fy.b_2.a;
-        xx.f_2 pageFlowable = FlowableUtils.schedule(pageSource, 7, subscribeScheduler);
+        io.reactivex.Flowable pageFlowable = FlowableUtils.schedule(pageSource, 7, subscribeScheduler);
         JourneySyncConsumer pageErrorHandler = new JourneySyncConsumer(presenter, 7);
         // Page loads are kept in pageDisposables, apart from the screen's main disposables.
         pageDisposables.b(pageFlowable.L(presenter.pageHandler, pageErrorHandler));
@@ -345,9 +345,9 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
         CourseRepository presenterCourseRepository = component.courseRepositoryProvider.get();
         PreferencesStore presenterPreferencesStore = component.preferencesStore();
         AppModule appModule = component.appModule;
-        zx.a_2 compositeDisposable = CompositeDisposableFactory.provide(appModule);
-        xx.v_2 appScheduler = appModule.provideScheduler();
-        mx.b_2.a(appScheduler);
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = CompositeDisposableFactory.provide(appModule);
+        io.reactivex.Scheduler appScheduler = appModule.provideScheduler();
+        dagger.internal.Preconditions.checkNotNullFromProvides(appScheduler);
         JourneySyncPresenter journeySyncPresenter = new JourneySyncPresenter(taskQueue, journeyRepository,
                 presenterCourseRepository, presenterPreferencesStore, compositeDisposable, appScheduler);
         BasePresenterInjector.injectTaskQueue(journeySyncPresenter, component.taskQueueProvider.get());
@@ -377,34 +377,34 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
         presenter.userId = userId;
 
         // Loads the user's shares
-        zx.a_2 disposables = presenter.disposables;
-        xx.v_2 scheduler = presenter.scheduler;
+        io.reactivex.disposables.CompositeDisposable disposables = presenter.disposables;
+        io.reactivex.Scheduler scheduler = presenter.scheduler;
         PostMapper2 repository = presenter.journeyRepository;
-        jy.g_2 dataSource = xx.f_2.o(new LazyFetchCallable(repository, scheduler, userId, 1));
-        xx.v_2 subscribeScheduler = presenter.scheduler;
+        jy.g_2 dataSource = io.reactivex.Flowable.defer(new LazyFetchCallable(repository, scheduler, userId, 1));
+        io.reactivex.Scheduler subscribeScheduler = presenter.scheduler;
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
         fy.b_2.a_2 functions = fy.b_2.a;
-        xx.f_2 dataFlowable = FlowableUtils.schedule(dataSource, 7, subscribeScheduler);
+        io.reactivex.Flowable dataFlowable = FlowableUtils.schedule(dataSource, 7, subscribeScheduler);
         JourneySyncConsumer finishHandler = presenter.finishHandler;
         JourneySyncConsumer errorHandler = presenter.errorHandler;
         disposables.b(dataFlowable.L(finishHandler, errorHandler));
 
         // Loads the user's profile
-        zx.a_2 profileDisposables = presenter.disposables;
+        io.reactivex.disposables.CompositeDisposable profileDisposables = presenter.disposables;
         // The profile load uses the same disposables as the other streams.
-        xx.n_2 profileDataSource = presenter.profileRepository.getProfile(userId);
+        io.reactivex.Observable profileDataSource = presenter.profileRepository.getProfile(userId);
         SuccessConsumer successConsumer = new SuccessConsumer(27);
         RxFunctions errorConsumer = presenter.errorConsumer;
         profileDisposables.b(profileDataSource.subscribe(successConsumer, errorConsumer));
 
-        zx.a_2 stateDisposables = presenter.disposables;
-        xx.v_2 stateScheduler = presenter.scheduler;
+        io.reactivex.disposables.CompositeDisposable stateDisposables = presenter.disposables;
+        io.reactivex.Scheduler stateScheduler = presenter.scheduler;
         // Uses the error handler of the first load, not errorConsumer.
-        stateDisposables.b(FlowableUtils.schedule(xx.f_2.o(new RepositoryCallable(repository, 3, stateScheduler)), 7, stateScheduler)
+        stateDisposables.b(FlowableUtils.schedule(io.reactivex.Flowable.defer(new RepositoryCallable(repository, 3, stateScheduler)), 7, stateScheduler)
                 .L(presenter.stateHandler, errorHandler));
 
-        zx.a_2 listDisposables = presenter.disposables;
-        xx.v_2 listScheduler = presenter.scheduler;
+        io.reactivex.disposables.CompositeDisposable listDisposables = presenter.disposables;
+        io.reactivex.Scheduler listScheduler = presenter.scheduler;
         // Re-maps the gateway's data each time it emits, and keeps running until disposed.
         listDisposables.b(repository.gateway.observe(listScheduler).Q(new MappingFunction(repository, 18, listScheduler))
                 .L(presenter.listHandler, errorConsumer));

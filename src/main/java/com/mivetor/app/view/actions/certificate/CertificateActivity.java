@@ -27,7 +27,7 @@ import disposables.DisposableContainer;
 import app.events4.ClickDispatcher;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 import app.presenter.action.CertificatePresenter;
 import schedulers.WorkScheduler;
 import app.util.PermissionManager;
@@ -167,7 +167,7 @@ public class CertificateActivity extends BaseActionActivity<CertificatePresenter
 		// it are set.
 		attachPresenter(presenter);
 
-		ActionModel action = (ActionModel) ParcelHelper.unwrap(getIntent().getParcelableExtra("extra_action_data"));
+		ActionModel action = (ActionModel) Parcels.unwrap(getIntent().getParcelableExtra("extra_action_data"));
 		String url = getIntent().getStringExtra("contentUrl");
 		// With no content URL the view, LinkedIn, download and copy controls keep their layout
 		// defaults and get no listeners; only the request panel stays wired.

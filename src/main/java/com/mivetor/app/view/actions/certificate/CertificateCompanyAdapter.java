@@ -1,5 +1,6 @@
 package com.mivetor.app.view.actions.certificate;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +12,6 @@ import com.mivetor.app.presentation.ellazo.actions.ActionRunnable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ui.ViewInflater;
 
 /**
  * Backs a single-choice list of certificate companies; selection state lives on each
@@ -79,6 +79,6 @@ public final class CertificateCompanyAdapter extends RecyclerView.Adapter<Certif
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final CertificateCompanyViewholder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CertificateCompanyViewholder(ViewInflater.inflate(viewGroup, R.layout.certificate_company_viewholder, viewGroup, false), new ActionRunnable(29, this));
+        return new CertificateCompanyViewholder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.certificate_company_viewholder, viewGroup, false), new ActionRunnable(29, this));
     }
 }

@@ -23,7 +23,7 @@ import app.sessiondb.DisposablesFactory;
 import disposables.DisposableContainer;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 import presenters.RequestCertificatePresenter;
 import app.di2.ActionsRepository;
 import schedulers.WorkScheduler;
@@ -116,7 +116,7 @@ public class RequestCertificateActivity extends BaseActionActivity<RequestCertif
 	@Override
 	public final void showCertificateUrl(ActionModel action, String contentUrl) {
 		Intent intent = new Intent(RequestCertificateActivity.this, CertificateActivity.class);
-		intent.putExtra("extra_action_data", ParcelHelper.wrap(action));
+		intent.putExtra("extra_action_data", Parcels.wrap(action));
 		intent.putExtra("contentUrl", contentUrl);
 		launchActivity(intent);
 		// Finishes so that going back from the certificate does not return to the request form.

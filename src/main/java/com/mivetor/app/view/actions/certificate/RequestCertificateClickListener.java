@@ -30,7 +30,7 @@ public final class RequestCertificateClickListener implements View.OnClickListen
                 // form never carries a null signer.
                 String selectedName = (certificateCompanyAdapter == null || TextUtils.isEmpty(certificateCompanyAdapter.getSelectedName())) ? "" : certificateCompanyAdapter.getSelectedName();
                 String obj = requestCertificateActivity.et_name.getText().toString();
-                zx.a_2 compositeDisposable = requestCertificatePresenter.disposables;
+                io.reactivex.disposables.CompositeDisposable compositeDisposable = requestCertificatePresenter.disposables;
                 String companyId = requestCertificatePresenter.actionModel.getCompanyId();
                 String courseId = requestCertificatePresenter.actionModel.getCourseId();
                 String chapterId = requestCertificatePresenter.actionModel.getChapterId();
@@ -46,7 +46,7 @@ public final class RequestCertificateClickListener implements View.OnClickListen
                 // Subscribes on one scheduler and observes on another; the result goes to the
                 // presenter's URL or error handler. Adding it to the composite lets the presenter
                 // dispose of the request as a group.
-                compositeDisposable.b(progressStore.cache.api.studiesCertificate(actionRequestForm).subscribeOn(wy.a_2.c).singleOrError().f(yx.a_2.b()).g(requestCertificatePresenter.certificateUrlHandler, requestCertificatePresenter.certificateErrorHandler));
+                compositeDisposable.b(progressStore.cache.api.studiesCertificate(actionRequestForm).subscribeOn(io.reactivex.schedulers.Schedulers.io()).singleOrError().f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).g(requestCertificatePresenter.certificateUrlHandler, requestCertificatePresenter.certificateErrorHandler));
                 return;
             case 1:
                 int i2 = RequestCertificateActivity.REQUEST_CODE;

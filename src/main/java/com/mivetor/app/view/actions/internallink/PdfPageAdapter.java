@@ -1,5 +1,6 @@
 package com.mivetor.app.view.actions.internallink;
 
+import android.view.LayoutInflater;
 import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import butterknife.ButterKnife;
 import com.mivetor.app.R;
 import com.mivetor.app.view.views.images.ImageViewTouch;
 
-import ui.ViewInflater;
 
 /**
  * Renders one PDF page per row. PdfRenderer allows only one open page, so the previous page is
@@ -64,7 +64,7 @@ public final class PdfPageAdapter extends RecyclerView.Adapter<PDFViewHolder> {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final PDFViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The holder is bound here because its constructor does not bind views.
-        PDFViewHolder pDFViewHolder = new PDFViewHolder(ViewInflater.inflate(viewGroup, R.layout.pdf_image_viewholder, viewGroup, false));
+        PDFViewHolder pDFViewHolder = new PDFViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pdf_image_viewholder, viewGroup, false));
         ButterKnife.bind(pDFViewHolder, pDFViewHolder.itemView);
         return pDFViewHolder;
     }

@@ -18,7 +18,7 @@ import com.mivetor.app.view.base.BaseActivity;
 import com.mivetor.app.view.base.BaseViewHolder;
 import com.google.android.material.card.MaterialCardView;
 
-import parcels.ParcelHelper;
+import org.parceler.Parcels;
 
 import app.util.ActivityRouter;
 import app.util.ViewAnimations;
@@ -79,7 +79,7 @@ public class AssessmentResultViewHolder extends BaseViewHolder implements View.O
         Intent i = new Intent(currentActivity, activityClass);
         // The action model is passed to the next screen as a parcel under the key
         // extra_action_data.
-        i.putExtra("extra_action_data", ParcelHelper.wrap(actionModel2));
+        i.putExtra("extra_action_data", Parcels.wrap(actionModel2));
         currentActivity.startActivityWithAnimation(i);
       }
 

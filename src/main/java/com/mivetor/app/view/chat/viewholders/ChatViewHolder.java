@@ -20,7 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.regex.Pattern;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.util.LinkifyHtml;
 import app.util.StringUtils;
@@ -144,7 +144,7 @@ public class ChatViewHolder extends BaseViewHolder<ChatListItem>
 		chatEdited.setVisibility(message.edited ? View.VISIBLE : View.GONE);
 		// Highlighted messages get the yellow card; subclasses may override this colour after
 		// calling bind().
-		cardViewParent.setCardBackgroundColor(ColorResolver.getColor(context,message.highlighted ? R.color.quote_yellow : R.color.lake_blue));
+		cardViewParent.setCardBackgroundColor(ContextCompat.getColor(context,message.highlighted ? R.color.quote_yellow : R.color.lake_blue));
 
 		shareParent.setVisibility(TextUtils.isEmpty(message.shareData) ? View.GONE : View.VISIBLE);
 		guideLine.setVisibility(TextUtils.isEmpty(message.shareData) ? View.GONE : View.VISIBLE);

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.mivetor.app.R;
 import com.mivetor.app.view.actions.ActionClickListener;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import listeners.ChatItemListener;
 
@@ -47,7 +47,7 @@ public class OtherUserChatViewHolder extends ChatViewHolder
 		}
 		// Runs after super.bind(), so white always replaces the highlight colour for other users'
 		// messages.
-		cardViewParent.setCardBackgroundColor(ColorResolver.getColor(context,R.color.white));
+		cardViewParent.setCardBackgroundColor(ContextCompat.getColor(context,R.color.white));
 	}
 
 	@Override

@@ -165,7 +165,7 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
         // Opens the main screen and closes the dialog; a zero transition hides the swap.
         Intent intent = new Intent(getActivity(), MainActivity.class);
         j4(intent);
-        q4(false, false);
+        dismiss();
         getActivity().overridePendingTransition(0, 0);
     }
 
@@ -182,14 +182,14 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
         stackBuilder.addIntent(intent);
         stackBuilder.startActivities();
 
-        q4(false, false);
+        dismiss();
         getActivity().overridePendingTransition(0, 0);
     }
 
     @Override
     public final void showEmptyState() {
         // With nothing to show, the dialog just closes.
-        q4(false, false);
+        dismiss();
     }
 
     @Override
@@ -281,7 +281,7 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
         continueParent.setVisibility(completed || courseProgress == 0 ? View.GONE : View.VISIBLE);
         completedSessionsCount.setText(c2(R.string.completed_sessions, courseSessionsCompleted, courseTotalSession));
         // The completed count is used for both the plural choice and the number shown.
-        actionsLeftCount.setText(Z1().getQuantityString(R.plurals.actions_to_go, courseActionCompleted, courseActionCompleted));
+        actionsLeftCount.setText(getResources().getQuantityString(R.plurals.actions_to_go, courseActionCompleted, courseActionCompleted));
 
         startParent.setVisibility(completed || courseProgress != 0 ? View.GONE : View.VISIBLE);
 
@@ -289,7 +289,7 @@ public class HomeActiveDialogFragment extends BaseRewardFragment implements Star
         actionsCount.setText(String.valueOf(courseTotalActions));
         minutesSpent.setText(String.valueOf(courseMinutesSpent));
         // The plural form follows the minute count, so 1 and 5 minutes can take different wording.
-        minutesSpentText.setText(Z1().getQuantityString(R.plurals.minutes_cap, courseMinutesSpent));
+        minutesSpentText.setText(getResources().getQuantityString(R.plurals.minutes_cap, courseMinutesSpent));
 
         //Show expired event
         expiredBtn.setOnClickListener(new com.mivetor.app.view.actions.ActionClickListener(HomeActiveDialogFragment.this, 18, courseExpirationString));

@@ -14,7 +14,7 @@ import com.mivetor.app.view.base.BaseViewHolder;
 import com.mivetor.app.view.journey.JourneyAdapter;
 import com.mivetor.app.view.journey.JourneyFilter;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Collapsible session header spanning the full grid width. A tap toggles its selection and either
@@ -53,15 +53,15 @@ public class HeaderSessionJourneyViewHolder extends BaseViewHolder implements Vi
 
         // Selected headers are gray with an up caret; unselected ones are teak with a down caret.
         if (item.selected) {
-            sessionOrder.setTextColor(ColorResolver.getColor(context, R.color.med_gray));
-            sessionName.setTextColor(ColorResolver.getColor(context, R.color.med_gray));
+            sessionOrder.setTextColor(ContextCompat.getColor(context, R.color.med_gray));
+            sessionName.setTextColor(ContextCompat.getColor(context, R.color.med_gray));
             sessionName.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    ColorResolver.DrawableResolver.getDrawable(context, R.drawable.ic_carrat_up), null);
+                    ContextCompat.getDrawable(context, R.drawable.ic_carrat_up), null);
         } else {
-            sessionOrder.setTextColor(ColorResolver.getColor(context, R.color.teak));
-            sessionName.setTextColor(ColorResolver.getColor(context, R.color.teak));
+            sessionOrder.setTextColor(ContextCompat.getColor(context, R.color.teak));
+            sessionName.setTextColor(ContextCompat.getColor(context, R.color.teak));
             sessionName.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    ColorResolver.DrawableResolver.getDrawable(context, R.drawable.ic_carrat_down), null);
+                    ContextCompat.getDrawable(context, R.drawable.ic_carrat_down), null);
         }
     }
 

@@ -18,7 +18,7 @@ import com.mivetor.app.R;
 import com.mivetor.app.utils.glide.AuthenticatedGlideUrl;
 import com.mivetor.app.view.journey.JourneyCallbacks;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Post row that shows an image or video thumbnail with an optional description; tapping the image
@@ -65,7 +65,7 @@ public class ImageJourneyViewHolder extends PostViewHolder {
             progressBar.setVisibility(View.VISIBLE);
 
             image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            image.setBackgroundColor(ColorResolver.getColor(context, android.R.color.transparent));
+            image.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
 
             // Network URLs are wrapped to carry authentication and a cache key built from category
             // and title; local paths go straight to Glide.

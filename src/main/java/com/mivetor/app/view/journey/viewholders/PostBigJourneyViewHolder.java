@@ -27,7 +27,7 @@ import com.mivetor.app.view.journey.JourneyFragment;
 import com.mivetor.app.view.journey.PostClickListener;
 import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Full-width post editor with text, an optional photo or video, and a character counter. It writes
@@ -76,8 +76,8 @@ public class PostBigJourneyViewHolder extends BaseViewHolder {
                 // The post action turns coral once there is any text, photo or video, and lavender
                 // otherwise.
                 textPost.setTextColor(hasContent() ?
-                        ColorResolver.getColor(context, R.color.mivetor_coral) :
-                        ColorResolver.getColor(context,R.color.lavender));
+                        ContextCompat.getColor(context, R.color.mivetor_coral) :
+                        ContextCompat.getColor(context,R.color.lavender));
             }
 
             @Override
@@ -172,8 +172,8 @@ public class PostBigJourneyViewHolder extends BaseViewHolder {
 
         // Repeated here because the color must also be right when no text change fires.
         textPost.setTextColor(hasContent() ?
-                ColorResolver.getColor(context, R.color.mivetor_coral) :
-                ColorResolver.getColor(context,R.color.lavender));
+                ContextCompat.getColor(context, R.color.mivetor_coral) :
+                ContextCompat.getColor(context,R.color.lavender));
     }
 
     /**

@@ -28,7 +28,7 @@ public abstract class PostViewHolder extends BaseViewHolder<BaseEntry> {
   public static final int VIEW_TYPE = 0;
 
   public final PostActionListener textClickListener;
-  public final xy.b_2 clickSubject = new xy.b_2<>();
+  public final io.reactivex.subjects.PublishSubject clickSubject = new io.reactivex.subjects.PublishSubject<>();
 
   public TaskEntry post;
   @BindView(R.id.journeyTeamDelete)
@@ -60,7 +60,7 @@ public abstract class PostViewHolder extends BaseViewHolder<BaseEntry> {
         // the last one reaches the dispatcher.
         clickSubject
             .debounce(300L, TimeUnit.MILLISECONDS)
-            .observeOn(yx.a_2.b())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(new CallbackDispatcher(this, 22, callbacks));
         profileLayout.setOnClickListener(new PostActionListener(this, callbacks, 3));
         delete.setOnClickListener(new PostActionListener(this, callbacks, 4));

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import com.mivetor.app.R;
 import com.mivetor.app.presentation.main.CourseTag;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.model.ActiveProgramRow;
 
-import j$.util.function.BiConsumer;
+import java.util.function.BiConsumer;
 
 import java.util.Map;
 
@@ -84,7 +84,7 @@ public final class ActivityLabelConsumer implements BiConsumer<CourseTag, Long> 
             acceptContext,
             R.style.Body2Medium
         );
-        label.setTextColor(ColorResolver.resolveColor(acceptContext, status.textColorRes));
+        label.setTextColor(ContextCompat.getColor(acceptContext, status.textColorRes));
 
         // A single-lesson label gets wider side padding because it holds a whole word rather than
         // a number.

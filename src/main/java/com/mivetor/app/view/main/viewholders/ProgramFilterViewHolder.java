@@ -12,7 +12,7 @@ import com.mivetor.app.view.base.BaseViewHolder;
 import com.mivetor.app.view.misc.ThemedLinearLayout;
 import com.mivetor.app.view.misc.FillType;
 
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one filter chip; a selected chip is filled and uses its alternate icon.
@@ -30,7 +30,7 @@ public class ProgramFilterViewHolder extends BaseViewHolder<ProgramFilter> {
     public final void bind(ProgramFilter data) {
         // An icon resource of zero or less hides the image and clears its drawable.
         image.setVisibility(data.iconRes > 0 ? View.VISIBLE : View.GONE);
-        image.setImageDrawable(data.iconRes > 0 ? ColorResolver.Loader.getDrawable(context, data.isSelected ? data.borderRes : data.iconRes) : null);
+        image.setImageDrawable(data.iconRes > 0 ? ContextCompat.getDrawable(context, data.isSelected ? data.borderRes : data.iconRes) : null);
 
         option.setText(data.titleRes);
         option.setSelected(data.isSelected);

@@ -20,9 +20,7 @@ import com.mivetor.app.view.main.ProgramShareView;
 import com.mivetor.app.view.views.other.HorizontalProgressView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Map;
 
@@ -112,8 +110,8 @@ public class ProgramNameViewHolder extends BaseViewHolder {
         programGroupCountInfo.setText("+" + (program.lessons.size() - 1));
         programGroupCountInfo.setVisibility(program.lessons.size() - 1 > 0 ? View.VISIBLE : View.GONE);
         subscriptionLibrary.setVisibility(program.completed ? View.VISIBLE : View.GONE);
-        boolean optOut = Collection$_EL.stream(program.lessons).anyMatch(new ProgramFilterPredicate(5));
-        boolean blocked = Collection$_EL.stream(program.lessons).anyMatch(new ProgramFilterPredicate(6));
+        boolean optOut = program.lessons.stream().anyMatch(new ProgramFilterPredicate(5));
+        boolean blocked = program.lessons.stream().anyMatch(new ProgramFilterPredicate(6));
         // The share action shows if any lesson matches either filter, or if the program's hidden
         // flag is set.
         shareParent.setVisibility(optOut || blocked || program.hidden ? View.VISIBLE : View.GONE);
@@ -145,17 +143,17 @@ public class ProgramNameViewHolder extends BaseViewHolder {
         activityIdentifierParent.removeAllViews();
         // Groups the filtered lessons by the mapped key and counts each group. The label consumer
         // then receives each key with its count.
-        Map map = (Map) Collection$_EL.stream(program.lessons).filter(new ProgramFilterPredicate(7))
+        Map map = (Map) program.lessons.stream().filter(new ProgramFilterPredicate(7))
                 .collect(Collectors.groupingBy(
                         new MappingFunction(2),
                         Collectors.counting()
                 ));
-        Map$_EL.forEach(map, new ActivityLabelConsumer(this, map));
+        map.forEach(new ActivityLabelConsumer(this, map));
 
-        activityIdentifierParent.setVisibility(Collection$_EL.stream(program.lessons).allMatch(new ProgramFilterPredicate(8)) ? View.GONE : View.VISIBLE);
+        activityIdentifierParent.setVisibility(program.lessons.stream().allMatch(new ProgramFilterPredicate(8)) ? View.GONE : View.VISIBLE);
         engagement.setVisibility(program.isSingleLesson() ? View.VISIBLE : View.GONE);
         engagement.setProgressColor(
-                Collection$_EL.stream(program.lessons).allMatch(new ProgramFilterPredicate(9)) ? R.color.listen_blue : R.color.lake_blue
+                program.lessons.stream().allMatch(new ProgramFilterPredicate(9)) ? R.color.listen_blue : R.color.lake_blue
         );
         engagement.setBackgroundColor1(R.color.light_warm_grey);
         // Progress and completion text both come from the first lesson only. They are shown only

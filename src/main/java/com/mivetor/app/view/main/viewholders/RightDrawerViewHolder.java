@@ -15,7 +15,7 @@ import com.mivetor.app.view.main.RightDrawerActions;
 import com.mivetor.app.view.misc.ThemedTextView;
 import com.mivetor.app.view.misc.FillType;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.model.FeedItem;
 
@@ -69,7 +69,7 @@ public class RightDrawerViewHolder extends BaseViewHolder {
         // listen_blue; any other value is used as the colour int itself.
         int sortOrderColor = this.item.sortOrder != 0 ?
             this.item.sortOrder :
-            ColorResolver.resolveColor(
+            ContextCompat.getColor(
                 context,
                 R.color.listen_blue
             );
@@ -93,7 +93,7 @@ public class RightDrawerViewHolder extends BaseViewHolder {
             sessionTitle.setFillType(FillType.NONE);
 
             session.setDefaultBackground(
-                ColorResolver.resolveColor(context, R.color.med_gray)
+                ContextCompat.getColor(context, R.color.med_gray)
             );
             session.setFillType(FillType.NONE);
 
@@ -124,7 +124,7 @@ public class RightDrawerViewHolder extends BaseViewHolder {
             sessionTitle.setDefaultTextColor(sessionTitleDefaultColor);
             sessionTitle.setFillType(FillType.NONE);
 
-            session.setTextColor(ColorResolver.resolveColor(context, R.color.med_gray));
+            session.setTextColor(ContextCompat.getColor(context, R.color.med_gray));
             session.setFillType(FillType.NONE);
 
             updateProgress(this.item.progress, this.item.bookmarked || this.item.hidden, false);
@@ -166,7 +166,7 @@ public class RightDrawerViewHolder extends BaseViewHolder {
 
         int sortOrderColor = item.sortOrder != 0 ?
             item.sortOrder :
-            ColorResolver.resolveColor(context, R.color.listen_blue);
+            ContextCompat.getColor(context, R.color.listen_blue);
 
         if (activeSession) {
             sessionLayout1.setVisibility(View.INVISIBLE);
@@ -224,10 +224,10 @@ public class RightDrawerViewHolder extends BaseViewHolder {
 
             normalLineBelow.setBackgroundColor(
                 item.bookmarked || item.hidden ?
-                    ColorResolver.resolveColor(context, R.color.light_gray) :
+                    ContextCompat.getColor(context, R.color.light_gray) :
                     (item.sortOrder != 0 ?
                         item.sortOrder :
-                        ColorResolver.resolveColor(context, R.color.listen_blue)
+                        ContextCompat.getColor(context, R.color.listen_blue)
                     )
             );
         } else {

@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.BindView;
-
 import com.mivetor.app.R;
 import com.mivetor.app.view.base.BaseActivity;
 import com.mivetor.app.view.profile.ChangeEmailActivity;
@@ -23,23 +21,14 @@ import com.mivetor.app.view.profile.subscriptions.ManagePurchaseActivity;
  */
 public class SettingsActivity extends BaseActivity implements View.OnClickListener {
 
-    @BindView(R.id.backArrow)
     ImageView backArrow;
-    @BindView(R.id.toolbar_settings_title)
     TextView headerText;
-    @BindView(R.id.settingsChangeEmail)
     TextView changeEmail;
-    @BindView(R.id.settingsChangePassword)
     TextView changePassword;
-    @BindView(R.id.settingsChangePhone)
     TextView changePhone;
-    @BindView(R.id.settingsChangeLanguage)
     TextView changeLanguage;
-    @BindView(R.id.settingsNotifications)
     TextView notifications;
-    @BindView(R.id.settingsPurchases)
     TextView purchases;
-    @BindView(R.id.settingsCredits)
     TextView credits;
 
     @Override
@@ -50,6 +39,15 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        backArrow = findViewById(R.id.backArrow);
+        headerText = findViewById(R.id.toolbar_settings_title);
+        changeEmail = findViewById(R.id.settingsChangeEmail);
+        changePassword = findViewById(R.id.settingsChangePassword);
+        changePhone = findViewById(R.id.settingsChangePhone);
+        changeLanguage = findViewById(R.id.settingsChangeLanguage);
+        notifications = findViewById(R.id.settingsNotifications);
+        purchases = findViewById(R.id.settingsPurchases);
+        credits = findViewById(R.id.settingsCredits);
         headerText.setText(R.string.settings_text);
         backArrow.setOnClickListener(this);
         changeEmail.setOnClickListener(this);

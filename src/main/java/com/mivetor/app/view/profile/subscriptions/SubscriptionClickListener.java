@@ -105,7 +105,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     break;
                 }
             case 5:
-                ((RecyclerView) host).o0(0);
+                ((RecyclerView) host).smoothScrollToPosition(0);
                 break;
             case 6:
                 HeaderViewHolder.toggleDescription((HeaderViewHolder) host, v);

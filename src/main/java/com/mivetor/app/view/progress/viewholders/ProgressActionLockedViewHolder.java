@@ -8,7 +8,7 @@ import com.mivetor.app.R;
 import com.mivetor.app.view.progress.ProgressListener;
 import com.mivetor.app.view.views.other.RealtimeBlurView;
 
-import content.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.item.ProgressActionItem;
 import app.item.ViewTypeItem;
 
@@ -27,7 +27,7 @@ public class ProgressActionLockedViewHolder extends ProgressActionViewHolder {
         // from its previous item.
         blurView.setVisibility(actionItem.locked ? View.VISIBLE : View.GONE);
         blurView.setBlurRadius(10.0F);
-        blurView.setOverlayColor(ColorResolver.resolveColor(context, R.color.white_5));
+        blurView.setOverlayColor(ContextCompat.getColor(context, R.color.white_5));
     }
 
     public ProgressActionLockedViewHolder(View itemView, ProgressListener callbacks) {

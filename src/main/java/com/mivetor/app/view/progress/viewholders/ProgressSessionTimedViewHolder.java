@@ -13,7 +13,7 @@ import com.mivetor.app.view.progress.MyProgressFragment;
 import com.mivetor.app.view.progress.ProgressListener;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import content.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.item.ProgressSessionItem;
 import app.item.ViewTypeItem;
 
@@ -50,7 +50,7 @@ public class ProgressSessionTimedViewHolder extends BaseViewHolder implements Vi
         sessionName.setText(context.getString(R.string.assessments_results_header_placeholder, sessionItem.completedCount, sessionItem.totalCount));
         // A zero or negative resource id clears the background so recycled rows don't keep the
         // previous one.
-        parentLayout.setBackground(sessionItem.backgroundResId > 0 ? ColorResolver.DrawableResolver.resolveDrawable(context, sessionItem.backgroundResId) : null);
+        parentLayout.setBackground(sessionItem.backgroundResId > 0 ? ContextCompat.getDrawable(context, sessionItem.backgroundResId) : null);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class ActionNoteViewHolder extends BaseViewHolder implements View.OnClick
 
         // The title colour comes from the shared action colour mapping, so it follows any change
         // there rather than the switches below.
-        actionTitle.setTextColor(f0.a_2.b(context, ViewAnimations.actionColorRes(action.kind)));
+        actionTitle.setTextColor(androidx.core.content.ContextCompat.getColor(context, ViewAnimations.actionColorRes(action.kind)));
 
 
         // Each kind gets a light background tint here and a stronger indicator colour below; the
@@ -113,7 +113,7 @@ public class ActionNoteViewHolder extends BaseViewHolder implements View.OnClick
 
         // The background is set on every bind, so a recycled row never keeps the colour of the
         // item it showed before.
-        parentLayout.setBackgroundColor(f0.a_2.b(context, actionColor));
+        parentLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, actionColor));
 
 
         int indicatorColor;
@@ -155,7 +155,7 @@ public class ActionNoteViewHolder extends BaseViewHolder implements View.OnClick
                 break;
         }
 
-        leftActionIndicator.setBackgroundColor(f0.a_2.b(context, indicatorColor));
+        leftActionIndicator.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, indicatorColor));
     }
 
     /**

@@ -45,7 +45,7 @@ public class CitationViewHolder extends BaseSessionActionViewHolder {
 
         // The divider appears only with an author and sits on the start side, flipping for
         // right-to-left layouts.
-        Drawable line = TextUtils.isEmpty(this.item.text) ? null : f0.a_2.a_3.b(context, R.drawable.citation_line_deep_gray);
+        Drawable line = TextUtils.isEmpty(this.item.text) ? null : androidx.core.content.ContextCompat.getDrawable(context, R.drawable.citation_line_deep_gray);
         author.setCompoundDrawablesWithIntrinsicBounds(ViewAnimations.isLayoutRtl(author) ? line : null, null, ViewAnimations.isLayoutRtl(author) ? null : line, null);
 
         // The author view is hidden when there is no author text.

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import listeners.ShareClickListener;
 
-import xy.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Base holder for passive share cards: binds author, title, counts and photo from a RecordItem and
@@ -62,7 +62,7 @@ public abstract class PassiveShareViewHolder extends BaseViewHolder<Item> {
      * title.
      */
     public final ShareClickListener titleClickListener;
-    public final b_2 clickSubject = new b_2<>();
+    public final PublishSubject clickSubject = new PublishSubject<>();
     public RecordItem item;
     public final int defaultMargin;
     public final int halfMargin;
@@ -91,7 +91,7 @@ public abstract class PassiveShareViewHolder extends BaseViewHolder<Item> {
         // Emissions on clickSubject within 300 ms of each other collapse into one, so rapid repeat
         // taps dispatch once.
         clickSubject.debounce(300L, TimeUnit.MILLISECONDS)
-                .observeOn(yx.a_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DispatchingCallback(this, 1, listener));
     }
 
