@@ -1115,12 +1115,10 @@ public final class l_2 implements Runnable {
                                             ActivityNotification activityNotification = (ActivityNotification) realm
                                                     .where(ActivityNotification.class).findFirst();
                                             if (activityNotification != null) {
-                                                Notification matching = (Notification) Collection$_EL
-                                                        .stream(activityNotification.getNotifications())
+                                                Notification matching = (Notification) activityNotification.getNotifications().stream()
                                                         .filter(new SyncPredicate(14, task)).findFirst()
                                                         .orElse(null);
-                                                long count = Collection$_EL
-                                                        .stream(activityNotification.getRelatedNotifications())
+                                                long count = activityNotification.getRelatedNotifications().stream()
                                                         .filter(new ItemFilter(14)).count();
                                                 String notificationId = task.getNotificationId();
                                                 RealmQuery notificationQuery = realm.where(Notification.class);

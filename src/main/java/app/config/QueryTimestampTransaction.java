@@ -56,7 +56,7 @@ public final class QueryTimestampTransaction implements Realm.Transaction {
                 return;
             }
             default: {
-                String userId = ((RealmModelMapper) value).session.getUserId();
+                String userId = ((RealmModelMapper) value).repository.getUserId();
                 long time = (long) timestamp;
                 SubscriptionQueryTimestamp queryTimestamp = new SubscriptionQueryTimestamp(0);
                 if (queryTimestamp instanceof RealmObjectProxy) {

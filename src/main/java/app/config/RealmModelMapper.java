@@ -7,7 +7,7 @@ import app.fragments.AssessmentModeFragment;
 import app.fragments.ChapterFragment;
 import app.fragments.ChatMemberFragment;
 import app.fragments.ChatMessageFragment;
-import com.mivetor.app.fragments.GoodiebagFileFragment;
+import app.fragments.GoodiebagFileFragment;
 import app.fragments.GoodiebagFragment;
 import app.fragments.HomescreenCourseCategoryFragment;
 import app.fragments.McStatFragment;
@@ -15,9 +15,9 @@ import app.fragments.PostNoEmbedFragment;
 import app.fragments.ProgressReviewFragment;
 import app.fragments.ReviewFragment;
 import app.fragments.ReviewerFragment;
-import com.mivetor.app.fragments.RewardFragment;
-import com.mivetor.app.fragments.TimestampsFragment;
-import com.mivetor.app.fragments.UserBasicFragment;
+import app.fragments.RewardFragment;
+import app.fragments.TimestampsFragment;
+import app.fragments.UserBasicFragment;
 import app.graphql2.PostsQuery;
 import com.mivetor.app.models.notifications.Notification;
 import com.mivetor.app.models.realm.Action;
@@ -40,7 +40,7 @@ import com.mivetor.app.models.realm.UserSubscriptionData;
 import com.mivetor.app.repository.app.PreferencesStore;
 import app.subscription.UserSubscriptionFactory;
 import callbacks2.MultiTaskRunner;
-import com.mivetor.app.util.StringUtils;
+import app.util.StringUtils;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -73,7 +73,7 @@ public final class RealmModelMapper {
         this.helper = helper;
     }
 
-    public final xx.n_2<Object> observeCache(String companyId, String courseId) {
+    public final io.reactivex.Observable<Object> observeCache(String companyId, String courseId) {
         return RealmQueryHelper.fromRealmOnIo(new RealmWriteAction(this, companyId, courseId, 0));
     }
 
@@ -136,16 +136,16 @@ public final class RealmModelMapper {
      * Runs the cached-course, task and chapter loads as three Realm-backed streams and zips them,
      * so the result emits only once all three have emitted.
      */
-    public final xx.n_2<Object> fetchChapter(ChapterFragment chapter, String userId) {
+    public final io.reactivex.Observable<Object> fetchChapter(ChapterFragment chapter, String userId) {
         // userId is passed where observeCache expects a companyId; toChapter below also stores it
         // as the company id.
-        xx.n_2<Object> cache = observeCache(userId, chapter.id);
+        io.reactivex.Observable<Object> cache = observeCache(userId, chapter.id);
 
-        xx.n_2<Object> tasks = RealmQueryHelper.fromRealmOnIo(new TeamLoadFactory(this, chapter.id, 1));
+        io.reactivex.Observable<Object> tasks = RealmQueryHelper.fromRealmOnIo(new CacheTransaction(this, chapter.id, 1));
 
-        xx.n_2<Object> chapters = RealmQueryHelper.fromRealmOnIo(new MultiTaskRunner(16, this, chapter, userId));
+        io.reactivex.Observable<Object> chapters = RealmQueryHelper.fromRealmOnIo(new MultiTaskRunner(16, this, chapter, userId));
 
-        return xx.n_2.zip(cache, tasks, chapters, new ChangesSubscription(2));
+        return io.reactivex.Observable.zip(cache, tasks, chapters, new ChangesSubscription(2));
     }
 
     // Raises both engagement timestamps to the latest task timestamp

@@ -347,7 +347,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
         // The data is wrapped in a ValueHolder before it is pushed, so subscribers always receive
         // a holder.
         ValueHolder holder = new ValueHolder<>(bundlesData);
-        manager.exploreStore.subject.onNext(holder);
+        manager.exploreStore.exploreBundles.onNext(holder);
     }
 
     @Override

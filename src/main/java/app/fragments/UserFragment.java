@@ -1731,7 +1731,7 @@ public final class UserFragment {
                                 String rawValue = listItemReader.readString();
                                 // Raw values without a matching constant map to $UNKNOWN.
                                 for (GroupFeature feature : GroupFeature.values()) {
-                                    if (feature.rawValue.equals(rawValue)) {
+                                    if (feature.value.equals(rawValue)) {
                                         return feature;
                                     }
                                 }

@@ -211,7 +211,7 @@ public final class AssetsQuery extends GeneratedOperation implements Query {
                 @Override
                 public final void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // Writes the category's label, not the enum itself, as the request value.
-                    inputFieldWriter.a("category", Variables.this.category.label);
+                    inputFieldWriter.writeString("category", Variables.this.category.rawValue);
                 }
             };
         }

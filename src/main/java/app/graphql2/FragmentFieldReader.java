@@ -19,6 +19,6 @@ public final class FragmentFieldReader implements ResponseReader.ObjectReader {
     public final Object read(ResponseReader responseReader) {
         // Only checks that the adapter is non-null; mapping goes through the static map method.
         this.fieldSource.adapterCoursePublishFragment.getClass();
-        return CoursePublishFragment.CoursePublishFragmentMapper.map(responseReader);
+        return CoursePublishFragment.CoursePublishFragmentMapper.read(responseReader);
     }
 }

@@ -32,7 +32,7 @@ public final class ListMapper<T, R>
 
    public org.reactivestreams.Publisher applyMapper(Flowable f)
    {
-      return f.Q(
+      return f.switchMap(
          new SwitchingCallbackAdapter(5, this)
       );
    }

@@ -43,7 +43,7 @@ public final class SignatureFetcher {
         Scheduler userSource = this.userSource;
         Flowable subscriptions = signatureRepository.observeSubscriptions(userSource)
                 .filter(new ResultMapper(23))
-                .Q(new SwitchingCallbackAdapter(16, this));
+                .switchMap(new SwitchingCallbackAdapter(16, this));
         Flowable source = Flowable.fromPublisher(Flowable.defer(new SwitchCallable(subscriptions, 7, userSource))).distinctUntilChanged();
         int bufferSize = Flowable.bufferSize();
         // The buffer size is checked before the buffer is built so an invalid size fails here.

@@ -22,11 +22,11 @@ import app.config.SyncHelper;
 
 import dagger.internal.Provider;
 
-import device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 
 import app.dispatch.StateObserver;
 
-import feed.FeedRepository;
+import app.feed.FeedStore;
 
 import app.forms.AccountSwitcher;
 
@@ -91,7 +91,7 @@ public final class SwitchingProvider implements Provider {
                     DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) ((Provider) this.presenterProvider5).get();
                     CourseRepository courseRepository = (CourseRepository) ((Provider) this.presenterProvider6).get();
                     StateObserver stateObserver = (StateObserver) ((Provider) this.presenterProvider7).get();
-                    FeedRepository feedRepository = (FeedRepository) ((Provider) this.presenterProvider8).get();
+                    FeedStore feedRepository = (FeedStore) ((Provider) this.presenterProvider8).get();
                     UploadManager uploadManager = (UploadManager) ((Provider) this.presenterProvider9).get();
                     ContentRepository contentRepository = (ContentRepository) ((Provider) this.presenterProvider10).get();
                     RealmQueries realmQueries = (RealmQueries) ((Provider) this.presenterProvider11).get();

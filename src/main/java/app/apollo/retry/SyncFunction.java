@@ -33,7 +33,7 @@ import java.util.List;
  * different class in each case, so a mismatched constructor call only fails later with a
  * ClassCastException.
  */
-public final class SyncFunction implements dy.n_2 {
+public final class SyncFunction implements io.reactivex.functions.Function {
     public final int type;
     public final Object target;
     public final Object value;

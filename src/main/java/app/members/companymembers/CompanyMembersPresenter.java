@@ -100,7 +100,7 @@ public final class CompanyMembersPresenter extends BasePresenter<CompanyMembersP
                 .switchMap(new GroupActionHandler(this, 1))
                 .filter(new MappingFunction(10))
                 .distinctUntilChanged(new MappingFunction(11))
-                .Q(new DispatchingMapper(this, 25, query));
+                .switchMap(new DispatchingMapper(this, 25, query));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
         io.reactivex.functions.BiPredicate<Object, Object> defaultAction = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
         // Results come back through onMembersLoaded, which sets title and rows and then hides the
@@ -135,7 +135,7 @@ public final class CompanyMembersPresenter extends BasePresenter<CompanyMembersP
         disposables.clear();
         io.reactivex.Flowable members = queryOrAll()
                 .distinctUntilChanged(new MappingFunction(8))
-                .Q(new DispatchingMapper(this, 24, sortBy));
+                .switchMap(new DispatchingMapper(this, 24, sortBy));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
         io.reactivex.functions.BiPredicate<Object, Object> defaultAction = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
         disposables.b(qd.b_2.s(members, 7, this.scheduler)

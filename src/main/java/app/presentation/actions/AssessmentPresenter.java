@@ -28,7 +28,6 @@ import app.feed.UserIdentifier;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 
-import helpers.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -89,7 +88,7 @@ public final class AssessmentPresenter extends BaseActionPresenter<AssessmentPre
       Scheduler scheduler = this.scheduler;
       // Watches the user's stored study for this action, retrying up to 7 times.
       io.reactivex.Flowable studies = realmRepository.observeUserStudyByAction(key, chapterId, actionId, scheduler).Q(new SwitchingCallbackAdapter(27, this));
-      disposables.b(StringUtils.retryWith(studies, 7, this.scheduler).L(actionHandler, errorConsumer));
+      disposables.b(studies.subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(this.scheduler).L(actionHandler, errorConsumer));
       String progressKey = GroupUtils.key(actionModel.getCompanyId(), actionModel.getCourseId());
       String progressChapterId = actionModel.getChapterId();
       // Only timer ticks matching this course key and chapter are passed on.
@@ -97,7 +96,7 @@ public final class AssessmentPresenter extends BaseActionPresenter<AssessmentPre
       Observable scheduledTicks = ObservableUtils.applySchedulers(this.scheduler, ticks);
       this.disposables.add(scheduledTicks.subscribe(progressHandler, errorHandler));
       // Score updates come from a SwitchCallable with id 4, retried up to 7 times.
-      this.disposables.b(StringUtils.retryOnScheduler(io.reactivex.Flowable.defer(new SwitchCallable(this, 4, this.scheduler)), 7, this.scheduler).L(completionHandler, errorHandler));
+      this.disposables.add(io.reactivex.Flowable.defer(new SwitchCallable(this, 4, this.scheduler)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(this.scheduler).subscribe(completionHandler, errorHandler));
    }
 
    /**
@@ -297,7 +296,7 @@ public final class AssessmentPresenter extends BaseActionPresenter<AssessmentPre
          name = parts[0];
          subtitle = parts.length > 1 ? parts[1] : null;
          key = parts.length > 2 ? parts[2] : null;
-         fullKey = StringUtils.builderOf(value).append(TextConstants.SEPARATOR).toString();
+         fullKey = new StringBuilder().append(value).append(TextConstants.SEPARATOR).toString();
          selected = false;
          this.locked = locked;
          this.multiChoice = multiChoice;

@@ -7,7 +7,6 @@ import com.mivetor.app.models.viewmodels.ActionModel;
 
 import app.feed.TimerManager;
 
-import helpers.StringUtils;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -63,7 +62,7 @@ public final class AssessmentResultConsumer implements io.reactivex.functions.Co
                for (; index < length; index++) {
                   String part = parts[index];
                   if (!TextUtils.isEmpty(part)) {
-                     presenter.selectedKeys.add(StringUtils.builderOf(part).append(TextConstants.SEPARATOR).toString());
+                     presenter.selectedKeys.add(new StringBuilder().append(part).append(TextConstants.SEPARATOR).toString());
                      for (AssessmentPresenter.AnswerOption option : (CopyOnWriteArrayList<AssessmentPresenter.AnswerOption>) presenter.answers) {
                         // A temporary AnswerOption is built only to parse the key out of the
                         // stored value.

@@ -87,16 +87,14 @@ public final class ProgressPresenter extends BasePresenter<ProgressPresenter.Pro
         RealmResults userStudies,
         RealmResults chapters
     ) {
-        Optional findFirst = Collection$_EL
-            .stream(chapters)
+        Optional findFirst = chapters.stream()
             .filter(new SubscriptionPredicate(subscription, 3))
             .findFirst();
         Chapter chapter = (Chapter) findFirst.orElse(null);
         Action action = null;
         if (chapter != null) {
             action =
-                (Action) Collection$_EL
-                    .stream(chapter.getActions())
+                (Action) chapter.getActions().stream()
                     .filter(new ItemFilter(9))
                     .findFirst()
                     .orElse(null);
@@ -106,8 +104,7 @@ public final class ProgressPresenter extends BasePresenter<ProgressPresenter.Pro
         // The string of the first study for that action, or null when there is none or action is
         // null.
         String str =
-            (String) Collection$_EL
-                .stream(userStudies)
+            (String) userStudies.stream()
                 .filter(new UserStudyActionFilter(action, 0))
                 .map(new ModelConverter(18))
                 .findFirst()

@@ -48,8 +48,8 @@ public final class UserStudyStatusMapper implements Function {
                 UserStudy userStudy = (UserStudy) obj;
                 userStudy.getClass();
                 // Mode 0 checks the study's own content type; the other modes check the action's.
-                if (ActionErrorCode.VIEW_COMPLETED_TYPES.contains(userStudy.getContentType())) {
-                    if (ActionErrorCode.ALWAYS_COMPLETED_TYPES.contains(userStudy.getContentType()) || userStudy.isViewed()) {
+                if (ActionErrorCode.NON_INPUT_TYPES.contains(userStudy.getContentType())) {
+                    if (ActionErrorCode.AUTO_SATISFIED_TYPES.contains(userStudy.getContentType()) || userStudy.isViewed()) {
                         i3 = 1;
                     } else {
                         i3 = 0;
@@ -64,8 +64,8 @@ public final class UserStudyStatusMapper implements Function {
                 return Integer.valueOf(i3 != 0 ? this.action.getInteractionTime() : 0);
             case 1:
                 UserStudy userStudy2 = (UserStudy) obj;
-                if (ActionErrorCode.VIEW_COMPLETED_TYPES.contains(this.action.getContentType())) {
-                    if (ActionErrorCode.ALWAYS_COMPLETED_TYPES.contains(this.action.getContentType()) || userStudy2.isViewed()) {
+                if (ActionErrorCode.NON_INPUT_TYPES.contains(this.action.getContentType())) {
+                    if (ActionErrorCode.AUTO_SATISFIED_TYPES.contains(this.action.getContentType()) || userStudy2.isViewed()) {
                         i4 = 1;
                     } else {
                         i4 = 0;
@@ -78,8 +78,8 @@ public final class UserStudyStatusMapper implements Function {
                 return Integer.valueOf(i4);
             case 2:
                 UserStudy userStudy3 = (UserStudy) obj;
-                if (ActionErrorCode.VIEW_COMPLETED_TYPES.contains(this.action.getContentType())) {
-                    if (ActionErrorCode.ALWAYS_COMPLETED_TYPES.contains(this.action.getContentType()) || userStudy3.isViewed()) {
+                if (ActionErrorCode.NON_INPUT_TYPES.contains(this.action.getContentType())) {
+                    if (ActionErrorCode.AUTO_SATISFIED_TYPES.contains(this.action.getContentType()) || userStudy3.isViewed()) {
                         i2 = 1;
                     } else {
                         i2 = 0;
@@ -92,8 +92,8 @@ public final class UserStudyStatusMapper implements Function {
                 return Integer.valueOf(i2);
             default:
                 UserStudy userStudy4 = (UserStudy) obj;
-                if (ActionErrorCode.VIEW_COMPLETED_TYPES.contains(this.action.getContentType())) {
-                    if (ActionErrorCode.ALWAYS_COMPLETED_TYPES.contains(this.action.getContentType()) || userStudy4.isViewed()) {
+                if (ActionErrorCode.NON_INPUT_TYPES.contains(this.action.getContentType())) {
+                    if (ActionErrorCode.AUTO_SATISFIED_TYPES.contains(this.action.getContentType()) || userStudy4.isViewed()) {
                         i = 1;
                     } else {
                         i = 0;

@@ -34,10 +34,10 @@ public final class ActionDetailPresenter extends BaseActionPresenter<ActionDetai
     public void subscribe() {
         // Unlike the chapter presenter, only the action itself is loaded here, with no secondary
         // stream combined in.
-        disposables.b(loadActionObservable()
+        disposables.add(loadActionObservable()
                 .doOnNext(loadActionHandler)
-                .A(new SwitchingCallbackAdapter(22, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
-                .L(actionHandler, errorHandler));
+                .flatMap(new SwitchingCallbackAdapter(22, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
+                .subscribe(actionHandler, errorHandler));
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class ActionFormPresenter extends BaseActionPresenter<ActionFormPre
                                 loadActionObservable().doOnNext(loadActionHandler).flatMap(new ImagePresenterBinder(this, 0)).map(new ImagePresenterBinder(this, 1)),
                                 loadRewards(),
                                 new ResultMapper(25)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
-                        .L(loadHandler, loadErrorHandler));
+                        .L(loadHandler, errorHandler));
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class ActionPresenter extends BaseActionPresenter<ActionPresenter.A
 
     @Override public final void subscribe() {
         CompositeDisposable compositeDisposable = this.disposables;
-        FlowableDoOnEach userStudy = loadUserStudy().doOnNext(new StudyActionConsumer2(this, 2));
+        Flowable userStudy = loadUserStudy().doOnNext(new StudyActionConsumer2(this, 2));
         Flowable map = loadActionObservable().switchMap(new SwitchingCallbackAdapter(23, this));
         String[] strArr = new String[2];
         // The same key pair is passed to the query and, joined, used as the identifier for the

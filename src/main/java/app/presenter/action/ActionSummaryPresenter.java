@@ -49,7 +49,7 @@ public final class ActionSummaryPresenter extends BaseActionPresenter<ActionSumm
                                 loadActionObservable(),
                                 loadUserStudy(),
                                 new ResultCombiner(19, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
-                        .L(viewStateHandler, loadErrorHandler));
+                        .L(viewStateHandler, errorHandler));
     }
 
     @Override

@@ -51,9 +51,9 @@ public final class ActionTitlePresenter extends BaseActionPresenter<ActionTitleP
 
     // The result is registered in disposables, so it is released together with the other
     // subscriptions. Unlike the other presenters, this one does not call setupSubscriptions.
-    disposables.b(
+    disposables.add(
         actionObservable.subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
-            .L(titleHandler, errorHandler));
+            .subscribe(titleHandler, errorHandler));
   }
 
   @Override

@@ -71,7 +71,7 @@ public final class ActionUploadPresenter extends BaseActionPresenter<ActionUploa
 
     io.reactivex.Flowable actionObservable =
         loadActionObservable()
-            .Q(new SwitchingCallbackAdapter(17, this));
+            .switchMap(new SwitchingCallbackAdapter(17, this));
 
     // The same two parts serve as the query arguments and as the taskCache key, so both stay
     // consistent.

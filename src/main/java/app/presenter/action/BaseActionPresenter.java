@@ -257,7 +257,7 @@ public abstract class BaseActionPresenter<V extends BaseActionView> extends Base
         return this.realmObservableRepository.observeAction(this.actionModel.getChapterId(), this.actionModel.getActionId(), this.scheduler);
     }
 
-    public final FlowableMap loadRewards() {
+    public final Flowable loadRewards() {
         String buildKey = StringUtils.buildKey(this.actionModel.getCompanyId(), this.actionModel.getCourseId());
         String chapterId = this.actionModel.getChapterId();
         String actionId = this.actionModel.getActionId();
@@ -275,15 +275,15 @@ public abstract class BaseActionPresenter<V extends BaseActionView> extends Base
         return this.sharedToGroup ? OptionType.MENU_UNSHARE : this.actionModel.isWallDisabled() ? OptionType.MENU_SHARE_DISABLED : OptionType.MENU_SHARE;
     }
 
-    public final FlowableDoOnEach loadRewardsSingle() {
+    public final Flowable loadRewardsSingle() {
         return loadUserStudy().map(new MappingFunction(16)).doOnNext(new ActionLoadHandler(this, 4));
     }
 
-    public final FlowableMap loadSharedState() {
+    public final Flowable loadSharedState() {
         return loadUserStudy().map(new MappingFunction(19));
     }
 
-    public final FlowableMap loadPricing() {
+    public final Flowable loadPricing() {
         String buildKey = StringUtils.buildKey(this.actionModel.getCompanyId(), this.actionModel.getCourseId());
         return this.realmObservableRepository.observeMcStats(this.scheduler, buildKey).map(new MappingFunction(18));
     }
@@ -297,7 +297,7 @@ public abstract class BaseActionPresenter<V extends BaseActionView> extends Base
      */
     public final void setupSubscriptions() {
         CompositeDisposable compositeDisposable = this.disposables;
-        FlowableMap sharedState = loadSharedState();
+        Flowable sharedState = loadSharedState();
         Scheduler scheduler = this.scheduler;
         // Shared state feeds type 5, the default case, which sets feedback visibility.
         Flowable flowable = Helpers.retryBackoff(sharedState, 7, scheduler);
@@ -305,14 +305,14 @@ public abstract class BaseActionPresenter<V extends BaseActionView> extends Base
         ActionLoadHandler actionLoadHandler = this.errorHandler;
         compositeDisposable.add(flowable.subscribe(feedbackVisibilityHandler, actionLoadHandler));
         CompositeDisposable compositeDisposable2 = this.disposables;
-        FlowableDoOnEach loadRewardsSingle = loadRewardsSingle();
+        Flowable loadRewardsSingle = loadRewardsSingle();
         Scheduler scheduler2 = this.scheduler;
         compositeDisposable2.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(loadRewardsSingle, 7, scheduler2))).subscribe(this.noOpConsumer, actionLoadHandler));
         CompositeDisposable compositeDisposable3 = this.disposables;
         String buildKey = StringUtils.buildKey(this.actionModel.getCompanyId(), this.actionModel.getCourseId());
         Scheduler scheduler3 = this.scheduler;
         // distinctUntilChanged stops the same answer from being shown twice in a row.
-        FlowableDistinctUntilChanged answers = this.realmObservableRepository.observeMcStats(scheduler3, buildKey).filter(new ResultMapper(24)).switchMap(new MappingFunction(17)).distinctUntilChanged();
+        Flowable answers = this.realmObservableRepository.observeMcStats(scheduler3, buildKey).filter(new ResultMapper(24)).switchMap(new MappingFunction(17)).distinctUntilChanged();
         Scheduler scheduler4 = this.scheduler;
         compositeDisposable3.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(answers, 7, scheduler4))).subscribe(this.titleHandler, actionLoadHandler));
     }

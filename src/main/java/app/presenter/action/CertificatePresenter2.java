@@ -73,7 +73,7 @@ public final class CertificatePresenter2 extends BaseActionPresenter<Certificate
         io.reactivex.Flowable combined = io.reactivex.Flowable.h(currentUser, userStudy, certificateRepository.store.observeByGroup(scheduler, courseKey).G(new RecordMapper(4)), new ActionCombiner(23, this));
         // Only certificateHandler is subscribed here; certificateUrlHandler is not used in this
         // method.
-        disposables.b(combined.subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler).subscribe(certificateHandler, errorHandler));
+        disposables.add(combined.subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler).subscribe(certificateHandler, errorHandler));
     }
 
     public interface CertificateView extends BaseActionView {

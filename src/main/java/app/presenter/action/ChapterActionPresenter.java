@@ -61,7 +61,7 @@ public final class ChapterActionPresenter extends BaseActionPresenter<ChapterAct
         // must be set before subscribe is called.
         disposables.b(io.reactivex.Flowable.g(realmObservableRepository.observeAction(actionModel.getChapterId(), actionModel.getActionId(), scheduler)
                         .doOnNext(loadActionHandler)
-                        .A(new SwitchingCallbackAdapter(21, this)),
+                        .flatMap(new SwitchingCallbackAdapter(21, this)),
                 loadSecondaryObservable(), new ActionCombiner(22, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler).r(new ReadActionConsumer(this, 0)).L(completeAction, errorHandler));
     }
 

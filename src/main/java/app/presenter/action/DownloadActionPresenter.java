@@ -58,8 +58,8 @@ public final class DownloadActionPresenter extends BaseActionPresenter<DownloadA
         // downloadFile emits for a file that already exists.
         disposables.add(UriSignal.signal.subscribe(new DownloadResultConsumer(this, 0), errorHandler));
         io.reactivex.Flowable actionLoader = loadActionObservable().doOnNext(loadActionHandler);
-        disposables.b(io.reactivex.Flowable.fromPublisher(io.reactivex.Flowable.defer(new SwitchCallable(actionLoader, 7, scheduler)))
-                .L(new DownloadResultConsumer(this, 1), loadErrorHandler));
+        disposables.add(io.reactivex.Flowable.fromPublisher(io.reactivex.Flowable.defer(new SwitchCallable(actionLoader, 7, scheduler)))
+                .subscribe(new DownloadResultConsumer(this, 1), errorHandler));
     }
 
     public final void downloadFile(Context context, String downloadUrl) {

@@ -76,7 +76,7 @@ public final class MultipleChoicePresenter extends BaseActionPresenter<MultipleC
   @Override
   public final void subscribe() {
     io.reactivex.Flowable actionAndStats =
-        loadActionObservable().A(
+        loadActionObservable().flatMap(
             new SwitchingCallbackAdapter(18, this));
     io.reactivex.Flowable<ValueHolder<UserStudy>> studyObservable = loadUserStudy();
     io.reactivex.Flowable rewards = loadRewards();

@@ -105,10 +105,10 @@ public final class PuzzlePresenter extends BaseActionPresenter<PuzzlePresenter.P
         disposables.b(
                 io.reactivex.Flowable.h(
                                 loadUserStudy(),
-                                loadActionObservable().G(new SwitchingCallbackAdapter(19, this)),
+                                loadActionObservable().map(new SwitchingCallbackAdapter(19, this)),
                                 loadRewards(),
                                 new ResultCombiner(20, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
-                        .L(actionLoadedConsumer, loadErrorHandler));
+                        .L(actionLoadedConsumer, errorHandler));
         // distinctUntilChanged drops repeated flags, so showResult runs only when the answer-empty
         // or hints-empty state actually changes.
         disposables.b(

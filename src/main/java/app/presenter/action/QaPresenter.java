@@ -60,12 +60,12 @@ public final class QaPresenter extends BaseActionPresenter<QaPresenter.QaView> {
         disposables.b(
                 io.reactivex.Flowable.i(
                                 loadUserStudy(),
-                                loadActionObservable().Q(new SwitchingCallbackAdapter(20, this)),
+                                loadActionObservable().switchMap(new SwitchingCallbackAdapter(20, this)),
                                 loadRewards(),
                                 loadPricing(),
                                 loadSharedState(),
                                 new ResultCombiner(21, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
-                        .L(actionLoadedConsumer, loadErrorHandler));
+                        .L(actionLoadedConsumer, errorHandler));
 
         // This runs after the main load is subscribed, so its subscriptions join the same
         // disposables.

@@ -108,7 +108,7 @@ public final class CourseSubscriptionMapper implements Function {
                     Intrinsics.checkNotNullExpressionValue(scheduler, "scheduler");
                     SessionViewModel chapterViewModel = owner.interactor;
                     chapterViewModel.getClass();
-                    FlowableDistinctUntilChanged realmObservable = chapterViewModel.realmRepository.observeSubscription(scheduler, subscriptionId).map(new RecordMapper(25)).distinctUntilChanged();
+                    Flowable realmObservable = chapterViewModel.realmRepository.observeSubscription(scheduler, subscriptionId).map(new RecordMapper(25)).distinctUntilChanged();
                     // switchMap drops the previous inner stream each time the mapped record
                     // changes.
                     Observable select = new ObservableFromPublisher<>(realmObservable)

@@ -738,4 +738,28 @@ public class Action extends RealmObject implements ITimestamp, com_mivetor_app_m
     public void setRewards(RealmList<CourseReward> value) {
         realmSet$rewards(value);
     }
+
+    public String getLinkMimeType() {
+        return realmGet$linkMIMEType();
+    }
+
+    public void setLinkMimeType(String value) {
+        realmSet$linkMIMEType(value);
+    }
+
+    public long getUpdatedAt2() {
+        return realmGet$updatedAt();
+    }
+
+    public void setUpdatedAt2(long value) {
+        realmSet$updatedAt(value);
+    }
+
+    public String getContentUrl720p() {
+        return realmGet$contentUrl_720p();
+    }
+
+    public void setContentUrl720p(String value) {
+        realmSet$contentUrl_720p(value);
+    }
 }

@@ -740,4 +740,8 @@ public class Chapter extends RealmObject implements ITimestamp, com_mivetor_app_
     public String getVideoUrlThumbnail() {
         return realmGet$videoUrlThumbnail();
     }
+
+    public void setVideoUrl720p(String value) {
+        realmSet$videoUrl_720p(value);
+    }
 }

@@ -325,4 +325,16 @@ public class CourseReward extends RealmObject implements com_mivetor_app_models_
     public void setShowMultipleTimes(boolean value) {
         realmSet$showMultipleTimes(value);
     }
+
+    public void setCourseId(String value) {
+        realmSet$courseId(value);
+    }
+
+    public void setImageUrl(String value) {
+        realmSet$imageUrl(value);
+    }
+
+    public void setText(String value) {
+        realmSet$text(value);
+    }
 }

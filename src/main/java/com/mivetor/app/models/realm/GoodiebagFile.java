@@ -116,4 +116,8 @@ public class GoodiebagFile extends RealmObject implements com_mivetor_app_models
     public void setShortcode(String value) {
         realmSet$shortcode(value);
     }
+
+    public void setId(String value) {
+        realmSet$id(value);
+    }
 }

@@ -661,4 +661,8 @@ public class UserStudy extends RealmObject implements ITimestamp, com_mivetor_ap
     public void setRewardsSeen(RealmList<String> value) {
         realmSet$rewardsSeen(value);
     }
+
+    public void setCourseId(String value) {
+        realmSet$courseId(value);
+    }
 }

@@ -998,7 +998,7 @@ public class UserSubscriptionData extends RealmObject implements com_mivetor_app
         // day counts. The addition to startedAt after it can still overflow.
         long max = Math.max(realmGet$absoluteDeadline(), realmGet$startedAt() + TimeUnit.DAYS.toMillis(realmGet$relativeDeadline()));
 
-        return DateFormatter.formatDate(max);
+        return DateFormatter.formatMonthDayYear(max);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class ProgramLoadCallable implements Callable {
 				RealmRepository realmRepository = mainPresenter.programRepository;
 				// The four streams are combined in this order; the combiner's argument casts
 				// depend on it.
-				return io.reactivex.Flowable.j(chapters, realmRepository.observeMcStats(scheduler, subscriptionId).filter(new MultiActionFunction(0)).G(new SessionMapper2(11)),
+				return io.reactivex.Flowable.j(chapters, realmRepository.observeMcStats(scheduler, subscriptionId).filter(new MultiActionFunction(0)).map(new SessionMapper2(11)),
 						mainPresenter.sessionStore.bundles.toFlowable(strategy).P(scheduler).H(scheduler),
 						realmRepository.observeCurrentUser(scheduler), new MainEventHandler(mainPresenter, 1));
 			}

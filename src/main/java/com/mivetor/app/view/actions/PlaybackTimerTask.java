@@ -50,6 +50,6 @@ public final class PlaybackTimerTask extends TimerTask {
 
     public void run() {
         // TimerTask runs on a background thread, so view updates are posted to the UI thread.
-        this.activity.runOnUiThread(new androidx.activity.i_2(20, this));
+        this.activity.runOnUiThread(() -> updateTimeLabels(this));
     }
 }

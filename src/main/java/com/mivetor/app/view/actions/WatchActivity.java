@@ -172,6 +172,13 @@ public class WatchActivity extends BaseActionActivity<VideoActionPresenter.Video
         play();
     }
 
+    /** Fits the description's height to the lines its current line limit lets it show. */
+    public void resizeDescription() {
+        android.view.ViewGroup.LayoutParams layoutParams = description.getLayoutParams();
+        layoutParams.height = Math.min(description.getMaxLines(), description.getLineCount()) * description.getLineHeight();
+        description.requestLayout();
+    }
+
     public void play() {
         endScreen.setVisibility(View.GONE);
         player.setPlayWhenReady(true);

@@ -67,7 +67,7 @@ implements View.OnClickListener {
                     watchActivity.more_less_layout.startAnimation((Animation)alphaAnimation);
                 }
                 // Posted so it runs after the new line limit has been laid out.
-                watchActivity.description.post(new androidx.activity.i_2(19, watchActivity));
+                watchActivity.description.post(watchActivity::resizeDescription);
                 break;
             }
             case 4: {

@@ -90,7 +90,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import jy.i_2;
 import jy.l0_2;
 
 
@@ -190,14 +189,14 @@ public class ActivityNotificationsFragment extends RewardFragment
         // The stream starts from a task bound to the current search query; it is filtered by a
         // shared predicate, observed on the presenter scheduler, then switched through a second
         // task. Results reach listConsumer and errors reach errorConsumer.
-        jy.g_2 notificationSource = Flowable.defer(new MultiTaskCallable(0, repository, scheduler, searchQuery));
+        Flowable notificationSource = Flowable.defer(new MultiTaskCallable(0, repository, scheduler, searchQuery));
         fy.a_2.k0_2 predicate = fy.a_2.g;
         fy.b_2.a_2 equality = fy.b_2.a;
         // The predicate is a static field, so it is checked for null explicitly before use.
         if (predicate == null) {
             throw new NullPointerException("predicate is null");
         }
-        i_2 readable = new l0_2<>(notificationSource, predicate).P(scheduler).p();
+        Flowable readable = new l0_2<>(notificationSource, predicate).P(scheduler).p();
         Scheduler resultScheduler = presenter2.scheduler;
         RealmQueryScheduler realmScheduler = RealmQueryScheduler.instance;
 

@@ -622,8 +622,8 @@ public final class InAppPurchaseActivity extends BaseActivity implements Billing
                                                                                                 throw null;
                                                                                             }
                                                                                             viewHolder2.list.setAdapter((SubscriptionAdapter) adapter.getValue());
-                                                                                            RequestBuilder<Drawable> requestBuilder = Glide.c(this).c(this).r(2131231342);
-                                                                                            requestBuilder.K(this.binding.avatar);
+                                                                                            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(2131231342);
+                                                                                            requestBuilder.into(this.binding.avatar);
                                                                                             this.binding.counter.setMovementMethod(LinkMovementMethod.getInstance());
                                                                                             this.binding.logo.setOnClickListener(new InAppPurchaseClickListener(this, 0));
                                                                                             this.binding.actionButton.setOnClickListener(new InAppPurchaseClickListener(this, 1));

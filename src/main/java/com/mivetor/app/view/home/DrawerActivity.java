@@ -127,7 +127,7 @@ import x7.WorkspaceItem;
 
 import app.model.ProgramRow;
 
-import my.f1_2;
+import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 
 import network.NoConnectionException;
 
@@ -135,7 +135,7 @@ import org.parceler.Parcels;
 
 import rxutil.FlowableExtensions;
 
-import schedulers.ScheduledPublisher;
+import app.tasks.SwitchCallable;
 
 import callbacks2.MultiTaskRunner;
 
@@ -304,7 +304,7 @@ public class DrawerActivity extends BaseActivity implements
         presenter.stateObserver.observe(presenter.disposables, presenter.stateConsumer, errorLogger);
 
         SessionHolder sessionHolder = presenter.sessionHolder;
-        jy.g_2 sessionFlowable = Flowable.defer(new SessionSource(sessionHolder, presenter.scheduler, 0));
+        Flowable sessionFlowable = Flowable.defer(new SessionSource(sessionHolder, presenter.scheduler, 0));
         Flowable scheduledSession = Extensions.applySchedulers(sessionFlowable, 7, presenter.scheduler);
         RxFunctions errorHandler = presenter.errorHandler;
         presenter.disposables.add(scheduledSession.subscribe(presenter.sessionConsumer, errorHandler));
@@ -323,8 +323,8 @@ public class DrawerActivity extends BaseActivity implements
                 .subscribe(resultConsumer, errorHandler));
 
         RealmRepository realmRepository = sessionHolder.realmRepository;
-        jy.i_2 realmChanges = realmRepository.observeChanges(presenter.scheduler).map(new TransformFunction(8)).distinctUntilChanged();
-        presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new ScheduledPublisher(realmChanges, 7, presenter.scheduler)))
+        Flowable realmChanges = realmRepository.observeChanges(presenter.scheduler).map(new TransformFunction(8)).distinctUntilChanged();
+        presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(realmChanges, 7, presenter.scheduler)))
                 .x(new PresenterConsumer(presenter, 11))
                 .t(new PresenterConsumer(presenter, 12))
                 .subscribe(presenter.realmChangesConsumer, errorLogger));
@@ -333,16 +333,16 @@ public class DrawerActivity extends BaseActivity implements
                 .z(new TransformFunction(16))
                 .G(new ValueMapper(3))
                 .A(new PresenterFunction(6, presenter));
-        presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new ScheduledPublisher(cacheFlow, 7, presenter.scheduler)))
+        presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(cacheFlow, 7, presenter.scheduler)))
                 .subscribe(resultConsumer, errorHandler));
 
-        jy.i_2 realmData = realmRepository.observeChanges(presenter.scheduler).map(new TransformFunction(11)).distinctUntilChanged();
-        Observable realmDataUpdates = new f1_2<>(realmData).map(new TransformFunction(9));
+        Flowable realmData = realmRepository.observeChanges(presenter.scheduler).map(new TransformFunction(11)).distinctUntilChanged();
+        Observable realmDataUpdates = new ObservableFromPublisher<>(realmData).map(new TransformFunction(9));
         presenter.disposables.add(ObservableUtils.withScheduler(presenter.scheduler, realmDataUpdates)
                 .subscribe(presenter.dataConsumer, resultConsumer));
 
-        jy.a0_2 upsellShown = presenter.upsellRepository.observeUpsellShown();
-        presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new ScheduledPublisher(upsellShown, 7, presenter.scheduler)))
+        Flowable upsellShown = presenter.upsellRepository.observeUpsellShown();
+        presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(upsellShown, 7, presenter.scheduler)))
                 .subscribe(presenter.upsellConsumer, errorHandler));
 
         PreferencesStore preferencesStore = sessionHolder.preferencesStore;
@@ -358,7 +358,7 @@ public class DrawerActivity extends BaseActivity implements
                 RealmQueryHelper.observeForUser(new RealmQueryFactory(realmRepository, 0),
                         realmRepository.courseCache, courseUserId, presenter.scheduler),
                 new RxFunctions(2));
-        presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new ScheduledPublisher(combinedQuery, 7, presenter.scheduler)))
+        presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(combinedQuery, 7, presenter.scheduler)))
                 .subscribe(presenter.combinedConsumer, errorLogger));
 
         presenter.disposables.add(FlowableExtensions.applySchedulers(
@@ -757,7 +757,7 @@ public class DrawerActivity extends BaseActivity implements
     @Override
     public final void setAllSelectedState(boolean enabled) {
         invalidateOptionsMenu();
-        navigationAdapter.setItemsEnabled(enabled);
+        navigationAdapter.setAllSelected(enabled);
     }
 
     @Override
@@ -772,7 +772,7 @@ public class DrawerActivity extends BaseActivity implements
         navigationAdapter.items.addAll(items);
         navigationAdapter.notifyDataSetChanged();
         boolean hasConnection = NetworkUtils.isNetworkAvailable(this);
-        navigationAdapter.setItemsEnabled(hasConnection);
+        navigationAdapter.setAllSelected(hasConnection);
     }
 
     @Override
@@ -963,7 +963,7 @@ public class DrawerActivity extends BaseActivity implements
         String query = editable.toString().toLowerCase().trim();
         int currentPosition = viewPager.getCurrentItem();
         if (currentPosition != 0) {
-            ((ProgramsFragment) homePagerAdapter.fragments.get(currentPosition)).filterPrograms(query);
+            ((ProgramsFragment) homePagerAdapter.fragments.get(currentPosition)).applyFilter(query);
         }
 
     }

@@ -143,7 +143,7 @@ public final class DrawerMenuAdapter extends RecyclerView.Adapter {
             item.enabled = selected || item == HomeMenuItem.SIGN_OUT;
         }
         // The whole list is redrawn because every item may have changed.
-        n();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -160,7 +160,7 @@ public class LandingPageFragment extends RewardFragment implements LandingPagePr
         Scheduler scheduler = presenter.scheduler;
         ContentRepository contentRepository = presenter.contentRepository;
         // Combines both content streams and reports the result to the presenter
-        jy.a0_2 updates = Flowable.combineLatest(
+        Flowable updates = Flowable.combineLatest(
                 contentRepository.observeContent(scheduler).z(new ContentMappers(25)).G(new ResultMappers(7)),
                 contentRepository.observeUpdates(presenter.scheduler).z(new ContentMappers(26)).G(new ResultMappers(8)),
                 new ContentMappers(27)).Q(new LandingPageCallbacks(presenter, 0))

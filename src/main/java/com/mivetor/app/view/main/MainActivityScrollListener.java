@@ -10,7 +10,7 @@ import java.util.Timer;
  * Scroll listener for the progress list: shows the scroll-to-top or scroll-to-bottom button by
  * direction and arms an idle timer.
  */
-public final class MainActivityScrollListener extends RecyclerView.r_2
+public final class MainActivityScrollListener extends RecyclerView.OnScrollListener
 {
     public final MainActivity activity;
 
@@ -20,7 +20,7 @@ public final class MainActivityScrollListener extends RecyclerView.r_2
     }
 
     @Override
-    public final void a(int state, RecyclerView rv)
+    public final void onScrollStateChanged(RecyclerView rv, int state)
     {
         // State 0 is idle; a timer is started to fire after 3 seconds without scrolling.
         if(state == 0)
@@ -35,7 +35,7 @@ public final class MainActivityScrollListener extends RecyclerView.r_2
     }
 
     @Override
-    public final void b(RecyclerView rv, int dx, int dy)
+    public final void onScrolled(RecyclerView rv, int dx, int dy)
     {
         // Upward scrolling offers scroll-to-top, downward offers scroll-to-bottom; dy 0 leaves
         // both as they are.

@@ -19,7 +19,7 @@ public final class ProgramTabsAdapter extends FragmentStateAdapter
     {
         super(context);
 
-        List<Fragment> list = context.getSupportFragmentManager().c.f();
+        List<Fragment> list = context.getSupportFragmentManager().getFragments();
         // Fragments added to the manager later are not picked up; the page count stays fixed at
         // construction.
         if(!list.isEmpty()) fragments.addAll(list);

@@ -2,7 +2,7 @@ package com.mivetor.app.view.main;
 
 import java.util.TimerTask;
 
-import dispatch.ActionRunnable;
+import app.dispatch2.ActionRunnable;
 
 /**
  * Fires off the UI thread, so the work is posted back through runOnUiThread.

@@ -79,12 +79,12 @@ public class ShareProgramActivity extends BaseActivity {
             bundle.putParcelable("PROGRAM_SHARE_METADATA", Parcels.wrap(programShareMetadata));
             inviteParticipantsAdminFragment.L3(bundle);
             programTabsAdapter.fragments.add(inviteParticipantsAdminFragment);
-            programTabsAdapter.n();
+            programTabsAdapter.notifyDataSetChanged();
         } else if (extra.isShare()) {
             ProgramTabsAdapter programTabsAdapter2 = this.tabsAdapter;
             DisabledInviteParticipantsFragment disabledInviteParticipantsFragment = new DisabledInviteParticipantsFragment();
             programTabsAdapter2.fragments.add(disabledInviteParticipantsFragment);
-            programTabsAdapter2.n();
+            programTabsAdapter2.notifyDataSetChanged();
         }
         if (extra.isCanInviteCoCurators()) {
             // Uses only the first metadata entry, so the list must not be empty when co-curators
@@ -98,7 +98,7 @@ public class ShareProgramActivity extends BaseActivity {
             bundle2.putString("organizationId", organizationId);
             inviteCoCuratorFragment.L3(bundle2);
             programTabsAdapter3.fragments.add(inviteCoCuratorFragment);
-            programTabsAdapter3.n();
+            programTabsAdapter3.notifyDataSetChanged();
         }
         // Hides the tab bar when there is only one tab or none. The values 8 and 0 are GONE and
         // VISIBLE.

@@ -13,7 +13,7 @@ import app.util.ViewAnimations;
 /**
  * Page-change listener that restyles every tab label when a page is selected.
  */
-public final class TabTextColorPageListener extends ViewPager2.e_2
+public final class TabTextColorPageListener extends ViewPager2.OnPageChangeCallback
 {
     public final ShareProgramActivity activity;
 
@@ -23,7 +23,7 @@ public final class TabTextColorPageListener extends ViewPager2.e_2
     }
 
     @Override
-    public final void c(int position)
+    public final void onPageSelected(int position)
     {
         // Tab views are reached by walking the tab layout's first child, so this depends on that
         // internal view structure.

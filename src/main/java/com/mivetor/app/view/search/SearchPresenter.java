@@ -94,9 +94,9 @@ public final class SearchPresenter extends BasePresenter<SearchPresenter.SearchP
         SearchStateCombiner combiner = this.combiner;
         // Repeated identical queries are dropped, and only the latest one is kept under
         // backpressure.
-        jy.b0_2 queries = SearchQueryEvents.queryStream.distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST).subscribeOn(scheduler).observeOn(scheduler);
+        Flowable queries = SearchQueryEvents.queryStream.distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST).subscribeOn(scheduler).observeOn(scheduler);
         RealmRepository realmRepository = combiner.store.realmRepository;
-        jy.a0_2 results = Flowable.combineLatest(queries, RealmQueryHelper.observe(new RealmQueryFactory(realmRepository, 8), realmRepository.realm, "subscriptionId", scheduler), new DbFunctions(16)).filter(new DbFunctions(17)).map(new MultiFunctionAdapter(18));
+        Flowable results = Flowable.combineLatest(queries, RealmQueryHelper.observe(new RealmQueryFactory(realmRepository, 8), realmRepository.realm, "subscriptionId", scheduler), new DbFunctions(16)).filter(new DbFunctions(17)).map(new MultiFunctionAdapter(18));
         Scheduler subscribeScheduler = this.scheduler;
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
         Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;

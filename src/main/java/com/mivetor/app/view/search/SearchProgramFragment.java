@@ -148,7 +148,7 @@ public class SearchProgramFragment extends RewardFragment implements ProgramShar
         Scheduler scheduler = presenter.scheduler;
         // Results from the paginator are mapped, deduplicated and switched to a search stream; the
         // empty-result side effect fires before the final mapping.
-        jy.a0_2 programs = presenter.paginator.source.asFlowable(scheduler).map(new MappingFunction(19)).distinctUntilChanged()
+        Flowable programs = presenter.paginator.source.asFlowable(scheduler).map(new MappingFunction(19)).distinctUntilChanged()
                 .Q(new SearchCallback(presenter, 0)).w(new SearchCallback(presenter, 2)).G(new MappingFunction(20));
         Scheduler observeScheduler = presenter.scheduler;
         Flowable scheduledPrograms = ViewInflater.applySchedulers(programs, 7, observeScheduler);

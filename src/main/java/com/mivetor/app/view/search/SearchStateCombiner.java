@@ -47,7 +47,7 @@ public final class SearchStateCombiner {
      * Combines the latest query, loading, filter reset and result reset signals into one screen
      * state.
      */
-    public static jy.a0_2 combineState() {
+    public static Flowable combineState() {
         // The query is deduplicated first, so typing the same text again does not start a new
         // recombination.
         return Flowable.combineLatest(SearchQueryEvents.queryStream.distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST), LoadingState.subject.toFlowable(BackpressureStrategy.LATEST), FilterResetEvents.filterSubject.toFlowable(BackpressureStrategy.LATEST), SearchResetEvents.resetSubject.toFlowable(BackpressureStrategy.LATEST), new DbFunctions(13)).filter(new DbFunctions(14)).filter(new DbFunctions(15)).map(new MultiFunctionAdapter(17));

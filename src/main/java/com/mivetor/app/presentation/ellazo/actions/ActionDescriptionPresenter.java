@@ -57,12 +57,12 @@ public final class ActionDescriptionPresenter extends ActionPresenter {
     }
 
     @Override
-    public final void bindData() {
-        super.bindData();
+    public final void load() {
+        super.load();
 
         // The order is picture URI, then the description seed, then the render, for each emission.
         Observable<ValueHolder<Action>> actionObs = contentRepository
-                .fetchActions(requestOptions.getChapterId(), requestOptions.getActionId())
+                .fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .doOnNext(new ActionDescriptionEventHandler(this, 1))
                 .doOnNext(new ActionDescriptionEventHandler(this, 2));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
@@ -71,12 +71,12 @@ public final class ActionDescriptionPresenter extends ActionPresenter {
     }
 
     @Override
-    public final Observable<Boolean> buildEnabledState() {
+    public final Observable<Boolean> observeState() {
         Observable<String> title$ = titleSubject;
         final Observable<String> description$ = descriptionSubject;
         final Observable<Boolean> changed$ = observeChanged();
 
-        Observable<ValueHolder<Action>> filtered$ = contentRepository.fetchActions(requestOptions.getChapterId(), requestOptions.getActionId())
+        Observable<ValueHolder<Action>> filtered$ = contentRepository.fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .filter(new MappingFunction(24));
         Observable<Action> action$ = ContentUtils.unwrap(9, filtered$);
 

@@ -7,9 +7,9 @@ import app.reactive.ValueHolder;
 
 import com.mivetor.app.models.realm.Action;
 
-import dy.Consumer;
+import io.reactivex.functions.Consumer;
 
-import o00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows the content link and any other kind fills the details view; this numbering is the

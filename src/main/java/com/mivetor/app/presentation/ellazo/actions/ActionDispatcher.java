@@ -3,6 +3,12 @@ package com.mivetor.app.presentation.ellazo.actions;
 import android.text.TextUtils;
 
 import com.mivetor.app.models.realm.Action;
+
+import com.apollographql.apollo.api.Input;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function6;
 import com.mivetor.app.models.viewmodels.EditViewModel;
 import com.mivetor.app.models.viewmodels.RewardViewModel;
 
@@ -18,7 +24,7 @@ import java.util.List;
  * A single class serves several callback shapes; caseIndex picks the behaviour inside each one, so
  * a new use needs a case index that no other use already takes.
  */
-public final class ActionDispatcher implements dy.j_2, dy.a_2, dy.f_2, dy.n_2 {
+public final class ActionDispatcher implements Function6, io.reactivex.functions.Action, Consumer, Function {
 
       public final int caseIndex;
 
@@ -31,7 +37,7 @@ public final class ActionDispatcher implements dy.j_2, dy.a_2, dy.f_2, dy.n_2 {
 
       // Records only the fields that differ from the stored action and reports whether anything changed.
       @Override
-      public Object a(Object actionObject, Object userActionObject, Object titleObject, Object descriptionObject, Object changedObject, Object interactionTimeObject) {
+      public Object apply(Object actionObject, Object userActionObject, Object titleObject, Object descriptionObject, Object changedObject, Object interactionTimeObject) {
         Action action = (Action) actionObject;
         String userAction = (String) userActionObject;
         String title = (String) titleObject;
@@ -42,25 +48,25 @@ public final class ActionDispatcher implements dy.j_2, dy.a_2, dy.f_2, dy.n_2 {
         CourseDraft.Builder builder = presenter.draftBuilder;
         // An unchanged field is stored as null, so only real edits reach the draft.
         String newUserAction = ActivityRouter.objectsEqual(action.getUserAction(), userAction) ? null : userAction;
-        builder.userAction = h2.j_2.b(newUserAction);
+        builder.userAction = Input.fromNullable(newUserAction);
         CourseDraft.Builder titleBuilder = presenter.draftBuilder;
         String newTitle = ActivityRouter.objectsEqual(action.getTitle(), title) ? null : title;
-        titleBuilder.title = h2.j_2.b(newTitle);
+        titleBuilder.title = Input.fromNullable(newTitle);
         CourseDraft.Builder descriptionBuilder = presenter.draftBuilder;
         // Two descriptions that are both empty after HTML stripping count as equal even when the
         // raw markup differs, for example "<p></p>" against "".
         String newDescription = TextUtils.isEmpty(HtmlTextUtils.strip(action.getDescription())) && TextUtils.isEmpty(HtmlTextUtils.strip(description.value))
                 || ActivityRouter.objectsEqual(action.getDescription(), description.value) ? null : description.value;
-        descriptionBuilder.description = h2.j_2.b(newDescription);
+        descriptionBuilder.description = Input.fromNullable(newDescription);
         CourseDraft.Builder timeBuilder = presenter.draftBuilder;
         // The stored time is compared with the truncated value, so 5.7 against a stored 5 counts
         // as unchanged and leaves the field null.
         Double newInteractionTime = action.getInteractionTime() == interactionTime.intValue() ? null : interactionTime;
-        timeBuilder.interactionTime = h2.j_2.b(newInteractionTime);
+        timeBuilder.interactionTime = Input.fromNullable(newInteractionTime);
         CourseDraft draft = presenter.draftBuilder.build();
         // Save is allowed when any field differs or the caller reports some other change through
         // changed; a null changed throws on unboxing.
-        return draft.title.a != null || draft.description.a != null || draft.userAction.a != null || draft.interactionTime.a != null
+        return draft.title.value != null || draft.description.value != null || draft.userAction.value != null || draft.interactionTime.value != null
                 || changed;
     }
 
@@ -72,7 +78,7 @@ public final class ActionDispatcher implements dy.j_2, dy.a_2, dy.f_2, dy.n_2 {
             case 0:
                 {
                     Throwable error = (Throwable) o;
-                    presenter.actionView.showException(error, ThemedDialog.DialogStyle.EDIT_DIALOG);
+                    presenter.attachedView.showException(error, ThemedDialog.DialogStyle.EDIT_DIALOG);
                     return;
                 }
             case 1:
@@ -101,27 +107,27 @@ public final class ActionDispatcher implements dy.j_2, dy.a_2, dy.f_2, dy.n_2 {
                     }
                     // Each flag stays false when its channel never appears, including for an empty
                     // list.
-                    presenter.actionView.showRewardChannels(inApp, rating, email);
+                    presenter.attachedView.showRewardChannels(inApp, rating, email);
                     return;
                 }
             // Cases 2 through 5 behave the same, but each keeps its own index so every caller
             // stays on a distinct instance.
             case 2:
-                presenter.actionView.showLoading();
+                presenter.attachedView.showLoading();
                 return;
             case 3:
-                presenter.actionView.showLoading();
+                presenter.attachedView.showLoading();
                 return;
             case 4:
-                presenter.actionView.showLoading();
+                presenter.attachedView.showLoading();
                 return;
             case 5:
-                presenter.actionView.showLoading();
+                presenter.attachedView.showLoading();
                 return;
             default:
                 {
                     EditViewModel model = (EditViewModel) o;
-                    presenter.actionView.showEditModel(model);
+                    presenter.attachedView.showEditModel(model);
                     return;
                 }
         }
@@ -137,21 +143,21 @@ public final class ActionDispatcher implements dy.j_2, dy.a_2, dy.f_2, dy.n_2 {
             case 0:
                 {
                     String contentUrl = (String) o;
-                    presenter.draftBuilder.contentUrl = h2.j_2.b(contentUrl);
+                    presenter.draftBuilder.contentUrl = Input.fromNullable(contentUrl);
                     CourseDraft draft = presenter.draftBuilder.build();
-                    String actionId = presenter.actionData.getActionId();
-                    String chapterId = presenter.actionData.getChapterId();
-                    String courseId = presenter.actionData.getCourseId();
+                    String actionId = presenter.actionModel.getActionId();
+                    String chapterId = presenter.actionModel.getChapterId();
+                    String courseId = presenter.actionModel.getCourseId();
                     return presenter.courseRepository.updateAction(draft, actionId, chapterId, courseId);
                 }
             case 1:
                 {
                     String contentUrl = (String) o;
-                    presenter.draftBuilder.contentUrl = h2.j_2.b(contentUrl);
+                    presenter.draftBuilder.contentUrl = Input.fromNullable(contentUrl);
                     CourseDraft draft = presenter.draftBuilder.build();
-                    String actionId = presenter.actionData.getActionId();
-                    String chapterId = presenter.actionData.getChapterId();
-                    String courseId = presenter.actionData.getCourseId();
+                    String actionId = presenter.actionModel.getActionId();
+                    String chapterId = presenter.actionModel.getChapterId();
+                    String courseId = presenter.actionModel.getCourseId();
                     return presenter.courseRepository.updateAction(draft, actionId, chapterId, courseId);
                 }
             default:
@@ -169,16 +175,16 @@ public final class ActionDispatcher implements dy.j_2, dy.a_2, dy.f_2, dy.n_2 {
         ActionPresenter presenter = this.presenter;
         switch (caseIndex) {
             case 1:
-                presenter.actionView.hideLoading();
+                presenter.attachedView.hideLoading();
                 return;
             case 2:
-                presenter.actionView.hideLoading();
+                presenter.attachedView.hideLoading();
                 return;
             case 3:
-                presenter.actionView.hideLoading();
+                presenter.attachedView.hideLoading();
                 return;
             default:
-                presenter.actionView.hideLoading();
+                presenter.attachedView.hideLoading();
                 return;
         }
     }

@@ -7,7 +7,7 @@ import app.reactive.ValueHolder;
 
 import com.mivetor.app.models.realm.Action;
 
-import dy.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer class serves two roles chosen by kind: 0 pushes the fetched action's fields to the

@@ -6,9 +6,9 @@ import app.dispatch.ObservableUtils;
 
 import com.mivetor.app.view.ellazo.curators.base.BaseEditView;
 
-import xx.Scheduler;
-import zx.CompositeDisposable;
-import zx.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -36,14 +36,14 @@ public final class ActionEditPresenter extends ActionPresenter {
     }
 
     @Override
-    public final void observeAction() {
-        super.observeAction();
+    public final void load() {
+        super.load();
         // The content link is shown before the details for each emitted action, because doOnNext
         // runs ahead of the subscriber.
         Disposable subscribe = ObservableUtils.bindScheduler(this.scheduler, this.contentRepository.fetchActions(this.actionModel.getChapterId(), this.actionModel.getActionId()).doOnNext(new ActionEditConsumer(this, 1))).subscribe(this.consumer, this.errorConsumer);
         // Adding the disposable to subscriptions lets it be disposed together with the presenter's
         // other work.
-        this.subscriptions.b(subscribe);
+        this.subscriptions.add(subscribe);
     }
 
     public interface ActionEditView extends ActionView {

@@ -53,12 +53,12 @@ public final class ActionMetaPresenter extends ActionPresenter {
     }
 
     @Override
-    public final void bindData() {
-        super.bindData();
+    public final void load() {
+        super.load();
 
         // For each emission, the picture URI is set before the summary is shown.
         Observable<ValueHolder<Action>> actionObs = contentRepository
-                .fetchActions(requestOptions.getChapterId(), requestOptions.getActionId())
+                .fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .doOnNext(new ActionMetaEventHandler(this, 1));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
 
@@ -66,10 +66,10 @@ public final class ActionMetaPresenter extends ActionPresenter {
     }
 
     @Override
-    public final Observable<Boolean> buildEnabledState() {
+    public final Observable<Boolean> observeState() {
         Observable<Boolean> changed$ = observeChanged();
 
-        Observable<ValueHolder<Action>> filtered$ = contentRepository.fetchActions(requestOptions.getChapterId(), requestOptions.getActionId())
+        Observable<ValueHolder<Action>> filtered$ = contentRepository.fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .filter(new MappingFunction(23));
         Observable<Action> action$ = ContentUtils.unwrap(8, filtered$);
         Observable<String> meta$ = metaSubject;

@@ -10,7 +10,7 @@ import app.di2.UploadManager;
  * These static setters assign fields directly, so the presenter needs no setters for these
  * dependencies.
  */
-public final class ActionPresenterInjector implements MembersInjector, mx.c_2 {
+public final class ActionPresenterInjector implements MembersInjector, javax.inject.Provider {
 
     public static void injectHandler(ActionPresenter handler, AccountSwitcher accountSwitcher) {
         handler.accountSwitcher = accountSwitcher;

@@ -221,8 +221,8 @@ import app.util.StringUtils;
  * callback fires. A kind with no explicit case falls through to that method's default branch,
  * which casts the target to yet another type.
  */
-public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.b_2, FlowableMapper.Mapper, dy.c_2,
-        RealmQueryHelper.QueryFactory, RealmQueryHelper.Transaction, xx.q_2, q0_2.a_2, dy.f_2, dy.n_2 {
+public final class ActionRunnable implements io.reactivex.functions.Function4, io.reactivex.functions.Function3, io.reactivex.functions.Action, io.reactivex.functions.Predicate, io.reactivex.functions.BiConsumer, FlowableMapper.Mapper, io.reactivex.functions.BiFunction,
+        RealmQueryHelper.QueryFactory, RealmQueryHelper.Transaction, io.reactivex.ObservableOnSubscribe, q0_2.a_2, io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
     /**
      * Selects the branch in every method; the same number means unrelated work in different
@@ -267,7 +267,7 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
             }
             case 1: {
                 SyncThrottle throttle = (SyncThrottle) target;
-                xx.m_2 notification = (xx.m_2) value;
+                io.reactivex.Notification notification = (io.reactivex.Notification) value;
                 // The pending counter is cleared only when the notification carries no value,
                 // which also covers completion and error signals.
                 if (notification.b() == null) {
@@ -288,7 +288,7 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
             case 3: {
                 GroupHierarchyRepository repository = (GroupHierarchyRepository) target;
                 GroupHierarchyRepository.GroupNode node = (GroupHierarchyRepository.GroupNode) value;
-                xy.a_2 subject = repository.groupsSubject;
+                io.reactivex.subjects.BehaviorSubject subject = repository.groupsSubject;
                 // Appends the new node to the current list and flattens it before emitting; if the
                 // subject has no current value, c() yields null and Stream.of wraps that null, so
                 // RepositoryFunctions(3) must cope with a null element.
@@ -631,11 +631,11 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
             case 5: {
                 FlowableMapper flowableMapper = (FlowableMapper) target;
                 List list4 = (List) value;
-                xx.f_2 flowable;
+                io.reactivex.Flowable flowable;
                 // An empty or null list gives a flowable of one empty list, since combining zero
                 // sources would emit nothing.
                 if (CollectionUtils.isEmpty(list4)) {
-                    flowable = xx.f_2.F(new ArrayList<>());
+                    flowable = io.reactivex.Flowable.F(new ArrayList<>());
                 } else {
                     ArrayList sources = new ArrayList<>();
                     for (Object item : list4) {
@@ -643,7 +643,7 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
                     }
                     UserActionFunctions combiner = new UserActionFunctions(2);
                     // Uses the library's default buffer size after checking that it is positive.
-                    int bufferSize = xx.f_2.l;
+                    int bufferSize = io.reactivex.Flowable.l;
                     fy.b_2.c(bufferSize, "bufferSize");
                     flowable = new jy.d_2<>(sources, combiner, bufferSize);
                 }
@@ -669,7 +669,7 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
                 o0.c_2 pair = (o0.c_2) target;
                 SubscriptionUseCase.SubscriptionInfo info = (SubscriptionUseCase.SubscriptionInfo) value;
                 info.label = (String) pair.b;
-                return xx.f_2.F(info);
+                return io.reactivex.Flowable.F(info);
             }
             case 10: {
                 SubscriptionUseCase.SubscriptionInfo info = (SubscriptionUseCase.SubscriptionInfo) target;
@@ -712,7 +712,7 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
                 return new o0.c_2<>(total, list8);
             }
             case 13: {
-                xy.a_2 subject = (xy.a_2) target;
+                io.reactivex.subjects.BehaviorSubject subject = (io.reactivex.subjects.BehaviorSubject) target;
                 List actionsOfPath = (List) value;
                 ArrayList list9 = new ArrayList<>();
                 // Items matching filter 15 go first, then those matching 16; an item matching both
@@ -735,7 +735,7 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
             }
             case 15: {
                 NetworkStateUseCase useCase = (NetworkStateUseCase) target;
-                xx.a_2 strategy = xx.a_2.LATEST;
+                io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
                 // Under backpressure only the latest state is kept; older ones are dropped.
                 return useCase.stateSubject.toFlowable(strategy);
             }
@@ -755,7 +755,7 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
             case 18: {
                 QuestionActionPresenter presenter = (QuestionActionPresenter) target;
                 ValueHolder holder = (ValueHolder) value;
-                return xx.f_2.g(presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
+                return io.reactivex.Flowable.g(presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
                         presenter.userActionRepository.observeUserAction(((Action) holder.value).getPlaceholderAnswer(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
                         new RepositoryCombiners(presenter, 15, holder));
             }
@@ -783,7 +783,7 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
             case 20: {
                 OpenQuestionActionPresenter presenter = (OpenQuestionActionPresenter) target;
                 ValueHolder holder = (ValueHolder) value;
-                return xx.f_2.g(presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
+                return io.reactivex.Flowable.g(presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
                         presenter.userActionRepository.observeUserAction(((Action) holder.value).getPlaceholderAnswer(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
                         new RepositoryCombiners(presenter, 16, holder));
             }
@@ -817,7 +817,7 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
             case 25: {
                 VideoActionPresenter videoActionPresenter = (VideoActionPresenter) target;
                 ValueHolder holder = (ValueHolder) value;
-                return xx.f_2.g(videoActionPresenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), videoActionPresenter.actionModel.getUserId(), null, videoActionPresenter.videoView.getTrackingProperties(), videoActionPresenter.scheduler),
+                return io.reactivex.Flowable.g(videoActionPresenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), videoActionPresenter.actionModel.getUserId(), null, videoActionPresenter.videoView.getTrackingProperties(), videoActionPresenter.scheduler),
                         videoActionPresenter.userActionRepository.observeUserAction(((Action) holder.value).getPlaceholderAnswer(), videoActionPresenter.actionModel.getUserId(), null, videoActionPresenter.videoView.getTrackingProperties(), videoActionPresenter.scheduler),
                         new RepositoryCombiners(videoActionPresenter, 17, holder));
             }
@@ -825,7 +825,7 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
                 AssessmentPresenter presenter = (AssessmentPresenter) target;
                 ValueHolder holder = (ValueHolder) value;
                 String assessmentId = (String) holder.value;
-                xx.v_2 scheduler = presenter.scheduler;
+                io.reactivex.Scheduler scheduler = presenter.scheduler;
                 return presenter.assessmentRepository.observeAssessment(scheduler, assessmentId).z(new ApiFunctions(27)).G(new CollaboratorFunctions(holder, 10));
             }
             case 27: {
@@ -833,18 +833,18 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
                 ValueHolder holder = (ValueHolder) value;
                 String chapterId = presenter.actionModel.getChapterId();
                 String actionId = presenter.actionModel.getActionId();
-                xx.v_2 scheduler = presenter.scheduler;
+                io.reactivex.Scheduler scheduler = presenter.scheduler;
                 return presenter.answerRepository.getAnswers(chapterId, actionId, scheduler).A(new RepositoryMappers(presenter, 23, holder));
             }
             case 28: {
                 ProfileViewModel viewModel = (ProfileViewModel) target;
                 ValueHolder holder = (ValueHolder) value;
                 Object user = holder.value;
-                xx.n_2 observable;
+                io.reactivex.Observable observable;
                 // Uses the user held in the holder when there is one; otherwise it loads the
                 // current session user.
                 if (user != null) {
-                    observable = xx.n_2.just(user);
+                    observable = io.reactivex.Observable.just(user);
                 } else {
                     String userId = viewModel.session.getUserId();
                     observable = viewModel.userRepository.getUser(userId);
@@ -853,30 +853,30 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
             }
             default: {
                 ExploreViewModel viewModel = (ExploreViewModel) target;
-                xx.v_2 scheduler = viewModel.scheduler;
+                io.reactivex.Scheduler scheduler = viewModel.scheduler;
                 ExploreUseCase useCase = viewModel.exploreUseCase;
                 String userId = useCase.session.getUserId();
                 CourseApi api = useCase.api;
                 UserCoursesQuery.Builder builder = new UserCoursesQuery.Builder();
                 builder.userId = userId;
                 // Fails fast if the session has no user id.
-                j2.o_2.a(userId, "userId == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(userId, "userId == null");
                 String builderUserId = builder.userId;
                 UserCoursesQuery query = new UserCoursesQuery(builderUserId);
-                xx.n_2 coursesResponse = a10.b_2.y(18, a10.b_2.z(api.apolloClient.b(query)));
-                xx.n_2 courses = coursesResponse.subscribeOn(new py.d_2(api.executor)).subscribeOn(scheduler).observeOn(scheduler);
+                io.reactivex.Observable coursesResponse = a10.b_2.y(18, a10.b_2.z(api.apolloClient.b(query)));
+                io.reactivex.Observable courses = coursesResponse.subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor)).subscribeOn(scheduler).observeOn(scheduler);
                 jy.a0_2 progress = useCase.progressRepository.observe(scheduler).G(new ExploreMappers(useCase, 0));
                 // Emits only after courses, progress and a network change passing filter 22 have
                 // each produced at least one value.
-                xx.n_2 combined = xx.n_2.combineLatest(courses, new f1_2(progress),
+                io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(courses, new f1_2(progress),
                         useCase.networkState.changes.subscribeOn(scheduler).observeOn(scheduler).filter(new RepositoryFilters(22)), new RepositoryFilters(23))
                         .map(new ExploreMappers(useCase, 1));
                 // Suppresses repeated identical lists so the view is not rebuilt needlessly.
-                xx.n_2 distinct = combined.compose(new SchedulerTransformer(scheduler)).distinctUntilChanged();
-                xx.n_2 userProgress = api.observeUserProgress(useCase.session.getUserId());
+                io.reactivex.Observable distinct = combined.compose(new SchedulerTransformer(scheduler)).distinctUntilChanged();
+                io.reactivex.Observable userProgress = api.observeUserProgress(useCase.session.getUserId());
                 // Zip pairs each distinct explore result with the next user-progress emission and
                 // caches the progress as a side effect.
-                return xx.n_2.zip(distinct, userProgress.doOnNext(new ExploreConsumers(useCase.cache, 0)), new UseCaseFunctions(17));
+                return io.reactivex.Observable.zip(distinct, userProgress.doOnNext(new ExploreConsumers(useCase.cache, 0)), new UseCaseFunctions(17));
             }
         }
     }
@@ -901,13 +901,13 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
                 // stores null.
                 String changedAnswer = TextUtils.isEmpty(action.getPlaceholderAnswer()) && TextUtils.isEmpty(correctAnswer)
                         || ActivityRouter.areEqual(action.getPlaceholderAnswer(), correctAnswer) ? null : correctAnswer;
-                courseDraftBuilder.answer = h2.j_2.b(changedAnswer);
+                courseDraftBuilder.answer = com.apollographql.apollo.api.Input.fromNullable(changedAnswer);
                 CourseDraft.CourseDraftBuilder courseDraftBuilder1 = presenter.draftBuilder;
                 // An empty hint is never recorded; a non-empty hint is stored only when it differs
                 // from the single-item list of current hints.
                 List changedHints = !hint.isEmpty() && !ActivityRouter.areEqual(action.getHints(), Collections.singletonList(hint))
                         ? Collections.singletonList(hint) : null;
-                courseDraftBuilder1.hints = h2.j_2.b(changedHints);
+                courseDraftBuilder1.hints = com.apollographql.apollo.api.Input.fromNullable(changedHints);
                 // Returns true when an assessment restart was requested or when either the answer
                 // or the hints changed.
                 return !restartMCQAssessment.booleanValue() && presenter.draftBuilder.build().answer() == null
@@ -947,7 +947,7 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
      * Maps one element to its own flowable; the kind selects editor chats, chats or gallery posts.
      */
     @Override
-    public xx.f_2 map2(Object value) {
+    public io.reactivex.Flowable map2(Object value) {
         boolean z = true;
         switch (kind) {
             case 15: {
@@ -957,7 +957,7 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
                 // Joins the second and third dash-separated parts of the urn to form the company
                 // key.
                 String str = StringUtils.joinIds(StringUtils.splitPart(editorChatChannel.realmGet$urn(), 1, "-"), StringUtils.splitPart(editorChatChannel.realmGet$urn(), 2, "-"));
-                xx.v_2 scheduler = presenter.scheduler;
+                io.reactivex.Scheduler scheduler = presenter.scheduler;
                 return presenter.companyRepository.observeCompany(scheduler, str).G(new RepositoryChannelMappers(28, presenter, editorChatChannel, partnerId));
             }
             case 16: {
@@ -966,12 +966,12 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
                 String urn = chatChannel.realmGet$urn();
                 AppRepository session = presenter.session;
                 String partnerId = StringUtils.getPartnerId(urn, session.getUserId());
-                xx.f_2 flowable;
+                io.reactivex.Flowable flowable;
                 // Channels whose urn starts with talktoeditor are resolved through their company;
                 // any other channel is built straight from its own fields.
                 if (StringUtils.splitPart(chatChannel.realmGet$urn(), 0, "-").equals("talktoeditor")) {
                     String str2 = StringUtils.joinIds(StringUtils.splitPart(chatChannel.realmGet$urn(), 1, "-"), StringUtils.splitPart(chatChannel.realmGet$urn(), 2, "-"));
-                    xx.v_2 scheduler = presenter.scheduler;
+                    io.reactivex.Scheduler scheduler = presenter.scheduler;
                     flowable = presenter.companyRepository.observeCompany(scheduler, str2).G(new RepositoryChannelMappers(29, presenter, chatChannel, partnerId));
                 } else {
                     String name = !TextUtils.isEmpty(chatChannel.realmGet$userFullName()) ? chatChannel.realmGet$userFullName() : "";
@@ -994,7 +994,7 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
                     chatItem.id = partnerId;
                     chatItem.read = read;
                     chatItem.ownMessage = ownMessage;
-                    flowable = xx.f_2.F(chatItem);
+                    flowable = io.reactivex.Flowable.F(chatItem);
                 }
                 return flowable;
             }
@@ -1002,7 +1002,7 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
                 GalleryPresenter galleryPresenter = (GalleryPresenter) target;
                 Post post = (Post) value;
                 String key = KeyUtils.buildPostKey(StringUtils.firstPart(post.getCourseKey()), StringUtils.secondPart(post.getCourseKey()), post.realmGet$chapterId(), post.realmGet$actionId(), post.realmGet$userId());
-                xx.v_2 scheduler = galleryPresenter.scheduler;
+                io.reactivex.Scheduler scheduler = galleryPresenter.scheduler;
                 RealmStore store = galleryPresenter.store;
                 return RealmQueryHelper.load(new StoreQueries(store, key, 1), store.postCache, key, scheduler).G(new GalleryMappers(galleryPresenter, post));
             }
@@ -1015,7 +1015,7 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
      */
     @Override
     public void f(my.c0_2.a_2 emitter) {
-        xx.w_2 collected = ((xx.n_2) target).collect(new u4.w_2(9), new CollectorEmitter(emitter));
+        xx.w_2 collected = ((io.reactivex.Observable) target).collect(new u4.w_2(9), new CollectorEmitter(emitter));
         collected.g(fy.a_2.d, fy.a_2.e);
     }
 
@@ -1038,7 +1038,7 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
                 // are equal, no change is stored.
                 String correctAnswerEqualToNull = (!TextUtils.isEmpty(action2.getPlaceholderAnswer()) || !TextUtils.isEmpty(correctAnswer1))
                         && !ActivityRouter.areEqual(action2.getPlaceholderAnswer(), correctAnswer1) ? correctAnswer1 : noChange;
-                courseDraftBuilder2.answer = h2.j_2.b(correctAnswerEqualToNull);
+                courseDraftBuilder2.answer = com.apollographql.apollo.api.Input.fromNullable(correctAnswerEqualToNull);
                 return !restartMCQAssessment1.booleanValue() && presenter.draftBuilder.build().answer() == null ? false : z;
             }
             case 2: {
@@ -1051,7 +1051,7 @@ public final class ActionRunnable implements dy.h_2, dy.g_2, dy.a_2, dy.p_2, dy.
                 // only when they differ.
                 String listingAnswer = (!TextUtils.isEmpty(action3.getContentUrlAlt()) || !TextUtils.isEmpty((CharSequence) actionLabelList.value))
                         && !ActivityRouter.areEqual(action3.getContentUrlAlt(), actionLabelList.value) ? (String) actionLabelList.value : noChange;
-                courseDraftBuilder3.alternateText = h2.j_2.b(listingAnswer);
+                courseDraftBuilder3.alternateText = com.apollographql.apollo.api.Input.fromNullable(listingAnswer);
                 CourseDraft courseDraft = presenter.draftBuilder.build();
                 // Returns true when a restart was requested or the alternate text changed.
                 return !restartMCQAssessment.booleanValue() && (String) courseDraft.alternateText.a == null ? false : z;

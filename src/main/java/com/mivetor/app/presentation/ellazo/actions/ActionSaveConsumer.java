@@ -10,7 +10,7 @@ import app.reactive.ValueHolder;
 /**
  * Case 0 renders the action details; any other value records its content URI.
  */
-public final class ActionSaveConsumer implements dy.f_2 {
+public final class ActionSaveConsumer implements io.reactivex.functions.Consumer {
       
       public final int caseIndex;
       

@@ -58,12 +58,12 @@ public final class ActionSavePresenter extends ActionPresenter {
     }
 
     @Override
-    public final void bindData() {
-        super.bindData();
+    public final void load() {
+        super.load();
 
         // The picture URI is set before the details are rendered for each emission.
         Observable<ValueHolder<Action>> actionObs = contentRepository
-                .fetchActions(requestOptions.getChapterId(), requestOptions.getActionId())
+                .fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .doOnNext(new ActionSaveEventHandler(this, 0));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
 
@@ -71,11 +71,11 @@ public final class ActionSavePresenter extends ActionPresenter {
     }
 
     @Override
-    public final Observable<Boolean> buildEnabledState() {
+    public final Observable<Boolean> observeState() {
         Observable<String> save$ = saveSubject;
         Observable<Boolean> changed$ = observeChanged();
 
-        Observable<ValueHolder<Action>> filtered$ = contentRepository.fetchActions(requestOptions.getChapterId(), requestOptions.getActionId())
+        Observable<ValueHolder<Action>> filtered$ = contentRepository.fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .filter(new MappingFunction(25));
         Observable<Action> action$ = ContentUtils.unwrap(10, filtered$);
         // There is no output until saveSubject has emitted at least once.

@@ -11,7 +11,7 @@ import app.reactive.ValueHolder;
  * The case index chooses between showing the loaded action (0) and recording its content URI (any
  * other value).
  */
-public final class ActionShareConsumer implements dy.f_2 {
+public final class ActionShareConsumer implements io.reactivex.functions.Consumer {
 
       public final int caseIndex;
 

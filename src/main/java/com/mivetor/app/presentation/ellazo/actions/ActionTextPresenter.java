@@ -10,9 +10,9 @@ import app.dispatch.ObservableUtils;
 
 import javax.inject.Inject;
 
-import xx.Scheduler;
-import zx.CompositeDisposable;
-import zx.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public final class ActionTextPresenter extends ActionPresenter
 {
@@ -43,14 +43,14 @@ public final class ActionTextPresenter extends ActionPresenter
     super.load();
     // Unlike the other presenters, there is no side effect here, so no content URI is set by this
     // load.
-    xx.n_2<ValueHolder<Action>> observable =
-        contentRepository.fetchActions(this.actionData.getChapterId(), this.actionData.getActionId());
+    io.reactivex.Observable<ValueHolder<Action>> observable =
+        contentRepository.fetchActions(this.actionModel.getChapterId(), this.actionModel.getActionId());
 
     Disposable d =
         ObservableUtils.applySchedulers(scheduler, observable)
             .subscribe(loadObserver, errorHandler);
 
-    disposables.b(d);
+    disposables.add(d);
   }
 
   public interface ActionTextView extends ActionView

@@ -52,12 +52,12 @@ public final class ActionTextPresenter2 extends ActionPresenter {
     }
 
     @Override
-    public final void bindData() {
-        super.bindData();
+    public final void load() {
+        super.load();
 
         // For each emission, the picture URI is set before the info is shown.
         Observable<ValueHolder<Action>> actionObs = contentRepository
-                .fetchActions(requestOptions.getChapterId(), requestOptions.getActionId())
+                .fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .doOnNext(new ActionTextEventHandler(this, 0));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
 

@@ -79,12 +79,12 @@ public final class ChecklistPresenter extends ActionPresenter {
     }
 
     @Override
-    public final void bindData() {
-        super.bindData();
+    public final void load() {
+        super.load();
 
         // The doOnNext step runs for every emission before eventHandler sees the same value.
         Observable<ValueHolder<Action>> actionObs = contentRepository
-                .fetchActions(requestOptions.getChapterId(), requestOptions.getActionId())
+                .fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .doOnNext(new PlaceholderLoadConsumer(this, 1));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
 
@@ -141,11 +141,11 @@ public final class ChecklistPresenter extends ActionPresenter {
     }
 
     @Override
-    public final Observable<Boolean> buildEnabledState() {
+    public final Observable<Boolean> observeState() {
         Observable<String> title$ = titleSubject;
         Observable<Boolean> changed$ = observeChanged();
 
-        Observable<ValueHolder<Action>> filtered$ = contentRepository.fetchActions(requestOptions.getChapterId(), requestOptions.getActionId())
+        Observable<ValueHolder<Action>> filtered$ = contentRepository.fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .filter(new MappingFunction(21));
         Observable<Action> action$ = ContentUtils.unwrap(6, filtered$);
 

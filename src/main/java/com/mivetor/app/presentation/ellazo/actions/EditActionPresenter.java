@@ -10,9 +10,9 @@ import app.dispatch.ObservableUtils;
 
 import javax.inject.Inject;
 
-import xx.Scheduler;
-import zx.CompositeDisposable;
-import zx.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public final class EditActionPresenter extends ActionPresenter
 {
@@ -58,8 +58,8 @@ public final class EditActionPresenter extends ActionPresenter
     super.load();
     // The side effect runs for every emitted action before loadObserver sees it, so per-item state
     // is set before the view is updated.
-    xx.n_2<ValueHolder<Action>> observable =
-        contentRepository.fetchActions(this.actionData.getChapterId(), this.actionData.getActionId())
+    io.reactivex.Observable<ValueHolder<Action>> observable =
+        contentRepository.fetchActions(this.actionModel.getChapterId(), this.actionModel.getActionId())
             .doOnNext(new BatchState(this, 0));
 
     Disposable d =
@@ -70,7 +70,7 @@ public final class EditActionPresenter extends ActionPresenter
 
     // Adding the subscription to the shared container lets it be disposed along with the
     // presenter's other work.
-    disposables.b(d);
+    disposables.add(d);
   }
 
   public interface EditActionView extends ActionView

@@ -67,11 +67,11 @@ public final class FileUploadPresenter extends ActionPresenter {
     }
 
     @Override
-    public final void bindData() {
-        super.bindData();
+    public final void load() {
+        super.load();
 
         Observable<ValueHolder<Action>> actionObs = contentRepository
-                .fetchActions(requestOptions.getChapterId(), requestOptions.getActionId())
+                .fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .doOnNext(new FileUploadEventHandler(this, 1));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
 
@@ -79,10 +79,10 @@ public final class FileUploadPresenter extends ActionPresenter {
     }
 
     @Override
-    public final Observable<Boolean> buildEnabledState() {
+    public final Observable<Boolean> observeState() {
         Observable<Boolean> changed$ = observeChanged();
 
-        Observable<ValueHolder<Action>> filtered$ = contentRepository.fetchActions(requestOptions.getChapterId(), requestOptions.getActionId())
+        Observable<ValueHolder<Action>> filtered$ = contentRepository.fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .filter(new MappingFunction(22));
         Observable<Action> action$ = ContentUtils.unwrap(7, filtered$);
 
@@ -95,7 +95,7 @@ public final class FileUploadPresenter extends ActionPresenter {
         UploadManager dispatch = uploadManager;
 
         // Example: course id "42" gives the wallet identifier "course:42".
-        String walletIdentifier = String.format("course:%s", requestOptions.getCourseId());
+        String walletIdentifier = String.format("course:%s", actionModel.getCourseId());
         String filePath = FileUtils.getPathFromUri(dispatch.context.getApplicationContext(), pictureUri);
         // If path resolution fails, this falls back to the raw URI path, which may not exist on
         // disk.

@@ -14,9 +14,9 @@ import app.dispatch.ObservableUtils;
 
 import javax.inject.Inject;
 
-import xx.Scheduler;
-import zx.CompositeDisposable;
-import zx.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public final class MediaActionPresenter extends ActionPresenter
 {
@@ -46,7 +46,7 @@ public final class MediaActionPresenter extends ActionPresenter
   public void load()
   {
     super.load();
-    xx.n_2<ValueHolder<Action>> observable = this.contentRepository.fetchActions(this.actionData.getChapterId(), this.actionData.getActionId())
+    io.reactivex.Observable<ValueHolder<Action>> observable = this.contentRepository.fetchActions(this.actionModel.getChapterId(), this.actionModel.getActionId())
               .doOnNext(new ActionShareConsumer(this, 1));
 
     Disposable d =
@@ -54,29 +54,29 @@ public final class MediaActionPresenter extends ActionPresenter
             .applySchedulers(scheduler, observable)
             .subscribe(shareConsumer, errorHandler);
 
-    disposables.b(d);
+    disposables.add(d);
   }
 
   /**
    * Media is resolved by uploading it under the given key; the returned observable emits the
    * resulting URL.
    */
-  @Override public xx.n_2<String> resolveUrl(Uri uri, String key)
+  @Override public io.reactivex.Observable<String> resolveUrl(Uri uri, String key)
   {
     return this.uploadManager.upload(uri, key);
   }
 
-  @Override public xx.n_2<Boolean> observeState()
+  @Override public io.reactivex.Observable<Boolean> observeState()
   {
-    xx.n_2<Boolean> validObservable = observeValidity();
+    io.reactivex.Observable<Boolean> validObservable = observeValidity();
 
     // The 11 and 26 select mapping behaviour in shared helpers, so they must match this
     // presenter's action kind.
-    xx.n_2 singleChoiceObservable = ContentUtils.mapActions(11, this.contentRepository.fetchActions(this.actionData.getChapterId(), this.actionData.getActionId()).filter(new MappingFunction(26)));
+    io.reactivex.Observable singleChoiceObservable = ContentUtils.mapActions(11, this.contentRepository.fetchActions(this.actionModel.getChapterId(), this.actionModel.getActionId()).filter(new MappingFunction(26)));
 
     // State is emitted again whenever any of the three sources changes, but only after each of
     // them has emitted at least once.
-    return xx.n_2.combineLatest(singleChoiceObservable, validObservable, mediaState,
+    return io.reactivex.Observable.combineLatest(singleChoiceObservable, validObservable, mediaState,
               new ActionRunnable(2, this));
   }
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Case 0 stores the content URI and placeholder answer from the action; any other value parses
  * those answers and renders the action.
  */
-public final class PlaceholderAnswerConsumer implements dy.f_2 {
+public final class PlaceholderAnswerConsumer implements io.reactivex.functions.Consumer {
       
       public final int caseIndex;
       

@@ -19,9 +19,9 @@ import java.util.Iterator;
 
 import javax.inject.Inject;
 
-import xx.Scheduler;
-import zx.CompositeDisposable;
-import zx.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public final class PlaceholderAnswersPresenter extends ActionPresenter
 {
@@ -39,11 +39,11 @@ public final class PlaceholderAnswersPresenter extends ActionPresenter
 
   public PlaceholderView view;
 
-  public final xy.a_2<String> textRelay =
-      new xy.a_2<>();
+  public final io.reactivex.subjects.BehaviorSubject<String> textRelay =
+      io.reactivex.subjects.BehaviorSubject.create();
 
-  public final xy.a_2<Boolean> validRelay =
-      new xy.a_2<>();
+  public final io.reactivex.subjects.BehaviorSubject<Boolean> validRelay =
+      io.reactivex.subjects.BehaviorSubject.create();
 
   @Inject public PlaceholderAnswersPresenter(ContentRepository realmDataRepository, CourseRepository apolloRepository,
       CompositeDisposable compositeDisposable, Scheduler scheduler)
@@ -63,22 +63,22 @@ public final class PlaceholderAnswersPresenter extends ActionPresenter
   public void load()
   {
     super.load();
-    xx.n_2<ValueHolder<Action>> observable = contentRepository.fetchActions(this.actionData.getChapterId(), this.actionData.getActionId()).doOnNext(new PlaceholderAnswerConsumer(this, 0));
+    io.reactivex.Observable<ValueHolder<Action>> observable = contentRepository.fetchActions(this.actionModel.getChapterId(), this.actionModel.getActionId()).doOnNext(new PlaceholderAnswerConsumer(this, 0));
 
     Disposable d =
         ObservableUtils.applySchedulers(scheduler, observable)
             .subscribe(answerObserver, errorHandler);
 
-    disposables.b(d);
+    disposables.add(d);
   }
 
-  @Override public xx.n_2<Boolean> observeState()
+  @Override public io.reactivex.Observable<Boolean> observeState()
   {
-    xx.n_2<Boolean> validObservable = observeValidity();
+    io.reactivex.Observable<Boolean> validObservable = observeValidity();
 
     // Validity combines the action filter, the base validity, both relays and the form state;
     // nothing is emitted until every source has emitted once.
-    return xx.n_2.combineLatest(ContentUtils.mapActions(5, this.contentRepository.fetchActions(this.actionData.getChapterId(), this.actionData.getActionId()).filter(new MappingFunction(20))), validObservable, this.validRelay,
+    return io.reactivex.Observable.combineLatest(ContentUtils.mapActions(5, this.contentRepository.fetchActions(this.actionModel.getChapterId(), this.actionModel.getActionId()).filter(new MappingFunction(20))), validObservable, this.validRelay,
         this.textRelay, this.formState, new StateCombiner(27, this));
 
   }

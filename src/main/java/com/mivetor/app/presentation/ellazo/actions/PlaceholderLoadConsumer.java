@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Case 0 parses the checklist from actionData and renders it; any other value stores the content
  * URI and the answer string.
  */
-public final class PlaceholderLoadConsumer implements dy.f_2 {
+public final class PlaceholderLoadConsumer implements io.reactivex.functions.Consumer {
       
       public final int caseIndex;
       

@@ -10,9 +10,9 @@ import app.dispatch.ObservableUtils;
 
 import javax.inject.Inject;
 
-import xx.Scheduler;
-import zx.CompositeDisposable;
-import zx.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public final class SimpleActionPresenter extends ActionPresenter
 {
@@ -43,15 +43,15 @@ public final class SimpleActionPresenter extends ActionPresenter
   {
     super.load();
     // The side effect runs before saveConsumer for each emission.
-    xx.n_2<ValueHolder<Action>> observable =
-        this.contentRepository.fetchActions(this.actionData.getChapterId(), this.actionData.getActionId())
+    io.reactivex.Observable<ValueHolder<Action>> observable =
+        this.contentRepository.fetchActions(this.actionModel.getChapterId(), this.actionModel.getActionId())
             .doOnNext(new ActionSaveConsumer(this, 1));
 
     Disposable d =
         ObservableUtils.applySchedulers(scheduler, observable)
             .subscribe(saveConsumer, errorHandler);
 
-    disposables.b(d);
+    disposables.add(d);
   }
 
   public interface SimpleActionView extends ActionView

@@ -2,9 +2,9 @@ package com.mivetor.app.presentation.ellazo.rewards;
 
 import app.view.dialog.ThemedDialog;
 
-import dy.Consumer;
+import io.reactivex.functions.Consumer;
 
-import k10.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Reward consumer chosen by kind: 0 saved, 1 success, 2 error, and any other kind shows progress

@@ -18,18 +18,18 @@ import com.mivetor.app.view.ellazo.curators.rewards.BaseEditRewardActivity;
 
 import app.view.dialog.ThemedDialog;
 
-import dy.Consumer;
+import io.reactivex.functions.Consumer;
 
 import j2.o_2;
 
 import app.graphql.DeleteRewardMutation;
 
-import xx.BackpressureStrategy;
-import xx.Flowable;
-import xx.Observable;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
-import zx.CompositeDisposable;
-import zx.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -47,8 +47,8 @@ public abstract class BaseRewardPresenter<V extends BaseRewardPresenter.BaseRewa
     public final BaseRewardConsumer saveHandler = new BaseRewardConsumer(this, 0);
     public final BaseRewardConsumer successHandler = new BaseRewardConsumer(this, 1);
     public final BaseRewardConsumer errorHandler = new BaseRewardConsumer(this, 2);
-    public final xy.a_2<ValueHolder<String>> titleSubject = new xy.a_2<>();
-    public final xy.a_2<ValueHolder<String>> textSubject = new xy.a_2<>();
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> titleSubject = io.reactivex.subjects.BehaviorSubject.create();
+    public final io.reactivex.subjects.BehaviorSubject<ValueHolder<String>> textSubject = io.reactivex.subjects.BehaviorSubject.create();
     /**
      * Every validity value from observeFormValid switches the save button on or off.
      */
@@ -82,7 +82,7 @@ public abstract class BaseRewardPresenter<V extends BaseRewardPresenter.BaseRewa
             Observable observable = a10.b_2.E(courseRepository.apiClient.a(mutation)).flatMap(new PairActionHandler(courseRepository, rewardId, courseId, 1));
             // Runs on the repository's executor; LATEST keeps only the newest item when downstream
             // falls behind.
-            flowable = observable.subscribeOn(new py.d_2(courseRepository.executor)).toFlowable(BackpressureStrategy.LATEST);
+            flowable = observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(courseRepository.executor)).toFlowable(BackpressureStrategy.LATEST);
         } else {
             flowable = Flowable.F(new Object());
         }
@@ -92,7 +92,7 @@ public abstract class BaseRewardPresenter<V extends BaseRewardPresenter.BaseRewa
     public final void filterRewards(String str) {
         CompositeDisposable compositeDisposable = this.disposables;
         // Progress is shown on subscribe, and results go to the success or error handler.
-        compositeDisposable.b(ScheduleHelper.applyScheduler(this.repository.loadRewards(this.actionModel.getActionId()).Q(new ValueMapper(str, 18)).Q(new ActionHandler(3, this)), 7, this.scheduler).x(new BaseRewardConsumer(this, 3)).y(new SwitchingCallbackAdapter(5, this)).L(this.successHandler, this.errorHandler));
+        compositeDisposable.add(ScheduleHelper.applyScheduler(this.repository.loadRewards(this.actionModel.getActionId()).Q(new ValueMapper(str, 18)).Q(new ActionHandler(3, this)), 7, this.scheduler).x(new BaseRewardConsumer(this, 3)).y(new SwitchingCallbackAdapter(5, this)).L(this.successHandler, this.errorHandler));
     }
 
     public void attach(BaseEditRewardActivity baseEditRewardActivity, ActionModel actionModel2) {
@@ -110,7 +110,7 @@ public abstract class BaseRewardPresenter<V extends BaseRewardPresenter.BaseRewa
         // Each call adds one more subscription, so calling refresh repeatedly adds subscriptions
         // alongside the earlier ones.
         Disposable subscribe = bindScheduler.subscribe(this.validityHandler, this.errorHandler);
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
     }
 
     /**

@@ -11,14 +11,14 @@ import com.mivetor.app.models.viewmodels.EditViewModel;
 import com.mivetor.app.models.viewmodels.RewardViewModel;
 
 import com.mivetor.app.models.realm.Action;
-import dy.Consumer;
-import dy.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import k10.Subscription;
+import org.reactivestreams.Subscription;
 
-import xx.Observable;
+import io.reactivex.Observable;
 
-import zx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ import java.util.List;
  * Handler chosen by kind for a presenter; apply, run, accept and the four-argument b each read the
  * kind separately.
  */
-public final class EditRewardHandler implements Function, Consumer, dy.h_2, Action {
+public final class EditRewardHandler implements Function, Consumer, io.reactivex.functions.Function4, Action {
     public final int kind;
     public final EditRewardPresenter presenter;
 
@@ -50,7 +50,7 @@ public final class EditRewardHandler implements Function, Consumer, dy.h_2, Acti
                 if (((RewardViewModel) valueHolder2.value) != null) {
                     String courseId = editRewardPresenter.actionModel.getCourseId();
                     String rewardId = ((RewardViewModel) valueHolder2.value).getRewardId();
-                    return editRewardPresenter.rewardService.api.service.sendToMeReward(courseId, rewardId).subscribeOn(wy.a_2.c).observeOn(yx.a_2.b());
+                    return editRewardPresenter.rewardService.api.service.sendToMeReward(courseId, rewardId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 }
                 return Observable.just(new Object());
         }

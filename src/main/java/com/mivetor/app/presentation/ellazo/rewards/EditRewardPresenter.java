@@ -16,15 +16,15 @@ import app.model2.Tag;
 import app.reactive.ValueHolder;
 import app.scheduling.ScheduleHelper;
 
-import dy.Consumer;
+import io.reactivex.functions.Consumer;
 
 import my.f1_2;
 
-import xx.Flowable;
-import xx.Observable;
-import xx.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import zx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -79,7 +79,7 @@ public final class EditRewardPresenter extends BaseRewardPresenter {
             editRewardView.showDelayAndContent(options, i, rewardViewModel2 != null ? rewardViewModel2.getTitle() : null, (RewardViewModel) valueHolder.value != null ? ((RewardViewModel) valueHolder.value).getText() : null, (RewardViewModel) valueHolder.value != null);
         }
     };
-    public final xy.a_2<Integer> delayIndexSubject = new xy.a_2<>();
+    public final io.reactivex.subjects.BehaviorSubject<Integer> delayIndexSubject = io.reactivex.subjects.BehaviorSubject.create();
 
     @Inject
     public EditRewardPresenter(ApiHolder apiHolder, AccountSwitcher accountSwitcher, ContentRepository contentRepository, AnalyticsTracker analyticsTracker, CompositeDisposable compositeDisposable, Scheduler scheduler) {
@@ -111,21 +111,21 @@ public final class EditRewardPresenter extends BaseRewardPresenter {
         super.refresh();
         CompositeDisposable compositeDisposable = this.disposables;
         Flowable flowable = this.repository.loadRewards(this.actionModel.getActionId()).Q(new RewardMapper(21));
-        compositeDisposable.b(ScheduleHelper.applyScheduler(flowable, 7, this.scheduler).L(this.delayHandler, this.errorHandler));
+        compositeDisposable.add(ScheduleHelper.applyScheduler(flowable, 7, this.scheduler).L(this.delayHandler, this.errorHandler));
     }
 
     public final void sendReward(int i, String str, String str2, boolean z) {
         CompositeDisposable compositeDisposable = this.disposables;
         // Note the order: text is passed before the delay index and title. Progress shows on
         // subscribe and hides on terminate.
-        compositeDisposable.b(ScheduleHelper.applyScheduler(this.repository.loadRewards(this.actionModel.getActionId()).Q(new RewardMapper(23)).Q(new EmailRewardMapper(this, str2, i, str, z)), 7, this.scheduler).x(new EditRewardHandler(this, 2)).y(new EditRewardHandler(this, 2)).G(new ConstantFlagFunction(8, z)).L(this.saveHandler, this.errorHandler));
+        compositeDisposable.add(ScheduleHelper.applyScheduler(this.repository.loadRewards(this.actionModel.getActionId()).Q(new RewardMapper(23)).Q(new EmailRewardMapper(this, str2, i, str, z)), 7, this.scheduler).x(new EditRewardHandler(this, 2)).y(new EditRewardHandler(this, 2)).G(new ConstantFlagFunction(8, z)).L(this.saveHandler, this.errorHandler));
     }
 
     public final void loadRewards() {
         CompositeDisposable compositeDisposable = this.disposables;
         // Newer reward emissions switch away from older send requests; the loading indicator
         // covers subscribe through terminate.
-        compositeDisposable.b(new f1_2(this.repository.loadRewards(this.actionModel.getActionId())).switchMap(new RewardMapper(22)).switchMap(new EditRewardHandler(this, 1)).doOnSubscribe(new EditRewardHandler(this, 1)).doOnTerminate(new EditRewardHandler(this, 1)).subscribe(this.loadHandler, this.errorHandler));
+        compositeDisposable.add(new f1_2(this.repository.loadRewards(this.actionModel.getActionId())).switchMap(new RewardMapper(22)).switchMap(new EditRewardHandler(this, 1)).doOnSubscribe(new EditRewardHandler(this, 1)).doOnTerminate(new EditRewardHandler(this, 1)).subscribe(this.loadHandler, this.errorHandler));
     }
 
     public interface EditRewardView extends BaseRewardPresenter.BaseRewardView {

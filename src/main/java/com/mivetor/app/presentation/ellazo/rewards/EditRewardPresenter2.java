@@ -50,7 +50,7 @@ import app.course.NotificationEvent;
 
 import app.di2.UploadManager;
 
-import h2.j_2;
+import com.apollographql.apollo.api.Input;
 
 public final class EditRewardPresenter2 extends BaseRewardPresenter {
    public final UploadManager imageRepository;
@@ -139,7 +139,7 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
     * uploadImageIfChanged.
     */
    public static Flowable buildCreateRewardFlow(EditRewardPresenter2 presenter, NotificationEvent.NotificationEventBuilder builder, String imageUrl) {
-      builder.imageUrl = j_2.b(imageUrl);
+      builder.imageUrl = Input.b(imageUrl);
       return presenter.rewardManager.createReward(builder.build(), presenter.actionModel.getCourseId(), presenter.actionModel.getChapterId()).toFlowable(BackpressureStrategy.LATEST);
    }
    
@@ -148,7 +148,7 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
     * before build.
     */
    public static Flowable buildUpdateRewardFlow(EditRewardPresenter2 presenter, ContentConfig.ContentConfigBuilder builder, String rewardId, String imageUrl) {
-      builder.imageUrl = j_2.b(imageUrl);
+      builder.imageUrl = Input.b(imageUrl);
       return presenter.rewardManager.updateReward(builder.build(), rewardId, presenter.actionModel.getCourseId()).toFlowable(BackpressureStrategy.LATEST);
    }
    
@@ -174,8 +174,8 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
       Observable assets = ObservableUtils.applyDefaults(0, c3.d_2.a(courseRepository.apiClient.query(query)));
       // The query runs on the repository's executor and its results are delivered on the
       // presenter's scheduler.
-      Observable assetsOnExecutor = assets.subscribeOn(new py.d_2(courseRepository.executor));
-      disposables.b(ObservableUtils.observeOnScheduler(this.scheduler, assetsOnExecutor).subscribe(this.inAppMessageHandler, this.errorHandler));
+      Observable assetsOnExecutor = assets.subscribeOn(io.reactivex.schedulers.Schedulers.from(courseRepository.executor));
+      disposables.add(ObservableUtils.observeOnScheduler(this.scheduler, assetsOnExecutor).subscribe(this.inAppMessageHandler, this.errorHandler));
    }
    
    @Override
@@ -187,7 +187,7 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
       InAppMessageHandler handler = new InAppMessageHandler(this, 0);
       // Loading, reward display and errors all go to the same disposables, so they are released
       // together.
-      disposables.b(new jy.k_2<>(loading, handler).L(this.imageLoadHandler, this.errorHandler));
+      disposables.add(new jy.k_2<>(loading, handler).L(this.imageLoadHandler, this.errorHandler));
    }
    
    @Override
@@ -209,7 +209,7 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
       // The save reads the reward for this action first, so creating or updating follows from
       // whether one already exists.
       Flowable save = this.repository.observeRewards(this.actionModel.getActionId()).Q(new RewardMapper(25)).Q(new InAppRewardMapper(this, showMultipleTimes, text, title, publish));
-      disposables.b(SchedulerExtensions.applySchedulers(save, 7, this.scheduler).x(new InAppMessageHandler(this, 2)).y(new InAppMessageHandler(this, 1)).L(this.saveHandler, this.errorHandler));
+      disposables.add(SchedulerExtensions.applySchedulers(save, 7, this.scheduler).x(new InAppMessageHandler(this, 2)).y(new InAppMessageHandler(this, 1)).L(this.saveHandler, this.errorHandler));
    }
    
    public interface EditRewardView extends BaseRewardPresenter.BaseRewardView {

@@ -9,10 +9,10 @@ import com.mivetor.app.models.viewmodels.RewardViewModel;
 
 import app.model2.Tag;
 
-import dy.Function;
+import io.reactivex.functions.Function;
 
-import xx.BackpressureStrategy;
-import xx.Flowable;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class EmailRewardMapper implements Function {
             notificationEventBuilder.text = str;
             notificationEventBuilder.trigger = "Action completed";
             // delayIndex must be a valid index into delayOptions, or get throws.
-            notificationEventBuilder.delay = h2.j_2.b(((Tag) list.get(i)).text);
+            notificationEventBuilder.delay = com.apollographql.apollo.api.Input.fromNullable(((Tag) list.get(i)).text);
             notificationEventBuilder.title = str2;
             notificationEventBuilder.actionId = editRewardPresenter.actionModel.getActionId();
             // Analytics are tracked only for new rewards, and the result is mapped with
@@ -66,9 +66,9 @@ public final class EmailRewardMapper implements Function {
         } else {
             String rewardId = rewardViewModel.getRewardId();
             ContentConfig.Builder contentConfigBuilder = new ContentConfig.Builder();
-            contentConfigBuilder.text = h2.j_2.b(str);
-            contentConfigBuilder.title = h2.j_2.b(str2);
-            contentConfigBuilder.delay = h2.j_2.b(((Tag) list.get(i)).text);
+            contentConfigBuilder.text = com.apollographql.apollo.api.Input.fromNullable(str);
+            contentConfigBuilder.title = com.apollographql.apollo.api.Input.fromNullable(str2);
+            contentConfigBuilder.delay = com.apollographql.apollo.api.Input.fromNullable(((Tag) list.get(i)).text);
             flowable = editRewardPresenter.rewardManager.claimReward(contentConfigBuilder.build(), rewardId, editRewardPresenter.actionModel.getCourseId()).toFlowable(strategy);
         }
         return flowable;

@@ -1,9 +1,9 @@
 package com.mivetor.app.presentation.ellazo.rewards;
 
 import com.mivetor.app.models.realm.Action;
-import dy.Consumer;
+import io.reactivex.functions.Consumer;
 
-import k10.Subscription;
+import org.reactivestreams.Subscription;
 
 import java.util.HashMap;
 import java.util.List;

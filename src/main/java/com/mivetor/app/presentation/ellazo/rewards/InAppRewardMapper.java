@@ -11,10 +11,10 @@ import app.reactive.ValueHolder;
 
 import com.mivetor.app.models.viewmodels.RewardViewModel;
 
-import dy.Function;
+import io.reactivex.functions.Function;
 
-import xx.BackpressureStrategy;
-import xx.Flowable;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 
 /**
  * Saves an in-app reward, creating a type 1 notification when none exists and updating the
@@ -52,11 +52,11 @@ public final class InAppRewardMapper implements Function {
             NotificationEvent.Builder notificationEventBuilder = new NotificationEvent.Builder();
             notificationEventBuilder.type = 1;
             notificationEventBuilder.courseId = inAppRewardPresenter.actionModel.getCourseId();
-            notificationEventBuilder.messageFlag = h2.j_2.b(z);
+            notificationEventBuilder.messageFlag = com.apollographql.apollo.api.Input.fromNullable(z);
             notificationEventBuilder.name = String.format("Action completed - %s", new Object[]{inAppRewardPresenter.actionModel.getActionId()});
             notificationEventBuilder.trigger = "Action completed";
             // A new event uses an empty image name when none is set, while an update uses null.
-            notificationEventBuilder.imageName = h2.j_2.b(!TextUtils.isEmpty(inAppRewardPresenter.imageName) ? inAppRewardPresenter.imageName : "");
+            notificationEventBuilder.imageName = com.apollographql.apollo.api.Input.fromNullable(!TextUtils.isEmpty(inAppRewardPresenter.imageName) ? inAppRewardPresenter.imageName : "");
             notificationEventBuilder.text = str;
             notificationEventBuilder.title = str2;
             notificationEventBuilder.actionId = inAppRewardPresenter.actionModel.getActionId();
@@ -73,10 +73,10 @@ public final class InAppRewardMapper implements Function {
         } else {
             String rewardId = rewardViewModel.getRewardId();
             ContentConfig.Builder contentConfigBuilder = new ContentConfig.Builder();
-            contentConfigBuilder.imageName = h2.j_2.b(!TextUtils.isEmpty(inAppRewardPresenter.imageName) ? inAppRewardPresenter.imageName : null);
-            contentConfigBuilder.text = h2.j_2.b(str);
-            contentConfigBuilder.title = h2.j_2.b(str2);
-            contentConfigBuilder.messageFlag = h2.j_2.b(z);
+            contentConfigBuilder.imageName = com.apollographql.apollo.api.Input.fromNullable(!TextUtils.isEmpty(inAppRewardPresenter.imageName) ? inAppRewardPresenter.imageName : null);
+            contentConfigBuilder.text = com.apollographql.apollo.api.Input.fromNullable(str);
+            contentConfigBuilder.title = com.apollographql.apollo.api.Input.fromNullable(str2);
+            contentConfigBuilder.messageFlag = com.apollographql.apollo.api.Input.fromNullable(z);
             Flowable uploadImageIfChanged2 = inAppRewardPresenter.uploadImageIfChanged();
             if (uploadImageIfChanged2 != null) {
                 flowable = uploadImageIfChanged2.Q(new LambdaDispatcher(26, inAppRewardPresenter, contentConfigBuilder, rewardId));

@@ -92,7 +92,7 @@ public final class RatingRewardPresenter extends BaseRewardPresenter {
       super.refresh();
       CompositeDisposable disposables = this.disposables;
       Flowable reward = this.repository.observeRewards(this.actionModel.getActionId()).Q(new RewardMapper(26));
-      disposables.b(SchedulerExtensions.applySchedulers(reward, 7, this.scheduler).L(this.ratingLoadHandler, this.errorHandler));
+      disposables.add(SchedulerExtensions.applySchedulers(reward, 7, this.scheduler).L(this.ratingLoadHandler, this.errorHandler));
    }
    
    @Override
@@ -108,7 +108,7 @@ public final class RatingRewardPresenter extends BaseRewardPresenter {
       Flowable save = this.repository.observeRewards(this.actionModel.getActionId()).Q(new RewardMapper(27)).Q(new RewardSaveFunction(this, ratingIndex, title, sendNow));
       // Loading is shown on subscribe and hidden on completion or error, and the sendNow flag is
       // attached before saveHandler gets the result.
-      disposables.b(SchedulerExtensions.applySchedulers(save, 7, this.scheduler).x(new RewardEventConsumer(this, 0)).y(new RatingSubmitCheck(this)).G(new ConstantFlagFunction(12, sendNow)).L(this.saveHandler, this.errorHandler));
+      disposables.add(SchedulerExtensions.applySchedulers(save, 7, this.scheduler).x(new RewardEventConsumer(this, 0)).y(new RatingSubmitCheck(this)).G(new ConstantFlagFunction(12, sendNow)).L(this.saveHandler, this.errorHandler));
    }
    
    public interface RatingRewardView extends BaseRewardPresenter.BaseRewardView {

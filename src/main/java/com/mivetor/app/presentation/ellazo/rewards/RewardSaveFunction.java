@@ -17,7 +17,7 @@ import app.dispatch.ConstantFlagFunction;
 import app.course.ContentConfig;
 import app.course.NotificationEvent;
 
-import h2.j_2;
+import com.apollographql.apollo.api.Input;
 
 public final class RewardSaveFunction implements Function {
    public final RatingRewardPresenter presenter;
@@ -54,7 +54,7 @@ public final class RewardSaveFunction implements Function {
          builder.description = "Action completed";
          // ratingIndex must be a valid index into ratingOptions, or get throws before anything is
          // sent.
-         builder.ratingOptionId = j_2.b(options.get(ratingIndex).id);
+         builder.ratingOptionId = Input.b(options.get(ratingIndex).id);
          builder.title = title;
          builder.actionId = presenter.actionModel.getActionId();
          // Only a created reward is tracked and then mapped with the sendNow flag; an update emits
@@ -65,9 +65,9 @@ public final class RewardSaveFunction implements Function {
          String rewardId = reward.getRewardId();
          ContentConfig.ContentConfigBuilder builder = new ContentConfig.ContentConfigBuilder();
          // Updating resets the text to "Default text", so any other stored text is replaced.
-         builder.text = j_2.b("Default text");
-         builder.title = j_2.b(title);
-         builder.ratingOptionId = j_2.b(options.get(ratingIndex).id);
+         builder.text = Input.b("Default text");
+         builder.title = Input.b(title);
+         builder.ratingOptionId = Input.b(options.get(ratingIndex).id);
          flowable = presenter.rewardManager.updateReward(builder.build(), rewardId, presenter.actionModel.getCourseId()).toFlowable(strategy);
       }
       return flowable;

@@ -40,7 +40,6 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import jy.n0_2;
 
 import listeners.AllSubscriptionsListener;
 
@@ -108,9 +107,9 @@ public class ExploreSearchCategoriesActivity extends BaseActivity implements Fav
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
         // Each source uses LATEST backpressure, so only the newest id set or store snapshot waits
         // while the combiner is busy.
-        n0_2 bundleIds = presenter.pendingIds.toFlowable(strategy).observeOn(scheduler).subscribeOn(scheduler);
-        n0_2 categoryIds = presenter.selectedIds.toFlowable(strategy).observeOn(scheduler).subscribeOn(scheduler);
-        n0_2 storeItems = interactor.store.subject.toFlowable(strategy).map(new ItemMapper(4)).observeOn(scheduler).subscribeOn(scheduler);
+        Flowable bundleIds = presenter.pendingIds.toFlowable(strategy).observeOn(scheduler).subscribeOn(scheduler);
+        Flowable categoryIds = presenter.selectedIds.toFlowable(strategy).observeOn(scheduler).subscribeOn(scheduler);
+        Flowable storeItems = interactor.store.subject.toFlowable(strategy).map(new ItemMapper(4)).observeOn(scheduler).subscribeOn(scheduler);
         ContentRepository repository = interactor.repository;
         // The combiner emits only after all four sources have produced a value. Until the
         // repository call returns, no list is shown.

@@ -207,9 +207,9 @@ public class HomeFragment extends RewardFragment implements HomePresenter.HomeVi
 		CompositeDisposable disposables = presenter.disposables;
 		// Program changes pass through distinct filtering, so identical consecutive emissions do
 		// not trigger a redraw.
-		jy.i_2 distinctPrograms = presenter.programStore.observeChanges(presenter.scheduler).filter(new TransformFunction(17)).distinctUntilChanged();
+		Flowable distinctPrograms = presenter.programStore.observeChanges(presenter.scheduler).filter(new TransformFunction(17)).distinctUntilChanged();
 		Scheduler programsScheduler = presenter.scheduler;
-		jy.l_2 programsFlow = Flowable.fromPublisher(Flowable.defer(new SwitchCallable(distinctPrograms, 7, programsScheduler))).t(new HomeConsumer(presenter, 1));
+		Flowable programsFlow = Flowable.fromPublisher(Flowable.defer(new SwitchCallable(distinctPrograms, 7, programsScheduler))).t(new HomeConsumer(presenter, 1));
 		Scheduler loaderScheduler = presenter.scheduler;
 		HomeScreenLoader loader = presenter.homeScreenLoader;
 		Flowable sections = loader.store.observeChanges(loaderScheduler).filter(new CallbackDispatcher(24)).map(new TransformFunction(27)).flatMap(new HomeScreenFunction(loader, loaderScheduler, 0));

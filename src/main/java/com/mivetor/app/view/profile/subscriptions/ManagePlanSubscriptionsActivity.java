@@ -1,5 +1,6 @@
 package com.mivetor.app.view.profile.subscriptions;
 
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
@@ -28,9 +29,8 @@ import app.curators.dialogs.ClickDispatcher;
 import app.journey.presenter2.JourneyPresenter;
 import app.journey.presenter2.ViewActionConsumer;
 
-import my.f1_2;
+import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 
-import jy.a0_2;
 
 
 import java.util.List;
@@ -108,8 +108,8 @@ public class ManagePlanSubscriptionsActivity extends BaseActivity implements Jou
         ContentDependencies presenterDependencies = journeyPresenter.dependencies;
         // distinctUntilChanged drops repeated equal plan lists, so the list is only rebuilt when
         // the plans actually change.
-        a0_2 plans = presenterDependencies.planSource.observe(scheduler).map(new TransformFunction(22));
-        Observable planItems = new f1_2<>(plans).distinctUntilChanged()
+        Flowable plans = presenterDependencies.planSource.observe(scheduler).map(new TransformFunction(22));
+        Observable planItems = new ObservableFromPublisher<>(plans).distinctUntilChanged()
                 .flatMap(new DispatchingMapper(presenterDependencies, 14, scheduler));
         // The subscription is added to the presenter's container, so release in onDestroy can
         // dispose it together with the presenter.

@@ -8,14 +8,25 @@ import android.text.TextWatcher;
  */
 public final class AltTitleTextWatcher implements TextWatcher {
   public final EditImageActivity target;
+    public final EditWatchActionActivity activity;
 
   public AltTitleTextWatcher(EditImageActivity target) {
     this.target = target;
+    this.activity = null;
   }
+
+    public AltTitleTextWatcher(EditWatchActionActivity activity) {
+        this.target = null;
+        this.activity = activity;
+    }
 
   @Override
   public final void onTextChanged(CharSequence text, int start, int before, int count) {
     // Runs on every change, including setText, with the full current text.
+    if (target == null) {
+        this.activity.altTitleChanged(text);
+        return;
+    }
     target.altTitleChanged(text);
   }
 

@@ -68,8 +68,8 @@ import app.util.LocaleUtils;
 import app.util.MediaLauncher;
 import app.util.ViewAnimations;
 
-import xx.n_2;
-import xx.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Base editor activity for an action model.
@@ -127,15 +127,15 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
     @Override
     public void showRewardChannels(boolean inApp, boolean rating, boolean email) {
         if (null != editInAppReward) {
-            editInAppReward.setColorFilter(f0.a_2.b(this, inApp
+            editInAppReward.setColorFilter(androidx.core.content.ContextCompat.getColor(this, inApp
                     ? R.color.watch_gold : R.color.rewardIconInactiveColor));
         }
         if (null != editRatingReward) {
-            editRatingReward.setColorFilter(f0.a_2.b(this, rating
+            editRatingReward.setColorFilter(androidx.core.content.ContextCompat.getColor(this, rating
                     ? R.color.watch_gold : R.color.rewardIconInactiveColor));
         }
         if (null != editEmailReward) {
-            editEmailReward.setColorFilter(f0.a_2.b(this, email
+            editEmailReward.setColorFilter(androidx.core.content.ContextCompat.getColor(this, email
                     ? R.color.watch_gold : R.color.rewardIconInactiveColor));
         }
     }
@@ -155,7 +155,7 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
         ContentRepository repository = actionPresenter.contentRepository;
         boolean aiImageEnabled = repository.getCompany(repository.getCurrentUser().getCompanyId()).getFeatures()
                 .contains(Feature.GENERATEIMAGEAI);
-        actionPresenter.view.showFile(file, aiImageEnabled, actionPresenter.image != null);
+        actionPresenter.attachedView.showFile(file, aiImageEnabled, actionPresenter.image != null);
     }
 
     /**
@@ -219,29 +219,29 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
      */
     public final void saveChanges(boolean publish) {
         ActionPresenter<V> actionPresenter = presenter;
-        n_2<String> imageUpload = actionPresenter.pendingImageUpload();
+        Observable<String> imageUpload = actionPresenter.pendingImageUpload();
         ActionDispatcher errorHandler = actionPresenter.errorHandler;
-        dy.f_2 resultHandler = actionPresenter.resultHandler;
+        io.reactivex.functions.Consumer resultHandler = actionPresenter.resultHandler;
         if (imageUpload != null) {
-            zx.a_2 disposables = actionPresenter.disposables;
-            n_2 saved = imageUpload.flatMap(new ActionDispatcher(actionPresenter, 0))
+            io.reactivex.disposables.CompositeDisposable disposables = actionPresenter.disposables;
+            Observable saved = imageUpload.flatMap(new ActionDispatcher(actionPresenter, 0))
                     .map(new ConstantFlagFunction(4, publish));
-            v_2 scheduler = actionPresenter.scheduler;
+            Scheduler scheduler = actionPresenter.scheduler;
             RealmQueryScheduler instance = RealmQueryScheduler.INSTANCE;
-            disposables.b(ObservableUtils.scheduleOn(scheduler, saved)
+            disposables.add(ObservableUtils.scheduleOn(scheduler, saved)
                     .doOnSubscribe(new ActionDispatcher(actionPresenter, 2))
                     .doOnTerminate(new ActionDispatcher(actionPresenter, 1)).subscribe(resultHandler, errorHandler));
         } else {
-            zx.a_2 disposables = actionPresenter.disposables;
-            CourseDraft draft = actionPresenter.draftProvider.get();
+            io.reactivex.disposables.CompositeDisposable disposables = actionPresenter.disposables;
+            CourseDraft draft = actionPresenter.draftBuilder.build();
             String actionId = actionPresenter.actionModel.getActionId();
             String chapterId = actionPresenter.actionModel.getChapterId();
             String courseId = actionPresenter.actionModel.getCourseId();
-            n_2 saved = actionPresenter.actionRepository.updateAction(draft, actionId, chapterId, courseId)
+            Observable saved = actionPresenter.courseRepository.updateAction(draft, actionId, chapterId, courseId)
                     .map(new ConstantFlagFunction(5, publish));
-            v_2 scheduler = actionPresenter.scheduler;
+            Scheduler scheduler = actionPresenter.scheduler;
             RealmQueryScheduler instance = RealmQueryScheduler.INSTANCE;
-            disposables.b(ObservableUtils.scheduleOn(scheduler, saved)
+            disposables.add(ObservableUtils.scheduleOn(scheduler, saved)
                     .doOnSubscribe(new ActionDispatcher(actionPresenter, 3))
                     .doOnTerminate(new ActionDispatcher(actionPresenter, 2)).subscribe(resultHandler, errorHandler));
         }
@@ -372,13 +372,13 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
                         .show();
                 break;
             case R.id.editInAppReward:
-                presenter.view.showNewAction(presenter.actionModel);
+                presenter.attachedView.showNewAction(presenter.actionModel);
                 break;
             case R.id.editRatingReward:
-                presenter.view.showEditedAction(presenter.actionModel);
+                presenter.attachedView.showEditedAction(presenter.actionModel);
                 break;
             case R.id.editEmailReward:
-                presenter.view.showActionModel(presenter.actionModel);
+                presenter.attachedView.showActionModel(presenter.actionModel);
                 break;
             case R.id.save:
                 saveChanges(false);
@@ -403,7 +403,7 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
      */
     public final void applyDescription(String description) {
         Spanned spanned = HtmlTextUtils.fromHtml(description);
-        this.description.setTextColor(f0.a_2.b(this, TextUtils.isEmpty(spanned)
+        this.description.setTextColor(androidx.core.content.ContextCompat.getColor(this, TextUtils.isEmpty(spanned)
                 ? R.color.gray : R.color.deep_gray));
         this.description.setHtml(!TextUtils.isEmpty(spanned) ? description
                 : getString(R.string.action_edit_description_placeholder));
@@ -476,7 +476,7 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
      */
     @Override
     public final void showMessage(String message) {
-        int color = f0.a_2.b(this, ViewAnimations.getActionColorRes(message));
+        int color = androidx.core.content.ContextCompat.getColor(this, ViewAnimations.getActionColorRes(message));
         bottomDivider.setColorFilter(color);
         divider.setColorFilter(color);
         close.setColorFilter(color);

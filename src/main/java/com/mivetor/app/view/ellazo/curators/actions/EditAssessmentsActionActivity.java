@@ -35,7 +35,7 @@ import java.util.Random;
 
 import javax.inject.Inject;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Editor for an assessment action. It keeps the answers shown by the adapter and the encoded
@@ -236,8 +236,8 @@ public class EditAssessmentsActionActivity extends BaseEditActionActivity<Placeh
         BaseActivity_MembersInjector.injectRepository(this, appComponent.createNetworkHelper());
         BaseEditActivity_MembersInjector.injectPermissionManager(this, appComponent.createLocalSource());
         // One scheduler instance is passed both to the call below and to the presenter.
-        v_2 scheduler = appComponent.appModule.provideScheduler();
-        mx.b_2.a(scheduler);
+        Scheduler scheduler = appComponent.appModule.provideScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler);
         this.presenter = new PlaceholderAnswersPresenter(AppComponent.createNetworkFactory(),
                 appComponent.createChatSource.get(), ServiceProvider.provideRouter(appComponent.appModule), scheduler);
         ActionPresenterInjector.injectProvider(this.presenter, appComponent.networkFactoryProvider.get());

@@ -14,7 +14,7 @@ import app.di.ServiceProvider;
 
 import javax.inject.Inject;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Editor for a capture action. It has only the common fields: title, description, thumbnail,
@@ -61,8 +61,8 @@ public class EditCaptureActionActivity extends BaseEditActionActivity<SimpleActi
         BaseActivity_MembersInjector.injectRepository(this, appComponent.createNetworkHelper());
         BaseEditActivity_MembersInjector.injectPermissionManager(this, appComponent.createLocalSource());
         // One scheduler instance is passed both to the call below and to the presenter.
-        v_2 scheduler = appComponent.appModule.provideScheduler();
-        mx.b_2.a(scheduler);
+        Scheduler scheduler = appComponent.appModule.provideScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler);
         this.presenter = new SimpleActionPresenter(AppComponent.createNetworkFactory(),
                 appComponent.createChatSource.get(),
                 ServiceProvider.provideRouter(appComponent.appModule),

@@ -14,7 +14,7 @@ import app.di.ServiceProvider;
 
 import javax.inject.Inject;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Editor for a certificate action, which carries only a title and a thumbnail.
@@ -48,8 +48,8 @@ public class EditCertificateActionActivity extends BaseEditActionActivity<Action
         AppComponent appComponent = ((Mivetor) getApplicationContext()).component;
         BaseActivity_MembersInjector.injectRepository(this, appComponent.createNetworkHelper());
         BaseEditActivity_MembersInjector.injectPermissionManager(this, appComponent.createLocalSource());
-        v_2 scheduler = appComponent.appModule.provideScheduler();
-        mx.b_2.a(scheduler);
+        Scheduler scheduler = appComponent.appModule.provideScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler);
         this.presenter = new ActionTextPresenter(AppComponent.createNetworkFactory(),
                 appComponent.createChatSource.get(),
                 ServiceProvider.provideRouter(appComponent.appModule),

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Editor for a choose action with single-choice and poll switches. Options live both in the
@@ -202,8 +202,8 @@ public class EditChooseActionActivity extends BaseEditActionActivity<ChecklistPr
         AppComponent appComponent = ((Mivetor) getApplicationContext()).component;
         BaseActivity_MembersInjector.injectRepository(this, appComponent.createNetworkHelper());
         BaseEditActivity_MembersInjector.injectPermissionManager(this, appComponent.createLocalSource());
-        v_2 scheduler = appComponent.appModule.provideScheduler();
-        mx.b_2.a(scheduler);
+        Scheduler scheduler = appComponent.appModule.provideScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler);
         this.presenter = new ChecklistPresenter(AppComponent.createNetworkFactory(),
                 appComponent.createChatSource.get(),
                 ServiceProvider.provideRouter(appComponent.appModule),

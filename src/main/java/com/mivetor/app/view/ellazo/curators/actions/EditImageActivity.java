@@ -29,7 +29,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServiceProvider;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 

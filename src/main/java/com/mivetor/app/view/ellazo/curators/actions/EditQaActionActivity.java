@@ -21,7 +21,7 @@ import app.di.ServiceProvider;
 
 import javax.inject.Inject;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Edit screen for an action with a default answer field. The answer is pushed to the presenter as
@@ -48,9 +48,9 @@ public class EditQaActionActivity extends BaseEditActionActivity<ActionSavePrese
 		ContentRepository createContentDataSource = AppComponent.provideContentRepository();
 		CourseRepository courseDataSource = component.createChatSource.get();
 		AppModule appModule = component.appModule;
-		zx.a_2 compositeDisposable = ServiceProvider.provideRouter(appModule);
-		v_2 provideUiHelper = appModule.provideUiHelper();
-		mx.b_2.a(provideUiHelper);
+		io.reactivex.disposables.CompositeDisposable compositeDisposable = ServiceProvider.provideRouter(appModule);
+		Scheduler provideUiHelper = appModule.provideUiHelper();
+		dagger.internal.Preconditions.checkNotNull(provideUiHelper);
 		ActionSavePresenter vm = new ActionSavePresenter(createContentDataSource, courseDataSource, compositeDisposable, provideUiHelper);
 		ActionPresenterInjector.injectProvider(vm, component.actionProvider.get());
 		ActionPresenterInjector.injectManager(vm, component.apiClientProvider());

@@ -27,7 +27,7 @@ import app.util.StringUtils;
 
 import javax.inject.Inject;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Edit screen for a quote action: title, author and background image. The author is capped at
@@ -79,7 +79,7 @@ public class EditQuoteActionActivity extends BaseEditActionActivity<ActionTextPr
 		onTextSelected(actionType);
 		this.actionTitle.setText(actionTitle);
 		this.actionTitle.setSelection(actionTitle.length());
-		this.actionTitle.setTextColor(f0.a_2.b(this, R.color.white));
+		this.actionTitle.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
 		this.actionAuthor.setText(actionAuthor);
 		setInteractionMinutes(readingTime);
 		loadActionImage(bodyId, bodyUrl, thumbnailId, thumbnailUrl);
@@ -116,9 +116,9 @@ public class EditQuoteActionActivity extends BaseEditActionActivity<ActionTextPr
 		ContentRepository createContentDataSource = AppComponent.provideContentRepository();
 		CourseRepository courseDataSource = component.createChatSource.get();
 		AppModule appModule = component.appModule;
-		zx.a_2 compositeDisposable = ServiceProvider.provideRouter(appModule);
-		v_2 provideUiHelper = appModule.provideUiHelper();
-		mx.b_2.a(provideUiHelper);
+		io.reactivex.disposables.CompositeDisposable compositeDisposable = ServiceProvider.provideRouter(appModule);
+		Scheduler provideUiHelper = appModule.provideUiHelper();
+		dagger.internal.Preconditions.checkNotNull(provideUiHelper);
 		ActionTextPresenter2 vm = new ActionTextPresenter2(createContentDataSource, courseDataSource, compositeDisposable, provideUiHelper);
 		ActionPresenterInjector.injectProvider(vm, component.actionProvider.get());
 		ActionPresenterInjector.injectManager(vm, component.apiClientProvider());

@@ -17,7 +17,7 @@ import app.di.ServiceProvider;
 
 import javax.inject.Inject;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Edit screen for a read action with title, description, reading time and image. It adds no fields
@@ -59,9 +59,9 @@ public class EditReadActionActivity extends BaseEditActionActivity<ActionEditPre
 		ContentRepository createContentDataSource = AppComponent.provideContentRepository();
 		CourseRepository courseDataSource = component.createChatSource.get();
 		AppModule appModule = component.appModule;
-		zx.a_2 compositeDisposable = ServiceProvider.provideRouter(appModule);
-		v_2 provideUiHelper = appModule.provideUiHelper();
-		mx.b_2.a(provideUiHelper);
+		io.reactivex.disposables.CompositeDisposable compositeDisposable = ServiceProvider.provideRouter(appModule);
+		Scheduler provideUiHelper = appModule.provideUiHelper();
+		dagger.internal.Preconditions.checkNotNull(provideUiHelper);
 		ActionEditPresenter vm = new ActionEditPresenter(createContentDataSource, courseDataSource, compositeDisposable, provideUiHelper);
 		ActionPresenterInjector.injectProvider(vm, component.actionProvider.get());
 		ActionPresenterInjector.injectManager(vm, component.apiClientProvider());

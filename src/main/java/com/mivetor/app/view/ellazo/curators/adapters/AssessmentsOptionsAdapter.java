@@ -11,7 +11,7 @@ import com.mivetor.app.view.ellazo.curators.actions.EditAssessmentsActionActivit
 import app.curators.ActionOptionEditor;
 import curators.AssessmentsActionEditor;
 import dragdrop.ItemMoveCallback;
-import views.ViewInflater;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,7 +56,7 @@ public final class AssessmentsOptionsAdapter extends RecyclerView.Adapter<Recycl
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AssessmentsAdapterViewHolder optionViewHolder = new AssessmentsAdapterViewHolder(ViewInflater.inflate(parent, R.layout.edit_assessments_option_viewholder, parent, false),
+        AssessmentsAdapterViewHolder optionViewHolder = new AssessmentsAdapterViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.edit_assessments_option_viewholder, parent, false),
                 new ActionOptionEditor(this, parent));
         return optionViewHolder;
     }

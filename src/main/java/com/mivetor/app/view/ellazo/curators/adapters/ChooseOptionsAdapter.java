@@ -11,7 +11,7 @@ import com.mivetor.app.view.ellazo.curators.actions.EditChooseActionActivity;
 import curators.ChooseActionEditor;
 import app.curators.ChooseOptionEditor;
 import dragdrop.ItemMoveCallback;
-import views.ViewInflater;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,7 +56,7 @@ public final class ChooseOptionsAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ChooseAdapterViewHolder optionViewHolder = new ChooseAdapterViewHolder(ViewInflater.inflate(parent, R.layout.option_data_viewholder, parent, false),
+        ChooseAdapterViewHolder optionViewHolder = new ChooseAdapterViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.option_data_viewholder, parent, false),
                 new ChooseOptionEditor(this, parent));
         return optionViewHolder;
     }

@@ -12,7 +12,7 @@ import com.mivetor.app.view.ellazo.curators.dialogs.CreateActionTypeDialogFragme
 
 import app.apollo.retry.SyncPredicate;
 
-import ui.ViewInflater;
+import android.view.LayoutInflater;
 
 import compat.ColorResolver;
 
@@ -244,7 +244,7 @@ public final class CreateActionTypeAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
     {
-        View view = ViewInflater.inflate(viewgroup, R.layout.item_dialog_create_action_viewholder, viewgroup, false);
+        View view = LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.item_dialog_create_action_viewholder, viewgroup, false);
         DialogUserActionViewHolder dialoguseractionviewholder = new DialogUserActionViewHolder(view);
         ButterKnife.bind(dialoguseractionviewholder, view);
         return dialoguseractionviewholder;

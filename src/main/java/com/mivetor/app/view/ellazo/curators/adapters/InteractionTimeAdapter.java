@@ -11,7 +11,7 @@ import com.mivetor.app.R;
 import com.mivetor.app.view.activity.ActionDispatcher;
 import com.mivetor.app.view.chat.OptionsClickListener;
 import com.mivetor.app.view.ellazo.curators.dialogs.InteractionTimeDialogFragment;
-import views.ViewInflater;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public final class InteractionTimeAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView;
-        DialogInteractionViewHolder vh = new DialogInteractionViewHolder(itemView = ViewInflater.inflate(parent, R.layout.item_dialog_viewholder, parent, false));
+        DialogInteractionViewHolder vh = new DialogInteractionViewHolder(itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_viewholder, parent, false));
         // Views are bound here, once per created holder, so onBindViewHolder can use text
         // directly.
         ButterKnife.bind(vh, itemView);

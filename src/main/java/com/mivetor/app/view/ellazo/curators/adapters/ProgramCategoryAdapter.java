@@ -12,7 +12,7 @@ import com.mivetor.app.view.chat.OptionsClickListener;
 import com.mivetor.app.view.ellazo.curators.dialogs.ProgramCategoryDialogFragment;
 import com.mivetor.app.view.views.other.SelectionDialogCallback;
 
-import ui.ViewInflater;
+import android.view.LayoutInflater;
 
 import app.model2.Triple;
 
@@ -51,7 +51,7 @@ public final class ProgramCategoryAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
     {
-        View view = ViewInflater.inflate(viewgroup, R.layout.item_dialog_viewholder, viewgroup, false);
+        View view = LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.item_dialog_viewholder, viewgroup, false);
         ProgramCategoryViewHolder programcategoryviewholder = new ProgramCategoryViewHolder(view);
         ButterKnife.bind(programcategoryviewholder, view);
         return programcategoryviewholder;

@@ -11,7 +11,7 @@ import com.mivetor.app.R;
 import com.mivetor.app.view.actions.ActionClickListener;
 import com.mivetor.app.view.activity.ActionDispatcher;
 
-import ui.ViewInflater;
+import android.view.LayoutInflater;
 
 import app.dispatch.ObservableUtils;
 
@@ -45,7 +45,7 @@ public final class ResourceFileAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
     {
-        View view = ViewInflater.inflate(viewgroup, R.layout.item_dialog_viewholder, viewgroup, false);
+        View view = LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.item_dialog_viewholder, viewgroup, false);
         // The click listener is attached once per created holder, not on each bind, so it has to
         // resolve the position when the click happens.
         ActionDispatcher actiondispatcher = new ActionDispatcher(10, this);

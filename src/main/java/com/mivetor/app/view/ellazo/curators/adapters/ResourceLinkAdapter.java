@@ -14,7 +14,7 @@ import com.mivetor.app.R;
 import com.mivetor.app.view.actions.ActionClickListener;
 import com.mivetor.app.view.activity.ActionDispatcher;
 
-import ui.ViewInflater;
+import android.view.LayoutInflater;
 
 import app.dispatch.ObservableUtils;
 
@@ -48,7 +48,7 @@ public final class ResourceLinkAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i)
     {
-        View view = ViewInflater.inflate(viewgroup, R.layout.item_dialog_viewholder, viewgroup, false);
+        View view = LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.item_dialog_viewholder, viewgroup, false);
         // The listener is created once per holder; the codes 11 and 12 set which handler the
         // dispatcher runs.
         ActionDispatcher actiondispatcher = new ActionDispatcher(11, this);

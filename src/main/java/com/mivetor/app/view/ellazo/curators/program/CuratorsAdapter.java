@@ -9,7 +9,7 @@ import app.model.StaticRow;
 import com.mivetor.app.R;
 import com.mivetor.app.view.base.BaseViewHolder;
 
-import common.Helpers;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 
@@ -53,9 +53,9 @@ public final class CuratorsAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ProgramMarker programMarker = this.listener;
         if (viewType == 2) {
-            return new ManageCuratorsHeaderViewHolder(Helpers.inflate(viewGroup, R.layout.manage_curators_header_item, viewGroup, false), programMarker);
+            return new ManageCuratorsHeaderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.manage_curators_header_item, viewGroup, false), programMarker);
         } else if (viewType == 3) {
-            return new ManageCuratorsEmailViewHolder(Helpers.inflate(viewGroup, R.layout.manage_curators_email_item, viewGroup, false), programMarker);
+            return new ManageCuratorsEmailViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.manage_curators_email_item, viewGroup, false), programMarker);
         } else {
             // Reached when a row reports an unsupported view type.
             throw new IllegalStateException();

@@ -54,16 +54,16 @@ public class ManageCuratorsHeaderViewHolder extends BaseViewHolder
         curatorheaderitem = (CuratorHeaderItem)(StaticRow)obj;
         Context context = itemView.getContext();
         Object lock = f0.a_2.a;
-        drawable = f0.a_2.a_3.b(context, R.drawable.ic_arrow_up_white);
+        drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_arrow_up_white);
         // If a drawable does not resolve, it stays null and the text view shows no arrow.
         if(drawable != null)
         {
-            drawable.setTint(f0.a_2.b(itemView.getContext(), R.color.deep_gray));
+            drawable.setTint(androidx.core.content.ContextCompat.getColor(itemView.getContext(), R.color.deep_gray));
         }
-        drawable2 = f0.a_2.a_3.b(itemView.getContext(), R.drawable.ic_arrow_down_white);
+        drawable2 = androidx.core.content.ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_arrow_down_white);
         if(drawable2 != null)
         {
-            drawable2.setTint(f0.a_2.b(itemView.getContext(), R.color.deep_gray));
+            drawable2.setTint(androidx.core.content.ContextCompat.getColor(itemView.getContext(), R.color.deep_gray));
         }
         Drawable drawable1 = drawable2;
         // The up arrow shows while the item is visible and the down arrow otherwise. Both are
@@ -80,7 +80,7 @@ public class ManageCuratorsHeaderViewHolder extends BaseViewHolder
     {
         // programMarker must be the ManageCuratorsActivity, or the cast throws. The negated flag
         // goes back into expandedSubject for its observers.
-        xy.a_2<Boolean> subject = ((ManageCuratorsActivity) managecuratorsheaderviewholder.programMarker).presenter.expandedSubject;
+        io.reactivex.subjects.BehaviorSubject<Boolean> subject = ((ManageCuratorsActivity) managecuratorsheaderviewholder.programMarker).presenter.expandedSubject;
         subject.onNext(!subject.c().booleanValue());
     }
 }

@@ -155,11 +155,11 @@ public class ProgramNameActivity extends BaseProgramActivity
             int distributeToGroup = distributeToDefaultGroup.getVisibility() == 0 && distributeToDefaultGroup.isChecked() ? 1 : 0;
             ProgramUploadPresenter programuploadpresenter = presenter;
             ProgramTemplateType templateType = programuploadpresenter.template.type;
-            zx.a_2 disposables = programuploadpresenter.disposables;
+            io.reactivex.disposables.CompositeDisposable disposables = programuploadpresenter.disposables;
             CourseSettings.CourseSettingsBuilder builder = new CourseSettings.CourseSettingsBuilder();
-            builder.imageUrl = h2.j_2.b(programuploadpresenter.template.imageUrl);
+            builder.imageUrl = com.apollographql.apollo.api.Input.fromNullable(programuploadpresenter.template.imageUrl);
             builder.title = programTitle;
-            builder.description = h2.j_2.b(programuploadpresenter.template.description);
+            builder.description = com.apollographql.apollo.api.Input.fromNullable(programuploadpresenter.template.description);
             // defaultGroupId stays null when distribution is off or no client data is loaded.
             String defaultGroupId = null;
             if(distributeToGroup != 0)
@@ -170,7 +170,7 @@ public class ProgramNameActivity extends BaseProgramActivity
                     defaultGroupId = clientdata.getDefaultGroupId();
                 }
             }
-            builder.defaultGroupId = h2.j_2.b(defaultGroupId);
+            builder.defaultGroupId = com.apollographql.apollo.api.Input.fromNullable(defaultGroupId);
             ContentSource contentSource;
             // Only SCORM templates produce SCORM content. Every other type, PowerPoint included,
             // is created as MIVETOR content.
@@ -184,13 +184,13 @@ public class ProgramNameActivity extends BaseProgramActivity
                 contentSource = ContentSource.MIVETOR;
                 break;
             }
-            builder.contentSource = h2.j_2.b(contentSource);
-            builder.languageCode = h2.j_2.b(programuploadpresenter.template.languageCode);
+            builder.contentSource = com.apollographql.apollo.api.Input.fromNullable(contentSource);
+            builder.languageCode = com.apollographql.apollo.api.Input.fromNullable(programuploadpresenter.template.languageCode);
             // Every new program starts with the UNLOCKED achievement type and the BASIC level.
-            builder.achievementType = h2.j_2.b(AchievementType.UNLOCKED);
-            builder.courseLevel = h2.j_2.b(CourseLevel.BASIC);
+            builder.achievementType = com.apollographql.apollo.api.Input.fromNullable(AchievementType.UNLOCKED);
+            builder.courseLevel = com.apollographql.apollo.api.Input.fromNullable(CourseLevel.BASIC);
             CourseSettings courseSettings = builder.build();
-            xx.v_2 scheduler = programuploadpresenter.scheduler;
+            io.reactivex.Scheduler scheduler = programuploadpresenter.scheduler;
             ApolloRepositoryHolder programRepository = programuploadpresenter.programRepository;
             CourseRepository apolloRepository = programRepository.apolloRepository;
             String queryDocument = CreateCourseMutation.QUERY_DOCUMENT;
@@ -201,20 +201,20 @@ public class ProgramNameActivity extends BaseProgramActivity
             // The template is read from the presenter, which received it in onCreate, not from
             // this activity's field.
             CreateCourseMutation mutation = new CreateCourseMutation(mutationBuilder.createFirstChapter, mutationBuilder.courseCreate);
-            xx.n_2 request = a10.b_2.E(apolloRepository.apiClient.a(mutation)).flatMap(new ActionHandler(apolloRepository, 5));
-            xx.v_2 ioScheduler = wy.a_2.a;
+            io.reactivex.Observable request = a10.b_2.E(apolloRepository.apiClient.a(mutation)).flatMap(new ActionHandler(apolloRepository, 5));
+            io.reactivex.Scheduler ioScheduler = wy.a_2.a;
             // The mutation runs on the repository's executor. Each later result is held for 3
             // seconds, and then distinctUntilChanged drops any result equal to the one before it,
             // so a repeat does not reach the last step twice.
-            xx.n_2 creation = request.subscribeOn(new py.d_2(apolloRepository.executor)).flatMap(new SubscriptionChangeHandler(programRepository, 0))
+            io.reactivex.Observable creation = request.subscribeOn(io.reactivex.schedulers.Schedulers.from(apolloRepository.executor)).flatMap(new SubscriptionChangeHandler(programRepository, 0))
                     .flatMap(new PageLoadHandler(programRepository, scheduler, 0)).delay(3L, TimeUnit.SECONDS).distinctUntilChanged()
                     .flatMap(new ChangeHandler(22, programuploadpresenter));
-            xx.v_2 observeScheduler = programuploadpresenter.scheduler;
+            io.reactivex.Scheduler observeScheduler = programuploadpresenter.scheduler;
             RealmQueryScheduler realmqueryscheduler = RealmQueryScheduler.instance;
             // The subscription is added to the presenter's disposables. Side effects run once on
             // subscribe and once on termination, and two run for each item before
             // programIdListener receives it. Errors go to errorListener.
-            disposables.b(ObservableUtils.applyScheduler(observeScheduler, creation).doOnSubscribe(new TemplateTypeConsumer(programuploadpresenter, templateType, 0))
+            disposables.add(ObservableUtils.applyScheduler(observeScheduler, creation).doOnSubscribe(new TemplateTypeConsumer(programuploadpresenter, templateType, 0))
                     .doOnTerminate(new ActionDispatcher(18, programuploadpresenter)).doOnNext(new ProgramCreatedConsumer(programuploadpresenter, 1))
                     .doOnNext(new TemplateTypeConsumer(programuploadpresenter, templateType, 1)).subscribe(programuploadpresenter.programIdListener, programuploadpresenter.errorListener));
             break;
@@ -367,17 +367,17 @@ public class ProgramNameActivity extends BaseProgramActivity
         OkHttpClient okhttpclient1 = appcomponent.okHttpClientProvider.get();
         NetworkModule networkModule = appcomponent.networkModule;
         d3.j_2.a_2 subscriptionFactory = networkModule.provideSubscriptionFactory(okhttpclient1);
-        mx.b_2.a(subscriptionFactory);
+        dagger.internal.Preconditions.checkNotNull(subscriptionFactory);
         g2.b_2 apolloClient = networkModule.provideApolloClient(sessionmanager, okhttpclient, subscriptionFactory);
-        mx.b_2.a(apolloClient);
+        dagger.internal.Preconditions.checkNotNull(apolloClient);
         d3.j_2.a_2 courseSubscriptionFactory = networkModule.provideSubscriptionFactory(appcomponent.okHttpClientProvider.get());
-        mx.b_2.a(courseSubscriptionFactory);
+        dagger.internal.Preconditions.checkNotNull(courseSubscriptionFactory);
         CourseApiHolder courseApiHolder = new CourseApiHolder(apolloClient, courseSubscriptionFactory);
         ContentRepository contentRepository = AppComponent.provideContentRepository();
         AppModule appmodule = appcomponent.appModule;
-        zx.a_2 disposables = ServiceProvider.provideCompositeDisposable(appmodule);
-        xx.v_2 scheduler = appmodule.provideScheduler();
-        mx.b_2.a(scheduler);
+        io.reactivex.disposables.CompositeDisposable disposables = ServiceProvider.provideCompositeDisposable(appmodule);
+        io.reactivex.Scheduler scheduler = appmodule.provideScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler);
         ProgramUploadPresenter programuploadpresenter = new ProgramUploadPresenter(programRepository, analyticstracker, uploadmanager, courserepository, accountswitcher, courseApiHolder, contentRepository, disposables, scheduler);
         // The base presenter fields are injected before the presenter is attached to this view.
         BasePresenterMembersInjector.injectTaskQueue(programuploadpresenter, appcomponent.taskQueueProvider.get());
@@ -392,9 +392,9 @@ public class ProgramNameActivity extends BaseProgramActivity
         ProgramUploadPresenter attachedPresenter = presenter;
         attachedPresenter.attachView(this);
         attachedPresenter.template = programTemplate;
-        zx.a_2 presenterDisposables = attachedPresenter.disposables;
-        xx.n_2 courseChanges = attachedPresenter.courseService.observe().map(new MultiFunctionAdapter(10));
-        xx.v_2 observeScheduler = attachedPresenter.scheduler;
+        io.reactivex.disposables.CompositeDisposable presenterDisposables = attachedPresenter.disposables;
+        io.reactivex.Observable courseChanges = attachedPresenter.courseService.observe().map(new MultiFunctionAdapter(10));
+        io.reactivex.Scheduler observeScheduler = attachedPresenter.scheduler;
         RealmQueryScheduler realmqueryscheduler = RealmQueryScheduler.instance;
         presenterDisposables.b(ObservableUtils.applyScheduler(observeScheduler, courseChanges).subscribe(attachedPresenter.pairListener, attachedPresenter.errorHandler));
         if(!TextUtils.isEmpty(template.title))

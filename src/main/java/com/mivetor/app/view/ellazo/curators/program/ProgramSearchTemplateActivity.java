@@ -74,9 +74,9 @@ public final class ProgramSearchTemplateActivity extends BaseActivity
 		}
 	});
 
-	public final xy.a_2<SearchPresenter.SortType> sortTypeSubject =
-			xy.a_2.b(SearchPresenter.SortType.DEFAULT);
-	public final xy.a_2<String> searchSubject = xy.a_2.b("");
+	public final io.reactivex.subjects.BehaviorSubject<SearchPresenter.SortType> sortTypeSubject =
+			io.reactivex.subjects.BehaviorSubject.createDefault(SearchPresenter.SortType.DEFAULT);
+	public final io.reactivex.subjects.BehaviorSubject<String> searchSubject = io.reactivex.subjects.BehaviorSubject.createDefault("");
 
 	@Override
 	public final int getLayoutResId() {
@@ -230,9 +230,9 @@ public final class ProgramSearchTemplateActivity extends BaseActivity
 													ApolloRepositoryHolder apolloRepositoryHolder = appComponent.shareProvider.get();
 													AnalyticsTracker analyticsTracker = appComponent.downloadProvider.get();
 													AppModule appModule = appComponent.appModule;
-													zx.a_2 compositeDisposable = ServiceProvider.provideRouter(appModule);
-													xx.v_2 scheduler = appModule.provideUiHelper();
-													mx.b_2.a(scheduler);
+													io.reactivex.disposables.CompositeDisposable compositeDisposable = ServiceProvider.provideRouter(appModule);
+													io.reactivex.Scheduler scheduler = appModule.provideUiHelper();
+													dagger.internal.Preconditions.checkNotNull(scheduler);
 													SearchPresenter presenter = new SearchPresenter(
 															courseRepository,
 															apolloRepositoryHolder,
@@ -258,22 +258,22 @@ public final class ProgramSearchTemplateActivity extends BaseActivity
 													// already has a view to reach.
 													presenterSearch.attachView(this);
 													SearchPresenter searchPresenter = presenterSearch;
-													xx.n_2 sortTypes = sortTypeSubject;
-													xx.n_2 searchTexts = searchSubject;
-													zx.a_2 disposables = searchPresenter.disposables;
+													io.reactivex.Observable sortTypes = sortTypeSubject;
+													io.reactivex.Observable searchTexts = searchSubject;
+													io.reactivex.disposables.CompositeDisposable disposables = searchPresenter.disposables;
 													CourseRepository repository = searchPresenter.courseRepository;
 													CourseTemplatesQuery query = new CourseTemplatesQuery();
-													xx.n_2 templates = ObservableUtils.transform(4, RxCalls.from(repository.apolloClient.query(query)));
-													xx.n_2 templatesOnExecutor = templates.subscribeOn(new py.d_2(repository.executor));
-													xx.a_2 strategy = xx.a_2.LATEST;
+													io.reactivex.Observable templates = ObservableUtils.transform(4, RxCalls.from(repository.apolloClient.query(query)));
+													io.reactivex.Observable templatesOnExecutor = templates.subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor));
+													io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
 													// Combines the templates, their updates, the sort order and the search text into one list
-													xx.f_2 combined = xx.f_2.j(templatesOnExecutor.toFlowable(strategy), repository.observeUpdates().toFlowable(strategy),
+													io.reactivex.Flowable combined = io.reactivex.Flowable.j(templatesOnExecutor.toFlowable(strategy), repository.observeUpdates().toFlowable(strategy),
 															sortTypes.toFlowable(strategy), searchTexts.toFlowable(strategy), new SearchResultsCombiner(this));
-													xx.v_2 uiScheduler = searchPresenter.uiScheduler;
+													io.reactivex.Scheduler uiScheduler = searchPresenter.uiScheduler;
 													// The subscription goes into the presenter's
 													// disposables, so it lives as long as the presenter
 													// rather than this method.
-													disposables.b(StringUtils.s(combined, 7, uiScheduler).L(searchPresenter.templatesConsumer, searchPresenter.errorConsumer));
+													disposables.add(StringUtils.s(combined, 7, uiScheduler).L(searchPresenter.templatesConsumer, searchPresenter.errorConsumer));
 													return;
 												}
 											}
@@ -317,29 +317,29 @@ public final class ProgramSearchTemplateActivity extends BaseActivity
 		courseBuilder.difficulty = Strings.orNull(searchPresenter.templateModel.difficulty);
 		Course course = courseBuilder.build();
 		TemplateModel templateModel2 = searchPresenter.templateModel;
-		xx.v_2 scheduler = searchPresenter.uiScheduler;
+		io.reactivex.Scheduler scheduler = searchPresenter.uiScheduler;
 		ApolloRepositoryHolder apolloRepositoryHolder = searchPresenter.apolloRepositoryHolder;
-		xx.n_2 saveObservable = apolloRepositoryHolder.courseApi.saveCourse(course, templateModel2.courseId)
+		io.reactivex.Observable saveObservable = apolloRepositoryHolder.courseApi.saveCourse(course, templateModel2.courseId)
 				.flatMap(new SubscriptionChangeHandler(apolloRepositoryHolder, 1))
 				.flatMap(new PageLoadHandler(apolloRepositoryHolder, scheduler, 1))
 				.delay(3L, TimeUnit.SECONDS).distinctUntilChanged();
 		// If any stage in this chain comes back null, nothing is subscribed, so the course is not
 		// saved and neither onSaved nor onSaveError is called.
 		if (saveObservable != null) {
-			xx.n_2 scheduled = ObservableUtils.with(searchPresenter.uiScheduler, saveObservable);
+			io.reactivex.Observable scheduled = ObservableUtils.with(searchPresenter.uiScheduler, saveObservable);
 			if (scheduled != null) {
 				// The consumers with code 3 and 4 and the terminate adapter hook into subscribe,
 				// each item and the end of the stream, so the presenter sees when the save starts,
 				// yields and stops.
-				xx.n_2 subscribed = scheduled.doOnSubscribe(new CourseActionConsumer(searchPresenter, 3));
+				io.reactivex.Observable subscribed = scheduled.doOnSubscribe(new CourseActionConsumer(searchPresenter, 3));
 				if (subscribed != null) {
-					xx.n_2 terminated = subscribed.doOnTerminate(new SwitchingCallbackAdapter(3, searchPresenter));
+					io.reactivex.Observable terminated = subscribed.doOnTerminate(new SwitchingCallbackAdapter(3, searchPresenter));
 					if (terminated != null) {
-						xx.n_2 withNext = terminated.doOnNext(new CourseActionConsumer(searchPresenter, 4));
+						io.reactivex.Observable withNext = terminated.doOnNext(new CourseActionConsumer(searchPresenter, 4));
 						if (withNext != null) {
-							zx.b_2 disposable = withNext.subscribe(searchPresenter.onSaved, searchPresenter.onSaveError);
+							io.reactivex.disposables.Disposable disposable = withNext.subscribe(searchPresenter.onSaved, searchPresenter.onSaveError);
 							if (disposable != null) {
-								searchPresenter.disposables.b(disposable);
+								searchPresenter.disposables.add(disposable);
 							}
 						}
 					}

@@ -18,7 +18,7 @@ import com.mivetor.app.view.base.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.Helpers;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public final class ProgramTemplateAdapter extends RecyclerView.Adapter {
         if (viewType != 0) {
             throw new RuntimeException();
         }
-        View inflate = Helpers.inflate(viewGroup, R.layout.item_template, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_template, viewGroup, false);
         // Tracks which view was missing, so the error can name its resource.
         int missingId = R.id.category;
         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.category);

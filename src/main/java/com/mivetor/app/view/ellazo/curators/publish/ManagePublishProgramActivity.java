@@ -44,7 +44,7 @@ import app.view.dialog.ThemedDialog;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.DispatchingMapper;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import distribute.DistributeAdapter;
 
@@ -71,13 +71,13 @@ import app.program.publish.ProgramPublishConsumer;
 import app.program.publish.SubscriptionPresenter;
 import app.program.publish.ViewEventConsumer;
 
-import reactive.Observable;
-import reactive.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import reactive.Stream;
 
 import requests.RequestStreams;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import schedulers.ExecutorBackedScheduler;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.ellazo.rx.EditParams;
 
-import ui.ViewInflater;
+import android.view.LayoutInflater;
 
 /**
  * Holds one row per EditParams in items; callers fill and clear the list directly and must notify
@@ -37,7 +37,7 @@ public final class ResourceAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ResourceViewHolder(ViewInflater.inflate(parent, R.layout.resources_viewholder, parent, false), this.listener);
+        return new ResourceViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.resources_viewholder, parent, false), this.listener);
     }
 
     public ResourceAdapter(ResourceListener listener) {

@@ -55,8 +55,8 @@ import app.model2.Tag;
 
 import app.text.HtmlTextUtils;
 
-import xx.n_2;
-import xx.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Reward that sends an email after a delay picked from the spinner, with a subject and an HTML
@@ -136,7 +136,7 @@ public class EditEmailRewardActivity extends BaseEditRewardActivity<EditRewardPr
      */
     public final void updateDescription(String description) {
         Spanned finalDescription = HtmlTextUtils.parseHtmlTrimmed(description);
-        this.emailDescription.setTextColor(f0.a_2.b(this, !TextUtils.isEmpty(finalDescription) ? R.color.deep_gray : R.color.gray));
+        this.emailDescription.setTextColor(androidx.core.content.ContextCompat.getColor(this, !TextUtils.isEmpty(finalDescription) ? R.color.deep_gray : R.color.gray));
         String html = !TextUtils.isEmpty(finalDescription) ? description : this.getString(R.string.global_message);
         this.emailDescription.setHtml(html);
         this.rewardPresenter.descriptionSubject.onNext(new ValueHolder<>(description));
@@ -172,16 +172,16 @@ public class EditEmailRewardActivity extends BaseEditRewardActivity<EditRewardPr
                 EditRewardPresenter editPresenter = this.rewardPresenter;
                 // Empty while only the placeholder message is shown
                 String description = !this.getString(R.string.global_message).equals(this.emailDescription.getHtml()) ? this.emailDescription.getHtml() : "";
-                zx.a_2 disposables = editPresenter.disposables;
+                io.reactivex.disposables.CompositeDisposable disposables = editPresenter.disposables;
                 ContentRepository contentRepository = editPresenter.contentRepository;
                 // Loads content off the caller's thread, maps it to an editor model seeded with
                 // the current message, and tracks the subscription in the presenter's disposables.
-                n_2 observable = n_2.fromCallable(new RepositoryCall(contentRepository, 2))
+                Observable observable = Observable.fromCallable(new RepositoryCall(contentRepository, 2))
                         .map(new RewardCallback(editPresenter, 0))
                         .map(new ActionMapper(editPresenter, 1, description));
-                v_2 scheduler = editPresenter.scheduler;
+                Scheduler scheduler = editPresenter.scheduler;
                 DefaultHandlers handlers = DefaultHandlers.INSTANCE;
-                disposables.b(ObservableUtils.schedule(scheduler, observable).subscribe(new RewardCallback(editPresenter, 0), editPresenter.errorConsumer));
+                disposables.add(ObservableUtils.schedule(scheduler, observable).subscribe(new RewardCallback(editPresenter, 0), editPresenter.errorConsumer));
                 break;
             case R.id.sendEmailToMe:
                 this.rewardPresenter.loadRewards();
@@ -204,10 +204,10 @@ public class EditEmailRewardActivity extends BaseEditRewardActivity<EditRewardPr
         SessionConfig sessionConfig = AppComponent.sessionConfig();
         AnalyticsTracker analyticsTracker = component.downloadProvider.get();
         AppModule appModule = component.appModule;
-        zx.a_2 disposables = ServiceProvider.provideRouter(appModule);
-        v_2 scheduler = appModule.provideScheduler();
+        io.reactivex.disposables.CompositeDisposable disposables = ServiceProvider.provideRouter(appModule);
+        Scheduler scheduler = appModule.provideScheduler();
         // The scheduler is passed to mx.b_2.a before the presenter is built with it.
-        mx.b_2.a(scheduler);
+        dagger.internal.Preconditions.checkNotNull(scheduler);
         EditRewardPresenter editPresenter = new EditRewardPresenter(apiHolder, contentRepository, sessionConfig, analyticsTracker, disposables, scheduler);
         EditRewardMembersInjector.injectRepository(editPresenter, component.repository());
         EditRewardMembersInjector.injectRewardManager(editPresenter, component.createChatSource.get());

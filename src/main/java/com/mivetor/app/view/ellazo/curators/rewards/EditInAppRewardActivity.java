@@ -102,11 +102,11 @@ public class EditInAppRewardActivity extends BaseEditRewardActivity<EditRewardPr
         UploadManager uploadManager = component.uploadManagerProvider.get();
         AnalyticsTracker analyticsTracker = component.analyticsTrackerProvider.get();
         AppModule appModule = component.appModule;
-        // The names zx.a_2, xx.v_2 and mx.b_2 are used as they stand; the same scheduler goes to
+        // The names io.reactivex.disposables.CompositeDisposable, io.reactivex.Scheduler and mx.b_2 are used as they stand; the same scheduler goes to
         // mx.b_2.a and to the presenter.
-        zx.a_2 disposables = ServiceProvider.provide(appModule);
-        xx.v_2 scheduler = appModule.provideScheduler();
-        mx.b_2.a(scheduler);
+        io.reactivex.disposables.CompositeDisposable disposables = ServiceProvider.provide(appModule);
+        io.reactivex.Scheduler scheduler = appModule.provideScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler);
         EditRewardPresenter2 editRewardPresenter = new EditRewardPresenter2(chapterRepository, uploadManager,
                 analyticsTracker, disposables, scheduler);
         BaseRewardMembersInjector.injectPresenterDependency(editRewardPresenter, component.presenterDependency());

@@ -66,9 +66,9 @@ public class EditRatingRewardActivity extends BaseEditRewardActivity<RatingRewar
         BaseActivity_MembersInjector.injectActivityDependency(this, component.activityDependency());
         AnalyticsTracker analyticsTracker = component.analyticsTrackerProvider.get();
         AppModule appModule = component.appModule;
-        zx.a_2 disposables = ServiceProvider.provide(appModule);
-        xx.v_2 scheduler = appModule.provideScheduler();
-        mx.b_2.a(scheduler);
+        io.reactivex.disposables.CompositeDisposable disposables = ServiceProvider.provide(appModule);
+        io.reactivex.Scheduler scheduler = appModule.provideScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler);
         RatingRewardPresenter ratingPresenter = new RatingRewardPresenter(analyticsTracker, disposables, scheduler);
         BaseRewardMembersInjector.injectPresenterDependency(ratingPresenter, component.presenterDependency());
         BaseRewardMembersInjector.injectPresenterService(ratingPresenter, component.presenterServiceProvider.get());

@@ -10,17 +10,16 @@ import com.mivetor.app.view.base.BaseActivityMembersInjector;
 import com.mivetor.app.view.mivetor.Mivetor;
 
 import app.di2.UnsplashRepository;
-import ui.BillingItemBinding;
 import app.di.AppComponent;
-import app.di.ServiceProvider;
-import domain.TeamLoadFunction;
+import app.chapter.UnsplashImagesInteractor;
 import app.imagesearch.ImageSearchPresenter;
 import app.imagesearch.UnsplashImagePresenter;
-import navigation.CircularRouter;
 
 import javax.inject.Inject;
 
-import o00.m_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Search screen for Unsplash images; fills in its presenter by hand in onCreate rather than
@@ -38,7 +37,7 @@ public final class UnsplashImagesActivity extends BaseImagesActivity {
         }
         // A null presenter here means getPresenter ran before onCreate assigned it; m_2.m is
         // passed the field name and the method then throws, so it never returns null.
-        m_2.m("presenter1");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter1");
         throw null;
     }
 
@@ -49,9 +48,9 @@ public final class UnsplashImagesActivity extends BaseImagesActivity {
         // screen cannot start.
         AppComponent appComponent = ((Mivetor) getApplicationContext()).component;
         BaseActivityMembersInjector.injectRepository(this, appComponent.repository());
-        TeamLoadFunction teamLoadFunction = new TeamLoadFunction(new UnsplashRepository(appComponent.unsplashApiProvider.get()));
+        UnsplashImagesInteractor teamLoadFunction = new UnsplashImagesInteractor(new UnsplashRepository(appComponent.unsplashApiProvider.get()));
         AnalyticsTracker analyticsTracker = appComponent.downloadProvider.get();
-        CircularRouter provideRouter = ServiceProvider.provideRouter(appComponent.appModule);
+        CompositeDisposable provideRouter = appComponent.disposablesProvider.get();
         // Each collaborator is built from the app component, so this presenter is a new instance
         // per activity.
         UnsplashImagePresenter unsplashImagePresenter = new UnsplashImagePresenter(teamLoadFunction, analyticsTracker, provideRouter);
@@ -63,7 +62,7 @@ public final class UnsplashImagesActivity extends BaseImagesActivity {
         BasePresenterMembersInjector.injectRewardTracker(unsplashImagePresenter, appComponent.lifecycleProvider.get());
         // Assigned before start and getPresenter; calling getPresenter earlier would throw.
         this.presenter = unsplashImagePresenter;
-        unsplashImagePresenter.start(this);
+        unsplashImagePresenter.attachAndLoad(this);
         // Goes through getPresenter, so this ends at the presenter built just above.
         ImageSearchPresenter presenter2 = getPresenter();
         presenter2.trackButtonClick();
@@ -78,7 +77,7 @@ public final class UnsplashImagesActivity extends BaseImagesActivity {
         super.setupViews();
         // prepareImageFile is called twice in this method; both calls are expected to give the
         // same binding.
-        BillingItemBinding prepareImageFile = prepareImageFile();
+        SearchImagesBinding prepareImageFile = prepareImageFile();
         String string = getString(R.string.unsplash_text);
         prepareImageFile.titleView.setText(string);
         ((EditText) prepareImageFile().searchInput).setHint(getString(R.string.unsplash_search_text));

@@ -34,7 +34,7 @@ public final class ArrowAnimationListener extends AnimatorListenerAdapter {
         Context context = view.getContext();
         // expanded picks the up arrow, otherwise the down arrow.
         int resId = expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down_black;
-        Drawable drawable = f0.a_2.a_3.b(context, resId);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, resId);
         // The icon goes in the end slot, which follows layout direction.
         arrowView.setCompoundDrawablesRelativeWithIntrinsicBounds(
             null, null, drawable, null);

@@ -10,7 +10,7 @@ import app.menu.MenuSection;
 
 import dragdrop.ReorderCallback;
 
-import util.ViewInflater;
+import android.view.LayoutInflater;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.base.BaseViewHolder;
@@ -48,7 +48,7 @@ public final class EditChapterAdapter extends RecyclerView.Adapter<RecyclerView.
 		View v;
 		switch (viewType) {
 			case 0:
-				v = ViewInflater.inflate(parent, R.layout.edit_chapter_viewholder, parent, false);
+				v = LayoutInflater.from(parent.getContext()).inflate(R.layout.edit_chapter_viewholder, parent, false);
 				return new EditChapterViewHolder(v, listener);
 			default:
 				throw new IllegalArgumentException("Illegal viewType in RightDrawerAdapter");

@@ -199,8 +199,8 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
    */
   public static void deleteAction(EditSessionActivity activity, String actionId, String chapterId, String courseId) {
     SessionPresenter presenter = activity.presenter;
-    xx.n_2<Object> observable = presenter.programRepository.actionRepository.deleteAction(actionId, chapterId, courseId);
-    presenter.disposables.b(ObservableUtils.applySchedulers(presenter.scheduler, observable)
+    io.reactivex.Observable<Object> observable = presenter.programRepository.actionRepository.deleteAction(actionId, chapterId, courseId);
+    presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
         .subscribe(presenter.actionDeletedConsumer, presenter.errorHandler));
   }
 
@@ -224,9 +224,9 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     AppRepository appRepository = component.appRepositoryProvider.get();
     EditSessionAnalytics analytics = component.analyticsProvider.get();
     AppModule appModule = component.appModule;
-    zx.a_2 disposables = DisposablesFactory.provide(appModule);
-    xx.v_2 scheduler = appModule.provideScheduler();
-    mx.b_2.a(scheduler);
+    io.reactivex.disposables.CompositeDisposable disposables = DisposablesFactory.provide(appModule);
+    io.reactivex.Scheduler scheduler = appModule.provideScheduler();
+    dagger.internal.Preconditions.checkNotNull(scheduler);
     presenter = new SessionPresenter(programRepository, courseRepository, contentRepository, uploadManager, userRepository,
         appRepository, analytics, disposables, scheduler);
 
@@ -281,7 +281,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     // A deeplink takes precedence. The session-list flag is read only when there is no deeplink
     // extra.
     if (intent.hasExtra("deeplink")) {
-      presenter.handleDeeplink((DeeplinkData) i10.f_2.a(intent.getParcelableExtra("deeplink")));
+      presenter.handleDeeplink((DeeplinkData) org.parceler.Parcels.unwrap(intent.getParcelableExtra("deeplink")));
     } else if (intent.getBooleanExtra("EXTRA_OPEN_SESSION_LIST", false)) {
       drawerLayout.r(drawerRight);
     }
@@ -308,15 +308,15 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
         break;
       case R.id.newActionParent: {
         ProgramRepository programRepository = presenter.programRepository;
-        xx.n_2 programData = xx.n_2.defer(new ProgramCallable(programRepository, 6));
+        io.reactivex.Observable programData = io.reactivex.Observable.defer(new ProgramCallable(programRepository, 6));
         UserRepository userRepository = programRepository.userRepository;
-        xx.n_2 userData = userRepository.observeUser().map(new FieldMapper(14));
-        xx.n_2 programExtras = xx.n_2.defer(new ProgramCallable(programRepository, 5));
-        jy.u_2 companyData = xx.f_2.C(new CompanyCallable(userRepository, 1));
-        xx.n_2 combined = xx.n_2.zip(programData, userData, programExtras, new my.f1_2(companyData),
-            xx.n_2.defer(new ProgramCallable(programRepository, 4)), userRepository.observeUser().map(new FieldMapper(13)),
+        io.reactivex.Observable userData = userRepository.observeUser().map(new FieldMapper(14));
+        io.reactivex.Observable programExtras = io.reactivex.Observable.defer(new ProgramCallable(programRepository, 5));
+        jy.u_2 companyData = io.reactivex.Flowable.C(new CompanyCallable(userRepository, 1));
+        io.reactivex.Observable combined = io.reactivex.Observable.zip(programData, userData, programExtras, io.reactivex.Observable.fromPublisher(companyData),
+            io.reactivex.Observable.defer(new ProgramCallable(programRepository, 4)), userRepository.observeUser().map(new FieldMapper(13)),
             userRepository.observeUser().map(new FieldMapper(15)), new CourseZipper(6));
-        presenter.disposables.b(ObservableUtils.applySchedulers(presenter.scheduler, combined)
+        presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, combined)
             .subscribe(new PresenterCallback(presenter, 21), presenter.errorHandler));
         break;
       }
@@ -379,18 +379,18 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
         // here so it is never sent to the text editor as real content.
         String description = getString(R.string.chapter_placeholder_type_description).equals(html) ? "" : html;
         CourseRepository courseRepository = presenter.courseRepository;
-        xx.n_2 observable = xx.n_2.combineLatest(courseRepository.observeCourse(),
-            xx.n_2.fromCallable(new CourseCallable(courseRepository, 2)).map(new PresenterCallback(presenter, 0)),
+        io.reactivex.Observable observable = io.reactivex.Observable.combineLatest(courseRepository.observeCourse(),
+            io.reactivex.Observable.fromCallable(new CourseCallable(courseRepository, 2)).map(new PresenterCallback(presenter, 0)),
             courseRepository.observeChapter(), new DescriptionCombiner(description, 3, ""));
-        presenter.disposables.b(ObservableUtils.applySchedulers(presenter.scheduler, observable)
+        presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
             .subscribe(new PresenterCallback(presenter, 17), presenter.errorHandler));
         break;
       }
       case R.id.newSession: {
         UserRepository userRepository = presenter.programRepository.userRepository;
-        jy.u_2 companyData = xx.f_2.C(new CompanyCallable(userRepository, 3));
-        xx.n_2 observable = new my.f1_2<>(companyData).map(new ChapterMapper(28));
-        presenter.disposables.b(ObservableUtils.applySchedulers(presenter.scheduler, observable)
+        jy.u_2 companyData = io.reactivex.Flowable.C(new CompanyCallable(userRepository, 3));
+        io.reactivex.Observable observable = new my.f1_2<>(companyData).map(new ChapterMapper(28));
+        presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
             .subscribe(presenter.newSessionConsumer, presenter.errorHandler));
         break;
       }
@@ -527,13 +527,13 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     Intent intent = new Intent(this, ShareProgramActivity.class);
     ProgramShareModel metadata = new ProgramShareModel(groupId, true, false,
         Collections.singletonList(new ProgramShareMetadata(StringUtils.getCompanyId(message), StringUtils.getCourseId(message), "", false, false, false, false)));
-    intent.putExtra("share_model", i10.f_2.b(metadata));
+    intent.putExtra("share_model", org.parceler.Parcels.wrap(metadata));
     startActivityWithAnimation(intent);
   }
 
   @Override public final void openTextEditor(EditViewModel model) {
     Intent intent = new Intent(this, EditTextActivity.class);
-    intent.putExtra("edit_model", i10.f_2.b(model));
+    intent.putExtra("edit_model", org.parceler.Parcels.wrap(model));
     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
     startActivityForResultWithAnimation(intent, 458);
   }
@@ -701,7 +701,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     actionModel.setUserId(certificateItem.serial);
     actionModel.setInteractionTime(certificateItem.version);
 
-    intent.putExtra("extra_action_data", i10.f_2.b(actionModel));
+    intent.putExtra("extra_action_data", org.parceler.Parcels.wrap(actionModel));
 
     // Without the animation the editor is told to run its own flip animation, and the default
     // window transition is suppressed.
@@ -718,7 +718,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     Spanned text = HtmlTextUtils.parseHtmlTrimmed(sessionText);
     // The gray colour marks placeholder text. Emptiness is judged on the parsed, trimmed text, so
     // HTML with only tags or whitespace counts as empty.
-    initialSessionText.setTextColor(f0.a_2.b(this, TextUtils.isEmpty(text) ? R.color.gray : R.color.deep_gray));
+    initialSessionText.setTextColor(androidx.core.content.ContextCompat.getColor(this, TextUtils.isEmpty(text) ? R.color.gray : R.color.deep_gray));
     initialSessionText.setHtml(!TextUtils.isEmpty(text) ? sessionText : getString(R.string.chapter_placeholder_type_description));
     ValueHolder description = new ValueHolder<>(sessionText);
     // The presenter receives the raw HTML, even when the placeholder is displayed instead.
@@ -819,21 +819,21 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
   }
 
   public final void moveChapter(int position, String chapterId, long order) {
-    xx.n_2 observable = presenter.courseRepository.observeCourse().flatMap(new ChapterMoveFunction(presenter, position, order, chapterId));
-    presenter.disposables.b(ObservableUtils.applySchedulers(presenter.scheduler, observable)
+    io.reactivex.Observable observable = presenter.courseRepository.observeCourse().flatMap(new ChapterMoveFunction(presenter, position, order, chapterId));
+    presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
         .doOnNext(new ChapterCallback(presenter, chapterId, 0))
         .subscribe(presenter.chapterMovedConsumer, presenter.errorHandler));
   }
 
   public final void switchChapter(String chapterId) {
     CourseRepository courseRepository = presenter.courseRepository;
-    xx.n_2<Object> observable = courseRepository.selectChapter(chapterId);
-    presenter.disposables.b(ObservableUtils.applySchedulers(presenter.scheduler, observable)
+    io.reactivex.Observable<Object> observable = courseRepository.selectChapter(chapterId);
+    presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
         .subscribe(presenter.chapterSelectedConsumer));
     // The chosen chapter is also stored as the last-opened chapter for this course. This is a
     // separate subscription with no error handler.
-    xx.n_2 store = courseRepository.lastChapterStore.saveLastChapter(presenter.courseKey, chapterId);
-    presenter.disposables.b(store.compose(new SchedulerTransformer(presenter.scheduler)).subscribe());
+    io.reactivex.Observable store = courseRepository.lastChapterStore.saveLastChapter(presenter.courseKey, chapterId);
+    presenter.disposables.add(store.compose(new SchedulerTransformer(presenter.scheduler)).subscribe());
   }
 
   @Override public final void onCancel() {
@@ -866,8 +866,8 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
       chapter.setTimestamp(0L);
       chapter.realmSet$courseId(groupId);
       chapter.realmSet$chapterId(sessionId);
-      xx.n_2<Object> observable = RealmTransactions.execute(new RealmCopyTask(24, chapter));
-      presenter.disposables.b(ObservableUtils.applySchedulers(presenter.scheduler, observable)
+      io.reactivex.Observable<Object> observable = RealmTransactions.execute(new RealmCopyTask(24, chapter));
+      presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
           .subscribe(presenter.chapterCopiedConsumer, presenter.errorHandler));
     } else if (ordinal == 1) {
       // Builds a deeplink such as ".../openChapter/<companyId>/<courseId>/<chapterId>".
@@ -893,13 +893,13 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     if (ordinal == 0) {
       presenter.view.createNewSession();
     } else if (ordinal == 1) {
-      xx.n_2 observable = presenter.courseRepository.observeCourse().switchMap(new PresenterCallback(presenter, 4));
-      presenter.disposables.b(ObservableUtils.applySchedulers(presenter.scheduler, observable)
+      io.reactivex.Observable observable = presenter.courseRepository.observeCourse().switchMap(new PresenterCallback(presenter, 4));
+      presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
           .doOnNext(new PresenterCallback(presenter, 26)).doOnSubscribe(new PresenterCallback(presenter, 27))
           .doOnTerminate(new PresenterCallback(presenter, 6)).subscribe(presenter.chapterCreatedConsumer, presenter.errorHandler));
     } else if (ordinal == 2) {
-      xx.n_2<Object> observable = RealmTransactions.execute(new RealmCallable(1));
-      presenter.disposables.b(ObservableUtils.applySchedulers(presenter.scheduler, observable)
+      io.reactivex.Observable<Object> observable = RealmTransactions.execute(new RealmCallable(1));
+      presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
           .subscribe(presenter.clipboardConsumer, presenter.errorHandler));
     }
   }
@@ -917,18 +917,18 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     // New actions go to the end of the list: with 3 existing items the new action gets order 4.
     int order = sessionAdapter.items.size() + 1;
     CourseRepository courseRepository = presenter.courseRepository;
-    xx.n_2 observable = xx.n_2.zip(courseRepository.observeCourse(), courseRepository.observeChapter(), new CourseZipper(11))
+    io.reactivex.Observable observable = io.reactivex.Observable.zip(courseRepository.observeCourse(), courseRepository.observeChapter(), new CourseZipper(11))
         .switchMap(new ActionCreateFunction(presenter, actionTitle, type, order));
-    presenter.disposables.b(ObservableUtils.applySchedulers(presenter.scheduler, observable)
+    presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
         .doOnNext(new PresenterCallback(presenter, 28)).doOnSubscribe(new SubscribeCallback(presenter, 1))
         .doOnTerminate(new PresenterCallback(presenter, 7)).subscribe(presenter.actionCreatedConsumer, presenter.errorHandler));
   }
 
   @Override public final void createSessionContent() {
     CourseRepository courseRepository = presenter.courseRepository;
-    xx.n_2 observable = xx.n_2.zip(courseRepository.observeCourse(), courseRepository.observeChapter(), new CourseZipper(9))
+    io.reactivex.Observable observable = io.reactivex.Observable.zip(courseRepository.observeCourse(), courseRepository.observeChapter(), new CourseZipper(9))
         .switchMap(new PresenterCallback(presenter, 2));
-    presenter.disposables.b(ObservableUtils.applySchedulers(presenter.scheduler, observable)
+    presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
         .doOnNext(new PresenterCallback(presenter, 24)).doOnSubscribe(new PresenterCallback(presenter, 25))
         .doOnTerminate(new PresenterCallback(presenter, 5)).subscribe(presenter.sessionItemConsumer, presenter.errorHandler));
   }
@@ -944,8 +944,8 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
       action.realmSet$actionId(title);
       action.realmSet$courseId(sessionId);
       action.realmSet$chapterId(actionId);
-      xx.n_2<Object> observable = RealmTransactions.execute(new RealmCopyTask(25, action));
-      presenter.disposables.b(ObservableUtils.applySchedulers(presenter.scheduler, observable)
+      io.reactivex.Observable<Object> observable = RealmTransactions.execute(new RealmCopyTask(25, action));
+      presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
           .subscribe(presenter.actionCopiedConsumer, presenter.errorHandler));
     } else if (ordinal == 1) {
       // Copies a placeholder token in the form "{{user:qa:<id>:<value>}}" for pasting into other
@@ -1090,8 +1090,8 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     // This relies on chapterAdapter.items reflecting the server list. A stale list produces a
     // duplicate order.
     int order = chapterAdapter.items.size() + 1;
-    xx.n_2 observable = presenter.courseRepository.observeCourse().flatMap(new ChapterCreateFunction(presenter, name, order));
-    presenter.disposables.b(ObservableUtils.applySchedulers(presenter.scheduler, observable)
+    io.reactivex.Observable observable = presenter.courseRepository.observeCourse().flatMap(new ChapterCreateFunction(presenter, name, order));
+    presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
         .doOnNext(new PresenterCallback(presenter, 19)).doOnSubscribe(new PresenterCallback(presenter, 20))
         .doOnTerminate(new PresenterCallback(presenter, 1)).subscribe(presenter.chapterCreatedConsumer, presenter.errorHandler));
   }
@@ -1118,7 +1118,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     int change = (imageUri == presenter.originalImageUri ? ActionMedia.ChangeType.NO_CHANGE
         : imageUri == null ? ActionMedia.ChangeType.REMOVED
         : ActionMedia.ChangeType.ADDED).ordinal();
-    xx.n_2 upload;
+    io.reactivex.Observable upload;
     // Ordinal 1 uploads the selected file first. Ordinal 2 emits an empty string so the save step
     // runs with no media value. Any other ordinal leaves upload null and takes the plain save
     // branch below.
@@ -1126,7 +1126,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
       if (change != 2) {
         upload = null;
       } else {
-        upload = xx.n_2.just("");
+        upload = io.reactivex.Observable.just("");
       }
     } else {
       Uri uri = presenter.selectedImageUri;
@@ -1148,17 +1148,17 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     if (upload != null) {
       // The save runs after the upload emits, so the uploaded value (or "") reaches SaveFunction
       // together with the requested follow-up action.
-      xx.n_2 observable = upload.switchMap(new SaveFunction(presenter, 3, action));
-      presenter.disposables.b(ObservableUtils.applySchedulers(presenter.scheduler, observable)
+      io.reactivex.Observable observable = upload.switchMap(new SaveFunction(presenter, 3, action));
+      presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
           .doOnSubscribe(new PresenterCallback(presenter, 22)).doOnTerminate(new PresenterCallback(presenter, 2))
           .subscribe(presenter.savedConsumer, presenter.errorHandler));
     } else {
       CourseRepository courseRepository = presenter.courseRepository;
       // With no media change, course and current chapter are zipped and saved directly.
       // SaveResultMapper carries the follow-up action into the result.
-      xx.n_2 observable = xx.n_2.zip(courseRepository.observeCourse(), courseRepository.observeChapter(), new CourseZipper(7))
+      io.reactivex.Observable observable = io.reactivex.Observable.zip(courseRepository.observeCourse(), courseRepository.observeChapter(), new CourseZipper(7))
           .flatMap(new PresenterCallback(presenter, 1)).map(new SaveResultMapper(action, 1));
-      presenter.disposables.b(ObservableUtils.applySchedulers(presenter.scheduler, observable)
+      presenter.disposables.add(ObservableUtils.applySchedulers(presenter.scheduler, observable)
           .doOnSubscribe(new PresenterCallback(presenter, 23)).doOnTerminate(new PresenterCallback(presenter, 3))
           .subscribe(presenter.savedConsumer, presenter.errorHandler));
     }

@@ -18,7 +18,7 @@ import app.graphql.DeleteChapterMutation;
 
 import j2.o_2;
 
-import xx.n_2;
+import io.reactivex.Observable;
 
 /**
  * Runnable shared by two actions on one chapter of one course: index 0 opens a deeplink, any other
@@ -65,13 +65,13 @@ public final class EditSessionLoadTask implements Runnable {
                 DeleteChapterMutation mutation = new DeleteChapterMutation(builder.chapterId, builder.courseId);
                 // The mutation runs on the repository's executor, and each result passes through
                 // StringActionHandler with the chapterId.
-                n_2 observable = Extensions.toObservable(repository.client.mutate(mutation))
+                Observable observable = Extensions.toObservable(repository.client.mutate(mutation))
                         .flatMap(new StringActionHandler(repository, chapterId, 10))
-                        .subscribeOn(new py.d_2(repository.executor));
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor));
                 // The subscription is added to the presenter's disposables so it ends with the
                 // presenter; the subscribe hook refreshes the view, and the terminate hook runs on
                 // both success and error.
-                presenter.disposables.b(ObservableUtils.applyScheduler(presenter.scheduler, observable)
+                presenter.disposables.add(ObservableUtils.applyScheduler(presenter.scheduler, observable)
                         .doOnNext(new SessionEventTracker(presenter, chapterId, 1))
                         .doOnSubscribe(new ViewRefresher(presenter, 0)).doOnTerminate(new PresenterCallback(presenter, 8))
                         .subscribe(presenter.chapterConsumer, presenter.errorConsumer));

@@ -67,8 +67,8 @@ import app.util.DialogBuilder;
 import util.StringUtils;
 import app.util.ViewAnimations;
 
-import xx.n_2;
-import xx.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 public class EditSessionSettingsActivity extends BaseActivity implements CuratorPresenter.CuratorView, View.OnClickListener, NumberPicker.OnValueChangeListener {
 
@@ -176,9 +176,9 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
         CourseRepository courseRepository = component.courseRepository();
         AppRepository appRepository = component.appRepositoryProvider.get();
         AppModule appModule = component.appModule;
-        zx.a_2 disposables = CompositeDisposableFactory.provide(appModule);
-        v_2 scheduler = appModule.provideScheduler();
-        mx.b_2.a(scheduler);
+        io.reactivex.disposables.CompositeDisposable disposables = CompositeDisposableFactory.provide(appModule);
+        Scheduler scheduler = appModule.provideScheduler();
+        dagger.internal.Preconditions.checkNotNull(scheduler);
         // The presenter is built here by hand from the component, and the field injection is not
         // used.
         presenter = new CuratorPresenter(settingsSource, curriculumRepository, courseRepository, appRepository,
@@ -290,10 +290,10 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
         unlockDateParent.setVisibility(checked ? View.VISIBLE : View.GONE);
         // Each toggle starts a deferred repository call; the consumer receives the new checked
         // state with the result.
-        n_2 lockRequest = n_2.defer(new RepositoryCallable(presenter.curriculumRepository, 1));
+        Observable lockRequest = Observable.defer(new RepositoryCallable(presenter.curriculumRepository, 1));
         // The subscription is added to the presenter's disposables so it is released with the
         // presenter.
-        presenter.disposables.b(RxUtils.applySchedulers(presenter.scheduler, lockRequest)
+        presenter.disposables.add(RxUtils.applySchedulers(presenter.scheduler, lockRequest)
                 .subscribe(new FlagConsumer(4, presenter, checked), presenter.errorConsumer));
     }
 
@@ -413,11 +413,11 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
         SessionSettingsSource settingsSource = presenter.settingsSource;
         // The assessment and session settings are combined into one request before saving. The
         // exit flag is carried through to the save consumer, which decides whether to finish.
-        n_2 saveRequest = n_2.zip(settingsSource.assessmentSettings(), settingsSource.sessionSettings(), new CombineFunction(14))
+        Observable saveRequest = Observable.zip(settingsSource.assessmentSettings(), settingsSource.sessionSettings(), new CombineFunction(14))
                 .flatMap(new PresenterFunction(5, presenter)).map(new FlagMapper(14, exit));
         // The presenter's callbacks run when the save starts and when it ends, whether it succeeds
         // or fails.
-        presenter.disposables.b(RxUtils.applySchedulers(presenter.scheduler, saveRequest)
+        presenter.disposables.add(RxUtils.applySchedulers(presenter.scheduler, saveRequest)
                 .doOnSubscribe(new PresenterCallback(presenter, 5)).doOnTerminate(new PresenterCallback(presenter, 2))
                 .subscribe(presenter.saveConsumer, presenter.errorConsumer));
     }
@@ -538,8 +538,8 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
                     // With no day chosen, the unlock date is loaded from the repository instead of
                     // opening the date picker.
                     if (position == 0) {
-                        n_2 unlockRequest = n_2.defer(new RepositoryCallable(presenter.curriculumRepository, 2));
-                        presenter.disposables.b(RxUtils.applySchedulers(presenter.scheduler, unlockRequest)
+                        Observable unlockRequest = Observable.defer(new RepositoryCallable(presenter.curriculumRepository, 2));
+                        presenter.disposables.add(RxUtils.applySchedulers(presenter.scheduler, unlockRequest)
                                 .subscribe(presenter.unlockDateConsumer, presenter.errorConsumer));
                         break;
                     }
@@ -553,8 +553,8 @@ public class EditSessionSettingsActivity extends BaseActivity implements Curator
                 {
                     // The result goes to the presenter callback, which can open the count picker
                     // through setCount.
-                    jy.g_2 countRequest = xx.f_2.o(new RepositoryCallable(presenter.curriculumRepository, 3));
-                    presenter.disposables.b(SingleSchedulers.applySchedulers(countRequest, 7, presenter.scheduler)
+                    jy.g_2 countRequest = io.reactivex.Flowable.o(new RepositoryCallable(presenter.curriculumRepository, 3));
+                    presenter.disposables.add(SingleSchedulers.applySchedulers(countRequest, 7, presenter.scheduler)
                             .L(new PresenterCallback(presenter, 4), presenter.errorConsumer));
                     break;
                 }

@@ -49,11 +49,11 @@ public final class EditSessionSettingsClickTask implements Runnable {
                 SessionSettingsPresenter settingsPresenter = activity.presenter;
                 // LATEST keeps only the newest subscription event when the consumer lags, so a
                 // slow consumer sees current state, not a backlog.
-                xx.f_2<SubscriptionEvent> flowable = settingsPresenter.subscriptionManager.observeSubscription()
-                        .toFlowable(xx.a_2.LATEST);
-                xx.v_2 scheduler = settingsPresenter.scheduler;
-                settingsPresenter.disposables.b(FlowableUtils.withScheduler(flowable, 7, scheduler)
-                        .P(settingsPresenter.scheduler).H(yx.a_2.b())
+                io.reactivex.Flowable<SubscriptionEvent> flowable = settingsPresenter.subscriptionManager.observeSubscription()
+                        .toFlowable(io.reactivex.BackpressureStrategy.LATEST);
+                io.reactivex.Scheduler scheduler = settingsPresenter.scheduler;
+                settingsPresenter.disposables.add(FlowableUtils.withScheduler(flowable, 7, scheduler)
+                        .P(settingsPresenter.scheduler).H(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .L(settingsPresenter.subscriptionConsumer, settingsPresenter.errorConsumer));
                 break;
             }

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import xx.n_2;
+import io.reactivex.Observable;
 
 /**
  * Adapter for the session's action, quote and certificate rows; it supports drag reordering
@@ -95,12 +95,12 @@ public final class SessionAdapter extends RecyclerView.Adapter
         AccountSwitcher accountSwitcher = presenter.accountSwitcher;
         // Waits for both subscription and organization names, and switchMap drops a save still in
         // flight when new names arrive.
-        n_2 observable = n_2.zip(accountSwitcher.getSubscriptionNames(),
+        Observable observable = Observable.zip(accountSwitcher.getSubscriptionNames(),
                 accountSwitcher.getOrganizationNames(), new PairFunction(4))
                 .switchMap(new ContentSaveFunction(presenter, position, stringContent));
         // Subscribe and terminate hooks on the presenter bracket the save; terminate fires on
         // success or error.
-        presenter.disposables.b(ObservableUtils.applyScheduler(presenter.scheduler, observable)
+        presenter.disposables.add(ObservableUtils.applyScheduler(presenter.scheduler, observable)
                 .doOnSubscribe(new PresenterCallback(presenter, 1)).doOnTerminate(new PresenterCallback(presenter, 0))
                 .subscribe(presenter.itemConsumer, presenter.errorConsumer));
     }

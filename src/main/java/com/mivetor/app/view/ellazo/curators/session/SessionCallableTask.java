@@ -4,7 +4,7 @@ import app.adapters.MultiFunctionAdapter;
 
 import java.util.concurrent.Callable;
 
-import xx.v_2;
+import io.reactivex.Scheduler;
 
 /**
  * Callable for Observable.defer; index 0 maps the current user with adapter 14, any other index
@@ -14,11 +14,11 @@ public final class SessionCallableTask implements Callable {
 
     public final SessionStateManager manager;
 
-    public final v_2 scheduler;
+    public final Scheduler scheduler;
 
     public final int index;
 
-    public SessionCallableTask(SessionStateManager manager, v_2 scheduler, int index) {
+    public SessionCallableTask(SessionStateManager manager, Scheduler scheduler, int index) {
         this.index = index;
         this.manager = manager;
         this.scheduler = scheduler;

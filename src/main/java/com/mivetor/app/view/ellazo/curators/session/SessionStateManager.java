@@ -13,7 +13,7 @@ import javax.inject.Singleton;
 
 import jy.a0_2;
 
-import xx.n_2;
+import io.reactivex.Observable;
 
 /**
  * This class controls the state of the session's assessment and certificate items.
@@ -28,9 +28,9 @@ public final class SessionStateManager {
     /**
      * Both flags start false and keep their latest value for new subscribers.
      */
-    public final xy.a_2<Boolean> certificateUnlocked = xy.a_2.b(false);
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> certificateUnlocked = io.reactivex.subjects.BehaviorSubject.createDefault(false);
 
-    public final xy.a_2<Boolean> assessmentUnlocked = xy.a_2.b(false);
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> assessmentUnlocked = io.reactivex.subjects.BehaviorSubject.createDefault(false);
 
     @Inject
     public SessionStateManager(RealmRepository repository, ContentRepository preferences) {
@@ -43,9 +43,9 @@ public final class SessionStateManager {
      * subscription time, and LATEST drops stale values on backpressure.
      */
     public final a0_2 observeCertificateState() {
-        xx.a_2 strategy = xx.a_2.LATEST;
-        return xx.f_2.g(certificateUnlocked.toFlowable(strategy),
-                n_2.defer(new TaskDispatcher(9, this))
+        io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
+        return io.reactivex.Flowable.g(certificateUnlocked.toFlowable(strategy),
+                Observable.defer(new TaskDispatcher(9, this))
                     .toFlowable(strategy), new DbFunctions(10))
             .G(new MultiFunctionAdapter(12));
     }
@@ -55,9 +55,9 @@ public final class SessionStateManager {
      * map functions.
      */
     public final a0_2 observeAssessmentState() {
-        xx.a_2 strategy = xx.a_2.LATEST;
-        return xx.f_2.g(assessmentUnlocked.toFlowable(strategy),
-                n_2.defer(new TaskDispatcher(9, this))
+        io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
+        return io.reactivex.Flowable.g(assessmentUnlocked.toFlowable(strategy),
+                Observable.defer(new TaskDispatcher(9, this))
                     .toFlowable(strategy), new DbFunctions(9))
             .G(new MultiFunctionAdapter(11));
     }
