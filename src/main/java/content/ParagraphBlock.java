@@ -1,7 +1,6 @@
 package content;
 
 import android.text.TextUtils;
-import ui.ViewInflater;
 
 /**
  * Editable block of plain paragraph text.
@@ -20,7 +19,7 @@ public final class ParagraphBlock extends EditableBlock {
         // Non-empty text gets a trailing newline so consecutive paragraphs stay on separate lines;
         // null or empty text is returned as is.
         if (!TextUtils.isEmpty(current) && !current.endsWith("\n")) {
-            return ViewInflater.appendSuffix(new StringBuilder(), this.text, "\n");
+            return new StringBuilder().append(this.text).append("\n").toString();
         }
         return this.text;
     }

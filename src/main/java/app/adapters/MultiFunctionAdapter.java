@@ -23,7 +23,7 @@ import io.reactivex.functions.Predicate;
 import ed.i0_2;
 import ed.q_2;
 
-import io.realm.u0_2;
+import io.realm.RealmObject;
 import io.realm.RealmResults;
 
 import java.util.stream.Collectors;
@@ -92,15 +92,15 @@ public final class MultiFunctionAdapter implements Function, Predicate, io.react
             }
             case 5: return ((DeleteCompanyMutation.Data) ((com.apollographql.apollo.api.Response) arg).data()).deleteCompany.result;
             case 6: return ((ListenFileImportStatusChangesSubscription.Data) ((com.apollographql.apollo.api.Response) arg).data()).listenFileImportStatusChanges.fragments.fileImportFragment;
-            case 7: return ((RealmResults) arg).p.a();
+            case 7: return ((RealmResults) arg).first();
             case 8: {
                 final RealmResults value = (RealmResults) arg;
                 // An empty result is wrapped as an empty holder rather than reading the first
                 // element, which would fail on a size of zero.
                 if (value.size() == 0) {
-                    return new ValueHolder<u0_2>(null);
+                    return new ValueHolder<RealmObject>(null);
                 } else {
-                    return new ValueHolder<u0_2>((u0_2) value.p.a());
+                    return new ValueHolder<RealmObject>((RealmObject) value.first());
                 }
             }
             case 9: {

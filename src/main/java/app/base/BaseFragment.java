@@ -22,15 +22,15 @@ public abstract class BaseFragment<P extends Presenter> extends Fragment impleme
     public View rootView;
 
     @Override
-    public void B2(Bundle savedInstanceState) {
-        super.B2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
      * Final so every subclass follows the same order: inflate, attach presenter, then onViewReady.
      */
     @Override
-    public final View H2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without attaching to the container; the framework adds the returned view
         // itself.
         rootView = inflater.inflate(getLayoutId(), container, false);
@@ -49,7 +49,7 @@ public abstract class BaseFragment<P extends Presenter> extends Fragment impleme
     public abstract void onViewReady(View rootView, Bundle savedInstanceState);
 
     @Override
-    public void h3(View rootView, Bundle savedInstanceState) {
+    public void onViewCreated(View rootView, Bundle savedInstanceState) {
     }
 
     public void onBackPressed2() {
@@ -84,19 +84,19 @@ public abstract class BaseFragment<P extends Presenter> extends Fragment impleme
      * Drops the view reference so findView returns null afterwards.
      */
     @Override
-    public void N2() {
+    public void onDestroyView() {
         rootView = null;
-        Q = true;
+        super.onDestroyView();
     }
 
     @Override
-    public void e3() {
-        Q = true;
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void g3() {
-        Q = true;
+    public void onStop() {
+        super.onStop();
     }
 
     /**

@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns billing client results into BillingCallbacks calls; with no listener set, results are
  * dropped.
  */
-public final class BillingUpdateHandler implements d2.e_2, d2.c_2 {
+public final class BillingUpdateHandler implements com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.BillingClientStateListener {
    public BillingCallbacks listener;
-   public d2.b_2 billingClient;
+   public com.android.billingclient.api.BillingClient billingClient;
 
    @Override
-   public final void a(BillingResult billingResult, List<Purchase> purchases) {
+   public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
       Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-      int responseCode = billingResult.a;
+      int responseCode = billingResult.getResponseCode();
       // Code 0 with a null list is ignored, and codes other than 0 and 1 raise no callback at all.
       if (responseCode == 0 && purchases != null) {
          BillingCallbacks listener = this.listener;
          if (listener != null) {
-            listener.onPurchasesLoaded(CollectionsKt.toMutableList(purchases).a());
+            listener.onPurchasesLoaded((java.util.ArrayList) CollectionsKt.toMutableList(purchases));
          }
       } else if (responseCode == 1) {
          BillingCallbacks listener = this.listener;
@@ -36,10 +36,10 @@ public final class BillingUpdateHandler implements d2.e_2, d2.c_2 {
    }
 
    @Override
-   public final void b(BillingResult billingResult) {
+   public final void onBillingSetupFinished(BillingResult billingResult) {
       Intrinsics.checkNotNullParameter(billingResult, "billingResult");
       // Any nonzero setup code is reported as billing unavailable.
-      if (billingResult.a == 0) {
+      if (billingResult.getResponseCode() == 0) {
          BillingCallbacks listener = this.listener;
          if (listener != null) {
             listener.onBillingReady();
@@ -54,7 +54,7 @@ public final class BillingUpdateHandler implements d2.e_2, d2.c_2 {
    }
 
    @Override
-   public final void c() {
+   public final void onBillingServiceDisconnected() {
       BillingCallbacks listener = this.listener;
       if (listener != null) {
          listener.onBillingDisconnected();

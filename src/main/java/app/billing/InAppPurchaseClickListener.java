@@ -52,7 +52,7 @@ public final class InAppPurchaseClickListener implements View.OnClickListener {
                   }
 
                   SkuDetails details = (SkuDetails)iterator.next();
-                  if (Intrinsics.areEqual(details.b(), presenter.selectedSkuId.c())) {
+                  if (Intrinsics.areEqual(details.getSku(), presenter.selectedSkuId.c())) {
                      selected = details;
                      break;
                   }

@@ -338,9 +338,9 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
         String organizationId = clientData.getWorkspaceId();
         // The Realm instance is closed right after the groups are copied out, so the copied list
         // stays readable afterwards.
-        Realm realm = Realm.l0();
+        Realm realm = Realm.getDefaultInstance();
         contentRepository.realmProvider.getClass();
-        ArrayList groups = realm.W(RealmQueries.queryByArchivedAndOrganization(realm, organizationId, false).e());
+        ArrayList groups = realm.copyFromRealm(RealmQueries.queryByArchivedAndOrganization(realm, organizationId, false).findAll());
         realm.close();
         // Collecting into a set removes duplicate group ids, and the order is not fixed.
         Collection groupIdSet = (Collection) groups.stream().map(new ModelConverter(21)).collect(Collectors.toSet());

@@ -8,8 +8,8 @@ import com.mivetor.app.models.realm.CopyChapter;
 import com.mivetor.app.models.realm.User;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-import io.realm.d0_2;
-import io.realm.internal.OsResults;
+import io.realm.OrderedRealmCollection;
+import java.util.Iterator;
 import io.realm.RealmResults;
 
 
@@ -86,7 +86,7 @@ public final class ChapterMappers implements io.reactivex.functions.Function, io
             case 4: {
                 RealmResults realmResults = (RealmResults) obj;
                 ArrayList arrayList = new ArrayList<>();
-                OsResults.a_2 iterator = realmResults.new c_2();
+                Iterator iterator = realmResults.iterator();
                 while (iterator.hasNext()) {
                     Chapter chapter = (Chapter) iterator.next();
                     int order = chapter.getOrder();
@@ -131,7 +131,7 @@ public final class ChapterMappers implements io.reactivex.functions.Function, io
             case 9: {
                 RealmResults realmResults = (RealmResults) obj;
                 ArrayList arrayList = new ArrayList<>();
-                OsResults.a_2 iterator = realmResults.new c_2();
+                Iterator iterator = realmResults.iterator();
                 while (iterator.hasNext()) {
                     Chapter chapter = (Chapter) iterator.next();
                     int order = chapter.getOrder();
@@ -200,7 +200,7 @@ public final class ChapterMappers implements io.reactivex.functions.Function, io
         RealmResults actions = (RealmResults) obj;
         ValueHolder subscriptionHolder = (ValueHolder) obj2;
         ValueHolder chapterHolder = (ValueHolder) obj3;
-        d0_2 chapters = (RealmResults) obj4;
+        OrderedRealmCollection chapters = (RealmResults) obj4;
         Chapter chapter = (Chapter) chapterHolder.value;
         io.reactivex.Flowable result;
         if (chapter != null && chapter.isLoaded() && chapter.isValid()) {

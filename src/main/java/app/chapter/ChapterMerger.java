@@ -47,7 +47,7 @@ public final class ChapterMerger implements io.reactivex.functions.BiFunction, L
                 RealmRepository subscriptionStore = chapterRepository.subscriptionStore;
                 // Stats go through RecordMapper 12 before the zip, and the zipped result is then
                 // flattened through RecordMapper 13.
-                io.reactivex.Flowable combined = Zipper.zip(subscriptionStore.observeMcStats(scheduler, key).z(new RecordMapper(12)), subscriptionStore.observeCourse(scheduler, (String) valueHolder.value),
+                io.reactivex.Flowable combined = Zipper.zip(subscriptionStore.observeMcStats(scheduler, key).filter(new RecordMapper(12)), subscriptionStore.observeCourse(scheduler, (String) valueHolder.value),
                         new ChapterSubscriptionMapper(chapterRepository, valueHolder2, variables, scheduler)).q(new RecordMapper(13));
                 // Each emission is wrapped with its key into a chapter group by ChapterMappers
                 // case 0.

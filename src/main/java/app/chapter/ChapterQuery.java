@@ -36,7 +36,7 @@ public final class ChapterQuery implements io.reactivex.functions.Function {
                 String key = (String) valueHolder.value;
                 // The stats are paired with the holder's key by ChapterMappers case 0 before
                 // RecordMapper 16 flattens them.
-                return chapterRepository.subscriptionStore.observeMcStats(scheduler, key).z(new ChapterMappers(valueHolder, 0)).Q(new RecordMapper(16));
+                return chapterRepository.subscriptionStore.observeMcStats(scheduler, key).filter(new ChapterMappers(valueHolder, 0)).switchMap(new RecordMapper(16));
             }
         }
     }

@@ -77,7 +77,7 @@ import data.RepositoryQuery;
 import io.reactivex.functions.Function;
 import io.realm.Sort;
 import io.realm.RealmResults;
-import io.realm.internal.OsResults;
+import java.util.Iterator;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -367,7 +367,7 @@ public final class ChapterStreamMapper implements Function {
                                 .collect(Collectors.toList())).stream()
                         .flatMap(new ModelConverter(0))
                         .collect(Collectors.toList()))
-                        .G(new SwitchingCallbackAdapter(13, resultSubject));
+                        .map(new SwitchingCallbackAdapter(13, resultSubject));
             }
             case 11: {
                 UserSubscriptionData data = (UserSubscriptionData) this.extra;
@@ -428,7 +428,7 @@ public final class ChapterStreamMapper implements Function {
                         // availableOrder ends as the order of the last chapter before the first
                         // disabled one. It stays 0 if the results are empty or the first chapter
                         // is disabled.
-                        OsResults.a_2 iterator = chapters.new c_2();
+                        Iterator iterator = chapters.iterator();
                         int availableOrder = 0;
                         while (iterator.hasNext()) {
                             Chapter next = (Chapter) iterator.next();

@@ -3,7 +3,7 @@ package app.chapter;
 import com.mivetor.app.models.realm.Chapter;
 import com.mivetor.app.models.realm.UserSubscriptionData;
 
-import io.realm.u0_2;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -50,7 +50,7 @@ public final class ChapterSubscriptionMapper implements io.reactivex.functions.B
                 if (chapter != null && chapter.isLoaded() && chapter.isValid()) {
                     // Actions are sorted by "order" first, so the entries come out in chapter
                     // order before they are collected into a list.
-                    io.reactivex.Flowable entries = io.reactivex.Flowable.D(chapter.getActions().q("order")).z(new RecordMapper(16)).G(new ActionItemMapper(chapterRepository, holder, 0))
+                    io.reactivex.Flowable entries = io.reactivex.Flowable.fromIterable(chapter.getActions().sort("order")).filter(new RecordMapper(16)).map(new ActionItemMapper(chapterRepository, holder, 0))
                             .e(new CollectionSupplier(1), new RecordMapper(17)).i();
                     Map variables = this.variables;
                     io.reactivex.Scheduler scheduler = this.scheduler;
@@ -69,7 +69,7 @@ public final class ChapterSubscriptionMapper implements io.reactivex.functions.B
                 UserSubscriptionData userSubscriptionData = (UserSubscriptionData) obj;
                 ValueHolder valueHolder = (ValueHolder) obj2;
                 chapterRepository.getClass();
-                u0_2 chapter = (Chapter) valueHolder.value;
+                RealmObject chapter = (Chapter) valueHolder.value;
                 // The greeting template is rendered in the current language and then combined with
                 // the chapter and subscription; a missing chapter yields an empty holder.
                 return chapter != null && chapter.isLoaded() && chapter.isValid()

@@ -43,7 +43,7 @@ import java.util.List;
  * stats. Items must hold the element type that matches the chosen type, or the casts in execute
  * fail.
  */
-public final class ChapterContentSync implements RealmSchema.Transaction {
+public final class ChapterContentSync implements RealmQueryHelper.Transaction {
     public final int type;
     public final RealmModelMapper mapper;
     public final String key;

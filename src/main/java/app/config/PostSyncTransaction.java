@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PostSyncTransaction implements RealmSchema.Transaction {
+public final class PostSyncTransaction implements RealmQueryHelper.Transaction {
     public final RealmModelMapper mapper;
     public final String syncPosts;
     public final String urn;

@@ -31,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class RealmSyncTransaction implements RealmSchema.Transaction {
+public final class RealmSyncTransaction implements RealmQueryHelper.Transaction {
 
     public final int caseIndex;
     public final List items;
@@ -44,7 +44,7 @@ public final class RealmSyncTransaction implements RealmSchema.Transaction {
     }
 
     @Override
-    public final void execute2(Realm realm) {
+    public final void execute(Realm realm) {
         switch(this.caseIndex) {
             case 0:  {
                 this.owner.queries.getClass();

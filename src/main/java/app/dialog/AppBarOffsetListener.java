@@ -12,7 +12,7 @@ import ui.ActivityDistributeProgramBinding;
  * Routes AppBarLayout offset callbacks to one of two activities. The kind chosen at construction
  * decides which cast is made, so the activity passed in must match it.
  */
-public final class AppBarOffsetListener implements AppBarLayout.a_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final int kind;
     public final BaseActivity activity;
 
@@ -22,7 +22,7 @@ public final class AppBarOffsetListener implements AppBarLayout.a_2 {
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int offset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         int kind = this.kind;
         BaseActivity activity = this.activity;
         switch (kind) {

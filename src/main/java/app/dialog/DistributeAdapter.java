@@ -329,7 +329,7 @@ public final class DistributeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void w(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         switch (this.kind) {
             case 2:
                 SearchImageViewHolder searchImageViewHolder = (SearchImageViewHolder) viewHolder;

@@ -191,33 +191,33 @@ import appevents.AppEventsTracker;
 import appevents.AutoInitializer;
 import appevents.InitTask;
 import cache.FileLoader;
-import collections.EmptyItems;
-import collections.IterableSizes;
-import colors.ColorMixer;
+import java.util.Collections;
+import kotlin.collections.CollectionsKt;
+import androidx.core.graphics.ColorUtils;
 import comparators.SortComparator;
-import compat.ColorResolver;
-import disposables.DisposableBag;
+import androidx.core.content.ContextCompat;
+import io.reactivex.disposables.CompositeDisposable;
 import app.download.CourseCacheStore;
 import enums.EnumOrdinals;
 import app.subscription.UserSubscriptionFactory;
 import app.bundles.BundleDictionary;
 import files.FileFetcher;
 import filters.VisibleActionFilter;
-import flows.DistinctFlow;
+import io.reactivex.Flowable;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
-import functions.Operation;
-import functions.PairCombiner;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function3;
 import io.reactivex.functions.Predicate;
-import functions.QuadCombiner;
-import functions.TripleCombiner;
+import io.reactivex.functions.Function4;
+import io.reactivex.Observable;
 import loading.DataLoader;
 import operators.CreateObservable;
-import operators.FlowableObservable;
-import reactive.DataFlow;
-import reactive.EventStream;
+import io.reactivex.internal.operators.observable.ObservableFromPublisher;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
 import reactive.ItemEmitter;
-import reactive.WorkScheduler;
+import androidx.core.widget.TextViewCompat;
 import reviewitems.AiReviewEntry;
 import reviewitems.AiReviewerHeader;
 import reviewitems.PeerReviewEntry;
@@ -227,9 +227,7 @@ import reviewitems.ReviewerHeader;
 import sessions.SessionRowItem;
 import settings.ConfigHolder;
 import settings.SettingsManager;
-import subjects.ValueSubject;
 import ui.CornerPosition;
-import widgets.TintHelper;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -254,7 +252,7 @@ import java.util.concurrent.TimeUnit;
  * switches on; other kinds fall into its default branch and will fail on the casts there.
  */
 public final class CallbackDispatcher implements Consumer, AppEventsTracker.Callback, FileLoader.Listener,
-        SettingsManager.Callback, TripleCombiner, Operation, BiConsumer, QuadCombiner, PairCombiner, Predicate,
+        SettingsManager.Callback, Function3, io.reactivex.functions.Action, BiConsumer, Function4, BiFunction, Predicate,
         ListMapper.Mapper, RealmQueryHelper.QueryFactory, RealmQueryHelper.Transaction {
 
     public final int kind;
@@ -375,15 +373,15 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 // as empty, so an empty list is emitted.
                 CompanyDistributeFragment fragment = (CompanyDistributeFragment) item;
 
-                ValueSubject subject = vm.membersSubject;
+                BehaviorSubject subject = vm.membersSubject;
                 List members = (List) subject.getValue();
                 if (members == null) {
-                    members = EmptyItems.instance;
+                    members = Collections.emptyList();
                 }
                 NameMatchPredicate nameMatchPredicate = new NameMatchPredicate(s);
 
                 Iterable iterable = (Iterable) members;
-                int size = IterableSizes.sizeOf(iterable);
+                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
 
                 ArrayList replaced = new ArrayList<>(size);
                 for (Object element : iterable) {
@@ -400,7 +398,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 ProgramListStore store = (ProgramListStore) this.first;
                 String id = (String) this.second;
 
-                ValueSubject<List<ProgramListStore.Item>> subject = store.items;
+                BehaviorSubject<List<ProgramListStore.Item>> subject = store.items;
                 // Re-emits only the items that pass StringMatchPredicate for this id. The current
                 // value must be non-null, because it is streamed without a check.
                 subject.onNext((List) ((List<ProgramListStore.Item>) subject.getValue()).stream()
@@ -557,23 +555,23 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     if (programView2 != null) {
                         programView2.showDistributeOptions(distributeData.canDistribute);
                     }
-                    DisposableBag disposables = presenter.disposables;
+                    CompositeDisposable disposables = presenter.disposables;
                     // The client data is filtered, mapped and de-duplicated so that switchMap
                     // restarts only on a real change. Both subscriptions are added to the
                     // presenter's bag, so they are disposed together with it.
-                    DistinctFlow clientData = presenter.clientDataInteractor.getClientData(presenter.scheduler)
+                    Flowable clientData = presenter.clientDataInteractor.getClientData(presenter.scheduler)
                             .filter(new MultiFunctionAdapter(29))
                             .map(new RewardMapper(18))
                             .distinctUntilChanged();
-                    EventStream switchMap = new FlowableObservable<>(clientData)
+                    Observable switchMap = new ObservableFromPublisher<>(clientData)
                             .switchMap(new CourseSubscriptionMapper(presenter, str8, 1));
-                    WorkScheduler scheduler = presenter.scheduler;
+                    Scheduler scheduler = presenter.scheduler;
                     RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
                     disposables.add(ObservableUtils.withSchedulers(scheduler, switchMap)
                             .doOnSubscribe(new ViewEventConsumer(presenter, 0))
                             .doOnEach(new ViewEventConsumer(presenter, 1))
                             .subscribe(new ViewEventConsumer(presenter, 2), new ViewEventConsumer(presenter, 3)));
-                    DisposableBag compositeDisposable2 = presenter.disposables;
+                    CompositeDisposable compositeDisposable2 = presenter.disposables;
                     ViewEventConsumer viewEventConsumer = new ViewEventConsumer(presenter, 4);
                     ViewEventConsumer viewEventConsumer2 = new ViewEventConsumer(presenter, 5);
 
@@ -738,13 +736,13 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                             drawable2.setColor(Color.TRANSPARENT);
                             drawable2.setStroke(2, color);
                             themedButton.setTextColor(color);
-                            TintHelper.setDrawableTint(themedButton, ColorStateList.valueOf(color));
+                            TextViewCompat.setCompoundDrawableTintList(themedButton, ColorStateList.valueOf(color));
                             themedButton.setBackground(drawable2);
                             return;
                         }
-                        themedButton.setTextColor(ColorResolver.getColor(themedButton.getContext(), themedButton.textColorRes));
-                        TintHelper.setDrawableTint(themedButton, ColorStateList.valueOf(
-                                ColorResolver.getColor(themedButton.getContext(), themedButton.textColorRes)));
+                        themedButton.setTextColor(ContextCompat.getColor(themedButton.getContext(), themedButton.textColorRes));
+                        TextViewCompat.setCompoundDrawableTintList(themedButton, ColorStateList.valueOf(
+                                ContextCompat.getColor(themedButton.getContext(), themedButton.textColorRes)));
                     } else {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
@@ -755,10 +753,10 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                                 themedButton.setTextColor(color);
                                 textColor = color;
                             } else {
-                                themedButton.setTextColor(ColorResolver.getColor(themedButton.getContext(), themedButton.textColorRes));
-                                textColor = ColorResolver.getColor(themedButton.getContext(), themedButton.backgroundColorRes);
+                                themedButton.setTextColor(ContextCompat.getColor(themedButton.getContext(), themedButton.textColorRes));
+                                textColor = ContextCompat.getColor(themedButton.getContext(), themedButton.backgroundColorRes);
                             }
-                            TintHelper.setDrawableTint(themedButton, ColorStateList.valueOf(textColor));
+                            TextViewCompat.setCompoundDrawableTintList(themedButton, ColorStateList.valueOf(textColor));
                             return;
                         }
                         if (color != 0) {
@@ -766,8 +764,8 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                             // black. The fill therefore always differs visibly from the base
                             // colour.
                             int contrastColor = BrightnessUtils.isDark(color)
-                                    ? ColorMixer.blend(0.4f, color, Color.WHITE)
-                                    : ColorMixer.blend(0.2f, color, Color.BLACK);
+                                    ? ColorUtils.blendARGB(color, Color.WHITE, 0.4f)
+                                    : ColorUtils.blendARGB(color, Color.BLACK, 0.2f);
                             drawable2.setColor(contrastColor);
                             themedButton.setBackground(drawable2);
                             return;
@@ -809,8 +807,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 if (themedLinearLayout.backgroundRes > 0) {
                     Context context = themedLinearLayout.getContext();
                     int i5 = themedLinearLayout.backgroundRes;
-                    Object lock = ColorResolver.lock;
-                    origin = ColorResolver.Drawables.getDrawable(context, i5);
+                    origin = ContextCompat.getDrawable(context, i5);
                 } else {
                     origin = null;
                 }
@@ -834,8 +831,8 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                         }
                         if (color != 0) {
                             int contrastColor = BrightnessUtils.isDark(color)
-                                    ? ColorMixer.blend(0.4f, color, Color.WHITE)
-                                    : ColorMixer.blend(0.2f, color, Color.BLACK);
+                                    ? ColorUtils.blendARGB(color, Color.WHITE, 0.4f)
+                                    : ColorUtils.blendARGB(color, Color.BLACK, 0.2f);
                             drawable2.setColor(contrastColor);
                             themedLinearLayout.setBackground(drawable2);
                             return;
@@ -872,8 +869,8 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                         }
                         if (color != 0) {
                             int contrastColor = BrightnessUtils.isDark(color)
-                                    ? ColorMixer.blend(0.4f, color, Color.WHITE)
-                                    : ColorMixer.blend(0.2f, color, Color.BLACK);
+                                    ? ColorUtils.blendARGB(color, Color.WHITE, 0.4f)
+                                    : ColorUtils.blendARGB(color, Color.BLACK, 0.2f);
                             drawable2.setColor(contrastColor);
                             themedRelativeLayout.setBackground(drawable2);
                             return;
@@ -921,32 +918,32 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                                 // Picks white or black, whichever contrasts more with the theme
                                 // background. The choice is used only when autoContrast is on;
                                 // otherwise the role colour is used.
-                                int contrastColorN = ColorMixer.contrast(Color.WHITE, background) > ColorMixer.contrast(Color.BLACK, background)
+                                int contrastColorN = ColorUtils.calculateContrast(Color.WHITE, background) > ColorUtils.calculateContrast(Color.BLACK, background)
                                         ? R.color.white
                                         : R.color.black;
                                 if (tv.autoContrast) {
-                                    textColorN = ColorResolver.getColor(tv.getContext(), contrastColorN);
+                                    textColorN = ContextCompat.getColor(tv.getContext(), contrastColorN);
                                 } else {
                                     textColorN = color;
                                 }
                                 tv.setTextColor(textColorN);
                             } else {
-                                tv.setTextColor(ColorResolver.getColor(tv.getContext(), tv.textColorRes));
-                                textColorN = ColorResolver.getColor(tv.getContext(), tv.textColorRes);
+                                tv.setTextColor(ContextCompat.getColor(tv.getContext(), tv.textColorRes));
+                                textColorN = ContextCompat.getColor(tv.getContext(), tv.textColorRes);
                             }
-                            TintHelper.setDrawableTint(tv, ColorStateList.valueOf(textColorN));
+                            TextViewCompat.setCompoundDrawableTintList(tv, ColorStateList.valueOf(textColorN));
                             return;
                         }
                         // Ordinal 4 ignores the theme and always uses the text colour resource.
                         if (ordinal != 4) {
                             return;
                         }
-                        tv.setTextColor(ColorResolver.getColor(tv.getContext(), tv.textColorRes));
-                        TintHelper.setDrawableTint(tv, ColorStateList.valueOf(ColorResolver.getColor(tv.getContext(), tv.textColorRes)));
+                        tv.setTextColor(ContextCompat.getColor(tv.getContext(), tv.textColorRes));
+                        TextViewCompat.setCompoundDrawableTintList(tv, ColorStateList.valueOf(ContextCompat.getColor(tv.getContext(), tv.textColorRes)));
                     } else if (color != 0) {
                         int contrastColor = BrightnessUtils.isDark(color)
-                                ? ColorMixer.blend(0.4f, color, Color.WHITE)
-                                : ColorMixer.blend(0.2f, color, Color.BLACK);
+                                ? ColorUtils.blendARGB(color, Color.WHITE, 0.4f)
+                                : ColorUtils.blendARGB(color, Color.BLACK, 0.2f);
                         drawable2.setColor(contrastColor);
                         tv.setBackground(drawable2);
                         return;
@@ -1384,7 +1381,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     timerManager.cancelTimer(StringUtils.join((String) holder.value, chapter.realmGet$chapterId()));
                 }
 
-                return DataFlow.just(new Object());
+                return Flowable.just(new Object());
             }
             case 15: {
                 final BaseActionPresenter multipleChoicePresenter = (MultipleChoicePresenter) this.first;
@@ -1441,31 +1438,31 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
     }
 
     @Override
-    public DataFlow map2(Object item) {
+    public Flowable map(Object item) {
         switch (this.kind) {
             case 12: {
                 JourneyLoader loader = (JourneyLoader) this.first;
                 Boolean recordingAudioFile = (Boolean) this.second;
                 Post post = (Post) item;
-                return DataFlow.just(PostMapper2.toJourneyItem(loader.loader, post, recordingAudioFile));
+                return Flowable.just(PostMapper2.toJourneyItem(loader.loader, post, recordingAudioFile));
             }
             case 13: {
                 JourneyStepMapper2 mapper = (JourneyStepMapper2) this.first;
                 Boolean alreadyDone = (Boolean) this.second;
                 Post post2 = (Post) item;
-                return DataFlow.just(PostMapper2.toJourneyItem(mapper.postRepository, post2, alreadyDone));
+                return Flowable.just(PostMapper2.toJourneyItem(mapper.postRepository, post2, alreadyDone));
             }
             default: {
                 ComposeFunction function = (ComposeFunction) this.first;
                 Boolean isInactive = (Boolean) this.second;
                 Post post3 = (Post) item;
-                return DataFlow.just(PostMapper2.toJourneyItem(function.repository, post3, isInactive));
+                return Flowable.just(PostMapper2.toJourneyItem(function.repository, post3, isInactive));
             }
         }
     }
 
     @Override
-    public Object combine(Object t1, Object t2, Object t3, Object t4) {
+    public Object apply(Object t1, Object t2, Object t3, Object t4) {
         switch (this.kind) {
             case 7: {
                 Context context2 = (Context) this.second;
@@ -1620,7 +1617,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
     }
 
     @Override
-    public Object apply2(Object t1, Object t2, Object t3) {
+    public Object apply(Object t1, Object t2, Object t3) {
         switch (this.kind) {
             case 3: {
                 final ValueHolder holder = (ValueHolder) this.second;
@@ -1630,7 +1627,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
 
                 // True only when assessments exist, are not yet marked complete, and every chapter
                 // is complete.
-                return DataFlow.just(!((UserSubscriptionData) holder.value).isAssessmentsCompletedOrFalse()
+                return Flowable.just(!((UserSubscriptionData) holder.value).isAssessmentsCompletedOrFalse()
                         && ((UserSubscriptionData) holder.value).getHasAssessmentsOrFalse()
                         && AssessmentManager.allChaptersComplete(userStudies, chapters, engagements));
             }
@@ -1737,7 +1734,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
     }
 
     @Override
-    public void execute2(Realm realm) {
+    public void execute(Realm realm) {
         switch (this.kind) {
             case 23:
                 saveOtherUser(realm);

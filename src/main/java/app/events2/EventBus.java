@@ -28,7 +28,7 @@ public class EventBus<T> {
   @NonNull
   public Subscription subscribe(@NonNull final Subscriber<T> subscriber) {
     final EventActor actor = this.dispatcher;
-    final ServiceLocator serviceLocator = ServiceLocator.INSTANCE;
+    final ServiceLocator serviceLocator = ServiceLocator.instance;
     EventExecutor.INSTANCE.execute(new SubscribeTask(actor, subscriber));
     final Object subscription = actor.subscriptions.get(subscriber);
     Intrinsics.checkNotNull(subscription);

@@ -62,7 +62,7 @@ public final class ChapterStudyMapper implements io.reactivex.functions.Function
                 io.realm.Sort sort = io.realm.Sort.ASCENDING;
                 RealmRepository realmRepository = exploreUseCases.exploreRepository;
                 io.reactivex.Scheduler scheduler = this.scheduler;
-                io.reactivex.Flowable chapters = realmRepository.observeChapters(normalized, sort, scheduler).B(new RealmCastFunction());
+                io.reactivex.Flowable chapters = realmRepository.observeChapters(normalized, sort, scheduler).map(new RealmCastFunction());
                 int bufferSize = io.reactivex.Flowable.bufferSize();
                 // The buffer capacity must be positive; this check throws before the buffered
                 // stream is created.
@@ -117,7 +117,7 @@ public final class ChapterStudyMapper implements io.reactivex.functions.Function
         RealmRepository realmRepository = exploreUseCases.exploreRepository;
         io.reactivex.Flowable<io.realm.RealmResults<UserStudy>> observeUserStudy = realmRepository.observeUserStudy(str, str2, scheduler);
         String str3 = (String) valueHolder2.value;
-        io.reactivex.Flowable subscription = realmRepository.observeSubscription(scheduler, str3).z(new ResultMapper(12));
+        io.reactivex.Flowable subscription = realmRepository.observeSubscription(scheduler, str3).filter(new ResultMapper(12));
         String str4 = (String) valueHolder.value;
         io.reactivex.Flowable observeCourse = realmRepository.observeCourse(scheduler, str4);
         io.reactivex.Flowable<ValueHolder<UserEngagement>> observeUserEngagement = realmRepository.observeUserEngagement(str3, str4, scheduler);

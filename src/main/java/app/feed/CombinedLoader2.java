@@ -37,7 +37,7 @@ public final class CombinedLoader2 implements Callable {
             case 0: {
                 Scheduler scheduler = this.scheduler;
                 RealmRepository realmRepository = sessionHolder.realmRepository;
-                Flowable currentUser = realmRepository.observeCurrentUser(scheduler).Q(new TransformFunction(12));
+                Flowable currentUser = realmRepository.observeCurrentUser(scheduler).switchMap(new TransformFunction(12));
                 RealmQueries queries = realmRepository.queries;
                 // Fails fast with NullPointerException if the repository has no query object,
                 // before any stream is built.

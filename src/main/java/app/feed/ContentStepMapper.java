@@ -187,10 +187,10 @@ public final class ContentStepMapper implements Function {
                 // The stored result is added to the home screen list only when no existing
                 // category matches. Otherwise i0 is still called but the list is left unchanged.
                 if (dashboardData.getCompanyCategories().stream().noneMatch(new CategoryMatchFilter(12, homeCompanyCategory))) {
-                    HomeCompanyCategory homeCompanyCategory2 = (HomeCompanyCategory) category3.i0(homeCompanyCategory);
+                    HomeCompanyCategory homeCompanyCategory2 = (HomeCompanyCategory) category3.copyToRealmOrUpdate(homeCompanyCategory);
                     dashboardData.getCompanyCategories().add(homeCompanyCategory2);
                 } else {
-                    category3.i0(homeCompanyCategory);
+                    category3.copyToRealmOrUpdate(homeCompanyCategory);
                 }
                 // The returned value carries no data.
                 return new Object();

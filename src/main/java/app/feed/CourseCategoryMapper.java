@@ -98,9 +98,9 @@ public final class CourseCategoryMapper implements Function {
                 // id. Otherwise it is still written to Realm, which keeps the stored copy current
                 // without adding a duplicate entry.
                 if (homeScreenData.getCategories().stream().noneMatch(new CategoryMatchPredicate(homeCourseCategory, 2))) {
-                    homeScreenData.getCategories().add((HomeCourseCategory) realm.i0(homeCourseCategory));
+                    homeScreenData.getCategories().add((HomeCourseCategory) realm.copyToRealmOrUpdate(homeCourseCategory));
                 } else {
-                    realm.i0(homeCourseCategory);
+                    realm.copyToRealmOrUpdate(homeCourseCategory);
                 }
                 // The return value only signals that the step finished; callers get a fresh
                 // Object.

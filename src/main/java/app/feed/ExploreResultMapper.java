@@ -379,7 +379,7 @@ public final class ExploreResultMapper implements Function {
 			final UserSubscriptionData subscriptionData = UserSubscriptionFactory.buildUserSubscription(companyId, courseId, archived, mivetorLearn, locked, mivetorLearnAvailable, bundleIds, course21, company6, reviewTimestamps2, timestamps, timestamps2, timestamps3);
 			// Realm's managed copy is returned in place of the detached object, so later changes
 			// apply to the stored record.
-			final UserSubscriptionData managedSubscription = realm.i0(subscriptionData);
+			final UserSubscriptionData managedSubscription = realm.copyToRealmOrUpdate(subscriptionData);
 			// Feedback and reviewers are synced after the copy, since they attach to the managed
 			// subscription.
 			RealmModelMapper.syncFeedbackAndReviewers(realm, managedSubscription,

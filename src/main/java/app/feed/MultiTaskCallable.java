@@ -13,11 +13,9 @@ import app.loaders.ProgressLoader;
 import app.presentation.progress.ProgressPresenter;
 import app.progress.ProgressCombiner;
 import app.reactive.Zipper;
-import app.realm.RealmFunction;
+import app.operators.ResultOperator;
 import com.mivetor.app.presentation.ellazo.actions.SwitchingCallbackAdapter;
 import io.realm.RealmQuery;
-import io.realm.internal.OsResults;
-import io.realm.internal.objectstore.OsKeyPathMapping;
 
 import java.util.List;
 import java.util.Map;
@@ -91,38 +89,23 @@ public final class MultiTaskCallable implements Callable {
                 io.realm.Sort sort = (io.realm.Sort) obj;
                 // The realm instance is opened here and closed by the RealmCloser attached below,
                 // so every path through this case must reach that return.
-                io.realm.Realm realm = io.realm.Realm.l0();
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                 // A null sort field falls back to an unsorted findAll; otherwise the query is
                 // sorted by that field and order.
                 if (str2 != null) {
                     RealmQuery buildQuery = queryFactory.buildQuery(realm);
-                    io.realm.BaseRealm baseRealm = buildQuery.a;
-                    baseRealm.q();
-                    ((uz.a_2) baseRealm.p.capabilities).a("Async query cannot be created on current thread.");
-                    io.realm.d0_2 createQuery = buildQuery.a(buildQuery.b, false);
-                    io.realm.BaseRealm queryRealm = createQuery.l;
-                    OsKeyPathMapping keyPathMapping = queryRealm.O().e;
-                    OsResults results = createQuery.o.k(keyPathMapping, str2, sort);
-                    String className = createQuery.n;
-                    io.realm.RealmResults realmResults;
+                    io.realm.RealmResults realmResults = buildQuery.sort(str2, sort).findAllAsync();
                     // Results are typed by class name when one is set, else by the query's class;
                     // exactly one of the two is used.
-                    if (className != null) {
-                        realmResults = new io.realm.RealmResults<>(queryRealm, results, className);
-                    } else {
-                        realmResults = new io.realm.RealmResults<>(queryRealm, results, createQuery.m);
-                    }
-                    realmResults.l.q();
-                    realmResults.o.h();
-                    publisher = realmResults.f().z(new RealmFunction(27));
+                    publisher = realmResults.asFlowable().filter(new ResultOperator(28));
                 } else {
-                    publisher = RealmQueryHelper.findAll(queryFactory.buildQuery(realm));
+                    publisher = RealmQueryHelper.asyncQuery(queryFactory.buildQuery(realm));
                 }
                 io.reactivex.Flowable f = io.reactivex.Flowable.fromPublisher(publisher);
                 Objects.requireNonNull(realm);
                 // RealmCloser runs on termination, so the realm opened above is released when the
                 // stream ends or is cancelled.
-                return f.doFinally(new RealmCloser(realm, 1)).toObservable().W();
+                return f.doFinally(new RealmCloser(realm, 1)).replay(1).refCount();
             case 7:
                 tr.d_2 jsonContainer = (tr.d_2) obj3;
                 tr.z_2 listOperation = (tr.z_2) obj2;

@@ -32,7 +32,7 @@ public final class PageLoader implements io.reactivex.functions.Function {
                 // The user's cached subscription query is chained through the mapping steps. The
                 // result is finished with p().
                 return RealmQueryHelper.cacheQuery(new RealmQueryBuilder(repo, uid, 10), repo.clientSubscriptionCache, uid, scheduler)
-                        .z(new ResultMapper(0))
+                        .filter(new ResultMapper(0))
                         .A(new LambdaDispatcher(16, owner, scheduler, uid))
                         .G(new HomeScreenLoader(owner, 2))
                         .G(new MappingFunction(2))
@@ -43,7 +43,7 @@ public final class PageLoader implements io.reactivex.functions.Function {
                 CourseListMapper fp = owner;
                 String companyId = (String) companyIdHolder.value;
                 return fp.dataSource.observeUserSubscription(scheduler, companyId)
-                        .G(new TransformFunction(29));
+                        .map(new TransformFunction(29));
             }
         }
     }

@@ -39,7 +39,7 @@ public final class PostMapper2 {
 	}
 
 	public static Flowable loadPosts(final PostMapper2 mapper, Scheduler prefillMessage, final String actionId) {
-		return Flowable.S(mapper.dataSource.observeCurrentUser(prefillMessage),
+		return Flowable.zip(mapper.dataSource.observeCurrentUser(prefillMessage),
 				mapper.dataSource.observeMcStats(prefillMessage, actionId), new ResultMapper(20));
 	}
 

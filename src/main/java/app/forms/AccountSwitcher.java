@@ -61,17 +61,17 @@ public final class AccountSwitcher {
         // Organizations, subscriptions and chapters all start from the same cached user query and
         // differ only in the mapper applied to each emitted result.
         return RealmQueryHelper.cacheUserQuery(
-                new RealmQueryFactory(repository, 5), repository.postCache, mainThread).G(new TransformFunction(0));
+                new RealmQueryFactory(repository, 5), repository.postCache, mainThread).map(new TransformFunction(0));
     }
 
     public Flowable observeSubscriptions(Scheduler mainThread) {
         return RealmQueryHelper.cacheUserQuery(
-                new RealmQueryFactory(repository, 5), repository.postCache, mainThread).G(new RecordMapper(28));
+                new RealmQueryFactory(repository, 5), repository.postCache, mainThread).map(new RecordMapper(28));
     }
 
     public Flowable observeChapters(Scheduler mainThread) {
         return RealmQueryHelper.cacheUserQuery(
-                new RealmQueryFactory(repository, 5), repository.postCache, mainThread).G(new RecordMapper(29));
+                new RealmQueryFactory(repository, 5), repository.postCache, mainThread).map(new RecordMapper(29));
     }
 
     public Observable<Object> setOrganization(String organizationIdentifier) {

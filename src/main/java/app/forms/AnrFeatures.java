@@ -175,7 +175,7 @@ public final class AnrFeatures implements Function, q_2.a_2, Predicate, Function
                 }
                 // empty, single-item or array source depending on the number of menu items
                 io.reactivex.Flowable mapped = (values.length == 0 ? io.reactivex.Flowable.empty() : values.length == 1 ? io.reactivex.Flowable.just(values[0]) : io.reactivex.Flowable.fromArray(values)).filter(new RxFunctions(8));
-                return (mapped).toList().toFlowable().map(new AnrFeatures(16)).G(new SwitchingCallbackAdapter(6, user3));
+                return (mapped).toList().toFlowable().map(new AnrFeatures(16)).map(new SwitchingCallbackAdapter(6, user3));
             case 13:
                 return (String) ((ValueHolder) obj).value;
             case 14:

@@ -83,7 +83,7 @@ public final class ChapterNotesFunction implements Function {
                 return parser.accountSwitcher.observeChapters(scheduler)
                         .switchMap(new ChapterNotesFunction(parser, chapterKey, scheduler, values, count, label, builder, options));
             default:
-                return parser.repository.observeCourse(scheduler, chapterKey).G(
+                return parser.repository.observeCourse(scheduler, chapterKey).map(
                         new CompositeFunction(parser, values, count, label, builder))
                         .A(new NoteResolver(parser, count, options, scheduler, values, 1));
         }

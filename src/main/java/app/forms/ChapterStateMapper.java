@@ -41,7 +41,7 @@ import app.util.StringUtils;
 import content.CertificateBlock;
 import content.MultiBlock;
 
-import io.realm.internal.OsResults;
+import java.util.Iterator;
 import io.realm.RealmResults;
 
 
@@ -162,7 +162,7 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
                     int totalCount = data.getTotalActionCount();
                     int completedCount = data.getCompletedActionCount();
                     boolean graded = data.isGraded();
-                    OsResults.a_2 iterator = studies.new c_2();
+                    Iterator iterator = studies.iterator();
                     while (iterator.hasNext()) {
                         UserStudy study = (UserStudy) iterator.next();
                         // The first study with a matching action id supplies the answer.
@@ -216,7 +216,7 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
                 block.canViewAssessment = (data.isOwner() || data.isEditor()) && data.hasAssessments()
                         && "assessment".equals(action.getType());
                 block.readOnly = data.isReadOnly();
-                OsResults.a_2 iterator = studies.new c_2();
+                Iterator iterator = studies.iterator();
                 UserStudy study = null;
                 while (iterator.hasNext()) {
                     UserStudy candidate = (UserStudy) iterator.next();

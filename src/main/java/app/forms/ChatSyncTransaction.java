@@ -74,8 +74,8 @@ public final class ChatSyncTransaction implements ListMapper.Mapper, RealmQueryH
                     queries.getClass();
                     // An added message is stored only when no message with the same id is in the
                     // list, so a repeated event adds no duplicate.
-                    if ((ChatMessage) RealmQueries.queryById(messages3, messageId).f() == null) {
-                        messages3.add((ChatMessage) realm.h0(RealmModelMapper.toChatMessage(addedMessage.fragments.chatMessageFields)));
+                    if ((ChatMessage) RealmQueries.queryById(messages3, messageId).findFirst() == null) {
+                        messages3.add((ChatMessage) realm.copyToRealm(RealmModelMapper.toChatMessage(addedMessage.fragments.chatMessageFields)));
                     }
                 }
                 if (deleted != null) {
@@ -83,7 +83,7 @@ public final class ChatSyncTransaction implements ListMapper.Mapper, RealmQueryH
                     queries.getClass();
                     // A deletion keeps the row but marks it deleted and blanks its text; an id not
                     // in the list is ignored.
-                    ChatMessage existingMessage = (ChatMessage) RealmQueries.queryById(messages3, deleted.messageId).f();
+                    ChatMessage existingMessage = (ChatMessage) RealmQueries.queryById(messages3, deleted.messageId).findFirst();
                     if (existingMessage != null) {
                         existingMessage.setDeleted(true);
                         existingMessage.setText("");
@@ -95,7 +95,7 @@ public final class ChatSyncTransaction implements ListMapper.Mapper, RealmQueryH
                     String messageId = message.realmGet$id();
                     queries.getClass();
                     // An update for a message not in the list is dropped rather than inserted.
-                    ChatMessage existingMessage = (ChatMessage) RealmQueries.queryById(messages3, messageId).f();
+                    ChatMessage existingMessage = (ChatMessage) RealmQueries.queryById(messages3, messageId).findFirst();
                     if (existingMessage != null) {
                         existingMessage.copyFrom(message);
                     }
@@ -130,19 +130,19 @@ public final class ChatSyncTransaction implements ListMapper.Mapper, RealmQueryH
                     ChatMessage message = RealmModelMapper.toChatMessage(newMessage.fragments.chatMessageFields);
                     String messageId = message.realmGet$id();
                     queries.getClass();
-                    ChatMessage existing = (ChatMessage) RealmQueries.queryById(messages2, messageId).f();
+                    ChatMessage existing = (ChatMessage) RealmQueries.queryById(messages2, messageId).findFirst();
                     if (existing != null) {
                         existing.copyFrom(message);
                         continue;
                     }
-                    messages2.add((ChatMessage) realm.h0(message));
+                    messages2.add((ChatMessage) realm.copyToRealm(message));
                 }
                 for (ChatChannelChangesQuery.UpdatedMessage updatedMessage : (List<ChatChannelChangesQuery.UpdatedMessage>) updatedMessages) {
                     RealmList<ChatMessage> messages22 = chat.getMessageList();
                     ChatMessage message = RealmModelMapper.toChatMessage(updatedMessage.fragments.chatMessageFields);
                     String messageId = message.realmGet$id();
                     queries.getClass();
-                    ChatMessage existing = (ChatMessage) RealmQueries.queryById(messages22, messageId).f();
+                    ChatMessage existing = (ChatMessage) RealmQueries.queryById(messages22, messageId).findFirst();
                     if (existing != null) {
                         existing.copyFrom(message);
                     }
@@ -159,8 +159,8 @@ public final class ChatSyncTransaction implements ListMapper.Mapper, RealmQueryH
                     // The lookup runs over every ChatMember in the realm, not just this chat's
                     // member list, and takes the first row with that user id.
                     RealmQuery query = realm.where(ChatMember.class);
-                    query.d("userId", userId);
-                    ChatMember member = (ChatMember) query.f();
+                    query.equalTo("userId", userId);
+                    ChatMember member = (ChatMember) query.findFirst();
                     if (member != null) {
                         // Each field is written only when it differs, which avoids writes that
                         // change nothing.

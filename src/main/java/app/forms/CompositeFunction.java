@@ -60,7 +60,7 @@ public final class CompositeFunction implements Function {
             case 0:
                 // Each emitted string is handed to the dispatcher together with the two captured
                 // strings.
-                return ((LocalStore) obj5).repository.observePost((Scheduler) obj4, str).G(new LambdaDispatcher(6, (String) obj3, (String) obj2, (String) obj));
+                return ((LocalStore) obj5).repository.observePost((Scheduler) obj4, str).map(new LambdaDispatcher(6, (String) obj3, (String) obj2, (String) obj));
             case 1:
                 Map map = (Map) obj5;
                 ValueHolder valueHolder = (ValueHolder) obj2;

@@ -47,7 +47,7 @@ public final class PostTranslationMapper
                 presenter.scheduler);
 
         // Both translations must emit before the callback combines them into the entry.
-        return io.reactivex.Flowable.g(
+        return io.reactivex.Flowable.combineLatest(
             descriptionTranslation, statusTranslation,
             new SwitchingCallbackAdapter(19, entry));
       }

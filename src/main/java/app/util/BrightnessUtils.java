@@ -1,12 +1,12 @@
 package app.util;
 
-import colors.ColorTools;
+import androidx.core.graphics.ColorUtils;
 
 public final class BrightnessUtils {
     /**
      * Colours with luminance under 0.5 count as dark.
      */
     public static boolean isDark(int i) {
-        return ColorTools.luminance(i) < 0.5d;
+        return ColorUtils.calculateLuminance(i) < 0.5d;
     }
 }

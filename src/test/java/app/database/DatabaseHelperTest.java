@@ -44,6 +44,20 @@ public class DatabaseHelperTest {
     }
 
     @Test
+    public void startCreatesTheSurveyCrashAndApmTables() {
+        SdkStart.start(app);
+
+        SQLiteDatabase db = DatabaseManager.getInstance().openDatabase().database;
+        assertTrue(SchemaUtils.columnExists(db, "surveys_table", "session_id"));
+        assertTrue(SchemaUtils.columnExists(db, "announcement_table", "announceAssetsStatus"));
+        assertTrue(SchemaUtils.columnExists(db, "user_events_logs", "is_anonymous"));
+        assertTrue(SchemaUtils.columnExists(db, "crashes_table", "level"));
+        assertTrue(SchemaUtils.columnExists(db, "anrs_table", "early_anr"));
+        assertTrue(SchemaUtils.columnExists(db, "apm_network_log", "captured_w3c_trace_id"));
+        assertTrue(SchemaUtils.columnExists(db, "apm_fragment_spans", "app_launch_id"));
+    }
+
+    @Test
     public void upgradeFromVersion12AddsLaterColumnsAndReadiesOfflineReplays() {
         SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("instabug_encrypted.db"), null);
         old.execSQL("CREATE TABLE session_table ( session_serial INTEGER PRIMARY KEY AUTOINCREMENT,session_id TEXT )");

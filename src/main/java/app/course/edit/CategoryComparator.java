@@ -3,7 +3,7 @@ package app.course.edit;
 import android.content.Context;
 
 import com.mivetor.app.R;
-import com.mivetor.app.model2.CategoryItem;
+import app.model2.CourseCategory;
 import app.util.ActionErrorCode;
 
 import java.util.Comparator;
@@ -17,9 +17,9 @@ import java.util.Objects;
  */
 public final class CategoryComparator implements Comparator {
     public final Context context;
-    public final CourseTemplatePresenter.SortType sortType;
+    public final SearchPresenter.SortType sortType;
 
-    public CategoryComparator(CourseTemplatePresenter.SortType sortType2, Context context2) {
+    public CategoryComparator(SearchPresenter.SortType sortType2, Context context2) {
         this.sortType = sortType2;
         this.context = context2;
     }
@@ -34,7 +34,7 @@ public final class CategoryComparator implements Comparator {
         if (ascending) {
             str = str2;
         }
-        List list = ActionErrorCode.CATEGORY_ITEMS;
+        List list = ActionErrorCode.COURSE_CATEGORIES;
         Object category;
         Iterator it = list.iterator();
         while (true) {
@@ -43,16 +43,16 @@ public final class CategoryComparator implements Comparator {
                 break;
             }
             Object next = it.next();
-            if (Objects.equals(((CategoryItem) next).key, first)) {
+            if (Objects.equals(((CourseCategory) next).code, first)) {
                 category = next;
                 break;
             }
         }
-        CategoryItem categoryItem = (CategoryItem) category;
+        CourseCategory categoryItem = (CourseCategory) category;
         // Unknown keys sort under the generic course_category label, so all of them compare as
         // equal.
-        String string = this.context.getString(categoryItem != null ? categoryItem.label : R.string.course_category);
-        List list2 = ActionErrorCode.CATEGORY_ITEMS;
+        String string = this.context.getString(categoryItem != null ? categoryItem.titleRes : R.string.course_category);
+        List list2 = ActionErrorCode.COURSE_CATEGORIES;
         Object instance2 = null;
         Iterator it2 = list2.iterator();
         while (true) {
@@ -60,13 +60,13 @@ public final class CategoryComparator implements Comparator {
                 break;
             }
             Object next2 = it2.next();
-            if (Objects.equals(((CategoryItem) next2).key, str)) {
+            if (Objects.equals(((CourseCategory) next2).code, str)) {
                 instance2 = next2;
                 break;
             }
         }
-        CategoryItem categoryItem2 = (CategoryItem) instance2;
-        String string2 = this.context.getString(categoryItem2 != null ? categoryItem2.label : R.string.course_category);
+        CourseCategory categoryItem2 = (CourseCategory) instance2;
+        String string2 = this.context.getString(categoryItem2 != null ? categoryItem2.titleRes : R.string.course_category);
         return string.compareTo(string2);
     }
 }

@@ -16,9 +16,9 @@ import java.util.List;
  */
 public final class CourseActionConsumer implements Consumer {
     public final int action;
-    public final CourseTemplatePresenter presenter;
+    public final SearchPresenter presenter;
 
-    public CourseActionConsumer(CourseTemplatePresenter courseTemplatePresenter, int i) {
+    public CourseActionConsumer(SearchPresenter courseTemplatePresenter, int i) {
         this.action = i;
         this.presenter = courseTemplatePresenter;
     }
@@ -26,17 +26,17 @@ public final class CourseActionConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         int i = this.action;
-        CourseTemplatePresenter presenter = this.presenter;
+        SearchPresenter presenter = this.presenter;
         if (i == 0) {
             List list = (List) obj;
             // The view can be detached when results arrive, so each view call is skipped on null.
-            CourseTemplatePresenter.CourseTemplateView view = presenter.view;
+            SearchPresenter.SearchView view = presenter.view;
             if (view != null) {
                 view.showCategories(list);
             }
         } else if (i == 1) {
             String str = (String) obj;
-            CourseTemplatePresenter.CourseTemplateView view = presenter.view;
+            SearchPresenter.SearchView view = presenter.view;
             if (view != null) {
                 view.openCourse(str);
             }
@@ -47,7 +47,7 @@ public final class CourseActionConsumer implements Consumer {
                 view.showException(th, ThemedDialog.DialogStyle.EDIT_DIALOG);
             }
         } else if (i == 3) {
-            CourseTemplatePresenter.CourseTemplateView view = presenter.view;
+            SearchPresenter.SearchView view = presenter.view;
             if (view != null) {
                 CourseTemplateModel templateModel = presenter.templateModel;
                 view.onCourseCreationStarted(templateModel.id);

@@ -7,7 +7,7 @@ import app.course2.CourseTemplateItem;
 import app.fragments.CourseCategoryFragment;
 import app.fragments.CourseTemplateFragment;
 import app.graphql2.CourseTemplatesQuery;
-import com.mivetor.app.model2.CategoryItem;
+import app.model2.CourseCategory;
 import app.runtime.ValueSupplier;
 import com.mivetor.app.support.SupportHelper;
 import app.util.ActionErrorCode;
@@ -37,19 +37,19 @@ public final class CourseGrouper implements Function4, ValueSupplier {
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         CourseTemplatesQuery.GetCourseTemplates2 getCourseTemplates2 = (CourseTemplatesQuery.GetCourseTemplates2) obj;
         List list = (List) obj2;
-        CourseTemplatePresenter.SortType sortType = (CourseTemplatePresenter.SortType) obj3;
+        SearchPresenter.SortType sortType = (SearchPresenter.SortType) obj3;
         String str = (String) obj4;
-        List<CourseTemplatesQuery.Course> s = getCourseTemplates2.courses;
+        List<CourseTemplatesQuery.Course> s = getCourseTemplates2.resources;
         Iterable<CourseTemplatesQuery.Course> iterable = (Iterable) s;
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CourseTemplatesQuery.Course course : iterable) {
-            CourseTemplateFragment courseTemplate = course.fragments.courseTemplate;
+            CourseTemplateFragment courseTemplate = course.fragments.courseTemplateFragment;
             String id = courseTemplate.id;
             String title = courseTemplate.title;
             String titleEnglish = courseTemplate.titleEnglish;
             String language = courseTemplate.language;
             String category = courseTemplate.category;
-            List list2 = ActionErrorCode.CATEGORY_ITEMS;
+            List list2 = ActionErrorCode.COURSE_CATEGORIES;
             Object obj5 = null;
             Iterator it = list2.iterator();
             while (true) {
@@ -57,15 +57,15 @@ public final class CourseGrouper implements Function4, ValueSupplier {
                     break;
                 }
                 Object next = it.next();
-                if (Objects.equals(((CategoryItem) next).key, courseTemplate.category)) {
+                if (Objects.equals(((CourseCategory) next).code, courseTemplate.category)) {
                     obj5 = next;
                     break;
                 }
             }
-            CategoryItem categoryItem = (CategoryItem) obj5;
+            CourseCategory categoryItem = (CourseCategory) obj5;
             // Templates whose category is not in CATEGORY_ITEMS get the generic course_category
             // label.
-            String string = context.getString(categoryItem != null ? categoryItem.label : R.string.course_category);
+            String string = context.getString(categoryItem != null ? categoryItem.titleRes : R.string.course_category);
             Iterator it2 = ((Iterable) list).iterator();
             while (true) {
                 if (!it2.hasNext()) {
@@ -112,7 +112,7 @@ public final class CourseGrouper implements Function4, ValueSupplier {
         }
         ArrayList arrayList4 = new ArrayList();
         for (Iterator it3 = arrayList3.iterator(); it3.hasNext(); ) {
-            kotlin.collections.CollectionsKt.addAll((Iterable) it3.next(), arrayList4);
+            kotlin.collections.CollectionsKt.addAll(arrayList4, (Iterable) it3.next());
         }
         return arrayList4;
     }

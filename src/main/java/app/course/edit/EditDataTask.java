@@ -30,7 +30,7 @@ import com.mivetor.app.view.views.dialogs.RewardRatingDialog;
 
 import io.realm.RealmQuery;
 import io.realm.Realm;
-import io.realm.internal.OsResults;
+import java.util.Iterator;
 import io.realm.RealmResults;
 
 import java.util.Optional;
@@ -123,18 +123,18 @@ public final class EditDataTask implements io.reactivex.functions.BiFunction, Re
 
     //Transaction
     @Override
-    public final void execute2(Realm realm) {
+    public final void execute(Realm realm) {
         switch (kind){
             // Toggles the favorite state of one subscription on the user and in the favorited
             // category.
             case 3: {
                 String subscriptionId = (String) target;
-                User user = (User) realm.r0(User.class).f();
-                RealmQuery query1 = realm.r0(HomeCourseCategory.class);
-                query1.d("id", "favorited");
-                HomeCourseCategory favoritedCategory = (HomeCourseCategory) query1.f();
+                User user = (User) realm.where(User.class).findFirst();
+                RealmQuery query1 = realm.where(HomeCourseCategory.class);
+                query1.equalTo("id", "favorited");
+                HomeCourseCategory favoritedCategory = (HomeCourseCategory) query1.findFirst();
 
-                UserSubscriptionData data = (UserSubscriptionData) RealmQueries.queryUserSubscription(realm, subscriptionId).f();
+                UserSubscriptionData data = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).findFirst();
                 // Adding is skipped when the id is already present, so the same id never appears
                 // twice.
                 if(favorite && !user.getFavoriteCourseIds().contains(subscriptionId)){
@@ -158,8 +158,8 @@ public final class EditDataTask implements io.reactivex.functions.BiFunction, Re
                 // Replaces stored subscriptions with the archived flag from the response.
                 UserSubscriptionsQuery.GetUserSubscriptions2 response = (UserSubscriptionsQuery.GetUserSubscriptions2) payload;
                 HashMap existing = new HashMap<>();
-                RealmResults results = RealmQueries.queryByArchived(realm, favorite).e();
-                OsResults.a_2 iterator = results.new c_2();
+                RealmResults results = RealmQueries.queryByArchived(realm, favorite).findAll();
+                Iterator iterator = results.iterator();
                 while (iterator.hasNext()) {
                     UserSubscriptionData stored = (UserSubscriptionData) iterator.next();
                     // Keyed by id so that entries returned by the server can be crossed off below.
@@ -202,7 +202,7 @@ public final class EditDataTask implements io.reactivex.functions.BiFunction, Re
                         boolean completed = subscription.completed;
                         Double score = subscription.score;
                         List tags = subscription.tags;
-                        UserSubscriptionData data = realm.i0(UserSubscriptionFactory.create(id, userId, archived, favorited, completed,
+                        UserSubscriptionData data = realm.copyToRealmOrUpdate(UserSubscriptionFactory.create(id, userId, archived, favorited, completed,
                                 score, tags, course, company, progressFragment, companyTimestamps, progressTimestamps, reviewTimestamps));
                         // When there is no review fragment, empty lists are linked instead of
                         // null.
@@ -218,7 +218,7 @@ public final class EditDataTask implements io.reactivex.functions.BiFunction, Re
                     stale.deleteFromRealm();
                 }
                 // Done after the deletions, to save every written entry.
-                realm.j0(saved);
+                realm.copyToRealmOrUpdate(saved);
                 break;
             }
         }

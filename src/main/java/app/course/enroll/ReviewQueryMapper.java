@@ -3,8 +3,6 @@ package app.course.enroll;
 import io.reactivex.functions.Function;
 
 import io.realm.RealmQuery;
-import io.realm.internal.TableQuery;
-import io.realm.internal.objectstore.OsKeyPathMapping;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
@@ -43,23 +41,11 @@ public final class ReviewQueryMapper implements Function {
             case 0:
                 RealmResults results = (RealmResults) obj;
                 manualReviewPresenter.getClass();
-                RealmQuery query = results.n();
-                io.realm.BaseRealm realm = query.a;
-                // Realm requires a thread and state check before the schema mapping is read; it is
-                // repeated before the second condition.
-                realm.q();
-                OsKeyPathMapping keyPathMapping = realm.O().e;
-                TableQuery tableQuery = query.b;
-                tableQuery.getClass();
+                RealmQuery query = results.where();
                 // keep only items that have a study review with at least one feedback
-                tableQuery.h(keyPathMapping, TableQuery.e("studyReview") + " != NULL");
-                // Resetting this flag after each predicate makes the next predicate join with AND
-                // instead of OR.
-                tableQuery.o = false;
-                realm.q();
-                tableQuery.h(realm.O().e, TableQuery.e("studyReview.feedbacks") + ".@count != 0");
-                tableQuery.o = false;
-                Flowable source = Flowable.D(query.e());
+                query.isNotNull("studyReview");
+                query.isNotEmpty("studyReview.feedbacks");
+                Flowable source = Flowable.fromIterable(query.findAll());
                 SessionMapper2 keySelector = new SessionMapper2(27);
                 io.reactivex.functions.Function valueSelector = io.reactivex.internal.functions.Functions.identity();
                 int bufferSize = Flowable.bufferSize();

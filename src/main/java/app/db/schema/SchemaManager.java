@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.db.migrations.MigrationRunner;
+import database.migrations.DestructiveMigration;
 import logging.SdkLogger;
 
 /**
@@ -23,6 +24,7 @@ public final class SchemaManager {
 
     public void createTables() {
         new MigrationRunner(db).runFrom(0);
+        new DestructiveMigration().migrate(db);
     }
 
     public void runDestructiveMigration() {

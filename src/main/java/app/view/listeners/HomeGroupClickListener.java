@@ -88,7 +88,7 @@ public final class HomeGroupClickListener implements View.OnClickListener {
                     // under the same "DATA_EXTRA" key.
                     bundle.putParcelable("DATA_EXTRA", ParcelHelper.wrap(data));
                     dialogFragment.L3(bundle);
-                    dialogFragment.w4(hostFragment.getParentFragmentManager(), "ProgramOptionsDialogFragment");
+                    dialogFragment.show(hostFragment.getParentFragmentManager(), "ProgramOptionsDialogFragment");
                 }
                 break;
             default:

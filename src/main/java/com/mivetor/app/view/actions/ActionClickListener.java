@@ -178,15 +178,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 AccessCodePresenter.AccessCodeResult accessCodeResult = (AccessCodePresenter.AccessCodeResult) this.data;
                 int joinGroupValue = DeeplinkJoinGroupFragment.DEFAULT_VALUE;
                 String groupId = accessCodeResult.groupId;
-                Intent intent2 = new Intent(deeplinkJoinGroupFragment.D3(), DrawerActivity.class);
+                Intent intent2 = new Intent(deeplinkJoinGroupFragment.requireContext(), DrawerActivity.class);
                 intent2.putExtra("expand_group", groupId);
                 // setFlags replaces every flag already on the intent rather than adding to them.
                 intent2.setFlags(872448000);
                 deeplinkJoinGroupFragment.j4(intent2);
                 // The exit animation is overridden right after finish so the host closes without a
                 // transition.
-                deeplinkJoinGroupFragment.u3().finish();
-                deeplinkJoinGroupFragment.u3().overridePendingTransition(0, 0);
+                deeplinkJoinGroupFragment.requireActivity().finish();
+                deeplinkJoinGroupFragment.requireActivity().overridePendingTransition(0, 0);
                 break;
             case 6:
                 ExploreSearchCategoryViewHolder exploreSearchCategoryViewHolder = (ExploreSearchCategoryViewHolder) this.target;
@@ -265,9 +265,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProgramOwnerDialogFragment programOwnerDialogFragment = new ProgramOwnerDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("DATA_EXTRA", org.parceler.Parcels.wrap(ownerCandidates));
-                programOwnerDialogFragment.L3(bundle);
+                programOwnerDialogFragment.setArguments(bundle);
                 // The tag string names the dialog within the fragment manager.
-                programOwnerDialogFragment.w4(manageProgramSettingsActivity.td(), "ProgramOwnerDialogFragment");
+                programOwnerDialogFragment.show(manageProgramSettingsActivity.getSupportFragmentManager(), "ProgramOwnerDialogFragment");
                 break;
             case 15:
                 Context context = (ManageProgramSettingsActivity) this.target;
@@ -295,7 +295,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String expiryText = (String) this.data;
                 int activeDialogIndex = HomeActiveDialogFragment.DEFAULT_INDEX;
                 String expiredMessage = homeActiveDialogFragment.c2(R.string.course_expired_text, expiryText);
-                homeActiveDialogFragment.showDialog(homeActiveDialogFragment.b2(R.string.error_title_generic), expiredMessage, ThemedDialog.DialogStyle.REGULAR_DIALOG);
+                homeActiveDialogFragment.showDialog(homeActiveDialogFragment.getString(R.string.error_title_generic), expiredMessage, ThemedDialog.DialogStyle.REGULAR_DIALOG);
                 break;
             case 19:
                 ProgramsGroupFragment programsGroupFragment = (ProgramsGroupFragment) this.target;
@@ -306,8 +306,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The organization id travels in the arguments under "ACTIVE_ORGANIZATION_ID"; a
                 // null id is stored as null.
                 bundle2.putString("ACTIVE_ORGANIZATION_ID", organizationId);
-                createCompanyDialogFragment.L3(bundle2);
-                createCompanyDialogFragment.w4(programsGroupFragment.Q1(), CreateCompanyDialogFragment.class.getSimpleName());
+                createCompanyDialogFragment.setArguments(bundle2);
+                createCompanyDialogFragment.show(programsGroupFragment.getParentFragmentManager(), CreateCompanyDialogFragment.class.getSimpleName());
                 break;
             case 20:
                 HeaderJourneyViewHolder headerJourneyViewHolder = (HeaderJourneyViewHolder) this.target;
@@ -345,7 +345,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // list; a null id gives a one-element list that holds null.
                 ArrayList categoryIds = new ArrayList<>(Collections.singletonList(programCategoryId));
                 ArrayList bundleIds = new ArrayList<>(Collections.singletonList(programRow.bundleId));
-                Intent intent3 = new Intent(exploreFragment.D3(), ExploreSearchActivity.class);
+                Intent intent3 = new Intent(exploreFragment.requireContext(), ExploreSearchActivity.class);
                 // The extra names are literals and are kept exactly as written, spelling included;
                 // renaming one breaks any reader that uses the same string.
                 intent3.putExtra("extra_categoty_ids", categoryIds);
@@ -368,7 +368,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ExploreFragment exploreFragment2 = (ExploreFragment) exploreViewMoreViewHolder.listener;
                 ArrayList categoryIds2 = new ArrayList<>(Collections.singletonList(projectCategoryId));
                 ArrayList bundleIds2 = new ArrayList<>(Collections.singletonList(projectItem.primaryText));
-                Intent intent4 = new Intent(exploreFragment2.D3(), ExploreSearchActivity.class);
+                Intent intent4 = new Intent(exploreFragment2.requireContext(), ExploreSearchActivity.class);
                 intent4.putExtra("extra_categoty_ids", categoryIds2);
                 intent4.putExtra("extra_bundle_ids", bundleIds2);
                 exploreFragment2.launchActivity(intent4);

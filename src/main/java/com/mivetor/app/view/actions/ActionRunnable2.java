@@ -249,7 +249,7 @@ public final class ActionRunnable2 implements Runnable {
                 rightDrawerAdapter.items = sessions;
                 // findCurrentIndex may return a negative value, so it is clamped to 0 for the
                 // scroll call.
-                mainActivity.progressRecyclerView.o0(Math.max(mainActivity.sessionAdapter.findCurrentIndex(), 0));
+                mainActivity.progressRecyclerView.smoothScrollToPosition(Math.max(mainActivity.sessionAdapter.findCurrentIndex(), 0));
                 mainActivity.updateDotVisibility();
                 return;
             case 15:

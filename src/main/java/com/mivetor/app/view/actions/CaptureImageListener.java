@@ -1,9 +1,13 @@
 package com.mivetor.app.view.actions;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import android.graphics.drawable.Drawable;
 
 /** Clears the capture screen's loading state once an image load finishes or fails. */
-public final class CaptureImageListener implements m4.d_2<Drawable> {
+public final class CaptureImageListener implements RequestListener<Drawable> {
 
     /**
      * The screen whose loading flag is cleared.
@@ -18,9 +22,10 @@ public final class CaptureImageListener implements m4.d_2<Drawable> {
      * Called when the image is ready; the resource is not used, only the loading state is cleared.
      */
     @Override
-    public final void a(Object resource, Object obj, n4.h_2 imageTarget, t3.a_2 dataSource) {
+    public final boolean onResourceReady(Drawable resource, Object obj, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
         int i = CaptureActivity.DEFAULT_STATE;
         this.activity.setLoading(false);
+        return false;
     }
 
     /**
@@ -28,8 +33,9 @@ public final class CaptureImageListener implements m4.d_2<Drawable> {
      * load.
      */
     @Override
-    public final void b(Object obj, n4.h_2 imageTarget) {
+    public final boolean onLoadFailed(GlideException e, Object obj, Target<Drawable> imageTarget, boolean isFirstResource) {
         int i = CaptureActivity.DEFAULT_STATE;
         this.activity.setLoading(false);
+        return false;
     }
 }

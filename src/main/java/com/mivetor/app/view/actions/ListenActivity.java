@@ -10,10 +10,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import cache.CourseCacheStore;
-import cache.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 import app.chapter.UserSearch;
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 import app.config.RealmRepository;
 import app.di.AppComponent;
 import app.di.AppModule;
@@ -21,9 +20,10 @@ import app.di.ServiceProvider;
 import app.forms.LocalStore;
 import app.forms.NotesRenderer;
 import app.presenter.action.ActionSummaryPresenter;
-import scheduling.WorkScheduler;
-import subscriptions.SubscriptionBag;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 import app.util.FileUtils;
+import app.util.StringUtils;
 import app.util.LocaleUtils;
 
 import com.mivetor.app.R;
@@ -54,7 +54,7 @@ public class ListenActivity extends BaseActionActivity<ActionSummaryPresenter.Ac
     TextView listenTitle;
 
     @Override
-    public final int getLayout() {
+    public final int getLayoutId() {
         return R.layout.activity_listen;
     }
 
@@ -67,7 +67,7 @@ public class ListenActivity extends BaseActionActivity<ActionSummaryPresenter.Ac
         String contentUrl = action.getContentUrl();
         // Prefer the cached copy of the content when one is available
         File file = FileUtils.getInternalFile(
-            this, CourseCacheStore.cacheKey(action.getCourseId(), action.getActionId()));
+            this, StringUtils.cacheKey(action.getCourseId(), action.getActionId()));
 
         String sb;
 
@@ -107,10 +107,10 @@ public class ListenActivity extends BaseActionActivity<ActionSummaryPresenter.Ac
         RealmRepository realmRepository = AppComponent.provideRealmRepository();
         AnalyticsTracker analyticsTracker = appComponent.analyticsTrackerProvider.get();
         AppModule appModule = appComponent.appModule;
-        SubscriptionBag subscriptionBag = ServiceProvider.provide(appModule);
-        WorkScheduler workScheduler = appModule.workScheduler();
+        CompositeDisposable subscriptionBag = ServiceProvider.provide(appModule);
+        Scheduler workScheduler = appModule.workScheduler();
         // Stops with an error if the module returns no scheduler, before any presenter is built.
-        ProvisionChecks.checkNotNull(workScheduler);
+        Preconditions.checkNotNullFromProvides(workScheduler);
         ActionSummaryPresenter actionSummaryPresenter = new ActionSummaryPresenter(deviceInfoProvider, localStore,
             notesRenderer, sessionStateManager, userSearch, realmRepository, analyticsTracker, subscriptionBag,
             workScheduler);

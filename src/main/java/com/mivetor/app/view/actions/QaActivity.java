@@ -223,7 +223,7 @@ public class QaActivity extends BaseActionActivity<QaPresenter.QaView> implement
 
 	@Override
 	public final void showOptions(ArrayList list) {
-		OptionsDialogFragment.newInstance(list).w4(td(), "OptionsDialogFragment");
+		OptionsDialogFragment.newInstance(list).show(td(), "OptionsDialogFragment");
 	}
 
 	@Override

@@ -338,10 +338,9 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
                 shareImage.setVisibility(View.GONE);
             } else {
                 shareImage.setVisibility(View.VISIBLE);
-                com.bumptech.glide.c_2.c(this)
-                        .c(this)
-                        .t(StringUtils.clean(shareField))
-                        .K(shareImage);
+                com.bumptech.glide.Glide.with(this)
+                        .load(StringUtils.clean(shareField))
+                        .into(shareImage);
             }
 
             TaskListPresenter chatPresenter = this.chatPresenter;
@@ -379,7 +378,7 @@ public class ChatActivity extends BaseActivity implements TaskListPresenter.Task
             profileAction.add(ProfileAction.VIEW_PROFILE);
 
             ChatOptionsDialogFragment.newInstance(userId, profileAction)
-                    .w4(this.td(), "ChatOptionsDialogFragment");
+                    .show(this.getSupportFragmentManager(), "ChatOptionsDialogFragment");
         } else {
             onSendMessage(userId);
         }

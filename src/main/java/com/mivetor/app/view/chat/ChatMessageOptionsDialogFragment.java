@@ -44,9 +44,9 @@ public class ChatMessageOptionsDialogFragment extends BottomSheetDialogFragment 
     }
 
     @Override
-    public final void B2(Bundle savedInstanceState) {
-        super.B2(savedInstanceState);
-        t4(R.style.BottomSheetDialog);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
     }
 
     /**
@@ -68,8 +68,8 @@ public class ChatMessageOptionsDialogFragment extends BottomSheetDialogFragment 
      * Drops the reference to the host so the detached sheet does not keep the activity alive.
      */
     @Override
-    public final void O2() {
-        super.O2();
+    public final void onDetach() {
+        super.onDetach();
         listener = null;
     }
 

@@ -104,7 +104,7 @@ public final class OptionsClickListener implements View.OnClickListener
                 // optionType is assigned in some fallback branches but is never read afterwards.
                 // The dialogs are dismissed whatever its value.
                 int optionType = ChatMessageOptionsDialogFragment.NO_OPTION;
-                final BaseBundle arguments = fragment.v3();
+                final BaseBundle arguments = fragment.requireArguments();
                 // Only ordinals 0 (edit) and 1 (delete) trigger an action. Any other option just
                 // closes the dialog.
                 switch (ChatMessageOptionUtil.ordinal(itemId))
@@ -302,8 +302,8 @@ public final class OptionsClickListener implements View.OnClickListener
                 GroupMenuItem item = groupOptionsAdapter.items.get(position);
                 callback = (DispatchingCallback) groupOptionsAdapter.listener;
                 GroupOptionsDialogFragment optionsDialogFragment = ((GroupOptionsDialogFragment)
-                        callback.target);
-                GroupOptionData data = (GroupOptionData) callback.payload;
+                        callback._target);
+                GroupOptionData data = (GroupOptionData) callback._context;
                 optionsDialogFragment.listener.onGroupOptionSelected(item, data.getSubscriptionId(), data.getOrganizationId(),
                         data.getCompanyIds(), data.getLandingPageUrl());
                 optionsDialogFragment.dismiss();

@@ -151,7 +151,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
      */
     @Override
     public void B2(@Nullable Bundle savedInstanceState) {
-        super.B2(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         // The cast assumes the application class is Mivetor; any other application context throws
         // ClassCastException.
@@ -359,7 +359,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
             // Dialog fragment to get the possible capture actions for the image
             CameraOptionsDialogFragment cameraOptionsDialogFragment = CameraOptionsDialogFragment.newInstance(MediaLauncher.buildOptions(true, true, false, false, false), tempFile);
             cameraOptionsDialogFragment.setListener(this);
-            cameraOptionsDialogFragment.w4(u3().td(), "OptionsDialogFragment");
+            cameraOptionsDialogFragment.show(requireActivity().getSupportFragmentManager(), "OptionsDialogFragment");
         } else {
             // Invoke the file browser
 
@@ -601,7 +601,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
 
         OptionsDialogFragment optionsDialogFragment = OptionsDialogFragment.newInstance(allowedOptionTypes);
         optionsDialogFragment.setListener(this);
-        optionsDialogFragment.w4(u3().td(), "OptionsDialogFragment");
+        optionsDialogFragment.show(requireActivity().getSupportFragmentManager(), "OptionsDialogFragment");
     }
 
     @Override
@@ -662,7 +662,7 @@ public class JourneyFragment extends RewardFragment implements JourneyPresenter.
 
         ChatOptionsDialogFragment cameraOptionsDialogFragment = ChatOptionsDialogFragment.newInstance(currentUserId, allowedProfileActions);
         cameraOptionsDialogFragment.setListener(this);
-        cameraOptionsDialogFragment.w4(u3().td(), "ChatOptionsDialogFragment");
+        cameraOptionsDialogFragment.show(requireActivity().getSupportFragmentManager(), "ChatOptionsDialogFragment");
     }
 
     @Override

@@ -276,7 +276,7 @@ public class CourseActivity extends BaseActivity implements MainPresenter.MainVi
 			emptyUserImageText.setVisibility(View.GONE);
 			curatorPhoto.setVisibility(View.VISIBLE);
 			curatorPhoto.setOnClickListener(new CourseZoomClickListener(this, 1));
-			com.bumptech.glide.c_2.c(this).c(this).t(course.curatorPhotoUrl).K(curatorPhoto);
+			com.bumptech.glide.Glide.with(this).load(course.curatorPhotoUrl).into(curatorPhoto);
 		} else
 		{
 			curatorPhoto.setVisibility(View.GONE);

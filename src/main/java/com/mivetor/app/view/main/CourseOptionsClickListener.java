@@ -59,7 +59,7 @@ public final class CourseOptionsClickListener implements View.OnClickListener {
             case 0:
                 // Loads the full image into the zoom view before the zoom animation starts from
                 // the course image.
-                com.bumptech.glide.c_2.c(activity).c(activity).t(program.imageUrl).K(activity.imageViewZoomedImage);
+                com.bumptech.glide.Glide.with(activity).load(program.imageUrl).into(activity.imageViewZoomedImage);
                 ViewAnimations.zoomToImage(activity.courseImage, activity.layoutZoomedImage, activity);
                 break;
             case 1: {
@@ -147,7 +147,7 @@ public final class CourseOptionsClickListener implements View.OnClickListener {
                         ))
                 );
                 ProgramOptionsDialogFragment frag2 = ProgramOptionsDialogFragment.newInstance(item);
-                frag2.w4(activity.td(), "ProgramOptionsDialogFragment");
+                frag2.show(activity.getSupportFragmentManager(), "ProgramOptionsDialogFragment");
                 break;
             }
             case 5:

@@ -41,11 +41,11 @@ public final class InviteParticipantsClickListener implements View.OnClickListen
             // reuses the confirmation string.
             case 0:
             {
-                ClipboardManager clipboard = (ClipboardManager) fragment.u3().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText(fragment.b2(R.string.copied_to_clipboard), fragment.linkText.getText());
+                ClipboardManager clipboard = (ClipboardManager) fragment.requireActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clip = ClipData.newPlainText(fragment.getString(R.string.copied_to_clipboard), fragment.linkText.getText());
                 clipboard.setPrimaryClip(clip);
 
-                DialogBuilder.createDialog(fragment.D3(), fragment.b2(R.string.copied_to_clipboard), fragment.b2(R.string.link_copied_to_keyboard), null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
+                DialogBuilder.createDialog(fragment.requireContext(), fragment.getString(R.string.copied_to_clipboard), fragment.getString(R.string.link_copied_to_keyboard), null, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
                 break;
             }
             // Action 1 shares the individual link, action 2 the group link, both as plain text
@@ -95,7 +95,7 @@ public final class InviteParticipantsClickListener implements View.OnClickListen
                     fragment.hideKeyboard();
                     fragment.enterEmail.clearFocus();
                 }
-                else fragment.fetchData(fragment.b2(R.string.error_title_generic), fragment.b2(R.string.invalid_email_check), ThemedDialog.DialogStyle.REGULAR_DIALOG);
+                else fragment.fetchData(fragment.getString(R.string.error_title_generic), fragment.getString(R.string.invalid_email_check), ThemedDialog.DialogStyle.REGULAR_DIALOG);
 
                 break;
             }
@@ -103,13 +103,13 @@ public final class InviteParticipantsClickListener implements View.OnClickListen
             {
                 // The share metadata is unwrapped and rewrapped so the dialog gets its own
                 // argument bundle under the same key.
-                List shareMetadata = (List) org.parceler.Parcels.unwrap(fragment.v3().getParcelable("PROGRAM_SHARE_METADATA"));
+                List shareMetadata = (List) org.parceler.Parcels.unwrap(fragment.requireArguments().getParcelable("PROGRAM_SHARE_METADATA"));
                 ShareSelectGroupDialogFragment groupFragment = new ShareSelectGroupDialogFragment();
                 Bundle args = new Bundle();
                 args.putParcelable("PROGRAM_SHARE_METADATA", org.parceler.Parcels.wrap(shareMetadata));
-                groupFragment.L3(args);
+                groupFragment.setArguments(args);
 
-                groupFragment.w4(fragment.Q1(), "ShareSelectGroupDialogFragment");
+                groupFragment.show(fragment.getParentFragmentManager(), "ShareSelectGroupDialogFragment");
             }
         }
     }

@@ -246,7 +246,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         this.drawerToggle.f();
         this.drawerToggle.i();
         this.drawerToggle.g(R.drawable.ic_home);
-        this.drawerLayout.a(this.drawerToggle);
+        this.drawerLayout.addDrawerListener(this.drawerToggle);
 
         this.sessionsMenu.setOnClickListener(sessionsMenuListener);
         this.searchIcon.setOnClickListener(new MainClickListener(this, 0));
@@ -293,7 +293,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
             }
         }
 
-        viewPager.b(new MainPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new MainPageChangeListener(this));
 
         // Attach before subscribing so presenter updates have a view to deliver to; handleIntent
         // runs last because it may call back into the view.
@@ -448,8 +448,8 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         super.onBackPressed();
         // Checks in order: close the right drawer, else go back to tab 0, else close a zoomed
         // image, and only then close the activity.
-        if (DrawerLayout.n(this.drawerRight)) {
-            this.drawerLayout.c(this.drawerRight, true);
+        if (this.drawerLayout.isDrawerOpen(this.drawerRight)) {
+            this.drawerLayout.closeDrawer(this.drawerRight, true);
         } else if (this.viewPager.getCurrentItem() != 0) {
             this.viewPager.v(0, true);
         } else if (this.layoutZoomedImage != null && this.layoutZoomedImage.getVisibility() == View.VISIBLE &&
@@ -544,7 +544,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
             ((SessionFragment) this.pagerAdapter.getItem(0)).showRetry();
             this.presenter.markChapterViewed(session);
         }
-        this.drawerLayout.c(this.drawerRight, true);
+        this.drawerLayout.closeDrawer(this.drawerRight, true);
     }
 
     @Override
@@ -570,7 +570,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         ProgramCompletedDialogFragment dialogFragment = (ProgramCompletedDialogFragment) getSupportFragmentManager().B("ProgramCompletedDialogFragment");
         // Dismisses any program completed dialog that is still showing, so at most one exists.
         if (dialogFragment != null && dialogFragment.n2()) {
-            dialogFragment.n4();
+            dialogFragment.dismiss();
         }
     }
 
@@ -589,7 +589,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         // An open dialog is closed before a new one is shown under the same tag.
         ProgramCompletedDialogFragment dialogFragment = (ProgramCompletedDialogFragment) getSupportFragmentManager().B("ProgramCompletedDialogFragment");
         if (dialogFragment != null && dialogFragment.n2()) {
-            dialogFragment.n4();
+            dialogFragment.dismiss();
         }
 
         // The wall is unavailable when offline as well as when the setting says so.
@@ -600,8 +600,8 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         args.putBoolean("HAS_CERTIFICATE", hasCertificate);
         args.putBoolean("WALL_UNAVAILABLE", wallUnavailable);
         args.putBoolean("HAS_MAPS", localUnavailableSetting);
-        frag.L3(args);
-        frag.w4(getSupportFragmentManager(), "ProgramCompletedDialogFragment");
+        frag.setArguments(args);
+        frag.show(getSupportFragmentManager(), "ProgramCompletedDialogFragment");
     }
 
     @Override
@@ -668,7 +668,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
             this.pendingActions.add(new ActionRunnable2(this, 14, items));
         } else {
             this.sessionAdapter.setListItems(items);
-            this.progressRecyclerView.o0(Math.max(this.sessionAdapter.findCurrentIndex(), 0));
+            this.progressRecyclerView.smoothScrollToPosition(Math.max(this.sessionAdapter.findCurrentIndex(), 0));
             this.updateDotVisibility();
         }
     }
@@ -803,7 +803,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
 
     @Override
     public final void showTitle(String companyCourseId) {
-        this.drawerLayout.c(this.drawerRight, true);
+        this.drawerLayout.closeDrawer(this.drawerRight, true);
 
         Intent intent = new Intent(this, CourseActivity.class);
         intent.putExtra("companyIdcourseId", companyCourseId);

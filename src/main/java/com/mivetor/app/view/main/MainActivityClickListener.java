@@ -75,12 +75,12 @@ public final class MainActivityClickListener implements View.OnClickListener
             {
                 // Scrolls to the last item; max with 0 keeps the position valid when the list is
                 // empty.
-                activity.progressRecyclerView.o0(Math.max(0, activity.sessionAdapter.items.size() - 1));
+                activity.progressRecyclerView.smoothScrollToPosition(Math.max(0, activity.sessionAdapter.items.size() - 1));
                 break;
             }
             case 5:
             {
-                activity.progressRecyclerView.o0(0);
+                activity.progressRecyclerView.smoothScrollToPosition(0);
                 break;
             }
             case 6:
@@ -130,7 +130,7 @@ public final class MainActivityClickListener implements View.OnClickListener
             {
                 // Default: hides the zoomed image and closes the right drawer.
                 activity.layoutZoomedImage.setVisibility(View.GONE);
-                activity.drawerLayout.r(activity.drawerRight);
+                activity.drawerLayout.closeDrawer(activity.drawerRight);
             }
         }
     }

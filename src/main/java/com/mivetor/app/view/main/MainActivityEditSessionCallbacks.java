@@ -41,6 +41,6 @@ public final class MainActivityEditSessionCallbacks implements OnboardingTourHel
     @Override
     public final void onEmpty()
     {
-        ((SessionFragment) activity.pagerAdapter.getFragment(0)).scrollToCurrent();
+        ((SessionFragment) activity.pagerAdapter.getItem(0)).scrollToCurrent();
     }
 }

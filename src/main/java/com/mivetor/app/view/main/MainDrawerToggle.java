@@ -30,7 +30,7 @@ public final class MainDrawerToggle extends androidx.appcompat.app.b_2
         {
             // Opening the right drawer scrolls to the current session, clamped to 0 when there is
             // none (-1).
-            activity.progressRecyclerView.o0(Math.max(activity.sessionAdapter.getCurrentPosition(), 0));
+            activity.progressRecyclerView.smoothScrollToPosition(Math.max(activity.sessionAdapter.getCurrentPosition(), 0));
             activity.presenter27.updateDeeplinkState(false);
         }
 

@@ -20,7 +20,7 @@ import java.util.HashMap;
  * Keeps the main activity's toolbar, drawer lock and adapter tab in step with the pager page;
  * positions 0 to 3 map onto MainTab by ordinal.
  */
-public final class MainPageChangeListener implements ViewPager.i_2 {
+public final class MainPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final MainActivity mainActivity;
 
@@ -29,20 +29,20 @@ public final class MainPageChangeListener implements ViewPager.i_2 {
     }
 
     @Override
-    public final void M7(float positionOffset, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         //unused
     }
 
     @Override
-    public final void J1(int position) {
+    public final void onPageSelected(int position) {
         // Only the session page leaves the right drawer swipeable; every other page locks it
         // closed.
         if (position == 0) {
-            mainActivity.drawerLayout.u(mainActivity.drawerRight, DrawerLayout.LOCK_MODE_UNLOCKED);
+            mainActivity.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, mainActivity.drawerRight);
 
             MainPagerAdapter adapter = mainActivity.pagerAdapter;
             // The adapter tab is set before notifyDataSetChanged so the refresh sees the new tab.
-            adapter.currentTab = MainPagerAdapter.MainTab.SESSION;
+            adapter.selectedTab = MainPagerAdapter.MainTab.SESSION;
             adapter.notifyDataSetChanged();
             mainActivity.setupToolbar();
             mainActivity.presenter.subscribeToUpdates();
@@ -52,9 +52,9 @@ public final class MainPageChangeListener implements ViewPager.i_2 {
             if (!ContentSource.SCORM.equals(mainActivity.drawerLayout.getTag()))
                 ((SessionFragment) mainActivity.pagerAdapter.getItem(0)).dismissDialog();
         } else if (position == 1) {
-            mainActivity.drawerLayout.u(mainActivity.drawerRight, DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            mainActivity.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, mainActivity.drawerRight);
             MainPagerAdapter adapter = mainActivity.pagerAdapter;
-            adapter.currentTab = MainPagerAdapter.MainTab.JOURNEY;
+            adapter.selectedTab = MainPagerAdapter.MainTab.JOURNEY;
             adapter.notifyDataSetChanged();
             mainActivity.editToolbar.setVisibility(View.GONE);
             mainActivity.editToolbarHelp.setVisibility(View.GONE);
@@ -79,9 +79,9 @@ public final class MainPageChangeListener implements ViewPager.i_2 {
             mainActivity.tourHelper.createTour(mainActivity, Collections.singletonList(target), false, null)
                     .start();
         } else if (position == 2) {
-            mainActivity.drawerLayout.u(mainActivity.drawerRight, DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            mainActivity.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, mainActivity.drawerRight);
             MainPagerAdapter adapter = mainActivity.pagerAdapter;
-            adapter.currentTab = MainPagerAdapter.MainTab.LANDING_PAGE;
+            adapter.selectedTab = MainPagerAdapter.MainTab.LANDING_PAGE;
             adapter.notifyDataSetChanged();
             mainActivity.editToolbar.setVisibility(View.GONE);
             mainActivity.editToolbarHelp.setVisibility(View.GONE);
@@ -101,9 +101,9 @@ public final class MainPageChangeListener implements ViewPager.i_2 {
             mainActivity.teamIcon.setVisibility(View.GONE);
 
         } else if (position == 3) {
-            mainActivity.drawerLayout.u(mainActivity.drawerRight, DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            mainActivity.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, mainActivity.drawerRight);
             MainPagerAdapter adapter = mainActivity.pagerAdapter;
-            adapter.currentTab = MainPagerAdapter.MainTab.PROGRESS;
+            adapter.selectedTab = MainPagerAdapter.MainTab.PROGRESS;
             adapter.notifyDataSetChanged();
             mainActivity.toolbarProgressLayout.setVisibility(View.VISIBLE);
             mainActivity.toolbarLandingLayout.setVisibility(View.GONE);
@@ -151,7 +151,7 @@ public final class MainPageChangeListener implements ViewPager.i_2 {
     }
 
     @Override
-    public final void g9(int state) {
+    public final void onPageScrollStateChanged(int state) {
         //unused
     }
 }

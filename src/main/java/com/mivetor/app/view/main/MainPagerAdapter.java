@@ -31,7 +31,7 @@ import javax.inject.Inject;
  * View pager adapter use for the tabs
  * This class will manage which fragment is shown when a tab is selected.
  */
-public final class MainPagerAdapter extends androidx.fragment.app.g0_2 {
+public final class MainPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     /**
      * One holder per MainTab, in enum order, so a tab's index doubles as its position in this
@@ -92,20 +92,45 @@ public final class MainPagerAdapter extends androidx.fragment.app.g0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         // The count comes from the enum, not from the lists, so each list must hold at least one
         // entry per tab.
         return MainTab.values().length;
     }
 
     @Override
-    public final CharSequence d(int position) {
+    public final CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
     @Override
-    public final Fragment l(int position) {
+    public final Fragment getItem(int position) {
         return fragments.get(position);
+    }
+
+    /** Puts each tab's own view into the tab layout. */
+    public final void setupIcons(com.google.android.material.tabs.TabLayout tabLayout) {
+        for (MainTab tab : MainTab.values()) {
+            com.google.android.material.tabs.TabLayout.Tab layoutTab = tabLayout.getTabAt(tab.index);
+            if (layoutTab != null) {
+                layoutTab.setCustomView(tabHolders.get(tab.index).rootView);
+            }
+        }
+    }
+
+    public final void setTabTitle(MainTab tab, int titleRes) {
+        tab.titleRes = titleRes;
+        titles.set(tab.index, tabHolders.get(tab.index).rootView.getContext().getString(titleRes));
+        refreshTabs();
+    }
+
+    public final MainTab getSelectedTab() {
+        return selectedTab;
+    }
+
+    public final void setTabEnabled(MainTab tab, boolean enabled) {
+        tab.enabled = enabled;
+        refreshTabs();
     }
 
     public final void refreshTabs() {

@@ -23,28 +23,28 @@ public final class ProgramCompletedClickListener implements View.OnClickListener
         // the callback.
         switch (action) {
             case 0:
-                dialog.n4();
+                dialog.dismiss();
                 break;
             case 1:
                 // Reads the deeplink data from the dialog's arguments under the "DEEPLINK_DATA"
                 // key.
-                DeeplinkData data = (DeeplinkData) org.parceler.Parcels.unwrap(dialog.v3().getParcelable("DEEPLINK_DATA"));
+                DeeplinkData data = (DeeplinkData) org.parceler.Parcels.unwrap(dialog.requireArguments().getParcelable("DEEPLINK_DATA"));
 
                 dialog.listener.openDeeplink(data);
-                dialog.n4();
+                dialog.dismiss();
                 break;
             case 2:
                 dialog.listener.onViewProgram();
-                dialog.n4();
+                dialog.dismiss();
                 break;
             case 3:
                 dialog.listener.onViewCertificate();
-                dialog.n4();
+                dialog.dismiss();
                 break;
             // Any code other than 0 to 3 is treated as a plain dismissal and reported as such.
             default:
                 dialog.listener.onDismissed();
-                dialog.n4();
+                dialog.dismiss();
                 break;
         }
     }

@@ -56,9 +56,9 @@ public class ProgramCompletedDialogFragment extends BaseRewardFragment {
     }
 
     @Override
-    public final void B2(Bundle savedInstanceState) {
-        super.B2(savedInstanceState);
-        t4(R.style.FullScreenDialogTransparent);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogTransparent);
     }
 
     @Nullable @Override
@@ -73,7 +73,7 @@ public class ProgramCompletedDialogFragment extends BaseRewardFragment {
         viewHome.setOnClickListener(new ProgramCompletedClickListener(this, 3));
         submitMaps.setOnClickListener(new ProgramCompletedClickListener(this, 4));
 
-        Bundle args = v3();
+        Bundle args = requireArguments();
         // A missing key reads as false. So with no arguments the certificate and maps buttons are
         // hidden, while the group button is shown.
         boolean hasCert = args.getBoolean("HAS_CERTIFICATE");
@@ -90,8 +90,8 @@ public class ProgramCompletedDialogFragment extends BaseRewardFragment {
     }
 
     @Override
-    public final void O2() {
-        super.O2();
+    public final void onDetach() {
+        super.onDetach();
         // Clears the host reference set in onAttach.
         listener = null;
     }

@@ -52,7 +52,7 @@ public class ProgramOptionsDialogFragment extends BottomSheetDialogFragment {
         Parcelable w = org.parceler.Parcels.wrap(programOptionsData);
         args.putParcelable("DATA_EXTRA", w);
         ProgramOptionsDialogFragment f = new ProgramOptionsDialogFragment();
-        f.L3(args);
+        f.setArguments(args);
         return f;
     }
 
@@ -68,9 +68,9 @@ public class ProgramOptionsDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void B2(Bundle savedInstanceState) {
-        super.B2(savedInstanceState);
-        t4(R.style.BottomSheetDialog);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
     }
 
     @Nullable
@@ -83,7 +83,7 @@ public class ProgramOptionsDialogFragment extends BottomSheetDialogFragment {
             dismiss();
         });
 
-        Parcelable w = v3().getParcelable("DATA_EXTRA");
+        Parcelable w = requireArguments().getParcelable("DATA_EXTRA");
         ProgramOptionsData data = (ProgramOptionsData) org.parceler.Parcels.unwrap(w);
 
 
@@ -106,8 +106,8 @@ public class ProgramOptionsDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void O2() {
-        super.O2();
+    public final void onDetach() {
+        super.onDetach();
         // Clears the host reference set in onAttach, so later clicks hit the null check above.
         this.listener = null;
     }

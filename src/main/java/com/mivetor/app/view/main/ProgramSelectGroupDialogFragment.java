@@ -60,15 +60,15 @@ public class ProgramSelectGroupDialogFragment extends BaseRewardFragment
         ProgramSelectGroupDialogFragment f = new ProgramSelectGroupDialogFragment();
         Bundle b = new Bundle();
         b.putSerializable("COMPANY_HOLDERS", new CompanyHolderList(holder));
-        f.L3(b);
+        f.setArguments(b);
         return f;
     }
 
     @Override
-    public final void B2(Bundle savedInstanceState) {
-        super.B2(savedInstanceState);
-        t4(android.R.style.Theme_Light_NoTitleBar_Fullscreen);
-        Context context = D3();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
+        Context context = requireContext();
         // Injects the presenter together with its dependencies
         ((Mivetor) context.getApplicationContext()).getComponent().inject(this);
         this.presenter.attachView(this);
@@ -116,8 +116,8 @@ public class ProgramSelectGroupDialogFragment extends BaseRewardFragment
         Intent intent = new Intent(getContext(), CourseActivity.class);
         intent.putExtra("companyIdcourseId", s);
         startActivity(intent);
-        u3().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
-        n4();
+        requireActivity().overridePendingTransition(R.anim.lefto_to_right_in, R.anim.left_to_right_out);
+        dismiss();
     }
 
     @Override

@@ -45,10 +45,10 @@ public class ProgramsSortByDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void B2(Bundle savedInstanceState) {
-        super.B2(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Applies the bottom sheet dialog style during creation, before the dialog is built.
-        t4(R.style.BottomSheetDialog);
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
     }
 
     @Override
@@ -62,8 +62,8 @@ public class ProgramsSortByDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void O2() {
-        super.O2();
+    public final void onDetach() {
+        super.onDetach();
         this.sortByListener = null;
     }
 

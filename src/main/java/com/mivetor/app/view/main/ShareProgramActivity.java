@@ -77,7 +77,7 @@ public class ShareProgramActivity extends BaseActivity {
             Fragment inviteParticipantsAdminFragment = new InviteParticipantsAdminFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("PROGRAM_SHARE_METADATA", Parcels.wrap(programShareMetadata));
-            inviteParticipantsAdminFragment.L3(bundle);
+            inviteParticipantsAdminFragment.setArguments(bundle);
             programTabsAdapter.fragments.add(inviteParticipantsAdminFragment);
             programTabsAdapter.notifyDataSetChanged();
         } else if (extra.isShare()) {
@@ -96,7 +96,7 @@ public class ShareProgramActivity extends BaseActivity {
             Bundle bundle2 = new Bundle();
             bundle2.putString("companyIdcourseId", subscriptionId);
             bundle2.putString("organizationId", organizationId);
-            inviteCoCuratorFragment.L3(bundle2);
+            inviteCoCuratorFragment.setArguments(bundle2);
             programTabsAdapter3.fragments.add(inviteCoCuratorFragment);
             programTabsAdapter3.notifyDataSetChanged();
         }

@@ -90,12 +90,12 @@ public class ShareSelectGroupDialogFragment extends BaseRewardFragment
     }
 
     @Override
-    public final void B2(Bundle savedInstanceState) {
-        super.B2(savedInstanceState);
-        t4(android.R.style.Theme_Light_NoTitleBar_Fullscreen);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
         // The presenter is built and its dependencies are injected by hand here, so it exists
         // before onCreateView subscribes to its streams.
-        Context context = D3();
+        Context context = requireContext();
         int initialValue = Mivetor.INITIAL_VALUE;
         AppComponent appComponent = ((Mivetor) context.getApplicationContext()).appComponent;
         ShareGroupsSource groupsSource = appComponent.shareGroupsSource();
@@ -159,7 +159,7 @@ public class ShareSelectGroupDialogFragment extends BaseRewardFragment
     public final void onGroupSelected(String selectedCompanyId) {
         // Reports the choice to the parent and then dismisses the dialog.
         this.groupSelectionListener.onItemSelected(selectedCompanyId);
-        n4();
+        dismiss();
     }
 
     @Override

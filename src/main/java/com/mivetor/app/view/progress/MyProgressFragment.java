@@ -73,7 +73,7 @@ public class MyProgressFragment extends RewardFragment implements ProgressPresen
         super.onCreate(savedInstanceState);
         // The presenter is built by hand from the application component, so the application must
         // be Mivetor.
-        Context context = D3();
+        Context context = requireContext();
         Mivetor application = (Mivetor) context.getApplicationContext();
         AppComponent component = application.component;
         AccountSwitcher accountSwitcher = component.createStorageClient();

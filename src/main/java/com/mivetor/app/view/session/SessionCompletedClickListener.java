@@ -20,19 +20,19 @@ public final class SessionCompletedClickListener implements View.OnClickListener
     SessionCompletedDialogFragment dialog = this.dialog;
 
     if (option == 0) {
-      dialog.n4();
+      dialog.dismiss();
       return;
     } else if (option == 1) {
       dialog.listener.onRetry();
-      dialog.n4();
+      dialog.dismiss();
       return;
     } else if (option == 2) {
       dialog.listener.onReviewAnswers();
-      dialog.n4();
+      dialog.dismiss();
       return;
     }
 
     dialog.listener.onFinish();
-    dialog.n4();
+    dialog.dismiss();
   }
 }

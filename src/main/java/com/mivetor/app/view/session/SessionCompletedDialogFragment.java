@@ -57,7 +57,7 @@ public class SessionCompletedDialogFragment extends BaseRewardFragment {
       @Nullable Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_session_completed, container, false);
     unbinder = ButterKnife.bind(this, view);
-    Bundle arguments = v3();
+    Bundle arguments = requireArguments();
     // Missing arguments read as false, which shows the next-session button and hides the group and
     // home buttons.
     boolean showNextChapter = arguments.getBoolean("NEXT_CHAPTER");
@@ -80,8 +80,8 @@ public class SessionCompletedDialogFragment extends BaseRewardFragment {
    * Drops the listener so the dialog holds no reference to the target fragment after this call.
    */
   @Override
-  public final void O2() {
-    super.O2();
+  public final void onDetach() {
+    super.onDetach();
     listener = null;
   }
 }

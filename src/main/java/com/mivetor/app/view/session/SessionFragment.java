@@ -236,7 +236,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                         .subscribe(new PresenterCallback(presenter, 15), presenter.errorConsumer));
             }
         } else {
-            Dialogs.createMessageDialog(fragment.D3(), null,
+            Dialogs.createMessageDialog(fragment.requireContext(), null,
                     fragment.getString(R.string.manual_reviews_submit_dialog_message), null,
                     ThemedDialog.Style.REGULAR_DIALOG).show();
         }
@@ -282,7 +282,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Context context = D3();
+        Context context = requireContext();
         AppComponent component = ((Mivetor) context.getApplicationContext()).component;
         tourHelper = component.tourHelperProvider.get();
         AccountStore accountStore = component.accountProvider.get();
@@ -527,14 +527,14 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                             case 0:
                                 // The offline variant omits the "find incomplete" choice, since
                                 // finding items needs the network.
-                                if (!NetworkUtils.isOnline(D3())) {
-                                    builder = Dialogs.createMessageDialog(D3(),
+                                if (!NetworkUtils.isOnline(requireContext())) {
+                                    builder = Dialogs.createMessageDialog(requireContext(),
                                             getString(R.string.error_title_oops),
                                             getString(R.string.session_certificate_assessments_not_completed),
                                             null,
                                             style);
                                 } else {
-                                    builder = Dialogs.createChoiceDialog(D3(),
+                                    builder = Dialogs.createChoiceDialog(requireContext(),
                                             getString(R.string.error_title_oops),
                                             getString(R.string.session_certificate_assessments_not_completed),
                                             getString(R.string.session_fragment_find_incomplete),
@@ -544,7 +544,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                                 }
                                 break;
                             case 1:
-                                if (!NetworkUtils.isOnline(D3())) {
+                                if (!NetworkUtils.isOnline(requireContext())) {
                                     builder = Dialogs.createMessageDialog(getContext(),
                                             getString(R.string.error_title_oops),
                                             getString(R.string.session_certificate_engagement,
@@ -597,7 +597,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                 } else {
                     // Disabled assessments show a notice and are not launched.
                     if (task.assessmentDisabled) {
-                        ThemedDialog.Builder builder = new ThemedDialog.Builder(D3());
+                        ThemedDialog.Builder builder = new ThemedDialog.Builder(requireContext());
                         builder.style = style;
                         builder.messageRes = R.string.assessment_action_disabled_message;
                         builder.positiveTextRes = android.R.string.yes;
@@ -680,14 +680,14 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
     public final void showSessionDetails(boolean nextChapterAvailable, boolean wallDisabled) {
         // The wall counts as disabled when the device is offline or the wall is turned off; the
         // bundle flag carries the negated value.
-        boolean networkConnected = NetworkUtils.isOnline(D3()) && !wallDisabled;
+        boolean networkConnected = NetworkUtils.isOnline(requireContext()) && !wallDisabled;
         SessionCompletedDialogFragment dialog = new SessionCompletedDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("NEXT_CHAPTER", nextChapterAvailable);
         bundle.putBoolean("WALL_DISABLED", !networkConnected);
-        dialog.L3(bundle);
+        dialog.setArguments(bundle);
         dialog.Y3(this);
-        dialog.w4(u3().td(), "SessionCompletedDialogFragment");
+        dialog.show(requireActivity().getSupportFragmentManager(), "SessionCompletedDialogFragment");
     }
 
     public final void scrollToSession(int scrollIndex, boolean openAction) {
@@ -819,7 +819,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
     }
 
     @Override
-    public final void O2() {
+    public final void onDetach() {
         // Clears the listener on detach, so callbacks such as onFinish or onReviewAnswers after
         // this point would dereference null.
         Q = true;
@@ -829,14 +829,14 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
     @Override
     public final void showStatus(ManualReviewState status) {
         mapsTitle.setText(status.titleRes);
-        mapsTitle.setTextColor(androidx.core.content.ContextCompat.getColor(D3(), status.titleColorRes));
+        mapsTitle.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), status.titleColorRes));
         mapsText.setText(getString(status.textRes));
-        mapsText.setTextColor(androidx.core.content.ContextCompat.getColor(D3(), status.textColorRes));
-        mapsParent.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(D3(), status.backgroundColorRes));
+        mapsText.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), status.textColorRes));
+        mapsParent.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(requireContext(), status.backgroundColorRes));
         // The submit button and blue border appear only for PROGRAM_COMPLETED.
         mapsSubmit.setVisibility(status == ManualReviewState.PROGRAM_COMPLETED ? View.VISIBLE : View.GONE);
         mapsParent.setForeground(status == ManualReviewState.PROGRAM_COMPLETED ?
-                androidx.core.content.ContextCompat.getDrawable(D3(), R.drawable.rounded_liste_blue_border) : null);
+                androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.rounded_liste_blue_border) : null);
         mapsParent.setOnClickListener(new ActionClickListener(this, 8, status));
         mapsSubmit.setOnClickListener(new SubscriptionClickListener(4, this));
         mapsParent.setVisibility(View.VISIBLE);
@@ -858,7 +858,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
 
     @Override
     public final void openMapsFeedback(String companyIdcourseId) {
-        Intent intent = new Intent(D3(), MapsFeedbackActivity.class);
+        Intent intent = new Intent(requireContext(), MapsFeedbackActivity.class);
         intent.putExtra("companyIdcourseId", companyIdcourseId);
         startActivityWithSlide(intent);
     }
@@ -993,7 +993,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
             progressBar.setVisibility(View.VISIBLE);
             progressBar.setProgress(progress);
             // Ring colour by elapsed share: 90 and above coral, 50 to 89 orange, below 50 green.
-            progressBar.setProgressBackgroundColor(androidx.core.content.ContextCompat.getColor(D3(),
+            progressBar.setProgressBackgroundColor(androidx.core.content.ContextCompat.getColor(requireContext(),
                     (progress >= 90) ? R.color.mivetor_coral :
                             (progress >= 50) ? R.color.mivetor_orange : R.color.mivetor_green)
             );
@@ -1046,7 +1046,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         SessionCompletedDialogFragment dialog = (SessionCompletedDialogFragment) Q1()
                 .findFragmentByTag("SessionCompletedDialogFragment");
         if (dialog != null && dialog.n2()) {
-            dialog.n4();
+            dialog.dismiss();
         }
     }
 
@@ -1086,7 +1086,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
         io.reactivex.Observable request = io.reactivex.Observable.fromCallable(new StoreCallable(store, companyCourseId, 7));
         disposables.b(RxSchedulers.applySchedulers(presenter.scheduler, request)
                 .subscribe(new CallbackDispatcher(presenter, 19, noteKey), presenter.errorConsumer));
-        Dialogs.createConfirmDialog(D3(), null, getString(R.string.dialog_notes_message),
+        Dialogs.createConfirmDialog(requireContext(), null, getString(R.string.dialog_notes_message),
                 getString(R.string.dialog_notes_positive_text), getString(R.string.dialog_notes_negative_text),
                 new SessionFragmentTask(this, 2), ThemedDialog.Style.REGULAR_DIALOG).show();
     }

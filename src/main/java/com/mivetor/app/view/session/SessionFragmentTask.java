@@ -25,7 +25,7 @@ public final class SessionFragmentTask implements Runnable {
         fragment.fragmentListener.reloadSession();
         return;
       case 2:
-        fragment.startActivity(new Intent(fragment.D3(), NotesActivity.class));
+        fragment.startActivity(new Intent(fragment.requireContext(), NotesActivity.class));
         return;
       default:
         fragment.openNotes();

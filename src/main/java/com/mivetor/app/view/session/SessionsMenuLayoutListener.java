@@ -37,9 +37,9 @@ public final class SessionsMenuLayoutListener implements ViewTreeObserver.OnGlob
             // The target value is the first item that passes the filter, mapped. It falls back to
             // 0 when no item matches.
             fragment.userPermissions.createTour(
-            fragment.u3(),
+            fragment.requireActivity(),
             Collections.singletonList(new OnboardingTourHelper.TourTarget(
-                fragment.u3().findViewById(R.id.sessionsMenu), OnboardingTourHelper.TourStage.SESSIONS_MENU,
+                fragment.requireActivity().findViewById(R.id.sessionsMenu), OnboardingTourHelper.TourStage.SESSIONS_MENU,
                 (Integer) fragment.sessionAdapter.items.stream()
                         .filter(new ProgramFilterPredicate(17)).map(new MappingFunction(9))
                         .findFirst().orElse(0))),

@@ -232,7 +232,7 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
             List<ProfileAction> actions = new ArrayList<>();
             actions.add(ProfileAction.SEND_MESSAGE);
             actions.add(ProfileAction.VIEW_PROFILE);
-            ChatOptionsDialogFragment.newInstance(userId, (ArrayList<ProfileAction>) actions).w4(td(), "ChatOptionsDialogFragment");
+            ChatOptionsDialogFragment.newInstance(userId, (ArrayList<ProfileAction>) actions).show(td(), "ChatOptionsDialogFragment");
         }
     }
 
@@ -279,7 +279,7 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
         arrayList.add(OptionType.SHOW_POSTS_ONLY);
         arrayList.add(OptionType.CLEAR_FILTER);
         arrayList.add(OptionType.CANCEL);
-        OptionsDialogFragment.newInstance((ArrayList<OptionType>) arrayList).w4(td(), "OptionsDialogFragment");
+        OptionsDialogFragment.newInstance((ArrayList<OptionType>) arrayList).show(td(), "OptionsDialogFragment");
     }
 
     @Override

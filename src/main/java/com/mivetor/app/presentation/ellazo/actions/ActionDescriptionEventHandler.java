@@ -39,12 +39,12 @@ public final class ActionDescriptionEventHandler implements Consumer {
                 String userAction = action.getUserAction();
                 action.getContentType();
                 presenter.view.showDescription(title, placeholderAnswer, hint, userAction,
-                        action.getContentUrl(), presenter.requestOptions.getCompanyId(), action.realmGet$courseId(),
+                        action.getContentUrl(), presenter.actionModel.getCompanyId(), action.realmGet$courseId(),
                         action.realmGet$actionId(), action.getInteractionTime());
                 break;
             case 1:
                 ValueHolder<Action> action1 = (ValueHolder<Action>) param;
-                presenter.setPictureUri(TextUtils.isEmpty(action1.value.getContentUrl()) ? null : Uri.parse(action1.value.getContentUrl()));
+                presenter.setContentUri(TextUtils.isEmpty(action1.value.getContentUrl()) ? null : Uri.parse(action1.value.getContentUrl()));
                 break;
             default:
                 ValueHolder<Action> action2 = (ValueHolder<Action>) param;

@@ -65,7 +65,7 @@ public final class ActionDescriptionPresenter extends ActionPresenter {
                 .fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .doOnNext(new ActionDescriptionEventHandler(this, 1))
                 .doOnNext(new ActionDescriptionEventHandler(this, 2));
-        RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
+        RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
 
         disposables.add(ObservableUtils.applySchedulers(scheduler, actionObs).subscribe(eventHandler, errorHandler));
     }

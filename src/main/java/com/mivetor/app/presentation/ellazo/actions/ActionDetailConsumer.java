@@ -32,16 +32,16 @@ public final class ActionDetailConsumer implements Consumer {
                 ValueHolder valueHolder = (ValueHolder) obj;
                 // These Intrinsics calls check their named arguments and throw on null before any
                 // field is read.
-                Intrinsics.f("this$0", editActionPresenter);
-                Intrinsics.f("actionRxOptional", valueHolder);
+                Intrinsics.checkNotNullParameter(editActionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(valueHolder, "actionRxOptional");
                 Action action = (Action) valueHolder.value;
                 // Without a content URL, null is passed so no Uri is parsed from an empty string.
-                editActionPresenter.showContentUri(!TextUtils.isEmpty(action.getContentUrl()) ? Uri.parse(action.getContentUrl()) : null);
+                editActionPresenter.setContentUri(!TextUtils.isEmpty(action.getContentUrl()) ? Uri.parse(action.getContentUrl()) : null);
                 return;
             default:
                 ValueHolder valueHolder2 = (ValueHolder) obj;
-                Intrinsics.f("this$0", editActionPresenter);
-                Intrinsics.f("action", valueHolder2);
+                Intrinsics.checkNotNullParameter(editActionPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(valueHolder2, "action");
                 EditActionPresenter.EditActionView editActionView = editActionPresenter.view;
                 // When no view is attached the emission is dropped without error.
                 if (editActionView != null) {
@@ -49,18 +49,18 @@ public final class ActionDetailConsumer implements Consumer {
                     String title = action2.getTitle();
                     // Title, user action, company id, course id and action id must be non-null; a
                     // null value throws here. Description and content URL may be null.
-                    Intrinsics.e("action.get().title", title);
+                    Intrinsics.checkNotNullExpressionValue(title, "action.get().title");
                     String description = action2.getDescription();
                     String userAction = action2.getUserAction();
-                    Intrinsics.e("action.get().userAction", userAction);
+                    Intrinsics.checkNotNullExpressionValue(userAction, "action.get().userAction");
                     action2.getContentType();
                     String contentUrl = action2.getContentUrl();
                     String companyId = editActionPresenter.actionModel.getCompanyId();
-                    Intrinsics.e("actionModel.companyId", companyId);
+                    Intrinsics.checkNotNullExpressionValue(companyId, "actionModel.companyId");
                     String courseId = action2.realmGet$courseId();
-                    Intrinsics.e("action.get().courseId", courseId);
+                    Intrinsics.checkNotNullExpressionValue(courseId, "action.get().courseId");
                     String actionId = action2.realmGet$actionId();
-                    Intrinsics.e("action.get().actionId", actionId);
+                    Intrinsics.checkNotNullExpressionValue(actionId, "action.get().actionId");
                     editActionView.showActionDetails(title, description, userAction, contentUrl, companyId, courseId, actionId, action2.getInteractionTime());
                     return;
                 }

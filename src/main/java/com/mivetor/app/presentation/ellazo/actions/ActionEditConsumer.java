@@ -45,7 +45,7 @@ public final class ActionEditConsumer implements Consumer {
                 actionEditPresenter.getClass();
                 // An empty or null content URL yields a null Uri rather than a parse of an empty
                 // string.
-                actionEditPresenter.showContentUri(!TextUtils.isEmpty(((Action) valueHolder2.value).getContentUrl()) ? Uri.parse(((Action) valueHolder2.value).getContentUrl()) : null);
+                actionEditPresenter.setContentUri(!TextUtils.isEmpty(((Action) valueHolder2.value).getContentUrl()) ? Uri.parse(((Action) valueHolder2.value).getContentUrl()) : null);
                 return;
         }
     }

@@ -41,7 +41,7 @@ public final class ActionMetaEventHandler implements Consumer {
             default:
                 ValueHolder<Action> action1 = (ValueHolder<Action>) param;
                 // An empty content URL clears the picture rather than parsing "".
-                presenter.setPictureUri(TextUtils.isEmpty(action1.value.getContentUrl()) ? null : Uri.parse(action1.value.getContentUrl()));
+                presenter.setContentUri(TextUtils.isEmpty(action1.value.getContentUrl()) ? null : Uri.parse(action1.value.getContentUrl()));
                 break;
         }
     }

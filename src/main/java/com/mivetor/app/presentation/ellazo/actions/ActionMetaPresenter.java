@@ -60,7 +60,7 @@ public final class ActionMetaPresenter extends ActionPresenter {
         Observable<ValueHolder<Action>> actionObs = contentRepository
                 .fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .doOnNext(new ActionMetaEventHandler(this, 1));
-        RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
+        RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
 
         disposables.add(ObservableUtils.applySchedulers(scheduler, actionObs).subscribe(eventHandler, errorHandler));
     }

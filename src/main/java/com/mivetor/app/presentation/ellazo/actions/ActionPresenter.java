@@ -126,6 +126,14 @@ public abstract class ActionPresenter<V extends ActionView> {
         return changedSubject;
     }
 
+    /**
+     * The picture or media the stored action already has; later picks are compared with it.
+     */
+    public final void setContentUri(Uri uri) {
+        image = uri;
+        imageChange = ImageChange.NO_CHANGE;
+    }
+
     public final void setActionImage(Uri uri) {
         imageChange = uri == image ? ImageChange.NO_CHANGE : uri == null ? ImageChange.REMOVED : ImageChange.ADDED;
         image = uri;

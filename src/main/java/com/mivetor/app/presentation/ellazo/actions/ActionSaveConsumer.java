@@ -40,7 +40,7 @@ public final class ActionSaveConsumer implements io.reactivex.functions.Consumer
                     // The content type is read and discarded, so only the listed fields reach the
                     // view.
                     action.getContentType();
-                    view.showActionDetails(title, description, userAction, action.getContentUrl(), presenter.actionData.getCompanyId(),
+                    view.showActionDetails(title, description, userAction, action.getContentUrl(), presenter.actionModel.getCompanyId(),
                             action.realmGet$courseId(), action.realmGet$actionId(), action.getInteractionTime());
                     return;
                 }

@@ -29,7 +29,7 @@ public final class ActionSaveEventHandler implements Consumer {
             case 0:
                 ValueHolder<Action> action1 = (ValueHolder<Action>) param;
                 // An empty content URL clears the picture rather than parsing "".
-                presenter.setPictureUri(TextUtils.isEmpty(action1.value.getContentUrl()) ? null : Uri.parse(action1.value.getContentUrl()));
+                presenter.setContentUri(TextUtils.isEmpty(action1.value.getContentUrl()) ? null : Uri.parse(action1.value.getContentUrl()));
                 break;
             default:
                 ValueHolder<Action> action0 = (ValueHolder<Action>) param;
@@ -40,7 +40,7 @@ public final class ActionSaveEventHandler implements Consumer {
                 String userAction = action.getUserAction();
                 action.getContentType();
                 presenter.view.showSaveDetails(title, description, placeholderAnswer, userAction,
-                        action.getContentUrl(), presenter.requestOptions.getCompanyId(), action.realmGet$courseId(),
+                        action.getContentUrl(), presenter.actionModel.getCompanyId(), action.realmGet$courseId(),
                         action.realmGet$actionId(), action.getInteractionTime());
                 break;
         }

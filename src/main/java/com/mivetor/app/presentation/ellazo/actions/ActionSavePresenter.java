@@ -65,7 +65,7 @@ public final class ActionSavePresenter extends ActionPresenter {
         Observable<ValueHolder<Action>> actionObs = contentRepository
                 .fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .doOnNext(new ActionSaveEventHandler(this, 0));
-        RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
+        RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
 
         disposables.add(ObservableUtils.applySchedulers(scheduler, actionObs).subscribe(eventHandler, errorHandler));
     }

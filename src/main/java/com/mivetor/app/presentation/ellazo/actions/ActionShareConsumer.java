@@ -42,7 +42,7 @@ public final class ActionShareConsumer implements io.reactivex.functions.Consume
                     // to the view.
                     action.getContentUrl();
                     view.showMediaAction(title, description, userAction, action.getContentUrlAlt(), action.getContentUrlThumbnail(),
-                            presenter.actionData.getCompanyId(), action.realmGet$courseId(), action.realmGet$chapterId(),
+                            presenter.actionModel.getCompanyId(), action.realmGet$courseId(), action.realmGet$chapterId(),
                             action.getInteractionTime(), action.getContentUrlThumbnail() != null);
                     return;
                 }

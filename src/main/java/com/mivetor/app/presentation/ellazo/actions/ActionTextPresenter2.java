@@ -59,7 +59,7 @@ public final class ActionTextPresenter2 extends ActionPresenter {
         Observable<ValueHolder<Action>> actionObs = contentRepository
                 .fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .doOnNext(new ActionTextEventHandler(this, 0));
-        RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
+        RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
 
         disposables.add(ObservableUtils.applySchedulers(scheduler, actionObs).subscribe(eventHandler, errorHandler));
     }

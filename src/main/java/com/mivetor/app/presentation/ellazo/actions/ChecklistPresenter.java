@@ -86,7 +86,7 @@ public final class ChecklistPresenter extends ActionPresenter {
         Observable<ValueHolder<Action>> actionObs = contentRepository
                 .fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .doOnNext(new PlaceholderLoadConsumer(this, 1));
-        RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
+        RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
 
         disposables.add(ObservableUtils.applySchedulers(scheduler, actionObs).subscribe(eventHandler, errorHandler));
     }

@@ -37,13 +37,13 @@ public final class FileUploadEventHandler implements Consumer {
                 action.getContentType();
                 presenter.view.showActionDetails(title, description, userAction,
                         action.getContentUrl(), action.isContentUrlOrgEnabled(),
-                        action.getContentUrlAlt(), action.getAudioUrl(), presenter.requestOptions.getCompanyId(),
+                        action.getContentUrlAlt(), action.getAudioUrl(), presenter.actionModel.getCompanyId(),
                         action.realmGet$courseId(), action.realmGet$actionId(), action.getInteractionTime());
                 break;
             case 1:
                 ValueHolder<Action> action1 = (ValueHolder<Action>) param;
                 // An empty or null content URL clears the picture instead of parsing "".
-                presenter.setPictureUri(TextUtils.isEmpty(action1.value.getContentUrl()) ? null : Uri.parse(action1.value.getContentUrl()));
+                presenter.setContentUri(TextUtils.isEmpty(action1.value.getContentUrl()) ? null : Uri.parse(action1.value.getContentUrl()));
                 break;
             case 2:
                 // The Disposable is only the doOnSubscribe signal. Loading is shown before any

@@ -73,7 +73,7 @@ public final class FileUploadPresenter extends ActionPresenter {
         Observable<ValueHolder<Action>> actionObs = contentRepository
                 .fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .doOnNext(new FileUploadEventHandler(this, 1));
-        RealmQueryScheduler queryScheduler = RealmQueryScheduler.INSTANCE;
+        RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
 
         disposables.add(ObservableUtils.applySchedulers(scheduler, actionObs).subscribe(eventHandler, errorHandler));
     }

@@ -15,7 +15,7 @@ import io.reactivex.functions.Function5;
  * It serves as the combiner for buildEnabledState and, through run, as the doOnTerminate action
  * that hides loading after an upload.
  */
-public final class FileUploadStateCombiner implements com.mivetor.app.models.realm.Action, Function5 {
+public final class FileUploadStateCombiner implements io.reactivex.functions.Action, Function5 {
 
     public final FileUploadPresenter presenter;
 

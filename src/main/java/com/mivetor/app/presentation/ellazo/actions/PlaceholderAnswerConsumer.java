@@ -43,7 +43,7 @@ public final class PlaceholderAnswerConsumer implements io.reactivex.functions.C
                     presenter.setContentUri(!empty ? Uri.parse(action.getContentUrl()) : null);
                     // The answer string is copied into actionData so the later parse reads this
                     // action's value.
-                    presenter.actionData.setPlaceholderAnswer(action.getPlaceholderAnswer());
+                    presenter.actionModel.setPlaceholderAnswer(action.getPlaceholderAnswer());
                     return;
                 }
             default:
@@ -54,8 +54,8 @@ public final class PlaceholderAnswerConsumer implements io.reactivex.functions.C
                     // answers.
                     list.clear();
                     String[] parts;
-                    if (!TextUtils.isEmpty(presenter.actionData.getPlaceholderAnswer())) {
-                        parts = presenter.actionData.getPlaceholderAnswer().split(AnswerFormat.SEPARATOR);
+                    if (!TextUtils.isEmpty(presenter.actionModel.getPlaceholderAnswer())) {
+                        parts = presenter.actionModel.getPlaceholderAnswer().split(AnswerFormat.SEPARATOR);
                     } else {
                         // An empty or null answer string gives an empty list instead of a single
                         // blank answer.
@@ -88,7 +88,7 @@ public final class PlaceholderAnswerConsumer implements io.reactivex.functions.C
                     String description = action.getDescription();
                     String userAction = action.getUserAction();
                     action.getContentType();
-                    view.showPlaceholderAction(title, description, userAction, action.getContentUrl(), presenter.actionData.getCompanyId(),
+                    view.showPlaceholderAction(title, description, userAction, action.getContentUrl(), presenter.actionModel.getCompanyId(),
                             action.realmGet$courseId(), action.realmGet$actionId(), action.getInteractionTime(),
                             action.isSingleChoice(), action.isMcPoolingEnabled(), list);
                     return;

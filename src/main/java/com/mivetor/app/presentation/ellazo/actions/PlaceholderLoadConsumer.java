@@ -43,8 +43,8 @@ public final class PlaceholderLoadConsumer implements io.reactivex.functions.Con
                     // appending to them.
                     list.clear();
                     String[] parts;
-                    if (!TextUtils.isEmpty(presenter.actionData.getPlaceholderAnswer())) {
-                        parts = presenter.actionData.getPlaceholderAnswer().split(AnswerFormat.SEPARATOR);
+                    if (!TextUtils.isEmpty(presenter.actionModel.getPlaceholderAnswer())) {
+                        parts = presenter.actionModel.getPlaceholderAnswer().split(AnswerFormat.SEPARATOR);
                     } else {
                         parts = new String[0];
                     }
@@ -72,7 +72,7 @@ public final class PlaceholderLoadConsumer implements io.reactivex.functions.Con
                     String description = action.getDescription();
                     String userAction = action.getUserAction();
                     action.getContentType();
-                    view.showChecklistAction(title, description, userAction, action.getContentUrl(), presenter.actionData.getCompanyId(),
+                    view.showChecklistAction(title, description, userAction, action.getContentUrl(), presenter.actionModel.getCompanyId(),
                             action.realmGet$courseId(), action.realmGet$actionId(), action.getInteractionTime(),
                             action.isSingleChoice(), action.isMcPoolingEnabled(), list);
                     return;
@@ -85,7 +85,7 @@ public final class PlaceholderLoadConsumer implements io.reactivex.functions.Con
                     presenter.setContentUri(!empty ? Uri.parse(action.getContentUrl()) : null);
                     // Stored here so that case 0 can parse it; the side effect has to run before
                     // case 0.
-                    presenter.actionData.setPlaceholderAnswer(action.getPlaceholderAnswer());
+                    presenter.actionModel.setPlaceholderAnswer(action.getPlaceholderAnswer());
                     return;
                 }
         }

@@ -1,5 +1,6 @@
 package com.mivetor.app.presentation.ellazo.rewards;
 
+import app.di.AppComponent;
 import dagger.MembersInjector;
 
 import app.adapters.CourseRepository;
@@ -10,6 +11,18 @@ import app.forms.RewardRepository;
  * loadReward, filterRewards or subclass streams run.
  */
 public final class BaseRewardMembersInjector<V extends BaseRewardPresenter.BaseRewardView> implements MembersInjector<BaseRewardPresenter<V>> {
+    public final AppComponent component;
+
+    public BaseRewardMembersInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void injectMembers(BaseRewardPresenter<V> instance) {
+        injectRewardManager(instance, component.courseRepository());
+        injectRepository(instance, component.rewardRepository());
+    }
+
     public static <V extends BaseRewardPresenter.BaseRewardView> void injectRewardManager(BaseRewardPresenter<V> baseRewardPresenter, CourseRepository courseRepository) {
         baseRewardPresenter.rewardManager = courseRepository;
     }

@@ -20,7 +20,7 @@ import app.view.dialog.ThemedDialog;
 
 import io.reactivex.functions.Consumer;
 
-import j2.o_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 import app.graphql.DeleteRewardMutation;
 
@@ -76,8 +76,8 @@ public abstract class BaseRewardPresenter<V extends BaseRewardPresenter.BaseRewa
             builder.rewardId = rewardId;
             builder.courseId = courseId;
             // Both ids must be non-null, or the check throws before the mutation is built.
-            o_2.a(rewardId, "rewardId == null");
-            o_2.a(builder.courseId, "courseId == null");
+            Utils.checkNotNull(rewardId, "rewardId == null");
+            Utils.checkNotNull(builder.courseId, "courseId == null");
             DeleteRewardMutation mutation = new DeleteRewardMutation(builder.rewardId, builder.courseId);
             Observable observable = a10.b_2.E(courseRepository.apiClient.a(mutation)).flatMap(new PairActionHandler(courseRepository, rewardId, courseId, 1));
             // Runs on the repository's executor; LATEST keeps only the newest item when downstream

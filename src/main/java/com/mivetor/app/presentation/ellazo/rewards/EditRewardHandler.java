@@ -10,7 +10,7 @@ import app.text.HtmlTextUtils;
 import com.mivetor.app.models.viewmodels.EditViewModel;
 import com.mivetor.app.models.viewmodels.RewardViewModel;
 
-import com.mivetor.app.models.realm.Action;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -105,7 +105,7 @@ public final class EditRewardHandler implements Function, Consumer, io.reactivex
 
     // True when the email reward form differs from the saved one and has both a title and a text
     @Override
-    public Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         List list = (List) obj;
         ValueHolder valueHolder = (ValueHolder) obj2;
         ValueHolder valueHolder2 = (ValueHolder) obj3;

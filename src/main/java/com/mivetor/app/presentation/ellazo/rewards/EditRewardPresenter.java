@@ -18,7 +18,6 @@ import app.scheduling.ScheduleHelper;
 
 import io.reactivex.functions.Consumer;
 
-import my.f1_2;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -102,7 +101,7 @@ public final class EditRewardPresenter extends BaseRewardPresenter {
     public final Observable<Boolean> observeFormValid() {
         // Validity is emitted only after rewards, title, text and delay index have each emitted at
         // least once.
-        return Observable.combineLatest(new f1_2(this.repository.loadRewards(this.actionModel.getActionId())), this.titleSubject, this.textSubject, this.delayIndexSubject, new EditRewardHandler(this, 0));
+        return Observable.combineLatest(Observable.fromPublisher(this.repository.loadRewards(this.actionModel.getActionId())), this.titleSubject, this.textSubject, this.delayIndexSubject, new EditRewardHandler(this, 0));
     }
 
     @Override
@@ -125,7 +124,7 @@ public final class EditRewardPresenter extends BaseRewardPresenter {
         CompositeDisposable compositeDisposable = this.disposables;
         // Newer reward emissions switch away from older send requests; the loading indicator
         // covers subscribe through terminate.
-        compositeDisposable.add(new f1_2(this.repository.loadRewards(this.actionModel.getActionId())).switchMap(new RewardMapper(22)).switchMap(new EditRewardHandler(this, 1)).doOnSubscribe(new EditRewardHandler(this, 1)).doOnTerminate(new EditRewardHandler(this, 1)).subscribe(this.loadHandler, this.errorHandler));
+        compositeDisposable.add(Observable.fromPublisher(this.repository.loadRewards(this.actionModel.getActionId())).switchMap(new RewardMapper(22)).switchMap(new EditRewardHandler(this, 1)).doOnSubscribe(new EditRewardHandler(this, 1)).doOnTerminate(new EditRewardHandler(this, 1)).subscribe(this.loadHandler, this.errorHandler));
     }
 
     public interface EditRewardView extends BaseRewardPresenter.BaseRewardView {

@@ -35,7 +35,6 @@ import javax.inject.Inject;
 
 import app.course.edit.RewardMapper;
 
-import my.f1_2;
 
 import app.dispatch.ObservableUtils;
 
@@ -193,7 +192,7 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
    @Override
    public final Observable<Boolean> observeFormValid() {
       jy.g_2 rewards = this.repository.observeRewards(this.actionModel.getActionId());
-      return Observable.combineLatest(new f1_2(rewards), this.titleSubject, this.textSubject, this.titleValidSubject, this.loadingSubject, new TransformFunction(2));
+      return Observable.combineLatest(Observable.fromPublisher(rewards), this.titleSubject, this.textSubject, this.titleValidSubject, this.loadingSubject, new TransformFunction(2));
    }
    
    public final void onImageSelected(File file) {

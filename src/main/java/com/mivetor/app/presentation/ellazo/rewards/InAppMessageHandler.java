@@ -1,6 +1,6 @@
 package com.mivetor.app.presentation.ellazo.rewards;
 
-import com.mivetor.app.models.realm.Action;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import org.reactivestreams.Subscription;

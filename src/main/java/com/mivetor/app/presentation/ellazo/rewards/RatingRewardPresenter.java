@@ -21,7 +21,6 @@ import javax.inject.Inject;
 
 import app.course.edit.RewardMapper;
 
-import my.f1_2;
 
 import app.model2.Score;
 
@@ -98,7 +97,7 @@ public final class RatingRewardPresenter extends BaseRewardPresenter {
    @Override
    public final Observable<Boolean> observeFormValid() {
       jy.g_2 rewards = this.repository.observeRewards(this.actionModel.getActionId());
-      f1_2 rewardsObservable = new f1_2<>(rewards);
+      Observable rewardsObservable = Observable.fromPublisher(rewards);
       RatingSubmitCheck check = new RatingSubmitCheck(this);
       return Observable.combineLatest(rewardsObservable, this.titleSubject, this.ratingSubject, check);
    }

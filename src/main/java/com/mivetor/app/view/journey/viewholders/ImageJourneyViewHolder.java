@@ -73,7 +73,7 @@ public class ImageJourneyViewHolder extends PostViewHolder {
                     ? new AuthenticatedGlideUrl(newImage, StringUtils.cacheKey(post.category, post.title))
                     : newImage;
 
-            com.bumptech.glide.c_2.f(context).s(imageFixUrl).M(new ImageLoadListener(this)).K(image);
+            com.bumptech.glide.Glide.with(context).load(imageFixUrl).listener(new ImageLoadListener(this)).into(image);
         }
 
         // The play overlay appears exactly when a subtitle was chosen as the source.

@@ -9,11 +9,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.h_2;
 import com.mivetor.app.R;
 import com.mivetor.app.utils.glide.AuthenticatedGlideUrl;
 import com.mivetor.app.utils.html.HtmlTextView;
@@ -184,19 +183,17 @@ public class HeaderViewHolder extends BaseViewHolder {
         if (!TextUtils.isEmpty(imageUrl)) {
             this.sessionImageLayout.setVisibility(View.VISIBLE);
             this.progressBar.setVisibility(View.VISIBLE);
-            ((h_2) com.bumptech.glide.c_2
-                    .c(this.context)
-                    .b(this.context)
-                    .s(URLUtil.isNetworkUrl(imageUrl) ? new AuthenticatedGlideUrl(imageUrl, StringUtils.joinKey(b.title, b.subtitle)) : imageUrl)
-                    .m())
-                    .M(new HeaderImageLoadListener(this, isScorm))
-                    .K(sessionImage);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context)
+                    .load(URLUtil.isNetworkUrl(imageUrl) ? new AuthenticatedGlideUrl(imageUrl, StringUtils.joinKey(b.title, b.subtitle)) : imageUrl)
+                    .centerCrop())
+                    .listener(new HeaderImageLoadListener(this, isScorm))
+                    .into(sessionImage);
 
             // Preload the same image into the activity's zoom overlay
-            p_2 fragment = (SessionFragment) listener;
+            Fragment fragment = (SessionFragment) listener;
             BaseActivity activity = (MainActivity) fragment.O1();
-            Context fragmentContext = fragment.D3();
-            com.bumptech.glide.c_2.c(fragmentContext).b(fragmentContext).t(imageUrl).K(activity.imageViewZoomedImage);
+            Context fragmentContext = fragment.requireContext();
+            com.bumptech.glide.Glide.with(fragmentContext).load(imageUrl).into(activity.imageViewZoomedImage);
 
             sessionImage.setOnClickListener(new MediaClickListener(this, isScorm, imageUrl, b));
         } else {

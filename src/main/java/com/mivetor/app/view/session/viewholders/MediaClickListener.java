@@ -44,7 +44,7 @@ public final class MediaClickListener implements View.OnClickListener
 			// casts throw.
 			SessionFragment fragment = (SessionFragment) listener;
 			MainActivity activity = (MainActivity) fragment.O1();
-			Context context = fragment.D3();
+			Context context = fragment.requireContext();
 			// The full image URL loads into the activity's zoom view while the animation runs from
 			// the inline image.
 			Glide.with(context).load(imageUrl).into(activity.imageViewZoomedImage);

@@ -3,14 +3,15 @@ package com.mivetor.app.view.session.viewholders;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import imageload.DataSource;
-import imagerequest.ResourceListener;
-import imagetarget.ImageTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Hides the spinner when a picture loads and shows the play overlay only for playable media.
  */
-public final class PictureImageLoadListener implements ResourceListener<Drawable>
+public final class PictureImageLoadListener implements RequestListener<Drawable>
 {
 	public final PictureViewHolder holder;
 	public final boolean showPlay;
@@ -22,7 +23,7 @@ public final class PictureImageLoadListener implements ResourceListener<Drawable
 	}
 
 	@Override
-	public final void onResourceReady(Drawable resource, Object model, ImageTarget target, DataSource dataSource)
+	public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
 	{
 		holder.progressBar.setVisibility(View.GONE);
 		if(showPlay)
@@ -33,10 +34,12 @@ public final class PictureImageLoadListener implements ResourceListener<Drawable
 		{
 			holder.play.setVisibility(View.GONE);
 		}
+	    return false;
 	}
 
 	@Override
-	public final void onLoadCleared(Object placeholder, ImageTarget target)
+	public final boolean onLoadFailed(GlideException e, Object placeholder, Target<Drawable> target, boolean isFirstResource)
 	{
+	    return false;
 	}
 }

@@ -144,9 +144,9 @@ public class PictureViewHolder extends BaseSessionActionViewHolder {
         }
         // PictureImageLoadListener receives whether the image came from the cloud, based on the
         // slug test.
-        com.bumptech.glide.c_2.c(context).b(context).s(loadable)
-                .M(new PictureImageLoadListener(this, isCloudImage))
-                .K(image);
+        com.bumptech.glide.Glide.with(context).load(loadable)
+                .listener(new PictureImageLoadListener(this, isCloudImage))
+                .into(image);
 
         if (activityIdentifier != null) {
             activityIdentifier.setVisibility(item.viewState == CourseTag.NONE ? View.GONE : View.VISIBLE);

@@ -3,24 +3,28 @@ package com.mivetor.app.view.share.viewholders;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import m4.d_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 
-import n4.h_2;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Hides the holder's progress bar once an image load ends, whether it succeeded or failed.
  */
-public final class ActiveImageLoadListener implements d_2<Drawable> {
+public final class ActiveImageLoadListener implements RequestListener<Drawable> {
     public final ActiveImageShareViewHolder holder;
 
     @Override
-    public final void a(Object resource, Object model, h_2 target, t3.a_2 dataSource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         holder.progressBar.setVisibility(View.GONE);
+        return false;
     }
 
     @Override
-    public final void b(Object error, h_2 target) {
+    public final boolean onLoadFailed(GlideException e, Object error, Target<Drawable> target, boolean isFirstResource) {
         holder.progressBar.setVisibility(View.GONE);
+        return false;
     }
 
     public ActiveImageLoadListener(ActiveImageShareViewHolder holder) {

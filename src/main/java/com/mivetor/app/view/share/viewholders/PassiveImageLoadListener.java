@@ -3,26 +3,31 @@ package com.mivetor.app.view.share.viewholders;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import m4.d_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 
-import n4.h_2;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Hides the progress bar only when a load succeeds.
  */
-public final class PassiveImageLoadListener implements d_2<Drawable> {
+public final class PassiveImageLoadListener implements RequestListener<Drawable> {
     public final PassiveImageShareViewHolder holder;
 
     @Override
-    public final void a(Object resource, Object model, h_2 target, t3.a_2 dataSource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         holder.progressBar.setVisibility(View.GONE);
+        return false;
     }
 
     /**
      * On failure nothing is done, so the progress bar stays as it was.
      */
     @Override
-    public final void b(Object error, h_2 target) {}
+    public final boolean onLoadFailed(GlideException e, Object error, Target<Drawable> target, boolean isFirstResource) {
+        return false;
+    }
 
     public PassiveImageLoadListener(PassiveImageShareViewHolder holder) {
         this.holder = holder;

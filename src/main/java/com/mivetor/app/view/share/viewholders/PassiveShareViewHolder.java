@@ -14,7 +14,6 @@ import app.util.DateFormatter;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.h_2;
 import com.mivetor.app.R;
 import com.mivetor.app.view.base.BaseViewHolder;
 import com.mivetor.app.view.share.ShareListener;
@@ -122,9 +121,9 @@ public abstract class PassiveShareViewHolder extends BaseViewHolder<Item> {
         // With no image source, any pending load is cleared and the drawable emptied, so a
         // recycled holder does not show the previous item's photo.
         if (!TextUtils.isEmpty(item.category))
-            ((h_2) com.bumptech.glide.c_2.c(context).b(context).t(item.category).m()).K(personalPhoto);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(item.category).centerCrop()).into(personalPhoto);
         else {
-            com.bumptech.glide.c_2.c(context).b(context).o(personalPhoto);
+            com.bumptech.glide.Glide.with(context).clear(personalPhoto);
             personalPhoto.setImageDrawable(null);
         }
 

@@ -488,6 +488,13 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
         FlipAnimationHelper.flipToBack(mainLayout, getWindowManager(), new DispatchingCallback(this, 11, deeplinkData));
     }
 
+    // A saved action closes the editor; the caller reloads what it shows.
+    @Override
+    public void showSuccess() {
+        setResult(RESULT_OK);
+        finishWithSlideOut();
+    }
+
     @Override
     public final void showNewAction(ActionModel actionModel) {
         Intent editActionIntent = new Intent(this, EditInAppRewardActivity.class);

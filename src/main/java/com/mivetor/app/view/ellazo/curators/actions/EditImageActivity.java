@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 import butterknife.OnTextChanged;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.mivetor.app.R;
 import com.mivetor.app.presentation.ellazo.actions.ActionPresenterInjector;
@@ -35,7 +35,7 @@ import javax.inject.Inject;
 
 import app.reactive.ValueHolder;
 
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 
 import app.util.PermissionManager;
 

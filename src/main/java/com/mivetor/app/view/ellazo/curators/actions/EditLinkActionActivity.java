@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnTextChanged;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.mivetor.app.R;
 import com.mivetor.app.presentation.ellazo.actions.ActionMetaPresenter;
@@ -30,7 +30,7 @@ import javax.inject.Inject;
 
 import app.reactive.ValueHolder;
 
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Edits a link action: title, summary, interaction minutes and a content URL.

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnTextChanged;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.mivetor.app.R;
 import com.mivetor.app.presentation.ellazo.actions.ActionDescriptionPresenter;
@@ -28,7 +28,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Edits a puzzle action: answer, hint, title, summary, interaction minutes and image.

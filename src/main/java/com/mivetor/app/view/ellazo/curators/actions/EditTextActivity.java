@@ -31,8 +31,8 @@ import app.di.AppComponent;
 import app.view.dialog.ThemedDialog;
 import app.curators.dialogs.GenerateTextFragment;
 import app.text.HtmlTextUtils;
-import parcel.ParcelHelper;
-import theme.ColorResolver;
+import org.parceler.Parcels;
+import androidx.core.content.ContextCompat;
 import util.Constants;
 import app.util.DialogBuilder;
 import app.util.ViewAnimations;
@@ -58,7 +58,7 @@ public class EditTextActivity extends BaseActivity implements GenerateTextFragme
     AnalyticsTracker analyticsTracker;
 
     public static void showTextEditorDialog(EditTextActivity activity, String CURRENT_TEXT){
-        EditViewModel model = (EditViewModel) ParcelHelper.unwrap(activity.getIntent().getParcelableExtra("edit_model"));
+        EditViewModel model = (EditViewModel) Parcels.unwrap(activity.getIntent().getParcelableExtra("edit_model"));
         String organizationId = model.getOrganizationId();
         String courseId = model.getCourseId();
         String chapterId = model.getChapterId();
@@ -152,7 +152,7 @@ public class EditTextActivity extends BaseActivity implements GenerateTextFragme
 
     public final void loadModel(EditViewModel model){
         int colorRes = ViewAnimations.actionColorRes(model.getContentType());
-        int textColor = ColorResolver.resolveColor(this, colorRes);
+        int textColor = ContextCompat.getColor(this, colorRes);
 
         close.setColorFilter(textColor);
         divider.setColorFilter(textColor);
@@ -197,7 +197,7 @@ public class EditTextActivity extends BaseActivity implements GenerateTextFragme
     }
 
     public final void trackEvent(String event){
-        EditViewModel model = (EditViewModel) ParcelHelper.unwrap(getIntent().getParcelableExtra("edit_model"));
+        EditViewModel model = (EditViewModel) Parcels.unwrap(getIntent().getParcelableExtra("edit_model"));
         HashMap<String , Object> eventMap = new HashMap<>();
         eventMap.put("programId", model.getCourseId());
         eventMap.put("sessionId", model.getChapterId());
@@ -224,14 +224,14 @@ public class EditTextActivity extends BaseActivity implements GenerateTextFragme
         fab.setOnClickListener(new EditTextClickListener(this, 3));
 
 
-        EditViewModel model = (EditViewModel) ParcelHelper.unwrap(getIntent().getParcelableExtra("edit_model"));
+        EditViewModel model = (EditViewModel) Parcels.unwrap(getIntent().getParcelableExtra("edit_model"));
         loadModel(model);
         save.setOnClickListener(new EditTextClickListener(this, 0));
     }
 
     @Override
     public final void onTextGenerated(String text) {
-        EditViewModel model = (EditViewModel) ParcelHelper.unwrap(getIntent().getParcelableExtra("edit_model"));
+        EditViewModel model = (EditViewModel) Parcels.unwrap(getIntent().getParcelableExtra("edit_model"));
         EditViewModel newModel = new EditViewModel(
                 text,
                 model.getContentType(),

@@ -191,22 +191,22 @@ public class EditWatchActionActivity extends BaseEditActionActivity<MediaActionP
                 Uri videoUri = data.getData();
                 String url = data.getDataString();
                 if (FileUtils.isFileSizeAllowed(this, videoUri)) {
-                    mediaPresenter.setImageUri(videoUri);
+                    mediaPresenter.setActionImage(videoUri);
                     mediaPresenter.view.showMediaUrl(url);
                     return;
                 }
-                mediaPresenter.setImageUri(null);
+                mediaPresenter.setActionImage(null);
                 mediaView = mediaPresenter.view;
             } else {
                 String fileName = data.getStringExtra("com.master.camera.extraoutputfilename");
                 MediaActionPresenter mediaPresenter = presenter;
                 Uri videoUri = Uri.parse(fileName);
                 if (FileUtils.isFileSizeAllowed(this, videoUri)) {
-                    mediaPresenter.setImageUri(videoUri);
+                    mediaPresenter.setActionImage(videoUri);
                     mediaPresenter.view.showMediaUrl(fileName);
                     return;
                 }
-                mediaPresenter.setImageUri(null);
+                mediaPresenter.setActionImage(null);
                 mediaView = mediaPresenter.view;
             }
             mediaView.showNoMedia();
@@ -220,7 +220,7 @@ public class EditWatchActionActivity extends BaseEditActionActivity<MediaActionP
 
     public static void clearImage(EditWatchActionActivity activity){
         activity.actionImage.setImageDrawable(null);
-        activity.presenter.setImageUri(null);
+        activity.presenter.setActionImage(null);
         activity.deleteVideo.setVisibility(View.GONE);
     }
 

@@ -16,13 +16,13 @@ import butterknife.OnTextChanged;
 import app.curators.ActionOptionEditor;
 import app.curators.OptionEditListener;
 import app.util.ActionErrorCode;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.mivetor.app.R;
 import com.mivetor.app.presentation.ellazo.actions.PlaceholderAnswersPresenter;
 
 /**
- * Edits one assessment answer row and reports each edit, by the row position from d(), to the
+ * Edits one assessment answer row and reports each edit, by the row position from getAdapterPosition(), to the
  * listener.
  */
 public class AssessmentsAdapterViewHolder extends RecyclerView.ViewHolder {
@@ -55,13 +55,13 @@ public class AssessmentsAdapterViewHolder extends RecyclerView.ViewHolder {
     public void onCorrectChanged(boolean isChecked) {
         // With no listener the switch only updates the local answer and indicator colour.
         if (listener != null) {
-            listener.setOptionChecked(d(), isChecked);
+            listener.setOptionChecked(getAdapterPosition(), isChecked);
         }
         // answerOption is null until the row is bound to an answer; until then the indicator
         // colour is not changed.
         if (answerOption != null) {
             answerOption.highlighted = isChecked;
-            correctIndicator.setBackgroundColor(ColorResolver.resolve(itemView.getContext(),
+            correctIndicator.setBackgroundColor(ContextCompat.getColor(itemView.getContext(),
                     isChecked ? R.color.choose_green : R.color.choosen_red));
         }
     }
@@ -72,7 +72,7 @@ public class AssessmentsAdapterViewHolder extends RecyclerView.ViewHolder {
             // Hint text is trimmed and stripped of PATTERN matches before it is reported; the
             // field itself keeps what was typed.
             text = String.valueOf(text).trim().replaceAll(ActionErrorCode.PATTERN, "");
-            listener.setOptionDescription(d(), String.valueOf(text));
+            listener.setOptionDescription(getAdapterPosition(), String.valueOf(text));
         }
     }
 
@@ -85,7 +85,7 @@ public class AssessmentsAdapterViewHolder extends RecyclerView.ViewHolder {
             title.setBackgroundResource(TextUtils.isEmpty(text)
                     ? R.drawable.ellazo_edit_background_mandatory
                     : R.drawable.ellazo_edit_background_normal);
-            listener.setOptionTitle(d(), String.valueOf(text));
+            listener.setOptionTitle(getAdapterPosition(), String.valueOf(text));
         }
     }
 }

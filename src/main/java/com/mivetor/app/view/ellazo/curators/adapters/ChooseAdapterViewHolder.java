@@ -16,13 +16,13 @@ import butterknife.OnTextChanged;
 import app.curators.ChooseOptionEditor;
 import app.curators.OptionEditListener;
 import app.util.ActionErrorCode;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.mivetor.app.R;
 import com.mivetor.app.presentation.ellazo.actions.ChecklistPresenter;
 
 /**
- * Edits one checklist item row and reports edits to the listener by the row position from d().
+ * Edits one checklist item row and reports edits to the listener by the row position from getAdapterPosition().
  */
 public class ChooseAdapterViewHolder extends RecyclerView.ViewHolder {
 
@@ -52,13 +52,13 @@ public class ChooseAdapterViewHolder extends RecyclerView.ViewHolder {
     public void onCorrectChanged(boolean isChecked) {
         // With no listener, toggling only updates the local item and indicator colour.
         if (listener != null) {
-            listener.setOptionChecked(d(), isChecked);
+            listener.setOptionChecked(getAdapterPosition(), isChecked);
         }
         // choiceOption is null until the row is bound to an item; until then the indicator is left
         // as is.
         if (choiceOption != null) {
             choiceOption.checked = isChecked;
-            correctIndicator.setBackgroundColor(ColorResolver.resolve(itemView.getContext(),
+            correctIndicator.setBackgroundColor(ContextCompat.getColor(itemView.getContext(),
                     isChecked ? R.color.choose_green : R.color.choosen_red));
         }
     }
@@ -69,7 +69,7 @@ public class ChooseAdapterViewHolder extends RecyclerView.ViewHolder {
             // Hint is trimmed and stripped of PATTERN matches before reporting; the shown text is
             // unchanged.
             text = String.valueOf(text).trim().replaceAll(ActionErrorCode.PATTERN, "");
-            listener.setOptionDescription(d(), String.valueOf(text));
+            listener.setOptionDescription(getAdapterPosition(), String.valueOf(text));
         }
     }
 
@@ -81,7 +81,7 @@ public class ChooseAdapterViewHolder extends RecyclerView.ViewHolder {
             title.setBackgroundResource(TextUtils.isEmpty(text)
                     ? R.drawable.ellazo_edit_background_mandatory
                     : R.drawable.ellazo_edit_background_normal);
-            listener.setOptionTitle(d(), String.valueOf(text));
+            listener.setOptionTitle(getAdapterPosition(), String.valueOf(text));
         }
     }
 }

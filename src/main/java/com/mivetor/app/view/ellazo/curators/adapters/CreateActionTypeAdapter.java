@@ -14,7 +14,7 @@ import app.apollo.retry.SyncPredicate;
 
 import android.view.LayoutInflater;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import j$.util.Collection$_EL;
 import j$.util.stream.Collectors;
@@ -201,12 +201,10 @@ public final class CreateActionTypeAdapter extends RecyclerView.Adapter
         // type key.
         if (actionTypes.get(i) instanceof PasteItem)
         {
-            Object instance = ColorResolver.instance;
-            dialogUserActionViewHolder.image.setImageDrawable(ColorResolver.Drawables.resolve(dialogUserActionViewHolder.itemView.getContext(), ((MenuEntry) actionTypes.get(i)).getIconRes()));
+            dialogUserActionViewHolder.image.setImageDrawable(ContextCompat.getDrawable(dialogUserActionViewHolder.itemView.getContext(), ((MenuEntry) actionTypes.get(i)).getIconRes()));
         } else
         {
-            Object instance = ColorResolver.instance;
-            dialogUserActionViewHolder.image.setImageDrawable(ColorResolver.Drawables.resolve(dialogUserActionViewHolder.itemView.getContext(), iconRes));
+            dialogUserActionViewHolder.image.setImageDrawable(ContextCompat.getDrawable(dialogUserActionViewHolder.itemView.getContext(), iconRes));
         }
         dialogUserActionViewHolder.text.setText(dialogUserActionViewHolder.itemView.getContext().getString(((MenuEntry) actionTypes.get(i)).getTitleRes()));
         int k;

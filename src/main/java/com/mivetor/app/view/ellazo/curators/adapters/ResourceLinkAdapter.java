@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import links.ResourceLinkOptionRelay;
-import links.ResourceLinkOptionListener;
+import app.curators.dialogs.ResourcesLinkOptionRelay;
+import app.curators.dialogs.ResourcesLinkOptionListener;
 
 import com.mivetor.app.R;
 import com.mivetor.app.view.actions.ActionClickListener;
@@ -26,9 +26,9 @@ import options.ChatMessageOptionUtil;
  */
 public final class ResourceLinkAdapter extends RecyclerView.Adapter
 {
-    public final ResourceLinkOptionListener callback;
+    public final ResourcesLinkOptionListener callback;
 
-    public ResourceLinkAdapter(ResourceLinkOptionRelay resourcelinkoptionrelay)
+    public ResourceLinkAdapter(ResourcesLinkOptionRelay resourcelinkoptionrelay)
     {
         callback = resourcelinkoptionrelay;
     }

@@ -83,8 +83,8 @@ public class ActionOptionsDialogFragment extends BottomSheetDialogFragment {
         return view;
     }
 
-    @Override public void O2() {
-        super.O2();
+    @Override public void onDetach() {
+        super.onDetach();
         // Drops the reference to the host activity so the fragment does not hold it after this
         // point.
         listener = null;

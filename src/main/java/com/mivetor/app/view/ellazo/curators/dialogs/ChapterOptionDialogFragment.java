@@ -79,8 +79,8 @@ public class ChapterOptionDialogFragment extends BottomSheetDialogFragment {
         return view;
     }
 
-    @Override public void O2() {
-        super.O2();
+    @Override public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 

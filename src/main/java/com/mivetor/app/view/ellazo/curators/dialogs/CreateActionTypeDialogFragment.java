@@ -108,8 +108,8 @@ public class CreateActionTypeDialogFragment extends BottomSheetDialogFragment {
         return view;
     }
 
-    @Override public void O2() {
-        super.O2();
+    @Override public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 

@@ -65,8 +65,8 @@ public class CreateChapterDialogFragment extends BottomSheetDialogFragment {
         return view;
     }
 
-    @Override public void O2() {
-        super.O2();
+    @Override public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 

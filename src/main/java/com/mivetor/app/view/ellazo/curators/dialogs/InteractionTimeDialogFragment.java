@@ -51,8 +51,8 @@ public class InteractionTimeDialogFragment extends BottomSheetDialogFragment {
         return view;
     }
 
-    @Override public void O2() {
-        super.O2();
+    @Override public void onDetach() {
+        super.onDetach();
         listener = null;
     }
     public interface InteractionTimeCallback {}

@@ -82,8 +82,8 @@ public class LanguagesDialogFragment extends BottomSheetDialogFragment {
         return view;
     }
 
-    @Override public void O2() {
-        super.O2();
+    @Override public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 

@@ -32,7 +32,7 @@ import app.dialog.LayoutReadyListener;
 import app.dialog.SearchEditorActionListener;
 import app.dialog.SearchTextWatcher;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 import app.util.DialogBuilder;
 import app.util.OnboardingTourHelper;
@@ -243,7 +243,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
     public void showCompanyViewSettingsDialog(final DistributeDialogData data) {
         DistributeCompanyViewSettingsDialogFragment instance = new DistributeCompanyViewSettingsDialogFragment();
         Bundle arguments = new Bundle();
-        arguments.putParcelable("DIALOG_DATA", ParcelHelper.wrap(data));
+        arguments.putParcelable("DIALOG_DATA", Parcels.wrap(data));
         instance.setArguments(arguments);
         instance.show(getSupportFragmentManager(), "DistributeCompanyViewSettingsDialogFragment");
     }
@@ -300,7 +300,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
         DistributeDialogDataWithOptions distributeDialogDataWithOptions = new DistributeDialogDataWithOptions(selectedItems, dialogData);
         DistributeOptionsDialogFragment optionsDialogFragment = new DistributeOptionsDialogFragment();
         Bundle args = new Bundle();
-        args.putParcelable("OPTION_DISTRIBUTE_DATA", ParcelHelper.wrap(distributeDialogDataWithOptions));
+        args.putParcelable("OPTION_DISTRIBUTE_DATA", Parcels.wrap(distributeDialogDataWithOptions));
         optionsDialogFragment.setArguments(args);
         optionsDialogFragment.show(getSupportFragmentManager(), "OptionsDialogFragment");
     }

@@ -35,7 +35,7 @@ import com.mivetor.app.view.dialogs.camera.CameraOptionsDialogFragment;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.ellazo.curators.actions.EditTextActivity;
 import com.mivetor.app.view.ellazo.curators.base.BaseEditActivity;
-import com.mivetor.app.view.ellazo.curators.base.BaseEditActivityInjector;
+import com.mivetor.app.view.ellazo.curators.base.BaseEditActivity_MembersInjector;
 import com.mivetor.app.view.ellazo.curators.publish.ManagePublishProgramActivity;
 import com.mivetor.app.view.ellazo.curators.resources.CreateResourcesActivity;
 import com.mivetor.app.view.ellazo.curators.resources.ResourcesActivity;
@@ -51,7 +51,7 @@ import account.AccountRepository;
 import app.animation.FlipAnimationHelper;
 import api.CourseApi;
 import api.CoursePredicates;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.config.CallableTask;
 import app.config.ContentRepository;
 import app.config.DeferredTransformer;
@@ -75,7 +75,7 @@ import events.ActionEventListener;
 import imageload.ResourceListener;
 import inject.Preconditions;
 import options.SaveOptions;
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 import app.reactive.ValueHolder;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -485,7 +485,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
     @Override
     public final void showCourseSaved(String courseId, String originalCourseId) {
         Intent intent = new Intent(this, ShareProgramActivity.class);
-        intent.putExtra("share_model", ParcelHelper.wrap(new ProgramShareModel(originalCourseId,
+        intent.putExtra("share_model", Parcels.wrap(new ProgramShareModel(originalCourseId,
                 true, false, Collections.singletonList(new ProgramShareMetadata(FIRST(courseId), REMAINDER(courseId), "", false, false, false, false)))));
         startActivityWithAnimation(intent);
     }
@@ -602,7 +602,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
     @Override
     public final void showCourseData(int code, EditViewModel model) {
         Intent intent = new Intent(this, EditTextActivity.class);
-        intent.putExtra("edit_model", ParcelHelper.wrap(model));
+        intent.putExtra("edit_model", Parcels.wrap(model));
         // The request code is passed through, so onActivityResult can tell which field the
         // returned "edit_text" belongs to.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -740,7 +740,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         super.onCreate(savedInstanceState);
         AppComponent component = ((Mivetor) getApplicationContext()).appComponent;
         BaseActivityInjector.inject(this, component.activityDependencies());
-        BaseEditActivityInjector.inject(this, component.editActivityDependencies());
+        BaseEditActivity_MembersInjector.injectPermissionManager(this, component.permissionManager());
         CourseStore courseStore = component.courseStore();
         AccountRepository accountRepository = component.accountRepository();
         SessionStateManager sessionStateManager = component.sessionStateManagerProvider.get();
@@ -785,7 +785,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         uploadScorm.setOnClickListener(this);
         replaceScorm.setOnClickListener(this);
         publishProgram.setOnClickListener(this);
-        int gray = ColorResolver.resolveColor(this, R.color.deep_gray);
+        int gray = ContextCompat.getColor(this, R.color.deep_gray);
         close.setColorFilter(gray);
         viewAction.setColorFilter(gray);
 
@@ -811,13 +811,13 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
         Spanned htmlTrimmed = HtmlTextUtils.parseHtmlTrimmed(desc);
         // Emptiness is judged on the trimmed parsed text, so markup with no visible content shows
         // the placeholder. The raw value is still pushed to the presenter.
-        courseDescription.setTextColor(ColorResolver.resolveColor(this, TextUtils.isEmpty(htmlTrimmed) ? R.color.gray : R.color.deep_gray));
+        courseDescription.setTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(htmlTrimmed) ? R.color.gray : R.color.deep_gray));
         courseDescription.setHtml(TextUtils.isEmpty(htmlTrimmed) ? getString(R.string.course_tooltip_write_description) : desc);
         presenter.descriptionSubject.onNext(new ValueHolder<>(desc));
     }
 
     public final void setCuratorField(String title) {
-        curatorField.setTextColor(ColorResolver.resolveColor(this, TextUtils.isEmpty(title) ? R.color.gray : R.color.deep_gray));
+        curatorField.setTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(title) ? R.color.gray : R.color.deep_gray));
         curatorField.setText(TextUtils.isEmpty(title) ? getString(R.string.course_tooltip_write_curator_title) : title);
         // An empty title is stored as null, unlike the description, tagline and biography, which
         // push the raw value.
@@ -826,14 +826,14 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
 
     public final void setCuratorBiography(String bio) {
         Spanned htmlTrimmed = HtmlTextUtils.parseHtmlTrimmed(bio);
-        curatorBiography.setTextColor(ColorResolver.resolveColor(this, TextUtils.isEmpty(htmlTrimmed) ? R.color.gray : R.color.deep_gray));
+        curatorBiography.setTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(htmlTrimmed) ? R.color.gray : R.color.deep_gray));
         curatorBiography.setHtml(TextUtils.isEmpty(htmlTrimmed) ? getString(R.string.course_tooltip_write_curator_bio) : bio);
         presenter.curatorBiographySubject.onNext(new ValueHolder<>(bio));
     }
 
     public final void setCourseTagline(String tagLine) {
         Spanned htmlTrimmed = HtmlTextUtils.parseHtmlTrimmed(tagLine);
-        courseTagline.setTextColor(ColorResolver.resolveColor(this, TextUtils.isEmpty(htmlTrimmed) ? R.color.gray : R.color.deep_gray));
+        courseTagline.setTextColor(ContextCompat.getColor(this, TextUtils.isEmpty(htmlTrimmed) ? R.color.gray : R.color.deep_gray));
         courseTagline.setHtml(TextUtils.isEmpty(htmlTrimmed) ? getString(R.string.course_tooltip_write_tagline) : tagLine);
         presenter.taglineSubject.onNext(new ValueHolder<>(tagLine));
     }

@@ -45,7 +45,7 @@ public class ManageCuratorsHeaderViewHolder extends BaseViewHolder
     }
 
     @Override
-    public final void bind(Object obj)
+    public final void bindItem(Object obj)
     {
         CuratorHeaderItem curatorheaderitem;
         Drawable drawable;
@@ -53,7 +53,6 @@ public class ManageCuratorsHeaderViewHolder extends BaseViewHolder
         // obj must be a CuratorHeaderItem. Any other row type throws ClassCastException.
         curatorheaderitem = (CuratorHeaderItem)(StaticRow)obj;
         Context context = itemView.getContext();
-        Object lock = f0.a_2.a;
         drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_arrow_up_white);
         // If a drawable does not resolve, it stays null and the text view shows no arrow.
         if(drawable != null)
@@ -81,6 +80,6 @@ public class ManageCuratorsHeaderViewHolder extends BaseViewHolder
         // programMarker must be the ManageCuratorsActivity, or the cast throws. The negated flag
         // goes back into expandedSubject for its observers.
         io.reactivex.subjects.BehaviorSubject<Boolean> subject = ((ManageCuratorsActivity) managecuratorsheaderviewholder.programMarker).presenter.expandedSubject;
-        subject.onNext(!subject.c().booleanValue());
+        subject.onNext(!subject.getValue().booleanValue());
     }
 }

@@ -21,7 +21,7 @@ public class ManageProgramActivity extends BaseActivity
         <variables>
     */
     public static final int DEFAULT_INDEX;
-    public String companyIdCourseId;
+    public String companyCourseId;
     public String organizationId;
     /*
         </variables>
@@ -47,7 +47,7 @@ public class ManageProgramActivity extends BaseActivity
     */
 
     @Override
-    public final int getLayoutId()
+    public final int getLayoutResId()
     {
         return R.layout.activity_manage_program;
     }
@@ -59,7 +59,7 @@ public class ManageProgramActivity extends BaseActivity
         BaseActivity_MembersInjector.injectRepository(this, ((Mivetor)getApplicationContext()).component.repository());
         // The extra key is spelled "companyIdcourseId", which differs from the field name in case.
         // Both extras are null if the caller leaves them out.
-        companyIdCourseId = getIntent().getStringExtra("companyIdcourseId");
+        companyCourseId = getIntent().getStringExtra("companyIdcourseId");
         organizationId = getIntent().getStringExtra("organizationId");
         // Each row gets its own index (0 to 3), which the shared listener class uses to tell the
         // taps apart.

@@ -39,12 +39,12 @@ import app.graphql2.CourseTemplatesScormQuery;
 import reactive.EventStream;
 import reactive.WorkScheduler;
 import results.ObservableResult;
-import runtime.PropertyChecks;
+import kotlin.jvm.internal.Intrinsics;
 import schedulers.SchedulerPool;
 import template.ExpandTemplate;
 import app.chapter.UpsellModeInteractor;
 import app.util.DialogBuilder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import javax.inject.Inject;
 
 /**
@@ -104,7 +104,7 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
         ProgramSelectTemplateBinding programSelectTemplateBinding = this.binding;
         Boolean bool = null;
         if (programSelectTemplateBinding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A non-null tag marks the option as locked behind an upgrade.
@@ -126,7 +126,7 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
             imageView2.setVisibility(i);
             return;
         }
-        PropertyChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -139,7 +139,7 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
         ProgramSelectTemplateBinding programSelectTemplateBinding = this.binding;
         Boolean bool = null;
         if (programSelectTemplateBinding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A non-null tag marks the option as locked behind an upgrade.
@@ -158,7 +158,7 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
             imageView2.setVisibility(i);
             return;
         }
-        PropertyChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -192,7 +192,7 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
                 }
                 ProgramSelectTemplateBinding programSelectTemplateBinding = this.binding;
                 if (programSelectTemplateBinding == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (programSelectTemplateBinding.createProgramPptx.getTag() != null) {
                     String string = getString(com.mivetor.app.R.string.upsell_starter_pro_message);
@@ -211,7 +211,7 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
             } else {
                 ProgramSelectTemplateBinding programSelectTemplateBinding2 = this.binding;
                 if (programSelectTemplateBinding2 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (programSelectTemplateBinding2.createProgramScorm.getTag() != null) {
                     String string4 = getString(com.mivetor.app.R.string.upsell_pro_enterprise_message);
@@ -246,72 +246,72 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
         View inflate = getLayoutInflater().inflate(com.mivetor.app.R.layout.activity_select_template, null, false);
         // Every view of the layout must be present; the id of the first missing one is reported.
         int i = com.mivetor.app.R.id.closeBtn;
-        ImageView imageView = (ImageView) ViewFinder.findChild(inflate, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = com.mivetor.app.R.id.createOwnDescription;
-            TextView textView = (TextView) ViewFinder.findChild(inflate, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView != null) {
                 i = com.mivetor.app.R.id.createProgramEmpty;
-                CardView cardView = (CardView) ViewFinder.findChild(inflate, i);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, i);
                 if (cardView != null) {
                     i = com.mivetor.app.R.id.createProgramPptx;
-                    CardView cardView2 = (CardView) ViewFinder.findChild(inflate, i);
+                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, i);
                     if (cardView2 != null) {
                         i = com.mivetor.app.R.id.createProgramScorm;
-                        CardView cardView3 = (CardView) ViewFinder.findChild(inflate, i);
+                        CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, i);
                         if (cardView3 != null) {
                             i = com.mivetor.app.R.id.createProgramTemplate;
-                            CardView cardView4 = (CardView) ViewFinder.findChild(inflate, i);
+                            CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, i);
                             if (cardView4 != null) {
                                 i = com.mivetor.app.R.id.createTemplateDescription;
-                                TextView textView2 = (TextView) ViewFinder.findChild(inflate, i);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView2 != null) {
                                     i = com.mivetor.app.R.id.create_with_template_decor;
                                     // Decor images, guidelines and mainLayout are checked only to
                                     // confirm they exist; the binding does not keep them.
-                                    if (((ImageView) ViewFinder.findChild(inflate, i)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                         i = com.mivetor.app.R.id.createWithTemplateImage;
-                                        if (((ImageView) ViewFinder.findChild(inflate, i)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                             i = com.mivetor.app.R.id.createWithTemplateText;
-                                            TextView textView3 = (TextView) ViewFinder.findChild(inflate, i);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                             if (textView3 != null) {
                                                 i = com.mivetor.app.R.id.create_your_own_decor;
-                                                if (((ImageView) ViewFinder.findChild(inflate, i)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                     i = com.mivetor.app.R.id.createYourOwnImage;
-                                                    if (((ImageView) ViewFinder.findChild(inflate, i)) != null) {
+                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                         i = com.mivetor.app.R.id.createYourOwnText;
-                                                        TextView textView4 = (TextView) ViewFinder.findChild(inflate, i);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                         if (textView4 != null) {
                                                             i = com.mivetor.app.R.id.guidelineCreateOwn;
-                                                            if (((Guideline) ViewFinder.findChild(inflate, i)) != null) {
+                                                            if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                 i = com.mivetor.app.R.id.guidelineCreateScorm;
-                                                                if (((Guideline) ViewFinder.findChild(inflate, i)) != null) {
+                                                                if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                     i = com.mivetor.app.R.id.guidelineCreateTemplate;
-                                                                    if (((Guideline) ViewFinder.findChild(inflate, i)) != null) {
+                                                                    if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                         i = com.mivetor.app.R.id.import_pptx_decor;
-                                                                        if (((ImageView) ViewFinder.findChild(inflate, i)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                             i = com.mivetor.app.R.id.importPptxImage;
-                                                                            if (((ImageView) ViewFinder.findChild(inflate, i)) != null) {
+                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                                 i = com.mivetor.app.R.id.importPptxText;
-                                                                                TextView textView5 = (TextView) ViewFinder.findChild(inflate, i);
+                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                 if (textView5 != null) {
                                                                                     i = com.mivetor.app.R.id.lockedPptx;
-                                                                                    ImageView imageView2 = (ImageView) ViewFinder.findChild(inflate, i);
+                                                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                     if (imageView2 != null) {
                                                                                         i = com.mivetor.app.R.id.lockedScorm;
-                                                                                        ImageView imageView3 = (ImageView) ViewFinder.findChild(inflate, i);
+                                                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                         if (imageView3 != null) {
                                                                                             i = com.mivetor.app.R.id.mainLayout;
-                                                                                            if (((LinearLayout) ViewFinder.findChild(inflate, i)) != null) {
+                                                                                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                                                 i = com.mivetor.app.R.id.scorm_decor;
-                                                                                                if (((ImageView) ViewFinder.findChild(inflate, i)) != null) {
+                                                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                                                     i = com.mivetor.app.R.id.scormDescription;
-                                                                                                    TextView textView6 = (TextView) ViewFinder.findChild(inflate, i);
+                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                                     if (textView6 != null) {
                                                                                                         i = com.mivetor.app.R.id.scormImage;
-                                                                                                        if (((ImageView) ViewFinder.findChild(inflate, i)) != null) {
+                                                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                                                                             i = com.mivetor.app.R.id.scormText;
-                                                                                                            TextView textView7 = (TextView) ViewFinder.findChild(inflate, i);
+                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                                             if (textView7 != null) {
                                                                                                                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
                                                                                                                 // The argument order must match the
@@ -346,37 +346,37 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
                                                                                                                 this.presenter = upsellPresenter;
                                                                                                                 ProgramSelectTemplateBinding programSelectTemplateBinding = this.binding;
                                                                                                                 if (programSelectTemplateBinding == null) {
-                                                                                                                    PropertyChecks.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 programSelectTemplateBinding.createProgramEmpty.setOnClickListener(this);
                                                                                                                 ProgramSelectTemplateBinding programSelectTemplateBinding2 = this.binding;
                                                                                                                 if (programSelectTemplateBinding2 == null) {
-                                                                                                                    PropertyChecks.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 programSelectTemplateBinding2.createProgramScorm.setOnClickListener(this);
                                                                                                                 ProgramSelectTemplateBinding programSelectTemplateBinding3 = this.binding;
                                                                                                                 if (programSelectTemplateBinding3 == null) {
-                                                                                                                    PropertyChecks.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 programSelectTemplateBinding3.createProgramPptx.setOnClickListener(this);
                                                                                                                 ProgramSelectTemplateBinding programSelectTemplateBinding4 = this.binding;
                                                                                                                 if (programSelectTemplateBinding4 == null) {
-                                                                                                                    PropertyChecks.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 programSelectTemplateBinding4.createProgramTemplate.setOnClickListener(this);
                                                                                                                 ProgramSelectTemplateBinding programSelectTemplateBinding5 = this.binding;
                                                                                                                 if (programSelectTemplateBinding5 == null) {
-                                                                                                                    PropertyChecks.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 programSelectTemplateBinding5.closeBtn.setOnClickListener(this);
                                                                                                                 UpsellPresenter upsellPresenter2 = this.presenter;
                                                                                                                 if (upsellPresenter2 == null) {
-                                                                                                                    PropertyChecks.throwUninitialized("presenter");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 // The view is attached first so that showFailure,
@@ -456,7 +456,7 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
         if (upsellPresenter != null) {
             upsellPresenter.onDestroy();
         } else {
-            PropertyChecks.throwUninitialized("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }

@@ -38,7 +38,7 @@ class ProgramSkillsViewHolder extends RecyclerView.ViewHolder implements View.On
     public void onClick(View v) {
         // The adapter position is read at click time, so the row removed is the one shown now and
         // not the one it was bound to.
-        final int position = d();
+        final int position = getAdapterPosition();
 
         final ProgramSkillsAdapter adapter = (ProgramSkillsAdapter) host.target;
         final ArrayList skills = adapter.items;

@@ -15,9 +15,9 @@ import app.forms.AccountSwitcher;
 import app.adapters.CourseRepository;
 import app.adapters.MultiFunctionAdapter;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import collections.FieldAttribute;
 
@@ -121,25 +121,25 @@ public final class ManagePublishProgramActivity extends BaseActivity implements 
         View view = getLayoutInflater().inflate(R.layout.activity_publish_program, null, false);
         // id of the first required view that could not be found
         int missingId = R.id.appbar;
-        AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(view, R.id.appbar);
+        AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appbar);
         if (appbar != null) {
             missingId = R.id.backArrow;
-            ImageView backArrow = (ImageView) ViewFinder.findChildViewById(view, R.id.backArrow);
+            ImageView backArrow = (ImageView) ViewBindings.findChildViewById(view, R.id.backArrow);
             if (backArrow != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
-                ThemedLinearLayout programShareBtn = (ThemedLinearLayout) ViewFinder.findChildViewById(view, R.id.programShareBtn);
+                ThemedLinearLayout programShareBtn = (ThemedLinearLayout) ViewBindings.findChildViewById(view, R.id.programShareBtn);
                 if (programShareBtn != null) {
-                    TextView publishProgramMessage = (TextView) ViewFinder.findChildViewById(view, R.id.publishProgramMessage);
+                    TextView publishProgramMessage = (TextView) ViewBindings.findChildViewById(view, R.id.publishProgramMessage);
                     if (publishProgramMessage != null) {
-                        TextView publishProgramTitle = (TextView) ViewFinder.findChildViewById(view, R.id.publishProgramTitle);
+                        TextView publishProgramTitle = (TextView) ViewBindings.findChildViewById(view, R.id.publishProgramTitle);
                         if (publishProgramTitle != null) {
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recyclerView);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                             if (recyclerView != null) {
                                 // The toolbar and toolbarLine are only checked for presence; the
                                 // binding does not keep them.
-                                if ((RelativeLayout) ViewFinder.findChildViewById(view, R.id.toolbar) != null) {
-                                    if ((ImageView) ViewFinder.findChildViewById(view, R.id.toolbarLine) != null) {
-                                        TextView toolbarTitle = (TextView) ViewFinder.findChildViewById(view, R.id.toolbarTitle);
+                                if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.toolbarLine) != null) {
+                                        TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(view, R.id.toolbarTitle);
                                         if (toolbarTitle != null) {
                                             this.binding = new PublishProgramBinding(root, appbar, backArrow, programShareBtn,
                                                     publishProgramMessage, publishProgramTitle, recyclerView, toolbarTitle);

@@ -15,7 +15,7 @@ import com.mivetor.app.view.home.DrawerActivity;
 
 import app.view.dialog.ThemedDialog;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 import app.util.DialogBuilder;
 
@@ -56,7 +56,7 @@ public abstract class BaseEditRewardActivity<V extends BaseRewardPresenter.BaseR
             return;
         }
         // The action arrives wrapped under "extra_action_data" and is unwrapped before attaching.
-        ActionModel actionModel = (ActionModel) ParcelHelper.unwrap(intent.getParcelableExtra("extra_action_data"));
+        ActionModel actionModel = (ActionModel) Parcels.unwrap(intent.getParcelableExtra("extra_action_data"));
         presenter.attach(this, actionModel);
     }
 

@@ -47,7 +47,7 @@ import javax.inject.Inject;
 
 import app.ellazo.rx.ActionMapper;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 import app.reactive.ValueHolder;
 
@@ -145,7 +145,7 @@ public class EditEmailRewardActivity extends BaseEditRewardActivity<EditRewardPr
     @Override
     public final void showEditor(EditViewModel editViewModel) {
         Intent intent = new Intent(this, EditTextActivity.class);
-        intent.putExtra("edit_model", ParcelHelper.wrap(editViewModel));
+        intent.putExtra("edit_model", Parcels.wrap(editViewModel));
         // Same CLEAR_TOP with SINGLE_TOP flags as navigateHome.
         intent.setFlags(603979776);
         // Request code 458 is matched in onActivityResult to take back the edited text.

@@ -84,13 +84,13 @@ public final class EditChapterAdapter extends RecyclerView.Adapter<RecyclerView.
 	// Persists the new order once a dragged chapter is dropped at a different position.
 	@Override
 	public void onItemDropped(RecyclerView.ViewHolder holder) {
-		if (holder.d() != RecyclerView.NO_POSITION && items.get(holder.d()).getViewType() == 0) {
-			String sessionId = ((ContentItem) items.get(holder.d())).body;
-			int oldPosition = ((ContentItem) items.get(holder.d())).position;
+		if (holder.getAdapterPosition() != RecyclerView.NO_POSITION && items.get(holder.getAdapterPosition()).getViewType() == 0) {
+			String sessionId = ((ContentItem) items.get(holder.getAdapterPosition())).body;
+			int oldPosition = ((ContentItem) items.get(holder.getAdapterPosition())).position;
 			// Stored positions are 1-based, while adapter indexes start at 0.
-			int newPosition = holder.d() + 1;
-			int nextIndex = holder.d() + 1;
-			int oldIndex = holder.d() - 1;
+			int newPosition = holder.getAdapterPosition() + 1;
+			int nextIndex = holder.getAdapterPosition() + 1;
+			int oldIndex = holder.getAdapterPosition() - 1;
 			// Stays 0 when the chapter was dropped last and has no next neighbour.
 			long timestamp = 0;
 			if (items.size() > nextIndex) {

@@ -113,7 +113,7 @@ import com.mivetor.app.view.ellazo.curators.actions.EditTextActivity;
 import com.mivetor.app.view.ellazo.curators.actions.EditUploadActionActivity;
 import com.mivetor.app.view.ellazo.curators.actions.EditWatchActionActivity;
 import com.mivetor.app.view.ellazo.curators.base.BaseEditActivity;
-import com.mivetor.app.view.ellazo.curators.base.BaseEditActivityInjector;
+import com.mivetor.app.view.ellazo.curators.base.BaseEditActivity_MembersInjector;
 import com.mivetor.app.view.ellazo.curators.dialogs.ActionOptionsDialogFragment;
 import com.mivetor.app.view.ellazo.curators.dialogs.ChapterOptionDialogFragment;
 import com.mivetor.app.view.ellazo.curators.dialogs.CreateActionTypeDialogFragment;
@@ -214,7 +214,7 @@ public class EditSessionActivity extends BaseEditActivity implements SessionPres
     // Dependency wiring and presenter construction
     AppComponent component = ((Mivetor) getApplicationContext()).appComponent;
     BaseActivityInjector.inject(this, component.activityDependency());
-    BaseEditActivityInjector.inject(this, component.editDependency());
+    BaseEditActivity_MembersInjector.injectPermissionManager(this, component.permissionManager());
     sessionNavigator = component.tourHelperProvider.get();
     ProgramRepository programRepository = component.programRepository();
     CourseRepository courseRepository = component.courseRepository();

@@ -16,7 +16,7 @@ import ext.Extensions;
 
 import app.graphql.DeleteChapterMutation;
 
-import j2.o_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 import io.reactivex.Observable;
 
@@ -60,8 +60,8 @@ public final class EditSessionLoadTask implements Runnable {
                 builder.courseId = courseId;
                 // Both ids must be non-null before the mutation is built; the checks run on the
                 // builder fields so they match what the mutation receives.
-                o_2.a(chapterId, "chapterId == null");
-                o_2.a(builder.courseId, "courseId == null");
+                Utils.checkNotNull(chapterId, "chapterId == null");
+                Utils.checkNotNull(builder.courseId, "courseId == null");
                 DeleteChapterMutation mutation = new DeleteChapterMutation(builder.chapterId, builder.courseId);
                 // The mutation runs on the repository's executor, and each result passes through
                 // StringActionHandler with the chapterId.

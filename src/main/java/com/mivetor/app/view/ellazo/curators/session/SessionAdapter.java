@@ -88,8 +88,8 @@ public final class SessionAdapter extends RecyclerView.Adapter
     @Override
     public final void reloadItem(RecyclerView.ViewHolder target) {
         // The saved position is one-based: the row at adapter position 0 is sent as 1.
-        String stringContent = items.get(target.d()).getContent();
-        int position = target.d();
+        String stringContent = items.get(target.getAdapterPosition()).getContent();
+        int position = target.getAdapterPosition();
         ++position;
         SessionPresenter presenter = ((EditSessionActivity) listener).presenter;
         AccountSwitcher accountSwitcher = presenter.accountSwitcher;

@@ -11,7 +11,6 @@ import app.events4.TaskDispatcher;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import jy.a0_2;
 
 import io.reactivex.Observable;
 
@@ -42,24 +41,24 @@ public final class SessionStateManager {
      * Combines the certificate flag with the current user, read lazily through defer at
      * subscription time, and LATEST drops stale values on backpressure.
      */
-    public final a0_2 observeCertificateState() {
+    public final io.reactivex.Flowable observeCertificateState() {
         io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
-        return io.reactivex.Flowable.g(certificateUnlocked.toFlowable(strategy),
+        return io.reactivex.Flowable.combineLatest(certificateUnlocked.toFlowable(strategy),
                 Observable.defer(new TaskDispatcher(9, this))
                     .toFlowable(strategy), new DbFunctions(10))
-            .G(new MultiFunctionAdapter(12));
+            .map(new MultiFunctionAdapter(12));
     }
 
     /**
      * Same shape as observeCertificateState but with the assessment flag and its own combine and
      * map functions.
      */
-    public final a0_2 observeAssessmentState() {
+    public final io.reactivex.Flowable observeAssessmentState() {
         io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.LATEST;
-        return io.reactivex.Flowable.g(assessmentUnlocked.toFlowable(strategy),
+        return io.reactivex.Flowable.combineLatest(assessmentUnlocked.toFlowable(strategy),
                 Observable.defer(new TaskDispatcher(9, this))
                     .toFlowable(strategy), new DbFunctions(9))
-            .G(new MultiFunctionAdapter(11));
+            .map(new MultiFunctionAdapter(11));
     }
 
     /**

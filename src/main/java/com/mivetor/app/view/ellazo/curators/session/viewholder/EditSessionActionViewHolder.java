@@ -11,7 +11,7 @@ import com.mivetor.app.R;
 import com.mivetor.app.view.base.BaseViewHolder;
 import com.mivetor.app.view.ellazo.curators.session.SessionSettingsCallback;
 
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import java.util.Locale;
 
@@ -60,7 +60,7 @@ public class EditSessionActionViewHolder extends BaseViewHolder {
 		TextView actionView = action;
 		Context itemContext = context;
 		// The action label and the time share one colour, derived from item.type.
-		actionView.setTextColor(ColorResolver.resolve(itemContext, ViewAnimations.actionColorRes(this.item.type)));
+		actionView.setTextColor(ContextCompat.getColor(itemContext, ViewAnimations.actionColorRes(this.item.type)));
 		title.setText(item.url);
 		// Locale.US keeps the number in ASCII digits. The unit word still follows the user's
 		// locale through the plural resource, for example 5 becomes "5 minutes".
@@ -70,7 +70,7 @@ public class EditSessionActionViewHolder extends BaseViewHolder {
 		context.getResources().getQuantityString(R.plurals.minutes, item.version)
 		}));
 		time.setTextColor(
-		ColorResolver.resolve(context, ViewAnimations.actionColorRes(item.type)));
+		ContextCompat.getColor(context, ViewAnimations.actionColorRes(item.type)));
 		// Each reward badge is set on both branches, so recycled rows show only the current item's
 		// badges.
 		inAppReward.setVisibility(item.checked ? View.VISIBLE : View.GONE);

@@ -58,7 +58,6 @@ public class EditSessionQuoteViewHolder extends BaseViewHolder {
 		if (TextUtils.isEmpty(item.note)) {
 			authorIcon = null;
 		} else {
-			Object lock = ColorResolver.lock;
 			authorIcon = ColorResolver.Drawables.getTintedDrawableIcon(context, R.drawable.citation_line_deep_gray);
 		}
 
