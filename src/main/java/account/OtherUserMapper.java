@@ -10,7 +10,6 @@ import com.mivetor.app.models.realm.OtherUser;
 
 import events2.Logger2;
 
-import io.realm.internal.OsResults;
 
 import io.realm.RealmResults;
 
@@ -46,7 +45,7 @@ public final class OtherUserMapper
 				// Courses are iterated sorted by time.
 				RealmResults completedCourses = ((OtherUser) data.value).getSubCourses().q("time");
 
-				OsResults.a_2 iterator = completedCourses.new c_2();
+				java.util.Iterator iterator = completedCourses.iterator();
 
 				while (iterator.hasNext()) {
 

@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 public final class ApmDebugChecker {
 
     public final Context context = ServiceLocator.getAppContext();
-    public final ApmLogger logger = ServiceLocator.createMainThreadHandler();
+    public final ApmLogger logger = ServiceLocator.getLogger();
 
     // Reads the "debug.instabug.apm.app" system property through reflection and checks that it names this app.
     public final boolean isApmEnabledForApp() {

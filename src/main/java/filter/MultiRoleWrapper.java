@@ -214,6 +214,10 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
         delegate = obj;
     }
 
+    public MultiRoleWrapper(int i10, Migration... migrations) {
+        this(i10, (Object) migrations);
+    }
+
     /**
      * Maps an entry's key through the delegate mapper and passes value and description on via the
      * same helper.
@@ -329,7 +333,7 @@ public class MultiRoleWrapper implements Filter2, t3.d_2, i4.c_2, javax.inject.P
      */
     @Override
     public final void migrate(SQLiteDatabase obj) {
-        Migration[] migrations = (Migration[]) this.delegate;
+        Migration[] migrations = this.delegate instanceof Migration ? new Migration[]{(Migration) this.delegate} : (Migration[]) this.delegate;
         // An empty array falls back to the field attribute migration alone.
         if (migrations.length == 0) {
             new FieldAttribute().migrate(obj);

@@ -58,7 +58,7 @@ import app.feed.OrganizationMapper;
 import feed.RetryStatusTracker;
 import app.feed.SessionHolder;
 import feed.SubscriptionSearchViewModel;
-import feed.SyncStatusTracker;
+import app.feed.RewardStore;
 import app.feed.ViewModelDependencies;
 
 import io.realm.RealmQuery;
@@ -135,7 +135,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
     }
 
     @Override
-    public final Object a(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) {
+    public final Object apply(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) throws Exception {
         BaseEditPresenter presenter = (ChecklistPresenter) target;
         Action action = (Action) first;
         Boolean hasOtherChanges = (Boolean) second;
@@ -191,12 +191,12 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                 }
             case 15:
                 {
-                    SyncStatusTracker tracker = (SyncStatusTracker) target;
+                    RewardStore tracker = (RewardStore) target;
                     Boolean online = (Boolean) first;
                     Integer pendingCount = (Integer) second;
                     boolean isOnline = online;
-                    SyncStatusTracker.SyncState state = SyncStatusTracker.SyncState.OFFLINE;
-                    SyncStatusTracker.SyncState offlineUnsaved = SyncStatusTracker.SyncState.OFFLINE_UNSAVED;
+                    RewardStore.Entry state = RewardStore.Entry.OFFLINE;
+                    RewardStore.Entry offlineUnsaved = RewardStore.Entry.OFFLINE_UNSAVED;
                     // Offline gives OFFLINE_UNSAVED when pendingCount is above zero, else OFFLINE.
                     // Both arguments are unboxed, so neither may be null.
                     if (!isOnline) {
@@ -205,10 +205,10 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                         }
                     } else {
                         int pending = pendingCount;
-                        SyncStatusTracker.SyncState none = SyncStatusTracker.SyncState.NONE;
-                        SyncStatusTracker.SyncState syncing = SyncStatusTracker.SyncState.SYNCING;
+                        RewardStore.Entry none = RewardStore.Entry.NONE;
+                        RewardStore.Entry syncing = RewardStore.Entry.SYNCING;
                         if (pending > 0) {
-                            SyncStatusTracker.SyncState current = tracker.state;
+                            RewardStore.Entry current = tracker.state;
                             // state still holds OFFLINE here, so coming back online with pending
                             // work reports SYNCING only when the last state was OFFLINE,
                             // OFFLINE_UNSAVED or SYNCING. From NONE or SYNCED with pending work it
@@ -217,7 +217,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                                 return syncing;
                             }
                         } else if (tracker.state == syncing) {
-                            return SyncStatusTracker.SyncState.SYNCED;
+                            return RewardStore.Entry.SYNCED;
                         }
                         state = none;
                     }
@@ -250,7 +250,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
     }
 
     @Override
-    public final Object b(Object first, Object second, Object third, Object fourth) {
+    public final Object apply(Object first, Object second, Object third, Object fourth) throws Exception {
         int kind = this.kind;
         int total = 0;
         Object target = this.target;
@@ -293,8 +293,8 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                     }
                     List<CompanyItem> currentCompanies = viewModel.companies.c();
                     // EmptyList.l replaces a null result from c().
-                    Iterable companyList = (Iterable) (currentCompanies == null ? EmptyList.l : currentCompanies);
-                    ArrayList organizationIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(companyList));
+                    Iterable companyList = (Iterable) (currentCompanies == null ? EmptyList.INSTANCE : currentCompanies);
+                    ArrayList organizationIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(companyList, 10));
                     for (CompanyItem company : (Iterable<CompanyItem>) companyList) {
                         organizationIds.add(company.organizationId);
                     }
@@ -302,7 +302,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                     // distinctIds. Those entries come from the view model's current companies, not
                     // from the lists passed in.
                     Iterable distinctIds = kotlin.collections.CollectionsKt.toSet(organizationIds);
-                    ArrayList assignCounts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinctIds));
+                    ArrayList assignCounts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinctIds, 10));
                     for (String organizationId : (Iterable<String>) distinctIds) {
                         ArrayList matching = new ArrayList<>();
                         for (Object element : toAssign) {
@@ -316,7 +316,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                     for (Number number : (ArrayList<Number>) assignCounts) {
                         assignTotal += number.intValue();
                     }
-                    ArrayList unassignCounts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinctIds));
+                    ArrayList unassignCounts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinctIds, 10));
                     for (String organizationId : (Iterable<String>) distinctIds) {
                         ArrayList matching = new ArrayList<>();
                         for (Object element : toUnassign) {
@@ -364,7 +364,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
     }
 
     @Override
-    public final Object c(Object first, Object second, Object third, Object fourth, Object fifth) {
+    public final Object apply(Object first, Object second, Object third, Object fourth, Object fifth) throws Exception {
         int kind = this.kind;
         boolean result = true;
         boolean defaultLocked = false;
@@ -383,7 +383,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                     model.setNotes(notes);
                     model.setStudyLocked(studyLocked);
                     Pair pair = new Pair<>((UserStudy) studyOptional.value, (Task) taskOptional.value);
-                    presenter.studyTaskConsumer.accept(pair);
+                    presenter.studyConsumer.accept(pair);
                     return model;
                 }
             case 21:
@@ -399,7 +399,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                     Object studyValue = studyOptional.value;
                     UserStudy study;
                     if (studyValue == null || (study = (UserStudy) studyValue).getReminder() == null
-                            || System.currentTimeMillis() >= study.getReminder().getTime()) {
+                            || System.currentTimeMillis() >= study.getReminder().getAt()) {
                         result = false;
                     }
                     actionModel.setCompletedByReminder(result);
@@ -407,7 +407,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                     UserStudy reminderStudy;
                     long reminderTime;
                     if (studyValue != null && (reminderStudy = (UserStudy) studyValue).getReminder() != null) {
-                        reminderTime = reminderStudy.getReminder().getTime();
+                        reminderTime = reminderStudy.getReminder().getAt();
                     } else {
                         // 0 stands for no reminder.
                         reminderTime = 0L;
@@ -432,7 +432,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
                     model.setStudyLocked(studyLocked != null ? studyLocked.booleanValue() : defaultLocked);
                     // Either side of the pair may be null when its optional is empty.
                     Pair pair = new Pair<>(studyOptional.value, taskOptional.value);
-                    presenter.studyTaskConsumer.accept(pair);
+                    presenter.taskHandler.accept(pair);
                     return model;
                 }
             default:
@@ -504,7 +504,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
     }
 
     @Override
-    public final Object e(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh) {
+    public final Object apply(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh) throws Exception {
         MultipleChoicePresenter presenter = (MultipleChoicePresenter) target;
         ActionModel model = (ActionModel) first;
         ValueHolder studyOptional = (ValueHolder) second;
@@ -537,7 +537,7 @@ public final class c_2 implements f_2, ObservableOnSubscribe, FlowableOnSubscrib
     }
 
     @Override
-    public final Object g(Object first, Object second, Object third) {
+    public final Object apply(Object first, Object second, Object third) throws Exception {
         int kind = this.kind;
         String value = null;
         boolean result = true;

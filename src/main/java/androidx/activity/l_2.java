@@ -40,8 +40,8 @@ import events.RefreshBus;
 import app.home.ItemFilter;
 import app.apollo.retry.SyncPredicate;
 import app.config.RealmQueries;
-import storage.StudyStore;
-import storage.TaskStore;
+import app.config.RealmModelMapper;
+import app.config.RealmRepository;
 import app.sync2.TaskSyncManager;
 import app.util.ActionErrorCode;
 import app.util.ActionValidator;
@@ -52,10 +52,8 @@ import app.util.StringUtils;
 import io.realm.RealmQuery;
 import io.realm.h0_2;
 import io.realm.i0_2;
-import io.realm.internal.OsResults;
 import io.realm.internal.TableQuery;
 import io.realm.internal.objectstore.OsKeyPathMapping;
-import io.realm.u0_2;
 import io.realm.RealmResults;
 
 
@@ -667,14 +665,14 @@ public final class l_2 implements Runnable {
                     BaseModelTask modelTask = (BaseModelTask) second;
                     taskSyncManager.getClass();
                     io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
-                    realm.h();
+                    realm.beginTransaction();
                     TasksQueue storedQueue = (TasksQueue) realm.where(TasksQueue.class).findFirst();
                     // A queue row is created on first use, so the append at the end always has a
                     // queue.
-                    TasksQueue tasksQueue = storedQueue == null ? realm.k0(TasksQueue.class) : storedQueue;
+                    TasksQueue tasksQueue = storedQueue == null ? realm.createObject(TasksQueue.class) : storedQueue;
                     modelTask.getClass();
                     String[] idParts = new String[2];
-                    Task task = modelTask.populate(realm.k0(Task.class));
+                    Task task = modelTask.populate(realm.createObject(Task.class));
                     idParts[0] = task.realmGet$companyId();
                     idParts[1] = task.realmGet$courseId();
                     // The subscription id is company id and course id joined. companyIdOf and
@@ -695,35 +693,35 @@ public final class l_2 implements Runnable {
                             if (currentType == 3) {
                                 realmQueries.getClass();
                                 UserSubscriptionData data = (UserSubscriptionData) RealmQueries
-                                        .whereSubscriptionData(realm, subscriptionId).f();
+                                        .queryUserSubscriptions(realm, subscriptionId).findFirst();
                                 if (data != null) {
                                     data.setSubscriptionState(task.getSubscriptionState());
                                 }
                             } else {
                                 int studyTaskType = task.getTaskType();
-                                StudyStore studyStore = taskSyncManager.chapterStore;
+                                RealmModelMapper studyStore = taskSyncManager.chapterStore;
                                 // Leaving this block normally, or by break toFinishCourse, runs
                                 // finishCourse. Every other branch must break queueTask so the
                                 // course is not finished by accident.
                                 toFinishCourse: {
                                     if (studyTaskType == 2) {
-                                        UserStudy study = studyStore.getOrCreate(realm, subscriptionId, chapterId, actionId);
+                                        UserStudy study = studyStore.getOrCreateUserStudy(realm, subscriptionId, chapterId, actionId);
                                         realmQueries.getClass();
                                         UserSubscriptionData data = (UserSubscriptionData) RealmQueries
-                                                .whereSubscriptionData(realm, subscriptionId).f();
+                                                .queryUserSubscriptions(realm, subscriptionId).findFirst();
                                         // Progress is completed * 100 / total in integer
                                         // arithmetic. total is at least 1, so it never divides by
                                         // zero, and the result is capped at 100. For example, 3 of
                                         // 8 gives 37.
-                                        int total = Math.max(1, data.getTotalActions().intValue());
-                                        Action action = (Action) RealmQueries.whereAction(realm, chapterId, actionId).f();
+                                        int total = Math.max(1, data.getNumOfActions().intValue());
+                                        Action action = (Action) RealmQueries.queryActions(realm, chapterId, actionId).findFirst();
                                         // The completed count rises only for counted content
                                         // types, and only the first time the study is completed.
                                         // Repeating a completion does not count twice.
-                                        if (ActionErrorCode.countedContentTypes.contains(action.getContentType())
+                                        if (ActionErrorCode.NON_INPUT_TYPES.contains(action.getContentType())
                                                 && !study.isCompleted()) {
-                                            data.setCompletedActions(Math.max(0, data.getCompletedActions().intValue() + 1));
-                                            data.setProgress(Math.min(100, data.getCompletedActions().intValue() * 100 / total));
+                                            data.realmSet$numOfCompletedActions(Math.max(0, data.getNumOfCompletedActions().intValue() + 1));
+                                            data.realmSet$completion(Math.min(100, data.getNumOfCompletedActions().intValue() * 100 / total));
                                         }
                                         study.setCompleted(true);
                                         study.setCompletedTimestamp(task.realmGet$timestamp());
@@ -737,7 +735,7 @@ public final class l_2 implements Runnable {
                                             RealmQuery chapterQuery = realm.where(Action.class);
                                             RealmQueries.applyFilters(chapterQuery, null, null, courseId, taskChapterId, null);
                                             RealmResults chapterActions = chapterQuery.findAll();
-                                            OsResults.a_2 iterator = chapterActions.new c_2();
+                                            java.util.Iterator iterator = chapterActions.iterator();
                                             Action chapterAction;
                                             // The chapter counts as done once every action in it is done
                                             do {
@@ -745,35 +743,35 @@ public final class l_2 implements Runnable {
                                                     // finishCourse runs only when finishChapter returns
                                                     // true. Otherwise the task is queued with no course
                                                     // step.
-                                                    if (taskSyncManager.finishChapter(realm, task)) {
+                                                    if (taskSyncManager.applyEngagement(realm, task)) {
                                                         break toFinishCourse;
                                                     }
                                                     break;
                                                 }
                                                 chapterAction = (Action) iterator.next();
-                                            } while (TaskSyncManager.isNewer((UserStudy) RealmQueries.whereUserStudy(realm,
+                                            } while (TaskSyncManager.isNewer((UserStudy) RealmQueries.queryUserStudies(realm,
                                                     StringUtils.join(task.realmGet$companyId(), task.realmGet$courseId()),
-                                                    chapterAction.realmGet$chapterId(), chapterAction.realmGet$actionId()).f(),
+                                                    chapterAction.realmGet$chapterId(), chapterAction.realmGet$actionId()).findFirst(),
                                                     chapterAction));
                                         }
                                         break queueTask;
                                     }
                                     if (task.getTaskType() == 14) {
                                         String answer = task.getAnswer();
-                                        studyStore.getOrCreate(realm, subscriptionId, chapterId, actionId).setAnswer(answer);
+                                        studyStore.getOrCreateUserStudy(realm, subscriptionId, chapterId, actionId).setAnswer(answer);
                                         realmQueries.getClass();
-                                        Action action = (Action) RealmQueries.whereAction(realm, chapterId, actionId).f();
+                                        Action action = (Action) RealmQueries.queryActions(realm, chapterId, actionId).findFirst();
                                         UserStudy study = (UserStudy) RealmQueries
-                                                .whereUserStudy(realm, subscriptionId, chapterId, actionId).f();
+                                                .queryUserStudies(realm, subscriptionId, chapterId, actionId).findFirst();
                                         UserSubscriptionData data = (UserSubscriptionData) RealmQueries
-                                                .whereSubscriptionData(realm, subscriptionId).f();
-                                        int total = Math.max(1, data.getTotalActions().intValue());
+                                                .queryUserSubscriptions(realm, subscriptionId).findFirst();
+                                        int total = Math.max(1, data.getNumOfActions().intValue());
                                         // An answer that satisfies the action adds one, and any
                                         // other answer removes one. The count is clamped at 0, so
                                         // a wrong answer on an empty count stays at 0.
-                                        data.setCompletedActions(Math.max(0, data.getCompletedActions().intValue()
+                                        data.realmSet$numOfCompletedActions(Math.max(0, data.getNumOfCompletedActions().intValue()
                                                 + (ActionValidator.isActionSatisfied(action, null, answer) ? 1 : -1)));
-                                        data.setProgress(Math.min(100, data.getCompletedActions().intValue() * 100 / total));
+                                        data.realmSet$completion(Math.min(100, data.getNumOfCompletedActions().intValue() * 100 / total));
                                         if (study != null && "word_puzzle".equals(action.getContentType())) {
                                             study.setWordPuzzleSolved(task.getWordPuzzleSolved() != null
                                                     && task.getWordPuzzleSolved().booleanValue());
@@ -800,11 +798,11 @@ public final class l_2 implements Runnable {
                                         break queueTask;
                                     }
                                     if (task.getTaskType() == 8) {
-                                        studyStore.getOrCreate(realm, subscriptionId, chapterId, actionId).setBookmarked(true);
+                                        studyStore.getOrCreateUserStudy(realm, subscriptionId, chapterId, actionId).setBookmarked(true);
                                         break queueTask;
                                     }
                                     if (task.getTaskType() == 9) {
-                                        studyStore.getOrCreate(realm, subscriptionId, chapterId, actionId).setBookmarked(false);
+                                        studyStore.getOrCreateUserStudy(realm, subscriptionId, chapterId, actionId).setBookmarked(false);
                                         break queueTask;
                                     }
                                     // Types 11 and 12 skip this chain and append the task's entry
@@ -814,52 +812,52 @@ public final class l_2 implements Runnable {
                                         if (task.getTaskType() == 16) {
                                             String remoteAnswer = task.getRemoteAnswer();
                                             String localAnswer = task.getLocalAnswer();
-                                            UserStudy study = studyStore.getOrCreate(realm, subscriptionId, chapterId, actionId);
+                                            UserStudy study = studyStore.getOrCreateUserStudy(realm, subscriptionId, chapterId, actionId);
                                             // The remote answer wins when present; the local
                                             // answer is kept only when the remote one is null.
                                             study.setAnswer(remoteAnswer != null ? remoteAnswer : localAnswer);
                                             study.setRemoteAnswer(remoteAnswer);
                                             realmQueries.getClass();
                                             UserSubscriptionData data = (UserSubscriptionData) RealmQueries
-                                                    .whereSubscriptionData(realm, subscriptionId).f();
+                                                    .queryUserSubscriptions(realm, subscriptionId).findFirst();
                                             if (data == null) {
                                                 break queueTask;
                                             }
-                                            int total = Math.max(1, data.getTotalActions().intValue());
-                                            data.setCompletedActions(Math.max(0, data.getCompletedActions().intValue() + 1));
-                                            data.setProgress(Math.min(100, data.getCompletedActions().intValue() * 100 / total));
+                                            int total = Math.max(1, data.getNumOfActions().intValue());
+                                            data.realmSet$numOfCompletedActions(Math.max(0, data.getNumOfCompletedActions().intValue() + 1));
+                                            data.realmSet$completion(Math.min(100, data.getNumOfCompletedActions().intValue() * 100 / total));
                                             break queueTask;
                                         }
                                         if (task.getTaskType() == 38) {
-                                            studyStore.getOrCreate(realm, subscriptionId, chapterId, actionId)
+                                            studyStore.getOrCreateUserStudy(realm, subscriptionId, chapterId, actionId)
                                                     .setAnswer(task.getSubmittedAnswer());
                                             realmQueries.getClass();
                                             UserSubscriptionData data = (UserSubscriptionData) RealmQueries
-                                                    .whereSubscriptionData(realm, subscriptionId).f();
+                                                    .queryUserSubscriptions(realm, subscriptionId).findFirst();
                                             if (data == null) {
                                                 break queueTask;
                                             }
-                                            int total = Math.max(1, data.getTotalActions().intValue());
-                                            data.setCompletedActions(Math.max(0, data.getCompletedActions().intValue() + 1));
-                                            data.setProgress(Math.min(100, data.getCompletedActions().intValue() * 100 / total));
+                                            int total = Math.max(1, data.getNumOfActions().intValue());
+                                            data.realmSet$numOfCompletedActions(Math.max(0, data.getNumOfCompletedActions().intValue() + 1));
+                                            data.realmSet$completion(Math.min(100, data.getNumOfCompletedActions().intValue() * 100 / total));
                                             break queueTask;
                                         }
-                                        TaskStore taskStore = taskSyncManager.taskStore;
+                                        RealmRepository taskStore = taskSyncManager.taskStore;
                                         // Type 5 reverts a type 16 answer. It clears both answers,
                                         // lowers the count (clamped at 0), and then handles
                                         // still-queued type 16 tasks for the same subscription,
                                         // chapter and action.
                                         if (task.getTaskType() == 5) {
-                                            UserStudy study = studyStore.getOrCreate(realm, subscriptionId, chapterId, actionId);
+                                            UserStudy study = studyStore.getOrCreateUserStudy(realm, subscriptionId, chapterId, actionId);
                                             study.setAnswer(null);
                                             study.setRemoteAnswer(null);
                                             realmQueries.getClass();
                                             UserSubscriptionData data = (UserSubscriptionData) RealmQueries
-                                                    .whereSubscriptionData(realm, subscriptionId).f();
+                                                    .queryUserSubscriptions(realm, subscriptionId).findFirst();
                                             if (data != null) {
-                                                int total = Math.max(1, data.getTotalActions().intValue());
-                                                data.setCompletedActions(Math.max(0, data.getCompletedActions().intValue() - 1));
-                                                data.setProgress(Math.min(100, data.getCompletedActions().intValue() * 100 / total));
+                                                int total = Math.max(1, data.getNumOfActions().intValue());
+                                                data.realmSet$numOfCompletedActions(Math.max(0, data.getNumOfCompletedActions().intValue() - 1));
+                                                data.realmSet$completion(Math.min(100, data.getNumOfCompletedActions().intValue() * 100 / total));
                                             }
                                             if (tasksQueue != null && tasksQueue.getTasks() != null
                                                     && tasksQueue.getTasks().size() != 0) {
@@ -869,25 +867,25 @@ public final class l_2 implements Runnable {
                                                 pendingQuery.equalTo("actionId", actionId);
                                                 pendingQuery.equalTo("taskType", 16);
                                                 taskStore.getClass();
-                                                pendingQuery.findAll().a();
+                                                pendingQuery.findAll().deleteAllFromRealm();
                                             }
                                             // Subscribers are told to refresh because queued work
                                             // for this action changed.
-                                            RefreshBus.subject.onNext(new Object());
+                                            RefreshBus.refreshSubject.onNext(new Object());
                                             break queueTask;
                                         }
                                         // Type 39 mirrors type 5 for submitted answers. It clears
                                         // the answer, lowers the count, and handles queued type 38
                                         // tasks for the same action.
                                         if (task.getTaskType() == 39) {
-                                            studyStore.getOrCreate(realm, subscriptionId, chapterId, actionId).setAnswer(null);
+                                            studyStore.getOrCreateUserStudy(realm, subscriptionId, chapterId, actionId).setAnswer(null);
                                             realmQueries.getClass();
                                             UserSubscriptionData data = (UserSubscriptionData) RealmQueries
-                                                    .whereSubscriptionData(realm, subscriptionId).f();
+                                                    .queryUserSubscriptions(realm, subscriptionId).findFirst();
                                             if (data != null) {
-                                                int total = Math.max(1, data.getTotalActions().intValue());
-                                                data.setCompletedActions(Math.max(0, data.getCompletedActions().intValue() - 1));
-                                                data.setProgress(Math.min(100, data.getCompletedActions().intValue() * 100 / total));
+                                                int total = Math.max(1, data.getNumOfActions().intValue());
+                                                data.realmSet$numOfCompletedActions(Math.max(0, data.getNumOfCompletedActions().intValue() - 1));
+                                                data.realmSet$completion(Math.min(100, data.getNumOfCompletedActions().intValue() * 100 / total));
                                             }
                                             if (tasksQueue != null && tasksQueue.getTasks() != null
                                                     && tasksQueue.getTasks().size() != 0) {
@@ -897,9 +895,9 @@ public final class l_2 implements Runnable {
                                                 pendingQuery.equalTo("actionId", actionId);
                                                 pendingQuery.equalTo("taskType", 38);
                                                 taskStore.getClass();
-                                                pendingQuery.findAll().a();
+                                                pendingQuery.findAll().deleteAllFromRealm();
                                             }
-                                            RefreshBus.subject.onNext(new Object());
+                                            RefreshBus.refreshSubject.onNext(new Object());
                                             break queueTask;
                                         }
                                         if (task.getTaskType() == 25) {
@@ -916,8 +914,8 @@ public final class l_2 implements Runnable {
                                         if (task.getTaskType() == 26) {
                                             String taskSubscriptionId = task.getSubscriptionId();
                                             realmQueries.getClass();
-                                            ((UserSubscriptionData) RealmQueries.whereSubscriptionData(realm, taskSubscriptionId)
-                                                    .f()).setSubscriptionSetting(task.getSubscriptionSetting());
+                                            ((UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, taskSubscriptionId)
+                                                    .findFirst()).setSubscriptionSetting(task.getSubscriptionSetting());
                                             break queueTask;
                                         }
                                         if (task.getTaskType() == 27) {
@@ -941,7 +939,7 @@ public final class l_2 implements Runnable {
                                             break queueTask;
                                         }
                                         if (task.getTaskType() == 13) {
-                                            UserStudy study = studyStore.getOrCreate(realm, subscriptionId, chapterId, actionId);
+                                            UserStudy study = studyStore.getOrCreateUserStudy(realm, subscriptionId, chapterId, actionId);
                                             studyStore.queries.getClass();
                                             RealmQuery reminderQuery = realm.where(UserStudyReminder.class);
                                             reminderQuery.equalTo("id", actionId);
@@ -960,7 +958,7 @@ public final class l_2 implements Runnable {
                                             break queueTask;
                                         }
                                         if (task.getTaskType() == 29) {
-                                            taskSyncManager.processChapter(realm, task);
+                                            taskSyncManager.syncChapterUnlocks(realm, task);
                                             break toFinishCourse;
                                         }
                                         // Type 30 processes the chapter and finishes both chapter
@@ -969,9 +967,9 @@ public final class l_2 implements Runnable {
                                         // current task is appended only after this loop, so it is
                                         // never among those removed.
                                         if (task.getTaskType() == 30) {
-                                            taskSyncManager.processChapter(realm, task);
-                                            taskSyncManager.finishChapter(realm, task);
-                                            taskSyncManager.finishCourse(realm, task);
+                                            taskSyncManager.syncChapterUnlocks(realm, task);
+                                            taskSyncManager.applyEngagement(realm, task);
+                                            taskSyncManager.updateTimestamp(realm, task);
                                             io.realm.RealmList queuedTasks = tasksQueue.getTasks();
                                             String taskSubscriptionId = task.getSubscriptionId();
                                             String taskChapterId = task.realmGet$chapterId();
@@ -988,9 +986,9 @@ public final class l_2 implements Runnable {
                                             }
                                             queuedQuery.equalTo("taskType", 30);
                                             RealmResults duplicates = queuedQuery.findAll();
-                                            OsResults.a_2 iterator = duplicates.new c_2();
+                                            java.util.Iterator iterator = duplicates.iterator();
                                             while (iterator.hasNext()) {
-                                                u0_2 duplicate = (Task) iterator.next();
+                                                Task duplicate = (Task) iterator.next();
                                                 tasksQueue.getTasks().remove(duplicate);
                                                 duplicate.deleteFromRealm();
                                             }
@@ -1000,7 +998,7 @@ public final class l_2 implements Runnable {
                                             String taskSubscriptionId = task.getSubscriptionId();
                                             realmQueries.getClass();
                                             UserSubscriptionData data = (UserSubscriptionData) RealmQueries
-                                                    .whereSubscriptionData(realm, taskSubscriptionId).f();
+                                                    .queryUserSubscriptions(realm, taskSubscriptionId).findFirst();
                                             if (data != null) {
                                                 data.setStartedAt(task.realmGet$timestamp());
                                             }
@@ -1012,7 +1010,7 @@ public final class l_2 implements Runnable {
                                             String statsActionId = task.realmGet$actionId();
                                             realmQueries.getClass();
                                             McStats stats = (McStats) RealmQueries
-                                                    .whereMcStats(realm, statsSubscriptionId, statsChapterId, statsActionId).f();
+                                                    .queryMcStats(realm, statsSubscriptionId, statsChapterId, statsActionId).findFirst();
                                             if (stats == null) {
                                                 McStats newStats = new McStats();
                                                 newStats.setSubscriptionId(task.getSubscriptionId());
@@ -1029,7 +1027,7 @@ public final class l_2 implements Runnable {
                                             stats.setTotalCount(stats.getTotalCount() + 1L);
                                             io.realm.RealmList answers = stats.getAnswers();
                                             for (String optionId : TextUtils.split(task.getAnswer(),
-                                                    ActionErrorCode.answerSeparator)) {
+                                                    ActionErrorCode.SEPARATOR)) {
                                                 RealmQuery answerQuery = answers.where();
                                                 answerQuery.equalTo("optionId", optionId);
                                                 McStatAnswer answer = (McStatAnswer) answerQuery.findFirst();
@@ -1046,8 +1044,8 @@ public final class l_2 implements Runnable {
                                         if (task.getTaskType() == 33) {
                                             String taskSubscriptionId = task.getSubscriptionId();
                                             realmQueries.getClass();
-                                            ((UserSubscriptionData) RealmQueries.whereSubscriptionData(realm, taskSubscriptionId)
-                                                    .f()).setViewedAt(task.realmGet$timestamp());
+                                            ((UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, taskSubscriptionId)
+                                                    .findFirst()).setViewedAt(task.realmGet$timestamp());
                                             break queueTask;
                                         }
                                         if (task.getTaskType() == 18) {
@@ -1064,7 +1062,7 @@ public final class l_2 implements Runnable {
                                         if (task.getTaskType() == 34) {
                                             realmQueries.getClass();
                                             RealmResults notifications = realm.where(Notification.class).findAll();
-                                            OsResults.a_2 iterator = notifications.new c_2();
+                                            java.util.Iterator iterator = notifications.iterator();
                                             while (iterator.hasNext()) {
                                                 ((Notification) iterator.next()).setSeen(true);
                                             }
@@ -1104,7 +1102,7 @@ public final class l_2 implements Runnable {
                                             baseRealm.checkIfValid();
                                             tableQuery.c();
                                             RealmResults notifications = notificationQuery.findAll();
-                                            OsResults.a_2 iterator = notifications.new c_2();
+                                            java.util.Iterator iterator = notifications.iterator();
                                             while (iterator.hasNext()) {
                                                 ((Notification) iterator.next()).setSeen(true);
                                             }
@@ -1131,7 +1129,7 @@ public final class l_2 implements Runnable {
                                                 if (count == 1L) {
                                                     matching.setSeen(true);
                                                 }
-                                                OsResults.a_2 iterator = notifications.new c_2();
+                                                java.util.Iterator iterator = notifications.iterator();
                                                 while (iterator.hasNext()) {
                                                     ((Notification) iterator.next()).setSeen(true);
                                                 }
@@ -1139,11 +1137,11 @@ public final class l_2 implements Runnable {
                                         }
                                         break queueTask;
                                     }
-                                    studyStore.getOrCreate(realm, subscriptionId, chapterId, actionId).getEntries()
+                                    studyStore.getOrCreateUserStudy(realm, subscriptionId, chapterId, actionId).getEntries()
                                             .add(task.getEntry());
                                     break queueTask;
                                 }
-                                taskSyncManager.finishCourse(realm, task);
+                                taskSyncManager.updateTimestamp(realm, task);
                             }
                         } else {
                             // Type 6 is a like and type 7 an unlike. The count moves by one,
@@ -1168,7 +1166,7 @@ public final class l_2 implements Runnable {
                         tasksQueue.setTasks(new io.realm.RealmList<>());
                     }
                     tasksQueue.getTasks().add(task);
-                    realm.t();
+                    realm.commitTransaction();
                     realm.close();
                     return;
                 }
@@ -1185,7 +1183,7 @@ public final class l_2 implements Runnable {
                     return;
                 }
             case 27:
-                ((androidx.fragment.app.Fragment) first).t3((String[]) ((List) second).toArray(new String[0]), 2);
+                ((androidx.fragment.app.Fragment) first).requestPermissions((String[]) ((List) second).toArray(new String[0]), 2);
                 return;
             case 28:
                 {
@@ -1194,7 +1192,7 @@ public final class l_2 implements Runnable {
                     permissionManager.getClass();
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.setData(Uri.fromParts("package", fragment.getContext().getPackageName(), null));
-                    fragment.j4(intent);
+                    fragment.startActivity(intent);
                     return;
                 }
             default:

@@ -41,7 +41,7 @@ public final class NetworkLogWriter {
     public final ConfigurationProvider clock;
     public final AppRequestOptions databaseHolder;
     public final DbManagerHolder dbManager;
-    public final ApmLogger logger = ServiceLocator.getApmLogger();
+    public final ApmLogger logger = ServiceLocator.getLogger();
 
     public NetworkLogWriter(AppRequestBuilder appRequestBuilder, DbManagerHolder attributesWriter, ApmConfigProvider clock, SessionDao sessionDao) {
         this.databaseHolder = appRequestBuilder;
@@ -167,7 +167,7 @@ public final class NetworkLogWriter {
                                             "trace_id = ? AND attribute_key= ?", new String[]{"" + logId, key});
                                 }
                             } else {
-                                SharedPreferences preferences = ServiceLocator.getApmSettings().preferences;
+                                SharedPreferences preferences = ServiceLocator.getSharedPreferences();
                                 // The default limit is 5 when no preference is stored.
                                 int maxAttributes = 5;
                                 if (preferences != null) {

@@ -18,7 +18,7 @@ import io.reactivex.functions.Predicate;
 import listeners.BiPredicate;
 import listeners.Listeners;
 
-import callbacks.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 import app.subscriptions.AuthChangesQuery;
 import app.subscriptions.ListenUserEmailConfirmationSubscription;

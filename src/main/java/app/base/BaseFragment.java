@@ -104,8 +104,8 @@ public abstract class BaseFragment<P extends Presenter> extends Fragment impleme
      */
     @Override
     public final void finish2() {
-        if (O1() != null) {
-            O1().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
         }
     }
 

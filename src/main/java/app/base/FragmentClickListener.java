@@ -26,7 +26,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 AssessmentModeFragment assessmentModeFragment = this.fragment;
-                FragmentActivity activity = assessmentModeFragment.O1();
+                FragmentActivity activity = assessmentModeFragment.getActivity();
                 // The keyboard is hidden before closing, but only while an activity is attached.
                 if (activity != null) {
                     KeyboardUtils.hideKeyboard(activity);

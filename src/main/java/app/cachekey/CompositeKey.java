@@ -21,9 +21,9 @@ public final class CompositeKey implements Key {
         this.key = key;
     }
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
 
-        key.updateDigest(messageDigest);
+        key.updateDiskCacheKey(messageDigest);
         ByteBuffer buffer = ByteBuffer.allocate(4);
         buffer.putInt(this.version);
         messageDigest.update(buffer.array());

@@ -12,7 +12,7 @@ public final class EmptySignature implements Key {
 
     private EmptySignature() {}
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {}
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {}
 
 
     @Override

@@ -18,7 +18,7 @@ public final class ObjectKey implements Key {
         this.object = object;
     }
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
 
         // The digest uses toString, so two objects with the same text digest alike even if equals
         // says they differ.

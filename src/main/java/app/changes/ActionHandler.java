@@ -306,7 +306,7 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
         }
         // Sections are concatenated in a fixed order: divider, push settings, email settings, then
         // the user's own notification settings.
-        return io.reactivex.Flowable.j(io.reactivex.Flowable.just(Collections.singletonList(new DividerItem(marketingSubscribed))).doOnNext(new SuccessConsumer(17)), ListMapper.mapList(Arrays.asList(PushSetting.values()), new NotificationMapper(settingsPresenter, user, 0)).flatMap(new RxFunctions(12)), ListMapper.mapList(Arrays.asList(EmailSetting.values()), new NotificationMapper(settingsPresenter, user, 1)).flatMap(new RxFunctions(13)), ListMapper.mapList(user.getNotificationSettings(), new NotificationMapper(settingsPresenter, user, 2)).A(new RxFunctions(14)), new SwitchingCallbackAdapter(17, settingsPresenter));
+        return io.reactivex.Flowable.combineLatest(io.reactivex.Flowable.just(Collections.singletonList(new DividerItem(marketingSubscribed))).doOnNext(new SuccessConsumer(17)), ListMapper.mapList(Arrays.asList(PushSetting.values()), new NotificationMapper(settingsPresenter, user, 0)).flatMap(new RxFunctions(12)), ListMapper.mapList(Arrays.asList(EmailSetting.values()), new NotificationMapper(settingsPresenter, user, 1)).flatMap(new RxFunctions(13)), ListMapper.mapList(user.getNotificationSettings(), new NotificationMapper(settingsPresenter, user, 2)).A(new RxFunctions(14)), new SwitchingCallbackAdapter(17, settingsPresenter));
       case 15:
         ViewTypeItem viewTypeItem = (ViewTypeItem) this.target;
         String title = (String) obj;
@@ -422,7 +422,7 @@ public final class ActionHandler implements Function, SessionMigrator.Listener, 
         builder.importId = importId;
         // Checks that importId is not null before the subscription is built from it.
         Utils.checkNotNull(importId, "importId == null");
-        return new RetryingStream(courseApiHolder.apiClient.subscribe(new ListenFileImportStatusChangesSubscription(builder.importId)), "ListenFileImportStatusChanges").toObservable().subscribeOn(Schedulers.io()).map(new MultiFunctionAdapter(6));
+        return new RetryingStream((com.apollographql.apollo.internal.RealApolloSubscriptionCall) courseApiHolder.apiClient.subscribe(new ListenFileImportStatusChangesSubscription(builder.importId)), "ListenFileImportStatusChanges").load().subscribeOn(Schedulers.io()).map(new MultiFunctionAdapter(6));
     }
   }
 

@@ -82,7 +82,7 @@ public final class ViewEventConsumer implements Consumer
             if (graphQlException != null && graphQlException.code.equals("LICENSES_EXCEEDED")) {
                // The new subscription is added to the presenter's disposables so it is released
                // with the presenter.
-               manageGroupDistributePresenter.disposables.b(manageGroupDistributePresenter.clientDataInteractor.getClientData().map(new ActionHandler(0, manageGroupDistributePresenter)).subscribe(manageGroupDistributePresenter.resultHandler, manageGroupDistributePresenter.errorHandler));
+               manageGroupDistributePresenter.disposables.add(manageGroupDistributePresenter.clientDataInteractor.getClientData().map(new ActionHandler(0, manageGroupDistributePresenter)).subscribe(manageGroupDistributePresenter.resultHandler, manageGroupDistributePresenter.errorHandler));
                ManageGroupDistributePresenter.ManageGroupDistributeView manageGroupDistributeView = manageGroupDistributePresenter.view;
                if (manageGroupDistributeView != null) {
                   manageGroupDistributeView.showUpsell();

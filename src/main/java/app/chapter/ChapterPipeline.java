@@ -139,7 +139,7 @@ public final class ChapterPipeline implements io.reactivex.functions.BiFunction,
                     String courseId1 = chapter.realmGet$courseId();
                     // The next chapter, the previous chapter and the user are combined, and each
                     // change re-runs CallbackDispatcher case 5 with this chapter.
-                    result = io.reactivex.Flowable.h(nextChapter, chapterStore.observeChapterByOrder(chapter.getOrder() - 1, courseId1).toFlowable(strategy), chapterStore.observeUser().toFlowable(strategy),
+                    result = io.reactivex.Flowable.combineLatest(nextChapter, chapterStore.observeChapterByOrder(chapter.getOrder() - 1, courseId1).toFlowable(strategy), chapterStore.observeUser().toFlowable(strategy),
                             new CallbackDispatcher(chapterRepository, 5, chapter));
                 } else {
                     result = io.reactivex.Flowable.just(new ValueHolder<>(null));

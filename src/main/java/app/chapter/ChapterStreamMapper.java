@@ -289,7 +289,7 @@ public final class ChapterStreamMapper implements Function {
                 RealmRepository dataSource = mapper.dataSource;
                 // Emits again whenever any of the four sources emits. Sort changes keep only the
                 // latest value and are observed and delivered on the given scheduler.
-                return Flowable.j(
+                return Flowable.combineLatest(
                                 RealmQueryHelper.observeQuery(new RepositoryQuery(2, dataSource, false), dataSource.configuration, "", null, null, scheduler),
                                 mapper.gateway.observe(scheduler),
                                 mapper.cache.observe(scheduler),
@@ -476,7 +476,7 @@ public final class ChapterStreamMapper implements Function {
                 RealmRepository repository = useCases.exploreRepository;
                 Flowable<RealmResults<UserStudy>> studies = repository.observeStudies(courseId, null, scheduler);
                 String courseKey = (String) courseHolder.value;
-                return Flowable.E(Flowable.j(studies,
+                return Flowable.fromPublisher(Flowable.combineLatest(studies,
                         repository.observeCourseItems(scheduler, courseKey).z(new ResultMapper(19)),
                         repository.observeById(scheduler, (String) chapterHolder.value),
                         repository.observeSorted(StringUtils.nullToEmpty(courseKey), Sort.ASCENDING, scheduler),
@@ -523,7 +523,7 @@ public final class ChapterStreamMapper implements Function {
                 builder.link = link;
                 com.apollographql.apollo.api.internal.Utils.checkNotNull(courseId, "courseId == null");
                 AddGoodiebagFileMutation mutation = new AddGoodiebagFileMutation(builder.link, builder.courseId);
-                Observable response = c3.d_2.a(repository.client.a(mutation))
+                Observable response = com.apollographql.apollo.rx2.Rx2Apollo.from(repository.client.mutate(mutation))
                         .flatMap(new StringActionHandler(repository, courseId, 2));
                 // The mutation and its follow-up run on the repository executor.
                 return response.subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor));
@@ -546,7 +546,7 @@ public final class ChapterStreamMapper implements Function {
                 ValueHolder current = (ValueHolder) input;
                 // Runs the review stream through the loader and the runner and ends with i() on
                 // the result.
-                return Flowable.F(study.getStudyReview().asFlowable())
+                return Flowable.just(study.getStudyReview().asFlowable())
                         .e(new ChapterActionsLoader(presenter, holder, current, study, 1),
                                 new MultiTaskRunner(8, presenter, snapshot, study))
                         .i();

@@ -20,12 +20,12 @@ public final class SubscriptionChangeHandler implements Function {
          case 0: {
             String courseId = (String) value;
             SubscriptionChangeTask task = new SubscriptionChangeTask(courseId);
-            return this.repository.apiRepository.enqueue(task).map(new ValueMapper(courseId, 5));
+            return this.repository.apiRepository.sendTask(task).map(new ValueMapper(courseId, 5));
          }
          default: {
             String courseId = (String) value;
             SubscriptionChangeTask task = new SubscriptionChangeTask(courseId);
-            return this.repository.apiRepository.enqueue(task).map(new ValueMapper(courseId, 6));
+            return this.repository.apiRepository.sendTask(task).map(new ValueMapper(courseId, 6));
          }
       }
    }

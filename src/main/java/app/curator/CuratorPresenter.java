@@ -118,7 +118,7 @@ public final class CuratorPresenter extends BasePresenter {
     Scheduler scheduler = this.scheduler;
     ChapterRepository repository = this.repository;
     repository.getClass();
-    io.reactivex.Flowable chapterSource = io.reactivex.Flowable.o(new FileUrlFunction(repository, scheduler, 0));
+    io.reactivex.Flowable chapterSource = io.reactivex.Flowable.defer(new FileUrlFunction(repository, scheduler, 0));
     scheduler = this.scheduler;
     RealmQueryScheduler realmQueryScheduler = RealmQueryScheduler.instance;
     io.reactivex.functions.BiPredicate emptyAction = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
@@ -131,20 +131,20 @@ public final class CuratorPresenter extends BasePresenter {
     Scheduler scheduler2 = this.scheduler;
     // A separate source is built for each chain, so each subscription queries the repository on
     // its own.
-    io.reactivex.Flowable courseSource = io.reactivex.Flowable.o(new FileUrlFunction(repository, scheduler2, 0));
+    io.reactivex.Flowable courseSource = io.reactivex.Flowable.defer(new FileUrlFunction(repository, scheduler2, 0));
     io.reactivex.Observable courseState = io.reactivex.Observable.fromPublisher(courseSource).filter(new TransformFunction(12)).map(new MarkAsMigrated(0));
     io.reactivex.subjects.BehaviorSubject<Boolean> dirtySubject = this.dirtySubject;
     io.reactivex.subjects.BehaviorSubject<ValueHolder<Integer>> pageSubject = this.pageSubject;
     io.reactivex.subjects.BehaviorSubject<String> stringSubjectV = this.stringSubjectV;
     io.reactivex.subjects.BehaviorSubject<String> stringSubjectW = this.stringSubjectW;
     scheduler2 = this.scheduler;
-    io.reactivex.Flowable settingsSource = io.reactivex.Flowable.o(new FileUrlFunction(repository, scheduler2, 0));
+    io.reactivex.Flowable settingsSource = io.reactivex.Flowable.defer(new FileUrlFunction(repository, scheduler2, 0));
     // the inner stream tells whether the assessment settings changed, the outer one whether anything changed
     io.reactivex.Observable audioMode = io.reactivex.Observable.combineLatest(io.reactivex.Observable.fromPublisher(settingsSource).filter(new TransformFunction(13)).map(new MarkAsMigrated(1)), boolSubjectQ, boolSubjectR, boolSubjectS, longSubject, intSubject, new ActionDispatcher(this, 1));
     // The outer combiner's result drives setEditable, so the save control is enabled only while
     // some field differs.
     io.reactivex.Observable courseDayUpdate = io.reactivex.Observable.combineLatest(courseState, dirtySubject, pageSubject, stringSubjectV, stringSubjectW, audioMode, new ActionDispatcher(this, 0));
-    disposables.b(ObservableUtils.applySchedulers(this.scheduler, courseDayUpdate).subscribe(this.showSubscriber, errorAction));
+    disposables.add(ObservableUtils.applySchedulers(this.scheduler, courseDayUpdate).subscribe(this.showSubscriber, errorAction));
     io.reactivex.disposables.CompositeDisposable assessmentMode = this.compositeDisposable;
     // The local composite is added to the inherited one, so disposing the presenter also ends
     // these streams.

@@ -192,16 +192,16 @@ public final class SessionPresenter extends BasePresenter {
         disposable.clear();
         HashMap params = this.view.getRequestParams();
         ChapterRepository repository = this.chapterRepository;
-        Flowable groups = Flowable.o(new ChapterQuery(1, repository, this.scheduler, params)).p()
+        Flowable groups = Flowable.defer(new ChapterQuery(1, repository, this.scheduler, params)).p()
                 .z(new AccountFunctions(5)).w(new PresenterCallback(this, 18));
         // The group query is only built here; work starts when the wrapped flowable is subscribed
         // on the next line and its results go to completeHandler.
-        Flowable scheduledGroups = Flowable.E(Flowable.o(new SchedulingSource(groups, 7, this.scheduler)));
+        Flowable scheduledGroups = Flowable.fromPublisher(Flowable.defer(new SchedulingSource(groups, 7, this.scheduler)));
         disposable.add(scheduledGroups.subscribe(this.completeHandler, this.errorHandler));
         HashMap requestParams = this.view.getRequestParams();
         // A second ChapterQuery is built from freshly read request params, so this stream and the
         // one above each start their own query rather than sharing one result.
-        Flowable source = Flowable.o(new ChapterQuery(1, repository, this.scheduler, requestParams));
+        Flowable source = Flowable.defer(new ChapterQuery(1, repository, this.scheduler, requestParams));
         Observable mapped = io.reactivex.Observable.fromPublisher(source).filter(new AccountFunctions(8)).map(new RewardMapper(29));
         PresenterCallback combiner = new PresenterCallback(this, 4);
         // combineLatest emits nothing until each of the four sources has produced a value, so the
@@ -209,7 +209,7 @@ public final class SessionPresenter extends BasePresenter {
         // have each been pushed at least once.
         Observable combined = Observable.combineLatest(mapped, this.groupIdSubject, this.groupsSubject,
                 this.hasChangedSubject, combiner);
-        disposable.b(RxSchedulers.schedule(this.scheduler, combined).subscribe(this.upsellListener, this.errorHandler));
+        disposable.add(RxSchedulers.schedule(this.scheduler, combined).subscribe(this.upsellListener, this.errorHandler));
         // The session container is itself added to the presenter-wide disposables, so disposing
         // those also tears down the session streams; clearing it alone leaves the parent intact.
         this.disposables.add(disposable);
@@ -223,22 +223,22 @@ public final class SessionPresenter extends BasePresenter {
         CompositeDisposable disposable = this.disposables;
         HashMap params = this.view.getRequestParams();
         ChapterRepository repository = this.chapterRepository;
-        Flowable chapters = Flowable.o(new ChapterQuery(0, repository, this.scheduler, params));
-        disposable.b(FlowableHelper.applySchedulers(chapters, 7, this.scheduler).L(this.chapterHandler, this.errorHandler));
-        this.disposables.b(this.accountSwitcher.observe(this.scheduler).L(new PresenterCallback(this, 0), this.errorHandler));
-        this.disposables.b(FlowableHelper.applySchedulers(Flowable.o(new ChapterStream(repository, this.scheduler, 2)), 7,
-                this.scheduler).L(this.sessionHandler, this.errorHandler));
-        this.disposables.b(FlowableHelper.applySchedulers(Flowable.o(new ChapterStream(repository, this.scheduler, 1)), 7,
-                this.scheduler).L(this.refreshHandler, this.errorHandler));
+        Flowable chapters = Flowable.defer(new ChapterQuery(0, repository, this.scheduler, params));
+        disposable.add(FlowableHelper.applySchedulers(chapters, 7, this.scheduler).subscribe(this.chapterHandler, this.errorHandler));
+        this.disposables.add(this.accountSwitcher.observe(this.scheduler).subscribe(new PresenterCallback(this, 0), this.errorHandler));
+        this.disposables.add(FlowableHelper.applySchedulers(Flowable.defer(new ChapterStream(repository, this.scheduler, 2)), 7,
+                this.scheduler).subscribe(this.sessionHandler, this.errorHandler));
+        this.disposables.add(FlowableHelper.applySchedulers(Flowable.defer(new ChapterStream(repository, this.scheduler, 1)), 7,
+                this.scheduler).subscribe(this.refreshHandler, this.errorHandler));
         SessionStateManager stateManager = this.sessionStateManager;
-        Flowable firstState = Flowable.o(new SessionStateCall(stateManager, this.scheduler, 0));
+        Flowable firstState = Flowable.defer(new SessionStateCall(stateManager, this.scheduler, 0));
         // Flowable.g merges the two session state calls through AccountFunctions(3), and the
         // merged value goes to uriHandler.
-        Flowable combinedState = Flowable.g(firstState, Flowable.o(new SessionStateCall(stateManager, this.scheduler, 1)),
+        Flowable combinedState = Flowable.combineLatest(firstState, Flowable.defer(new SessionStateCall(stateManager, this.scheduler, 1)),
                 new AccountFunctions(3));
-        this.disposables.b(Flowable.E(Flowable.o(new SchedulingSource(combinedState, 7, this.scheduler)))
+        this.disposables.add(Flowable.fromPublisher(Flowable.defer(new SchedulingSource(combinedState, 7, this.scheduler)))
                 .L(this.uriHandler, this.errorHandler));
-        this.disposables.b(FlowHelper.schedule(stateManager.observeUpsell(), 7, this.scheduler)
+        this.disposables.add(FlowHelper.schedule(stateManager.observeUpsell(), 7, this.scheduler)
                 .L(this.premiumListener, this.errorHandler));
         // bindSession runs last, after the event streams are registered on the presenter-wide
         // disposables.
@@ -248,7 +248,7 @@ public final class SessionPresenter extends BasePresenter {
     public final void loadDeeplink() {
         CompositeDisposable disposable = this.disposables;
         Observable deeplinks = Observable.defer(new ChapterDefer(this.chapterRepository, 0));
-        disposable.b(RxSchedulers.schedule(this.scheduler, deeplinks).subscribe(this.deeplinkListener, this.errorHandler));
+        disposable.add(RxSchedulers.schedule(this.scheduler, deeplinks).subscribe(this.deeplinkListener, this.errorHandler));
     }
 
     public final void observeClipboard() {
@@ -258,8 +258,8 @@ public final class SessionPresenter extends BasePresenter {
         Flowable<SubscriptionEvent> events = this.upsellInteractor.observeEvents().toFlowable(BackpressureStrategy.LATEST);
         // Work runs on the injected scheduler and results are observed on the Android main thread,
         // because the listener touches the view.
-        disposable.b(FlowableHelper.applyEventSchedulers(events, 7, this.scheduler).P(this.scheduler)
-                .H(AndroidSchedulers.mainThread()).L(this.clipboardChangeListener, this.errorHandler));
+        disposable.add(FlowableHelper.applyEventSchedulers(events, 7, this.scheduler).subscribeOn(this.scheduler)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(this.clipboardChangeListener, this.errorHandler));
     }
 
     /**
@@ -270,7 +270,7 @@ public final class SessionPresenter extends BasePresenter {
         String actionId = data.getActionId();
         if (data.getDeeplinkType() == 3) {
             if (!TextUtils.isEmpty(data.getChapterId())) {
-                this.disposables.b(this.accountSwitcher.loadChapter(data.getChapterId())
+                this.disposables.add(this.accountSwitcher.loadChapter(data.getChapterId())
                         .subscribe(new RxFunctions(26), this.errorHandler));
             }
 

@@ -211,12 +211,11 @@ import io.reactivex.functions.Function3;
 import io.reactivex.functions.Predicate;
 import io.reactivex.functions.Function4;
 import io.reactivex.Observable;
-import loading.DataLoader;
-import operators.CreateObservable;
+import com.bumptech.glide.load.data.DataFetcher;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
-import reactive.ItemEmitter;
 import androidx.core.widget.TextViewCompat;
 import reviewitems.AiReviewEntry;
 import reviewitems.AiReviewerHeader;
@@ -458,7 +457,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 CertificatePresenter view = (CertificatePresenter) this.first;
                 String str6 = (String) this.second;
 
-                view.certificateView.showCertificate(str6);
+                view.localView.showCertificateUrl(str6);
                 break;
             }
             case 7: {
@@ -488,7 +487,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 map.put("groupId", StringUtils.companyIdOf(courseSubscriptionId2));
                 map.put("programId", StringUtils.courseIdOf(courseSubscriptionId2));
                 map.put("by", sortOption.name().toLowerCase(Locale.ROOT));
-                presenter.membershipRepo.track("Group Members Ordered", map);
+                presenter.membershipRepo.trackWithProperties("Group Members Ordered", map);
                 break;
             }
             case 9: {
@@ -501,7 +500,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 properties.put("programId", StringUtils.courseIdOf(courseSubscriptionId));
                 // Locale.ROOT keeps the privacy value the same on every device locale.
                 properties.put("privacy", anonymitySettings.name().toLowerCase(Locale.ROOT));
-                presenter.membershipRepo.trackProperties("Group Members Ordered", properties);
+                presenter.membershipRepo.track("Group Members Ordered", properties);
                 break;
             }
             case 10: {
@@ -536,7 +535,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 map2.put("programId", g);
                 map2.put("duplicated_from", g2);
                 map2.put("title", str7);
-                presenter.analyticsTracker.track("Course Created", map2);
+                presenter.analyticsTracker.trackWithProperties("Course Created", map2);
                 break;
             }
             case 12: {
@@ -598,7 +597,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 HashMap<String, Object> map4 = new HashMap<>();
                 map4.put("programId", g4);
                 map4.put("goodiebagId", str3);
-                presenter.organizationRepository.track("Goodiebag Created", map4);
+                presenter.organizationRepository.trackWithProperties("Goodiebag Created", map4);
                 break;
             }
             case 15: {
@@ -641,7 +640,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 map5.put("companyId", StringUtils.companyIdOf(groupProgramId2));
                 map5.put("courseId", StringUtils.courseIdOf(groupProgramId2));
                 map5.put("onScreen", "Programs (Bottom Menu)");
-                presenter.programRepo.track("Search Header", map5);
+                presenter.programRepo.trackWithProperties("Search Header", map5);
                 break;
             }
             case 19: {
@@ -663,19 +662,19 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
             }
             case 20: {
                 RetryPolicy.RetryState state = (RetryPolicy.RetryState) this.first;
-                ItemEmitter emitter = (ItemEmitter) this.second;
+                ObservableEmitter emitter = (ObservableEmitter) this.second;
 
-                int i3 = state.attempt;
+                int i3 = state.count;
 
                 // The retry attempt is read but not used. Each call emits one fresh placeholder
                 // object.
                 Object requiredItem = new Object();
-                ((CreateObservable.Emitter) emitter).onNext(requiredItem);
+                emitter.onNext(requiredItem);
                 break;
             }
             case 21: {
-                OkHttpCustomModule.UrlFetcher fetcher = (OkHttpCustomModule.UrlFetcher) this.first;
-                DataLoader.Callback callback = (DataLoader.Callback) this.second;
+                OkHttpCustomModule.FileDataFetcher fetcher = (OkHttpCustomModule.FileDataFetcher) this.first;
+                DataFetcher.DataCallback callback = (DataFetcher.DataCallback) this.second;
                 Throwable throwable = (Throwable) item;
 
                 // Non-Exception throwables are wrapped so that the callback always receives an
@@ -683,7 +682,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 if (throwable instanceof Exception) {
                     callback.onLoadFailed((Exception) throwable);
                 } else {
-                    callback.onLoadFailed(new Exception("Load failed for " + fetcher.url.toStringUrl()));
+                    callback.onLoadFailed(new Exception("Load failed for " + fetcher.glideUrl.url));
                 }
                 break;
             }
@@ -1657,14 +1656,14 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 // 90.
                 if (nextValue != null && (chapter1 = (Chapter) nextValue).isDisabled()) {
                     if (chapter.getDisabledUntilDay() > 0L) {
-                        today = DateFormatter.today();
+                        today = DateFormatter.getTodayEpochDay();
                         currentDisabledUntilDay = Math.max(today, chapter.getDisabledUntilDay());
                     } else {
-                        currentDisabledUntilDay = Math.min(chapter1.getDisabledUntilDay(), DateFormatter.today() + 90L);
+                        currentDisabledUntilDay = Math.min(chapter1.getDisabledUntilDay(), DateFormatter.getTodayEpochDay() + 90L);
                     }
                 } else {
                     long untilDay = chapter.getDisabledUntilDay();
-                    today = DateFormatter.today();
+                    today = DateFormatter.getTodayEpochDay();
                     if (untilDay <= 0L) {
                         currentDisabledUntilDay = today + 90L;
                     } else {

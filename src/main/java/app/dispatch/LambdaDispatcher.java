@@ -287,8 +287,8 @@ public final class LambdaDispatcher implements Function, Consumer {
             String event = (String) thirdCapture;
             Properties added = (Properties) p1;
             Options options = new Options();
-            String ipAddress = tracker.preferences.sharedPreferences.getString("ipMasked", "0.0.0.0");
-            options.context.put("ip", ipAddress);
+            String ipAddress = tracker.preferences.preferences.getString("ipMasked", "0.0.0.0");
+            options.putContext("ip", ipAddress);
             added.forEach((BiConsumer<String, Object>) properties1::put);
             Analytics.with(tracker.context).track(event, properties1, options);
             break;
@@ -876,7 +876,7 @@ public final class LambdaDispatcher implements Function, Consumer {
             long lastMessageAt3 = testUserChannel2.getLastMessageAt();
             boolean isLastMessageSeen3 = testUserChannel2.getLastSeenAt() >= testUserChannel2.getLastMessageAt();
             boolean isLastMessageFromMe3 = testUserChannel2.getLastMessageFrom() == null
-                  || presenter3.userRepository.currentUserId().equals(testUserChannel2.getLastMessageFrom());
+                  || presenter3.userRepository.getUserId().equals(testUserChannel2.getLastMessageFrom());
             return new CuratorMessage(testOrganizationId2, testCourseId2, testCuratorFullName2, lastMessageFromName2,
                   lastMessage3, groupImageUrl2, lastMessageAt3, subscriptionId3, isLastMessageSeen3, isLastMessageFromMe3);
          }
@@ -900,7 +900,7 @@ public final class LambdaDispatcher implements Function, Consumer {
             long lastMessageAt = testUserChannel.getLastMessageAt();
             boolean isLastMessageSeen = testUserChannel.getLastSeenAt() >= testUserChannel.getLastMessageAt();
             boolean isLastMessageFromMe = !TextUtils.isEmpty(testUserChannel.getLastMessageFrom())
-                  && presenter4.userRepository.currentUserId().equals(testUserChannel.getLastMessageFrom());
+                  && presenter4.userRepository.getUserId().equals(testUserChannel.getLastMessageFrom());
             return new LearnerCuratorMessage(testOrganizationId, testCourseId, testCuratorFullName, lastMessageFromName,
                   lastMessage, groupImageUrl, lastMessageAt, subscriptionId2, isLastMessageSeen, isLastMessageFromMe);
          }

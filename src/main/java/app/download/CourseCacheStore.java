@@ -69,7 +69,7 @@ public final class CourseCacheStore {
   public final AnalyticsTracker tracker;
   public final HashMap<String, Set<Long>> downloadIds = new HashMap<>();
   public final HashMap<String, io.reactivex.disposables.Disposable> subscriptions = new HashMap<>();
-  public final yx.b_2 scheduler = RealmQueryScheduler.newScheduler();
+  public final io.reactivex.Scheduler scheduler = RealmQueryScheduler.createScheduler();
   public final HashSet<String> pendingUris = new HashSet<>();
   public DownloadManager downloadManager;
   public ProgramDownloadReceiver receiver;
@@ -127,7 +127,7 @@ public final class CourseCacheStore {
           reqs.add(req);
           // Sets the key's state to (false, true) for each queued file. Completion uses (true,
           // true) and cancel uses (false, false).
-          RealmQueryHelper.execute(new ProgramStateUpdater(localStore, key, false, true)).subscribe();
+          RealmQueryHelper.fromRealmOnIo(new ProgramStateUpdater(localStore, key, false, true)).subscribe();
         }
       } catch (IOException e) {
         // If the file cannot be created, the url is skipped and only the stack trace is printed.
@@ -138,7 +138,7 @@ public final class CourseCacheStore {
 
   public void cancel(Context context, String key) {
     // The state is reset first, even when nothing is running for this key.
-    RealmQueryHelper.execute(new ProgramStateUpdater(localStore, key, false, false)).subscribe();
+    RealmQueryHelper.fromRealmOnIo(new ProgramStateUpdater(localStore, key, false, false)).subscribe();
 
     Set<Long> set = downloadIds.get(key);
     // Ids are removed only if start has set downloadManager. Otherwise the entry stays in
@@ -180,8 +180,7 @@ public final class CourseCacheStore {
       // The receiver is registered once for the store and is not unregistered in this class.
       if (receiver == null) {
         receiver = new ProgramDownloadReceiver(this);
-        androidx.core.content.ContextCompat.e(
-            context,
+        context.registerReceiver(
             receiver,
             new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         );
@@ -190,7 +189,7 @@ public final class CourseCacheStore {
       String courseId = StringUtils.getCourseId(key);
       io.reactivex.Flowable<SignatureResponse> signatures = signatureService.getSignature(key)
           .toFlowable(io.reactivex.BackpressureStrategy.LATEST);
-      io.reactivex.Flowable signatureStream = signatures.H(scheduler);
+      io.reactivex.Flowable signatureStream = signatures.observeOn(scheduler);
       io.reactivex.Flowable progressStream = RealmQueryHelper.observe(
           new RealmQueryFactory(repository, courseId, null, 0), repository.progressCache,
           StringUtils.buildKey(new String[] {courseId, null}), null, null, scheduler);
@@ -204,11 +203,11 @@ public final class CourseCacheStore {
 
       // Re-check the downloads whenever any of the sources emits
       ContentSyncTask syncTask = new ContentSyncTask(this, courseId, context, key, 2);
-      fy.a_2.e_2 combiner = fy.a_2.d(syncTask);
+      io.reactivex.functions.Function<Object[], Object> combiner = io.reactivex.internal.functions.Functions.toFunction(syncTask);
       org.reactivestreams.Publisher[] sources = {
           signatureStream, progressStream, chapterStream, studyStream, goodiebagStream
       };
-      io.reactivex.Flowable combined = io.reactivex.Flowable.U(io.reactivex.Flowable.bufferSize(), combiner, sources);
+      io.reactivex.Flowable combined = io.reactivex.Flowable.combineLatest(sources, combiner, io.reactivex.Flowable.bufferSize());
 
       // Storing the subscription under key is what blocks a second start for the same key.
       subscriptions.put(key, io.reactivex.Flowable.fromPublisher(io.reactivex.Flowable.defer(new SwitchCallable(combined, 7, scheduler)))

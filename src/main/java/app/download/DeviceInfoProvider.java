@@ -42,7 +42,7 @@ public final class DeviceInfoProvider {
 
     // Every ResumeSignal event calls disposables.d(). disposables only ever receives the poll
     // chain.
-    io.reactivex.disposables.Disposable actorRegister = ResumeSignal.events.subscribe(new DownloadCallback(this, 1));
+    io.reactivex.disposables.Disposable actorRegister = ResumeSignal.signal.subscribe(new DownloadCallback(this, 1));
 
     subscriptions.add(actorRegister);
   }
@@ -56,16 +56,16 @@ public final class DeviceInfoProvider {
     io.reactivex.Observable requestAllHarvestBuffers;
     // A stored harvestRequest acts as a lock: a second call gets SyncInProgressException, which
     // DownloadCallback ignores.
-    if (api.harvestRequest == null) {
+    if (api.pendingVideoUpload == null) {
       io.reactivex.Observable source = io.reactivex.Observable.create(new DbFunctions(3));
-      io.reactivex.Scheduler harvestScheduler = api.harvestScheduler;
+      io.reactivex.Scheduler harvestScheduler = api.uploadExecutor;
       // Reads on harvestScheduler, sends on io.reactivex.schedulers.Schedulers.c, then returns to harvestScheduler for the
       // remaining steps.
       requestAllHarvestBuffers = source.subscribeOn(harvestScheduler).observeOn(io.reactivex.schedulers.Schedulers.io())
           .flatMap(new TaskCallback(api, 0)).onErrorReturn(new RetryPolicy.ErrorBodyMapper())
           .doOnError(new TaskCallback(api, 0)).observeOn(harvestScheduler)
           .flatMap(new TaskCallback(api, 1)).flatMap(new TaskCallback(api, 2));
-      api.harvestRequest = requestAllHarvestBuffers;
+      api.pendingVideoUpload = requestAllHarvestBuffers;
     } else {
       requestAllHarvestBuffers = io.reactivex.Observable.error(new TaskSyncManager.SyncInProgressException());
     }
@@ -77,15 +77,15 @@ public final class DeviceInfoProvider {
 
     // Poll queue; only one request chain runs at a time
     io.reactivex.Observable requestAllPollBuffers;
-    if (api.pollRequest == null) {
+    if (api.pendingSync == null) {
       io.reactivex.Observable source = io.reactivex.Observable.create(new DbFunctions(7));
-      io.reactivex.Scheduler pollScheduler = api.pollScheduler;
+      io.reactivex.Scheduler pollScheduler = api.syncExecutor;
       requestAllPollBuffers = source.subscribeOn(pollScheduler).observeOn(io.reactivex.schedulers.Schedulers.io())
           .flatMap(new TaskCallback(api, 3)).onErrorReturn(new RetryPolicy.ErrorBodyMapper())
           .doOnError(new TaskCallback(api, 1)).doOnDispose(new TaskCallback(api, 1))
           .observeOn(pollScheduler).flatMap(new TaskCallback(api, 4))
           .flatMap(new TaskCallback(api, 5));
-      api.pollRequest = requestAllPollBuffers;
+      api.pendingSync = requestAllPollBuffers;
     } else {
       requestAllPollBuffers = io.reactivex.Observable.error(new TaskSyncManager.SyncInProgressException());
     }
@@ -100,7 +100,7 @@ public final class DeviceInfoProvider {
   public void enqueueTask(BaseModelTask task) {
     l_2 runnable = new l_2(api, 25, task);
     io.reactivex.Completable completable = io.reactivex.Completable.fromRunnable(runnable);
-    io.reactivex.Scheduler scheduler = api.harvestScheduler;
+    io.reactivex.Scheduler scheduler = api.uploadExecutor;
     // Checked before anything is scheduled, so a missing scheduler throws from this call.
     if (scheduler == null) {
       throw new NullPointerException("scheduler is null");
@@ -116,7 +116,7 @@ public final class DeviceInfoProvider {
     // The runnable receives the pendingTasks list itself, not a copy.
     i_2 runnableSendWithCue = new i_2(13, pendingTasks);
     io.reactivex.Completable completable = io.reactivex.Completable.fromRunnable(runnableSendWithCue);
-    io.reactivex.Scheduler scheduler = api.harvestScheduler;
+    io.reactivex.Scheduler scheduler = api.uploadExecutor;
     if (scheduler == null) {
       throw new NullPointerException("scheduler is null");
     }

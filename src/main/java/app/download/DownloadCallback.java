@@ -26,7 +26,7 @@ public final class DownloadCallback implements io.reactivex.functions.Consumer, 
         Throwable error = (Throwable) object;
         // SkippedSyncException (as cause) and SyncInProgressException are dropped silently.
         // startSync emits the latter when a chain is already running.
-        if (!(error.getCause() instanceof TaskSyncManager.SkippedSyncException)
+        if (!(error.getCause() instanceof TaskSyncManager.TaskSyncError)
             && !(error instanceof TaskSyncManager.SyncInProgressException)) {
           // A 401 is recognised two causes deep. instanceof is false on a null inner cause.
           if (error.getCause() != null && error.getCause().getCause() instanceof ApiException
@@ -51,7 +51,7 @@ public final class DownloadCallback implements io.reactivex.functions.Consumer, 
       // Same handling as kind 0, except for the MultiActionFunction kinds 28 and 29.
       case 2: { // poll queue errors
         Throwable error = (Throwable) object;
-        if (!(error.getCause() instanceof TaskSyncManager.SkippedSyncException)
+        if (!(error.getCause() instanceof TaskSyncManager.TaskSyncError)
             && !(error instanceof TaskSyncManager.SyncInProgressException)) {
           if (error.getCause() != null && error.getCause().getCause() instanceof ApiException
               && ((ApiException) error.getCause().getCause()).code == 401) {

@@ -82,7 +82,7 @@ public final class ProgramDownloadReceiver extends BroadcastReceiver {
           String programId = StringUtils.getProgramId(key);
           String courseId = StringUtils.getCourseId(key);
           store.tracker.trackEvent("Program Downloaded", programId, courseId, null);
-          RealmQueryHelper.execute(
+          RealmQueryHelper.fromRealmOnIo(
               new ProgramStateUpdater(store.localStore, key, true, true)).subscribe();
         }
       }

@@ -128,7 +128,7 @@ public final class ChapterStudyMapper implements io.reactivex.functions.Function
         UserSearch userSearch = exploreUseCases.search;
         // Seven sources are combined; nothing is emitted until each has produced a value, so one
         // empty source blocks the whole result.
-        io.reactivex.Flowable combined = io.reactivex.Flowable.E(io.reactivex.Flowable.l(observeUserStudy, subscription, observeCourse, observeUserEngagement, cacheQueryWithOrder, observeChapters, userSearch.sessionRepository.observe(scheduler).Q(new SearchDispatcher(userSearch, 4, scheduler)), new SessionDataStore(exploreUseCases, map, scheduler, valueHolder2, valueHolder, 2))).Q(io.reactivex.internal.functions.Functions.identity()).q(new ResultMapper(13));
+        io.reactivex.Flowable combined = io.reactivex.Flowable.fromPublisher(io.reactivex.Flowable.combineLatest(observeUserStudy, subscription, observeCourse, observeUserEngagement, cacheQueryWithOrder, observeChapters, userSearch.sessionRepository.observe(scheduler).Q(new SearchDispatcher(userSearch, 4, scheduler)), new SessionDataStore(exploreUseCases, map, scheduler, valueHolder2, valueHolder, 2))).Q(io.reactivex.internal.functions.Functions.identity()).q(new ResultMapper(13));
         return io.reactivex.Flowable.fromPublisher(combined).map(new ChapterMappers(valueHolder2, 8));
     }
 

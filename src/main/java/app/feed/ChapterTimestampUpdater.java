@@ -62,7 +62,7 @@ public final class ChapterTimestampUpdater {
         UpdateChapterTimestamp event = new UpdateChapterTimestamp(StringUtils.firstIdPart(userSubscriptionId), StringUtils.secondIdPart(userSubscriptionId), chapterId);
         // The update is only enqueued here, not applied, so callers should not expect the change
         // to be visible on return.
-        timestampUpdater.enqueue(event);
+        timestampUpdater.enqueueTask(event);
     }
 
     /**

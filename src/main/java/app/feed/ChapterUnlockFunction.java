@@ -44,7 +44,7 @@ public final class ChapterUnlockFunction implements Function {
         // chapter 3 does not.
         if (this.unlockKey != null && chapter.getOrder() > this.unlockThreshold) {
             UnlockNextChapterTask unlockNextChapterTask = new UnlockNextChapterTask(StringUtils.buildCourseKey(this.courseId, this.companyId), chapter.getOrder());
-            exploreUseCases.profileRepository.enqueue(unlockNextChapterTask);
+            exploreUseCases.profileRepository.enqueueTask(unlockNextChapterTask);
         }
         // LATEST backpressure keeps only the newest chapter emission when the consumer falls
         // behind.

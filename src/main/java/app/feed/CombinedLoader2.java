@@ -44,7 +44,7 @@ public final class CombinedLoader2 implements Callable {
                 Objects.requireNonNull(queries);
                 // The three sources are combined by a CombinerFunction that also receives the
                 // session holder; the result is delivered on the same scheduler used to observe.
-                return Flowable.h(currentUser,
+                return Flowable.combineLatest(currentUser,
                         RealmQueryHelper.cacheQueryWithOrder(new RealmQueryProvider(queries, 4), realmRepository.bundleEntryCache, "", null, null, scheduler).z(new RxFunctions(3)),
                         sessionHolder.contentSource.observeItems(scheduler).z(new RxFunctions(4)).G(new TransformFunction(13)),
                         new CombinerFunction(9, sessionHolder)).P(scheduler);
@@ -54,7 +54,7 @@ public final class CombinedLoader2 implements Callable {
                 Scheduler scheduler = this.scheduler;
                 // Variant other than 0 combines only the user and the content items and sets no
                 // delivery scheduler of its own.
-                return Flowable.g(realmRepository.observeCurrentUser(scheduler),
+                return Flowable.combineLatest(realmRepository.observeCurrentUser(scheduler),
                         sessionHolder.contentSource.observeItems(scheduler).z(new RxFunctions(5)).G(new TransformFunction(14)),
                         new RxFunctions(6));
             }

@@ -51,7 +51,7 @@ public final class JourneyMapper implements Function {
                 Map params = this.params;
                 JourneyService.JourneyState state = (JourneyService.JourneyState) obj;
 
-                return Flowable.D(state.chapters)
+                return Flowable.fromIterable(state.chapters)
                     .e(new ErrorHandler(3), new CallbackDispatcher(bVar, 10, state))
                     .i()
                     .G(new SwitchingCallbackAdapter(10, state))

@@ -128,7 +128,7 @@ public final class MappingFunction implements io.reactivex.functions.Function, e
                 return study != null && study.getReview() != null && !study.getReview().getEntries().isEmpty();
             }
             case 17:
-                return io.reactivex.Flowable.F(((UserSubscriptionData) ((ValueHolder) obj).value).getItems());
+                return io.reactivex.Flowable.just(((UserSubscriptionData) ((ValueHolder) obj).value).getItems());
             case 18: {
                 ValueHolder holder = (ValueHolder) obj;
                 boolean endorsed = false;
@@ -254,7 +254,7 @@ public final class MappingFunction implements io.reactivex.functions.Function, e
 
     // Requests the messaging token and hands the result to the emitter
     @Override
-    public void f(io.reactivex.ObservableEmitter emitter) {
+    public void subscribe(io.reactivex.ObservableEmitter emitter) {
         com.google.firebase.messaging.a_2 store = FirebaseMessaging.n;
         FirebaseMessaging firebaseMessaging;
         // The instance lookup runs under the class lock.

@@ -11,6 +11,6 @@ public final class OtherUserDisplayNameMapper implements Function {
   public final Object apply(Object obj) throws Exception {
     // Same fallback as UserDisplayNameMapper: an empty holder yields "User".
     Object t = ((ValueHolder) obj).value;
-    return t != null ? ((OtherUser) t).getStatus() : "User";
+    return t != null ? ((OtherUser) t).realmGet$fullName() : "User";
   }
 }

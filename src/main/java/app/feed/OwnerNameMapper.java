@@ -9,6 +9,6 @@ public final class OwnerNameMapper implements io.reactivex.functions.Function {
     public final Object apply(Object obj) throws Exception {
         ValueHolder holder = (ValueHolder) obj;
         // A missing user falls back to the literal "User" instead of null.
-        return holder.value != null ? ((OtherUser) holder.value).getStatus() : "User";
+        return holder.value != null ? ((OtherUser) holder.value).realmGet$fullName() : "User";
     }
 }

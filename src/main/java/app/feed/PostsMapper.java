@@ -16,7 +16,7 @@ import network.SubscriptionCall;
 
 import app.reactive.ValueHolder;
 
-import rx.BackpressureMode;
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
@@ -43,7 +43,7 @@ public final class PostsMapper implements Function {
 
     @Override
     public final Object apply(final Object o) {
-        final BackpressureMode latest = BackpressureMode.LATEST;
+        final BackpressureStrategy latest = BackpressureStrategy.LATEST;
         final int kind = this.kind;
         final FeedItemFactory repository = this.repository;
         switch (kind) {

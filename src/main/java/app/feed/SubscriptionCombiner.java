@@ -14,7 +14,7 @@ import io.reactivex.functions.Function;
 import reactive.Streams;
 import app.reactive.ValueHolder;
 
-import rx.BackpressureMode;
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -81,7 +81,7 @@ public final class SubscriptionCombiner implements Function, RxBiFunction {
                 final Observable observable = Observable.fromCallable(new UserQuery(userRepository, value, 1));
                 // LATEST keeps only the newest pending item when downstream is slow, dropping
                 // older ones.
-                final BackpressureMode latest = BackpressureMode.LATEST;
+                final BackpressureStrategy latest = BackpressureStrategy.LATEST;
                 // Combines the one-off user query with the live user stream;
                 // SubscriptionPairMapper gets both holders.
                 return Streams.combine(observable.toFlowable(latest),

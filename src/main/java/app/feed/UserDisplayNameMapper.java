@@ -11,6 +11,6 @@ public final class UserDisplayNameMapper implements Function {
     ValueHolder valueHolder = (ValueHolder) obj;
     // Falls back to the literal "User" when the holder is empty, so the stream always emits a
     // string and never a null.
-    return valueHolder.value != null ? ((OtherUser) valueHolder.value).getStatus() : "User";
+    return valueHolder.value != null ? ((OtherUser) valueHolder.value).realmGet$fullName() : "User";
   }
 }

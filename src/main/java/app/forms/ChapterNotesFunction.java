@@ -85,7 +85,7 @@ public final class ChapterNotesFunction implements Function {
             default:
                 return parser.repository.observeCourse(scheduler, chapterKey).map(
                         new CompositeFunction(parser, values, count, label, builder))
-                        .A(new NoteResolver(parser, count, options, scheduler, values, 1));
+                        .flatMap(new NoteResolver(parser, count, options, scheduler, values, 1));
         }
     }
 }

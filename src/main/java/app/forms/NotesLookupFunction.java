@@ -83,7 +83,7 @@ public final class NotesLookupFunction implements Function {
                 RealmRepository repository = parser.repository;
                 // Each of the four sources must emit at least once before the combiner runs. After
                 // that, a change in any source rebuilds the entry for this placeholder.
-                return Flowable.j(
+                return Flowable.combineLatest(
                         repository.observeAction(chapterKey, label, scheduler),
                         repository.observeUserStudy((String) holder.value, chapterKey, label, scheduler),
                         repository.observeCourse(scheduler, chapterKey),

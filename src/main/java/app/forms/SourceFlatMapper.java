@@ -65,7 +65,7 @@ public final class SourceFlatMapper implements Function {
                 RealmRepository realmRepository = localStore.repository;
                 // Combines keyed data, the single key and the action, so nothing is emitted until
                 // all three sources have produced a value.
-                return Flowable.h(realmRepository.observeByKeys(str5, str, str2, scheduler), realmRepository.observeByKey(scheduler, str), realmRepository.observeAction(str, str2, scheduler), new ChatSyncTask(str3, map, valueHolder, strArr, str4));
+                return Flowable.combineLatest(realmRepository.observeByKeys(str5, str, str2, scheduler), realmRepository.observeByKey(scheduler, str), realmRepository.observeAction(str, str2, scheduler), new ChatSyncTask(str3, map, valueHolder, strArr, str4));
             case 1:
                 return ((LocalStore) obj3).repository.observeAction(str, str2, scheduler).map(new CompositeFunction(str3, options, (ValueHolder) obj, (String[]) obj2, (String) obj4));
             default:

@@ -26,7 +26,7 @@ public final class FragmentCaptureRegistry {
 
     static {
         // Runs once when the class loads, before any task touches the registry.
-        ServiceLocator.createMainThreadHandler();
+        ServiceLocator.getLogger();
     }
 
 }

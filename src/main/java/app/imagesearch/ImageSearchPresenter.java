@@ -36,7 +36,7 @@ public abstract class ImageSearchPresenter extends BasePresenter<ImageSearchPres
     /**
      * The search subject is created lazily, on first access, by the factory.
      */
-    public final Lazy searchSubject = LazyKt.a(DebounceSubjectFactory.INSTANCE);
+    public final Lazy searchSubject = LazyKt.lazy(DebounceSubjectFactory.INSTANCE);
 
     public interface ImageSearchView extends BaseView {
         void showImages(ArrayList arrayList);
@@ -68,10 +68,10 @@ public abstract class ImageSearchPresenter extends BasePresenter<ImageSearchPres
         attachView(imageSearchView);
         // The initial load runs on a background scheduler and delivers on the main thread, showing
         // loading when subscribed. Code 1 handles results and code 2 handles errors.
-        this.disposables.b(loadImages().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ImageSearchConsumer(this, 0))
+        this.disposables.add(loadImages().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ImageSearchConsumer(this, 0))
                 .doOnTerminate(new ActionRunnable(6, this)).subscribe(new ImageSearchConsumer(this, 1), new ImageSearchConsumer(this, 2)));
         // Search queries are debounced before a new search runs
-        this.disposables.b(((PublishSubject) this.searchSubject.getValue()).debounce(500L, TimeUnit.MILLISECONDS).switchMap(new PresenterFunction(4, this))
+        this.disposables.add(((PublishSubject) this.searchSubject.getValue()).debounce(500L, TimeUnit.MILLISECONDS).switchMap(new PresenterFunction(4, this))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new ImageSearchConsumer(this, 3), new ImageSearchConsumer(this, 4)));
     }
 

@@ -48,9 +48,9 @@ public final class JourneyLoader implements Callable {
         builder.actionIds = com.apollographql.apollo.api.Input.fromNullable(Collections.singletonList(actionId));
         builder.chapterIds = com.apollographql.apollo.api.Input.fromNullable(Collections.singletonList(chapterId));
         PostsChangesSubscription subscription = builder.build();
-        s2.i_2 call = repository.client.c(subscription);
+        com.apollographql.apollo.internal.RealApolloSubscriptionCall call = (com.apollographql.apollo.internal.RealApolloSubscriptionCall) repository.apiClient.subscribe(subscription);
         // The name "PostsChanges" is passed as a label to the retrying stream.
-        io.reactivex.Observable changes = new RetryingStream<>(call, "PostsChanges").observe();
+        io.reactivex.Observable changes = new RetryingStream<>(call, "PostsChanges").load();
         return ObservableUtils.wrap(27, changes.subscribeOn(io.reactivex.schedulers.Schedulers.from(repository.executor))
                 .doOnNext(new CourseRepositoryConsumer(repository, 1)))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -13,7 +13,7 @@ import com.mivetor.app.repository.app.PreferencesStore;
 
 import app.config.RealmRepository;
 
-import device.DeviceInfoProvider;
+import app.download.DeviceInfoProvider;
 
 import app.forms.LocalStore;
 

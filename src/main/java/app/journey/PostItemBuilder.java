@@ -132,7 +132,7 @@ public final class PostItemBuilder implements io.reactivex.functions.Function {
     // Syncing the chat content is started only when there are messages. It runs on its own as a
     // separate task, so the item is returned before that work completes.
     if (chat != null && chat.getMessageList().size() > 0) {
-      presenter.disposables.b(
+      presenter.disposables.add(
           RxUtils.schedule(
               io.reactivex.Flowable.just(chat.getMessageList())
                   .m(new ListMapper<>(

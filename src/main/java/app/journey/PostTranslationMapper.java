@@ -33,14 +33,14 @@ public final class PostTranslationMapper
       // untranslated as a one-element stream.
       if (summary != null) {
         io.reactivex.Flowable descriptionTranslation =
-            presenter.mediaLoader.translate(
+            presenter.mediaLoader.render(
                 summary,
                 item.image,
                 item.tag,
                 presenter.view72.getRequestParams(),
                 presenter.scheduler);
         io.reactivex.Flowable statusTranslation =
-            presenter.mediaLoader.translate(item.summary,
+            presenter.mediaLoader.render(item.summary,
                 item.image,
                 item.tag,
                 presenter.view72.getRequestParams(),

@@ -20,7 +20,7 @@ public final class ProgramListStore {
      * Starts with an empty list, so there is a list value from the start, before any items are
      * loaded.
      */
-    public final xy.a_2<List<Item>> items = xy.a_2.b(new ArrayList<>());
+    public final io.reactivex.subjects.BehaviorSubject<List<Item>> items = io.reactivex.subjects.BehaviorSubject.createDefault(new ArrayList<>());
 
     /**
      * One list entry. ownerId is compared with the stored user id to tell whether the current user

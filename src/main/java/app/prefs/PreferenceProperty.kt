@@ -60,6 +60,10 @@ abstract class PreferenceProperty<T>(val key: String, val defaultValue: T) {
         }
     }
 
+    fun getValue(property: KProperty<*>): T = getValue(null, property)
+
+    fun setValue(property: KProperty<*>, value: T) = setValue(null, property, value)
+
     @Suppress("UNCHECKED_CAST")
     open fun putValue(editor: SharedPreferences.Editor, value: T): SharedPreferences.Editor {
         // Types outside this list are silently not written, though the cache still holds them.

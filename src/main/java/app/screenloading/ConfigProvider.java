@@ -20,7 +20,7 @@ public final class ConfigProvider implements ValueSupplier {
         ScreenLoadingFactory.INSTANCE.getClass();
         ApmConfigProvider apmConfigurationProvider = ServiceLocator.getSdkConfig();
         Intrinsics.checkNotNullExpressionValue(apmConfigurationProvider, "getApmConfigurationProvider()");
-        ApmLogger logger = ServiceLocator.createMainThreadHandler();
+        ApmLogger logger = ServiceLocator.getLogger();
         return new PublishOrganizationCompanyBinding(apmConfigurationProvider, logger);
     }
 }

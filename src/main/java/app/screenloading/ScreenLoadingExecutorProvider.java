@@ -26,7 +26,7 @@ public final class ScreenLoadingExecutorProvider implements ValueSupplier {
         MainHandlerProvider mainHandlerProvider = new MainHandlerProvider();
         ApmConfigProvider apmConfigurationProvider = ServiceLocator.getSdkConfig();
         Intrinsics.checkNotNullExpressionValue(apmConfigurationProvider, "getApmConfigurationProvider()");
-        ApmLogger logger = ServiceLocator.createMainThreadHandler();
+        ApmLogger logger = ServiceLocator.getLogger();
         return new ScreenLoadingCallbacksFactory(sharedExecutor, mainHandlerProvider, apmConfigurationProvider, logger);
     }
 }

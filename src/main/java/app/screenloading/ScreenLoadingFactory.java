@@ -43,7 +43,7 @@ public final class ScreenLoadingFactory {
         TracerConfig tracerConfig = TraceComponents.getConfig();
         MilaTiaFeature milaTiaFeature = new MilaTiaFeature();
         RequestTracker requestTracker = ServiceLocator.getRequestTracker();
-        ApmLogger logger = ServiceLocator.createMainThreadHandler();
+        ApmLogger logger = ServiceLocator.getLogger();
         ContextSupplier contextSupplier = new ContextSupplier();
         app.screenloading.ConfigProvider configProvider = new ConfigProvider();
         // Suppliers are passed rather than built objects, so their products are created only when

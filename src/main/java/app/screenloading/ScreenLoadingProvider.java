@@ -27,7 +27,7 @@ public final class ScreenLoadingProvider implements ValueSupplier {
         // Uses the same named shared executor as the other screen-loading suppliers.
         Executor sharedExecutor = ServiceLocator.getSharedExecutor("screen-loading-executor");
         Intrinsics.checkNotNullExpressionValue(sharedExecutor, "screenLoadingSingleThreadExecutor");
-        ApmLogger logger = ServiceLocator.createMainThreadHandler();
+        ApmLogger logger = ServiceLocator.getLogger();
         return new PausedScreenLoadingCallbacks(apmConfigurationProvider, requestTracker, sharedExecutor, logger);
     }
 }

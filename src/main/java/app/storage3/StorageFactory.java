@@ -24,7 +24,7 @@ public final class StorageFactory implements Factory {
         }
 
         // Called before the controller is built; its return value is not used.
-        ServiceLocator.createMainThreadHandler();
+        ServiceLocator.getLogger();
         return new StorageController(q3Interface);
     }
 }

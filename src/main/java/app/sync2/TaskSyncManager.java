@@ -130,6 +130,12 @@ public final class TaskSyncManager {
     public static final class TaskSyncError extends Throwable {
     }
 
+    /**
+     * Raised when a sync is asked for while the previous request chain of that queue still runs.
+     */
+    public static final class SyncInProgressException extends Throwable {
+    }
+
     public boolean applyEngagement(Realm realm, Task task) {
         String courseKey = GroupUtils.buildKey(task.realmGet$companyId(), task.realmGet$courseId());
         String chapterId = task.realmGet$chapterId();

@@ -19,7 +19,7 @@ import app.callbacks.DeferredCallback;
 import capture.RectCollector;
 import app.capture2.RootViewFinder;
 import app.capture2.ViewLocation;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionSizes;
 import app.concurrent.DeferredResult;
 import app.config.ContentRepository;
@@ -111,8 +111,8 @@ public final class SwitchCallable implements Callable {
             case 0: {
                 PublishOrganizationCompanyBinding this$0 = (PublishOrganizationCompanyBinding) target;
                 Callable callable = (Callable) arg;
-                NullChecks.checkParameter("this$0", this$0);
-                NullChecks.checkParameter("$callable", callable);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(callable, "$callable");
                 try {
                     // The result is stored on the binding instead of returned, so a waiter blocked
                     // on the latch reads it from there.
@@ -278,8 +278,8 @@ public final class SwitchCallable implements Callable {
             case 10: {
                 CrashUploader sync = (CrashUploader) target;
                 CrashReport crash = (CrashReport) arg;
-                NullChecks.checkParameter("this$0", sync);
-                NullChecks.checkParameter("$crash", crash);
+                Intrinsics.checkNotNullParameter(sync, "this$0");
+                Intrinsics.checkNotNullParameter(crash, "$crash");
                 CrashRateLimiter crashRateLimiter = sync.uploadState;
                 Runnable runnable;
                 // When rate limited, no upload runs and the returned runnable is built from the
@@ -305,7 +305,7 @@ public final class SwitchCallable implements Callable {
                         future2.complete(value);
                     }
                     Object obj2 = key.queue.task.get();
-                    NullChecks.checkExpression("deferredCallable.get()", obj2);
+                    Intrinsics.checkNotNullExpressionValue(obj2, "deferredCallable.get()");
                     runnable = (Runnable) obj2;
                 }
                 return runnable;
@@ -319,8 +319,8 @@ public final class SwitchCallable implements Callable {
             case 12: {
                 Activity activity = (Activity) target;
                 RectCollector rectCollector = (RectCollector) arg;
-                NullChecks.checkParameter("$activity", activity);
-                NullChecks.checkParameter("this$0", rectCollector);
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(rectCollector, "this$0");
                 ArrayList list = new ArrayList();
                 int[] decorViewIds = ServiceLocator.decorViewIds;
                 Window window = activity.getWindow();
@@ -353,7 +353,7 @@ public final class SwitchCallable implements Callable {
                 ArrayList list4 = new ArrayList();
                 for (Object object4 : list2) {
                     ViewLocation viewLocation3 = (ViewLocation) object4;
-                    NullChecks.checkExpression("root", viewLocation3);
+                    Intrinsics.checkNotNullExpressionValue(viewLocation3, "root");
                     // Type 1 windows are dropped here because the decor view was already collected
                     // above.
                     if (viewLocation3.layoutParams.type != 1) {
@@ -366,7 +366,7 @@ public final class SwitchCallable implements Callable {
                 for (ViewLocation viewLocation5 : (ArrayList<ViewLocation>) list4) {
                     ViewTargetTransformer viewTargetTransformer2 = (ViewTargetTransformer) limiter.invoke();
                     View arg6 = viewLocation5.view;
-                    NullChecks.checkExpression("root.view", arg6);
+                    Intrinsics.checkNotNullExpressionValue(arg6, "root.view");
                     collection5.add(viewTargetTransformer2.transform(arg6));
                 }
                 for (ViewTarget target3 : (ArrayList<ViewTarget>) collection5) {
@@ -378,28 +378,28 @@ public final class SwitchCallable implements Callable {
                 DataReadiness dataReadiness1 = (DataReadiness) target;
                 List ids1 = (List) arg;
                 OfflineSyncHelper syncHelper1 = OfflineSyncHelper.instance;
-                NullChecks.checkParameter("$sessionIds", ids1);
+                Intrinsics.checkNotNullParameter(ids1, "$sessionIds");
                 return dataReadiness1.isDataReady(ids1);
             }
             case 14: {
                 SessionDataController dataController = (SessionDataController) target;
                 ReplayDataCollector collector = (ReplayDataCollector) arg;
-                NullChecks.checkParameter("$dataController", dataController);
-                NullChecks.checkParameter("$this_collectNorlaVoData", collector);
+                Intrinsics.checkNotNullParameter(dataController, "$dataController");
+                Intrinsics.checkNotNullParameter(collector, "$this_collectNorlaVoData");
                 return dataController.getSessionData(collector.sessionId);
             }
             case 15: {
                 MetadataHandler it = (MetadataHandler) target;
                 NetworkLogs it5 = (NetworkLogs) arg;
-                NullChecks.checkParameter("$this_runCatching", it);
-                NullChecks.checkParameter("$metadata", it5);
+                Intrinsics.checkNotNullParameter(it, "$this_runCatching");
+                Intrinsics.checkNotNullParameter(it5, "$metadata");
                 return it.accept(it5);
             }
             case 16: {
                 MonitoringDataStore this$0 = (MonitoringDataStore) target;
                 MonitoringDirectory monitoringDirectory = (MonitoringDirectory) arg;
-                NullChecks.checkParameter("this$0", this$0);
-                NullChecks.checkParameter("$operationsDirectory", monitoringDirectory);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(monitoringDirectory, "$operationsDirectory");
                 SdkLogger.log("[Monitoring] Initializing data store", "IBG-SR");
                 this$0.currentStore = monitoringDirectory;
                 Boolean bool = Boolean.TRUE;

@@ -26,7 +26,7 @@ public final class ExecutionTraceStore {
     public final SessionDao traceCache;
 
     public ExecutionTraceStore() {
-        ServiceLocator.createMainThreadHandler();
+        ServiceLocator.getLogger();
         ServiceLocator.createTaskScheduler();
         this.traceCache = ServiceLocator.getDeviceRegistry();
         ServiceLocator.getSdkConfig();

@@ -101,7 +101,7 @@ public final class RemoteConfigHandler implements RemoteConfigConsumer {
                     if (object.has("traces")) {
                         applyTraces(object);
                     } else {
-                        ServiceLocator.createMainThreadHandler();
+                        ServiceLocator.getLogger();
                         ApmLogger.logTaggedMessage("Can't parse app flow configurations, object is null.");
                         reset();
                     }
@@ -124,7 +124,7 @@ public final class RemoteConfigHandler implements RemoteConfigConsumer {
                     if (object.has("composables")) {
                         applyComposables(object);
                     } else {
-                        ServiceLocator.createMainThreadHandler();
+                        ServiceLocator.getLogger();
                         ApmLogger.logTaggedMessage("Can't parse compose spans configurations, object is null.");
                         reset();
                     }
@@ -168,7 +168,7 @@ public final class RemoteConfigHandler implements RemoteConfigConsumer {
                 }
                 // This is reached only when ui or webviews is absent. A failure inside
                 // applyWebViews returns above without resetting.
-                ServiceLocator.createMainThreadHandler();
+                ServiceLocator.getLogger();
                 ApmLogger.logTaggedMessage("Can't parse WebViews configurations, object is null.");
                 reset();
             }

@@ -260,7 +260,7 @@ public final class UserSessionHandler implements Consumer, Function {
 				}
 				break;
 			default:
-				final SharedPreferences changes = owner.preferences.sharedPreferences;
+				final SharedPreferences changes = owner.preferences.preferences;
 				// Writing 104 marks this migration as applied.
 				changes.edit().putInt("migrationNumber", 104).apply();
 				break;

@@ -307,7 +307,7 @@ public final class EditCoursePresenter extends BaseEditPresenter {
         // Session state, online status and mentor conversation go into disposables rather than
         // loadDisposables, so each call to loadCourse adds another set that the clear above does
         // not remove.
-        final io.reactivex.Flowable sessionSource = io.reactivex.Flowable.g(
+        final io.reactivex.Flowable sessionSource = io.reactivex.Flowable.combineLatest(
                 io.reactivex.Flowable.defer(new SessionCallableTask(this.curatorSession, this.scheduler, 0)),
                 io.reactivex.Flowable.defer(new SessionCallableTask(this.curatorSession, this.scheduler, 1)),
                 new PairCombiner(29));

@@ -347,7 +347,7 @@ public final class EditCoursePresenter2 extends BasePresenter {
         this.disposables.clear();
         // Clearing the composite first drops every stream from an earlier load, so calling this
         // again for another course leaves only the new course's streams running.
-        this.disposables.b(Observable.zip(ContentUtils.transform(28, this.courseRepository.fetchUserSubscription(courseId2).filter(new HideActionAdapter(10))), this.courseRepository.fetchUser(), new HideActionAdapter(11)).compose(new DeferredTransformer(this.scheduler)).subscribe(this.courseEditHandler, this.errorConsumer));
+        this.disposables.add(Observable.zip(ContentUtils.transform(28, this.courseRepository.fetchUserSubscription(courseId2).filter(new HideActionAdapter(10))), this.courseRepository.fetchUser(), new HideActionAdapter(11)).compose(new DeferredTransformer(this.scheduler)).subscribe(this.courseEditHandler, this.errorConsumer));
         String userId = this.userIdProvider.getUserId();
         // Query for the programs of the current user
         GetUsersLinkedToOrganizationsQuery.Builder builder = new GetUsersLinkedToOrganizationsQuery.Builder();
@@ -363,11 +363,11 @@ public final class EditCoursePresenter2 extends BasePresenter {
         // Fails fast when there is no current user id, before the query is built.
         com.apollographql.apollo.api.internal.Utils.checkNotNull(builder.userId, "userId == null");
         GetUsersLinkedToOrganizationsQuery query = new GetUsersLinkedToOrganizationsQuery(builder.includeCompanies, builder.includeOrganizations, builder.includeManaged, builder.includeEditable, builder.includeArchived, builder.userId);
-        this.disposables.b(ObservableUtils.transform(3, c3.d_2.a(this.editCourseUseCase.client.query(query)).filter(new KindFilter(12))).subscribeOn(io.reactivex.schedulers.Schedulers.from(this.editCourseUseCase.executor)).flatMap(new CourseDuplicator(this, courseId2, 0)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this.programHandler, this.errorConsumer));
+        this.disposables.add(ObservableUtils.transform(3, com.apollographql.apollo.rx2.Rx2Apollo.from(this.editCourseUseCase.client.query(query)).filter(new KindFilter(12))).subscribeOn(io.reactivex.schedulers.Schedulers.from(this.editCourseUseCase.executor)).flatMap(new CourseDuplicator(this, courseId2, 0)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this.programHandler, this.errorConsumer));
         // The save-state stream only emits once every subject has a value; title, tags, price,
         // etc. start empty, so nothing reaches visibilityHandler until each has been pushed at
         // least once.
-        this.disposables.b(ObservableUtils.observeOn(this.scheduler, Observable.combineLatest(
+        this.disposables.add(ObservableUtils.observeOn(this.scheduler, Observable.combineLatest(
                 this.courseRepository.fetchUserSubscription(this.courseId).filter(new HideActionAdapter(16)).map(new CourseFieldMapper(4)),
                 this.itemCount,
                 Observable.combineLatest(
@@ -406,7 +406,7 @@ public final class EditCoursePresenter2 extends BasePresenter {
         )).subscribe(this.visibilityHandler, this.errorConsumer));
         // The whole load composite is handed to subscriptions as one unit, so disposing
         // subscriptions also ends the three streams above.
-        this.subscriptions.b(this.disposables);
+        this.subscriptions.add(this.disposables);
     }
 
     public void observeSubscriptionEvents() {
@@ -414,7 +414,7 @@ public final class EditCoursePresenter2 extends BasePresenter {
         // LATEST keeps only the newest event when the consumer falls behind, so older progress
         // states can be dropped but the final one is still delivered.
         Flowable<SubscriptionEvent> events = this.eventStream.observe().toFlowable(BackpressureStrategy.LATEST);
-        compositeDisposable.b(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(events, 7, this.scheduler))).subscribeOn(this.scheduler).observeOn(AndroidSchedulers.mainThread()).L(this.subscriptionStateHandler, this.errorHandler));
+        compositeDisposable.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(events, 7, this.scheduler))).subscribeOn(this.scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(this.subscriptionStateHandler, this.errorHandler));
     }
 
     /**

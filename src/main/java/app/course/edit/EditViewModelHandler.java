@@ -28,7 +28,7 @@ import io.reactivex.Observable;
  * Multi-purpose handler whose behaviour in accept, apply and run is picked by action.
  */
 public final class EditViewModelHandler implements   io.reactivex.functions.Consumer, io.reactivex.functions.Function,
-                                        dy.l_2, io.reactivex.functions.Action, io.reactivex.functions.Function3, io.reactivex.functions.Function6 {
+                                        io.reactivex.functions.Action, io.reactivex.functions.Function3, io.reactivex.functions.Function6 {
 
     public final int action;
     public final EditCoursePresenter viewModel;

@@ -17,7 +17,7 @@ import usecase.UpdateCourseUseCase;
 import java.util.List;
 
 // Shared callbacks of EditCoursePresenter2; caseIndex selects the behaviour of each entry point.
-public final class SubscriptionRequestHandler implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Action, dy.m_2, io.reactivex.functions.Function4, io.reactivex.functions.Function6, io.reactivex.functions.Function3, io.reactivex.functions.Function5 {
+public final class SubscriptionRequestHandler implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Action, io.reactivex.functions.Function4, io.reactivex.functions.Function6, io.reactivex.functions.Function3, io.reactivex.functions.Function5 {
     /**
      * Chooses which branch of accept, apply, g and run this instance takes; the six- and
      * five-argument checks and b ignore it.
@@ -107,7 +107,7 @@ public final class SubscriptionRequestHandler implements io.reactivex.functions.
                 // Resolves the full image and the thumbnail separately and combines them with the
                 // current user. UserProfileUpdater then writes the resolved URLs and the publisher
                 // role back into the same ProgramViewModel.
-                return io.reactivex.Flowable.h(editCoursePresenter2.tracker.resolve(programViewModel.imageUrl, programViewModel.id, null, editCoursePresenter2.view.getContext(), editCoursePresenter2.scheduler), editCoursePresenter2.tracker.resolve(programViewModel.thumbnailUrl, programViewModel.id, null, editCoursePresenter2.view.getContext(), editCoursePresenter2.scheduler), editCoursePresenter2.subscriptionRepository.observeCurrentUser(editCoursePresenter2.scheduler), new UserProfileUpdater(programViewModel, 0));
+                return io.reactivex.Flowable.combineLatest(editCoursePresenter2.tracker.resolve(programViewModel.imageUrl, programViewModel.id, null, editCoursePresenter2.view.getContext(), editCoursePresenter2.scheduler), editCoursePresenter2.tracker.resolve(programViewModel.thumbnailUrl, programViewModel.id, null, editCoursePresenter2.view.getContext(), editCoursePresenter2.scheduler), editCoursePresenter2.subscriptionRepository.observeCurrentUser(editCoursePresenter2.scheduler), new UserProfileUpdater(programViewModel, 0));
             }
             default: {
                 List list = (List) obj;

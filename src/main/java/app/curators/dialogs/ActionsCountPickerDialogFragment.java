@@ -32,17 +32,17 @@ public class ActionsCountPickerDialogFragment extends androidx.fragment.app.Dial
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        Bundle bundle = this.r;
+        Bundle bundle = getArguments();
 
         // With the key absent the maximum becomes 0, below the minimum of 1; no starting value is
         // set.
         int actions = bundle.getInt("ACTIONS_COUNT", 0);
 
-        NumberPicker picker = new NumberPicker(O1());
+        NumberPicker picker = new NumberPicker(getActivity());
         picker.setMinValue(1);
         picker.setMaxValue(actions);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(O1());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setPositiveButton(getString(R.string.ok), new PickerDialogClickListener(this, picker, 0));
         builder.setNegativeButton(getString(R.string.cancel), new buttons.DialogButtonListener(3, this));
         builder.setView(picker);

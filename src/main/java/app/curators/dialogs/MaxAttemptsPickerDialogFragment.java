@@ -34,18 +34,18 @@ public class MaxAttemptsPickerDialogFragment extends androidx.fragment.app.Dialo
 
         int value = 1;
 
-        Bundle bundle = this.r;
+        Bundle bundle = getArguments();
         // Without arguments the picker starts at 1, its minimum.
         if (bundle != null) {
             value = bundle.getInt("VALUE", 1);
         }
 
-        NumberPicker picker = new NumberPicker(O1());
+        NumberPicker picker = new NumberPicker(getActivity());
         picker.setMinValue(1);
         picker.setMaxValue(99999);
         picker.setValue(value);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(O1());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setPositiveButton(getString(R.string.ok), new PickerDialogClickListener(this, picker, 1));
         builder.setNegativeButton(getString(R.string.cancel), new buttons.DialogButtonListener(4, this));
         builder.setView(picker);

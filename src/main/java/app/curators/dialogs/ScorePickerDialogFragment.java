@@ -34,18 +34,18 @@ public class ScorePickerDialogFragment extends androidx.fragment.app.DialogFragm
 
         int value = 0;
 
-        Bundle bundle = this.r;
+        Bundle bundle = getArguments();
         // Without arguments the picker starts at 0, its minimum.
         if (bundle != null) {
             value = bundle.getInt("VALUE", 0);
         }
 
-        NumberPicker picker = new NumberPicker(O1());
+        NumberPicker picker = new NumberPicker(getActivity());
         picker.setMinValue(0);
         picker.setMaxValue(100);
         picker.setValue(value);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(O1());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setPositiveButton(getString(R.string.ok), new PickerDialogClickListener(this, picker, 2));
         builder.setNegativeButton(getString(R.string.cancel), new buttons.DialogButtonListener(5, this));
         builder.setView(picker);

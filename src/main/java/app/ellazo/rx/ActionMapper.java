@@ -236,7 +236,7 @@ public final class ActionMapper implements Function {
                     // LATEST keeps only the newest refresh signal when the combiner falls behind,
                     // so bursts of refreshes collapse into one.
                     BackpressureStrategy strategy = BackpressureStrategy.LATEST;
-                    return Flowable.k(course, chapters, studies, actions, progress,
+                    return Flowable.combineLatest(course, chapters, studies, actions, progress,
                             presenter.refreshSubject.toFlowable(strategy).P(scheduler).H(scheduler), new CombineFunctions(26));
                 }
             case 8:
@@ -249,7 +249,7 @@ public final class ActionMapper implements Function {
                     Scheduler scheduler = repository.scheduler;
                     // The combiner receives course, user and company together, and each is read on
                     // the repository scheduler.
-                    return Flowable.h(store.observeCourse(scheduler, courseId), store.observeUser(scheduler),
+                    return Flowable.combineLatest(store.observeCourse(scheduler, courseId), store.observeUser(scheduler),
                             store.observeCompany(scheduler, (String) companyHolder.value),
                             new SwitchingCallbackAdapter(20, repository));
                 }

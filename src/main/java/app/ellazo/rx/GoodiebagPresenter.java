@@ -138,9 +138,9 @@ public final class GoodiebagPresenter extends BasePresenter {
         AccountSwitcher accountSwitcher = this.accountSwitcher;
         Observable goodiebagObservable = accountSwitcher.getSubscriptionNames().flatMap(new GoodiebagCallbacks(this, 0));
         Observable scheduled = RxUtils.applySchedulers(this.scheduler, goodiebagObservable);
-        disposables.b(scheduled.subscribe(shareConsumer, errorHandler));
+        disposables.add(scheduled.subscribe(shareConsumer, errorHandler));
         Observable loadingObservable = accountSwitcher.getSubscriptionNames().flatMap(new GoodiebagCallbacks(this, 3));
-        disposables.b(RxUtils.applySchedulers(this.scheduler, loadingObservable).subscribe(loadingConsumer, errorHandler));
+        disposables.add(RxUtils.applySchedulers(this.scheduler, loadingObservable).subscribe(loadingConsumer, errorHandler));
     }
 
     public final void loadFiles() {
@@ -156,7 +156,7 @@ public final class GoodiebagPresenter extends BasePresenter {
         // The uri and context are captured per call. Each upload is a new subscription added to
         // the shared container.
         Observable uploadObservable = accountSwitcher.getSubscriptionNames().flatMap(new CapturingFunction(24, this, uri, context));
-        subscriptions.b(RxUtils.applySchedulers(this.scheduler, uploadObservable)
+        subscriptions.add(RxUtils.applySchedulers(this.scheduler, uploadObservable)
                 .doOnSubscribe(new GoodiebagCallbacks(this, 0))
                 .doOnTerminate(new GoodiebagCallbacks(this, 0))
                 .subscribe(uploadSuccessConsumer, errorHandler));
@@ -166,7 +166,7 @@ public final class GoodiebagPresenter extends BasePresenter {
         // The publish flag is captured per call. The result reaches refreshConsumer, which reloads
         // the goodiebag afterwards.
         Observable publishObservable = accountSwitcher.getSubscriptionNames().flatMap(new PublishFunction(3, this, isPublished));
-        subscriptions.b(RxUtils.applySchedulers(this.scheduler, publishObservable)
+        subscriptions.add(RxUtils.applySchedulers(this.scheduler, publishObservable)
                 .doOnSubscribe(new GoodiebagCallbacks(this, 1))
                 .doOnTerminate(new GoodiebagCallbacks(this, 1))
                 .subscribe(refreshConsumer, errorHandler));

@@ -383,7 +383,7 @@ public final class JourneyEventDispatcher implements Consumer {
                         // cleared here.
                         if (!journeyPresenter.busy) {
                             WallSeenTask seenTask = new WallSeenTask(journeyPresenter.groupFilter);
-                            journeyPresenter.journeyRepo.enqueue(seenTask);
+                            journeyPresenter.journeyRepo.enqueueTask(seenTask);
                             journeyPresenter.busy = true;
                         }
                     }

@@ -12,7 +12,7 @@ public final class ContentViewHolder extends BaseViewHolder {
      * Only casts the item, so anything other than a BaseEntry throws ClassCastException.
      */
     @Override
-    public final void bind(Object item) {
+    public final void bindItem(Object item) {
         BaseEntry title = (BaseEntry) item;
     }
 

@@ -34,7 +34,7 @@ public final class FullTraceManagerFactory implements ValueSupplier {
       // Goes through the lazy getter so the handler shares the single controller instead of
       // building its own.
       TraceController controller = TraceComponents.getController();
-      ApmLogger apmLogger = ServiceLocator.getApmLogger();
+      ApmLogger apmLogger = ServiceLocator.getLogger();
       FallbackHandler fallbackHandler = new FallbackHandler();
       return new CpMilaTiaHandler(activityTracker, executor, configProvider, controller, apmLogger, fallbackHandler);
    }

@@ -142,7 +142,7 @@ public final class TraceComponents {
       FallbackHandler fallbackHandler = new FallbackHandler();
       ProcessInfo processInfo = ProcessInfo.getInstance();
       Intrinsics.checkNotNullExpressionValue(processInfo, "getInstance()");
-      ApmLogger apmLogger = ServiceLocator.getApmLogger();
+      ApmLogger apmLogger = ServiceLocator.getLogger();
       ContextSupplier contextSupplier = new ContextSupplier();
       return new ScreenFeatureController(config, traceManagerFactory, fullTraceManagerFactory, lockedConfigFactory, configProvider, executor, controller, activityTracker, fallbackHandler, processInfo, apmLogger, contextSupplier);
    }
@@ -172,7 +172,7 @@ public final class TraceComponents {
    public static TraceTracker createController() {
       DefaultTraceHolder defaultTraceHolder = new DefaultTraceHolder();
       WeakSessionProvider weakSessionProvider = new WeakSessionProvider();
-      ApmLogger apmLogger = ServiceLocator.getApmLogger();
+      ApmLogger apmLogger = ServiceLocator.getLogger();
       FileCacheStorageSupplier fileCacheStorageSupplier = new FileCacheStorageSupplier();
       NetworkInfoSupplier networkInfoSupplier = new NetworkInfoSupplier();
       PerformanceTrackerSupplier performanceTrackerSupplier = new PerformanceTrackerSupplier();
@@ -199,7 +199,7 @@ public final class TraceComponents {
                Handler mainHandler = new Handler(mainLooper);
                Executor executor = ServiceLocator.getSingleThreadExecutor("ui-traces-ordered-executor");
                Intrinsics.checkNotNullExpressionValue(executor, "getSingleThreadExecutor(\u2026ACES_ORDERED_EXECUTOR_ID)");
-               ApmLogger apmLogger = ServiceLocator.getApmLogger();
+               ApmLogger apmLogger = ServiceLocator.getLogger();
                handler = new OrderedHandler(mainHandler, executor, apmLogger);
                orderedHandler = handler;
             }
@@ -227,7 +227,7 @@ public final class TraceComponents {
                   Intrinsics.checkNotNullExpressionValue(cacheHandler, "getMilaTiaCacheHandler()");
                   ApmConfigProvider configProvider = ServiceLocator.getApmConfigurationProvider();
                   Intrinsics.checkNotNullExpressionValue(configProvider, "getApmConfigurationProvider()");
-                  ApmLogger apmLogger = ServiceLocator.getApmLogger();
+                  ApmLogger apmLogger = ServiceLocator.getLogger();
                   dbStorage = new DbMilaTiaStorage(cacheHandler, sessionDao, configProvider, apmLogger);
                } else {
                   dbStorage = null;

@@ -25,7 +25,7 @@ public final class TraceManagerFactory implements ValueSupplier {
       TraceController controller = TraceComponents.getController();
       ApmConfigProvider configProvider = ServiceLocator.getApmConfigurationProvider();
       Intrinsics.checkNotNullExpressionValue(configProvider, "getApmConfigurationProvider()");
-      ApmLogger apmLogger = ServiceLocator.getApmLogger();
+      ApmLogger apmLogger = ServiceLocator.getLogger();
       FallbackHandler fallbackHandler = new FallbackHandler();
       return new NativeMilaTiaHandler(executor, controller, configProvider, apmLogger, fallbackHandler);
    }

@@ -337,7 +337,7 @@ public final class ThemedDialog extends Dialog {
                     billingDisclaimerTextView.setVisibility(TextUtils.isEmpty(dialog.billingDisclaimer) ? View.GONE : View.VISIBLE);
                     imgView.setVisibility(dialog.imageUrl != null || dialog.imageResId != 0 ? View.VISIBLE : View.GONE);
 
-                    ((RequestBuilder) Glide.with(context).load(dialog.imageResId).m()).into(imgView);
+                    ((RequestBuilder) Glide.with(context).load(dialog.imageResId).centerCrop()).into(imgView);
 
                     descriptionStr = dialog.description != null ? dialog.description : dialog.descriptionResId != 0 ? context.getString(dialog.descriptionResId) : "";
                     descriptionTextView.setHtml(descriptionStr);

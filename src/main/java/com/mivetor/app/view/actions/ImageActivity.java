@@ -28,8 +28,7 @@ import com.mivetor.app.view.base.BaseActivity_MembersInjector;
 import com.mivetor.app.view.mivetor.Mivetor;
 import com.mivetor.app.view.ellazo.curators.session.SessionStateManager;
 
-import audio.AudioPlayer;
-import audio.ExoAudioPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 import androidx.core.content.ContextCompat;
 import devices.DeviceInfoProvider;
 import disposables.CompositeDisposable;
@@ -98,7 +97,7 @@ public class ImageActivity extends BaseActionActivity<ActionFormPresenter.Action
   public boolean descriptionCollapsed;
   public boolean descriptionExpanded;
 
-  public AudioPlayer player;
+  public ExoPlayer player;
   public Timer playbackTimer;
   public String audioUrl;
 
@@ -266,7 +265,7 @@ public class ImageActivity extends BaseActionActivity<ActionFormPresenter.Action
       // Without audio, any earlier player is paused, released and dropped.
       PlayerUtil.pausePlayer(player);
       if (player != null) {
-        ((ExoAudioPlayer) player).release();
+        player.release();
       }
       player = null;
     }
@@ -279,10 +278,10 @@ public class ImageActivity extends BaseActionActivity<ActionFormPresenter.Action
     this.audioUrl = requestUrl;
     if (player == null) {
       player = PlayerUtil.ensurePlayer(this, player);
-      ((ExoAudioPlayer) player).listeners.add(new ImageAudioPlayerListener(this));
+      player.addListener(new ImageAudioPlayerListener(this));
       PlayerUtil.setMediaUri(this, player, Uri.parse(requestUrl));
       if (player != null) {
-        ((ExoAudioPlayer) player).setPlayWhenReady(true);
+        player.setPlayWhenReady(true);
       }
     }
   }
@@ -311,7 +310,7 @@ public class ImageActivity extends BaseActionActivity<ActionFormPresenter.Action
     // Converts milliseconds to mm:ss, e.g. 125000 ms gives "02:05". The cast to int limits this to
     // about 24 days.
     int elapsed = player != null
-        ? (int) ((ExoAudioPlayer) player).getCurrentPosition()
+        ? (int) player.getCurrentPosition()
         : 0;
     int seconds = elapsed / 1000;
     int minutes = seconds / 60;
@@ -333,7 +332,7 @@ public class ImageActivity extends BaseActionActivity<ActionFormPresenter.Action
 
   public final void resumePlayback() {
     if (player != null) {
-      ((ExoAudioPlayer) player).setPlayWhenReady(true);
+      player.setPlayWhenReady(true);
     }
 
     startProgressTimer();
@@ -397,7 +396,7 @@ public class ImageActivity extends BaseActionActivity<ActionFormPresenter.Action
     // The player is released here so it does not outlive the activity.
     PlayerUtil.pausePlayer(player);
     if (player != null) {
-      ((ExoAudioPlayer) player).release();
+      player.release();
     }
     player = null;
   }
@@ -416,7 +415,7 @@ public class ImageActivity extends BaseActionActivity<ActionFormPresenter.Action
 
     if (!TextUtils.isEmpty(audioUrl)) {
       if (player != null) {
-        ((ExoAudioPlayer) player).setPlayWhenReady(true);
+        player.setPlayWhenReady(true);
       }
       startProgressTimer();
     }

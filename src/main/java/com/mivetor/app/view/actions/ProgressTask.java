@@ -6,7 +6,6 @@ import android.widget.TextView;
 import java.util.Locale;
 import java.util.TimerTask;
 
-import audio.ExoAudioPlayer;
 import app.util.PlayerUtil;
 
 /**
@@ -23,13 +22,13 @@ public final class ProgressTask extends TimerTask {
   public static void updateProgress(ProgressTask progressTask) {
     ImageActivity imageActivity = progressTask.activity;
     int currentPosition = imageActivity.player != null
-        ? (int) ((ExoAudioPlayer) imageActivity.player).getCurrentPosition()
+        ? (int) imageActivity.player.getCurrentPosition()
         : 0;
 
     // Playback state 3 together with a position at or past a known positive duration counts as
     // finished.
     if (imageActivity.player != null
-        && ((ExoAudioPlayer) imageActivity.player).getPlaybackState() == 3
+        && imageActivity.player.getPlaybackState() == 3
         && PlayerUtil.getDuration(imageActivity.player) > 0
         && currentPosition >= PlayerUtil.getDuration(imageActivity.player)) {
 

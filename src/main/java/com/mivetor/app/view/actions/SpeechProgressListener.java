@@ -3,10 +3,11 @@ package com.mivetor.app.view.actions;
 import android.net.Uri;
 import android.speech.tts.UtteranceProgressListener;
 
-import ob.j0_2;
-import ob.x_2;
-
-import pc.y_2;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 /**
  * Starts playback once the engine has finished writing the utterance to the audio file.
@@ -28,19 +29,19 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
         int i = ReadActivity.DEFAULT_VALUE;
 
         // Builds a media source for the local file at audioPath.
-        y_2.b_2 factory = new y_2.b_2(new dd.q_2(readActivity, "sampleAppProduction"));
+        ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(readActivity, "sampleAppProduction"));
         Uri parse = Uri.parse(readActivity.audioPath);
-        kb.n_2 creator = j0_2.r;
-        j0_2.a_2 builder = new j0_2.a_2();
-        builder.b = parse;
-        y_2 createMediaSource = factory.a(builder.a());
+        Bundleable.Creator<MediaItem> creator = MediaItem.CREATOR;
+        MediaItem.Builder builder = new MediaItem.Builder();
+        builder.setUri(parse);
+        ProgressiveMediaSource createMediaSource = factory.createMediaSource(builder.build());
 
         // Makes sure a player exists before the source is attached.
         readActivity.startPlayback();
 
-        x_2 exoPlayer = (x_2) readActivity.player;
-        exoPlayer.n0();
-        exoPlayer.e0(createMediaSource);
+        ExoPlayer exoPlayer = readActivity.player;
+        exoPlayer.stop();
+        exoPlayer.setMediaSource(createMediaSource);
         exoPlayer.prepare();
         // Reveals the speaker button only now that there is audio to play.
         ttsInitListener.activity.playTextToSpeech.setVisibility(0);

@@ -19,7 +19,7 @@ public final class DrawerActionRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0: {
-                final MainPresenter presenter = this.activity.presenter;
+                final MainPresenter presenter = this.activity.mainPresenter;
                 // Offline, only the retry view is shown and no sync or settings load starts.
                 if (presenter.connectivity.status.connected) {
                     final SyncManager programService = presenter.programService;
@@ -59,13 +59,13 @@ public final class DrawerActionRunnable implements Runnable {
                 break;
             }
             case 9: {
-                this.activity.presenter.refreshWorkspaces(false);
+                this.activity.mainPresenter.refreshWorkspaces(false);
                 break;
             }
             default: {
                 // This default also catches codes 0 to 9 that have no case of their own, so adding
                 // a new code needs its own case to avoid a forced workspace refresh.
-                this.activity.presenter.refreshWorkspaces(true);
+                this.activity.mainPresenter.refreshWorkspaces(true);
                 break;
             }
             case 6: {

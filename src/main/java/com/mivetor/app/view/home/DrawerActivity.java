@@ -67,7 +67,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar;
 
-import common.Wrapper;
+import app.reactive.ValueHolder;
 
 import config.ChangesSubscription;
 import app.config.DeferredTransformer;
@@ -91,8 +91,6 @@ import app.dispatch.ObservableUtils;
 import app.events.IntegerSignal;
 import app.events.StringResultSignal;
 
-import extensions.Extensions;
-
 import app.feed.FeatureSeenMapper;
 import app.feed.SessionHolder;
 import feed.SessionSource;
@@ -103,7 +101,7 @@ import app.course.enroll.RxFunctions;
 
 import app.home.ItemFilter;
 import app.home.MainPresenter;
-import home.PresenterConsumer;
+import app.home.MainConsumer;
 
 import app.imageview.PullRefreshTextDrawable;
 
@@ -119,7 +117,7 @@ import app.view.listeners.GroupOptionsCallback;
 
 import app.mapper.MappingFunction;
 
-import mappers.ValueMapper;
+import app.adapters.ValueMapper;
 
 import x7.HomeListItem;
 import x7.HomeMenuItem;
@@ -132,8 +130,6 @@ import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 import network.NoConnectionException;
 
 import org.parceler.Parcels;
-
-import rxutil.FlowableExtensions;
 
 import app.tasks.SwitchCallable;
 
@@ -298,45 +294,45 @@ public class DrawerActivity extends BaseActivity implements
         // Attach the presenter and start its subscriptions
         MainPresenter presenter = mainPresenter;
         presenter.attachView(this);
-        PresenterConsumer errorLogger = presenter.errorLogger;
+        MainConsumer errorLogger = presenter.errorConsumer;
         // State changes are observed before start() is called, so the first state that is emitted
         // reaches the view.
-        presenter.stateObserver.observe(presenter.disposables, presenter.stateConsumer, errorLogger);
+        presenter.syncService.observeState(presenter.disposables, presenter.stateConsumer, errorLogger);
 
-        SessionHolder sessionHolder = presenter.sessionHolder;
+        SessionHolder sessionHolder = presenter.settings;
         Flowable sessionFlowable = Flowable.defer(new SessionSource(sessionHolder, presenter.scheduler, 0));
-        Flowable scheduledSession = Extensions.applySchedulers(sessionFlowable, 7, presenter.scheduler);
+        Flowable scheduledSession = Flowable.fromPublisher(Flowable.defer(new SwitchCallable(sessionFlowable, 7, presenter.scheduler)));
         RxFunctions errorHandler = presenter.errorHandler;
         presenter.disposables.add(scheduledSession.subscribe(presenter.sessionConsumer, errorHandler));
 
-        Observable<Wrapper<String>> cacheUpdates = StringResultSignal.subject
+        Observable<ValueHolder<String>> cacheUpdates = StringResultSignal.signal
                 .filter(new SwitchingCallbackAdapter(7, presenter))
-                .doOnNext(new PresenterConsumer(presenter, 9));
+                .doOnNext(new MainConsumer(presenter, 9));
         Observable scheduledCacheUpdates = ObservableUtils.withScheduler(presenter.scheduler, cacheUpdates);
-        RxFunctions resultConsumer = presenter.resultConsumer;
+        RxFunctions resultConsumer = presenter.resultHandler;
         presenter.disposables.add(scheduledCacheUpdates.subscribe(resultConsumer, errorHandler));
 
-        Observable signalUpdates = IntegerSignal.subject
+        Observable signalUpdates = IntegerSignal.signal
                 .filter(new TransformFunction(15))
-                .doOnNext(new PresenterConsumer(presenter, 10));
+                .doOnNext(new MainConsumer(presenter, 10));
         presenter.disposables.add(signalUpdates.compose(new DeferredTransformer(presenter.scheduler))
                 .subscribe(resultConsumer, errorHandler));
 
         RealmRepository realmRepository = sessionHolder.realmRepository;
-        Flowable realmChanges = realmRepository.observeChanges(presenter.scheduler).map(new TransformFunction(8)).distinctUntilChanged();
+        Flowable realmChanges = realmRepository.observeCurrentUser(presenter.scheduler).map(new TransformFunction(8)).distinctUntilChanged();
         presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(realmChanges, 7, presenter.scheduler)))
-                .x(new PresenterConsumer(presenter, 11))
-                .t(new PresenterConsumer(presenter, 12))
+                .doOnSubscribe(new MainConsumer(presenter, 11))
+                .doOnNext(new MainConsumer(presenter, 12))
                 .subscribe(presenter.realmChangesConsumer, errorLogger));
 
         Flowable cacheFlow = presenter.cacheStore.observe(presenter.scheduler)
-                .z(new TransformFunction(16))
-                .G(new ValueMapper(3))
-                .A(new PresenterFunction(6, presenter));
+                .filter(new TransformFunction(16))
+                .map(new ValueMapper(3))
+                .flatMap(new PresenterFunction(6, presenter));
         presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(cacheFlow, 7, presenter.scheduler)))
                 .subscribe(resultConsumer, errorHandler));
 
-        Flowable realmData = realmRepository.observeChanges(presenter.scheduler).map(new TransformFunction(11)).distinctUntilChanged();
+        Flowable realmData = realmRepository.observeCurrentUser(presenter.scheduler).map(new TransformFunction(11)).distinctUntilChanged();
         Observable realmDataUpdates = new ObservableFromPublisher<>(realmData).map(new TransformFunction(9));
         presenter.disposables.add(ObservableUtils.withScheduler(presenter.scheduler, realmDataUpdates)
                 .subscribe(presenter.dataConsumer, resultConsumer));
@@ -347,7 +343,7 @@ public class DrawerActivity extends BaseActivity implements
 
         PreferencesStore preferencesStore = sessionHolder.preferencesStore;
         String userId = preferencesStore.getUserId();
-        Flowable userQuery = RealmQueryHelper.observeForUser(new RealmQueryFactory(realmRepository, 2),
+        Flowable userQuery = RealmQueryHelper.cacheQuery(new RealmQueryFactory(realmRepository, 2),
                 realmRepository.userCache, userId, presenter.scheduler);
         // The user id is read a second time, for the course query; both queries use the same
         // preferences store.
@@ -355,16 +351,16 @@ public class DrawerActivity extends BaseActivity implements
         // The combined stream emits only after both the user query and the course query have
         // emitted once.
         Flowable combinedQuery = Flowable.combineLatest(userQuery,
-                RealmQueryHelper.observeForUser(new RealmQueryFactory(realmRepository, 0),
+                RealmQueryHelper.cacheQuery(new RealmQueryFactory(realmRepository, 0),
                         realmRepository.courseCache, courseUserId, presenter.scheduler),
                 new RxFunctions(2));
         presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(combinedQuery, 7, presenter.scheduler)))
                 .subscribe(presenter.combinedConsumer, errorLogger));
 
-        presenter.disposables.add(FlowableExtensions.applySchedulers(
-                RealmQueryHelper.observe(new RealmQueryFactory(realmRepository, 10), realmRepository.pageCache,
-                        presenter.scheduler).G(new TransformFunction(10)),
-                7, presenter.scheduler).subscribe(presenter.pagesConsumer, errorLogger));
+        presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(
+                RealmQueryHelper.cacheUserQuery(new RealmQueryFactory(realmRepository, 10), realmRepository.notificationCache,
+                        presenter.scheduler).map(new TransformFunction(10)),
+                7, presenter.scheduler))).subscribe(presenter.pagesConsumer, errorLogger));
 
         Observable features = sessionHolder.featureRepository.service.getFeatures()
                 .filter(new RxFunctions(0))
@@ -373,7 +369,7 @@ public class DrawerActivity extends BaseActivity implements
         presenter.disposables.add(ObservableUtils.withScheduler(presenter.scheduler, features)
                 .subscribe(presenter.featuresConsumer, errorHandler));
 
-        (basePresenter = mainPresenter).start(getScreenName());
+        (presenter = mainPresenter).start(getScreenName());
         // The launch intent is handled here, and later intents go through onNewIntent, so both
         // ways in share one handler.
         handleIntentExtras(getIntent());
@@ -478,7 +474,7 @@ public class DrawerActivity extends BaseActivity implements
         ConnectionEvents.changes.onNext(hasConnection);
         MainPresenter presenter = mainPresenter;
         // Sync again when the last sync is older than 15 seconds
-        if (presenter.syncTimestamp.lastSyncTime < System.currentTimeMillis() - 15000L) {
+        if (presenter.courseRepository.lastSyncTime < System.currentTimeMillis() - 15000L) {
             presenter.disposables.add(presenter.sessionHolder.syncService.sync()
                     .subscribe(presenter.resultConsumer, presenter.errorHandler));
         }
@@ -563,8 +559,8 @@ public class DrawerActivity extends BaseActivity implements
     public final void showPrompt(boolean showWorkspaces, boolean showDialog) {
         // The onboarding flag is written only once, so showing the prompt again does not rewrite
         // it.
-        if (!mainPresenter.preferencesStore.preferences.getBoolean("onboardingViewed", false)) {
-            Extensions.putBoolean(mainPresenter.preferencesStore.preferences, "onboardingViewed", true);
+        if (!mainPresenter.preferences.preferences.getBoolean("onboardingViewed", false)) {
+            StringUtils.putBoolean(mainPresenter.preferences.preferences, "onboardingViewed", true);
         }
         String title = getString(R.string.onboarding_home_dialog_title, getString(R.string.app_name));
         String message1 = getString(R.string.onboarding_home_dialog_message1);
@@ -735,8 +731,8 @@ public class DrawerActivity extends BaseActivity implements
         adapter.items.addAll(workspaces);
         adapter.notifyDataSetChanged();
         createFreeTierOrgParent.setVisibility(isAdmin ? View.VISIBLE : View.GONE);
-        workspaceParentView.a(currentWorkspace, false);
-        workspaceActiveView.a(currentWorkspace, true);
+        workspaceParentView.bind(currentWorkspace, false);
+        workspaceActiveView.bind(currentWorkspace, true);
     }
 
     @Override
@@ -832,28 +828,28 @@ public class DrawerActivity extends BaseActivity implements
         String name;
         String desc;
         switch (item) {
-            case ADD_ALL:
+            case PIN_GROUP:
                 // The course ids go to every fragment that passes the filter; the collect call
                 // only forces the stream to run.
                 homePagerAdapter.fragments.stream().filter(new ItemFilter(23)).map(new FragmentCallFunction(0, courseIds)).collect(Collectors.toList());
 
                 break;
-            case VIEW_DETAILS:
+            case INVITE_PARTICIPANTS_USER:
                 // clientId is split into a name and a description, which go to the share or upsell
                 // flow.
                 name = StringUtils.firstPartOf(clientId);
                 desc = StringUtils.secondPartOf(clientId);
                 showShareOrUpsell(name, desc, true, true, groupId);
                 break;
-            case MANAGE:
+            case INVITE_PARTICIPANTS_ADMIN:
                 name = StringUtils.firstPartOf(clientId);
                 desc = StringUtils.secondPartOf(clientId);
                 showShareOrUpsell(name, desc, false, true, groupId);
                 break;
-            case SELL:
+            case UNPIN_GROUP:
                 homePagerAdapter.fragments.stream().filter(new ItemFilter(26)).map(new FragmentCallFunction(1, courseIds)).collect(Collectors.toList());
                 break;
-            case PARTNER:
+            case LANDING_PAGE:
                 Intent intent = new Intent(this, LandingPageActivity.class);
                 // hideLogout=true is added to the partner link before the landing page opens. link
                 // must not be null, or Uri.parse fails.
@@ -908,7 +904,7 @@ public class DrawerActivity extends BaseActivity implements
         // This assumes lessons is not empty; an empty list throws before the switch.
         String courseId = lessons.get(0).getDisplayName();
         switch (item) {
-            case VIEW_DETAILS:
+            case DETAILS:
                 mainPresenter.trackEventOnScreen("Button View Program Details Clicked",
                         currentTab.label
                 );

@@ -48,13 +48,13 @@ public final class DrawerClickListener implements View.OnClickListener {
             case 0: {
                 // The tab label comes from the pager's current item, so the pager position must
                 // match the HomeTab ordinal order or the event is tagged with the wrong screen.
-                activity.presenter.trackEventOnScreen("Button Burger Menu Clicked",
+                activity.mainPresenter.trackEventOnScreen("Button Burger Menu Clicked",
                         HomePagerAdapter.HomeTab.values()[activity.viewPager.getCurrentItem()].label);
                 activity.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START);
                 break;
             }
             case 1: {
-                activity.presenter.trackEvent("Button + Create Clicked");
+                activity.mainPresenter.trackEvent("Button + Create Clicked");
                 activity.startActivityWithAnimation(new Intent(activity, ProgramSelectTemplateActivity.class));
                 break;
             }
@@ -80,7 +80,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                 // The drawer is closed before the request starts, so the user sees the result on
                 // the home screen rather than behind the open drawer.
                 activity.drawerLayout.closeDrawers();
-                final MainPresenter presenter3 = activity.presenter;
+                final MainPresenter presenter3 = activity.mainPresenter;
                 final CompositeDisposable disposables = presenter3.disposables;
                 final Scheduler scheduler = presenter3.scheduler;
                 final SessionHolder sessionHolder = presenter3.sessionService;

@@ -66,13 +66,13 @@ public final class DrawerMenuAdapter extends RecyclerView.Adapter {
         switch (ordinal) {
             case 0: {
                 DrawerActivity activity = (DrawerActivity) dispatcher;
-                activity.presenter.trackEvent("Button My Profile Clicked");
+                activity.mainPresenter.trackEvent("Button My Profile Clicked");
                 activity.startActivityWithAnimation(new Intent(activity, ProfileActivity.class));
                 break;
             }
             case 1: {
                 DrawerActivity activity = (DrawerActivity) dispatcher;
-                MainPresenter presenter = activity.presenter;
+                MainPresenter presenter = activity.mainPresenter;
                 String feature = presenter.featureInfo.getLatestFeature();
                 // The feature id is saved before the badge is cleared, so the badge stays hidden
                 // on later launches.
@@ -90,39 +90,39 @@ public final class DrawerMenuAdapter extends RecyclerView.Adapter {
                 DrawerActivity activity = (DrawerActivity) dispatcher;
                 // The drawer is closed first so the guide is not drawn underneath it.
                 activity.drawerLayout.closeDrawers();
-                activity.presenter.trackEventOnScreen("Button Interactive Guide Clicked",
+                activity.mainPresenter.trackEventOnScreen("Button Interactive Guide Clicked",
                         HomePagerAdapter.HomeTab.values()[activity.viewPager.getCurrentItem()].label);
-                activity.presenter.showGuide(true);
+                activity.mainPresenter.showGuide(true);
                 break;
             }
             case 3: {
                 DrawerActivity activity = (DrawerActivity) dispatcher;
-                activity.presenter.trackEvent("Button Messages Clicked");
+                activity.mainPresenter.trackEvent("Button Messages Clicked");
                 activity.startActivityWithAnimation(new Intent(activity, MessagesActivity.class));
                 break;
             }
             case 4: {
                 DrawerActivity activity = (DrawerActivity) dispatcher;
-                activity.presenter.trackEvent("Button Settings Clicked");
+                activity.mainPresenter.trackEvent("Button Settings Clicked");
                 activity.startActivityWithAnimation(new Intent(activity, SettingsActivity.class));
                 break;
             }
             case 5: {
                 DrawerActivity activity = (DrawerActivity) dispatcher;
-                activity.presenter.trackEvent("Button Archived Programs Clicked");
+                activity.mainPresenter.trackEvent("Button Archived Programs Clicked");
                 activity.startActivityWithAnimation(new Intent(activity, ArchiveActivity.class));
                 break;
             }
             case 6: {
                 DrawerActivity activity = (DrawerActivity) dispatcher;
-                activity.presenter.trackEvent("Button Help Center Clicked");
+                activity.mainPresenter.trackEvent("Button Help Center Clicked");
                 activity.startActivityWithAnimation(new Intent(activity, HelpCenterActivity.class));
                 break;
             }
             case 7: {
                 DrawerActivity activity = (DrawerActivity) dispatcher;
-                activity.presenter.trackEvent("Button Log Out Clicked");
-                MainPresenter presenter = activity.presenter;
+                activity.mainPresenter.trackEvent("Button Log Out Clicked");
+                MainPresenter presenter = activity.mainPresenter;
                 CompositeDisposable disposables = presenter.disposables;
                 presenter.authService.getClass();
                 // The logout result goes to presenter consumer 16 and errors go to consumer 17.

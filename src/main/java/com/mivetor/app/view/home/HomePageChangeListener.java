@@ -36,7 +36,7 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
         activity.pullRefreshLayout.setEnabled(scrollable);
         // track event for current screen
         if (activity.currentTab.ordinal() != activity.viewPager.getCurrentItem()) {
-            final MainPresenter presenter = activity.presenter;
+            final MainPresenter presenter = activity.mainPresenter;
             final String selectedTab = HomePagerAdapter.HomeTab.values()[activity.viewPager.getCurrentItem()].eventName;
             final String label = activity.currentTab.label;
             presenter.getClass();

@@ -17,7 +17,7 @@ public final class UrlOpenRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0: {
-                this.activity.presenter.rewardService.trackUrl(this.url);
+                this.activity.mainPresenter.rewardService.trackUrl(this.url);
                 this.activity.showEmptyState();
                 break;
             }

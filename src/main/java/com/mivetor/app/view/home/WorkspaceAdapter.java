@@ -51,7 +51,7 @@ public final class WorkspaceAdapter extends RecyclerView.Adapter {
     public final int getItemViewType(int position) {
         // The view type comes from the item itself, so every element in items must be a
         // HomeListItem whose type is 0 or 1.
-        return ((HomeListItem) this.items.get(position)).getViewType();
+        return ((HomeListItem) this.items.get(position)).getLayoutResId();
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class WorkspaceClickListener implements View.OnClickListener {
             ((DrawerActivity) listener).mainDrawerLayout.setVisibility(View.VISIBLE);
             ((DrawerActivity) listener).workspacesDrawerLayout.setVisibility(View.GONE);
             // switch to the selected workspace
-            MainPresenter presenter = ((DrawerActivity) listener).presenter;
+            MainPresenter presenter = ((DrawerActivity) listener).mainPresenter;
             CompositeDisposable disposables = presenter.disposables;
             AccountSwitcher accountSwitcher = presenter.accountSwitcher;
             String workspaceId = item.workspaceId;

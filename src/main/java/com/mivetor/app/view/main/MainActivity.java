@@ -197,7 +197,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
      * Shared by sessionsMenu so other code can reuse the same handler; the integer selects which
      * click behaviour MainClickListener runs.
      */
-    public final MainClickListener sessionsMenuListener = new MainClickListener(this, 8);
+    public final MainActivityClickListener sessionsMenuListener = new MainActivityClickListener(this, 8);
     /**
      * Guards loadInitialState so it runs once per activity instance, not on every resume.
      */
@@ -245,24 +245,24 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         // drawer event already sees the home icon.
         this.drawerToggle.f();
         this.drawerToggle.i();
-        this.drawerToggle.g(R.drawable.ic_home);
+        this.drawerToggle.setHomeAsUpIndicator(R.drawable.ic_home);
         this.drawerLayout.addDrawerListener(this.drawerToggle);
 
         this.sessionsMenu.setOnClickListener(sessionsMenuListener);
-        this.searchIcon.setOnClickListener(new MainClickListener(this, 0));
-        this.drawerToggle.i = new MainClickListener(this, 1);
-        this.settingsIcon.setOnClickListener(new MainClickListener(this, 2));
+        this.searchIcon.setOnClickListener(new MainActivityClickListener(this, 0));
+        this.drawerToggle.setToolbarNavigationClickListener(new MainActivityClickListener(this, 1));
+        this.settingsIcon.setOnClickListener(new MainActivityClickListener(this, 2));
         this.progressDownloadSwitch.setOnCheckedChangeListener(new CheckedChangeListener(6, this));
-        this.helpRightDrawer.setOnClickListener(new MainClickListener(this, 3));
-        this.rightDrawerScrollToBottom.setOnClickListener(new MainClickListener(this, 4));
-        this.rightDrawerScrollToTop.setOnClickListener(new MainClickListener(this, 5));
-        this.progressRecyclerView.j(new SessionListScrollListener(this));
-        this.editToolbar.setOnClickListener(new MainClickListener(this, 6));
-        this.progressDrawerTitleLayout.setOnClickListener(new MainClickListener(this, 7));
+        this.helpRightDrawer.setOnClickListener(new MainActivityClickListener(this, 3));
+        this.rightDrawerScrollToBottom.setOnClickListener(new MainActivityClickListener(this, 4));
+        this.rightDrawerScrollToTop.setOnClickListener(new MainActivityClickListener(this, 5));
+        this.progressRecyclerView.addOnScrollListener(new MainActivityScrollListener(this));
+        this.editToolbar.setOnClickListener(new MainActivityClickListener(this, 6));
+        this.progressDrawerTitleLayout.setOnClickListener(new MainActivityClickListener(this, 7));
 
         // Clears fragments the manager kept from an earlier instance, so the pager below builds
         // fresh pages instead of reattaching stale ones.
-        getSupportFragmentManager().c.f().clear();
+        getSupportFragmentManager().getFragments().clear();
 
         // Set the adapter
         pagerAdapter = new MainPagerAdapter(this, getSupportFragmentManager());
@@ -398,7 +398,7 @@ public class MainActivity extends BaseActivity implements MainView, RightDrawerL
         // Offline locks the drawer closed, dims and disables the download switch, and shows a
         // no-connection icon instead of home.
         if (connected) {
-            this.drawerToggle.g(R.drawable.ic_home);
+            this.drawerToggle.setHomeAsUpIndicator(R.drawable.ic_home);
             this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             this.progressDownloadSwitch.setAlpha(1f);
             this.progressDownloadSwitch.setEnabled(true);

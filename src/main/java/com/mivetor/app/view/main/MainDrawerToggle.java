@@ -10,7 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
  * Drawer toggle that scrolls the progress list on open and runs the actions queued while the
  * drawer was moving.
  */
-public final class MainDrawerToggle extends androidx.appcompat.app.b_2
+public final class MainDrawerToggle extends androidx.appcompat.app.ActionBarDrawerToggle
 {
     public final MainActivity activity;
 
@@ -21,12 +21,11 @@ public final class MainDrawerToggle extends androidx.appcompat.app.b_2
     }
 
     @Override
-    public final void b(View drawerView)
+    public final void onDrawerOpened(View drawerView)
     {
-        h(1.0f);
-        if (f) a.e(h);
+        super.onDrawerOpened(drawerView);
 
-        if(DrawerLayout.n(activity.drawerRight))
+        if(activity.drawerLayout.isDrawerOpen(activity.drawerRight))
         {
             // Opening the right drawer scrolls to the current session, clamped to 0 when there is
             // none (-1).
@@ -40,10 +39,9 @@ public final class MainDrawerToggle extends androidx.appcompat.app.b_2
     }
 
     @Override
-    public final void c(View drawerView)
+    public final void onDrawerClosed(View drawerView)
     {
-        h(0.0f);
-        if (f) a.e(g);
+        super.onDrawerClosed(drawerView);
         for(Runnable action : activity.pendingActions) action.run();
         activity.pendingActions.clear();
         activity.hideKeyboard2();
@@ -57,5 +55,5 @@ public final class MainDrawerToggle extends androidx.appcompat.app.b_2
      * While the drawer is settling, actions are deferred until it opens or closes.
      */
     @Override
-    public final void d(int newState) {activity.deferActions = newState == DrawerLayout.STATE_SETTLING;}
+    public final void onDrawerStateChanged(int newState) {activity.deferActions = newState == DrawerLayout.STATE_SETTLING;}
 }

@@ -19,8 +19,8 @@ public class ThemedTextView extends AppCompatTextView {
     public ColorRole colorRole = ColorRole.ACCENT;
     public FillType textStyle = FillType.NONE;
     public boolean autoContrast = false;
-    public final int textColorRes;
-    public final int backgroundRes;
+    public int textColorRes;
+    public int backgroundRes;
     public final ThemeColorManager tinter;
 
     public ThemedTextView(Context context, AttributeSet attrs) {
@@ -38,6 +38,17 @@ public class ThemedTextView extends AppCompatTextView {
 
     public void setFillType(FillType fillType) {
         textStyle = fillType;
+        applyTheme();
+    }
+
+    public void setDefaultTextColor(int colorRes) {
+        textColorRes = colorRes;
+        applyTheme();
+    }
+
+    public void setDefaultBackground(int drawableRes) {
+        backgroundRes = drawableRes;
+        setBackgroundResource(drawableRes);
         applyTheme();
     }
 

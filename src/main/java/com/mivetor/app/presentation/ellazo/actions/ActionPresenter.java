@@ -115,6 +115,13 @@ public abstract class ActionPresenter<V extends ActionView> {
      * action.
      */
     public Observable<Boolean> observeState() {
+        return observeValidity();
+    }
+
+    /**
+     * The base validity the editors build their own state on.
+     */
+    public final Observable<Boolean> observeValidity() {
         Observable<Action> action = contentRepository.fetchActions(actionModel.getChapterId(), actionModel.getActionId())
                 .filter(holder -> holder.value != null).map(holder -> holder.value);
         Observable<ValueHolder<String>> description = descriptionSubject.map(ValueHolder::new);

@@ -221,7 +221,7 @@ import app.util.StringUtils;
  * callback fires. A kind with no explicit case falls through to that method's default branch,
  * which casts the target to yet another type.
  */
-public final class ActionRunnable implements io.reactivex.functions.Function4, io.reactivex.functions.Function3, io.reactivex.functions.Action, io.reactivex.functions.Predicate, io.reactivex.functions.BiConsumer, FlowableMapper.Mapper, io.reactivex.functions.BiFunction,
+public class ActionRunnable implements io.reactivex.functions.Function4, io.reactivex.functions.Function3, io.reactivex.functions.Action, io.reactivex.functions.Predicate, io.reactivex.functions.BiConsumer, FlowableMapper.Mapper, io.reactivex.functions.BiFunction,
         RealmQueryHelper.QueryFactory, RealmQueryHelper.Transaction, io.reactivex.ObservableOnSubscribe, q0_2.a_2, io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
     /**

@@ -20,8 +20,8 @@ public final class EditActionPresenter extends ActionPresenter
     * The case index selects which branch of BatchState handles each emission; 1 is the subscriber
     * side, 0 the per-item side effect in load.
     */
-   public final BatchState loadObserver =
-        new BatchState(this, 1);
+   public final ActionDetailConsumer loadObserver =
+        new ActionDetailConsumer(this, 1);
 
   public EditActionView view;
 
@@ -60,7 +60,7 @@ public final class EditActionPresenter extends ActionPresenter
     // is set before the view is updated.
     io.reactivex.Observable<ValueHolder<Action>> observable =
         contentRepository.fetchActions(this.actionModel.getChapterId(), this.actionModel.getActionId())
-            .doOnNext(new BatchState(this, 0));
+            .doOnNext(new ActionDetailConsumer(this, 0));
 
     Disposable d =
         ObservableUtils

@@ -79,12 +79,12 @@ public abstract class BaseRewardPresenter<V extends BaseRewardPresenter.BaseRewa
             Utils.checkNotNull(rewardId, "rewardId == null");
             Utils.checkNotNull(builder.courseId, "courseId == null");
             DeleteRewardMutation mutation = new DeleteRewardMutation(builder.rewardId, builder.courseId);
-            Observable observable = a10.b_2.E(courseRepository.apiClient.a(mutation)).flatMap(new PairActionHandler(courseRepository, rewardId, courseId, 1));
+            Observable observable = com.apollographql.apollo.rx2.Rx2Apollo.from(courseRepository.apiClient.mutate(mutation)).flatMap(new PairActionHandler(courseRepository, rewardId, courseId, 1));
             // Runs on the repository's executor; LATEST keeps only the newest item when downstream
             // falls behind.
             flowable = observable.subscribeOn(io.reactivex.schedulers.Schedulers.from(courseRepository.executor)).toFlowable(BackpressureStrategy.LATEST);
         } else {
-            flowable = Flowable.F(new Object());
+            flowable = Flowable.just(new Object());
         }
         return flowable;
     }
@@ -92,7 +92,7 @@ public abstract class BaseRewardPresenter<V extends BaseRewardPresenter.BaseRewa
     public final void filterRewards(String str) {
         CompositeDisposable compositeDisposable = this.disposables;
         // Progress is shown on subscribe, and results go to the success or error handler.
-        compositeDisposable.add(ScheduleHelper.applyScheduler(this.repository.loadRewards(this.actionModel.getActionId()).Q(new ValueMapper(str, 18)).Q(new ActionHandler(3, this)), 7, this.scheduler).x(new BaseRewardConsumer(this, 3)).y(new SwitchingCallbackAdapter(5, this)).L(this.successHandler, this.errorHandler));
+        compositeDisposable.add(ScheduleHelper.applyScheduler(this.repository.loadRewards(this.actionModel.getActionId()).flatMap(new ValueMapper(str, 18)).flatMap(new ActionHandler(3, this)), 7, this.scheduler).doOnSubscribe(new BaseRewardConsumer(this, 3)).doOnTerminate(new SwitchingCallbackAdapter(5, this)).subscribe(this.successHandler, this.errorHandler));
     }
 
     public void attach(BaseEditRewardActivity baseEditRewardActivity, ActionModel actionModel2) {

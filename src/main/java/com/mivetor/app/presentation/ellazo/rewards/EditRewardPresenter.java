@@ -109,15 +109,15 @@ public final class EditRewardPresenter extends BaseRewardPresenter {
         // The base validity subscription is set up before the saved delay and content are loaded.
         super.refresh();
         CompositeDisposable compositeDisposable = this.disposables;
-        Flowable flowable = this.repository.loadRewards(this.actionModel.getActionId()).Q(new RewardMapper(21));
-        compositeDisposable.add(ScheduleHelper.applyScheduler(flowable, 7, this.scheduler).L(this.delayHandler, this.errorHandler));
+        Flowable flowable = this.repository.loadRewards(this.actionModel.getActionId()).flatMap(new RewardMapper(21));
+        compositeDisposable.add(ScheduleHelper.applyScheduler(flowable, 7, this.scheduler).subscribe(this.delayHandler, this.errorHandler));
     }
 
     public final void sendReward(int i, String str, String str2, boolean z) {
         CompositeDisposable compositeDisposable = this.disposables;
         // Note the order: text is passed before the delay index and title. Progress shows on
         // subscribe and hides on terminate.
-        compositeDisposable.add(ScheduleHelper.applyScheduler(this.repository.loadRewards(this.actionModel.getActionId()).Q(new RewardMapper(23)).Q(new EmailRewardMapper(this, str2, i, str, z)), 7, this.scheduler).x(new EditRewardHandler(this, 2)).y(new EditRewardHandler(this, 2)).G(new ConstantFlagFunction(8, z)).L(this.saveHandler, this.errorHandler));
+        compositeDisposable.add(ScheduleHelper.applyScheduler(this.repository.loadRewards(this.actionModel.getActionId()).flatMap(new RewardMapper(23)).flatMap(new EmailRewardMapper(this, str2, i, str, z)), 7, this.scheduler).doOnSubscribe(new EditRewardHandler(this, 2)).doOnTerminate(new EditRewardHandler(this, 2)).map(new ConstantFlagFunction(8, z)).subscribe(this.saveHandler, this.errorHandler));
     }
 
     public final void loadRewards() {

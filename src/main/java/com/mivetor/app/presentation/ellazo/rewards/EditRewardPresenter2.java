@@ -125,7 +125,7 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
          if (ordinal != 2) {
             return null;
          }
-         return Flowable.F(!TextUtils.isEmpty(this.imageName) ? this.imageName : "");
+         return Flowable.just(!TextUtils.isEmpty(this.imageName) ? this.imageName : "");
       }
       Uri upload = this.imageUri;
       // The upload path is keyed by course, for example "course:abc" for course id abc.
@@ -181,17 +181,17 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
    public final void refresh() {
       super.refresh();
       CompositeDisposable disposables = this.disposables;
-      Flowable reward = this.repository.observeRewards(this.actionModel.getActionId()).Q(new RewardMapper(24));
-      jy.m_2 loading = SchedulerExtensions.applySchedulers(reward, 7, this.scheduler).x(new InAppMessageHandler(this, 1));
+      Flowable reward = this.repository.observeRewards(this.actionModel.getActionId()).flatMap(new RewardMapper(24));
+      Flowable loading = SchedulerExtensions.applySchedulers(reward, 7, this.scheduler).doOnSubscribe(new InAppMessageHandler(this, 1));
       InAppMessageHandler handler = new InAppMessageHandler(this, 0);
       // Loading, reward display and errors all go to the same disposables, so they are released
       // together.
-      disposables.add(new jy.k_2<>(loading, handler).L(this.imageLoadHandler, this.errorHandler));
+      disposables.add(loading.doOnNext(handler).subscribe(this.imageLoadHandler, this.errorHandler));
    }
    
    @Override
    public final Observable<Boolean> observeFormValid() {
-      jy.g_2 rewards = this.repository.observeRewards(this.actionModel.getActionId());
+      Flowable rewards = this.repository.observeRewards(this.actionModel.getActionId());
       return Observable.combineLatest(Observable.fromPublisher(rewards), this.titleSubject, this.textSubject, this.titleValidSubject, this.loadingSubject, new TransformFunction(2));
    }
    
@@ -207,8 +207,8 @@ public final class EditRewardPresenter2 extends BaseRewardPresenter {
       CompositeDisposable disposables = this.disposables;
       // The save reads the reward for this action first, so creating or updating follows from
       // whether one already exists.
-      Flowable save = this.repository.observeRewards(this.actionModel.getActionId()).Q(new RewardMapper(25)).Q(new InAppRewardMapper(this, showMultipleTimes, text, title, publish));
-      disposables.add(SchedulerExtensions.applySchedulers(save, 7, this.scheduler).x(new InAppMessageHandler(this, 2)).y(new InAppMessageHandler(this, 1)).L(this.saveHandler, this.errorHandler));
+      Flowable save = this.repository.observeRewards(this.actionModel.getActionId()).flatMap(new RewardMapper(25)).flatMap(new InAppRewardMapper(this, showMultipleTimes, text, title, publish));
+      disposables.add(SchedulerExtensions.applySchedulers(save, 7, this.scheduler).doOnSubscribe(new InAppMessageHandler(this, 2)).doOnTerminate(new InAppMessageHandler(this, 1)).subscribe(this.saveHandler, this.errorHandler));
    }
    
    public interface EditRewardView extends BaseRewardPresenter.BaseRewardView {

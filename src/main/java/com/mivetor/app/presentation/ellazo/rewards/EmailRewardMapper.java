@@ -62,7 +62,7 @@ public final class EmailRewardMapper implements Function {
             notificationEventBuilder.actionId = editRewardPresenter.actionModel.getActionId();
             // Analytics are tracked only for new rewards, and the result is mapped with
             // resultFlag.
-            flowable = editRewardPresenter.rewardManager.loadCourseSection(notificationEventBuilder.build(), editRewardPresenter.actionModel.getCourseId(), editRewardPresenter.actionModel.getChapterId()).toFlowable(strategy).w(new EditRewardHandler(editRewardPresenter, 3)).G(new ConstantFlagFunction(9, this.resultFlag));
+            flowable = editRewardPresenter.rewardManager.loadCourseSection(notificationEventBuilder.build(), editRewardPresenter.actionModel.getCourseId(), editRewardPresenter.actionModel.getChapterId()).toFlowable(strategy).doOnNext(new EditRewardHandler(editRewardPresenter, 3)).map(new ConstantFlagFunction(9, this.resultFlag));
         } else {
             String rewardId = rewardViewModel.getRewardId();
             ContentConfig.Builder contentConfigBuilder = new ContentConfig.Builder();

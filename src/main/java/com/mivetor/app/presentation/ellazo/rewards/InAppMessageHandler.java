@@ -14,16 +14,16 @@ import java.util.List;
  */
 public final class InAppMessageHandler implements Consumer, Action {
     public final int kind;
-    public final InAppRewardPresenter presenter;
+    public final EditRewardPresenter2 presenter;
 
-    public InAppMessageHandler(InAppRewardPresenter inAppRewardPresenter, int i) {
+    public InAppMessageHandler(EditRewardPresenter2 inAppRewardPresenter, int i) {
         this.kind = i;
         this.presenter = inAppRewardPresenter;
     }
 
     @Override
     public final void accept(Object obj) {
-        InAppRewardPresenter inAppRewardPresenter = this.presenter;
+        EditRewardPresenter2 inAppRewardPresenter = this.presenter;
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
@@ -34,11 +34,11 @@ public final class InAppMessageHandler implements Consumer, Action {
                 return;
             case 1:
                 Subscription subscription = (Subscription) obj;
-                inAppRewardPresenter.inAppView.showLoading();
+                inAppRewardPresenter.rewardView.showLoading();
                 return;
             case 2:
                 Subscription subscription2 = (Subscription) obj;
-                inAppRewardPresenter.inAppView.showProgress();
+                inAppRewardPresenter.rewardView.showProgress();
                 return;
             default:
                 String courseId = inAppRewardPresenter.actionModel.getCourseId();
@@ -53,13 +53,13 @@ public final class InAppMessageHandler implements Consumer, Action {
 
     @Override
     public final void run() {
-        InAppRewardPresenter inAppRewardPresenter = this.presenter;
+        EditRewardPresenter2 inAppRewardPresenter = this.presenter;
         switch (this.kind) {
             case 0:
-                inAppRewardPresenter.inAppView.hideLoading();
+                inAppRewardPresenter.rewardView.hideLoading();
                 return;
             default:
-                inAppRewardPresenter.inAppView.hideProgress();
+                inAppRewardPresenter.rewardView.hideProgress();
                 return;
         }
     }

@@ -21,13 +21,13 @@ import io.reactivex.Flowable;
  * existing one otherwise, uploading the image first when it changed.
  */
 public final class InAppRewardMapper implements Function {
-    public final InAppRewardPresenter presenter;
+    public final EditRewardPresenter2 presenter;
     public final boolean messageFlag;
     public final String text;
     public final String title;
     public final boolean resultFlag;
 
-    public InAppRewardMapper(InAppRewardPresenter inAppRewardPresenter, boolean z, String str, String str2, boolean z2) {
+    public InAppRewardMapper(EditRewardPresenter2 inAppRewardPresenter, boolean z, String str, String str2, boolean z2) {
         this.presenter = inAppRewardPresenter;
         this.messageFlag = z;
         this.text = str;
@@ -40,7 +40,7 @@ public final class InAppRewardMapper implements Function {
         Flowable flowable;
         ConstantFlagFunction flagFunction;
         ValueHolder valueHolder = (ValueHolder) obj;
-        InAppRewardPresenter inAppRewardPresenter = this.presenter;
+        EditRewardPresenter2 inAppRewardPresenter = this.presenter;
         inAppRewardPresenter.getClass();
         RewardViewModel rewardViewModel = (RewardViewModel) valueHolder.value;
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;

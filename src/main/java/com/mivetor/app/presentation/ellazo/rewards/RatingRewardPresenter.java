@@ -44,7 +44,7 @@ public final class RatingRewardPresenter extends BaseRewardPresenter {
     * This subject has no starting value, so observeFormValid emits nothing until a rating index
     * has been pushed.
     */
-   public final BehaviorSubject<Integer> ratingSubject = new BehaviorSubject<>();
+   public final BehaviorSubject<Integer> ratingSubject = BehaviorSubject.create();
    // Shows the loaded reward with its option selected, or the first option when there is none
    public final Consumer ratingLoadHandler = new Consumer() {
       @Override
@@ -90,13 +90,13 @@ public final class RatingRewardPresenter extends BaseRewardPresenter {
    public final void refresh() {
       super.refresh();
       CompositeDisposable disposables = this.disposables;
-      Flowable reward = this.repository.observeRewards(this.actionModel.getActionId()).Q(new RewardMapper(26));
-      disposables.add(SchedulerExtensions.applySchedulers(reward, 7, this.scheduler).L(this.ratingLoadHandler, this.errorHandler));
+      Flowable reward = this.repository.observeRewards(this.actionModel.getActionId()).flatMap(new RewardMapper(26));
+      disposables.add(SchedulerExtensions.applySchedulers(reward, 7, this.scheduler).subscribe(this.ratingLoadHandler, this.errorHandler));
    }
    
    @Override
    public final Observable<Boolean> observeFormValid() {
-      jy.g_2 rewards = this.repository.observeRewards(this.actionModel.getActionId());
+      Flowable rewards = this.repository.observeRewards(this.actionModel.getActionId());
       Observable rewardsObservable = Observable.fromPublisher(rewards);
       RatingSubmitCheck check = new RatingSubmitCheck(this);
       return Observable.combineLatest(rewardsObservable, this.titleSubject, this.ratingSubject, check);
@@ -104,10 +104,10 @@ public final class RatingRewardPresenter extends BaseRewardPresenter {
    
    public final void saveRating(int ratingIndex, String title, boolean sendNow) {
       CompositeDisposable disposables = this.disposables;
-      Flowable save = this.repository.observeRewards(this.actionModel.getActionId()).Q(new RewardMapper(27)).Q(new RewardSaveFunction(this, ratingIndex, title, sendNow));
+      Flowable save = this.repository.observeRewards(this.actionModel.getActionId()).flatMap(new RewardMapper(27)).flatMap(new RewardSaveFunction(this, ratingIndex, title, sendNow));
       // Loading is shown on subscribe and hidden on completion or error, and the sendNow flag is
       // attached before saveHandler gets the result.
-      disposables.add(SchedulerExtensions.applySchedulers(save, 7, this.scheduler).x(new RewardEventConsumer(this, 0)).y(new RatingSubmitCheck(this)).G(new ConstantFlagFunction(12, sendNow)).L(this.saveHandler, this.errorHandler));
+      disposables.add(SchedulerExtensions.applySchedulers(save, 7, this.scheduler).doOnSubscribe(new RewardEventConsumer(this, 0)).doOnTerminate(new RatingSubmitCheck(this)).map(new ConstantFlagFunction(12, sendNow)).subscribe(this.saveHandler, this.errorHandler));
    }
    
    public interface RatingRewardView extends BaseRewardPresenter.BaseRewardView {

@@ -60,7 +60,7 @@ public final class RewardSaveFunction implements Function {
          // Only a created reward is tracked and then mapped with the sendNow flag; an update emits
          // the update result as it is.
          flowable = presenter.rewardManager.createReward(builder.build(), presenter.actionModel.getCourseId(), presenter.actionModel.getChapterId()).toFlowable(strategy)
-               .w(new RewardEventConsumer(presenter, 1)).G(new ConstantFlagFunction(13, this.sendNow));
+               .w(new RewardEventConsumer(presenter, 1)).map(new ConstantFlagFunction(13, this.sendNow));
       } else {
          String rewardId = reward.getRewardId();
          ContentConfig.ContentConfigBuilder builder = new ContentConfig.ContentConfigBuilder();

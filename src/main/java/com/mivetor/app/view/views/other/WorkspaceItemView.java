@@ -58,7 +58,7 @@ public class WorkspaceItemView extends FrameLayout {
             emptyWorkspaceImageText.setText(workspaceItem.name.substring(0, 1));
             // INVISIBLE rather than GONE keeps the logo's space, so the layout does not shift.
             workspaceLogo.setVisibility(INVISIBLE);
-            final int bgResId = (workspaceItem.isHighlighted || workspaceItem.isAdmin) ?
+            final int bgResId = (workspaceItem.isTrial || workspaceItem.isAdmin) ?
                     R.drawable.rounded_button_gold :
                     R.drawable.rounded_med_gray;
             emptyWorkspaceImageText.setBackgroundResource(bgResId);
@@ -69,7 +69,7 @@ public class WorkspaceItemView extends FrameLayout {
         }
 
         adminGroup.setVisibility(workspaceItem.isAdmin ? VISIBLE : GONE);
-        workspacePlan.setText(getContext().getString(workspaceItem.planNameRes));
+        workspacePlan.setText(getContext().getString(workspaceItem.planNameResId));
         workspaceUsedLicences.setText(String.valueOf(workspaceItem.usedLicences));
         arrowIcon.setVisibility(showArrow ? View.VISIBLE : View.GONE);
     } // bind

@@ -68,7 +68,7 @@ public class EditAssessmentsActionActivity extends BaseEditActionActivity<Placeh
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.activity_edit_assessments_action;
     }
 

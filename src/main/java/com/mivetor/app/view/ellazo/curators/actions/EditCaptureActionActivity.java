@@ -25,7 +25,7 @@ public class EditCaptureActionActivity extends BaseEditActionActivity<SimpleActi
     SimpleActionPresenter presenter;
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.activity_edit_capture_layout;
     }
 

@@ -24,7 +24,7 @@ public class EditCertificateActionActivity extends BaseEditActionActivity<Action
     ActionTextPresenter presenter;
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.activity_edit_certificate_layout;
     }
 

@@ -68,7 +68,7 @@ public class EditChooseActionActivity extends BaseEditActionActivity<ChecklistPr
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.activity_edit_choose_action;
     }
 

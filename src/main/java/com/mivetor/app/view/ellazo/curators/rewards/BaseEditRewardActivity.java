@@ -94,6 +94,12 @@ public abstract class BaseEditRewardActivity<V extends BaseRewardPresenter.BaseR
         this.showGenericError();
     }
 
+    // A saved reward closes the editor.
+    public void showSuccess() {
+        setResult(RESULT_OK);
+        finishWithSlideOut();
+    }
+
     @Override
     public final void onBackPressed() {
         // Leaving with pending edits asks whether to save (action 0) or discard (action 1).

@@ -1,0 +1,24 @@
+package app.prefs;
+
+import android.content.SharedPreferences;
+
+import settings.SettingsEditor;
+
+/**
+ * Makes the SDK's core preference properties; they all live in the settings file, which is null
+ * until the SDK has a context.
+ */
+public final class PreferenceFactory {
+
+    private PreferenceFactory() {
+    }
+
+    public static Preference create(String key, Object defaultValue) {
+        return new Preference(key, defaultValue);
+    }
+
+    public static SharedPreferences getPreferences() {
+        SettingsEditor editor = SettingsEditor.getInstance();
+        return editor != null ? editor.preferences : null;
+    }
+}
