@@ -60,7 +60,7 @@ public final class CountryCodeConsumer implements io.reactivex.functions.Consume
 				// With no local match, the country is requested from the server and handled by
 				// case 2.
 				if (found == null) {
-					presenter.disposables.b(presenter.prefixService.client.api.getCountry()
+					presenter.disposables.add(presenter.prefixService.client.api.getCountry()
 						.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 						.subscribe(presenter.countryConsumer, presenter.debouncer));

@@ -717,7 +717,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
      * merged into local storage.
      */
     @Override
-    public final void onTransaction(Realm realm) {
+    public final void execute(Realm realm) {
         switch (this.kind) {
             // Applies a partial day update: only non-null fields overwrite the stored chapter, and
             // an unknown chapter id changes nothing.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.session.SessionHelpers;
 
-import app.support.SdkLogger;
+import logging.SdkLogger;
 
 import jp.TrimEventBus;
 

@@ -11,9 +11,9 @@ import app.session.SessionHelpers;
 
 import cu.ScreenshotProvider;
 
-import hq.Logger2;
+import logging.Logger2;
 
-import app.support.SdkLogger;
+import logging.SdkLogger;
 
 import java.util.List;
 import java.util.concurrent.Future;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import app.session.SessionHelpers;
 
-import app.support.SdkLogger;
+import logging.SdkLogger;
 
 import screenshot.ScreenshotUtils;
 

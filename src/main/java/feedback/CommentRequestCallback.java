@@ -1,6 +1,6 @@
 package feedback;
 
-import app.support.SdkLogger;
+import logging.SdkLogger;
 
 import app.sdk.api.Request;
 

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 
 import app.control.ActionRunnable;
 import app.control.ContextProvider;
-import app.support.SdkLogger;
+import logging.SdkLogger;
 import app.trace.capture.InvokerHub;
 
 import events.EventDispatcher;

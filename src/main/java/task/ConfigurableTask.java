@@ -25,7 +25,7 @@ import app.functions.Converter;
 
 import crash.CrashReporter;
 
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 
 import database.DatabaseSession;
 
@@ -35,7 +35,7 @@ import app.di.GraphQlModule;
 
 import app.di.NetworkModule;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 
 import com.bumptech.glide.load.engine.Resource;
 

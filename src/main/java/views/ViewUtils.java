@@ -19,7 +19,7 @@ import java.util.zip.ZipOutputStream;
 
 import app.support.InstabugLogger;
 
-import settings.ViewInflater;
+import app.settings5.SdkSettings;
 
 import app.files.DirectoryProvider;
 
@@ -81,7 +81,7 @@ public abstract class ViewUtils {
      */
     public static final boolean isPrivateView(View view) {
         boolean found = false;
-        Set<View> set = ViewInflater.getInstance().privateViews;
+        Set<View> set = SdkSettings.getInstance().listeners;
         // Null entries in the set are skipped.
         if (!set.isEmpty()) {
             Iterator<View> iterator = set.iterator();

@@ -11,7 +11,7 @@ import app.apm.ApmLogger;
 
 import attributestore.DbManagerHolder;
 
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 import database.DatabaseSession;
 
 import logging.Logger2;

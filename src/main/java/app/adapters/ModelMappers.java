@@ -20,7 +20,7 @@ import app.model.SummaryRow;
 
 import app.subscriptions.UserSubscriptionsChangesSubscription;
 
-import io.realm.internal.n_2;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.function.Function;
 
@@ -82,8 +82,8 @@ public final class ModelMappers implements Function {
                 // A new unmanaged category is built from the query fragment; the proxy hook runs
                 // only when the object is a Realm proxy.
                 final CourseCategory category = new CourseCategory(0);
-                if (category instanceof n_2) {
-                    ((n_2) category).w5();
+                if (category instanceof RealmObjectProxy) {
+                    ((RealmObjectProxy) category).realm$injectObjectContext();
                 }
                 category.realmSet$id(id);
                 category.setName(fragment.name);

@@ -7,7 +7,7 @@ import app.control.SdkStateHolder;
 
 import mv.concurrent.BackgroundExecutor;
 
-import flags.FeatureFlags;
+import features.FeatureFlags;
 
 /**
  * Shows the floating button only while the SDK is enabled and feature flags exist. Otherwise it

@@ -12,7 +12,7 @@ import mv.concurrent.BackgroundExecutor;
 
 import lanvalin.PermissionUtils;
 
-import reporting.Logger2;
+import logging.Logger2;
 
 public final class ScreenCaptureRegistrar implements EditPresenter {
     public final ScreenCaptureListener callback;

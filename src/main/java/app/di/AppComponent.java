@@ -15,6 +15,9 @@ import com.mivetor.app.repository.api.RewardApi;
 import com.mivetor.app.repository.api.UserApi;
 import com.mivetor.app.repository.api.UserProgressApi;
 import com.mivetor.app.repository.api.WallApi;
+import com.mivetor.app.repository.api.PexelsApi;
+import com.mivetor.app.repository.api.UnsplashApi;
+import com.mivetor.app.models.other.VideoSavedState;
 import com.mivetor.app.repository.app.AnalyticsTracker;
 import com.mivetor.app.repository.app.ConnectionState;
 import com.mivetor.app.repository.app.PreferencesStore;
@@ -100,6 +103,8 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The app's one dependency graph, written out by hand. The application builds it once in onCreate;
@@ -197,6 +202,10 @@ public final class AppComponent {
   public final Provider<SyncManager> syncManagerProvider;
   public final Provider<AppLifecycleObserver> appLifecycleObserverProvider;
   public final Provider<AuthManager> authManagerProvider;
+  public final Provider<VideoSavedState> videoSavedStateProvider;
+  public final Provider<PexelsApi> pexelsApiProvider;
+  public final Provider<UnsplashApi> unsplashApiProvider;
+  public final Provider<ChapterRepository> chapterRepositoryProvider;
 
   // endregion
 
@@ -262,6 +271,9 @@ public final class AppComponent {
   public final Provider<RewardTracker> systemHelperProvider;
   public final Provider<RewardTracker> networkStateProvider;
   public final Provider<RewardTracker> eventTrackerProvider;
+  public final Provider<UploadManager> actionProvider;
+  public final Provider<UploadManager> networkFactoryProvider;
+  public final Provider<CourseRepository> presenterServiceProvider;
 
   // endregion
 
@@ -389,6 +401,11 @@ public final class AppComponent {
         courseCacheStoreProvider.get(), stateObserverProvider.get(), marketingMetadataUpdaterProvider.get(),
         localRepositoryProvider.get(), preferencesStoreProvider.get(), deviceInfoProviderProvider.get(),
         signatureCacheProvider.get()));
+    videoSavedStateProvider = DoubleCheck.provider(VideoSavedState::new);
+    pexelsApiProvider = DoubleCheck.provider(() -> imageRetrofit("mivetor.pexels.url").create(PexelsApi.class));
+    unsplashApiProvider = DoubleCheck.provider(
+        () -> imageRetrofit("mivetor.unsplash.url").create(UnsplashApi.class));
+    chapterRepositoryProvider = this::chapterRepository;
 
     analyticsTracker = analyticsTrackerProvider;
     downloadProvider = analyticsTrackerProvider;
@@ -450,6 +467,9 @@ public final class AppComponent {
     systemHelperProvider = rewardTrackerProvider;
     networkStateProvider = rewardTrackerProvider;
     eventTrackerProvider = rewardTrackerProvider;
+    actionProvider = uploadManagerProvider;
+    networkFactoryProvider = uploadManagerProvider;
+    presenterServiceProvider = courseRepositoryProvider;
   }
 
   // region Static provisions (no app-wide state needed)
@@ -490,9 +510,29 @@ public final class AppComponent {
     return contentRepository();
   }
 
+  /**
+   * The image search services (Pexels, Unsplash) live on their own hosts; each base URL is a setting
+   * that falls back to the API's.
+   */
+  private static Retrofit imageRetrofit(String urlSetting) {
+    return new Retrofit.Builder()
+        .baseUrl(System.getProperty(urlSetting, System.getProperty("mivetor.api.url", "https://api.backend.example")))
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build();
+  }
+
   // endregion
 
   // region Members the screens call
+
+  public VideoSavedState videoSavedState() {
+    return videoSavedStateProvider.get();
+  }
+
+  public RewardRepository presenterDependency() {
+    return rewardRepositoryProvider.get();
+  }
 
   public Context contextProvider() {
     return contextProvider.get();
@@ -590,8 +630,8 @@ public final class AppComponent {
     return deviceInfoProviderProvider.get();
   }
 
-  public DeviceInfoProvider createNetworkHelper() {
-    return deviceInfoProviderProvider.get();
+  public PreferencesStore createNetworkHelper() {
+    return preferencesStoreProvider.get();
   }
 
   public MarketingMetadataUpdater marketingMetadataUpdater() {

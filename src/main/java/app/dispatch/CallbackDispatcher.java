@@ -1161,9 +1161,9 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 TreeMap map = new TreeMap<>(comparator);
                 for (int i1 = 0; i1 < feedbacks.size(); i1++) {
                     Feedback feedback = (Feedback) feedbacks.get(i1);
-                    RealmQuery query = reviewers.r();
-                    query.d("id", feedback.getReviewerId());
-                    Reviewer reviewer = (Reviewer) query.f();
+                    RealmQuery query = reviewers.where();
+                    query.equalTo("id", feedback.getReviewerId());
+                    Reviewer reviewer = (Reviewer) query.findFirst();
                     // Feedback whose reviewer is not found is dropped.
                     if (reviewer != null) {
                         String reviewerTypeValue = reviewer.getType();
@@ -2010,7 +2010,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
 
                 RealmList userAnonSettings = user.getAnonymitySettings();
                 // These lists are cleared and then fully rebuilt from the fragment on every save.
-                userAnonSettings.o();
+                userAnonSettings.deleteAllFromRealm();
                 for (UserFragment.AnonymitySetting anonSetting : newUserFragment.anonymitySettings) {
                     String teamIdsStr = TextUtils.join("-", anonSetting.settings);
                     UserAnonymitySetting userAnonymitySetting = new UserAnonymitySetting();
@@ -2020,7 +2020,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 }
 
                 RealmList policies = user.getPolicies();
-                policies.o();
+                policies.deleteAllFromRealm();
                 for (UserFragment.Policy policy : newUserFragment.policies) {
                     String id = policy.id;
                     UserPolicy userPolicy = new UserPolicy();
@@ -2031,7 +2031,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 }
 
                 RealmList courseNotifications = user.getCourseNotifications();
-                courseNotifications.o();
+                courseNotifications.deleteAllFromRealm();
                 for (UserFragment.CourseNotification courseNotification : newUserFragment.courseNotifications) {
                     MivetorUserCourseNotifications notifications = new MivetorUserCourseNotifications();
                     notifications.realmSet$courseId(courseNotification.courseId);
@@ -2040,14 +2040,14 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                 }
 
                 RealmList courses = user.getManagedCourses();
-                courses.o();
+                courses.deleteAllFromRealm();
                 for (UserRole role : newUserFragment.roles) {
                     // Managed courses store only the role labels.
                     courses.add(role.label);
                 }
 
                 RealmList purchases = user.getPurchases();
-                purchases.o();
+                purchases.deleteAllFromRealm();
                 for (UserFragment.Purchase purchaseEntry : newUserFragment.subscriptions.purchases) {
                     PurchaseSubscription purchaseSubscription = purchaseEntry.fragments.purchaseSubscription;
                     String name = purchaseSubscription.name;
@@ -2198,7 +2198,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                     savedGoodiebag.updateFrom(updatedGoodiebag);
                 }
 
-                savedGoodiebag.getFiles().o();
+                savedGoodiebag.getFiles().deleteAllFromRealm();
 
                 for (GoodiebagFragment.File file : goodiebagFragment.files) {
                     GoodiebagFile savedFile = realm.i0(RealmModelMapper.toGoodiebagFile(file.fragments.goodiebagFileFragment));
@@ -2375,8 +2375,8 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                                                             ReviewFragment reviewFragment2 = updatedReview.fragments.reviewFragment;
                                                             String feedbackId = reviewFragment2.id;
                                                             RealmQuery query = realm.r0(Feedback.class);
-                                                            query.d("id", feedbackId);
-                                                            Feedback feedbackModel = (Feedback) query.f();
+                                                            query.equalTo("id", feedbackId);
+                                                            Feedback feedbackModel = (Feedback) query.findFirst();
                                                             // Updated feedback that is not stored yet is created
                                                             // and attached.
                                                             if (feedbackModel == null) {
@@ -2394,8 +2394,8 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
                                                     if (removedIds != null) {
                                                         for (String id : removedIds) {
                                                             RealmQuery query = realm.r0(Feedback.class);
-                                                            query.d("id", id);
-                                                            Feedback feedback = (Feedback) query.f();
+                                                            query.equalTo("id", id);
+                                                            Feedback feedback = (Feedback) query.findFirst();
                                                             if (feedback != null) {
                                                                 feedback.deleteFromRealm();
                                                             }
@@ -2471,8 +2471,8 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
 
         String userId = newOtherUser.realmGet$userId();
         RealmQuery query = realm.r0(OtherUser.class);
-        query.d("userId", userId);
-        OtherUser foundOtherUser = (OtherUser) query.f();
+        query.equalTo("userId", userId);
+        OtherUser foundOtherUser = (OtherUser) query.findFirst();
 
         if (foundOtherUser == null) {
             foundOtherUser = realm.h0(newOtherUser);
@@ -2504,7 +2504,7 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
         }
 
         RealmList subCoursesList = foundOtherUser.getSubCourses();
-        subCoursesList.o();
+        subCoursesList.deleteAllFromRealm();
         for (OtherUserFragment.CompletedCourse completedCourse : fragment.completedCourses) {
             OtherUserFragment.Course courseFragment = completedCourse.course;
             String courseSubscriptionId = StringUtils.joinPair(completedCourse.companyId, completedCourse.courseId);
@@ -2537,10 +2537,10 @@ public final class CallbackDispatcher implements Consumer, AppEventsTracker.Call
         // Builds subscriptionId == a OR == b OR ... over all given ids. An empty list adds no
         // condition, so the query matches every subscription.
         if (allSubscriptionIds.size() > 0) {
-            query.d("subscriptionId", (String) allSubscriptionIds.get(0));
+            query.equalTo("subscriptionId", (String) allSubscriptionIds.get(0));
             for (int i = 1; i < allSubscriptionIds.size(); i++) {
                 query.i();
-                query.d("subscriptionId", (String) allSubscriptionIds.get(i));
+                query.equalTo("subscriptionId", (String) allSubscriptionIds.get(i));
             }
         }
 

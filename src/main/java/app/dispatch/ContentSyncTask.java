@@ -141,7 +141,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                     if (dbChapter.getDay() > 0) {
                         // An update only touches a chapter already in the store; an update for an
                         // unknown chapter is dropped, not inserted.
-                        Chapter dbChapter2 = (Chapter) self.queries.queryChapters(realm, dbChapter.realmGet$chapterId()).f();
+                        Chapter dbChapter2 = (Chapter) self.queries.queryChapters(realm, dbChapter.realmGet$chapterId()).findFirst();
                         if (dbChapter2 != null) {
                             dbChapter2.updateFrom(dbChapter);
                             RealmModelMapper.syncChapterActions(realm, dbChapter2, chapter.fragments.chapterFragment);
@@ -149,17 +149,17 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                     }
                 }
                 if (fragments.chapterRemovedFragment != null) {
-                    Chapter chapter = (Chapter) self.queries.queryChapters(realm, fragments.chapterRemovedFragment.id).f();
+                    Chapter chapter = (Chapter) self.queries.queryChapters(realm, fragments.chapterRemovedFragment.id).findFirst();
                     if (chapter != null) {
                         // The chapter's actions are cleared before the chapter row is deleted, so
                         // removing a chapter also removes its actions.
-                        chapter.getActions().o();
+                        chapter.getActions().deleteAllFromRealm();
                         chapter.deleteFromRealm();
                     }
                 }
                 if (fragments.chapterTimestampsUpdatedFragment != null) {
                     ChapterTimestampsUpdatedFragment chapterFragment = fragments.chapterTimestampsUpdatedFragment;
-                    Chapter chapter = (Chapter) self.queries.queryChapters(realm, chapterFragment.chapterId).f();
+                    Chapter chapter = (Chapter) self.queries.queryChapters(realm, chapterFragment.chapterId).findFirst();
                     if (chapter != null) {
                         TimestampsUpdateFragment timestampsFragment = chapterFragment.timestamps.fragments.timestampsFragment;
                         // A null timestamp in the event keeps the stored value; only present
@@ -172,19 +172,19 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                 }
                 if (fragments.actionTimestampsUpdatedFragment != null) {
                     ActionTimestampsUpdatedFragment actionFragment = fragments.actionTimestampsUpdatedFragment;
-                    Chapter chapter = (Chapter) self.queries.queryChapters(realm, actionFragment.chapterId).f();
+                    Chapter chapter = (Chapter) self.queries.queryChapters(realm, actionFragment.chapterId).findFirst();
                     if (chapter != null) {
                         // The search is limited to this chapter's own action list. Each filter is
                         // added only when its id is non-null; with no filters, the first action in
                         // the list is taken.
-                        RealmQuery query = chapter.getActions().r();
+                        RealmQuery query = chapter.getActions().where();
                         if (actionFragment.chapterId != null) {
-                            query.d("chapterId", actionFragment.chapterId);
+                            query.equalTo("chapterId", actionFragment.chapterId);
                         }
                         if (actionFragment.actionId != null) {
-                            query.d("actionId", actionFragment.actionId);
+                            query.equalTo("actionId", actionFragment.actionId);
                         }
-                        Action action = (Action) query.f();
+                        Action action = (Action) query.findFirst();
                         if (action != null) {
                             TimestampsUpdateFragment timestampsFragment = actionFragment.timestamps.fragments.timestampsFragment;
                             action.setCreatedAt(timestampsFragment.createdAt != null ? timestampsFragment.createdAt.longValue() : action.getCreatedAt());
@@ -204,7 +204,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                 String courseId = (String) key;
                 String actionId = (String) payload;
                 ContentConfig contentConfig = (ContentConfig) extra;
-                Action action = (Action) self.queries.queryActions(realm, courseId, actionId).f();
+                Action action = (Action) self.queries.queryActions(realm, courseId, actionId).findFirst();
                 if (action != null) {
                     String str;
                     if ((str = (String) contentConfig.kind.a) != null) {
@@ -269,8 +269,8 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                 List chapterFragments = (List) payload;
                 String userId = (String) extra;
                 RealmQuery query = realm.r0(Chapter.class);
-                query.d("courseId", courseId);
-                RealmResults courseChapters = query.e();
+                query.equalTo("courseId", courseId);
+                RealmResults courseChapters = query.findAll();
                 // Chapters left in this map after the sync are no longer part of the course.
                 HashMap<String, Chapter> orphans = new HashMap<>();
                 OsResults.a_2 iterator = courseChapters.new c_2();
@@ -286,8 +286,8 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                         // The lookup runs only over this course's chapters, so a chapter id stored
                         // under another course is not matched here.
                         RealmQuery chapterQuery = courseChapters.n();
-                        chapterQuery.d("chapterId", dbChapter.realmGet$chapterId());
-                        Chapter realmChapter = (Chapter) chapterQuery.f();
+                        chapterQuery.equalTo("chapterId", dbChapter.realmGet$chapterId());
+                        Chapter realmChapter = (Chapter) chapterQuery.findFirst();
                         if (realmChapter == null) {
                             realmChapter = realm.i0(dbChapter);
                         } else {
@@ -312,7 +312,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                 String courseId = (String) key;
                 CourseUpdate dbCourse = (CourseUpdate) payload;
                 CourseFragment courseFragment = (CourseFragment) extra;
-                UserSubscriptionData courseRealm = (UserSubscriptionData) self.queries.queryUserSubscriptions(realm, courseId).f();
+                UserSubscriptionData courseRealm = (UserSubscriptionData) self.queries.queryUserSubscriptions(realm, courseId).findFirst();
                 if (courseRealm != null) {
                     String str;
                     if ((str = (String) dbCourse.title.a) != null) {
@@ -456,7 +456,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                 for (ChaptersForCourseChangesQuery.UpdatedChapter updated : object.updatedChapters) {
                     Chapter dbChapter = RealmModelMapper.toChapter(updated.fragments.chapterFragment, userId);
                     if (dbChapter.getDay() > 0) {
-                        Chapter realmChapter = (Chapter) self.queries.queryChapters(realm, dbChapter.realmGet$chapterId()).f();
+                        Chapter realmChapter = (Chapter) self.queries.queryChapters(realm, dbChapter.realmGet$chapterId()).findFirst();
                         if (realmChapter != null) {
                             realmChapter.updateFrom(dbChapter);
                             RealmModelMapper.syncChapterActions(realm, realmChapter, updated.fragments.chapterFragment);
@@ -465,9 +465,9 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                 }
                 // Removed ids with no stored chapter are ignored.
                 for (String removedId : object.removedChapters) {
-                    Chapter chapter = (Chapter) self.queries.queryChapters(realm, removedId).f();
+                    Chapter chapter = (Chapter) self.queries.queryChapters(realm, removedId).findFirst();
                     if (chapter != null) {
-                        chapter.getActions().o();
+                        chapter.getActions().deleteAllFromRealm();
                         chapter.deleteFromRealm();
                     }
                 }
@@ -481,8 +481,8 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                 String rewardId = (String) payload;
                 RewardUpdate rewardUpdate = (RewardUpdate) extra;
                 RealmQuery query = QueryFactory.whereEqual(self.queries, realm, CourseReward.class, "courseId", courseId);
-                query.d("rewardId", rewardId);
-                CourseReward reward = (CourseReward) query.f();
+                query.equalTo("rewardId", rewardId);
+                CourseReward reward = (CourseReward) query.findFirst();
                 if (reward != null) {
                     String str;
                     // `secondaryLabel` is written into the reward's text and `tertiaryLabel` into
@@ -518,7 +518,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                 String messageId = (String) payload;
                 String str = (String) extra;
                 RealmList messages = self.getOrCreateChat(realm, chatId).getMessageList();
-                ChatMessage message = (ChatMessage) self.queries.queryById(messages, messageId).f();
+                ChatMessage message = (ChatMessage) self.queries.queryById(messages, messageId).findFirst();
                 if (message != null) {
                     message.setEdited(true);
                     message.setEditedText(str);
@@ -751,7 +751,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                         .stream()
                         .anyMatch(new StringMatchPredicate(testChapterId, 2));
                 if (courseData != null && chapterExists) {
-                    self.disposables.b(courseRepo.setChapter(courseData.realmGet$chapterId()).subscribe(self.resultConsumer, self.loadConsumer));
+                    self.disposables.add(courseRepo.setChapter(courseData.realmGet$chapterId()).subscribe(self.resultConsumer, self.loadConsumer));
                 } else {
                     boolean unlocked = "unlocked".equals(((UserSubscriptionData) subscription.value).getChapterUnlocked());
                     RealmModelMapper mapper = courseRepo.realmMapper;
@@ -770,13 +770,13 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                         // below 0. For example, current day 5 and last unlocked day 3 give index
                         // 2.
                         int j = Math.max(0, Math.min(((UserSubscriptionData) subscription.value).getCurrentDay().intValue() - 1, completed - 1));
-                        self.disposables.b(courseRepo.setChapter(((Chapter) chapters.get(j)).realmGet$chapterId()).subscribe(self.resultConsumer, self.loadConsumer));
+                        self.disposables.add(courseRepo.setChapter(((Chapter) chapters.get(j)).realmGet$chapterId()).subscribe(self.resultConsumer, self.loadConsumer));
                         self.disposables.b(mapper.saveLastChapter(courseId, ((Chapter) chapters.get(j)).realmGet$chapterId()).subscribe(self.resultConsumer, self.loadConsumer));
                     } else if (chapters.size() > 0) {
                         // When every chapter is unlocked, the first result is opened, and only
                         // when it is present.
                         if (chapters.p.a() != null) {
-                            self.disposables.b(courseRepo.setChapter(((Chapter) chapters.p.a()).realmGet$chapterId()).subscribe(self.resultConsumer, self.loadConsumer));
+                            self.disposables.add(courseRepo.setChapter(((Chapter) chapters.p.a()).realmGet$chapterId()).subscribe(self.resultConsumer, self.loadConsumer));
                             self.disposables.b(mapper.saveLastChapter(courseId, ((Chapter) chapters.p.a()).realmGet$chapterId()).subscribe(self.resultConsumer, self.loadConsumer));
                         }
                     }
@@ -785,7 +785,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                 // start time is queued.
                 if (((UserSubscriptionData) subscription.value).getStartedAt().longValue() == 0) {
                     ProgressStartedAtTask task = new ProgressStartedAtTask(progressCourseId, progressUserId);
-                    self.taskQueue.enqueue(task);
+                    self.deviceInfoProvider.enqueueTask(task);
                 }
                 return new Object();
             }

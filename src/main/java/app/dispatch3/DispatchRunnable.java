@@ -91,7 +91,7 @@ import screenoff.ScreenOffHandler;
 import screenoff.ScreenOffListener;
 import screenoff.ScreenStateHandler;
 import screenshot.ScreenshotHelper;
-import sdklog.InstabugSdk;
+import logging.InstabugSdk;
 import sequences.MappedSequence;
 import sequences.Sequences;
 import session2.SessionEvent;

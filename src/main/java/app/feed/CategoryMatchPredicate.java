@@ -49,10 +49,10 @@ public final class CategoryMatchPredicate implements Predicate {
         switch (i) {
             case 0:
                 UserSubscriptionData userSubscriptionData = (UserSubscriptionData) obj;
-                return homeCourseCategory.getCourses().stream().anyMatch(new SubscriptionPredicate(userSubscriptionData, 0));
+                return homeCourseCategory.getSubscriptions().stream().anyMatch(new SubscriptionPredicate(userSubscriptionData, 0));
             case 1:
                 UserSubscriptionData userSubscriptionData2 = (UserSubscriptionData) obj;
-                return homeCourseCategory.getCourses().stream().anyMatch(new SubscriptionPredicate(userSubscriptionData2, 2));
+                return homeCourseCategory.getSubscriptions().stream().anyMatch(new SubscriptionPredicate(userSubscriptionData2, 2));
             default:
                 // Calls equals on the candidate's id, so a null id on the tested category throws.
                 return ((HomeCourseCategory) obj).realmGet$id().equals(homeCourseCategory.realmGet$id());

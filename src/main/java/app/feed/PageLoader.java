@@ -34,7 +34,7 @@ public final class PageLoader implements io.reactivex.functions.Function {
                 return RealmQueryHelper.cacheQuery(new RealmQueryBuilder(repo, uid, 10), repo.clientSubscriptionCache, uid, scheduler)
                         .filter(new ResultMapper(0))
                         .flatMap(new LambdaDispatcher(16, owner, scheduler, uid))
-                        .G(new HomeScreenLoader(owner, 2))
+                        .map(new HomeScreenLoader(owner, 2))
                         .G(new MappingFunction(2))
                         .p();
             }

@@ -131,7 +131,7 @@ public final class AnrFeatures implements Function, q_2.a_2, Predicate, Function
                 }
                 return arrayList;
             case 3:
-                return Boolean.valueOf(((User) obj).getFeatureFlags().contains("show_explore_tab"));
+                return Boolean.valueOf(((User) obj).getFeatures().contains("show_explore_tab"));
             case 4:
                 return ((ExploreBundlesData) ((ValueHolder) obj).value).getBundles();
             case 5:
@@ -164,7 +164,7 @@ public final class AnrFeatures implements Function, q_2.a_2, Predicate, Function
             case 10:
                 return ((ActivityNotification) obj).realmGet$seen();
             case 11:
-                return Boolean.valueOf(((User) obj).getFeatureFlags().contains("show_explore_tab"));
+                return Boolean.valueOf(((User) obj).getFeatures().contains("show_explore_tab"));
             case 12:
                 User user3 = (User) obj;
                 HomeMenuItem[] values = HomeMenuItem.values();

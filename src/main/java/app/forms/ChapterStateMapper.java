@@ -140,7 +140,7 @@ public final class ChapterStateMapper implements io.reactivex.functions.Function
                 return io.reactivex.Observable.fromCallable(new LoadRealmCallable(contentRepository, text, itemText, 2)).toFlowable(strategy)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io()).switchMap(new PostFilterFunction())
                         .compose(new ListMapper<>(new PostMapper(repository, flag, 1)))
-                        .m(new ListMapper<>(new TextContentTranslator(repository, scheduler, map)))
+                        .compose(new ListMapper<>(new TextContentTranslator(repository, scheduler, map)))
                         .Q(new DispatchingMapper(repository, 12, holder)).G(new ChapterMappers(holder, 6));
             }
             case 4: {

@@ -15,7 +15,7 @@ import app.gesture2.GestureResolver;
 import app.gesture2.ViewTarget;
 import app.reporting.ScreenshotEntry;
 import app.rensafen.ActivityTracker;
-import app.support.SdkLogger;
+import logging.SdkLogger;
 import app.trace.capture.InvokerHub;
 import app.di3.ServiceLocator;
 

@@ -68,7 +68,7 @@ import screenshot.ScreenshotUtils;
 
 import steps.UserStep;
 
-import support.SdkLogger;
+import logging.SdkLogger;
 import support.StringUtils;
 
 import text.StringReplacer;

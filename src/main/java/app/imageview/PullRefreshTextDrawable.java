@@ -30,7 +30,7 @@ public final class PullRefreshTextDrawable extends h_2 {
         this.text = text;
         textPaint = new TextPaint();
         textPaint.setTypeface(g_2.b(font, context));
-        textPaint.setColor(androidx.core.content.ContextCompat.b(context, color));
+        textPaint.setColor(androidx.core.content.ContextCompat.getColor(context, color));
         // size is taken as sp and converted to pixels using the display density.
         textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size,
                 context.getResources().getDisplayMetrics()));

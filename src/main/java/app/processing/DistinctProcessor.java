@@ -27,7 +27,7 @@ public final class DistinctProcessor<T, Y> extends BaseEventHandler<T, T> {
     }
 
     @Override
-    public final void onEvent(T event) {
+    public final void handleEvent(T event) {
         Y value = transform.invoke(event);
 
         // Only pass the event on when its mapped value differs from the last one passed on.

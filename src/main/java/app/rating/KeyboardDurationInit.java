@@ -3,7 +3,7 @@ package app.rating;
 import android.app.Activity;
 import android.os.Build;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 
 import app.session.SessionHelpers;
 

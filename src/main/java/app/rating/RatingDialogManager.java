@@ -14,7 +14,7 @@ import app.settings.SessionSettings;
 
 import ktcore.Constants;
 
-import reporting.Logger2;
+import logging.Logger2;
 
 import app.support.InstabugLogger;
 

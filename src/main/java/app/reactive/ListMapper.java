@@ -9,7 +9,7 @@ import io.reactivex.Flowable;
 /**
  * Helper for mapping List<T> into List<R> where {@code T -> R} is expressed reactively.
  */
-public final class ListMapper<T, R>
+public final class ListMapper<T, R> implements io.reactivex.FlowableTransformer
 {
    /**
     * Shared with the switching callback, which receives this instance and so reaches the
@@ -27,10 +27,10 @@ public final class ListMapper<T, R>
     */
    public static <T, R> Flowable<List<R>> mapList(List<T> list, Mapper<T, R> mapper)
    {
-      return Flowable.just(list).m(new ListMapper<>(mapper));
+      return Flowable.just(list).compose(new ListMapper<>(mapper));
    }
 
-   public org.reactivestreams.Publisher applyMapper(Flowable f)
+   public org.reactivestreams.Publisher apply(Flowable f)
    {
       return f.switchMap(
          new SwitchingCallbackAdapter(5, this)

@@ -2,12 +2,12 @@ package app.rensafen;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 import filter.MultiRoleWrapper;
 import app.session.SessionHelpers;
 import norlavo.ReplayComponent;
 import steps.Step;
-import support.SdkLogger;
+import logging.SdkLogger;
 
 import java.util.ArrayList;
 import java.util.Collections;

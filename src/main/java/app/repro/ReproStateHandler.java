@@ -72,8 +72,8 @@ public final class ReproStateHandler implements
     }
 
     @Override
-    public final void updateModes(Map modesMap) {
+    public final void applyModes(Map modesMap) {
         Intrinsics.checkParameterNotNull("modesMap", modesMap);
-        runtimeStateDelegate.updateModes(modesMap);
+        runtimeStateDelegate.applyModes(modesMap);
     }
 }

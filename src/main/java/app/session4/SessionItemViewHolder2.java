@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 public final class SessionItemViewHolder2 extends BaseViewHolder {
    public static final int VIEW_TYPE;
    public QuizBlock item;
-   public final io.reactivex.subjects.PublishSubject clickSubject = new io.reactivex.subjects.PublishSubject<>();
+   public final io.reactivex.subjects.PublishSubject clickSubject = io.reactivex.subjects.PublishSubject.create();
 
    static {
       VIEW_TYPE = 0;

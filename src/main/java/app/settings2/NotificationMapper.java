@@ -32,7 +32,7 @@ public final class NotificationMapper implements ListMapper.Mapper {
     }
 
     @Override
-    public final Flowable map2(Object val1){
+    public final Flowable map(Object val1){
         // A setting is on unless the user has it in the disabled list
         boolean shouldDisplay = false;
         // Modes 0 and 1 share the same rule: a null or empty disabled list means enabled, and any

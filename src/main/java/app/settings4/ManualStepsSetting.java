@@ -23,7 +23,7 @@ public final class ManualStepsSetting implements SwitchSetting {
     // The preference delegate is keyed by this property reference, so properties[0] must stay the
     // "enabled" entry.
     KProperty property = properties[0];
-    this.enabledPreference.set(property, value);
+    this.enabledPreference.setValue(property, value);
   }
 
   static {

@@ -10,7 +10,7 @@ import compose.spans.SpansCursorMapper;
 
 import cursors.CursorMapper;
 
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 
 /**
  * Holds the database manager, cursor mapper and logger shared by the compose spans store.

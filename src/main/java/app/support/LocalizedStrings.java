@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.control.ReportKind;
 import features.FeatureFlags;
-import settings.ViewInflater;
+import app.settings5.SdkSettings;
 
 public final class LocalizedStrings {
 
@@ -19,7 +19,7 @@ public final class LocalizedStrings {
      * {@code context} is null, so the result is never null.
      */
     public static String getLocalizedString(Context context, ReportKind.ReportType type, int fallback) {
-        ReportKind kind = ViewInflater.getInstance().reportKind;
+        ReportKind kind = SdkSettings.getInstance().mode;
         // If kind is null, return fallback
         if (kind == null) {
             // A null context gives an empty string, so the result is never null.
@@ -39,7 +39,7 @@ public final class LocalizedStrings {
      */
     public static String getLocalizedStringOrDefault(ReportKind.ReportType type, String fallback) {
         ReportKind kind;
-        kind = ViewInflater.getInstance().reportKind;
+        kind = SdkSettings.getInstance().mode;
 
         // If kind is null, return fallback
         if (kind == null) {

@@ -50,7 +50,7 @@ import app.item.ProgressHeaderItem;
 import app.item.TypeElevenItem;
 import app.item.TypeTenItem;
 import app.item.TypeTwelveItem;
-import app.logging.SdkLogger;
+import logging.SdkLogger;
 import app.mapper.MappingFunction;
 import app.messaging.BroadcastProcessor;
 import app.messaging.MessagingServiceStarter;

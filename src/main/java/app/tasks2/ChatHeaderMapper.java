@@ -38,7 +38,7 @@ public final class ChatHeaderMapper implements BiFunction, Function3 {
     }
 
     @Override // io.reactivex.functions.Function3
-    public final Object combine(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         ValueHolder valueHolder = (ValueHolder) obj;
         ValueHolder valueHolder2 = (ValueHolder) obj2;
         ValueHolder valueHolder3 = (ValueHolder) obj3;

@@ -103,7 +103,7 @@ public final class ChatPresenterCallback implements Consumer, Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object apply(Object obj) {
+    public Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 TaskListPresenter taskListPresenter = this.presenter;

@@ -2,7 +2,7 @@ package app.traces;
 
 import android.database.Cursor;
 
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 import database.DatabaseSession;
 
 import java.util.ArrayList;

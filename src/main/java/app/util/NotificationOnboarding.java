@@ -114,7 +114,7 @@ public final class NotificationOnboarding {
     public static boolean showQuickTipOnce(Context context, String preferenceKey, @StringRes int messageId, Runnable action) {
         PreferencesStore prefsStore = new PreferencesStore(context);
         // A missing key counts as unseen, so each new key shows its tip once.
-        if (!prefsStore.prefs.getBoolean(preferenceKey, false)) {
+        if (!prefsStore.preferences.getBoolean(preferenceKey, false)) {
             // Set the preference to have seen this quick tip already.
             prefsStore.setFlag(preferenceKey);
             String dialogMessage = context.getString(messageId);

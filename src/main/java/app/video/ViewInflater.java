@@ -21,7 +21,7 @@ import app.apollo.retry.RetryingQuery;
 import app.core.SdkState;
 import app.core.Settings;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.requests.AppRequestManager;
 

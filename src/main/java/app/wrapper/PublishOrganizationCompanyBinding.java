@@ -86,7 +86,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import ranges.StepRange;
 import reedsolomon.GenericGF;
 import reedsolomon.GenericGFPoly;
-import reporting.Logger2;
+import logging.Logger2;
 import kotlin.jvm.internal.Intrinsics;
 import sdk.InstabugSdk;
 import sequences.FilteringIterator;

@@ -24,7 +24,7 @@ import session.SessionInfo;
 
 import app.support.InstabugLogger;
 
-import reporting.Logger2;
+import logging.Logger2;
 
 import features.FeatureFlags;
 

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.Result;
 
-import database.DatabaseManager;
+import app.database.DatabaseManager;
 import database.DatabaseSession;
 
 import java.util.List;

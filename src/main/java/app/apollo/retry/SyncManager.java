@@ -65,7 +65,6 @@ public final class SyncManager {
     public final PreferencesStore preferences;
     public final SyncTimestamp syncTimestamp;
     public final DeviceInfoProvider deviceInfoProvider;
-    public final DeviceInfoProvider taskQueue;
     public final CourseRepository courseRepository;
     public final StateObserver stateObserver;
     public final FeedStore feedRepository;
@@ -101,7 +100,6 @@ public final class SyncManager {
         this.preferences = preferencesStore;
         this.syncTimestamp = syncTimestamp;
         this.deviceInfoProvider = deviceInfoProvider;
-        this.taskQueue = deviceInfoProvider;
         this.courseRepository = courseRepository;
         this.stateObserver = stateObserver;
         this.feedRepository = feedRepository;
@@ -121,19 +119,23 @@ public final class SyncManager {
         new UserSessionHandler(this, 1).accept(Boolean.TRUE);
     }
 
+    /**
+     * Ends every stream; the slug is forgotten with them, so the next start rebuilds the
+     * per-subscription streams.
+     */
     public final void stop() {
         running = false;
         disposables.clear();
         slugSubscriptions = null;
+        currentSlug = null;
     }
 
     /**
-     * Forgets the last user and subscription, so the next start rebuilds every stream.
+     * Also forgets the user, so the next start signals the user id and status again.
      */
     public final void reset() {
         stop();
         initialized = false;
-        currentSlug = null;
     }
 
     /**

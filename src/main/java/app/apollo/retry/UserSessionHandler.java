@@ -130,7 +130,7 @@ public final class UserSessionHandler implements Consumer, Function {
 								.subscribe(nextHandler, errorHandler));
 
 						final ProgressTickTask progressTickTask = new ProgressTickTask(courseId, accountId);
-						owner.taskQueue.add(progressTickTask);
+						owner.deviceInfoProvider.enqueueTask(progressTickTask);
 
 						// This re-runs whenever either the chapters or the endorsements for the
 						// slug change in Realm.
@@ -216,7 +216,7 @@ public final class UserSessionHandler implements Consumer, Function {
 					// streams below subscribe through.
 					repo.apolloClient.getSubscriptionManager().start();
 				}
-				owner.sessionStarter.start();
+				owner.deviceInfoProvider.startSync();
 				final UserSessionHandler sessionHandler = owner.sessionHandler;
 				owner.disposables.add(owner.realmRepository.observeUser(owner.scope).subscribe(sessionHandler,
 						owner.loginErrorHandler));

@@ -137,19 +137,19 @@ public final class EditDataTask implements io.reactivex.functions.BiFunction, Re
                 UserSubscriptionData data = (UserSubscriptionData) RealmQueries.queryUserSubscriptions(realm, subscriptionId).findFirst();
                 // Adding is skipped when the id is already present, so the same id never appears
                 // twice.
-                if(favorite && !user.getFavoriteCourseIds().contains(subscriptionId)){
-                    user.getFavoriteCourseIds().add(subscriptionId);
+                if(favorite && !user.getFavoritedSubscriptions().contains(subscriptionId)){
+                    user.getFavoritedSubscriptions().add(subscriptionId);
                     // The category and the subscription may both be absent, and then only the
                     // user's id list changes.
                     if (favoritedCategory != null && data != null) {
                         // Inserted at index 0, so the newest favorite comes first in the category.
-                        favoritedCategory.getCourses().add(0, data);
+                        favoritedCategory.getSubscriptions().add(0, data);
                     }
                 }
-                else if(!favorite && user.getFavoriteCourseIds().contains(subscriptionId)){
-                    user.getFavoriteCourseIds().remove(subscriptionId);
+                else if(!favorite && user.getFavoritedSubscriptions().contains(subscriptionId)){
+                    user.getFavoritedSubscriptions().remove(subscriptionId);
                     if (favoritedCategory != null && data != null) {
-                        favoritedCategory.getCourses().remove(data);
+                        favoritedCategory.getSubscriptions().remove(data);
                     }
                 }
                 break;

@@ -130,7 +130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     dialog.setOnDismissListener(new PreviewDismissListener());
                     // Tapping the image closes the preview.
                     imageView.setOnClickListener(new SubscriptionClickListener(9, dialog));
-                    ((RequestBuilder) Glide.c(context).b(context).t(imageUrl).m()).K(imageView);
+                    ((RequestBuilder) Glide.with(context).load(imageUrl).centerCrop()).into(imageView);
                     // Shown after the image load starts, so the dialog may open before the image
                     // appears.
                     dialog.show();

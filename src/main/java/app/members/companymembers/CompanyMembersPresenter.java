@@ -105,7 +105,7 @@ public final class CompanyMembersPresenter extends BasePresenter<CompanyMembersP
         io.reactivex.functions.BiPredicate<Object, Object> defaultAction = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
         // Results come back through onMembersLoaded, which sets title and rows and then hides the
         // progress indicator.
-        disposables.b(qd.b_2.s(members, 7, this.scheduler)
+        disposables.add(qd.b_2.s(members, 7, this.scheduler)
                 .L(onMembersLoaded , errorHandler));
     }
 
@@ -138,7 +138,7 @@ public final class CompanyMembersPresenter extends BasePresenter<CompanyMembersP
                 .switchMap(new DispatchingMapper(this, 24, sortBy));
         RealmQueryScheduler queryScheduler = RealmQueryScheduler.instance;
         io.reactivex.functions.BiPredicate<Object, Object> defaultAction = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
-        disposables.b(qd.b_2.s(members, 7, this.scheduler)
+        disposables.add(qd.b_2.s(members, 7, this.scheduler)
                 .L(onMembersLoaded, errorHandler));
     }
 

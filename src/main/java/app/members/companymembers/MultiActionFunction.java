@@ -69,7 +69,7 @@ public final class MultiActionFunction implements Function, Predicate, io.reacti
   }
 
   @Override
-  public Object a(Object t, Object u, Object v, Object w, Object x, Object y) {
+  public Object apply(Object t, Object u, Object v, Object w, Object x, Object y) {
     // Only the subscription data and four lists are used; the connection flag is read but not
     // passed on.
     ValueHolder usd = (ValueHolder) t;
@@ -186,7 +186,7 @@ public final class MultiActionFunction implements Function, Predicate, io.reacti
   }
 
   @Override
-  public Object g(Object t, Object u, Object v) {
+  public Object apply(Object t, Object u, Object v) {
     User me = (User) t;
     ValueHolder mTotal = (ValueHolder) u;
     ValueHolder cTotal = (ValueHolder) v;

@@ -88,7 +88,7 @@ public final class AssessmentPresenter extends BaseActionPresenter<AssessmentPre
       Scheduler scheduler = this.scheduler;
       // Watches the user's stored study for this action, retrying up to 7 times.
       io.reactivex.Flowable studies = realmRepository.observeUserStudyByAction(key, chapterId, actionId, scheduler).Q(new SwitchingCallbackAdapter(27, this));
-      disposables.b(studies.subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(this.scheduler).L(actionHandler, errorConsumer));
+      disposables.add(studies.subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(this.scheduler).subscribe(actionHandler, errorConsumer));
       String progressKey = GroupUtils.key(actionModel.getCompanyId(), actionModel.getCourseId());
       String progressChapterId = actionModel.getChapterId();
       // Only timer ticks matching this course key and chapter are passed on.

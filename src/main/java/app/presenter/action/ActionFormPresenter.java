@@ -55,12 +55,12 @@ public final class ActionFormPresenter extends BaseActionPresenter<ActionFormPre
         // The action stream and the rewards stream are joined by g() with ResultMapper(25), and
         // the result is delivered on the injected scheduler. The subscription goes into the shared
         // disposables so it ends when they are cleared.
-        disposables.b(
+        disposables.add(
                 io.reactivex.Flowable.combineLatest(
                                 loadActionObservable().doOnNext(loadActionHandler).flatMap(new ImagePresenterBinder(this, 0)).map(new ImagePresenterBinder(this, 1)),
                                 loadRewards(),
                                 new ResultMapper(25)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler)
-                        .L(loadHandler, errorHandler));
+                        .subscribe(loadHandler, errorHandler));
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ActionSummaryPresenter extends BaseActionPresenter<ActionSumm
     public final void subscribe() {
         // The action and the user study are both needed, and ResultCombiner(19) merges them. The
         // view is updated only after both sources have emitted.
-        disposables.b(
+        disposables.add(
                 io.reactivex.Flowable.g(
                                 loadActionObservable(),
                                 loadUserStudy(),

@@ -48,7 +48,7 @@ public final class CertificatePresenter extends BaseActionPresenter<CertificateP
     // The title is turned into a request id for the API. The raw title is still passed to the
     // error fallback and to the final callback.
     String requestId = StringUtils.toRequestId(actionTitle);
-    disposables.b(
+    disposables.add(
         certificateService.apiClient.api.getDownloadCertUrl(requestId)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -54,12 +54,12 @@ public final class ChapterActionPresenter extends BaseActionPresenter<ChapterAct
     public void subscribe() {
         // Both subscriptions are added to the shared disposables, so clearing that container stops
         // the refresh stream and the action stream together.
-        disposables.b(ObservableUtils.withScheduler(scheduler,
+        disposables.add(ObservableUtils.withScheduler(scheduler,
                 statusSubject.distinctUntilChanged())
                 .subscribe(refreshObserver, errorConsumer));
         // The action stream is keyed by the chapter and action ids on actionModel, so actionModel
         // must be set before subscribe is called.
-        disposables.b(io.reactivex.Flowable.g(realmObservableRepository.observeAction(actionModel.getChapterId(), actionModel.getActionId(), scheduler)
+        disposables.add(io.reactivex.Flowable.g(realmObservableRepository.observeAction(actionModel.getChapterId(), actionModel.getActionId(), scheduler)
                         .doOnNext(loadActionHandler)
                         .flatMap(new SwitchingCallbackAdapter(21, this)),
                 loadSecondaryObservable(), new ActionCombiner(22, this)).subscribeOn(app.config.RealmQueryScheduler.getInstance()).distinctUntilChanged().observeOn(scheduler).r(new ReadActionConsumer(this, 0)).L(completeAction, errorHandler));

@@ -102,7 +102,7 @@ public final class PuzzlePresenter extends BaseActionPresenter<PuzzlePresenter.P
     public final void subscribe() {
         // The study, the action (adapter 19) and the rewards are combined by h() with
         // ResultCombiner(20). The result goes to actionLoadedConsumer (id 0).
-        disposables.b(
+        disposables.add(
                 io.reactivex.Flowable.h(
                                 loadUserStudy(),
                                 loadActionObservable().map(new SwitchingCallbackAdapter(19, this)),
@@ -111,7 +111,7 @@ public final class PuzzlePresenter extends BaseActionPresenter<PuzzlePresenter.P
                         .L(actionLoadedConsumer, errorHandler));
         // distinctUntilChanged drops repeated flags, so showResult runs only when the answer-empty
         // or hints-empty state actually changes.
-        disposables.b(
+        disposables.add(
                 ObservableUtils.applyScheduler(scheduler, io.reactivex.Observable.combineLatest(
                         answerChangedSubject.distinctUntilChanged(),
                         hintsEmptySubject.distinctUntilChanged(),

@@ -57,7 +57,7 @@ public final class QaPresenter extends BaseActionPresenter<QaPresenter.QaView> {
 
         // i() combines five sources with ResultCombiner(21): study, action (after adapter 20),
         // rewards, pricing and shared state. Nothing reaches the view until all five have emitted.
-        disposables.b(
+        disposables.add(
                 io.reactivex.Flowable.i(
                                 loadUserStudy(),
                                 loadActionObservable().switchMap(new SwitchingCallbackAdapter(20, this)),

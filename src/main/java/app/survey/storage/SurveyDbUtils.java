@@ -22,7 +22,7 @@ import model.JsonListUtils;
 import model.SurveyLocale;
 import model.SurveyTargeting;
 import session3.SessionInfo;
-import reporting.Logger2;
+import logging.Logger2;
 import app.storage.SdkValues;
 import models.QuestionsJson;
 import models.Survey;

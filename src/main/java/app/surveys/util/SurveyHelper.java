@@ -34,7 +34,7 @@ import app.database.CursorWrapper;
 import app.database.RowValues;
 import app.database.DatabaseManager;
 import database.DatabaseSession;
-import diagnostics.Logger2;
+import logging.Logger2;
 import events2.EventsCache;
 import app.feedback.FeedbackPresenter;
 import app.feedback.SuggestionReportingView;

@@ -188,7 +188,7 @@ public class ActionModel$$Parcelable
             // An id that is reserved but not yet filled means a reference cycle, and the object
             // cannot be built from that point.
             if (identityMap .isBeingBuilt(identity)) {
-                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 0);
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return ((ActionModel) identityMap .getObject(identity));
             }

@@ -92,7 +92,7 @@ public class EditViewModel$$Parcelable
         if (identityMap .containsKey(identity)) {
             // A reserved id that is still being built means a cycle, which aborts the read.
             if (identityMap .isBeingBuilt(identity)) {
-                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.", 0);
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return ((EditViewModel) identityMap .getObject(identity));
             }

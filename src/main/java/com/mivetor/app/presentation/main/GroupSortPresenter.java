@@ -72,11 +72,11 @@ public final class GroupSortPresenter extends BaseProgramsPresenter {
         }
         // The sort subject replays its current value, so the view receives the sort state
         // immediately on each call; this subscription is added every time, not only once.
-        disposables.b(sortOption.subscribe(new GroupSortConsumer(this, 4), syncErrorHandler));
+        disposables.add(sortOption.subscribe(new GroupSortConsumer(this, 4), syncErrorHandler));
         // A second subscription to the same source is made here, outside the once-only guard, so
         // it is added again on every call.
         io.reactivex.Flowable companyChanges = accountSwitcher.observeSubscriptions(scheduler).A(new GroupSortConsumer(this, 1));
-        disposables.b(FlowableHelpers.applySchedulers(companyChanges, 7, scheduler)
+        disposables.add(FlowableHelpers.applySchedulers(companyChanges, 7, scheduler)
                 .L(new GroupSortConsumer(this, 5), errorHandler));
     }
 }

@@ -79,7 +79,7 @@ public final class GroupsHandler implements io.reactivex.functions.Consumer, io.
 				} else {
 					// Tracks the upsell modal for the current session before showing the
 					// license-exceeded view.
-					this.sortPresenter.disposables.b(this.sortPresenter.sessionStore.observeSession().map(new GroupsHandler(groupSortPresenter, 2)).subscribe(this.sortPresenter.resultHandler, this.sortPresenter.errorHandler));
+					this.sortPresenter.disposables.add(this.sortPresenter.sessionStore.observeSession().map(new GroupsHandler(groupSortPresenter, 2)).subscribe(this.sortPresenter.resultHandler, this.sortPresenter.errorHandler));
 					this.sortPresenter.programsView.showLicenseExceeded();
 					return;
 				}

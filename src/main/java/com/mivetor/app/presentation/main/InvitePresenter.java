@@ -102,7 +102,7 @@ public final class InvitePresenter extends com.mivetor.app.presentation.base.Bas
         io.reactivex.Observable result = ResultMapper.map(9, RxHelpers.fromCall(invitationRepo.apolloClient.a(mutation)));
         // The network call runs on the repository executor and the result is delivered on the main
         // thread so the handlers may touch the view.
-        disposables.b(result.subscribeOn(new io.reactivex.internal.schedulers.ExecutorScheduler(invitationRepo.executor)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        disposables.add(result.subscribeOn(io.reactivex.schedulers.Schedulers.from(invitationRepo.executor)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(completionHandler, inviteErrorHandler));
     }
 
@@ -111,16 +111,16 @@ public final class InvitePresenter extends com.mivetor.app.presentation.base.Bas
      */
     public final void loadShareDetails(String companyIdCourseId) {
         io.reactivex.Flowable shareDetails = userRepository.observeCompany(scheduler, companyIdCourseId).G(new SessionMapper2(25));
-        disposables.b(RxHelpers.applySchedulers(shareDetails, 7, scheduler).L(shareDetailsHandler, shareErrorHandler));
+        disposables.add(RxHelpers.applySchedulers(shareDetails, 7, scheduler).L(shareDetailsHandler, shareErrorHandler));
     }
 
     public final void fetchInvitationLink(String companyId) {
-        disposables.b(linkService.api.getInvitationLink(companyId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        disposables.add(linkService.api.getInvitationLink(companyId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new SessionMapper2(23)).subscribe(invitationLinkHandler, invitationErrorHandler));
     }
 
     public final void fetchCourseInvitationLink(String companyId, String courseId) {
-        disposables.b(linkService.api.getInvitationLink(companyId, courseId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        disposables.add(linkService.api.getInvitationLink(companyId, courseId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(new SessionMapper2(24)).subscribe(courseLinkHandler, courseLinkErrorHandler));
     }
 

@@ -33,7 +33,7 @@ public final class MainEventHandler implements io.reactivex.functions.Consumer, 
 
 	/** @noinspection NullableProblems */
 	@Override
-	public Object b(Object subscriptionId, Object subscriptionData, Object exploreBundles, Object user) {
+	public Object apply(Object subscriptionId, Object subscriptionData, Object exploreBundles, Object user) {
 		MainPresenter mainPresenter = presenter;
 		// Argument order is subscription id, subscription data, explore bundles holder, user; a
 		// wrong order fails only at the casts here.
@@ -119,7 +119,7 @@ public final class MainEventHandler implements io.reactivex.functions.Consumer, 
 					if (isArchive) {
 						// The archive path goes through all subscriptions and is added to the
 						// presenter disposables so it ends with the presenter.
-						mainPresenter2.disposables.b(subscriptionChanger.subscriptionRepository.fetchAll().flatMap(new DispatchingMapper(subscriptionChanger, 0, subscriptionId)).subscribe(new SuccessConsumer(8), new SuccessConsumer(9)));
+						mainPresenter2.disposables.add(subscriptionChanger.subscriptionRepository.fetchAll().flatMap(new DispatchingMapper(subscriptionChanger, 0, subscriptionId)).subscribe(new SuccessConsumer(8), new SuccessConsumer(9)));
 					} else {
 						subscriptionChanger.changeSubscription(subscriptionId);
 					}

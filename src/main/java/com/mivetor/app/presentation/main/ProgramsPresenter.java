@@ -42,7 +42,7 @@ public final class ProgramsPresenter extends BasePresenter<ProgramsPresenter.Pro
         public final void accept(Object obj) throws Exception {
             androidx.core.util.Pair courseListResult = (androidx.core.util.Pair) obj;
             // The first value is a count; zero shows the empty state instead of the list.
-            int intValue = ((Integer) courseListResult.a).intValue();
+            int intValue = ((Integer) courseListResult.first).intValue();
             ProgramsPresenter programsPresenter = ProgramsPresenter.this;
             if (intValue == 0) {
                 // Loading is cleared on both paths before the content is swapped in.
@@ -51,7 +51,7 @@ public final class ProgramsPresenter extends BasePresenter<ProgramsPresenter.Pro
                 return;
             }
             programsPresenter.programsView.setLoading(false);
-            programsPresenter.programsView.showPrograms((List) courseListResult.b);
+            programsPresenter.programsView.showPrograms((List) courseListResult.second);
         }
     };
 
@@ -119,8 +119,8 @@ public final class ProgramsPresenter extends BasePresenter<ProgramsPresenter.Pro
 
         LoadingConsumer loadingConsumer = new LoadingConsumer(this, 0);
         // The spinner is shown on subscribe, and each result or error clears it.
-        compositeDisposable.b(programsFlowable.x(loadingConsumer)
-                .L(programsHandler, loadErrorHandler));
+        compositeDisposable.add(programsFlowable.doOnSubscribe(loadingConsumer)
+                .subscribe(programsHandler, loadErrorHandler));
     }
 
     public interface ProgramsView extends BaseView {

@@ -64,6 +64,6 @@ public final class RightPanelPresenter extends BaseProgramsPresenter {
             disposables.add(subscription);
         }
         // Unlike the sync above, this sort subscription is added on every call to onViewReady.
-        disposables.b(sortSubject.subscribe(new LeftPanelConsumer(this, 4), syncErrorHandler));
+        disposables.add(sortSubject.subscribe(new LeftPanelConsumer(this, 4), syncErrorHandler));
     }
 }

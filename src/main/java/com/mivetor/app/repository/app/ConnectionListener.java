@@ -45,7 +45,7 @@ public class ConnectionListener extends BroadcastReceiver {
         connectionState.connected = isConnected;
         if (connectionState.connected) {
             syncManager.startSync();
-            StringSignal.subject.onNext("");
+            StringSignal.signal.onNext("");
         }
         // Emitted on every broadcast, including repeats of the same state, so subscribers must
         // tolerate duplicates.

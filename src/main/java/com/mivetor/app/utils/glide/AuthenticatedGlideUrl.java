@@ -13,7 +13,7 @@ import com.bumptech.glide.load.Key;
  */
 public final class AuthenticatedGlideUrl implements Key {
     @Override
-    public final void a(MessageDigest digest) {
+    public final void updateDiskCacheKey(MessageDigest digest) {
         // The key bytes are computed once and reused, since the URL never changes.
         if(keyBytes == null) keyBytes = url.getBytes(a);
         digest.update(keyBytes);

@@ -291,6 +291,10 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         finishWithSlideOut();
     }
 
+    public void navigateBack() {
+        onNavigateBack();
+    }
+
     public void copyText(String text) {
         copyToClipboard(text);
     }

@@ -61,7 +61,7 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment implement
     }
 
     @Override public final void fetchData(String title, String desc, DialogStyle style) {
-        DialogBuilder.create(getContext(), title, desc, null, style).show();
+        DialogBuilder.createTextOkDialog(getContext(), title, desc, null, style).show();
     }
 
     @Override public final void hideLoading() {}

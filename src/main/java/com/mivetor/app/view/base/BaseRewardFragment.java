@@ -4,8 +4,8 @@ import androidx.fragment.app.DialogFragment;
 
 import app.view.dialog.ThemedDialog;
 
-import feed.RewardOutcome;
-import feed.RewardUpdate;
+import app.feed.RewardStore;
+import app.feed.RewardTracker;
 
 import app.forms.LocalStore;
 
@@ -42,7 +42,7 @@ public class BaseRewardFragment extends DialogFragment implements BaseView{
 	}
 
 	@Override
-	public final void showRewardResult(RewardOutcome.Result outcome, RewardUpdate.Result update) {
+	public final void showRewardResult(RewardStore.Entry outcome, RewardTracker.Status update) {
 
 	}
 
@@ -62,14 +62,13 @@ public class BaseRewardFragment extends DialogFragment implements BaseView{
 	}
 
 	@Override
-	@Override
 	public final void showMessage(int title, String message) {
 		fetchData(message, getString(title), ThemedDialog.DialogStyle.REGULAR_DIALOG);
 	}
 
 	public final void fetchData(String message, String title, ThemedDialog.DialogStyle style) {
 		// The dialog is given no listener for its action, so it only shows the message.
-		DialogBuilder.createDialog(getContext(), message, title, null, style)
+		DialogBuilder.createTextOkDialog(getContext(), message, title, null, style)
 				.show();
 	}
 

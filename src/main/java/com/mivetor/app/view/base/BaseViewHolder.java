@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
  * Holder that binds its annotated views in the constructor and keeps the item view's context for
  * subclasses.
  */
-public abstract class BaseViewHolder<I> extends RecyclerView.d0_2 {
+public abstract class BaseViewHolder<I> extends RecyclerView.ViewHolder {
 
 	public final Context context;
 
@@ -22,7 +22,11 @@ public abstract class BaseViewHolder<I> extends RecyclerView.d0_2 {
 		ButterKnife.bind(this, itemView);
 	}
 
-	public abstract void bindItem(I item);
+	public void bindItem(I item) { bindData(item); }
+
+	public void bind(I item) { bindItem(item); }
+
+	public void bindData(I item) { bind(item); }
 
 	/**
 	 * Hook before binding; empty by default.

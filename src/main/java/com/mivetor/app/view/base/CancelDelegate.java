@@ -26,7 +26,7 @@ public final class CancelDelegate implements DialogInterface.OnCancelListener {
                 break;
 
             default:
-                ((BaseFragment)target).presenter.refreshRewards(flag);
+                ((RewardFragment)target).presenter.refreshRewards(flag);
                 break;
         }
     }

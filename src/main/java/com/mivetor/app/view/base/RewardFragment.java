@@ -12,8 +12,8 @@ import app.view.dialog.ThemedDialog;
 
 import app.course.edit.EditDataTask;
 
-import feed.RewardOutcome;
-import feed.RewardUpdate;
+import app.feed.RewardStore;
+import app.feed.RewardTracker;
 
 import app.forms.LocalStore;
 
@@ -80,14 +80,14 @@ public class RewardFragment extends Fragment implements BaseView {
     public void onDestroy() {
         // Sets the flag directly without calling the superclass teardown, then releases bound
         // views when there are any.
-        Q = true;
+        super.onDestroy();
         if (unbinder != null) {
             unbinder.unbind();
         }
     }
 
     @Override
-    public final void showRewardResult(RewardOutcome.Result outcome, RewardUpdate.Result update) {
+    public final void showRewardResult(RewardStore.Entry outcome, RewardTracker.Status update) {
     }
 
     @Override
@@ -103,7 +103,7 @@ public class RewardFragment extends Fragment implements BaseView {
     public final void hideLoading() {
         // Safe to call before any rating dialog exists, and again after it has been closed.
         if (rewardRatingDialog != null) {
-            androidx.appcompat.app.d_2 dialog = rewardRatingDialog.dialog;
+            androidx.appcompat.app.AlertDialog dialog = rewardRatingDialog.dialog;
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
@@ -111,13 +111,12 @@ public class RewardFragment extends Fragment implements BaseView {
     }
 
     @Override
-    @Override
     public final void showMessage(int title, String message) {
         fetchData(message, getString(title), ThemedDialog.DialogStyle.REGULAR_DIALOG);
     }
 
     public final void fetchData(String message, String title, ThemedDialog.DialogStyle style) {
-        DialogBuilder.createDialog(getContext(), message, title, null, style)
+        DialogBuilder.createTextOkDialog(getContext(), message, title, null, style)
                 .show();
     }
 

@@ -376,7 +376,7 @@ public class DrawerActivity extends BaseActivity implements
     }
 
     @Override
-    public final void showError(Throwable throwable) {
+    public final void showLoadError(Throwable throwable) {
         String message;
         if (throwable instanceof NoConnectionException) {
             message = getString(R.string.no_cloud_connection);
@@ -541,7 +541,7 @@ public class DrawerActivity extends BaseActivity implements
     }
 
     @Override
-    public final String getProgramsSearchQuery() {
+    public final String getSearchProgramsQuery() {
         return searchProgramsField.getText().toString().trim().toLowerCase();
     }
 
@@ -751,19 +751,19 @@ public class DrawerActivity extends BaseActivity implements
     }
 
     @Override
-    public final void setAllSelectedState(boolean enabled) {
+    public final void setEnabled(boolean enabled) {
         invalidateOptionsMenu();
         navigationAdapter.setAllSelected(enabled);
     }
 
     @Override
-    public final void setVisibility(boolean visible) {
+    public final void setMenuVisible(boolean visible) {
         HomeMenuItem.MESSAGES.selected = visible;
         navigationAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void showNotifications(List<HomeMenuItem> items) {
+    public final void showMenuItems(List<HomeMenuItem> items) {
         navigationAdapter.items.clear();
         navigationAdapter.items.addAll(items);
         navigationAdapter.notifyDataSetChanged();
@@ -806,7 +806,7 @@ public class DrawerActivity extends BaseActivity implements
     }
 
     @Override
-    public final void showAlert(String title, String managedSource) {
+    public final void showMessage(String title, String managedSource) {
         DialogBuilder.confirm(
                 this,
                 getString(R.string.ask_change_course),

@@ -39,7 +39,7 @@ public final class WorkspaceAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ((BaseViewHolder) viewHolder).bind((HomeListItem) this.items.get(position));
+        ((BaseViewHolder) viewHolder).bindItem((HomeListItem) this.items.get(position));
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class WorkspaceAdapter extends RecyclerView.Adapter {
         TextView workspaceUsedLicences;
 
         @Override
-        public final void bind(Object item) {
+        public final void bindItem(Object item) {
             // The item is saved on the holder so the click listener can read the workspace that is
             // currently bound.
             WorkspaceItem workspaceItem = this.workspace = (WorkspaceItem) item;
@@ -143,7 +143,7 @@ public final class WorkspaceAdapter extends RecyclerView.Adapter {
         TextView header;
 
         @Override
-        public final void bind(Object item) {
+        public final void bindItem(Object item) {
             // The header text is taken from the spacer's viewType field, which is passed to
             // setText.
             this.header.setText(((HomeListSpacer) item).viewType);

@@ -29,7 +29,7 @@ import crashstore.CrashStore;
 import crashsync.CrashUploader;
 import app.debug.DebugSettings;
 import app.debug.InternalException;
-import diagnostics.Logger2;
+import logging.Logger2;
 import disk.DiskOperation;
 import app.storage2.FileDeleteOperation;
 import events.EventPublisher;

@@ -38,7 +38,7 @@ import com.mivetor.app.view.initial.LoginWithPasswordActivity;
 import com.mivetor.app.view.initial.RegisterActivity;
 import com.mivetor.app.view.main.MainPagerAdapter;
 import com.mivetor.app.view.misc.TextColorMode;
-import com.mivetor.app.view.misc.ThemeColor;
+import com.mivetor.app.view.misc.ColorRole;
 import com.mivetor.app.view.misc.ThemedCheckbox;
 import com.mivetor.app.view.misc.ThemedRadioButton;
 import com.mivetor.app.view.misc.ThemedSwitch;
@@ -474,7 +474,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                     if (num2.intValue() != 0) {
                         // Assumes the map also holds a BACKGROUND entry whenever the widget's own
                         // colour is set; a missing entry throws while unboxing.
-                        int intValue = (Integer) map3.get(ThemeColor.BACKGROUND);
+                        int intValue = (Integer) map3.get(ColorRole.BACKGROUND);
                         // pick white or black, whichever contrasts more with the background
                         int contrastColor = ColorUtils.calculateContrast(-1, intValue) > ColorUtils.calculateContrast(-16777216, intValue)
                                 ? com.mivetor.app.R.color.white : com.mivetor.app.R.color.black;

@@ -102,14 +102,14 @@ public class RewardRatingDialog {
           {
             BaseActivity activity = (BaseActivity) host;
             RewardViewModel rewardViewModel = (RewardViewModel) model;
-            activity.rewardRatingHandler.onRatingSubmitted(rating, rewardViewModel, flag);
+            activity.presenter.rateReward(rating, rewardViewModel, flag);
             break;
           }
         default:
           {
             RewardFragment fragment = (RewardFragment) host;
             RewardViewModel rewardViewModel = (RewardViewModel) model;
-            fragment.rewardRatingHandler.onRatingSubmitted(rating, rewardViewModel, flag);
+            fragment.presenter.rateReward(rating, rewardViewModel, flag);
             break;
           }
       }
