@@ -1,7 +1,6 @@
 package analytics;
 
-import collections.MapCopies;
-import collections.MapSizing;
+import kotlin.collections.MapsKt;
 
 import logging.Logger2;
 
@@ -26,13 +25,13 @@ public final class AnalyticsCollector implements AnalyticsStatsProvider, EventSu
         stats.getClass();
         Map<String, AtomicInteger> map = stats.capturedErrorCodes;
         // Presized from the current entry count so copying does not rehash.
-        Map linkedHashMap = new LinkedHashMap(MapSizing.capacity(map.size()));
+        Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         Iterator<Map.Entry<String, AtomicInteger>> it = map.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             linkedHashMap.put(entry.getKey(), new AtomicInteger(((AtomicInteger) entry.getValue()).get()));
         }
-        return new AnalyticsStats(new AtomicInteger(stats.screenShotCaptureCount.get()), new AtomicInteger(stats.screenShotDroppedCount.get()), MapCopies.toMutableMap(linkedHashMap));
+        return new AnalyticsStats(new AtomicInteger(stats.screenShotCaptureCount.get()), new AtomicInteger(stats.screenShotDroppedCount.get()), MapsKt.toMutableMap(linkedHashMap));
     }
 
     @Override

@@ -102,9 +102,9 @@ import fragments.TimestampValues;
 import app.fragments.TimestampsFragment;
 import app.fragments.UserSubscription;
 
-import functions.BiConsumer2;
-import functions.Combiner;
-import app.reactive.Mapper;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Function7;
+import io.reactivex.functions.Function;
 
 import app.graphql.UploadScormCourseContentMutation;
 
@@ -192,7 +192,7 @@ import util.StringUtils;
  * instance with the wrong kind or slot order fails with a ClassCastException at call time, not at
  * construction.
  */
-public final class MultiTaskRunner implements Cancellation.CancelableRunnable, BiConsumer2, ListMapper.Mapper, Mapper, Combiner,
+public final class MultiTaskRunner implements Cancellation.CancelableRunnable, BiConsumer, ListMapper.Mapper, Function, Function7, io.reactivex.functions.BiFunction,
         RealmQueryHelper.QueryFactory, RealmQueryHelper.Transaction, OnboardingTourHelper.OnboardingCallback,
         SyncGuard.ResultCallback, SqliteStore.TransactionFunction {
     /**
@@ -638,7 +638,7 @@ public final class MultiTaskRunner implements Cancellation.CancelableRunnable, B
      * they are dereferenced unguarded.
      */
     @Override
-    public final Object combine(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7) {
+    public final Object apply(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7) {
         AssessmentPresenter assessmentPresenter = (AssessmentPresenter) this.first;
         ValueHolder answerHolder = (ValueHolder) this.second;
         ValueHolder studyHolder = (ValueHolder) this.third;

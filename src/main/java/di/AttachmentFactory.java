@@ -5,7 +5,6 @@ import analytics.RensaFenCollector;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import monitoring.Diagnostics;
 
 /**
  * Combines the analytics collector with the shared repro configurations to build the repro steps
@@ -20,6 +19,6 @@ public final class AttachmentFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new RensaFenCollector((AnalyticsCollector) Diagnostics.analyticsCollectorProvider.getValue(), ServiceLocator.getSessionCache());
+        return new RensaFenCollector((AnalyticsCollector) app.di3.ServiceLocator.lazyDiagnostics.getValue(), ServiceLocator.getSessionCache());
     }
 }

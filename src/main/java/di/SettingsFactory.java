@@ -2,7 +2,6 @@ package di;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import monitoring.Diagnostics;
 
 import settings.CrashSettingsImpl;
 
@@ -19,6 +18,6 @@ public final class SettingsFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new CrashSettingsImpl(Diagnostics.createRetryPolicy());
+        return new CrashSettingsImpl(app.di3.ServiceLocator.createRetryPolicy());
     }
 }

@@ -1,6 +1,6 @@
 package diagnostics;
 
-import c00.o_2;
+import kotlin.collections.CollectionsKt;
 
 import cache.CacheOperations;
 
@@ -43,7 +43,7 @@ public final class ConfigurationHandlerHolder {
 
         // Order is default, core, then crash handler; code walking this list sees them in that
         // order.
-        this.handlers = o_2.e(
+        this.handlers = CollectionsKt.listOf(
                 new ConfigurationHandler[]{defaultHandler, coreHandler, crashHandler});
         this.reporter = CacheRegistry.getCacheOperations();
     }

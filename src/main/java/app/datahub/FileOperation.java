@@ -3,7 +3,7 @@ package app.datahub;
 import app.diagnostics.Results;
 
 import app.session.SessionHelpers;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.apollo.retry.SyncRequestException;
 import fileutil.CrashReporter;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class FileOperation implements Operation {
                         File[] listFiles = directory.listFiles();
                         if (listFiles != null) {
                             // Sorted newest first, so the last entry is the oldest batch file
-                            List sorted = ArrayUtils.sortedWith(listFiles, new LastModifiedComparator());
+                            List sorted = ArraysKt.sortedWith(listFiles, new LastModifiedComparator());
                             // An empty directory leaves result null and nothing is deleted.
                             File file = (File) (sorted.isEmpty() ? null : sorted.get(sorted.size() - 1));
                             if (file != null) {

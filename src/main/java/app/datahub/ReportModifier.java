@@ -74,7 +74,7 @@ public final class ReportModifier {
         public boolean includeOptional = true;
 
         public final ReportModifier build() {
-            Iterable stores = c00.o_2.e(new DataStore[]{(DataStore) ServiceLocator.primaryDataStore.getValue(), (DataStore) ServiceLocator.secondaryDataStore.getValue()});
+            Iterable stores = kotlin.collections.CollectionsKt.listOf(new DataStore[]{(DataStore) ServiceLocator.primaryDataStore.getValue(), (DataStore) ServiceLocator.secondaryDataStore.getValue()});
             ArrayList selected = new ArrayList<>();
             for (Object item : stores) {
                 DataStore store = (DataStore) item;

@@ -2,7 +2,7 @@ package app.di3;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import c00.o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.datahub.DataHubController;
 
@@ -30,6 +30,6 @@ public final class DataHubControllerFactory extends Lambda implements Function0 
         AttachmentDirectoryResolver attachmentDirectoryResolver = AttachmentDirectoryResolver.INSTANCE;
         // The hub directory resolves the application context and attachment directory only when
         // asked. The store list holds request source first, then cache policy.
-        return new DataHubController(orderedExecutor, new HubDirectory.DirectoryFactory(applicationContextGetter, attachmentDirectoryResolver), o_2.e(new DataStore[]{(DataStore) ServiceLocator.lazyRequestSource.getValue(), (DataStore) ServiceLocator.lazyCachePolicy.getValue()}));
+        return new DataHubController(orderedExecutor, new HubDirectory.DirectoryFactory(applicationContextGetter, attachmentDirectoryResolver), CollectionsKt.listOf(new DataStore[]{(DataStore) ServiceLocator.lazyRequestSource.getValue(), (DataStore) ServiceLocator.lazyCachePolicy.getValue()}));
     }
 }

@@ -2,7 +2,7 @@ package app.di3;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import c00.n_2;
+import kotlin.collections.CollectionsKt;
 
 import plugins.PluginList;
 
@@ -22,6 +22,6 @@ public final class PluginListFactory extends Lambda implements Function0 {
     public final Object invoke() {
         ServiceLocator.instance.getClass();
         // Reading the tracker lazy builds the decoder factory first if needed.
-        return new PluginList(n_2.b((PluginSource) ServiceLocator.lazyTracker.getValue()));
+        return new PluginList(CollectionsKt.listOf((PluginSource) ServiceLocator.lazyTracker.getValue()));
     }
 }

@@ -2,7 +2,7 @@ package app.di3;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import c00.o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.reporting.ReportCollector;
 
@@ -23,6 +23,6 @@ public final class ReportCollectorFactory extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Order is fixed: network-dispatcher feature first, then the invocation-policy processor.
-        return new ReportCollector(o_2.e(new ReproFeature[]{ServiceLocator.getNetworkDispatcher(), (ReproEventProcessor) ServiceLocator.lazyInvocationPolicy.getValue()}));
+        return new ReportCollector(CollectionsKt.listOf(new ReproFeature[]{ServiceLocator.getNetworkDispatcher(), (ReproEventProcessor) ServiceLocator.lazyInvocationPolicy.getValue()}));
     }
 }

@@ -5,7 +5,7 @@ import android.text.format.DateUtils;
 
 import settings.SdkConfig;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.support.FileTypeChecker;
 import app.support.InstabugLogger;
@@ -92,14 +92,14 @@ public final class DiskLogManager {
         File[] allFilesList = logDirectory.listFiles();
         if (allFilesList != null && allFilesList.length != ZERO) {
 
-            List<File> allFiles = CollectionUtils.arrayListOf(Arrays.copyOf(allFilesList, allFilesList.length));
+            List<File> allFiles = CollectionsKt.arrayListOf(Arrays.copyOf(allFilesList, allFilesList.length));
             FileTypeChecker.sort(allFiles);
             // Newest file is taken to be last after FileTypeChecker.sort.
-            File elementAt = allFiles.get(CollectionUtils.lastIndex(allFiles));
+            File elementAt = allFiles.get(CollectionsKt.getLastIndex(allFiles));
 
             // reuse the newest file if it was created today
             if (elementAt != null && DateUtils.isToday(LogFiles.parseFileTimestamp(elementAt))) {
-                currentLogFile = allFiles.get(CollectionUtils.lastIndex(allFiles));
+                currentLogFile = allFiles.get(CollectionsKt.getLastIndex(allFiles));
             } else {
                 currentLogFile = LogFiles.createLogFile(logDirectory);
             }

@@ -1,6 +1,6 @@
 package app.diskLog;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.instabug.library.util.TimeUtils;
 
@@ -43,7 +43,7 @@ public final class LogFiles {
         File[] allLogFiles = logDirectory != null ? logDirectory.listFiles() : null;
 
         if (allLogFiles != null && allLogFiles.length != 0) {
-            List<File> allLogFilesList = CollectionUtils.arrayListOf(Arrays.copyOf(allLogFiles, allLogFiles.length));
+            List<File> allLogFilesList = CollectionsKt.arrayListOf(Arrays.copyOf(allLogFiles, allLogFiles.length));
             FileTypeChecker.sort(allLogFilesList);
             allLogFilesList.get(0).delete();
         }

@@ -744,7 +744,7 @@ public final class ContentSyncTask implements ChainMapper.Step, BiFunction, dy.i
                 d0_2 chapters = (RealmResults) first;
                 ValueHolder subscription = (ValueHolder) second;
                 AccountSwitcher courseRepo = self.accountSwitcher;
-                ClientSubscriptionData courseData = (ClientSubscriptionData) RealmQueryHelper.findFirst(new SubscriptionQuery(courseRepo.contentRepository, courseId, 11));
+                ClientSubscriptionData courseData = (ClientSubscriptionData) RealmQueryHelper.findOne(new SubscriptionQuery(courseRepo.contentRepository, courseId, 11));
                 String testChapterId = courseData != null ? courseData.realmGet$chapterId() : null;
                 boolean chapterExists;
                 chapterExists = chapters

@@ -71,7 +71,15 @@ public final class CourseCategoriesQuery extends GeneratedOperation implements Q
         return operationName;
     }
 
+    public static CourseCategoriesBuilder builder() {
+        return new CourseCategoriesBuilder();
+    }
+
     public static final class CourseCategoriesBuilder {
+
+        public CourseCategoriesQuery build() {
+            return new CourseCategoriesQuery();
+        }
     }
 
     /**
@@ -217,7 +225,7 @@ public final class CourseCategoriesQuery extends GeneratedOperation implements Q
                 String typename = reader.readString(fields[0]);
                 // This repeats CourseCategoryFragmentsMapper.a inline, using the same field and
                 // delegate.
-                CourseCategoryFragment courseCategoryFragment = (CourseCategoryFragment) reader.d(CourseCategoryFragments.CourseCategoryFragmentsMapper.fields[0], new CourseCategoryFragmentDelegateMapper(fragmentsMapper));
+                CourseCategoryFragment courseCategoryFragment = (CourseCategoryFragment) reader.readFragment(CourseCategoryFragments.CourseCategoryFragmentsMapper.fields[0], new CourseTemplatesFieldMapper(fragmentsMapper));
                 CourseCategoryFragments fragments = new CourseCategoryFragments(courseCategoryFragment);
                 return new CourseCategory(typename, fragments);
             }

@@ -16,6 +16,6 @@ public final class CourseTemplatesFieldMapper implements ResponseReader.ObjectRe
     @Override
     public Object read(ResponseReader reader) {
         // Returns whatever the fragment mapper builds; no null check or conversion happens here.
-        return this.mapper.courseCategoryFragment.map(reader);
+        return this.mapper.fragmentMapper.map(reader);
     }
 }

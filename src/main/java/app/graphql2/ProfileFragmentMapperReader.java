@@ -8,9 +8,9 @@ import app.fragments.UserReferralBannerDataFragment;
  * Uses the static fragment mapper; the stored fragments mapper is kept but not consulted.
  */
 public final class ProfileFragmentMapperReader implements ResponseReader.ObjectReader {
-    public final MyReferralBannerDataQuery.MyReferralBannerData.Fragments.FragmentsMapper mapper;
+    public final ReferralBannerDataQuery.MyReferralBannerData.Fragments.Mapper mapper;
 
-    public ProfileFragmentMapperReader(MyReferralBannerDataQuery.MyReferralBannerData.Fragments.FragmentsMapper fragmentsMapper) {
+    public ProfileFragmentMapperReader(ReferralBannerDataQuery.MyReferralBannerData.Fragments.Mapper fragmentsMapper) {
         this.mapper = fragmentsMapper;
     }
 

@@ -9,24 +9,24 @@ import app.fragments.UserReferralBannerDataFragment;
  * ProfileFragmentMapperReader built on the shared fragments mapper.
  */
 public final class ProfileFragmentReader implements ResponseReader.ObjectReader {
-    public final MyReferralBannerDataQuery.Data.DataMapper owner;
+    public final ReferralBannerDataQuery.Data.DataMapper owner;
 
-    public ProfileFragmentReader(MyReferralBannerDataQuery.Data.DataMapper dataMapper) {
+    public ProfileFragmentReader(ReferralBannerDataQuery.Data.DataMapper dataMapper) {
         this.owner = dataMapper;
     }
 
     @Override
     public Object read(ResponseReader responseReader) {
-        MyReferralBannerDataQuery.MyReferralBannerData.MyReferralBannerDataMapper myReferralBannerDataMapper = owner.myReferralBannerDataMapper;
-        String typename = responseReader.c(MyReferralBannerDataQuery.MyReferralBannerData.FIELDS[0]);
-        MyReferralBannerDataQuery.MyReferralBannerData.Fragments.FragmentsMapper fragmentsMapper = myReferralBannerDataMapper.fragmentsMapper;
+        ReferralBannerDataQuery.MyReferralBannerData.MyReferralBannerDataMapper myReferralBannerDataMapper = owner.myReferralBannerDataMapper;
+        String typename = responseReader.readString(ReferralBannerDataQuery.MyReferralBannerData.fields[0]);
+        ReferralBannerDataQuery.MyReferralBannerData.Fragments.Mapper fragmentsMapper = myReferralBannerDataMapper.fragmentsFieldMapper;
         // The cast assumes the nested reader returns a UserReferralBannerDataFragment; any other
         // result throws ClassCastException.
-        UserReferralBannerDataFragment userReferralBannerDataFragment = (UserReferralBannerDataFragment) responseReader.d(
-                MyReferralBannerDataQuery.MyReferralBannerData.Fragments.FragmentsMapper.FIELDS[0],
+        UserReferralBannerDataFragment userReferralBannerDataFragment = (UserReferralBannerDataFragment) responseReader.readFragment(
+                ReferralBannerDataQuery.MyReferralBannerData.Fragments.Mapper.fields[0],
                 new ProfileFragmentMapperReader(fragmentsMapper));
-        MyReferralBannerDataQuery.MyReferralBannerData.Fragments fragments =
-                new MyReferralBannerDataQuery.MyReferralBannerData.Fragments(userReferralBannerDataFragment);
-        return new MyReferralBannerDataQuery.MyReferralBannerData(typename, fragments);
+        ReferralBannerDataQuery.MyReferralBannerData.Fragments fragments =
+                new ReferralBannerDataQuery.MyReferralBannerData.Fragments(userReferralBannerDataFragment);
+        return new ReferralBannerDataQuery.MyReferralBannerData(typename, fragments);
     }
 }

@@ -159,7 +159,7 @@ public final class ReferralBannerDataQuery extends GeneratedOperation implements
             public final Data map(final ResponseReader fieldValueReader) {
                 // Reads the nested object with a reader that calls back into this mapper's banner
                 // mapper; a null result is passed on unchanged.
-                final MyReferralBannerData myReferralBannerData = (MyReferralBannerData)fieldValueReader.b(Data.fields[0], new MyReferralBannerDataReader(this));
+                final MyReferralBannerData myReferralBannerData = (MyReferralBannerData)fieldValueReader.readObject(Data.fields[0], new ProfileFragmentReader(this));
                 return new Data(myReferralBannerData);
             }
 
@@ -167,8 +167,15 @@ public final class ReferralBannerDataQuery extends GeneratedOperation implements
 
     }
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
     public static final class Builder{
 
+        public ReferralBannerDataQuery build() {
+            return new ReferralBannerDataQuery();
+        }
     }
 
     public static final class MyReferralBannerData {
@@ -330,7 +337,7 @@ public final class ReferralBannerDataQuery extends GeneratedOperation implements
                 public final Fragments map(final ResponseReader fieldValueReader) {
                     // Fragment fields are read with a reader tied to this mapper, which holds the
                     // fragment's own mapper.
-                    final UserReferralBannerDataFragment userReferralBannerDataFragment = (UserReferralBannerDataFragment)fieldValueReader.d(Mapper.fields[0], new ReferralBannerFragmentReader(this));
+                    final UserReferralBannerDataFragment userReferralBannerDataFragment = (UserReferralBannerDataFragment)fieldValueReader.readFragment(Mapper.fields[0], new ProfileFragmentMapperReader(this));
                     return new Fragments(userReferralBannerDataFragment);
                 }
             }

@@ -50,6 +50,10 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
    };
    public final UserSubscriptionsChangesQuery.Variables variables;
 
+   public static UserSubscriptionsChangesQuery.Builder builder() {
+      return new UserSubscriptionsChangesQuery.Builder();
+   }
+
    /**
     * Only the list and userId are checked for null; lastQueryTimestamp and archived are primitives
     * and cannot be null. An empty subscription id list is accepted.
@@ -286,6 +290,30 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
       public List<String> currentSubscriptionIds;
       public boolean archived;
       public String userId;
+
+      public Builder lastQueryTimestamp(double lastQueryTimestamp) {
+         this.lastQueryTimestamp = lastQueryTimestamp;
+         return this;
+      }
+
+      public Builder currentSubscriptionIds(List<String> currentSubscriptionIds) {
+         this.currentSubscriptionIds = currentSubscriptionIds;
+         return this;
+      }
+
+      public Builder archived(boolean archived) {
+         this.archived = archived;
+         return this;
+      }
+
+      public Builder userId(String userId) {
+         this.userId = userId;
+         return this;
+      }
+
+      public UserSubscriptionsChangesQuery build() {
+         return new UserSubscriptionsChangesQuery(lastQueryTimestamp, currentSubscriptionIds, archived, userId);
+      }
    }
 
    /**
@@ -411,7 +439,7 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
 
             @Override
             public final UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments map(ResponseReader reader) {
-               ProgressFragment progressFragment = (ProgressFragment)reader.d($responseFields[0], new UpdatedSubProgressFragmentReader(this));
+               ProgressFragment progressFragment = (ProgressFragment)reader.readFragment($responseFields[0], (ResponseReader.ObjectReader) r -> progressFragmentFieldMapper.map(r));
                return new UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments(progressFragment);
             }
          }
@@ -427,7 +455,7 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
          public final UserSubscriptionsChangesQuery.UpdatedSubProgress map(ResponseReader reader) {
             String __typename = reader.readString(UserSubscriptionsChangesQuery.UpdatedSubProgress.$responseFields[0]);
             UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments.Mapper fragmentsMapper = this.updatedSubProgressFragmentsFieldMapper;
-            ProgressFragment progressFragment = (ProgressFragment)reader.d(UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments.Mapper.$responseFields[0], new NestedFieldReader(fragmentsMapper));
+            ProgressFragment progressFragment = (ProgressFragment)reader.readFragment(UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments.Mapper.$responseFields[0], (ResponseReader.ObjectReader) r -> fragmentsMapper.progressFragmentFieldMapper.map(r));
             UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments updatedSubProgressFragments = new UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments(progressFragment);
             return new UserSubscriptionsChangesQuery.UpdatedSubProgress(__typename, updatedSubProgressFragments);
          }
@@ -573,7 +601,7 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
                   UserSubscriptionsChangesQuery.UpdatedSubProgress.Mapper progressMapper = UpdatedSubMapper.this.progressFieldMapper;
                   String progressTypename = progressReader.readString(UserSubscriptionsChangesQuery.UpdatedSubProgress.$responseFields[0]);
                   UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments.Mapper fragmentsMapper = progressMapper.updatedSubProgressFragmentsFieldMapper;
-                  ProgressFragment progressFragment = progressReader.d(UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments.Mapper.$responseFields[0], new UpdatedSubProgressFragmentReader(fragmentsMapper));
+                  ProgressFragment progressFragment = (ProgressFragment) progressReader.readFragment(UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments.Mapper.$responseFields[0], (ResponseReader.ObjectReader) r -> fragmentsMapper.progressFragmentFieldMapper.map(r));
                   UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments fragments = new UserSubscriptionsChangesQuery.UpdatedSubProgress.UpdatedSubProgressFragments(progressFragment);
                   return new UserSubscriptionsChangesQuery.UpdatedSubProgress(progressTypename, fragments);
                }
@@ -695,7 +723,7 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
 
             @Override
             public final UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments map(ResponseReader reader) {
-               ProgressFragment progressFragment = (ProgressFragment)reader.d($responseFields[0], new AddedSubProgressFragmentReader(this));
+               ProgressFragment progressFragment = (ProgressFragment)reader.readFragment($responseFields[0], (ResponseReader.ObjectReader) r -> progressFragmentFieldMapper.map(r));
                return new UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments(progressFragment);
             }
          }
@@ -711,7 +739,7 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
          public final UserSubscriptionsChangesQuery.AddedSubProgress map(ResponseReader reader) {
             String __typename = reader.readString(UserSubscriptionsChangesQuery.AddedSubProgress.$responseFields[0]);
             UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments.Mapper fragmentsMapper = this.addedSubProgressFragmentsFieldMapper;
-            ProgressFragment progressFragment = (ProgressFragment)reader.d(UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments.Mapper.$responseFields[0], new NestedFieldReader(fragmentsMapper));
+            ProgressFragment progressFragment = (ProgressFragment)reader.readFragment(UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments.Mapper.$responseFields[0], (ResponseReader.ObjectReader) r -> fragmentsMapper.progressFragmentFieldMapper.map(r));
             UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments addedSubProgressFragments = new UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments(progressFragment);
             return new UserSubscriptionsChangesQuery.AddedSubProgress(__typename, addedSubProgressFragments);
          }
@@ -848,7 +876,7 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
                   UserSubscriptionsChangesQuery.AddedSubProgress.Mapper progressMapper = AddedSubMapper.this.progressFieldMapper;
                   String progressTypename = progressReader.readString(UserSubscriptionsChangesQuery.AddedSubProgress.$responseFields[0]);
                   UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments.Mapper fragmentsMapper = progressMapper.addedSubProgressFragmentsFieldMapper;
-                  ProgressFragment progressFragment = progressReader.d(UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments.Mapper.$responseFields[0], new AddedSubProgressFragmentReader(fragmentsMapper));
+                  ProgressFragment progressFragment = (ProgressFragment) progressReader.readFragment(UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments.Mapper.$responseFields[0], (ResponseReader.ObjectReader) r -> fragmentsMapper.progressFragmentFieldMapper.map(r));
                   UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments fragments = new UserSubscriptionsChangesQuery.AddedSubProgress.AddedSubProgressFragments(progressFragment);
                   return new UserSubscriptionsChangesQuery.AddedSubProgress(progressTypename, fragments);
                }
@@ -965,7 +993,7 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
 
             @Override
             public final UserSubscriptionsChangesQuery.Course.Fragments map(ResponseReader reader) {
-               CourseFragment courseFragment = (CourseFragment)reader.readFragment($responseFields[0], new CourseFragmentReader(this));
+               CourseFragment courseFragment = (CourseFragment)reader.readFragment($responseFields[0], (ResponseReader.ObjectReader) r -> courseFragmentFieldMapper.map(r));
                return new UserSubscriptionsChangesQuery.Course.Fragments(courseFragment);
             }
          }
@@ -981,7 +1009,7 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
          public final UserSubscriptionsChangesQuery.Course map(ResponseReader reader) {
             String __typename = reader.readString(UserSubscriptionsChangesQuery.Course.$responseFields[0]);
             UserSubscriptionsChangesQuery.Course.Fragments.Mapper fragmentsMapper = this.fragmentsFieldMapper;
-            CourseFragment courseFragment = (CourseFragment)reader.readFragment(UserSubscriptionsChangesQuery.Course.Fragments.Mapper.$responseFields[0], new CourseFragmentReader(fragmentsMapper));
+            CourseFragment courseFragment = (CourseFragment)reader.readFragment(UserSubscriptionsChangesQuery.Course.Fragments.Mapper.$responseFields[0], (ResponseReader.ObjectReader) r -> fragmentsMapper.courseFragmentFieldMapper.map(r));
             UserSubscriptionsChangesQuery.Course.Fragments fragments = new UserSubscriptionsChangesQuery.Course.Fragments(courseFragment);
             return new UserSubscriptionsChangesQuery.Course(__typename, fragments);
          }
@@ -1205,7 +1233,7 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
       @Override
       public final String toString() {
          if (this.$toString == null) {
-            this.$toString = ContentUtils.appendAndBuild(new StringBuilder("GetUserSubscriptionChanges{__typename=").append(this.__typename).append(", queryTimestamp=").append(this.queryTimestamp).append(", companies=").append(this.companies).append(", courses=").append(this.courses).append(", addedSubs=").append(this.addedSubs).append(", updatedSubs=").append(this.updatedSubs).append(", removedSubs="), this.removedSubs, "}");
+            this.$toString = new StringBuilder("GetUserSubscriptionChanges{__typename=").append(this.__typename).append(", queryTimestamp=").append(this.queryTimestamp).append(", companies=").append(this.companies).append(", courses=").append(this.courses).append(", addedSubs=").append(this.addedSubs).append(", updatedSubs=").append(this.updatedSubs).append(", removedSubs=").append(this.removedSubs).append("}").toString();
          }
 
          return this.$toString;
@@ -1229,25 +1257,25 @@ public final class UserSubscriptionsChangesQuery extends GeneratedOperation impl
             List companies = reader.readList(fields[2], new ResponseReader.ListReader<UserSubscriptionsChangesQuery.Company2>() {
                @Override
                public final UserSubscriptionsChangesQuery.Company2 read(ResponseReader.ListItemReader listItem) {
-                  return (UserSubscriptionsChangesQuery.Company2)listItem.a(new CompanyItemReader(this));
+                  return (UserSubscriptionsChangesQuery.Company2)listItem.readObject((ResponseReader.ObjectReader) r -> companyFieldMapper2.map(r));
                }
             });
             List courses = reader.readList(fields[3], new ResponseReader.ListReader<UserSubscriptionsChangesQuery.Course>() {
                @Override
                public final UserSubscriptionsChangesQuery.Course read(ResponseReader.ListItemReader listItem) {
-                  return (UserSubscriptionsChangesQuery.Course)listItem.a(new CourseItemReader(this));
+                  return (UserSubscriptionsChangesQuery.Course)listItem.readObject((ResponseReader.ObjectReader) r -> courseFieldMapper.map(r));
                }
             });
             List addedSubs = reader.readList(fields[4], new ResponseReader.ListReader<UserSubscriptionsChangesQuery.AddedSub>() {
                @Override
                public final UserSubscriptionsChangesQuery.AddedSub read(ResponseReader.ListItemReader listItem) {
-                  return (UserSubscriptionsChangesQuery.AddedSub)listItem.a(new AddedSubItemReader(this));
+                  return (UserSubscriptionsChangesQuery.AddedSub)listItem.readObject((ResponseReader.ObjectReader) r -> addedSubFieldMapper.map(r));
                }
             });
             List updatedSubs = reader.readList(fields[5], new ResponseReader.ListReader<UserSubscriptionsChangesQuery.UpdatedSub>() {
                @Override
                public final UserSubscriptionsChangesQuery.UpdatedSub read(ResponseReader.ListItemReader listItem) {
-                  return (UserSubscriptionsChangesQuery.UpdatedSub)listItem.a(new UpdatedSubItemReader(this));
+                  return (UserSubscriptionsChangesQuery.UpdatedSub)listItem.readObject((ResponseReader.ObjectReader) r -> updatedSubFieldMapper.map(r));
                }
             });
             // removedSubs holds plain strings, read item by item as text.

@@ -30,7 +30,7 @@ import content.ProgramContent;
 import io.realm.x0_2;
 
 import j$.util.Collection$_EL;
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.util.List;
 

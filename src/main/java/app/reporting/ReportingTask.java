@@ -14,9 +14,8 @@ import com.instabug.survey.ui.SurveyActivity;
 
 import app.attachments.ScreenshotAttachment;
 import attributes.UserAttributes;
-import collections.CollectionUtils;
-import collections.IterableUtils;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.course.ContentUtils;
 import app.control.FlagMapping;
 import core.CoreSettings;
@@ -104,11 +103,11 @@ public final class ReportingTask implements Runnable
                             // Directories are deleted from the end of the list sorted by
                             // LastModifiedComparator, so that comparator decides which four are
                             // kept.
-                            final ArrayList sortedDirs = IterableUtils.toMutableList(IterableUtils.sortedWith(dirs, new LastModifiedComparator()));
+                            final ArrayList sortedDirs = (ArrayList) CollectionsKt.toMutableList(CollectionsKt.sortedWith(dirs, new LastModifiedComparator()));
                             for (int i = 0; i < surplus; i++) {
                                 // The empty check stops the loop from removing more entries than
                                 // the list holds.
-                                final File file = (File) (sortedDirs.isEmpty() ? null : sortedDirs.remove(CollectionUtils.lastIndex(sortedDirs)));
+                                final File file = (File) (sortedDirs.isEmpty() ? null : sortedDirs.remove(CollectionsKt.getLastIndex(sortedDirs)));
                                 if (file != null) {
                                     FileUtils.deleteRecursively(file);
                                 }
@@ -173,7 +172,7 @@ public final class ReportingTask implements Runnable
                     if (SettingsManager.getSettings() != null) {
                         final FlagMapping flags = SettingsManager.getFeatureFlags();
                         if (flags != null) {
-                            final Map values = MapUtils.toMap(flags.values);
+                            final Map values = MapsKt.toMap(flags.values);
                             ((ReproConfigListener) CrashServiceLocator.configProvider.getValue()).updateConfig(values);
                             ((FileUrlFunction) terminationsManager.configHandler.getValue()).applyConfig(CrashServiceLocator.getTerminationConfig());
                         }
@@ -217,7 +216,7 @@ public final class ReportingTask implements Runnable
                                 new StateMapKt();
                                 final State state = termination.state;
                                 final ArrayList stateItems = state != null ? state.getStateItems(fullState) : null;
-                                final LinkedHashMap stateMap = MapUtils.toMutableMap(StateMapKt.merge(UserAttributes.getInstance().getAll(), stateItems));
+                                final LinkedHashMap stateMap = MapsKt.toMutableMap(StateMapKt.merge(UserAttributes.getInstance().getAll(), stateItems));
                                 // current_activity is taken out of the merged user attributes and
                                 // state items before they are sent.
                                 stateMap.remove("current_activity");

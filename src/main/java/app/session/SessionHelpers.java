@@ -146,7 +146,7 @@ public final class SessionHelpers implements mx.c_2, ks.d_2, m_2, MembersInjecto
         } catch (SecurityException e) {
         }
         if (obj != null) {
-            Long obj2 = v00.o_2.e(obj);
+            Long obj2 = kotlin.text.StringsKt.toLongOrNull(obj);
             if (obj2 == null) {
                 throw new IllegalStateException(("System property '" + key + "' has unrecognized value '" + obj + "'").toString());
             }
@@ -202,7 +202,7 @@ public final class SessionHelpers implements mx.c_2, ks.d_2, m_2, MembersInjecto
             }
             ArrayList<x0.a_2> listeners = holder.a;
             // Listeners are notified last-added first.
-            for (int index = c00.o_2.d(listeners); -1 < index; index--) {
+            for (int index = kotlin.collections.CollectionsKt.getLastIndex(listeners); -1 < index; index--) {
                 listeners.get(index).a();
             }
         }

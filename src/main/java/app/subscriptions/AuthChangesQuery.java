@@ -114,7 +114,7 @@ public final class AuthChangesQuery extends GeneratedOperation implements Query 
 
                 static {
                     // One inline fragment gated on the runtime type being "UserLoggedOut".
-                    FIELDS = new ResponseField[]{ResponseField.forInlineFragment(Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"UserLoggedOut"})}))};
+                    FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"UserLoggedOut"})}))};
                 }
 
                 public ListenToAuthChangesFragmentsMapper() {
@@ -126,7 +126,7 @@ public final class AuthChangesQuery extends GeneratedOperation implements Query 
                 public ListenToAuthChangesFragments map(ResponseReader reader) {
                     // Reads the inline fragment only when the type condition "UserLoggedOut"
                     // matches; otherwise the fragment may be null.
-                    return new ListenToAuthChangesFragments(((UserLoggedOutFragment)reader.readConditional(ListenToAuthChangesFragmentsMapper.FIELDS[0], new PostCreatedPostMapper(this))));
+                    return new ListenToAuthChangesFragments(((UserLoggedOutFragment)reader.readFragment(ListenToAuthChangesFragmentsMapper.FIELDS[0], new PostCreatedPostMapper(this))));
                 }
             }
 
@@ -280,6 +280,17 @@ public final class AuthChangesQuery extends GeneratedOperation implements Query 
         super();
         // The subscription takes no arguments, so the shared empty variables are used.
         this.scalarTypeAdapters = Operation.EMPTY_VARIABLES;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+
+        public AuthChangesQuery build() {
+            return new AuthChangesQuery();
+        }
     }
 
     @Override  // api.Operation

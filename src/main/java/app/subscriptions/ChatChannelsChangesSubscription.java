@@ -40,7 +40,18 @@ public final class ChatChannelsChangesSubscription extends GeneratedOperation im
     public static final class ChatChannelsChangesBuilder {
         public String userIdValue;
 
+        public ChatChannelsChangesBuilder userId(String userId) {
+            this.userIdValue = userId;
+            return this;
+        }
 
+        public ChatChannelsChangesSubscription build() {
+            return new ChatChannelsChangesSubscription(userIdValue);
+        }
+    }
+
+    public static ChatChannelsChangesBuilder builder() {
+        return new ChatChannelsChangesBuilder();
     }
 
     static {

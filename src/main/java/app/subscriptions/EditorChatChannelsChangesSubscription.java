@@ -41,6 +41,18 @@ public final class EditorChatChannelsChangesSubscription extends GeneratedOperat
 
         public String userIdValue;
 
+        public EditorChatChannelsChangesBuilder userId(String userId) {
+            this.userIdValue = userId;
+            return this;
+        }
+
+        public EditorChatChannelsChangesSubscription build() {
+            return new EditorChatChannelsChangesSubscription(userIdValue);
+        }
+    }
+
+    public static EditorChatChannelsChangesBuilder builder() {
+        return new EditorChatChannelsChangesBuilder();
     }
 
     static {

@@ -380,6 +380,34 @@ public final class HomeScreenChangesQuery extends GeneratedOperation implements 
         public Input<Boolean> returnInitial = Input.absent();
         public final Input<Boolean> includeExplore = Input.absent();
         public Input<String> organizationId = Input.absent();
+
+        public Builder userId(String userId) {
+            this.userId = userId;
+            return this;
+        }
+
+        public Builder oldQueryStateId(String oldQueryStateId) {
+            this.oldQueryStateId = Input.fromNullable(oldQueryStateId);
+            return this;
+        }
+
+        public Builder returnInitial(Boolean returnInitial) {
+            this.returnInitial = Input.fromNullable(returnInitial);
+            return this;
+        }
+
+        public Builder organizationId(String organizationId) {
+            this.organizationId = Input.fromNullable(organizationId);
+            return this;
+        }
+
+        public HomeScreenChangesQuery build() {
+            return new HomeScreenChangesQuery(oldQueryStateId, returnInitial, includeExplore, organizationId, userId);
+        }
+    }
+
+    public static Builder builder() {
+        return new Builder();
     }
 
     public final String operationId() {

@@ -58,6 +58,10 @@ public final class StudiesChangesSubscription extends GeneratedOperation impleme
    };
    public final StudiesChangesSubscription.Variables variables;
 
+   public static StudiesChangesSubscription.Builder builder() {
+      return new StudiesChangesSubscription.Builder();
+   }
+
    public StudiesChangesSubscription(Input<Double> version, String courseId, String companyId, String userId) {
       // All four arguments are required, including version. The argument that may be left out is
       // given as an Input value, never as null.
@@ -136,6 +140,30 @@ public final class StudiesChangesSubscription extends GeneratedOperation impleme
        * on a null version.
        */
       public Input<Double> version = Input.absent();
+
+      public Builder courseId(String courseId) {
+         this.courseId = courseId;
+         return this;
+      }
+
+      public Builder companyId(String companyId) {
+         this.companyId = companyId;
+         return this;
+      }
+
+      public Builder userId(String userId) {
+         this.userId = userId;
+         return this;
+      }
+
+      public Builder version(Double version) {
+         this.version = Input.fromNullable(version);
+         return this;
+      }
+
+      public StudiesChangesSubscription build() {
+         return new StudiesChangesSubscription(version, courseId, companyId, userId);
+      }
    }
 
    public static final class Variables extends Operation.Variables {
@@ -365,7 +393,7 @@ public final class StudiesChangesSubscription extends GeneratedOperation impleme
             // The same reader is cast and handed on to the fragments creator. That lets the
             // fragments be read from the same object as __typename, with no nested field in
             // between.
-            return new StudiesChangesSubscription.ListenStudy(responseReader.readString(StudiesChangesSubscription.ListenStudy.RESPONSE_FIELDS[0]), this.fragmentsCreator.a((ResponseReader) responseReader));
+            return new StudiesChangesSubscription.ListenStudy(responseReader.readString(StudiesChangesSubscription.ListenStudy.RESPONSE_FIELDS[0]), this.fragmentsCreator.map((ResponseReader) responseReader));
          }
       }
 

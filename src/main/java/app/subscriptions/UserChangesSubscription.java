@@ -18,7 +18,7 @@ import okio.ByteString;
 
 import app.fragments.UserRemovedFragment;
 import app.fragments.UserUpdatedFragment;
-import app.fragments.UserUpdatedFragmentUserReader;
+import app.fragments.ObjectFieldReader;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -70,6 +70,23 @@ public final class UserChangesSubscription extends GeneratedOperation implements
          throw new NullPointerException("userId == null");
       }
       this.variables = new UserChangesSubscription.UserChangesVariables(userId);
+   }
+
+   public static UserChangesSubscription.Builder builder() {
+      return new UserChangesSubscription.Builder();
+   }
+
+   public static final class Builder {
+      public String userId;
+
+      public Builder userId(String userId) {
+         this.userId = userId;
+         return this;
+      }
+
+      public UserChangesSubscription build() {
+         return new UserChangesSubscription(userId);
+      }
    }
 
    @Override
@@ -398,7 +415,7 @@ public final class UserChangesSubscription extends GeneratedOperation implements
                         UserUpdatedFragment.UserUpdatedFragmentMapper fragmentMapper = ListenUserChangesFragmentsMapper.this.userUpdatedFragmentMapper;
                         ResponseField[] fragmentFields = UserUpdatedFragment.FIELDS;
                         String typename = reader.readString(fragmentFields[0]);
-                        UserUpdatedFragment.User user = (UserUpdatedFragment.User)reader.b(fragmentFields[1], new UserUpdatedFragmentUserReader(fragmentMapper));
+                        UserUpdatedFragment.User2 user = (UserUpdatedFragment.User2)reader.readObject(fragmentFields[1], new ObjectFieldReader(fragmentMapper));
                         return new UserUpdatedFragment(typename, user);
                      }
                   }
@@ -407,7 +424,7 @@ public final class UserChangesSubscription extends GeneratedOperation implements
                   UserChangesSubscription.ListenUserChanges.ListenUserChangesFragments.ListenUserChangesFragmentsMapper.FIELDS[1], new ResponseReader.ObjectReader() {
                      @Override
                      public Object read(ResponseReader reader) {
-                        ResponseField[] fragmentFields = UserRemovedFragment.FIELDS;
+                        ResponseField[] fragmentFields = UserRemovedFragment.$responseFields;
                         String typename = reader.readString(fragmentFields[0]);
                         // The id is read through the custom-type path, so fragmentFields[1] must
                         // be declared with the d_2 subtype or this cast fails.

@@ -174,6 +174,7 @@ public class StringUtils {
     public static String getCourseIdFromSubscriptionId(String key) { return secondPart(key); }
     public static String suffixOf(String key) { return secondPart(key); }
     public static String key(String key) { return secondPart(key); }
+    public static String key(String companyId, String courseId) { return join(companyId, courseId); }
     public static String getProgramId(String key) { return secondPart(key); }
     public static String programIdOf(String key) { return secondPart(key); }
     public static String programId(String key) { return secondPart(key); }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.reactive.ValueHolder;
 
-import subscriptions.HomeScreenChangesSubscription;
+import app.subscriptions.HomeScreenChangesQuery;
 
 public final class QueryChainFunction implements Function {
 
@@ -57,11 +57,11 @@ public final class QueryChainFunction implements Function {
 				// The etag comes from the holder's value and may be null.
 				final String etag = (String) slugHolder.value;
 				final CourseRepository repo = owner.courseRepository;
-				final HomeScreenChangesSubscription subscription = HomeScreenChangesSubscription.builder()
+				final HomeScreenChangesQuery subscription = HomeScreenChangesQuery.builder()
 						.userId(rt)
-						.etag(etag)
-						.slug(slug)
-						.active(Boolean.TRUE)
+						.oldQueryStateId(etag)
+						.organizationId(slug)
+						.returnInitial(Boolean.TRUE)
 						.build();
 				// The stream retries itself after connection errors, so it stays open across
 				// drops.

@@ -66,6 +66,14 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment implement
 
     @Override public final void hideLoading() {}
 
+    @Override public final void refreshView() {
+        showMessage(R.string.error_title_generic, getString(R.string.error_message_generic, getString(R.string.support)));
+    }
+
+    @Override public final void loadItem(int message, DialogStyle style) {
+        DialogBuilder.createOkDialog(getContext(), R.string.error_title_generic, message, null, style).show();
+    }
+
     @Override public final void showException(Throwable throwable, DialogStyle style) {
         // A null throwable is logged as a fixed message instead of failing.
         LogUtils.logMessage(throwable == null ? "Error null" : Log.getStackTraceString(throwable));

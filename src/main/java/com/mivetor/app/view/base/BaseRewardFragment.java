@@ -62,6 +62,20 @@ public class BaseRewardFragment extends DialogFragment implements BaseView{
 	}
 
 	@Override
+	public void showException(Throwable throwable, ThemedDialog.DialogStyle style) {
+	}
+
+	@Override
+	public final void refreshView() {
+		showMessage(R.string.error_title_generic, getString(R.string.error_message_generic, getString(R.string.support)));
+	}
+
+	@Override
+	public final void loadItem(int message, ThemedDialog.DialogStyle style) {
+		DialogBuilder.createOkDialog(getContext(), R.string.error_title_generic, message, null, style).show();
+	}
+
+	@Override
 	public final void showMessage(int title, String message) {
 		fetchData(message, getString(title), ThemedDialog.DialogStyle.REGULAR_DIALOG);
 	}

@@ -127,6 +127,16 @@ public class RewardFragment extends Fragment implements BaseView {
         LogUtils.logMessage(message);
     }
 
+    @Override
+    public final void refreshView() {
+        showMessage(R.string.error_title_generic, getString(R.string.error_message_generic, getString(R.string.support)));
+    }
+
+    @Override
+    public final void loadItem(int message, ThemedDialog.DialogStyle style) {
+        DialogBuilder.createOkDialog(getContext(), R.string.error_title_generic, message, null, style).show();
+    }
+
     public final void hideKeyboard() {
         // Without a focused view there is no window token to hide the keyboard from, so nothing
         // happens.

@@ -116,6 +116,7 @@ import javax.inject.Inject;
 import app.view.listeners.GroupOptionsCallback;
 
 import app.mapper.MappingFunction;
+import app.adapters.ModelMappers;
 
 import app.adapters.ValueMapper;
 
@@ -594,7 +595,7 @@ public class DrawerActivity extends BaseActivity implements
         // tab list.
         boolean isPagesReset = adapter.fragments.isEmpty();
         if (isPagesReset) {
-            adapter.fragments.addAll((Collection) ObservableUtils.streamOf(28, tabs.stream()).collect(Collectors.toList()));
+            adapter.fragments.addAll((Collection) tabs.stream().map(new ModelMappers(28)).collect(Collectors.toList()));
             adapter.notifyDataSetChanged();
         }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.mivetor.app.view.main.ProgramDetailsView;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.util.List;
 

@@ -66,7 +66,7 @@ import chats.EditorChatsPresenter;
 import collaborators.CollaboratorFunctions;
 import collaborators.CollaboratorRepository;
 
-import common.FlowableMapper;
+import app.reactive.ListMapper;
 import app.reactive.ValueHolder;
 
 import app.course.ContentSource;
@@ -221,7 +221,7 @@ import app.util.StringUtils;
  * callback fires. A kind with no explicit case falls through to that method's default branch,
  * which casts the target to yet another type.
  */
-public class ActionRunnable implements io.reactivex.functions.Function4, io.reactivex.functions.Function3, io.reactivex.functions.Action, io.reactivex.functions.Predicate, io.reactivex.functions.BiConsumer, FlowableMapper.Mapper, io.reactivex.functions.BiFunction,
+public class ActionRunnable implements io.reactivex.functions.Function4, io.reactivex.functions.Function3, io.reactivex.functions.Action, io.reactivex.functions.Predicate, io.reactivex.functions.BiConsumer, ListMapper.Mapper, io.reactivex.functions.BiFunction,
         RealmQueryHelper.QueryFactory, RealmQueryHelper.Transaction, io.reactivex.ObservableOnSubscribe, q0_2.a_2, io.reactivex.functions.Consumer, io.reactivex.functions.Function {
 
     /**
@@ -246,7 +246,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
      * Ignores kind and always queries all DownloadProgramState rows.
      */
     @Override
-    public RealmQuery createQuery(Realm realm) {
+    public RealmQuery buildQuery(Realm realm) {
         return realm.where(DownloadProgramState.class);
     }
 
@@ -629,7 +629,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 return (List) Collection$_EL.stream(list3).map(new GroupMappers(0, repository)).collect(Collectors.toList());
             }
             case 5: {
-                FlowableMapper flowableMapper = (FlowableMapper) target;
+                ListMapper flowableMapper = (ListMapper) target;
                 List list4 = (List) value;
                 io.reactivex.Flowable flowable;
                 // An empty or null list gives a flowable of one empty list, since combining zero
@@ -639,7 +639,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 } else {
                     ArrayList sources = new ArrayList<>();
                     for (Object item : list4) {
-                        sources.add(flowableMapper.mapper.map2(item));
+                        sources.add(flowableMapper.mapper.map(item));
                     }
                     UserActionFunctions combiner = new UserActionFunctions(2);
                     // Uses the library's default buffer size after checking that it is positive.
@@ -886,7 +886,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
      * notification-settings list.
      */
     @Override
-    public Object b(Object first, Object second, Object third, Object fourth) {
+    public Object apply(Object first, Object second, Object third, Object fourth) {
         boolean z = true;
         switch (kind) {
             case 0: {
@@ -947,7 +947,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
      * Maps one element to its own flowable; the kind selects editor chats, chats or gallery posts.
      */
     @Override
-    public io.reactivex.Flowable map2(Object value) {
+    public io.reactivex.Flowable map(Object value) {
         boolean z = true;
         switch (kind) {
             case 15: {
@@ -1014,7 +1014,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
      * handlers consume the result and drop errors.
      */
     @Override
-    public void f(my.c0_2.a_2 emitter) {
+    public void subscribe(io.reactivex.ObservableEmitter emitter) {
         xx.w_2 collected = ((io.reactivex.Observable) target).collect(new u4.w_2(9), new CollectorEmitter(emitter));
         collected.g(fy.a_2.d, fy.a_2.e);
     }
@@ -1024,7 +1024,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
      * other kind pushes user context to Instabug.
      */
     @Override
-    public Object g(Object first, Object second, Object third) {
+    public Object apply(Object first, Object second, Object third) {
         boolean z = true;
         String noChange = null;
         switch (kind) {
@@ -1174,7 +1174,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
      * Runs inside a Realm write transaction supplied by the caller.
      */
     @Override
-    public void executeTransaction(Realm realm) {
+    public void execute(Realm realm) {
         switch (kind) {
             case 22:
                 Stream.of((Class[]) target).forEach(new AppStateConsumers(7, realm));

@@ -73,8 +73,8 @@ public class CompletedActionViewHolder extends BaseSessionActionViewHolder {
     }
 
     @Override
-    public final void bind(final Object model) {
-        super.bindItem((Block) model);
+    public final void bind(final Block model) {
+        super.bindAction((Block) model);
         // The social row is shown only for editable items. Otherwise it is GONE and the counts and
         // icons are left as they were last set.
         if (item.editable) {

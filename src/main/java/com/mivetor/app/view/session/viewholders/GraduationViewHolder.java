@@ -27,8 +27,8 @@ public class GraduationViewHolder extends BaseSessionActionViewHolder {
     }
 
     @Override
-    public final void bind(final Object model) {
-        super.bindItem((Block) model);
+    public final void bind(final Block model) {
+        super.bindAction((Block) model);
         CertificateBlock b = (CertificateBlock) model;
         // An empty detail leaves the previous title in place on a recycled holder.
         if (!TextUtils.isEmpty(b.detail))

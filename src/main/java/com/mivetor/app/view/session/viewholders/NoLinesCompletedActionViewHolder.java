@@ -44,9 +44,9 @@ public class NoLinesCompletedActionViewHolder extends BaseSessionActionViewHolde
     }
 
     @Override
-    public void bindData(Object data) {
+    public void bindData(Block data) {
         // bindItem must run first because every following line reads from the item it sets.
-        super.bindItem((Block) data);
+        super.bindAction((Block) data);
 
         actionType.setText(LocaleUtils.lookupUserAction(context, item.extra));
 

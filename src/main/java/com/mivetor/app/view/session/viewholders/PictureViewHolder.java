@@ -73,8 +73,8 @@ public class PictureViewHolder extends BaseSessionActionViewHolder {
     }
 
     @Override
-    public void bindData(Object data) {
-        super.bindItem((Block) data);
+    public void bindData(Block data) {
+        super.bindAction((Block) data);
 
         actionType.setText(LocaleUtils.lookupUserAction(context, item.extra));
         title.setText(item.detail);

@@ -43,9 +43,9 @@ public class UncompletedActionViewHolder extends BaseSessionActionViewHolder
 	}
 
 	@Override
-	public void bind(Object _item)
+	public void bind(Block _item)
 	{
-		super.bindItem(((Block) _item));
+		super.bindAction(((Block) _item));
 		action.setText(LocaleUtils.lookupUserAction(context, item.actionName));
 		title.setText(item.label);
 
