@@ -12,9 +12,10 @@ public final class WorkspaceItem extends HomeListItem {
     public final int planNameResId;
     public final int usedLicences;
     public final boolean selected;
+    public final boolean hasGoldBadge;
 
     public WorkspaceItem(String workspaceId, String name, String logoUrl, boolean isTrial, boolean isAdmin,
-            int planNameResId, int usedLicences, boolean selected) {
+            int planNameResId, int usedLicences, boolean selected, boolean hasGoldBadge) {
         this.workspaceId = workspaceId;
         this.name = name;
         this.logoUrl = logoUrl;
@@ -23,6 +24,7 @@ public final class WorkspaceItem extends HomeListItem {
         this.planNameResId = planNameResId;
         this.usedLicences = usedLicences;
         this.selected = selected;
+        this.hasGoldBadge = hasGoldBadge;
     }
 
     @Override

@@ -1,11 +1,12 @@
 package app.graphql2;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
+import app.fragments.GoodiebagFragment;
 
 /**
  * Reads the goodiebag fragments with the fragmentMapper held by the given FragmentsMapper.
  */
-public final class BundleDelegate implements ResponseReader.ObjectReader<GetCourseGoodiebagQuery.GetCourseGoodiebag.Fragments> {
+public final class BundleDelegate implements ResponseReader.ObjectReader<GoodiebagFragment> {
   public final GetCourseGoodiebagQuery.GetCourseGoodiebag.Fragments.FragmentsMapper fragmentReader;
 
   public BundleDelegate(GetCourseGoodiebagQuery.GetCourseGoodiebag.Fragments.FragmentsMapper fragmentReader) {
@@ -13,7 +14,7 @@ public final class BundleDelegate implements ResponseReader.ObjectReader<GetCour
   }
 
   @Override
-  public GetCourseGoodiebagQuery.GetCourseGoodiebag.Fragments read(ResponseReader responseReader) {
+  public GoodiebagFragment read(ResponseReader responseReader) {
     return fragmentReader.fragmentMapper.map(responseReader);
   }
 }

@@ -228,7 +228,7 @@ public final class GetCourseGoodiebagQuery extends GeneratedOperation implements
                 String str = reader.readString(RESPONSE_FIELDS[0]);
                 Fragments.FragmentsMapper fragmentsMapper2 = this.fragmentsMapper;
                 // Same read as FragmentsMapper.a(), written inline with the same reader wrapper.
-                GoodiebagFragment goodiebagFragment = (GoodiebagFragment) reader.d(Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new ChapterFragmentReader3(fragmentsMapper2));
+                GoodiebagFragment goodiebagFragment = (GoodiebagFragment) reader.readFragment(Fragments.FragmentsMapper.RESPONSE_FIELDS[0], new BundleDelegate(fragmentsMapper2));
                 Fragments fragments = new Fragments(goodiebagFragment);
                 return new GetCourseGoodiebag(str, fragments);
             }

@@ -405,7 +405,7 @@ public final class JoinCompanyInfoQuery extends GeneratedOperation implements Qu
                         Course.Fragments.FragmentsMapper fragmentsMapper = mapper.fragmentsMapper;
                         CourseFragment courseFragment = (CourseFragment) reader.readFragment(
                                 Course.Fragments.FragmentsMapper.FIELDS[0],
-                                new CourseFragmentReader(fragmentsMapper));
+                                (ResponseReader.ObjectReader) r -> fragmentsMapper.courseFragmentMapper.map(r));
                         Course.Fragments fragments = new Course.Fragments(courseFragment);
                         return new Course(typename, fragments);
                     }
@@ -697,7 +697,7 @@ public final class JoinCompanyInfoQuery extends GeneratedOperation implements Qu
                 @Override
                 public Fragments map(ResponseReader reader) {
                     return new Fragments(
-                        (CourseFragment) reader.readFragment(FIELDS[0], new CourseFragmentReader(this))
+                        (CourseFragment) reader.readFragment(FIELDS[0], (ResponseReader.ObjectReader) r -> courseFragmentMapper.map(r))
                     );
                 }
             }
@@ -795,7 +795,7 @@ public final class JoinCompanyInfoQuery extends GeneratedOperation implements Qu
             @Override
             public Data map(ResponseReader reader) {
                 // Parses the single root field through FIELDS[0] and wraps the result in Data.
-                return new Data((JoinCompanyInfo) reader.b(FIELDS[0], new JoinCompanyInfoReader(this)));
+                return new Data((JoinCompanyInfo) reader.readObject(FIELDS[0], (ResponseReader.ObjectReader) r -> joinCompanyInfoMapper.map(r)));
             }
         }
     }

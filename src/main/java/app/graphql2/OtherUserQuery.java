@@ -152,7 +152,7 @@ public final class OtherUserQuery extends GeneratedOperation implements Query {
             @Override
             public OtherUserQuery.Data map(ResponseReader reader) {
                 // GetUserReader receives this mapper so it can reach getUserFieldMapper.
-                final OtherUserQuery.GetUser getUser = (OtherUserQuery.GetUser) reader.b(OtherUserQuery.Data.RESPONSE_FIELDS[0], new GetUserReader(this));
+                final OtherUserQuery.GetUser getUser = (OtherUserQuery.GetUser) reader.readObject(OtherUserQuery.Data.RESPONSE_FIELDS[0], (ResponseReader.ObjectReader) r -> getUserFieldMapper.map(r));
                 return new OtherUserQuery.Data(getUser);
             }
         }
@@ -328,7 +328,7 @@ public final class OtherUserQuery extends GeneratedOperation implements Query {
                 public OtherUserQuery.GetUser.Fragments map(ResponseReader reader) {
                     // reader.d reads the fragment inline; OtherUserFragmentReader is handed this
                     // mapper to reach otherUserFragmentFieldMapper.
-                    OtherUserFragment otherUserFragment = (OtherUserFragment) reader.d(RESPONSE_FIELDS[0], new OrganizationFieldMapper(this));
+                    OtherUserFragment otherUserFragment = (OtherUserFragment) reader.readFragment(RESPONSE_FIELDS[0], (ResponseReader.ObjectReader) r -> otherUserFragmentFieldMapper.map(r));
                     return new OtherUserQuery.GetUser.Fragments(otherUserFragment);
                 }
             }

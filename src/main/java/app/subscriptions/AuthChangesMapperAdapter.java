@@ -20,6 +20,6 @@ public final class AuthChangesMapperAdapter implements ResponseReader.ObjectRead
         // even though the static read below never uses the instance.
         mapper.getClass();
         // The result comes from the static reader, not from the delegate.
-        return PostCountChangesSubscription.ListenPostsCountsForSubscriptionChanges.ListenPostsCountsMapper.readFrom(reader);
+        return PostCountChangesSubscription.ListenPostsCountsForSubscriptionChanges.ListenPostsCountsMapper.read(reader);
     }
 }

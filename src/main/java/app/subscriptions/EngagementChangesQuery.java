@@ -466,7 +466,7 @@ public final class EngagementChangesQuery extends GeneratedOperation implements 
                         public Object read(ResponseReader reader) {
                             // This branch calls a static reader method instead of the mapper
                             // instance held in the field above.
-                            return EngagementUpdatedFragment.EngagementUpdatedFragmentMapper.fromReader(reader);
+                            return EngagementUpdatedFragment.EngagementUpdatedFragmentMapper.read(reader);
                         }
                     });
                     EngagementReviewTimestampsUpdatedFragment engagementReviewTimestampsUpdatedFragment = (EngagementReviewTimestampsUpdatedFragment) reader.readFragment(POSSIBLE_TYPES[2], new ResponseReader.ObjectReader() {

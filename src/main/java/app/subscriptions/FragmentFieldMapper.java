@@ -15,11 +15,11 @@ public final class FragmentFieldMapper implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        StudiesChangesSubscription.ListenStudy.ListenStudyMapper mapper = fragmentsMapper.listenStudyMapper;
+        StudiesChangesSubscription.ListenStudy.ListenStudyCreator mapper = fragmentsMapper.listenStudyMapper;
         // The typename comes from descriptor index 0 and is read before the fragments, which
         // depend on it.
         String typename = reader.readString(StudiesChangesSubscription.ListenStudy.RESPONSE_FIELDS[0]);
-        StudiesChangesSubscription.ListenStudy.Fragments fragments = mapper.fragmentsFieldMapper.a(reader);
+        StudiesChangesSubscription.ListenStudy.Fragments fragments = mapper.fragmentsCreator.map(reader);
         return new StudiesChangesSubscription.ListenStudy(typename, fragments);
     }
 }

@@ -616,7 +616,7 @@ public final class UserSubscriptionChangesSubscription extends GeneratedOperatio
                     final CourseTimestampsUpdated courseTimestampsUpdatedFragment = reader.readFragment(FIELDS[2], new ResponseReader.ObjectReader<CourseTimestampsUpdated>() {
                         @Override
                         public CourseTimestampsUpdated read(ResponseReader reader) {
-                            return courseTimestampsUpdatedFragmentFieldMapper.read(reader);
+                            return courseTimestampsUpdatedFragmentFieldMapper.map(reader);
                         }
                     });
                     final CourseEmbedDataUpdatedFragment courseEmbedDataUpdatedFragment = reader.readFragment(FIELDS[3], new ResponseReader.ObjectReader<CourseEmbedDataUpdatedFragment>() {

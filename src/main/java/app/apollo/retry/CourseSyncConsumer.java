@@ -67,7 +67,7 @@ public final class CourseSyncConsumer implements dy.f_2 {
                 .companyId(companyId).userId(userId).version(2.0).build();
         // The studies stream is wrapped in RetryingStream under the name "StudiesChanges"; each
         // subscription below passes its own distinct label to RetryingStream.
-        xx.n_2 studiesStream = new RetryingStream<>(courseRepository.apiClient.watch(studiesChanges), "StudiesChanges")
+        xx.n_2 studiesStream = new RetryingStream<>(courseRepository.apiClient.subscribe(studiesChanges), "StudiesChanges")
                 .load().flatMap(new ActionHandler(courseRepository, 15));
         xx.v_2 scheduler = wy.a_2.a;
         ExecutorService executorService = courseRepository.executor;
@@ -84,24 +84,24 @@ public final class CourseSyncConsumer implements dy.f_2 {
 
         McStatChangesSubscription mcStatChanges = McStatChangesSubscription.builder().courseId(courseId)
                 .companyId(companyId).build();
-        syncManager.disposables.b(new RetryingStream<>(courseRepository.apiClient.watch(mcStatChanges), "McStatChanges").load()
+        syncManager.disposables.b(new RetryingStream<>(courseRepository.apiClient.subscribe(mcStatChanges), "McStatChanges").load()
                 .flatMap(new PairActionHandler(courseRepository, companyId, courseId, 8))
                 .subscribeOn(new py.d_2(executorService)).subscribe(nextConsumer, errorConsumer));
 
         ChaptersForCourseChangesSubscription chaptersChanges = ChaptersForCourseChangesSubscription.builder()
                 .companyId(companyId).courseId(courseId).archived(booleanValue).build();
-        syncManager.disposables.b(new RetryingStream<>(courseRepository.apiClient.watch(chaptersChanges), "ChaptersForCourseChanges")
+        syncManager.disposables.b(new RetryingStream<>(courseRepository.apiClient.subscribe(chaptersChanges), "ChaptersForCourseChanges")
                 .load().flatMap(new PairActionHandler(courseRepository, companyId, courseId, 9))
                 .subscribe(nextConsumer, errorConsumer));
 
         EngagementChangesQuery engagementChanges = EngagementChangesQuery.builder().courseId(courseId).companyId(companyId)
                 .userId(userId).version(2.0).build();
-        syncManager.disposables.b(new RetryingStream<>(courseRepository.apiClient.watch(engagementChanges), "EngagementChanges")
+        syncManager.disposables.b(new RetryingStream<>(courseRepository.apiClient.subscribe(engagementChanges), "EngagementChanges")
                 .load().flatMap(new ActionHandler(courseRepository, 16)).subscribe(nextConsumer, errorConsumer));
 
         UserSubscriptionChangesSubscription userSubscriptionChanges = UserSubscriptionChangesSubscription.builder()
                 .courseId(courseId).companyId(companyId).userId(userId).build();
-        syncManager.disposables.b(new RetryingStream<>(courseRepository.apiClient.watch(userSubscriptionChanges), "UserSubscriptionChanges")
+        syncManager.disposables.b(new RetryingStream<>(courseRepository.apiClient.subscribe(userSubscriptionChanges), "UserSubscriptionChanges")
                 .load().flatMap(new StringActionHandler(courseRepository, companyId, 9))
                 .subscribeOn(new py.d_2(executorService)).subscribe(nextConsumer, errorConsumer));
 
@@ -111,7 +111,7 @@ public final class CourseSyncConsumer implements dy.f_2 {
         String chatUserId = preferencesStore.getUserId();
         ChatChannelsChangesSubscription chatChannelsChanges = ChatChannelsChangesSubscription.builder().userId(chatUserId).build();
         // Here subscribeOn comes before flatMap; the stream still subscribes on the executor.
-        syncManager.disposables.b(new RetryingStream<>(courseRepository.apiClient.watch(chatChannelsChanges), "ChatChannelsChanges")
+        syncManager.disposables.b(new RetryingStream<>(courseRepository.apiClient.subscribe(chatChannelsChanges), "ChatChannelsChanges")
                 .load().subscribeOn(new py.d_2(executorService))
                 .flatMap(new StringActionHandler(courseRepository, chatUserId, 11))
                 .subscribe(new MultiActionFunction(8), errorConsumer));
@@ -119,7 +119,7 @@ public final class CourseSyncConsumer implements dy.f_2 {
         String editorUserId = preferencesStore.getUserId();
         EditorChatChannelsChangesSubscription editorChatChannelsChanges = EditorChatChannelsChangesSubscription.builder()
                 .userId(editorUserId).build();
-        syncManager.disposables.b(new RetryingStream<>(courseRepository.apiClient.watch(editorChatChannelsChanges), "EditorChatChannelsChanges")
+        syncManager.disposables.b(new RetryingStream<>(courseRepository.apiClient.subscribe(editorChatChannelsChanges), "EditorChatChannelsChanges")
                 .load().subscribeOn(new py.d_2(executorService))
                 .flatMap(new StringActionHandler(courseRepository, editorUserId, 8))
                 .subscribe(new MultiActionFunction(9), errorConsumer));
@@ -134,7 +134,7 @@ public final class CourseSyncConsumer implements dy.f_2 {
         String companyIdOf = StringUtils.companyIdOf(compositeId);
         String courseIdOf = StringUtils.courseIdOf(compositeId);
         PostCountQuery postCountQuery = PostCountQuery.builder().companyId(companyIdOf).courseId(courseIdOf).build();
-        syncManager.disposables.b(ViewInflater.fromApollo(courseRepository.apiClient.prepareQuery(postCountQuery))
+        syncManager.disposables.b(ViewInflater.fromApollo(courseRepository.apiClient.query(postCountQuery))
                 .subscribeOn(new py.d_2(executorService))
                 .flatMap(new PairActionHandler(courseRepository, companyIdOf, courseIdOf, 10))
                 .subscribe(nextConsumer, errorConsumer));
@@ -142,7 +142,7 @@ public final class CourseSyncConsumer implements dy.f_2 {
         ChatChannelsQuery chatChannelsQuery = ChatChannelsQuery.builder().userId(preferencesStore.getUserId()).build();
         // The retry count is passed to withRetries before the list is filtered and collected;
         // toList emits a single list only after the source completes.
-        xx.w_2 chatChannels = ViewInflater.withRetries(29, ViewInflater.fromApollo(courseRepository.apiClient.prepareQuery(chatChannelsQuery)))
+        xx.w_2 chatChannels = ViewInflater.withRetries(29, ViewInflater.fromApollo(courseRepository.apiClient.query(chatChannelsQuery)))
                 .flatMapIterable(new MultiFunctionAdapter(0)).filter(new FilterPredicate(24)).toList();
         RealmModelMapper dataStore = courseRepository.dataStore;
         NotificationMapper chatChannelsMapper = new NotificationMapper(dataStore, 3);
@@ -154,7 +154,7 @@ public final class CourseSyncConsumer implements dy.f_2 {
 
         EditorChatChannelsQuery editorChatChannelsQuery = EditorChatChannelsQuery.builder()
                 .userId(preferencesStore.getUserId()).build();
-        xx.w_2 editorChatChannels = ViewInflater.withRetries(23, ViewInflater.fromApollo(courseRepository.apiClient.prepareQuery(editorChatChannelsQuery)))
+        xx.w_2 editorChatChannels = ViewInflater.withRetries(23, ViewInflater.fromApollo(courseRepository.apiClient.query(editorChatChannelsQuery)))
                 .flatMapIterable(new SuccessConsumer(24)).filter(new FilterPredicate(21)).toList();
         // Mapper type 2 is used for editor channels and type 3 for chat channels.
         NotificationMapper editorChatChannelsMapper = new NotificationMapper(dataStore, 2);
@@ -164,17 +164,17 @@ public final class CourseSyncConsumer implements dy.f_2 {
 
         GetCourseGoodiebagQuery goodiebagQuery = GetCourseGoodiebagQuery.builder()
                 .courseId(StringUtils.courseIdOf(compositeId)).build();
-        syncManager.disposables.b(RxCalls.toObservable(courseRepository.apiClient.prepareQuery(goodiebagQuery))
+        syncManager.disposables.b(RxCalls.toObservable(courseRepository.apiClient.query(goodiebagQuery))
                 .filter(new FilterPredicate(23)).flatMap(new ActionHandler(courseRepository, 17))
                 .subscribeOn(new py.d_2(executorService)).subscribe(new MultiActionFunction(13), errorConsumer));
 
         CourseCategoriesQuery courseCategoriesQuery = CourseCategoriesQuery.builder().build();
-        syncManager.disposables.b(ViewInflater.fromApollo(courseRepository.apiClient.prepareQuery(courseCategoriesQuery))
+        syncManager.disposables.b(ViewInflater.fromApollo(courseRepository.apiClient.query(courseCategoriesQuery))
                 .flatMap(new ActionHandler(courseRepository, 19)).subscribeOn(new py.d_2(executorService))
                 .subscribe(new MultiActionFunction(14), errorConsumer));
 
         ReferralBannerDataQuery referralBannerDataQuery = ReferralBannerDataQuery.builder().build();
-        syncManager.disposables.b(RxCalls.toObservable(courseRepository.apiClient.prepareQuery(referralBannerDataQuery))
+        syncManager.disposables.b(RxCalls.toObservable(courseRepository.apiClient.query(referralBannerDataQuery))
                 .flatMap(new ActionHandler(courseRepository, 13))
                 .onErrorResumeNext(RealmQueryHelper.fromRealmOnIo(new SwitchingCallbackAdapter(26, null)))
                 .subscribeOn(new py.d_2(executorService)).subscribe(new MultiActionFunction(15), errorConsumer));

@@ -21,7 +21,7 @@ public final class RetryingStream<T> {
 	public final ApolloSubscriptionCall<T> query;
 	public final String name;
 
-	public RetryingStream(RealApolloSubscriptionCall query, String name) {
+	public RetryingStream(ApolloSubscriptionCall<T> query, String name) {
 		this.query = query;
 		this.name = name;
 	}

@@ -77,14 +77,14 @@ public final class SyncFunction implements io.reactivex.functions.Function {
                         // just above.
                         UserSubscriptionsChangesQuery query = UserSubscriptionsChangesQuery.builder().archived(flag)
                                 .userId(userId).lastQueryTimestamp(timestamp).currentSubscriptionIds(subscriptionIds).build();
-                        xx.n_2 changes = ViewInflater.fromApollo(courseRepository.apiClient.prepareQuery(query))
+                        xx.n_2 changes = ViewInflater.fromApollo(courseRepository.apiClient.query(query))
                                 .filter(new FilterPredicate(22)).doOnNext(new StringActionHandler(courseRepository, userId, 2))
                                 .flatMap(new ActionHandler(courseRepository, 14));
                         xx.v_2 scheduler = wy.a_2.a;
                         observable = changes.subscribeOn(new py.d_2(courseRepository.executor));
                     } else {
                         UserSubscriptionsQuery query = UserSubscriptionsQuery.builder().archived(flag).userId(userId).build();
-                        xx.n_2 subscriptions = ViewInflater.fromApollo(courseRepository.apiClient.prepareQuery(query))
+                        xx.n_2 subscriptions = ViewInflater.fromApollo(courseRepository.apiClient.query(query))
                                 .filter(new FilterPredicate(25)).doOnNext(new StringActionHandler(courseRepository, userId, 3))
                                 .flatMap(new CallbackDispatcher(6, courseRepository, flag));
                         xx.v_2 scheduler = wy.a_2.a;

@@ -193,6 +193,7 @@ public class AssessmentFailedActivity extends BaseActivity
 
   @Override
   public final void hideLoading() {
+    super.hideLoading();
     resetScore.setVisibility(View.GONE);
   }
 }

@@ -390,7 +390,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         finishWithSlideOut();
     }
 
-    @Override public final void hideLoading() {
+    @Override public void hideLoading() {
         if (rewardRatingDialog != null) {
             androidx.appcompat.app.AlertDialog dialog = rewardRatingDialog.dialog;
 

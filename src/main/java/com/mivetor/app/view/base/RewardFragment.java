@@ -100,7 +100,7 @@ public class RewardFragment extends Fragment implements BaseView {
     }
 
     @Override
-    public final void hideLoading() {
+    public void hideLoading() {
         // Safe to call before any rating dialog exists, and again after it has been closed.
         if (rewardRatingDialog != null) {
             androidx.appcompat.app.AlertDialog dialog = rewardRatingDialog.dialog;

@@ -32,10 +32,10 @@ public final class DrawerActionRunnable implements Runnable {
                     // A fresh Object is emitted as a bare signal; listeners on the subject react
                     // to the event, not to its value.
                     SubjectHolder.subject.onNext(object);
-                    presenter.view.showProgress();
+                    presenter.mainView.showProgress();
                 }
                 else {
-                    presenter.view.showRetry();
+                    presenter.mainView.showRetry();
                 }
                 break;
             }

@@ -565,7 +565,7 @@ public class DrawerActivity extends BaseActivity implements
         }
         String title = getString(R.string.onboarding_home_dialog_title, getString(R.string.app_name));
         String message1 = getString(R.string.onboarding_home_dialog_message1);
-        CacheKeyUrl positiveAction = new CacheKeyUrl(this, showDialog, showWorkspaces);
+        TabHighlightRunnable positiveAction = new TabHighlightRunnable(this, showDialog, showWorkspaces);
         DrawerActionRunnable negativeAction = new DrawerActionRunnable(this, 3);
 
         ThemedDialog.DialogBuilder builder = new ThemedDialog.DialogBuilder(this);

@@ -83,8 +83,8 @@ public final class DrawerClickListener implements View.OnClickListener {
                 final MainPresenter presenter3 = activity.mainPresenter;
                 final CompositeDisposable disposables = presenter3.disposables;
                 final Scheduler scheduler = presenter3.scheduler;
-                final SessionHolder sessionHolder = presenter3.sessionService;
-                final String userId = sessionHolder.session.getUserId();
+                final SessionHolder sessionHolder = presenter3.settings;
+                final String userId = sessionHolder.preferencesStore.getUserId();
                 final CourseRepository courseRepository = sessionHolder.courseRepository;
                 courseRepository.getClass();
                 final String operationDocument = CreateFreeTierOrganizationMutation.OPERATION_DOCUMENT;

@@ -42,7 +42,7 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
             presenter.getClass();
             final HashMap<String, Object> map = new HashMap<>();
             map.put("onScreen", label);
-            presenter.tracker.track(selectedTab, map);
+            presenter.tracker.trackWithProperties(selectedTab, map);
             activity.currentTab = HomePagerAdapter.HomeTab.values()[activity.viewPager.getCurrentItem()];
         }
         final HomePagerAdapter adapter = activity.homePagerAdapter;

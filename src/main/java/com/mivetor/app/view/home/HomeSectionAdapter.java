@@ -77,7 +77,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemViewType(int position) {
         // The view type comes from the row itself, so items may hold only Row instances.
-        return ((Row) items.get(position)).getViewType();
+        return ((Row) items.get(position)).getLayoutResId();
     }
 
     @Override

@@ -20,7 +20,6 @@ import com.mivetor.app.R;
 import com.mivetor.app.view.base.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import compat.ColorResolver;
 
 
 import x7.HomeListItem;
@@ -103,7 +102,6 @@ public final class WorkspaceAdapter extends RecyclerView.Adapter {
             // Workspaces with a gold badge get the gold background.
             Drawable background;
             if (workspaceItem.hasGoldBadge) {
-                Object lock = ColorResolver.lock;
                 background = ContextCompat.getDrawable(context, R.drawable.rounded_watch_gold_12_background);
             } else {
                 // The background is reset to null when there is no badge, so a recycled holder

@@ -459,6 +459,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
 
     @Override
     public final void hideLoading() {
+        super.hideLoading();
         View loadingProgress = this.loadingProgress;
         if (loadingProgress != null) {
             loadingProgress.setVisibility(View.GONE);

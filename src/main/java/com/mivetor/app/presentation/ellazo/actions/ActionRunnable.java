@@ -87,8 +87,8 @@ import editor.EditorPresenter;
 import explore.ExploreListPresenter;
 import explore.ExploreViewModel;
 
-import forms.FormItem;
-import forms.TextFormItem;
+import app.menu.LabelledEntry;
+import app.menu.CertificateItem;
 
 import app.fragments.UserReferralBannerDataFragment;
 
@@ -109,9 +109,8 @@ import io.realm.exceptions.RealmException;
 import io.realm.log.RealmLog;
 import io.realm.w0_2;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -131,7 +130,7 @@ import loading.LoadingPresenter;
 import account.LoginPresenter;
 import login.MagicLinkPresenter;
 import app.login2.PasswordLoginPresenter;
-import login.RegisterPresenter;
+import app.login2.EmailEntryPresenter;
 import login.SignupPresenter;
 
 import m.q0_2;
@@ -174,7 +173,7 @@ import programcards.ProgramCardItem;
 import queries.CourseCollaboratorsQuery;
 
 import repositories.AssessmentRepository;
-import repositories.IpAddressRepository;
+import app.dispatch.IpAddressFetcher;
 import repositories.LoginRepository;
 import repositories.RepositoryChannelMappers;
 import repositories.RepositoryCombiners;
@@ -188,7 +187,7 @@ import sessions.SessionItem;
 import sharing.LinkShareItem;
 import sharing.ShareItem;
 
-import sync.SyncThrottle;
+import app.apollo.retry.RetryingStream;
 
 import templatemodels.TemplateModel;
 
@@ -258,22 +257,22 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
     public void accept(Object value) {
         switch (kind) {
             case 0: {
-                IpAddressRepository repository = (IpAddressRepository) target;
+                IpAddressFetcher repository = (IpAddressFetcher) target;
                 // Overwrites the stored masked address with an all-zero address; apply() writes
                 // asynchronously, so a read right after may still see the old value until the
                 // write lands.
-                repository.preferences.sharedPreferences.edit().putString("ipMasked", "0.0.0.0").apply();
+                repository.repository.preferences.edit().putString("ipMasked", "0.0.0.0").apply();
                 break;
             }
             case 1: {
-                SyncThrottle throttle = (SyncThrottle) target;
+                RetryingStream throttle = (RetryingStream) target;
                 io.reactivex.Notification notification = (io.reactivex.Notification) value;
                 // The pending counter is cleared only when the notification carries no value,
                 // which also covers completion and error signals.
-                if (notification.b() == null) {
+                if (notification.getValue() == null) {
                     // lazySet gives an ordered write without a full fence; readers may briefly see
                     // the old count.
-                    throttle.pending.lazySet(0);
+                    throttle.retryCount.lazySet(0);
                 }
                 break;
             }
@@ -286,13 +285,13 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 break;
             }
             case 3: {
-                GroupHierarchyRepository repository = (GroupHierarchyRepository) target;
-                GroupHierarchyRepository.GroupNode node = (GroupHierarchyRepository.GroupNode) value;
-                io.reactivex.subjects.BehaviorSubject subject = repository.groupsSubject;
+                app.mapper.ProgramListStore repository = (app.mapper.ProgramListStore) target;
+                app.mapper.ProgramListStore.Item node = (app.mapper.ProgramListStore.Item) value;
+                io.reactivex.subjects.BehaviorSubject subject = repository.items;
                 // Appends the new node to the current list and flattens it before emitting; if the
                 // subject has no current value, c() yields null and Stream.of wraps that null, so
                 // RepositoryFunctions(3) must cope with a null element.
-                subject.onNext((List) Stream.concat(Stream.of((List) subject.c()), Stream.of(Collections.singletonList(node)))
+                subject.onNext((List) Stream.concat(Stream.of((List) subject.getValue()), Stream.of(Collections.singletonList(node)))
                         .flatMap(new RepositoryFunctions(3)).collect(Collectors.toList()));
                 break;
             }
@@ -301,11 +300,11 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 break;
             }
             case 5: {
-                ActionPresenter presenter = (CertificateActionPresenter) target;
+                app.presenter.action.CertificatePresenter presenter = (app.presenter.action.CertificatePresenter) target;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("actionId", presenter.actionModel.getActionId());
                 map.put("programId", presenter.actionModel.getCourseId());
-                presenter.analytics.track("Certificate Requested", map);
+                presenter.manager.trackWithProperties("Certificate Requested", map);
                 break;
             }
             case 6: {
@@ -400,10 +399,10 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 break;
             }
             case 16: {
-                LoginPresenter presenter = (LoginPresenter) target;
+                app.login2.ForgotPasswordPresenter presenter = (app.login2.ForgotPasswordPresenter) target;
                 Throwable error = (Throwable) value;
                 vs.a_2.c(String.format("Error happened %s", error.getMessage()));
-                presenter.view.showError(error);
+                presenter.forgotPasswordView.showError(error);
                 break;
             }
             case 17: {
@@ -603,9 +602,9 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 }
             }
             case 2: {
-                FormItem formItem = (FormItem) target;
+                LabelledEntry formItem = (LabelledEntry) target;
                 String str = (String) value;
-                ((TextFormItem) formItem).text = str;
+                ((CertificateItem) formItem).url = str;
                 return formItem;
             }
             case 3: {
@@ -626,7 +625,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
             case 4: {
                 GroupHierarchyRepository repository = (GroupHierarchyRepository) target;
                 List list3 = (List) value;
-                return (List) Collection$_EL.stream(list3).map(new GroupMappers(0, repository)).collect(Collectors.toList());
+                return (List) list3.stream().map(new GroupMappers(0, repository)).collect(Collectors.toList());
             }
             case 5: {
                 ListMapper flowableMapper = (ListMapper) target;
@@ -717,11 +716,11 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 ArrayList list9 = new ArrayList<>();
                 // Items matching filter 15 go first, then those matching 16; an item matching both
                 // appears twice.
-                list9.addAll((Collection) Collection$_EL.stream(actionsOfPath).filter(new RepositoryPredicates(15)).collect(Collectors.toList()));
-                list9.addAll((Collection) Collection$_EL.stream(actionsOfPath).filter(new RepositoryPredicates(16)).collect(Collectors.toList()));
+                list9.addAll((Collection) actionsOfPath.stream().filter(new RepositoryPredicates(15)).collect(Collectors.toList()));
+                list9.addAll((Collection) actionsOfPath.stream().filter(new RepositoryPredicates(16)).collect(Collectors.toList()));
                 // Resets the selection to empty when no item matches predicate 17, or when the
                 // subject has no value yet.
-                if (!Collection$_EL.stream(list9).anyMatch(new RepositoryPredicates(17)) || subject.c() == null) {
+                if (!list9.stream().anyMatch(new RepositoryPredicates(17)) || subject.getValue() == null) {
                     subject.onNext(new ValueHolder<>(null));
                 }
                 return list9;
@@ -1134,10 +1133,10 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 break;
             }
             case 11: {
-                RegisterPresenter presenter = (RegisterPresenter) target;
-                RegisterPresenter.View view = presenter.view;
+                EmailEntryPresenter presenter = (EmailEntryPresenter) target;
+                EmailEntryPresenter.EmailEntryView view = presenter.view;
                 String login = presenter.email;
-                String accesscode = presenter.accessCodeStore.get();
+                String accesscode = presenter.emailStore.getAccessCode();
                 RegisterActivity registerActivity = (RegisterActivity) view;
                 Intent intent2 = new Intent(registerActivity, LoginMailLinkActivity.class);
                 intent2.putExtra("extra_email", login);

@@ -24,11 +24,11 @@ import app.journey.ui.PostActionListener;
 
 import app.util.DateFormatter;
 
-public abstract class PostViewHolder extends BaseViewHolder<BaseEntry> {
+public abstract class PostViewHolder extends BaseViewHolder {
   public static final int VIEW_TYPE = 0;
 
   public final PostActionListener textClickListener;
-  public final io.reactivex.subjects.PublishSubject clickSubject = new io.reactivex.subjects.PublishSubject<>();
+  public final io.reactivex.subjects.PublishSubject clickSubject = io.reactivex.subjects.PublishSubject.create();
 
   public TaskEntry post;
   @BindView(R.id.journeyTeamDelete)

@@ -15,7 +15,7 @@ import app.util.ViewAnimations;
 /**
  * Base for feedback cards: gives each card a corner shape that depends on the item's visibility.
  */
-public abstract class BaseFeedbackViewHolder extends BaseViewHolder<TimelineItem> {
+public abstract class BaseFeedbackViewHolder extends BaseViewHolder {
 
   @BindDimen(R.dimen.highlight_corner) float corners;
   @BindView(R.id.cardViewParent) MaterialCardView cardViewParent;

@@ -36,7 +36,7 @@ public class PassiveImageShareViewHolder extends PassiveShareViewHolder {
     @Override
     public void bindItem(Object obj) {
         Item item = (Item) obj;
-        bindBase(item);
+        bindCommon(item);
 
         // Prefers reference over status; unlike the active holder, this reloads on every bind.
         String notUrl = TextUtils.isEmpty(this.item.reference)  ? this.item.status : this.item.reference;

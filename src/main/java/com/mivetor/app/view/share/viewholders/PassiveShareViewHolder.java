@@ -29,7 +29,7 @@ import io.reactivex.subjects.PublishSubject;
  * Base holder for passive share cards: binds author, title, counts and photo from a RecordItem and
  * routes clicks to the ShareListener.
  */
-public abstract class PassiveShareViewHolder extends BaseViewHolder<Item> {
+public abstract class PassiveShareViewHolder extends BaseViewHolder {
 
     public static final int DEFAULT_VALUE = 0;
     @BindView(R.id.emptyUserImageText)
@@ -61,7 +61,7 @@ public abstract class PassiveShareViewHolder extends BaseViewHolder<Item> {
      * title.
      */
     public final ShareClickListener titleClickListener;
-    public final PublishSubject clickSubject = new PublishSubject<>();
+    public final PublishSubject clickSubject = PublishSubject.create();
     public RecordItem item;
     public final int defaultMargin;
     public final int halfMargin;
