@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-import butterknife.internal.a_2;
+import app.events4.AppContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,14 +30,14 @@ public final class AnrDetector {
      * freeze yields one report.
      */
     public static String lastStack;
-    public static final a_2 cache;
+    public static final Runnable cache;
 
     static {
         new AnrDetector();
         uid = android.os.Process.myUid();
         executor = Executors.newSingleThreadScheduledExecutor();
         lastStack = "";
-        cache = new a_2(16);
+        cache = () -> reportAnr((ActivityManager) AppContext.getContext().getSystemService("activity"));
     }
 
     /**

@@ -17,7 +17,7 @@ public final class CompanyUserReader2 implements ResponseReader.ObjectReader {
 
     @Override
     public final Object read(ResponseReader responseReader) {
-        GetChaptersForCourseInBundleQuery.GetChaptersForCourseInBundle.ChapterMapper chapterMapper = this.nodeMapper.dataMapper.chapterMapper;
+        GetChaptersForCourseInBundleQuery.GetChaptersForCourseInBundle.ChapterMapper chapterMapper = this.nodeMapper.source.chapterMapper;
         // Reads the type name first, then the fragment, the same sequence ChapterMapper.a uses.
         // Keep the two in step.
         String typename = responseReader.readString(GetChaptersForCourseInBundleQuery.GetChaptersForCourseInBundle.FIELDS[0]);

@@ -359,8 +359,8 @@ public final class CompanyUsersBasicQuery extends GeneratedOperation implements 
       public GetCompanyUsersBasic map(ResponseReader reader) {
         // Typename must be read before the fragment, matching the order of the response fields.
         final String __typename = reader.readString(FIELDS[0]);
-        final UserBasicFragment userBasicFragment = (UserBasicFragment) reader.d(Fragments.FragmentsMapper.FIELDS[0],
-            new ChapterFragmentReader3(fragmentsMapper));
+        final UserBasicFragment userBasicFragment = (UserBasicFragment) reader.readFragment(Fragments.FragmentsMapper.FIELDS[0],
+            new NestedFragmentMapper2(fragmentsMapper));
         final Fragments fragments = new Fragments(userBasicFragment);
         return new GetCompanyUsersBasic(__typename, fragments);
       }

@@ -236,7 +236,7 @@ public final class GetChaptersForCourseInBundleQuery extends GeneratedOperation 
 
             @Override
             public final GetChaptersForCourseInBundle map(ResponseReader responseReader) {
-                return new GetChaptersForCourseInBundle(responseReader.readString(GetChaptersForCourseInBundle.FIELDS[0]), new Fragments((ChapterExploreFragment) responseReader.d(Fragments.FragmentsMapper.FIELDS[0], new NotificationsListFragmentMapper(this.fragmentsMapper))));
+                return new GetChaptersForCourseInBundle(responseReader.readString(GetChaptersForCourseInBundle.FIELDS[0]), new Fragments((ChapterExploreFragment) responseReader.readFragment(Fragments.FragmentsMapper.FIELDS[0], new FragmentReader(this.fragmentsMapper))));
             }
         }
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * List item reader that reads each element as an object and casts it to
  * GetChaptersForCourseInBundle.
  */
-public final class NodeMapper implements ResponseReader.ListItemReader<GetChaptersForCourseInBundleQuery.GetChaptersForCourseInBundle> {
+public final class NodeMapper implements ResponseReader.ListReader<GetChaptersForCourseInBundleQuery.GetChaptersForCourseInBundle> {
     public final GetChaptersForCourseInBundleQuery.Data.Mapper source;
 
     public NodeMapper(GetChaptersForCourseInBundleQuery.Data.Mapper mapper) {
@@ -15,7 +15,7 @@ public final class NodeMapper implements ResponseReader.ListItemReader<GetChapte
     }
 
     @Override
-    public final Object read(ResponseReader.ListItemReader listItemSource) {
+    public final GetChaptersForCourseInBundleQuery.GetChaptersForCourseInBundle read(ResponseReader.ListItemReader listItemSource) {
         return (GetChaptersForCourseInBundleQuery.GetChaptersForCourseInBundle) listItemSource.readObject(new CompanyUserReader2(this));
     }
 }

@@ -451,7 +451,7 @@ public final class PostLikesQuery extends GeneratedOperation implements Query {
                 String typename = reader.readString(fields[0]);
                 // This repeats the read of PostLikeFragmentsMapper.a inline, using the same field
                 // and delegate.
-                PostUserLikeFragment postUserLikeFragment = (PostUserLikeFragment) reader.d(PostLikeFragments.PostLikeFragmentsMapper.fields[0], new PostLikeFragmentDelegateMapper(fragmentsMapper));
+                PostUserLikeFragment postUserLikeFragment = (PostUserLikeFragment) reader.readFragment(PostLikeFragments.PostLikeFragmentsMapper.fields[0], new ProfileMapperDelegate(fragmentsMapper));
                 PostLikeFragments fragments = new PostLikeFragments(postUserLikeFragment);
                 return new PostLike(typename, fragments);
             }

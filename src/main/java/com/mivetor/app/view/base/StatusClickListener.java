@@ -35,7 +35,7 @@ public final class StatusClickListener implements View.OnClickListener {
                 DialogBuilder.createWithResIds(activity,
                         R.string.offline_query_retry_dialog_title, R.string.offline_query_retry_dialog_message,
                         new DelayedStatusHider(activity, 1),
-                        new butterknife.internal.a_2(18), style).show();
+                        () -> {}, style).show();
                 break;
         }
     }

@@ -420,6 +420,6 @@ public class CompanyMembersActivity extends BaseActivity
             return;
         }
         // With anonymity off, a dialog explains that curator chat is disabled and nothing is sent.
-        DialogBuilder.create(this, getString(R.string.activity_company_members_curator_chat_disabled), getString(R.string.activity_company_members_curator_chat_disabled_description), new butterknife.internal.a_2(19), ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
+        DialogBuilder.create(this, getString(R.string.activity_company_members_curator_chat_disabled), getString(R.string.activity_company_members_curator_chat_disabled_description), () -> {}, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
     }
 }

@@ -36,7 +36,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         DialogBuilder.create(this.activity, null,
             this.activity.getString(R.string.change_password_are_you_sure),
             new ActionRunnable2(this.activity, 19, newPassword),
-            new butterknife.internal.a_2(28), ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
+            () -> {}, ThemedDialog.DialogStyle.REGULAR_DIALOG).show();
         break;
       }
 

@@ -573,7 +573,7 @@ public class SessionFragment extends RewardFragment implements SessionPresenter.
                                                     certificateBlock.score, certificateBlock.requiredScore),
                                             getString(R.string.session_fragment_go_learn),
                                             getString(R.string.session_fragment_reset_score),
-                                            new butterknife.internal.a_2(29),
+                                            () -> {},
                                             new ResetAnswersTask(this, certificateBlock, 0));
                                 } else {
                                     builder = Dialogs.createConfirmDialog(getContext(),

@@ -45,20 +45,20 @@ public final class ActionDispatcher implements Function6, io.reactivex.functions
         Boolean changed = (Boolean) changedObject;
         Double interactionTime = (Double) interactionTimeObject;
         ActionPresenter presenter = this.presenter;
-        CourseDraft.Builder builder = presenter.draftBuilder;
+        CourseDraft.CourseDraftBuilder builder = presenter.draftBuilder;
         // An unchanged field is stored as null, so only real edits reach the draft.
         String newUserAction = ActivityRouter.objectsEqual(action.getUserAction(), userAction) ? null : userAction;
         builder.userAction = Input.fromNullable(newUserAction);
-        CourseDraft.Builder titleBuilder = presenter.draftBuilder;
+        CourseDraft.CourseDraftBuilder titleBuilder = presenter.draftBuilder;
         String newTitle = ActivityRouter.objectsEqual(action.getTitle(), title) ? null : title;
         titleBuilder.title = Input.fromNullable(newTitle);
-        CourseDraft.Builder descriptionBuilder = presenter.draftBuilder;
+        CourseDraft.CourseDraftBuilder descriptionBuilder = presenter.draftBuilder;
         // Two descriptions that are both empty after HTML stripping count as equal even when the
         // raw markup differs, for example "<p></p>" against "".
         String newDescription = TextUtils.isEmpty(HtmlTextUtils.strip(action.getDescription())) && TextUtils.isEmpty(HtmlTextUtils.strip(description.value))
                 || ActivityRouter.objectsEqual(action.getDescription(), description.value) ? null : description.value;
         descriptionBuilder.description = Input.fromNullable(newDescription);
-        CourseDraft.Builder timeBuilder = presenter.draftBuilder;
+        CourseDraft.CourseDraftBuilder timeBuilder = presenter.draftBuilder;
         // The stored time is compared with the truncated value, so 5.7 against a stored 5 counts
         // as unchanged and leaves the field null.
         Double newInteractionTime = action.getInteractionTime() == interactionTime.intValue() ? null : interactionTime;

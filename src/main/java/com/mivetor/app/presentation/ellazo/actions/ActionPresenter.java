@@ -50,7 +50,7 @@ public abstract class ActionPresenter<V extends ActionView> {
     public ActionModel actionModel;
     public Uri image;
     public ImageChange imageChange = ImageChange.NO_CHANGE;
-    public final CourseDraft.Builder draftBuilder = new CourseDraft.Builder();
+    public final CourseDraft.CourseDraftBuilder draftBuilder = new CourseDraft.CourseDraftBuilder();
     public final BehaviorSubject<String> titleSubject = BehaviorSubject.create();
     public final BehaviorSubject<String> typeSubject = BehaviorSubject.create();
     public final BehaviorSubject<String> descriptionSubject = BehaviorSubject.create();

@@ -104,7 +104,7 @@ import groups.GroupMappers;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.a1_2;
+import io.realm.Sort;
 import io.realm.exceptions.RealmException;
 import io.realm.log.RealmLog;
 import io.realm.w0_2;
@@ -151,10 +151,7 @@ import observers.CollectorEmitter;
 
 import okhttp3.ResponseBody;
 
-import presenters.ActionPresenter;
-import presenters.CertificateActionPresenter;
 import presenters.ExternalActionPresenter;
-import presenters.GameActionPresenter;
 import presenters.LinkActionPresenter;
 import presenters.ListenActionPresenter;
 import presenters.OpenQuestionActionPresenter;
@@ -337,7 +334,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                         TextUtils.isEmpty(actionModel2.getContentUrl_720p()) ? null : Uri.parse(actionModel2.getContentUrl_720p()),
                         DownloadPaths.getVideoPath(actionModel2.getCourseId(), actionModel2.getActionId()),
                         StringUtils.buildKey("download-action-video_hq", actionModel2.getCourseId(), actionModel2.getActionId()),
-                        actionModel2.getAlternateText(), videoActionPresenter.positionStore.getPosition(actionModel2.getActionId()));
+                        actionModel2.getAlternateText(), videoActionPresenter.videoSavedState.getSavedPosition(actionModel2.getActionId()));
                 break;
             }
             case 10: {
@@ -378,9 +375,9 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 break;
             }
             case 13: {
-                ActionDetailsPresenter presenter = (ActionDetailsPresenter) target;
+                ActionTextPresenter presenter = (ActionTextPresenter) target;
                 ValueHolder holder = (ValueHolder) value;
-                presenter.view.showAction(((Action) holder.value).getTitle(), ((Action) holder.value).getUserAction());
+                presenter.view.showTexts(((Action) holder.value).getTitle(), ((Action) holder.value).getUserAction());
                 break;
             }
             case 14: {
@@ -634,7 +631,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 // An empty or null list gives a flowable of one empty list, since combining zero
                 // sources would emit nothing.
                 if (CollectionUtils.isEmpty(list4)) {
-                    flowable = io.reactivex.Flowable.F(new ArrayList<>());
+                    flowable = io.reactivex.Flowable.just(new ArrayList<>());
                 } else {
                     ArrayList sources = new ArrayList<>();
                     for (Object item : list4) {
@@ -642,7 +639,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                     }
                     UserActionFunctions combiner = new UserActionFunctions(2);
                     // Uses the library's default buffer size after checking that it is positive.
-                    int bufferSize = io.reactivex.Flowable.l;
+                    int bufferSize = io.reactivex.Flowable.bufferSize();
                     fy.b_2.c(bufferSize, "bufferSize");
                     flowable = new jy.d_2<>(sources, combiner, bufferSize);
                 }
@@ -662,13 +659,13 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
             case 8: {
                 SubscriptionUseCase useCase = (SubscriptionUseCase) target;
                 ValueHolder holder = (ValueHolder) value;
-                return useCase.userSource.observe().G(new CollaboratorFunctions(holder, 7));
+                return useCase.userSource.observe().map(new CollaboratorFunctions(holder, 7));
             }
             case 9: {
                 o0.c_2 pair = (o0.c_2) target;
                 SubscriptionUseCase.SubscriptionInfo info = (SubscriptionUseCase.SubscriptionInfo) value;
                 info.label = (String) pair.b;
-                return io.reactivex.Flowable.F(info);
+                return io.reactivex.Flowable.just(info);
             }
             case 10: {
                 SubscriptionUseCase.SubscriptionInfo info = (SubscriptionUseCase.SubscriptionInfo) target;
@@ -743,25 +740,25 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 ValueHolder holder = (ValueHolder) value;
                 String companyId = (String) holder.value;
                 RealmStore store = loader.store;
-                return RealmQueryHelper.load(new StoreQueries(store, companyId, 9), store.companyCache, companyId, loader.scheduler).G(new UseCaseFunctions(15));
+                return RealmQueryHelper.load(new StoreQueries(store, companyId, 9), store.companyCache, companyId, loader.scheduler).map(new UseCaseFunctions(15));
             }
             case 17: {
                 ReflectActionPresenter presenter = (ReflectActionPresenter) target;
                 ValueHolder holder = (ValueHolder) value;
                 return presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler)
-                        .G(new RepositoryMappers(presenter, 20, holder));
+                        .map(new RepositoryMappers(presenter, 20, holder));
             }
             case 18: {
                 QuestionActionPresenter presenter = (QuestionActionPresenter) target;
                 ValueHolder holder = (ValueHolder) value;
-                return io.reactivex.Flowable.g(presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
+                return io.reactivex.Flowable.combineLatest(presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
                         presenter.userActionRepository.observeUserAction(((Action) holder.value).getPlaceholderAnswer(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
                         new RepositoryCombiners(presenter, 15, holder));
             }
             case 19: {
-                ActionPresenter presenter = (GameActionPresenter) target;
+                app.presenter.action.PuzzlePresenter presenter = (app.presenter.action.PuzzlePresenter) target;
                 ValueHolder holder = (ValueHolder) value;
-                presenter.actionConsumer.accept(holder);
+                presenter.loadActionHandler.accept(holder);
                 presenter.actionModel.setPlaceholderAnswer(((Action) holder.value).getPlaceholderAnswer());
                 ActionModel actionModel3 = presenter.actionModel;
                 Action action2 = (Action) holder.value;
@@ -770,7 +767,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                     // A missing hint list is replaced by one empty hint rather than an empty list.
                     hints = Collections.singletonList("");
                 } else {
-                    io.realm.p0_2 realmHints = action2.getHints();
+                    io.realm.RealmList realmHints = action2.getHints();
                     // Copies the Realm list into a plain list so the model does not hold a live
                     // Realm collection.
                     hints = new ArrayList<>(realmHints);
@@ -782,7 +779,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
             case 20: {
                 OpenQuestionActionPresenter presenter = (OpenQuestionActionPresenter) target;
                 ValueHolder holder = (ValueHolder) value;
-                return io.reactivex.Flowable.g(presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
+                return io.reactivex.Flowable.combineLatest(presenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
                         presenter.userActionRepository.observeUserAction(((Action) holder.value).getPlaceholderAnswer(), presenter.actionModel.getUserId(), null, presenter.view.getTrackingProperties(), presenter.scheduler),
                         new RepositoryCombiners(presenter, 16, holder));
             }
@@ -805,7 +802,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 BaseActionView actionView = presenter.actionView;
                 // The view may be gone, in which case tracking properties are passed as null.
                 return repository.observeUserAction(answerKey, userId2, null, actionView != null ? actionView.getTrackingProperties() : null, presenter.scheduler)
-                        .G(new RepositoryMappers(presenter, 22, holder));
+                        .map(new RepositoryMappers(presenter, 22, holder));
             }
             case 24: {
                 LinkActionPresenter presenter = (LinkActionPresenter) target;
@@ -816,7 +813,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
             case 25: {
                 VideoActionPresenter videoActionPresenter = (VideoActionPresenter) target;
                 ValueHolder holder = (ValueHolder) value;
-                return io.reactivex.Flowable.g(videoActionPresenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), videoActionPresenter.actionModel.getUserId(), null, videoActionPresenter.videoView.getTrackingProperties(), videoActionPresenter.scheduler),
+                return io.reactivex.Flowable.combineLatest(videoActionPresenter.userActionRepository.observeUserAction(((Action) holder.value).getAnswerKey(), videoActionPresenter.actionModel.getUserId(), null, videoActionPresenter.videoView.getTrackingProperties(), videoActionPresenter.scheduler),
                         videoActionPresenter.userActionRepository.observeUserAction(((Action) holder.value).getPlaceholderAnswer(), videoActionPresenter.actionModel.getUserId(), null, videoActionPresenter.videoView.getTrackingProperties(), videoActionPresenter.scheduler),
                         new RepositoryCombiners(videoActionPresenter, 17, holder));
             }
@@ -825,7 +822,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 ValueHolder holder = (ValueHolder) value;
                 String assessmentId = (String) holder.value;
                 io.reactivex.Scheduler scheduler = presenter.scheduler;
-                return presenter.assessmentRepository.observeAssessment(scheduler, assessmentId).z(new ApiFunctions(27)).G(new CollaboratorFunctions(holder, 10));
+                return presenter.assessmentRepository.observeAssessment(scheduler, assessmentId).filter(new ApiFunctions(27)).map(new CollaboratorFunctions(holder, 10));
             }
             case 27: {
                 AssessmentActionPresenter presenter = (AssessmentActionPresenter) target;
@@ -864,7 +861,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 UserCoursesQuery query = new UserCoursesQuery(builderUserId);
                 io.reactivex.Observable coursesResponse = a10.b_2.y(18, a10.b_2.z(api.apolloClient.b(query)));
                 io.reactivex.Observable courses = coursesResponse.subscribeOn(io.reactivex.schedulers.Schedulers.from(api.executor)).subscribeOn(scheduler).observeOn(scheduler);
-                jy.a0_2 progress = useCase.progressRepository.observe(scheduler).G(new ExploreMappers(useCase, 0));
+                jy.a0_2 progress = useCase.progressRepository.observe(scheduler).map(new ExploreMappers(useCase, 0));
                 // Emits only after courses, progress and a network change passing filter 22 have
                 // each produced at least one value.
                 io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(courses, new f1_2(progress),
@@ -889,7 +886,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
         boolean z = true;
         switch (kind) {
             case 0: {
-                EditActionPresenter presenter = (Batcher) target;
+                ActionDescriptionPresenter presenter = (ActionDescriptionPresenter) target;
                 Action action = (Action) first;
                 Boolean restartMCQAssessment = (Boolean) second;
                 String correctAnswer = (String) third;
@@ -899,12 +896,12 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 // placeholder; both being empty, or both being equal, counts as no change and
                 // stores null.
                 String changedAnswer = TextUtils.isEmpty(action.getPlaceholderAnswer()) && TextUtils.isEmpty(correctAnswer)
-                        || ActivityRouter.areEqual(action.getPlaceholderAnswer(), correctAnswer) ? null : correctAnswer;
+                        || ActivityRouter.objectsEqual(action.getPlaceholderAnswer(), correctAnswer) ? null : correctAnswer;
                 courseDraftBuilder.answer = com.apollographql.apollo.api.Input.fromNullable(changedAnswer);
                 CourseDraft.CourseDraftBuilder courseDraftBuilder1 = presenter.draftBuilder;
                 // An empty hint is never recorded; a non-empty hint is stored only when it differs
                 // from the single-item list of current hints.
-                List changedHints = !hint.isEmpty() && !ActivityRouter.areEqual(action.getHints(), Collections.singletonList(hint))
+                List changedHints = !hint.isEmpty() && !ActivityRouter.objectsEqual(action.getHints(), Collections.singletonList(hint))
                         ? Collections.singletonList(hint) : null;
                 courseDraftBuilder1.hints = com.apollographql.apollo.api.Input.fromNullable(changedHints);
                 // Returns true when an assessment restart was requested or when either the answer
@@ -957,7 +954,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 // key.
                 String str = StringUtils.joinIds(StringUtils.splitPart(editorChatChannel.realmGet$urn(), 1, "-"), StringUtils.splitPart(editorChatChannel.realmGet$urn(), 2, "-"));
                 io.reactivex.Scheduler scheduler = presenter.scheduler;
-                return presenter.companyRepository.observeCompany(scheduler, str).G(new RepositoryChannelMappers(28, presenter, editorChatChannel, partnerId));
+                return presenter.companyRepository.observeCompany(scheduler, str).map(new RepositoryChannelMappers(28, presenter, editorChatChannel, partnerId));
             }
             case 16: {
                 ChatsPresenter presenter = (ChatsPresenter) target;
@@ -971,7 +968,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 if (StringUtils.splitPart(chatChannel.realmGet$urn(), 0, "-").equals("talktoeditor")) {
                     String str2 = StringUtils.joinIds(StringUtils.splitPart(chatChannel.realmGet$urn(), 1, "-"), StringUtils.splitPart(chatChannel.realmGet$urn(), 2, "-"));
                     io.reactivex.Scheduler scheduler = presenter.scheduler;
-                    flowable = presenter.companyRepository.observeCompany(scheduler, str2).G(new RepositoryChannelMappers(29, presenter, chatChannel, partnerId));
+                    flowable = presenter.companyRepository.observeCompany(scheduler, str2).map(new RepositoryChannelMappers(29, presenter, chatChannel, partnerId));
                 } else {
                     String name = !TextUtils.isEmpty(chatChannel.realmGet$userFullName()) ? chatChannel.realmGet$userFullName() : "";
                     // Strips the tag from the last message text when one is found.
@@ -993,7 +990,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                     chatItem.id = partnerId;
                     chatItem.read = read;
                     chatItem.ownMessage = ownMessage;
-                    flowable = io.reactivex.Flowable.F(chatItem);
+                    flowable = io.reactivex.Flowable.just(chatItem);
                 }
                 return flowable;
             }
@@ -1003,7 +1000,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 String key = KeyUtils.buildPostKey(StringUtils.firstPart(post.getCourseKey()), StringUtils.secondPart(post.getCourseKey()), post.realmGet$chapterId(), post.realmGet$actionId(), post.realmGet$userId());
                 io.reactivex.Scheduler scheduler = galleryPresenter.scheduler;
                 RealmStore store = galleryPresenter.store;
-                return RealmQueryHelper.load(new StoreQueries(store, key, 1), store.postCache, key, scheduler).G(new GalleryMappers(galleryPresenter, post));
+                return RealmQueryHelper.load(new StoreQueries(store, key, 1), store.postCache, key, scheduler).map(new GalleryMappers(galleryPresenter, post));
             }
         }
     }
@@ -1028,7 +1025,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
         String noChange = null;
         switch (kind) {
             case 1: {
-                EditActionPresenter presenter = (EditQuestionPresenter) target;
+                ActionSavePresenter presenter = (ActionSavePresenter) target;
                 Action action2 = (Action) first;
                 Boolean restartMCQAssessment1 = (Boolean) second;
                 String correctAnswer1 = (String) third;
@@ -1036,12 +1033,12 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 // Same change test as the four-argument variant: if both values are empty, or they
                 // are equal, no change is stored.
                 String correctAnswerEqualToNull = (!TextUtils.isEmpty(action2.getPlaceholderAnswer()) || !TextUtils.isEmpty(correctAnswer1))
-                        && !ActivityRouter.areEqual(action2.getPlaceholderAnswer(), correctAnswer1) ? correctAnswer1 : noChange;
+                        && !ActivityRouter.objectsEqual(action2.getPlaceholderAnswer(), correctAnswer1) ? correctAnswer1 : noChange;
                 courseDraftBuilder2.answer = com.apollographql.apollo.api.Input.fromNullable(correctAnswerEqualToNull);
                 return !restartMCQAssessment1.booleanValue() && presenter.draftBuilder.build().answer() == null ? false : z;
             }
             case 2: {
-                EditActionPresenter presenter = (EditListingPresenter) target;
+                MediaActionPresenter presenter = (MediaActionPresenter) target;
                 Action action3 = (Action) first;
                 Boolean restartMCQAssessment = (Boolean) second;
                 ValueHolder actionLabelList = (ValueHolder) third;
@@ -1049,7 +1046,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 // Compares the edited label with the action's alternate text; a change is stored
                 // only when they differ.
                 String listingAnswer = (!TextUtils.isEmpty(action3.getContentUrlAlt()) || !TextUtils.isEmpty((CharSequence) actionLabelList.value))
-                        && !ActivityRouter.areEqual(action3.getContentUrlAlt(), actionLabelList.value) ? (String) actionLabelList.value : noChange;
+                        && !ActivityRouter.objectsEqual(action3.getContentUrlAlt(), actionLabelList.value) ? (String) actionLabelList.value : noChange;
                 courseDraftBuilder3.alternateText = com.apollographql.apollo.api.Input.fromNullable(listingAnswer);
                 CourseDraft courseDraft = presenter.draftBuilder.build();
                 // Returns true when a restart was requested or the alternate text changed.
@@ -1111,8 +1108,8 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 break;
             }
             case 8: {
-                LoginPresenter presenter = (LoginPresenter) target;
-                presenter.view.onLoginCompleted();
+                app.login2.ForgotPasswordPresenter presenter = (app.login2.ForgotPasswordPresenter) target;
+                presenter.forgotPasswordView.showResetSuccess();
                 // Removes the finished login subscription from the composite once login has
                 // completed.
                 presenter.disposables.g(presenter.disposable);
@@ -1166,7 +1163,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
         ValueHolder holder = (ValueHolder) value;
         // Lets a value through only when it differs from the stored language, which defaults to
         // en_US when unset.
-        return !ActivityRouter.areEqual(presenter.preferences.sharedPreferences.getString("userLanguage", "en_US"), holder.value);
+        return !ActivityRouter.objectsEqual(presenter.preferences.sharedPreferences.getString("userLanguage", "en_US"), holder.value);
     }
 
     /**
@@ -1182,8 +1179,8 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 RealmQuery query = realm.where(LastSearchExploreData.class);
                 // Sorts by newest timestamp first before deleting all matches; the sort does not
                 // change which rows are removed.
-                query.j("timestamp", a1_2.DESCENDING);
-                query.e().a();
+                query.sort("timestamp", Sort.DESCENDING);
+                query.findAll().deleteAllFromRealm();
                 break;
             }
             case 24:
@@ -1197,7 +1194,7 @@ public class ActionRunnable implements io.reactivex.functions.Function4, io.reac
                 UserReferralBannerDataFragment userReferralBannerDataFragment = (UserReferralBannerDataFragment) target;
                 // Existing referral data is always cleared; new data is written only when a
                 // fragment is present, so a null fragment just empties the table.
-                realm.where(UserReferralData.class).e().a();
+                realm.where(UserReferralData.class).findAll().deleteAllFromRealm();
                 if (userReferralBannerDataFragment != null) {
                     UserReferralData userReferralBannerData = new UserReferralData(0);
                     userReferralBannerData.setDaysLeftToJoin(userReferralBannerDataFragment.daysLeftToJoin);

@@ -19,15 +19,15 @@ public final class BaseRewardMembersInjector<V extends BaseRewardPresenter.BaseR
 
     @Override
     public void injectMembers(BaseRewardPresenter<V> instance) {
-        injectRewardManager(instance, component.courseRepository());
-        injectRepository(instance, component.rewardRepository());
+        injectPresenterService(instance, component.courseRepository());
+        injectPresenterDependency(instance, component.rewardRepository());
     }
 
-    public static <V extends BaseRewardPresenter.BaseRewardView> void injectRewardManager(BaseRewardPresenter<V> baseRewardPresenter, CourseRepository courseRepository) {
+    public static <V extends BaseRewardPresenter.BaseRewardView> void injectPresenterService(BaseRewardPresenter<V> baseRewardPresenter, CourseRepository courseRepository) {
         baseRewardPresenter.rewardManager = courseRepository;
     }
 
-    public static <V extends BaseRewardPresenter.BaseRewardView> void injectRepository(BaseRewardPresenter<V> baseRewardPresenter, RewardRepository rewardRepository) {
+    public static <V extends BaseRewardPresenter.BaseRewardView> void injectPresenterDependency(BaseRewardPresenter<V> baseRewardPresenter, RewardRepository rewardRepository) {
         baseRewardPresenter.repository = rewardRepository;
     }
 }

@@ -283,7 +283,7 @@ public abstract class ProgramsFragment extends RewardFragment implements View.On
 		if (hasFocus)
 		{
 			// The tip is keyed as "onPrograms", so it is shown at most once for that key.
-			NotificationOnboarding.showQuickTipOnce(getContext(), "onPrograms", R.string.library_filter_programs_popup, new butterknife.internal.a_2(26));
+			NotificationOnboarding.showQuickTipOnce(getContext(), "onPrograms", R.string.library_filter_programs_popup, () -> {});
 		}
 	}
 

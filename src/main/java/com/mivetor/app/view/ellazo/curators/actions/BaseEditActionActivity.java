@@ -367,7 +367,7 @@ public abstract class BaseEditActionActivity<V extends ActionView> extends BaseE
                         getString(R.string.action_delete),
                         null,
                         new EditActionRunnable(this, 4),
-                        new butterknife.internal.a_2(20),
+                        () -> {},
                         ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG)
                         .show();
                 break;

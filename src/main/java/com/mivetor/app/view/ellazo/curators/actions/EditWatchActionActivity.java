@@ -136,7 +136,7 @@ public class EditWatchActionActivity extends BaseEditActionActivity<MediaActionP
             }
         } else {
             DialogBuilder.createConfirmDialog(this, getString(R.string.video_delete), null, new i_2(26, this),
-                    new butterknife.internal.a_2(21), ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG).show();
+                    () -> {}, ThemedDialog.DialogStyle.DESTRUCTIVE_DIALOG).show();
         }
     }
 

@@ -57,7 +57,6 @@ import ui.ActivityDistributeProgramBinding;
 
 import toast.ToastUtils;
 
-import butterknife.internal.a_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -205,7 +204,7 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
                         getString(R.string.share_with_group_confirm_dialog_title),
                         getString(R.string.share_with_group_confirm_dialog_text),
                         new DistributeRunnable(this, 2),
-                        new a_2(22),
+                        () -> {},
                         regularDialog).show();
                 return;
             }

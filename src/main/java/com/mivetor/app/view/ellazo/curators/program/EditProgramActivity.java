@@ -391,7 +391,7 @@ public class EditProgramActivity extends BaseEditActivity implements EditCourseP
     public final void showImageUrl(String courseName) {
         DialogBuilder.createTextConfirm(this, getString(R.string.course_duplicate),
                 getString(R.string.course_edit_duplicate_description_mobile, courseName),
-                new ActionRunnable2(this,7,courseName),new butterknife.internal.a_2(23), ThemedDialog.DialogStyle.EDIT_DIALOG).show();
+                new ActionRunnable2(this,7,courseName),() -> {}, ThemedDialog.DialogStyle.EDIT_DIALOG).show();
     }
 
     @Override

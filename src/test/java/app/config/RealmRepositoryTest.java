@@ -1,0 +1,80 @@
+package app.config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.reactive.ValueHolder;
+
+import com.mivetor.app.models.realm.Action;
+import com.mivetor.app.models.realm.User;
+
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subscribers.TestSubscriber;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RealmRepositoryTest {
+    private final Scheduler scheduler = Schedulers.trampoline();
+    private Realm realm;
+    private RealmRepository repository;
+
+    @Before
+    public void setUp() {
+        Realm.init(ApplicationProvider.getApplicationContext());
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("repository-" + System.nanoTime() + ".realm").build());
+        realm = Realm.getDefaultInstance();
+        repository = new RealmRepository(new RealmQueries());
+    }
+
+    @After
+    public void tearDown() {
+        realm.close();
+    }
+
+    private static Action action(String chapterId, String actionId) {
+        Action action = new Action();
+        action.setChapterId(chapterId);
+        action.setActionId(actionId);
+        return action;
+    }
+
+    @Test
+    public void observeActionEmitsTheActionOfThatChapterAndNothingForAnUnknownOne() {
+        realm.executeTransaction(r -> {
+            r.copyToRealm(action("c1", "a1"));
+            r.copyToRealm(action("c2", "a1"));
+        });
+
+        TestSubscriber<ValueHolder<Action>> found = repository.observeAction("c1", "a1", scheduler).test();
+        assertEquals("a1", found.values().get(0).value.getActionId());
+        TestSubscriber<ValueHolder<Action>> missing = repository.observeAction("c3", "a1", scheduler).test();
+        assertNull(missing.values().get(0).value);
+    }
+
+    @Test
+    public void theCurrentUserStreamIsSharedPerSchedulerAndWaitsForAStoredUser() {
+        Flowable<User> first = repository.observeCurrentUser(scheduler);
+        assertSame(first, repository.observeCurrentUser(scheduler));
+
+        TestSubscriber<User> user = repository.observeCurrentUser(Schedulers.trampoline()).test();
+        user.assertNoValues();
+        realm.executeTransaction(r -> r.copyToRealm(new User()));
+        user.assertValueCount(1);
+    }
+}
