@@ -103,8 +103,6 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
 
         void hideProgress();
 
-        void navigateToLogin();
-
         void refreshUi();
 
         void setEnabled(boolean enabled);
@@ -148,8 +146,6 @@ public final class MainPresenter extends BasePresenter<MainPresenter.MainView> {
         void showWelcome();
 
         void showWorkspaces(List<HomeListItem> workspaces, WorkspaceItem selectedWorkspace, boolean canCreateWorkspace);
-
-        void showWorkspaceSettings();
     }
 
     @Inject

@@ -32,7 +32,7 @@ public final class StatusClickListener implements View.OnClickListener {
 
             default:
                 int j = BaseActivity.DEFAULT_FLAG;
-                DialogBuilder.createWithResIds(activity,
+                DialogBuilder.createYesNoDialog(activity,
                         R.string.offline_query_retry_dialog_title, R.string.offline_query_retry_dialog_message,
                         new DelayedStatusHider(activity, 1),
                         () -> {}, style).show();

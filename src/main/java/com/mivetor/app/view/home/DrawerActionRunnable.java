@@ -21,7 +21,7 @@ public final class DrawerActionRunnable implements Runnable {
             case 0: {
                 final MainPresenter presenter = this.activity.mainPresenter;
                 // Offline, only the retry view is shown and no sync or settings load starts.
-                if (presenter.connectivity.status.connected) {
+                if (presenter.syncService.stateRepository.connected) {
                     final SyncManager programService = presenter.programService;
                     // The sync manager is reset before it is started, so a refresh begins from a
                     // clean state rather than resuming the previous run.

@@ -295,7 +295,7 @@ public class DrawerActivity extends BaseActivity implements
         // Attach the presenter and start its subscriptions
         MainPresenter presenter = mainPresenter;
         presenter.attachView(this);
-        MainConsumer errorLogger = presenter.errorConsumer;
+        MainConsumer errorLogger = presenter.networkErrorConsumer;
         // State changes are observed before start() is called, so the first state that is emitted
         // reaches the view.
         presenter.syncService.observeState(presenter.disposables, presenter.stateConsumer, errorLogger);
@@ -356,7 +356,7 @@ public class DrawerActivity extends BaseActivity implements
                         realmRepository.courseCache, courseUserId, presenter.scheduler),
                 new RxFunctions(2));
         presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(combinedQuery, 7, presenter.scheduler)))
-                .subscribe(presenter.combinedConsumer, errorLogger));
+                .subscribe(presenter.visibilityConsumer, errorLogger));
 
         presenter.disposables.add(Flowable.fromPublisher(Flowable.defer(new SwitchCallable(
                 RealmQueryHelper.cacheUserQuery(new RealmQueryFactory(realmRepository, 10), realmRepository.notificationCache,
@@ -368,7 +368,7 @@ public class DrawerActivity extends BaseActivity implements
                 .map(new TransformFunction(7))
                 .map(new FeatureSeenMapper(sessionHolder, 0));
         presenter.disposables.add(ObservableUtils.withScheduler(presenter.scheduler, features)
-                .subscribe(presenter.featuresConsumer, errorHandler));
+                .subscribe(presenter.pairConsumer, errorHandler));
 
         (presenter = mainPresenter).start(getScreenName());
         // The launch intent is handled here, and later intents go through onNewIntent, so both
@@ -420,7 +420,7 @@ public class DrawerActivity extends BaseActivity implements
 
         MenuItem callActivity = menu.findItem(R.id.action_open_activity);
         callActivity.setEnabled(isOnline);
-        callActivity.setIcon(mainPresenter.hasNewActivity
+        callActivity.setIcon(mainPresenter.enabled
                 ? R.drawable.ic_home_activity_dot
                 : R.drawable.ic_home_activity);
 
@@ -477,7 +477,7 @@ public class DrawerActivity extends BaseActivity implements
         // Sync again when the last sync is older than 15 seconds
         if (presenter.courseRepository.lastSyncTime < System.currentTimeMillis() - 15000L) {
             presenter.disposables.add(presenter.sessionHolder.syncService.sync()
-                    .subscribe(presenter.resultConsumer, presenter.errorHandler));
+                    .subscribe(presenter.resultHandler, presenter.errorHandler));
         }
     }
 
@@ -501,7 +501,7 @@ public class DrawerActivity extends BaseActivity implements
     }
 
     @Override
-    public final void navigateToLogin() {
+    public final void hideProgress() {
         progressBar.setVisibility(View.GONE);
         // The dots animation is hidden with a 500 ms delay; showWorkspaceSettings is the reverse
         // of this.
@@ -521,7 +521,7 @@ public class DrawerActivity extends BaseActivity implements
     }
 
     @Override
-    public final void navigateToOnboarding() {
+    public final void showFeatures() {
         DialogBuilder.infoDialog(
                 this,
                 null,
@@ -585,6 +585,16 @@ public class DrawerActivity extends BaseActivity implements
     @Override
     public final void setRefreshEnabled(boolean enabled) {
         pullRefreshLayout.setEnabled(enabled);
+    }
+
+    @Override
+    public final void setRefreshing(boolean refreshing) {
+        pullRefreshLayout.setRefreshing(refreshing);
+    }
+
+    @Override
+    public final void refreshUi() {
+        invalidateOptionsMenu();
     }
 
     @Override
@@ -659,7 +669,7 @@ public class DrawerActivity extends BaseActivity implements
     }
 
     @Override
-    public final void onGroupSortSelected(GroupSortOption option) {
+    public final void onResult(GroupSortOption option) {
         homePagerAdapter.fragments.stream().filter(new ItemFilter(25)).map(new MappingFunction(10, option)).collect(Collectors.toList());
     }
 
@@ -677,7 +687,7 @@ public class DrawerActivity extends BaseActivity implements
     }
 
     @Override
-    public final void showEmptyState() {
+    public final void onOptionSelected() {
         FlipAnimationHelper.flipToBack(mainLayout, getWindowManager(), new DrawerActionHandler(this));
     }
 
@@ -696,7 +706,7 @@ public class DrawerActivity extends BaseActivity implements
     }
 
     @Override
-    public final void showFeatures() {
+    public final void showBadge() {
         DialogBuilder.confirm(
                 this,
                 null,
@@ -737,7 +747,7 @@ public class DrawerActivity extends BaseActivity implements
     }
 
     @Override
-    public final void showWorkspaceSettings() {
+    public final void showProgress() {
         progressBar.setVisibility(View.VISIBLE);
         progressBar.show(500);
         mainContentContainer.setVisibility(View.GONE);
@@ -931,7 +941,7 @@ public class DrawerActivity extends BaseActivity implements
             case VIEW_GROUPS:
                 MainPresenter presenter = mainPresenter;
                 presenter.disposables
-                        .b(ObservableUtils.withScheduler(presenter.scheduler, presenter.cacheStore.get())
+                        .add(ObservableUtils.withScheduler(presenter.scheduler, presenter.cacheStore.get())
                                 .subscribe(new LambdaDispatcher(3, presenter, lessons, title), presenter.errorHandler));
                 break;
             case PUBLISH:

@@ -103,7 +103,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                 final RealmQueryScheduler instance = RealmQueryScheduler.instance;
                 // The subscription joins the presenter's disposables, so it is cancelled with the
                 // presenter; errors go only to the free-tier error handler.
-                disposables.add(ObservableUtils.applySchedulers(scheduler2, flatMap).doOnSubscribe(new MainConsumer(presenter3, 13)).doOnEach(new MainConsumer(presenter3, 14)).subscribe(new MainConsumer(presenter3, 15), presenter3.freeTierErrorHandler));
+                disposables.add(ObservableUtils.applySchedulers(scheduler2, flatMap).doOnSubscribe(new MainConsumer(presenter3, 13)).doOnEach(new MainConsumer(presenter3, 14)).subscribe(new MainConsumer(presenter3, 15), presenter3.errorConsumer));
                 break;
             }
         }

@@ -73,7 +73,7 @@ public final class DrawerMenuAdapter extends RecyclerView.Adapter {
             case 1: {
                 DrawerActivity activity = (DrawerActivity) dispatcher;
                 MainPresenter presenter = activity.mainPresenter;
-                String feature = presenter.featureInfo.getLatestFeature();
+                String feature = presenter.searchSubject.getValue();
                 // The feature id is saved before the badge is cleared, so the badge stays hidden
                 // on later launches.
                 presenter.sessionService.session.preferences.edit().putString("lastSeenFeature", feature).apply();
@@ -92,7 +92,7 @@ public final class DrawerMenuAdapter extends RecyclerView.Adapter {
                 activity.drawerLayout.closeDrawers();
                 activity.mainPresenter.trackEventOnScreen("Button Interactive Guide Clicked",
                         HomePagerAdapter.HomeTab.values()[activity.viewPager.getCurrentItem()].label);
-                activity.mainPresenter.showGuide(true);
+                activity.mainPresenter.refreshWorkspaces(true);
                 break;
             }
             case 3: {
@@ -124,7 +124,7 @@ public final class DrawerMenuAdapter extends RecyclerView.Adapter {
                 activity.mainPresenter.trackEvent("Button Log Out Clicked");
                 MainPresenter presenter = activity.mainPresenter;
                 CompositeDisposable disposables = presenter.disposables;
-                presenter.authService.getClass();
+                presenter.sessionService.getClass();
                 // The logout result goes to presenter consumer 16 and errors go to consumer 17.
                 disposables.add(Observable.create(new DeferredOnSubscribe(4)).subscribe(new MainConsumer(presenter, 16), new MainConsumer(presenter, 17)));
                 break;

@@ -18,7 +18,7 @@ public final class UrlOpenRunnable implements Runnable {
         switch (this.action) {
             case 0: {
                 this.activity.mainPresenter.rewardService.trackUrl(this.url);
-                this.activity.showEmptyState();
+                this.activity.onOptionSelected();
                 break;
             }
             default: {

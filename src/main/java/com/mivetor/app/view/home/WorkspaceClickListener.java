@@ -34,7 +34,7 @@ public final class WorkspaceClickListener implements View.OnClickListener {
             // switch to the selected workspace
             MainPresenter presenter = ((DrawerActivity) listener).mainPresenter;
             CompositeDisposable disposables = presenter.disposables;
-            AccountSwitcher accountSwitcher = presenter.accountSwitcher;
+            AccountSwitcher accountSwitcher = presenter.cacheStore;
             String workspaceId = item.workspaceId;
             // The subscription is owned by the presenter's disposables, and the workspace event
             // consumer runs for each emission before the result handler.
