@@ -68,8 +68,8 @@ public final class JourneySyncPresenter extends BasePresenter<JourneySyncPresent
     }
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
+    public final void destroy() {
+        super.destroy();
         // cancelRequests runs after the base cleanup, so in-flight searches cannot deliver into a
         // destroyed view.
         this.cancelRequests();

@@ -34,14 +34,14 @@ import mv.concurrent.OrderedExecutor;
 
 import filter.MultiRoleWrapper;
 
-import lifecycle.LifecycleListener;
+import app.lifecycle.LifecycleListener;
 
-import lifecycle.Monitor;
+import app.lifecycle.Monitor;
 
 import logging.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
-import registry.Registry;
+import app.control.Registry;
 
 /**
  * Static locator holding lazily built shared components. Factories reach back into these fields,
@@ -79,7 +79,7 @@ public final class ServiceLocator {
     public static final Lazy lazySnapshot;
     public static final Lazy lazyThrottler;
     public static final Lazy lazyTracker;
-    public static final ViewTargetTransformers.ViewTargetTransformerImpl uploadConfig;
+    public static final app.gesture2.ViewTargetTransformer<android.view.View> uploadConfig;
 
     private ServiceLocator() {
     }

@@ -11,15 +11,15 @@ import android.util.TypedValue;
 
 import com.baoyz.widget.PullRefreshLayout;
 
-import e3.h_2;
+import com.baoyz.widget.RefreshDrawable;
 
-import g0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Pull-to-refresh drawable that shows one line of text centered horizontally, moving down as the
  * pull offset grows.
  */
-public final class PullRefreshTextDrawable extends h_2 {
+public final class PullRefreshTextDrawable extends RefreshDrawable {
 
     public final TextPaint textPaint;
     public final String text;
@@ -29,7 +29,7 @@ public final class PullRefreshTextDrawable extends h_2 {
         super(refreshLayout);
         this.text = text;
         textPaint = new TextPaint();
-        textPaint.setTypeface(g_2.b(font, context));
+        textPaint.setTypeface(ResourcesCompat.getFont(context, font));
         textPaint.setColor(androidx.core.content.ContextCompat.getColor(context, color));
         // size is taken as sp and converted to pixels using the display density.
         textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size,
@@ -37,15 +37,15 @@ public final class PullRefreshTextDrawable extends h_2 {
     }
 
     @Override
-    public void c(int[] colors) {
+    public void setColorSchemeColors(int[] colors) {
     }
 
     @Override
-    public void d(float percent) {
+    public void setPercent(float percent) {
     }
 
     @Override
-    public void b(int offset) {
+    public void offsetTopAndBottom(int offset) {
         // The argument is added as a delta, so offset holds the running total of all calls.
         this.offset += offset;
         invalidateSelf();
@@ -69,7 +69,7 @@ public final class PullRefreshTextDrawable extends h_2 {
     public void draw(Canvas canvas) {
         // The context returned by a() must be an Activity, or this cast throws.
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((Activity) a()).getWindowManager().getDefaultDisplay()
+        ((Activity) getContext()).getWindowManager().getDefaultDisplay()
                 .getMetrics(displayMetrics);
         int displayWidth = displayMetrics.widthPixels;
         // Text wider than the display is cut and ends in an ellipsis.

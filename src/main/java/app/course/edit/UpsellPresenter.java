@@ -90,8 +90,8 @@ public final class UpsellPresenter extends BasePresenter<UpsellPresenter.UpsellV
     }
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
+    public final void destroy() {
+        super.destroy();
         // Cleared after the base teardown so late consumer callbacks see null and skip the view.
         attachedView = null;
     }

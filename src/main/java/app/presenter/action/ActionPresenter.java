@@ -121,8 +121,8 @@ public final class ActionPresenter extends BaseActionPresenter<ActionPresenter.A
         }
     }
 
-    @Override public final void onDestroy() {
-        super.onDestroy();
+    @Override public final void destroy() {
+        super.destroy();
         // Cleared so that async callbacks arriving after destroy cannot reach a dead view.
         this.fileView = null;
     }

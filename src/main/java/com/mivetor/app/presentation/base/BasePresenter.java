@@ -165,7 +165,7 @@ public abstract class BasePresenter<V extends BaseView> {
     composite.add(scheduled.subscribe(this.resultConsumer, this.errorHandler));
   }
   
-  public void refreshView() {
+  public void destroy() {
     this.detachView();
     CompositeDisposable composite = this.disposables;
     // Disposal is skipped if already disposed; the field is nulled so a later call does nothing.

@@ -110,7 +110,7 @@ public abstract class BaseActionActivity<V extends BaseView> extends BaseActivit
     @Override
     public void onDestroy() {
         if (presenter != null) {
-            presenter.refreshView();
+            presenter.destroy();
         }
         super.onDestroy();
     }

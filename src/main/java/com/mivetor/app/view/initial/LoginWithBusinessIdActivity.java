@@ -44,7 +44,7 @@ public class LoginWithBusinessIdActivity extends BaseActivity implements SsoLogi
 
     @Override
     public void onDestroy() {
-        presenter.refreshView();
+        presenter.destroy();
         super.onDestroy();
     }
 

@@ -44,7 +44,7 @@ public class LoginWithPasswordActivity extends BaseActivity implements PasswordL
     @Override
     public void onDestroy() {
         presenter.passwordLoginView = null;
-        presenter.refreshView();
+        presenter.destroy();
         super.onDestroy();
     }
 

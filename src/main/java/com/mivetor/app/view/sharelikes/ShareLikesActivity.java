@@ -165,7 +165,7 @@ public class ShareLikesActivity extends BaseActivity implements
     public final void onDestroy() {
         super.onDestroy();
         // The presenter is torn down after the base activity's own teardown.
-        this.presenter.onDestroy();
+        this.presenter.destroy();
     }
 
     @Override

@@ -442,6 +442,6 @@ public class UserSharesActivity extends BaseActivity implements JourneySyncPrese
     public final void onDestroy() {
         super.onDestroy();
         // The presenter is torn down after the base activity's own teardown.
-        this.presenter.onDestroy();
+        this.presenter.destroy();
     }
 }

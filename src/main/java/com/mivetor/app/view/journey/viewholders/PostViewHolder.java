@@ -146,6 +146,6 @@ public abstract class PostViewHolder extends BaseViewHolder {
             }
         }
 
-        postDate.setText(DateFormatter.format(post.createdAt,context));
+        postDate.setText(DateFormatter.formatRelativeDate(post.createdAt,context));
     }
 }

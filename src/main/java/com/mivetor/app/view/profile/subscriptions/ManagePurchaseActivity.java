@@ -181,7 +181,7 @@ public class ManagePurchaseActivity extends BaseActivity
     @Override public final void showCount(long expiration) {
         DialogBuilder.infoDialog(this, getString(R.string.gnowbelearn_manage_cancelled_title),
                 getString(R.string.gnowbelearn_manage_cancelled_message,
-                        DateFormatter.format(Long.valueOf(expiration))),
+                        DateFormatter.formatMonthDayYear(Long.valueOf(expiration))),
                 getString(R.string.close), new DialogActionRunnable(this, 1)).show();
     }
 

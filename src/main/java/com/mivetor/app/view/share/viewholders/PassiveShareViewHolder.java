@@ -128,7 +128,7 @@ public abstract class PassiveShareViewHolder extends BaseViewHolder {
         }
 
         journeyTeamDelete.setVisibility(item.hidden ? View.VISIBLE : View.GONE);
-        postDate.setText(DateFormatter.format(item.createdAt, context));
+        postDate.setText(DateFormatter.formatRelativeDate(item.createdAt, context));
     }
 
     /**

@@ -475,6 +475,6 @@ public final class ManageGroupDistributeProgramActivity extends BaseActivity imp
      */
     @Override public void onDestroy() {
         super.onDestroy();
-        getPresenter().onDestroy();
+        getPresenter().destroy();
     }
 }

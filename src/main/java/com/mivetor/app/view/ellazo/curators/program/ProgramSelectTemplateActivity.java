@@ -454,7 +454,7 @@ public final class ProgramSelectTemplateActivity extends BaseActivity implements
         super.onDestroy();
         UpsellPresenter upsellPresenter = this.presenter;
         if (upsellPresenter != null) {
-            upsellPresenter.onDestroy();
+            upsellPresenter.destroy();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;

@@ -55,7 +55,7 @@ public class ManagePaidOrganizationPlanViewHolder extends BaseViewHolder<Content
                 break;
             case 1:
                 // Only this status uses nextPaymentDate.
-                billingMessage.setText(context.getString(R.string.gnowbelearn_manage_next_payment, DateFormatter.format(item.nextPaymentDate)));
+                billingMessage.setText(context.getString(R.string.gnowbelearn_manage_next_payment, DateFormatter.formatMonthDayYear(item.nextPaymentDate)));
                 break;
             case 2:
                 billingMessage.setText(context.getString(R.string.subscription_cancelled));

@@ -66,11 +66,11 @@ public class ManageSubscriptionAppleStoreViewHolder extends BaseViewHolder<Actio
         
         // A positive trialEndMillis means a trial is active, and the trial end date is shown;
         // otherwise the next payment date is shown.
-        subscriptionExpiration.setText(item.trialEndMillis > 0 ? context.getString(R.string.gnowbelearn_manage_trial_text1, DateFormatter.format(item.trialEndMillis))
-                : context.getString(R.string.gnowbelearn_manage_next_payment, DateFormatter.format(item.nextPaymentMillis)));
+        subscriptionExpiration.setText(item.trialEndMillis > 0 ? context.getString(R.string.gnowbelearn_manage_trial_text1, DateFormatter.formatMonthDayYear(item.trialEndMillis))
+                : context.getString(R.string.gnowbelearn_manage_next_payment, DateFormatter.formatMonthDayYear(item.nextPaymentMillis)));
         // This text is always formatted, even when there is no trial, but it is shown only when
         // trialEndMillis > 0.
-        subscriptionExpirationCharge.setText(context.getString(R.string.gnowbelearn_manage_trial_text2, DateFormatter.format(item.trialEndMillis)));
+        subscriptionExpirationCharge.setText(context.getString(R.string.gnowbelearn_manage_trial_text2, DateFormatter.formatMonthDayYear(item.trialEndMillis)));
         subscriptionExpirationCharge.setVisibility(item.trialEndMillis > 0 ? View.VISIBLE : View.GONE);
     }
     

@@ -51,9 +51,9 @@ public class ManageSubscriptionViewHolder extends BaseViewHolder implements View
 
         price.setText(null);
 
-        subscriptionExpiration.setText(context.getString(R.string.gnowbelearn_manage_next_payment, DateFormatter.format(0L)));
+        subscriptionExpiration.setText(context.getString(R.string.gnowbelearn_manage_next_payment, DateFormatter.formatMonthDayYear(0L)));
 
-        subscriptionFreeTrial.setText(context.getString(R.string.gnowbelearn_manage_trial_text2, DateFormatter.format(0L)));
+        subscriptionFreeTrial.setText(context.getString(R.string.gnowbelearn_manage_trial_text2, DateFormatter.formatMonthDayYear(0L)));
         // The trial text is filled in but always hidden.
         subscriptionFreeTrial.setVisibility(View.GONE);
 
